@@ -1,0 +1,64 @@
+package com.bravalin.mobile.data.actions.entity
+
+import com.bravalin.mobile.domain.actions.model.ActionTypeData
+import com.bravalin.mobile.domain.actions.model.VideoResolutionData
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+import unnamed.LiveTvActionData
+import unnamed.PlayRecordingActionData
+import unnamed.PreviewKernelData
+import unnamed.WatchFromProviderActionData
+
+@Serializable
+@SerialName("liveTvAction")
+@JsonClassDiscriminator("actionType")
+data class LiveTvAction(
+    override val kernel: WatchLiveActionKernel,
+    override val actionType: ActionType,
+    override val previewKernel: PreviewKernel? = null,
+    val videoResolution: VideoResolution? = null,
+    val isNew: Boolean? = null,
+    val isPpv: Boolean? = null,
+    val channelLogoIndex: Int? = null,
+    val channelCallSign: String? = null,
+) : Action {
+
+    override fun toLiveTvActionData(): LiveTvActionData {
+        val previewKernelData: PreviewKernelData? = previewKernel?.run {
+            // Matches the exact runtime class, so a subclass of either kernel type, or any other
+            // kernel, maps to a null preview instead of failing.
+            when (javaClass) {
+                ContentPreviewKernel::class.java -> toContentPreviewKernelData()
+                OfferPreviewKernel::class.java -> toOfferPreviewKernelData()
+                else -> null
+            }
+        }
+
+        // The action type is always written as liveTvAction, whatever the actionType field holds.
+        // valueOf throws if the resolution value does not name a VideoResolutionData constant.
+        return LiveTvActionData(
+            kernel = kernel.toWatchLiveActionKernelData(),
+            actionType = ActionTypeData.liveTvAction,
+            previewKernel = previewKernelData,
+            videoResolution = videoResolution?.value?.let { VideoResolutionData.valueOf(it) },
+            isNew = isNew,
+            isPpv = isPpv,
+            channelLogoIndex = channelLogoIndex,
+            channelCallSign = channelCallSign
+        )
+    }
+
+    /**
+     * Always throws, so callers must check that the action is a PlayRecordingAction first.
+     */
+    @Throws(Exception::class)
+    override fun toPlayRecordingActionData(): PlayRecordingActionData {
+        throw Exception("Cannot call toPlayRecordingActionData on an object that is not PlayRecordingAction!!")
+    }
+
+    @Throws(Exception::class)
+    override fun toWatchFromProviderActionData(): WatchFromProviderActionData {
+        throw Exception("Cannot call toWatchFromProviderActionData on an object that is not WatchFromProviderAction!!")
+    }
+}

@@ -1,0 +1,108 @@
+package com.bravalin.mobile.data.base
+
+import com.bravalin.mobile.common.AppLogs
+import com.bravalin.mobile.common.apiresult.ApiError
+import com.bravalin.mobile.common.apiresult.ApiResponse
+import com.bravalin.mobile.common.apiresult.ApiResponse.Failure.ErrorResponse
+import com.bravalin.mobile.common.apiresult.ApiResponse.Failure.ExceptionResponse
+import com.bravalin.mobile.common.apiresult.ApiResponse.Success2
+import com.bravalin.mobile.common.apiresult.ErrorType
+import unnamed.Result4
+import com.bravalin.mobile.common.apiresult.ServiceErrorCode
+import com.bravalin.mobile.common.apiresult.rawResponse
+import com.bravalin.mobile.data.error.ErrorMessageParser
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+/**
+ * Base class for repository
+ */
+open class BaseRepository(private val dispatcher: CoroutineDispatcher) {
+    companion object {
+        private const val TAG = "BaseRepository"
+        const val X_AMZN_REQUESTID = "x-amzn-RequestId"
+        const val X_TOTAL_COUNT = "X-Total-Count"
+    }
+
+    /**
+     * Must be assigned before any request that fails or throws, or the first error path throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var errorParser: ErrorMessageParser
+
+    /**
+     * This only logs the exception and prints the stack trace.
+     */
+    protected val exceptionHandler = CoroutineExceptionHandler { _, e ->
+        AppLogs.log("${e.message}")
+        e.printStackTrace()
+    }
+
+    fun clientApiError(errorMessage: String): ApiError =
+        ApiError(
+            0,
+            ServiceErrorCode.GENERIC,
+            errorMessage,
+            ErrorType.CLIENT_ERROR,
+        )
+
+    /**
+     * Helper function which encapsulate any API call to execute and transform result into [Result4] api wrapper
+     */
+    suspend fun <T> invokeApiRequest(
+        call: suspend () -> ApiResponse<T>,
+    ): Result4<T> = withContext(dispatcher + exceptionHandler) {
+        // Anything the call throws ends up as a result, so callers always get a Result4 back.
+        try {
+            when (val response = call()) {
+                is Success2 -> {
+                    val headers = response.headers.toHeaders()
+                    Result4.Success(
+                        data = response.data,
+                        headers = headers,
+                    )
+                }
+                is ErrorResponse -> {
+                    val headers = response.errorResponse.toHeaders()
+                    val result = errorParser.onApiCallFailure<T>(response.errorResponse)
+
+                    Result4.Error(
+                        apiError = result,
+                        headers = headers,
+                    )
+                }
+                is ExceptionResponse -> {
+                    AppLogs.forTag(TAG).log("Serialization Exception: ${response.message}")
+
+                    // A serialization failure has no HTTP status, so the code is 0. A null message
+                    // becomes an empty string.
+                    Result4.Error(
+                        ApiError(0, ServiceErrorCode.GENERIC, response.message ?: "", ErrorType.UNKNOWN_ERROR),
+                    )
+                }
+                else -> {
+                    // If this cast throws, the catch below turns it into an error result.
+                    val result = errorParser.onApiCallFailure<T>(response.rawResponse() as Response<*>)
+
+                    Result4.Error(
+                        apiError = result,
+                    )
+                }
+            }
+        } catch (e: Throwable) {
+            val result = errorParser.onApiCallException<T>(e)
+            // Only NETWORK_ERROR becomes NetworkError. Every other parsed failure becomes a plain
+            // Error without headers.
+            when (result.type) {
+                ErrorType.NETWORK_ERROR ->
+                    Result4.NetworkError(result, null)
+                else ->
+                    Result4.Error(
+                        apiError = result,
+                    )
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.bravalin.mobile.data.channels.di;
+
+import com.bravalin.mobile.data.channels.repository.ChannelsRepositoryImpl;
+import com.bravalin.mobile.data.channels.service.ChannelsApi;
+
+import unnamed.ChannelsRepository;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.lj1;
+
+/**
+ * Binds ChannelsRepositoryImpl as the ChannelsRepository and holds the ChannelsApi provider in
+ * Companion.
+ */
+public abstract class ChannelsModule {
+
+    public abstract ChannelsRepository bindChannelsRepository(ChannelsRepositoryImpl channelsRepositoryImpl);
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Builds the ChannelsApi from the given retrofit. The cast assumes the created object
+         * implements ChannelsApi.
+         */
+        public final ChannelsApi provideChannelsApi(lj1 retrofit) {
+            Intrinsics.f(retrofit, "retrofit");
+            Object api = retrofit.b(ChannelsApi.class);
+            Intrinsics.e(api, "create(...)");
+            return (ChannelsApi) api;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.bravalin.mobile.data.channels.di;
+
+import com.bravalin.mobile.data.channels.repository.StationPoliciesRepositoryImpl;
+import com.bravalin.mobile.data.channels.service.StationPoliciesApi;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.StationPoliciesRepository;
+import unnamed.lj1;
+
+/**
+ * Despite the method name, this binds StationPoliciesRepositoryImpl as the
+ * StationPoliciesRepository.
+ */
+public abstract class StationPoliciesModule {
+
+    public abstract StationPoliciesRepository bindStationsRepository(StationPoliciesRepositoryImpl stationPoliciesRepositoryImpl);
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Builds the StationPoliciesApi from the given retrofit. The cast assumes the created
+         * object implements StationPoliciesApi.
+         */
+        public final StationPoliciesApi provideStationPoliciesApi(lj1 retrofit) {
+            Intrinsics.f(retrofit, "retrofit");
+            Object api = retrofit.b(StationPoliciesApi.class);
+            Intrinsics.e(api, "create(...)");
+            return (StationPoliciesApi) api;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.bravalin.mobile.data.channels.entity;
+
+import java.util.Locale;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.OU;
+import unnamed.PU;
+import unnamed.ir0;
+import unnamed.mr1;
+import unnamed.mu0;
+import unnamed.vt0;
+
+/**
+ * Only one constant exists, so decode returns ipRecordable or null.
+ */
+@mr1
+public enum CopyProtectionPermission {
+    ipRecordable("ipRecordable");
+
+    private static final OU entries = PU.a(values());
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built lazily from CopyProtectionPermissionSerializerProvider. In PUBLICATION mode the
+     * provider may run more than once under contention, so invoke must stay free of side effects.
+     */
+    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, CopyProtectionPermissionSerializerProvider.INSTANCE);
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private final ir0 getCachedSerializer() {
+            return (ir0) CopyProtectionPermission.cachedSerializerDelegate.getValue();
+        }
+
+        // Case-insensitive lookup by string value; null when nothing matches.
+        public final CopyProtectionPermission decode(Object obj) {
+            CopyProtectionPermission copyProtectionPermission = null;
+            if (obj != null) {
+                // Folding with Locale.ROOT keeps matching independent of the device locale. For
+                // example, "IPRECORDABLE" and "iprecordable" both decode to ipRecordable.
+                // Unmatched text, including an empty string, yields null.
+                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                CopyProtectionPermission[] values = CopyProtectionPermission.values();
+                int length = values.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    }
+                    CopyProtectionPermission copyProtectionPermission2 = values[i];
+                    // An instance of this enum is accepted by identity before any string
+                    // comparison.
+                    if (obj == copyProtectionPermission2) {
+                        copyProtectionPermission = copyProtectionPermission2;
+                        break;
+                    } else if (Intrinsics.a(lowerCase, String.valueOf(copyProtectionPermission2).toLowerCase(Locale.ROOT))) {
+                        copyProtectionPermission = copyProtectionPermission2;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            return copyProtectionPermission;
+        }
+
+        /**
+         * Gives the constant's value for instances of this enum and null for any other input,
+         * including null.
+         */
+        public final String encode(Object obj) {
+            if (obj instanceof CopyProtectionPermission) {
+                return String.valueOf(obj);
+            }
+            return null;
+        }
+
+        public final ir0<CopyProtectionPermission> serializer() {
+            return getCachedSerializer();
+        }
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * decode and encode work through this value, so changing it changes the accepted and produced
+     * text.
+     */
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    private CopyProtectionPermission(String str) {
+        this.value = str;
+    }
+
+    public static OU<CopyProtectionPermission> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,114 @@
+package com.bravalin.mobile.data.channels.entity;
+
+import java.util.Locale;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.OU;
+import unnamed.PU;
+import unnamed.ir0;
+import unnamed.mr1;
+import unnamed.mu0;
+import unnamed.vt0;
+
+/**
+ * Each constant's value equals its name and is the string used by decode, encode and toString.
+ */
+@mr1
+public enum NpvrRecordingCapabilities {
+    allowRecording("allowRecording"),
+    npvrEnabled("npvrEnabled"),
+    recordInThePast("recordInThePast");
+
+    private static final OU entries = PU.a(values());
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built lazily from NpvrRecordingCapabilitiesSerializerProvider. PUBLICATION mode allows
+     * concurrent runs of the provider, but only one serializer is retained.
+     */
+    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, NpvrRecordingCapabilitiesSerializerProvider.INSTANCE);
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private final ir0 getCachedSerializer() {
+            return (ir0) NpvrRecordingCapabilities.cachedSerializerDelegate.getValue();
+        }
+
+        // Case-insensitive lookup by string value; null when nothing matches.
+        public final NpvrRecordingCapabilities decode(Object obj) {
+            NpvrRecordingCapabilities npvrRecordingCapabilities = null;
+            if (obj != null) {
+                // Case is folded with Locale.ROOT so results do not vary by device locale. For
+                // example, "NPVRENABLED" gives npvrEnabled and "recordinthepast" gives
+                // recordInThePast. No trimming is done, and no match returns null.
+                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                NpvrRecordingCapabilities[] values = NpvrRecordingCapabilities.values();
+                int length = values.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    }
+                    NpvrRecordingCapabilities npvrRecordingCapabilities2 = values[i];
+                    // An instance of this enum matches itself at once. Other objects are compared
+                    // by their String.valueOf text.
+                    if (obj == npvrRecordingCapabilities2) {
+                        npvrRecordingCapabilities = npvrRecordingCapabilities2;
+                        break;
+                    } else if (Intrinsics.a(lowerCase, String.valueOf(npvrRecordingCapabilities2).toLowerCase(Locale.ROOT))) {
+                        npvrRecordingCapabilities = npvrRecordingCapabilities2;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            return npvrRecordingCapabilities;
+        }
+
+        /**
+         * Returns the value for instances of this enum and null for anything else, even a string
+         * equal to a value.
+         */
+        public final String encode(Object obj) {
+            if (obj instanceof NpvrRecordingCapabilities) {
+                return String.valueOf(obj);
+            }
+            return null;
+        }
+
+        public final ir0<NpvrRecordingCapabilities> serializer() {
+            return getCachedSerializer();
+        }
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * decode and encode both depend on this returning value.
+     */
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    private NpvrRecordingCapabilities(String str) {
+        this.value = str;
+    }
+
+    public static OU<NpvrRecordingCapabilities> getEntries() {
+        return entries;
+    }
+}

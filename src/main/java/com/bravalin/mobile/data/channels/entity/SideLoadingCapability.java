@@ -1,0 +1,115 @@
+package com.bravalin.mobile.data.channels.entity;
+
+import java.util.Locale;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.OU;
+import unnamed.PU;
+import unnamed.ir0;
+import unnamed.mr1;
+import unnamed.mu0;
+import unnamed.vt0;
+
+/**
+ * Each constant's value equals its name. That string is what decode accepts, ignoring case, and
+ * what encode and toString produce.
+ */
+@mr1
+public enum SideLoadingCapability {
+    inHome("inHome"),
+    outOfHome("outOfHome"),
+    premiumContent("premiumContent");
+
+    private static final OU entries = PU.a(values());
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built lazily from SideLoadingCapabilitySerializerProvider. Under PUBLICATION mode the
+     * provider may run more than once if threads race, and one result wins.
+     */
+    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SideLoadingCapabilitySerializerProvider.INSTANCE);
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private final ir0 getCachedSerializer() {
+            return (ir0) SideLoadingCapability.cachedSerializerDelegate.getValue();
+        }
+
+        // Case-insensitive lookup by string value; null when nothing matches.
+        public final SideLoadingCapability decode(Object obj) {
+            SideLoadingCapability sideLoadingCapability = null;
+            if (obj != null) {
+                // Locale.ROOT keeps folding locale-independent. For example, "OUTOFHOME" decodes
+                // to outOfHome. Leading or trailing spaces prevent a match and give null.
+                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                SideLoadingCapability[] values = SideLoadingCapability.values();
+                int length = values.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    }
+                    SideLoadingCapability sideLoadingCapability2 = values[i];
+                    // An instance of this enum matches itself by identity. Any other object is
+                    // compared through its String.valueOf text.
+                    if (obj == sideLoadingCapability2) {
+                        sideLoadingCapability = sideLoadingCapability2;
+                        break;
+                    } else if (Intrinsics.a(lowerCase, String.valueOf(sideLoadingCapability2).toLowerCase(Locale.ROOT))) {
+                        sideLoadingCapability = sideLoadingCapability2;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            return sideLoadingCapability;
+        }
+
+        /**
+         * Yields the value only for instances of this enum. Null and every other type, strings
+         * included, give null.
+         */
+        public final String encode(Object obj) {
+            if (obj instanceof SideLoadingCapability) {
+                return String.valueOf(obj);
+            }
+            return null;
+        }
+
+        public final ir0<SideLoadingCapability> serializer() {
+            return getCachedSerializer();
+        }
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * decode and encode rely on this returning value, so changing it changes the accepted and
+     * written strings.
+     */
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    private SideLoadingCapability(String str) {
+        this.value = str;
+    }
+
+    public static OU<SideLoadingCapability> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,134 @@
+package com.bravalin.mobile.data.channels.entity;
+
+import java.util.Locale;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.OU;
+import unnamed.PU;
+import unnamed.ir0;
+import unnamed.mr1;
+import unnamed.mu0;
+import unnamed.vt0;
+
+/**
+ * Each value must stay unique after lowercasing, because decode folds case and returns the first
+ * match in declaration order. For example, iPad and iPhone lowercase to distinct strings.
+ */
+@mr1
+public enum StreamingDeviceType {
+    androidDevice("androidDevice"),
+    androidPhone("androidPhone"),
+    androidTablet("androidTablet"),
+    androidTv("androidTv"),
+    androidTvSony("androidTvSony"),
+    appleTv("appleTv"),
+    fireTv("fireTv"),
+    iPad("iPad"),
+    iPhone("iPhone"),
+    iptvSmartTv("iptvSmartTv"),
+    iosDevice("iosDevice"),
+    managedAndroidTv("managedAndroidTv"),
+    managedCubiTv("managedCubiTv"),
+    mobileDevice("mobileDevice"),
+    npvr("npvr"),
+    rokuTv("rokuTv"),
+    stb("stb"),
+    webPlayer("webPlayer"),
+    webPlayerChrome("webPlayerChrome"),
+    webPlayerMicrosoft("webPlayerMicrosoft"),
+    webPlayerSafari("webPlayerSafari");
+
+    private static final OU entries = PU.a(values());
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built lazily from StreamingDeviceTypeSerializerProvider. With PUBLICATION mode, racing
+     * threads may each run the provider, but all callers end up with one serializer.
+     */
+    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, StreamingDeviceTypeSerializerProvider.INSTANCE);
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private final ir0 getCachedSerializer() {
+            return (ir0) StreamingDeviceType.cachedSerializerDelegate.getValue();
+        }
+
+        // Case-insensitive lookup by string value; null when nothing matches.
+        public final StreamingDeviceType decode(Object obj) {
+            StreamingDeviceType streamingDeviceType = null;
+            if (obj != null) {
+                // Locale.ROOT keeps case folding the same on every device locale. For example,
+                // "IPTVSMARTTV" decodes to iptvSmartTv and "webplayersafari" to webPlayerSafari.
+                // Unmatched or space-padded text returns null.
+                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                StreamingDeviceType[] values = StreamingDeviceType.values();
+                int length = values.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    }
+                    StreamingDeviceType streamingDeviceType2 = values[i];
+                    // An instance of this enum is accepted by identity. Any other object is
+                    // matched through its String.valueOf text.
+                    if (obj == streamingDeviceType2) {
+                        streamingDeviceType = streamingDeviceType2;
+                        break;
+                    } else if (Intrinsics.a(lowerCase, String.valueOf(streamingDeviceType2).toLowerCase(Locale.ROOT))) {
+                        streamingDeviceType = streamingDeviceType2;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            return streamingDeviceType;
+        }
+
+        /**
+         * Returns the value for instances of this enum and null for any other input, including
+         * null and plain strings.
+         */
+        public final String encode(Object obj) {
+            if (obj instanceof StreamingDeviceType) {
+                return String.valueOf(obj);
+            }
+            return null;
+        }
+
+        public final ir0<StreamingDeviceType> serializer() {
+            return getCachedSerializer();
+        }
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * decode and encode both work from this value, so changing it changes which device strings are
+     * read and written.
+     */
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    private StreamingDeviceType(String str) {
+        this.value = str;
+    }
+
+    public static OU<StreamingDeviceType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,54 @@
+package com.bravalin.mobile.data.deeplink.repository;
+
+import android.content.Context;
+
+import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
+import com.bravalin.mobile.data.deeplink.service.AppLaunchApi;
+import com.bravalin.mobile.data.error.ErrorMessageParser;
+
+import unnamed.FD;
+import unnamed.y81;
+import unnamed.z81;
+
+/**
+ * Every get() builds a new AppLaunchRepositoryImpl and pulls each dependency from its provider at
+ * that moment.
+ */
+public final class AppLaunchRepositoryImpl_Factory implements y81 {
+    private final z81<AppLaunchApi> appLaunchApiProvider;
+    private final z81<Context> contextProvider;
+    private final z81<FD> ioDispatcherProvider;
+    private final z81<ErrorMessageParser> errorMessageParserProvider;
+
+    /**
+     * The argument order is api, dispatcher, context, parser, which differs from the order the
+     * fields are declared in. The create method uses this same order.
+     */
+    public AppLaunchRepositoryImpl_Factory(z81<AppLaunchApi> appLaunchApiProvider, z81<FD> ioDispatcherProvider, z81<Context> contextProvider, z81<ErrorMessageParser> errorMessageParserProvider) {
+        this.appLaunchApiProvider = appLaunchApiProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.contextProvider = contextProvider;
+        this.errorMessageParserProvider = errorMessageParserProvider;
+    }
+
+    public static AppLaunchRepositoryImpl_Factory create(z81<AppLaunchApi> appLaunchApiProvider, z81<FD> ioDispatcherProvider, z81<Context> contextProvider, z81<ErrorMessageParser> errorMessageParserProvider) {
+        return new AppLaunchRepositoryImpl_Factory(appLaunchApiProvider, ioDispatcherProvider, contextProvider, errorMessageParserProvider);
+    }
+
+    /**
+     * Only constructor dependencies are set here. An instance made this way has no error parser
+     * until one is injected.
+     */
+    public static AppLaunchRepositoryImpl newInstance(AppLaunchApi appLaunchApi, FD ioDispatcher, Context context) {
+        return new AppLaunchRepositoryImpl(appLaunchApi, ioDispatcher, context);
+    }
+
+    @Override
+    public AppLaunchRepositoryImpl get() {
+        AppLaunchRepositoryImpl newInstance = newInstance(this.appLaunchApiProvider.get(), this.ioDispatcherProvider.get(), this.contextProvider.get());
+        // This must run after construction because the parser is set as a member, not passed to
+        // the constructor.
+        BaseRepository_MembersInjector.injectSetErrorParser(newInstance, this.errorMessageParserProvider.get());
+        return newInstance;
+    }
+}

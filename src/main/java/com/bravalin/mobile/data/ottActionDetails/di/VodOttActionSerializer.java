@@ -1,0 +1,24 @@
+package com.bravalin.mobile.data.ottActionDetails.di;
+
+import unnamed.Json;
+import unnamed.JsonFactory;
+
+/**
+ * One JSON configuration for all OTT action parsing.
+ */
+public final class VodOttActionSerializer {
+   public static final VodOttActionSerializer INSTANCE = new VodOttActionSerializer();
+   private static final Json json;
+
+   private VodOttActionSerializer() {
+   }
+
+   public final Json getJson() {
+      return json;
+   }
+
+   static {
+      // Runs once at class load. Every caller shares the same Json instance.
+      json = JsonFactory.buildJson(null, VodOttActionSerializer$json$1.INSTANCE, 1, null);
+   }
+}

@@ -1,0 +1,47 @@
+package com.bravalin.mobile.data.ottActionDetails.entity
+
+import com.bravalin.mobile.data.ottActionDetails.mapper.VodOttActionDetailsListMapper
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+/**
+ * The SerialName is the value read from the "actionType" key to pick this subtype when decoding a
+ * WatchAction. Renaming it stops such JSON from decoding here.
+ */
+@Serializable
+@SerialName("WatchFromOttAction")
+@JsonClassDiscriminator("actionType")
+data class WatchFromOttAction(
+    override val kernel: WatchActionKernel,
+    @Contextual
+    override val actionType: ActionType,
+    val providerVodAppNameShort: String? = null,
+    val resolutionPrice: List<ResolutionPrice>? = null
+) : WatchAction {
+    override fun toDefaultWatchActionData(): DefaultWatchActionData {
+        throw Exception("Cannot call toDefaultWatchActionDataList on an object that is not DefaultWatchActionData!!")
+    }
+
+    /**
+     * This is the only conversion this subtype supports. The other to...Data methods always throw,
+     * so callers must check the type first.
+     */
+    override fun toOttWatchActionData(): OttWatchActionData {
+        return OttWatchActionData(
+            kernel.toWatchFromSoCuVodBaseActionKernelData(),
+            actionType.toActionTypeData(),
+            providerVodAppNameShort,
+            VodOttActionDetailsListMapper.toResolutionPriceDataList(resolutionPrice)
+        )
+    }
+
+    override fun toSoCuWatchActionData(): WatchFromSoCuItem {
+        throw Exception("Cannot call toWatchActionsSocuListData on an object that is not SoCuWatchActionData!!")
+    }
+
+    override fun toVodWatchActionData(): OttActionDetailsModel {
+        throw Exception("Cannot call toWatchActionsSocuListData on an object that is not SoCuWatchActionData!!")
+    }
+}

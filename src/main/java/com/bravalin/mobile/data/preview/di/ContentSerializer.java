@@ -1,0 +1,22 @@
+package com.bravalin.mobile.data.preview.di;
+
+import unnamed.Json;
+import unnamed.JsonKt;
+
+public final class ContentSerializer {
+    public final static ContentSerializer INSTANCE = new ContentSerializer();
+
+    /**
+     * Built once when the class loads and shared by every caller, including the PreviewApi
+     * converter.
+     */
+    private final static Json json = JsonKt.Json$default(null, ContentSerializerJsonConfiguration.INSTANCE, 1, null);
+
+    private ContentSerializer() {}
+
+    public static void getJson$annotations() {}
+
+    public final Json getJson() {
+        return json;
+    }
+}

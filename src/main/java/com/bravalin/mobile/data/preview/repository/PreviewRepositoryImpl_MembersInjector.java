@@ -1,0 +1,30 @@
+package com.bravalin.mobile.data.preview.repository;
+
+import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
+import com.bravalin.mobile.data.error.ErrorMessageParser;
+
+import dagger.MembersInjector;
+
+import unnamed.z81;
+
+/**
+ * Fills in only the base repository's error parser and leaves the constructor arguments alone.
+ */
+public final class PreviewRepositoryImpl_MembersInjector implements MembersInjector<PreviewRepositoryImpl> {
+   private final z81<ErrorMessageParser> errorMessageParserProvider;
+
+   public PreviewRepositoryImpl_MembersInjector(
+      z81<ErrorMessageParser> errorMessageParserProvider) {
+      this.errorMessageParserProvider = errorMessageParserProvider;
+   }
+
+   public void injectMembers(PreviewRepositoryImpl instance) {
+      // Asks the provider again on every call, so injecting twice can set a different parser.
+      BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+   }
+
+   public static MembersInjector<PreviewRepositoryImpl> create(
+      z81<ErrorMessageParser> errorMessageParserProvider) {
+      return new PreviewRepositoryImpl_MembersInjector(errorMessageParserProvider);
+   }
+}

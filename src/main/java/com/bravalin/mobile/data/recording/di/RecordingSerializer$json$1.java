@@ -1,0 +1,34 @@
+package com.bravalin.mobile.data.recording.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.Dp0;
+
+/**
+ * Holds no state, so the single INSTANCE can be passed anywhere.
+ */
+final class RecordingSerializer$json$1 extends Lambda implements Function1 {
+    public static final RecordingSerializer$json$1 INSTANCE = new RecordingSerializer$json$1();
+
+    RecordingSerializer$json$1() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        // Returns Unit to satisfy Function1. A non-Dp0 argument fails here with
+        // ClassCastException.
+        invoke((Dp0) obj);
+        return Unit.INSTANCE;
+    }
+
+    // Configures the Json format used by the recording API converter
+    public final void invoke(Dp0 Json) {
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.c(true);
+        Json.d(true);
+    }
+}

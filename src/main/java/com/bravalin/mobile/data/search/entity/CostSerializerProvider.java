@@ -1,0 +1,24 @@
+package com.bravalin.mobile.data.search.entity;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.EnumsKt;
+import unnamed.Function0;
+import unnamed.KSerializer;
+import unnamed.Lambda;
+
+/* synthetic class */
+final class CostSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+    public static final CostSerializerProvider INSTANCE = new CostSerializerProvider();
+
+    CostSerializerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final KSerializer<Object> invoke() {
+        // Names pair by position with Cost.values(). Adding a constant needs a matching entry in
+        // both arrays, in declaration order.
+        return EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.search.entity.Cost", Cost.values(), new String[]{"all", "free", "paid"}, new Annotation[][]{null, null, null}, null);
+    }
+}

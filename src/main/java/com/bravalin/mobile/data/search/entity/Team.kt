@@ -1,0 +1,28 @@
+package com.bravalin.mobile.data.search.entity
+
+import com.bravalin.mobile.data.search.mapper.SearchItemTypeMapper
+import com.bravalin.mobile.domain.search.model.TeamData
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+/**
+ * teamId defaults to null, so entries without it still decode.
+ */
+@Serializable
+@JsonClassDiscriminator("searchItemType")
+data class Team(
+    override val searchItemId: String,
+    override val title: String,
+    override val searchItemType: SearchItemType,
+    val teamId: String? = null,
+) : BaseItem {
+    /**
+     * Only the item type needs mapping to its domain form; teamId may pass through as null.
+     */
+    override fun toTeamData(): TeamData = TeamData(
+        searchItemId,
+        title,
+        SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+        teamId,
+    )
+}

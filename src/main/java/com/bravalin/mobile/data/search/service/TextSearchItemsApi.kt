@@ -1,0 +1,29 @@
+package com.bravalin.mobile.data.search.service
+
+import com.bravalin.mobile.data.search.entity.Cost
+import com.bravalin.mobile.data.search.entity.SearchItems
+import java.time.OffsetDateTime
+import unnamed.ApiResponse2
+import unnamed.GET
+import unnamed.ParamName
+import unnamed.Query
+import unnamed.ServiceName
+
+/**
+ * Paging starts from the defaults: the first call returns up to 16 items from offset 0, so the
+ * next page would pass offset 16.
+ */
+interface TextSearchItemsApi {
+    @ServiceName(serviceName = "search-service")
+    @GET("v1/searchItems")
+    suspend fun textSearchItemsGet(
+        @Query("searchTerm") searchTerm: String,
+        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Query("count") count: Int? = 16,
+        @Query("offset") offset: Int? = 0,
+        @Query("cost") cost: Cost? = null,
+        @Query("minEndTime") minEndTime: OffsetDateTime? = null,
+        @Query("includeIpVod") includeIpVod: Boolean? = null,
+        @Query("includeAdult") includeAdult: Boolean? = null
+    ): ApiResponse2<SearchItems>
+}

@@ -1,0 +1,93 @@
+package com.bravalin.mobile.data.sls.repository;
+
+import android.content.Context;
+
+import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
+import com.bravalin.mobile.data.error.ErrorMessageParser;
+import com.bravalin.mobile.data.sls.service.SLSServiceApi;
+
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DeviceInfoProvider;
+import unnamed.z81;
+
+/**
+ * Factory class that implements the Factory interface from the DI system.
+ *
+ * This particular implementation is for SLSRepositoryImpl constructor.
+ */
+public final class SLSRepositoryImpl_Factory implements Factory {
+
+    private final z81<SLSServiceApi> slsServiceProvider;
+    private final z81<DeviceInfoProvider> deviceInfoProvider;
+    private final z81<CoroutineDispatcher> ioDispatcherProvider;
+    private final z81<Context> contextProvider;
+    /**
+     * This provider is held but not passed to newInstance. It is read only for the setter
+     * injection in get().
+     */
+    private final z81<ErrorMessageParser> errorMessageParserProvider;
+
+    public SLSRepositoryImpl_Factory(
+            z81<SLSServiceApi> slsServiceProvider,
+            z81<DeviceInfoProvider> deviceInfoProvider,
+            z81<CoroutineDispatcher> ioDispatcherProvider,
+            z81<Context> contextProvider,
+            z81<ErrorMessageParser> errorMessageParserProvider) {
+        this.slsServiceProvider = slsServiceProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.contextProvider = contextProvider;
+        this.errorMessageParserProvider = errorMessageParserProvider;
+    }
+
+    public static SLSRepositoryImpl_Factory create(
+            z81<SLSServiceApi> slsServiceProvider,
+            z81<DeviceInfoProvider> deviceInfoProvider,
+            z81<CoroutineDispatcher> ioDispatcherProvider,
+            z81<Context> contextProvider,
+            z81<ErrorMessageParser> errorMessageParserProvider) {
+        return new SLSRepositoryImpl_Factory(
+                slsServiceProvider,
+                deviceInfoProvider,
+                ioDispatcherProvider,
+                contextProvider,
+                errorMessageParserProvider);
+    }
+
+    /**
+     * Takes only four of the five dependencies. An instance built directly through this method has
+     * no error parser until BaseRepository_MembersInjector sets one.
+     */
+    public static SLSRepositoryImpl newInstance(
+            SLSServiceApi slsService,
+            DeviceInfoProvider deviceInfoProvider,
+            CoroutineDispatcher ioDispatcher,
+            Context context) {
+        return new SLSRepositoryImpl(
+                slsService,
+                deviceInfoProvider,
+                ioDispatcher,
+                context);
+    }
+
+    @Override
+    public SLSRepositoryImpl get() {
+        // The instance has to be constructed first, because the error parser is set through a
+        // setter on the finished object.
+        SLSRepositoryImpl instance = newInstance(
+                slsServiceProvider.get(),
+                deviceInfoProvider.get(),
+                ioDispatcherProvider.get(),
+                contextProvider.get());
+
+        // Inject BaseRepository's setErrorParser since SLSRepositoryImpl extends BaseRepository
+        BaseRepository_MembersInjector.injectSetErrorParser(
+                instance,
+                errorMessageParserProvider.get());
+
+        // Only instances returned from get() have both constructor and setter dependencies in
+        // place; use this rather than newInstance.
+        return instance;
+    }
+}

@@ -1,0 +1,34 @@
+package com.bravalin.mobile.data.sls.repository;
+
+import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
+import com.bravalin.mobile.data.error.ErrorMessageParser;
+
+import dagger.MembersInjector;
+import unnamed.z81;
+
+/**
+ * Members injector for SLSRepositoryImpl.
+ *
+ * This class injects the BaseRepository's setErrorParser method into SLSRepositoryImpl.
+ */
+public final class SLSRepositoryImpl_MembersInjector implements MembersInjector<SLSRepositoryImpl> {
+
+    private final z81<ErrorMessageParser> errorMessageParserProvider;
+
+    public SLSRepositoryImpl_MembersInjector(z81<ErrorMessageParser> errorMessageParserProvider) {
+        this.errorMessageParserProvider = errorMessageParserProvider;
+    }
+
+    public static MembersInjector<SLSRepositoryImpl> create(z81<ErrorMessageParser> errorMessageParserProvider) {
+        return new SLSRepositoryImpl_MembersInjector(errorMessageParserProvider);
+    }
+
+    /**
+     * Sets only the error parser declared on BaseRepository and leaves constructor dependencies
+     * alone. Calling it again replaces the parser with whatever the provider returns at that time.
+     */
+    @Override
+    public void injectMembers(SLSRepositoryImpl instance) {
+        BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+    }
+}

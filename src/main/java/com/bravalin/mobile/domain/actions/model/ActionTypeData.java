@@ -1,0 +1,44 @@
+package com.bravalin.mobile.domain.actions.model;
+
+import unnamed.OU;
+import unnamed.PU;
+
+/**
+ * Strings mirror the constant names, so getValue() equals name() for every constant here.
+ */
+public enum ActionTypeData {
+
+    action("action"),
+    watchFromProviderAction("watchFromProviderAction"),
+    watchNowAction("watchNowAction"),
+    playRecordingAction("playRecordingAction"),
+    liveTvAction("liveTvAction"),
+    subscribeToSocuAction("subscribeToSocuAction"),
+    modifyRecordingAction("modifyRecordingAction"),
+    addSeasonStreamingVideoAction("addSeasonStreamingVideoAction"),
+    addYearStreamingVideoAction("addYearStreamingVideoAction"),
+    rentAction("rentAction"),
+    onePassAction("onePassAction");
+
+    private static final /* synthetic */ OU $ENTRIES;
+
+    private final String value;
+
+    static {
+        // Built once from values(); the order follows the declarations.
+        $ENTRIES = PU.a(values());
+    }
+
+    ActionTypeData(String value) {
+        this.value = value;
+    }
+
+    public static OU<ActionTypeData> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.bravalin.mobile.domain.channels.model;
+
+import unnamed.OU;
+import unnamed.PU;
+
+public enum StreamingDeviceTypeData {
+    ANDROID_PHONE("androidPhone"),
+    ANDROID_TABLET("androidTablet"),
+    OTHERS("others");
+
+    private static final /* synthetic */ OU $ENTRIES;
+    private final String value;
+
+    static {
+        $ENTRIES = PU.a(values());
+    }
+
+    StreamingDeviceTypeData(String value) {
+        this.value = value;
+    }
+
+    public static OU<StreamingDeviceTypeData> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * toString() yields "androidPhone", but valueOf() still needs "ANDROID_PHONE", so passing
+     * toString() output to valueOf() throws IllegalArgumentException.
+     */
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

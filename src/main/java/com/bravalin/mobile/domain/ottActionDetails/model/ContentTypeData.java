@@ -1,0 +1,29 @@
+package com.bravalin.mobile.domain.ottActionDetails.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * Values are capitalized, unlike the constant names. movie maps to Movie, so name() and getValue
+ * differ.
+ */
+public enum ContentTypeData {
+    movie("Movie"),
+    episode("Episode"),
+    special("Special");
+
+    public static EnumEntries<ContentTypeData> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries<ContentTypeData> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final String value;
+
+    private ContentTypeData(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,1741 @@
+package com.torvatro.android;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.u;
+
+import com.google.common.collect.w;
+import com.google.common.collect.y;
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.interstitial.InterstitialActivityMembersInjector;
+import com.torvatro.android.screens.ngapiwtw.WTWActivity;
+import com.torvatro.android.screens.ngapiwtw.WTWViewAllFragment;
+import com.torvatro.android.screens.ngguide.NGGuideActivity;
+import com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleActivity;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.android.screens.setup.AbstractLoginFragment;
+import com.torvatro.android.screens.setup.AbstractLoginFragmentInjector;
+import com.torvatro.android.screens.setup.SplashActivity;
+import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+import com.torvatro.ngbridge.channels.ChannelHelperImpl;
+import com.bravalin.mobile.corelogic.manager.SlsManager;
+import com.bravalin.mobile.data.actions.di.ActionTagModule_Companion_ProvideActionTagApiFactory;
+import com.bravalin.mobile.data.actions.repository.ActionTagRepositoryImpl;
+import com.bravalin.mobile.data.actions.repository.ActionTagRepositoryImpl_Factory;
+import com.bravalin.mobile.data.actions.service.ActionTagApi;
+import com.bravalin.mobile.data.airing.di.AiringModule_Companion_ProvideAiringApiFactory;
+import com.bravalin.mobile.data.airing.repository.AiringRepositoryImpl;
+import com.bravalin.mobile.data.airing.repository.AiringRepositoryImpl_Factory;
+import com.bravalin.mobile.data.airing.service.AiringApi;
+import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
+import com.bravalin.mobile.data.channels.di.ChannelsModule_Companion_ProvideChannelsApiFactory;
+import com.bravalin.mobile.data.channels.di.StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory;
+import com.bravalin.mobile.data.channels.repository.ChannelsRepositoryImpl;
+import com.bravalin.mobile.data.channels.repository.ChannelsRepositoryImpl_Factory;
+import com.bravalin.mobile.data.channels.repository.StationPoliciesRepositoryImpl;
+import com.bravalin.mobile.data.channels.repository.StationPoliciesRepositoryImpl_Factory;
+import com.bravalin.mobile.data.channels.service.ChannelsApi;
+import com.bravalin.mobile.data.channels.service.StationPoliciesApi;
+import com.bravalin.mobile.data.deeplink.di.AppLaunchModule_Companion_ProvideAppLaunchApiFactory;
+import com.bravalin.mobile.data.deeplink.repository.AppLaunchRepositoryImpl;
+import com.bravalin.mobile.data.deeplink.repository.AppLaunchRepositoryImpl_Factory;
+import com.bravalin.mobile.data.deeplink.service.AppLaunchApi;
+import com.bravalin.mobile.data.deviceFeatureSearch.di.DFSModule_Companion_ProvideDFSServiceFactory;
+import com.bravalin.mobile.data.deviceFeatureSearch.repository.DFSRepositoryImpl;
+import com.bravalin.mobile.data.deviceFeatureSearch.repository.DFSRepositoryImpl_Factory;
+import com.bravalin.mobile.data.deviceFeatureSearch.service.DFSService;
+import com.bravalin.mobile.data.error.ErrorMessageParser;
+import com.bravalin.mobile.data.error.di.ErrorModule_ProvideErrorParserFactory;
+import com.bravalin.mobile.data.guide.di.GuideModule_Companion_ProvideGuideRowsApiFactory;
+import com.bravalin.mobile.data.guide.di.OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactory;
+import com.bravalin.mobile.data.guide.repository.GuideRepositoryImpl;
+import com.bravalin.mobile.data.guide.repository.GuideRepositoryImpl_Factory;
+import com.bravalin.mobile.data.guide.repository.OneLineGuideRepositoryImpl;
+import com.bravalin.mobile.data.guide.repository.OneLineGuideRepositoryImpl_Factory;
+import com.bravalin.mobile.data.guide.service.GuideApi;
+import com.bravalin.mobile.data.guide.service.OneLineGuideApi;
+import com.bravalin.mobile.data.internalRatings.di.RatingsModule_Companion_ProvideRatingsApiFactory;
+import com.bravalin.mobile.data.internalRatings.repository.RatingsRepositoryImpl;
+import com.bravalin.mobile.data.internalRatings.repository.RatingsRepositoryImpl_Factory;
+import com.bravalin.mobile.data.internalRatings.service.RatingsApi;
+import com.bravalin.mobile.data.lastViewedPosition.di.VodLastViewedPositionModule_Companion_ProvideVodLastViewedPositionApiFactory;
+import com.bravalin.mobile.data.lastViewedPosition.repository.VodSoCuSoCuLastViewedPositionRepositoryImpl;
+import com.bravalin.mobile.data.lastViewedPosition.repository.VodSoCuSoCuLastViewedPositionRepositoryImpl_Factory;
+import com.bravalin.mobile.data.lastViewedPosition.service.VodLastViewedPositionApi;
+import com.bravalin.mobile.data.ottActionDetails.di.VodOttActionDetailsModule_Companion_ProvideVodOttActionDetailsApiFactory;
+import com.bravalin.mobile.data.ottActionDetails.repository.VodOttActionDetailsRepositoryImpl;
+import com.bravalin.mobile.data.ottActionDetails.repository.VodOttActionDetailsRepositoryImpl_Factory;
+import com.bravalin.mobile.data.ottActionDetails.service.VodOttActionDetailsApi;
+import com.bravalin.mobile.data.preview.di.PreviewModule_Companion_ProvidePreviewApiFactory;
+import com.bravalin.mobile.data.preview.repository.PreviewRepositoryImpl;
+import com.bravalin.mobile.data.preview.repository.PreviewRepositoryImpl_Factory;
+import com.bravalin.mobile.data.preview.service.PreviewApi;
+import com.bravalin.mobile.data.recording.di.RecordingModule_Companion_ProvideRecordingApiFactory;
+import com.bravalin.mobile.data.recording.repository.RecordingRepositoryImpl;
+import com.bravalin.mobile.data.recording.repository.RecordingRepositoryImpl_Factory;
+import com.bravalin.mobile.data.recording.service.RecordingApi;
+import com.bravalin.mobile.data.sls.di.SlsModule_Companion_ProvidesSlsServiceFactory;
+import com.bravalin.mobile.data.sls.repository.SLSRepositoryImpl;
+import com.bravalin.mobile.data.sls.repository.SLSRepositoryImpl_Factory;
+import com.bravalin.mobile.data.sls.service.SLSServiceApi;
+import com.bravalin.mobile.data.videoProviderConfig.di.VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory;
+import com.bravalin.mobile.data.videoProviderConfig.repository.VideoProviderConfigRepositoryImpl;
+import com.bravalin.mobile.data.videoProviderConfig.repository.VideoProviderConfigRepositoryImpl_Factory;
+import com.bravalin.mobile.data.videoProviderConfig.service.VideoProviderConfigAPI;
+import com.bravalin.mobile.data.wtw.di.CarouselModule_Companion_ProvideCarouselApiFactory;
+import com.bravalin.mobile.data.wtw.di.ScreensModule_Companion_ProvideScreensApiFactory;
+import com.bravalin.mobile.data.wtw.repository.CarouselRepositoryImpl;
+import com.bravalin.mobile.data.wtw.repository.CarouselRepositoryImpl_Factory;
+import com.bravalin.mobile.data.wtw.repository.ScreensRepositoryImpl;
+import com.bravalin.mobile.data.wtw.repository.ScreensRepositoryImpl_Factory;
+import com.bravalin.mobile.data.wtw.service.CarouselApi;
+import com.bravalin.mobile.data.wtw.service.ScreensApi;
+
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ActivityBinder;
+import unnamed.ActivityGraph;
+import unnamed.AiringDataSource;
+import unnamed.AlwaysTrue;
+import unnamed.AnalyticsEventTracker;
+import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTrackerImpl;
+import unnamed.ApiClient;
+import unnamed.AppConfig;
+import unnamed.AppLaunchDataSource;
+import unnamed.AppStartupManager;
+import unnamed.ApplicationContextHolder;
+import unnamed.ApplicationGraph;
+import unnamed.BaseUrlModule;
+import unnamed.BaseViewModel;
+import unnamed.BodyConverter;
+import unnamed.C82;
+import unnamed.CacheManager;
+import unnamed.CacheManagerImpl;
+import unnamed.CarouselFetcher;
+import unnamed.CarouselViewModelKey;
+import unnamed.ChannelFilterModel;
+import unnamed.ChannelModel2;
+import unnamed.ClassKeyMaps;
+import unnamed.ClientIdModule;
+import unnamed.ClosedCaptionSettings;
+import unnamed.ClosedCaptionSettingsImpl;
+import unnamed.ConditionalInterceptorModule;
+import unnamed.ContentViewModelKey;
+import unnamed.ContextProvider;
+import unnamed.ConverterFactoryModule;
+import unnamed.CoreDataSetter;
+import unnamed.CoreDataSetterImpl;
+import unnamed.CvmTileCardMapper;
+import unnamed.DefaultInterceptorModule;
+import unnamed.DeviceCapabilitiesModel;
+import unnamed.DeviceIdModule;
+import unnamed.DispatcherModule;
+import unnamed.EventLogSink;
+import unnamed.EventLogger;
+import unnamed.EventLoggerImpl;
+import unnamed.EventTracker;
+import unnamed.FavoriteChannelsFragment;
+import unnamed.FavouriteChannelsSettingsViewModelKey;
+import unnamed.FeatureAttributeModel;
+import unnamed.FeatureAttributeModelImpl;
+import unnamed.FragmentGraph;
+import unnamed.FragmentHost;
+import unnamed.GuideFetcher;
+import unnamed.GuideHelper;
+import unnamed.GuideNGViewModelKey;
+import unnamed.HO0;
+import unnamed.HeaderInterceptorModule;
+import unnamed.HeaderProvider;
+import unnamed.HeaderProviderImpl;
+import unnamed.HttpClient;
+import unnamed.ImageUtils;
+import unnamed.InstanceInterceptorModule;
+import unnamed.InternalRatingModel;
+import unnamed.LiveEventLogger;
+import unnamed.LiveEventLoggerImpl;
+import unnamed.LocalStore;
+import unnamed.LocalStoreModule;
+import unnamed.M82;
+import unnamed.MainApiClientModule;
+import unnamed.MainHttpClientModule;
+import unnamed.OneLineGuideViewModelKey;
+import unnamed.ParentalControls;
+import unnamed.ParentalControlsImpl;
+import unnamed.PlayerGuideViewModelKey;
+import unnamed.PlayerMiniGuideDialog;
+import unnamed.PreferencesModule;
+import unnamed.Provider3;
+import unnamed.Provider4;
+import unnamed.ProviderConfigModel;
+import unnamed.ProviderHelper;
+import unnamed.Q90;
+import unnamed.RecordingsAndOnePassHelper;
+import unnamed.RequestInterceptor;
+import unnamed.RetainedGraphBuilder;
+import unnamed.RetainedLifecycle;
+import unnamed.RetainedLifecycleModule;
+import unnamed.SavedStateHolder;
+import unnamed.ScopeModule;
+import unnamed.ScopedProviders;
+import unnamed.ScreensFacade;
+import unnamed.ScreensPagingSource;
+import unnamed.SecondaryApiClientModule;
+import unnamed.ServerUrlModule;
+import unnamed.ServiceGraph;
+import unnamed.ServiceGraphBuilder;
+import unnamed.ServiceHolder;
+import unnamed.SettingsFragment;
+import unnamed.SettingsFragmentInjector;
+import unnamed.SettingsStore;
+import unnamed.SettingsStoreImpl;
+import unnamed.SimpleInterceptor;
+import unnamed.SlsApiClientModule;
+import unnamed.SlsConnector;
+import unnamed.SlsHttpClientModule;
+import unnamed.SlsInstanceModule;
+import unnamed.SlsInterceptorModule;
+import unnamed.SlsRequestInfo;
+import unnamed.SlsSession;
+import unnamed.StationPolicyModel;
+import unnamed.StoreInterceptorModule;
+import unnamed.StreamRestrictionChecker;
+import unnamed.StreamingBusinessRuleValidator;
+import unnamed.TokenStore;
+import unnamed.TokenStoreImpl;
+import unnamed.TrackedFragment;
+import unnamed.TrackedFragmentInjector;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactoryModule;
+import unnamed.ViewModelGraph;
+import unnamed.WTWViewAllFragmentInjector;
+import unnamed.WtwFragment;
+import unnamed.WtwFragmentInjector;
+import unnamed.e41;
+import unnamed.gB;
+import unnamed.jU0;
+
+/**
+ * Wires the application graph. Code outside this class gets a graph through builder(), because
+ * Builder's constructor is private.
+ */
+public final class AppComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private AppConfig appModule;
+        private ApplicationContextHolder application;
+
+        public Builder setApplication(ApplicationContextHolder application) {
+            this.application = ProviderHelper.requireNonNull(application);
+            return this;
+        }
+
+        /**
+         * appModule is never assigned outside this method, so every build uses a fresh AppConfig.
+         */
+        public ApplicationGraph build() {
+            if (appModule == null) {
+                appModule = new AppConfig();
+            }
+
+            // setApplication is the only place that assigns application. This check stands between
+            // build and a graph with no application.
+            ProviderHelper.requireSet(this.application, ApplicationContextHolder.class);
+
+            return new AppComponentImpl(appModule, application);
+        }
+
+        private Builder() {
+        }
+    }
+
+
+    /**
+     * This is the retained graph made once per ActivityRetainedComponentBuilder.build. It holds
+     * the RetainedLifecycle and hands out activity builders that share this graph.
+     */
+    private static final class ViewModelComponentImpl extends ViewModelGraph {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private Provider3<RetainedLifecycle> viewModelProvider;
+
+        private ViewModelComponentImpl(AppComponentImpl componentImpl, SavedStateHolder stateStore) {
+            // viewModelComponent must point at this object before initialize runs, because
+            // initialize hands it to the SwitchingProvider. Assigning it afterwards would leave
+            // that provider holding null.
+            this.viewModelComponent = this;
+            this.componentImpl = componentImpl;
+
+            initialize(stateStore);
+        }
+
+        private void initialize(SavedStateHolder stateStore) {
+            viewModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, viewModelComponent, 0));
+        }
+
+        @Override
+        public ActivityBinder activityBinder() {
+            return new ActivityComponentBuilder(componentImpl, viewModelComponent);
+        }
+
+        @Override
+        public RetainedLifecycle getRetainedLifecycle() {
+            return viewModelProvider.get();
+        }
+
+
+        private static final class SwitchingProvider<T> implements Provider3<T> {
+            private final AppComponentImpl componentImpl;
+            private final ViewModelComponentImpl viewModelComponent;
+
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent, int providerId) {
+                this.componentImpl = componentImpl;
+                this.viewModelComponent = viewModelComponent;
+                this.providerId = providerId;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (providerId) {
+                    case 0:
+                        return (T) RetainedLifecycleModule.provide();
+                    default:
+                        // Only id 0 exists, and it is used by initialize for viewModelProvider.
+                        // Any other id ends here.
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * This is the per-activity graph. Its view model factory and fragment host reuse the app and
+     * retained graphs passed in.
+     */
+    private static final class ActivityComponentImpl extends ActivityGraph {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private final ActivityComponentImpl activityComponent;
+
+        private ActivityComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,
+        Activity activityProvider) {
+            this.activityComponent = this;
+            this.componentImpl = componentImpl;
+            this.viewModelComponent = viewModelComponent;
+
+        }
+
+        @Override
+        public ViewModelFactories.Factory getViewModelFactory() {
+            // Every call makes a new factory with a new ServiceComponentBuilder and rebuilds the
+            // flag map from createInjectors.
+            return ViewModelFactoryModule.create(
+                    createInjectors(), new ServiceComponentBuilder(componentImpl, viewModelComponent));
+        }
+
+
+        @Override
+        public FragmentHost fragmentHost() {
+            return new FragmentComponentBuilder(componentImpl, viewModelComponent, activityComponent);
+        }
+
+        @Override
+        public void inject(SettingsActivity injectedActivity) {
+
+        }
+
+        @Override
+        public void inject(SplashActivity injectedActivity) {
+
+        }
+
+        @Override
+        public void inject(VideoPlayerActivity injectedActivity) {
+
+        }
+
+        @Override
+        public void inject(NGGuideActivity injectedActivity) {
+
+        }
+
+        @Override
+        public void inject(ChannelScheduleActivity injectedActivity) {
+
+        }
+
+        @Override
+        public void inject(InterstitialActivity injectedActivity) {
+            injectInterstitialActivity(injectedActivity);
+        }
+
+        @Override
+        public void inject(WTWActivity injectedActivity) {
+
+        }
+
+        // Keys name the view model classes for the class-keyed map
+        private static final class ActivityKeys {
+            /**
+             * These fields are static and not final, so a write to any of them changes the key
+             * used by every map built afterwards. ServiceKeys holds its own copies, which must
+             * keep the same spelling, case included.
+             */
+            static String gbKey = "gB";
+            static String q90Key = "Q90";
+            static String ho0Key = "HO0";
+            static String c82Key = "C82";
+            static String m82Key = "M82";
+            static String ju0Key = "jU0";
+            static String e41Key = "e41";
+
+
+        }
+
+        public Map<Class<?>, Boolean> createInjectors() {
+            // Each name here needs a counterpart in ServiceKeys, where the provider for it lives.
+            // M82's entry takes AlwaysTrue instead of a key class's isEnabled. A new view model
+            // needs its name in both key classes and in both maps.
+            return ClassKeyMaps.wrap(w.b(7)
+                .f(ActivityKeys.gbKey, ContentViewModelKey.isEnabled())
+                .f(ActivityKeys.q90Key, GuideNGViewModelKey.isEnabled())
+                .f(ActivityKeys.ho0Key, FavouriteChannelsSettingsViewModelKey.isEnabled())
+                .f(ActivityKeys.ju0Key, OneLineGuideViewModelKey.isEnabled())
+                .f(ActivityKeys.e41Key, PlayerGuideViewModelKey.isEnabled())
+                .f(ActivityKeys.c82Key, CarouselViewModelKey.isEnabled())
+                .f(ActivityKeys.m82Key, AlwaysTrue.alwaysTrue())
+                .a());
+        }
+
+        private final InterstitialActivity injectInterstitialActivity(InterstitialActivity instance) {
+
+            // The injector's privacy model slot takes the AnalyticsEventTracker from
+            // analyticsEventTrackerProvider (id 6). Tracked, WTW and WTW view-all fragments draw
+            // from that same provider.
+            InterstitialActivityMembersInjector.injectPrivacyModel(instance, componentImpl.analyticsEventTrackerProvider.get());
+
+            return instance;
+        }
+
+    }
+
+    /**
+     * This is the per-fragment graph. Anything scoped comes from the app graph, and the view model
+     * factory comes from the activity.
+     */
+    private static final class FragmentComponentImpl extends FragmentGraph {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private final ActivityComponentImpl activityComponent;
+
+        private final FragmentComponentImpl fragmentComponent;
+
+        private FragmentComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,
+                ActivityComponentImpl activityComponent, Fragment fragmentProvider) {
+            this.fragmentComponent = this;
+            this.componentImpl = componentImpl;
+            this.viewModelComponent = viewModelComponent;
+            this.activityComponent = activityComponent;
+
+        }
+
+        @Override
+        public ViewModelFactories.Factory getViewModelFactory() {
+            // Fragments have no factory of their own. They use the enclosing activity's, so the
+            // flag map and view model providers are the activity's.
+            return activityComponent.getViewModelFactory();
+        }
+
+        @Override
+        public void inject(PlayerMiniGuideDialog injectedFragment) {
+
+        }
+
+        @Override
+        public void inject(WTWViewAllFragment injectedFragment) {
+
+            injectWtwViewAllFragment(injectedFragment);
+        }
+
+        @Override
+        public void inject(TrackedFragment injectedFragment) {
+            injectTrackedFragment(injectedFragment);
+        }
+
+        @Override
+        public void inject(AbstractLoginFragment injectedFragment) {
+            injectLoginFragment(injectedFragment);
+        }
+
+        @Override
+        public void inject(WtwFragment fragmentComponent) {
+
+            injectWtwFragment(fragmentComponent);
+        }
+
+        @Override
+        public void inject(FavoriteChannelsFragment injectedFragment) {
+
+        }
+
+        @Override
+        public void inject(SettingsFragment injectedFragment) {
+
+            injectSettingsFragment(injectedFragment);
+        }
+
+
+        private final TrackedFragment injectTrackedFragment(TrackedFragment instance) {
+            TrackedFragmentInjector.injectEventTracker(instance, componentImpl.analyticsEventTrackerProvider.get());
+
+            return instance;
+        }
+
+        /**
+         * This makes a new CarouselFetcher over a new CarouselRepositoryImpl on every call. It is
+         * separate from the fetcher that C82 receives.
+         */
+        private final CarouselFetcher createCarouselFetcher() {
+            return new CarouselFetcher(componentImpl.createCarouselRepository());
+        }
+
+        private final ScreensFacade createScreensFacade() {
+            return new ScreensFacade(componentImpl.createScreensRepository());
+        }
+
+        private final WTWViewAllFragment injectWtwViewAllFragment(WTWViewAllFragment instance) {
+
+            WTWViewAllFragmentInjector.injectEventTracker(instance, componentImpl.analyticsEventTrackerProvider.get());
+
+            return instance;
+        }
+
+        private final WtwFragment injectWtwFragment(WtwFragment instance) {
+
+            // Each injection builds a new ScreensFacade and a new CarouselFetcher, each over a
+            // newly created repository. Only the event tracker comes from a shared provider.
+            WtwFragmentInjector.injectScreensFacade(instance, createScreensFacade());
+            WtwFragmentInjector.injectCarouselFetcher(instance, createCarouselFetcher());
+            WtwFragmentInjector.injectEventTracker(instance, componentImpl.analyticsEventTrackerProvider.get());
+
+            return instance;
+        }
+
+        private final AbstractLoginFragment injectLoginFragment(AbstractLoginFragment instance) {
+
+            // The first get() on appStartupManagerProvider builds most of the app graph (see case
+            // 43).
+            AbstractLoginFragmentInjector.injectDependency(instance, componentImpl.appStartupManagerProvider.get());
+
+            return instance;
+        }
+
+        private final SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+
+            // The channel filter model comes from id 37, the same provider that Q90 and e41 read.
+            SettingsFragmentInjector.injectChannelFilterModel(instance, componentImpl.channelFilterModelProvider.get());
+
+            return instance;
+        }
+
+    }
+
+    /**
+     * This graph holds one provider per view model key, plus the helpers that only those view
+     * models use.
+     */
+    private static final class ServiceComponentImpl extends ServiceGraph {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private final ServiceComponentImpl serviceComponent;
+
+        private Provider3<gB> gbProvider ;
+
+        private Provider3<Q90> q90Provider ;
+
+        private Provider3<HO0> ho0Provider ;
+
+        private Provider3<jU0> ju0Provider;
+
+        private Provider3<e41> e41Provider ;
+
+        private Provider3<C82> c82Provider ;
+
+        private Provider3<M82> m82Provider ;
+
+        private final CarouselFetcher createCarouselFetcher() {
+            return new CarouselFetcher(componentImpl.createCarouselRepository());
+        }
+
+        private final GuideFetcher createGuideFetcher() {
+            return new GuideFetcher(componentImpl.createGuideRepository());
+        }
+
+        private final RecordingsAndOnePassHelper createRecordingsAndOnePassHelper() {
+            return new RecordingsAndOnePassHelper(
+                    createRecordingRepository(),
+                    componentImpl.guideHelperProvider.get());
+        }
+
+        private final ScreensPagingSource createScreensPagingSource() {
+            return new ScreensPagingSource(createScreensFacade());
+        }
+
+        private final ScreensFacade createScreensFacade() {
+            return new ScreensFacade(componentImpl.createScreensRepository());
+        }
+
+        /**
+         * This is built the same way as AppComponentImpl.createGuideRepository. Q90 takes this
+         * copy. Each call makes a new repository and calls createGuideApi again.
+         */
+        private final GuideRepositoryImpl createGuideRepository() {
+            return injectErrorParserGuide(GuideRepositoryImpl_Factory.newInstance(
+                    componentImpl.createGuideApi(),
+                    componentImpl.settingsStoreProvider.get(),
+                    DispatcherModule.provide(),
+                    ContextProvider.getContext(componentImpl.application)));
+        }
+
+        /**
+         * The error parser is set by member injection after newInstance returns. That is why every
+         * repository here goes through an injectErrorParser* wrapper; a repository taken straight
+         * from its factory is not given the parser.
+         */
+        private final GuideRepositoryImpl injectErrorParserGuide(GuideRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, componentImpl.errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private final OneLineGuideRepositoryImpl injectErrorParserOneLine(OneLineGuideRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, componentImpl.errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private final OneLineGuideRepositoryImpl createOneLineGuideRepository() {
+            return injectErrorParserOneLine(OneLineGuideRepositoryImpl_Factory.newInstance(componentImpl.createOneLineGuideApi(), componentImpl.settingsStoreProvider.get(), DispatcherModule.provide(),ContextProvider.getContext(componentImpl.application)));
+        }
+
+        private final RecordingRepositoryImpl injectErrorParserRecording(RecordingRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, componentImpl.errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private final RecordingRepositoryImpl createRecordingRepository() {
+            return injectErrorParserRecording(RecordingRepositoryImpl_Factory.newInstance(componentImpl.createRecordingApi(), DispatcherModule.provide(),ContextProvider.getContext(componentImpl.application)));
+        }
+
+        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,u serviceModuleProvider,ServiceHolder serviceHolderProvider) {
+            // serviceComponent has to be set before initialize, because every SwitchingProvider
+            // made there captures it. Cases 0, 1, 3, 4, 5 and 6 call back into it.
+            this.serviceComponent = this;
+            this.componentImpl = componentImpl;
+            this.viewModelComponent = viewModelComponent;
+
+            // Initialize the fields before use.
+            initialize(serviceModuleProvider, serviceHolderProvider);
+
+        }
+
+        @Override
+        public Map<Class<?>, Object> getExtraEntries() {
+            return w.l();
+        }
+
+        @Override
+        public Map<Class<?>, Provider4<BaseViewModel>> getViewModelProviders() {
+            // This map and createInjectors in ActivityComponentImpl must use the same seven names.
+            // That map pairs each name with an enabled flag, and this one pairs it with the
+            // provider that builds the view model.
+            return ClassKeyMaps.wrap(w.b(7).f(ServiceKeys.gbKey, gbProvider).f(ServiceKeys.q90Key, q90Provider)
+                .f(ServiceKeys.ho0Key, ho0Provider).f(ServiceKeys.ju0Key, ju0Provider).f(ServiceKeys.e41Key, e41Provider)
+                .f(ServiceKeys.c82Key, c82Provider).f(ServiceKeys.m82Key, m82Provider).a());
+        }
+
+
+        // Keys name the view model classes for the class-keyed map
+        private static final class ServiceKeys {
+                /**
+                 * These must match ActivityKeys exactly. They are static and not final, like
+                 * those.
+                 */
+                static String gbKey = "gB";
+                static String q90Key = "Q90";
+                static String ho0Key = "HO0";
+                static String ju0Key = "jU0";
+                static String e41Key = "e41";
+                static String c82Key = "C82";
+                static String m82Key = "M82";
+        }
+
+        private void initialize(u serviceModuleProvider, ServiceHolder serviceHolderProvider) {
+            // Ids 0 to 6 must line up with the cases in SwitchingProvider.get. An id with no case
+            // throws AssertionError on its first get(). None of these providers is wrapped.
+            this.gbProvider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 0);
+            this.q90Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 1);
+            this.ho0Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 2);
+            this.ju0Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 3);
+            this.e41Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 4);
+            this.c82Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 5);
+            this.m82Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 6);
+        }
+
+        private static final class SwitchingProvider<T> implements Provider3<T> {
+            private final AppComponentImpl componentImpl;
+
+            private final ViewModelComponentImpl viewModelComponent;
+
+            private final ServiceComponentImpl serviceComponent;
+
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,
+                    ServiceComponentImpl serviceComponent, int providerId) {
+                this.componentImpl = componentImpl;
+                this.viewModelComponent = viewModelComponent;
+                this.serviceComponent = serviceComponent;
+                this.providerId = providerId;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // These providers are not wrapped, so every get() builds a new view model. Each
+                // new view model also gets new repositories, fetchers and facades from the create*
+                // methods. Only the values taken from componentImpl's provider fields can be
+                // shared between view models.
+                switch (providerId) {
+                    case 0:
+                        return (T) new gB(componentImpl.streamRestrictionCheckerProvider.get(),
+                                componentImpl.createActionTagRepository(),
+                                componentImpl.createVodOttActionDetailsRepository(),
+                                componentImpl.createVodSoCuRepository(),
+                                componentImpl.createPreviewRepository(),
+                                componentImpl.guideHelperProvider.get(),
+                                serviceComponent.createRecordingsAndOnePassHelper(),
+                                componentImpl.imageUtilsProvider.get(),
+                                componentImpl.channelHelperProvider.get(),
+                                componentImpl.analyticsEventTrackerProvider.get());
+
+                    case 1:
+                        return (T) new Q90(componentImpl.channelModelProvider.get(),
+                                serviceComponent.createGuideRepository(), componentImpl.imageUtilsProvider.get(), componentImpl.guideHelperProvider.get(),
+                                ContextProvider.getContext(componentImpl.application), componentImpl.channelFilterModelProvider.get(), componentImpl.coreDataSetterProvider.get(),
+                                componentImpl.analyticsEventTrackerProvider.get());
+
+                    case 2:
+                        return (T) new HO0(componentImpl.channelModelProvider.get(),
+                                componentImpl.imageUtilsProvider.get(),componentImpl.guideHelperProvider.get());
+
+                    case 3:
+                        return (T) new jU0(serviceComponent.createOneLineGuideRepository(),
+                                componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
+                                componentImpl.guideHelperProvider.get(), componentImpl.analyticsEventTrackerProvider.get());
+
+                    case 4:
+                        return (T) new e41(componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
+                                componentImpl.guideHelperProvider.get(), serviceComponent.createGuideFetcher(), componentImpl.channelFilterModelProvider.get(),
+                                ContextProvider.getContext(componentImpl.application));
+                    case 5:
+                        return (T) new C82(serviceComponent.createCarouselFetcher());
+                    case 6:
+                        return (T) new M82(serviceComponent.createScreensPagingSource());
+
+                    default:
+                        // This is reached only if an id passed in initialize has no case above.
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+    /**
+     * Each retainedGraphBuilder() call returns a new builder, and each build() makes a new
+     * ViewModelComponentImpl. setStateHolder must run first.
+     */
+    private static final class ActivityRetainedComponentBuilder implements RetainedGraphBuilder {
+        private final AppComponentImpl componentImpl;
+
+        private SavedStateHolder stateStore;
+
+        private ActivityRetainedComponentBuilder(AppComponentImpl componentImpl) {
+            this.componentImpl = componentImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder setStateHolder(SavedStateHolder stateStoreProvider) {
+            this.stateStore = ProviderHelper.requireNonNull(stateStoreProvider);
+            return this;
+        }
+
+        @Override
+        public ViewModelGraph build() {
+            ProviderHelper.requireSet(this.stateStore, SavedStateHolder.class);
+
+            return new ViewModelComponentImpl(componentImpl, stateStore);
+        }
+
+
+    }
+
+    /**
+     * The activity must be bound before getBinding. Each getBinding call makes a new
+     * ActivityComponentImpl.
+     */
+    private static final class ActivityComponentBuilder implements ActivityBinder {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private Activity activity;
+
+        private ActivityComponentBuilder(AppComponentImpl componentImpl,
+                ViewModelComponentImpl viewModelComponent) {
+            this.componentImpl = componentImpl;
+            this.viewModelComponent = viewModelComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder bindActivity(Activity activityProvider) {
+            this.activity = ProviderHelper.requireNonNull(activityProvider);
+            return this;
+        }
+
+        @Override
+        public ActivityGraph getBinding() {
+            ProviderHelper.requireSet(this.activity, Activity.class);
+
+            return new ActivityComponentImpl(componentImpl, viewModelComponent, activity);
+        }
+    }
+
+    /**
+     * withFragment must run before getNavigator. Each call makes a new FragmentComponentImpl
+     * sharing this activity's graph.
+     */
+    private static final class FragmentComponentBuilder implements FragmentHost {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private final ActivityComponentImpl activityComponent;
+
+        private Fragment fragment;
+
+        private FragmentComponentBuilder(AppComponentImpl componentImpl,
+                ViewModelComponentImpl viewModelComponent, ActivityComponentImpl activityComponent) {
+            this.componentImpl = componentImpl;
+            this.viewModelComponent = viewModelComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilder withFragment(Fragment fragmentProvider) {
+            this.fragment = ProviderHelper.requireNonNull(fragmentProvider);
+            return this;
+        }
+
+        @Override
+        public FragmentGraph getNavigator() {
+            ProviderHelper.requireSet(this.fragment, Fragment.class);
+
+            return new FragmentComponentImpl(componentImpl, viewModelComponent, activityComponent, fragment);
+        }
+    }
+
+    /**
+     * Both the service module and the service holder must be set before build, and every build
+     * makes a new ServiceComponentImpl.
+     */
+    private static final class ServiceComponentBuilder implements ServiceGraphBuilder {
+        private final AppComponentImpl componentImpl;
+
+        private final ViewModelComponentImpl viewModelComponent;
+
+        private u serviceModule;
+
+        private ServiceHolder serviceHolder;
+
+        private ServiceComponentBuilder(AppComponentImpl componentImpl,
+                ViewModelComponentImpl viewModelComponent) {
+            this.componentImpl = componentImpl;
+            this.viewModelComponent = viewModelComponent;
+        }
+
+        @Override
+        public ServiceComponentBuilder setServiceModule(u serviceModuleProvider) {
+            this.serviceModule = ProviderHelper.requireNonNull(serviceModuleProvider);
+            return this;
+        }
+
+        @Override
+        public ServiceComponentBuilder setServiceHolder(ServiceHolder serviceHolderProvider) {
+            this.serviceHolder = ProviderHelper.requireNonNull(serviceHolderProvider);
+            return this;
+        }
+
+        @Override
+        public ServiceGraph build() {
+            ProviderHelper.requireSet(this.serviceModule, u.class);
+            ProviderHelper.requireSet(this.serviceHolder, ServiceHolder.class);
+            return new ServiceComponentImpl(componentImpl, viewModelComponent, serviceModule, serviceHolder);
+        }
+    }
+
+    /**
+     * This is the application-wide graph. The create* methods build new objects on every call and
+     * keep none of them. The fields ending in Provider are the entry points shared across the
+     * graph.
+     */
+    private static final class AppComponentImpl extends ApplicationGraph {
+        private final AppComponentImpl componentImpl;
+
+        private final ApplicationContextHolder application;
+
+        private final AppConfig appModule;
+
+        private Provider3<LocalStore> localStoreProvider;
+
+        private Provider3<SettingsStoreImpl> settingsStoreImplProvider;
+
+        private Provider3<SettingsStore> settingsStoreProvider;
+
+        private Provider3<ImageUtils> imageUtilsProvider;
+
+        private Provider3<CvmTileCardMapper> cvmTileCardMapperProvider;
+
+        private Provider3<Boolean> enabledByDefaultProvider;
+
+        private Provider3<Boolean> tivoAppActiveProvider;
+
+        private Provider3<AnalyticsEventTracker> analyticsEventTrackerProvider;
+
+        private Provider3<String> baseUrlProvider;
+
+        private Provider3<String> deviceIdProvider;
+
+        private Provider3<String> clientIdProvider;
+
+        private Provider3<HeaderProviderImpl> headerProviderImplProvider;
+
+        private Provider3<HeaderProvider> headerProviderProvider;
+
+        private Provider3<RequestInterceptor> headerInterceptorProvider;
+
+        private Provider3<TokenStoreImpl> tokenStoreImplProvider;
+
+        private Provider3<TokenStore> tokenStoreProvider;
+
+        private Provider3<RequestInterceptor> storeInterceptorProvider;
+
+        private Provider3<SlsManager.SLSInstanceId> slsInstanceIdProvider;
+
+        private Provider3<String> slsHostProvider;
+
+        private Provider3<EventLoggerImpl> eventLoggerImplProvider;
+
+        private Provider3<EventLogSink> eventLogSinkProvider;
+
+        private Provider3<EventLogger> eventLoggerProvider;
+
+        private Provider3<RequestInterceptor> instanceInterceptorProvider;
+
+        private Provider3<RequestInterceptor> defaultInterceptorProvider;
+
+        private Provider3<RequestInterceptor> conditionalInterceptorProvider;
+
+        private Provider3<SimpleInterceptor> simpleInterceptorImplProvider;
+
+        private Provider3<RequestInterceptor> simpleInterceptorProvider;
+
+        private Provider3<HttpClient> slsHttpClientProvider;
+
+        private Provider3<BodyConverter.Factory> converterFactoryProvider;
+
+        private Provider3<ApiClient> slsApiClientProvider;
+
+        private Provider3<ErrorMessageParser> errorMessageParserProvider;
+
+        private Provider3<SlsManager> slsManagerProvider;
+
+        private Provider3<SlsSession> slsSessionProvider;
+
+        private Provider3<RequestInterceptor> slsInterceptorProvider;
+
+        private Provider3<HttpClient> mainHttpClientProvider;
+
+        private Provider3<ApiClient> mainApiClientProvider;
+
+        private Provider3<LiveEventLoggerImpl> liveEventLoggerImplProvider;
+
+        private Provider3<LiveEventLogger> liveEventLoggerProvider;
+
+        private Provider3<String> serverUrlProvider;
+
+        private Provider3<CoreDataSetterImpl> coreDataSetterImplProvider;
+
+        private Provider3<CoreDataSetter> coreDataSetterProvider;
+
+        private Provider3<SharedPreferences> sharedPreferencesProvider;
+
+        private Provider3<FeatureAttributeModelImpl> featureAttributeModelProvider;
+
+        private Provider3<AnalyticsTrackerImpl> analyticsTrackerImplProvider;
+
+        private Provider3<AnalyticsTracker> analyticsTrackerProvider;
+
+        private Provider3<CacheManagerImpl> cacheManagerImplProvider;
+
+        private Provider3<CacheManager> cacheManagerProvider;
+
+        private Provider3<StationPolicyModel> stationPolicyModelProvider;
+
+        private Provider3<ChannelHelperImpl> channelHelperProvider;
+
+        private Provider3<ClosedCaptionSettingsImpl> closedCaptionSettingsImplProvider;
+
+        private Provider3<ClosedCaptionSettings> closedCaptionSettingsProvider;
+
+        private Provider3<ChannelModel2> channelModelProvider;
+
+        private Provider3<ChannelFilterModel> channelFilterModelProvider;
+
+        private Provider3<ParentalControlsImpl> parentalControlsImplProvider;
+
+        private Provider3<ParentalControls> parentalControlsProvider;
+
+        private Provider3<ProviderConfigModel> providerConfigModelProvider;
+
+        private Provider3<DeviceCapabilitiesModel> deviceCapabilitiesModelProvider;
+
+        private Provider3<InternalRatingModel> internalRatingModelProvider;
+
+        private Provider3<AppStartupManager> appStartupManagerProvider;
+
+        private Provider3<StreamingBusinessRuleValidator> streamingBusinessRuleValidatorProvider;
+
+        private Provider3<ApiClient> secondaryApiClientProvider;
+
+        private Provider3<GuideHelper> guideHelperProvider;
+
+        private Provider3<StreamRestrictionChecker> streamRestrictionCheckerProvider;
+
+        private AppComponentImpl(AppConfig appModuleParam, ApplicationContextHolder applicationParam) {
+            // componentImpl is set before initialize so that each SwitchingProvider captures a
+            // non-null component. application and appModule are set first because the providers
+            // read them when they are asked for values.
+            this.componentImpl = this;
+            this.application = applicationParam;
+            this.appModule = appModuleParam;
+            initialize(appModuleParam, applicationParam);
+
+        }
+
+        private ActionTagApi createActionTagApi() {
+            return ActionTagModule_Companion_ProvideActionTagApiFactory.provideActionTagApi(secondaryApiClientProvider.get()
+                              );
+        }
+
+        private ActionTagRepositoryImpl createActionTagRepository() {
+            return injectErrorParserActionTag(ActionTagRepositoryImpl_Factory.newInstance(createActionTagApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private VodSoCuSoCuLastViewedPositionRepositoryImpl createVodSoCuRepository() {
+            return injectErrorParserVodSoCuLastViewed(VodSoCuSoCuLastViewedPositionRepositoryImpl_Factory.newInstance(createVodLastViewedApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private VodOttActionDetailsRepositoryImpl createVodOttActionDetailsRepository() {
+            return injectErrorParserVodOttActionDetails(
+                    VodOttActionDetailsRepositoryImpl_Factory.newInstance(createVodOttActionDetailsApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private VodOttActionDetailsApi createVodOttActionDetailsApi() {
+            return VodOttActionDetailsModule_Companion_ProvideVodOttActionDetailsApiFactory.provideVodOttActionDetailsApi(
+                secondaryApiClientProvider.get());
+        }
+
+        /**
+         * Both ProviderConfigModel (id 44) and DeviceCapabilitiesModel (id 46) call this method,
+         * and each gets its own repository instance. It needs parental controls, so the first call
+         * also builds ParentalControlsImpl (id 45).
+         */
+        private VideoProviderConfigRepositoryImpl createVideoProviderConfigRepository() {
+            return injectErrorParserVideoProviderConfig(VideoProviderConfigRepositoryImpl_Factory.newInstance(createVideoProviderConfigApi(), settingsStoreProvider.get(), DispatcherModule.provide(), ContextProvider.getContext(application), parentalControlsProvider
+                    .get()));
+        }
+
+        private VideoProviderConfigAPI createVideoProviderConfigApi() {
+            return VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory.provideVideoProviderConfigurationApi(mainApiClientProvider.get()
+                              );
+        }
+
+        private VodLastViewedPositionApi createVodLastViewedApi() {
+            return VodLastViewedPositionModule_Companion_ProvideVodLastViewedPositionApiFactory.provideVodLastViewedPositionApi(mainApiClientProvider.get()
+                             );
+        }
+
+        private GuideRepositoryImpl createGuideRepository() {
+            return injectErrorParserGuide(GuideRepositoryImpl_Factory.newInstance(
+                    createGuideApi(),
+                    settingsStoreProvider.get(),
+                    DispatcherModule.provide(),
+                    ContextProvider.getContext(application)));
+        }
+
+        /**
+         * The parser is set after construction, so every create* method for a repository must pass
+         * its result through a wrapper like this one.
+         */
+        private GuideRepositoryImpl injectErrorParserGuide(GuideRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private GuideApi createGuideApi() {
+            return GuideModule_Companion_ProvideGuideRowsApiFactory.provideGuideRowsApi(mainApiClientProvider.get());
+        }
+
+        private OneLineGuideApi createOneLineGuideApi() {
+            return OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactory.provideOneLineGuideRowsApi(mainApiClientProvider.get());
+        }
+
+        /**
+         * Unlike most repositories here, the screens and carousel repositories are built from only
+         * their API and a dispatcher, with no settings store or application Context.
+         */
+        private ScreensRepositoryImpl createScreensRepository() {
+            return injectErrorParserScreens(ScreensRepositoryImpl_Factory.newInstance(createScreensApi(), DispatcherModule.provide()));
+        }
+
+        private ScreensRepositoryImpl injectErrorParserScreens(ScreensRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private PreviewRepositoryImpl injectErrorParserPreview(PreviewRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private VodSoCuSoCuLastViewedPositionRepositoryImpl injectErrorParserVodSoCuLastViewed(VodSoCuSoCuLastViewedPositionRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private ActionTagRepositoryImpl injectErrorParserActionTag(ActionTagRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private VodOttActionDetailsRepositoryImpl injectErrorParserVodOttActionDetails(VodOttActionDetailsRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private VideoProviderConfigRepositoryImpl injectErrorParserVideoProviderConfig(VideoProviderConfigRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+
+        private ChannelsRepositoryImpl injectErrorParserChannels(ChannelsRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private ChannelsRepositoryImpl createChannelsRepository() {
+            return injectErrorParserChannels(ChannelsRepositoryImpl_Factory.newInstance(createChannelsApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private SLSRepositoryImpl createSlsRepository() {
+            return injectErrorParserSls(SLSRepositoryImpl_Factory.newInstance(createSlsService(), settingsStoreProvider.get(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private SLSRepositoryImpl injectErrorParserSls(SLSRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private AppLaunchRepositoryImpl createAppLaunchRepository() {
+            return injectErrorParserAppLaunch(AppLaunchRepositoryImpl_Factory.newInstance(createAppLaunchApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private AppLaunchRepositoryImpl injectErrorParserAppLaunch(AppLaunchRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private AppLaunchApi createAppLaunchApi() {
+            return AppLaunchModule_Companion_ProvideAppLaunchApiFactory.provideAppLaunchApi(
+                    mainApiClientProvider.get()
+                               );
+        }
+
+        private DFSService createDfsService() {
+            return DFSModule_Companion_ProvideDFSServiceFactory.provideDFSService(mainApiClientProvider.get());
+        }
+
+        private DFSRepositoryImpl createDfsRepository() {
+            // The device id (id 13) and server URL (id 33) are passed as plain strings, read when
+            // this repository is built.
+            return injectErrorParserDfs(
+                    DFSRepositoryImpl_Factory.newInstance(
+                            createDfsService(),
+                            deviceIdProvider.get(),
+                            serverUrlProvider.get(),
+                            DispatcherModule.provide(),
+                            ContextProvider.getContext(application)));
+        }
+
+        private DFSRepositoryImpl injectErrorParserDfs(DFSRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        /**
+         * This is computed on every call and not kept in a field. Both HTTP clients (ids 8 and 20)
+         * call it while they are being built. Unboxing enabledByDefault cannot throw, because case
+         * 4 returns Boolean.valueOf, which never yields null.
+         */
+        private boolean hasCacheSupport() {
+            return appModule.hasCacheSupport(enabledByDefaultProvider.get().booleanValue(), ContextProvider.getContext(application));
+        }
+
+        /**
+         * This is read from appModule with the application context on every call and is not held
+         * here.
+         */
+        private boolean isLiveTvEnabled() {
+            return appModule.isLiveTvEnabled(ContextProvider.getContext(application));
+        }
+
+        private SLSServiceApi createSlsService() {
+            return SlsModule_Companion_ProvidesSlsServiceFactory.providesSlsService(slsApiClientProvider.get());
+        }
+
+        private SlsConnector createSlsConnector() {
+            return new SlsConnector(createSlsRepository());
+        }
+
+        /**
+         * This is rebuilt on every call. Only the instance interceptor (id 21) asks for it, so it
+         * reaches only the SLS HTTP client.
+         */
+        private SlsRequestInfo createSlsRequestInfo() {
+            return new SlsRequestInfo(slsInstanceIdProvider.get(), slsHostProvider.get(), eventLoggerProvider.get());
+        }
+
+        private RatingsApi createRatingsApi() {
+            return RatingsModule_Companion_ProvideRatingsApiFactory.provideRatingsApi(mainApiClientProvider.get()
+                              );
+        }
+
+        private RatingsRepositoryImpl createRatingsRepository() {
+            return injectErrorParserRatings(RatingsRepositoryImpl_Factory.newInstance(createRatingsApi(), settingsStoreProvider.get(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private RatingsRepositoryImpl injectErrorParserRatings(RatingsRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private CarouselRepositoryImpl injectErrorParserCarousel(CarouselRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private CarouselRepositoryImpl createCarouselRepository() {
+            return injectErrorParserCarousel(CarouselRepositoryImpl_Factory.newInstance(createCarouselApi(), DispatcherModule.provide()));
+        }
+
+        private CarouselApi createCarouselApi() {
+            return CarouselModule_Companion_ProvideCarouselApiFactory.provideCarouselApi(mainApiClientProvider.get());
+        }
+
+        private ChannelsApi createChannelsApi() {
+            return ChannelsModule_Companion_ProvideChannelsApiFactory.provideChannelsApi(mainApiClientProvider.get());
+        }
+
+        /**
+         * The recording, preview, action tag and VOD OTT action detail APIs use the secondary API
+         * client. The SLS service uses the SLS client, and every other API uses the main client.
+         */
+        private RecordingApi createRecordingApi() {
+            return RecordingModule_Companion_ProvideRecordingApiFactory.provideRecordingApi(secondaryApiClientProvider.get());
+        }
+
+        private AiringApi createAiringApi() {
+            return AiringModule_Companion_ProvideAiringApiFactory.provideAiringApi(mainApiClientProvider.get());
+        }
+
+        private AiringRepositoryImpl createAiringRepository() {
+            return injectErrorParserAiring(AiringRepositoryImpl_Factory.newInstance(createAiringApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private AiringRepositoryImpl injectErrorParserAiring(AiringRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        private ScreensApi createScreensApi() {
+            return ScreensModule_Companion_ProvideScreensApiFactory.provideScreensApi(mainApiClientProvider.get());
+        }
+
+        private PreviewApi createPreviewApi() {
+            return PreviewModule_Companion_ProvidePreviewApiFactory.providePreviewApi(secondaryApiClientProvider.get()
+                              );
+        }
+
+        private PreviewRepositoryImpl createPreviewRepository() {
+            return injectErrorParserPreview(PreviewRepositoryImpl_Factory.newInstance(createPreviewApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private StationPoliciesApi createStationPoliciesApi() {
+            return StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory.provideStationPoliciesApi(
+                    mainApiClientProvider.get()
+                            );
+        }
+
+        private StationPoliciesRepositoryImpl createStationPoliciesRepository() {
+            return injectErrorParserStationPolicies(StationPoliciesRepositoryImpl_Factory.newInstance(createStationPoliciesApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+        }
+
+        private StationPoliciesRepositoryImpl injectErrorParserStationPolicies(StationPoliciesRepositoryImpl instance) {
+            BaseRepository_MembersInjector.injectSetErrorParser(instance, errorMessageParserProvider.get());
+            return instance;
+        }
+
+        /**
+         * Returns a new AiringRepositoryImpl on every call, not a shared one.
+         */
+        @Override
+        public AiringDataSource getAiringDataSource() {
+            return createAiringRepository();
+        }
+
+        @Override
+        public CvmTileCardMapper getCvmTileCardMapper() {
+            return cvmTileCardMapperProvider.get();
+        }
+
+        @Override
+        public AnalyticsTracker getAnalyticsTracker() {
+            return analyticsTrackerProvider.get();
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize(AppConfig appModuleParam, ApplicationContextHolder applicationParam) {
+            // Fields are assigned in this order, not in id order, and nothing in this method calls
+            // get(). A SwitchingProvider reads the component's fields only when asked for a value,
+            // so one provider may name a field assigned further down. Every field must be assigned
+            // before the first get() on any of them, or the lookup meets a null field. Each number
+            // is an id into the switch in SwitchingProvider.get, and it must name the case that
+            // builds the field's type.
+            localStoreProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 2));
+            // The concrete provider stays unwrapped. It is published through the wrapped,
+            // interface-typed settingsStoreProvider on the next line. The raw cast is needed
+            // because a Provider3<SettingsStoreImpl> is not a Provider3<SettingsStore>, and that
+            // is why the method suppresses unchecked and rawtypes warnings. No other code here
+            // reads settingsStoreImplProvider, and its get() builds a new SettingsStoreImpl each
+            // time.
+            settingsStoreImplProvider = new SwitchingProvider<>(componentImpl, 1);
+            settingsStoreProvider = ScopedProviders.wrap((Provider3) settingsStoreImplProvider);
+            imageUtilsProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 0));
+            cvmTileCardMapperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 3));
+            enabledByDefaultProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 4));
+            tivoAppActiveProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 5));
+            analyticsEventTrackerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 6));
+            baseUrlProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 11));
+            deviceIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 13));
+            clientIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 12));
+            headerProviderImplProvider = new SwitchingProvider<>(componentImpl, 10);
+            headerProviderProvider = ScopedProviders.wrap((Provider3) headerProviderImplProvider);
+            headerInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 9));
+            // This follows the settings store pattern: TokenStoreImpl is exposed as TokenStore.
+            // Both the store interceptor (id 14) and the conditional interceptor (id 27) get their
+            // token store through the wrapped field.
+            tokenStoreImplProvider = new SwitchingProvider<>(componentImpl, 15);
+            tokenStoreProvider = ScopedProviders.wrap((Provider3) tokenStoreImplProvider);
+            storeInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 14));
+            slsInstanceIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 22));
+            slsHostProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 23));
+            // EventLoggerImpl is exposed as EventLogSink. EventLogger (id 24) writes into that
+            // sink, so the sink and the logger are separate fields and separate objects.
+            eventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 25);
+            eventLogSinkProvider = ScopedProviders.wrap((Provider3) eventLoggerImplProvider);
+            eventLoggerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 24));
+            instanceInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 21));
+            defaultInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 26));
+            conditionalInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 27));
+            simpleInterceptorImplProvider = new SwitchingProvider<>(componentImpl, 28);
+            simpleInterceptorProvider = ScopedProviders.wrap((Provider3) simpleInterceptorImplProvider);
+            slsHttpClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 20));
+            converterFactoryProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 29));
+            slsApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 19));
+            errorMessageParserProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 30));
+            slsManagerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 18));
+            slsSessionProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 17));
+            slsInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 16));
+            mainHttpClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 8));
+            mainApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 7));
+            liveEventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 31);
+            liveEventLoggerProvider = ScopedProviders.wrap((Provider3) liveEventLoggerImplProvider);
+            serverUrlProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 33));
+            coreDataSetterImplProvider = new SwitchingProvider<>(componentImpl, 34);
+            coreDataSetterProvider = ScopedProviders.wrap((Provider3) coreDataSetterImplProvider);
+            sharedPreferencesProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 35));
+            featureAttributeModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 32));
+            // AnalyticsTrackerImpl (id 36) is separate from analyticsEventTrackerProvider (id 6).
+            // Id 6 backs getEventTracker and the activity and fragment injections.
+            analyticsTrackerImplProvider = new SwitchingProvider<>(componentImpl, 36);
+            analyticsTrackerProvider = ScopedProviders.wrap((Provider3) analyticsTrackerImplProvider);
+            cacheManagerImplProvider = new SwitchingProvider<>(componentImpl, 38);
+            cacheManagerProvider = ScopedProviders.wrap((Provider3) cacheManagerImplProvider);
+            stationPolicyModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 40));
+            channelHelperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 41));
+            closedCaptionSettingsImplProvider = new SwitchingProvider<>(componentImpl, 42);
+            closedCaptionSettingsProvider = ScopedProviders.wrap((Provider3) closedCaptionSettingsImplProvider);
+            channelModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 39));
+            channelFilterModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 37));
+            parentalControlsImplProvider = new SwitchingProvider<>(componentImpl, 45);
+            parentalControlsProvider = ScopedProviders.wrap((Provider3) parentalControlsImplProvider);
+            providerConfigModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 44));
+            deviceCapabilitiesModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 46));
+            internalRatingModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 47));
+            appStartupManagerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 43));
+            streamingBusinessRuleValidatorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 50));
+            secondaryApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 51));
+            guideHelperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 49));
+            streamRestrictionCheckerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 48));
+        }
+
+        @Override
+        public void initializeApp(TivoApplication tivoApplicationParam) {
+        }
+
+        /**
+         * Returns a new AppLaunchRepositoryImpl on every call, with a new API taken from the main
+         * API client.
+         */
+        @Override
+        public AppLaunchDataSource getAppLaunchDataSource() {
+            return createAppLaunchRepository();
+        }
+
+        @Override
+        public LiveEventLogger getLiveEventLogger() {
+            return liveEventLoggerProvider.get();
+        }
+
+        @Override
+        public boolean isTivoAppActive() {
+            return tivoAppActiveProvider.get().booleanValue();
+        }
+
+        @Override
+        public ImageUtils getImageUtils() {
+            return imageUtilsProvider.get();
+        }
+
+        @Override
+        public FeatureAttributeModel getFeatureAttributeModel() {
+            return featureAttributeModelProvider.get();
+        }
+
+        @Override
+        public EventTracker getEventTracker() {
+            return analyticsEventTrackerProvider.get();
+        }
+
+        @Override
+        public Set<Boolean> getFlags() {
+            return y.X();
+        }
+
+        @Override
+        public RetainedGraphBuilder retainedGraphBuilder() {
+            return new ActivityRetainedComponentBuilder(componentImpl);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static final class SwitchingProvider<T> implements Provider3<T> {
+            private final AppComponentImpl componentImpl;
+
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl componentImpl, int providerId) {
+                this.componentImpl = componentImpl;
+                this.providerId = providerId;
+            }
+
+            @Override
+            public T get() {
+                switch (providerId) {
+                    case 0:
+                        return (T) new ImageUtils(componentImpl.settingsStoreProvider.get());
+
+                    case 1:
+                        return (T) new SettingsStoreImpl(componentImpl.localStoreProvider.get());
+
+                    case 2:
+                        return (T) LocalStoreModule.provide();
+
+                    case 3:
+                        return (T) new CvmTileCardMapper();
+
+                    case 4:
+                        // Boolean.valueOf never returns null, so the booleanValue() calls in
+                        // hasCacheSupport and isTivoAppActive are safe.
+                        return (T) Boolean.valueOf(componentImpl.appModule.isEnabledByDefault());
+
+                    case 5:
+                        return (T) Boolean.valueOf(componentImpl.appModule.isTivoAppActive());
+
+                    case 6:
+                        return (T) new AnalyticsEventTracker(
+                            componentImpl.settingsStoreProvider.get());
+
+                    case 7:
+                        return (T) MainApiClientModule.provide(
+                            componentImpl.mainHttpClientProvider.get(), componentImpl.converterFactoryProvider.get());
+
+                    case 8:
+                        // The main client takes every request interceptor, the SLS one included.
+                        // So the first get() here also builds the SLS chain: session, manager, SLS
+                        // repository, SLS API client and the separate SLS HTTP client (ids 16 to
+                        // 21). The secondary API client (id 51) is built on this same client.
+                        return (T) MainHttpClientModule.provide(
+                            ContextProvider.getContext(componentImpl.application), componentImpl.headerInterceptorProvider.get(),
+                            componentImpl.storeInterceptorProvider.get(), componentImpl.slsInterceptorProvider.get(),
+                            componentImpl.defaultInterceptorProvider.get(), componentImpl.conditionalInterceptorProvider.get(),
+                            componentImpl.simpleInterceptorProvider.get(), componentImpl.isLiveTvEnabled(), componentImpl.hasCacheSupport());
+
+                    case 9:
+                        return (T) HeaderInterceptorModule.provide(componentImpl.headerProviderProvider.get());
+
+                    case 10:
+                        return (T) new HeaderProviderImpl(componentImpl.settingsStoreProvider.get(),
+                                componentImpl.baseUrlProvider.get(), componentImpl.clientIdProvider.get());
+
+                    case 11:
+                        return (T) BaseUrlModule.provide(componentImpl.appModule, ContextProvider.getContext(componentImpl.application));
+
+                    case 12:
+                        // The client id depends on the device id (id 13). The header provider (id
+                        // 10) in turn needs the client id and the base URL (id 11).
+                        return (T) ClientIdModule.provide(componentImpl.appModule, ContextProvider.getContext(componentImpl.application), componentImpl.deviceIdProvider.get());
+
+                    case 13:
+                        return (T) DeviceIdModule.provide(componentImpl.appModule);
+
+                    case 14:
+                        return (T) StoreInterceptorModule.provide(componentImpl.tokenStoreProvider.get());
+
+                    case 15:
+                        return (T) new TokenStoreImpl(componentImpl.localStoreProvider.get());
+
+                    case 16:
+                        return (T) SlsInterceptorModule.provide(componentImpl.slsSessionProvider.get());
+
+                    case 17:
+                        // The SLS interceptor (id 16) depends on this session. Through it, the
+                        // main HTTP client is tied to the whole SLS chain.
+                        return (T) new SlsSession(componentImpl.slsManagerProvider.get(), componentImpl.eventLoggerProvider.get());
+
+                    case 18:
+                        // Building SlsManager creates the SLS connector and repository. These
+                        // reach the SLS API client (id 19) and its own HTTP client (id 20), never
+                        // the main one, which keeps ids 8 and 16 to 20 free of a cycle.
+                        return (T) new SlsManager(ScopeModule.provide(),
+                            componentImpl.createSlsConnector());
+
+                    case 19:
+                        return (T) SlsApiClientModule.provide(
+                            componentImpl.slsHttpClientProvider.get(), componentImpl.converterFactoryProvider.get());
+
+                    case 20:
+                        // The SLS client's interceptors leave out storeInterceptorProvider and
+                        // slsInterceptorProvider and take instanceInterceptorProvider instead. The
+                        // SLS interceptor (id 16) needs SlsSession (17), which needs SlsManager
+                        // (18). SlsManager's connector needs the SLS repository and the SLS API
+                        // client (19), which is built on this very HTTP client (20). Adding the
+                        // SLS interceptor here would make get() for id 20 recurse back into
+                        // itself.
+                        return (T) SlsHttpClientModule.provide(
+                            ContextProvider.getContext(componentImpl.application), componentImpl.headerInterceptorProvider.get(),
+                            componentImpl.instanceInterceptorProvider.get(), componentImpl.defaultInterceptorProvider.get(),
+                            componentImpl.conditionalInterceptorProvider.get(), componentImpl.simpleInterceptorProvider.get(),
+                            componentImpl.isLiveTvEnabled(), componentImpl.hasCacheSupport());
+
+                    case 21:
+                        return (T) InstanceInterceptorModule.provide(componentImpl.createSlsRequestInfo());
+
+                    case 22:
+                        return (T) SlsInstanceModule.provide(componentImpl.appModule,
+                                ContextProvider.getContext(componentImpl.application));
+
+                    case 23:
+                        return (T) componentImpl.appModule.getSlsHost(ContextProvider.getContext(componentImpl.application));
+
+                    case 24:
+                        return (T) new EventLogger(componentImpl.eventLogSinkProvider.get());
+
+                    case 25:
+                        return (T) new EventLoggerImpl();
+
+                    case 26:
+                        return (T) DefaultInterceptorModule.provide();
+
+                    case 27:
+                        return (T) ConditionalInterceptorModule.provide(
+                            componentImpl.enabledByDefaultProvider.get(), componentImpl.tokenStoreProvider.get());
+
+                    case 28:
+                        return (T) new SimpleInterceptor();
+
+                    case 29:
+                        return (T) ConverterFactoryModule.provide();
+
+                    case 30:
+                        return (T) ErrorModule_ProvideErrorParserFactory.provideErrorParser(
+                            ContextProvider.getContext(componentImpl.application));
+
+                    case 31:
+                        return (T) new LiveEventLoggerImpl();
+
+                    case 32:
+                        // This creates its own DFS repository and reads the header provider (id
+                        // 10), so building it also builds the client id, device id and base URL
+                        // values.
+                        return (T) new FeatureAttributeModelImpl(
+                            componentImpl.createDfsRepository(), ScopeModule.provide(),
+                            componentImpl.coreDataSetterProvider.get(), componentImpl.sharedPreferencesProvider.get(),
+                            ContextProvider.getContext(componentImpl.application), componentImpl.headerProviderProvider.get());
+
+                    case 33:
+                        return (T) ServerUrlModule.provide(componentImpl.appModule);
+
+                    case 34:
+                        return (T) new CoreDataSetterImpl();
+
+                    case 35:
+                        return (T) PreferencesModule.provide(componentImpl.appModule,
+                                ContextProvider.getContext(componentImpl.application));
+
+                    case 36:
+                        return (T) new AnalyticsTrackerImpl(componentImpl.localStoreProvider.get(), DispatcherModule.provide());
+
+                    case 37:
+                        // This needs the cache manager (id 38) and the channel model (id 39).
+                        // Neither of those asks for the channel filter model, so the order is
+                        // acyclic.
+                        return (T) new ChannelFilterModel(ContextProvider.getContext(componentImpl.application),
+                                componentImpl.cacheManagerProvider.get(), componentImpl.channelModelProvider.get());
+
+                    case 38:
+                        return (T) new CacheManagerImpl(ContextProvider.getContext(componentImpl.application),
+                            componentImpl.settingsStoreProvider.get());
+
+                    case 39:
+                        // The first get() pulls in station policies (id 40), the channel helper
+                        // (id 41, which also reads station policies) and closed caption settings.
+                        // It also creates a new channels repository on the main API client, and so
+                        // builds the whole main HTTP and SLS chain.
+                        return (T) new ChannelModel2(
+                            componentImpl.createChannelsRepository(), ScopeModule.provide(),
+                            componentImpl.stationPolicyModelProvider.get(), componentImpl.settingsStoreProvider.get(),
+                            componentImpl.coreDataSetterProvider.get(), componentImpl.channelHelperProvider.get(),
+                            componentImpl.closedCaptionSettingsProvider.get());
+
+                    case 40:
+                        return (T) new StationPolicyModel(componentImpl.createStationPoliciesRepository(),
+                            ScopeModule.provide());
+
+                    case 41:
+                        return (T) new ChannelHelperImpl(componentImpl.stationPolicyModelProvider.get(),
+                            ContextProvider.getContext(componentImpl.application));
+
+                    case 42:
+                        return (T) new ClosedCaptionSettingsImpl();
+
+                    case 43:
+                        // The first get() builds most of the app graph: the SLS manager, channel
+                        // model, provider config, device capabilities, feature attributes,
+                        // internal ratings and parental controls. The login fragment injection is
+                        // what usually triggers it.
+                        return (T) new AppStartupManager(ScopeModule.provide(),
+                                componentImpl.slsManagerProvider.get(), componentImpl.channelModelProvider.get(),
+                                componentImpl.providerConfigModelProvider.get(), componentImpl.deviceCapabilitiesModelProvider.get(),
+                                componentImpl.featureAttributeModelProvider.get(), componentImpl.internalRatingModelProvider.get(),
+                                componentImpl.parentalControlsProvider.get());
+
+                    case 44:
+                        return (T) new ProviderConfigModel(componentImpl.createVideoProviderConfigRepository(),
+                            ScopeModule.provide(), componentImpl.coreDataSetterProvider.get());
+
+                    case 45:
+                        return (T) new ParentalControlsImpl(ContextProvider.getContext(componentImpl.application));
+
+                    case 46:
+                        return (T) new DeviceCapabilitiesModel(componentImpl.createVideoProviderConfigRepository(),
+                            ScopeModule.provide());
+
+                    case 47:
+                        return (T) new InternalRatingModel(componentImpl.createRatingsRepository(),
+                                ScopeModule.provide());
+
+                    case 48:
+                        // The order 48, then 49, then 50 ends at the channel model. No case in
+                        // this switch asks for the stream restriction checker, so this chain
+                        // cannot loop back into itself.
+                        return (T) new StreamRestrictionChecker(
+                            componentImpl.guideHelperProvider.get(), componentImpl.channelHelperProvider.get(),
+                            componentImpl.baseUrlProvider.get());
+
+                    case 49:
+                        // Each GuideHelper gets new airing and preview repositories of its own, on
+                        // the main and secondary API clients respectively.
+                        return (T) new GuideHelper(componentImpl.streamingBusinessRuleValidatorProvider.get(),
+                            componentImpl.channelModelProvider.get(), componentImpl.internalRatingModelProvider.get(),
+                            componentImpl.createAiringRepository(), componentImpl.createPreviewRepository(),
+                            componentImpl.channelHelperProvider.get());
+
+                    case 50:
+                        return (T) new StreamingBusinessRuleValidator(
+                            componentImpl.channelModelProvider.get(), componentImpl.baseUrlProvider.get());
+
+                    case 51:
+                        // The secondary API client sits on the main HTTP client (id 8), so it
+                        // shares whatever that client was built with. Unlike the main API client
+                        // (id 7), it is handed no converter factory here.
+                        return (T) SecondaryApiClientModule.provide(componentImpl.mainHttpClientProvider.get());
+
+                    default:
+                        // This is reached only when an id used in initialize has no case here. Add
+                        // new ids and their cases together.
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+}

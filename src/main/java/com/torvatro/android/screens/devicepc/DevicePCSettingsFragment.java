@@ -1,0 +1,369 @@
+package com.torvatro.android.screens.devicepc;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.screens.overlay.devicepcpinoverlay.DevicePCOverlayDialog;
+import com.torvatro.android.screens.overlay.devicepcpinoverlay.DevicePCOverlayDialogUtil;
+import com.torvatro.android.utils.ResourceUrlUtil;
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.android.widget.TivoGenericPreference;
+import com.torvatro.android.widget.TivoSwitchPreference;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse;
+
+import unnamed.BaseDialogFragment;
+import unnamed.HighestAllowedRatingsList;
+import unnamed.LoadingDialog;
+import unnamed.ParentalControlsErrorDialog;
+import unnamed.ParentalControlsListener;
+import unnamed.ParentalControlsModel;
+import unnamed.ServiceLocator2;
+import unnamed.StringUtils3;
+import unnamed.ToastHelper;
+
+/**
+ * Parental Controls Settings
+ */
+public class DevicePCSettingsFragment extends DevicePCBaseFragment implements ParentalControlsListener {
+
+    private TivoSwitchPreference parentalControlsPref;
+    private TivoSwitchPreference lockPref;
+    private TivoSwitchPreference hideAdultPref;
+    private TivoGenericPreference ratingLimitsPref;
+    private TivoGenericPreference changePinPref;
+    private ParentalControlsModel settingsModel;
+    private LoadingDialog progressDialog;
+
+    private PinOverlayListener pinOverlayListener = new PinOverlayListener();
+    private DevicePCOverlayDialogUtil overlayDialogUtil = new DevicePCOverlayDialogUtil();
+
+    /**
+     * Returns false so the switch never flips on its own; the screen is redrawn from the model
+     * once a response arrives. The progress dialog opens before the PIN overlay and closes when
+     * the overlay reports dismissal. If u1() is null, neither is shown.
+     */
+    private Preference.OnPreferenceChangeListener parentalControlsToggleListener = new Preference.OnPreferenceChangeListener() {
+        @Override
+        public boolean onPreferenceChange(Preference pref, Object newValue) {
+            if(u1() != null) {
+                showProgressDialog();
+                if(!parentalControlsPref.X0()) {
+                    overlayDialogUtil.showEnableOverlay(u1(), pinOverlayListener);
+                } else {
+                    overlayDialogUtil.showDisableOverlay(u1(), pinOverlayListener);
+                }
+            }
+            return false;
+        }
+    };
+
+    private Preference.OnPreferenceChangeListener lockToggleListener = new Preference.OnPreferenceChangeListener() {
+        @Override
+        public boolean onPreferenceChange(Preference pref, Object newValue) {
+            showProgressDialog();
+            // Locking needs no PIN and goes straight to the model; only the other branch asks for
+            // the PIN through the unlock overlay.
+            if(!lockPref.S() || !lockPref.X0()) {
+                settingsModel.lock();
+            } else {
+                overlayDialogUtil.showUnlockOverlay(v3(), pinOverlayListener);
+            }
+            return false;
+        }
+    };
+
+    private Preference.OnPreferenceChangeListener hideAdultToggleListener = new Preference.OnPreferenceChangeListener() {
+        @Override
+        public boolean onPreferenceChange(Preference pref, Object newValue) {
+            showProgressDialog();
+            settingsModel.setHideAdult((Boolean) newValue);
+            // One-shot listener that removes itself on its first response of any kind. The
+            // fragment's own listener still redraws the state. On a store failure, the switch is
+            // reset to the model's value once the error dialog is dismissed.
+            settingsModel.addResponseListener(new ParentalControlsListener() {
+                @Override
+                public void onParentalControlResponse(ParentalControlsSettingsResponse response) {
+                    settingsModel.removeResponseListener(this);
+                    if (ParentalControlsSettingsResponse.FAILED_TO_STORE_PC_DATA.equals(response)) {
+                        // The dialog is shown through runOnUiThread because the response may
+                        // arrive off the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ParentalControlsErrorDialog.showStoreFailedDialog(u1(), new BaseDialogFragment.ErrorDialogListener() {
+                                    @Override
+                                    public void onDismissed() {
+                                        hideAdultPref.Y0(settingsModel.getHideAdult());
+                                    }
+                                });
+                            }
+                        });
+                    }
+                }
+            });
+            // Committed only after the one-shot listener is added, so the listener is in place
+            // before any response to this commit.
+            settingsModel.commitChanges();
+            // False leaves the switch unchanged until the model answers.
+            return false;
+        }
+    };
+
+    private Preference.OnPreferenceClickListener ratingLimitsClickListener = new Preference.OnPreferenceClickListener() {
+        @Override
+        public boolean onPreferenceClick(Preference pPreference) {
+            return pushFragment(DevicePCSetRatingLimitFragment.newInstance(settingsModel));
+        }
+    };
+
+    private Preference.OnPreferenceClickListener changePinClickListener = new Preference.OnPreferenceClickListener() {
+        @Override
+        public boolean onPreferenceClick(Preference pRreference) {
+            // True only when the change PIN overlay was actually opened.
+            if(u1() != null) {
+                showProgressDialog();
+                overlayDialogUtil.showChangePinOverlay(u1(), pinOverlayListener);
+                return true;
+            }
+            return false;
+        }
+    };
+
+    private Preference.OnPreferenceClickListener helpClickListener = new Preference.OnPreferenceClickListener() {
+        @Override
+        public boolean onPreferenceClick(Preference pPreference) {
+            // && short-circuits, so the alert is hidden only when the help fragment was pushed.
+            return (pushFragment(createHelpFragment()) &&
+                    notifyAlertVisibility(View.GONE));
+        }
+    };
+
+    /**
+     * The three state methods set the same preferences. Each must set every one, or values from
+     * the previous state would remain. OFF is the only state that passes false to the main switch
+     * and hides the alert.
+     */
+    private void setOffState() {
+        parentalControlsPref.Y0(false);
+        changePinPref.Q0(false);
+        lockPref.setSwitchState(true, false);
+        lockPref.setSwitchEnabled(false);
+        hideAdultPref.setSwitchState(true, false);
+        hideAdultPref.setSwitchEnabled(false);
+        ratingLimitsPref.A0(false);
+        notifyAlertVisibility(View.GONE);
+    }
+
+    /**
+     * TEMP_OFF differs from ON in the lock value and in the change PIN and rating-limit arguments.
+     * Here the hide-adult switch stays enabled; in ON it is disabled.
+     */
+    private void setTempOffState() {
+        parentalControlsPref.Y0(true);
+        changePinPref.Q0(true);
+        changePinPref.A0(true);
+        lockPref.setSwitchState(false, true);
+        lockPref.setSwitchEnabled(true);
+        lockPref.Y0(false);
+        hideAdultPref.setSwitchState(false, true);
+        hideAdultPref.setSwitchEnabled(true);
+        hideAdultPref.Y0(settingsModel.getHideAdult());
+        ratingLimitsPref.A0(true);
+        notifyAlertVisibility(View.VISIBLE);
+    }
+
+    private void setOnState() {
+        parentalControlsPref.Y0(true);
+        changePinPref.Q0(true);
+        changePinPref.A0(false);
+        lockPref.setSwitchState(false, true);
+        lockPref.setSwitchEnabled(true);
+        lockPref.Y0(true);
+        hideAdultPref.setSwitchState(true, true);
+        hideAdultPref.setSwitchEnabled(false);
+        hideAdultPref.Y0(settingsModel.getHideAdult());
+        ratingLimitsPref.A0(false);
+        notifyAlertVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A state not listed here leaves the preferences as they are.
+     */
+    private void updateState() {
+
+        switch(settingsModel.getState()) {
+
+            case ON:
+                setOnState();
+                break;
+
+            case OFF:
+                setOffState();
+                break;
+
+            case TEMP_OFF:
+                setTempOffState();
+                break;
+        }
+    }
+
+    /**
+     * One dialog instance is created lazily and reused. It is shown only when Z1() is false, so
+     * repeated triggers do not show it twice.
+     */
+    private void showProgressDialog() {
+        if(progressDialog == null) {
+            progressDialog = LoadingDialog.newInstance(0, 0, 0, false, false);
+        }
+
+        if (!progressDialog.Z1()) {
+            progressDialog.showDialog(u1(), "devicePCProgressDialogTag");
+        }
+    }
+
+    /**
+     * Builds a comma-separated summary. A rating is skipped only when its text equals the whole
+     * summary so far. So "PG", "PG", "R" gives "PG, R", but "PG", "R", "R" gives "PG, R, R". A
+     * null list or a count of 0 gives an empty summary.
+     */
+    private void updateRatingSummary() {
+        StringBuilder builder = null;
+        HighestAllowedRatingsList list = settingsModel.getHighestAllowedRatingList();
+        if(list != null) {
+            for(int i = 0; i < list.getCount(); i ++) {
+                CharSequence ratingHuman = StringUtils3.getRatingText(g1(),
+                        list.getRatingValueListItem(i, false));
+                if(builder == null) {
+                    builder = new StringBuilder(ratingHuman);
+                } else if(!builder.toString().contentEquals(ratingHuman) ){
+                    builder.append(", ");
+                    builder.append(ratingHuman);
+                }
+            }
+        }
+
+        ratingLimitsPref.M0((builder != null) ? builder.toString() : "");
+    }
+
+    private void dismissProgressDialog() {
+        if(progressDialog != null) {
+            progressDialog.T3();
+            // Cleared so the next showProgressDialog creates a fresh instance.
+            progressDialog = null;
+        }
+    }
+
+    @Override
+    public void N2() {
+        super.N2();
+        s3().setTitle(R.string.PC_SCREEN_TITLE_PARENTALCONTROLS);
+        // The state is redrawn from the model every time N2 runs, not only after responses.
+        updateState();
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+
+        Q3(R.xml.device_pc_settings_pref);
+
+        settingsModel = ServiceLocator2.createParentalControlsSettingsModel();
+        parentalControlsPref = (TivoSwitchPreference) D(O1(R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY));
+        lockPref = (TivoSwitchPreference) D(O1(R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY));
+        hideAdultPref = (TivoSwitchPreference) D(O1(R.string.DEVICE_PC_LABEL_HIDEADULT_PREF_KEY));
+        ratingLimitsPref = (TivoGenericPreference) D(O1(R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY));
+        changePinPref = (TivoGenericPreference) D(O1(R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY));
+        TivoGenericPreference helpTooltip = (TivoGenericPreference)D(O1(R.string.DEVICE_PC_LABEL_TOOLTIP_PREF_KEY));
+
+        parentalControlsPref.setOnPreferenceChangeListener(parentalControlsToggleListener);
+        lockPref.setOnPreferenceChangeListener(lockToggleListener);
+        hideAdultPref.setOnPreferenceChangeListener(hideAdultToggleListener);
+
+        ratingLimitsPref.setOnPreferenceClickListener(ratingLimitsClickListener);
+        changePinPref.setOnPreferenceClickListener(changePinClickListener);
+
+        if(helpTooltip != null) {
+            // The help entry is only shown when a help URL is configured
+            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getResourceUrl(g1(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+                helpTooltip.setOnPreferenceClickListener(helpClickListener);
+
+            } else {
+                TivoLogger.logWarningFormatted(DevicePCSettingsFragment.class.getSimpleName(), "No PC Help URL is configured for this partner. This maybe expected or maybe we missed adding for this partner");
+                V3().h1(helpTooltip);
+            }
+        }
+
+        // Registered after the preference listeners. Every response then redraws the state and
+        // rating summary and closes the progress dialog. It is removed again in v2().
+        settingsModel.addResponseListener(this);
+
+        // Drawn once here from the current model and refreshed on every response.
+        updateRatingSummary();
+
+    }
+
+    @Override
+    protected String getAnalyticsScreenName() {
+        return O1(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_SETTINGS_HOME);
+    }
+
+    private class PinOverlayListener implements DevicePCOverlayDialog.ResultListener {
+
+        @Override
+        public void onPinChangeResult(ParentalControlsSettingsResponse response) {
+            // A null response and any response not listed below are ignored.
+            if(response != null) {
+
+                switch(response) {
+
+                    case PIN_CHANGE_SUCCEEDED:
+                        ToastHelper.showToast(m1(),
+                                R.string.PC_PIN_CHANGED_WHISPER, Toast.LENGTH_SHORT);
+                        break;
+
+                    // A query failure gets the same dialog as a failed PIN change.
+                    case PC_QUERY_FAILED:
+                    case PIN_CHANGE_FAILED:
+                        // Show the pin change error dialog.
+                        ParentalControlsErrorDialog.showPinChangeFailedDialog(u1());
+                        break;
+                }
+            }
+        }
+
+        @Override
+        public void onOverlayDismissed() {
+            dismissProgressDialog();
+        }
+    }
+
+    @Override
+    public void onParentalControlResponse(ParentalControlsSettingsResponse data) {
+        Log.d(DevicePCSettingsFragment.class.getSimpleName(), "onParentalControlResponse " + data);
+        // Skipped when g1() is null. Otherwise the UI work is posted because this may be called
+        // off the UI thread.
+        if(g1() != null) {
+
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    updateState();
+                    updateRatingSummary();
+                    dismissProgressDialog();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void v2() {
+        super.v2();
+        // Pairs with the registration in onCreatePreferences. A pending hide-adult one-shot
+        // listener is removed only by its own response.
+        settingsModel.removeResponseListener(this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvatro.android.screens.setup;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torvatro.android.widget.BaseFragment;
+
+class DismissDialogViewListener implements View.OnClickListener {
+    final FragmentActivity activity;
+    final SamlLoginFragment loginFragment;
+    DismissDialogViewListener(SamlLoginFragment samlLoginFragment, FragmentActivity activity) {
+        this.loginFragment = samlLoginFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Fragment frag = this.activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG");
+        if (frag instanceof BaseFragment && !frag.f2()) {
+            BaseFragment dialogFragment = (BaseFragment)frag;
+            dialogFragment.T3();
+        }
+    }
+}

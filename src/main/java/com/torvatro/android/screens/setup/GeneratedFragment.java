@@ -1,0 +1,119 @@
+package com.torvatro.android.screens.setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.B;
+
+import unnamed.Checks;
+import unnamed.ContextPolicy;
+import unnamed.DelegatingComponentHolder;
+import unnamed.FragmentComponentProvider;
+import unnamed.LoginFragmentComponentInjector;
+import unnamed.UncheckedCast;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for login fragments. It lazily creates a component, injects fields once, and wraps the
+ * fragment's context and layout inflater.
+ */
+abstract class GeneratedFragment extends Fragment implements DelegatingComponentHolder {
+    private volatile FragmentComponentProvider componentManager;
+    private final Object componentLock = new Object();
+    private boolean injectionDone = false;
+    private boolean isAttachedContext;
+
+    private ContextWrapper contextWrapper;
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getFragmentComponent();
+    }
+
+    /**
+     * Lazily creates the component manager.
+     */
+    public final FragmentComponentProvider getComponentManager() {
+        // Double-checked locking. The volatile field ensures at most one manager is created and
+        // that other threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentProvider createComponentManager() {
+        return new FragmentComponentProvider(this);
+    }
+
+    protected void injectIfNeeded() {
+        // The flag is set before injecting, so repeated onAttach calls inject only once.
+        if (!injectionDone) {
+            injectionDone = true;
+            ((LoginFragmentComponentInjector) getComponent()).injectLoginFragment((AbstractLoginFragment) UncheckedCast.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrapper = contextWrapper;
+        // Fails fast if the fragment is reattached to a different activity, since the cached
+        // wrapper would still point at the old one.
+        Checks.checkState(wrapper == null || FragmentComponentProvider.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * The wrapper is built once, from the first context the fragment is attached to.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentProvider.wrapContext(super.getContext(), this);
+            isAttachedContext = ContextPolicy.allowsDetachedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when detached, unless the context policy allowed detached use. Otherwise it
+        // always returns the wrapper, never the raw context.
+        if (super.getContext() == null && !isAttachedContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater z2(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.z2(savedInstanceState);
+        // The inflater is cloned so views inflated by this fragment see the wrapped context.
+        return baseLayoutInflater.cloneInContext(FragmentComponentProvider.wrapInflaterContext(baseLayoutInflater, this));
+    }
+
+    @Override
+    public B.c G0() {
+        return ViewModelFactories.forFragment(this, super.G0());
+    }
+}

@@ -1,0 +1,469 @@
+package com.torvatro.android.screens.vodbrowse;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse;
+import com.torvatro.uimodels.model.vodbrowse.VodBrowseDeviceFilter;
+import com.torvatro.util.AndroidDeviceUtils;
+
+import unnamed.ActivityExtras;
+import unnamed.BrowseListModel2;
+import unnamed.ContentViewModel2;
+import unnamed.DeviceFilterAdapter;
+import unnamed.FeatureFlags4;
+import unnamed.InfoPaneController;
+import unnamed.ModelListener3;
+import unnamed.ParentalControlsListener;
+import unnamed.PerformanceTracer;
+import unnamed.ServiceLocator2;
+import unnamed.TitleUpdatable;
+import unnamed.VodBrowseFragment;
+import unnamed.VodBrowseRootModel;
+
+/**
+ * Screen for browsing VOD folders. It pairs VodBrowseMainFragment with an info pane whose size
+ * depends on isHorizontalInfoPaneLayout. It also owns the VodBrowseRootModel and slides a device
+ * filter row in and out.
+ */
+public class VodBrowseActivity extends AbstractNavigationActivity
+        implements VodBrowseMainFragment.VodBrowseHost, FragmentManager.l, TitleUpdatable, ParentalControlsListener {
+
+    private VodBrowseMainFragment mainFragment;
+    private Fragment detailsFragment;
+    private BrowseListModel2 rootListModel;
+    private VodBrowseRootModel vodBrowseModel;
+    private InfoPaneController infoPaneController;
+    /**
+     * Both stay -1 until saveSelection runs, and saveSelection only writes them outside the
+     * horizontal info pane layout.
+     */
+    private int selectedOffset = -1;
+    private int selectedIndex = -1;
+    private FrameLayout tabsContainer;
+    private TabLayout tabLayout;
+    private Spinner deviceFilterSpinner;
+    private FrameLayout deviceFilterLayout;
+    /**
+     * Pixel height of the device filter row, and also the distance it slides. It is -1 until
+     * onCreate reads the dimension.
+     */
+    private int dropDownHeight = -1;
+
+    @Override
+    protected void onNavigationItemSelected() {
+    }
+
+    /**
+     * A DESTROYED lifecycle fails isAtLeast(CREATED), so callbacks that arrive after destruction
+     * are dropped.
+     */
+    private boolean isActivityAlive() {
+        return !isFinishing() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    protected void onReconnectionComplete() {
+        runOnUiThread(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        // detailsFragment is only cast to InfoPaneFragment outside the horizontal
+                        // layout, the same rule showInfoPane follows.
+                        if (!AndroidDeviceUtils.isHorizontalInfoPaneLayout(VodBrowseActivity.this)) {
+                            ((InfoPaneFragment) detailsFragment).refresh();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.vod_browse_activity;
+    }
+
+    @Override
+    public void resetBrowse() {
+        updateInfoPaneVisibility(true);
+    }
+
+    public void showInfoPane() {
+        if (!AndroidDeviceUtils.isHorizontalInfoPaneLayout(this)) {
+            ((InfoPaneFragment) detailsFragment).prepareToShow();
+        }
+    }
+
+    /**
+     * If nothing was saved, -1 is passed to focusItem as is.
+     */
+    public void applyPendingSelection() {
+        VodBrowseFragment adapter = mainFragment.getBrowseAdapter();
+        if (adapter != null) {
+            adapter.focusItem(selectedIndex);
+        }
+    }
+
+    /**
+     * When the pane is visible, the vertical layout with an async change only collapses it. Every
+     * other case shows the tabs again and hides the pane.
+     */
+    public void updateInfoPaneVisibility(boolean bAsyncVisibilityChange) {
+        showInfoPane();
+        if (detailsFragment.getView() != null
+                && detailsFragment.getView().getVisibility() == View.VISIBLE) {
+            if (!AndroidDeviceUtils.isHorizontalInfoPaneLayout(this) && bAsyncVisibilityChange) {
+                infoPaneController.collapse();
+            } else {
+                tabsContainer.setVisibility(View.VISIBLE);
+                infoPaneController.hide();
+                getSupportFragmentManager().o().y(mainFragment).i();
+            }
+        }
+        // The visibility check keeps a filter that is already showing from restarting its slide-in
+        // animation.
+        if (vodBrowseModel.isDeviceFilterSupported() && deviceFilterLayout.getVisibility() != View.VISIBLE) {
+            showDeviceFilterAnimated();
+        }
+    }
+
+    public void collapseInfoPane() {
+        infoPaneController.collapse();
+        collapseInfoPaneIfNeeded(false /*bSkipApplySelection*/);
+    }
+
+    public int getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    public void refreshMainFragment() {
+        mainFragment.hideProgressBar();
+    }
+
+    public void applyInfoPaneSelection(int nPanPrct) {
+        VodBrowseFragment adapter = mainFragment.getBrowseAdapter();
+        infoPaneController.setBrowseFragment(adapter);
+        infoPaneController.setPanPercent(nPanPrct);
+    }
+
+    /**
+     * Only reapplies the saved selection; nothing is collapsed here.
+     */
+    public void collapseInfoPaneIfNeeded(boolean bSkipApplySelection) {
+        if (!bSkipApplySelection) {
+            applyPendingSelection();
+        }
+    }
+
+    public TabLayout getTabLayout() {
+        return tabLayout;
+    }
+
+    @Override
+    public VodBrowseRootModel getVodBrowseModel() {
+        return vodBrowseModel;
+    }
+
+    @Override
+    public BrowseListModel2 getVodBrowseRootListModel() {
+        // Read once from the current vodBrowseModel and cached. Later calls return the same list
+        // model.
+        if (rootListModel == null) {
+            rootListModel = vodBrowseModel.getVodBrowseListModelForRootFolder();
+        }
+        return rootListModel;
+    }
+
+    @Override
+    public void setupTabs(ViewPager vodViewPager) {
+        tabLayout.setupWithViewPager(vodViewPager);
+        setupDeviceFilterSpinner();
+    }
+
+    /**
+     * A previous VodBrowseActivity's model is destroyed here. onDestroy relies on this and skips
+     * destroying while a VodBrowseActivity is current.
+     */
+    public void replaceBrowseModel(ModelListener3 modelListener, Activity previousActivity) {
+        if (previousActivity instanceof VodBrowseActivity) {
+            ((VodBrowseActivity) previousActivity).vodBrowseModel.destroy();
+        }
+        vodBrowseModel = ServiceLocator2.getVodBrowseRootListModel();
+        vodBrowseModel.setListener(modelListener);
+        vodBrowseModel.start();
+    }
+
+    public void closeInfoPane() {
+        infoPaneController.dismiss();
+    }
+
+    public void saveSelection(int nIndex, int nPanPct) {
+        if (!AndroidDeviceUtils.isHorizontalInfoPaneLayout(this)) {
+            selectedIndex = nIndex;
+            selectedOffset = nPanPct;
+        }
+    }
+
+    public void openInfoPaneItem(ContentViewModel2 object) {
+        ScreenNavigator.startScreen(this, ActivityExtras.addObject(object));
+    }
+
+    /**
+     * The filter is hidden when update reports full pane content, and shown otherwise. The
+     * visibility checks stop each update from restarting an animation.
+     */
+    public void onInfoPaneUpdated(boolean bSelected, int nOverviewPrct, int nPanPct) {
+        VodBrowseFragment adapter =mainFragment.getBrowseAdapter();
+
+        infoPaneController.setBrowseFragment(adapter);
+        boolean bShowFullInfoPaneContent = infoPaneController.update(bSelected, nOverviewPrct, nPanPct);
+
+        if (vodBrowseModel.isDeviceFilterSupported()) {
+            if (bShowFullInfoPaneContent && deviceFilterLayout.getVisibility() != View.GONE) {
+                hideDeviceFilterAnimated();
+            } else if (!bShowFullInfoPaneContent && deviceFilterLayout.getVisibility() != View.VISIBLE) {
+                showDeviceFilterAnimated();
+            }
+        }
+    }
+
+    @Override
+    public String getScreenName() {
+        return this.getString(R.string.ANALYTICS_SCREEN_NAME_VOD_BROWSE);
+    }
+
+    /**
+     * This calls super directly. Calling onBackPressed here would route back into popFolder with
+     * an empty stack and recurse without end.
+     */
+    public void finishBackNavigation() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first closes or collapses the pane. Only when that branch is not taken does it
+        // leave the current folder.
+        if (detailsFragment.h2()) {
+            updateInfoPaneVisibility(!AndroidDeviceUtils.isHorizontalInfoPaneLayout(this));
+        } else {
+            mainFragment.popFolder();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate. It is handed to replaceBrowseModel so that a previous
+        // VodBrowseActivity's model gets destroyed.
+        Activity activityCurrent = TivoApplication.getCurrentActivity();
+        super.onCreate(savedInstanceState);
+        // If the base class already finished the activity, every field below stays null.
+        if (isFinishing()) {
+            return;
+        }
+
+        PerformanceTracer.Companion.startTrace("vod_loading_time");
+        getSupportFragmentManager().j(this);
+
+        // Order matters. mainFragment becomes the model listener in replaceBrowseModel, and
+        // infoPaneController must exist before updateInfoPaneVisibility.
+        mainFragment = (VodBrowseMainFragment) getSupportFragmentManager().findFragmentById(R.id.vodBrowseMainFragment);
+        detailsFragment = getSupportFragmentManager().findFragmentById(R.id.vodBrowseContentDetailsFragment);
+        tabsContainer = findViewById(R.id.vodBrowseTabsLayout);
+        tabLayout = findViewById(R.id.vodBrowseTabLayout);
+        deviceFilterSpinner = findViewById(R.id.vodBrowseDeviceFilter);
+        deviceFilterLayout = findViewById(R.id.vodDeviceFilterLayout);
+        // getDimension returns float pixels; the cast truncates them.
+        dropDownHeight = (int) getResources().getDimension(R.dimen.vod_drop_down_height);
+
+        if (AndroidDeviceUtils.isHorizontalInfoPaneLayout(this)) {
+            infoPaneController =
+                    new InfoPaneController(this, detailsFragment, R.dimen.info_pane_horizontal_height, null);
+        } else {
+            infoPaneController =
+                    new InfoPaneController(this, detailsFragment, R.dimen.content_info_pane_height, null);
+        }
+        infoPaneController.setListener(this);
+
+        if (vodBrowseModel == null) {
+            replaceBrowseModel(mainFragment, activityCurrent);
+        }
+
+        updateInfoPaneVisibility(false /*animate*/);
+
+        // Registration and the removal in onDestroy use the same flag, so the two must stay in
+        // step.
+        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Skipped while a VodBrowseActivity is current, because that activity's replaceBrowseModel
+        // destroys this model.
+        if (!(TivoApplication.getCurrentActivity() instanceof VodBrowseActivity)) {
+            if (vodBrowseModel != null) {
+                vodBrowseModel.destroy();
+            }
+        }
+        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+        }
+        // The app start trace is stopped here, while onModelError only annotates it.
+        PerformanceTracer.Companion.stopTrace("vod_loading_time");
+        PerformanceTracer.Companion.putAttribute(
+                "app_start_to_root_screen",
+                getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
+                getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
+        PerformanceTracer.Companion.stopTrace("app_start_to_root_screen");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    private void setupDeviceFilterSpinner() {
+        if (deviceFilterSpinner != null) {
+            if (vodBrowseModel.isDeviceFilterSupported()) {
+                deviceFilterSpinner.setVisibility(View.VISIBLE);
+                deviceFilterLayout.setVisibility(View.VISIBLE);
+                String[] dropDown = getResources().getStringArray(R.array.VOD_BROWSE_DEVICE_FILTER);
+                final DeviceFilterAdapter adapter = new DeviceFilterAdapter(this,
+                        R.layout.simple_spinner_dropdown_item, R.id.spinnerText, dropDown, vodBrowseModel);
+                adapter.setDropDownViewResource(R.layout.simple_spinner_item);
+                // The initial position comes from the model's current filter, so the spinner opens
+                // on the active filter.
+                int initialPos = adapter.getFilterPosition(vodBrowseModel.getDeviceFilter());
+                deviceFilterSpinner.setAdapter(adapter);
+                deviceFilterSpinner.setSelection(initialPos);
+                deviceFilterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                        // The filter is taken from the selected view's tag, not from position.
+                        // Null views and untagged views change nothing.
+                        if (view != null) {
+                            VodBrowseDeviceFilter filter = (VodBrowseDeviceFilter) view.getTag();
+                            if (filter != null) {
+                                mainFragment.setDeviceFilter2(filter);
+                                mainFragment.refreshInfoPane();
+                                adapter.notifyDataSetChanged();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> parent) {
+                    }
+                });
+            } else {
+                deviceFilterSpinner.setVisibility(View.GONE);
+                deviceFilterLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public void hideDeviceFilterAnimated() {
+        if (vodBrowseModel.isDeviceFilterSupported()) {
+            animateDeviceFilterOffset(0, dropDownHeight);
+        }
+    }
+
+    public void showDeviceFilterAnimated() {
+        if (vodBrowseModel.isDeviceFilterSupported()) {
+            animateDeviceFilterOffset(dropDownHeight, 0);
+        }
+    }
+
+    /**
+     * Hiding animates 0 to dropDownHeight, and the negated value becomes the top margin. With a
+     * height of 120 the margin goes from 0 to -120 over 300 ms, pushing the row up out of view.
+     */
+    private void animateDeviceFilterOffset(int nStart, int nEnd) {
+        ValueAnimator animator = ValueAnimator.ofInt(nStart, nEnd);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                Integer value = (Integer) animation.getAnimatedValue();
+                setDeviceFilterOffset(value * -1);
+            }
+        });
+        animator.setDuration(300);
+        animator.start();
+    }
+
+    private void setDeviceFilterOffset(int nOffset) {
+        // At full hide, for example a margin of -120 with a height of 120, the row becomes GONE.
+        // Any other offset makes it VISIBLE again, which covers the first frame of a show.
+        if (nOffset <= dropDownHeight * -1 && deviceFilterLayout.getVisibility() == View.VISIBLE) {
+            deviceFilterLayout.setVisibility(View.GONE);
+        } else if (deviceFilterLayout.getVisibility() != View.VISIBLE) {
+            deviceFilterLayout.setVisibility(View.VISIBLE);
+        }
+        // New params are built on every frame. This assumes the parent is a LinearLayout.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dropDownHeight);
+        params.setMargins(0, nOffset, 0, 0);
+        deviceFilterLayout.setLayoutParams(params);
+    }
+
+    @Override
+    public void onParentalControlResponse(ParentalControlsSettingsResponse responseType) {
+        // Only a PC lock change restarts the root model; every other response is ignored.
+        if (isActivityAlive()) {
+            if (responseType == ParentalControlsSettingsResponse.PC_LOCK_CHANGED) {
+                W1(new Runnable() {
+                    @Override
+                    public void run() {
+                        TivoLogger.logDebug("VodBrowseActivity", " refreshing VoD List Model since PC lock changed");
+                        mainFragment.startRootModel();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void refreshTitle() {
+        if (detailsFragment.h2()) {
+            setTitle(R.string.VOD_BROWSE_TITLE);
+        } else if (mainFragment.h2()) {
+            mainFragment.resetAdapterState();
+        }
+    }
+
+    @Override
+    public void setTitle(int titleId) {
+        // Both setTitle overloads are gated by the same flag, including the call made from
+        // refreshTitle.
+        if (FeatureFlags4.shouldShowTitle()) {
+            super.setTitle(titleId);
+        }
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        if (FeatureFlags4.shouldShowTitle()) {
+            super.setTitle(title);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.torvatro.android.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceViewHolder;
+
+import unnamed.AccessibilityHelper;
+
+/**
+ * Preference row with custom text styles and accessibility text. It carries an options array that
+ * is looked up by the index from findSelectedIndex().
+ */
+public class TivoListPreference extends ListPreference {
+  private PreferenceOptions.BrowsePagerAdapter[] options;
+
+  public TivoListPreference(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  public void c0(PreferenceViewHolder holder) {
+    super.c0(holder);
+
+    PreferenceStyler.beforeBind(holder);
+
+    final TextView title = (TextView)holder.itemView.findViewById(android.R.id.title);
+    final TextView summary = (TextView)holder.itemView.findViewById(android.R.id.summary);
+
+    title.setTextAppearance(u(), com.torvatro.android.llacl.R.style.Body1_Primary);
+    summary.setTextAppearance(u(), com.torvatro.android.llacl.R.style.Body2_Secondary);
+
+    StringBuilder sb = new StringBuilder();
+    // Produces "title . selected-label . summary" for the whole row. For example, title "Quality"
+    // and summary "High" give "Quality . <label> . High".
+    sb.append(O()).append(" . ")
+      .append(u().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_SELECTED_LABEL)).append(" . ")
+      .append(M());
+    title.getRootView().setContentDescription(sb.toString());
+    AccessibilityHelper.setActionHint(title.getRootView(), u().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_CHANGE_LIST_PREFERENCE_ACTION_HINT));
+
+    ViewGroup parent = (ViewGroup)title.getParent();
+    parent.setBackground(u().getDrawable(com.torvatro.android.llacl.R.drawable.preference_sub_category_lines));
+    PreferenceStyler.afterBind(holder);
+
+    // Set after PreferenceStyler.afterBind, so these per-view descriptions are the last ones
+    // applied.
+    title.setContentDescription(O());
+    summary.setContentDescription(M());
+  }
+
+  public TivoListPreference(Context context) {
+    super(context);
+  }
+
+  private int findSelectedIndex() {
+    return e1(i1());
+  }
+
+  public PreferenceOptions.BrowsePagerAdapter[] getOptions() {
+    return this.options;
+  }
+
+  public PreferenceOptions.BrowsePagerAdapter getSelectedOption() {
+    int selectedIndex = findSelectedIndex();
+    // Returns null when the index is negative or no options were set. The index is not checked
+    // against the array length, so options must cover every index.
+    if (selectedIndex >= 0 && this.options != null) {
+      return this.options[selectedIndex];
+    }
+    return null;
+  }
+
+  public void setOptions(PreferenceOptions.BrowsePagerAdapter[] options) {
+    this.options = options;
+  }
+}

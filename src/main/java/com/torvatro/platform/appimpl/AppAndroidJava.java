@@ -1,0 +1,122 @@
+package com.torvatro.platform.appimpl;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.platform.app.AppEvent;
+import com.torvatro.platform.runtimeimpl.RuntimeJava;
+import com.torvatro.util.AndroidDeviceUtils;
+
+import haxe.lang.Function;
+import haxe.root.Array;
+
+public class AppAndroidJava
+{
+
+    private static final String TAG = "AppAndroidJava";
+
+    private static boolean isForeground = true;
+
+    private static Context gContext = null;
+
+    static private Array<Function> gAppEventListeners = new Array<Function>();
+    static Array<Function> getAppEventListeners() { return gAppEventListeners ; }
+
+    public static void addAppEventListener(final Function callback)
+    {
+        RuntimeJava.callBack(new Function(0,0) {
+            public Object __hx_invoke0_o() {
+                TivoLogger.logDebug(TAG,"add AppEvent listener: " + callback);
+                getAppEventListeners().push(callback);
+                return null;
+            }
+        },0);
+    }
+
+    public static void clearCookies() {
+        AndroidDeviceUtils.clearCookies();
+    }
+
+    public static String getAppIdName() {
+        return "com.torvatro.android.llacl";
+    }
+
+    public static String getApplicationBranch() {
+        return "4.13.124";
+    }
+
+    public static String getApplicationVersion() {
+        return "4.13.124-6db869f9";
+    }
+
+    public static int getApplicationVersionCode() {
+        return 29308857;
+    }
+
+    public static String getCacheFilesDirectoryPath() {
+        return TivoApplication.getInstance().getApplicationContext().getCacheDir().getPath();
+    }
+
+    public static String getSdkApiLevel() {
+        return Integer.toString(Build.VERSION.SDK_INT);
+    }
+
+    public static boolean isInForeground() {
+        return isForeground;
+    }
+
+    private static void notifyAppEvent(final AppEvent event)
+    {
+        RuntimeJava.callBack(new Function(0,0) {
+            public Object __hx_invoke0_o() {
+                for (int ix = 0; ix < getAppEventListeners().length; ++ix)
+                {
+                    if(getAppEventListeners().__get(ix) != null) {
+                        Array array = new Array();
+                        array.push(event);
+                        TivoLogger.logDebug(TAG, "dispatch AppEvent." + event + " to " + getAppEventListeners().__get(ix));
+                        ((Function)getAppEventListeners().__get(ix)).__hx_invokeDynamic(array);
+                    } else {
+                        TivoLogger.logDebug(TAG, "attempted to dispatch AppEvent. to null listener" );
+                    }
+                }
+                return null;
+            }
+        },0);
+    }
+
+    public static void notifyBackgrounding() {
+        TivoLogger.logInfo(TAG, "dispatch AppEvent.Backgrounding");
+        isForeground = false;
+        notifyAppEvent(AppEvent.Backgrounding);
+    }
+
+    public static void notifyForegrounding() {
+        TivoLogger.logInfo(TAG, "dispatch AppEvent.Foregrounding");
+        isForeground = true;
+        notifyAppEvent(AppEvent.Foregrounding);
+    }
+
+    public static void notifyTimezoneChanged() {
+        TivoLogger.logInfo(TAG, "Time/timezone changed");
+        notifyAppEvent(AppEvent.TimezoneChangeNotification);
+    }
+
+    public static void removeAppEventListener(final Function callback)
+    {
+        RuntimeJava.callBack(new Function(0,0) {
+            public Object __hx_invoke0_o() {
+                TivoLogger.logDebug(TAG, "remove AppEvent listener: " + callback);
+                getAppEventListeners().remove(callback);
+                return null;
+            }
+        },0);
+    }
+
+    public static void setContext(Context context){
+        gContext = context;
+    }
+
+}

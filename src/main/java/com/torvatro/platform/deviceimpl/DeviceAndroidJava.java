@@ -1,0 +1,242 @@
+package com.torvatro.platform.deviceimpl;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import androidx.preference.PreferenceManager;
+
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
+import com.torvatro.util.AndroidDeviceUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
+
+import unnamed.Base64Helper;
+import unnamed.Base64Util;
+import unnamed.CaDeviceIds;
+import unnamed.AdsUtil;
+import unnamed.PreferenceKeys;
+import unnamed.ServiceLocator2;
+import unnamed.StringUtils3;
+import unnamed.Transcoder2;
+
+public class DeviceAndroidJava {
+
+    private static final String TAG = "DeviceAndroidJava";
+    private static Context mContext;
+
+    private static String getCaDeviceId() {
+        String uniqueId = getSharedPreferenceUniqueId(CaDeviceIds.PREF_KEY);
+        if (uniqueId == null) {
+            uniqueId = getSecureSettingsAndroidId();
+            TivoLogger.logDebug(TAG, "unique id is " + uniqueId);
+            storeSharedPreferenceUniqueId(CaDeviceIds.PREF_KEY, uniqueId);
+            TivoLogger.logDebug(TAG, "Generated CA-DEVICE-ID = " + uniqueId);
+        }
+        TivoLogger.logDebug(TAG, " CA-DEVICE-ID = " + uniqueId);
+        return uniqueId;
+    }
+
+    public static int getDefaultTimeOffsetOfDevice() {
+        TimeZone timezone = TimeZone.getDefault();
+        return timezone.getRawOffset() + timezone.getDSTSavings();
+    }
+
+    public static String getDeviceAdIdentifier() {
+        return AdsUtil.INSTANCE.getDeviceAdIdentifier();
+    }
+
+    public static String getDeviceCountryCode() {
+        return Locale.getDefault().getCountry();
+    }
+
+    public static String getDeviceLanguageCode() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getDeviceManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public static String getDeviceModel()
+    {
+        return Build.MODEL;
+    }
+
+    public static String getDeviceTimezone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    public static String getDeviceUniqueIdentifier() {
+        String debugTestCaDeviceId = ServiceLocator2.getSharedPreferences().getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
+        if (StringUtils3.hasText(debugTestCaDeviceId)) {
+            return debugTestCaDeviceId;
+        }
+
+        String uniqueId;
+        WatchVideoDrmType drmServer = ServiceLocator2.getPrimaryDrmConfigurationModel().getMobileDrmServerType();
+
+        if (drmServer == WatchVideoDrmType.VERIMATRIX || drmServer == WatchVideoDrmType.WIDEVINE)  {
+            uniqueId = getCaDeviceId();
+            TivoLogger.logDebug(TAG, "CADEVICEID ANDROID ID = " + uniqueId);
+        } else {
+            if (getSharedPreferenceUniqueId(PreferenceKeys.UNIQUE_SHORT_DEVICE_ID) != null && !needsChangeInUniqueId()) {
+                uniqueId = getSharedPreferenceUniqueId(PreferenceKeys.UNIQUE_SHORT_DEVICE_ID);
+            } else {
+                // For creating secure unique id, first we are getting secured id from settings and encrypting it twice
+                uniqueId = Base64Util.encryptString(Base64Util.encryptString(getSecureSettingsAndroidId()));
+
+                // reducing length of encrypted unique id to 32 characters
+                uniqueId = uniqueId.substring(0, 32);
+
+                storeSharedPreferenceUniqueId(PreferenceKeys.UNIQUE_SHORT_DEVICE_ID, uniqueId);
+                setUniqueIdGeneratedUsingAndroidId();
+            }
+        }
+
+        if (uniqueId == null || uniqueId.isEmpty()) {
+            uniqueId = Transcoder2.DEFAULT_UNIQUE_ID;
+        }
+        return uniqueId;
+    }
+
+    public static String getDeviceUniqueIdentifierForLogging() {
+        MessageDigest md = null;
+        try {
+            md = MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            TivoLogger.logException(TAG, "hash algorithm not found for device unique ID for splunk", e);
+        }
+
+        if (md != null) {
+            byte[] hashBytes = md.digest(getSecureSettingsAndroidId().getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(hashBytes.length * 2);
+            for (byte b : hashBytes) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } else {
+            return "";
+        }
+    }
+
+    public static String getDeviceUniqueIdentifierForSettingsScreen() {
+        if (ServiceLocator2.getPrimaryDrmConfigurationModel().getMobileDrmServerType() != WatchVideoDrmType.TIVO)  {
+            return getDeviceUniqueIdentifier();
+        }
+        return null;
+    }
+
+    public static float getElapsedTimeSinceReboot() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * Naming convention from the SDK provides bluetooth name,
+     * and if it's not set for some reason, it returns make and model.
+     * @return the device name under which this device is advertised on bluetooth
+     */
+    public static String getFriendlyName() {
+        String friendlyName = "";
+        // The bluetooth adapter name is only read below Android S
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            BluetoothAdapter myDevice = BluetoothAdapter.getDefaultAdapter();
+            if (myDevice != null) {
+                friendlyName = myDevice.getName();
+            }
+        }
+
+        if (friendlyName == null || friendlyName.isEmpty()) {
+            friendlyName = Build.MANUFACTURER + " " + Build.MODEL;
+        }
+        try {
+            friendlyName = new String(friendlyName.getBytes(), "UTF-8");
+        } catch (Exception e) {
+            TivoLogger.logError(TAG, "Exception getting friendly name : " + e.getMessage());
+        } finally {
+            return Base64Helper.normalize(friendlyName);
+        }
+
+    }
+
+    /**
+     * @return always an empty String
+     */
+    public static String getHardwareSerialNumber(){
+        String serialNumber = "";
+        return serialNumber;
+    }
+
+    public static String getOsVersion()
+    {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static int getScreenDpi() {
+
+        return mContext.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    public static int getScreenResolutionHeightInPixels() {
+        return mContext.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenResolutionWidthInPixels() {
+        return mContext.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static String getSecureSettingsAndroidId() {
+        return UUID.randomUUID().toString();
+    }
+
+    private static String getSharedPreferenceUniqueId(String preferenceKey) {
+        return ServiceLocator2.getSharedPreferences().getString(preferenceKey, null);
+    }
+
+    public static String getUniqueAppSessionId() {
+        return AdsUtil.INSTANCE.getSessionId();
+    }
+
+    public static boolean isAirplaneModeOn() {
+        return (android.provider.Settings.Global.getInt(
+                mContext.getContentResolver(),
+                Settings.Global.AIRPLANE_MODE_ON, 0) != 0);
+    }
+
+    public static Boolean isLimitAdTrackingEnabled() {
+       return AdsUtil.INSTANCE.isLimitAdTrackingEnabled();
+    }
+
+    public static boolean isTablet() {
+        // Verify if this is a phone or a tablet
+        return !AndroidDeviceUtils.isTablet(mContext);
+    }
+
+    private static boolean isUniqueIdGeneratedUsingAndroidId() {
+        return PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("isAndroidIdBasedUniqueId", false);
+    }
+
+    private static boolean needsChangeInUniqueId() {
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !isUniqueIdGeneratedUsingAndroidId();
+    }
+
+    public static void setContext(Context context){
+        mContext = context;
+    }
+
+    private static void setUniqueIdGeneratedUsingAndroidId() {
+        PreferenceManager.getDefaultSharedPreferences(mContext).edit().putBoolean("isAndroidIdBasedUniqueId", true).apply();
+    }
+
+    private static void storeSharedPreferenceUniqueId(String key, String value) {
+        ServiceLocator2.getSharedPreferences().getEditor().putString(key, value, false).commit();
+    }
+}

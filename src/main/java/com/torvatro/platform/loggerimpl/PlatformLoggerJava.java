@@ -1,0 +1,41 @@
+package com.torvatro.platform.loggerimpl;
+
+import android.text.TextUtils;
+
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.platform.logger.DiagnosticLogLevel;
+
+import haxe.ds.StringMap;
+
+import unnamed.PlatformLogger;
+import unnamed.TsnLogger;
+
+final public class PlatformLoggerJava extends PlatformLogger {
+    @Override
+    public void doLog(DiagnosticLogLevel logLevel, String tag, StringMap<String> keys) {
+        String msg = String.valueOf(keys != null ? keys.get(TsnLogger.MSG) : null);
+        if (!TextUtils.isEmpty(msg)) {
+            if (logLevel != null) {
+                switch (logLevel) {
+                    case _DEBUG:
+                    default:
+                        TivoLogger.debug(tag, msg);
+                        break;
+                    case ERROR:
+                    case FATAL:
+                        TivoLogger.e(tag, msg);
+                        break;
+                    case INFO:
+                        TivoLogger.info(tag, msg);
+                        break;
+                    case WARNING:
+                        TivoLogger.warn(tag, msg);
+                        break;
+                }
+            }
+            else {
+                TivoLogger.debug(tag, msg);
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.torvatro.android.utils.TivoLogger;
+
+import java.util.List;
+
+public final class AdButtonController extends ModelHolder
+{
+    private final ImageView buttonView;
+    private final String logTag;
+    
+    public AdButtonController(final ImageView buttonView) {
+        Intrinsics.checkNotNullParameter((Object)buttonView, "buttonView");
+        super();
+        this.buttonView = buttonView;
+        this.logTag = "ADController";
+    }
+    
+    private final void updateVisibility() {
+        TivoLogger.logInfo(this.logTag, "showing SubtitleAndAD Button");
+        // getTarget gives null when no session is attached, and that case logs an error below.
+        final DownloadTracker mediaClient = this.getTarget();
+        final UnitObject ref = null;
+        UnitObject instance;
+        if (mediaClient != null) {
+            MediaInfo mediaInfo = null;
+            // Only media that carries tracks makes the button visible.
+            findMediaInfo: {
+                if (mediaClient.hasMediaSession()) {
+                    final MediaInfo info = mediaClient.getMediaInfo();
+                    if (info != null) {
+                        final List<MediaTrack> tracks = info.getMediaTracks();
+                        if (tracks != null) {
+                            Intrinsics.checkNotNull((Object)tracks);
+                            if (!tracks.isEmpty()) {
+                                mediaInfo = info;
+                                break findMediaInfo;
+                            }
+                        }
+                    }
+                }
+                // Reached when any check fails: no session, no media info, or null or empty
+                // tracks.
+                mediaInfo = null;
+            }
+            if (mediaInfo != null) {
+                ContextUtils.assertMainThread("Must be called from the main thread.");
+                // 0 is View.VISIBLE. This method only ever shows the button and never hides it.
+                this.buttonView.setVisibility(0);
+            }
+            instance = UnitObject.INSTANCE;
+        }
+        else {
+            instance = null;
+        }
+        // instance is UnitObject.INSTANCE exactly when a client exists, so the error below logs
+        // only when getTarget returned null.
+        UnitObject instance2 = ref;
+        if (instance != null) {
+            instance2 = instance;
+        }
+        if (instance2 == null) {
+            TivoLogger.logError(this.logTag, "remoteMediaClient is null. unable to fetch media info.");
+        }
+    }
+    
+    @Override
+    public void onShow() {
+        this.updateVisibility();
+    }
+    
+    @Override
+    public void attach(final CastPlayerController castPlayerController) {
+        Intrinsics.checkNotNullParameter((Object)castPlayerController, "castSession");
+        super.attach(castPlayerController);
+        // Recomputes visibility as soon as the new session is attached.
+        this.updateVisibility();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Model over contract acceptance, with the usual listener lifecycle.
+ */
+public interface AgreementModel extends IHxObject, InfoFetcher {
+	ContractManager createAgreementModel();
+	@Override
+	void setListener(ModelListener2 listener);
+	@Override
+	void start();
+	@Override
+	void stop();
+	@Override
+	void destroy();
+	boolean isLatestContractAccepted();
+	boolean isPreviousContractAccepted();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Application identity and locale; listeners added here should be removed with removeListener.
+ */
+public interface ApplicationInfo extends IHxObject {
+    void addListener(LocaleChangeListener localeChangeListener);
+
+    String getApplicationCountryCode();
+
+    String getApplicationId();
+
+    String getApplicationLanguageCode();
+
+    int getApplicationVersionCode();
+
+    String getApplicationVersionString();
+
+    void removeListener(LocaleChangeListener localeChangeListener);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Exposes the application's models and managers. As an IHxObject, it also takes part in Haxe
+ * dynamic field access.
+ */
+public interface ApplicationServices extends IHxObject {
+	ApplicationModel2 getApplicationModel();
+
+	double getCurrentTrustedTime();
+
+	int getDefaultTimeOffset();
+
+	DeviceManager getDeviceManager();
+
+	HdmiModel getHdmiModel();
+
+	MessageListModel getMessageListModel();
+
+	NetworkScanManager getNetworkScanManager();
+
+	StreamingSessionManager getStreamingSessionManager();
+
+	ShimLoader get_shimLoader();
+
+	void init(ShimLoader shimLoader, ConfigProvider configProvider, String name, MobileRuntimeValues runtimeValues, ModelHandle modelHandle);
+
+	void setCoreListener(CoreListener listener);
+
+	void shutdown();
+
+	void start();
+}

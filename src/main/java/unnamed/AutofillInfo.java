@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.autofill.AutofillType;
+
+import java.util.List;
+
+/**
+ * Equality compares types and info through mo0.a but values by reference. Two instances whose
+ * values hold equal content in different objects are therefore unequal.
+ */
+public final class AutofillInfo {
+    public static final Companion Companion = new Companion((xI) null);
+    public static final int SIZE;
+    private List<AutofillType> autofillTypes;
+    private BoundingRect info;
+    private N50<String, UnitObject> values;
+
+    static {
+        // SIZE is fixed at 8.
+        SIZE = 8;
+    }
+
+    public final List<AutofillType> getAutofillTypes() {
+        return this.autofillTypes;
+    }
+
+    public final BoundingRect getInfo() {
+        return this.info;
+    }
+
+    public final N50<String, UnitObject> getValues() {
+        return this.values;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof AutofillInfo)) {
+            return false;
+        }
+
+        return !(!mo0.a(this.autofillTypes, ((AutofillInfo) other).autofillTypes)) &&
+                !(!mo0.a(this.info, ((AutofillInfo) other).info)) &&
+                this.values == ((AutofillInfo) other).values;
+    }
+
+    @Override
+    public int hashCode() {
+        // autofillTypes must be non-null here, or hashCode throws. info and values may be null and
+        // then contribute 0.
+        int result = this.autofillTypes.hashCode();
+        result = result * 31
+                + (this.info != null ? this.info.hashCode() : 0);
+        result = result * 31
+                + (this.values != null ? this.values.hashCode() : 0);
+        return result;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The marker argument is ignored. The Companion field above passes null.
+         */
+        public Companion(xI constructorMarker) {
+            this();
+        }
+    }
+}

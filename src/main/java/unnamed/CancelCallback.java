@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Zero-argument wrapper that forwards to onCancel; the card remembers it for its close icon click.
+ */
+final class CancelCallback extends Lambda2 implements ResultSupplier {
+    final ResultSupplier<UnitObject> onCancel;
+
+    CancelCallback(ResultSupplier<UnitObject> onCancel) {
+        super(0);
+        this.onCancel = onCancel;
+    }
+
+    public final void invokeCallback() {
+        this.onCancel.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeCallback();
+        return UnitObject.INSTANCE;
+    }
+}

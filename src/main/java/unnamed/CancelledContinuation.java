@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class CancelledContinuation extends gw {
+
+	private static final AtomicIntegerFieldUpdater resumedUpdater;
+	// Looked up by name through resumedUpdater.
+	private volatile int _resumed$volatile = 0;
+
+	private static final AtomicIntegerFieldUpdater getUpdater() {
+		return resumedUpdater;
+	}
+
+	public final boolean tryResume() {
+		return getUpdater().compareAndSet(this, 0, 1);
+	}
+
+	public CancelledContinuation(CB<?> continuation, Throwable cause,
+			boolean resumed) {
+		super((Throwable) (cause != null ? cause
+				: (Throwable) (new CancellationException(
+						"Continuation " + continuation + " was cancelled normally"))),
+				resumed);
+	}
+
+	static {
+		resumedUpdater = AtomicIntegerFieldUpdater
+				.newUpdater(CancelledContinuation.class, "_resumed$volatile");
+	}
+
+}

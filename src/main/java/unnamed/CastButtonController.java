@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CastButtonController extends ModelHolder {
+   private final View view;
+   private final String enabledDescription;
+   private final String disabledDescription;
+
+   public CastButtonController(View view, Context context) {
+      this.view = view;
+      this.enabledDescription = context.getString(CastStrings.castButtonEnabled);
+      this.disabledDescription = context.getString(CastStrings.castButtonDisabled);
+      // Disabled until attached to a controller.
+      view.setEnabled(false);
+   }
+
+   private final void updateState() {
+      DownloadTracker tracker = this.getTarget();
+      if (tracker != null && tracker.hasMediaSession()) {
+         MediaInfo info = tracker.getMediaInfo();
+         if (info != null) {
+            List<MediaTrack> tracks = info.X();
+            if (tracks != null && !tracks.isEmpty()) {
+               Iterator<MediaTrack> iterator = tracks.iterator();
+               int count = 0;
+               MediaTrack track;
+               // stops at the first track of type 1 or at the second track of type 2
+               do {
+                  if (!iterator.hasNext()) {
+                     this.view.setEnabled(false);
+                     this.view.setContentDescription(this.disabledDescription);
+                     return;
+                  }
+                  track = iterator.next();
+               } while (track.U() == 2 ? ++count <= 1 : track.U() != 1);
+
+               // Even when a matching track is found, a restricted tracker keeps the button
+               // disabled.
+               if (!tracker.isRestricted()) {
+                  this.view.setEnabled(true);
+                  this.view.setContentDescription(this.enabledDescription);
+                  return;
+               }
+            }
+         }
+      }
+
+      this.view.setEnabled(false);
+      this.view.setContentDescription(this.disabledDescription);
+   }
+
+   @Override
+   public final void onShow() {
+      this.updateState();
+   }
+
+   @Override
+   public final void onHide() {
+      // Only enabled state changes here; the content description is left as it was.
+      this.view.setEnabled(false);
+   }
+
+   @Override
+   public final void attach(CastPlayerController controller) {
+      super.attach(controller);
+      // Enabled first, then updateState() sets the final state and description from the media
+      // info.
+      this.view.setEnabled(true);
+      this.updateState();
+   }
+
+   @Override
+   public final void detach() {
+      this.view.setEnabled(false);
+      super.detach();
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChainableCollection<E> extends ReadOnlyCollection<E>, MappedMarker {
+	/**
+	 * Returns a ChainableCollection so add and remove calls can be chained.
+	 */
+	public ChainableCollection<E> addItem(E item);
+	public ChainableCollection<E> removeItem(E item);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import haxe.lang.Function;
+
+/**
+ * Predicate that is true when the item's channel id string equals channelId by Haxe value
+ * equality.
+ */
+public class ChannelIdFilter extends Function
+{
+	public String channelId;
+
+	public ChannelIdFilter(String channelId)
+	{
+		super(1, 0);
+		this.channelId = channelId;
+	}
+
+	@Override
+	public Object __hx_invoke1_o(double number, Object item)
+	{
+		ChannelItemModel2 op;
+		if (item == haxe.lang.Runtime.undefined)
+		{
+			op = (ChannelItemModel2)(Object)Double.valueOf(number);
+		}
+		else
+		{
+			op = (ChannelItemModel2)item;
+		}
+
+		return haxe.lang.Runtime.valEq(this.channelId, op.getChannelIdString());
+	}
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Composes one channel row plus a divider per list index, using the view model for logo URLs,
+ * status flags and resolution type.
+ */
+public final class ChannelItemsContent extends Lambda2 implements Function4 {
+    final List $channels;
+    final FavouriteChannelsSettingsViewModel $viewModel;
+    final int $logoWidth;
+    final int $logoHeight;
+
+    public ChannelItemsContent(List list, FavouriteChannelsSettingsViewModel viewModel, int logoWidth, int logoHeight) {
+        super(4);
+        this.$channels = list;
+        this.$viewModel = viewModel;
+        this.$logoWidth = logoWidth;
+        this.$logoHeight = logoHeight;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope items, int index, Composer composer, int changed) {
+        int dirty;
+        // Bits 1 to 2 describe items and bits 4 to 5 index; when the caller gives nothing, the
+        // composer compares and sets 4 or 32 if changed, 2 or 16 if not.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(items) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        // 147 masks bits 0, 1, 4 and 7; 146 needs bits 1, 4 and 7 set and bit 0 clear before the
+        // row may be skipped.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        }
+        ChannelData2 channelData2 = (ChannelData2) this.$channels.get(index);
+        composer.startReplaceableGroup(-1219238151);
+        composer.startReplaceableGroup(1069046799);
+        Object rememberedValue = composer.rememberedValue();
+        // The favorite state is created only on first composition of this slot; a null
+        // getIsFavorite() starts it at false, and later changes to the channel's value are not
+        // read back.
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            Boolean isFavorite = channelData2.getIsFavorite();
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(isFavorite != null ? isFavorite.booleanValue() : false, null, 2, null);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        MutableState mutableState = (MutableState) rememberedValue;
+        composer.endReplaceableGroup();
+        Number logoIndex = channelData2.getLogoIndex();
+        String logoUrl;
+        // Without a logo index the URL stays null and the call-sign fallback is shown.
+        if (logoIndex != null) {
+            int logoIndexValue = logoIndex.intValue();
+            logoUrl = this.$viewModel.buildImageUrl(logoIndexValue, this.$logoWidth, this.$logoHeight);
+        } else {
+            logoUrl = null;
+        }
+        FavouriteChannelsSettingsViewModel viewModel = this.$viewModel;
+        String availabilityWindowStart = channelData2.getAvailabilityWindowStart();
+        // A null availability window start throws here, before any part of the row is emitted.
+        Intrinsics.checkNotNull(availabilityWindowStart);
+        boolean isFavoriteChannel = viewModel.isFavoriteChannel(availabilityWindowStart);
+        boolean isSupportedChannel = this.$viewModel.isSupportedChannel(channelData2.getAvailabilityWindowStart());
+        String channelId = channelData2.getChannelId();
+        // Null channel id, window end and call sign become empty strings because ChannelItem
+        // rejects null for those parameters.
+        if (channelId == null) {
+            channelId = "";
+        }
+        Number drawableId = ResolutionLabels.getDrawableIdForResolutionType(this.$viewModel.toResolutionType(channelData2.getVideoResolution()));
+        Intrinsics.checkNotNullExpressionValue(drawableId, "getDrawableIdForResolutionType(...)");
+        int intValue = drawableId.intValue();
+        String label = ResolutionLabels.getLabel(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), this.$viewModel.toResolutionType(channelData2.getVideoResolution()));
+        String availabilityWindowEnd = channelData2.getAvailabilityWindowEnd();
+        if (availabilityWindowEnd == null) {
+            availabilityWindowEnd = "";
+        }
+        String callSign = channelData2.getCallSign();
+        // Arguments are positional: isFavoriteChannel goes in as streamingAvailable,
+        // isSupportedChannel as recordable, channel id as the number, window end as call sign and
+        // call sign as name.
+        FavoriteChannelsSettingsComposables.ChannelItem(isFavoriteChannel, isSupportedChannel, channelId, intValue, label, logoUrl, availabilityWindowEnd, callSign == null ? "" : callSign, FavoriteChannelListContent.readFavorite(mutableState), new FavoriteToggleHandler(this.$viewModel, channelData2, mutableState), composer, 0);
+        // Divider inset by the theme row padding, drawn after every row including the last.
+        DividerKt.HorizontalDivider(androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.h(Modifier.Companion, 0.0F, 1, null), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,601 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.torvatro.android.llacl.R
+import com.torvatro.android.screens.ngguide.channelSchedule.OneLineGuideCellItemType
+import com.torvatro.android.utils.TivoLogger
+import com.torvatro.util.AndroidDeviceUtils
+import com.bravalin.mobile.domain.guide.model.GuideCellContentType
+import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun ChannelScheduleItemSeparator() {
+    // With testTagsAsResourceId set, the tag becomes a resource id such as "<package>:id/divider"
+    // that UI tests can find.
+    val prefix = LocalContext.current.packageName + ":id/"
+    Box(
+        modifier =
+            Modifier
+                .padding(start = AppTheme.dimens.dividerPadding, end = AppTheme.dimens.dividerPadding)
+                .background(ColorPalette.rippleMid)
+                .height(AppTheme.dimens.dividerHeight)
+                .fillMaxWidth()
+                .semantics {
+                    testTagsAsResourceId = true
+                    this.testTag = prefix + "divider"
+                }
+    )
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun ChannelScheduleScreen(
+    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideViewModel: OneLineGuideViewModel,
+    channelData: ChannelData,
+    currentGuideChannelFilter: GuideChannelFilterType,
+    onChannelFilterChanged: (Boolean) -> Unit = {},
+) {
+    val context = LocalContext.current
+    // Only the state of the layout in use is created: a list or a grid
+    var lazyListState: LazyListState? = null
+    var lazyGridState: LazyGridState? = null
+    // This choice must match the tablet/phone branch that picks LazyColumn or LazyVerticalGrid
+    // below. The !! on the state there relies on it.
+    if (AndroidDeviceUtils.isTablet(context)) {
+        lazyListState = rememberLazyListState()
+    } else {
+        lazyGridState = rememberLazyGridState()
+    }
+    // This prefix builds resource-id style test tags, for example "<package>:id/scheduleItemList".
+    val prefix = context.packageName + ":id/"
+
+    AppTheme {
+        Column(
+            modifier = Modifier.background(ColorPalette.rippleLow)
+        ) {
+            ChannelScheduleHeader(
+                oneLineGuideLazyPagingItems,
+                oneLineGuideViewModel,
+                channelData,
+                lazyListState,
+                lazyGridState,
+                currentGuideChannelFilter,
+                onChannelFilterChanged
+            )
+            // Only the refresh state chooses between loading, error and the list. Append and
+            // prepend states never switch this screen.
+            when (oneLineGuideLazyPagingItems.loadState.refresh) {
+                LoadState.Loading -> {
+                    // This runs during composition, so it fires again on each recomposition while
+                    // the refresh stays in Loading.
+                    oneLineGuideViewModel.markRefreshTime()
+                    TivoLogger.logInfo("ChannelScheduleActivity", "Channel Schedule Screen Loading!")
+                    if (AndroidDeviceUtils.isTablet(context)) {
+                        Spacer(modifier = Modifier.height(AppTheme.dimens.tabletLoadingTop))
+                    } else {
+                        Spacer(modifier = Modifier.height(AppTheme.dimens.phoneLoadingTop))
+                    }
+                    Box(
+                        modifier = Modifier.fillMaxSize(),
+                        contentAlignment = Alignment.TopCenter
+                    ) {
+                        if (!AndroidDeviceUtils.isTablet(context)) {
+                            Modifier.padding(
+                                start = AppTheme.dimens.phoneLoadingTop,
+                                end = AppTheme.dimens.phoneLoadingTop
+                            )
+                        }
+                        val loadingRawId = when {
+                            AndroidDeviceUtils.isTablet(context) -> R.raw.schedule_screen_loading_phone
+                            OneLineGuideUtils.isLandscapeTablet(context) -> R.raw.schedule_screen_loading_tablet_portrait
+                            else -> R.raw.schedule_screen_loading_tablet_landscape
+                        }
+                        GuideLoading(
+                            rawId = loadingRawId,
+                            modifier = Modifier,
+                            contentScale = ContentScale.FillBounds
+                        )
+                    }
+                }
+                is LoadState.Error -> {
+                    TivoLogger.logError("ChannelScheduleActivity", "Channel Schedule Screen Loading ERROR!")
+                    ErrorScreen(
+                        modifier =
+                            Modifier
+                                .background(ColorPalette.rippleLow)
+                                .fillMaxSize(),
+                        emptyViewImageId = if (AndroidDeviceUtils.isTablet(context)) R.drawable.ng_4x3_empty_strip_image else null,
+                        titleText = stringResource(R.string.NG_GUIDE_CHANNEL_SCHEDULE_LOAD_FAILED_MESSAGE),
+                        descriptionText = stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1)
+                    )
+                }
+                else -> {
+                    TivoLogger.logInfo("ChannelScheduleActivity", "Channel Schedule Screen data fetched, drawing UI!")
+                    if (AndroidDeviceUtils.isTablet(context)) {
+                        LazyColumn(
+                            modifier =
+                                Modifier
+                                    .semantics {
+                                        testTagsAsResourceId = true
+                                        this.testTag = prefix + "scheduleItemList"
+                                    },
+                            state = lazyListState!!
+                        ) {
+                            // contentType lets the lazy layout reuse compositions only between
+                            // items of the same type.
+                            items(
+                                count = oneLineGuideLazyPagingItems.itemCount,
+                                contentType = { index ->
+                                    OneLineGuideUtils.itemType(oneLineGuideLazyPagingItems[index])
+                                }
+                            ) { index ->
+                                ShowOneLineGuideCellItem(
+                                    oneLineGuideLazyPagingItems = oneLineGuideLazyPagingItems,
+                                    index = index,
+                                    context = context,
+                                    oneLineGuideViewModel = oneLineGuideViewModel,
+                                    channelData = channelData
+                                )
+                            }
+                        }
+                    } else {
+                        // ShowOneLineGuideCellItem repeats this orientation rule to work out row
+                        // positions, so both must change together.
+                        val columns = if (LocalConfiguration.current.orientation ==
+                            Configuration.ORIENTATION_LANDSCAPE
+                        ) {
+                            3
+                        } else {
+                            2
+                        }
+                        LazyVerticalGrid(
+                            columns = GridCells.Fixed(columns),
+                            modifier =
+                                Modifier
+                                    .semantics {
+                                        testTagsAsResourceId = true
+                                        this.testTag = prefix + "scheduleItemList"
+                                    },
+                            state = lazyGridState!!,
+                            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.gridItemSpacing)
+                        ) {
+                            items(
+                                count = oneLineGuideLazyPagingItems.itemCount,
+                                span = { index ->
+                                    GridItemSpan(
+                                        when {
+                                            // Live items and date headers span the whole row;
+                                            // every other item takes one cell. In landscape, a
+                                            // header takes all 3 columns and the upcoming items
+                                            // after it fill 3 per row.
+                                            isLiveOrDateHeader(oneLineGuideLazyPagingItems[index]!!) ->
+                                                columns
+                                            else -> 1
+                                        }
+                                    )
+                                },
+                                contentType = {
+                                    OneLineGuideUtils.itemType(oneLineGuideLazyPagingItems[it])
+                                }
+                            ) { index ->
+                                ShowOneLineGuideCellItem(
+                                    oneLineGuideLazyPagingItems = oneLineGuideLazyPagingItems,
+                                    index = index,
+                                    context = context,
+                                    oneLineGuideViewModel = oneLineGuideViewModel,
+                                    channelData = channelData
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ShowChannelScheduleLiveItem(
+    context: Context,
+    cellData: OneLineGuideCellData,
+    channelData: ChannelData,
+    oneLineGuideViewModel: OneLineGuideViewModel
+) {
+    val offer by oneLineGuideViewModel.offerState.collectAsState()
+    // Keyed on Unit, so the offer is redeemed once while this item stays in composition. A
+    // different cellData arriving in the same slot does not start it again.
+    LaunchedEffect(Unit) { oneLineGuideViewModel.redeemOffer(cellData.contentId, channelData.serviceId) }
+    val liveItemWidth =
+        if (AndroidDeviceUtils.isTablet(context)) {
+            AppTheme.dimens.liveItemPaddingTablet
+        } else {
+            // Phone width scales the base width by a factor. Tablets use a fixed dimension
+            // instead.
+            liveItemWidthFactor() * AppTheme.dimens.liveItemBaseWidth
+        }
+    val cellMetaData = getCellMetadata(context, cellData, channelData, oneLineGuideViewModel)
+    var internalRating: String? = null
+    var categoryText: String? = null
+    var description: String? = null
+    // Until offerState emits, rating, category and description stay null and the item is drawn
+    // without them. It recomposes when the offer arrives.
+    if (offer != null) {
+        internalRating =
+            if (!offer!!.metadata?.internalRatingList.isNullOrEmpty()) {
+                oneLineGuideViewModel.getChannelImageUrl(
+                    offer!!.metadata?.internalRatingList
+                ).takeIf { it != "" }
+            } else {
+                null
+            }
+
+        // Width available for the genre text is the screen width minus one side margin. Tablets
+        // subtract the margin a second time. With an 800dp screen and a 16dp margin, tablets get
+        // 768dp and phones get 784dp.
+        val screenWidth = LocalConfiguration.current.screenWidthDp.dp - AppTheme.dimens.sideMargin
+        categoryText =
+            getGenresBasedOnAvailableSpace(
+                genreText = offer!!.metadata?.categoryLabel,
+                channelNameText = cellMetaData.channelName,
+                internalRatingList = internalRating,
+                screenWidthDp =
+                    (
+                        if (AndroidDeviceUtils.isTablet(context)) {
+                            screenWidth -
+                                AppTheme.dimens
+                                    .sideMargin
+                        } else {
+                            screenWidth
+                        }
+                    ),
+                rowItemWidthDp = liveItemWidth,
+                tv5APlusChannelTextPadding =
+                    AppTheme.dimens.categoryPadding + AppTheme.dimens.channelTextPadding +
+                        AppTheme.dimens.channelTextPadding
+            )
+        description = offer!!.metadata?.description.toString()
+    }
+    if (AndroidDeviceUtils.isTablet(context)) {
+        ChannelScheduleLiveItem(
+            airingTime = cellMetaData.airingTime,
+            imageUrl = cellMetaData.imageUrl,
+            progressFraction = cellMetaData.progressFraction,
+            channelLogoUrl = cellMetaData.channelLogoUrl,
+            durationLeft = cellMetaData.durationLeft,
+            isMovie = cellMetaData.isMovie,
+            logoIndex = cellMetaData.logoIndex,
+            programDuration = cellMetaData.programDuration,
+            isRecording = cellMetaData.isRecording,
+            showWatchLive = cellMetaData.showWatchLive,
+            internalRating = internalRating,
+            category = categoryText,
+            channelName = cellMetaData.channelName,
+            description = description,
+            channelCallSign = cellMetaData.channelCallSign,
+            channelSourceType = channelData.sourceType,
+            isChannelSubscribed =
+                oneLineGuideViewModel.isChannelSubscribed(
+                    channelData.channelId
+                ),
+            channelId = channelData.channelId,
+            onChannelSelectorClicked = {
+                oneLineGuideViewModel.onChannelCellClicked(
+                    context,
+                    cellData,
+                    channelData
+                )
+            },
+            onItemClicked = {
+                oneLineGuideViewModel.onChannelSelected(
+                    channelData,
+                    context,
+                    cellData
+                )
+            },
+            isPayPerView = channelData.isPayPerView ?: false
+        )
+    } else {
+        ChannelScheduleLiveItemTab(
+            airingTime = cellMetaData.airingTime,
+            imageUrl = cellMetaData.imageUrl,
+            progressFraction = cellMetaData.progressFraction,
+            channelLogoUrl = cellMetaData.channelLogoUrl,
+            durationLeft = cellMetaData.durationLeft,
+            isMovie = cellMetaData.isMovie,
+            logoIndex = cellMetaData.logoIndex,
+            programDuration = cellMetaData.programDuration,
+            isRecording = cellMetaData.isRecording,
+            showWatchLive = cellMetaData.showWatchLive,
+            internalRating = internalRating,
+            category = categoryText,
+            channelName = cellMetaData.channelName,
+            description = description,
+            channelCallSign = cellMetaData.channelCallSign,
+            channelSourceType = channelData.sourceType,
+            isChannelSubscribed =
+                oneLineGuideViewModel.isChannelSubscribed(
+                    channelData.channelId
+                ),
+            channelId = channelData.channelId,
+            onChannelSelectorClicked = {
+                oneLineGuideViewModel.onChannelCellClicked(
+                    context,
+                    cellData,
+                    channelData
+                )
+            },
+            onItemClicked = {
+                oneLineGuideViewModel.onChannelSelected(
+                    channelData,
+                    context,
+                    cellData
+                )
+            },
+            isPayPerView = channelData.isPayPerView ?: false
+        )
+    }
+    // This runs on every composition of the live item, not once. It reports start plus duration as
+    // the end of the last item.
+    oneLineGuideViewModel.updateLastItemEndTime(cellData.startTime + cellData.duration)
+}
+
+@Composable
+fun ShowChannelScheduleUpcomingItem(
+    context: Context,
+    cellData: OneLineGuideCellData,
+    channelData: ChannelData,
+    oneLineGuideViewModel: OneLineGuideViewModel,
+    isFirstInRow: Boolean = false,
+    isLastInRow: Boolean = false
+) {
+    val cellMetaData = getCellMetadata(context, cellData, channelData, oneLineGuideViewModel)
+    // The description shows only on the cell whose start time equals the time the view model
+    // reports.
+    val isDescriptionVisible = oneLineGuideViewModel.getReportedTime() == cellData.startTime
+    if (AndroidDeviceUtils.isTablet(context)) {
+        UpcomingItem(
+            isDescriptionVisible = isDescriptionVisible,
+            airingTime = cellMetaData.airingTime,
+            durationLeft = cellMetaData.durationLeft,
+            isMovie = cellMetaData.isMovie,
+            logoIndex = cellMetaData.logoIndex,
+            programDuration = cellMetaData.programDuration,
+            isRecording = cellMetaData.isRecording,
+            channelName = cellMetaData.channelName,
+            episodeDetails = cellMetaData.episodeDetails,
+            onItemClick = {
+                oneLineGuideViewModel.onChannelCellClicked(
+                    context,
+                    cellData,
+                    channelData
+                )
+            }
+        )
+    } else {
+        UpcomingItemTab(
+            isDescriptionVisible = isDescriptionVisible,
+            airingTime = cellMetaData.airingTime,
+            durationLeft = cellMetaData.durationLeft,
+            isMovie = cellMetaData.isMovie,
+            logoIndex = cellMetaData.logoIndex,
+            programDuration = cellMetaData.programDuration,
+            isRecording = cellMetaData.isRecording,
+            channelName = cellMetaData.channelName,
+            episodeDetails = cellMetaData.episodeDetails,
+            isFirstItem = isFirstInRow,
+            isLastItem = isLastInRow,
+            onItemClick = {
+                oneLineGuideViewModel.onChannelCellClicked(
+                    context,
+                    cellData,
+                    channelData
+                )
+            }
+        )
+    }
+}
+
+@Composable
+fun ShowOneLineGuideCellItem(
+    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    index: Int,
+    context: Context,
+    oneLineGuideViewModel: OneLineGuideViewModel,
+    channelData: ChannelData
+) {
+    // A null (placeholder) item or any unlisted type falls to the empty branch and draws nothing.
+    when (OneLineGuideUtils.itemType((oneLineGuideLazyPagingItems[index]))) {
+        OneLineGuideCellItemType.LIVE_ITEM -> {
+            // Each cast relies on itemType having classified this same index. LIVE_ITEM and
+            // UPCOMING_ITEM map to OneLineGuideCellData, DATE_HEADER to OneLineGuideHeaderData.
+            val cellData = oneLineGuideLazyPagingItems[index] as OneLineGuideCellData
+            ShowChannelScheduleLiveItem(
+                context = context,
+                cellData = cellData,
+                channelData = channelData,
+                oneLineGuideViewModel = oneLineGuideViewModel
+            )
+        }
+        OneLineGuideCellItemType.DATE_HEADER -> {
+            val date = (oneLineGuideLazyPagingItems[index] as OneLineGuideHeaderData).date
+            ChannelScheduleDateHeader(date)
+        }
+        OneLineGuideCellItemType.UPCOMING_ITEM -> {
+            // This must give the same count as the grid's column count in ChannelScheduleScreen.
+            // Otherwise first and last row flags disagree with where the grid actually wraps.
+            val gridColumnSize =
+                if (LocalConfiguration.current.orientation ==
+                    Configuration.ORIENTATION_LANDSCAPE
+                ) {
+                    3
+                } else {
+                    2
+                }
+            val columnPosition =
+                (oneLineGuideLazyPagingItems[index] as OneLineGuideCellData).columnPosition
+            // columnPosition is 1-based within a row of gridColumnSize cells. With 3 columns,
+            // positions 1, 4 and 7 are first in their row; with 2 columns, positions 1, 3 and 5
+            // are. A null position is never first.
+            val isFirstInRow =
+                columnPosition?.let { columnPosition % gridColumnSize == 1 || columnPosition == 1 } ?: false
+            // With 3 columns, positions 3, 6 and 9 close a row; with 2 columns, positions 2, 4 and
+            // 6 do. A null position is never last.
+            val isLastInRow =
+                columnPosition?.let { columnPosition % gridColumnSize == 0 } ?: false
+            ShowChannelScheduleUpcomingItem(
+                context = context,
+                cellData = oneLineGuideLazyPagingItems[index] as OneLineGuideCellData,
+                channelData = channelData,
+                oneLineGuideViewModel = oneLineGuideViewModel,
+                isFirstInRow = isFirstInRow,
+                isLastInRow = isLastInRow
+            )
+            // On tablets a divider follows an upcoming item only when the next item is another
+            // cell. None is drawn after the last item or before a date header. The bound check
+            // keeps index + 1 in range. Reading that item also counts as an access hint for
+            // paging.
+            if (AndroidDeviceUtils.isTablet(context) &&
+                index + 1 < oneLineGuideLazyPagingItems.itemCount &&
+                oneLineGuideLazyPagingItems[index + 1] is OneLineGuideCellData
+            ) {
+                ChannelScheduleItemSeparator()
+            }
+        }
+        else -> {
+            // Do nothing for other unsupported types
+        }
+    }
+}
+
+@Composable
+fun getCellMetadata(
+    context: Context,
+    cellData: OneLineGuideCellData,
+    channelData: ChannelData,
+    oneLineGuideViewModel: OneLineGuideViewModel
+): CellMetadata {
+    val isRecordingEnabled by oneLineGuideViewModel.isRecordingEnabled.collectAsState()
+    val airingTime =
+        OneLineGuideUtils.formatAiringTime(
+            oneLineGuideViewModel.getAiringInfo(
+                cellData,
+                channelData.stationId!!
+            ),
+            context
+        )
+    val isMovie = (cellData.contentType == GuideCellContentType.MOVIE)
+    val logoIndex =
+        OneLineGuideUtils.logoIndex(
+            oneLineGuideViewModel.getAiringInfo(
+                cellData,
+                channelData.stationId!!
+            )
+        )
+    val isRecordingActive =
+        isRecordingEnabled && (cellData.hasRecording ?: false)
+    val durationLeft =
+        OneLineGuideUtils.durationLeft(
+            progressDurationSecs = cellData.progressDurationSecs,
+            durationText = cellData.durationText,
+            airingTime = cellData.airingTimeText,
+            cellType = oneLineGuideViewModel.getCellType(cellData.contentType),
+            isRecording = isRecordingActive
+        )
+    val channelName = OneLineGuideUtils.channelName(cellData.duration, context)
+    val imageUrl =
+        oneLineGuideViewModel.getImageUrl(
+            metadata = cellData.metadata,
+            width = context.resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_width),
+            height = context.resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_height),
+            guideCellType = cellData.contentType,
+            partnerData = cellData.partnerData
+        )
+    val logoWidth = context.resources.getDimensionPixelOffset(R.dimen.raw_channel_logo_over_poster_width)
+    val logoHeight = context.resources.getDimensionPixelOffset(R.dimen.raw_channel_logo_over_poster_height)
+    val channelLogoUrl =
+        channelData.logoId?.let { logoId ->
+            oneLineGuideViewModel.getChannelLogoUrl(
+                logoId,
+                logoWidth,
+                logoHeight
+            )
+        }
+    // Watch Live is hidden whenever a recording is active on the cell, even if the channel would
+    // otherwise allow it.
+    val showWatchLive =
+        oneLineGuideViewModel.shouldShowWatchLive(
+            channelData = channelData
+        ) &&
+            !isRecordingActive
+    val progressFraction: Float =
+        OneLineGuideUtils.progress(cellData.startTime, cellData.duration)
+    val programDuration =
+        OneLineGuideUtils.programDuration(cellData.startTime, cellData.duration, "", context)
+
+    val episodeDetails = OneLineGuideUtils.episodeDetails(cellData.startTime, cellData.duration)
+    val cellCallSign = channelData.callSign
+    val channelCallSign = channelData.displayCallSign
+    return CellMetadata(
+        airingTime = airingTime,
+        isMovie = isMovie,
+        logoIndex = logoIndex,
+        durationLeft = durationLeft,
+        isRecording = isRecordingActive,
+        showWatchLive = showWatchLive,
+        channelName = channelName,
+        imageUrl = imageUrl,
+        channelLogoUrl = channelLogoUrl,
+        progressFraction = progressFraction,
+        programDuration = programDuration,
+        cellCallSign = cellCallSign,
+        channelCallSign = channelCallSign,
+        episodeDetails = episodeDetails
+    )
+}
+
+/**
+ * Live items and date headers take a full grid row. Every other type takes one cell.
+ */
+fun isLiveOrDateHeader(oneLineGuideLazyPagingItem: SettingsHolder): Boolean =
+    when (OneLineGuideUtils.itemType((oneLineGuideLazyPagingItem))) {
+        OneLineGuideCellItemType.LIVE_ITEM,
+        OneLineGuideCellItemType.DATE_HEADER -> true
+        else -> false
+    }

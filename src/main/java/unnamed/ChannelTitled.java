@@ -1,0 +1,17 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+public interface ChannelTitled extends IHxObject,FeedDetailsWrapper
+{
+
+	public String getChannelNumber();
+	
+	
+	/**
+	 * Redeclared from a parent interface; implementors also supply a channel number.
+	 */
+	@Override
+	public String getTitle();
+	
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.torvatro.core.util.LogLevel;
+
+import haxe.lang.Function;
+import haxe.root.Array;
+
+public class ClearCredentialsCallback extends Function {
+    public CollectionActivityListener listener;
+    public HospitalityModelImpl manager;
+
+    public ClearCredentialsCallback(CollectionActivityListener collectionActivityListener, HospitalityModelImpl hospitalityModelImpl) {
+        super(0, 0);
+        this.listener = collectionActivityListener;
+        this.manager = hospitalityModelImpl;
+    }
+
+    @Override
+    public Object __hx_invoke0_o() {
+        if (ServiceLocator2.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false)) {
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "SharedPreferences is ready now. Need to clear SharedPrefs again."}));
+            this.manager.clearPreferences(true);
+        }
+        ServiceLocator2.getSharedPreferences().removeListener(this.listener);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Inherits all of its behaviour unchanged from CompatBase.
+ */
+class CompatHu extends CompatBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ComposeHost {
+  boolean isAttached();
+
+  void dispose();
+
+  void setContent(TwoArgFunction<? super Composer, ? super Integer, UnitObject> content);
+
+  boolean isShown();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigProvider {
+  /**
+   * Returns the configuration to use.
+   */
+  Config getConfig();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.torvatro.shared.util.ShowStatusType;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Read-only source of app configuration values: EPG look-back hours, default show status type and
+ * FTUX URL.
+ */
+public interface ConfigSource extends IHxObject {
+	public int getEpgLookBackHours();
+	public ShowStatusType getDefaultShowStatusType();
+	public String getFtuxUrl();
+}

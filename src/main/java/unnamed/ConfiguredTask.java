@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ConfiguredTask extends BaseDialogFragment {
+    /**
+     * builder is set only here, and setupDialog adds nothing of its own.
+     */
+    public static ConfiguredTask create(BaseDialogFragment.AlertDialogBuilder alertDialogBuilder) {
+        ConfiguredTask f = new ConfiguredTask();
+        f.builder = alertDialogBuilder;
+        return f;
+    }
+
+    @Override
+    public void setupDialog() {
+    }
+}

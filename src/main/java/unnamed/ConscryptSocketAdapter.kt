@@ -1,0 +1,51 @@
+package unnamed
+
+import javax.net.ssl.SSLSocket
+
+import okhttp3.Protocol
+
+import org.conscrypt.Conscrypt
+
+class ConscryptSocketAdapter : SocketAdapter {
+  override fun isSupported(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
+
+  override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
+    // Sockets from other providers get null rather than a protocol.
+    return if (isSupported(sslSocket)) {
+      Conscrypt.getApplicationProtocol(sslSocket)
+    } else {
+      null
+    }
+  }
+
+  override fun configureSocket(
+    sslSocket: SSLSocket,
+    hostname: String?,
+    protocols: List<Protocol>
+  ) {
+    // Sockets that are not Conscrypt sockets are left unconfigured.
+    if (isSupported(sslSocket)) {
+      Conscrypt.setUseSessionTickets(sslSocket, true)
+      // ALPN names follow the order of protocols, which sets the preference offered to the server.
+      val array: Array<String> = Platform.alpnProtocolNames(protocols).toTypedArray()
+      Conscrypt.setApplicationProtocols(sslSocket, array)
+    }
+  }
+
+  override fun isConscryptAvailable(): Boolean {
+    return ConscryptPlatform.isSupported
+  }
+
+  companion object {
+    // Only matches Conscrypt sockets, and only while Conscrypt is available.
+    val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+      override fun isSupported(sslSocket: SSLSocket): Boolean {
+        return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
+      }
+
+      override fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter {
+        return ConscryptSocketAdapter()
+      }
+    }
+  }
+}

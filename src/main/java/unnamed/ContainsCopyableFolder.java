@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ContainsCopyableFolder extends Lambda2 implements TwoArgFunction {
+    public static final ContainsCopyableFolder INSTANCE = new ContainsCopyableFolder();
+
+    ContainsCopyableFolder() {
+        super(2);
+    }
+
+    /**
+     * Once true the value stays true, so a fold from FALSE tells whether any element is copyable.
+     */
+    public final Boolean combine(boolean containsCopyable, CoroutineContext.Element it) {
+        return containsCopyable || it instanceof CopyableThreadContextElement;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return combine(((Boolean) o).booleanValue(), (CoroutineContext.Element) o1);
+    }
+}

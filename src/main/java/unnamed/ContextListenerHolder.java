@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ContextListenerHolder {
+    private volatile Context context;
+    private final Set<ContextListener> listeners = new CopyOnWriteArraySet();
+
+    /**
+     * A late listener is called with the current context right away, so it does not wait for the
+     * next setContext.
+     */
+    public final void addListener(ContextListener listener) {
+        mo0.f(listener, "listener");
+        Context context = this.context;
+        if (context != null) {
+            listener.onContextAvailable(context);
+        }
+        this.listeners.add(listener);
+    }
+
+    /**
+     * Listeners are not told when the context is cleared.
+     */
+    public final void clearContext() {
+        this.context = null;
+    }
+
+    public final void setContext(Context context) {
+        mo0.f(context, "context");
+        this.context = context;
+        Iterator<ContextListener> iterator = this.listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onContextAvailable(context);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementations get only the type parameters.
+ */
+public interface Converter<F,T> {
+}

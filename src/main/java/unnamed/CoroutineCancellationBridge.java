@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+public final class CoroutineCancellationBridge {
+    public static final Job launchCancellable(
+            CoroutineScoped scope,
+            CancellationSignal signal,
+            TwoArgFunction block
+    ) {
+        return launchWithCancelListener(scope, signal, block);
+    }
+
+    /**
+     * Links job and signal both ways. A job ending with a non-null cause cancels the signal, and
+     * cancelling the signal cancels the job.
+     */
+    private static final Job launchWithCancelListener(
+            CoroutineScoped scope,
+            CancellationSignal signal,
+            TwoArgFunction<? super CoroutineScoped, ? super Continuation<? super UnitObject>, ? extends Object> block
+    ) {
+        Job job = CoroutineBuilders.launch(scope, null, null, block, 3, null);
+
+        final class CancelOnCompletion extends Lambda2 implements Function1 {
+            CancelOnCompletion() {
+                super(1);
+            }
+
+            public final void cancelOnError(Throwable error) {
+                // A null cause means normal completion, which leaves the signal untouched.
+                if (error != null)
+                {
+                    signal.cancel();
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                cancelOnError((Throwable)p1);
+                return UnitObject.INSTANCE;
+            }
+        }
+
+        job.invokeOnCompletion(new CancelOnCompletion());
+        // CancellationSignal runs this listener at once if cancel() was already called. Repeated
+        // cancel() calls on the signal do nothing, so the two-way link cannot loop.
+        signal.setOnCancelListener(() -> cancelJob(job));
+
+        return job;
+    }
+
+    private static final void cancelJob(Job job) {
+        Job.a.a(job, null, 1, null);
+    }
+}

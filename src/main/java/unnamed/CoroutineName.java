@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Context element that carries a name. All instances share the single static key.
+ */
+public final class CoroutineName
+extends w {
+    public static final Key key = new Key(null);
+    private String name;
+
+    /**
+     * Leaves name null. Nothing in this class assigns it.
+     */
+    protected CoroutineName() {
+        super(null);
+    }
+
+    /**
+     * Equality depends only on name.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof CoroutineName)) {
+                return false;
+            }
+            CoroutineName other = (CoroutineName) object;
+            if (!mo0.a(this.name, other.name)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineName(" + this.name + ')';
+    }
+
+    public static final class Key
+    implements CD.c<CoroutineName> {
+        private Key() {
+        }
+
+        /**
+         * The argument is ignored; this just delegates to the private constructor.
+         */
+        public Key(xI marker) {
+            this();
+        }
+    }
+}

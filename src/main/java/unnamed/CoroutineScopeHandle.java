@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Coroutine scope built on the context passed in; close() acts on that same context.
+ */
+public final class CoroutineScopeHandle implements AutoCloseable, CoroutineScope {
+    private final CoroutineContext coroutineContext;
+
+    public CoroutineScopeHandle(CoroutineContext coroutineContext) {
+        super();
+        Intrinsics.f(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    /**
+     * Lets the scope be used in try-with-resources.
+     */
+    @Override
+    public void close() {
+        JobKt.e(this.getCoroutineContext(), null, 1, null);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.uimodels.model.contentmodel.CVMContentType;
+import com.bravalin.mobile.domain.wtw.model.CarouselFeedItemType;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Turns a feed tile card into a content view model and opens the matching screen.
+ */
+public final class CvmTileCardMapper {
+    public static final Companion Companion = new Companion(null);
+
+    private final ContentDetails toCvmData(TileCardFeedItem it) {
+        ContentDetails dataForContent = AppCoreProvider.createCVMData();
+        NullChecks.checkNotNullExpressionValue(dataForContent, "createCVMData(...)");
+        dataForContent.setTitle(it.getTitle());
+        String contentId = it.getContentId();
+        // Only ids with a case-sensitive "ct" prefix are used as content ids. For example, "ct12"
+        // with no collection id sets both ids to "ct12", while any other id becomes the collection
+        // id only.
+        if (StringsKt.startsWith$default(contentId, "ct", false, 2, (Object) null)) {
+            dataForContent.setContentId(contentId);
+            String collectionId = it.getCollectionId();
+            if (collectionId == null) {
+                collectionId = contentId;
+            }
+            dataForContent.setCollectionId(collectionId);
+        } else {
+            dataForContent.setCollectionId(contentId);
+        }
+        CarouselFeedItemType type = it.getType();
+        // A null type throws here. Types not listed leave the content type unset, and sports
+        // events are treated as episodes.
+        switch (type) {
+            case movie:
+                dataForContent.setContentType(CVMContentType.MOVIE);
+                break;
+            case series:
+                dataForContent.setContentType(CVMContentType.SERIES);
+                break;
+            case episode:
+            case sportsEvent:
+                dataForContent.setContentType(CVMContentType.EPISODE);
+                break;
+            default:
+                break;
+        }
+        return dataForContent;
+    }
+
+    private final ContentViewModel2 createWtwViewModel(ContentDetails detailsContent) {
+        TaggedLog.Companion.tag("NGWTWHelper").log(4, "Going to create CVM");
+        ContentViewModel2 createWTWContentViewModel = AppCoreProvider.createWTWContentViewModel(detailsContent);
+        NullChecks.checkNotNullExpressionValue(createWTWContentViewModel, "createWTWContentViewModel(...)");
+        return createWTWContentViewModel;
+    }
+
+    public final ContentViewModel2 createViewModel(TileCardFeedItem tileCardFeedItem) {
+        NullChecks.checkNotNullParameter(tileCardFeedItem, "tileCardFeedItem");
+        return createWtwViewModel(toCvmData(tileCardFeedItem));
+    }
+
+    public final void openTileCard(Context context, TileCardFeedItem tileCardFeedItem) {
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(tileCardFeedItem, "tileCardFeedItem");
+        ScreenNavigator.open(context, ActivityExtras.addObject(createViewModel(tileCardFeedItem)));
+    }
+
+    /**
+     * Returns false when there is no current device.
+     */
+    public final boolean canShowAdultContent() {
+        return DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().shouldHideAdult();
+    }
+
+
+
+    /**
+     * Holds only the provider interface used to obtain a mapper.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public interface Provider2 {
+            CvmTileCardMapper provide();
+        }
+
+    }
+}

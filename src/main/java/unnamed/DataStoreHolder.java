@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.M;
+
+public interface DataStoreHolder {
+    M getPreferences();
+
+    boolean isInitialized();
+}

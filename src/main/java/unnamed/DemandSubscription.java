@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DemandSubscription {
+    void cancel();
+
+    void request(long count);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DisabledVariant extends VariantBase {
+
+   @Override
+   public boolean isEnabled() {
+      return false;
+   }
+}

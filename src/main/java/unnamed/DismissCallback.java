@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Zero-argument wrapper that forwards to onDismiss; the popup remembers it and hands it to
+ * errorCard.
+ */
+final class DismissCallback extends Lambda2 implements ResultSupplier {
+    final ResultSupplier<UnitObject> onDismiss;
+
+    DismissCallback(ResultSupplier<UnitObject> onDismiss) {
+        super(0);
+        this.onDismiss = onDismiss;
+    }
+
+    public final void invokeCallback() {
+        this.onDismiss.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeCallback();
+        return UnitObject.INSTANCE;
+    }
+}

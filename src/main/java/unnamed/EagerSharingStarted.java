@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.SharingCommand;
+
+final class EagerSharingStarted implements SharingStarted {
+
+    @Override
+    public Flow<SharingCommand> command(final ValueSource<Integer> subscriptionCount) {
+        // Emits START once whatever the subscriptionCount, so sharing begins at once and this
+        // policy never sends a stop.
+        return FlowKt.flowOf(SharingCommand.START);
+    }
+
+    @Override
+    public String toString() {
+        return "SharingStarted.Eagerly";
+    }
+
+    public EagerSharingStarted() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A singleton built with a null argument. The private constructor keeps INSTANCE the only one.
+ */
+public final class EmptyElement extends FilterQuality {
+    public static final EmptyElement INSTANCE = new EmptyElement();
+
+    private EmptyElement() {
+        super(null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyFlagHandler {
+    public static final void handle(boolean flag) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorFilter extends Job {
+    boolean shouldRetry(Throwable error);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A Job that can also have events dispatched to it.
+ */
+@KeepRule
+public interface EventReceiver extends Job {
+    void dispatchEvent(Event event);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+interface EventSink {
+    void reset();
+
+    void append(long l, String str);
+
+    byte[] toBytes();
+
+    void close();
+
+    String getName();
+}

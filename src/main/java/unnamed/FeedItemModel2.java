@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.torvatro.shared.common.ContentDetailLevel;
+import com.torvatro.uimodels.model.home.FeedItemDetailType;
+import com.torvatro.uimodels.model.myshows.MyShowsStatusIndicator;
+
+import haxe.lang.IHxObject;
+
+public interface FeedItemModel2 extends IHxObject, AdultContentSource, ActionListModelHolder, SelectableItem, FeedListItem {
+	@Override public  boolean canPlay();
+	@Override public  ContentViewModel2 createContentViewModel(ContentDetailLevel detailLevel);
+	@Override public  void displayItem(int width, int height, DisplayPosition pos);
+	@Override public  ActionListModel getActionListModel();
+	@Override public  AdDetails getAdDetails();
+	@Override public  String getCategoryLabelByIndex(int ix);
+	@Override public  int getCategoryLabelsCount();
+	@Override public  ChannelTitled getChannelDetails();
+	@Override public  ChannelItemModel getChannelItemModel();
+	@Override public  String getChildExpandedActionFeedName();
+	@Override public  String getChildFeedName();
+	@Override public  ChildListModel getChildModel();
+	@Override public  CollectionDetails getCollectionDetails();
+	@Override public  ContentDetails2 getContentDetails();
+	@Override public  MediaItem3 getContentImageModel(int width, int height, boolean badge, boolean allowBackup);
+	@Override public  String getExpandedViewCaption();
+	@Override public  String getFallbackImageUrl(int width, int height);
+	@Override public  FeedItemDetailType getFeedDetailType();
+	@Override public  FeedItemFeedDetails getFeedDetails();
+	@Override public  String getFeedItemId();
+	@Override public  int getFeedItemPos();
+	@Override public  String getFeedName();
+	@Override public  String getFeedUiActionFeedContentType();
+	public  int getFolderCount();
+	public  ExploreModel getHydraContentViewModel();
+	@Override public  String getImageUrl(int width, int height, boolean recordingIndicator);
+	@Override public  ContentInfo getOfferDetails();
+	@Override public  FeedItemPersonDetails getPersonDetails();
+	@Override public  PersonModel2 getPersonModel();
+	@Override public  int getPosition();
+	@Override public  ContentItem3 getRecordingDetails();
+	@Override public  String getSelectableItemUniqueId();
+	@Override public  int getSelectionCount();
+	@Override public  String getShortReason();
+	@Override public  StationInfo getStationDetails();
+	public  MyShowsStatusIndicator getStatusIndicator();
+	@Override public  SportsTitled getTeamDetails();
+	@Override public  String getTitle();
+	public  boolean hasFolderCount();
+	@Override public  void hideItem();
+	@Override public  boolean inSelectionMode();
+	public  boolean isAdSkip();
+	@Override public  boolean isAdult();
+	@Override public  boolean isDisplayed();
+	@Override public  boolean isExpandable();
+	@Override public  boolean isExpandableToFeed();
+	@Override public  boolean isExpandableToScreenDestination();
+	@Override public  boolean isMovieFeed();
+	@Override public  boolean isPredictionFeed();
+	@Override public  boolean isSelectable();
+	@Override public  boolean isSelected();
+	@Override public  void onItemExpanded();
+	@Override public  void onItemSelected();
+	@Override public  void setActionListener(ActionListener3 listener);
+	@Override public  void setSelected(boolean isSelected);
+	@Override public  boolean shouldObscureAdultContent();
+}

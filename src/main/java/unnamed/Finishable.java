@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Finishable extends bR
+	{
+		void onFinished();
+
+	}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
+public final class FipsModeChecker {
+  /**
+   * Returns exactly what TinkFipsUtil.c() reports, with no caching.
+   */
+  public static boolean isFipsModeEnabled() {
+    return TinkFipsUtil.c();
+  }
+}

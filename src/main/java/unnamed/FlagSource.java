@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FlagSource {
+    boolean isSupported();
+    boolean isPrimaryEnabled();
+    boolean isSecondaryEnabled();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stateless singleton; the private constructor forces use of INSTANCE. The descriptor uses the
+ * primitive name "kotlin.Float".
+ */
+public final class FloatSerializer implements KSerializer{
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    private static final SerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
+
+    private FloatSerializer() {
+    }
+
+    public void encodeFloat(Encoder encoder, float value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeFloat(value);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        // Accepts any Number and narrows it to float. A non-Number value throws
+        // ClassCastException.
+        this.encodeFloat(encoder, ((Number)value).floatValue());
+    }
+
+    @Override
+    public Float deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return decoder.decodeFloat();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FocusChangeListener {
+
+	/**
+	 * Receives the focus state object each time focus is reported.
+	 */
+	public void onFocusChanged( androidx.compose.ui.focus.g focusState);
+
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Suspends callers while closed and resumes every queued caller when reopened. A new gate starts
+ * open.
+ */
+public final class Gate {
+   private final Object lock = new Object();
+   private List<Continuation<UnitObject>> waiters = new ArrayList<>();
+   private List<Continuation<UnitObject>> spareWaiters = new ArrayList<>();
+   private boolean open = true;
+
+   /**
+    * Returns Unit at once when the gate is open. Otherwise it queues a cancellable continuation
+    * and returns COROUTINE_SUSPENDED, or Unit if the continuation already completed.
+    */
+   public final Object await(Continuation<? super UnitObject> continuation) {
+      if(this.isOpen()) {
+         return UnitObject.INSTANCE;
+      } else {
+         final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
+         cancellable.initCancellability();
+         synchronized(this.lock) {
+            this.waiters.add(cancellable);
+         }
+
+         // Drops the waiter from the queue when its coroutine is cancelled
+         final class ResumeHandler extends Lambda2 implements Function1 {
+            public final void onCancel(Throwable cause) {
+               Object lock = Gate.this.lock;
+               Gate gate = Gate.this;
+               CancellableContinuation pending = cancellable;
+               synchronized(lock) {
+                  gate.waiters.remove(pending);
+                  UnitObject unit = UnitObject.INSTANCE;
+               }
+            }
+
+            @Override
+            public Object invoke(Object value) {
+               this.onCancel((Throwable)value);
+               return UnitObject.INSTANCE;
+            }
+
+            ResumeHandler() {
+               super(1);
+            }
+         }
+
+         // Registered after the waiter is queued, so a cancellation always has an entry to remove.
+         cancellable.invokeOnCancellation((Function1)(new ResumeHandler()));
+         Object result = cancellable.getResult();
+         if(result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+            SuspensionProbes.probeCoroutineSuspended(continuation);
+         }
+
+         return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()?result:UnitObject.INSTANCE;
+      }
+   }
+
+   public final void close() {
+      synchronized(this.lock) {
+         // Closing leaves queued waiters alone; they stay suspended until the next open().
+         this.open = false;
+         UnitObject unit = UnitObject.INSTANCE;
+      }
+   }
+
+   public final boolean isOpen() {
+      boolean isOpen = false;
+      synchronized(this.lock) {
+         isOpen = this.open;
+      }
+
+      return isOpen;
+   }
+
+   public final void open() {
+      synchronized(this.lock) {
+         // isOpen() takes the same lock again; Java monitors are reentrant, so this does not
+         // deadlock. Opening an already open gate does nothing.
+         if(this.isOpen()) {
+            return;
+         }
+
+         // Swap the lists so the waiters can be resumed while new ones queue up in the other list
+         List<Continuation<UnitObject>> resumed = this.waiters;
+         this.waiters = this.spareWaiters;
+         this.spareWaiters = resumed;
+         this.open = true;
+         int size = resumed.size();
+
+         for(int i = 0; i < size; ++i) {
+            Continuation<UnitObject> waiter = resumed.get(i);
+            Result.Companion companion = Result.Companion;
+            waiter.resumeWith(Result.create(UnitObject.INSTANCE));
+         }
+
+         // Emptied so this list can serve as the spare on the next open().
+         resumed.clear();
+         UnitObject unit = UnitObject.INSTANCE;
+      }
+   }
+}

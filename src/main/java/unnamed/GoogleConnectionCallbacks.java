@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Set;
+
+/**
+ * Callbacks for authorization results and for connection failure or suspension.
+ */
+public interface GoogleConnectionCallbacks {
+    void onAuthorizationResult(com.google.android.gms.common.internal.e accessor, Set scopes);
+
+    void onConnectionFailed(ConnectionResult connectionResult);
+
+    void onConnectionSuspended(int cause);
+}

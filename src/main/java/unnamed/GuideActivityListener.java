@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.torvatro.android.screens.ngguide.NGGuideActivity;
+
+/**
+ * Callback that is handed an NGGuideActivity instance.
+ */
+public interface GuideActivityListener {
+   void onGuideActivity(NGGuideActivity activity);
+}

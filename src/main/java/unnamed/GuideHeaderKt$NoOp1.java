@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared default for GuideHeader's onLeft; invoking it does nothing and returns Unit.
+ */
+final class GuideHeaderKt$NoOp1 extends Lambda implements Function0 {
+   public static final GuideHeaderKt$NoOp1 INSTANCE = new GuideHeaderKt$NoOp1();
+
+   GuideHeaderKt$NoOp1() {
+      super(0);
+   }
+
+   public final void noOp() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.noOp();
+      return Unit.INSTANCE;
+   }
+}

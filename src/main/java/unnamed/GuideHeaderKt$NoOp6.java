@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared default for GuideTabletHeader's onRight; invoking it does nothing and returns Unit.
+ */
+final class GuideHeaderKt$NoOp6 extends Lambda implements Function0 {
+   public static final GuideHeaderKt$NoOp6 INSTANCE = new GuideHeaderKt$NoOp6();
+
+   GuideHeaderKt$NoOp6() {
+      super(0);
+   }
+
+   public final void noOp() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.noOp();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+@InlineClass
+public final class Identity {
+
+	public static final Companion companion = new Companion(null);
+
+	/**
+	 * Returns its argument unchanged.
+	 */
+	public static int identity(int a) {
+		return a;
+	}
+
+	public static final class Companion {
+		/**
+		 * The marker parameter is ignored. It only routes to the private constructor.
+		 */
+		public Companion(ConstructorMarker marker) {
+			this();
+		}
+
+		private Companion() {
+		}
+	}
+}

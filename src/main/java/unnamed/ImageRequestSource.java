@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Gives access to the listener set held by the implementer.
+ */
+public interface ImageRequestSource {
+    Set<com.bumptech.glide.i> getListeners();
+}

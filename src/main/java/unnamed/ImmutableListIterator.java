@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class ImmutableListIterator<E> extends BaseListIterator<E> implements ListIterator<E>
+{
+    /**
+     * Mutation always throws. final stops subclasses from turning add or set back on.
+     */
+    @Override
+    @Deprecated
+    public final void add(final E element)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public final void set(final E element)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Protected, so only subclasses can be instantiated.
+     */
+    protected ImmutableListIterator()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+
+/**
+ * Notified with the InterstitialActivity involved in an interstitial event.
+ */
+public interface InterstitialListener {
+	abstract void onInterstitialEvent(InterstitialActivity interstitialActivity);
+}

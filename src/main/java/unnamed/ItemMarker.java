@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ItemMarker<Q> extends BaseMarker {
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class LaunchPointCallbackAction(
+    private val scope: CoroutineScope,
+    private val cellData: GuideCellData,
+    private val kernelData: WatchFromOttActionKernelData,
+    private val contentViewModel: ContentViewModel,
+    private val channelData: ChannelData,
+    private val activity: androidx.fragment.app.g,
+    private val flagState: MutableValue<Boolean>?,
+    private val onComplete: (() -> Unit)?
+) : Function0<Unit> {
+
+    override fun invoke() {
+        scope.launch {
+            // Unlike ResetFlagAndLaunchLoader, nothing is cleared up front. The flag is cleared
+            // and onComplete run only when initiateOttDeepLink invokes callBack. If it never calls
+            // back, the flag keeps its current value.
+            DeepLinkUiHelper.instance.initiateOttDeepLink(
+                cellData.offerId,
+                kernelData.contentId,
+                "",
+                kernelData.partnerId,
+                null,
+                false,
+                UiLaunchPointData.guide,
+                scope,
+                activity,
+                callBack = {
+                    flagState?.value = false
+                    onComplete?.invoke()
+                },
+                channelData = contentViewModel.ngGuideHelper.fetchChannelInfoAlt(channelData),
+                channelId = channelData.channelId,
+                channelInfo = contentViewModel.ngGuideHelper.fetchChannelInfo(channelData)
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class LaunchWatchFromPausePointAction(
+    private val scope: CoroutineScope,
+    private val flagState: MutableValue<Boolean>?,
+    private val contentViewModel: ContentViewModel,
+    private val listHolder: ListHolder?,
+    private val indexRef: MutableRef<Int>,
+    private val content: ContentWrapper,
+    private val cellData: GuideCellData,
+    private val label: String,
+    private val channelData: ChannelData
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // indexRef is passed unchanged, so the launch uses whatever index the caller last stored.
+        // The flag is cleared only once the coroutine runs.
+        scope.launch {
+            flagState?.value = false
+            contentViewModel.launchPlayerForSoCuAction(
+                listHolder?.list,
+                indexRef.value,
+                content,
+                cellData,
+                label,
+                channelData
+            )
+        }
+    }
+}

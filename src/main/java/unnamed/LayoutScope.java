@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface LayoutScope {
+
+    DensityInfo getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    boolean isReversed();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Remove a listener with the same object that was passed to addListener.
+ */
+public interface LicensePlateCodeProvider extends IHxObject
+{
+	
+	boolean isLicensePlateCodeValid();
+	
+	String getLicensePlateCodeVerificationUrl();
+	
+	void generateNewLicensePlateCode();
+	
+	void removeListener( ModelChangeListener2 value );
+	
+	void addListener( ModelChangeListener2 value );
+	
+	String getLicensePlateCode();
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+public interface ListItemModelChangeListener extends IHxObject {
+    public abstract void onListItemModelChanged();
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final  class LiveBadgeKt
+{
+	
+	/**
+	 * Draws a padded box holding the live text. A $changed of 0 while the composer is skipping
+	 * means nothing changed, so the whole body is skipped.
+	 */
+	public static final  void LiveBadge(Composer $composer, final int $changed)
+	{
+		// This restart group is closed by endRestartGroup below on both the skip path and the
+		// compose path.
+		Composer composer = $composer.startRestartGroup(-672832978);
+		if (( $changed == 0 ) && composer.getSkipping())
+		{
+			composer.skipToGroupEnd();
+		}
+		else
+		{
+			if (ComposerKt.isTraceInProgress())
+			{
+				ComposerKt.traceEventStart(-672832978, $changed, -1, "com.torvatro.android.screens.ngguide.LiveBadge (LiveBadge.kt:34)");
+			}
+			
+			// test tags are exposed as resource ids under the app's package
+			final  String prefix = composer.consume(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier box = androidx.compose.foundation.b.c(companion, ColorPalette.getOnPrimary(), PaddingKt.paddingAllFloatDp(ThemeAccess.getDimens(composer, 0).getBadgePadding()));
+			// Each remembered semantics block has its own replace-group key, so the box and text
+			// slots never swap.
+			composer.startReplaceGroup(-462395958);
+			// The semantics lambda captures prefix, so it is rebuilt only when prefix changes and
+			// reused otherwise.
+			boolean invalid = composer.changed(prefix);
+			Object boxSemantics = composer.rememberedValue();
+			if (invalid || boxSemantics == Composer.Companion.getEmpty())
+			{
+				final class BoxSemantics extends Lambda implements Function1
+				{
+					BoxSemantics()
+					{
+						super(1);
+					}
+					
+					public final void invoke(SemanticsPropertyReceiver $this$semantics)
+					{
+						SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+						SemanticsTestTagKt.setTestTag($this$semantics, prefix + "liveBadgeBox");
+					}
+					
+					@Override
+					public Object invoke(Object o)
+					{
+						invoke((SemanticsPropertyReceiver) o);
+						return Unit.INSTANCE;
+					}
+				}
+				boxSemantics = new BoxSemantics();
+				composer.updateRememberedValue(boxSemantics);
+			}
+			
+			Function1 boxSemanticsBlock = (Function1) boxSemantics;
+			composer.endReplaceGroup();
+			Modifier boxModifier = SemanticsModifierKt.semanticsDefault(box, false, boxSemanticsBlock, 1, null);
+			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.h(Alignment2.Companion.getTopStart(), false);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+			androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
+			Function0<androidx.compose.ui.node.c> factory = nodeCompanion.a();
+			// Node creation needs a valid applier, so this check must come before
+			// startReusableNode.
+			if (composer.getApplier() == null)
+			{
+				ComposablesKt.invalidApplier();
+			}
+			
+			composer.startReusableNode();
+			// A node is created only on first insertion; later recompositions reuse the existing
+			// node.
+			if (composer.getInserting())
+			{
+				composer.createNode(factory);
+			}
+			else
+			{
+				composer.useNode();
+			}
+			
+			Composer updater = Updater.of(composer);
+			Updater.set(updater, measurePolicy, nodeCompanion.c());
+			Updater.set(updater, localMap, nodeCompanion.e());
+			Function2 setCompositeKeyHash = nodeCompanion.b();
+			// The key hash is applied only on insertion or when it differs from the remembered
+			// one, which avoids redundant updates.
+			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash))
+			{
+				updater.updateRememberedValue(compositeKeyHash);
+				updater.apply(compositeKeyHash, setCompositeKeyHash);
+			}
+			
+			Updater.set(updater, materializedModifier, nodeCompanion.d());
+			androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+			String text = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_LIVE, composer, 6);
+			androidx.compose.ui.text.p style = PlatformTextStyleKt.getOverlineStyle();
+			long color = ColorPalette.getHighlight();
+			Modifier textModifier = androidx.compose.foundation.layout.s.w(androidx.compose.foundation.layout.p.l(companion, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, 10, null), null, false, 3, null);
+			composer.startReplaceGroup(1610162614);
+			boolean textInvalid = composer.changed(prefix);
+			Object textSemantics = composer.rememberedValue();
+			if (textInvalid || textSemantics == Composer.Companion.getEmpty())
+			{
+				final class TextSemantics extends Lambda implements Function1
+				{
+					TextSemantics()
+					{
+						super(1);
+					}
+					
+					public final void invoke(SemanticsPropertyReceiver $this$semantics)
+					{
+						SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+						SemanticsTestTagKt.setTestTag($this$semantics, prefix + "liveBadgeText");
+					}
+					
+					@Override
+					public Object invoke(Object o)
+					{
+						invoke((SemanticsPropertyReceiver) o);
+						return Unit.INSTANCE;
+					}
+				}
+				textSemantics = new TextSemantics();
+				composer.updateRememberedValue(textSemantics);
+			}
+			
+			Function1 textSemanticsBlock = (Function1) textSemantics;
+			composer.endReplaceGroup();
+			TextKt.text(text, SemanticsModifierKt.semanticsDefault(textModifier, false, textSemanticsBlock, 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
+			// Closes the node opened by startReusableNode; these two calls must stay paired.
+			composer.endNode();
+			if (ComposerKt.isTraceInProgress())
+			{
+				ComposerKt.traceEventEnd();
+			}
+			
+		}
+		
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		if (( endRestartGroup != null ))
+		{
+			// Handed to the restart scope so the runtime can recompose this badge alone.
+			final class RestartLambda extends Lambda implements Function2
+			{
+				RestartLambda()
+				{
+					super(2);
+				}
+				
+				public final void invoke(Composer restartComposer, int changedFlags)
+				{
+					// Setting bit 0 makes the flags non-zero, so the rerun takes the compose path
+					// instead of skipping.
+					LiveBadgeKt.LiveBadge(restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+				}
+				
+				@Override
+				public Object invoke(Object o, Object o1)
+				{
+					invoke((Composer) o, ((Number) o1).intValue());
+					return Unit.INSTANCE;
+				}
+			}
+			endRestartGroup.updateScope(new RestartLambda());
+		}
+		
+	}
+	
+	
+}

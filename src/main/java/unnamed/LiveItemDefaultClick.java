@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-op onClick substituted when the stacked card's caller omits it.
+ */
+final class LiveItemDefaultClick extends LambdaBase implements ResultSupplier {
+    public static final LiveItemDefaultClick INSTANCE = new LiveItemDefaultClick();
+
+    LiveItemDefaultClick() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-op Watch Live handler substituted when the stacked card omits onWatchLiveClick.
+ */
+final class LiveItemDefaultWatchLiveClick extends LambdaBase implements ResultSupplier {
+    public static final LiveItemDefaultWatchLiveClick INSTANCE = new LiveItemDefaultWatchLiveClick();
+
+    LiveItemDefaultWatchLiveClick() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-op onClick substituted when the side-by-side card's caller omits it.
+ */
+final class LiveItemTabDefaultClick extends LambdaBase implements ResultSupplier {
+    public static final LiveItemTabDefaultClick INSTANCE = new LiveItemTabDefaultClick();
+
+    LiveItemTabDefaultClick() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return UnitObject.INSTANCE;
+    }
+}

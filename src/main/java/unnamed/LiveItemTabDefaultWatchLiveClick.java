@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-op Watch Live handler substituted when the side-by-side card omits onWatchLiveClick.
+ */
+final class LiveItemTabDefaultWatchLiveClick extends LambdaBase implements ResultSupplier {
+    public static final LiveItemTabDefaultWatchLiveClick INSTANCE = new LiveItemTabDefaultWatchLiveClick();
+
+    LiveItemTabDefaultWatchLiveClick() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return UnitObject.INSTANCE;
+    }
+}

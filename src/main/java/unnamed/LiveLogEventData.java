@@ -1,0 +1,6 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+public interface LiveLogEventData extends IHxObject {
+}

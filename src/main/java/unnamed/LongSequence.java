@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LongSequence extends ValueList<Long> {
+   long getLongAt(int index);
+
+   LongSequence withOffset(int offset);
+}

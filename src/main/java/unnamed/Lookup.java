@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Lookup<T, V> extends Converter2<T, V>, Marker5 {}

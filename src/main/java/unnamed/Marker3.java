@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and carries only its type.
+ */
+class Marker3 {}

@@ -1,0 +1,32 @@
+package unnamed
+
+import java.util.Timer
+
+/**
+ * Starts the partners model only after the device's content-screen global info is ready. The other
+ * two callbacks only log.
+ */
+class ModelStartListener(private val device: Device,
+                         private val timer: Timer) : AirplaneModeListener {
+    override fun contentScreenGlobalInfoReady() {
+        Logger.tag("AppLinearHelper").debug("startModel: contentScreenGlobalInfoReady, start VideoPartnerModel")
+        // Detach and cancel the timeout first, so ModelTimeoutTask cannot set ERROR after the
+        // model starts.
+        device.removeGlobalInfoListener(this)
+        timer.cancel()
+        AppLinearHelper.modelListener = AppLinearHelper.VideoPartnersModelListener()
+        AppLinearHelper.partnersModel = ServiceLocator.getUiVideoPartnersModel()
+        // The listener is attached before start() so an early ready or error callback is not
+        // missed.
+        AppLinearHelper.partnersModel!!.addListener(AppLinearHelper.modelListener)
+        AppLinearHelper.partnersModel!!.start()
+    }
+
+    override fun globalExtraInfoReady() {
+        Logger.tag("AppLinearHelper").debug("startModel: globalExtraInfoReady")
+    }
+
+    override fun globalInfoReady() {
+        Logger.tag("AppLinearHelper").debug("startModel: globalInfoReady")
+    }
+}

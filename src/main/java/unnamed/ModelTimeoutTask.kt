@@ -1,0 +1,17 @@
+package unnamed
+
+import com.torvatro.uimodels.model.ModelRunningState
+import java.util.TimerTask
+
+/**
+ * Runs 20 s after startModel unless global info arrived first. It marks the model ERROR so waiting
+ * lookups return null.
+ */
+class ModelTimeoutTask(private val device: Device,
+                       private val listener: ModelStartListener) : TimerTask() {
+    override fun run() {
+        Logger.tag("AppLinearHelper").debug("startModel: timeout occurred but Global Info is not ready")
+        device.removeGlobalInfoListener(listener)
+        AppLinearHelper.runningState = ModelRunningState.ERROR
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface MutableValue <T> extends ValueSource <T>, ProgressBarStateSink <T>
+{
+    @Override
+    T getValue();
+
+    void setValue(T value);
+
+    /**
+     * Lets each implementation decide when two values count as equal.
+     */
+    boolean valuesEqual(T val1, T val2);
+}

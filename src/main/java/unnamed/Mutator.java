@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+
+public interface Mutator {
+    /**
+     * Suspending call; p2 is the continuation that receives the result.
+     */
+    Object mutate(MutatePriority p0, TwoArgFunction<? super FloatConsumer, ? super Continuation<? super Unit>, ? extends Object> p1, Continuation<? super Unit> p2);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Equivalence policy under which no two values are equivalent, not even a reference compared with
+ * itself.
+ */
+final class NeverEqualPolicy implements EquivalencePolicy<Object>
+{
+	
+	private NeverEqualPolicy()
+	{
+	}
+	
+	
+	static public final NeverEqualPolicy INSTANCE;
+	static
+	{
+		NeverEqualPolicy policy;
+		policy = new NeverEqualPolicy();
+		INSTANCE = policy;
+		
+	}
+	
+	@Override
+	public  boolean equivalent(java.lang.Object a, java.lang.Object b) {
+		return false;
+	}
+	
+	
+	@Override
+	public  String toString() {
+		return "NeverEqualPolicy";
+	}
+	
+	
+}

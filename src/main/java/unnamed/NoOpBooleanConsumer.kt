@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Default favorite callback for ShowChannelScheduleHeader. It does nothing.
+ */
+internal object NoOpBooleanConsumer : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {}
+}

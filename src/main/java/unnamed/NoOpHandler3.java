@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it only provides a Marker2 instance.
+ */
+final class NoOpHandler3 implements Marker2 {
+}

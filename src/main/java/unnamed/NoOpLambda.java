@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared do-nothing action, used as the cell's double-click handler.
+ */
+final class NoOpLambda extends Lambda implements Function0 {
+    public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+    NoOpLambda() {
+        super(0);
+    }
+
+    public final void noOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+}

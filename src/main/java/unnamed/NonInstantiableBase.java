@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class NonInstantiableBase
+{
+    private NonInstantiableBase()
+    {
+    }
+
+    /**
+     * The only public constructor. It delegates to the private one and never reads the marker.
+     */
+    public NonInstantiableBase(final ConstructorMarker def)
+    {
+        this();
+    }
+}

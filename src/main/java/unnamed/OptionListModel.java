@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.torvatro.uimodels.model.option.OptionListType;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Contract for an indexed option list with a count, a current index, an active flag and a
+ * listener.
+ */
+public interface OptionListModel extends IHxObject
+{
+    int getCount();
+    
+    int getCurrentIndex();
+    
+    OptionValue getOption(final int index);
+    
+    OptionListType getOptionListType();
+    
+    boolean isActive();
+    
+    void setActive(final boolean active, final boolean notify);
+    
+    void setCurrentIndex(final int index);
+    
+    void setListener(final OptionListListener listener);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OwBackedConfig extends GeneratedMessageBase implements NodeSource {
+    OwBackedConfig(ContentPlaceholder contentPlaceholder) {
+        super(OwImmutableMessage.DEFAULT_INSTANCE);
+    }
+}

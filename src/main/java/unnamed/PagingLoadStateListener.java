@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives each new paging load state.
+ */
+public interface PagingLoadStateListener {
+
+    void onLoadStateChanged(androidx.paging.x loadState);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+final class ParentViewGetter extends Lambda2<View> implements Function1<View, View> {
+    public final static ParentViewGetter INSTANCE = new ParentViewGetter();
+
+    ParentViewGetter() {
+        super(1);
+    }
+
+    @Override
+    public final View invoke(View currentView) {
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
+        ViewParent parent = currentView.getParent();
+        // A parent that is not a View, such as the top of the hierarchy, gives null here and ends
+        // the chain.
+        return parent instanceof View ? (View) parent : null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class PlusElementsFolder extends Lambda2<CoroutineContext> implements TwoArgFunction<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+    public static final PlusElementsFolder INSTANCE = new PlusElementsFolder();
+
+    PlusElementsFolder() {
+        super(2);
+    }
+
+    @Override
+    public final CoroutineContext invoke(CoroutineContext acc, CoroutineContext.Element element) {
+        // Fold step for the right-side leftovers. Non-copyable elements are added unchanged, and
+        // copyable ones as copyForChild.
+        if (!(element instanceof CopyableThreadContextElement)) return acc.plus(element);
+        return acc.plus(((CopyableThreadContextElement)element).copyForChild());
+    }
+}

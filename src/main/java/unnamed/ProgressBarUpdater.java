@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+/**
+ * Keeps a {@link ProgressBar} in step with the position and duration reported by the
+ * {@link DownloadTracker} of the attached controller.
+ */
+public final class ProgressBarUpdater
+        extends ModelHolder
+        implements DownloadTracker.DownloadListener {
+
+    private final ProgressBar progressBar;
+    private final long pollIntervalMillis;
+
+    public ProgressBarUpdater(ProgressBar progressBar, long pollIntervalMillis) {
+
+        this.progressBar = progressBar;
+        this.pollIntervalMillis = pollIntervalMillis;
+        // Max 1 with progress 0 shows an empty bar until media is tracked.
+        progressBar.setMax(1);
+        progressBar.setProgress(0);
+    }
+
+    @Override
+    public final void onProgressUpdated(long p1, long p2) {
+        updateProgress();
+    }
+
+    @Override
+    public final void onStatusUpdated() {
+        updateProgress();
+    }
+
+    @Override
+    public final void attach(CastPlayerController controller) {
+
+        // super.attach runs first so getTarget already returns the new controller's tracker.
+        super.attach(controller);
+        DownloadTracker downloadTracker = getTarget();
+        if (downloadTracker != null) {
+            downloadTracker.addProgressListener(this, pollIntervalMillis);
+        }
+        updateProgress();
+    }
+
+    @Override
+    public final void detach() {
+
+        // The listener is removed before super.detach, while getTarget still returns the tracker
+        // it was added to.
+        DownloadTracker downloadTracker = getTarget();
+        if (downloadTracker != null) {
+            downloadTracker.removeProgressListener(this);
+        }
+        super.detach();
+        updateProgress();
+    }
+
+    // Shows an empty bar unless there is media to track.
+    final void updateProgress() {
+
+        DownloadTracker downloadTracker = getTarget();
+        // Live streams and missing media show an empty bar.
+        if (downloadTracker != null && downloadTracker.hasMedia() && !downloadTracker.isLiveStream()) {
+            // Duration and position are longs cast to int, so values above Integer.MAX_VALUE wrap.
+            progressBar.setMax((int) downloadTracker.getDuration());
+            progressBar.setProgress((int) downloadTracker.getPosition());
+        } else {
+            progressBar.setMax(1);
+            progressBar.setProgress(0);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provider that exposes a single record through getRecord.
+ */
+public interface RecordProvider extends BaseProvider {
+    RecordData getRecord();
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ResetFlagAndLaunchLoader(
+    private val flagState: MutableValue<Boolean>?,
+    private val scope: CoroutineScope,
+    private val cellData: GuideCellData,
+    private val kernelData: WatchFromOttActionKernelData,
+    private val contentViewModel: ContentViewModel,
+    private val channelData: ChannelData,
+    private val activity: androidx.fragment.app.g
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Cleared synchronously, before the coroutine starts, so the flag is false even if the
+        // deep link never launches.
+        flagState?.value = false
+        scope.launch {
+            // Both channel lookups run inside the coroutine on each invocation, not when this
+            // action is constructed.
+            DeepLinkUiHelper.instance.initiateOttDeepLink(
+                cellData.offerId,
+                kernelData.contentId,
+                "",
+                kernelData.partnerId,
+                null,
+                false,
+                UiLaunchPointData.guide,
+                scope,
+                activity,
+                channelData = contentViewModel.ngGuideHelper.fetchChannelInfoAlt(channelData),
+                channelId = channelData.channelId,
+                channelInfo = contentViewModel.ngGuideHelper.fetchChannelInfo(channelData)
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ResultCallback7<TResult> {
+  void onComplete(Task3 task);
+}

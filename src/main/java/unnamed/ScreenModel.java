@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseListener.
+ */
+public interface ScreenModel extends BaseListener
+{
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.torvatro.android.llacl.R
+import com.bravalin.mobile.domain.featureArea.Screen
+
+/**
+ * Pages screen lists for the WTW feature area, keyed by string page tokens.
+ */
+internal class ScreensPagingSource(
+    private val getScreensUseCase: ScreensFacade
+) : PagingSource<String, ListItem> () {
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ListItem> {
+        return try {
+            // Null on the first load, and afterwards the nextPageKey returned by the previous
+            // page.
+            val pageNumber = params.key
+
+            val wwtScreen = Screen(
+                type = Screen.Type.WTW,
+                contentDescription = (AppContextProvider.getContext() as Context).getString(R.string.FEATURE_AREA_WTW)
+            )
+
+            // A fixed label replaces the feature area when the screen has no description.
+            val result = getScreensUseCase.getScreens(
+                featureArea = wwtScreen.contentDescription ?: "Screen Not Found",
+                pageSize = params.loadSize,
+                pageToken = pageNumber
+            )
+
+            // Paging is forward only. A null screens list throws inside the try and comes back as
+            // LoadResult.Error. A null nextPageKey ends paging.
+            LoadResult.Page(
+                data = result.value?.screens!!,
+                prevKey = null,
+                nextKey = result.value?.nextPageKey
+            )
+
+        } catch (exception: Exception) {
+            LoadResult.Error(exception)
+        }
+    }
+
+    /**
+     * Returns the key of the page closest to the most recently accessed index.
+     */
+    override fun getRefreshKey(state: PagingState<String, ListItem>): String? {
+        // Null when there is no anchor or no page near it.
+        state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                return page.u()
+            }
+        }
+        return null
+    }
+}

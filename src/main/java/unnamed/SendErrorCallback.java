@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.torvatro.android.utils.TivoLogger;
+
+/**
+ * Shared, stateless result callback. Every result is expected to be a Status, since onResult casts
+ * it.
+ */
+final class SendErrorCallback<R extends ApiResult> implements ApiResultCallback {
+    public static final SendErrorCallback INSTANCE = new SendErrorCallback<>();
+
+    SendErrorCallback() {
+    }
+
+    @Override
+    public void onResult(ApiResult result) {
+        logStatus((Status) result);
+    }
+
+    public final void logStatus(Status status) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        TivoLogger.c("ErrorChannel", "sendError: successful: " + status.isSuccess() + ", status: " + status);
+    }
+}

@@ -1,0 +1,874 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.devicepc.DevicePCActivity;
+import com.torvatro.android.screens.overlay.devicepcpinoverlay.DevicePCOverlayDialogUtil;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.android.screens.setup.DeviceManagementActivity;
+import com.torvatro.android.screens.setup.DeviceRegistrationActivity;
+import com.torvatro.android.screens.setup.streaming.StreamingSetupActivity;
+import com.torvatro.android.screens.setup.streaming.StreamingSystemInformationActivity;
+import com.torvatro.android.utils.ResourceUrlUtil;
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.android.widget.TivoButtonPreference;
+import com.torvatro.android.widget.TivoGenericPreference;
+import com.torvatro.android.widget.TivoListPreference;
+import com.torvatro.android.widget.TivoPreferenceCategory;
+import com.torvatro.android.widget.TivoSwitchPreference;
+import com.torvatro.android.widget.VideoQualityDialog;
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse;
+import com.torvatro.uimodels.stream.VideoModeEnum;
+import com.torvatro.util.AndroidDeviceUtils;
+import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
+
+import java.util.ArrayList;
+
+/**
+ * Settings screen built from settings_fragment. onCreatePreferences binds every preference, then
+ * either wires a handler to each one or passes it to its category's h1, depending on the device,
+ * sign-in state, offline mode and runtime flags. As a StreamingQualityChangeListener it refreshes
+ * the quality summaries when the global model reports a change.
+ */
+public class SettingsFragment extends PreferenceFragmentBase implements StreamingQualityChangeListener {
+
+    private static final String LOG_TAG = "SettingsFragment";
+    private TivoPreferenceCategory streamingCategory;
+    private TivoPreferenceCategory generalCategory;
+    private TivoListPreference channelTypePreference;
+    private TivoGenericPreference tsnPreference;
+    private TivoButtonPreference accountPreference;
+    private TivoGenericPreference versionPreference;
+    private TivoGenericPreference openSourceNoticesPreference;
+    private TivoGenericPreference userAgreementPreference;
+    private TivoGenericPreference privacyPreference;
+    private TivoGenericPreference instructionsPreference;
+    private TivoGenericPreference accountDeletionPreference;
+    private TivoGenericPreference techSupportPreference;
+    private TivoGenericPreference pinIdentifierPreference;
+    private TivoGenericPreference caDeviceIdPreference;
+    private TivoGenericPreference hydraWtwPreference;
+    private TivoSwitchPreference cellularStreamingPreference;
+    private TivoGenericPreference streamingSystemInfoPreference;
+    private TivoGenericPreference streamSetupPreference;
+    private TivoPreferenceCategory helpCategory;
+    private TivoPreferenceCategory userPreferencesCategory;
+    private TivoGenericPreference videoProvidersPreference;
+    private TivoGenericPreference editFavoriteChannelsPreference;
+    private TivoGenericPreference deviceRegistrationPreference;
+    private TivoGenericPreference deviceParentalControlPreference;
+    private TivoGenericPreference howToPreference;
+    private TivoGenericPreference streamingSupportPreference;
+    private TivoGenericPreference oohStreamQualityPreference;
+    private TivoGenericPreference ihStreamQualityPreference;
+    private TivoGenericPreference streamingTestPreference;
+
+    private GlobalSettingsModel globalSettingsModel;
+    private DeviceListModel deviceListModel;
+    private SignInManager signInManager;
+    ChannelFilterModel channelFilterModel;
+    private ParentalControlsSettingsModel parentalControlsModel;
+    private ParentalControlsResponseListener parentalControlsListener;
+    protected LoadingDialog loadingDialog;
+
+    /**
+     * Starts true but is overwritten from the runtime value in onCreatePreferences before any
+     * eligibility check there reads it.
+     */
+    private boolean silverStreakStreamingEnabled = true;
+    private AbstractNavigationActivity activity = null;
+    private Device2 currentDevice = null;
+
+    private FilterSelectionDialog filterDialog = null;
+
+    /**
+     * Lets DevicePCOverlayCallback start an activity from this fragment. Returns null until
+     * onCreatePreferences has stored the activity.
+     */
+    static AbstractNavigationActivity getNavigationActivity(final SettingsFragment fragment) {
+        return fragment.activity;
+    }
+
+    /**
+     * Does nothing while parentalControlsModel is null, which holds whenever the parental-controls
+     * branch of onCreatePreferences was skipped. TEMP_OFF is shown with the "on, unlocked" label.
+     * Any other state leaves the sublabel as it was.
+     */
+    private void updateParentalControlsSublabel() {
+        if (parentalControlsModel != null) {
+            switch (parentalControlsModel.getState()) {
+                case ON:
+                    deviceParentalControlPreference.M0(O1(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_ON_LOCKED));
+                    break;
+                case OFF:
+                    deviceParentalControlPreference.M0(O1(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_OFF));
+                    break;
+                case TEMP_OFF:
+                    deviceParentalControlPreference.M0(O1(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_ON_UNLOCKED));
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Helper function to return the icon resource id for a given filter type
+     */
+    private int getFilterIconResId(final GuideChannelFilterType f) {
+        // Any filter type not listed here returns -1, so a new enum value gets no icon id.
+        int resId = -1;
+        switch (f) {
+            case RECEIVED_CHANNELS:
+                resId = 2131231245;
+                break;
+            case FAVORITE_CHANNELS:
+                resId = 2131231242;
+                break;
+            case STREAMABLE_CHANNELS:
+                resId = 2131231246;
+                break;
+            case FREE_CHANNELS:
+                resId = 2131231244;
+                break;
+            case ALL_CHANNELS:
+                resId = 2131231241;
+                break;
+            default:
+                // no-op
+        }
+        return resId;
+    }
+
+    /**
+     * Helper function to return the label string resource id for a given filter type
+     */
+    private int getFilterLabelResId(final GuideChannelFilterType f) {
+        // Unlisted types fall back to the all-channels label, so a valid label id is always
+        // returned.
+        int resId;
+        switch (f) {
+            case RECEIVED_CHANNELS:
+                resId = R.string.GUIDE_MY_CHANNELS_FILTER;
+                break;
+            case FAVORITE_CHANNELS:
+                resId = R.string.GUIDE_FAVORITE_CHANNELS_FILTER;
+                break;
+            case STREAMABLE_CHANNELS:
+                resId = R.string.GUIDE_STREAMABLE_CHANNELS_FILTER;
+                break;
+            case FREE_CHANNELS:
+                resId = R.string.GUIDE_FREE_CHANNELS_FILTER;
+                break;
+            case ALL_CHANNELS:
+            default:
+                resId = R.string.GUIDE_ALL_CHANNELS_FILTER;
+        }
+        return resId;
+    }
+
+    /**
+     * With no current device the content description ends in " . " followed by nothing. This runs
+     * before onCreatePreferences hands anything to h1, so every listed preference receives its
+     * hint.
+     */
+    private void updateGeneralPreferenceSummaries() {
+        if (tsnPreference != null) {
+            final String tsnSummary = tsnPreference.O() + " . " + (currentDevice != null ? AccessibilityHelper.toSpokenText(DeviceCompatibility.getTsnFromBodyId(currentDevice.getBodyId())) : "");
+            tsnPreference.setContentDescription(tsnSummary);
+            tsnPreference.setAccessibilityHint(null);
+        }
+        TivoGenericPreference[] itemsToUpdateHint = {howToPreference, streamingSupportPreference, accountDeletionPreference,
+                instructionsPreference, techSupportPreference, openSourceNoticesPreference, userAgreementPreference,
+                privacyPreference};
+        for (TivoGenericPreference eachPreference : itemsToUpdateHint) {
+            if (eachPreference != null) {
+                eachPreference.setAccessibilityHint(O1(R.string.ACCESSIBILITY_CHANGE_EXTERNAL_LINKS_ACTION_HINT));
+            }
+        }
+        if (versionPreference != null) {
+            versionPreference.setAccessibilityHint(null);
+        }
+    }
+
+    /**
+     * Bind all of the preferences to variables in the settings fragment.
+     */
+    private void bindPreferences() {
+        // Several lookups go through activity.getResources(), so activity must be assigned before
+        // this runs. cellularStreamingPreference is not bound here. It is looked up only in the
+        // streaming branch of onCreatePreferences and stays null otherwise.
+        streamingCategory = (TivoPreferenceCategory) D(H1().getString(R.string.STREAMING_CATEGORY_KEY));
+        generalCategory = (TivoPreferenceCategory) D(H1().getString(R.string.GENERAL_CATEGORY_KEY));
+        channelTypePreference = (TivoListPreference) D(H1().getString(R.string.CHANNEL_TYPE_PREFERENCE_KEY));
+        tsnPreference = (TivoGenericPreference) D(H1().getString(R.string.SETTINGS_GENERAL_TSN_PREFERENCE_KEY));
+        accountPreference = (TivoButtonPreference) D(activity.getResources().getString(R.string.ACCOUNT_PREFERENCE_KEY));
+        versionPreference = (TivoGenericPreference) D(H1().getString(R.string.VERSION_PREFERENCE_KEY));
+        openSourceNoticesPreference = (TivoGenericPreference) D(H1().getString(R.string.OPEN_SOURCE_NOTICES_PREFERENCE_KEY));
+        userAgreementPreference = (TivoGenericPreference) D(H1().getString(R.string.USER_AGREEMENT_PREFERENCE_KEY));
+        privacyPreference = (TivoGenericPreference) D(H1().getString(R.string.PRIVACY_PREFERENCE_KEY));
+        accountDeletionPreference = (TivoGenericPreference) D(H1().getString(R.string.ACCOUNT_DELETION_PREFERENCE_KEY));
+        instructionsPreference = (TivoGenericPreference) D(H1().getString(R.string.INSTRUCTIONS_PREFERENCE_KEY));
+        techSupportPreference = (TivoGenericPreference) D(H1().getString(R.string.TECH_SUPPORT_PREFERENCE_KEY));
+        pinIdentifierPreference = (TivoGenericPreference) D(H1().getString(R.string.PIN_IDENTIFIER_PREFERENCE_KEY));
+        caDeviceIdPreference = (TivoGenericPreference) D(H1().getString(R.string.CA_DEVICE_ID_SETTINGS_PREFERENCE_KEY));
+        streamingSystemInfoPreference = (TivoGenericPreference) D(H1().getString(R.string.STREAMING_SYSTEM_INFO_PREFERENCE_KEY));
+        streamSetupPreference = (TivoGenericPreference) D(H1().getString(R.string.STREAM_SETUP_PREFERENCE_KEY));
+        hydraWtwPreference = (TivoGenericPreference) D(H1().getString(R.string.HYDRA_WTW_PREFERENCE_KEY));
+        howToPreference = (TivoGenericPreference) D(H1().getString(R.string.HOW_TO_PREFERENCE_KEY));
+        streamingSupportPreference = (TivoGenericPreference) D(H1().getString(R.string.STREAMING_SUPPORT_PREFERENCE_KEY));
+        deviceRegistrationPreference = (TivoGenericPreference) D(H1().getString(R.string.DEVICE_REGISTRATION_PREFERENCE_KEY));
+        helpCategory = (TivoPreferenceCategory) D(activity.getResources().getString(R.string.HELP_CATEGORY_PREFERENCE_KEY));
+        oohStreamQualityPreference = (TivoGenericPreference) D(activity.getResources().getString(R.string.OOH_STREAM_QUALITY_PREFERENCE_KEY));
+        ihStreamQualityPreference = (TivoGenericPreference) D(activity.getResources().getString(R.string.IH_STREAM_QUALITY_PREFERENCE_KEY));
+        userPreferencesCategory = (TivoPreferenceCategory) D(activity.getResources().getString(R.string.USER_PREFERENCES_CATEGORY_KEY));
+        videoProvidersPreference = (TivoGenericPreference) D(H1().getString(R.string.VIDEO_PROVIDERS_PREFERENCE_KEY));
+        editFavoriteChannelsPreference = (TivoGenericPreference) D(H1().getString(R.string.EDIT_FAVORITE_CHANNELS_PREFERENCE_KEY));
+        streamingTestPreference = (TivoGenericPreference) D(activity.getResources().getString(R.string.STREAMING_TEST_PREFERENCE_KEY));
+        deviceParentalControlPreference = (TivoGenericPreference) D(H1().getString(R.string.DEVICE_PC_PREFERENCE_KEY));
+    }
+
+    private boolean isIpTvStreamingSupported() {
+        // Every runtime flag read in this class passes -1 and null as the extra arguments.
+        return TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.IP_TV_STREAMING_SUPPORTED, -1, null);
+    }
+
+    private boolean isCellularStreamingAvailable() {
+        // An eligible device needs the transcoder cellular flag as well. IP TV streaming or IP VOD
+        // browse enables cellular streaming with no device check.
+        return (isStreamingDeviceEligible() && TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.TRANSCODER_CELLULAR_STREAMING_ENABLED, -1, null)) ||
+                isIpTvStreamingSupported() ||
+                isIpVodBrowseEnabled();
+    }
+
+    private boolean isStreamingAvailable() {
+        return isStreamingDeviceEligible() || isIpTvStreamingSupported() || isIpVodBrowseEnabled();
+    }
+
+    private boolean isStreamingDeviceEligible() {
+        // Requires the runtime flag and a current device that canRecord, isTivoHH and is not
+        // isLocalMindHostRemote. Without a current device this is always false.
+        return silverStreakStreamingEnabled &&
+                (currentDevice != null && currentDevice.canRecord() && currentDevice.isTivoHH() && !currentDevice.isLocalMindHostRemote());
+    }
+
+    private boolean isIpVodBrowseEnabled() {
+        return TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, -1, null);
+    }
+
+    @Override
+    public void onCreatePreferences(final Bundle bundle, final String s) {
+        Q3(R.xml.settings_fragment);
+
+        // Later code casts this same activity to SettingsActivity (onHydraWtwClick,
+        // showGuideFilterLoading).
+        activity = (AbstractNavigationActivity) g1();
+
+        if (CurrentDeviceHolder.hasCurrentDevice()) {
+            currentDevice = CurrentDeviceHolder.get();
+        }
+
+        final PreferenceGroup screen = V3();
+        final SettingsModel settingsModel = AppCoreProvider.getSettingsModel();
+        final boolean isVchipSettingShown = (settingsModel != null && settingsModel.shouldPresentOTAChannelSettings());
+        // Holds supportsServingHlsAdaptiveBitrateControl of the current device. It is false when
+        // there is no device.
+        final boolean isOohStreamingDisabledFromOnDevice = currentDevice != null && currentDevice.supportsServingHlsAdaptiveBitrateControl();
+        // Must be read before isStreamingAvailable and isStreamingDeviceEligible are called below.
+        silverStreakStreamingEnabled = TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, -1, null);
+        // Holds isOohStreamingEnabled of the current device. It is false when there is no device.
+        final boolean isOohStreamingDisabledFromDeviceSettings = currentDevice != null && currentDevice.isOohStreamingEnabled();
+        final boolean isUserOffline = ServiceLocator2.getCore().getApplicationModel().isOfflineMode();
+        globalSettingsModel = ServiceLocator2.getGlobalSettingsModel();
+        deviceListModel = ServiceLocator2.createDeviceListModel();
+        signInManager = ServiceLocator2.getSignInManager();
+
+        bindPreferences();
+        updateGeneralPreferenceSummaries();
+
+        // versionPreference, tsnPreference and most other fields are dereferenced without null
+        // checks, so their keys must exist in settings_fragment.
+        versionPreference.M0(AppUtil.getAppVersion());
+        versionPreference.A0(false);
+        if (currentDevice != null) {
+            tsnPreference.M0(DeviceCompatibility.getFormattedTsn(currentDevice.getBodyId()));
+        }
+
+        // When OTA channel settings are presented, the streaming category and hydraWtwPreference
+        // go to h1. None of the streaming, hydra, video-provider or favourite-channel wiring below
+        // runs in that case.
+        if (isVchipSettingShown) {
+            streamingCategory.g1();
+            screen.h1(streamingCategory);
+            generalCategory.h1(hydraWtwPreference);
+        } else {
+            final boolean isUserSignedOutOrRemote = ServiceLocator2.getCore().getApplicationModel().isUserSignedOut();
+            // Signed out, or no streaming path at all: only deviceRegistrationPreference and the
+            // whole category are handed to h1, with no per-item wiring.
+            if (isUserSignedOutOrRemote || !isStreamingAvailable()) {
+                if (streamingCategory != null) {
+                    streamingCategory.h1(deviceRegistrationPreference);
+                }
+                screen.h1(streamingCategory);
+            } else {
+                // The streaming-and-downloading header needs both the download flag and an
+                // eligible device.
+                if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, -1, null) &&
+                        isStreamingDeviceEligible()) {
+                    streamingCategory.O0(R.string.SETTINGS_HEADER_STREAMING_AND_DOWNLOADING);
+                }
+
+                cellularStreamingPreference = (TivoSwitchPreference) D(activity.getResources().getString(R.string.SWITCH_CELLULAR_PREFERENCE_KEY));
+                // The switch is wired only when the phone has cellular data and
+                // isCellularStreamingAvailable is true.
+                if (!AndroidDeviceUtils.supportsCellularData(activity.getApplicationContext()) ||
+                        !isCellularStreamingAvailable()) {
+                    streamingCategory.h1(cellularStreamingPreference);
+                } else {
+                    cellularStreamingPreference.Y0(CommonStreamingUtils.isStreamingAllowedOnCellularNetworkFlag());
+                    cellularStreamingPreference.J0(this::onCellularStreamingChanged);
+                }
+
+                if (streamingCategory != null && !globalSettingsModel.shouldShowStreamSetupSetting()) {
+                    streamingCategory.h1(streamSetupPreference);
+                    streamingCategory.h1(streamingSystemInfoPreference);
+                }
+
+                // A streaming registration model takes precedence. The device-management screen is
+                // used only when no such model exists and its URL is non-empty.
+                DeviceRegistrationSettings deviceRegistrationModel = ServiceLocator2.createStreamingDeviceRegistrationModel();
+                if (deviceRegistrationModel != null) {
+                    if (deviceRegistrationModel.showStreamingDeviceRegistration()) {
+                        deviceRegistrationPreference.K0(p -> onDeviceRegistrationClick(deviceRegistrationModel, p));
+                    } else {
+                        streamingCategory.h1(deviceRegistrationPreference);
+                    }
+                } else {
+                    final DeviceManagementModel deviceManagementModel = globalSettingsModel.getDeviceManagementModel();
+
+                    if (deviceManagementModel != null && StringUtils3.isNotEmpty(deviceManagementModel.getDeviceManagementURL())) {
+                        deviceRegistrationPreference.K0(this::onDeviceManagementClick);
+                    } else {
+                        streamingCategory.h1(deviceRegistrationPreference);
+                    }
+                }
+
+                if (streamingCategory != null) {
+                    // For an eligible device, streamingTestPreference goes to h1 only when the
+                    // current device is not in local mode and isOohStreamingEnabled is false. For
+                    // a device that is not eligible (streaming through IP TV or VOD only), the
+                    // test, how-to and support items all go to h1.
+                    if (isStreamingDeviceEligible()) {
+                        if (CurrentDeviceHolder.hasCurrentDevice() && !CurrentDeviceHolder.get().isLocalMode()) {
+                            if (!isOohStreamingDisabledFromDeviceSettings) {
+                                streamingCategory.h1(streamingTestPreference);
+                            }
+                        }
+                    } else {
+                        streamingCategory.h1(streamingTestPreference);
+                        streamingCategory.h1(howToPreference);
+                        streamingCategory.h1(streamingSupportPreference);
+                    }
+                }
+            }
+
+            // Needs the hydra feature flag, an online user and model support.
+            if (FeatureFlags4.isHydraEnabled() &&
+                    !isUserOffline && globalSettingsModel.isHydraWTWSupported()) {
+                hydraWtwPreference.K0(p -> onHydraWtwClick(p));
+            } else {
+                generalCategory.h1(hydraWtwPreference);
+            }
+
+            if (currentDevice != null && currentDevice.supportsModifyingVideoProviderList()) {
+                videoProvidersPreference.K0(p -> onVideoProvidersClick(p));
+            } else {
+                userPreferencesCategory.h1(videoProvidersPreference);
+            }
+
+            if (isUserOffline) {
+                userPreferencesCategory.h1(editFavoriteChannelsPreference);
+            } else {
+                editFavoriteChannelsPreference.K0(p -> onEditFavoriteChannelsClick(p));
+            }
+        }
+
+        // An empty friendly name falls back to the default signed-in message.
+        String accountStr = StringUtils3.isNotEmpty(globalSettingsModel.getFriendlyUsername()) ? globalSettingsModel.getFriendlyUsername() : activity.getResources().getString(R.string.SETTINGS_DEFAULT_SIGNED_IN_MESSAGE);
+
+        accountPreference.P0(activity.getResources().getString(R.string.SETTINGS_ACCOUNT, accountStr));
+
+        // Offline, P0 is called again with the offline text, after the account text set above, and
+        // the button becomes a connect action.
+        if (isUserOffline) {
+            accountPreference.P0(activity.getResources().getString(R.string.SETTINGS_YOU_ARE_OFFLINE));
+            accountPreference.setButtonText(activity.getResources().getString(R.string.SETTINGS_ACTION_CONNECT));
+            accountPreference.J0(this::onConnectClick);
+        } else {
+            accountPreference.J0(this::onSignOutClick);
+        }
+
+        // Offline users never trigger the asynchronous filter load.
+        if (isUserOffline) {
+            userPreferencesCategory.h1(channelTypePreference);
+        } else {
+            loadChannelFilterTypes();
+        }
+
+        if (AndroidDeviceUtils.getDeviceMode() == AndroidDeviceUtils.DeviceMode.STANDALONE_MODE) {
+            helpCategory.h1(instructionsPreference);
+        }
+
+        // The account-deletion item is kept only when its URL resolves to a non-empty string.
+        if (!StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(u3(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL))) {
+            helpCategory.h1(accountDeletionPreference);
+        }
+
+        // parentalControlsModel and its listener are created only in the else branch. v2 and
+        // updateParentalControlsSublabel null-check the model for that reason. onDevicePcClick is
+        // reachable only after its handler is set here.
+        if (isUserOffline || !globalSettingsModel.shouldShowDeviceLevelParentalControlSettings()) {
+            userPreferencesCategory.h1(deviceParentalControlPreference);
+            helpCategory.h1(pinIdentifierPreference);
+        } else {
+            parentalControlsListener = new ParentalControlsResponseListener();
+            parentalControlsModel = ServiceLocator2.createParentalControlsSettingsModel();
+            parentalControlsModel.addResponseListener(parentalControlsListener);
+            updateParentalControlsSublabel();
+            deviceParentalControlPreference.K0(this::onDevicePcClick);
+
+            // The PIN identifier goes through the same formatter as the TSN.
+            if (StringUtils3.isNotEmpty(parentalControlsModel.getPinIdentifier())) {
+                pinIdentifierPreference.M0(DeviceCompatibility.getFormattedTsn(parentalControlsModel.getPinIdentifier()));
+            } else {
+                helpCategory.h1(pinIdentifierPreference);
+            }
+        }
+
+        // The identifier is fetched twice, once to test and once to display.
+        if (StringUtils3.isNotEmpty(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen())) {
+            caDeviceIdPreference.M0(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen());
+            caDeviceIdPreference.setOnLongClickListener(this::onCaDeviceIdLongClick);
+        } else {
+            helpCategory.h1(caDeviceIdPreference);
+        }
+
+        // Currently out of home streaming settings/preferences only available if device has local mind
+        if (!isUserOffline && isStreamingDeviceEligible() && currentDevice != null &&
+                currentDevice.hasLocalmind() && isOohStreamingDisabledFromOnDevice) {
+
+            // Note the flag name: oohStreamQualityPreference goes to h1 when isOohStreamingEnabled
+            // is false, yet its click handler is still set below.
+            if (!isOohStreamingDisabledFromDeviceSettings) {
+                streamingCategory.h1(oohStreamQualityPreference);
+            }
+            // This fragment receives change notifications for its summaries, while the dialogs
+            // report to globalSettingsModel itself.
+            globalSettingsModel.setStreamingQualityChangeListener(this);
+            final StreamingQualityChangeListener qualityChangeListener = globalSettingsModel;
+            oohStreamQualityPreference.K0(p -> openOohStreamQualityDialog(qualityChangeListener, p));
+            updateStreamingQualitySummary(false);
+            ihStreamQualityPreference.K0(p -> openIhStreamQualityDialog(qualityChangeListener, p));
+            updateStreamingQualitySummary(true);
+        } else {
+            streamingCategory.h1(oohStreamQualityPreference);
+            streamingCategory.h1(ihStreamQualityPreference);
+        }
+
+        // Runs last so it sees every earlier h1 call. A category whose d1() returns 0 is handed to
+        // the screen's h1.
+        if (streamingCategory != null && streamingCategory.d1() == 0) {
+            screen.h1(streamingCategory);
+        }
+
+        if (userPreferencesCategory != null && userPreferencesCategory.d1() == 0) {
+            screen.h1(userPreferencesCategory);
+        }
+    }
+
+    /**
+     * Returning true lets the preference library accept the new value. The stored cellular flag is
+     * also updated so it matches the switch.
+     */
+    private boolean onCellularStreamingChanged(final Preference preference, final Object newValue) {
+        cellularStreamingPreference.Y0((Boolean) newValue);
+        CommonStreamingUtils.setAllowStreamingOnCellularNetworkFlag((Boolean) newValue);
+        return true;
+    }
+
+    /**
+     * Returns true to consume the long click. The toast is shown even if the clipboard service is
+     * unavailable and nothing was copied.
+     */
+    private boolean onCaDeviceIdLongClick(final View view) {
+        TivoLogger.log(LOG_TAG, "CA Device ID Preference Long Click");
+        if (activity != null) {
+            final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            final ClipData clip = ClipData.newPlainText(H1().getString(R.string.SETTINGS_SUBLABEL_CA_DEVICE_ID), caDeviceIdPreference.M());
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(clip);
+            }
+            ToastHelper.show(activity, H1().getString(R.string.SETTING_WHISPER_BODY_CA_DEVICE_ID), Toast.LENGTH_LONG);
+        }
+        return true;
+    }
+
+    private boolean openOohStreamQualityDialog(final StreamingQualityChangeListener streamingQualityChangeListener, final Preference preference) {
+        // false selects the out-of-home setting, matching the flag of
+        // updateStreamingQualitySummary.
+        VideoQualityDialog.newInstance(activity, streamingQualityChangeListener, false).j4(activity.getSupportFragmentManager(), LOG_TAG);
+        return true;
+    }
+
+    private boolean openIhStreamQualityDialog(final StreamingQualityChangeListener streamingQualityChangeListener, final Preference preference) {
+        // true selects the in-home setting.
+        VideoQualityDialog.newInstance(activity, streamingQualityChangeListener, true).j4(activity.getSupportFragmentManager(), LOG_TAG);
+        return true;
+    }
+
+    private boolean onDeviceRegistrationClick(final DeviceRegistrationSettings deviceRegistrationModel, final Preference p) {
+        openDeviceRegistration(deviceRegistrationModel.getDeviceRegistrationUrl());
+        return true;
+    }
+
+    private boolean onDeviceManagementClick(final Preference p) {
+        M3(new Intent(activity, DeviceManagementActivity.class));
+        return true;
+    }
+
+    private boolean onHydraWtwClick(final Preference p) {
+        // @formatter:off
+        ((SettingsActivity) activity).openHydraWhatToWatchSettings();
+        // @formatter:on
+        return true;
+    }
+
+    /**
+     * Both this and onEditFavoriteChannelsClick use the same transaction sequence on settingsFrame
+     * and differ only in the fragment they open.
+     */
+    private boolean onVideoProvidersClick(final Preference p) {
+        final FragmentTransaction transaction = activity.getSupportFragmentManager().o();
+        transaction.s(R.id.settingsFrame, new VideoProvidersFragment());
+        transaction.g(null);
+        transaction.i();
+        return true;
+    }
+
+    private boolean onEditFavoriteChannelsClick(final Preference p) {
+        final FragmentTransaction transaction = activity.getSupportFragmentManager().o();
+        transaction.s(R.id.settingsFrame, new FavoriteChannelsFragment());
+        transaction.g(null);
+        transaction.i();
+        return true;
+    }
+
+    private boolean onConnectClick(final Preference p, final Object t) {
+        ScreenNavigator.goOnline(activity, true, true);
+        return true;
+    }
+
+    private boolean onSignOutClick(final Preference p, final Object t) {
+        activity.openDialog(R.string.SETTINGS_SIGN_OUT_DIALOG);
+        return true;
+    }
+
+    private boolean onDevicePcClick(final Preference p) {
+        // OFF opens DevicePCActivity directly. Other states first show the overlay for the current
+        // state. DevicePCOverlayCallback then opens the activity after a successful PIN challenge
+        // or unlock.
+        if (parentalControlsModel.getState() == ParentalControlState.OFF) {
+            M3(new Intent(activity, DevicePCActivity.class));
+        } else {
+            new DevicePCOverlayDialogUtil().showForState(
+                    B1(),
+                    new DevicePCOverlayCallback(this),
+                    parentalControlsModel.getState()
+            );
+        }
+        return true;
+    }
+
+    private boolean onChannelTypeChanged(final Preference p, final Object newValue) {
+        channelTypePreference.o1(newValue.toString());
+        channelTypePreference.M0(O1(channelTypePreference.getSelectedOption().getLabelResId()));
+
+        // valueOf throws IllegalArgumentException for a name that is not an enum constant. Entry
+        // values come from f.name() in populateChannelTypeList, so they always match.
+        channelFilterModel.setStickyFilterType(GuideChannelFilterType.valueOf(newValue.toString()));
+        return false; // Don't update persistent store
+    }
+
+    /**
+     * iconChoices and listEntries are filled in step, so the same index refers to the same filter
+     * in both. Precondition: filterList must contain RECEIVED_CHANNELS whenever the sticky type is
+     * absent, including when the list is empty. Otherwise indexOf returns -1 and get(-1) throws.
+     */
+    private void populateChannelTypeList(final GuideChannelFilterType[] filterList, final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
+                                         final ArrayList<String> listEntries) {
+        // Cleared so the next dialog is built against the new entries.
+        filterDialog = null;
+        for (GuideChannelFilterType f : filterList) {
+            boolean selected = channelFilterModel.getStickyFilterType() == f;
+            iconChoices.add(new com.torvatro.android.widget.IconChoiceList.Item(getFilterLabelResId(f), getFilterIconResId(f), selected));
+            listEntries.add(f.name());
+        }
+        // Example: list [RECEIVED_CHANNELS, FAVORITE_CHANNELS] with sticky ALL_CHANNELS. The
+        // sticky type becomes RECEIVED_CHANNELS, item 0 is selected and index becomes 0.
+        if (!listEntries.contains(channelFilterModel.getStickyFilterType().name())) {
+            channelFilterModel.setStickyFilterType(GuideChannelFilterType.RECEIVED_CHANNELS);
+            iconChoices.get(listEntries.indexOf(GuideChannelFilterType.RECEIVED_CHANNELS.name())).setSelected(true);
+        }
+
+        channelTypePreference.l1(listEntries.toArray(new String[0]));
+        channelTypePreference.setIconChoices(iconChoices.toArray(new com.torvatro.android.widget.IconChoiceList.Item[listEntries.size()]));
+        channelTypePreference.n1(listEntries.toArray(new String[0]));
+
+        final int index = listEntries.indexOf(channelFilterModel.getStickyFilterType().name());
+        channelTypePreference.p1(index);
+        channelTypePreference.M0(O1(channelTypePreference.getSelectedOption().getLabelResId()));
+        channelTypePreference.J0(this::onChannelTypeChanged);
+
+        // Populate options; if currently waiting for data to load, dismiss loading dialog
+        if (loadingDialog != null && loadingDialog.isShowing && channelTypePreference.f1() != null) {
+            dismissFilterLoading();
+            if (filterDialog == null) {
+                filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
+            }
+            filterDialog.showFilters(g1(), B1(), null);
+        }
+    }
+
+
+    /**
+     * The load callback may arrive off the UI thread, so population is posted to it. It is skipped
+     * when Z1() is false or there is no activity. The null return satisfies UnitObject.
+     */
+    private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
+                                           final ArrayList<String> listEntries,
+                                           final GuideChannelFilterType[] filterList) {
+        if (Z1() && g1() != null) {
+            g1().runOnUiThread(() -> populateChannelTypeList(filterList, iconChoices, listEntries));
+        }
+        return null;
+    }
+
+    /**
+     * Precondition: channelFilterModel must be non-null here. The lists created below are captured
+     * by the callback and filled by populateChannelTypeList.
+     */
+    private void loadChannelFilterTypes() {
+        // Populate with dummy data
+        channelTypePreference.M0(O1(getFilterLabelResId(channelFilterModel.getStickyFilterType())));
+
+        // Refresh with real data once it loads
+        final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices = new ArrayList<>();
+        final ArrayList<String> listEntries = new ArrayList<>();
+        channelFilterModel.getAllFilterAsync(filterList -> onFilterTypesLoaded(iconChoices, listEntries, filterList));
+    }
+
+    private void openDeviceRegistration(final String deviceRegistrationUrl) {
+        final Intent deviceRegistrationIntent = new Intent(activity, DeviceRegistrationActivity.class);
+        // The extra key must match the one DeviceRegistrationActivity reads.
+        deviceRegistrationIntent.putExtra("deviceRegistrationUrl", deviceRegistrationUrl);
+        M3(deviceRegistrationIntent);
+    }
+
+    private void openSupportDialog() {
+        if (activity != null) {
+            StreamingTestFragment.newInstance(activity, this)
+                    .j4(activity.getSupportFragmentManager(), LOG_TAG);
+        }
+    }
+
+
+    private boolean openUrl(final String url) {
+        ScreenNavigator.openExternalUrl(activity, url);
+        return true;
+    }
+
+    public void showGuideFilterLoading() {
+        // Skipped when there is no activity or the activity is paused. The dialog instance is
+        // reused until dismissFilterLoading clears it.
+        if (g1() != null && !((SettingsActivity) g1()).isActivityPaused()) {
+            if (loadingDialog == null) {
+                loadingDialog = LoadingDialog.newInstance(0, R.string.LOADING_FILTERS, 0, true, true);
+            }
+            loadingDialog.showDialog(B1(), "GuideFilterDataLoadingInProgress");
+        }
+    }
+
+    private void openStreamingSystemInfo() {
+        final Intent streamingIntent = new Intent(activity, StreamingSystemInformationActivity.class);
+        M3(streamingIntent);
+    }
+
+    private void openStreamingSetup() {
+        final Intent streamingIntent = new Intent(activity, StreamingSetupActivity.class);
+        // Started through the activity, so the result with request code 100 is delivered to the
+        // activity rather than to this fragment.
+        activity.startActivityForResult(streamingIntent, 100);
+    }
+
+    public void dismissFilterLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.U3();
+            // Cleared so the next showGuideFilterLoading builds a fresh dialog.
+            loadingDialog = null;
+        }
+    }
+
+    @Override
+    public void L2() {
+        super.L2();
+        activity.setTitle(activity.getResources().getString(R.string.SETTINGS));
+        // Shows the in-home summary when the current device is in local mode, otherwise the
+        // out-of-home one.
+        updateStreamingQualitySummary(currentDevice != null && currentDevice.isLocalMode());
+    }
+
+    @Override
+    public void onDisplayPreferenceDialog(final Preference preference) {
+        if (preference instanceof TivoListPreference) {
+            // Until the filter data has loaded (f1() is null), a loading dialog is shown instead.
+            // populateChannelTypeList then opens the filter dialog if that loading dialog is still
+            // showing.
+            if (preference.A().equals(channelTypePreference.A())) {
+                if (channelTypePreference.f1() != null) {
+                    dismissFilterLoading();
+                    if (filterDialog == null) {
+                        filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
+                    }
+                    filterDialog.showFilters(g1(), B1(), null);
+                } else {
+                    showGuideFilterLoading();
+                }
+            } else {
+                TivoListPreferenceFragment.show(this, preference.A());
+            }
+        } else {
+            super.onDisplayPreferenceDialog(preference);
+        }
+    }
+
+    @Override
+    public boolean onPreferenceTreeClick(final Preference preference) {
+        // Each key is compared against a bound field, so every one of these fields must be
+        // non-null. Keys that match none fall through to super.
+        final String key = preference.A();
+
+        if (key.equals(openSourceNoticesPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.LEGAL_NOTICES_URL));
+        }
+
+        if (key.equals(userAgreementPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.USER_AGREEMENT_URL));
+        }
+
+        if (key.equals(privacyPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.PRIVACY_POLICY_URL));
+        }
+
+        if (key.equals(accountDeletionPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL));
+        }
+
+        if (key.equals(instructionsPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.INSTRUCTIONS_URL));
+        }
+
+        if (key.equals(techSupportPreference.A())) {
+            // The tech-support URL comes from the feature flags rather than from ResourceUrlUtil.
+            return openUrl(FeatureFlags4.getTechSupportUrl(g1()));
+        }
+
+        if (key.equals(howToPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.APP_HOW_TO_URL));
+        }
+
+        if (key.equals(streamingSupportPreference.A())) {
+            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.STREAMING_HELP_TROUBLESHOOTING_URL));
+        }
+
+        if (key.equals(streamSetupPreference.A())) {
+            openStreamingSetup();
+            return true;
+        }
+
+        if (key.equals(streamingSystemInfoPreference.A())) {
+            openStreamingSystemInfo();
+            return true;
+        }
+
+        if (key.equals(streamingTestPreference.A())) {
+            openSupportDialog();
+            return true;
+        }
+
+        return super.onPreferenceTreeClick(preference);
+    }
+
+    /**
+     * true refreshes the in-home summary and false the out-of-home one.
+     */
+    public void updateStreamingQualitySummary(final boolean showInHomeQuality) {
+        final VideoModeEnum qualityMode = globalSettingsModel.getStreamingQuality(showInHomeQuality);
+        final String qualityDesc = NavigationTitles.getStreamingQualityTitle(activity, qualityMode);
+        if (showInHomeQuality) {
+            ihStreamQualityPreference.M0(qualityDesc);
+        } else {
+            oohStreamQualityPreference.M0(qualityDesc);
+        }
+    }
+
+    @Override
+    public void onStreamingQualityChanged(final VideoModeEnum videoMode, final boolean showInHomeQuality) {
+        updateStreamingQualitySummary(showInHomeQuality);
+    }
+
+    @Override
+    public void v2() {
+        // Removes the listener added in onCreatePreferences, then calls destroy on
+        // globalSettingsModel.
+        super.v2();
+        if (parentalControlsModel != null) {
+            parentalControlsModel.removeResponseListener(parentalControlsListener);
+        }
+        globalSettingsModel.destroy();
+    }
+
+    private class ParentalControlsResponseListener implements ParentalControlsListener {
+        @Override
+        public void onParentalControlResponse(final ParentalControlsSettingsResponse response) {
+            TivoLogger.log(LOG_TAG, "onParentalControlResponse " + response);
+            // Only PC_STATE_CHANGED acts. The update waits until the fragment is resumed and then
+            // runs on the UI thread, skipped if the activity is gone.
+            if (response == ParentalControlsSettingsResponse.PC_STATE_CHANGED) {
+                runWhenResumed(() -> {
+                    TivoLogger.log(LOG_TAG,
+                            "onParentalControlResponse, SettingsFragment is Resumed and response is " + response);
+                    if (g1() != null) {
+                        TivoLogger.log(LOG_TAG,
+                                "onParentalControlResponse, Activity was not null and response is " + response);
+                        g1().runOnUiThread(SettingsFragment.this::updateParentalControlsSublabel);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Supplies the initial value, which is null.
+final class SharedInitializer extends Cs0<SharedInstance> implements L50<SharedInstance> {
+   public static final SharedInitializer INSTANCE = new SharedInitializer();
+
+   SharedInitializer() {
+      super(0);
+   }
+
+   @Override
+   public final SharedInstance invoke() {
+      return null;
+   }
+}

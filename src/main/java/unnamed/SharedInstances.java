@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SharedInstances
+{
+	/**
+	 * Returns the object held in SharedInstanceHolder.INSTANCE, so every call gets the same
+	 * object.
+	 */
+	public static final SharedInstance getSharedInstance()
+	{
+		return SharedInstanceHolder.INSTANCE;
+	}
+	
+	
+}

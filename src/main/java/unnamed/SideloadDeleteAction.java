@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.torvatro.uimodels.model.stream.sideload.SideLoadActionFlowType;
+
+import haxe.lang.Function;
+
+/**
+ * Zero-argument callback that deletes the owner's sideloaded item.
+ */
+public class SideloadDeleteAction extends Function {
+    public DeleteSideLoadContentAction owner;
+
+    public SideloadDeleteAction(DeleteSideLoadContentAction owner) {
+        super(0, 0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object __hx_invoke0_o() {
+        // Steps run in order: log the event, delete by mUniqueId, then notify each listener that
+        // is set. A null listener is skipped.
+        this.owner.logDeleteActionEvent();
+        ServiceLocator2.getSideLoadingManager().deleteSideLoading(this.owner.mUniqueId);
+        ContentViewModelChangeListener contentViewModelChangeListener = this.owner.mContentViewModelChangeListener;
+        if (contentViewModelChangeListener != null) {
+            contentViewModelChangeListener.onContentDeleted();
+        }
+        SideLoadingFlowListener sideLoadingFlowListener = this.owner.mSideloadingListener;
+        if (sideLoadingFlowListener != null) {
+            sideLoadingFlowListener.onFlowAction(SideLoadActionFlowType.DELETE_SIDELOADING);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.URLUtil;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.PreferenceManager;
+
+import com.torvatro.android.SoftwareUpdateCheckStatus;
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.setup.AppMigrationActivity;
+import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.util.AndroidDeviceUtils;
+import com.torvatro.util.PreferenceUtils;
+import com.torvatro.util.TivoDateUtils;
+
+import java.util.Date;
+
+public class SignInListeningFragment extends BaseFragment2 {
+    private static final String TAG = "SignInListeningFragment";
+    private AppMigrationHandler appMigrationListener;
+    private boolean listenWhenVisible;
+    // Sign-in callback held back until the software update check lets it through.
+    private Runnable pendingSignInAction;
+
+    private SignInListener signInListener;
+    private SignInListener signInProxy;
+    private SoftwareUpdateHandler softwareUpdateListener;
+
+    private class AppMigrationHandler implements AppMigrationListener {
+        private AppMigrationHandler() {
+        }
+
+        @Override
+        public void onAppMigrationNotRequired() {
+            ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this);
+            TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationNotRequired");
+        }
+
+        @Override
+        public void onAppMigrationRequired(String str, String str2) {
+            ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this);
+            TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationRequired  ApplicationName " + str + " ApplicationId " + str2);
+            Intent intent = new Intent(SignInListeningFragment.this.g1(), AppMigrationActivity.class);
+            intent.putExtra("applicationId", str2);
+            intent.putExtra("applicationName", str);
+            intent.setFlags(268468224);
+            SignInListeningFragment.this.M3(intent);
+            CookieManager.getInstance().removeAllCookies(null);
+        }
+    }
+
+    private class SoftwareUpdateHandler implements RuntimeValuesListener {
+        private SoftwareUpdateHandler() {
+        }
+
+        @Override
+        public void onForcedUpdateRequired(String str) {
+            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            ServiceLocator2.getSignInManager().removeSignInListener(SignInListeningFragment.this.signInProxy);
+            SignInListeningFragment.this.showForcedUpdateDialog(str);
+        }
+
+        @Override
+        public void onOptionalUpdateAvailable(String str, String str2) {
+            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            if (SignInListeningFragment.this.shouldShowOptionalUpdate(str)) {
+                SignInListeningFragment.this.showOptionalUpdateDialog(str, str2);
+            } else {
+                SignInListeningFragment.this.performAction(new BaseFragment2.Action() {
+                    @Override
+                    public void perform() {
+                        SignInListeningFragment.this.markOptionalUpdateDismissed();
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onSoftwareIsUpToDate() {
+            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            SignInListeningFragment.this.performAction(new BaseFragment2.Action() {
+                @Override
+                public void perform() {
+                    SignInListeningFragment.this.runPendingSignInIfReady();
+                }
+            });
+        }
+
+        @Override
+        public void onSoftwareUpdateCheckFailed(String str) {
+            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            SignInListeningFragment.this.performAction(new BaseFragment2.Action() {
+                @Override
+                public void perform() {
+                    SignInListeningFragment.this.runPendingSignInIfReady();
+                }
+            });
+        }
+
+        @Override
+        public void onSoftwareUpdateFirstRetryStarted() {
+        }
+    }
+
+    public SignInListeningFragment() {
+        super();
+        this.softwareUpdateListener = new SoftwareUpdateHandler();
+        this.appMigrationListener = new AppMigrationHandler();
+        this.signInProxy = new SignInListener() {
+            @Override
+            public void noDvrFound() {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.noDvrFound();
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void onAirplaneMode() {
+                SignInListeningFragment.this.signInListener.onAirplaneMode();
+            }
+
+            @Override
+            public boolean onGetIsUiListener() {
+                return SignInListeningFragment.this.signInListener.onGetIsUiListener();
+            }
+
+            @Override
+            public void onLostNetwork() {
+                SignInListeningFragment.this.signInListener.onLostNetwork();
+            }
+
+            @Override
+            public void onNetworkChanged() {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.onNetworkChanged();
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void onReconnectingSuccessful(final boolean z) {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.onReconnectingSuccessful(z);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void onSignInAttemptStarted() {
+            }
+
+            @Override
+            public void onSignInBackOffAttemptStarted() {
+            }
+
+            @Override
+            public void onSignInBackOffFailed(final SignInError signInError) {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.onSignInBackOffFailed(signInError);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void onSignInCanceled() {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.onSignInCanceled();
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void onSignOutFailed() {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.onSignOutFailed();
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void signInFailed(final SignInError signInError) {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.signInFailed(signInError);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void signInLanSuccessful(final SignInError signInError) {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.signInLanSuccessful(signInError);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void signInServerSuccessful(final SignInError signInError) {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.signInServerSuccessful(signInError);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void signInWanSuccessful(final SignInError signInError) {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.signInWanSuccessful(signInError);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+
+            @Override
+            public void signOutDone() {
+                SignInListeningFragment.this.pendingSignInAction = new Runnable() {
+                    public void run() {
+                        SignInListeningFragment.this.signInListener.signOutDone();
+                        PreferenceUtils.clearPreferences();
+                        ScreenNavigator.restartApp(SignInListeningFragment.this.g1(), true, true);
+                    }
+                };
+                SignInListeningFragment.this.runPendingSignInIfReady();
+            }
+        };
+    }
+
+    private boolean canRunPendingSignIn() {
+        if (!isForcedUpdateCheckEnabled()) {
+            return this.pendingSignInAction == null ? false : true;
+        }
+        SoftwareUpdateCheckStatus currentStatus = SoftwareUpdateCheckStatus.getCurrentStatus();
+        TivoLogger.logDebugFormatted(TAG, "software update check status is " + currentStatus + " and sign in runnable is " + this.pendingSignInAction);
+        if (!currentStatus.existsIn(SoftwareUpdateCheckStatus.STATUS_FAILED, SoftwareUpdateCheckStatus.STATUS_UP_TO_DATE, SoftwareUpdateCheckStatus.STATUS_OPTIONAL_UPDATE_DISMISSED) || this.pendingSignInAction == null) {
+            return false;
+        }
+        return true;
+    }
+
+    private void openUrl(String str) {
+        if (URLUtil.isValidUrl(str)) {
+            ScreenNavigator.openWebPage(m1(), str);
+        } else {
+            AndroidDeviceUtils.openAppStorePage(m1(), str);
+        }
+    }
+
+    private boolean isForcedUpdateCheckEnabled() {
+        return Boolean.valueOf(TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.ENABLE_FORCED_UPDATE_CHECK, -1, null)).booleanValue();
+    }
+
+    private boolean isAppMigrationRequired() {
+        return TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SPLIT_APP_MIGRATION_REQUIRED, -1, null);
+    }
+
+    private void markOptionalUpdateDismissed() {
+        SoftwareUpdateCheckStatus.setCurrentStatus(SoftwareUpdateCheckStatus.STATUS_OPTIONAL_UPDATE_DISMISSED);
+        runPendingSignInIfReady();
+    }
+
+    public static SignInListeningFragment newInstance(FragmentManager fragmentManager, SignInListener signInListener2, boolean z) {
+        SignInListeningFragment signInListeningFragment = new SignInListeningFragment();
+        signInListeningFragment.setSignInListener(signInListener2);
+        signInListeningFragment.setListenWhenVisible(z);
+        FragmentTransaction transaction = fragmentManager.o();
+        transaction.add(signInListeningFragment, TAG);
+        transaction.i();
+        return signInListeningFragment;
+    }
+
+    private void runPendingSignInIfReady() {
+        if (canRunPendingSignIn()) {
+            this.pendingSignInAction.run();
+            this.pendingSignInAction = null;
+        }
+    }
+
+    private void setListenWhenVisible(boolean z) {
+        this.listenWhenVisible = z;
+    }
+
+    private void setSignInListener(SignInListener signInListener2) {
+        this.signInListener = signInListener2;
+    }
+
+    // The optional update dialog is shown again for a new version or after 30 days.
+    private boolean shouldShowOptionalUpdate(String str) {
+        if (!PreferenceManager.getDefaultSharedPreferences(m1()).getString("optionalUpDateLastShownVersion", "").equals(str)) {
+            return true;
+        }
+        long lastShownTime = PreferenceManager.getDefaultSharedPreferences(m1()).getLong("optionalUpDateLastShownTime", 0L);
+        long daysSince = TivoDateUtils.daysSince(new Date(lastShownTime));
+        TivoLogger.logDebugFormatted(TAG, "OptionalUpdateDialog was last shown  " + String.valueOf(daysSince) + "");
+        if (daysSince < 30L) {
+            return false;
+        }
+        return true;
+    }
+
+    private void showForcedUpdateDialog(final String str) {
+        performAction(new BaseFragment2.Action() {
+            @Override
+            public void perform() {
+                SignInListeningFragment.this.g1().runOnUiThread(new Runnable() {
+                    public void run() {
+                        BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
+                        alertDialogBuilder.setCancelable(false);
+                        alertDialogBuilder.setTitle(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_REQUIRED_HEADER));
+                        alertDialogBuilder.setMessage(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_REQUIRED_BODY));
+                        alertDialogBuilder.setBackgroundColor(R.color.BG_TRANSPARENT_BLACK_OPACITY_75);
+                        alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                SignInListeningFragment.this.openUrl(str);
+                                ScreenNavigator.closeApp(SignInListeningFragment.this.g1(), false);
+                            }
+                        });
+                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.g1(), SignInListeningFragment.this.u1(), "forcedUpdateDialog");
+                    }
+                });
+            }
+        });
+    }
+
+    private void showOptionalUpdateDialog(final String str, final String str2) {
+        performAction(new BaseFragment2.Action() {
+            @Override
+            public void perform() {
+                SignInListeningFragment.this.g1().runOnUiThread(new Runnable() {
+                    public void run() {
+                        BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
+                        alertDialogBuilder.setTitle(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NEW_VERSION_AVAILABLE_HEADER));
+                        alertDialogBuilder.setMessage(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NEW_VERSION_AVAILABLE_BODY));
+                        alertDialogBuilder.setBackgroundColor(R.color.BG_TRANSPARENT_BLACK_OPACITY_75);
+                        alertDialogBuilder.setNegativeButton(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_REMIND_ME_LATER), new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                SignInListeningFragment.this.saveOptionalUpdateShown(str, new Date().getTime());
+                                SignInListeningFragment.this.markOptionalUpdateDismissed();
+                            }
+                        });
+                        alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                SignInListeningFragment.this.markOptionalUpdateDismissed();
+                                SignInListeningFragment.this.openUrl(str2);
+                            }
+                        });
+                        alertDialogBuilder.setOnDismissListener(new BaseDialogFragment.ErrorDialogListener() {
+                            @Override
+                            public void onDismiss() {
+                                SignInListeningFragment.this.saveOptionalUpdateShown(str, new Date().getTime());
+                                SignInListeningFragment.this.markOptionalUpdateDismissed();
+                            }
+                        });
+                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.g1(), SignInListeningFragment.this.u1(), "optionalUpdateDialog");
+                    }
+                });
+            }
+        });
+    }
+
+    private void saveOptionalUpdateShown(String str, long j) {
+        PreferenceManager.getDefaultSharedPreferences(m1()).edit().putString("optionalUpDateLastShownVersion", str).apply();
+        PreferenceManager.getDefaultSharedPreferences(m1()).edit().putLong("optionalUpDateLastShownTime", j).apply();
+    }
+
+    @Override
+    public void G2() {
+        super.G2();
+        if (isForcedUpdateCheckEnabled() && !this.listenWhenVisible) {
+            ServiceLocator2.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
+        }
+    }
+
+    @Override
+    public void L2() {
+        super.L2();
+        if (isForcedUpdateCheckEnabled() && !this.listenWhenVisible) {
+            ServiceLocator2.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
+        }
+    }
+
+    public SignInListener getSignInProxyListener() {
+        return this.signInProxy;
+    }
+
+    @Override
+    public void q2(Bundle bundle) {
+        super.q2(bundle);
+        if (isForcedUpdateCheckEnabled() && this.listenWhenVisible) {
+            ServiceLocator2.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
+        }
+        if (isAppMigrationRequired()) {
+            ServiceLocator2.getAppMigrationModel().addAppMigrationListener(this.appMigrationListener);
+        }
+    }
+
+    @Override
+    public void v2() {
+        super.v2();
+        if (isForcedUpdateCheckEnabled() && this.listenWhenVisible) {
+            ServiceLocator2.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
+        }
+        if (isAppMigrationRequired()) {
+            ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this.appMigrationListener);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the visibility flag when the observed state changes.
+ */
+public interface StateListener {
+    void onStateChanged(boolean isVisible);
+}

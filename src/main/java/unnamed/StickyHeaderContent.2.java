@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Sticky-header content for one channel group; it draws that group's header.
+ */
+final class StickyHeaderContent extends Lambda implements d60 {
+    final ChannelHeader header;
+
+    StickyHeaderContent(ChannelHeader header) {
+        super(3);
+        this.header = header;
+    }
+
+    public final void content(LazyItemScope stickyHeaderScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(stickyHeaderScope, "$this$stickyHeader");
+        // The body is skipped only when the bits under 0x51 equal 16 and skipping is allowed. The
+        // captured header is never compared.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1046489112, changed, -1,
+                        "com.torvatro.android.screens.ngguide.ChannelList.<anonymous>.<anonymous>.<anonymous> (ChannelItemCell.kt:100)");
+            }
+            ChannelItemCellHost.ChannelStickyHeader(header, composer, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object c(Object o, Object o1, Object o2) {
+        content((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Computes the delegate's value once, with double-checked locking.
+public final class SynchronizedProvider implements DelegatingComponentHolder<Object> {
+
+  private volatile Object value;
+  private final Object lock;
+  private final ValueSupplier2 delegate;
+
+  public SynchronizedProvider(ValueSupplier2 delegate) {
+    lock = new Object();
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // Only a non-null result is cached; a null from the delegate means it is called again on the
+    // next get().
+    if (value == null) {
+      synchronized (lock) {
+        if (value == null) {
+          value = delegate.get();
+        }
+      }
+    }
+    return value;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskListener {
+  void onRequest(Request<?> request);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener that is handed a time value as a long.
+ */
+public interface TimeListener extends Modifier.Listener {
+    void onTime(long time);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TranscoderDiscoveryView
+{
+  void showDiscoveryError();
+
+  void hide();
+
+  void promptUserToSelectTranscoder(Transcoder transcoder);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Makes the view visible while the target reports that it is showing, and otherwise applies the
+ * given fallback visibility.
+ */
+public final class ViewVisibility extends ModelHolder {
+    private final View view;
+    private final int visibility;
+
+    public ViewVisibility(View view, int visibility) {
+        super();
+        this.view = view;
+        this.visibility = visibility;
+    }
+
+    /**
+     * A missing target counts as not showing, so the fallback visibility applies until a target
+     * reports that it is showing.
+     */
+    private final void updateVisibility() {
+        DownloadTracker downloadTracker = getTarget();
+        if (downloadTracker == null || !downloadTracker.isShowing()) {
+            this.view.setVisibility(this.visibility);
+        } else {
+            // 0 is View.VISIBLE
+            this.view.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onShow() {
+        updateVisibility();
+    }
+
+    @Override
+    public final void attach(CastPlayerController castPlayerController) {
+        super.attach(castPlayerController);
+        updateVisibility();
+    }
+
+    @Override
+    public final void detach() {
+        // Restores the fallback before detaching, without consulting the target, so the view does
+        // not stay visible after detach.
+        this.view.setVisibility(this.visibility);
+        super.detach();
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.torvatro.uimodels.model.ModelRunningState;
+import com.torvatro.uimodels.model.wishlist.WishlistFilterType;
+
+import haxe.lang.IHxObject;
+import haxe.root.Array;
+
+/**
+ * Public client side view of the list of Wishlists.
+ */
+public interface WishlistModel extends IHxObject, ListModelExtension {
+	/**
+	 * Gets the wishlist item at the given index.
+	 */
+	public WishlistTopItemModel getWishlistItem(int index);
+
+	/**
+	 * Sets the type of filter being applied to this list.
+	 */
+	public void setFilter(WishlistFilterType filter);
+
+	/**
+	 * These members are redeclared from the inherited list-model interfaces and keep their
+	 * inherited contracts.
+	 */
+	@Override
+	public void addListener(ListModelListener listener);
+
+	@Override
+	public void destroy();
+
+	@Override
+	public void freezeUpdates(boolean freeze);
+
+	@Override
+	public int getCount();
+
+	@Override
+	public int getHighestKnownIndex();
+
+	/**
+	 * Returns the general ListItemModel; getWishlistItem takes only an index and returns the
+	 * wishlist type.
+	 */
+	@Override
+	public ListItemModel getItem(int index, boolean isSelected);
+
+	@Override
+	public int getLowestKnownIndex();
+
+	@Override
+	public ModelRunningState getRunningState();
+
+	@Override
+	public void notifySelectionModeEnded();
+
+	@Override
+	public void notifySelectionModeStarted();
+
+	@Override
+	public void onListItemDataReady(int index);
+
+	@Override
+	public int remapIndex(int index);
+
+	@Override
+	public void removeListener(ListModelListener listener);
+
+	@Override
+	public void resetSelection();
+
+	@Override
+	public void setCurrentWindowWrappable(int startIndex, int endIndex, boolean wrappable);
+
+	@Override
+	public void setCurrentWindows(Array windows, boolean notify);
+
+	@Override
+	public void setListener(ModelListener2 listener);
+
+	@Override
+	public void setSelectedIndex(int index);
+
+	@Override
+	public void start();
+
+	@Override
+	public void stop();
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.torvatro.android.adapter.BaseRecyclerAdapter;
+import com.torvatro.android.widget.BaseHorizontalListView;
+import com.torvatro.android.widget.TivoImageView;
+import com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedItemType;
+
+import java.util.Arrays;
+
+/**
+ * View type 1 is a movie card. Type 2 covers every other item, including positions with no item.
+ */
+public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewHolder, StripItem> implements ContentCardViewHolder.ImageUrlProvider {
+
+    /**
+     * Lets the inner click listener reach the private lookup.
+     */
+    static WtwFeedItem itemAt(WtwFeedAdapter wtwFeedAdapter, int i) {
+        return wtwFeedAdapter.feedItemAt(i);
+    }
+
+    @Override
+    public String getImageUrl2(int i, int width, int height) {
+        // Null when there is no item at that position.
+        return feedItemAt(i) != null ? feedItemAt(i).getImageUrl(width, height) : null;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        WtwFeedItem feedItemAt = feedItemAt(i);
+        return (feedItemAt == null || feedItemAt.getItemType() != HydraWTWFeedItemType.MOVIE) ? 2 : 1;
+    }
+
+    @Override
+    protected TivoImageView[] getImageViews(FeedViewHolder feedViewHolder) {
+        return new TivoImageView[]{feedViewHolder.getPosterImageView()};
+    }
+
+    @Override
+    public void onBindViewHolder(FeedViewHolder feedViewHolder, int i) {
+        boolean isMovie;
+        String categoryLabel;
+        String title;
+        String subTitle;
+        WtwFeedItem feedItemAt = feedItemAt(i);
+        if (feedItemAt != null) {
+            title = feedItemAt.getTitle();
+            subTitle = feedItemAt.isSportsEvent() ? feedItemAt.getSubTitle() : null;
+            categoryLabel = categoryLabelAt(i);
+            isMovie = HydraWTWFeedItemType.MOVIE.equals(feedItemAt.getItemType());
+        } else {
+            isMovie = false;
+            categoryLabel = "";
+            title = categoryLabel;
+            subTitle = title;
+        }
+        feedViewHolder.bindItem(this, i, title, categoryLabel, isMovie, null, subTitle);
+    }
+
+    @Override
+    public FeedViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        FeedItemView feedItemView = new FeedItemView(this.activity);
+        // Type 1 builds a movie view; any other value builds a series view.
+        feedItemView.setType(i == 1 ? HydraWTWFeedItemType.MOVIE : HydraWTWFeedItemType.SERIES);
+        return new FeedViewHolder(feedItemView);
+    }
+
+    WtwFeedAdapter(Activity activity, BaseHorizontalListView baseHorizontalListView, View view, ProgressBar progressBar, StripItem stripItem) {
+        super(activity, baseHorizontalListView, view, progressBar, stripItem);
+    }
+
+    @Override
+    protected int[] computeVisibleRange(RecyclerView recyclerView) {
+        int[] range = new int[2];
+        StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+        int spanCount = layoutManager.B2();
+        int[] firstInto = new int[spanCount];
+        int[] lastInto = new int[spanCount];
+        int[] firstPositions = layoutManager.n2(firstInto);
+        Arrays.sort(firstPositions);
+        int first = firstPositions[0];
+        int[] lastPositions = layoutManager.p2(lastInto);
+        Arrays.sort(lastPositions);
+        int span = lastPositions[spanCount - 1] - first;
+        range[0] = first;
+        range[1] = span + 1;
+        return range;
+    }
+
+    private WtwFeedItem feedItemAt(int i) {
+        return getModel().getFeedItemModel(i);
+    }
+
+    private String categoryLabelAt(int i) {
+        // Called only after feedItemAt(i) returned a non-null item.
+        return getModel().getFeedItemModel(i).getCategoryLabel();
+    }
+
+    public class FeedViewHolder extends ContentCardViewHolder<WtwFeedAdapter> {
+        public FeedViewHolder(View view) {
+            super(view);
+        }
+
+        final WtwFeedAdapter getOuter() {
+            return WtwFeedAdapter.this;
+        }
+
+        @Override
+        protected View.OnClickListener createClickListener() {
+            return new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (WtwFeedAdapter.itemAt(FeedViewHolder.this.getOuter(), FeedViewHolder.this.getAdapterPosition()) != null) {
+                        WtwFeedAdapter.itemAt(FeedViewHolder.this.getOuter(), FeedViewHolder.this.getAdapterPosition()).select();
+                    }
+                }
+            };
+        }
+
+        @Override
+        protected boolean hasHeader() {
+            return false;
+        }
+
+        @Override
+        protected boolean hasFooter() {
+            return false;
+        }
+
+        @Override
+        protected boolean hasSubtitle() {
+            return false;
+        }
+    }
+}
