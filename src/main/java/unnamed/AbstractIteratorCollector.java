@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class AbstractIteratorCollector<T> {
     public abstract Object collectFrom(Iterator<? extends T> it, Continuation<? super UnitObject> continuation);
 
-    public final Object collect(ElementSequence<? extends T> sequence, Continuation<? super UnitObject> continuation) {
+    public final Object collect(Sequence<? extends T> sequence, Continuation<? super UnitObject> continuation) {
         Object objCollectFrom = collectFrom(sequence.iterator(), continuation);
         // Hands the suspension marker back unchanged so the caller suspends; any other result
         // completes with Unit.
-        return objCollectFrom == CoroutineIntrinsics.getCoroutineSuspended() ? objCollectFrom : UnitObject.INSTANCE;
+        return objCollectFrom == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollectFrom : UnitObject.INSTANCE;
     }
 
     public abstract Object emit(T t, Continuation<? super UnitObject> continuation);

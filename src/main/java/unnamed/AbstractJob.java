@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractJob extends JobSupport implements JobInterface, CancelHandler, Activatable {
     public JobScope job;
 
@@ -34,7 +36,7 @@ public abstract class AbstractJob extends JobSupport implements JobInterface, Ca
         if (jobScope != null) {
             return jobScope;
         }
-        Intrinsics.w("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class AlwaysTrue extends Lambda2<Boolean> implements ResultSupplier<Boolean> {
+import kotlin.jvm.internal.Lambda;
+
+final class AlwaysTrue extends Lambda<Boolean> implements ResultSupplier<Boolean> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     AlwaysTrue() {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator that holds the given array itself, so later writes to it show up in
  * iteration.
  */
-final class ArrayIterator<T> implements Iterator<T>, IteratorSupport {
+final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     private final T[] array;
     private int index;
 

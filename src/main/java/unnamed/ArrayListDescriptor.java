@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Describes a Kotlin ArrayList whose elements are described by elementDesc.
  */
 public final class ArrayListDescriptor extends CollectionDescriptor {
-   public ArrayListDescriptor(TypeInfo elementDesc) {
+   public ArrayListDescriptor(SerialDescriptor elementDesc) {
       super(elementDesc, null);
-      mo0.f(elementDesc, "elementDesc");
+      Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
    }
 
    @Override

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.ui.autofill.AutofillType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares types and info through mo0.a but values by reference. Two instances whose
  * values hold equal content in different objects are therefore unequal.
  */
 public final class AutofillInfo {
-    public static final Companion Companion = new Companion((xI) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int SIZE;
     private List<AutofillType> autofillTypes;
     private BoundingRect info;
-    private N50<String, UnitObject> values;
+    private Function1<String, UnitObject> values;
 
     static {
         // SIZE is fixed at 8.
@@ -28,7 +31,7 @@ public final class AutofillInfo {
         return this.info;
     }
 
-    public final N50<String, UnitObject> getValues() {
+    public final Function1<String, UnitObject> getValues() {
         return this.values;
     }
 
@@ -42,8 +45,8 @@ public final class AutofillInfo {
             return false;
         }
 
-        return !(!mo0.a(this.autofillTypes, ((AutofillInfo) other).autofillTypes)) &&
-                !(!mo0.a(this.info, ((AutofillInfo) other).info)) &&
+        return !(!Intrinsics.areEqual(this.autofillTypes, ((AutofillInfo) other).autofillTypes)) &&
+                !(!Intrinsics.areEqual(this.info, ((AutofillInfo) other).info)) &&
                 this.values == ((AutofillInfo) other).values;
     }
 
@@ -66,7 +69,7 @@ public final class AutofillInfo {
         /**
          * The marker argument is ignored. The Companion field above passes null.
          */
-        public Companion(xI constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class CancelledContinuation extends gw {
+public final class CancelledContinuation extends CompletedExceptionally {
 
 	private static final AtomicIntegerFieldUpdater resumedUpdater;
 	// Looked up by name through resumedUpdater.
@@ -17,7 +19,7 @@ public final class CancelledContinuation extends gw {
 		return getUpdater().compareAndSet(this, 0, 1);
 	}
 
-	public CancelledContinuation(CB<?> continuation, Throwable cause,
+	public CancelledContinuation(Continuation<?> continuation, Throwable cause,
 			boolean resumed) {
 		super((Throwable) (cause != null ? cause
 				: (Throwable) (new CancellationException(

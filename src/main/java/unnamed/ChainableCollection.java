@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ChainableCollection<E> extends ReadOnlyCollection<E>, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ChainableCollection<E> extends ReadOnlyCollection<E>, KMappedMarker {
 	/**
 	 * Returns a ChainableCollection so add and remove calls can be chained.
 	 */

@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class CharSerializer implements KSerializerMarker {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    private static final TypeInfo descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
+    private static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
     private CharSerializer() {
     }
 
     @Override
-    public Character deserialize(JsonReader2 decoder) {
+    public Character deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return decoder.readChar();
+        return decoder.decodeChar();
     }
 
     public void serialize(Encoder encoder, char value) {
@@ -19,7 +26,7 @@ public final class CharSerializer implements KSerializerMarker {
     }
 
     @Override
-    public TypeInfo getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

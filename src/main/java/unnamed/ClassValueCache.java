@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ClassValueCache<T> extends ClassValue<CacheEntry<T>> {
     public ClassValueCache() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class ClassValueCacheKt {
     private static final boolean hasClassValue;
@@ -18,15 +20,15 @@ public final class ClassValueCacheKt {
         hasClassValue = z;
     }
 
-    public static final <T> TypeCache<T> create(OneArgFunction<? super InvocationContext<?>, ? extends KSerializerMarker<T>> factory) {
-        Intrinsics.f(factory, "factory");
+    public static final <T> TypeCache<T> create(OneArgFunction<? super InvocationContext<?>, ? extends KSerializer<T>> factory) {
+        Intrinsics.checkNotNullParameter(factory, "factory");
         // Both factories pick from the same flag, so caches and invokers always use the same
         // family on a given runtime.
         return hasClassValue ? new ClassValueTypeCache<>(factory) : new FallbackTypeCache<>(factory);
     }
 
-    public static final <T> ArgumentInvoker<T> createWithParams(TwoArgFunction<? super InvocationContext<Object>, ? super List<? extends Argument>, ? extends KSerializerMarker<T>> factory) {
-        Intrinsics.f(factory, "factory");
+    public static final <T> ArgumentInvoker<T> createWithParams(TwoArgFunction<? super InvocationContext<Object>, ? super List<? extends Argument>, ? extends KSerializer<T>> factory) {
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return hasClassValue ? new ClassValueArgumentInvoker<>(factory) : new FallbackArgumentInvoker<>(factory);
     }
 }

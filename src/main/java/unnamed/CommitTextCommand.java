@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements fT {
     private final androidx.compose.ui.text.b annotatedString;
     private final int newCursorPosition;
@@ -25,7 +27,7 @@ public final class CommitTextCommand implements fT {
         if (!(object instanceof CommitTextCommand)) {
             return false;
         }
-        if (!mo0.a(getText(), ((CommitTextCommand) object).getText())) {
+        if (!Intrinsics.areEqual(getText(), ((CommitTextCommand) object).getText())) {
             return false;
         }
         return this.newCursorPosition == ((CommitTextCommand) object).newCursorPosition;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 final class CompletedContinuation {
    public final Object result;
    public final CancelHandlerCallback cancelHandler;
-   public final UnaryFunction<Throwable, UnitValue> onCancellation;
+   public final Function1<Throwable, Unit> onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
-   public CompletedContinuation(Object result, CancelHandlerCallback cancelHandler, UnaryFunction<? super Throwable, UnitValue> onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancelHandlerCallback cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
-      this.onCancellation = (UnaryFunction<Throwable, UnitValue>) onCancellation;
+      this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
       this.idempotentResume = idempotentResume;
       this.cancelCause = cancelCause;
    }
 
-   public CompletedContinuation(Object result, CancelHandlerCallback cancelHandler, UnaryFunction onCancellation, Object idempotentResume, Throwable cancelCause, int mask, ConstructorMarker marker) {
+   public CompletedContinuation(Object result, CancelHandlerCallback cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
       this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (mask & 8) != 0 ? null : idempotentResume, (mask & 16) != 0 ? null : cancelCause);
    }
 
@@ -29,18 +33,18 @@ final class CompletedContinuation {
          continuation.callCancelHandler(handler, cause);
       }
 
-      UnaryFunction<Throwable, UnitValue> onCancellation = this.onCancellation;
+      Function1<Throwable, Unit> onCancellation = this.onCancellation;
       if (onCancellation != null) {
          continuation.callOnCancellation(onCancellation, cause);
       }
 
    }
 
-   public static CompletedContinuation copyDefaults(CompletedContinuation original, Object result, CancelHandlerCallback cancelHandler, UnaryFunction onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object unused) {
+   public static CompletedContinuation copyDefaults(CompletedContinuation original, Object result, CancelHandlerCallback cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object unused) {
       return original.copy((mask & 1) != 0 ? original.result : result, (mask & 2) != 0 ? original.cancelHandler : cancelHandler, (mask & 4) != 0 ? original.onCancellation : onCancellation, (mask & 8) != 0 ? original.idempotentResume : idempotentResume, (mask & 16) != 0 ? original.cancelCause : cancelCause);
    }
 
-   public final CompletedContinuation copy(Object result, CancelHandlerCallback cancelHandler, UnaryFunction<? super Throwable, UnitValue> onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public final CompletedContinuation copy(Object result, CancelHandlerCallback cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
       return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
    }
 
@@ -55,7 +59,7 @@ final class CompletedContinuation {
       int hash = (result == null ? 0 : result.hashCode()) * 31;
       CancelHandlerCallback cancelHandler = this.cancelHandler;
       hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-      UnaryFunction<Throwable, UnitValue> onCancellation = this.onCancellation;
+      Function1<Throwable, Unit> onCancellation = this.onCancellation;
       hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
       Object idempotentResume = this.idempotentResume;
       hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class ComponentFactory implements RX<MediaRouteController> {
-  private final z81<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final z81<EventContext> sessionProvider;
+  private final Provider<EventContext> sessionProvider;
 
-  private final z81<EventContext> castSessionProvider;
+  private final Provider<EventContext> castSessionProvider;
 
-  public ComponentFactory(z81<Context> contextProvider,
-      z81<EventContext> sessionProvider, z81<EventContext> castSessionProvider) {
+  public ComponentFactory(Provider<Context> contextProvider,
+      Provider<EventContext> sessionProvider, Provider<EventContext> castSessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.castSessionProvider = castSessionProvider;
@@ -27,8 +28,8 @@ public final class ComponentFactory implements RX<MediaRouteController> {
     return newInstance(contextProvider.get(), sessionProvider.get(), castSessionProvider.get());
   }
 
-  public static ComponentFactory create(z81<Context> contextProvider,
-      z81<EventContext> sessionProvider, z81<EventContext> castSessionProvider) {
+  public static ComponentFactory create(Provider<Context> contextProvider,
+      Provider<EventContext> sessionProvider, Provider<EventContext> castSessionProvider) {
     return new ComponentFactory(contextProvider, sessionProvider, castSessionProvider);
   }
 

@@ -4,11 +4,12 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 public class ConnectivityMonitorFactory implements Dz {
 	@Override
 	public Cz a(Context context, Cz.a listener) {
-		boolean permissionGranted = oB.a(context, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
+		boolean permissionGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
 		if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
 			Log.d("ConnectivityMonitor", permissionGranted ? "ACCESS_NETWORK_STATE permission granted, registering connectivity monitor" : "ACCESS_NETWORK_STATE permission missing, cannot register connectivity monitor");
 		}

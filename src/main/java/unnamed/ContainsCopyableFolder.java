@@ -1,6 +1,10 @@
 package unnamed;
 
-final class ContainsCopyableFolder extends Lambda2 implements TwoArgFunction {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+final class ContainsCopyableFolder extends Lambda implements TwoArgFunction {
     public static final ContainsCopyableFolder INSTANCE = new ContainsCopyableFolder();
 
     ContainsCopyableFolder() {

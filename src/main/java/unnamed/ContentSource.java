@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContentSource extends BaseSource {
-    Object load(Marker sessionGroup, CB<? super UnitObject> completion);
+    Object load(Marker sessionGroup, Continuation<? super UnitObject> completion);
 
     /**
      * Tells whether this source can load the given marker.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextListenerHolder {
     private volatile Context context;
@@ -15,7 +16,7 @@ public final class ContextListenerHolder {
      * next setContext.
      */
     public final void addListener(ContextListener listener) {
-        mo0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Context context = this.context;
         if (context != null) {
             listener.onContextAvailable(context);
@@ -31,7 +32,7 @@ public final class ContextListenerHolder {
     }
 
     public final void setContext(Context context) {
-        mo0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Iterator<ContextListener> iterator = this.listeners.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Represents a continuation which may be attached to a {@link Task3}.
@@ -14,5 +15,5 @@ public interface Continuation2<TResult, TContinuationResult> {
     /**
      * Receives the prior task. Any JSONException thrown here propagates to the caller of then.
      */
-    TContinuationResult then(Task3<TResult> task) throws JSONException;
+    TContinuationResult then(Task<TResult> task) throws JSONException;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContinuationImpl extends BaseContinuation {
 	public ContinuationImpl(Continuation<Object> completion, CoroutineContext context) {
 		super(completion);

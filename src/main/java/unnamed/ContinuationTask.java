@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Applies the owner's continuation to the finished task and forwards the outcome of the returned
  * task to the owner.
  */
 final class ContinuationTask implements Runnable {
     final ChainedContinuation owner;
-    final Task3 task;
+    final Task task;
 
-    ContinuationTask(ChainedContinuation ownerCallback, Task3 task) {
+    ContinuationTask(ChainedContinuation ownerCallback, Task task) {
         this.owner = ownerCallback;
         this.task = task;
     }
 
     @Override
     public final void run() {
-        Task3 taskThen;
+        Task taskThen;
         try {
-            taskThen = (Task3) ChainedContinuation.getContinuation(this.owner).apply(this.task);
+            taskThen = (Task) ChainedContinuation.getContinuation(this.owner).apply(this.task);
         } catch (ContinuationException e) {
             // A wrapped cause that is an Exception is reported on its own. Any other cause reports
             // the wrapper itself.

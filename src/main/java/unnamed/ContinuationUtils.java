@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class ContinuationUtils {
 
     public static final void installCancelHandler(CancellableContinuation<?> continuation, CancelHandler onCancellation) {

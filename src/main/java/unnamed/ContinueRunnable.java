@@ -2,23 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs a continuation once an earlier task has finished, then completes source with whatever the
  * task returned by the continuation ends up doing.
  */
 final class ContinueRunnable implements Runnable {
-    final Task3 continuation;
+    final Task continuation;
     final TaskSource source;
 
-    ContinueRunnable(TaskSource taskSource, Task3 task3) {
+    ContinueRunnable(TaskSource taskSource, Task task3) {
         this.source = taskSource;
         this.continuation = task3;
     }
 
     @Override
     public final void run() {
-        Task3 then;
+        Task then;
         try {
             // If getResult throws because the earlier task failed or was canceled, then is never
             // invoked. Exceptions thrown inside then are caught below as well.

@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineCancellationBridge {
     public static final Job launchCancellable(
-            CoroutineScoped scope,
+            CoroutineScope scope,
             CancellationSignal signal,
             TwoArgFunction block
     ) {
@@ -16,13 +21,13 @@ public final class CoroutineCancellationBridge {
      * cancelling the signal cancels the job.
      */
     private static final Job launchWithCancelListener(
-            CoroutineScoped scope,
+            CoroutineScope scope,
             CancellationSignal signal,
-            TwoArgFunction<? super CoroutineScoped, ? super Continuation<? super UnitObject>, ? extends Object> block
+            TwoArgFunction<? super CoroutineScope, ? super Continuation<? super UnitObject>, ? extends Object> block
     ) {
         Job job = CoroutineBuilders.launch(scope, null, null, block, 3, null);
 
-        final class CancelOnCompletion extends Lambda2 implements Function1 {
+        final class CancelOnCompletion extends Lambda implements Function1 {
             CancelOnCompletion() {
                 super(1);
             }

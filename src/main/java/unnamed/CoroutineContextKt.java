@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineContextKt {
     /**
      * Merges two contexts so that copyable thread-context elements are copied or merged rather
@@ -56,12 +64,12 @@ public final class CoroutineContextKt {
         return containsCopyableElement(context) ? mergeContexts($this$combine, context, false) : $this$combine.plus(context);
     }
 
-    public static final CoroutineContext newCoroutineContext(CoroutineScoped $this$newCoroutineContext, CoroutineContext context) {
+    public static final CoroutineContext newCoroutineContext(CoroutineScope $this$newCoroutineContext, CoroutineContext context) {
         CoroutineContext combined = mergeContexts($this$newCoroutineContext.getCoroutineContext(), context, true);
         // Adds the default dispatcher only when there is no interceptor and the context is not
         // that dispatcher itself.
-        return (combined != MainDispatchers.getDefault()) && ((combined.get(ContinuationInterceptor.Key)) == null)
-                ? combined.plus(MainDispatchers.getDefault()) : combined;
+        return (combined != kotlinx.coroutines.Dispatchers.getDefault()) && ((combined.get(ContinuationInterceptor.Key)) == null)
+                ? combined.plus(kotlinx.coroutines.Dispatchers.getDefault()) : combined;
     }
 
     /**

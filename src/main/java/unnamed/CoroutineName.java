@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element that carries a name. All instances share the single static key.
  */
@@ -25,7 +29,7 @@ extends w {
                 return false;
             }
             CoroutineName other = (CoroutineName) object;
-            if (!mo0.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
         }
@@ -47,14 +51,14 @@ extends w {
     }
 
     public static final class Key
-    implements CD.c<CoroutineName> {
+    implements CoroutineContext.Key<CoroutineName> {
         private Key() {
         }
 
         /**
          * The argument is ignored; this just delegates to the private constructor.
          */
-        public Key(xI marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine scope built on the context passed in; close() acts on that same context.
  */
@@ -8,7 +11,7 @@ public final class CoroutineScopeHandle implements AutoCloseable, CoroutineScope
 
     public CoroutineScopeHandle(CoroutineContext coroutineContext) {
         super();
-        Intrinsics.f(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Keeps a fixed context and returns it unchanged.
  */
-public final class CoroutineScopeImpl implements CoroutineScoped {
-   private final CD coroutineContext;
+public final class CoroutineScopeImpl implements CoroutineScope {
+   private final CoroutineContext coroutineContext;
 
-   public CoroutineScopeImpl(CD coroutineContext) {
+   public CoroutineScopeImpl(CoroutineContext coroutineContext) {
       this.coroutineContext = coroutineContext;
    }
 
    @Override
-   public CD getCoroutineContext() {
+   public CoroutineContext getCoroutineContext() {
       return this.coroutineContext;
    }
 

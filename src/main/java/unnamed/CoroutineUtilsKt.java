@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineUtilsKt {
     // Resumes the continuation with the failure, then rethrows it
     private static final void resumeWithException(Continuation<?> $this$resumeWithException, Throwable ex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CountedCallback extends StateSnapshot {
     private final Function1<Object, UnitObject> function;
     private int count;

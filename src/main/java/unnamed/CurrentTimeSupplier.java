@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CurrentTimeSupplier extends Lambda2 implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+final class CurrentTimeSupplier extends Lambda implements ResultSupplier {
 
    public final long getTimeMillis() {
       return FontFamilies.Companion.now();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * All three accessors return the same wrapped object, so it serves as value, Future and
@@ -8,9 +9,9 @@ import java.util.concurrent.Future;
  */
 public class DelegatingFuture
 extends ForwardingExecutor {
-    private final ValueSource2 delegate;
+    private final ListenableFuture delegate;
 
-    protected DelegatingFuture(ValueSource2 valueSource2) {
+    protected DelegatingFuture(ListenableFuture valueSource2) {
         this.delegate = valueSource2;
     }
 
@@ -25,7 +26,7 @@ extends ForwardingExecutor {
     }
 
     @Override
-    protected final ValueSource2 delegate() {
+    protected final ListenableFuture delegate() {
         return this.delegate;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.paging.DiffingChangePayload;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class DiffDispatcher {
     public static final DiffDispatcher INSTANCE = new DiffDispatcher();
@@ -41,11 +44,11 @@ public final class DiffDispatcher {
         // below start.
         int start2 = Math.min(start, end);
         int end2 = Math.max(start, end);
-        int startOfChangeA = FloatMath.clamp(oldList.getEnd(), newList.getSize());
-        int endOfChangeA = FloatMath.clamp(oldList.getEnd() + oldList.getStart(), newList.getSize());
+        int startOfChangeA = RangesKt.coerceAtMost(oldList.getEnd(), newList.getSize());
+        int endOfChangeA = RangesKt.coerceAtMost(oldList.getEnd() + oldList.getStart(), newList.getSize());
         dispatchRange(callback, start2, end2, startOfChangeA, endOfChangeA, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
-        int endOfChangeB = FloatMath.clamp(newList.getEnd(), oldList.getSize());
-        int startOfChangeB = FloatMath.clamp(newList.getEnd() + newList.getStart(), oldList.getSize());
+        int endOfChangeB = RangesKt.coerceAtMost(newList.getEnd(), oldList.getSize());
+        int startOfChangeB = RangesKt.coerceAtMost(newList.getEnd() + newList.getStart(), oldList.getSize());
         dispatchRange(callback, start2, end2, endOfChangeB, startOfChangeB, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
         // Growth is inserted after the old last item, and shrinkage removes the tail. For example,
         // sizes 10 to 7 give onRemoved(7, 3).

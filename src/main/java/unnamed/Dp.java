@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Stable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Float dp value. NaN means Unspecified, and because Float.compare is used throughout, a NaN Dp
  * equals another NaN Dp.
  */
-@StableValue
+@Stable
 public final class Dp implements Comparable {
 	public static final Companion Companion = new Companion(null);
 	private static final float Zero = raw(0.0F);
@@ -88,7 +91,7 @@ public final class Dp implements Comparable {
 	}
 
 	public static final class Companion {
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

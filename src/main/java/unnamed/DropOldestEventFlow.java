@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 final class DropOldestEventFlow
   implements iM0
@@ -14,13 +17,13 @@ final class DropOldestEventFlow
     }
     
     @Override
-    public java.lang.Object a(Dn0 event, CB<? super lY1> cb) {
+    public java.lang.Object a(Dn0 event, Continuation<? super Unit> cb) {
         // Any result other than no0.f() is discarded, and lY1.a is returned instead.
         Object result = c().b(event, cb);
-        if (result == no0.f()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return lY1.a;
+        return Unit.INSTANCE;
     }
     
     public DropOldestEventFlow() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.Flow;
 
 final class EagerSharingStarted implements SharingStarted {
 

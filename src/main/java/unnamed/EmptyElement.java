@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.FilterQuality;
+
 /**
  * A singleton built with a null argument. The private constructor keeps INSTANCE the only one.
  */

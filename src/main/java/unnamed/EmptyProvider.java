@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 final class EmptyProvider implements Provider {
    static final Provider INSTANCE = new EmptyProvider();
 

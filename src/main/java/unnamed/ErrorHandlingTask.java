@@ -1,13 +1,18 @@
 package unnamed;
 
-class ErrorHandlingTask extends v<lY1> {
-    public ErrorHandlingTask(CD context, boolean active) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+class ErrorHandlingTask extends AbstractCoroutine<Unit> {
+    public ErrorHandlingTask(CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 
-    @Override  // v
-    protected boolean q0(Throwable exception) {
-        JD.a(this.getContext(), exception);
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), exception);
         return true;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class Factory3 {
     public static final Factory3 INSTANCE = new Factory3();
@@ -13,7 +15,7 @@ public final class Factory3 {
      * therefore does not cancel its siblings or any other scope.
      */
     @NotNull
-    public final CoroutineScoped create() {
-        return ScopeUtilsKt.createScope(SupervisorJobKt.supervisorJob$default(null, 1, null));
+    public final CoroutineScope create() {
+        return ScopeUtilsKt.createScope(SupervisorKt.SupervisorJob$default(null, 1, null));
     }
 }

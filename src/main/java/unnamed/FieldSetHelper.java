@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Immutable;
+import kotlin.jvm.internal.Intrinsics;
+
 @Immutable
 public final class FieldSetHelper<T> {
     /**

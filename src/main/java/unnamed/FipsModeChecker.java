@@ -4,9 +4,9 @@ import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 public final class FipsModeChecker {
   /**
-   * Returns exactly what TinkFipsUtil.c() reports, with no caching.
+   * Returns exactly what TinkFipsUtil.useOnlyFips() reports, with no caching.
    */
   public static boolean isFipsModeEnabled() {
-    return TinkFipsUtil.c();
+    return TinkFipsUtil.useOnlyFips();
   }
 }

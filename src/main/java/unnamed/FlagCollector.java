@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 final class FlagCollector<T> implements b30 {
 
-    final tM0<Dn0> collected;
+    final MutableStateFlow<Dn0> collected;
 
     final FlowFlagTracker tracker;
 
-    FlagCollector(tM0<Dn0> collected, FlowFlagTracker tracker) {
+    FlagCollector(MutableStateFlow<Dn0> collected, FlowFlagTracker tracker) {
         this.collected = collected;
         this.tracker = tracker;
     }
 
-    public final Object emit(Dn0 interaction, CB<? super lY1> continuation) {
+    public final Object emit(Dn0 interaction, Continuation<? super Unit> continuation) {
         if (interaction instanceof ac0 || (interaction instanceof D30)
                 || interaction instanceof M61.b) {
             collected.e(interaction);
@@ -54,11 +58,11 @@ final class FlagCollector<T> implements b30 {
         }
 
         FlowFlagTracker.getStateHolder(this.tracker).d(bitmask);
-        return lY1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object b(Object o, CB cb) {
+    public Object b(Object o, Continuation cb) {
         return emit((Dn0) o, cb);
     }
 

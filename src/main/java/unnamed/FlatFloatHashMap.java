@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map with one metadata byte per slot, eight packed per long; 0x80 is an empty
  * slot, 0xFF the sentinel at index capacity, and bytes below 128 hold a live entry's 7-bit tag.
@@ -7,7 +11,7 @@ package unnamed;
 public final class FlatFloatHashMap<K> extends FlatHashMapBase<K> {
     private int growthLeft;
 
-    public FlatFloatHashMap(int i, int i2, xI marker) {
+    public FlatFloatHashMap(int i, int i2, DefaultConstructorMarker marker) {
         // Bit 0 of i2 selects the default initial size of 6 and ignores i.
         this((i2 & 1) != 0 ? 6 : i);
     }
@@ -149,7 +153,7 @@ public final class FlatFloatHashMap<K> extends FlatHashMapBase<K> {
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L;
                     candidates &= candidates - 1L) {
                 int candidate = index + (Long.numberOfTrailingZeros(candidates) >> 3) & capacity;
-                if (mo0.a(keys[candidate], key)) {
+                if (Intrinsics.areEqual(keys[candidate], key)) {
                     return candidate;
                 }
             }
@@ -267,7 +271,7 @@ public final class FlatFloatHashMap<K> extends FlatHashMapBase<K> {
     }
 
     public final void putAll(FlatHashMapBase<K> from) {
-        mo0.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         Object[] keys = from.keys;
         float[] values = from.values;
         long[] control = from.metadata;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FlowFlagTracker {
 
     private final hM0 stateHolder;
@@ -26,10 +31,10 @@ public final class FlowFlagTracker {
         return (stateHolder.getIntValue() & flagThird) != 0;
     }
 
-    public final Object collectState(En0 stateFlow, CB<? super lY1> continuation) {
-        tM0 collector = new tM0<>(0, 1, null);
+    public final Object collectState(En0 stateFlow, Continuation<? super Unit> continuation) {
+        MutableStateFlow collector = new MutableStateFlow<>(0, 1, null);
         Object collected = stateFlow.c().a(new FlagCollector<>(collector, this), continuation);
-        return collected == no0.f() ? collected : lY1.a;
+        return collected == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : Unit.INSTANCE;
     }
 
     public static final int getFlagFirst(FlowFlagTracker tracker) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Helpers for state and channel flows, plus two shared sentinel values.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * execute is final and always forwards to delegate2(); subclasses supply only the delegate.
  */
-public abstract class ForwardingExecutor extends lA2 implements ValueSource2 {
+public abstract class ForwardingExecutor extends lA2 implements ListenableFuture {
    protected ForwardingExecutor() {
    }
 
@@ -14,5 +15,5 @@ public abstract class ForwardingExecutor extends lA2 implements ValueSource2 {
       this.delegate2().execute(command, executor);
    }
 
-   protected abstract ValueSource2 delegate2();
+   protected abstract ListenableFuture delegate2();
 }

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A scheduled future whose cancel, delay and ordering also involve a second, scheduled future.
  */
-final class ForwardingScheduledFuture extends DelegatingFuture implements ScheduledFuture, ValueSource2 {
+final class ForwardingScheduledFuture extends DelegatingFuture implements ScheduledFuture, ListenableFuture {
    private final ScheduledFuture delegate3;
 
-   public ForwardingScheduledFuture(ValueSource2 delegate, ScheduledFuture delegate3) {
+   public ForwardingScheduledFuture(ListenableFuture delegate, ScheduledFuture delegate3) {
       super(delegate);
       this.delegate3 = delegate3;
    }

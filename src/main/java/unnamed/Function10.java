@@ -14,5 +14,5 @@ package unnamed;
  * @param <P10> the type of the tenth argument.
  * @param <R> the return type of the function.
  */
-public interface Function10 <P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends Function<R>{
+public interface Function10 <P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends kotlin.Function<R>{
 }

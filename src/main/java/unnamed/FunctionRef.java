@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a function by receiver, owner, name and signature, plus arity and flag bits. Two
@@ -43,7 +44,7 @@ public class FunctionRef implements ArityFunction, Serializable {
         }
         FunctionRef that = (FunctionRef) other;
         return this.m_topLevel == that.m_topLevel && this.m_arity == that.m_arity && this.m_flags == that.m_flags
-                && ObjectChecks.areEqual(this.receiver, that.receiver) && ObjectChecks.areEqual(this.m_owner, that.m_owner)
+                && Intrinsics.areEqual(this.receiver, that.receiver) && Intrinsics.areEqual(this.m_owner, that.m_owner)
                 && this.m_name.equals(that.m_name) && this.m_signature.equals(that.m_signature);
     }
 

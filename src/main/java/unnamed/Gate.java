@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * Suspends callers while closed and resumes every queued caller when reopened. A new gate starts
@@ -21,14 +28,14 @@ public final class Gate {
       if(this.isOpen()) {
          return UnitObject.INSTANCE;
       } else {
-         final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
+         final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
          cancellable.initCancellability();
          synchronized(this.lock) {
             this.waiters.add(cancellable);
          }
 
          // Drops the waiter from the queue when its coroutine is cancelled
-         final class ResumeHandler extends Lambda2 implements Function1 {
+         final class ResumeHandler extends Lambda implements Function1 {
             public final void onCancel(Throwable cause) {
                Object lock = Gate.this.lock;
                Gate gate = Gate.this;
@@ -53,11 +60,11 @@ public final class Gate {
          // Registered after the waiter is queued, so a cancellation always has an entry to remove.
          cancellable.invokeOnCancellation((Function1)(new ResumeHandler()));
          Object result = cancellable.getResult();
-         if(result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
-            SuspensionProbes.probeCoroutineSuspended(continuation);
+         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
          }
 
-         return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()?result:UnitObject.INSTANCE;
+         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:UnitObject.INSTANCE;
       }
    }
 
@@ -95,8 +102,7 @@ public final class Gate {
 
          for(int i = 0; i < size; ++i) {
             Continuation<UnitObject> waiter = resumed.get(i);
-            Result.Companion companion = Result.Companion;
-            waiter.resumeWith(Result.create(UnitObject.INSTANCE));
+            waiter.resumeWith(UnitObject.INSTANCE);
          }
 
          // Emptied so this list can serve as the spare on the next open().

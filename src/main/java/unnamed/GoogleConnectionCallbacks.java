@@ -8,7 +8,7 @@ import java.util.Set;
  * Callbacks for authorization results and for connection failure or suspension.
  */
 public interface GoogleConnectionCallbacks {
-    void onAuthorizationResult(com.google.android.gms.common.internal.e accessor, Set scopes);
+    void onAuthorizationResult(com.google.android.gms.common.internal.IAccountAccessor accessor, Set scopes);
 
     void onConnectionFailed(ConnectionResult connectionResult);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.ranges.RangesKt;
 
 /**
  * An array of atomic references that grows when an index beyond its length is set.
@@ -45,7 +46,7 @@ public final class GrowableArray<T>
         }
         else
         {
-            AtomicReferenceArray<T> newArray = new AtomicReferenceArray<T>(uc1.d(index + 1, size * 2));
+            AtomicReferenceArray<T> newArray = new AtomicReferenceArray<T>(RangesKt.coerceAtLeast(index + 1, size * 2));
             for (int i = 0; i < size; ++i) {
                 newArray.set(i, array.get(i));
             }

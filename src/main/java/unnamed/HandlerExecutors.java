@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import dagger.internal.Preconditions;
 
 /**
  * Utility methods for working with {@link Executor} instances.

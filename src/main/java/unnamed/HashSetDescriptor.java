@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class HashSetDescriptor extends CollectionDescriptor {
     @Override
     public String getTypeName() {
@@ -7,7 +9,7 @@ public final class HashSetDescriptor extends CollectionDescriptor {
         return "kotlin.collections.HashSet";
     }
 
-    public HashSetDescriptor(TypeInfo elementDesc) {
+    public HashSetDescriptor(SerialDescriptor elementDesc) {
         super(elementDesc, null);
     }
 }

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Decodes bitmaps from file descriptors, skipping files larger than 512 MB on Huawei and Honor

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Pq0
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 final class Identity2<T> {
     /**
      * Returns its argument unchanged, typed as Object.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ListIterator;
+import com.google.common.collect.UnmodifiableIterator;
 
-public abstract class ImmutableListIterator<E> extends BaseListIterator<E> implements ListIterator<E>
+public abstract class ImmutableListIterator<E> extends UnmodifiableIterator<E> implements ListIterator<E>
 {
     /**
      * Mutation always throws. final stops subclasses from turning add or set back on.

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Box
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class InputSource {
    public static final InputSource.Companion Companion = new InputSource.Companion(null);
    /**

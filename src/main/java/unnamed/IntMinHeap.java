@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binary heap stored in a list where every parent is at least as large as its children, so index 0
@@ -65,8 +68,8 @@ public final class IntMinHeap {
     public final int poll() {
         boolean notEmpty = this.heap.size() > 0;
         if (!notEmpty) {
-            // An empty heap reaches ComposerKt.fail with "Set is empty" before index 0 is read.
-            ComposerKt.fail("Set is empty");
+            // An empty heap reaches ComposerKt.composeRuntimeError with "Set is empty" before index 0 is read.
+            ComposerKt.composeRuntimeError("Set is empty");
         }
 
         int value = ((Number)this.heap.get(0)).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a diff result with a rebind flag. The diff must be non-null, which the constructor checks.
  */
@@ -8,7 +10,7 @@ public final class ItemDiff {
   private final boolean forceRebind;
 
   public ItemDiff(androidx.recyclerview.widget.e.e_2 diff, boolean forceRebind) {
-    ParameterChecks.checkNotNull(diff, "diff");
+    Intrinsics.checkNotNull(diff, "diff");
     this.diff = diff;
     this.forceRebind = forceRebind;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pool size for JSON buffers, read from the "kotlinx.serialization.json.pool.size"
  * system property, with a default when it is missing or not a number.
@@ -16,7 +18,7 @@ public final class JsonBufferPoolConfig {
 		try {
 			Vi1.a companion = Vi1.f;
 			String property = System.getProperty("kotlinx.serialization.json.pool.size");
-			mo0.e(property, "getProperty(...)");
+			Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
 			result = Vi1.b(kotlin.text.f.k(property));
 		} catch (Throwable e) {
 			Vi1.a companion = Vi1.f;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 final class JsonMapDecoder extends JsonTreeDecoder {
     private final JsonObject jsonObject;
@@ -22,13 +25,13 @@ final class JsonMapDecoder extends JsonTreeDecoder {
     }
 
     @Override
-    public void endStructure(TypeInfo descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         // Empty override; nothing runs when the map ends.
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
-    public int decodeElementIndex(TypeInfo descriptor) {
+    public int decodeElementIndex(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         if (this.currentIndex < this.elementCount - 1) {
             this.currentIndex++;
@@ -44,7 +47,7 @@ final class JsonMapDecoder extends JsonTreeDecoder {
 
     // Keys and values alternate, so two indices map to each key.
     @Override
-    protected String elementName(TypeInfo descriptor, int index) {
+    protected String elementName(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.keys.get(index / 2);
     }

@@ -86,7 +86,7 @@ public final class JsonStrings {
 	 * Returns null for any string that matches neither comparison.
 	 */
 	public static final Boolean parseBooleanOrNull(String $this$parseBooleanOrNull) {
-		return kotlin.text.f.t($this$parseBooleanOrNull, "true", true) ? Boolean.TRUE : (kotlin.text.f.t($this$parseBooleanOrNull, "false", true) ? Boolean.FALSE : null);
+		return kotlin.text.StringsKt.equals($this$parseBooleanOrNull, "true", true) ? Boolean.TRUE : (kotlin.text.StringsKt.equals($this$parseBooleanOrNull, "false", true) ? Boolean.FALSE : null);
 	}
 
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public interface KeyedCoroutineContextElement extends CD.b {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface KeyedCoroutineContextElement extends CoroutineContext.Element {
     /**
      * Every implementation reports this one shared key, so a context holds at most one such
      * element.
@@ -8,14 +13,14 @@ public interface KeyedCoroutineContextElement extends CD.b {
     Key key = Key.$$INSTANCE;
 
     @Override
-    default CD.c<?> getKey() {
+    default CoroutineContext.Key<?> getKey() {
         return key;
     }
 
-    <R> Object runWithFrameTime(N50<? super Long, ? extends R> onFrame, CB<? super R> continuation);
+    <R> Object runWithFrameTime(Function1<? super Long, ? extends R> onFrame, Continuation<? super R> continuation);
 
     final class Key
-    implements CD.c<KeyedCoroutineContextElement> {
+    implements CoroutineContext.Key<KeyedCoroutineContextElement> {
         static final Key $$INSTANCE = new Key();
 
         private Key() {
@@ -26,20 +31,20 @@ public interface KeyedCoroutineContextElement extends CD.b {
      * Static forwarders to the CD.b.a helpers. They add no behaviour of their own.
      */
     final class DefaultImpls {
-        public static <R> R fold(KeyedCoroutineContextElement keyedCoroutineContextElement, R r, b60<? super R, ? super CD.b, ? extends R> operation) {
-            return CD.b.a.a(keyedCoroutineContextElement, r, operation);
+        public static <R> R fold(KeyedCoroutineContextElement keyedCoroutineContextElement, R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(keyedCoroutineContextElement, r, operation);
         }
 
-        public static <E extends CD.b> E get(KeyedCoroutineContextElement keyedCoroutineContextElement, CD.c<E> c) {
-            return CD.b.a.b(keyedCoroutineContextElement, c);
+        public static <E extends CoroutineContext.Element> E get(KeyedCoroutineContextElement keyedCoroutineContextElement, CoroutineContext.Key<E> c) {
+            return CoroutineContext.Element.DefaultImpls.get(keyedCoroutineContextElement, c);
         }
 
-        public static CD minusKey(KeyedCoroutineContextElement keyedCoroutineContextElement, CD.c<?> c) {
-            return CD.b.a.c(keyedCoroutineContextElement, c);
+        public static CoroutineContext minusKey(KeyedCoroutineContextElement keyedCoroutineContextElement, CoroutineContext.Key<?> c) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(keyedCoroutineContextElement, c);
         }
 
-        public static CD plus(KeyedCoroutineContextElement keyedCoroutineContextElement, CD context) {
-            return CD.b.a.d(keyedCoroutineContextElement, context);
+        public static CoroutineContext plus(KeyedCoroutineContextElement keyedCoroutineContextElement, CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(keyedCoroutineContextElement, context);
         }
     }
 }

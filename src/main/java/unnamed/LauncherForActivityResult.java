@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 public final class LauncherForActivityResult<I, O>
   extends ActivityResultLauncher<I>
 {

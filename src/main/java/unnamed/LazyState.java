@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyState<T> implements x02<T> {
-    private final vt0 lazy;
+    private final Lazy lazy;
 
     public LazyState(L50<? extends T> valueSupplier) {
         this.lazy = mu0.a(valueSupplier);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.paging.DiffingChangePayload;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a diff between two placeholder-padded lists to a callback. Edits at either end of the
@@ -16,10 +19,10 @@ public final class ListDiffDispatcher
 
 	public final <T> void dispatchUpdates(IndexRange<T> oldList, IndexRange<T> newList, ListUpdateCallback callback, ItemDiff diffResult)
 	{
-		Intrinsics.f(oldList, "oldList");
-		Intrinsics.f(newList, "newList");
-		Intrinsics.f(callback, "callback");
-		Intrinsics.f(diffResult, "diffResult");
+		Intrinsics.checkNotNullParameter(oldList, "oldList");
+		Intrinsics.checkNotNullParameter(newList, "newList");
+		Intrinsics.checkNotNullParameter(callback, "callback");
+		Intrinsics.checkNotNullParameter(diffResult, "diffResult");
 		// The diff goes through the wrapper first. dispatchChanges must come after it, because it
 		// relies on the placeholder counts the edits left behind.
 		PlaceholderAwareCallback<T> placeholderAwareCallback = new PlaceholderAwareCallback<>(oldList, newList, callback);
@@ -56,9 +59,9 @@ public final class ListDiffDispatcher
 
 		public PlaceholderAwareCallback(IndexRange<T> oldList, IndexRange<T> newList, ListUpdateCallback callback)
 		{
-			Intrinsics.f(oldList, "oldList");
-			Intrinsics.f(newList, "newList");
-			Intrinsics.f(callback, "callback");
+			Intrinsics.checkNotNullParameter(oldList, "oldList");
+			Intrinsics.checkNotNullParameter(newList, "newList");
+			Intrinsics.checkNotNullParameter(callback, "callback");
 			this.oldList = oldList;
 			this.newList = newList;
 			this.callback = callback;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.Multimap;
 
-public interface ListMultiMap<K, V> extends MultiMap<K, V> {
+public interface ListMultiMap<K, V> extends Multimap<K, V> {
 
     List<V> get(K key);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalLifecycleOwnerProvider {
     private static final LazyValue<BaseProvider> localLifecycleOwnerProvider;
@@ -11,7 +13,7 @@ public final class LocalLifecycleOwnerProvider {
         try {
             Result.Companion companion = Result.f;
             ClassLoader classLoader = BaseProvider.class.getClassLoader();
-            Intrinsics.c(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner", null);
 

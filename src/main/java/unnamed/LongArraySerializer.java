@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongArraySerializer extends PrimitiveArraySerializerBase<Long, long[], LongArrayAccumulator>
 		implements TypedSerializer<long[]> {
 public static final LongArraySerializer INSTANCE = new LongArraySerializer();
@@ -10,7 +12,7 @@ private LongArraySerializer() {
 
 @Override
 protected int sizeOf(long[] array) {
-	ParameterChecks.checkNotNullParameter(array, "<this>");
+	Intrinsics.checkNotNullParameter(array, "<this>");
 	return array.length;
 }
 
@@ -21,21 +23,21 @@ protected long[] empty() {
 
 @Override
 protected void readElement(ElementDecoder decoder, int index, LongArrayAccumulator builder, boolean checkIndex) {
-	ParameterChecks.checkNotNullParameter(decoder, "decoder");
-	ParameterChecks.checkNotNullParameter(builder, "builder");
+	Intrinsics.checkNotNullParameter(decoder, "decoder");
+	Intrinsics.checkNotNullParameter(builder, "builder");
 	builder.append(decoder.decodeLongElement(getDescriptor(), index));
 }
 
 @Override
 protected LongArrayAccumulator toBuilder(long[] array) {
-	ParameterChecks.checkNotNullParameter(array, "<this>");
+	Intrinsics.checkNotNullParameter(array, "<this>");
 	return new LongArrayAccumulator(array);
 }
 
 @Override
 protected void writeContent(ElementEncoder encoder, long[] content, int size) {
-	ParameterChecks.checkNotNullParameter(encoder, "encoder");
-	ParameterChecks.checkNotNullParameter(content, "content");
+	Intrinsics.checkNotNullParameter(encoder, "encoder");
+	Intrinsics.checkNotNullParameter(content, "content");
 	for (int i = 0; i < size; i++) {
 		encoder.encodeLongElement(getDescriptor(), i, content[i]);
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface LongSequence extends ValueList<Long> {
+import com.google.protobuf.Internal;
+
+public interface LongSequence extends Internal.ProtobufList<Long> {
    long getLongAt(int index);
 
    LongSequence withOffset(int offset);

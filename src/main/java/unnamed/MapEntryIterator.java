@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapEntryIterator<K, V> implements Iterator<Map.Entry<K, V>>, IteratorSupport
+public final class MapEntryIterator<K, V> implements Iterator<Map.Entry<K, V>>, KMappedMarker
 {
     public MapEntryIterator(final MapSource<K, V> source) {
         BaseMapIterator nativeItem;

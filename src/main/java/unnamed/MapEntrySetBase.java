@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapEntrySetBase<E extends Map.Entry<? extends K, ? extends V>, K, V> extends SizedSet<E> {
     public abstract boolean isEntryPresent(Map.Entry<? extends K, ? extends V> element);
@@ -25,7 +26,7 @@ public abstract class MapEntrySetBase<E extends Map.Entry<? extends K, ? extends
     }
 
     public final boolean containsEntry(E element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return isEntryPresent(element);
     }
 }

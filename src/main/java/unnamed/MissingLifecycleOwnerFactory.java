@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every invoke throws, so this type only serves as the fallback when no lifecycle owner provider
  * was found.
  */
-final class MissingLifecycleOwnerFactory extends Lambda2<BaseProvider> implements ResultSupplier<BaseProvider> {
+final class MissingLifecycleOwnerFactory extends Lambda<BaseProvider> implements ResultSupplier<BaseProvider> {
     public static final MissingLifecycleOwnerFactory INSTANCE;
 
     MissingLifecycleOwnerFactory() {

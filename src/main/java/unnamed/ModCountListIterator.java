@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-final class ModCountListIterator<T> implements ListIterator<T>, IteratorSupport {
+final class ModCountListIterator<T> implements ListIterator<T>, KMappedMarker {
    private int cursor;
    private int expectedModCount;
    private int lastReturned;

@@ -1,9 +1,12 @@
 package unnamed;
 
-@ValueClass
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class ModeConstants {
 
-   public static final ModeConstants.Companion companion = new ModeConstants.Companion((ConstructorMarker)null);
+   public static final ModeConstants.Companion companion = new ModeConstants.Companion((DefaultConstructorMarker)null);
    private static final int modeFirst = modeOf(0);
    private static final int modeSecond = modeOf(1);
    private static final int modeThird = modeOf(2);
@@ -31,7 +34,7 @@ public final class ModeConstants {
 
    public static final class Companion {
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

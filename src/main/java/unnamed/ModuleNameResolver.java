@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Resolves the module name of the continuation's class */
 final class ModuleNameResolver {
@@ -33,7 +34,7 @@ final class ModuleNameResolver {
 
     public final String getModuleName(Mg continuation) {
         try {
-            mo0.f(continuation, "continuation");
+            Intrinsics.checkNotNullParameter(continuation, "continuation");
             ReflectionCache cache = ModuleNameResolver.cache;
             if (cache == null) {
                 cache = createCache(continuation);

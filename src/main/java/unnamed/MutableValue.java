@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface MutableValue <T> extends ValueSource <T>, ProgressBarStateSink <T>
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public interface MutableValue <T> extends ValueSource <T>, MutableSharedFlow <T>
 {
     @Override
     T getValue();

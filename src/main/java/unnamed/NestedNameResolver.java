@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public abstract class NestedNameResolver extends NamedDescriptorVisitor<String> {
 
    /**
     * Returns the name of the given element as the descriptor reports it.
     */
-   protected String rawElementName(TypeInfo descriptor, int index) {
-      mo0.f(descriptor, "descriptor");
+   protected String rawElementName(SerialDescriptor descriptor, int index) {
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       return descriptor.elementNameAt(index);
    }
 
@@ -14,13 +17,13 @@ public abstract class NestedNameResolver extends NamedDescriptorVisitor<String> 
     * Make [rawElementName] qualified with the parent name.
     */
    @Override
-   protected final String elementTag(TypeInfo descriptor, int index) {
-      mo0.f(descriptor, "<this>");
+   protected final String elementTag(SerialDescriptor descriptor, int index) {
+      Intrinsics.checkNotNullParameter(descriptor, "<this>");
       return this.qualifiedName(this.rawElementName(descriptor, index));
    }
 
    protected final String qualifiedName(String name) {
-      mo0.f(name, "nestedName");
+      Intrinsics.checkNotNullParameter(name, "nestedName");
       String parent = this.currentTag();
       // At the root there is no current tag, so joinNames receives an empty parent and
       // implementations must accept it.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * Equivalence policy under which no two values are equivalent, not even a reference compared with
  * itself.
  */
-final class NeverEqualPolicy implements EquivalencePolicy<Object>
+final class NeverEqualPolicy implements SnapshotMutationPolicy<Object>
 {
 	
 	private NeverEqualPolicy()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writer that discards everything. There is a single shared instance, because the constructor is
  * private.
@@ -27,10 +30,10 @@ public final class NoOpWriter extends Writer {
     public void writeDouble(double value) {}
 
     @Override
-    public void writeEnum(TypeInfo enumDescriptor, int ordinal) {
+    public void writeEnum(SerialDescriptor enumDescriptor, int ordinal) {
         // Nothing is written, but the null check on the argument still runs, as it does in
         // writeString.
-        ParameterChecks.checkNotNullParameter(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class NoOpWriter extends Writer {
 
     @Override
     public void writeString(String value) {
-        ParameterChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class NonInstantiableBase
 {
     private NonInstantiableBase()
@@ -9,7 +11,7 @@ public abstract class NonInstantiableBase
     /**
      * The only public constructor. It delegates to the private one and never reads the marker.
      */
-    public NonInstantiableBase(final ConstructorMarker def)
+    public NonInstantiableBase(final DefaultConstructorMarker def)
     {
         this();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from object keys to primitive ints. Each long in control packs 8 one-byte
@@ -13,7 +15,7 @@ public abstract class ObjectIntHashMap<K> {
 	public int mask;
 	public int count;
 
-	public ObjectIntHashMap(xI marker) {
+	public ObjectIntHashMap(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -54,7 +56,7 @@ public abstract class ObjectIntHashMap<K> {
 			// them. A flag can be a false hit, so the key itself is still compared.
 			for (long match = ~compared & compared - 72340172838076673L & 0x8080808080808080L; match != 0L; match &= match - 1L) {
 				int matchHash = (Long.numberOfTrailingZeros(match) >> 3) + slot & mask;
-				if (mo0.a(this.keys[matchHash], key)) {
+				if (Intrinsics.areEqual(this.keys[matchHash], key)) {
 					return matchHash;
 				}
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ObjectNames {
     /**
      * A null object throws NullPointerException.
@@ -13,7 +15,7 @@ public final class ObjectNames {
         return Integer.toHexString(System.identityHashCode(object));
     }
 
-    public static final String toSafeString(CB<?> continuation) {
+    public static final String toSafeString(Continuation<?> continuation) {
         String string;
         // mP instances use their own toString. Everything else gets "text@identityHex".
         if (continuation instanceof mP) {

@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 /**
  * Small helpers around <code>java.lang.Object</code>.
@@ -49,7 +50,7 @@ public final class ObjectUtils {
 
     /** Use {@link ObjectUtils#builderFor} to create an instance. */
     private ToStringHelper(String className) {
-      this.className = NullChecks.checkNotNull(className);
+      this.className = Preconditions.checkNotNull(className);
     }
 
     /**
@@ -121,7 +122,7 @@ public final class ObjectUtils {
     private ToStringHelper addNamed(String name, Object value) {
       ValueNode valueNode = addNode();
       valueNode.value = value;
-      valueNode.name = NullChecks.checkNotNull(name);
+      valueNode.name = Preconditions.checkNotNull(name);
       return this;
     }
 
@@ -131,7 +132,7 @@ public final class ObjectUtils {
     private ToStringHelper addForcedNamed(String name, Object value) {
       ValueNode valueNode = addForcedNode();
       valueNode.value = value;
-      valueNode.name = NullChecks.checkNotNull(name);
+      valueNode.name = Preconditions.checkNotNull(name);
       return this;
     }
 

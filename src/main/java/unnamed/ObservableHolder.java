@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ObservableHolder<T> {
 	private final ValueProvider4<T> source;
 

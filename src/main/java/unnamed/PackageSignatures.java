@@ -7,12 +7,13 @@ import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public class PackageSignatures {
    @Deprecated
    public static byte[] getSha1Signature(Context context, String packageName) throws PackageManager.NameNotFoundException {
       // The signatures field is read below, so the lookup flags must request signatures.
-      PackageInfo packageInfo = PackageManagerWrappers.of(context).getPackageInfo(packageName, 64);
+      PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
       Signature[] signatures = packageInfo.signatures;
       // Returns null unless there is exactly one signer, so several signers or none give null.
       if (signatures != null && signatures.length == 1) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 // A float in the high 32 bits and a flag in the low 32 bits of a long.
-@InlineValueClass
+@JvmInline
 final class PackedValue {
 
     public static long of(final long value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair whose values may be null. Serializing fails at runtime if either element is
@@ -55,10 +56,10 @@ public final class Pair<A, B> implements Serializable {
          return false;
       } else {
          Pair pair = (Pair)other;
-         if (!mo0.a(this.first, pair.first)) {
+         if (!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
          } else {
-            return mo0.a(this.second, pair.second);
+            return Intrinsics.areEqual(this.second, pair.second);
          }
       }
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for kotlin.Pair.
  *
@@ -8,9 +12,9 @@ package unnamed;
  */
 public final class PairSerializer<K, V> extends AbstractPairSerializer<K, V, Pair<? extends K, ? extends V>> {
 
-    private final TypeInfo descriptor;
+    private final SerialDescriptor descriptor;
 
-    public PairSerializer(KSerializerMarker<K> keySerializer, KSerializerMarker<V> valueSerializer) {
+    public PairSerializer(KSerializer<K> keySerializer, KSerializer<V> valueSerializer) {
 
         super(keySerializer, valueSerializer, null);
 
@@ -19,7 +23,7 @@ public final class PairSerializer<K, V> extends AbstractPairSerializer<K, V, Pai
 
         // The serial name is "kotlin.Pair". Elements are added in order, so "first" has index 0
         // and "second" has index 1.
-        this.descriptor = DescriptorBuilders.buildClassSerialDescriptor("kotlin.Pair", new TypeInfo[0], builder -> {
+        this.descriptor = DescriptorBuilders.buildClassSerialDescriptor("kotlin.Pair", new SerialDescriptor[0], builder -> {
 
             Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
             ClassDescriptorBuilder.addElement((ClassDescriptorBuilder) builder, "first", keySerializer.getDescriptor(), null, false, 12, null);
@@ -30,7 +34,7 @@ public final class PairSerializer<K, V> extends AbstractPairSerializer<K, V, Pai
     }
 
     @Override
-    public TypeInfo getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Corner size given as a percentage of the shape size, fixed at construction.
  */

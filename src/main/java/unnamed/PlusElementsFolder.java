@@ -1,6 +1,10 @@
 package unnamed;
 
-final class PlusElementsFolder extends Lambda2<CoroutineContext> implements TwoArgFunction<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+final class PlusElementsFolder extends Lambda<CoroutineContext> implements TwoArgFunction<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     public static final PlusElementsFolder INSTANCE = new PlusElementsFolder();
 
     PlusElementsFolder() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
+import com.google.crypto.tink.subtle.Bytes;
 
 /**
  * Poly1305 one-time authenticator that keeps h and r in 26-bit limbs inside longs, so every limb
@@ -214,7 +215,7 @@ public class Poly1305 {
     public static void verifyTag(final byte[] key, final byte[] messageBytes, final byte[] tag)
             throws GeneralSecurityException {
         final byte[] calculatedTag = computeTag(key, messageBytes);
-        if (!ConstantTimeUtils.isEqual(calculatedTag, tag)) {
+        if (!Bytes.equal(calculatedTag, tag)) {
             throw new GeneralSecurityException("invalid MAC");
         }
     }

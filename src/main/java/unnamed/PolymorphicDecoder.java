@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+
 public final class PolymorphicDecoder
 {
     /**
@@ -7,15 +10,15 @@ public final class PolymorphicDecoder
      * and the deserializer's descriptor.
      */
     public static final <T> T decodePolymorphic(
-            zp0 jsonElement,
+            Json jsonElement,
             String discriminator,
             sq0 element,
             fM<? extends T> deserializer)
     {
-        mo0.f(jsonElement, "<this>");
-        mo0.f(discriminator, "discriminator");
-        mo0.f(element, "element");
-        mo0.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(jsonElement, "<this>");
+        Intrinsics.checkNotNullParameter(discriminator, "discriminator");
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         
         Eq0 jsonDecoder = new Eq0(jsonElement, element, discriminator, deserializer.getDescriptor());
         

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * JSON writer that puts each item on a new line, indented by the configured indent.
  */

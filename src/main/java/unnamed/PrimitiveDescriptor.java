@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A descriptor with no elements. Its identity is serialName plus kind.

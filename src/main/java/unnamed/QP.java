@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two divider composables. a fills a box sized from the thickness; b draws a line through a cached
  * draw block.
  */
 public final class QP {
    @XL
-   public static final void a(lK0 modifier, float thickness, long color, Ex parentComposer, int changed, int defaults) {
-      Ex composer = parentComposer.x(1562471785);
+   public static final void a(Modifier modifier, float thickness, long color, Composer parentComposer, int changed, int defaults) {
+      Composer composer = parentComposer.x(1562471785);
       // Each parameter has its own slot in dirty: modifier at mask 6, thickness at 0x30, color at
       // 0x180. A defaulted slot is set to all ones. Otherwise the slot gets 4, 32 or 256 when the
       // check returns true, and 2, 16 or 128 when it returns false.
@@ -51,7 +59,7 @@ public final class QP {
             // Bit 1 of defaults is modifier, bit 2 is thickness and bit 4 is color. Defaults are
             // only filled in on this branch.
             if (modifierDefault != 0) {
-               modifier = lK0.a_4;
+               modifier = Modifier.Companion;
             }
 
             if (thicknessDefault != 0) {
@@ -65,8 +73,8 @@ public final class QP {
          }
 
          composer.E();
-         if (Lx.J()) {
-            Lx.S(1562471785, dirty, -1, "androidx.compose.material3.Divider (Divider.kt:101)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd(1562471785, dirty, -1, "androidx.compose.material3.Divider (Divider.kt:101)");
          }
 
          composer.q(-433645095);
@@ -75,24 +83,24 @@ public final class QP {
          composer.n();
          androidx.compose.foundation.layout.f.a(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifier,
                0.0F, 1, null), targetThickness), color, null, 2, null), composer, 0);
-         if (Lx.J()) {
-            Lx.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart();
          }
       }
 
       // Local classes can capture only effectively final locals. modifier, thickness and color are
       // reassigned above, so they are copied here.
-      lK0 finalModifier = modifier;
+      Modifier finalModifier = modifier;
       float finalThickness = thickness;
       long finalColor = color;
-      wn1 scope = composer.z();
+      ScopeUpdateScope scope = composer.z();
       if (scope != null) {
-         final class Restart extends Cs0 implements b60 {
+         final class Restart extends Lambda implements b60 {
             Restart() {
                super(2);
             }
 
-            public final void invoke(Ex nextComposer, int force) {
+            public final void invoke(Composer nextComposer, int force) {
                // The defaults mask is passed on unchanged, so the same slots are refilled on the
                // next run.
                QP.a(finalModifier, finalThickness, finalColor, nextComposer, zd1.a(changed | 1), defaults);
@@ -100,16 +108,16 @@ public final class QP {
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((Ex) composerArg, ((Number) forceArg).intValue());
-               return lY1.a;
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.a(new Restart());
       }
    }
 
-   public static final void b(lK0 modifier, float thickness, long color, Ex parentComposer, int changed, int defaults) {
-      Ex composer = parentComposer.x(75144485);
+   public static final void b(Modifier modifier, float thickness, long color, Composer parentComposer, int changed, int defaults) {
+      Composer composer = parentComposer.x(75144485);
       int modifierDefault = defaults & 1;
       int dirty;
       if (modifierDefault != 0) {
@@ -142,7 +150,7 @@ public final class QP {
             }
          } else {
             if (modifierDefault != 0) {
-               modifier = lK0.a_4;
+               modifier = Modifier.Companion;
             }
 
             if (thicknessDefault != 0) {
@@ -156,11 +164,11 @@ public final class QP {
          }
 
          composer.E();
-         if (Lx.J()) {
-            Lx.S(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
          }
 
-         lK0 sizedModifier = androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifier, 0.0F, 1, null),
+         Modifier sizedModifier = androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifier, 0.0F, 1, null),
                thickness);
          // the draw block is recreated when thickness or color changed
          int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -169,12 +177,12 @@ public final class QP {
          // ~0x380 the color slot is 0, so composer.v(color) decides. The stored block is reused
          // unless invalid is set or the slot holds the Ex.a_4.a() marker.
          Object drawBlock = composer.K();
-         if (invalid != 0 || drawBlock == Ex.a_4.a()) {
+         if (invalid != 0 || drawBlock == Composer.a_4.a()) {
             // These are copied for the same capture rule, because thickness and color may have
             // been reassigned above.
             float lineThickness = thickness;
             long lineColor = color;
-            final class DrawLine extends Cs0 implements N50 {
+            final class DrawLine extends Lambda implements Function1 {
                DrawLine() {
                   super(1);
                }
@@ -193,37 +201,37 @@ public final class QP {
                @Override
                public Object invoke(Object drawScopeArg) {
                   invoke((eR) drawScopeArg);
-                  return lY1.a;
+                  return Unit.INSTANCE;
                }
             }
             drawBlock = new DrawLine();
             composer.C(drawBlock);
          }
 
-         Gm.a(sizedModifier, (N50) drawBlock, composer, 0);
-         if (Lx.J()) {
-            Lx.R();
+         Gm.a(sizedModifier, (Function1) drawBlock, composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart();
          }
       }
 
-      lK0 finalModifier = modifier;
+      Modifier finalModifier = modifier;
       float finalThickness = thickness;
       long finalColor = color;
-      wn1 scope = composer.z();
+      ScopeUpdateScope scope = composer.z();
       if (scope != null) {
-         final class Restart extends Cs0 implements b60 {
+         final class Restart extends Lambda implements b60 {
             Restart() {
                super(2);
             }
 
-            public final void invoke(Ex nextComposer, int force) {
+            public final void invoke(Composer nextComposer, int force) {
                QP.b(finalModifier, finalThickness, finalColor, nextComposer, zd1.a(changed | 1), defaults);
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((Ex) composerArg, ((Number) forceArg).intValue());
-               return lY1.a;
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.a(new Restart());

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface QT0 extends lK0.b {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public interface QT0 extends Modifier.Element {
    /**
     * Adds one method, w, which takes a Vs0 and returns nothing.
     */
-   void w(Vs0 value);
+   void w(LayoutCoordinates value);
 }

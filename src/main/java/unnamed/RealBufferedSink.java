@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every write appends to buffer, then calls Q() to push data to sink. After close, every write, Q
@@ -12,14 +13,14 @@ public final class RealBufferedSink implements BufferedSink {
    public boolean closed;
 
    public RealBufferedSink(Sink sink) {
-      Intrinsics.f(sink, "sink");
+      Intrinsics.checkNotNullParameter(sink, "sink");
       this.sink = sink;
       this.buffer = new Buffer();
    }
 
    @Override
    public void write(Buffer source, long byteCount) {
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {
@@ -55,7 +56,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    @Override
    public BufferedSink writeUtf8(String string) {
-      Intrinsics.f(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {
@@ -125,7 +126,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    @Override
    public BufferedSink write(ByteString byteString) {
-      Intrinsics.f(byteString, "byteString");
+      Intrinsics.checkNotNullParameter(byteString, "byteString");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {
@@ -141,7 +142,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    @Override
    public BufferedSink writeUtf8(String string, int beginIndex, int endIndex) {
-      Intrinsics.f(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {
@@ -167,7 +168,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    @Override
    public int write(ByteBuffer source) {
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {
@@ -210,7 +211,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    @Override
    public BufferedSink write(byte[] source) {
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {
@@ -221,7 +222,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    @Override
    public BufferedSink write(byte[] source, int offset, int byteCount) {
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       if (this.closed) {
          throw new IllegalStateException("closed");
       } else {

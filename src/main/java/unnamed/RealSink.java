@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an OutputStream to Sink by writing the source buffer's segments straight to the stream.
@@ -11,8 +12,8 @@ final class RealSink implements Sink {
 
    public RealSink(OutputStream out, Timeout timeout) {
       super();
-      NullChecks.checkParameterNotNull(out, "out");
-      NullChecks.checkParameterNotNull(timeout, "timeout");
+      Intrinsics.checkNotNullParameter(out, "out");
+      Intrinsics.checkNotNullParameter(timeout, "timeout");
       this.out = out;
       this.timeout = timeout;
    }
@@ -20,7 +21,7 @@ final class RealSink implements Sink {
    @Override
    public void write(Buffer2 source, long byteCount) {
       try {
-         NullChecks.checkParameterNotNull(source, "source");
+         Intrinsics.checkNotNullParameter(source, "source");
          // byteCount must lie between 0 and source.size(); a value outside that range is rejected
          // before anything is written.
          BufferUtil.checkOffsetAndCount(source.size(), 0L, byteCount);
@@ -29,7 +30,7 @@ final class RealSink implements Sink {
             // The timeout is checked between segment writes only, not while a single write blocks.
             this.timeout.throwIfReached();
             Segment head = source.head;
-            NullChecks.checkNotNull(head);
+            Intrinsics.checkNotNull(head);
             // At most one segment is written per pass. For example, 10000 bytes with 8192 readable
             // in the head are written as 8192 and then 1808.
             int i = (int)Math.min(byteCount, head.limit - head.pos);

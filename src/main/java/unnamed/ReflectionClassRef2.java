@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ReflectionClassRef2 implements Rr {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
+public final class ReflectionClassRef2 implements ClassBasedDeclarationContainer {
    private final Class<?> jClass;
    private final String moduleName;
 
    public ReflectionClassRef2(Class<?> jClass, String moduleName) {
-      mo0.f(jClass, "jClass");
-      mo0.f(moduleName, "moduleName");
+      Intrinsics.checkNotNullParameter(jClass, "jClass");
+      Intrinsics.checkNotNullParameter(moduleName, "moduleName");
       this.jClass = jClass;
       this.moduleName = moduleName;
    }
 
    @Override
-   public Class<?> c() {
+   public Class<?> getJClass() {
       return this.jClass;
    }
 
@@ -22,16 +25,16 @@ public final class ReflectionClassRef2 implements Rr {
     */
    @Override
    public boolean equals(Object other) {
-      return other instanceof ReflectionClassRef2 && mo0.a(this.c(), ((ReflectionClassRef2)other).c());
+      return other instanceof ReflectionClassRef2 && Intrinsics.areEqual(this.getJClass(), ((ReflectionClassRef2)other).getJClass());
    }
 
    @Override
    public int hashCode() {
-      return this.c().hashCode();
+      return this.getJClass().hashCode();
    }
 
    @Override
    public String toString() {
-      return this.c().toString() + " (Kotlin reflection is not available)";
+      return this.getJClass().toString() + " (Kotlin reflection is not available)";
    }
 }

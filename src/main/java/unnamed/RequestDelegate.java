@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Both encodes and decodes, and exposes the JsonElement it wraps.
  */

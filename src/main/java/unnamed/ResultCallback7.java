@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 interface ResultCallback7<TResult> {
-  void onComplete(Task3 task);
+  void onComplete(Task task);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.SetBuilder;
 
 class SetsKt {
     public static <E> Set<E> createSetBuilder() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Supplies the initial value, which is null.
-final class SharedInitializer extends Cs0<SharedInstance> implements L50<SharedInstance> {
+final class SharedInitializer extends Lambda<SharedInstance> implements L50<SharedInstance> {
    public static final SharedInitializer INSTANCE = new SharedInitializer();
 
    SharedInitializer() {

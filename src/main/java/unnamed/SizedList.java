@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A mutable list whose size() and remove(int) are backed by elementCount() and removeAt(int).
  */
-public abstract class SizedList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+public abstract class SizedList<E> extends AbstractList<E> implements List<E>, KMutableList {
     protected SizedList() {}
 
     /**

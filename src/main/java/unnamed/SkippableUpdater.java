@@ -1,30 +1,34 @@
 package unnamed;
 
-@Pq0
-public final class SkippableUpdater<T> {
-    private final Ex composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmInline;
 
-    private SkippableUpdater(Ex composer) {
+@JvmInline
+public final class SkippableUpdater<T> {
+    private final Composer composer;
+
+    private SkippableUpdater(Composer composer) {
         this.composer = composer;
     }
 
-    public static final SkippableUpdater a(Ex composer) {
+    public static final SkippableUpdater a(Composer composer) {
         return new SkippableUpdater<>(composer);
     }
 
-    public static <T> Ex b(Ex composer) {
+    public static <T> Composer b(Composer composer) {
         return composer;
     }
 
-    public static boolean c(Ex composer, Object obj) {
-        return (obj instanceof SkippableUpdater) && mo0.a(composer, ((SkippableUpdater) obj).f());
+    public static boolean c(Composer composer, Object obj) {
+        return (obj instanceof SkippableUpdater) && Intrinsics.areEqual(composer, ((SkippableUpdater) obj).f());
     }
 
-    public static int d(Ex composer) {
+    public static int d(Composer composer) {
         return composer.hashCode();
     }
 
-    public static String e(Ex composer) {
+    public static String e(Composer composer) {
         return "SkippableUpdater(composer=" + composer + ')';
     }
 
@@ -33,7 +37,7 @@ public final class SkippableUpdater<T> {
         return c(this.composer, obj);
     }
 
-    public final Ex f() {
+    public final Composer f() {
         return this.composer;
     }
 

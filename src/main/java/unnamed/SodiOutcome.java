@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Outcome values. Started and Finished each carry a Timestamp, and Timestamp is itself an outcome.
  */
@@ -21,7 +23,7 @@ public interface SodiOutcome extends StateMarker {
     private final long value;
 
     // the marker parameter only distinguishes this constructor's signature
-    public Timestamp(long value, xI marker) {
+    public Timestamp(long value, DefaultConstructorMarker marker) {
       this(value);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SparseStore<E> {
     private final SparseArray<E> values;

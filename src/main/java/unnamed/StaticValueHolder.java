@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StaticValueHolder<T> implements x02<T> {
     private final T value;
 
@@ -24,7 +26,7 @@ public final class StaticValueHolder<T> implements x02<T> {
             if(!(other instanceof StaticValueHolder)) {
                 return false;
             }
-            if(!mo0.a(this.value, ((StaticValueHolder)other).value)) {
+            if(!Intrinsics.areEqual(this.value, ((StaticValueHolder)other).value)) {
                 return false;
             }
         }

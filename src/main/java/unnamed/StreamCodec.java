@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes values of T over byte streams, using suspend-style continuation signatures.

@@ -9,7 +9,6 @@ public final class StringHelper {
      * whitespace-only strings.
      */
     public static String nonEmptyOrNull(String value) {
-        int flag = Flags.c;
         String result = null;
         if (value != null && !value.isEmpty()) {
             result = value;

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class StringSerializer implements KSerializerMarker<String> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class StringSerializer implements KSerializer<String> {
     /**
      * Stateless singleton; the constructor is private, so INSTANCE is the only instance.
      */
@@ -8,7 +15,7 @@ public final class StringSerializer implements KSerializerMarker<String> {
     /**
      * The descriptor name kotlin.String marks this as the serializer for Kotlin strings.
      */
-    private static final TypeInfo descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
+    private static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     private StringSerializer() {
     }
@@ -28,7 +35,7 @@ public final class StringSerializer implements KSerializerMarker<String> {
     }
 
     @Override
-    public TypeInfo getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Job scope that treats failures as its own to handle. Whether any ancestor job is a supervisor is
  * worked out once, at construction.

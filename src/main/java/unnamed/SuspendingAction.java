@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs with one argument and a continuation that takes a unit result.
  */
 public interface SuspendingAction <T> {
-    public Object runSuspending(T t, SuspendContinuation<? super UnitObject> continuation);
+    public Object runSuspending(T t, Continuation<? super UnitObject> continuation);
 }

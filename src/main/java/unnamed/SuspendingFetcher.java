@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface SuspendingFetcher<T> extends CoroutineScoped, FlowCollectorDelegate<T> {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface SuspendingFetcher<T> extends CoroutineScope, FlowCollector<T> {
     /**
      * Returns the result directly, or suspends and delivers it through the continuation.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Open-addressing map keyed by int. Every slot has one control byte, packed eight to a long:
  * 0x80 marks an empty slot, 0xFE a deleted one, 0xFF the end sentinel, and any other value
@@ -28,7 +30,7 @@ public final class SwissHashMap<V> extends hn0<V> {
    /**
     * Bit 1 of defaultsMask replaces capacity with 6.
     */
-   public SwissHashMap(int capacity, int defaultsMask, xI marker) {
+   public SwissHashMap(int capacity, int defaultsMask, DefaultConstructorMarker marker) {
       this((defaultsMask & 1) != 0 ? 6 : capacity);
    }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value that runs its initializer at most once across threads. The first read is
  * unsynchronized, so storedValue must stay volatile.
  */
-final class SynchronizedLazy<T> implements DeferredValue<T>, Serializable {
+final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
    private ResultSupplier<? extends T> initializer;
    private volatile Object storedValue;
    private final Object lock;
 
    public SynchronizedLazy(ResultSupplier<? extends T> initializer, Object lock) {
-      NullChecks.checkParameterNotNull(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
       this.storedValue = UninitializedValue.INSTANCE;
       // With no lock supplied, the instance itself is used as the monitor.
@@ -41,7 +43,7 @@ final class SynchronizedLazy<T> implements DeferredValue<T>, Serializable {
             // since the first read.
             if (value == UninitializedValue.INSTANCE) {
                ResultSupplier<? extends T> initializer = this.initializer;
-               NullChecks.checkNotNull(initializer);
+               Intrinsics.checkNotNull(initializer);
                // If invoke throws, storedValue stays uninitialized and the next getValue call runs
                // the initializer again.
                value = initializer.invoke();

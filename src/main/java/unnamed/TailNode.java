@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TailNode extends lK0.c {
+import androidx.compose.ui.Modifier;
+
+public final class TailNode extends Modifier.Node {
    /**
     * Set by V1 and cleared by W1, false until V1 first runs.
     */

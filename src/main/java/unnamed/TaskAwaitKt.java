@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskAwaitKt {
-	public static final <T> Object await(Task3<T> task,
+	public static final <T> Object await(Task<T> task,
 			Continuation<? super T> continuation) {
 		// Passes no cancellation token, so cancelling the waiting coroutine does not cancel any
 		// token source.
 		return awaitInternal(task, ((CancellationSource) (null)), continuation);
 	}
 
-	private static final <T> Object awaitInternal(final Task3<T> $this$awaitInternal,
+	private static final <T> Object awaitInternal(final Task<T> $this$awaitInternal,
 			CancellationSource cancellationToken, Continuation<? super T> cb) {
 		try {
 			// Fast path: a finished task returns or throws without suspending.
@@ -26,7 +31,7 @@ public final class TaskAwaitKt {
 				}
 				return $this$awaitInternal.getResult();
 			}
-			CancellableWaitImpl cancellable = new CancellableWaitImpl<>(CoroutineIntrinsics.intercepted(cb), 1);
+			CancellableWaitImpl cancellable = new CancellableWaitImpl<>(IntrinsicsKt.intercepted(cb), 1);
 			CancellableWait waiter = cancellable;
 			// Must run before the completion listener is registered, so that an immediate
 			// completion can resume the waiter.
@@ -34,7 +39,7 @@ public final class TaskAwaitKt {
 			// InlineExecutor runs the callback on whichever thread completes the task.
 			$this$awaitInternal.addOnCompleteListener(InlineExecutor.INSTANCE, new CompletionListener<T>() {
 				@Override
-				public final void onComplete(Task3<T> completed) {
+				public final void onComplete(Task<T> completed) {
 					Exception error = completed.getException();
 					if (error == null) {
 						// A cancelled task with no exception cancels the waiter, not resumes it.
@@ -54,7 +59,7 @@ public final class TaskAwaitKt {
 			});
 			if (cancellationToken != null) {
 				// cancels the token source when the waiting coroutine is cancelled
-				final class CancelHandler extends BaseLambda implements UnaryFunction {
+				final class CancelHandler extends BaseLambda implements Function1 {
 					CancelHandler() {
 						super(1);
 					}
@@ -66,7 +71,7 @@ public final class TaskAwaitKt {
 					@Override
 					public Object invoke(Object o) {
 						onCancel((Throwable) o);
-						return UnitValue.INSTANCE;
+						return Unit.INSTANCE;
 					}
 				}
 				cancellable.invokeOnCancellation(new CancelHandler());
@@ -74,7 +79,7 @@ public final class TaskAwaitKt {
 			// If the task already completed during setup, this is the result. Otherwise it is the
 			// suspension marker, and the waiter is resumed later.
 			Object result = cancellable.getResult();
-			if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+			if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 				CoroutineProbes.probeSuspended(cb);
 			}
 			return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskCombiner {
 
@@ -17,13 +18,13 @@ public final class TaskCombiner {
      * @param first A task to consider.
      * @param second A task to consider.
      */
-    public static <T> Task3<T> firstCompleted(Task3<T> first, Task3<T> second) {
+    public static <T> Task<T> firstCompleted(Task<T> first, Task<T> second) {
         CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
         TaskCompletionSource<T> taskCompletionSource = new TaskCompletionSource<>(cancellationTokenSource.getToken());
         AtomicBoolean hasCompleted = new AtomicBoolean(false);
 
         // Both inputs share one continuation, flag and token source.
-        Continuation2<T, Task3<RuntimeException>> continuation = outtask ->
+        Continuation2<T, Task<RuntimeException>> continuation = outtask ->
                 propagate(taskCompletionSource, hasCompleted, cancellationTokenSource, outtask);
 
         first.continueWithTask(directExecutor, continuation);
@@ -31,10 +32,10 @@ public final class TaskCombiner {
         return taskCompletionSource.getTask();
     }
 
-    private static <T> Task3<RuntimeException> propagate(TaskCompletionSource<T> toComplete,
+    private static <T> Task<RuntimeException> propagate(TaskCompletionSource<T> toComplete,
                                                          AtomicBoolean hasCompleted,
                                                          CancellationTokenSource cancellationTokenSource,
-                                                         Task3<T> outtask) {
+                                                         Task<T> outtask) {
         // A successful or failed input passes its outcome straight to toComplete. hasCompleted is
         // touched only by inputs that have neither a result nor an exception.
         if (outtask.isSuccessful()) {

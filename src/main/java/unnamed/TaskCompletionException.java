@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Thrown when a completion is applied to a Task that has already been completed.
  */
@@ -13,7 +15,7 @@ public final class TaskCompletionException extends IllegalStateException{
      * Returns a plain IllegalStateException, not this type, when the task is still incomplete;
      * otherwise the message names the outcome and keeps any task exception as cause.
      */
-    public static IllegalStateException fromTask(Task3<?> task){
+    public static IllegalStateException fromTask(Task<?> task){
         if (!task.isComplete()){
             return new IllegalStateException(
                     "DuplicateTaskCompletionException can only be created from completed Task."

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Producer side of a task. It owns the TaskImpl and completes it with either a result or an
  * exception.
@@ -14,7 +16,7 @@ public class TaskCompletionSource<TResult extends Object>
 	}
 	
 	
-	public Task3<TResult> getTask()
+	public Task<TResult> getTask()
 	{
 		return this.task;
 	}

@@ -16,7 +16,7 @@ public final class TextConstants {
     }
 
     static {
-        TEN_H = kotlin.text.f.z("H", 10);
+        TEN_H = kotlin.text.StringsKt.repeat("H", 10);
         // DOUBLE_LINE is two copies of TEN_H joined by a single newline.
         DOUBLE_LINE = TEN_H + "\n" + TEN_H;
     }

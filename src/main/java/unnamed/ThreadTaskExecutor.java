@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.TaskExecutor;
 
 public class ThreadTaskExecutor extends TaskExecutor {
     /**

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ThrowingSuspendFunction implements SuspendingAction<Object>
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingSuspendFunction implements FlowCollector<Object>
 {
     public final Throwable cause;
 
     @Override
-    public Object invoke(Object unused, Continuation<? super Unit> cb) {
+    public Object emit(Object unused, Continuation<? super Unit> cb) {
         // Rethrows the stored throwable without declaring it
         throw ThrowingSuspendFunction.<RuntimeException>sneakyThrow(this.cause);
     }

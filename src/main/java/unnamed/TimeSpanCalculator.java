@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 public final class TimeSpanCalculator {
 
     /**

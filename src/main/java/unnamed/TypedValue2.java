@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Adds no members to ValueSource2; it only names the type.
  */
-interface TypedValue2<V> extends ValueSource2<V> {
+interface TypedValue2<V> extends ListenableFuture<V> {
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmInline;
+
 /**
  * Unsigned byte boxed over a signed Java byte. The bit pattern is kept and read as 0 to 255.
  */
-@KotlinMetadata
+@JvmInline
 public final class UByte implements Comparable
 {
 	public static final Companion companion = new Companion(null);

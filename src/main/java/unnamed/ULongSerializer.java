@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes an unsigned long as an inline value over the Long serializer.
  */
-public final class ULongSerializer implements KSerializerMarker {
+public final class ULongSerializer implements KSerializer {
    public static final ULongSerializer INSTANCE = new ULongSerializer();
-   private static final TypeInfo descriptor = DescriptorFactory.createInline("kotlin.ULong", SerializerFactory.of(LongCompanion.INSTANCE));
+   private static final SerialDescriptor descriptor = DescriptorFactory.createInline("kotlin.ULong", SerializerFactory.of(LongCompanion.INSTANCE));
 
    private ULongSerializer() {
    }
@@ -28,7 +33,7 @@ public final class ULongSerializer implements KSerializerMarker {
    }
 
    @Override
-   public TypeInfo getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UniqueKeyList {
     /**
@@ -30,10 +32,10 @@ public final class UniqueKeyList {
             // has it.
             if (value.size() != 1) {
                 String message = "'" + key + "' must be unique. Actual [ ["
-                        + CollectionUtils.joinToString((Iterable) value, null, null, null, 0, null, null, 63, null) + "]";
+                        + CollectionsKt.joinToString$default((Iterable) value, null, null, null, 0, null, null, 63, null) + "]";
                 throw new IllegalArgumentException(message.toString());
             }
-            CollectionUtils.addAll(unique, (Iterable) value);
+            CollectionsKt.addAll(unique, (Iterable) value);
         }
 
         // items is a new list holding the grouped entries in label order.
@@ -62,7 +64,7 @@ public final class UniqueKeyList {
             return false;
         } else {
             // Equality and hash depend on items only, and anyRequired is derived from them.
-            return ObjectChecks.areEqual(this.items, ((UniqueKeyList)other).items);
+            return Intrinsics.areEqual(this.items, ((UniqueKeyList)other).items);
         }
     }
 

@@ -4,9 +4,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 @KotlinMetadata
-public final class UnsignedIntArray implements Collection, IteratorSupport {
+public final class UnsignedIntArray implements Collection, KMappedMarker {
     /**
      * This array is held as given: box() and getStorage() share it, so writes made through set()
      * show up in this view.
@@ -20,7 +21,7 @@ public final class UnsignedIntArray implements Collection, IteratorSupport {
     /**
      * Single-pass iterator. The index starts at 0 and only grows.
      */
-    private static final class UIntArrayIterator implements Iterator, IteratorSupport {
+    private static final class UIntArrayIterator implements Iterator, KMappedMarker {
         private int index;
         private final int[] storage;
 

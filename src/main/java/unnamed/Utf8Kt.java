@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Utf8Kt
 {
 	/**
@@ -9,7 +11,7 @@ public final class Utf8Kt
 	public static final   boolean isProbablyUtf8(@org.jetbrains.annotations.NotNull()
 	unnamed.Xj $this$isProbablyUtf8)
 	{
-		unnamed.mo0.f($this$isProbablyUtf8, "$this$isProbablyUtf8");
+		Intrinsics.checkNotNullParameter($this$isProbablyUtf8, "$this$isProbablyUtf8");
 		try
 		{
 			unnamed.Xj prefix = new unnamed.Xj();

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ValueWrapper<T> extends LazyValue<T> {
-	private final EqualityPolicy<T> source;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-	public ValueWrapper(EqualityPolicy<T> equalityPolicy, ResultSupplier<? extends T> resultSupplier) {
+public final class ValueWrapper<T> extends LazyValue<T> {
+	private final SnapshotMutationPolicy<T> source;
+
+	public ValueWrapper(SnapshotMutationPolicy<T> equalityPolicy, ResultSupplier<? extends T> resultSupplier) {
 		super(resultSupplier);
 		this.source = equalityPolicy;
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelCreator {
     /**
      * Creates a view model through the factory, falling back to its older create methods
@@ -7,9 +10,9 @@ public final class ViewModelCreator {
      */
     public static final <VM extends BaseViewModel> VM createViewModel(androidx.lifecycle.B.c factory, InvocationContext<VM> modelClass, CreationExtras extras) {
         BaseViewModel viewModel;
-        Intrinsics.f(factory, "factory");
-        Intrinsics.f(modelClass, "modelClass");
-        Intrinsics.f(extras, "extras");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         try {
             viewModel = factory.b(modelClass, extras);
         } catch (AbstractMethodError e) {

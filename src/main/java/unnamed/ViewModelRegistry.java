@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewModelRegistry {
     /**
@@ -25,7 +26,7 @@ public class ViewModelRegistry {
     }
 
     public final BaseViewModel get(String key) {
-        ObjectChecks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         return viewModels.get(key);
     }
 
@@ -36,8 +37,8 @@ public class ViewModelRegistry {
     }
 
     public final void put(String key, BaseViewModel viewModel) {
-        ObjectChecks.checkNotNull(key, "key");
-        ObjectChecks.checkNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(viewModel, "viewModel");
         // Replacing a key clears the previous model. Putting the same instance again clears the
         // model that stays registered.
         BaseViewModel oldViewModel = (BaseViewModel)viewModels.put(key, viewModel);

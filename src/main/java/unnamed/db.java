@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state; use the single shared instance a.
@@ -19,22 +20,22 @@ public final class db {
   }
 
   public final float b(BackEvent backEvent) {
-    mo0.f(backEvent, "backEvent");
+    Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     return backEvent.getProgress();
   }
 
   public final int c(BackEvent backEvent) {
-    mo0.f(backEvent, "backEvent");
+    Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     return backEvent.getSwipeEdge();
   }
 
   public final float d(BackEvent backEvent) {
-    mo0.f(backEvent, "backEvent");
+    Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     return backEvent.getTouchX();
   }
 
   public final float e(BackEvent backEvent) {
-    mo0.f(backEvent, "backEvent");
+    Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     return backEvent.getTouchY();
   }
 }

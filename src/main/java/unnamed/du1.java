@@ -8,6 +8,7 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 public class du1 implements Content2, BaseKeyframeAnimation2.ContentListener {
     private final String name;

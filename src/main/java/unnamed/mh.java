@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a certificate's issuer among the given CA certificates.
@@ -19,7 +20,7 @@ public final class mh
   public mh(X509Certificate... caCerts) {
 
     super();
-    mo0.f(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     // The map and sets keep insertion order, so candidates are tried in the order given. Duplicate
     // certificates are kept once.
     Map<X500Principal, Set<X509Certificate>> issuersBySubject = new LinkedHashMap<X500Principal, Set<X509Certificate>>();
@@ -29,7 +30,7 @@ public final class mh
     for(int index = 0; index < count; ++index) {
       X509Certificate caCert = certs[index];
       X500Principal subject = caCert.getSubjectX500Principal();
-      mo0.e(subject, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
       Set<X509Certificate> subjectCerts = issuersBySubject.get(subject);
       if(subjectCerts == null) {
         subjectCerts = new LinkedHashSet<X509Certificate>();
@@ -44,7 +45,7 @@ public final class mh
 
   @Override
   public X509Certificate a(X509Certificate cert) {
-    mo0.f(cert, "cert");
+    Intrinsics.checkNotNullParameter(cert, "cert");
     X500Principal issuerX500Principal = cert.getIssuerX500Principal();
     Set<X509Certificate> issuers = this.issuersBySubject.get(issuerX500Principal);
     if(issuers == null) {
@@ -78,7 +79,7 @@ public final class mh
    * Equal when both index the same certificates by subject.
    */
   public boolean equals(Object other) {
-    return other == this || other instanceof mh && mo0.a(((mh)other).issuersBySubject, this.issuersBySubject);
+    return other == this || other instanceof mh && Intrinsics.areEqual(((mh)other).issuersBySubject, this.issuersBySubject);
   }
 
   public int hashCode() {

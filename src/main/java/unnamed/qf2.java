@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class qf2 {
    // Dispatches the continuation again and suspends when possible, otherwise returns right away.
-   public static final Object a(CB<? super lY1> completion) {
-      CD context = completion.getContext();
+   public static final Object a(Continuation<? super Unit> completion) {
+      CoroutineContext context = completion.getContext();
       rp0.j(context);
-      CB intercepted = no0.c(completion);
+      Continuation intercepted = IntrinsicsKt.c(completion);
       mP dispatched;
       if(intercepted instanceof mP) {
          dispatched = (mP)intercepted;
@@ -15,37 +20,37 @@ public final class qf2 {
 
       Object result;
       if(dispatched == null) {
-         result = lY1.a;
+         result = Unit.INSTANCE;
       } else if(dispatched.i.r0(context)) {
-         dispatched.k(context, lY1.a);
-         result = no0.f();
+         dispatched.k(context, Unit.INSTANCE);
+         result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       } else {
          // When i.r0 is false, a fresh pf2 rides in the context, so marker.b can be read after k
          // returns.
          pf2 marker = new pf2();
-         CD markedContext = context.plus(marker);
-         lY1 unit = lY1.a;
+         CoroutineContext markedContext = context.plus(marker);
+         Unit unit = Unit.INSTANCE;
          dispatched.k(markedContext, unit);
          if(marker.b) {
             if(nP.d(dispatched)) {
-               result = no0.f();
+               result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                result = unit;
             }
          } else {
-            result = no0.f();
+            result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
 
       // HH.c(completion) runs only for the no0.f() marker. Any other result is replaced by lY1.a.
-      if(result == no0.f()) {
+      if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          HH.c(completion);
       }
 
-      if(result == no0.f()) {
+      if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
 
-      return lY1.a;
+      return Unit.INSTANCE;
    }
 }
