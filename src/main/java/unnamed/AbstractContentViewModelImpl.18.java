@@ -108,7 +108,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ContentDet
             offers.mDescriptor.auditGetValue(1266, offers.mHasCalled.exists(1266), offers.mFields.exists(1266));
             Array<Offer> offerList = (Array) offers.mFields.get(1266);
             mAvailableBroadcastOffers = offerList;
-            mNextUpcomingOffer = OfferUtil.findNextUpcomingOffer(offerList, Boolean.TRUE);
+            mNextUpcomingOffer = MdoUtil.findNextUpcomingOffer(offerList, Boolean.TRUE);
             if (mNextUpcomingOffer != null) {
                 Object adult = mNextUpcomingOffer.mFields.get(276);
                 // A missing adult field counts as false; an adult flag already set is kept.
@@ -170,7 +170,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ContentDet
                         boolean hasContentAirtime = channel != null;
                         if (hasEventAirtime && hasContentAirtime) {
                             event.mDescriptor.auditGetValue(196, event.mHasCalled.exists(196), event.mFields.exists(196));
-                            channelIsSame = OfferUtil.areChannelsEqualForNPVR((Channel) event.mFields.get(196), channel);
+                            channelIsSame = MdoUtil.areChannelsEqualForNPVR((Channel) event.mFields.get(196), channel);
                         }
                         if (!hasEventAirtime || !hasContentAirtime || channelIsSame) {
                             boolean startTimeIsSame = true;
@@ -481,7 +481,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ContentDet
             // A missing start time clears any previous start time.
             Object startTime = offer.mFields.get(209);
             mStartTime = startTime == null ? null : (Date) startTime;
-            mEndTime = OfferUtil.getOfferEndTime(offer);
+            mEndTime = MdoUtil.getOfferEndTime(offer);
             offer.mHasCalled.set(28, true);
             int duration;
             if (offer.mFields.get(28) != null) {
@@ -507,7 +507,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ContentDet
         if (watchLiveShow != null) {
             watchLiveShow.mDescriptor.auditGetValue(209, watchLiveShow.mHasCalled.exists(209), watchLiveShow.mFields.exists(209));
             mStartTime = (Date) watchLiveShow.mFields.get(209);
-            mEndTime = OfferUtil.getWatchLiveShowEndTime(watchLiveShow);
+            mEndTime = MdoUtil.getWatchLiveShowEndTime(watchLiveShow);
             watchLiveShow.mDescriptor.auditGetValue(28, watchLiveShow.mHasCalled.exists(28), watchLiveShow.mFields.exists(28));
             // Read without a presence check, unlike setAiringInfoForOffer.
             int duration = haxe.lang.Runtime.toInt(watchLiveShow.mFields.get(28));

@@ -122,13 +122,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ContentDet
 		// skipped once a condition fails.
 		if (offer != null) {
 			offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
-			channelRecordable = OfferUtil.isChannelRecordable((Channel) offer.mFields.get(196), null);
+			channelRecordable = MdoUtil.isChannelRecordable((Channel) offer.mFields.get(196), null);
 			if (channelRecordable) {
 				Device3 device = this.mDevice;
 				hasDevice = device != null;
 				if (hasDevice) {
 					supportsWatchOnTvActions = device.supportsWatchOnTvActions();
-					offerInProgress = supportsWatchOnTvActions ? OfferUtil.isOfferInProgress(offer, null) : false;
+					offerInProgress = supportsWatchOnTvActions ? MdoUtil.isOfferInProgress(offer, null) : false;
 				}
 			}
 		}

@@ -1447,7 +1447,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         ContentImageModel imgInfo;
         if (seed instanceof MyShowsItem) {
             MyShowsItem msi = (MyShowsItem) seed;
-            imgInfo = ImageInfoFactory.createSeriesImageInfoFromMsi(msi, width, height, OfferUtil.msiHasAttribute(msi, MyShowsItemAttribute.IS_ADULT));
+            imgInfo = ImageInfoFactory.createSeriesImageInfoFromMsi(msi, width, height, MdoUtil.msiHasAttribute(msi, MyShowsItemAttribute.IS_ADULT));
         } else {
             imgInfo = null;
         }

@@ -266,24 +266,24 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
             OnDemandAvailabilityList onDemandAvailabilityList = (OnDemandAvailabilityList) mQuery.get_response();
             // Entries outside the current time are removed first, then entries not matching the UI
             // or host streaming device type.
-            onDemandAvailabilityList = OfferUtil
+            onDemandAvailabilityList = MdoUtil
                     .filterOnDemandAvailabilityListAgainstCurrentTime(onDemandAvailabilityList);
             // Trio fields are read the way their generated getters do: audit the access, then read the raw field
             onDemandAvailabilityList.mDescriptor.auditGetValue(305, onDemandAvailabilityList.mHasCalled.exists(305),
                     onDemandAvailabilityList.mFields.exists(305));
             Array<OnDemandAvailability> onDemandAvailabilities = (Array<OnDemandAvailability>) onDemandAvailabilityList.mFields
                     .get(305);
-            onDemandAvailabilities = OfferUtil.filterOnDemandAvailabilityAgainstDeviceType(onDemandAvailabilities,
+            onDemandAvailabilities = MdoUtil.filterOnDemandAvailabilityAgainstDeviceType(onDemandAvailabilities,
                     StreamingDeviceTypes.getStreamingDeviceTypeForUi(),
                     StreamingDeviceTypes.getStreamingDeviceTypeForHost());
             Id contentId;
             Id collectionId;
             // mId is passed on as a content id or a collection id depending on its kind. If it is
             // neither, both are null.
-            if (OfferUtil.isContentId(this.mId)) {
+            if (MdoUtil.isContentId(this.mId)) {
                 contentId = this.mId;
                 collectionId = null;
-            } else if (OfferUtil.isCollectionId(this.mId)) {
+            } else if (MdoUtil.isCollectionId(this.mId)) {
                 contentId = null;
                 collectionId = this.mId;
             } else {
@@ -312,10 +312,10 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
             if (socuOnDemandAvailabilities != null && socuOnDemandAvailabilities.length > 0) {
                 Id contentId;
                 Id collectionId;
-                if (OfferUtil.isContentId(this.mId)) {
+                if (MdoUtil.isContentId(this.mId)) {
                     contentId = this.mId;
                     collectionId = null;
-                } else if (OfferUtil.isCollectionId(this.mId)) {
+                } else if (MdoUtil.isCollectionId(this.mId)) {
                     contentId = null;
                     collectionId = this.mId;
                 } else {
@@ -398,7 +398,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
             }
             if (hasOffers) {
                 ITrioObject object = (ITrioObject) contentArray.__get(0);
-                Array<com.torvatro.core.trio.Offer> offerList = OfferUtil.getBroadbandOfferList(object);
+                Array<com.torvatro.core.trio.Offer> offerList = MdoUtil.getBroadbandOfferList(object);
                 this.offers = offerList;
             }
         }

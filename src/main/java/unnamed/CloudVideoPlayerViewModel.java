@@ -378,7 +378,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
         // and then checked for null. A field read unconditionally is passed to auditGetValue,
         // together with its has-called and exists flags, just before the read.
         recording.mDescriptor.auditGetValue(222, recording.mHasCalled.exists(222), recording.mFields.exists(222));
-        return OfferUtil.getCategoryList((Array) recording.mFields.get(222));
+        return MdoUtil.getCategoryList((Array) recording.mFields.get(222));
     }
 
     @Override
@@ -583,7 +583,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public String getChannelInfoString() {
         if (mChannel != null) {
-            return OfferUtil.formatChannelForDisplay(mChannel, Boolean.FALSE, null, null);
+            return MdoUtil.formatChannelForDisplay(mChannel, Boolean.FALSE, null, null);
         }
         return null;
     }
@@ -788,7 +788,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             orderRoles = new Array<Role>(new Role[] { Role.ACTOR, Role.CONTESTANT, Role.HOST, Role.JUDGE, Role.NARRATOR, Role.GUEST_STAR,
                     Role.GUEST_ARTIST, Role.MUSICAL_GUEST, Role.VOICE });
         }
-        return OfferUtil.getCreditsListInOrder(allRoles, orderRoles, MAX_CREDIT_COUNT);
+        return MdoUtil.getCreditsListInOrder(allRoles, orderRoles, MAX_CREDIT_COUNT);
     }
 
     @Override

@@ -1099,7 +1099,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             } else {
                 addDeleteOrStopAction(mRecordingInProgress, false);
                 addModifyAction(mRecordingInProgress, mSubscription);
-                if (OfferUtil.isPpv(((mSeed instanceof Offer) ? ((Offer) mSeed) : null))) {
+                if (MdoUtil.isPpv(((mSeed instanceof Offer) ? ((Offer) mSeed) : null))) {
                     // A DATA_ERROR PPV type gets only a log line, and a NONE type gets no PPV
                     // actions either.
                     if (mPpvType == PpvType.DATA_ERROR) {
@@ -1224,7 +1224,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         }
         // Single recordings are refused on jump channels, for VOD and breakaway offers, for
         // call-ahead PPV offers, and for showings already in the past.
-        if (!this.mChannelItemModel.isJump() && !OfferUtil.isVod(adjustedOffer) && !OfferUtil.isBreakaway(adjustedOffer) && (!OfferUtil.isPpv(adjustedOffer) || this.mPpvType != PpvType.CALL_AHEAD)) {
+        if (!this.mChannelItemModel.isJump() && !MdoUtil.isVod(adjustedOffer) && !MdoUtil.isBreakaway(adjustedOffer) && (!MdoUtil.isPpv(adjustedOffer) || this.mPpvType != PpvType.CALL_AHEAD)) {
             if (this.isInPast()) {
                 final String className = Type.getClassName(Type.getClass(this));
                 Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Past showing");
@@ -1778,7 +1778,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         final PartnerInfo partnerInfo = device.getPartnerInfo(new Id(haxe.lang.Runtime.toString(mPartnerId)), null);
         TrioObject imageFromPartnerInfoByImageType;
         if (partnerInfo != null) {
-            imageFromPartnerInfoByImageType = OfferUtil.getImageFromPartnerInfoByImageType(partnerInfo, width, height, ImageType.PARTNER_SOURCE_LOGO, null);
+            imageFromPartnerInfoByImageType = MdoUtil.getImageFromPartnerInfoByImageType(partnerInfo, width, height, ImageType.PARTNER_SOURCE_LOGO, null);
         } else {
             imageFromPartnerInfoByImageType = null;
         }

@@ -954,7 +954,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
      * MIN_CACHE_SIZE.
      */
     public boolean isLimitedPauseCacheEnabled() {
-        if (OfferUtil.isPpv(this.mOffer)) {
+        if (MdoUtil.isPpv(this.mOffer)) {
             return false;
         }
         if (this.mActionListModel.existsAction(ActionType.UNLOCK_CONTENT)) {
@@ -1388,7 +1388,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
         // The offer is only consulted when the channel flag is false. On a flagged channel,
         // mPpvOffer may be null and still reach the support check below.
         if (!isFallbackChannel) {
-            isSoftCodedPpv = OfferUtil.isPpv(this.mPpvOffer);
+            isSoftCodedPpv = MdoUtil.isPpv(this.mPpvOffer);
         }
         if (!isFallbackChannel && !isSoftCodedPpv) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
@@ -1397,7 +1397,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
             notifyPayPerViewStatusChanged(PayPerViewVideoStatusEnum.NOT_PPV);
             return false;
         }
-        if (this.mPpvOffer != null && !OfferUtil.isPpv(this.mPpvOffer)) {
+        if (this.mPpvOffer != null && !MdoUtil.isPpv(this.mPpvOffer)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG,
                     "checkPpvPreconditions: can't proceess ppv status because PPV offer data is missing; marking as not watchable"}));
@@ -1446,7 +1446,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
     public double getPpvPreviewDuration(Offer offer) {
         if (offer != null) {
             offer.mDescriptor.auditGetValue(541, offer.mHasCalled.exists(541), offer.mFields.exists(541));
-            TrioObject transport = OfferUtil.extractPpvTransport((Array) offer.mFields.get(541));
+            TrioObject transport = MdoUtil.extractPpvTransport((Array) offer.mFields.get(541));
             boolean hasPreviewMinutes = false;
             if (transport != null) {
                 transport.mHasCalled.set(1757, Boolean.TRUE);
@@ -1470,7 +1470,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
      */
     public double getPpvPurchasePeriodEndTime(Offer offer) {
         offer.mDescriptor.auditGetValue(541, offer.mHasCalled.exists(541), offer.mFields.exists(541));
-        TrioObject transport = OfferUtil.extractPpvTransport((Array) offer.mFields.get(541));
+        TrioObject transport = MdoUtil.extractPpvTransport((Array) offer.mFields.get(541));
         if (transport != null) {
             transport.mHasCalled.set(1759, Boolean.TRUE);
             boolean hasStartTime = transport.mFields.get(1759) != null;
@@ -1514,7 +1514,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
         }
         if (offer != null && !hasNoTransports) {
             offer.mDescriptor.auditGetValue(541, offer.mHasCalled.exists(541), offer.mFields.exists(541));
-            return OfferUtil.isPpvRented((Array) offer.mFields.get(541));
+            return MdoUtil.isPpvRented((Array) offer.mFields.get(541));
         }
         return false;
     }

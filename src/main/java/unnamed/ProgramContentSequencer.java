@@ -341,7 +341,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 		int listSize = 0;
 		if (result instanceof ITrioObjectList)
 		{
-			listSize = OfferUtil.getListSize((ITrioObjectList) result);
+			listSize = MdoUtil.getListSize((ITrioObjectList) result);
 		}
 		
 		return listSize;
@@ -555,7 +555,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					if (this.mSeed instanceof Offer)
 					{
 						Offer offer = (Offer) this.mSeed;
-						catchupStationId = OfferUtil.getStationIdFromOffer(offer);
+						catchupStationId = MdoUtil.getStationIdFromOffer(offer);
 						Object startTime = offer.mFields.get(209);
 						catchupStartTime = startTime == null ? null : (Date) startTime;
 						Object samStart = offer.mFields.get(515);
@@ -763,7 +763,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 								// for recording events by content. Otherwise the search is by
 								// collection, and with no collection id no recording event query
 								// is made.
-								if ((this.mSeed instanceof Offer) && OfferUtil.isOfferInTheFuture((Offer) this.mSeed) && ((startTime != null) && (stationId != null)))
+								if ((this.mSeed instanceof Offer) && MdoUtil.isOfferInTheFuture((Offer) this.mSeed) && ((startTime != null) && (stationId != null)))
 								{
 									RecordingEventSearch cloudEnv = RequestFactory.createRecordingEventSearchByContentId(this.mContentId, this.getBodyId(), stationId, startTime);
 									QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null);
@@ -818,7 +818,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			}
 			
 			// Manual offers get no channel or season pass queries, even with a collection id.
-			if (((this.mCollectionId != null) && ! (OfferUtil.isManual(this.mSeed))))
+			if (((this.mCollectionId != null) && ! (MdoUtil.isManual(this.mSeed))))
 			{
 				// WEB_VIDEO and PLAYLIST collections skip the associated channels query but still
 				// get the season pass query.
@@ -865,7 +865,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				// A PPV get is added for an Offer seed only when the offer is PPV and watching is
 				// supported for its channel. Non-Offer seeds get the same check later, on the
 				// first upcoming offer.
-				boolean isPpvOffer = OfferUtil.isPpv(offer);
+				boolean isPpvOffer = MdoUtil.isPpv(offer);
 				boolean supportedProvider = false;
 				if (isPpvOffer)
 				{
@@ -1092,7 +1092,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 		ITrioObject result = this.getResult(this.mOnDemandInfoIndex);
 		if (result instanceof OnDemandAvailabilityList)
 		{
-			return OfferUtil.filterOnDemandAvailabilityListAgainstCurrentTime((OnDemandAvailabilityList) result);
+			return MdoUtil.filterOnDemandAvailabilityListAgainstCurrentTime((OnDemandAvailabilityList) result);
 		}
 		
 		return null;
@@ -1161,7 +1161,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					if (isCriticRatingEnabled)
 					{
 						content.mDescriptor.auditGetValue(222, content.mHasCalled.exists(222), content.mFields.exists(222));
-						isContentSportsEvent = OfferUtil.hasSportsEvent((Array) content.mFields.get(222));
+						isContentSportsEvent = MdoUtil.hasSportsEvent((Array) content.mFields.get(222));
 					}
 					
 					// Sports events get the excitement rating search when critic ratings are
@@ -1360,7 +1360,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			// This branch is reached only for the season pass response when there is no cloud
 			// scheduler. A conflicts request is made for the first subscription and stored at
 			// mHasConflictsIndex.
-			Subscription subscription = (Subscription) OfferUtil.getSubscriptions(response).__get(0);
+			Subscription subscription = (Subscription) MdoUtil.getSubscriptions(response).__get(0);
 			if ((subscription != null))
 			{
 				Object v = subscription.mFields.get(211);
@@ -1391,7 +1391,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				
 				boolean sendQueryForOffer = false;
 				boolean watchSupported = false;
-				boolean isPpvOffer = OfferUtil.isPpv(onlyOneOffer);
+				boolean isPpvOffer = MdoUtil.isPpv(onlyOneOffer);
 				if (isPpvOffer)
 				{
 					sendQueryForOffer = (this.mPpvGetOfferIndex == -1);

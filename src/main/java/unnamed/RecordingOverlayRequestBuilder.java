@@ -931,7 +931,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		}
 		
 		
-		com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.OfferUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
+		com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.MdoUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
 		 {
 			com.torvatro.core.trio.KeepBehaviorType value2 = keepBehavior;
 			subscribe.mDescriptor.auditSetValue(664, value2);
@@ -1010,7 +1010,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 					com.torvatro.core.trio.SingleExplicitSubscribe subscribeRequest = com.torvatro.core.trio.SingleExplicitSubscribe.create(id, com.torvatro.core.trio.SingleOfferSource.create(contentId, offerId));
 					// Set the keepBehavior
 					{
-						com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.OfferUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
+						com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.MdoUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
 						 {
 							com.torvatro.core.trio.KeepBehaviorType value = keepBehavior;
 							subscribeRequest.mDescriptor.auditSetValue(664, value);
@@ -1083,7 +1083,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		com.torvatro.core.trio.SingleExplicitSubscribe subscribe = com.torvatro.core.trio.SingleExplicitSubscribe.create(id, featureOffer);
 		// Set the deletionPolicy
 		{
-			com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.OfferUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
+			com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.MdoUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
 			 {
 				com.torvatro.core.trio.KeepBehaviorType value = keepBehavior;
 				subscribe.mDescriptor.auditSetValue(664, value);
@@ -1169,7 +1169,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 					com.torvatro.core.trio.Subscribe subscribeRequest = com.torvatro.core.trio.Subscribe.create(id, com.torvatro.core.trio.SingleOfferSource.create(contentId, offerId));
 					// Set the keepBehavior
 					{
-						com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.OfferUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
+						com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.MdoUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
 						 {
 							com.torvatro.core.trio.KeepBehaviorType value = keepBehavior;
 							subscribeRequest.mDescriptor.auditSetValue(664, value);
@@ -1281,7 +1281,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 				com.torvatro.core.trio.Subscribe subscribeRequest = com.torvatro.core.trio.Subscribe.create(id, com.torvatro.core.trio.SingleOfferSource.create(((com.torvatro.core.trio.Id) (contentId) ), offerId));
 				// Set the keepBehavior
 				{
-					com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.OfferUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
+					com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.MdoUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
 					 {
 						com.torvatro.core.trio.KeepBehaviorType value = keepBehavior;
 						subscribeRequest.mDescriptor.auditSetValue(664, value);
@@ -1395,7 +1395,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		
 		// Set the keepBehavior
 		{
-			com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.OfferUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
+			com.torvatro.core.trio.KeepBehaviorType keepBehavior = unnamed.MdoUtil.getKeepBehaviorTypeFromDeletionPolicy(deletionPolicy);
 			 {
 				com.torvatro.core.trio.KeepBehaviorType value2 = keepBehavior;
 				subscribe.mDescriptor.auditSetValue(664, value2);

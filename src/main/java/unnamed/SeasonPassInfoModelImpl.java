@@ -173,7 +173,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 			this.mOfferQuery.get_responseSignal().add(new Closure(this, "handleOfferQueryResponse"));
 			this.mOfferQuery.get_errorSignal().add(new Closure(this, "handleOfferQueryResponse"));
 			this.mOfferQuery.start(null, null);
-			boolean isCollection = OfferUtil.isCollectionId(this.mCollectionId);
+			boolean isCollection = MdoUtil.isCollectionId(this.mCollectionId);
 			if (isCollection) {
 				SubscriptionSearch subscriptionSearch = SeasonPassQueries.createSeasonPassQueryForCollectionAndObjectId(bodyId, this.mCollectionId, this.mObjectIds);
 				this.mPassQuery = QueryFactory.get_factory().createQuestionAnswer(subscriptionSearch, "SeasonPassInfoModel", QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);

@@ -428,7 +428,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
                         SessionPause res = SessionPause.create(partnerId, bodyId, sessionId, sessionStatus, xifiAccntId);
 
                         // playMode is formatted as the NPT position of the request.
-                        String nptString = OfferUtil.makeNpt(playMode, null);
+                        String nptString = MdoUtil.makeNpt(playMode, null);
 
                         res.mDescriptor.auditSetValue(1952, nptString);
                         res.mFields.set(1952, nptString);
@@ -471,7 +471,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
 
                         SessionPlay res2 = SessionPlay.create(partnerId2, bodyId2, sessionId2, sessionStatus2, xifiAccntId2);
 
-                        String nptString2 = OfferUtil.makeNpt(playMode, null);
+                        String nptString2 = MdoUtil.makeNpt(playMode, null);
 
                         res2.mDescriptor.auditSetValue(1952, nptString2);
                         res2.mFields.set(1952, nptString2);

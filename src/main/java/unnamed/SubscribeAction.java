@@ -256,7 +256,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			case RECORD_THIS_MOVIE:
 			case RECORD_AGAIN:
 				if ((this.mMdo instanceof com.torvatro.core.trio.Offer)) {
-					delay = OfferUtil.isOfferInProgress(((com.torvatro.core.trio.Offer) (this.mMdo)), null);
+					delay = MdoUtil.isOfferInProgress(((com.torvatro.core.trio.Offer) (this.mMdo)), null);
 				}
 				
 				break;
@@ -1096,7 +1096,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	// Without a collection id nothing is sent. Otherwise a quick-timeout fire-and-forget request
 	// refreshes the all-episodes guide data.
 	public void updateEpisodeGuideInfoForSubscription(com.torvatro.core.trio.Subscription newSub) {
-		com.torvatro.core.trio.Id collectionId = OfferUtil.getCollectionIdFromSeasonPassSubscription(newSub);
+		com.torvatro.core.trio.Id collectionId = MdoUtil.getCollectionIdFromSeasonPassSubscription(newSub);
 		if ((collectionId != null)) {
 			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId()));
 			com.torvatro.core.trio.EpisodeGuide1InfoGet episodeGuideQuery = RequestFactory.createOnePassSeasonPickerRequest(bodyId, collectionId, com.torvatro.uimodels.model.myshows.OnePassViewType.ALL_EPISODES);

@@ -269,7 +269,7 @@ public class VideoPlayerOfferSearcher extends HxObject
 		if (( this.mVideoPlayerOfferChangeListener != null )) {
 			this.mVideoPlayerOfferChangeListener.onOfferChanged(this.mCurrentOffer);
 		}
-		boolean isPpvOffer = Runtime.toBool(OfferUtil.isPpv(this.mCurrentOffer));
+		boolean isPpvOffer = Runtime.toBool(MdoUtil.isPpv(this.mCurrentOffer));
 		boolean isLiveOffer = false;
 		if (!( isPpvOffer )) {
 			// A missing channel flag counts as false.

@@ -1653,18 +1653,18 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
             // An absent adult flag counts as not adult.
             this.mIsAdult = z && isAdult;
             recording.mDescriptor.auditGetValue(222, recording.mHasCalled.exists(222), recording.mFields.exists(222));
-            this.mCategoryLabel = OfferUtil.getCategoryList((Array) recording.mFields.get(222));
+            this.mCategoryLabel = MdoUtil.getCategoryList((Array) recording.mFields.get(222));
             Object value5 = recording.mFields.get(200);
             // Songs list only artists and guest artists. Everything else lists the cast roles in
             // the order given. Both are capped at MAX_CREDIT_COUNT.
             if ((value5 != null ? value5 : null) == CollectionType.SONG) {
                 Array<Role> array = new Array<>(new Role[]{Role.ARTIST, Role.GUEST_ARTIST});
                 recording.mDescriptor.auditGetValue(225, recording.mHasCalled.exists(225), recording.mFields.exists(225));
-                this.mCreditString = OfferUtil.getCreditsListInOrder((Array) recording.mFields.get(225), array, MAX_CREDIT_COUNT);
+                this.mCreditString = MdoUtil.getCreditsListInOrder((Array) recording.mFields.get(225), array, MAX_CREDIT_COUNT);
             } else {
                 Array<Role> array2 = new Array<>(new Role[]{Role.ACTOR, Role.CONTESTANT, Role.HOST, Role.JUDGE, Role.NARRATOR, Role.GUEST_STAR, Role.GUEST_ARTIST, Role.MUSICAL_GUEST, Role.VOICE});
                 recording.mDescriptor.auditGetValue(225, recording.mHasCalled.exists(225), recording.mFields.exists(225));
-                this.mCreditString = OfferUtil.getCreditsListInOrder((Array) recording.mFields.get(225), array2, MAX_CREDIT_COUNT);
+                this.mCreditString = MdoUtil.getCreditsListInOrder((Array) recording.mFields.get(225), array2, MAX_CREDIT_COUNT);
             }
             recording.mHasCalled.set(249, true);
             if (recording.mFields.get(249) != null) {
@@ -1801,7 +1801,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
             Object value = recording.mFields.get(196);
             Channel channel = (Channel) (value != null ? value : null);
             if (channel != null && this.mDevice != null) {
-                this.mChannelString = OfferUtil.formatChannelForDisplay(channel, false, null, null);
+                this.mChannelString = MdoUtil.formatChannelForDisplay(channel, false, null, null);
                 Object value2 = channel.mFields.get(155);
                 this.mChannelLogoUrl = ImageUrlBuilder.getChannelLogoUrl(this.mDevice.getChannelLogoBaseUrl(), haxe.lang.Runtime.toInt(value2 == null ? Integer.valueOf(-1) : value2), null, null);
                 Object value3 = channel.mFields.get(131);

@@ -50,7 +50,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             // GET_FROM orders providers by comparePartnersforOfferDisplay; every other action uses
             // comparePartners. All index-based lookups below rely on this order.
             boolean sortForGetFrom = ( actionType == ActionType.GET_FROM );
-            Closure sortByDisplay = sortForGetFrom? new Closure(OfferUtil.class, "comparePartnersforOfferDisplay") : new Closure(OfferUtil.class, "comparePartners");
+            Closure sortByDisplay = sortForGetFrom? new Closure(MdoUtil.class, "comparePartnersforOfferDisplay") : new Closure(MdoUtil.class, "comparePartners");
             pProviders.sort(sortByDisplay);
         }
         

@@ -307,7 +307,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                     session = this.mSession;
                     session.mDescriptor.auditGetValue(653, session.mHasCalled.exists(653), session.mFields.exists(653));
                     request = SessionPlay.create(partnerId, customerId, sessionId, status, (Id)session.mFields.get(653));
-                    String npt = OfferUtil.makeNpt(position, (Object)null);
+                    String npt = MdoUtil.makeNpt(position, (Object)null);
                     request.mDescriptor.auditSetValue(1952, npt);
                     request.mFields.set(1952, npt);
                     Date showingTime = this.getPlayShowingTime(playTime);
@@ -345,7 +345,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                     session = this.mSession;
                     session.mDescriptor.auditGetValue(653, session.mHasCalled.exists(653), session.mFields.exists(653));
                     request = SessionPause.create(partnerId, customerId, sessionId, status, (Id)session.mFields.get(653));
-                    String npt = OfferUtil.makeNpt(position, (Object)null);
+                    String npt = MdoUtil.makeNpt(position, (Object)null);
                     request.mDescriptor.auditSetValue(1952, npt);
                     request.mFields.set(1952, npt);
                     Date showingTime = this.getPlayShowingTime(playTime);

@@ -336,7 +336,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
                 return;
             }
             mStreamingSessionModel = StreamingSessionModelFactory.getStreamingSessionModel(mOffer,
-                mOffer != null? OfferUtil.getAssetFromFirstTransport(mOffer) : null, mContentViewModel, null,
+                mOffer != null? MdoUtil.getAssetFromFirstTransport(mOffer) : null, mContentViewModel, null,
                     Boolean.FALSE,
                     (mActionType == ActionType.WATCH_FROM_BEGINNING) ? true : false, null, null);
         } else {
