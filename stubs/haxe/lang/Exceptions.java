@@ -11,7 +11,7 @@ public class Exceptions {
 		exception.set(t);
 	}
 
-	static Throwable currentException() {
+	public static Throwable currentException() {
 		return exception.get();
 	}
 }

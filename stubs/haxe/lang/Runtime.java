@@ -71,9 +71,10 @@ public class Runtime {
 		throw new ClassCastException(obj.getClass().getName() + " is not a number");
 	}
 
+	/** The Haxe string of a value; null stays null (the generated code tests the result against null). */
 	public static String toString(Object obj) {
 		if (obj == null) {
-			return "null";
+			return null;
 		}
 		if (obj instanceof String) {
 			return (String) obj;
@@ -174,7 +175,7 @@ public class Runtime {
 	/** Haxe `+` on untyped values: string concatenation when either side is a string, else a numeric sum. */
 	public static Object plus(Object v1, Object v2) {
 		if (v1 instanceof String || v2 instanceof String) {
-			return toString(v1) + toString(v2);
+			return haxe.root.Std.string(v1) + haxe.root.Std.string(v2);
 		}
 		if (v1 == null && v2 == null) {
 			return null;
@@ -187,11 +188,11 @@ public class Runtime {
 			}
 			return a.doubleValue() + b.doubleValue();
 		}
-		return toString(v1) + toString(v2);
+		return haxe.root.Std.string(v1) + haxe.root.Std.string(v2);
 	}
 
 	public static String concat(String s1, String s2) {
-		return toString(s1) + toString(s2);
+		return haxe.root.Std.string(s1) + haxe.root.Std.string(s2);
 	}
 
 	// ---- fields by name ----------------------------------------------------------------------

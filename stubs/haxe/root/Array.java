@@ -157,7 +157,7 @@ public class Array<T> extends HxObject {
 			if (i > 0) {
 				sb.append(sep);
 			}
-			sb.append(Runtime.toString(__a[i]));
+			sb.append(Std.string(__a[i]));
 		}
 		return sb.toString();
 	}

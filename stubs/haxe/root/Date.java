@@ -83,6 +83,11 @@ public class Date {
 		return utcCalendar.getTimeInMillis();
 	}
 
+	/** Seconds that local time is ahead of UTC at this instant. */
+	public int timezoneOffset() {
+		return TimeZone.getDefault().getOffset(utcCalendar.getTimeInMillis()) / 1000;
+	}
+
 	private Calendar local() {
 		if (calendar == null) {
 			calendar = new GregorianCalendar();

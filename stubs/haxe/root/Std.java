@@ -9,8 +9,9 @@ import haxe.lang.Runtime;
 public class Std {
 	private static final java.util.Random random = new java.util.Random();
 
+	/** The Haxe string of a value; null gives "null". */
 	public static String string(Object s) {
-		return Runtime.toString(s);
+		return s == null ? "null" : Runtime.toString(s);
 	}
 
 	/** Reads an optional sign and decimal digits (or 0x and hex digits) after leading blanks; null when there are none. */

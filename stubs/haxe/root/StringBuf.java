@@ -10,7 +10,7 @@ public class StringBuf {
 	}
 
 	public void add(Object x) {
-		b.append(Runtime.toString(x));
+		b.append(Std.string(x));
 	}
 
 	public void addChar(int c) {
