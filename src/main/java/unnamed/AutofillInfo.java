@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Equality compares types and info through mo0.a but values by reference. Two instances whose
@@ -15,7 +16,7 @@ public final class AutofillInfo {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int SIZE;
     private List<AutofillType> autofillTypes;
-    private BoundingRect info;
+    private Rect info;
     private Function1<String, UnitObject> values;
 
     static {
@@ -27,7 +28,7 @@ public final class AutofillInfo {
         return this.autofillTypes;
     }
 
-    public final BoundingRect getInfo() {
+    public final Rect getInfo() {
         return this.info;
     }
 

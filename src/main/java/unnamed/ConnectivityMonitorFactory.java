@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 import androidx.core.content.ContextCompat;
+import com.bumptech.glide.manager.NullConnectivityMonitor;
 
 public class ConnectivityMonitorFactory implements Dz {
 	@Override
@@ -16,7 +17,7 @@ public class ConnectivityMonitorFactory implements Dz {
 
 		// Without ACCESS_NETWORK_STATE a KR0 is returned instead of an error. The log line appears
 		// only when DEBUG is loggable for the tag.
-		return permissionGranted ? new vI(context, listener) : new KR0();
+		return permissionGranted ? new vI(context, listener) : new NullConnectivityMonitor();
 	}
 
 }

@@ -3,28 +3,32 @@ package unnamed
 import javax.net.ssl.SSLSocket
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 import org.conscrypt.Conscrypt
 
 class ConscryptSocketAdapter : SocketAdapter {
-  override fun isSupported(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 
   override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
     // Sockets from other providers get null rather than a protocol.
-    return if (isSupported(sslSocket)) {
+    return if (matchesSocket(sslSocket)) {
       Conscrypt.getApplicationProtocol(sslSocket)
     } else {
       null
     }
   }
 
-  override fun configureSocket(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>
   ) {
     // Sockets that are not Conscrypt sockets are left unconfigured.
-    if (isSupported(sslSocket)) {
+    if (matchesSocket(sslSocket)) {
       Conscrypt.setUseSessionTickets(sslSocket, true)
       // ALPN names follow the order of protocols, which sets the preference offered to the server.
       val array: Array<String> = Platform.alpnProtocolNames(protocols).toTypedArray()
@@ -32,18 +36,18 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
   }
 
-  override fun isConscryptAvailable(): Boolean {
+  override fun isSupported(): Boolean {
     return ConscryptPlatform.isSupported
   }
 
   companion object {
     // Only matches Conscrypt sockets, and only while Conscrypt is available.
     val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
-      override fun isSupported(sslSocket: SSLSocket): Boolean {
+      override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
       }
 
-      override fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter {
+      override fun create(sslSocket: SSLSocket): SocketAdapter {
         return ConscryptSocketAdapter()
       }
     }

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineCancellationBridge {
     public static final Job launchCancellable(
@@ -25,7 +30,7 @@ public final class CoroutineCancellationBridge {
             CancellationSignal signal,
             TwoArgFunction<? super CoroutineScope, ? super Continuation<? super UnitObject>, ? extends Object> block
     ) {
-        Job job = CoroutineBuilders.launch(scope, null, null, block, 3, null);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
 
         final class CancelOnCompletion extends Lambda implements Function1 {
             CancelOnCompletion() {
@@ -56,6 +61,6 @@ public final class CoroutineCancellationBridge {
     }
 
     private static final void cancelJob(Job job) {
-        Job.a.a(job, null, 1, null);
+        job.cancel((CancellationException) null);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * Coroutine scope built on the context passed in; close() acts on that same context.
@@ -20,7 +23,7 @@ public final class CoroutineScopeHandle implements AutoCloseable, CoroutineScope
      */
     @Override
     public void close() {
-        JobKt.e(this.getCoroutineContext(), null, 1, null);
+        JobKt.cancel(this.getCoroutineContext(), (CancellationException) null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.KotlinNothingValueException;
 
 public final class CountedCallback extends StateSnapshot {
     private final Function1<Object, UnitObject> function;
@@ -40,7 +41,7 @@ public final class CountedCallback extends StateSnapshot {
     public void recordModified(final ValueHolder2 allocated) {
         // This snapshot is read-only, so every write is reported and then rejected.
         Snapshots.reportReadonlyWrite();
-        throw new IllegalStateFailure();
+        throw new KotlinNothingValueException();
     }
 
     @Override

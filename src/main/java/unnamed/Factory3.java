@@ -16,6 +16,6 @@ public final class Factory3 {
      */
     @NotNull
     public final CoroutineScope create() {
-        return ScopeUtilsKt.createScope(SupervisorKt.SupervisorJob$default(null, 1, null));
+        return ScopeUtilsKt.createScope(SupervisorKt.SupervisorJob(null));
     }
 }

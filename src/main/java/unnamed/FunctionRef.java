@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Identifies a function by receiver, owner, name and signature, plus arity and flag bits. Two
  * references are equal only when all of these match. m_name and m_signature must be non-null,
  * because equals and hashCode call methods on them.
  */
-public class FunctionRef implements ArityFunction, Serializable {
+public class FunctionRef implements FunctionBase, Serializable {
     protected final Object receiver;
 
     private final String m_name;
@@ -62,6 +64,6 @@ public class FunctionRef implements ArityFunction, Serializable {
     }
 
     public String toString() {
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

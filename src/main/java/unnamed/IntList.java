@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.IntSetKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * A list of int values.
@@ -12,7 +15,7 @@ public abstract class IntList {
      * 0 either way.
      */
     private IntList(int liveIntArray) {
-        this.elements = liveIntArray == 0 ? EmptyArrays.emptyIntArray() : new int[liveIntArray];
+        this.elements = liveIntArray == 0 ? IntSetKt.getEmptyIntArray() : new int[liveIntArray];
     }
 
     public IntList(int liveIntArray, DefaultConstructorMarker defaultConstructorMarker) {
@@ -108,7 +111,7 @@ public abstract class IntList {
             if (otherSize == currentSize) {
                 int[] content = this.elements;
                 int[] otherContent = ((IntList) other).elements;
-                IntRange indices = FloatMath.until(0, currentSize);
+                IntRange indices = RangesKt.until(0, currentSize);
                 int first = indices.getFirst();
                 int last = indices.getLast();
                 if (first <= last) {

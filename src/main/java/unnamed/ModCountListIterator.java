@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.KotlinNothingValueException;
 
 final class ModCountListIterator<T> implements ListIterator<T>, KMappedMarker {
    private int cursor;
@@ -111,7 +112,7 @@ final class ModCountListIterator<T> implements ListIterator<T>, KMappedMarker {
       // set() needs a prior next() or previous(), with no add() or remove() in between.
       if (index < 0) {
          ListPreconditions.checkCanSet();
-         throw new IllegalStateFailure();
+         throw new KotlinNothingValueException();
       } else {
          this.list.set(index, element);
          this.expectedModCount = this.list.getModCount();

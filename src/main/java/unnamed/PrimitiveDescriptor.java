@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.KotlinNothingValueException;
 
 /**
  * A descriptor with no elements. Its identity is serialName plus kind.
@@ -47,13 +48,13 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
         throwUnsupported();
         // Never reached, because throwUnsupported always throws. This statement only lets a
         // non-void method compile.
-        throw new IllegalStateFailure();
+        throw new KotlinNothingValueException();
     }
 
     @Override
     public String getElementName(int i) {
         throwUnsupported();
-        throw new IllegalStateFailure();
+        throw new KotlinNothingValueException();
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     @Override
     public boolean isElementOptional(int i) {
         throwUnsupported();
-        throw new IllegalStateFailure();
+        throw new KotlinNothingValueException();
     }
 
     @Override
@@ -90,24 +91,24 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public String serialName() {
+    public String getSerialName() {
         return this.serialName;
     }
 
     @Override
     public SerialDescriptor getElementDescriptor(int i) {
         throwUnsupported();
-        throw new IllegalStateFailure();
+        throw new KotlinNothingValueException();
     }
 
     @Override
     public List<Annotation> getElementAnnotations(int i) {
         throwUnsupported();
-        throw new IllegalStateFailure();
+        throw new KotlinNothingValueException();
     }
 
     @Override
     public String toString() {
-        return "PrimitiveDescriptor(" + serialName() + ')';
+        return "PrimitiveDescriptor(" + getSerialName() + ')';
     }
 }

@@ -32,7 +32,7 @@ public final class UniqueKeyList {
             // has it.
             if (value.size() != 1) {
                 String message = "'" + key + "' must be unique. Actual [ ["
-                        + CollectionsKt.joinToString$default((Iterable) value, null, null, null, 0, null, null, 63, null) + "]";
+                        + CollectionsKt.joinToString((Iterable) value, ", ", "", "", -1, "...", null) + "]";
                 throw new IllegalArgumentException(message.toString());
             }
             CollectionsKt.addAll(unique, (Iterable) value);
