@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Context element that carries a name. All instances share the single static key.
  */
 public final class CoroutineName
-extends w {
+extends AbstractCoroutineContextElement {
     public static final Key key = new Key(null);
     private String name;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class DelegateFactoryKt {
-	public static final Delegate fromInt(int value) {
+	public static final MutableIntState fromInt(int value) {
 		return ProviderFactory.create(value);
 	}
 }

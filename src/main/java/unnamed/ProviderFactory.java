@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 final class ProviderFactory {
     /**
-     * Forwards the id unchanged to ProviderRegistry, with no caching or checks here.
+     * Forwards the value unchanged to mutableIntStateOf, with no caching or checks here.
      */
-    public static final Delegate create(int contentProviderId) {
-        return ProviderRegistry.getProvider(contentProviderId);
+    public static final MutableIntState create(int contentProviderId) {
+        return SnapshotIntStateKt.mutableIntStateOf(contentProviderId);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Transformation that does nothing, but returns the resource that was given.
