@@ -529,8 +529,8 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 		
 		ModelBase feedModel = createModelForFeedItem(feedItem, index);
 		
-		if (this.mApplyAlreadyCreatedOnePasses && (feedModel instanceof FeedItemListModel)) {
-			FeedItemListModel feedItemModel = (FeedItemListModel) feedModel;
+		if (this.mApplyAlreadyCreatedOnePasses && (feedModel instanceof FeedItemModel)) {
+			FeedItemModel feedItemModel = (FeedItemModel) feedModel;
 			Array<Subscription> subscriptions = this.mSubscriptionList;
 			int current = 0;
 					
@@ -590,7 +590,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	/** Creates the list item model for a feed item. **/
 	public ModelBase createModelForFeedItem(FeedItem feedItem, int itemIndex)
 	{
-		ModelBase model = new FeedItemListModel(feedItem, Integer.valueOf(itemIndex), mFeedItemFindCallId, mFeedContentType, mSelectionDelegate, Boolean.valueOf(mNeedOnlyPartnersInDetails), this);
+		ModelBase model = new FeedItemModel(feedItem, Integer.valueOf(itemIndex), mFeedItemFindCallId, mFeedContentType, mSelectionDelegate, Boolean.valueOf(mNeedOnlyPartnersInDetails), this);
 		return model;
 	}
 	
@@ -601,13 +601,13 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	@Override
 	public void onApplyResponseToListItemModel(final ModelBase model, final Object response)
 	{
-		// Only FeedItemListModel items paired with a FeedItemResults response receive the call id;
+		// Only FeedItemModel items paired with a FeedItemResults response receive the call id;
 		// other models are left as they are.
-		if ((model instanceof FeedItemListModel) && ((response instanceof FeedItemResults))) {
+		if ((model instanceof FeedItemModel) && ((response instanceof FeedItemResults))) {
 			FeedItemResults feedItemResponse = (FeedItemResults)response;
 			feedItemResponse.mDescriptor.auditGetValue(355, feedItemResponse.mHasCalled.exists(355), feedItemResponse.mFields.exists(355));
 			final String callId = Runtime.toString(feedItemResponse.mFields.get(355));
-			FeedItemListModel feedModel = (FeedItemListModel) model;
+			FeedItemModel feedModel = (FeedItemModel) model;
 			// We'll set the feedItemFindCallId for the response
 			feedModel.setFeedItemFindCallId(callId);		
 		}
