@@ -184,7 +184,7 @@ public class DeleteWishlistAction extends ActionImpl {
          boolean outsidePgdEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null);
          // The outcome arrives through the closure at onWishListDeleted, with a boolean success
          // flag.
-         SeasonPassModelFactory.createModelWithCommand(command, subscription, settings, null, outsidePgdEnabled, false, null, null, "DeleteWishlistAction", null).deleteWishList(new Closure(this, "onWishListDeleted"));
+         SeasonPassTaskModel.createModelWithCommand(command, subscription, settings, null, outsidePgdEnabled, false, null, null, "DeleteWishlistAction", null).deleteWishList(new Closure(this, "onWishListDeleted"));
       }
    }
 

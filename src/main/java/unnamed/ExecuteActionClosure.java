@@ -54,7 +54,7 @@ public class ExecuteActionClosure extends Function
 		// Both factories get the flag before any model is created below, so the models see this
 		// device's value.
 		RecordingModelFactory.setHasCloudScheduler(hasCloudScheduler);
-		SeasonPassModelFactory.setHasCloudScheduler(hasCloudScheduler);
+		SeasonPassTaskModel.setHasCloudScheduler(hasCloudScheduler);
 	
 		// Stale meter data is dropped, and the listener is added before restart so no update from
 		// the restart arrives before the action is listening.
@@ -145,7 +145,7 @@ public class ExecuteActionClosure extends Function
 			case MODIFY_ONEPASS:
 				// The flag after isMultiRecSupported is always true here, whereas GET_ONEPASS
 				// passes canRecord. Only this branch passes the action's sport event type.
-				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassModelFactory.createModelWithCommand(RecordingCommand.MODIFY_SUBSCRIPTION, this.action.mMdo, recSettings, null, FeatureFlags.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(true), this.action.mSportEventType, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(RecordingCommand.MODIFY_SUBSCRIPTION, this.action.mMdo, recSettings, null, FeatureFlags.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(true), this.action.mSportEventType, SubscribeAction.TAG, channel));
 				this.action.mSeasonPassTaskModel.setLiveLogEventQueryId(this.action.mQueryId);
 				this.action.mSeasonPassTaskModel.startQueriesForSeasonPass(new Closure(this.action, "onPrepQueriesDone"));
 				break;
@@ -230,7 +230,7 @@ public class ExecuteActionClosure extends Function
 				}
 				
 				// The sport event type passed here is always null, unlike in MODIFY_ONEPASS.
-				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassModelFactory.createModelWithCommand(spCommand, this.action.mMdo, recSettings, null, FeatureFlags.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(canRecord), null, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(spCommand, this.action.mMdo, recSettings, null, FeatureFlags.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(canRecord), null, SubscribeAction.TAG, channel));
 				this.action.mSeasonPassTaskModel.setLiveLogEventQueryId(this.action.mQueryId);
 				if (displayOptions)
 				{
