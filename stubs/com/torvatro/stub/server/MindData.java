@@ -1,0 +1,371 @@
+/*
+ * Stand-in for the data behind the service's servers, written for running the app here (no real
+ * server can be had). It loads the plain data file (mind-data.json next to this class), keeps it in
+ * memory for the RPC and REST stand-ins, and builds what the data file holds only as rules: the
+ * airings (offers) from each station's daily lineup and the to-do list from the season passes.
+ * Changes (recordings, season passes, settings) stay in memory unless save() is asked for.
+ */
+package com.torvatro.stub.server;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+
+public final class MindData {
+
+	static final DateTimeFormatter TRIO_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+	static final Pattern OFFER_ID = Pattern.compile("tivo:of\\.(\\d+)\\.(\\d+)");
+	static final long DAY = 24 * 3600;
+
+	final Path file;
+	final JsonObject root;
+	private long nextId;
+
+	public MindData(Path file) throws IOException {
+		this.file = file;
+		try {
+			this.root = new JsonObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+		} catch (IllegalArgumentException e) {
+			throw new IOException("bad data file " + file + ": " + e.getMessage(), e);
+		}
+		this.nextId = root.optLong("nextId", 900000);
+	}
+
+	/** Writes the data, with every change made so far, back to the file it came from. */
+	public synchronized void save() throws IOException {
+		root.put("nextId", nextId);
+		Files.write(file, root.toString(1).getBytes(StandardCharsets.UTF_8));
+	}
+
+	synchronized String newId(String prefix) {
+		return prefix + (nextId++);
+	}
+
+	JsonObject account() {
+		return root.optJsonObject("account");
+	}
+
+	/** The objects of one top-level list of the data file (live objects, not copies). */
+	synchronized List<JsonObject> list(String name) {
+		List<JsonObject> out = new ArrayList<>();
+		JsonArray a = root.optJsonArray(name);
+		if (a != null) {
+			for (int i = 0; i < a.length(); i++) {
+				JsonObject o = a.optJsonObject(i);
+				if (o != null) {
+					out.add(o);
+				}
+			}
+		}
+		return out;
+	}
+
+	synchronized JsonArray array(String name) {
+		JsonArray a = root.optJsonArray(name);
+		if (a == null) {
+			a = new JsonArray();
+			root.put(name, a);
+		}
+		return a;
+	}
+
+	synchronized JsonObject object(String name) {
+		JsonObject o = root.optJsonObject(name);
+		if (o == null) {
+			o = new JsonObject();
+			root.put(name, o);
+		}
+		return o;
+	}
+
+	synchronized void add(String name, JsonObject o) {
+		array(name).put(o);
+	}
+
+	synchronized boolean remove(String name, JsonObject o) {
+		JsonArray a = array(name);
+		for (int i = 0; i < a.length(); i++) {
+			if (a.opt(i) == o) {
+				a.remove(i);
+				return true;
+			}
+		}
+		return false;
+	}
+
+	JsonObject find(String name, String key, String value) {
+		if (value == null) {
+			return null;
+		}
+		for (JsonObject o : list(name)) {
+			if (value.equals(o.optString(key, null))) {
+				return o;
+			}
+		}
+		return null;
+	}
+
+	JsonObject channelByStation(String stationId) {
+		return find("channels", "stationId", stationId);
+	}
+
+	JsonObject collection(String id) {
+		return find("collections", "collectionId", id);
+	}
+
+	JsonObject content(String id) {
+		return find("contents", "contentId", id);
+	}
+
+	// ---- time ----
+
+	static long now() {
+		return System.currentTimeMillis() / 1000;
+	}
+
+	static String fmt(long epochSeconds) {
+		return TRIO_TIME.format(LocalDateTime.ofEpochSecond(epochSeconds, 0, ZoneOffset.UTC));
+	}
+
+	static String iso(long epochSeconds) {
+		return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochSecond(epochSeconds).atOffset(ZoneOffset.UTC));
+	}
+
+	/**
+	 * Reads a time the way requests and the data file write it: "yyyy-MM-dd HH:mm:ss" (UTC), an
+	 * ISO date-time, or a number of seconds (or of milliseconds, when it is that large). Returns
+	 * Long.MIN_VALUE for anything else.
+	 */
+	static long parseTime(Object v) {
+		if (v instanceof Number) {
+			long n = ((Number) v).longValue();
+			return n > 100_000_000_000L ? n / 1000 : n;
+		}
+		if (v instanceof String) {
+			String s = ((String) v).trim();
+			try {
+				return LocalDateTime.parse(s, TRIO_TIME).toEpochSecond(ZoneOffset.UTC);
+			} catch (RuntimeException e) {
+				// not the trio form
+			}
+			try {
+				return java.time.OffsetDateTime.parse(s).toEpochSecond();
+			} catch (RuntimeException e) {
+				// not ISO either
+			}
+			try {
+				return parseTime(Long.parseLong(s));
+			} catch (NumberFormatException e) {
+				return Long.MIN_VALUE;
+			}
+		}
+		return Long.MIN_VALUE;
+	}
+
+	// ---- airings: the data file holds each station's daily lineup; offers are made from it ----
+
+	/** Numeric part of an id such as "tivo:st.1001". */
+	static String idNumber(String id) {
+		int dot = id == null ? -1 : id.lastIndexOf('.');
+		return dot < 0 ? id : id.substring(dot + 1);
+	}
+
+	/**
+	 * The airings of the given stations (all when null) that overlap [from, to), ordered by start
+	 * time then channel number. Each lineup slot repeats every day (UTC): {"at":"HH:mm",
+	 * "duration": seconds, "contentId": ...}.
+	 */
+	synchronized List<JsonObject> offers(Collection<String> stationIds, long from, long to) {
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject line : list("lineup")) {
+			String stationId = line.optString("stationId");
+			if (stationIds != null && !stationIds.contains(stationId)) {
+				continue;
+			}
+			JsonArray slots = line.optJsonArray("slots");
+			if (slots == null) {
+				continue;
+			}
+			for (long day = Math.floorDiv(from, DAY) - 1; day * DAY < to; day++) {
+				for (int i = 0; i < slots.length(); i++) {
+					JsonObject slot = slots.optJsonObject(i);
+					long start = day * DAY + slotStart(slot);
+					long end = start + slot.optLong("duration");
+					if (end > from && start < to) {
+						out.add(offer(line, slot, start));
+					}
+				}
+			}
+		}
+		out.sort(Comparator.<JsonObject>comparingLong(o -> parseTime(o.opt("startTime")))
+				.thenComparing(o -> channelSortKey(o.optJsonObject("channel"))));
+		return out;
+	}
+
+	static String channelSortKey(JsonObject channel) {
+		String n = channel == null ? "" : channel.optString("channelNumber");
+		return String.format(Locale.ROOT, "%8s", n);
+	}
+
+	static long slotStart(JsonObject slot) {
+		String[] hm = slot.optString("at", "00:00").split(":");
+		return Long.parseLong(hm[0]) * 3600 + Long.parseLong(hm[1]) * 60;
+	}
+
+	/** The airing named by an offer id made by {@link #offers}, or null. */
+	synchronized JsonObject offerById(String offerId) {
+		Matcher m = offerId == null ? null : OFFER_ID.matcher(offerId);
+		if (m == null || !m.matches()) {
+			return findVodOffer(offerId);
+		}
+		long start = Long.parseLong(m.group(2));
+		for (JsonObject line : list("lineup")) {
+			if (!idNumber(line.optString("stationId")).equals(m.group(1))) {
+				continue;
+			}
+			JsonArray slots = line.optJsonArray("slots");
+			for (int i = 0; slots != null && i < slots.length(); i++) {
+				JsonObject slot = slots.optJsonObject(i);
+				if (Math.floorMod(start, DAY) == slotStart(slot)) {
+					return offer(line, slot, start);
+				}
+			}
+		}
+		return null;
+	}
+
+	JsonObject findVodOffer(String offerId) {
+		return offerId == null ? null : find("vodOffers", "offerId", offerId);
+	}
+
+	/** One airing as a trio offer: the slot's content and its series, on the station's channel. */
+	JsonObject offer(JsonObject line, JsonObject slot, long start) {
+		String stationId = line.optString("stationId");
+		JsonObject channel = channelByStation(stationId);
+		JsonObject content = content(slot.optString("contentId"));
+		JsonObject o = new JsonObject();
+		o.put("type", "offer");
+		o.put("offerId", "tivo:of." + idNumber(stationId) + "." + start);
+		o.put("stationId", stationId);
+		if (channel != null) {
+			o.put("channel", channel);
+		}
+		if (content != null) {
+			copy(content, o, "contentId", "collectionId", "title", "subtitle", "description", "seasonNumber",
+					"episodeNum", "isEpisode", "collectionType", "category", "tvRating", "mpaaRating", "movieYear",
+					"originalAirdate", "isAdult", "starRating", "credit", "episodic", "image", "contentType");
+			JsonObject coll = collection(content.optString("collectionId"));
+			if (coll != null) {
+				copy(coll, o, "collectionType", "episodic", "tvRating", "category", "image");
+				o.put("collectionTitle", coll.optString("title"));
+			}
+		}
+		o.put("startTime", fmt(start));
+		o.put("duration", slot.optInt("duration"));
+		o.put("endTime", fmt(start + slot.optInt("duration")));
+		o.put("isNew", slot.optBoolean("isNew", false));
+		o.put("repeat", !slot.optBoolean("isNew", false));
+		o.put("hdtv", channel != null && channel.optBoolean("isHdtv", false));
+		o.put("cc", true);
+		long now = now();
+		o.put("live", start <= now && now < start + slot.optInt("duration"));
+		return o;
+	}
+
+	static void copy(JsonObject from, JsonObject to, String... keys) {
+		for (String k : keys) {
+			if (from.has(k) && !to.has(k)) {
+				to.put(k, from.opt(k));
+			}
+		}
+	}
+
+	// ---- recordings and the to-do list ----
+
+	/**
+	 * The recordings the data holds, plus the to-do entries that its season passes make for the
+	 * airings of the next days which no recording covers yet.
+	 */
+	synchronized List<JsonObject> recordingsWithToDo() {
+		List<JsonObject> all = new ArrayList<>(list("recordings"));
+		Map<String, JsonObject> byOffer = new LinkedHashMap<>();
+		for (JsonObject r : all) {
+			byOffer.put(r.optString("offerId"), r);
+		}
+		long now = now();
+		int days = root.optInt("toDoDays", 7);
+		for (JsonObject sub : list("subscriptions")) {
+			String collectionId = seasonPassCollection(sub);
+			if (collectionId == null) {
+				continue;
+			}
+			for (JsonObject offer : offers(null, now, now + days * DAY)) {
+				if (!collectionId.equals(offer.optString("collectionId")) || byOffer.containsKey(offer.optString("offerId"))) {
+					continue;
+				}
+				if (sub.optBoolean("newOnly", false) && !offer.optBoolean("isNew")) {
+					continue;
+				}
+				long start = parseTime(offer.opt("startTime"));
+				JsonObject r = recordingFromOffer(offer, start <= now ? "inProgress" : "scheduled");
+				r.put("recordingId", "tivo:rc.sp" + idNumber(sub.optString("subscriptionId")) + "-"
+						+ idNumber(stationIdOf(offer)) + "-" + start);
+				r.put("subscriptionIdentifier", new JsonArray().put(new JsonObject()
+						.put("type", "subscriptionIdentifier").put("subscriptionId", sub.optString("subscriptionId"))
+						.put("subscriptionType", "seasonPass")));
+				byOffer.put(offer.optString("offerId"), r);
+				all.add(r);
+			}
+		}
+		return all;
+	}
+
+	static String stationIdOf(JsonObject offer) {
+		return offer.optString("stationId");
+	}
+
+	static String seasonPassCollection(JsonObject sub) {
+		JsonObject src = sub.optJsonObject("idSetSource");
+		if (src != null && src.has("collectionId")) {
+			return src.optString("collectionId");
+		}
+		return sub.has("collectionId") ? sub.optString("collectionId") : null;
+	}
+
+	JsonObject recordingFromOffer(JsonObject offer, String state) {
+		JsonObject r = new JsonObject();
+		r.put("type", "recording");
+		copy(offer, r, "offerId", "contentId", "collectionId", "title", "subtitle", "description", "seasonNumber",
+				"episodeNum", "isEpisode", "collectionType", "category", "tvRating", "movieYear", "originalAirdate",
+				"channel", "stationId", "startTime", "duration", "endTime", "isNew", "hdtv", "image", "episodic",
+				"collectionTitle");
+		r.put("scheduledStartTime", offer.opt("startTime"));
+		r.put("scheduledEndTime", offer.opt("endTime"));
+		r.put("state", state);
+		JsonObject body = firstBody();
+		if (body != null) {
+			r.put("bodyId", body.optString("bodyId"));
+		}
+		return r;
+	}
+
+	JsonObject firstBody() {
+		List<JsonObject> bodies = list("bodies");
+		return bodies.isEmpty() ? null : bodies.get(0);
+	}
+}
