@@ -99,6 +99,30 @@ public final class MindHandlers {
 		search("teamDetailGet", "teams", "teamList", "team", "teamId");
 	}
 
+	/** Requests that add to (or change in) a list of the data: type -> list, record name, id field. */
+	static final Map<String, Search> STORES = new HashMap<>();
+	/** Requests that take out of a list of the data, by the same id field. */
+	static final Map<String, Search> REMOVES = new HashMap<>();
+
+	static {
+		STORES.put("wishlistStore", new Search("wishlists", "wishlist", null, "wishlistId"));
+		REMOVES.put("wishlistDelete", new Search("wishlists", "wishlist", null, "wishlistId"));
+		STORES.put("partnerExclusionStore", new Search("partnerExclusions", "partnerExclusion", null, "partnerId"));
+		REMOVES.put("partnerExclusionRemove", new Search("partnerExclusions", "partnerExclusion", null, "partnerId"));
+		STORES.put("contentLocatorStore", new Search("contentLocators", "contentLocator", null, "contentId"));
+		STORES.put("contentLocatorCreate", new Search("contentLocators", "contentLocator", null, "contentId"));
+		REMOVES.put("contentLocatorRemove", new Search("contentLocators", "contentLocator", null, "contentId"));
+		STORES.put("contentStatusStore", new Search("contentStatuses", "contentStatus", null, "contentId"));
+		STORES.put("contentStatusCreate", new Search("contentStatuses", "contentStatus", null, "contentId"));
+		STORES.put("recentActivityItemStore", new Search("recentActivityItems", "recentActivityItem", null, "contentId"));
+		REMOVES.put("recentActivityItemRemove", new Search("recentActivityItems", "recentActivityItem", null, "contentId"));
+		STORES.put("deviceSupportedFeatureStore", new Search("deviceSupportedFeatures", "feature", null, "featureName"));
+		REMOVES.put("deviceSupportedFeatureRemove", new Search("deviceSupportedFeatures", "feature", null, "featureName"));
+		STORES.put("hideItemStore", new Search("hiddenItems", "hideItem", null, "showItemId"));
+		REMOVES.put("hideItemRemove", new Search("hiddenItems", "hideItem", null, "showItemId"));
+		REMOVES.put("onDemandCollectionDelete", new Search("vodOffers", "offer", null, "collectionId"));
+	}
+
 	final MindData data;
 	/** Where the REST stand-in listens; SLS lookups name it for every cloud service. */
 	volatile String restHost = "127.0.0.1";
@@ -218,17 +242,28 @@ public final class MindHandlers {
 		if (type.endsWith("EventRegister")) {
 			return success(); // event registrations: the stand-in sends no events
 		}
+		Search store = STORES.get(type);
+		if (store != null) {
+			return listStore(store, req);
+		}
+		Search drop = REMOVES.get(type);
+		if (drop != null) {
+			return listRemove(drop, req);
+		}
+		if (type.equals("bodyConfigUpdate") || type.equals("body1BodyConfigUpdate")) {
+			return bodyConfigUpdate(req);
+		}
 		if (type.endsWith("Get")) {
 			return settingGet(type.substring(0, type.length() - 3));
 		}
-		for (String verb : new String[] { "Store", "Set", "Update", "Create" }) {
-			if (type.endsWith(verb)) {
+		for (String verb : new String[] { "Store", "Set", "Update" }) {
+			if (type.endsWith(verb) && data.object("settings").has(type.substring(0, type.length() - verb.length()))) {
 				return settingStore(type.substring(0, type.length() - verb.length()), req);
 			}
 		}
 		for (String verb : new String[] { "Remove", "Delete" }) {
-			if (type.endsWith(verb)) {
-				return settingRemove(type.substring(0, type.length() - verb.length()), req);
+			if (type.endsWith(verb) && data.object("settings").has(type.substring(0, type.length() - verb.length()))) {
+				return settingRemove(type.substring(0, type.length() - verb.length()));
 			}
 		}
 		return null;
@@ -328,8 +363,8 @@ public final class MindHandlers {
 				}
 				continue;
 			}
-			if (!known.contains(k) || want instanceof JsonObject) {
-				continue;
+			if (!known.contains(k) || want instanceof JsonObject || k.equals("bodyId") && !o.has(k)) {
+				continue; // an option, or a record kept for the whole account rather than one body
 			}
 			if (!anyEquals(want, o.opt(k))) {
 				return false;
@@ -441,8 +476,37 @@ public final class MindHandlers {
 	}
 
 	JsonObject genericSearch(Search s, JsonObject req) {
-		List<JsonObject> all = filter(data.list(s.list), req, s.idKey);
+		List<JsonObject> objects = data.list(s.list);
+		if (req.has("mixId") && !s.list.equals("mixes")) {
+			objects = inMixes(objects, ids(req, "mixId"));
+			req = req.copy();
+			req.remove("mixId");
+		}
+		List<JsonObject> all = filter(objects, req, s.idKey);
 		return answerList(s.answerType, s.field, s.idKey, all, req);
+	}
+
+	/** The objects a VOD folder (mix) holds: those whose collection or content id the mix lists. */
+	List<JsonObject> inMixes(List<JsonObject> objects, List<String> mixIds) {
+		Set<String> held = new HashSet<>();
+		for (String mixId : mixIds) {
+			JsonObject mix = data.find("mixes", "mixId", mixId);
+			if (mix != null) {
+				for (String k : new String[] { "collectionId", "contentId", "offerId" }) {
+					for (Object v : values(mix.opt(k))) {
+						held.add(String.valueOf(v));
+					}
+				}
+			}
+		}
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject o : objects) {
+			if (held.contains(o.optString("collectionId")) || held.contains(o.optString("contentId"))
+					|| held.contains(o.optString("offerId"))) {
+				out.add(o);
+			}
+		}
+		return out;
 	}
 
 	// ---- sign-in ----
@@ -893,6 +957,9 @@ public final class MindHandlers {
 			}
 		}
 		sub.put("idSetSource", src);
+		if (!sub.has("bodyId") && data.firstBody() != null) {
+			sub.put("bodyId", data.firstBody().optString("bodyId"));
+		}
 		JsonObject result = new JsonObject().put("type", "subscribeResult");
 		if (src.has("offerId") && !src.has("collectionId") || src.optString("type").equals("singleOfferSource")) {
 			JsonObject offer = data.offerById(src.optString("offerId"));
@@ -1184,6 +1251,67 @@ public final class MindHandlers {
 		return new JsonObject().put("type", "idSequence").put("objectIdAndType", a);
 	}
 
+	// ---- lists the app adds to and takes from ----
+
+	/** Stores the request's fields as one record of the list, replacing the one with the same id. */
+	JsonObject listStore(Search s, JsonObject req) {
+		JsonObject rec = new JsonObject().put("type", s.list.equals("deviceSupportedFeatures") ? "feature" : s.answerType);
+		for (String k : req.keySet()) {
+			if (!k.equals("type")) {
+				rec.put(k, req.opt(k));
+			}
+		}
+		List<String> id = ids(req, s.idKey);
+		if (id.isEmpty()) {
+			rec.put(s.idKey, data.newId("tivo:" + s.answerType.substring(0, 2) + "."));
+		} else {
+			for (JsonObject old : data.list(s.list)) {
+				if (anyEquals(old.opt(s.idKey), id.get(0)) && sameBody(old, req)) {
+					data.remove(s.list, old);
+				}
+			}
+		}
+		data.add(s.list, rec);
+		return success();
+	}
+
+	JsonObject listRemove(Search s, JsonObject req) {
+		List<String> id = ids(req, s.idKey);
+		int n = 0;
+		for (JsonObject old : data.list(s.list)) {
+			if ((id.isEmpty() || anyEquals(old.opt(s.idKey), id.get(0))) && sameBody(old, req)) {
+				data.remove(s.list, old);
+				n++;
+			}
+		}
+		return n == 0 ? error("objectNotFound", "no " + s.answerType + " " + id) : success();
+	}
+
+	static boolean sameBody(JsonObject stored, JsonObject req) {
+		return !stored.has("bodyId") || !req.has("bodyId") || stored.optString("bodyId").equals(req.optString("bodyId"));
+	}
+
+	JsonObject bodyConfigUpdate(JsonObject req) {
+		JsonObject given = req.optJsonObject("bodyConfig");
+		String bodyId = first(req, "bodyId");
+		if (given == null) {
+			given = req;
+		}
+		if (bodyId == null) {
+			bodyId = given.optString("bodyId", null);
+		}
+		JsonObject cfg = data.find("bodyConfigs", "bodyId", bodyId);
+		if (cfg == null) {
+			return error("objectNotFound", "no body " + bodyId);
+		}
+		for (String k : given.keySet()) {
+			if (!k.equals("type") && !k.equals("bodyId")) {
+				cfg.put(k, given.opt(k));
+			}
+		}
+		return success();
+	}
+
 	// ---- settings kept in the data file under "settings", by record name ----
 
 	JsonObject settingGet(String name) {
@@ -1209,7 +1337,7 @@ public final class MindHandlers {
 		return success();
 	}
 
-	JsonObject settingRemove(String name, JsonObject req) {
+	JsonObject settingRemove(String name) {
 		Object gone = data.object("settings").remove(name);
 		return gone != null ? success() : error("objectNotFound", "the stand-in holds no " + name);
 	}
