@@ -332,6 +332,16 @@ public class Runtime {
 			throw new NullPointerException("Cannot call '" + field + "' on null");
 		}
 		Object[] a = toObjects(args);
+		if (obj instanceof String) {
+			// Haxe String methods (split, substr, ...) live in StringExt, taking the string first
+			Object[] withSelf = new Object[a.length + 1];
+			withSelf[0] = obj;
+			System.arraycopy(a, 0, withSelf, 1, a.length);
+			Method ext = findMethod(StringExt.class, field, withSelf);
+			if (ext != null) {
+				return invokeMethod(ext, null, withSelf);
+			}
+		}
 		Method m = findMethod(obj, field, a);
 		if (m != null) {
 			return invokeMethod(m, obj instanceof Class && Modifier.isStatic(m.getModifiers()) ? null : obj, a);
@@ -365,17 +375,28 @@ public class Runtime {
 		return findMethod(obj, field, args) != null;
 	}
 
+	private static final java.util.concurrent.ConcurrentHashMap<String, Method[]> methodsByName =
+			new java.util.concurrent.ConcurrentHashMap<>();
+
+	/** The public methods of cl named name (looked up once per class and name). */
+	private static Method[] methodsNamed(Class<?> cl, String name) {
+		return methodsByName.computeIfAbsent(cl.getName() + "#" + name, k -> {
+			java.util.List<Method> out = new java.util.ArrayList<>();
+			for (Method m : cl.getMethods()) {
+				if (m.getName().equals(name)) {
+					out.add(m);
+				}
+			}
+			return out.toArray(new Method[0]);
+		});
+	}
+
 	private static Method findMethod(Object obj, String field, Object[] a) {
-		Method[] methods;
 		boolean isClass = obj instanceof Class;
-		methods = isClass ? ((Class<?>) obj).getMethods() : obj.getClass().getMethods();
 		Method best = null;
 		int bestScore = -1;
-		for (Method m : methods) {
-			if (!m.getName().equals(field) || m.getParameterCount() != a.length) {
-				continue;
-			}
-			if (isClass && !Modifier.isStatic(m.getModifiers())) {
+		for (Method m : methodsNamed(isClass ? (Class<?>) obj : obj.getClass(), field)) {
+			if (m.getParameterCount() != a.length || (isClass && !Modifier.isStatic(m.getModifiers()))) {
 				continue;
 			}
 			int score = matchScore(m.getParameterTypes(), a);

@@ -100,10 +100,30 @@ public class Date {
 		return local().get(Calendar.DAY_OF_MONTH);
 	}
 
+	public int getUtcDate() {
+		return utcCalendar.get(Calendar.DAY_OF_MONTH);
+	}
+
+	public int getUtcHours() {
+		return utcCalendar.get(Calendar.HOUR_OF_DAY);
+	}
+
+	public int getUtcMinutes() {
+		return utcCalendar.get(Calendar.MINUTE);
+	}
+
+	/** UTC time as "YYYY-MM-DD hh:mm:ss". */
+	public String toUtcString() {
+		return format(utcCalendar);
+	}
+
 	/** Local time as "YYYY-MM-DD hh:mm:ss". */
 	@Override
 	public String toString() {
-		Calendar c = local();
+		return format(local());
+	}
+
+	private static String format(Calendar c) {
 		return String.format(java.util.Locale.ROOT, "%04d-%02d-%02d %02d:%02d:%02d", c.get(Calendar.YEAR),
 				c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.HOUR_OF_DAY),
 				c.get(Calendar.MINUTE), c.get(Calendar.SECOND));

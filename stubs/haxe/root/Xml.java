@@ -9,16 +9,12 @@ import haxe.lang.IteratorObject;
 public class Xml {
 	public static final int Element = 0;
 	public static final int PCData = 1;
-	public static final int CData = 2;
-	public static final int Comment = 3;
-	public static final int DocType = 4;
-	public static final int ProcessingInstruction = 5;
 	public static final int Document = 6;
 
 	public final int nodeType;
 	public String nodeName;
 	public String nodeValue;
-	public Xml parent;
+	private Xml parent;
 	public final Array<Xml> children = new Array<Xml>();
 	private final java.util.LinkedHashMap<String, String> attributeMap = new java.util.LinkedHashMap<>();
 
@@ -85,18 +81,6 @@ public class Xml {
 		switch (nodeType) {
 			case PCData:
 				sb.append(escape(nodeValue, false));
-				break;
-			case CData:
-				sb.append("<![CDATA[").append(nodeValue).append("]]>");
-				break;
-			case Comment:
-				sb.append("<!--").append(nodeValue).append("-->");
-				break;
-			case DocType:
-				sb.append("<!DOCTYPE ").append(nodeValue).append('>');
-				break;
-			case ProcessingInstruction:
-				sb.append("<?").append(nodeValue).append("?>");
 				break;
 			case Document:
 				for (int i = 0; i < children.length; i++) {

@@ -38,7 +38,7 @@ public class Fast {
 		return null;
 	}
 
-	/** The text of the text child (the empty string where there is none). */
+	/** The children written as XML text (the empty string where there are none). */
 	public String get_innerHTML() {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < x.children.length; i++) {

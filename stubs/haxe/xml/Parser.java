@@ -5,7 +5,10 @@ import haxe.root.Xml;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-/** Stand-in for haxe.xml.Parser: parses through the JDK's DOM parser into a Haxe Xml Document. */
+/**
+ * Stand-in for haxe.xml.Parser: parses through the JDK's DOM parser into a Haxe Xml Document of
+ * elements and text (CDATA sections read as text; comments and processing instructions dropped).
+ */
 public class Parser {
 
 	public static Xml parse(String str, Object strict) {
@@ -36,19 +39,8 @@ public class Parser {
 					copyChildren(n, x);
 					break;
 				case Node.TEXT_NODE:
-					x = Xml.createPCData(n.getNodeValue());
-					break;
 				case Node.CDATA_SECTION_NODE:
-					x = new Xml(Xml.CData);
-					x.nodeValue = n.getNodeValue();
-					break;
-				case Node.COMMENT_NODE:
-					x = new Xml(Xml.Comment);
-					x.nodeValue = n.getNodeValue();
-					break;
-				case Node.PROCESSING_INSTRUCTION_NODE:
-					x = new Xml(Xml.ProcessingInstruction);
-					x.nodeValue = n.getNodeName() + " " + n.getNodeValue();
+					x = Xml.createPCData(n.getNodeValue());
 					break;
 				default:
 					continue;
