@@ -6404,7 +6404,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 if ( subscription != null )
                 {
                     this.mActionListModel.addActionIfNotExists( ActionType.MODIFY, new ActionImpl( ActionType.MODIFY, true, null, null ) );
-                    this.mActionListModel.addAction( ActionType.MODIFY_WISHLIST, new ModifyWishlistAction( ActionType.MODIFY_WISHLIST, true, this, this.mSeed instanceof Wishlist ? (Wishlist) this.mSeed : null, subscription, this.mScheduleFlowListener, null, null ) );
+                    this.mActionListModel.addAction( ActionType.MODIFY_WISHLIST, new ModifyWishlistActionImpl( ActionType.MODIFY_WISHLIST, true, this, this.mSeed instanceof Wishlist ? (Wishlist) this.mSeed : null, subscription, this.mScheduleFlowListener, null, null ) );
                     this.mActionListModel.addAction( ActionType.CANCEL_WISHLIST, new UnsubscribeAction( ActionType.CANCEL_WISHLIST, true, this, subscription, this.mScheduleFlowListener, null ) );
                 }
             }

@@ -7,8 +7,8 @@ public abstract class AbstractRenderer implements ActionListener2 {
 
     public AbstractRenderer(boolean useFallbackWidth, final ResultContract<ResultValue> resultContract) {
         this.useFallbackWidth = useFallbackWidth;
-        // The delegate reads results through ValueProvider, which asks the contract each time.
-        this.delegate = new RenderDelegate(useFallbackWidth, new ValueProvider(resultContract));
+        // The delegate reads results through ContractValueProvider, which asks the contract each time.
+        this.delegate = new RenderDelegate(useFallbackWidth, new ContractValueProvider(resultContract));
     }
 
     public abstract void onBind(Timestamps.Timestamp timestamp, CoroutineScoped scope);

@@ -437,7 +437,7 @@ public final class ChannelItemCellHost {
                     if (partnerOnlyChannelMap) {
                         LazyListScope.stickyHeader$default(listScope, null, null,
                                 ComposableLambdaKt.composableLambdaInstance(-1046489112, true,
-                                        new StickyHeaderContent(header)), 3, null);
+                                        new ChannelStickyHeaderContent(header)), 3, null);
                     }
                     // The key lambda always returns null, so items have no keys and are matched by
                     // position.

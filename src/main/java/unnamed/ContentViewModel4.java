@@ -1885,7 +1885,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         }
         final Id id = new Id(haxe.lang.Runtime.toString(mPartnerId));
         if (device.getPartnerInfo(id, null) != null) {
-            return new ProviderInfoModel(id, null, device);
+            return new ProviderInfoModelImpl(id, null, device);
         }
         return null;
     }

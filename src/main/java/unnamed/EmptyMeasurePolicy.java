@@ -15,5 +15,5 @@ final class EmptyMeasurePolicy implements hE0{
 	
 	    public static final EmptyMeasurePolicy INSTANCE = new EmptyMeasurePolicy();
 
-	    private static final N50<Modifier2.KeyEventData, UnitObject> ACTION = NoOpAction.INSTANCE;
+	    private static final N50<Modifier2.KeyEventData, UnitObject> ACTION = EmptyPlacementBlock.INSTANCE;
 }

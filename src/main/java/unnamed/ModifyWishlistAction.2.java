@@ -11,14 +11,14 @@ import haxe.root.Array;
 
 /**
  * Subscribe action that also keeps the wishlist being edited. The work itself runs on the core
- * thread through ModifyWishlistCoreThreadTask, never on the caller's thread.
+ * thread through ModifyWishlistAction, never on the caller's thread.
  */
-public class ModifyWishlistAction extends SubscribeAction
+public class ModifyWishlistActionImpl extends SubscribeAction
 {
     public static String TAG = " ModifyWishlistAction";
     public IWishlistFields mWishlist;
 
-    public ModifyWishlistAction(final ActionType actionType, final boolean checkForBodyAuthoriztaion, final ActionContext actionContext, final IWishlistFields wishlist, final ITrioObject wslData, final ScheduleFlowListener scheduleFlowListener, final ContentTitleModel contentTitle, final String eventName)
+    public ModifyWishlistActionImpl(final ActionType actionType, final boolean checkForBodyAuthoriztaion, final ActionContext actionContext, final IWishlistFields wishlist, final ITrioObject wslData, final ScheduleFlowListener scheduleFlowListener, final ContentTitleModel contentTitle, final String eventName)
     {
         // The parent gets the empty marker so its own setup is skipped. The static init call below
         // then sets up every level exactly once.
@@ -30,7 +30,7 @@ public class ModifyWishlistAction extends SubscribeAction
      * Creates an instance with no fields set, for creation by name. mWishlist stays null until set
      * by field name.
      */
-    public ModifyWishlistAction(final EmptyObject empty) {
+    public ModifyWishlistActionImpl(final EmptyObject empty) {
         super(EmptyObject.EMPTY);
     }
     
@@ -39,14 +39,14 @@ public class ModifyWishlistAction extends SubscribeAction
      * string; the others are cast as they are.
      */
     public static Object __hx_create(final Array array) {
-        return new ModifyWishlistAction((ActionType)array.__get(0), haxe.lang.Runtime.toBool(array.__get(1)), (ActionContext)array.__get(2), (IWishlistFields)array.__get(3), (ITrioObject)array.__get(4), (ScheduleFlowListener)array.__get(5), (ContentTitleModel)array.__get(6), haxe.lang.Runtime.toString(array.__get(7)));
+        return new ModifyWishlistActionImpl((ActionType)array.__get(0), haxe.lang.Runtime.toBool(array.__get(1)), (ActionContext)array.__get(2), (IWishlistFields)array.__get(3), (ITrioObject)array.__get(4), (ScheduleFlowListener)array.__get(5), (ContentTitleModel)array.__get(6), haxe.lang.Runtime.toString(array.__get(7)));
     }
     
     public static Object __hx_createEmpty() {
-        return new ModifyWishlistAction(EmptyObject.EMPTY);
+        return new ModifyWishlistActionImpl(EmptyObject.EMPTY);
     }
     
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ModifyWishlistActionImpl(final ModifyWishlistAction modifyWishlistAction, final ActionType actionType, final boolean b, final ActionContext actionContext, final IWishlistFields mWishlist, final ITrioObject itrioObject, final ScheduleFlowListener scheduleFlowListener, final ContentTitleModel contentTitleModel, final String s) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ModifyWishlistActionImpl(final ModifyWishlistActionImpl modifyWishlistAction, final ActionType actionType, final boolean b, final ActionContext actionContext, final IWishlistFields mWishlist, final ITrioObject itrioObject, final ScheduleFlowListener scheduleFlowListener, final ContentTitleModel contentTitleModel, final String s) {
         // The wishlist is not passed to the parent and is stored only after it. The parent's last
         // three arguments are always null here.
         SubscribeAction.__hx_ctor_com_torvatro_uimodels_model_contentmodel_SubscribeActionImpl(modifyWishlistAction, actionType, b, actionContext, itrioObject, scheduleFlowListener, contentTitleModel, s, null, null, null);
@@ -127,6 +127,6 @@ public class ModifyWishlistAction extends SubscribeAction
     @Override
     public void executeAction() {
         // Returns at once, so callers cannot assume the modify has finished when this returns.
-        CoreThreadDispatcher.transferToCoreThread(new ModifyWishlistCoreThreadTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new ModifyWishlistAction(this));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class NoOpAction extends Lambda2 implements N50 {
-    public static final NoOpAction INSTANCE = new NoOpAction();
+final class EmptyPlacementBlock extends Lambda2 implements N50 {
+    public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock();
 
-    NoOpAction() {
+    EmptyPlacementBlock() {
     	super(1);
     }
 

@@ -515,7 +515,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 
 		AppGlobalModel deviceModel = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		
-		ProviderInfoModel result = new ProviderInfoModel(id, null, deviceModel);
+		ProviderInfoModel result = new ProviderInfoModelImpl(id, null, deviceModel);
 		return result;
 	}
 

@@ -16,7 +16,7 @@ import haxe.root.Array;
  * Exposes partner contact and VOD strings read from the PartnerInfo looked up at construction.
  * Every getter returns an empty string, never null, when a field is absent.
  */
-public class ProviderInfoModel extends HxObject implements PartnerServiceInfo {
+public class ProviderInfoModelImpl extends HxObject implements PartnerServiceInfo, ProviderInfoModel {
 	
 	public PartnerInfo mPartnerInfo;
 
@@ -24,24 +24,24 @@ public class ProviderInfoModel extends HxObject implements PartnerServiceInfo {
     * Delegates to the static initialiser so that __hx_create and direct construction run the same
     * steps.
     */
-   public ProviderInfoModel( com.torvatro.core.trio.Id pPartnerInfoId, com.torvatro.core.trio.Id pOfferId, Device2 pDefaultModel ) {
+   public ProviderInfoModelImpl( com.torvatro.core.trio.Id pPartnerInfoId, com.torvatro.core.trio.Id pOfferId, Device2 pDefaultModel ) {
 		__hx_ctor_com_torvatro_uimodels_model_contentmodel_ProviderInfoModelImpl(this, pPartnerInfoId, pOfferId, pDefaultModel);
 	}
 
 	public static Object __hx_create(Array args) {
-		return new ProviderInfoModel((com.torvatro.core.trio.Id) args.__get(0), (com.torvatro.core.trio.Id) args.__get(1),
+		return new ProviderInfoModelImpl((com.torvatro.core.trio.Id) args.__get(0), (com.torvatro.core.trio.Id) args.__get(1),
 				(Device2) args.__get(2));
 	}
 
 	public static Object __hx_createEmpty() {
-		return new ProviderInfoModel(EmptyObject.EMPTY);
+		return new ProviderInfoModelImpl(EmptyObject.EMPTY);
 	}
 
 	/**
 	 * Both checks only log and never stop construction. The cast below therefore still needs an
 	 * AppGlobalModel, and with both ids null, getPartnerInfo receives a null id.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ProviderInfoModelImpl(ProviderInfoModel self,
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ProviderInfoModelImpl(ProviderInfoModelImpl self,
 			com.torvatro.core.trio.Id pPartnerInfoId, com.torvatro.core.trio.Id pOfferId, Device2 pDefaultModel) {
 		if (pPartnerInfoId == null && pOfferId == null) {
 			Asserts.INTERNAL_log(2,
@@ -133,7 +133,7 @@ public class ProviderInfoModel extends HxObject implements PartnerServiceInfo {
      * Used by __hx_createEmpty. It leaves mPartnerInfo null, so the field must be assigned before
      * any getter is called.
      */
-    public ProviderInfoModel( EmptyObject empty ) {
+    public ProviderInfoModelImpl( EmptyObject empty ) {
 	}
 	
 	@Override

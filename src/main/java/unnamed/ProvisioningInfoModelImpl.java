@@ -1139,7 +1139,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 		this.isReady = false;
 		ProvisioningInfoSearch provisioningInfoSearch = this.constructProvisioningInfoSearchRequest(bodyId);
 		this.mProvisioningInfoSearchQuery = this.createQuery(provisioningInfoSearch);
-		this.mProvisioningInfoSearchQuery.get_responseSignal().add(new ProvisioningResponseHandler(bodyId, this));
+		this.mProvisioningInfoSearchQuery.get_responseSignal().add(new SearchResponseTask(bodyId, this));
 		this.mProvisioningInfoSearchQuery.get_errorSignal().add(new ProvisioningErrorHandler(bodyId, this));
 		AppGlobalModel agm = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
 		if (agm != null)

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Sticky-header content for one channel group; it draws that group's header.
  */
-final class StickyHeaderContent extends Lambda implements d60 {
+final class ChannelStickyHeaderContent extends Lambda implements d60 {
     final ChannelHeader header;
 
-    StickyHeaderContent(ChannelHeader header) {
+    ChannelStickyHeaderContent(ChannelHeader header) {
         super(3);
         this.header = header;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ValueProvider extends Lambda2<ResultValue> implements ResultSupplier<ResultValue> {
+final class ContractValueProvider extends Lambda2<ResultValue> implements ResultSupplier<ResultValue> {
    final ResultContract<ResultValue> resultContract;
 
-   ValueProvider(ResultContract<ResultValue> resultContract) {
+   ContractValueProvider(ResultContract<ResultValue> resultContract) {
       super(0);
       this.resultContract = resultContract;
    }

@@ -1949,7 +1949,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
 
     public PartnerServiceInfo createProviderInfoModel(Id videoProviderPartnerId, Id contentSupplierPartnerId,
             Device2 device) {
-        return new ProviderInfoModel(videoProviderPartnerId, contentSupplierPartnerId, device);
+        return new ProviderInfoModelImpl(videoProviderPartnerId, contentSupplierPartnerId, device);
     }
 
     @Override

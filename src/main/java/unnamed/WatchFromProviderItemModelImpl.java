@@ -1132,7 +1132,7 @@ public class WatchFromProviderItemModelImpl extends ItemModelBase implements Obs
 	@Override
 	public PartnerServiceInfo getProviderInfoModel(){
 		if (mProviderInfoModel == null) {
-			mProviderInfoModel = new ProviderInfoModel(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(getPartnerId())), null,
+			mProviderInfoModel = new ProviderInfoModelImpl(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(getPartnerId())), null,
 					getDevice());
 		}
 		return mProviderInfoModel;

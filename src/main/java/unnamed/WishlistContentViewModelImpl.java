@@ -277,7 +277,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
       // With a subscription field 211 present, changes go through ModifyWishlistAction with the
       // subscription. Otherwise EditWishlistAction works on the wishlist alone.
       if(this.isAutoRecord()) {
-         this.mActionListModel.addAction(type, new ModifyWishlistAction(type, true, this, this.mWishlist, this.mSubscription, this.mScheduleFlowListener, null, null));
+         this.mActionListModel.addAction(type, new ModifyWishlistActionImpl(type, true, this, this.mWishlist, this.mSubscription, this.mScheduleFlowListener, null, null));
       } else {
          this.mActionListModel.addAction(type, new EditWishlistAction(type, true, this, (ITrioObject)this.mWishlist, this.mScheduleFlowListener));
       }

@@ -99,7 +99,7 @@ import java.util.Set;
 import unnamed.ActivityBinder;
 import unnamed.ActivityGraph;
 import unnamed.AiringDataSource;
-import unnamed.AlwaysTrue;
+import unnamed.AlwaysEnabledViewModelKey;
 import unnamed.AnalyticsEventTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerImpl;
@@ -409,8 +409,8 @@ public final class AppComponent {
 
         public Map<Class<?>, Boolean> createInjectors() {
             // Each name here needs a counterpart in ServiceKeys, where the provider for it lives.
-            // M82's entry takes AlwaysTrue instead of a key class's isEnabled. A new view model
-            // needs its name in both key classes and in both maps.
+            // M82's entry takes AlwaysEnabledViewModelKey instead of a key class's isEnabled. A new
+            // view model needs its name in both key classes and in both maps.
             return ClassKeyMaps.wrap(w.b(7)
                 .f(ActivityKeys.gbKey, ContentViewModelKey.isEnabled())
                 .f(ActivityKeys.q90Key, GuideNGViewModelKey.isEnabled())
@@ -418,7 +418,7 @@ public final class AppComponent {
                 .f(ActivityKeys.ju0Key, OneLineGuideViewModelKey.isEnabled())
                 .f(ActivityKeys.e41Key, PlayerGuideViewModelKey.isEnabled())
                 .f(ActivityKeys.c82Key, CarouselViewModelKey.isEnabled())
-                .f(ActivityKeys.m82Key, AlwaysTrue.alwaysTrue())
+                .f(ActivityKeys.m82Key, AlwaysEnabledViewModelKey.alwaysTrue())
                 .a());
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlwaysTrue {
+public final class AlwaysEnabledViewModelKey {
     /**
      * Always returns true; takes no input and has no side effects.
      */
