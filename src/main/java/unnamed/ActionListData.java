@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.bravalin.mobile.domain.actions.model.LiveTvActionData;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ActionListData {
     private final List<Object> actions;
-    private List<ActionItem> primaryItems = new ArrayList<>();
+    private List<LiveTvActionData> primaryItems = new ArrayList<>();
     private List<WatchFromProviderActionData> secondaryItems = new ArrayList<>();
     private List<WatchFromProviderActionData> tertiaryItems = new ArrayList<>();
     private List<PlayAction> keyedItems = new ArrayList<>();
 
     public ActionListData(List<Object> actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.actions = actions;
     }
 
-    public final List<ActionItem> getPrimaryItems() {
+    public final List<LiveTvActionData> getPrimaryItems() {
         return this.primaryItems;
     }
 
@@ -31,8 +34,8 @@ public final class ActionListData {
         return this.tertiaryItems;
     }
 
-    public final void setPrimaryItems(List<ActionItem> list) {
-        Intrinsics.f(list, "<set-?>");
+    public final void setPrimaryItems(List<LiveTvActionData> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.primaryItems = list;
     }
 
@@ -44,7 +47,7 @@ public final class ActionListData {
         if (!(obj instanceof ActionListData)) {
             return false;
         }
-        return Intrinsics.a(this.actions, ((ActionListData) obj).actions);
+        return Intrinsics.areEqual(this.actions, ((ActionListData) obj).actions);
     }
 
     public final void setSecondaryItems(List<WatchFromProviderActionData> list) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds API clients with the default response adapter and, where given, a body converter.
  */
@@ -9,42 +19,42 @@ public final class ApiClientFactory {
     private ApiClientFactory() {
     }
 
-    public final BodyConverter.Factory createJsonConverterFactory() {
+    public final Converter.Factory createJsonConverterFactory() {
         String mediaType = "application/json";
-        ContentType jsonType = ContentType.Companion.parse(mediaType);
+        MediaType jsonType = MediaType.Companion.parse(mediaType);
         // The Json instance is set up by JsonConfigurer, so unknown keys are ignored and parsing
         // is lenient.
-        return JsonConverterFactories.create(JsonFactory.createJson(null, JsonConfigurer.INSTANCE, 1, null), jsonType);
+        return KotlinSerializationConverterFactory.create(JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE), jsonType);
     }
 
     /**
      * The client gets no body converter, so only bodies the adapters handle can be used.
      */
-    public final ApiClient createRetrofitWithoutConverter(HttpClient client) {
-        NullChecks.checkParameterNotNull(client, "client");
+    public final Retrofit createRetrofitWithoutConverter(OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
         // Every client gets the same fixed base URL, and relative endpoint paths resolve against
         // it.
-        ApiClient apiClient = (new ApiClient.Builder()).client(client).baseUrl("https://dummy-url/").addAdapterFactory(ResponseAdapterFactory.Companion.createDefault(ResponseAdapterFactory.COMPANION, null, 1, null)).build();
-        NullChecks.checkResultNotNull(apiClient, "build(...)");
+        Retrofit apiClient = (new Retrofit.Builder()).client(client).baseUrl("https://dummy-url/").addCallAdapterFactory(ResponseAdapterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(apiClient, "build(...)");
         return apiClient;
     }
 
-    public final ApiClient createRetrofitWithJson(HttpClient client, BodyConverter.Factory kotlinxSerializationFactory) {
-        NullChecks.checkParameterNotNull(client, "client");
-        NullChecks.checkParameterNotNull(kotlinxSerializationFactory, "kotlinxSerializationFactory");
-        ApiClient apiClient = (new ApiClient.Builder()).client(client).baseUrl("https://dummy-url/").addConverterFactory(kotlinxSerializationFactory).addAdapterFactory(ResponseAdapterFactory.Companion.createDefault(ResponseAdapterFactory.COMPANION, null, 1, null)).build();
-        NullChecks.checkResultNotNull(apiClient, "build(...)");
+    public final Retrofit createRetrofitWithJson(OkHttpClient client, Converter.Factory kotlinxSerializationFactory) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(kotlinxSerializationFactory, "kotlinxSerializationFactory");
+        Retrofit apiClient = (new Retrofit.Builder()).client(client).baseUrl("https://dummy-url/").addConverterFactory(kotlinxSerializationFactory).addCallAdapterFactory(ResponseAdapterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(apiClient, "build(...)");
         return apiClient;
     }
 
     /**
      * Builds the client exactly as createRetrofitWithJson does.
      */
-    public final ApiClient createRetrofit(HttpClient client, BodyConverter.Factory kotlinxSerializationFactory) {
-        NullChecks.checkParameterNotNull(client, "client");
-        NullChecks.checkParameterNotNull(kotlinxSerializationFactory, "kotlinxSerializationFactory");
-        ApiClient apiClient = (new ApiClient.Builder()).client(client).baseUrl("https://dummy-url/").addConverterFactory(kotlinxSerializationFactory).addAdapterFactory(ResponseAdapterFactory.Companion.createDefault(ResponseAdapterFactory.COMPANION, null, 1, null)).build();
-        NullChecks.checkResultNotNull(apiClient, "build(...)");
+    public final Retrofit createRetrofit(OkHttpClient client, Converter.Factory kotlinxSerializationFactory) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(kotlinxSerializationFactory, "kotlinxSerializationFactory");
+        Retrofit apiClient = (new Retrofit.Builder()).client(client).baseUrl("https://dummy-url/").addConverterFactory(kotlinxSerializationFactory).addCallAdapterFactory(ResponseAdapterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(apiClient, "build(...)");
         return apiClient;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.skydoves.sandwich.StatusCode
 import com.skydoves.sandwich.operators.ApiResponseSuspendOperator
 import kotlinx.coroutines.launch
-import unnamed.Response
+import retrofit2.Response
 
 sealed class ApiResponse2<out T : Any> {
 
@@ -19,11 +19,11 @@ sealed class ApiResponse2<out T : Any> {
         fun <T : Any> ApiResponse2<T>.applyOperators(): ApiResponse2<T> {
             // Operators run in registration order. Result handlers run before this returns.
             // Suspend operators are launched on the shared dispatcher and may finish afterwards.
-            HttpStatusRanges.handlers.forEach { operator ->
+            HttpStatusRanges.getHandlers().forEach { operator ->
                 when (operator) {
-                    is AsyncResultHandler -> ResponseLayouts.operate(this, operator)
+                    is AsyncResultHandler<*> -> ResponseLayouts.operate(this, operator)
 
-                    is ApiResponseSuspendOperator<*> -> HttpStatusRanges.dispatcher.launch {
+                    is ApiResponseSuspendOperator<*> -> HttpStatusRanges.INSTANCE.dispatcher.launch {
                         // Unchecked cast: each registered suspend operator is taken to accept this
                         // response's type.
                         ResponseLayouts.suspendOperate(
@@ -62,7 +62,7 @@ sealed class ApiResponse2<out T : Any> {
         val data: T by lazy {
             // Lazy, so the body is read on first access, after statusCode is set. A null body
             // throws, and the check runs again on the next access.
-            response.body() ?: throw HttpStatusException(statusCode.code)
+            response.body() ?: throw HttpStatusException(statusCode.code, null, 2, null)
         }
 
         /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable pair of deep link details and a collection id. Both constructor arguments are declared
  * non-null.
@@ -15,8 +16,8 @@ public final  class AppLaunchInfoData
 	java.lang.String collectionId)
 	{
 		super();
-		mo0.f(deepLinkParams, "deepLinkParams");
-		mo0.f(collectionId, "collectionId");
+		Intrinsics.checkNotNullParameter(deepLinkParams, "deepLinkParams");
+		Intrinsics.checkNotNullParameter(collectionId, "collectionId");
 		this.deepLinkParams = deepLinkParams;
 		this.collectionId = collectionId;
 	}
@@ -50,12 +51,12 @@ public final  class AppLaunchInfoData
 		}
 		
 		unnamed.AppLaunchInfoData that = ((unnamed.AppLaunchInfoData) (other) );
-		if (( ! (mo0.a(this.deepLinkParams, that.deepLinkParams)) ))
+		if (( ! (Intrinsics.areEqual(this.deepLinkParams, that.deepLinkParams)) ))
 		{
 			return false;
 		}
 		
-		if (( ! (mo0.a(this.collectionId, that.collectionId)) ))
+		if (( ! (Intrinsics.areEqual(this.collectionId, that.collectionId)) ))
 		{
 			return false;
 		}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bravalin.mobile.domain.airing.model.ProgramTypeData;
 
 /**
@@ -58,32 +62,32 @@ public final class BHData {
     {
       if(other instanceof BHData) {
         BHData data = (BHData)other;
-        if(!Equality.areEqual(this.episodeNumber, data.episodeNumber)){
+        if(!Intrinsics.areEqual(this.episodeNumber, data.episodeNumber)){
           return false;
         }
-        if(!Equality.areEqual(this.isNew, data.isNew)){
+        if(!Intrinsics.areEqual(this.isNew, data.isNew)){
           return false;
         }
-        if(!Equality.areEqual(this.isPpv, data.isPpv)){
+        if(!Intrinsics.areEqual(this.isPpv, data.isPpv)){
           return false;
         }
-        if(!Equality.areEqual(this.movieYear, data.movieYear)){
+        if(!Intrinsics.areEqual(this.movieYear, data.movieYear)){
           return false;
         }
         // programType is compared by reference, not with equals.
         if(this.programType != data.programType){
           return false;
         }
-        if(!Equality.areEqual(this.seasonNumber, data.seasonNumber)){
+        if(!Intrinsics.areEqual(this.seasonNumber, data.seasonNumber)){
           return false;
         }
-        if(!Equality.areEqual(this.starRating, data.starRating)){
+        if(!Intrinsics.areEqual(this.starRating, data.starRating)){
           return false;
         }
-        if(!Equality.areEqual(this.subtitle, data.subtitle)){
+        if(!Intrinsics.areEqual(this.subtitle, data.subtitle)){
           return false;
         }
-        if(!Equality.areEqual(this.title, data.title)){
+        if(!Intrinsics.areEqual(this.title, data.title)){
           return false;
         }
         return true;
@@ -194,7 +198,7 @@ public final class BHData {
   }
 
   // Each set bit of mask replaces the matching argument with null.
-  public BHData(Integer episodeNumber, Boolean isNew, Boolean isPpv, Integer movieYear, ProgramTypeData programType, Integer seasonNumber, Float starRating, String subtitle, String title, int mask, DefaultArgumentsMarker marker) {
+  public BHData(Integer episodeNumber, Boolean isNew, Boolean isPpv, Integer movieYear, ProgramTypeData programType, Integer seasonNumber, Float starRating, String subtitle, String title, int mask, DefaultConstructorMarker marker) {
     // Bits follow parameter order, 1 for episodeNumber through 256 for title; mask 384 (128+256)
     // clears only subtitle and title.
     this((mask & 1) != 0 ? null : episodeNumber,

@@ -1,37 +1,42 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 public interface CompositeEncoder {
-    void encodeBooleanElement(final er1 descriptor, final int index, final boolean value);
+    void encodeBooleanElement(final SerialDescriptor descriptor, final int index, final boolean value);
 
-    void encodeByteElement(final er1 descriptor, final int index, final byte value);
+    void encodeByteElement(final SerialDescriptor descriptor, final int index, final byte value);
 
-    void encodeCharElement(final er1 descriptor, final int index, final char value);
+    void encodeCharElement(final SerialDescriptor descriptor, final int index, final char value);
 
-    void encodeDoubleElement(final er1 descriptor, final int index, final double value);
+    void encodeDoubleElement(final SerialDescriptor descriptor, final int index, final double value);
 
-    void encodeFloatElement(final er1 descriptor, final int index, final float value);
+    void encodeFloatElement(final SerialDescriptor descriptor, final int index, final float value);
 
-    hU encodeInlineElement(final er1 descriptor, final int index);
+    Encoder encodeInlineElement(final SerialDescriptor descriptor, final int index);
 
-    void encodeIntElement(final er1 descriptor, final int index, final int value);
+    void encodeIntElement(final SerialDescriptor descriptor, final int index, final int value);
 
-    void encodeLongElement(final er1 descriptor, final int index, final long value);
+    void encodeLongElement(final SerialDescriptor descriptor, final int index, final long value);
 
-    <T> void D(final er1 descriptor, final int index, final rr1<? super T> serializer, final T value);
+    <T> void D(final SerialDescriptor descriptor, final int index, final SerializationStrategy<? super T> serializer, final T value);
 
-    <T> void x(final er1 descriptor, final int index, final rr1<? super T> serializer, final T value);
+    <T> void x(final SerialDescriptor descriptor, final int index, final SerializationStrategy<? super T> serializer, final T value);
 
-    void encodeShortElement(final er1 descriptor, final int index, final short value);
+    void encodeShortElement(final SerialDescriptor descriptor, final int index, final short value);
 
-    void encodeStringElement(final er1 descriptor, final int index, final String value);
+    void encodeStringElement(final SerialDescriptor descriptor, final int index, final String value);
 
-    void endStructure(final er1 descriptor);
+    void endStructure(final SerialDescriptor descriptor);
 
-    boolean shouldEncodeElement(final er1 descriptor, final int index);
+    boolean shouldEncodeElement(final SerialDescriptor descriptor, final int index);
 
     final class CompositeEncoderDefaults {
-        public static boolean shouldEncodeElementDefault(CompositeEncoder encoder, er1 descriptor, int index) {
-            mo0.f(descriptor, "descriptor");
+        public static boolean shouldEncodeElementDefault(CompositeEncoder encoder, SerialDescriptor descriptor, int index) {
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             return true;
         }
     }

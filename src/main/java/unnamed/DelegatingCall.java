@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+
 @SuppressWarnings({"unchecked","rawtypes"})
 public abstract class DelegatingCall<TIn,TOut> implements Call<TOut> {
 	public DelegatingCall(Call<TIn> proxy) {
-		NullChecks.checkNotNullParameter(proxy,"proxy");
+		Intrinsics.checkNotNullParameter(proxy,"proxy");
 		this.proxy = proxy;
 	}
 	private final Call<TIn> proxy;
 	@Override
 	public final void enqueue(Callback<TOut> callback) {
-		NullChecks.checkNotNullParameter(callback,"callback");
+		Intrinsics.checkNotNullParameter(callback,"callback");
 		this.doEnqueue(callback);
 	}
 	public abstract void doEnqueue(Callback<TOut> callback);
@@ -23,7 +28,7 @@ public abstract class DelegatingCall<TIn,TOut> implements Call<TOut> {
 	@Override
 	public Request request() {
 		Request request = this.proxy.request();
-		NullChecks.checkNotNullExpressionValue(request,"request(...)");
+		Intrinsics.checkNotNullExpressionValue(request,"request(...)");
 		return request;
 	}
 	@Override

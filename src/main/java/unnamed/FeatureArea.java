@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.featureArea.Screen;
 
 import java.io.Serializable;
@@ -13,11 +15,11 @@ public final class FeatureArea implements Serializable {
    }
 
    public FeatureArea() {
-      this(KuDefault.emptyList());
+      this(CollectionsKt.emptyList());
    }
 
    public FeatureArea(Screen screen) {
-      this(KuDefault.singletonList(screen));
+      this(CollectionsKt.listOf(screen));
    }
 
    public final List<Screen> getScreens() {

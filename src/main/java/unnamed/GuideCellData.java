@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.guide.model.GuideCellContentType;
 
 /**
@@ -25,15 +27,15 @@ public final class GuideCellData {
 
    /**
     * The Boolean flags and movieYear may be null. Only the six reference arguments listed below
-    * are passed to Intrinsics.f.
+    * are passed to Intrinsics.checkNotNullParameter.
     */
    public GuideCellData(String collectionId, String contentId, GuideCellContentType contentType, int duration, String offerId, long startTime, String title, Boolean isAdult, Boolean isNew, Boolean isPPV, Integer movieYear, Boolean isRecordable, Boolean isStartOver, Boolean isCatchUp, String channelId) {
-      Intrinsics.f(collectionId, "collectionId");
-      Intrinsics.f(contentId, "contentId");
-      Intrinsics.f(contentType, "contentType");
-      Intrinsics.f(offerId, "offerId");
-      Intrinsics.f(title, "title");
-      Intrinsics.f(channelId, "channelId");
+      Intrinsics.checkNotNullParameter(collectionId, "collectionId");
+      Intrinsics.checkNotNullParameter(contentId, "contentId");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(offerId, "offerId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(channelId, "channelId");
       this.collectionId = collectionId;
       this.contentId = contentId;
       this.contentType = contentType;
@@ -90,7 +92,7 @@ public final class GuideCellData {
 
    /**
     * Checks the same fields, in the same order, as hashCode, which keeps equal objects hashing
-    * alike. contentType is compared by reference rather than with Intrinsics.a.
+    * alike. contentType is compared by reference rather than with Intrinsics.areEqual.
     */
    @Override
    public boolean equals(Object other) {
@@ -100,38 +102,38 @@ public final class GuideCellData {
          return false;
       } else {
          GuideCellData data = (GuideCellData) other;
-         if (!Intrinsics.a(this.collectionId, data.collectionId)) {
+         if (!Intrinsics.areEqual(this.collectionId, data.collectionId)) {
             return false;
-         } else if (!Intrinsics.a(this.contentId, data.contentId)) {
+         } else if (!Intrinsics.areEqual(this.contentId, data.contentId)) {
             return false;
          } else if (this.contentType != data.contentType) {
             return false;
          } else if (this.duration != data.duration) {
             return false;
-         } else if (!Intrinsics.a(this.offerId, data.offerId)) {
+         } else if (!Intrinsics.areEqual(this.offerId, data.offerId)) {
             return false;
          } else if (this.startTime != data.startTime) {
             return false;
-         } else if (!Intrinsics.a(this.title, data.title)) {
+         } else if (!Intrinsics.areEqual(this.title, data.title)) {
             return false;
-         } else if (!Intrinsics.a(this.isAdult, data.isAdult)) {
+         } else if (!Intrinsics.areEqual(this.isAdult, data.isAdult)) {
             return false;
-         } else if (!Intrinsics.a(this.isNew, data.isNew)) {
+         } else if (!Intrinsics.areEqual(this.isNew, data.isNew)) {
             return false;
-         } else if (!Intrinsics.a(this.isPPV, data.isPPV)) {
+         } else if (!Intrinsics.areEqual(this.isPPV, data.isPPV)) {
             return false;
-         } else if (!Intrinsics.a(this.movieYear, data.movieYear)) {
+         } else if (!Intrinsics.areEqual(this.movieYear, data.movieYear)) {
             return false;
-         } else if (!Intrinsics.a(this.isRecordable, data.isRecordable)) {
+         } else if (!Intrinsics.areEqual(this.isRecordable, data.isRecordable)) {
             return false;
-         } else if (!Intrinsics.a(this.isStartOver, data.isStartOver)) {
+         } else if (!Intrinsics.areEqual(this.isStartOver, data.isStartOver)) {
             return false;
          } else {
-            if (!Intrinsics.a(this.isCatchUp, data.isCatchUp)) {
+            if (!Intrinsics.areEqual(this.isCatchUp, data.isCatchUp)) {
                return false;
             }
 
-            if (!Intrinsics.a(this.channelId, data.channelId)) {
+            if (!Intrinsics.areEqual(this.channelId, data.channelId)) {
                return false;
             }
          }

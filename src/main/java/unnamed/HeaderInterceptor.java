@@ -1,25 +1,31 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Adds every header from the provider to each outgoing request.
  */
-public final class HeaderInterceptor implements In0 {
-  private final AuthHeadersProvider authHeadersProvider;
+public final class HeaderInterceptor implements Interceptor {
+  private final HeaderProvider authHeadersProvider;
 
-  public HeaderInterceptor(AuthHeadersProvider authenticationHeadersProvider) {
+  public HeaderInterceptor(HeaderProvider authenticationHeadersProvider) {
     super();
-    mo0.f(authenticationHeadersProvider, "authenticationHeadersProvider");
+    Intrinsics.checkNotNullParameter(authenticationHeadersProvider, "authenticationHeadersProvider");
 
     this.authHeadersProvider = authenticationHeadersProvider;
   }
 
   @Override
-  public Ki1 a(In0.a chain) {
-    mo0.f(chain, "chain");
-    Rh1.a requestBuilder = chain.f().i();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
+    Request.Builder requestBuilder = chain.request().newBuilder();
     // Headers are fetched per request, so provider changes apply to the next call. An empty map
     // adds nothing.
     Iterator<Map.Entry<String, String>> iterator = authHeadersProvider.getHeaders().entrySet().iterator();
@@ -29,14 +35,14 @@ public final class HeaderInterceptor implements In0 {
     while(headerIterator.hasNext()) {
       Map.Entry entry = (Map.Entry)headerIterator.next();
       Object key = entry.getKey();
-      mo0.e(key, "<get-key>(...)");
+      Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
       String key1 = (String)key;
       Object value = entry.getValue();
-      mo0.e(value, "<get-value>(...)");
-      requestBuilder.a(key1, (String)value);
+      Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+      requestBuilder.addHeader(key1, (String)value);
     }
 
-    return chain.a(requestBuilder.b());
+    return chain.proceed(requestBuilder.build());
   }
 
 

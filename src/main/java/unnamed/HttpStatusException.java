@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Extends Throwable rather than Exception, so catch (Exception) blocks do not catch it.
  */

@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.skydoves.sandwich.operators.SandwichOperator;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Singleton whose state is built once at class load. The handler list is shared and mutable
@@ -9,15 +16,15 @@ import java.util.List;
  */
 public final class HttpStatusRanges {
     public static final HttpStatusRanges INSTANCE;
-    private static StatusRange successRange;
-    private static List<Cancellable> handlers;
-    private static CoroutineScoped dispatcher;
+    private static IntRange successRange;
+    private static List<SandwichOperator> handlers;
+    private static CoroutineScope dispatcher;
     
-    public static final List<Cancellable> getHandlers() {
+    public static final List<SandwichOperator> getHandlers() {
         return handlers;
     }
     
-    public static final StatusRange getSuccessRange() {
+    public static final IntRange getSuccessRange() {
         return successRange;
     }
     
@@ -28,13 +35,13 @@ public final class HttpStatusRanges {
         HttpStatusRanges instance = new HttpStatusRanges();
         INSTANCE = instance;
         // Success bounds are 200 and 299.
-        successRange = new StatusRange(200, 299);
+        successRange = new IntRange(200, 299);
         handlers = new ArrayList<>();
         // The scope is bound to the main dispatcher.
-        dispatcher = ScopeUtilsKt.createScope(Dispatchers.getMain());
+        dispatcher = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
     
-    public final CoroutineScoped getDispatcher() {
+    public final CoroutineScope getDispatcher() {
         return dispatcher;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@InlineClass
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.JvmInline;
+
+@JvmInline
 public final class Identity {
 
 	public static final Companion companion = new Companion(null);
@@ -16,7 +20,7 @@ public final class Identity {
 		/**
 		 * The marker parameter is ignored. It only routes to the private constructor.
 		 */
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,6 +1,13 @@
 package unnamed;
 
-final class JsonConfigurer extends Lambda2 implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer();
 
     JsonConfigurer() {
@@ -8,19 +15,19 @@ final class JsonConfigurer extends Lambda2 implements SingleArgFunction {
     }
 
     /**
-     * Untyped entry point. It casts the argument to JsonSettings and returns Unit.
+     * Untyped entry point. It casts the argument to JsonBuilder and returns Unit.
      */
     @Override
     public Object invoke(Object value) {
-        this.invoke((JsonSettings)value);
+        this.invoke((JsonBuilder)value);
         return UnitObject.INSTANCE;
     }
 
     /**
      * Settings for the shared Json: unknown keys are ignored and non-strict input is accepted.
      */
-    public final void invoke(JsonSettings $this$Json) {
-        NullChecks.checkParameterNotNull($this$Json, "$this$Json");
+    public final void invoke(JsonBuilder $this$Json) {
+        Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
         $this$Json.setIgnoreUnknownKeys(true);
         $this$Json.setLenient(true);
     }

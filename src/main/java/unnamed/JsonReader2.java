@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public interface JsonReader2 {
     <T> T decodeSerializable(Deserializer<? extends T> deserializer);
 

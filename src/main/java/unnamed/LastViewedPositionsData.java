@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stored playback position for one partner offer. partnerOfferId must be non-null because hashCode
  * calls it without a guard; the other object fields may be null.
@@ -15,7 +16,7 @@ public final class LastViewedPositionsData {
     public LastViewedPositionsData(String partnerOfferId, int lastChangeDate, int lastViewedPosition, String contentId, String collectionId, Integer duration) {
         super();
 
-        Intrinsics.f(partnerOfferId, "partnerOfferId");
+        Intrinsics.checkNotNullParameter(partnerOfferId, "partnerOfferId");
 
         this.partnerOfferId = partnerOfferId;
         this.lastChangeDate = lastChangeDate;
@@ -35,18 +36,18 @@ public final class LastViewedPositionsData {
             return false;
         } else {
             LastViewedPositionsData other = (LastViewedPositionsData)obj;
-            if (!Intrinsics.a(this.partnerOfferId, other.partnerOfferId)) {
+            if (!Intrinsics.areEqual(this.partnerOfferId, other.partnerOfferId)) {
                 return false;
             } else if (this.lastChangeDate != other.lastChangeDate) {
                 return false;
             } else if (this.lastViewedPosition != other.lastViewedPosition) {
                 return false;
-            } else if (!Intrinsics.a(this.contentId, other.contentId)) {
+            } else if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
                 return false;
-            } else if (!Intrinsics.a(this.collectionId, other.collectionId)) {
+            } else if (!Intrinsics.areEqual(this.collectionId, other.collectionId)) {
                 return false;
             } else {
-                if (!Intrinsics.a(this.duration, other.duration)) {
+                if (!Intrinsics.areEqual(this.duration, other.duration)) {
                     return false;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.preview.model.ContentPreviewType;
 import com.bravalin.mobile.domain.preview.model.PpvStatusData;
 import com.bravalin.mobile.domain.preview.model.RecordingStatusData;
@@ -178,53 +179,53 @@ public final class MoviePreviewData implements PreviewData {
         } else {
             MoviePreviewData that = (MoviePreviewData)other;
             // previewType, recordingStatus and ppvStatus are compared by identity, so they match
-            // only when both sides hold the same instance; the other fields go through mo0.a.
+            // only when both sides hold the same instance; the other fields go through Intrinsics.areEqual.
             if (this.previewType != that.previewType) {
                 return false;
-            } else if (!mo0.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!mo0.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!mo0.a(this.collectionId, that.collectionId)) {
+            } else if (!Intrinsics.areEqual(this.collectionId, that.collectionId)) {
                 return false;
-            } else if (!mo0.a(this.startTime, that.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
                 return false;
-            } else if (!mo0.a(this.endTime, that.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, that.endTime)) {
                 return false;
-            } else if (!mo0.a(this.duration, that.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
-            } else if (!mo0.a(this.categoryLabel, that.categoryLabel)) {
+            } else if (!Intrinsics.areEqual(this.categoryLabel, that.categoryLabel)) {
                 return false;
-            } else if (!mo0.a(this.creditString, that.creditString)) {
+            } else if (!Intrinsics.areEqual(this.creditString, that.creditString)) {
                 return false;
-            } else if (!mo0.a(this.isAdult, that.isAdult)) {
+            } else if (!Intrinsics.areEqual(this.isAdult, that.isAdult)) {
                 return false;
-            } else if (!mo0.a(this.providersList, that.providersList)) {
+            } else if (!Intrinsics.areEqual(this.providersList, that.providersList)) {
                 return false;
-            } else if (!mo0.a(this.internalRatingList, that.internalRatingList)) {
+            } else if (!Intrinsics.areEqual(this.internalRatingList, that.internalRatingList)) {
                 return false;
-            } else if (!mo0.a(this.isLive, that.isLive)) {
+            } else if (!Intrinsics.areEqual(this.isLive, that.isLive)) {
                 return false;
-            } else if (!mo0.a(this.isAvailableOnTv, that.isAvailableOnTv)) {
+            } else if (!Intrinsics.areEqual(this.isAvailableOnTv, that.isAvailableOnTv)) {
                 return false;
-            } else if (!mo0.a(this.channel, that.channel)) {
+            } else if (!Intrinsics.areEqual(this.channel, that.channel)) {
                 return false;
-            } else if (!mo0.a(this.contentId, that.contentId)) {
+            } else if (!Intrinsics.areEqual(this.contentId, that.contentId)) {
                 return false;
-            } else if (!mo0.a(this.firstAiredDate, that.firstAiredDate)) {
+            } else if (!Intrinsics.areEqual(this.firstAiredDate, that.firstAiredDate)) {
                 return false;
-            } else if (!mo0.a(this.formattedPrice, that.formattedPrice)) {
+            } else if (!Intrinsics.areEqual(this.formattedPrice, that.formattedPrice)) {
                 return false;
-            } else if (!mo0.a(this.criticRating, that.criticRating)) {
+            } else if (!Intrinsics.areEqual(this.criticRating, that.criticRating)) {
                 return false;
             } else if (this.recordingStatus != that.recordingStatus) {
                 return false;
             } else if (this.ppvStatus != that.ppvStatus) {
                 return false;
-            } else if (!mo0.a(this.movieYear, that.movieYear)) {
+            } else if (!Intrinsics.areEqual(this.movieYear, that.movieYear)) {
                 return false;
             } else {
-                return mo0.a(this.starRating, that.starRating);
+                return Intrinsics.areEqual(this.starRating, that.starRating);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.actions.model.PreviewKernelTypeData;
 
 /**
@@ -13,7 +14,7 @@ public final class OfferPreviewKernelData implements PreviewKernel2 {
 
     public OfferPreviewKernelData(PreviewKernelTypeData previewKernelTypeData, String offerId, String channelNumber) {
         // hashCode dereferences previewKernelType without a null check, so it must be non-null.
-        mo0.f(previewKernelTypeData, "previewKernelType");
+        Intrinsics.checkNotNullParameter(previewKernelTypeData, "previewKernelType");
         this.previewKernelType = previewKernelTypeData;
         this.offerId = offerId;
         this.channelNumber = channelNumber;
@@ -31,10 +32,10 @@ public final class OfferPreviewKernelData implements PreviewKernel2 {
         if (this.previewKernelType != offerPreviewKernelData.previewKernelType) {
             return false;
         }
-        if (!mo0.a(this.offerId, offerPreviewKernelData.offerId)) {
+        if (!Intrinsics.areEqual(this.offerId, offerPreviewKernelData.offerId)) {
             return false;
         }
-        if (!mo0.a(this.channelNumber, offerPreviewKernelData.channelNumber)) {
+        if (!Intrinsics.areEqual(this.channelNumber, offerPreviewKernelData.channelNumber)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.preview.model.ContentPreviewType;
 import com.bravalin.mobile.domain.preview.model.PpvStatusData;
 import com.bravalin.mobile.domain.preview.model.RecordingStatusData;

@@ -1,28 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RatingsData {
-    private final List<RatingType> ratingTypes;
+    private final List<RatingTypeData> ratingTypes;
 
-    private final List<RatingValue> ratingValues;
+    private final List<RatingValueData> ratingValues;
 
     /**
      * Both lists are required by the argument checks below. The caller's lists are stored as
      * given.
      */
-    public RatingsData(List<RatingType> ratingType, List<RatingValue> ratingValue) {
-        mo0.f(ratingType, "ratingType");
-        mo0.f(ratingValue, "ratingValue");
+    public RatingsData(List<RatingTypeData> ratingType, List<RatingValueData> ratingValue) {
+        Intrinsics.checkNotNullParameter(ratingType, "ratingType");
+        Intrinsics.checkNotNullParameter(ratingValue, "ratingValue");
         this.ratingTypes = ratingType;
         this.ratingValues = ratingValue;
     }
 
-    public final List<RatingType> getRatingTypes() {
+    public final List<RatingTypeData> getRatingTypes() {
         return this.ratingTypes;
     }
 
-    public final List<RatingValue> getRatingValues() {
+    public final List<RatingValueData> getRatingValues() {
         return this.ratingValues;
     }
 
@@ -36,10 +37,10 @@ public final class RatingsData {
                 return false;
             }
             RatingsData ratingsData = (RatingsData) obj;
-            if (!mo0.a(this.ratingTypes, ratingsData.ratingTypes)) {
+            if (!Intrinsics.areEqual(this.ratingTypes, ratingsData.ratingTypes)) {
                 return false;
             }
-            if (!mo0.a(this.ratingValues, ratingsData.ratingValues)) {
+            if (!Intrinsics.areEqual(this.ratingValues, ratingsData.ratingValues)) {
                 return false;
             }
         }

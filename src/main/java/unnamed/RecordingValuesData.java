@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bravalin.mobile.domain.recording.model.KeepUntilValueItemData;
 
 /**
@@ -29,7 +33,7 @@ public final class RecordingValuesData {
      * startRecordingEarly, 8 stopRecordingLate. For example, mask 6 nulls keepUntil and
      * startRecordingEarly. The marker is not read.
      */
-    public RecordingValuesData(TimeAndChannelValue timeAndChannelValue, KeepUntilValueItemData keepUntilValueItemData, StartRecordingValue startRecordingValue, StopRecordingValue stopRecordingValue, int i, ConstructorMarker constructorMarker) {
+    public RecordingValuesData(TimeAndChannelValue timeAndChannelValue, KeepUntilValueItemData keepUntilValueItemData, StartRecordingValue startRecordingValue, StopRecordingValue stopRecordingValue, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : timeAndChannelValue, (i & 2) != 0 ? null : keepUntilValueItemData, (i & 4) != 0 ? null : startRecordingValue, (i & 8) != 0 ? null : stopRecordingValue);
     }
 
@@ -48,17 +52,17 @@ public final class RecordingValuesData {
                 return false;
             }
             RecordingValuesData recordingValuesData = (RecordingValuesData) obj;
-            if (!ObjectChecks.areEqual(this.timeAndChannel, recordingValuesData.timeAndChannel)) {
+            if (!Intrinsics.areEqual(this.timeAndChannel, recordingValuesData.timeAndChannel)) {
                 return false;
             }
-            // keepUntil is compared by identity, not with ObjectChecks.areEqual.
+            // keepUntil is compared by identity, not with Intrinsics.areEqual.
             if (this.keepUntil != recordingValuesData.keepUntil) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.startRecordingEarly, recordingValuesData.startRecordingEarly)) {
+            if (!Intrinsics.areEqual(this.startRecordingEarly, recordingValuesData.startRecordingEarly)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.stopRecordingLate, recordingValuesData.stopRecordingLate)) {
+            if (!Intrinsics.areEqual(this.stopRecordingLate, recordingValuesData.stopRecordingLate)) {
                 return false;
             }
         }

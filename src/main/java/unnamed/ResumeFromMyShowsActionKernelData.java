@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bravalin.mobile.domain.actions.model.ActionKernelTypeData;
 import com.bravalin.mobile.domain.actions.model.ContentTypeData;
 
@@ -21,7 +23,7 @@ public final class ResumeFromMyShowsActionKernelData implements ActionData {
    private final String collectionId;
    private final String recordingProviderPartnerId;
    private final Boolean isRecordingInProgress;
-   private final List<InternalRating> internalRatingList;
+   private final List<InternalRating4> internalRatingList;
    private final String channelNumber;
    private final String partnerStationId;
    private final Boolean isRestrictedByDeviceType;
@@ -36,7 +38,7 @@ public final class ResumeFromMyShowsActionKernelData implements ActionData {
      * partnerId is stored as recordingProviderPartnerId and providerId as partnerStationId. No
      * argument is checked for null here.
      */
-    public ResumeFromMyShowsActionKernelData(String actionId, ActionKernelTypeData actionKernelType, String recordingId, int savedPosition, ContentTypeData contentType, String title, String contentId, String collectionId, String partnerId, Boolean inProgress, List<InternalRating> ratings, String channelNumber, String providerId, Boolean isRestrictedByDeviceType, Boolean adult, Integer movieYear, Integer seasonNumber, Integer episodeNumber, String episodeTitle) {
+    public ResumeFromMyShowsActionKernelData(String actionId, ActionKernelTypeData actionKernelType, String recordingId, int savedPosition, ContentTypeData contentType, String title, String contentId, String collectionId, String partnerId, Boolean inProgress, List<InternalRating4> ratings, String channelNumber, String providerId, Boolean isRestrictedByDeviceType, Boolean adult, Integer movieYear, Integer seasonNumber, Integer episodeNumber, String episodeTitle) {
       this.actionId = actionId;
       this.actionKernelType = actionKernelType;
       this.recordingId = recordingId;
@@ -112,7 +114,7 @@ public final class ResumeFromMyShowsActionKernelData implements ActionData {
       }
 
       result = (result + fieldHash) * 31;
-      List<InternalRating> ratingList = this.internalRatingList;
+      List<InternalRating4> ratingList = this.internalRatingList;
       if(ratingList == null) {
          fieldHash = 0;
       } else {
@@ -203,17 +205,17 @@ public final class ResumeFromMyShowsActionKernelData implements ActionData {
          }
 
          ResumeFromMyShowsActionKernelData data = (ResumeFromMyShowsActionKernelData)other;
-         if(!Checks.areEqual(this.actionId, data.actionId)) {
+         if(!Intrinsics.areEqual(this.actionId, data.actionId)) {
             return false;
          }
 
          // actionKernelType and contentType are compared by reference with !=, not through
-         // Checks.areEqual.
+         // Intrinsics.areEqual.
          if(this.actionKernelType != data.actionKernelType) {
             return false;
          }
 
-         if(!Checks.areEqual(this.recordingId, data.recordingId)) {
+         if(!Intrinsics.areEqual(this.recordingId, data.recordingId)) {
             return false;
          }
 
@@ -226,59 +228,59 @@ public final class ResumeFromMyShowsActionKernelData implements ActionData {
             return false;
          }
 
-         if(!Checks.areEqual(this.title, data.title)) {
+         if(!Intrinsics.areEqual(this.title, data.title)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.contentId, data.contentId)) {
+         if(!Intrinsics.areEqual(this.contentId, data.contentId)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.collectionId, data.collectionId)) {
+         if(!Intrinsics.areEqual(this.collectionId, data.collectionId)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.recordingProviderPartnerId, data.recordingProviderPartnerId)) {
+         if(!Intrinsics.areEqual(this.recordingProviderPartnerId, data.recordingProviderPartnerId)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.isRecordingInProgress, data.isRecordingInProgress)) {
+         if(!Intrinsics.areEqual(this.isRecordingInProgress, data.isRecordingInProgress)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.internalRatingList, data.internalRatingList)) {
+         if(!Intrinsics.areEqual(this.internalRatingList, data.internalRatingList)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.channelNumber, data.channelNumber)) {
+         if(!Intrinsics.areEqual(this.channelNumber, data.channelNumber)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.partnerStationId, data.partnerStationId)) {
+         if(!Intrinsics.areEqual(this.partnerStationId, data.partnerStationId)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.isRestrictedByDeviceType, data.isRestrictedByDeviceType)) {
+         if(!Intrinsics.areEqual(this.isRestrictedByDeviceType, data.isRestrictedByDeviceType)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.isAdult, data.isAdult)) {
+         if(!Intrinsics.areEqual(this.isAdult, data.isAdult)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.movieYear, data.movieYear)) {
+         if(!Intrinsics.areEqual(this.movieYear, data.movieYear)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.seasonNumber, data.seasonNumber)) {
+         if(!Intrinsics.areEqual(this.seasonNumber, data.seasonNumber)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.episodeNumber, data.episodeNumber)) {
+         if(!Intrinsics.areEqual(this.episodeNumber, data.episodeNumber)) {
             return false;
          }
 
-         if(!Checks.areEqual(this.episodeTitle, data.episodeTitle)) {
+         if(!Intrinsics.areEqual(this.episodeTitle, data.episodeTitle)) {
             return false;
          }
       }

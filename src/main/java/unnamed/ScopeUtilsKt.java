@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 public final class ScopeUtilsKt {
@@ -26,7 +28,7 @@ public final class ScopeUtilsKt {
 		}
 	}
 
-	public static final <R> Object runInScope(b60<? super LD, ? super CB<? super R>, ? extends Object> block, CB<? super R> $completion) {
+	public static final <R> Object runInScope(b60<? super LD, ? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> $completion) {
 		rn1 coroutine = new rn1<>($completion.getContext(), $completion);
 		Object result = aY1.b(coroutine, coroutine, block);
 		if (result == no0.f())

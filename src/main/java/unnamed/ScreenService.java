@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import com.bravalin.mobile.data.base.ResultWrapper;
+
 /**
  * Each call returns an Object and also takes a continuation for its result.
  */
@@ -12,13 +16,13 @@ public interface ScreenService {
         String extra,
         Integer offset,
         Boolean flag,
-        CB<? super Result4<ScreenName>> continuation
+        Continuation<? super ResultWrapper<ScreenName>> continuation
     );
 
     public Object getScreens(
         String tsn,
         Integer requestType,
         String filter,
-        CB<? super Result4<Screen2>> continuation
+        Continuation<? super ResultWrapper<Screen2>> continuation
     );
 }

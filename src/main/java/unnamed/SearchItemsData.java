@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SearchItemsData {
@@ -9,7 +11,7 @@ public final class SearchItemsData {
       this.searchItems = searchItems;
    }
 
-   public SearchItemsData(List list, int mask, xI marker) {
+   public SearchItemsData(List list, int mask, DefaultConstructorMarker marker) {
       // Bit 1 of mask means the list was omitted. It then defaults to null and the passed list is
       // ignored.
       this((mask & 1) != 0 ? null : list);
@@ -34,7 +36,7 @@ public final class SearchItemsData {
       } else if (!(other instanceof SearchItemsData)) {
          return false;
       } else {
-         return mo0.a(this.searchItems, ((SearchItemsData)other).searchItems);
+         return Intrinsics.areEqual(this.searchItems, ((SearchItemsData)other).searchItems);
       }
    }
 }

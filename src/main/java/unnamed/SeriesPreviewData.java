@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.preview.model.ContentPreviewType;
 import com.bravalin.mobile.domain.preview.model.PpvStatusData;
 import com.bravalin.mobile.domain.preview.model.RecordingStatusData;
@@ -53,7 +54,7 @@ public final class SeriesPreviewData implements PreviewData {
     public SeriesPreviewData(ContentPreviewType previewType, String title, String description, String collectionId, OffsetDateTime startTime, OffsetDateTime endTime, Integer duration, String categoryLabel, String creditString, Boolean isAdult, List<Provider2> providersList, List<InternalRating4> internalRatingList, Boolean isLive, Boolean isAvailableOnTv, ChannelInfo2 channel, String contentId, OffsetDateTime firstAiredDate, String formattedPrice, CriticRating2 criticRating, RecordingStatusData recordingStatus, PpvStatusData ppvStatus, Integer premierYear, Boolean isNew, Boolean hasRecordings) {
         super();
 
-        Intrinsics.f(previewType, "previewType");
+        Intrinsics.checkNotNullParameter(previewType, "previewType");
 
         this.previewType = previewType;
         this.title = title;
@@ -84,7 +85,7 @@ public final class SeriesPreviewData implements PreviewData {
     /**
      * Fields are checked in declaration order, and the first mismatch returns false. previewType,
      * recordingStatus and ppvStatus are compared by identity; the other fields go through
-     * Intrinsics.a.
+     * Intrinsics.areEqual.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -95,52 +96,52 @@ public final class SeriesPreviewData implements PreviewData {
             SeriesPreviewData other = (SeriesPreviewData)obj;
             if (this.previewType != other.previewType) {
                 return false;
-            } else if (!Intrinsics.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!Intrinsics.a(this.description, other.description)) {
+            } else if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
-            } else if (!Intrinsics.a(this.collectionId, other.collectionId)) {
+            } else if (!Intrinsics.areEqual(this.collectionId, other.collectionId)) {
                 return false;
-            } else if (!Intrinsics.a(this.startTime, other.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
                 return false;
-            } else if (!Intrinsics.a(this.endTime, other.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
                 return false;
-            } else if (!Intrinsics.a(this.duration, other.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, other.duration)) {
                 return false;
-            } else if (!Intrinsics.a(this.categoryLabel, other.categoryLabel)) {
+            } else if (!Intrinsics.areEqual(this.categoryLabel, other.categoryLabel)) {
                 return false;
-            } else if (!Intrinsics.a(this.creditString, other.creditString)) {
+            } else if (!Intrinsics.areEqual(this.creditString, other.creditString)) {
                 return false;
-            } else if (!Intrinsics.a(this.isAdult, other.isAdult)) {
+            } else if (!Intrinsics.areEqual(this.isAdult, other.isAdult)) {
                 return false;
-            } else if (!Intrinsics.a(this.providersList, other.providersList)) {
+            } else if (!Intrinsics.areEqual(this.providersList, other.providersList)) {
                 return false;
-            } else if (!Intrinsics.a(this.internalRatingList, other.internalRatingList)) {
+            } else if (!Intrinsics.areEqual(this.internalRatingList, other.internalRatingList)) {
                 return false;
-            } else if (!Intrinsics.a(this.isLive, other.isLive)) {
+            } else if (!Intrinsics.areEqual(this.isLive, other.isLive)) {
                 return false;
-            } else if (!Intrinsics.a(this.isAvailableOnTv, other.isAvailableOnTv)) {
+            } else if (!Intrinsics.areEqual(this.isAvailableOnTv, other.isAvailableOnTv)) {
                 return false;
-            } else if (!Intrinsics.a(this.channel, other.channel)) {
+            } else if (!Intrinsics.areEqual(this.channel, other.channel)) {
                 return false;
-            } else if (!Intrinsics.a(this.contentId, other.contentId)) {
+            } else if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
                 return false;
-            } else if (!Intrinsics.a(this.firstAiredDate, other.firstAiredDate)) {
+            } else if (!Intrinsics.areEqual(this.firstAiredDate, other.firstAiredDate)) {
                 return false;
-            } else if (!Intrinsics.a(this.formattedPrice, other.formattedPrice)) {
+            } else if (!Intrinsics.areEqual(this.formattedPrice, other.formattedPrice)) {
                 return false;
-            } else if (!Intrinsics.a(this.criticRating, other.criticRating)) {
+            } else if (!Intrinsics.areEqual(this.criticRating, other.criticRating)) {
                 return false;
             } else if (this.recordingStatus != other.recordingStatus) {
                 return false;
             } else if (this.ppvStatus != other.ppvStatus) {
                 return false;
-            } else if (!Intrinsics.a(this.premierYear, other.premierYear)) {
+            } else if (!Intrinsics.areEqual(this.premierYear, other.premierYear)) {
                 return false;
-            } else if (!Intrinsics.a(this.isNew, other.isNew)) {
+            } else if (!Intrinsics.areEqual(this.isNew, other.isNew)) {
                 return false;
             } else {
-                if (!Intrinsics.a(this.hasRecordings, other.hasRecordings)) {
+                if (!Intrinsics.areEqual(this.hasRecordings, other.hasRecordings)) {
                     return false;
                 }
                 return true;

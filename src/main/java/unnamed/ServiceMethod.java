@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
@@ -8,7 +9,7 @@ abstract class ServiceMethod<T> {
     * Rejects return types containing a type variable or wildcard, and primitive void, before
     * building; the error names the method.
     */
-   static <T> ServiceMethod<T> b(lj1 retrofit, Method method) {
+   static <T> ServiceMethod<T> b(Retrofit retrofit, Method method) {
       RequestFactory requestFactory = RequestFactory.b(retrofit, method);
       Type returnType = method.getGenericReturnType();
       if (n02.j(returnType)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.search.model.SearchItemTypeData;
 
 import java.time.LocalDate;
@@ -18,9 +19,9 @@ public final class SportsEventData {
     private final String eventTitle;
 
     public SportsEventData(String searchItemId, String title, SearchItemTypeData searchItemType, String collectionId, String contentId, LocalDate firstBroadcastDate, String eventTitle) {
-        mo0.f(searchItemId, "searchItemId");
-        mo0.f(title, "title");
-        mo0.f(searchItemType, "searchItemType");
+        Intrinsics.checkNotNullParameter(searchItemId, "searchItemId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(searchItemType, "searchItemType");
         this.searchItemId = searchItemId;
         this.title = title;
         this.searchItemType = searchItemType;
@@ -56,25 +57,25 @@ public final class SportsEventData {
             return false;
         }
         SportsEventData other = (SportsEventData) object;
-        if (!mo0.a(this.searchItemId, other.searchItemId)) {
+        if (!Intrinsics.areEqual(this.searchItemId, other.searchItemId)) {
             return false;
         }
-        if (!mo0.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        // The type is compared by reference, unlike the other fields, which go through mo0.a.
+        // The type is compared by reference, unlike the other fields, which go through Intrinsics.areEqual.
         if (this.searchItemType != other.searchItemType) {
             return false;
         }
-        if (!mo0.a(this.collectionId, other.collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, other.collectionId)) {
             return false;
         }
-        if (!mo0.a(this.contentId, other.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
             return false;
         }
-        if (!mo0.a(this.firstBroadcastDate, other.firstBroadcastDate)) {
+        if (!Intrinsics.areEqual(this.firstBroadcastDate, other.firstBroadcastDate)) {
             return false;
         }
-        return mo0.a(this.eventTitle, other.eventTitle);
+        return Intrinsics.areEqual(this.eventTitle, other.eventTitle);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.ottActionDetails.model.ActionKernelTypeData;
 import com.bravalin.mobile.domain.ottActionDetails.model.EntitlementData;
 
@@ -14,10 +15,10 @@ public final class WatchActionKernelDataImpl implements ActionKernelData {
    private final ActionKernelTypeData actionKernelType;
 
    public WatchActionKernelDataImpl(String contentId, String partnerId, EntitlementData entitlement, ActionKernelTypeData actionKernelType) {
-      mo0.f(contentId, "contentId");
-      mo0.f(partnerId, "partnerId");
-      mo0.f(entitlement, "entitlement");
-      mo0.f(actionKernelType, "actionKernelType");
+      Intrinsics.checkNotNullParameter(contentId, "contentId");
+      Intrinsics.checkNotNullParameter(partnerId, "partnerId");
+      Intrinsics.checkNotNullParameter(entitlement, "entitlement");
+      Intrinsics.checkNotNullParameter(actionKernelType, "actionKernelType");
       this.contentId = contentId;
       this.partnerId = partnerId;
       this.entitlement = entitlement;
@@ -32,9 +33,9 @@ public final class WatchActionKernelDataImpl implements ActionKernelData {
          return false;
       } else {
          WatchActionKernelDataImpl that = (WatchActionKernelDataImpl)other;
-         if (!mo0.a(this.contentId, that.contentId)) {
+         if (!Intrinsics.areEqual(this.contentId, that.contentId)) {
             return false;
-         } else if (!mo0.a(this.partnerId, that.partnerId)) {
+         } else if (!Intrinsics.areEqual(this.partnerId, that.partnerId)) {
             return false;
          } else if (this.entitlement != that.entitlement) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.actions.model.ActionKernelTypeData;
 import com.bravalin.mobile.domain.actions.model.ContentTypeData;
 
@@ -19,7 +20,7 @@ public final class WatchFromMyShowsActionKernelData implements ActionData {
    private final String collectionId;
    private final String recordingProviderPartnerId;
    private final Boolean isRecordingInProgress;
-   private final List<InternalRating> internalRatingList;
+   private final List<InternalRating4> internalRatingList;
    private final String channelNumber;
    private final String partnerStationId;
    private final Boolean isRestrictedByDeviceType;
@@ -31,7 +32,7 @@ public final class WatchFromMyShowsActionKernelData implements ActionData {
 
    public WatchFromMyShowsActionKernelData(String actionId, ActionKernelTypeData actionKernelType, String recordingId,
          ContentTypeData contentType, String title, String contentId, String collectionId,
-         String recordingProviderPartnerId, Boolean isRecordingInProgress, List<InternalRating> internalRatingList,
+         String recordingProviderPartnerId, Boolean isRecordingInProgress, List<InternalRating4> internalRatingList,
          String channelNumber, String partnerStationId, Boolean isRestrictedByDeviceType, Boolean isAdult,
          Integer movieYear, Integer seasonNumber, Integer episodeNumber, String episodeTitle
       ) {

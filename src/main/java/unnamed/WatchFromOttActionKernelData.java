@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.actions.model.ActionKernelTypeData;
 import com.bravalin.mobile.domain.actions.model.ContentTypeData;
 import com.bravalin.mobile.domain.actions.model.VideoResolutionData;
@@ -72,35 +73,35 @@ public final class WatchFromOttActionKernelData implements ActionData {
          return false;
       } else {
          WatchFromOttActionKernelData that = (WatchFromOttActionKernelData)other;
-         if (!mo0.a(this.actionId, that.actionId)) {
+         if (!Intrinsics.areEqual(this.actionId, that.actionId)) {
             return false;
          } else if (this.actionKernelType != that.actionKernelType) {
             return false;
-         } else if (!mo0.a(this.contentId, that.contentId)) {
+         } else if (!Intrinsics.areEqual(this.contentId, that.contentId)) {
             return false;
-         } else if (!mo0.a(this.partnerId, that.partnerId)) {
+         } else if (!Intrinsics.areEqual(this.partnerId, that.partnerId)) {
             return false;
-         } else if (!mo0.a(this.collectionId, that.collectionId)) {
+         } else if (!Intrinsics.areEqual(this.collectionId, that.collectionId)) {
             return false;
-         } else if (!mo0.a(this.duration, that.duration)) {
+         } else if (!Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
-         } else if (!mo0.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else if (this.contentType != that.contentType) {
             return false;
-         } else if (!mo0.a(this.providerDisplayName, that.providerDisplayName)) {
+         } else if (!Intrinsics.areEqual(this.providerDisplayName, that.providerDisplayName)) {
             return false;
          } else if (this.videoResolution != that.videoResolution) {
             return false;
-         } else if (!mo0.a(this.movieYear, that.movieYear)) {
+         } else if (!Intrinsics.areEqual(this.movieYear, that.movieYear)) {
             return false;
-         } else if (!mo0.a(this.seasonNumber, that.seasonNumber)) {
+         } else if (!Intrinsics.areEqual(this.seasonNumber, that.seasonNumber)) {
             return false;
-         } else if (!mo0.a(this.episodeNumber, that.episodeNumber)) {
+         } else if (!Intrinsics.areEqual(this.episodeNumber, that.episodeNumber)) {
             return false;
-         } else if (!mo0.a(this.episodeTitle, that.episodeTitle)) {
+         } else if (!Intrinsics.areEqual(this.episodeTitle, that.episodeTitle)) {
             return false;
-         } else if (!mo0.a(this.channelNumber, that.channelNumber)) {
+         } else if (!Intrinsics.areEqual(this.channelNumber, that.channelNumber)) {
             return false;
          } else {
             return true;
@@ -110,11 +111,11 @@ public final class WatchFromOttActionKernelData implements ActionData {
 
    public WatchFromOttActionKernelData(String actionId, ActionKernelTypeData actionKernelType, String contentId, String partnerId, String collectionId, Integer duration, String title, ContentTypeData contentType, String providerDisplayName, VideoResolutionData videoResolution, Integer movieYear, Integer seasonNumber, Integer episodeNumber, String episodeTitle, String channelNumber) {
       // These are the four fields hashCode dereferences without a null check. Each is passed to
-      // mo0.f with its own name before any field is assigned.
-      mo0.f(actionId, "actionId");
-      mo0.f(actionKernelType, "actionKernelType");
-      mo0.f(contentId, "contentId");
-      mo0.f(partnerId, "partnerId");
+      // Intrinsics.checkNotNullParameter with its own name before any field is assigned.
+      Intrinsics.checkNotNullParameter(actionId, "actionId");
+      Intrinsics.checkNotNullParameter(actionKernelType, "actionKernelType");
+      Intrinsics.checkNotNullParameter(contentId, "contentId");
+      Intrinsics.checkNotNullParameter(partnerId, "partnerId");
       this.actionId = actionId;
       this.actionKernelType = actionKernelType;
       this.contentId = contentId;

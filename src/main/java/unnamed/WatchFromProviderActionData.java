@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.actions.model.ActionTypeData;
 
 //
@@ -8,14 +9,14 @@ import com.bravalin.mobile.domain.actions.model.ActionTypeData;
 public final class WatchFromProviderActionData {
     private final ActionData kernel;
     private final ActionTypeData actionType;
-    private final ActionProvider provider;
+    private final Provider2 provider;
     private final PreviewKernel2 previewKernel;
 
     /**
      * kernel, actionType and provider are rejected when null. previewKernel may be null, and
      * equals, hashCode and toString allow for that.
      */
-    public WatchFromProviderActionData(ActionData kernel, ActionTypeData actionType, ActionProvider provider, PreviewKernel2 previewKernel) {
+    public WatchFromProviderActionData(ActionData kernel, ActionTypeData actionType, Provider2 provider, PreviewKernel2 previewKernel) {
         Intrinsics.checkNotNullParameter(kernel, "kernel");
         Intrinsics.checkNotNullParameter(actionType, "actionType");
         Intrinsics.checkNotNullParameter(provider, "provider");
@@ -29,7 +30,7 @@ public final class WatchFromProviderActionData {
         return this.kernel;
     }
 
-    public final ActionProvider getProvider() {
+    public final Provider2 getProvider() {
         return this.provider;
     }
 
@@ -68,7 +69,7 @@ public final class WatchFromProviderActionData {
     public String toString() {
         ActionData actionData = this.kernel;
         ActionTypeData actionTypeData = this.actionType;
-        ActionProvider actionProvider = this.provider;
+        Provider2 actionProvider = this.provider;
         PreviewKernel2 previewKernel = this.previewKernel;
         return "WatchFromProviderActionData(kernel=" + actionData + ", actionType=" + actionTypeData + ", provider=" + actionProvider + ", previewKernel=" + previewKernel + ")";
     }

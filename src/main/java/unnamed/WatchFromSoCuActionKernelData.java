@@ -1,12 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravalin.mobile.domain.ottActionDetails.model.ActionKernelTypeData;
 import com.bravalin.mobile.domain.ottActionDetails.model.EntitlementData;
 
 import java.time.OffsetDateTime;
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder that keeps its own copy of every field, including channel, which the
@@ -34,10 +33,10 @@ public final class WatchFromSoCuActionKernelData extends ActionKernelData2 {
     private final String phoneUpsell;
     private final String urlUpsell;
     private final String vodName;
-    private final List<InternalRating3> internalRatingList;
+    private final List<InternalRating4> internalRatingList;
     private final OffsetDateTime availableEndTime;
 
-    public WatchFromSoCuActionKernelData(String contentId, String partnerId, EntitlementData entitlement, ActionKernelTypeData actionKernelType, String offerId, String assetId, String collectionId, String partnerAssetId, String partnerOfferId, Channel3 channel, String partnerRootOfferId, Integer savedPosition, Integer duration, Boolean isStreamingRestrictedByDeviceType, Boolean isAdult, Boolean isThreeD, String svodUrl, String phoneUpsell, String urlUpsell, String vodName, List<InternalRating3> internalRatingList, OffsetDateTime availableEndTime) {
+    public WatchFromSoCuActionKernelData(String contentId, String partnerId, EntitlementData entitlement, ActionKernelTypeData actionKernelType, String offerId, String assetId, String collectionId, String partnerAssetId, String partnerOfferId, Channel3 channel, String partnerRootOfferId, Integer savedPosition, Integer duration, Boolean isStreamingRestrictedByDeviceType, Boolean isAdult, Boolean isThreeD, String svodUrl, String phoneUpsell, String urlUpsell, String vodName, List<InternalRating4> internalRatingList, OffsetDateTime availableEndTime) {
         // Runs before the null checks below, so a null required argument is rejected only after
         // the superclass constructor has already received it.
         super(contentId, partnerId, entitlement, actionKernelType, offerId, assetId, collectionId, partnerAssetId, partnerOfferId, partnerRootOfferId, savedPosition, duration, isStreamingRestrictedByDeviceType, isAdult, isThreeD, svodUrl, phoneUpsell, urlUpsell, vodName, internalRatingList, availableEndTime);
@@ -168,7 +167,7 @@ public final class WatchFromSoCuActionKernelData extends ActionKernelData2 {
         int hashCode9 = (hashCode8 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.vodName;
         int hashCode10 = (hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        List<InternalRating3> list = this.internalRatingList;
+        List<InternalRating4> list = this.internalRatingList;
         int hashCode11 = (hashCode10 + (list == null ? 0 : list.hashCode())) * 31;
         OffsetDateTime offsetDateTime = this.availableEndTime;
         // The last field is added without a trailing * 31. That keeps the fold identical to the
@@ -216,7 +215,7 @@ public final class WatchFromSoCuActionKernelData extends ActionKernelData2 {
         String str10 = this.phoneUpsell;
         String str11 = this.urlUpsell;
         String str12 = this.vodName;
-        List<InternalRating3> list = this.internalRatingList;
+        List<InternalRating4> list = this.internalRatingList;
         // Lists every field in declaration order, and null fields appear as the text "null". The
         // output may include URLs and upsell text.
         return "WatchFromSoCuActionKernelData(contentId=" + str + ", partnerId=" + str2 + ", entitlement=" + entitlementData + ", actionKernelType=" + actionKernelTypeData + ", offerId=" + str3 + ", assetId=" + str4 + ", collectionId=" + str5 + ", partnerAssetId=" + str6 + ", partnerOfferId=" + str7 + ", channel=" + channel3 + ", partnerRootOfferId=" + str8 + ", savedPosition=" + num + ", duration=" + num2 + ", isStreamingRestrictedByDeviceType=" + bool + ", isAdult=" + bool2 + ", isThreeD=" + bool3 + ", svodUrl=" + str9 + ", phoneUpsell=" + str10 + ", urlUpsell=" + str11 + ", vodName=" + str12 + ", internalRatingList=" + list + ", availableEndTime=" + this.availableEndTime + ")";

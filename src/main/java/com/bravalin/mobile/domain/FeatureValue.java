@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FeatureValue {
     DTG_FEATURE_ENABLED;
@@ -9,13 +9,13 @@ public enum FeatureValue {
     /**
      * Filled once when the class initializes, from values(), in declaration order.
      */
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<FeatureValue> getEntries() {
+    public static EnumEntries<FeatureValue> getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,10 +3,10 @@ package com.bravalin.mobile.network;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
-import unnamed.Intrinsics;
-import unnamed.UnitObject;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Singleton over one SharedPreferences file. Until initialize runs, reads return the defaults
@@ -199,9 +199,9 @@ final public class MockoSharedPreferences {
         mockoApiFeedsCarouselsSwitch,
         mockoApiFeedsCarouselsMockCodeString;
 
-        private static final EntryList $ENTRIES = EntryListFactory.create(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EntryList<Key> getEntries() {
+        public static EnumEntries<Key> getEntries() {
             return $ENTRIES;
         }
 
@@ -295,14 +295,14 @@ final public class MockoSharedPreferences {
          * apply() updates memory at once and writes to disk asynchronously. Returns null only when
          * uninitialized.
          */
-        public final UnitObject remove() {
+        public final Unit remove() {
             SharedPreferences preferences = MockoSharedPreferences.instance.getPreferences();
-            UnitObject result;
+            Unit result;
             if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.remove(name());
                 editor.apply();
-                result = UnitObject.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -310,8 +310,8 @@ final public class MockoSharedPreferences {
         }
 
         // A null value removes the key.
-        public final UnitObject setBoolean(Boolean value) {
-            UnitObject result;
+        public final Unit setBoolean(Boolean value) {
+            Unit result;
             // A non-null value with no preferences falls through to remove(), which also returns
             // null, so nothing is written.
             if (value != null) {
@@ -320,11 +320,11 @@ final public class MockoSharedPreferences {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean(name(), value);
                     editor.apply();
-                    result = UnitObject.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
-                // UnitObject.INSTANCE means the value was written; null means preferences are
+                // Unit.INSTANCE means the value was written; null means preferences are
                 // missing.
                 if (result != null) {
                     return result;
@@ -340,15 +340,15 @@ final public class MockoSharedPreferences {
          * Same contract as setBoolean: null deletes the key, and a null result means nothing was
          * stored.
          */
-        public final UnitObject setFloat(Float value) {
-            UnitObject result;
+        public final Unit setFloat(Float value) {
+            Unit result;
             if (value != null) {
                 SharedPreferences preferences = MockoSharedPreferences.instance.getPreferences();
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putFloat(name(), value);
                     editor.apply();
-                    result = UnitObject.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -360,15 +360,15 @@ final public class MockoSharedPreferences {
             return result;
         }
 
-        public final UnitObject setInt(Integer value) {
-            UnitObject result;
+        public final Unit setInt(Integer value) {
+            Unit result;
             if (value != null) {
                 SharedPreferences preferences = MockoSharedPreferences.instance.getPreferences();
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt(name(), value);
                     editor.apply();
-                    result = UnitObject.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -380,15 +380,15 @@ final public class MockoSharedPreferences {
             return result;
         }
 
-        public final UnitObject setLong(Long value) {
-            UnitObject result;
+        public final Unit setLong(Long value) {
+            Unit result;
             if (value != null) {
                 SharedPreferences preferences = MockoSharedPreferences.instance.getPreferences();
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putLong(name(), value);
                     editor.apply();
-                    result = UnitObject.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -400,15 +400,15 @@ final public class MockoSharedPreferences {
             return result;
         }
 
-        public final UnitObject setString(String value) {
-            UnitObject result;
+        public final Unit setString(String value) {
+            Unit result;
             if (value != null) {
                 SharedPreferences preferences = MockoSharedPreferences.instance.getPreferences();
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString(name(), value);
                     editor.apply();
-                    result = UnitObject.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }

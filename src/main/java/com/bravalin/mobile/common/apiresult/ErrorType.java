@@ -1,7 +1,7 @@
 package com.bravalin.mobile.common.apiresult;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtil;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Broad category of an API failure; entries follows declaration order.
@@ -12,7 +12,7 @@ public enum ErrorType {
     NETWORK_ERROR,
     UNKNOWN_ERROR;
 
-    private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ErrorType> getEntries() {
         return entries;

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.common.apiresult;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtil;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names mix cases. Renaming one changes what name() returns and what valueOf() accepts.
@@ -19,7 +19,7 @@ public enum ServiceErrorCode {
     RESOURCE_NOT_FOUND,
     GENERIC;
 
-    private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ServiceErrorCode> getEntries() {
         return entries;

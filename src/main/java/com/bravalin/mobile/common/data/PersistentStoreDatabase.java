@@ -2,7 +2,7 @@ package com.bravalin.mobile.common.data;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database; PersistentStoreDatabase_Impl is its concrete subclass.

@@ -3,7 +3,7 @@ package com.bravalin.mobile.common.data;
 import java.util.HashMap;
 import java.util.Set;
 
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 public final class PersistentStoreDatabase_Impl extends PersistentStoreDatabase {
 
@@ -14,6 +14,11 @@ public final class PersistentStoreDatabase_Impl extends PersistentStoreDatabase 
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"string_store_table"});
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "string_store_table");
     }
 
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.corelogic.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Load state of a channel list; getEntries returns the constants in declaration order.
@@ -19,6 +19,6 @@ public enum ChannelListState {
     }
 
     static {
-        $ENTRIES = EnumEntriesSupport.createEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.corelogic.stream;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a numeric error code that differs from its ordinal, so compare codes
@@ -37,6 +37,6 @@ public enum StreamingErrorEnum {
     }
 
     static {
-        $ENTRIES = EnumEntriesSupport.createEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

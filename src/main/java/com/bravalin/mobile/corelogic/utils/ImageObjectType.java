@@ -1,7 +1,7 @@
 package com.bravalin.mobile.corelogic.utils;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The kind of object an image is requested for; getEntries lists constants in declaration order.
@@ -21,6 +21,6 @@ public enum ImageObjectType {
     }
 
     static {
-        $ENTRIES = EnumEntriesSupport.createEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

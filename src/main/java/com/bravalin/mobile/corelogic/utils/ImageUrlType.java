@@ -1,7 +1,7 @@
 package com.bravalin.mobile.corelogic.utils;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to an image-type string that does not always match the constant name. For
@@ -30,6 +30,6 @@ public enum ImageUrlType {
     }
 
     static {
-        $ENTRIES = EnumEntriesSupport.createEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -2,12 +2,11 @@ package com.bravalin.mobile.data.base
 
 import com.bravalin.mobile.common.AppLogs
 import com.bravalin.mobile.common.apiresult.ApiError
-import com.bravalin.mobile.common.apiresult.ApiResponse
-import com.bravalin.mobile.common.apiresult.ApiResponse.Failure.ErrorResponse
-import com.bravalin.mobile.common.apiresult.ApiResponse.Failure.ExceptionResponse
-import com.bravalin.mobile.common.apiresult.ApiResponse.Success2
+import unnamed.ApiResponse2
+import unnamed.ApiResponse2.Failure.ErrorResponse
+import unnamed.ApiResponse2.Failure.ExceptionResponse
+import unnamed.ApiResponse2.Success2
 import com.bravalin.mobile.common.apiresult.ErrorType
-import unnamed.Result4
 import com.bravalin.mobile.common.apiresult.ServiceErrorCode
 import com.bravalin.mobile.common.apiresult.rawResponse
 import com.bravalin.mobile.data.error.ErrorMessageParser
@@ -15,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import com.bravalin.mobile.data.base.BaseRepositoryKt.toHeaders
 
 /**
  * Base class for repository
@@ -49,57 +49,57 @@ open class BaseRepository(private val dispatcher: CoroutineDispatcher) {
         )
 
     /**
-     * Helper function which encapsulate any API call to execute and transform result into [Result4] api wrapper
+     * Helper function which encapsulate any API call to execute and transform result into [ResultWrapper] api wrapper
      */
-    suspend fun <T> invokeApiRequest(
-        call: suspend () -> ApiResponse<T>,
-    ): Result4<T> = withContext(dispatcher + exceptionHandler) {
-        // Anything the call throws ends up as a result, so callers always get a Result4 back.
+    suspend fun <T : Any> invokeApiRequest(
+        call: suspend () -> ApiResponse2<T>,
+    ): ResultWrapper<T> = withContext(dispatcher + exceptionHandler) {
+        // Anything the call throws ends up as a result, so callers always get a ResultWrapper back.
         try {
             when (val response = call()) {
                 is Success2 -> {
-                    val headers = response.headers.toHeaders()
-                    Result4.Success(
+                    val headers = toHeaders(response.response)
+                    ResultWrapper.Success(
                         data = response.data,
                         headers = headers,
                     )
                 }
                 is ErrorResponse -> {
-                    val headers = response.errorResponse.toHeaders()
-                    val result = errorParser.onApiCallFailure<T>(response.errorResponse)
+                    val headers = toHeaders(response.response)
+                    val result = errorParser.onApiCallFailure<T>(response.response)
 
-                    Result4.Error(
+                    ResultWrapper.Error(
                         apiError = result,
                         headers = headers,
                     )
                 }
                 is ExceptionResponse -> {
-                    AppLogs.forTag(TAG).log("Serialization Exception: ${response.message}")
+                    AppLogs.tag(TAG).d("Serialization Exception: ${response.message}")
 
                     // A serialization failure has no HTTP status, so the code is 0. A null message
                     // becomes an empty string.
-                    Result4.Error(
+                    ResultWrapper.Error(
                         ApiError(0, ServiceErrorCode.GENERIC, response.message ?: "", ErrorType.UNKNOWN_ERROR),
                     )
                 }
                 else -> {
                     // If this cast throws, the catch below turns it into an error result.
-                    val result = errorParser.onApiCallFailure<T>(response.rawResponse() as Response<*>)
+                    val result = errorParser.onApiCallFailure<T>(response.rawResponse() as Response<T>)
 
-                    Result4.Error(
+                    ResultWrapper.Error(
                         apiError = result,
                     )
                 }
             }
         } catch (e: Throwable) {
-            val result = errorParser.onApiCallException<T>(e)
+            val result = errorParser.onApiCallException(e)
             // Only NETWORK_ERROR becomes NetworkError. Every other parsed failure becomes a plain
             // Error without headers.
             when (result.type) {
                 ErrorType.NETWORK_ERROR ->
-                    Result4.NetworkError(result, null)
+                    ResultWrapper.NetworkError(result, null)
                 else ->
-                    Result4.Error(
+                    ResultWrapper.Error(
                         apiError = result,
                     )
             }

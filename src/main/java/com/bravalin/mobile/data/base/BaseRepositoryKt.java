@@ -2,12 +2,11 @@ package com.bravalin.mobile.data.base;
 
 import kotlin.text.StringsKt;
 
-import unnamed.Intrinsics;
-import unnamed.Response;
-import unnamed.Result;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class BaseRepositoryKt {
-   public static final Result.Metadata toHeaders(Response<?> response) {
+   public static final ResultWrapper.Metadata toHeaders(Response<?> response) {
       Intrinsics.checkNotNullParameter(response, "<this>");
       String requestIdHeader = response.headers().get("x-amzn-RequestId");
       // A missing request id header becomes an empty string, so Metadata never gets null here.
@@ -17,6 +16,6 @@ public final class BaseRepositoryKt {
       // A missing or non-numeric count gives null. For example, "25" gives 25 and "abc" gives
       // null.
       Integer totalCount = totalCountHeader != null ? StringsKt.toIntOrNull(totalCountHeader) : null;
-      return new Result.Metadata(requestId, totalCount);
+      return new ResultWrapper.Metadata(requestId, totalCount);
    }
 }

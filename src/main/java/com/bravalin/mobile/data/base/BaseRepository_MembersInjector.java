@@ -2,8 +2,8 @@ package com.bravalin.mobile.data.base;
 
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * This injector covers only BaseRepository's error parser. The repository factories and injectors

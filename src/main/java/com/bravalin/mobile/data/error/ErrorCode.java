@@ -4,13 +4,13 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.KSerializer;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum ErrorCode {
@@ -48,7 +48,7 @@ public enum ErrorCode {
      * Built on first use; concurrent first calls may each build a serializer, but only one value
      * is ever published.
      */
-    private static final DeferredValue<KSerializer<Object>> $cachedSerializer$delegate =
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate =
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ErrorCode$Companion$1.INSTANCE);
     private final String value;
 

@@ -1,17 +1,19 @@
 package com.bravalin.mobile.data.error;
 
-import unnamed.ErrorResult;
-import unnamed.Response;
+import com.bravalin.mobile.common.apiresult.ApiError;
+import java.io.IOException;
+
+import retrofit2.Response;
 
 public interface ErrorMessageParser {
     /**
      * Handles a call that threw, as opposed to one that returned an error response.
      */
-    ErrorResult onApiCallException(Throwable throwable);
+    ApiError onApiCallException(Throwable throwable);
 
     /**
      * Convert network error response to what the app has to display
      * @param response: Network error response from backend
      */
-    <T> ErrorResult onApiCallFailure(Response<T> response);
+    <T> ApiError onApiCallFailure(Response<T> response) throws IOException;
 }

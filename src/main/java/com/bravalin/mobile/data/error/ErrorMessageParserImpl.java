@@ -12,14 +12,15 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ErrorResult;
-import unnamed.Json;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.SerializationException;
-import unnamed.SerializerFactory;
-import unnamed.SerializersModule;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravalin.mobile.common.apiresult.ApiError;
+import kotlinx.serialization.json.Json;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KType;
+import kotlinx.serialization.modules.SerializersModule;
 
 public class ErrorMessageParserImpl implements ErrorMessageParser {
     private final Context context;
@@ -31,7 +32,7 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
     /**
      * Yields null when there is no error body or when the body is not valid JSON.
      */
-    private final <T> T parseErrorJsonResponse(Response<?> response) {
+    private final <T> T parseErrorJsonResponse(Response<?> response) throws IOException {
         ResponseBody errorBody = response.errorBody();
         String errorData;
         if (errorBody != null) {
@@ -44,7 +45,7 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
             try {
                 Json json = Json.Default;
                 SerializersModule module = json.getSerializersModule();
-                return json.decodeFromString(SerializerFactory.serializer(module, null), errorData);
+                return (T) json.decodeFromString(SerializersKt.serializer(module, (KType) null), errorData);
             } catch (SerializationException exception) {
                 exception.printStackTrace();
                 return null;
@@ -58,7 +59,7 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
     }
 
     @Override
-    public ErrorResult onApiCallException(Throwable throwable) {
+    public ApiError onApiCallException(Throwable throwable) {
         // Defaults of 500 and UNKNOWN_ERROR hold for every branch except plain IOException.
         ErrorType errorType = ErrorType.UNKNOWN_ERROR;
         int code = HttpURLConnection.HTTP_INTERNAL_ERROR;
@@ -79,11 +80,11 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
         } else {
             errorDesc = context.getString(R.string.generic_error);
         }
-        return new ErrorResult(code, ServiceErrorCode.GENERIC, errorDesc, errorType);
+        return new ApiError(code, ServiceErrorCode.GENERIC, errorDesc, errorType);
     }
 
     @Override
-    public <T> ErrorResult onApiCallFailure(Response<T> response) {
+    public <T> ApiError onApiCallFailure(Response<T> response) throws IOException {
         int code = response.code();
         ResponseBody errorBody = response.errorBody();
         Object parsed = null;
@@ -99,7 +100,7 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
                 json.getSerializersModule();
                 // A nullable serializer lets a literal null body yield null; a malformed body is
                 // logged and falls through to the generic message below.
-                parsed = json.decodeFromString(BuiltinSerializers.nullable(Error.Companion.serializer()), errorData);
+                parsed = json.decodeFromString(BuiltinSerializersKt.getNullable(Error.Companion.serializer()), errorData);
             } catch (SerializationException exception) {
                 exception.printStackTrace();
             }
@@ -125,7 +126,7 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
                 errorCode = ServiceErrorCode.GENERIC;
             }
             // The backend message is passed through unchanged, together with the real status code.
-            return new ErrorResult(code, errorCode, error.getMessage(), errorType);
+            return new ApiError(code, errorCode, error.getMessage(), errorType);
         }
         String errorDesc;
         if (400 <= code && code < 500) {
@@ -135,6 +136,6 @@ public class ErrorMessageParserImpl implements ErrorMessageParser {
         } else {
             errorDesc = context.getString(R.string.generic_error);
         }
-        return new ErrorResult(code, ServiceErrorCode.GENERIC, errorDesc, errorType);
+        return new ApiError(code, ServiceErrorCode.GENERIC, errorDesc, errorType);
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.watchOptions;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WatchActionLockState {
     LOCK,
@@ -11,9 +11,9 @@ public enum WatchActionLockState {
      */
     NONE;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<WatchActionLockState> getEntries() {
+    public static EnumEntries<WatchActionLockState> getEntries() {
         return $ENTRIES;
     }
 }

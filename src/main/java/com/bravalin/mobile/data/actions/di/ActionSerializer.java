@@ -17,17 +17,17 @@ import com.bravalin.mobile.data.actions.entity.WatchFromProviderAction;
 import com.bravalin.mobile.data.actions.entity.WatchFromSocuActionKernel;
 import com.bravalin.mobile.data.actions.entity.WatchLiveActionKernel;
 
-import unnamed.Deserializer;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.JsonBuilder;
-import unnamed.JsonElement;
-import unnamed.JsonFactory;
-import unnamed.KClass;
-import unnamed.PolymorphicModuleBuilder;
-import unnamed.Reflection;
-import unnamed.SerializersModuleBuilder;
-import unnamed.UnitObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlin.Unit;
 
 /**
  * Custom Json that can deserialize the class hierarchies of [Action], [ActionKernel]
@@ -39,12 +39,12 @@ public final class ActionSerializer {
      * Built once when the class loads and shared by every caller. configureJson runs only during
      * this construction.
      */
-    private static final JsonElement json = JsonFactory.createJson(null, ActionSerializer::configureJson, 1, null);
+    private static final Json json = JsonKt.Json(Json.Default, ActionSerializer::configureJson);
 
     private ActionSerializer() {
     }
 
-    public final JsonElement getJson() {
+    public final Json getJson() {
         return json;
     }
 
@@ -56,7 +56,7 @@ public final class ActionSerializer {
      * moduleBuilder.build(), because anything added after build() is not part of the module handed
      * to the Json.
      */
-    private static final UnitObject configureJson(JsonBuilder jsonBuilder) {
+    private static final Unit configureJson(JsonBuilder jsonBuilder) {
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         // Extra fields from the server are skipped instead of failing the whole decode.
         jsonBuilder.setIgnoreUnknownKeys(true);
@@ -68,14 +68,14 @@ public final class ActionSerializer {
         // no registered subclass goes to the default below.
         final KClass<Action> actionClass = Reflection.getOrCreateKotlinClass(Action.class);
         PolymorphicModuleBuilder actionBuilder = new PolymorphicModuleBuilder(actionClass, null);
-        actionBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(LiveTvAction.class), LiveTvAction.Companion.serializer());
-        actionBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(WatchFromProviderAction.class), WatchFromProviderAction.Companion.serializer());
-        actionBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(PlayRecordingAction.class), PlayRecordingAction.Companion.serializer());
+        actionBuilder.subclass(Reflection.getOrCreateKotlinClass(LiveTvAction.class), LiveTvAction.Companion.serializer());
+        actionBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromProviderAction.class), WatchFromProviderAction.Companion.serializer());
+        actionBuilder.subclass(Reflection.getOrCreateKotlinClass(PlayRecordingAction.class), PlayRecordingAction.Companion.serializer());
         // Unknown action types fall back to the default implementation
-        actionBuilder.withDefault((Function1) new Function1<String, Deserializer<? extends Action>>() {
+        actionBuilder.defaultDeserializer((Function1) new Function1<String, DeserializationStrategy<? extends Action>>() {
             @Override
-            public final Deserializer<Action> invoke(String it) {
-                return (Deserializer<Action>) (Deserializer) DefaultActionImpl.Companion.serializer();
+            public final DeserializationStrategy<Action> invoke(String it) {
+                return (DeserializationStrategy<Action>) (DeserializationStrategy) DefaultActionImpl.Companion.serializer();
             }
         });
         actionBuilder.buildTo(moduleBuilder);
@@ -84,15 +84,15 @@ public final class ActionSerializer {
         // DefaultActionKernelImpl.
         final KClass<ActionKernel> kernelClass = Reflection.getOrCreateKotlinClass(ActionKernel.class);
         PolymorphicModuleBuilder kernelBuilder = new PolymorphicModuleBuilder(kernelClass, null);
-        kernelBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(WatchLiveActionKernel.class), WatchLiveActionKernel.Companion.serializer());
-        kernelBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(WatchFromSocuActionKernel.class), WatchFromSocuActionKernel.Companion.serializer());
-        kernelBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(WatchFromOttActionKernel.class), WatchFromOttActionKernel.Companion.serializer());
-        kernelBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(WatchFromMyShowsActionKernel.class), WatchFromMyShowsActionKernel.Companion.serializer());
-        kernelBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(ResumeFromMyShowsActionKernel.class), ResumeFromMyShowsActionKernel.Companion.serializer());
-        kernelBuilder.withDefault((Function1) new Function1<String, Deserializer<? extends ActionKernel>>() {
+        kernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchLiveActionKernel.class), WatchLiveActionKernel.Companion.serializer());
+        kernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromSocuActionKernel.class), WatchFromSocuActionKernel.Companion.serializer());
+        kernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromOttActionKernel.class), WatchFromOttActionKernel.Companion.serializer());
+        kernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromMyShowsActionKernel.class), WatchFromMyShowsActionKernel.Companion.serializer());
+        kernelBuilder.subclass(Reflection.getOrCreateKotlinClass(ResumeFromMyShowsActionKernel.class), ResumeFromMyShowsActionKernel.Companion.serializer());
+        kernelBuilder.defaultDeserializer((Function1) new Function1<String, DeserializationStrategy<? extends ActionKernel>>() {
             @Override
-            public final Deserializer<ActionKernel> invoke(String it) {
-                return (Deserializer<ActionKernel>) (Deserializer) DefaultActionKernelImpl.Companion.serializer();
+            public final DeserializationStrategy<ActionKernel> invoke(String it) {
+                return (DeserializationStrategy<ActionKernel>) (DeserializationStrategy) DefaultActionKernelImpl.Companion.serializer();
             }
         });
         kernelBuilder.buildTo(moduleBuilder);
@@ -100,18 +100,18 @@ public final class ActionSerializer {
         // DefaultPreviewKernelImpl.
         final KClass<PreviewKernel> previewClass = Reflection.getOrCreateKotlinClass(PreviewKernel.class);
         PolymorphicModuleBuilder previewBuilder = new PolymorphicModuleBuilder(previewClass, null);
-        previewBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(ContentPreviewKernel.class), ContentPreviewKernel.Companion.serializer());
-        previewBuilder.registerSubclass(Reflection.getOrCreateKotlinClass(OfferPreviewKernel.class), OfferPreviewKernel.Companion.serializer());
-        previewBuilder.withDefault((Function1) new Function1<String, Deserializer<? extends PreviewKernel>>() {
+        previewBuilder.subclass(Reflection.getOrCreateKotlinClass(ContentPreviewKernel.class), ContentPreviewKernel.Companion.serializer());
+        previewBuilder.subclass(Reflection.getOrCreateKotlinClass(OfferPreviewKernel.class), OfferPreviewKernel.Companion.serializer());
+        previewBuilder.defaultDeserializer((Function1) new Function1<String, DeserializationStrategy<? extends PreviewKernel>>() {
             @Override
-            public final Deserializer<PreviewKernel> invoke(String it) {
-                return (Deserializer<PreviewKernel>) (Deserializer) DefaultPreviewKernelImpl.Companion.serializer();
+            public final DeserializationStrategy<PreviewKernel> invoke(String it) {
+                return (DeserializationStrategy<PreviewKernel>) (DeserializationStrategy) DefaultPreviewKernelImpl.Companion.serializer();
             }
         });
         previewBuilder.buildTo(moduleBuilder);
         // Installing the module here makes the polymorphic rules above apply to every decode
         // through this Json.
         jsonBuilder.setSerializersModule(moduleBuilder.build());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

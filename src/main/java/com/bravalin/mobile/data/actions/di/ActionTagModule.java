@@ -4,11 +4,11 @@ import com.bravalin.mobile.data.actions.repository.ActionTagRepositoryImpl;
 import com.bravalin.mobile.data.actions.service.ActionTagApi;
 
 import unnamed.ActionTagRepository;
-import unnamed.ConverterFactories;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.MediaType;
-import unnamed.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
 
 /**
  * Binds the action-tag repository and provides its API. The API needs the action Json converter on
@@ -33,7 +33,7 @@ public abstract class ActionTagModule {
             // Retrofit picks the first converter factory that accepts a type, so converters
             // already present on the injected Retrofit win over this one for types they handle.
             retrofit = retrofit.newBuilder()
-                .addConverterFactory(ConverterFactories.asConverterFactory(ActionSerializer.INSTANCE.getJson(), contentType))
+                .addConverterFactory(KotlinSerializationConverterFactory.create(ActionSerializer.INSTANCE.getJson(), contentType))
                 .build();
             Object create = retrofit.create(ActionTagApi.class);
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.actions.di;
 
 import com.bravalin.mobile.data.actions.service.ActionTagApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Each get() asks the provider for a Retrofit and builds a new derived Retrofit and API proxy.
@@ -30,6 +30,6 @@ public final class ActionTagModule_Companion_ProvideActionTagApiFactory implemen
 
     public static ActionTagApi provideActionTagApi(Retrofit retrofit) {
         // A null result from the module method fails here rather than being injected.
-        return ProviderHelper.checkNotNull(ActionTagModule.Companion.provideActionTagApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ActionTagModule.Companion.provideActionTagApi(retrofit));
     }
 }

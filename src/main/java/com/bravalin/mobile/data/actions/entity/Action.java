@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.actions.entity;
 
-import unnamed.JsonClassDiscriminator;
-import unnamed.LiveTvActionData;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import com.bravalin.mobile.domain.actions.model.LiveTvActionData;
 import unnamed.PlayAction;
 import unnamed.WatchFromProviderActionData;
 

@@ -5,15 +5,15 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
-import unnamed.EnumSerializers;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.Lazies;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized names equal the constant names, and toString returns the same string.
@@ -28,16 +28,16 @@ public enum ActionGroup {
     rent("rent"),
     subscribe("subscribe");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * The serializer is created on first use. With PUBLICATION, concurrent first calls may each
      * build one, but all callers end up with the same published instance. The names array must
      * stay in the same order and length as values().
      */
-    private static final DeferredValue<KSerializerMarker<Object>> $cachedSerializer$delegate = Lazies.lazy(
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumSerializers.createEnumSerializer("com.bravalin.mobile.data.actions.entity.ActionGroup",
+            () -> (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.actions.entity.ActionGroup",
                     ActionGroup.values(),
                     new String[]{"watch", "scheduleBookmark", "scheduleOnepass", "scheduleRecording", "rent", "subscribe"},
                     new Annotation[][]{null, null, null, null, null, null}, null));
@@ -62,8 +62,8 @@ public enum ActionGroup {
 
     public static final class Companion {
 
-        private final KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) ActionGroup.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ActionGroup.$cachedSerializer$delegate.getValue();
         }
 
         // Case-insensitive lookup by the serialized value
@@ -102,8 +102,8 @@ public enum ActionGroup {
             return value instanceof ActionGroup ? String.valueOf(value) : null;
         }
 
-        public final KSerializerMarker<ActionGroup> serializer() {
-            return (KSerializerMarker)this.getCachedSerializer();
+        public final KSerializer<ActionGroup> serializer() {
+            return (KSerializer)this.getCachedSerializer();
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

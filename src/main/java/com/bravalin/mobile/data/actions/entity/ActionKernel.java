@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.actions.entity;
 
 import unnamed.ChannelActionRequest;
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import unnamed.ResumeFromMyShowsActionKernelData;
 import unnamed.WatchFromMyShowsActionKernelData;
 import unnamed.WatchFromOttActionKernelData;

@@ -5,15 +5,15 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
-import unnamed.EnumSerializers;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.Lazies;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * The type of an [ActionKernel], used as its serialization discriminator.
@@ -71,7 +71,7 @@ public enum ActionKernelType {
      * getEntries lists the constants in declaration order, which is also the order the serializer
      * arrays below must follow.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Built lazily on first serializer() call. PUBLICATION mode may build it more than once under
@@ -80,9 +80,9 @@ public enum ActionKernelType {
      * order. Adding or reordering a constant without updating both arrays mismatches names and
      * constants.
      */
-    private static final DeferredValue<KSerializerMarker<Object>> $cachedSerializer$delegate = Lazies.lazy(
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumSerializers.createEnumSerializer("com.bravalin.mobile.data.actions.entity.ActionKernelType",
+            () -> (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.actions.entity.ActionKernelType",
                     ActionKernelType.values(),
                     new String[]{"actionKernel", "watchLiveActionKernel", "watchFromMyShowsActionKernel",
                     "resumeFromMyShowsActionKernel", "watchFromSocuActionKernel", "watchFromVodActionKernel",
@@ -131,8 +131,8 @@ public enum ActionKernelType {
 
     public static final class Companion {
 
-        private final KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) ActionKernelType.$cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ActionKernelType.$cachedSerializer$delegate.getValue();
         }
 
         // Case-insensitive lookup by the serialized value
@@ -175,8 +175,8 @@ public enum ActionKernelType {
         /**
          * Returns the cached enum serializer that maps constants to the names array above.
          */
-        public final KSerializerMarker<ActionKernelType> serializer() {
-            return (KSerializerMarker)this.getCachedSerializer();
+        public final KSerializer<ActionKernelType> serializer() {
+            return (KSerializer)this.getCachedSerializer();
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

@@ -5,16 +5,16 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum ActionType{
     /**
      * Constants are listed in declaration order, so values() and getEntries() return action first
@@ -58,12 +58,12 @@ public enum ActionType{
         private Companion() {
         }
 
-        public Companion(xI $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
-        private ir0 get$cachedSerializer()
+        private KSerializer get$cachedSerializer()
         {
-            return (ir0)$cachedSerializer$delegate.getValue();
+            return (KSerializer)$cachedSerializer$delegate.getValue();
         }
         /* Matches the same constant or a case-insensitive equal value; null when nothing matches */
         public final ActionType decode(Object value){
@@ -95,33 +95,33 @@ public enum ActionType{
 
             return String.valueOf(enumAsObject);
         }
-        public final ir0<ActionType> serializer()
+        public final KSerializer<ActionType> serializer()
         {
-            return (ir0<ActionType>)get$cachedSerializer();
+            return (KSerializer<ActionType>)get$cachedSerializer();
         }
     }
-    private static final OU $ENTRIES;
-    private static final vt0<ir0<Object>> $cachedSerializer$delegate;
-    public static OU<ActionType> getEntries()
+    private static final EnumEntries $ENTRIES;
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate;
+    public static EnumEntries<ActionType> getEntries()
     {
         return $ENTRIES;
     }
     static {
-        $ENTRIES = PU.a(ActionType.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(ActionType.values());
         // PUBLICATION lets the builder run on several threads at once and keeps one result, so the
         // builder must have no side effects.
         $cachedSerializer$delegate =
-                mu0.b(
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         ActionType::$cachedSerializer$lambda$2
                 );
             }
     /* Builds the enum serializer from the serial names of the constants */
-    private static final ir0<Object> $cachedSerializer$lambda$2()
+    private static final KSerializer<Object> $cachedSerializer$lambda$2()
     {
         // The names pair with values() by position, and the annotation array needs one entry per
         // constant; a new constant needs both extended.
-        final ir0<Object> serializer = TU.a("com.bravalin.mobile.data.actions.entity.ActionType", ActionType.values(),
+        final KSerializer<Object> serializer = (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.actions.entity.ActionType", ActionType.values(),
                 new String[]{"action", "watchFromProviderAction", "watchNowAction", "playRecordingAction",
                 "liveTvAction", "subscribeToSocuAction", "modifyRecordingAction", "addSeasonStreamingVideoAction",
                 "addYearStreamingVideoAction", "rentAction", "onePassAction"},

@@ -14,16 +14,18 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @SerialName("contentPreviewKernel")
 @JsonClassDiscriminator("previewKernelType")
 data class ContentPreviewKernel(
-    override val previewKernelType: PreviewKernelType,
+    private val previewKernelType: PreviewKernelType,
     val contentId: String? = null
 ) : PreviewKernel {
+    override fun getPreviewKernelType(): PreviewKernelType = previewKernelType
+
     /**
      * The wire value must exactly match a PreviewKernelTypeData constant name, or valueOf throws.
      */
     override fun toContentPreviewKernelData(): ContentPreviewKernelData {
         return ContentPreviewKernelData(
-            previewKernelType = PreviewKernelTypeData.valueOf(previewKernelType.value),
-            contentId = contentId
+            PreviewKernelTypeData.valueOf(previewKernelType.value),
+            contentId
         )
     }
 

@@ -5,16 +5,16 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum ContentType{
     movie("movie"),
     episode("episode"),
@@ -51,12 +51,12 @@ public enum ContentType{
         private Companion() {
         }
 
-        public Companion(xI $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
-        private ir0 get$cachedSerializer()
+        private KSerializer get$cachedSerializer()
         {
-            return (ir0)$cachedSerializer$delegate.getValue();
+            return (KSerializer)$cachedSerializer$delegate.getValue();
         }
         /* Matches the same constant or a case-insensitive equal value; null when nothing matches */
         public final ContentType decode(Object value){
@@ -87,32 +87,32 @@ public enum ContentType{
 
             return String.valueOf(enumAsObject);
         }
-        public final ir0<ContentType> serializer()
+        public final KSerializer<ContentType> serializer()
         {
-            return (ir0<ContentType>)get$cachedSerializer();
+            return (KSerializer<ContentType>)get$cachedSerializer();
         }
     }
-    private static final OU $ENTRIES;
-    private static final vt0<ir0<Object>> $cachedSerializer$delegate;
-    public static OU<ContentType> getEntries()
+    private static final EnumEntries $ENTRIES;
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate;
+    public static EnumEntries<ContentType> getEntries()
     {
         return $ENTRIES;
     }
     static {
         // Entries are built once, at class load, in declaration order.
-        $ENTRIES = PU.a(ContentType.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(ContentType.values());
         $cachedSerializer$delegate =
-                mu0.b(
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         ContentType::$cachedSerializer$lambda$2
                 );
             }
     /* Builds the enum serializer from the serial names of the constants */
-    private static final ir0<Object> $cachedSerializer$lambda$2()
+    private static final KSerializer<Object> $cachedSerializer$lambda$2()
     {
         // Each name belongs to the constant at the same index of values(); reordering constants
         // without reordering this array mismatches them.
-        final ir0<Object> serializer = TU.a("com.bravalin.mobile.data.actions.entity.ContentType", ContentType.values(),
+        final KSerializer<Object> serializer = (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.actions.entity.ContentType", ContentType.values(),
                 new String[]{"movie", "episode", "program", "event", "game", "match", "race", "meet"},
                 new Annotation[][]{null, null, null, null, null, null, null, null}, null);
         return serializer;

@@ -15,10 +15,14 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @SerialName("action")
 @JsonClassDiscriminator("actionType")
 data class DefaultActionImpl(
-    override val kernel: ActionKernel,
-    override val actionType: ActionType,
-    override val previewKernel: PreviewKernel? = null
+    private val kernel: ActionKernel,
+    private val actionType: ActionType,
+    private val previewKernel: PreviewKernel? = null
 ) : Action {
+    override fun getKernel(): ActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+    override fun getPreviewKernel(): PreviewKernel? = previewKernel
+
     /**
      * Java callers must handle this exception. Check the concrete Action type before converting.
      */

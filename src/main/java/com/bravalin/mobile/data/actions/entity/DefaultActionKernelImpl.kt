@@ -3,6 +3,11 @@ package com.bravalin.mobile.data.actions.entity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import unnamed.ChannelActionRequest
+import unnamed.ResumeFromMyShowsActionKernelData
+import unnamed.WatchFromMyShowsActionKernelData
+import unnamed.WatchFromOttActionKernelData
+import unnamed.WatchFromSocuActionKernelData
 
 /**
  * Carries only an id and a type with no kernel payload, so every conversion below always throws a
@@ -12,9 +17,12 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @SerialName("actionKernel")
 @JsonClassDiscriminator("actionKernelType")
 data class DefaultActionKernelImpl(
-    override val actionId: String,
-    override val actionKernelType: ActionKernelType,
+    private val actionId: String,
+    private val actionKernelType: ActionKernelType,
 ) : ActionKernel {
+    override fun getActionId(): String = actionId
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
     /**
      * Callers must check for the matching kernel before converting, because calling any conversion
      * on this class fails at runtime.

@@ -3,6 +3,8 @@ package com.bravalin.mobile.data.actions.entity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import unnamed.ContentPreviewKernelData
+import unnamed.OfferPreviewKernelData
 
 /**
  * Holds only the preview type, so both conversions always throw; callers must match the specific
@@ -12,8 +14,10 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @SerialName("previewKernel")
 @JsonClassDiscriminator("previewKernelType")
 data class DefaultPreviewKernelImpl(
-    override val previewKernelType: PreviewKernelType,
+    private val previewKernelType: PreviewKernelType,
 ) : PreviewKernel {
+    override fun getPreviewKernelType(): PreviewKernelType = previewKernelType
+
     override
     fun toContentPreviewKernelData(): ContentPreviewKernelData =
         throw Exception("Cannot call toContentPreviewKernelData on an object that is not ContentPreviewKernel!!")

@@ -5,27 +5,31 @@ import com.bravalin.mobile.domain.actions.model.VideoResolutionData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
-import unnamed.LiveTvActionData
-import unnamed.PlayRecordingActionData
-import unnamed.PreviewKernelData
+import com.bravalin.mobile.domain.actions.model.LiveTvActionData
+import unnamed.PlayAction
+import unnamed.PreviewKernel2
 import unnamed.WatchFromProviderActionData
 
 @Serializable
 @SerialName("liveTvAction")
 @JsonClassDiscriminator("actionType")
 data class LiveTvAction(
-    override val kernel: WatchLiveActionKernel,
-    override val actionType: ActionType,
-    override val previewKernel: PreviewKernel? = null,
+    private val kernel: WatchLiveActionKernel,
+    private val actionType: ActionType,
+    private val previewKernel: PreviewKernel? = null,
     val videoResolution: VideoResolution? = null,
     val isNew: Boolean? = null,
     val isPpv: Boolean? = null,
     val channelLogoIndex: Int? = null,
     val channelCallSign: String? = null,
 ) : Action {
+    override fun getKernel(): WatchLiveActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+    override fun getPreviewKernel(): PreviewKernel? = previewKernel
+
 
     override fun toLiveTvActionData(): LiveTvActionData {
-        val previewKernelData: PreviewKernelData? = previewKernel?.run {
+        val previewKernelData: PreviewKernel2? = previewKernel?.run {
             // Matches the exact runtime class, so a subclass of either kernel type, or any other
             // kernel, maps to a null preview instead of failing.
             when (javaClass) {
@@ -53,7 +57,7 @@ data class LiveTvAction(
      * Always throws, so callers must check that the action is a PlayRecordingAction first.
      */
     @Throws(Exception::class)
-    override fun toPlayRecordingActionData(): PlayRecordingActionData {
+    override fun toPlayRecordingActionData(): PlayAction {
         throw Exception("Cannot call toPlayRecordingActionData on an object that is not PlayRecordingAction!!")
     }
 

@@ -14,10 +14,12 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @SerialName("offerPreviewKernel")
 @JsonClassDiscriminator("previewKernelType")
 data class OfferPreviewKernel(
-        override val previewKernelType: PreviewKernelType,
+        private val previewKernelType: PreviewKernelType,
         val offerId: String? = null,
         val channelNumber: String? = null
 ) : PreviewKernel {
+    override fun getPreviewKernelType(): PreviewKernelType = previewKernelType
+
 
     /**
      * Always throws, so callers must check the kernel type before choosing a conversion.
@@ -30,9 +32,9 @@ data class OfferPreviewKernel(
         // valueOf needs an exact, case-sensitive constant name and throws IllegalArgumentException
         // for any other value.
         return OfferPreviewKernelData(
-                previewKernelType = PreviewKernelTypeData.valueOf(previewKernelType.value),
-                offerId = offerId,
-                channelNumber = channelNumber
+                PreviewKernelTypeData.valueOf(previewKernelType.value),
+                offerId,
+                channelNumber
         )
     }
 }

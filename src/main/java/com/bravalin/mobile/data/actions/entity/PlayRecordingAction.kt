@@ -15,12 +15,12 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("actionType")
 data class PlayRecordingAction(
     @SerialName("kernel")
-    override val kernel: ActionKernel,
+    private val kernel: ActionKernel,
     @Contextual
     @SerialName("actionType")
-    override val actionType: ActionType,
+    private val actionType: ActionType,
     @SerialName("previewKernel")
-    override val previewKernel: PreviewKernel? = null,
+    private val previewKernel: PreviewKernel? = null,
     @Contextual
     val videoResolution: VideoResolution? = null,
     @SerialName("isNew")
@@ -32,6 +32,10 @@ data class PlayRecordingAction(
     @SerialName("percentWatched")
     val percentWatched: Int? = null
 ) : Action {
+    override fun getKernel(): ActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+    override fun getPreviewKernel(): PreviewKernel? = previewKernel
+
 
     /**
      * ActionTypeData.valueOf and VideoResolutionData.valueOf throw IllegalArgumentException when

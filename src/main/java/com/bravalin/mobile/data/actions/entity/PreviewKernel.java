@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.actions.entity;
 
 import unnamed.ContentPreviewKernelData;
 import unnamed.OfferPreviewKernelData;
-import unnamed.Op0;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Instances are told apart by the "previewKernelType" property named here.
  */
-@Op0(discriminator = "previewKernelType")
+@JsonClassDiscriminator(discriminator = "previewKernelType")
 public interface PreviewKernel {
 
     public PreviewKernelType getPreviewKernelType();

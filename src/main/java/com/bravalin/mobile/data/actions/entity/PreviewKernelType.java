@@ -5,20 +5,20 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An enum class for the 'previewKernelType' field of any PreviewKernel that instance of which will be
  * serialized
  */
-@mr1
+@Serializable
 public enum PreviewKernelType{
     /**
      * Each value is the text stored in the previewKernelType field; renaming one stops data
@@ -56,12 +56,12 @@ public enum PreviewKernelType{
         private Companion() {
         }
 
-        public Companion(xI $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
-        private ir0 get$cachedSerializer()
+        private KSerializer get$cachedSerializer()
         {
-            return (ir0)$cachedSerializer$delegate.getValue();
+            return (KSerializer)$cachedSerializer$delegate.getValue();
         }
         /* Matches the same constant or a case-insensitive equal value; null when nothing matches */
         public final PreviewKernelType decode(Object value){
@@ -93,33 +93,33 @@ public enum PreviewKernelType{
 
             return String.valueOf(enumAsObject);
         }
-        public final ir0<PreviewKernelType> serializer()
+        public final KSerializer<PreviewKernelType> serializer()
         {
-            return (ir0<PreviewKernelType>)get$cachedSerializer();
+            return (KSerializer<PreviewKernelType>)get$cachedSerializer();
         }
     }
-    private static final OU $ENTRIES;
-    private static final vt0<ir0<Object>> $cachedSerializer$delegate;
-    public static OU<PreviewKernelType> getEntries()
+    private static final EnumEntries $ENTRIES;
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate;
+    public static EnumEntries<PreviewKernelType> getEntries()
     {
         return $ENTRIES;
     }
     static {
-        $ENTRIES = PU.a(PreviewKernelType.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(PreviewKernelType.values());
         // PUBLICATION allows concurrent runs of the builder with only one result kept, so the
         // builder must only build and return.
         $cachedSerializer$delegate =
-                mu0.b(
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         PreviewKernelType::$cachedSerializer$lambda$2
                 );
             }
     /* Builds the enum serializer from the serial names of the constants */
-    private static final ir0<Object> $cachedSerializer$lambda$2()
+    private static final KSerializer<Object> $cachedSerializer$lambda$2()
     {
         // Names and annotation entries are positional: entry i belongs to values()[i], so the
         // constants and both arrays must grow together.
-        final ir0<Object> serializer = TU.a("com.bravalin.mobile.data.actions.entity.PreviewKernelType", PreviewKernelType.values(),
+        final KSerializer<Object> serializer = (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.actions.entity.PreviewKernelType", PreviewKernelType.values(),
                 new String[]{"previewKernel", "offerPreviewKernel", "contentPreviewKernel",
                 "unifiedCollectionPreviewKernel", "unifiedCollectionAndOnePassOptionsPreviewKernel",
                 "onePassOptionsPreviewKernel", "recordingOptionsPreviewKernel"},

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.actions.entity
 
 import kotlinx.serialization.Serializable
-import unnamed.ActionProvider
+import unnamed.Provider2
 
 @Serializable
 data class Provider(
@@ -11,7 +11,7 @@ data class Provider(
     /**
      * Null ids and display names pass through unchanged; no defaults are filled in.
      */
-    fun toProviderData(): ActionProvider = ActionProvider(
+    fun toProviderData(): Provider2 = Provider2(
         providerId = providerId,
         displayName = displayName
     )

@@ -21,9 +21,9 @@ import unnamed.WatchFromSocuActionKernelData
 @SerialName("resumeFromMyShowsActionKernel")
 @JsonClassDiscriminator("actionKernelType")
 data class ResumeFromMyShowsActionKernel(
-    override val actionId: String,
+    private val actionId: String,
     @Contextual
-    override val actionKernelType: ActionKernelType,
+    private val actionKernelType: ActionKernelType,
     val recordingId: String,
     val savedPosition: Int,
     @Contextual
@@ -43,30 +43,33 @@ data class ResumeFromMyShowsActionKernel(
     val episodeNumber: Int? = null,
     val episodeTitle: String? = null
 ) : ActionKernel {
+    override fun getActionId(): String = actionId
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
     override fun toResumeFromMyShowsActionKernelData(): ResumeFromMyShowsActionKernelData {
         // Both valueOf calls need the value strings to match constant names in the Data types
         // exactly, or the conversion fails. A null internalRatingList stays null rather than
         // becoming an empty list.
         return ResumeFromMyShowsActionKernelData(
-            actionId = actionId,
-            actionKernelType = ActionKernelTypeData.valueOf(actionKernelType.value),
-            recordingId = recordingId,
-            savedPosition = savedPosition,
-            contentType = ContentTypeData.valueOf(contentType.value),
-            title = title,
-            contentId = contentId,
-            collectionId = collectionId,
-            recordingProviderPartnerId = recordingProviderPartnerId,
-            isRecordingInProgress = isRecordingInProgress,
-            internalRatingList = internalRatingList?.map { it.toInternalRatingData() },
-            channelNumber = channelNumber,
-            partnerStationId = partnerStationId,
-            isRestrictedByDeviceType = isRestrictedByDeviceType,
-            isAdult = isAdult,
-            movieYear = movieYear,
-            seasonNumber = seasonNumber,
-            episodeNumber = episodeNumber,
-            episodeTitle = episodeTitle
+            actionId,
+            ActionKernelTypeData.valueOf(actionKernelType.value),
+            recordingId,
+            savedPosition,
+            ContentTypeData.valueOf(contentType.value),
+            title,
+            contentId,
+            collectionId,
+            recordingProviderPartnerId,
+            isRecordingInProgress,
+            internalRatingList?.map { it.toInternalRatingData() },
+            channelNumber,
+            partnerStationId,
+            isRestrictedByDeviceType,
+            isAdult,
+            movieYear,
+            seasonNumber,
+            episodeNumber,
+            episodeTitle
         )
     }
 

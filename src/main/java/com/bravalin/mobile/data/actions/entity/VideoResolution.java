@@ -5,16 +5,16 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum VideoResolution{
     /**
      * Declared hd, sd, uhd, so values() and getEntries() list them in that order, not by
@@ -48,12 +48,12 @@ public enum VideoResolution{
         private Companion() {
         }
 
-        public Companion(xI $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
-        private ir0 get$cachedSerializer()
+        private KSerializer get$cachedSerializer()
         {
-            return (ir0)$cachedSerializer$delegate.getValue();
+            return (KSerializer)$cachedSerializer$delegate.getValue();
         }
         /* Matches the same constant or a case-insensitive equal value; null when nothing matches */
         public final VideoResolution decode(Object value){
@@ -83,31 +83,31 @@ public enum VideoResolution{
 
             return String.valueOf(enumAsObject);
         }
-        public final ir0<VideoResolution> serializer()
+        public final KSerializer<VideoResolution> serializer()
         {
-            return (ir0<VideoResolution>)get$cachedSerializer();
+            return (KSerializer<VideoResolution>)get$cachedSerializer();
         }
     }
-    private static final OU $ENTRIES;
-    private static final vt0<ir0<Object>> $cachedSerializer$delegate;
-    public static OU<VideoResolution> getEntries()
+    private static final EnumEntries $ENTRIES;
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate;
+    public static EnumEntries<VideoResolution> getEntries()
     {
         return $ENTRIES;
     }
     static {
-        $ENTRIES = PU.a(VideoResolution.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(VideoResolution.values());
         $cachedSerializer$delegate =
-                mu0.b(
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         VideoResolution::$cachedSerializer$lambda$2
                 );
             }
     /* Builds the enum serializer from the serial names of the constants */
-    private static final ir0<Object> $cachedSerializer$lambda$2()
+    private static final KSerializer<Object> $cachedSerializer$lambda$2()
     {
         // The three names pair with values() by index, and the annotation array needs one slot per
         // constant.
-        final ir0<Object> serializer = TU.a("com.bravalin.mobile.data.actions.entity.VideoResolution", VideoResolution.values(),
+        final KSerializer<Object> serializer = (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.actions.entity.VideoResolution", VideoResolution.values(),
                 new String[]{"hd", "sd", "uhd"}, new Annotation[][]{null, null, null}, null);
         return serializer;
     }

@@ -20,9 +20,9 @@ import unnamed.WatchFromSocuActionKernelData
 @SerialName("watchFromMyShowsActionKernel")
 @JsonClassDiscriminator("actionKernelType")
 data class WatchFromMyShowsActionKernel(
-    override val actionId: String,
+    private val actionId: String,
     @Contextual
-    override val actionKernelType: ActionKernelType,
+    private val actionKernelType: ActionKernelType,
     val recordingId: String,
     @Contextual
     val contentType: ContentType,
@@ -41,6 +41,9 @@ data class WatchFromMyShowsActionKernel(
     val episodeNumber: Int? = null,
     val episodeTitle: String? = null
 ) : ActionKernel {
+    override fun getActionId(): String = actionId
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
     /**
      * This kernel converts only to WatchFromMyShowsActionKernelData. Every other converter always
      * throws, so callers must pick the converter that matches the concrete kernel type.
@@ -56,24 +59,24 @@ data class WatchFromMyShowsActionKernel(
      */
     override fun toWatchFromMyShowsActionKernelData(): WatchFromMyShowsActionKernelData {
         return WatchFromMyShowsActionKernelData(
-            actionId = actionId,
-            actionKernelType = ActionKernelTypeData.valueOf(actionKernelType.value),
-            recordingId = recordingId,
-            contentType = ContentTypeData.valueOf(contentType.value),
-            title = title,
-            contentId = contentId,
-            collectionId = collectionId,
-            recordingProviderPartnerId = recordingProviderPartnerId,
-            isRecordingInProgress = isRecordingInProgress,
-            internalRatingList = internalRatingList?.map { it.toInternalRatingData() },
-            channelNumber = channelNumber,
-            partnerStationId = partnerStationId,
-            isRestrictedByDeviceType = isRestrictedByDeviceType,
-            isAdult = isAdult,
-            movieYear = movieYear,
-            seasonNumber = seasonNumber,
-            episodeNumber = episodeNumber,
-            episodeTitle = episodeTitle
+            actionId,
+            ActionKernelTypeData.valueOf(actionKernelType.value),
+            recordingId,
+            ContentTypeData.valueOf(contentType.value),
+            title,
+            contentId,
+            collectionId,
+            recordingProviderPartnerId,
+            isRecordingInProgress,
+            internalRatingList?.map { it.toInternalRatingData() },
+            channelNumber,
+            partnerStationId,
+            isRestrictedByDeviceType,
+            isAdult,
+            movieYear,
+            seasonNumber,
+            episodeNumber,
+            episodeTitle
         )
     }
 

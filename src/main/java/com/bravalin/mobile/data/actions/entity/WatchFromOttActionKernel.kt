@@ -21,8 +21,8 @@ import unnamed.WatchFromSocuActionKernelData
 @SerialName("watchFromOttActionKernel")
 @JsonClassDiscriminator("actionKernelType")
 data class WatchFromOttActionKernel(
-    override val actionId: String,
-    override val actionKernelType: ActionKernelType,
+    private val actionId: String,
+    private val actionKernelType: ActionKernelType,
     val contentId: String,
     val partnerId : String,
     val collectionId: String? = null,
@@ -37,6 +37,9 @@ data class WatchFromOttActionKernel(
     val episodeTitle: String? = null,
     val channelNumber: String? = null
 ) : ActionKernel {
+    override fun getActionId(): String = actionId
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
     /**
      * This kernel converts only to WatchFromOttActionKernelData, so callers must check the kernel
      * type before calling any other conversion.

@@ -4,7 +4,7 @@ import com.bravalin.mobile.domain.actions.model.ActionTypeData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
-import unnamed.LiveTvActionData
+import com.bravalin.mobile.domain.actions.model.LiveTvActionData
 import unnamed.PlayAction
 import unnamed.WatchFromProviderActionData
 
@@ -12,11 +12,15 @@ import unnamed.WatchFromProviderActionData
 @SerialName("watchFromProviderAction")
 @JsonClassDiscriminator("actionType")
 data class WatchFromProviderAction(
-    override val kernel: ActionKernel,
-    override val actionType: ActionType,
+    private val kernel: ActionKernel,
+    private val actionType: ActionType,
     val provider: Provider,
-    override val previewKernel: PreviewKernel? = null,
+    private val previewKernel: PreviewKernel? = null,
 ) : Action {
+    override fun getKernel(): ActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+    override fun getPreviewKernel(): PreviewKernel? = previewKernel
+
 
     /**
      * Always throws; callers must check the concrete action type first.
@@ -48,11 +52,11 @@ data class WatchFromProviderAction(
         // actionType.value must equal an ActionTypeData constant name exactly, or valueOf throws
         // IllegalArgumentException.
         return WatchFromProviderActionData(
-            kernel = actionKernelData
+            actionKernelData
                 ?: throw UninitializedPropertyAccessException("lateinit property kernel has not been initialized"),
-            actionType = ActionTypeData.valueOf(actionType.value),
-            provider = provider.toProviderData(),
-            previewKernel = previewKernelData,
+            ActionTypeData.valueOf(actionType.value),
+            provider.toProviderData(),
+            previewKernelData,
         )
     }
 }

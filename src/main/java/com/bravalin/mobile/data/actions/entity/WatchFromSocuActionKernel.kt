@@ -19,11 +19,15 @@ import unnamed.WatchFromSocuActionKernelData
 @Serializable
 @SerialName("watchFromSocuActionKernel")
 @JsonClassDiscriminator("actionKernelType")
-data class WatchFromSocuActionKernel(override val actionId: String, override val actionKernelType: ActionKernelType,
+data class WatchFromSocuActionKernel(private val actionId: String, private val actionKernelType: ActionKernelType,
                                      val socuOfferId: String,
                                      val channelNumber: String? = null,
                                      val isStartOver: Boolean? = null,
                                      val isCatchUp: Boolean? = null): ActionKernel {
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
+    override fun getActionId(): String = actionId
+
 
     /**
      * Convert the object to a ResumeFromMyShowsActionKernel.

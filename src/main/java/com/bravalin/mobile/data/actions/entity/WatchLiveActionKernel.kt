@@ -20,8 +20,12 @@ import unnamed.WatchFromSocuActionKernelData
 @Serializable
 @SerialName("watchLiveActionKernel")
 @JsonClassDiscriminator("actionKernelType")
-data class WatchLiveActionKernel(override val actionId: String, override val actionKernelType: ActionKernelType,
+data class WatchLiveActionKernel(private val actionId: String, private val actionKernelType: ActionKernelType,
                                  val channelNumber: String): ActionKernel {
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
+    override fun getActionId(): String = actionId
+
 
     /**
      * Convert the object to a ResumeFromMyShowsActionKernel.
@@ -73,8 +77,8 @@ data class WatchLiveActionKernel(override val actionId: String, override val act
         // actionKernelType.value must equal an ActionKernelTypeData constant name exactly, or
         // valueOf throws IllegalArgumentException. channelNumber is non-null here, so the request
         // always names a channel.
-        return ChannelActionRequest(actionId = actionId,
-            actionKernelType = ActionKernelTypeData.valueOf(this.actionKernelType.value),
-            channelNumber = channelNumber)
+        return ChannelActionRequest(actionId,
+            ActionKernelTypeData.valueOf(this.actionKernelType.value),
+            channelNumber)
     }
 }

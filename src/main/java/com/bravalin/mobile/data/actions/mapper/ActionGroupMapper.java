@@ -4,7 +4,7 @@ import com.bravalin.mobile.data.actions.entity.ActionGroup;
 import com.bravalin.mobile.domain.actions.model.ActionGroupData;
 
 import unnamed.AppRuntimeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionGroupMapper {
 

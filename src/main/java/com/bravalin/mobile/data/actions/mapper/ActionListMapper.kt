@@ -7,7 +7,7 @@ import com.bravalin.mobile.data.actions.entity.LiveTvAction
 import com.bravalin.mobile.data.actions.entity.PlayRecordingAction
 import com.bravalin.mobile.data.actions.entity.WatchFromProviderAction
 import unnamed.ActionListData
-import unnamed.LiveTvActionData
+import com.bravalin.mobile.domain.actions.model.LiveTvActionData
 import unnamed.PlayAction
 import unnamed.WatchFromProviderActionData
 

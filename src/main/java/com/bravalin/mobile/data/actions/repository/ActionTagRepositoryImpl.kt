@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ActionListData
 import unnamed.ActionTagRepository
 import unnamed.FeatureArea
-import unnamed.Result4
+import com.bravalin.mobile.data.base.ResultWrapper
 
 internal class ActionTagRepositoryImpl(
     private val actionTagApi: ActionTagApi,
@@ -25,21 +25,21 @@ internal class ActionTagRepositoryImpl(
         applicationFeatureArea: FeatureArea,
         groups: List<ActionGroupData>?,
         channelNumber: String?
-    ): Result4<ActionListData> {
+    ): ResultWrapper<ActionListData> {
         val call = invokeApiRequest {
             val featureArea = applicationFeatureArea.format(context)
             actionTagApi.offerActionsGet(
                 offerId = offerId,
                 applicationFeatureArea = featureArea,
-                groups = groups?.map { ActionGroupMapper.mapToActionGroup(it) },
+                groups = groups?.map { ActionGroupMapper.INSTANCE.mapToActionGroup(it) },
                 channelNumber = channelNumber
             )
         }
 
-        // The mapping step runs on ioDispatcher with getExceptionHandler() attached.
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        // The mapping step runs on ioDispatcher with exceptionHandler attached.
+        return withContext(ioDispatcher + exceptionHandler) {
             // Mapping runs only when the response carries data; otherwise mappedData is null.
-            call.withData(mappedData = call.getData()?.let { ActionListMapper.mapToActionListData(it) })
+            call.withData(call.data?.let { ActionListMapper.mapToActionListData(it) })
         }
     }
 }

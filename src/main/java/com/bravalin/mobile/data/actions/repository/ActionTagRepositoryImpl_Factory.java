@@ -6,9 +6,9 @@ import com.bravalin.mobile.data.actions.service.ActionTagApi;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ActionTagRepositoryImpl_Factory implements Factory {
   private final Provider<ActionTagApi> actionTagApiProvider;

@@ -3,10 +3,10 @@ package com.bravalin.mobile.data.actions.service
 import com.bravalin.mobile.data.actions.entity.ActionGroup
 import com.bravalin.mobile.data.actions.entity.ActionList
 import unnamed.ApiResponse2
-import unnamed.HttpGet
-import unnamed.ParamName
-import unnamed.PathParam
-import unnamed.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 import unnamed.ServiceName
 
 interface ActionTagApi {
@@ -15,11 +15,11 @@ interface ActionTagApi {
      * omit them.
      */
     @ServiceName(serviceName = "cloudcore-actions")
-    @HttpGet("v1/actions/offer/{offerId}")
+    @GET("v1/actions/offer/{offerId}")
     suspend fun offerActionsGet(
-        @PathParam("offerId") offerId: String,
-        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
-        @QueryParam("groups") groups: List<ActionGroup>? = null,
-        @QueryParam("channelNumber") channelNumber: String? = null
+        @Path("offerId") offerId: String,
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Query("groups") groups: List<ActionGroup>? = null,
+        @Query("channelNumber") channelNumber: String? = null
     ): ApiResponse2<ActionList>
 }

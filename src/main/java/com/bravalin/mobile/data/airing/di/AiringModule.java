@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.airing.repository.AiringRepositoryImpl;
 import com.bravalin.mobile.data.airing.service.AiringApi;
 
 import unnamed.AiringRepository;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Retrofit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Module for airing-related dependencies.

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.airing.di;
 
 import com.bravalin.mobile.data.airing.service.AiringApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class AiringModule_Companion_ProvideAiringApiFactory implements Factory {
   private final Provider<Retrofit> retrofitProvider;

@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeferredValue;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Type classification of program.
@@ -67,8 +67,8 @@ public enum ProgramType {
         private Companion() {
         }
 
-        private final KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -115,7 +115,7 @@ public enum ProgramType {
             }
         }
 
-        public final KSerializerMarker<ProgramType> serializer() {
+        public final KSerializer<ProgramType> serializer() {
             return getCachedSerializer();
         }
     }
@@ -128,6 +128,6 @@ public enum ProgramType {
      * The serializer is built on the first serializer() call. PUBLICATION mode may run the
      * provider more than once under contention, but all callers see the first published result.
      */
-    private static final DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate =
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate =
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProgramTypeSerializerProvider.INSTANCE);
 }

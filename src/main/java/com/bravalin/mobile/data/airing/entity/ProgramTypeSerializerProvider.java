@@ -2,16 +2,16 @@ package com.bravalin.mobile.data.airing.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumSerializerFactory;
-import unnamed.KSerializerMarker;
-import unnamed.Lambda2;
-import unnamed.ResultSupplier;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the serializer for the ProgramType enum.
  */
-final class ProgramTypeSerializerProvider extends Lambda2<KSerializerMarker<Object>>
-        implements ResultSupplier<KSerializerMarker<Object>> {
+final class ProgramTypeSerializerProvider extends Lambda<KSerializer<Object>>
+        implements Function0<KSerializer<Object>> {
     public static final ProgramTypeSerializerProvider INSTANCE = new ProgramTypeSerializerProvider();
 
     ProgramTypeSerializerProvider() {
@@ -20,10 +20,10 @@ final class ProgramTypeSerializerProvider extends Lambda2<KSerializerMarker<Obje
     }
 
     @Override
-    public final KSerializerMarker<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The names array must have the same order and length as values(), one name per constant.
         // The annotation array also needs one slot per constant.
-        return EnumSerializerFactory.createEnumSerializer(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
             "com.bravalin.mobile.data.airing.entity.ProgramType",
             ProgramType.values(),
             new String[]{

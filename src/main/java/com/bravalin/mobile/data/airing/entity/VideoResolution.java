@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeferredValue;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Video resolution options.
@@ -59,8 +59,8 @@ public enum VideoResolution {
         private Companion() {
         }
 
-        private final KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -105,7 +105,7 @@ public enum VideoResolution {
             }
         }
 
-        public final KSerializerMarker<VideoResolution> serializer() {
+        public final KSerializer<VideoResolution> serializer() {
             return getCachedSerializer();
         }
     }
@@ -118,6 +118,6 @@ public enum VideoResolution {
      * Built lazily on the first serializer() call. PUBLICATION mode allows concurrent builds but
      * keeps the first result.
      */
-    private static final DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate =
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate =
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VideoResolutionSerializerProvider.INSTANCE);
 }

@@ -2,16 +2,16 @@ package com.bravalin.mobile.data.airing.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumSerializerFactory;
-import unnamed.KSerializerMarker;
-import unnamed.Lambda2;
-import unnamed.ResultSupplier;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the serializer for the VideoResolution enum.
  */
-final class VideoResolutionSerializerProvider extends Lambda2<KSerializerMarker<Object>>
-        implements ResultSupplier<KSerializerMarker<Object>> {
+final class VideoResolutionSerializerProvider extends Lambda<KSerializer<Object>>
+        implements Function0<KSerializer<Object>> {
     public static final VideoResolutionSerializerProvider INSTANCE = new VideoResolutionSerializerProvider();
 
     VideoResolutionSerializerProvider() {
@@ -19,10 +19,10 @@ final class VideoResolutionSerializerProvider extends Lambda2<KSerializerMarker<
     }
 
     @Override
-    public final KSerializerMarker<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // Names must line up index by index with values(): hd, sd, uhd. Adding a constant needs a
         // matching name and one more null annotation slot.
-        return EnumSerializerFactory.createEnumSerializer(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
             "com.bravalin.mobile.data.airing.entity.VideoResolution",
             VideoResolution.values(),
             new String[]{"hd", "sd", "uhd"},

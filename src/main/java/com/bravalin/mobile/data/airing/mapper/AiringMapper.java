@@ -22,7 +22,7 @@ import unnamed.AppRuntimeException;
 import unnamed.BannerInfo;
 import unnamed.InternalInfo;
 import unnamed.InternalOriginalAirDateData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoggingInfo;
 import unnamed.RatingEntry;
 import unnamed.RatingsContainer;

@@ -1,15 +1,16 @@
 package com.bravalin.mobile.data.airing.repository
 
 import android.content.Context
-import unnamed.Result4
+import com.bravalin.mobile.data.base.ResultWrapper
 import unnamed.AiringData
 import com.bravalin.mobile.data.airing.mapper.AiringMapper
 import com.bravalin.mobile.data.airing.service.AiringApi
 import com.bravalin.mobile.data.base.BaseRepository
-import com.bravalin.mobile.data.utils.FeatureArea
+import unnamed.FeatureArea
 import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.AiringRepository
 
 class AiringRepositoryImpl(
     private val airingApi: AiringApi,
@@ -25,7 +26,7 @@ class AiringRepositoryImpl(
         featureArea: FeatureArea,
         stationId: String,
         time: String,
-    ): Result4<List<AiringData?>?> = invokeApiRequest {
+    ): ResultWrapper<List<AiringData?>?> = invokeApiRequest {
         // The feature area is formatted with the context into the string the API takes.
         airingApi.airingOffersGet(featureArea.format(context), stationId, time)
     }.run {
@@ -33,7 +34,7 @@ class AiringRepositoryImpl(
         // gives a result, with null data instead of an error.
         withContext(ioDispatcher + exceptionHandler) {
             (this@run.data)?.let {
-                withData(AiringMapper.mapToAiringOfferData(it))
+                withData(AiringMapper.INSTANCE.mapToAiringOfferData(it))
             } ?: withData(null)
         }
     }

@@ -3,8 +3,8 @@ package com.bravalin.mobile.data.airing.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the error parser, through the BaseRepository setter, on an AiringRepositoryImpl that

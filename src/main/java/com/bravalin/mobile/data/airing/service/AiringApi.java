@@ -4,11 +4,11 @@ import com.bravalin.mobile.data.airing.entity.AiringOffer;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
-import unnamed.Continuation;
-import unnamed.GET;
-import unnamed.ParamName;
-import unnamed.Path;
+import unnamed.ApiResponse2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 import unnamed.ServiceName;
 
 public interface AiringApi {
@@ -16,5 +16,5 @@ public interface AiringApi {
       serviceName = "cloudcore-airing"
    )
    @GET("v1/airing/{stationId}/{time}")
-   Object airingOffersGet(@ParamName("ApplicationFeatureArea") String applicationFeatureArea, @Path("stationId") String stationId, @Path("time") String time, Continuation<? super ApiResponse<? extends List<AiringOffer>>> continuation);
+   Object airingOffersGet(@Header("ApplicationFeatureArea") String applicationFeatureArea, @Path("stationId") String stationId, @Path("time") String time, Continuation<? super ApiResponse2<? extends List<AiringOffer>>> continuation);
 }

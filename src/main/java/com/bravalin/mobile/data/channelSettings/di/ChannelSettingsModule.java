@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.channelSettings.repository.ChannelSettingsReposi
 import com.bravalin.mobile.data.channelSettings.service.ChannelSettingsApi;
 
 import unnamed.ChannelSettingsRepository;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Retrofit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Module for providing channel settings related dependencies.

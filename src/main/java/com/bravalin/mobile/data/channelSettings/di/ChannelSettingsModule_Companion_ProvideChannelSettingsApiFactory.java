@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.channelSettings.di;
 
 import com.bravalin.mobile.data.channelSettings.service.ChannelSettingsApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class ChannelSettingsModule_Companion_ProvideChannelSettingsApiFactory implements Factory {
   private final Provider<Retrofit> retrofitProvider;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ChannelSettingsData;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSettingsMapper {
     public static final ChannelSettingsMapper INSTANCE = new ChannelSettingsMapper();

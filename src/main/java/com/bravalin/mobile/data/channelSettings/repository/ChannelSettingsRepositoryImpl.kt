@@ -7,10 +7,10 @@ import com.bravalin.mobile.data.channelSettings.service.ChannelSettingsApi
 import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ChannelSettingsItem
+import unnamed.ChannelSettingsData
 import unnamed.ChannelSettingsRepository
 import unnamed.FeatureArea
-import unnamed.Resource
+import com.bravalin.mobile.data.base.ResultWrapper
 
 /**
  * The injected dispatcher goes to BaseRepository and also runs the result step; context is used
@@ -32,13 +32,13 @@ class ChannelSettingsRepositoryImpl(
      */
     override suspend fun storeChannelSettings(
         featureArea: FeatureArea?,
-        channels: List<ChannelSettingsItem>?
-    ): Resource<Void> {
+        channels: List<ChannelSettingsData>?
+    ): ResultWrapper<Void> {
         // A missing list is sent as an empty one
-        val channelSettings = channels?.let { ChannelSettingsMapper.mapToChannelSettings(it) } ?: emptyList()
+        val channelSettings = channels?.let { ChannelSettingsMapper.INSTANCE.mapToChannelSettings(it) } ?: emptyList()
 
         val resource = invokeApiRequest {
-            channelSettingsApi.channelSettingsStore(format(featureArea, context), channelSettings)
+            channelSettingsApi.channelSettingsStore(featureArea.format(context), channelSettings)
         }
 
         return withContext(ioDispatcher + exceptionHandler) {

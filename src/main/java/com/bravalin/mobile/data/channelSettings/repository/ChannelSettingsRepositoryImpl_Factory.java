@@ -6,9 +6,9 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.channelSettings.service.ChannelSettingsApi;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all four providers again and returns a new ChannelSettingsRepositoryImpl.

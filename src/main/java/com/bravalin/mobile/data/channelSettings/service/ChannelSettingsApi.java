@@ -4,12 +4,12 @@ import com.bravalin.mobile.data.channelSettings.entity.ChannelSettings;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.Continuation;
-import unnamed.Headers;
-import unnamed.POST;
-import unnamed.ParamName;
+import unnamed.ApiResponse2;
+import retrofit2.http.Body;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
 import unnamed.ServiceName;
 
 public interface ChannelSettingsApi {
@@ -21,5 +21,5 @@ public interface ChannelSettingsApi {
    @ServiceName(
       serviceName = "cloudcore-channel-settings"
    )
-   Object channelSettingsStore(@ParamName("ApplicationFeatureArea") String applicationFeatureArea, @Body List<ChannelSettings> body, Continuation<? super ApiResponse<Void>> continuation);
+   Object channelSettingsStore(@Header("ApplicationFeatureArea") String applicationFeatureArea, @Body List<ChannelSettings> body, Continuation<? super ApiResponse2<Void>> continuation);
 }

@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.channels.repository.ChannelsRepositoryImpl;
 import com.bravalin.mobile.data.channels.service.ChannelsApi;
 
 import unnamed.ChannelsRepository;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.lj1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Binds ChannelsRepositoryImpl as the ChannelsRepository and holds the ChannelsApi provider in
@@ -30,10 +30,10 @@ public abstract class ChannelsModule {
          * Builds the ChannelsApi from the given retrofit. The cast assumes the created object
          * implements ChannelsApi.
          */
-        public final ChannelsApi provideChannelsApi(lj1 retrofit) {
-            Intrinsics.f(retrofit, "retrofit");
-            Object api = retrofit.b(ChannelsApi.class);
-            Intrinsics.e(api, "create(...)");
+        public final ChannelsApi provideChannelsApi(Retrofit retrofit) {
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object api = retrofit.create(ChannelsApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (ChannelsApi) api;
         }
     }

@@ -2,27 +2,27 @@ package com.bravalin.mobile.data.channels.di;
 
 import com.bravalin.mobile.data.channels.service.ChannelsApi;
 
-import unnamed.e61;
-import unnamed.lj1;
-import unnamed.y81;
-import unnamed.z81;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ChannelsApi instances by delegating to ChannelsModule.Companion.provideChannelsApi.
  */
-public final class ChannelsModule_Companion_ProvideChannelsApiFactory implements y81 {
-    private final z81<lj1> retrofitProvider;
+public final class ChannelsModule_Companion_ProvideChannelsApiFactory implements Factory {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ChannelsModule_Companion_ProvideChannelsApiFactory(z81<lj1> provider) {
+    public ChannelsModule_Companion_ProvideChannelsApiFactory(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 
-    public static ChannelsModule_Companion_ProvideChannelsApiFactory create(z81<lj1> provider) {
+    public static ChannelsModule_Companion_ProvideChannelsApiFactory create(Provider<Retrofit> provider) {
         return new ChannelsModule_Companion_ProvideChannelsApiFactory(provider);
     }
 
-    public static ChannelsApi provideChannelsApi(lj1 retrofit) {
-        return (ChannelsApi) e61.d(ChannelsModule.Companion.provideChannelsApi(retrofit));
+    public static ChannelsApi provideChannelsApi(Retrofit retrofit) {
+        return (ChannelsApi) Preconditions.checkNotNullFromProvides(ChannelsModule.Companion.provideChannelsApi(retrofit));
     }
 
     /**

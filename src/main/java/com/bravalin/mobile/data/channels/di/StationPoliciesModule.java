@@ -3,10 +3,10 @@ package com.bravalin.mobile.data.channels.di;
 import com.bravalin.mobile.data.channels.repository.StationPoliciesRepositoryImpl;
 import com.bravalin.mobile.data.channels.service.StationPoliciesApi;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StationPoliciesRepository;
-import unnamed.lj1;
+import retrofit2.Retrofit;
 
 /**
  * Despite the method name, this binds StationPoliciesRepositoryImpl as the
@@ -30,10 +30,10 @@ public abstract class StationPoliciesModule {
          * Builds the StationPoliciesApi from the given retrofit. The cast assumes the created
          * object implements StationPoliciesApi.
          */
-        public final StationPoliciesApi provideStationPoliciesApi(lj1 retrofit) {
-            Intrinsics.f(retrofit, "retrofit");
-            Object api = retrofit.b(StationPoliciesApi.class);
-            Intrinsics.e(api, "create(...)");
+        public final StationPoliciesApi provideStationPoliciesApi(Retrofit retrofit) {
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object api = retrofit.create(StationPoliciesApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (StationPoliciesApi) api;
         }
     }

@@ -2,28 +2,28 @@ package com.bravalin.mobile.data.channels.di;
 
 import com.bravalin.mobile.data.channels.service.StationPoliciesApi;
 
-import unnamed.e61;
-import unnamed.lj1;
-import unnamed.y81;
-import unnamed.z81;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StationPoliciesApi instances by delegating to
  * StationPoliciesModule.Companion.provideStationPoliciesApi.
  */
-public final class StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory implements y81 {
-    private final z81<lj1> retrofitProvider;
+public final class StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory implements Factory {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory(z81<lj1> provider) {
+    public StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 
-    public static StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory create(z81<lj1> provider) {
+    public static StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory create(Provider<Retrofit> provider) {
         return new StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory(provider);
     }
 
-    public static StationPoliciesApi provideStationPoliciesApi(lj1 retrofit) {
-        return (StationPoliciesApi) e61.d(StationPoliciesModule.Companion.provideStationPoliciesApi(retrofit));
+    public static StationPoliciesApi provideStationPoliciesApi(Retrofit retrofit) {
+        return (StationPoliciesApi) Preconditions.checkNotNullFromProvides(StationPoliciesModule.Companion.provideStationPoliciesApi(retrofit));
     }
 
     /**

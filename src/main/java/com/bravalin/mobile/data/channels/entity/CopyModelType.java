@@ -4,30 +4,30 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each constant's value is its exact wire string and also what toString returns.
  */
-@mr1
+@Serializable
 public enum CopyModelType {
     commonCopyModel("commonCopyModel"),
     individualCopyModel("individualCopyModel");
 
-    private static final OU entries = PU.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use from CopyModelTypeSerializerProvider. In PUBLICATION mode, racing
      * threads may each run the provider, but only one result is kept.
      */
-    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, CopyModelTypeSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CopyModelTypeSerializerProvider.INSTANCE);
     private final String value;
 
     public static final class Companion {
@@ -38,8 +38,8 @@ public enum CopyModelType {
             this();
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) CopyModelType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) CopyModelType.cachedSerializerDelegate.getValue();
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
@@ -50,7 +50,7 @@ public enum CopyModelType {
                 // "COMMONCOPYMODEL" decodes to commonCopyModel. Spaces are not trimmed, so "
                 // commonCopyModel" gives null.
                 String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 CopyModelType[] values = CopyModelType.values();
                 int length = values.length;
                 int i = 0;
@@ -64,7 +64,7 @@ public enum CopyModelType {
                     if (obj == copyModelType2) {
                         copyModelType = copyModelType2;
                         break;
-                    } else if (Intrinsics.a(lowerCase, String.valueOf(copyModelType2).toLowerCase(Locale.ROOT))) {
+                    } else if (Intrinsics.areEqual(lowerCase, String.valueOf(copyModelType2).toLowerCase(Locale.ROOT))) {
                         copyModelType = copyModelType2;
                         break;
                     } else {
@@ -86,7 +86,7 @@ public enum CopyModelType {
             return null;
         }
 
-        public final ir0<CopyModelType> serializer() {
+        public final KSerializer<CopyModelType> serializer() {
             return getCachedSerializer();
         }
     }
@@ -108,7 +108,7 @@ public enum CopyModelType {
         this.value = str;
     }
 
-    public static OU<CopyModelType> getEntries() {
+    public static EnumEntries<CopyModelType> getEntries() {
         return entries;
     }
 }

@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.channels.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class CopyModelTypeSerializerProvider extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class CopyModelTypeSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final CopyModelTypeSerializerProvider INSTANCE = new CopyModelTypeSerializerProvider();
 
     CopyModelTypeSerializerProvider() {
@@ -15,9 +15,9 @@ final class CopyModelTypeSerializerProvider extends Cs0<ir0<Object>> implements 
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The names array must list each value in values() order. The annotation array needs one
         // slot per constant, two here.
-        return TU.a("com.bravalin.mobile.data.channels.entity.CopyModelType", CopyModelType.values(), new String[]{"commonCopyModel", "individualCopyModel"}, new Annotation[][]{null, null}, (Annotation[]) null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.channels.entity.CopyModelType", CopyModelType.values(), new String[]{"commonCopyModel", "individualCopyModel"}, new Annotation[][]{null, null}, (Annotation[]) null);
     }
 }

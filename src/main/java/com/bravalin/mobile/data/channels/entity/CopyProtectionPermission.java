@@ -4,29 +4,29 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Only one constant exists, so decode returns ipRecordable or null.
  */
-@mr1
+@Serializable
 public enum CopyProtectionPermission {
     ipRecordable("ipRecordable");
 
-    private static final OU entries = PU.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Built lazily from CopyProtectionPermissionSerializerProvider. In PUBLICATION mode the
      * provider may run more than once under contention, so invoke must stay free of side effects.
      */
-    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, CopyProtectionPermissionSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CopyProtectionPermissionSerializerProvider.INSTANCE);
     private final String value;
 
     public static final class Companion {
@@ -37,8 +37,8 @@ public enum CopyProtectionPermission {
             this();
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) CopyProtectionPermission.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) CopyProtectionPermission.cachedSerializerDelegate.getValue();
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
@@ -49,7 +49,7 @@ public enum CopyProtectionPermission {
                 // example, "IPRECORDABLE" and "iprecordable" both decode to ipRecordable.
                 // Unmatched text, including an empty string, yields null.
                 String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 CopyProtectionPermission[] values = CopyProtectionPermission.values();
                 int length = values.length;
                 int i = 0;
@@ -63,7 +63,7 @@ public enum CopyProtectionPermission {
                     if (obj == copyProtectionPermission2) {
                         copyProtectionPermission = copyProtectionPermission2;
                         break;
-                    } else if (Intrinsics.a(lowerCase, String.valueOf(copyProtectionPermission2).toLowerCase(Locale.ROOT))) {
+                    } else if (Intrinsics.areEqual(lowerCase, String.valueOf(copyProtectionPermission2).toLowerCase(Locale.ROOT))) {
                         copyProtectionPermission = copyProtectionPermission2;
                         break;
                     } else {
@@ -85,7 +85,7 @@ public enum CopyProtectionPermission {
             return null;
         }
 
-        public final ir0<CopyProtectionPermission> serializer() {
+        public final KSerializer<CopyProtectionPermission> serializer() {
             return getCachedSerializer();
         }
     }
@@ -107,7 +107,7 @@ public enum CopyProtectionPermission {
         this.value = str;
     }
 
-    public static OU<CopyProtectionPermission> getEntries() {
+    public static EnumEntries<CopyProtectionPermission> getEntries() {
         return entries;
     }
 }

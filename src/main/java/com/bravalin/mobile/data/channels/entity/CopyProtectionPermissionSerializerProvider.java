@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.channels.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class CopyProtectionPermissionSerializerProvider extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class CopyProtectionPermissionSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final CopyProtectionPermissionSerializerProvider INSTANCE = new CopyProtectionPermissionSerializerProvider();
 
     CopyProtectionPermissionSerializerProvider() {
@@ -15,9 +15,9 @@ final class CopyProtectionPermissionSerializerProvider extends Cs0<ir0<Object>> 
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // Names must match values() in order and count, one entry and one null annotation slot
         // here. Adding a constant means extending both arrays.
-        return TU.a("com.bravalin.mobile.data.channels.entity.CopyProtectionPermission", CopyProtectionPermission.values(), new String[]{"ipRecordable"}, new Annotation[][]{null}, (Annotation[]) null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.channels.entity.CopyProtectionPermission", CopyProtectionPermission.values(), new String[]{"ipRecordable"}, new Annotation[][]{null}, (Annotation[]) null);
     }
 }

@@ -4,31 +4,31 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each constant's value equals its name and is the string used by decode, encode and toString.
  */
-@mr1
+@Serializable
 public enum NpvrRecordingCapabilities {
     allowRecording("allowRecording"),
     npvrEnabled("npvrEnabled"),
     recordInThePast("recordInThePast");
 
-    private static final OU entries = PU.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Built lazily from NpvrRecordingCapabilitiesSerializerProvider. PUBLICATION mode allows
      * concurrent runs of the provider, but only one serializer is retained.
      */
-    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, NpvrRecordingCapabilitiesSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NpvrRecordingCapabilitiesSerializerProvider.INSTANCE);
     private final String value;
 
     public static final class Companion {
@@ -39,8 +39,8 @@ public enum NpvrRecordingCapabilities {
             this();
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) NpvrRecordingCapabilities.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) NpvrRecordingCapabilities.cachedSerializerDelegate.getValue();
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
@@ -51,7 +51,7 @@ public enum NpvrRecordingCapabilities {
                 // example, "NPVRENABLED" gives npvrEnabled and "recordinthepast" gives
                 // recordInThePast. No trimming is done, and no match returns null.
                 String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 NpvrRecordingCapabilities[] values = NpvrRecordingCapabilities.values();
                 int length = values.length;
                 int i = 0;
@@ -65,7 +65,7 @@ public enum NpvrRecordingCapabilities {
                     if (obj == npvrRecordingCapabilities2) {
                         npvrRecordingCapabilities = npvrRecordingCapabilities2;
                         break;
-                    } else if (Intrinsics.a(lowerCase, String.valueOf(npvrRecordingCapabilities2).toLowerCase(Locale.ROOT))) {
+                    } else if (Intrinsics.areEqual(lowerCase, String.valueOf(npvrRecordingCapabilities2).toLowerCase(Locale.ROOT))) {
                         npvrRecordingCapabilities = npvrRecordingCapabilities2;
                         break;
                     } else {
@@ -87,7 +87,7 @@ public enum NpvrRecordingCapabilities {
             return null;
         }
 
-        public final ir0<NpvrRecordingCapabilities> serializer() {
+        public final KSerializer<NpvrRecordingCapabilities> serializer() {
             return getCachedSerializer();
         }
     }
@@ -108,7 +108,7 @@ public enum NpvrRecordingCapabilities {
         this.value = str;
     }
 
-    public static OU<NpvrRecordingCapabilities> getEntries() {
+    public static EnumEntries<NpvrRecordingCapabilities> getEntries() {
         return entries;
     }
 }

@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.channels.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class NpvrRecordingCapabilitiesSerializerProvider extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class NpvrRecordingCapabilitiesSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final NpvrRecordingCapabilitiesSerializerProvider INSTANCE = new NpvrRecordingCapabilitiesSerializerProvider();
 
     NpvrRecordingCapabilitiesSerializerProvider() {
@@ -15,9 +15,9 @@ final class NpvrRecordingCapabilitiesSerializerProvider extends Cs0<ir0<Object>>
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The names must follow values() order exactly: allowRecording, npvrEnabled,
         // recordInThePast. The annotation array needs one null per constant, three here.
-        return TU.a("com.bravalin.mobile.data.channels.entity.NpvrRecordingCapabilities", NpvrRecordingCapabilities.values(), new String[]{"allowRecording", "npvrEnabled", "recordInThePast"}, new Annotation[][]{null, null, null}, (Annotation[]) null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.channels.entity.NpvrRecordingCapabilities", NpvrRecordingCapabilities.values(), new String[]{"allowRecording", "npvrEnabled", "recordInThePast"}, new Annotation[][]{null, null, null}, (Annotation[]) null);
     }
 }

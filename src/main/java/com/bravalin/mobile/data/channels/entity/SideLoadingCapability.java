@@ -4,32 +4,32 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each constant's value equals its name. That string is what decode accepts, ignoring case, and
  * what encode and toString produce.
  */
-@mr1
+@Serializable
 public enum SideLoadingCapability {
     inHome("inHome"),
     outOfHome("outOfHome"),
     premiumContent("premiumContent");
 
-    private static final OU entries = PU.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Built lazily from SideLoadingCapabilitySerializerProvider. Under PUBLICATION mode the
      * provider may run more than once if threads race, and one result wins.
      */
-    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SideLoadingCapabilitySerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SideLoadingCapabilitySerializerProvider.INSTANCE);
     private final String value;
 
     public static final class Companion {
@@ -40,8 +40,8 @@ public enum SideLoadingCapability {
             this();
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) SideLoadingCapability.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) SideLoadingCapability.cachedSerializerDelegate.getValue();
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
@@ -51,7 +51,7 @@ public enum SideLoadingCapability {
                 // Locale.ROOT keeps folding locale-independent. For example, "OUTOFHOME" decodes
                 // to outOfHome. Leading or trailing spaces prevent a match and give null.
                 String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 SideLoadingCapability[] values = SideLoadingCapability.values();
                 int length = values.length;
                 int i = 0;
@@ -65,7 +65,7 @@ public enum SideLoadingCapability {
                     if (obj == sideLoadingCapability2) {
                         sideLoadingCapability = sideLoadingCapability2;
                         break;
-                    } else if (Intrinsics.a(lowerCase, String.valueOf(sideLoadingCapability2).toLowerCase(Locale.ROOT))) {
+                    } else if (Intrinsics.areEqual(lowerCase, String.valueOf(sideLoadingCapability2).toLowerCase(Locale.ROOT))) {
                         sideLoadingCapability = sideLoadingCapability2;
                         break;
                     } else {
@@ -87,7 +87,7 @@ public enum SideLoadingCapability {
             return null;
         }
 
-        public final ir0<SideLoadingCapability> serializer() {
+        public final KSerializer<SideLoadingCapability> serializer() {
             return getCachedSerializer();
         }
     }
@@ -109,7 +109,7 @@ public enum SideLoadingCapability {
         this.value = str;
     }
 
-    public static OU<SideLoadingCapability> getEntries() {
+    public static EnumEntries<SideLoadingCapability> getEntries() {
         return entries;
     }
 }

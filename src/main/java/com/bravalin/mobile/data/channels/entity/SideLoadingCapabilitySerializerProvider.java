@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.channels.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class SideLoadingCapabilitySerializerProvider extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class SideLoadingCapabilitySerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final SideLoadingCapabilitySerializerProvider INSTANCE = new SideLoadingCapabilitySerializerProvider();
 
     SideLoadingCapabilitySerializerProvider() {
@@ -15,9 +15,9 @@ final class SideLoadingCapabilitySerializerProvider extends Cs0<ir0<Object>> imp
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The names must list inHome, outOfHome and premiumContent in values() order. There must
         // be three null annotation slots to match.
-        return TU.a("com.bravalin.mobile.data.channels.entity.SideLoadingCapability", SideLoadingCapability.values(), new String[]{"inHome", "outOfHome", "premiumContent"}, new Annotation[][]{null, null, null}, (Annotation[]) null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.channels.entity.SideLoadingCapability", SideLoadingCapability.values(), new String[]{"inHome", "outOfHome", "premiumContent"}, new Annotation[][]{null, null, null}, (Annotation[]) null);
     }
 }

@@ -4,31 +4,31 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each constant's value equals its name and is the text used by decode, encode and toString.
  */
-@mr1
+@Serializable
 public enum SourceType {
     appLinear("appLinear"),
     ipStream("ipStream"),
     jumpChannel("jumpChannel");
 
-    private static final OU entries = PU.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Built on first use from SourceTypeSerializerProvider. PUBLICATION mode may run the provider
      * more than once when threads race.
      */
-    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SourceTypeSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SourceTypeSerializerProvider.INSTANCE);
     private final String value;
 
     public static final class Companion {
@@ -39,8 +39,8 @@ public enum SourceType {
             this();
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) SourceType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) SourceType.cachedSerializerDelegate.getValue();
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
@@ -51,7 +51,7 @@ public enum SourceType {
                 // "IPSTREAM" decodes to ipStream. Unknown text, or text with extra spaces, gives
                 // null.
                 String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 SourceType[] values = SourceType.values();
                 int length = values.length;
                 int i = 0;
@@ -64,7 +64,7 @@ public enum SourceType {
                     if (obj == sourceType2) {
                         sourceType = sourceType2;
                         break;
-                    } else if (Intrinsics.a(lowerCase, String.valueOf(sourceType2).toLowerCase(Locale.ROOT))) {
+                    } else if (Intrinsics.areEqual(lowerCase, String.valueOf(sourceType2).toLowerCase(Locale.ROOT))) {
                         sourceType = sourceType2;
                         break;
                     } else {
@@ -85,7 +85,7 @@ public enum SourceType {
             return null;
         }
 
-        public final ir0<SourceType> serializer() {
+        public final KSerializer<SourceType> serializer() {
             return getCachedSerializer();
         }
     }
@@ -106,7 +106,7 @@ public enum SourceType {
         this.value = str;
     }
 
-    public static OU<SourceType> getEntries() {
+    public static EnumEntries<SourceType> getEntries() {
         return entries;
     }
 }

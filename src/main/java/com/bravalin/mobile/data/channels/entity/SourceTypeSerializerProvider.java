@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.channels.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class SourceTypeSerializerProvider extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class SourceTypeSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final SourceTypeSerializerProvider INSTANCE = new SourceTypeSerializerProvider();
 
     SourceTypeSerializerProvider() {
@@ -15,9 +15,9 @@ final class SourceTypeSerializerProvider extends Cs0<ir0<Object>> implements L50
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // Names must follow values() order: appLinear, ipStream, jumpChannel. There must be one
         // null annotation slot per constant.
-        return TU.a("com.bravalin.mobile.data.channels.entity.SourceType", SourceType.values(), new String[]{"appLinear", "ipStream", "jumpChannel"}, new Annotation[][]{null, null, null}, (Annotation[]) null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.channels.entity.SourceType", SourceType.values(), new String[]{"appLinear", "ipStream", "jumpChannel"}, new Annotation[][]{null, null, null}, (Annotation[]) null);
     }
 }

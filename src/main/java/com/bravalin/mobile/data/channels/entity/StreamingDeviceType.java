@@ -4,20 +4,20 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each value must stay unique after lowercasing, because decode folds case and returns the first
  * match in declaration order. For example, iPad and iPhone lowercase to distinct strings.
  */
-@mr1
+@Serializable
 public enum StreamingDeviceType {
     androidDevice("androidDevice"),
     androidPhone("androidPhone"),
@@ -41,13 +41,13 @@ public enum StreamingDeviceType {
     webPlayerMicrosoft("webPlayerMicrosoft"),
     webPlayerSafari("webPlayerSafari");
 
-    private static final OU entries = PU.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Built lazily from StreamingDeviceTypeSerializerProvider. With PUBLICATION mode, racing
      * threads may each run the provider, but all callers end up with one serializer.
      */
-    private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, StreamingDeviceTypeSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StreamingDeviceTypeSerializerProvider.INSTANCE);
     private final String value;
 
     public static final class Companion {
@@ -58,8 +58,8 @@ public enum StreamingDeviceType {
             this();
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) StreamingDeviceType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) StreamingDeviceType.cachedSerializerDelegate.getValue();
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
@@ -70,7 +70,7 @@ public enum StreamingDeviceType {
                 // "IPTVSMARTTV" decodes to iptvSmartTv and "webplayersafari" to webPlayerSafari.
                 // Unmatched or space-padded text returns null.
                 String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 StreamingDeviceType[] values = StreamingDeviceType.values();
                 int length = values.length;
                 int i = 0;
@@ -84,7 +84,7 @@ public enum StreamingDeviceType {
                     if (obj == streamingDeviceType2) {
                         streamingDeviceType = streamingDeviceType2;
                         break;
-                    } else if (Intrinsics.a(lowerCase, String.valueOf(streamingDeviceType2).toLowerCase(Locale.ROOT))) {
+                    } else if (Intrinsics.areEqual(lowerCase, String.valueOf(streamingDeviceType2).toLowerCase(Locale.ROOT))) {
                         streamingDeviceType = streamingDeviceType2;
                         break;
                     } else {
@@ -106,7 +106,7 @@ public enum StreamingDeviceType {
             return null;
         }
 
-        public final ir0<StreamingDeviceType> serializer() {
+        public final KSerializer<StreamingDeviceType> serializer() {
             return getCachedSerializer();
         }
     }
@@ -128,7 +128,7 @@ public enum StreamingDeviceType {
         this.value = str;
     }
 
-    public static OU<StreamingDeviceType> getEntries() {
+    public static EnumEntries<StreamingDeviceType> getEntries() {
         return entries;
     }
 }

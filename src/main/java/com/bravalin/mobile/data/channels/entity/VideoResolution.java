@@ -5,13 +5,13 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.EnumsKt;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum VideoResolution {

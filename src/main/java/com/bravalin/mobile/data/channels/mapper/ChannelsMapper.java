@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ChannelData;
 import unnamed.ChannelsData;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stateless singleton; callers go through INSTANCE.
@@ -80,17 +80,15 @@ public final class ChannelsMapper {
             List<String> tuningUri = channel.getTuningUri();
             String recordingProviderPartnerId = channel.getRecordingProviderPartnerId();
             VideoResolution videoResolution = channel.getVideoResolution();
-            // Null resolution stays null. In the call below, 28672 is 0x7000, bits 12, 13 and 14,
-            // matching the zero-based positions of the three null logo arguments; adding a
-            // parameter before them shifts those bits.
+            // Null resolution stays null.
             ChannelVideoResolution channelVideoResolution = videoResolution != null
                     ? INSTANCE.mapVideoResolution(videoResolution) : null;
-            // Mask 28672 leaves logoUrl, channelLogo and logoFocusUrl at their defaults.
+            // logoUrl, channelLogo and logoFocusUrl are left null.
             list.add(new ChannelData(affiliate, availabilityWindowEnd, availabilityWindowStart, callSign, channelId,
                     name, channelNumber, entitlementWindowEnd, entitlementWindowStart, isBlocked, isFavorite,
                     isPayPerView, null, null, null, partnerId, logoIndex, partnerStationId, policyName,
                     preventEasInterruption, channelSourceType, stationId, tuningUri, recordingProviderPartnerId,
-                    channelVideoResolution, networkInfoAppParamChannelId, 28672, null));
+                    channelVideoResolution, networkInfoAppParamChannelId));
         }
         return list;
     }

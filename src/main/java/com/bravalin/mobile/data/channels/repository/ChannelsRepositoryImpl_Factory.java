@@ -6,28 +6,28 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.channels.service.ChannelsApi;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
-import unnamed.Provider4;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for creating instances of {@link ChannelsRepositoryImpl}.
  */
-public final class ChannelsRepositoryImpl_Factory implements Provider3 {
+public final class ChannelsRepositoryImpl_Factory implements Factory {
     /**
      * Providers are kept rather than resolved values, so each get() call asks every provider again
      * and returns a new ChannelsRepositoryImpl; this factory caches nothing.
      */
-    private final Provider4<ChannelsApi> channelsApiProvider;
-    private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
-    private final Provider4<Context> contextProvider;
-    private final Provider4<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ChannelsApi> channelsApiProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     public ChannelsRepositoryImpl_Factory(
-        Provider4<ChannelsApi> channelsApiProvider,
-        Provider4<CoroutineDispatcher> ioDispatcherProvider,
-        Provider4<Context> contextProvider,
-        Provider4<ErrorMessageParser> errorMessageParserProvider
+        Provider<ChannelsApi> channelsApiProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
+        Provider<Context> contextProvider,
+        Provider<ErrorMessageParser> errorMessageParserProvider
     ) {
         this.channelsApiProvider = channelsApiProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,10 +39,10 @@ public final class ChannelsRepositoryImpl_Factory implements Provider3 {
      * Creates a new instance of {@link ChannelsRepositoryImpl_Factory}.
      */
     public static ChannelsRepositoryImpl_Factory create(
-        Provider4<ChannelsApi> channelsApiProvider,
-        Provider4<CoroutineDispatcher> ioDispatcherProvider,
-        Provider4<Context> contextProvider,
-        Provider4<ErrorMessageParser> errorMessageParserProvider
+        Provider<ChannelsApi> channelsApiProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
+        Provider<Context> contextProvider,
+        Provider<ErrorMessageParser> errorMessageParserProvider
     ) {
         return new ChannelsRepositoryImpl_Factory(
             channelsApiProvider,

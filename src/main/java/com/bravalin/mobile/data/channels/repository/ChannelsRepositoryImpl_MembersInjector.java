@@ -3,8 +3,8 @@ package com.bravalin.mobile.data.channels.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Members injector for {@link ChannelsRepositoryImpl}.
@@ -15,7 +15,7 @@ public final class ChannelsRepositoryImpl_MembersInjector implements MembersInje
      * Only the error parser is injected here; the constructor arguments of ChannelsRepositoryImpl
      * are handled elsewhere. The provider is asked again on every injectMembers call.
      */
-    private final Provider4<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     /**
      * Constructs a new ChannelsRepositoryImpl_MembersInjector instance.
@@ -23,7 +23,7 @@ public final class ChannelsRepositoryImpl_MembersInjector implements MembersInje
      * @param errorMessageParserProvider Provider for error message parser
      */
     public ChannelsRepositoryImpl_MembersInjector(
-            Provider4<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
@@ -34,7 +34,7 @@ public final class ChannelsRepositoryImpl_MembersInjector implements MembersInje
      * @return A new instance of ChannelsRepositoryImpl_MembersInjector
      */
     public static MembersInjector<ChannelsRepositoryImpl> create(
-            Provider4<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         // Each call builds a new injector. It holds nothing but the provider, so any two injectors
         // with the same provider behave alike.
         return new ChannelsRepositoryImpl_MembersInjector(errorMessageParserProvider);

@@ -6,28 +6,28 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.channels.service.StationPoliciesApi;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
-import unnamed.Provider4;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for creating instances of {@link StationPoliciesRepositoryImpl}.
  */
-public final class StationPoliciesRepositoryImpl_Factory implements Provider3 {
+public final class StationPoliciesRepositoryImpl_Factory implements Factory {
     /**
      * Providers are kept rather than resolved values, so every get() asks each provider again and
      * returns a new StationPoliciesRepositoryImpl; nothing is cached here.
      */
-    private final Provider4<StationPoliciesApi> stationsPoliciesApiProvider;
-    private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
-    private final Provider4<Context> contextProvider;
-    private final Provider4<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<StationPoliciesApi> stationsPoliciesApiProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     public StationPoliciesRepositoryImpl_Factory(
-            Provider4<StationPoliciesApi> stationsPoliciesApiProvider,
-            Provider4<CoroutineDispatcher> ioDispatcherProvider,
-            Provider4<Context> contextProvider,
-            Provider4<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<StationPoliciesApi> stationsPoliciesApiProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<Context> contextProvider,
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.stationsPoliciesApiProvider = stationsPoliciesApiProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.contextProvider = contextProvider;
@@ -38,10 +38,10 @@ public final class StationPoliciesRepositoryImpl_Factory implements Provider3 {
      * Creates a new instance of {@link StationPoliciesRepositoryImpl_Factory}.
      */
     public static StationPoliciesRepositoryImpl_Factory create(
-            Provider4<StationPoliciesApi> stationsPoliciesApiProvider,
-            Provider4<CoroutineDispatcher> ioDispatcherProvider,
-            Provider4<Context> contextProvider,
-            Provider4<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<StationPoliciesApi> stationsPoliciesApiProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<Context> contextProvider,
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new StationPoliciesRepositoryImpl_Factory(
                 stationsPoliciesApiProvider,
                 ioDispatcherProvider,

@@ -3,8 +3,8 @@ package com.bravalin.mobile.data.channels.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Members injector for {@link StationPoliciesRepositoryImpl}.
@@ -16,7 +16,7 @@ public final class StationPoliciesRepositoryImpl_MembersInjector implements Memb
      * StationPoliciesRepositoryImpl are not handled here. The provider is queried again on each
      * injectMembers call.
      */
-    private final Provider4<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     /**
      * Constructs a new StationPoliciesRepositoryImpl_MembersInjector instance.
@@ -24,7 +24,7 @@ public final class StationPoliciesRepositoryImpl_MembersInjector implements Memb
      * @param errorMessageParserProvider Provider for error message parser
      */
     public StationPoliciesRepositoryImpl_MembersInjector(
-            Provider4<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
@@ -35,7 +35,7 @@ public final class StationPoliciesRepositoryImpl_MembersInjector implements Memb
      * @return A new instance of StationPoliciesRepositoryImpl_MembersInjector
      */
     public static MembersInjector<StationPoliciesRepositoryImpl> create(
-            Provider4<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         // Each call builds a new injector. It holds only the provider, so injectors made from the
         // same provider act the same.
         return new StationPoliciesRepositoryImpl_MembersInjector(errorMessageParserProvider);

@@ -3,11 +3,11 @@ package com.bravalin.mobile.data.channels.service
 import com.bravalin.mobile.data.channels.entity.Channels
 import com.bravalin.mobile.network.retry.RetryPolicy
 import com.bravalin.mobile.network.utils.CacheType
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 import unnamed.Cache
-import unnamed.Endpoint
-import unnamed.ParamName
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import unnamed.ServiceName
 
 interface ChannelsApi {
@@ -18,12 +18,12 @@ interface ChannelsApi {
     @RetryPolicy(policyType = RetryPolicy.Policy.CRITICAL)
     @Cache(cacheType = CacheType.DEFAULT)
     @ServiceName(serviceName = "channels-iptv")
-    @Endpoint("v1/channels")
+    @GET("v1/channels")
     suspend fun channelsGet(
-        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String,
         @Query("isFavorite") isFavorite: Boolean? = false,
         @Query("isReceived") isReceived: Boolean? = false,
         @Query("snapshotVersion") snapshotVersion: Int? = null
-    ): ApiResponse<Channels>
+    ): ApiResponse2<Channels>
 
 }

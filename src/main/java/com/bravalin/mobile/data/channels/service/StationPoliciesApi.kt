@@ -2,11 +2,11 @@ package com.bravalin.mobile.data.channels.service
 
 import com.bravalin.mobile.data.channels.entity.StationPolicies
 import com.bravalin.mobile.network.utils.CacheType
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 import unnamed.Cache
-import unnamed.Endpoint
-import unnamed.ParamName
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import unnamed.ServiceName
 
 interface StationPoliciesApi {
@@ -17,10 +17,10 @@ interface StationPoliciesApi {
      */
     @Cache(cacheType = CacheType.DEFAULT)
     @ServiceName(serviceName = "channels-iptv")
-    @Endpoint("v1/stationPolicies")
+    @GET("v1/stationPolicies")
     suspend fun stationPoliciesGet(
-        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String,
         @Query("snapshotVersion") snapshotVersion: Int? = null
-    ): ApiResponse<StationPolicies>
+    ): ApiResponse2<StationPolicies>
 
 }

@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.deeplink.repository.AppLaunchRepositoryImpl;
 import com.bravalin.mobile.data.deeplink.service.AppLaunchApi;
 
 import unnamed.AppLaunchInfoFetcher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.RetrofitClient;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Module that provides dependencies for app launch functionality.
@@ -48,7 +48,7 @@ public abstract class AppLaunchModule {
          * @param retrofit The Retrofit instance used for network communication
          * @return An AppLaunchApi implementation
          */
-        public final AppLaunchApi provideAppLaunchApi(RetrofitClient retrofit) {
+        public final AppLaunchApi provideAppLaunchApi(Retrofit retrofit) {
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             // The result arrives as Object and is null-checked before the cast to AppLaunchApi.
             Object object = retrofit.create(AppLaunchApi.class);

@@ -2,25 +2,25 @@ package com.bravalin.mobile.data.deeplink.di;
 
 import com.bravalin.mobile.data.deeplink.service.AppLaunchApi;
 
-import unnamed.ProviderHelper;
-import unnamed.Provider3;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for creating instances of {@link AppLaunchApi}.
  */
-public final class AppLaunchModule_Companion_ProvideAppLaunchApiFactory implements Provider3 {
+public final class AppLaunchModule_Companion_ProvideAppLaunchApiFactory implements Factory {
     /**
      * Each get() resolves the client again and creates a new AppLaunchApi; no instance is kept by
      * this factory.
      */
-    private final Provider4<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     /**
      * @param retrofitProvider Provider for Retrofit instance
      */
-    public AppLaunchModule_Companion_ProvideAppLaunchApiFactory(Provider4<RetrofitClient> retrofitProvider) {
+    public AppLaunchModule_Companion_ProvideAppLaunchApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -30,7 +30,7 @@ public final class AppLaunchModule_Companion_ProvideAppLaunchApiFactory implemen
      * @param retrofitProvider Provider for Retrofit instance
      * @return A new factory for creating AppLaunchApi instances
      */
-    public static AppLaunchModule_Companion_ProvideAppLaunchApiFactory create(Provider4<RetrofitClient> retrofitProvider) {
+    public static AppLaunchModule_Companion_ProvideAppLaunchApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new AppLaunchModule_Companion_ProvideAppLaunchApiFactory(retrofitProvider);
     }
 
@@ -40,10 +40,10 @@ public final class AppLaunchModule_Companion_ProvideAppLaunchApiFactory implemen
      * @param retrofit The Retrofit instance
      * @return A new AppLaunchApi instance
      */
-    public static AppLaunchApi provideAppLaunchApi(RetrofitClient retrofit) {
-        // The result goes through ProviderHelper.requireNonNull on top of the check inside
+    public static AppLaunchApi provideAppLaunchApi(Retrofit retrofit) {
+        // The result goes through Preconditions.checkNotNullFromProvides on top of the check inside
         // Companion.provideAppLaunchApi, and get() shares this path.
-        return ProviderHelper.requireNonNull(
+        return Preconditions.checkNotNullFromProvides(
                 AppLaunchModule.Companion.provideAppLaunchApi(retrofit));
     }
 

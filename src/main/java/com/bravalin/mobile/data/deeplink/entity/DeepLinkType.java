@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.LazyUtils;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Represents the types of deep links supported by the application.
@@ -37,7 +37,7 @@ public enum DeepLinkType {
     /**
      * Built once from values() when the class loads, in declaration order.
      */
-    private static final EnumEntries<DeepLinkType> entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries<DeepLinkType> entries = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -85,8 +85,8 @@ public enum DeepLinkType {
          * PUBLICATION mode, concurrent first calls may each build one, but only one result is
          * kept.
          */
-        private final KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) DeepLinkType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) DeepLinkType.cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -128,7 +128,7 @@ public enum DeepLinkType {
             return null;
         }
 
-        public final KSerializerMarker<DeepLinkType> serializer() {
+        public final KSerializer<DeepLinkType> serializer() {
             return getCachedSerializer();
         }
     }
@@ -136,8 +136,8 @@ public enum DeepLinkType {
     /**
      * Lazy initialization of the cached serializer.
      */
-    private static final DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate = 
-            LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, DeepLinkTypeSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = 
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DeepLinkTypeSerializerProvider.INSTANCE);
 
     /**
      * Companion instance giving static access to decoding, encoding and the serializer.

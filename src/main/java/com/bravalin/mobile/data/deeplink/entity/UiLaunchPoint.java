@@ -7,14 +7,14 @@ import java.util.Locale;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AppRuntimeException;
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.LazyUtils;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Represents the different points in the UI from which an app launch can be initiated.
@@ -67,7 +67,7 @@ public enum UiLaunchPoint {
     /**
      * Built once from values() when the class loads, in declaration order.
      */
-    private static final EnumEntries<UiLaunchPoint> entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries<UiLaunchPoint> entries = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -160,8 +160,8 @@ public enum UiLaunchPoint {
          * PUBLICATION mode, concurrent first calls may each build one, but only one result is
          * kept.
          */
-        private final KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) UiLaunchPoint.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) UiLaunchPoint.cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -204,7 +204,7 @@ public enum UiLaunchPoint {
             return null;
         }
 
-        public final KSerializerMarker<UiLaunchPoint> serializer() {
+        public final KSerializer<UiLaunchPoint> serializer() {
             return getCachedSerializer();
         }
     }
@@ -212,8 +212,8 @@ public enum UiLaunchPoint {
     /**
      * Lazy initialization of the cached serializer.
      */
-    private static final DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate = 
-            LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, UiLaunchPointSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = 
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, UiLaunchPointSerializerProvider.INSTANCE);
 
     /**
      * Companion instance giving static access to decoding, encoding and the serializer.

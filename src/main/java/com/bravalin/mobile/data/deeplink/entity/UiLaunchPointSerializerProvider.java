@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.deeplink.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumSerializers;
-import unnamed.KSerializerMarker;
-import unnamed.Lambda2;
-import unnamed.ResultSupplier;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider for creating the serializer for UiLaunchPoint.
@@ -13,7 +13,7 @@ import unnamed.ResultSupplier;
  * This creates a serializer for the enum that maps between the enum values
  * and their serial names.
  */
-final class UiLaunchPointSerializerProvider extends Lambda2<KSerializerMarker<Object>> implements ResultSupplier<KSerializerMarker<Object>> {
+final class UiLaunchPointSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     /**
      * Singleton instance of the provider, used by the UiLaunchPoint enum's lazy serializer.
      */
@@ -29,14 +29,14 @@ final class UiLaunchPointSerializerProvider extends Lambda2<KSerializerMarker<Ob
      * onto the wrong constants or the lengths stop matching.
      */
     @Override
-    public final KSerializerMarker<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // Create a serializer for the UiLaunchPoint enum
         // Parameters:
         // - Class name for reference in the serialization system
         // - All enum values from the UiLaunchPoint enum
         // - Serial names for each enum value
         // - Annotations for each value (none needed in this case)
-        return EnumSerializers.createEnumSerializer(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
                 "com.bravalin.mobile.data.deeplink.entity.UiLaunchPoint",
                 UiLaunchPoint.values(),
                 new String[]{

@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppLaunchInfoData;
-import unnamed.Au;
+import kotlin.collections.CollectionsKt;
 import unnamed.DeepLinkDetails;
 import unnamed.IntentExtra;
-import unnamed.aR0;
-import unnamed.mo0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper from deep-link launch entities to their data counterparts. The constructor is
@@ -53,7 +53,7 @@ public final class AppLaunchInfoMapper {
             case androidAppParams:
                 return DeepLinkTypeData.androidAppParams;
             default:
-                throw new aR0();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,7 +68,7 @@ public final class AppLaunchInfoMapper {
             for (Map.Entry<String, String> entry : source.entrySet()) {
                 hashMap.put(entry.getKey(), new IntentExtra(entry.getKey(), entry.getValue(), "string"));
             }
-            return Au.v0(hashMap.values());
+            return CollectionsKt.toList(hashMap.values());
         }
         return null;
     }
@@ -77,15 +77,15 @@ public final class AppLaunchInfoMapper {
      * The collection id is passed through unchanged.
      */
     public final AppLaunchInfoData mapToAppLaunchInfoData(AppLaunchInfo response) {
-        mo0.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return new AppLaunchInfoData(toAppLaunchParamsData(response.getAppLaunchParams()), response.getCollectionId());
     }
 
     public final UiLaunchPoint mapToUiLaunchPointData(UiLaunchPointData uiLaunchPoint) {
         // Matching is done on the string value against each constant's toString(), so a new
         // UiLaunchPointData constant needs its own branch here.
-        mo0.f(uiLaunchPoint, "uiLaunchPoint");
+        Intrinsics.checkNotNullParameter(uiLaunchPoint, "uiLaunchPoint");
         // Unknown values fall back to the apps launch point.
-        return mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.apps.toString()) ? UiLaunchPoint.apps : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.browse.toString()) ? UiLaunchPoint.browse : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.dial.toString()) ? UiLaunchPoint.dial : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.discoveryBar.toString()) ? UiLaunchPoint.discoveryBar : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.guide.toString()) ? UiLaunchPoint.guide : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.myShows.toString()) ? UiLaunchPoint.myShows : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.remoteButton.toString()) ? UiLaunchPoint.remoteButton : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.search.toString()) ? UiLaunchPoint.search : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.shortcut.toString()) ? UiLaunchPoint.shortcut : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.tvChannel.toString()) ? UiLaunchPoint.tvChannel : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.tvChannelByDirectTune.toString()) ? UiLaunchPoint.tvChannelByDirectTune : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.tvChannelBySurf.toString()) ? UiLaunchPoint.tvChannelBySurf : mo0.a(uiLaunchPoint.getValue(), UiLaunchPointData.voice.toString()) ? UiLaunchPoint.voice : UiLaunchPoint.apps;
+        return Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.apps.toString()) ? UiLaunchPoint.apps : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.browse.toString()) ? UiLaunchPoint.browse : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.dial.toString()) ? UiLaunchPoint.dial : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.discoveryBar.toString()) ? UiLaunchPoint.discoveryBar : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.guide.toString()) ? UiLaunchPoint.guide : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.myShows.toString()) ? UiLaunchPoint.myShows : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.remoteButton.toString()) ? UiLaunchPoint.remoteButton : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.search.toString()) ? UiLaunchPoint.search : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.shortcut.toString()) ? UiLaunchPoint.shortcut : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.tvChannel.toString()) ? UiLaunchPoint.tvChannel : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.tvChannelByDirectTune.toString()) ? UiLaunchPoint.tvChannelByDirectTune : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.tvChannelBySurf.toString()) ? UiLaunchPoint.tvChannelBySurf : Intrinsics.areEqual(uiLaunchPoint.getValue(), UiLaunchPointData.voice.toString()) ? UiLaunchPoint.voice : UiLaunchPoint.apps;
     }
 }

@@ -8,17 +8,17 @@ import com.bravalin.mobile.data.utils.format
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
 import unnamed.AppLaunchInfoData
 import unnamed.AppLaunchInfoFetcher
-import unnamed.FD
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.FeatureArea
-import unnamed.Resource
-import unnamed.jk
+import com.bravalin.mobile.data.base.ResultWrapper
+import kotlinx.coroutines.withContext
 
 /**
  * Fetches launch info for a piece of content and hands it back as the domain AppLaunchInfoData.
  */
 class AppLaunchRepositoryImpl(
     private val appLaunchApi: AppLaunchApi,
-    private val ioDispatcher: FD,
+    private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
 ) : AppLaunchInfoFetcher, BaseRepository(ioDispatcher) {
 
@@ -31,7 +31,7 @@ class AppLaunchRepositoryImpl(
         previousChannelNumber: String?,
         currentChannelNumber: String?,
         nextChannelNumber: String?,
-    ): Resource<AppLaunchInfoData> {
+    ): ResultWrapper<AppLaunchInfoData> {
         // Domain inputs are turned into their wire form here: the feature area is formatted with
         // the context and the launch point is mapped to the API entity.
         val result = invokeApiRequest {
@@ -39,7 +39,7 @@ class AppLaunchRepositoryImpl(
                 featureArea = featureArea.format(context),
                 contentId = contentId,
                 partnerId = partnerId,
-                uiLaunchPoint = AppLaunchInfoMapper.mapToUiLaunchPointData(uiLaunchPoint),
+                uiLaunchPoint = AppLaunchInfoMapper.INSTANCE.mapToUiLaunchPointData(uiLaunchPoint),
                 osVersion = osVersion,
                 previousChannelNumber = previousChannelNumber,
                 currentChannelNumber = currentChannelNumber,
@@ -48,11 +48,11 @@ class AppLaunchRepositoryImpl(
         }
 
         // Replaces the payload with its domain model, keeping the rest of the resource.
-        return jk.g(ioDispatcher + exceptionHandler) {
+        return withContext(ioDispatcher + exceptionHandler) {
             val info = result.data
             // A null payload is never passed to the mapper, so a resource with no data keeps no
             // data.
-            result.withData(info?.let { AppLaunchInfoMapper.mapToAppLaunchInfoData(it) })
+            result.withData(info?.let { AppLaunchInfoMapper.INSTANCE.mapToAppLaunchInfoData(it) })
         }
     }
 }

@@ -6,32 +6,32 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.deeplink.service.AppLaunchApi;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.FD;
-import unnamed.y81;
-import unnamed.z81;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AppLaunchRepositoryImpl and pulls each dependency from its provider at
  * that moment.
  */
-public final class AppLaunchRepositoryImpl_Factory implements y81 {
-    private final z81<AppLaunchApi> appLaunchApiProvider;
-    private final z81<Context> contextProvider;
-    private final z81<FD> ioDispatcherProvider;
-    private final z81<ErrorMessageParser> errorMessageParserProvider;
+public final class AppLaunchRepositoryImpl_Factory implements Factory {
+    private final Provider<AppLaunchApi> appLaunchApiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     /**
      * The argument order is api, dispatcher, context, parser, which differs from the order the
      * fields are declared in. The create method uses this same order.
      */
-    public AppLaunchRepositoryImpl_Factory(z81<AppLaunchApi> appLaunchApiProvider, z81<FD> ioDispatcherProvider, z81<Context> contextProvider, z81<ErrorMessageParser> errorMessageParserProvider) {
+    public AppLaunchRepositoryImpl_Factory(Provider<AppLaunchApi> appLaunchApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.appLaunchApiProvider = appLaunchApiProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.contextProvider = contextProvider;
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static AppLaunchRepositoryImpl_Factory create(z81<AppLaunchApi> appLaunchApiProvider, z81<FD> ioDispatcherProvider, z81<Context> contextProvider, z81<ErrorMessageParser> errorMessageParserProvider) {
+    public static AppLaunchRepositoryImpl_Factory create(Provider<AppLaunchApi> appLaunchApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new AppLaunchRepositoryImpl_Factory(appLaunchApiProvider, ioDispatcherProvider, contextProvider, errorMessageParserProvider);
     }
 
@@ -39,7 +39,7 @@ public final class AppLaunchRepositoryImpl_Factory implements y81 {
      * Only constructor dependencies are set here. An instance made this way has no error parser
      * until one is injected.
      */
-    public static AppLaunchRepositoryImpl newInstance(AppLaunchApi appLaunchApi, FD ioDispatcher, Context context) {
+    public static AppLaunchRepositoryImpl newInstance(AppLaunchApi appLaunchApi, CoroutineDispatcher ioDispatcher, Context context) {
         return new AppLaunchRepositoryImpl(appLaunchApi, ioDispatcher, context);
     }
 

@@ -3,21 +3,21 @@ package com.bravalin.mobile.data.deeplink.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.WG0;
-import unnamed.z81;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the error parser on an existing instance. The other dependencies come in through the
  * constructor.
  */
-public final class AppLaunchRepositoryImpl_MembersInjector implements WG0<AppLaunchRepositoryImpl> {
-    private final z81<ErrorMessageParser> errorMessageParserProvider;
+public final class AppLaunchRepositoryImpl_MembersInjector implements MembersInjector<AppLaunchRepositoryImpl> {
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
-    public AppLaunchRepositoryImpl_MembersInjector(z81<ErrorMessageParser> errorMessageParserProvider) {
+    public AppLaunchRepositoryImpl_MembersInjector(Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static WG0<AppLaunchRepositoryImpl> create(z81<ErrorMessageParser> errorMessageParserProvider) {
+    public static MembersInjector<AppLaunchRepositoryImpl> create(Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new AppLaunchRepositoryImpl_MembersInjector(errorMessageParserProvider);
     }
 

@@ -2,25 +2,25 @@ package com.bravalin.mobile.data.deeplink.service
 
 import com.bravalin.mobile.data.deeplink.entity.AppLaunchInfo
 import com.bravalin.mobile.data.deeplink.entity.UiLaunchPoint
-import unnamed.ApiResponse
-import unnamed.ParamName
-import unnamed.RequestPath
+import unnamed.ApiResponse2
+import retrofit2.http.Header
+import retrofit2.http.GET
 import unnamed.ServiceName
-import unnamed.p91
+import retrofit2.http.Query
 
 interface AppLaunchApi {
 
     @ServiceName(serviceName = "cloudcore-app-launch")
-    @RequestPath("v1/app-launch-info")
+    @GET("v1/app-launch-info")
     suspend fun appLaunchInfoGet(
-        @ParamName("ApplicationFeatureArea") featureArea: String,
-        @p91("contentId") contentId: String,
-        @p91("partnerId") partnerId: String,
-        @p91("uiLaunchPoint") uiLaunchPoint: UiLaunchPoint,
-        @p91("osVersion") osVersion: String,
-        @p91("previousChannelNumber") previousChannelNumber: String? = null,
-        @p91("currentChannelNumber") currentChannelNumber: String? = null,
-        @p91("nextChannelNumber") nextChannelNumber: String? = null,
+        @Header("ApplicationFeatureArea") featureArea: String,
+        @Query("contentId") contentId: String,
+        @Query("partnerId") partnerId: String,
+        @Query("uiLaunchPoint") uiLaunchPoint: UiLaunchPoint,
+        @Query("osVersion") osVersion: String,
+        @Query("previousChannelNumber") previousChannelNumber: String? = null,
+        @Query("currentChannelNumber") currentChannelNumber: String? = null,
+        @Query("nextChannelNumber") nextChannelNumber: String? = null,
 
-        ): ApiResponse<AppLaunchInfo>
+        ): ApiResponse2<AppLaunchInfo>
 }

@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.deviceFeatureSearch.repository.DFSRepositoryImpl
 import com.bravalin.mobile.data.deviceFeatureSearch.service.DFSService;
 
 import unnamed.DeviceFeatureSearchRepository;
-import unnamed.lj1;
-import unnamed.mo0;
-import unnamed.xI;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * bindDFSRepository exposes DFSRepositoryImpl under the DeviceFeatureSearchRepository type. It has
@@ -25,7 +25,7 @@ public abstract class DFSModule {
         /**
          * The parameter is never used. This overload only delegates to the private constructor.
          */
-        public Companion(xI defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -33,10 +33,10 @@ public abstract class DFSModule {
          * Builds the DFSService implementation from the given retrofit argument. The result is
          * cast to DFSService before it is returned.
          */
-        public final DFSService provideDFSService(lj1 retrofit) {
-            mo0.f(retrofit, "retrofit");
-            Object create = retrofit.b(DFSService.class);
-            mo0.e(create, "create(...)");
+        public final DFSService provideDFSService(Retrofit retrofit) {
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object create = retrofit.create(DFSService.class);
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             return (DFSService) create;
         }
     }

@@ -2,28 +2,28 @@ package com.bravalin.mobile.data.deviceFeatureSearch.di;
 
 import com.bravalin.mobile.data.deviceFeatureSearch.service.DFSService;
 
-import unnamed.e61;
-import unnamed.lj1;
-import unnamed.y81;
-import unnamed.z81;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves retrofit from its provider and delegates to DFSModule.Companion. That keeps
  * the service construction in one place.
  */
-public final class DFSModule_Companion_ProvideDFSServiceFactory implements y81 {
-    private final z81<lj1> retrofitProvider;
+public final class DFSModule_Companion_ProvideDFSServiceFactory implements Factory {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public DFSModule_Companion_ProvideDFSServiceFactory(z81<lj1> retrofitProvider) {
+    public DFSModule_Companion_ProvideDFSServiceFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static DFSModule_Companion_ProvideDFSServiceFactory create(z81<lj1> retrofitProvider) {
+    public static DFSModule_Companion_ProvideDFSServiceFactory create(Provider<Retrofit> retrofitProvider) {
         return new DFSModule_Companion_ProvideDFSServiceFactory(retrofitProvider);
     }
 
-    public static DFSService provideDFSService(lj1 retrofit) {
-        return e61.d(DFSModule.Companion.provideDFSService(retrofit));
+    public static DFSService provideDFSService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(DFSModule.Companion.provideDFSService(retrofit));
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.bravalin.mobile.data.deviceFeatureSearch.entity.FeatureAttribute;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Au;
+import kotlin.collections.CollectionsKt;
 import unnamed.FeatureAttribute2;
 import unnamed.FeatureAttributeDto;
-import unnamed.mo0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper between device-feature-search entities and their data and request forms.
@@ -40,7 +40,7 @@ public final class DFSMapper {
      */
     public final List<FeatureAttributeDto> mapToDeviceFeatureData(DeviceFeatureSearchResponse response) {
         List<FeatureAttribute2> mapToDeviceAttributes;
-        mo0.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ArrayList arrayList = new ArrayList();
         List<Feature> features = response.getFeatures();
         if (features != null) {
@@ -64,11 +64,11 @@ public final class DFSMapper {
      * "a"] yields two features.
      */
     public final List<Feature> mapToDeviceFeatureSearchRequest(List<String> featureNames) {
-        mo0.f(featureNames, "featureNames");
+        Intrinsics.checkNotNullParameter(featureNames, "featureNames");
         ArrayList arrayList = new ArrayList();
         for (String featureName : featureNames) {
-            arrayList.add(new Feature(null, featureName, null, 5, null));
+            arrayList.add(new Feature(null, featureName, null));
         }
-        return Au.v0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

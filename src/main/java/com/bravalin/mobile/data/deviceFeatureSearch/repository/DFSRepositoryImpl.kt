@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import unnamed.DeviceFeatureSearchRepository
 import unnamed.FeatureArea
 import unnamed.FeatureAttributeDto
-import unnamed.Resource
+import com.bravalin.mobile.data.base.ResultWrapper
 
 /**
  * Builds feature search requests tagged with the client app name and version, and maps responses
@@ -29,20 +29,20 @@ class DFSRepositoryImpl (
     private val context: Context,
 ): BaseRepository(ioDispatcher),  DeviceFeatureSearchRepository {
 
-    override suspend fun getDeviceFeatureSearch(featureArea: FeatureArea,enabledRemoteValidation : List<String>?): Resource<List<FeatureAttributeDto>> {
+    override suspend fun getDeviceFeatureSearch(featureArea: FeatureArea,enabledRemoteValidation : List<String>?): ResultWrapper<List<FeatureAttributeDto>> {
         // A null validation list stays null in the request instead of becoming a mapped or empty
         // list.
         val deviceFeatureSearchRequest = DeviceFeatureSearchRequest(clientAppName,  clientVersion, enabledRemoteValidation?.let {
-            DFSMapper.mapToDeviceFeatureSearchRequest(it)
+            DFSMapper.INSTANCE.mapToDeviceFeatureSearchRequest(it)
         })
-        val resource: Resource<DeviceFeatureSearchResponse> = invokeApiRequest {
+        val resource: ResultWrapper<DeviceFeatureSearchResponse> = invokeApiRequest {
             // The feature area is formatted with the injected context.
             dfsService.deviceFeatureGet(featureArea.format(context), deviceFeatureSearchRequest)
         }
         // Map the response payload off the caller's thread, keeping the resource's state.
         return withContext(ioDispatcher + exceptionHandler) {
             // With no payload the mapper is skipped and data stays null.
-            resource.withData(resource.data?.let { DFSMapper.mapToDeviceFeatureData(it) })
+            resource.withData(resource.data?.let { DFSMapper.INSTANCE.mapToDeviceFeatureData(it) })
         }
     }
 

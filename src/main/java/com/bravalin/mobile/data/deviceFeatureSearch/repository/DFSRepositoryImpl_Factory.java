@@ -6,27 +6,27 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.deviceFeatureSearch.service.DFSService;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.FD;
-import unnamed.y81;
-import unnamed.z81;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DFSRepositoryImpl and pulls each dependency from its provider at that
  * moment.
  */
-public final class DFSRepositoryImpl_Factory implements y81 {
-    private final z81<String> clientAppNameProvider;
-    private final z81<String> clientVersionProvider;
-    private final z81<Context> contextProvider;
-    private final z81<DFSService> dfsServiceProvider;
-    private final z81<FD> ioDispatcherProvider;
-    private final z81<ErrorMessageParser> errorMessageParserProvider;
+public final class DFSRepositoryImpl_Factory implements Factory {
+    private final Provider<String> clientAppNameProvider;
+    private final Provider<String> clientVersionProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DFSService> dfsServiceProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     /**
      * clientVersion and clientAppName are both String providers told apart only by position.
      * Swapping them still compiles but passes each value in the other's place.
      */
-    public DFSRepositoryImpl_Factory(z81<DFSService> dfsServiceProvider, z81<String> clientVersionProvider, z81<String> clientAppNameProvider, z81<FD> ioDispatcherProvider, z81<Context> contextProvider, z81<ErrorMessageParser> errorMessageParserProvider) {
+    public DFSRepositoryImpl_Factory(Provider<DFSService> dfsServiceProvider, Provider<String> clientVersionProvider, Provider<String> clientAppNameProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.dfsServiceProvider = dfsServiceProvider;
         this.clientVersionProvider = clientVersionProvider;
         this.clientAppNameProvider = clientAppNameProvider;
@@ -35,7 +35,7 @@ public final class DFSRepositoryImpl_Factory implements y81 {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static DFSRepositoryImpl_Factory create(z81<DFSService> dfsServiceProvider, z81<String> clientVersionProvider, z81<String> clientAppNameProvider, z81<FD> ioDispatcherProvider, z81<Context> contextProvider, z81<ErrorMessageParser> errorMessageParserProvider) {
+    public static DFSRepositoryImpl_Factory create(Provider<DFSService> dfsServiceProvider, Provider<String> clientVersionProvider, Provider<String> clientAppNameProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new DFSRepositoryImpl_Factory(dfsServiceProvider, clientVersionProvider, clientAppNameProvider, ioDispatcherProvider, contextProvider, errorMessageParserProvider);
     }
 
@@ -43,7 +43,7 @@ public final class DFSRepositoryImpl_Factory implements y81 {
      * The same positional rule applies to the two strings. An instance made here has no error
      * parser until one is injected.
      */
-    public static DFSRepositoryImpl newInstance(DFSService dfsService, String clientVersion, String clientAppName, FD ioDispatcher, Context context) {
+    public static DFSRepositoryImpl newInstance(DFSService dfsService, String clientVersion, String clientAppName, CoroutineDispatcher ioDispatcher, Context context) {
         return new DFSRepositoryImpl(dfsService, clientVersion, clientAppName, ioDispatcher, context);
     }
 

@@ -3,21 +3,21 @@ package com.bravalin.mobile.data.deviceFeatureSearch.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.WG0;
-import unnamed.z81;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the error parser on an existing DFSRepositoryImpl. Everything else arrives through the
  * constructor.
  */
-public final class DFSRepositoryImpl_MembersInjector implements WG0<DFSRepositoryImpl> {
-    private final z81<ErrorMessageParser> errorMessageParserProvider;
+public final class DFSRepositoryImpl_MembersInjector implements MembersInjector<DFSRepositoryImpl> {
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
-    public DFSRepositoryImpl_MembersInjector(z81<ErrorMessageParser> errorMessageParserProvider) {
+    public DFSRepositoryImpl_MembersInjector(Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static WG0<DFSRepositoryImpl> create(z81<ErrorMessageParser> errorMessageParserProvider) {
+    public static MembersInjector<DFSRepositoryImpl> create(Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new DFSRepositoryImpl_MembersInjector(errorMessageParserProvider);
     }
 

@@ -3,11 +3,11 @@ package com.bravalin.mobile.data.deviceFeatureSearch.service;
 import com.bravalin.mobile.data.deviceFeatureSearch.entity.DeviceFeatureSearchRequest;
 import com.bravalin.mobile.data.deviceFeatureSearch.entity.DeviceFeatureSearchResponse;
 
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.Continuation;
-import unnamed.POST;
-import unnamed.ParamName;
+import unnamed.ApiResponse2;
+import retrofit2.http.Body;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
 import unnamed.ServiceName;
 
 public interface DFSService {
@@ -19,7 +19,7 @@ public interface DFSService {
     @POST("v1/deviceFeatureSearch")
     @ServiceName(serviceName = "fe-fav-filter")
     Object deviceFeatureGet(
-        @ParamName("ApplicationFeatureArea") String apiTag,
+        @Header("ApplicationFeatureArea") String apiTag,
         @Body DeviceFeatureSearchRequest deviceFeatureSearchRequest,
-        Continuation<? super ApiResponse<DeviceFeatureSearchResponse>> continuation);
+        Continuation<? super ApiResponse2<DeviceFeatureSearchResponse>> continuation);
 }

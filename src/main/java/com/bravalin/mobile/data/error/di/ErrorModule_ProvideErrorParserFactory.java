@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ErrorModule_ProvideErrorParserFactory implements Factory {
     private final Provider<Context> contextProvider;
@@ -29,6 +29,6 @@ public final class ErrorModule_ProvideErrorParserFactory implements Factory {
     public static ErrorMessageParser provideErrorParser(Context context) {
         // The returned parser goes through a not-null check, so a null from the module surfaces
         // here rather than in the caller.
-        return ProviderHelper.checkNotNullFromProvides(ErrorModule.INSTANCE.provideErrorParser(context));
+        return Preconditions.checkNotNullFromProvides(ErrorModule.INSTANCE.provideErrorParser(context));
     }
 }

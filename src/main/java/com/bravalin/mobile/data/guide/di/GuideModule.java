@@ -3,9 +3,9 @@ package com.bravalin.mobile.data.guide.di;
 import com.bravalin.mobile.data.guide.repository.GuideRepositoryImpl;
 import com.bravalin.mobile.data.guide.service.GuideApi;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GuideRepository;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 public abstract class GuideModule {
     public static final Companion Companion = new Companion(null);

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.guide.di;
 
 import com.bravalin.mobile.data.guide.service.GuideApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 public final class GuideModule_Companion_ProvideGuideRowsApiFactory implements Factory {
     private final Provider<Retrofit> retrofitProvider;
@@ -27,6 +27,6 @@ public final class GuideModule_Companion_ProvideGuideRowsApiFactory implements F
 
     public static GuideApi provideGuideRowsApi(Retrofit retrofit) {
         // The created API goes through a not-null check, so a null from the module surfaces here.
-        return ProviderHelper.checkNotNullFromProvides(GuideModule.Companion.provideGuideRowsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(GuideModule.Companion.provideGuideRowsApi(retrofit));
     }
 }

@@ -3,9 +3,9 @@ package com.bravalin.mobile.data.guide.di;
 import com.bravalin.mobile.data.guide.repository.OneLineGuideRepositoryImpl;
 import com.bravalin.mobile.data.guide.service.OneLineGuideApi;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OneLineGuideRepository;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 public abstract class OneLineGuideModule {
     public static final Companion Companion = new Companion(null);

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.guide.di;
 
 import com.bravalin.mobile.data.guide.service.OneLineGuideApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 public final class OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactory implements Factory {
     private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactor
     public static OneLineGuideApi provideOneLineGuideRowsApi(Retrofit retrofit) {
         // The created API goes through a not-null check, so a null from the module surfaces here
         // rather than in the caller.
-        return ProviderHelper.checkNotNullFromProvides(OneLineGuideModule.Companion.provideOneLineGuideRowsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(OneLineGuideModule.Companion.provideOneLineGuideRowsApi(retrofit));
     }
 }

@@ -5,15 +5,15 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeferredValue;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.EnumSerializerFactory;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized names match each constant's value, so the JSON form of a constant is the same string
@@ -38,9 +38,9 @@ public enum ContentType {
      * Built on first use only. PUBLICATION mode lets concurrent first callers each build one, but
      * every caller then sees the single value that was published.
      */
-    private static final DeferredValue<KSerializerMarker<ContentType>> cachedSerializerDelegate = LazyKt.lazy(
+    private static final Lazy<KSerializer<ContentType>> cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumSerializerFactory.createAnnotatedEnumSerializer("com.bravalin.mobile.data.guide.entity.ContentType",
+            () -> EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.guide.entity.ContentType",
                     ContentType.values(), new String[]{"episode", "movie", "series", "special"},
                     new Annotation[][]{null, null, null, null}, null));
 
@@ -69,7 +69,7 @@ public enum ContentType {
             this();
         }
 
-        private final KSerializerMarker<ContentType> getCachedSerializer() {
+        private final KSerializer<ContentType> getCachedSerializer() {
             return ContentType.cachedSerializerDelegate.getValue();
         }
 
@@ -104,7 +104,7 @@ public enum ContentType {
             return null;
         }
 
-        public final KSerializerMarker<ContentType> serializer() {
+        public final KSerializer<ContentType> serializer() {
             return getCachedSerializer();
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.AppRuntimeException;
 import unnamed.OneLineGuideCellData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneLineGuideMapper {
 
@@ -29,7 +29,7 @@ public final class OneLineGuideMapper {
             String collectionId = cell.getCollectionId();
             String contentId = cell.getContentId();
             ContentType contentType = cell.getContentType();
-            arrayList.add(new OneLineGuideCellData(collectionId, contentId, mapContentType(contentType), cell.getDuration(), cell.getOfferId(), cell.getStartTime(), cell.getTitle(), cell.isAdult(), cell.isNew(), cell.isPPV(), cell.getMovieYear(), cell.isRecordable(), cell.getSeasonNumber(), cell.getEpisodeNumber(), cell.getSubtitle(), null, 32768, null));
+            arrayList.add(new OneLineGuideCellData(collectionId, contentId, mapContentType(contentType), cell.getDuration(), cell.getOfferId(), cell.getStartTime(), cell.getTitle(), cell.isAdult(), cell.isNew(), cell.isPPV(), cell.getMovieYear(), cell.isRecordable(), cell.getSeasonNumber(), cell.getEpisodeNumber(), cell.getSubtitle(), null));
         }
         return arrayList;
     }

@@ -9,9 +9,9 @@ import com.bravalin.mobile.data.guide.service.GuideApi
 import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ApiResult
-import unnamed.AppLogs
-import unnamed.DeviceInfoProvider
+import com.bravalin.mobile.data.base.ResultWrapper
+import com.bravalin.mobile.common.AppLogs
+import com.bravalin.mobile.data.utils.DeviceInfoProvider
 import unnamed.FeatureArea
 import unnamed.GuideRepository
 import unnamed.GuideRowData
@@ -53,7 +53,7 @@ class GuideRepositoryImpl(
         channelIdToStationIdMap: ArrayMap<String, String>,
         windowStartTime: Long,
         windowEndTime: Long
-    ): ApiResult<List<GuideRowData>> = deviceInfoProvider.msoPartnerId.takeIf { !it.isNullOrEmpty() }?.let {
+    ): ResultWrapper<List<GuideRowData>> = deviceInfoProvider.msoPartnerId.takeIf { !it.isNullOrEmpty() }?.let {
         val stationIdList = prepareStationIdList(channelIdToStationIdMap)
         val resource = invokeApiRequest {
             guideApi.guideRowsGet(
@@ -73,7 +73,7 @@ class GuideRepositoryImpl(
     } ?: run {
         AppLogs.tag(TAG).log(Log.ERROR, "Error in calling getGuideRows: msoPartnerId is null")
         withContext(ioDispatcher + exceptionHandler) {
-            ApiResult.Error(clientApiError("msoPartnerId is null"))
+            ResultWrapper.Error(clientApiError("msoPartnerId is null"))
         }
     }
 }

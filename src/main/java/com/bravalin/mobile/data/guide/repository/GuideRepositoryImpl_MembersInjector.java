@@ -3,8 +3,8 @@ package com.bravalin.mobile.data.guide.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GuideRepositoryImpl_MembersInjector implements MembersInjector<GuideRepositoryImpl> {
     private final Provider<ErrorMessageParser> errorMessageParserProvider;

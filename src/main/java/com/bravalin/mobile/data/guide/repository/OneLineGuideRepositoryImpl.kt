@@ -8,12 +8,12 @@ import com.bravalin.mobile.data.guide.service.OneLineGuideApi
 import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.DeviceInfoProvider
+import com.bravalin.mobile.data.utils.DeviceInfoProvider
 import unnamed.FeatureArea
-import unnamed.Logger
+import com.bravalin.mobile.common.AppLogs
 import unnamed.OneLineGuideCellData
 import unnamed.OneLineGuideRepository
-import unnamed.Result
+import com.bravalin.mobile.data.base.ResultWrapper
 
 class OneLineGuideRepositoryImpl(
     private val oneLineGuideApi: OneLineGuideApi,
@@ -82,17 +82,17 @@ class OneLineGuideRepositoryImpl(
         pastMode: Boolean,
         isFirstPage: Boolean,
         notAllowedFutureDate: Long,
-    ): Result<List<OneLineGuideCellData>> {
+    ): ResultWrapper<List<OneLineGuideCellData>> {
         // Returns an error before any request is made, which the non-null assertion below relies
         // on.
         if (deviceInfoProvider.msoPartnerId.isNullOrEmpty()) {
-            Logger.tag(TAG).log(
+            AppLogs.tag(TAG).log(
                 Log.ERROR,
                 "Error in calling getOneLineGuideCell: msoPartnerId is null"
             )
             return withContext(ioDispatcher + exceptionHandler) {
-                Result.Error(
-                    clientApiError(message = "OneLineGuideRepository msoPartnerId is null")
+                ResultWrapper.Error(
+                    clientApiError("OneLineGuideRepository msoPartnerId is null")
                 )
             }
         }
@@ -106,7 +106,7 @@ class OneLineGuideRepositoryImpl(
             )
         }
         if (isFirstPage) {
-            Logger.tag(TAG).log(
+            AppLogs.tag(TAG).log(
                 Log.INFO, "anchorTime: $anchorTime," +
                         " anchorTimeBasedOnTimeSlot: " + findAnchorTimeBasedOnTimeSlot(anchorTime)
             )
@@ -115,7 +115,7 @@ class OneLineGuideRepositoryImpl(
             // When the response carries no data, null is passed to withData unchanged and no
             // filtering runs.
             xhr.data?.let {
-                return@let OneLineGuideMapper.mapToOneLineGuideCellData(it).let {
+                return@let OneLineGuideMapper.INSTANCE.mapToOneLineGuideCellData(it).let {
                     rectifyCellData(it, anchorTime, isFirstPage, notAllowedFutureDate)
                 }
             }.let {

@@ -6,10 +6,10 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 import com.bravalin.mobile.data.guide.service.OneLineGuideApi;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.DeviceInfoProvider;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.bravalin.mobile.data.utils.DeviceInfoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new OneLineGuideRepositoryImpl and asks all five providers for their

@@ -5,12 +5,12 @@ import com.bravalin.mobile.network.utils.CacheType;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
+import unnamed.ApiResponse2;
 import unnamed.Cache;
-import unnamed.Continuation;
-import unnamed.Endpoint;
-import unnamed.ParamName;
-import unnamed.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 import unnamed.ServiceName;
 
 /**
@@ -20,15 +20,15 @@ import unnamed.ServiceName;
 public interface GuideApi {
 
     @ServiceName(serviceName = "cloudcore-guide")
-    @Endpoint("v1/guideRows")
+    @GET("v1/guideRows")
     @Cache(cacheType = CacheType.NO_STORE)
     Object guideRowsGet(
-            @ParamName("ApplicationFeatureArea") String applicationFeatureArea,
+            @Header("ApplicationFeatureArea") String applicationFeatureArea,
             @Query("msoPartnerId") String msoPartnerId,
             @Query("stationId") String stationId,
             @Query("windowStartTime") long windowStartTime,
             @Query("windowEndTime") long windowEndTime,
-            Continuation<? super ApiResponse<? extends List<GuideRow>>> $completion
+            Continuation<? super ApiResponse2<? extends List<GuideRow>>> $completion
     );
 
 }

@@ -4,11 +4,11 @@ import com.bravalin.mobile.data.guide.entity.OneLineGuideCell;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
-import unnamed.Continuation;
-import unnamed.Endpoint;
-import unnamed.ParamName;
-import unnamed.Query;
+import unnamed.ApiResponse2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 import unnamed.ServiceName;
 
 /**
@@ -17,16 +17,16 @@ import unnamed.ServiceName;
 public interface OneLineGuideApi {
 
     @ServiceName(serviceName = "cloudcore-guide")
-    @Endpoint("v1/oneLineGuideCells")
+    @GET("v1/oneLineGuideCells")
     Object oneLineGuideCellsGet(
-            @ParamName("ApplicationFeatureArea") String applicationFeatureArea,
+            @Header("ApplicationFeatureArea") String applicationFeatureArea,
             @Query("msoPartnerId") String msoPartnerId,
             @Query("stationId") String stationId,
             @Query("anchorTime") long anchorTime,
             @Query("count") int count,
             @Query("offset") int offset,
             @Query("pastMode") boolean pastMode,
-            Continuation<? super ApiResponse<? extends List<OneLineGuideCell>>> $completion
+            Continuation<? super ApiResponse2<? extends List<OneLineGuideCell>>> $completion
     );
 
 }

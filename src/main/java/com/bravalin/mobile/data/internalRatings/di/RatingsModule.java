@@ -3,10 +3,10 @@ package com.bravalin.mobile.data.internalRatings.di;
 import com.bravalin.mobile.data.internalRatings.repository.RatingsRepositoryImpl;
 import com.bravalin.mobile.data.internalRatings.service.RatingsApi;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RatingsRepository;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 public abstract class RatingsModule {
     /**
@@ -28,9 +28,9 @@ public abstract class RatingsModule {
          * Builds the API from the given Retrofit instance and casts the result to RatingsApi.
          */
         public final RatingsApi provideRatingsApi(Retrofit retrofit) {
-            Intrinsics.f(retrofit, "retrofit");
-            Object create = retrofit.b(RatingsApi.class);
-            Intrinsics.e(create, "create(...)");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object create = retrofit.create(RatingsApi.class);
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             return (RatingsApi) create;
         }
 

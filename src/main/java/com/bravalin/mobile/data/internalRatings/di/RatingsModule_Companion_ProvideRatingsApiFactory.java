@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.internalRatings.di;
 
 import com.bravalin.mobile.data.internalRatings.service.RatingsApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 public final class RatingsModule_Companion_ProvideRatingsApiFactory implements Factory {
   private final Provider<Retrofit> retrofitProvider;
@@ -32,6 +32,6 @@ public final class RatingsModule_Companion_ProvideRatingsApiFactory implements F
    * companion.
    */
   public static RatingsApi provideRatingsApi(Retrofit retrofit) {
-    return ProviderHelper.d(RatingsModule.Companion.provideRatingsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(RatingsModule.Companion.provideRatingsApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import com.bravalin.mobile.data.internalRatings.entity.Ratings;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RatingTypeData;
 import unnamed.RatingValueData;
 import unnamed.RatingsData;
@@ -23,7 +23,7 @@ public final class RatingsMapper {
      * empty list.
      */
     public final RatingsData mapToRatingsData(Ratings response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         List<RatingTypeData> ratingTypeData = (mapToRatingTypeData(response.getRatingType()));
 
         return new RatingsData(ratingTypeData, mapToRatingValueData(response.getRatingValue()));

@@ -3,16 +3,17 @@ package com.bravalin.mobile.data.internalRatings.repository
 import android.content.Context
 import android.util.Log
 import com.bravalin.mobile.data.base.BaseRepository
-import unnamed.Result
+import com.bravalin.mobile.data.base.ResultWrapper
 import unnamed.RatingsData
 import com.bravalin.mobile.data.internalRatings.mapper.RatingsMapper
 import com.bravalin.mobile.data.internalRatings.service.RatingsApi
-import com.bravalin.mobile.data.utils.FeatureArea
+import unnamed.FeatureArea
 import com.bravalin.mobile.data.utils.DeviceInfoProvider
 import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import unnamed.RatingsRepository
 
 class RatingsRepositoryImpl(
         private val ratings: RatingsApi,
@@ -24,14 +25,14 @@ class RatingsRepositoryImpl(
      * Returns an error result without calling the API when the MSO partner id is null or empty. An
      * empty id counts as missing too.
      */
-    override suspend fun getInternalRatings(featureArea: FeatureArea): Result<RatingsData?> {
-        val msoPartnerIdText = deviceInfoProvider.getMsoPartnerId()
+    override suspend fun getInternalRatings(featureArea: FeatureArea): ResultWrapper<RatingsData?> {
+        val msoPartnerIdText = deviceInfoProvider.msoPartnerId
         if (msoPartnerIdText.isNullOrEmpty()) {
             Timber.tag(TAG).log(Log.ERROR, "Error in calling getInternalRatings: msoPartnerId is null")
             // The error is built in the same dispatcher and exception-handler context as the
             // success path.
-            return withContext(ioDispatcher + getExceptionHandler()) {
-                return@withContext Result.Error(clientApiError("msoPartnerId is null"))
+            return withContext(ioDispatcher + exceptionHandler) {
+                return@withContext ResultWrapper.Error(clientApiError("msoPartnerId is null"))
             }
         }
 
@@ -39,19 +40,19 @@ class RatingsRepositoryImpl(
         // above.
         val internalRatings =
                 invokeApiRequest(
-                        request = {
+                        call = {
                             ratings.internalRatings(
-                                    applicationFeatureArea =
+                                    
                                             featureArea.format(context = context),
-                                    msoPartnerId = deviceInfoProvider.getMsoPartnerId()!!
+                                    deviceInfoProvider.msoPartnerId!!
                             )
                         }
                 )
 
         // Keeps the request's result state and only maps its payload, if any.
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        return withContext(ioDispatcher + exceptionHandler) {
             return@withContext internalRatings.withData(
-                    internalRatings.data?.let { RatingsMapper.mapToRatingsData(it) }
+                    internalRatings.data?.let { RatingsMapper.INSTANCE.mapToRatingsData(it) }
             )
         }
     }

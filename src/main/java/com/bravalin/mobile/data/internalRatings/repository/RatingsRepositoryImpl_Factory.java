@@ -6,10 +6,10 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 import com.bravalin.mobile.data.internalRatings.service.RatingsApi;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.DeviceInfoProvider;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.bravalin.mobile.data.utils.DeviceInfoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RatingsRepositoryImpl_Factory implements Factory {
     private final Provider<RatingsApi> ratingsProvider;

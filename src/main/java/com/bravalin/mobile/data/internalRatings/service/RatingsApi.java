@@ -2,20 +2,20 @@ package com.bravalin.mobile.data.internalRatings.service;
 
 import com.bravalin.mobile.data.internalRatings.entity.Ratings;
 
-import unnamed.ApiResponse;
-import unnamed.Continuation;
-import unnamed.Endpoint;
-import unnamed.ParamName;
+import unnamed.ApiResponse2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 import unnamed.ServiceName;
 
 public interface RatingsApi {
 
     @ServiceName(serviceName = "cloudcore-rating")
-    @Endpoint("v1/internalRatings")
+    @GET("v1/internalRatings")
     Object internalRatings(
-            @ParamName("ApplicationFeatureArea") String applicationFeatureArea,
-            @ParamName("MsoPartnerId") String msoPartnerId,
-            Continuation<? super ApiResponse<Ratings>> $completion
+            @Header("ApplicationFeatureArea") String applicationFeatureArea,
+            @Header("MsoPartnerId") String msoPartnerId,
+            Continuation<? super ApiResponse2<Ratings>> $completion
     );
 
 }

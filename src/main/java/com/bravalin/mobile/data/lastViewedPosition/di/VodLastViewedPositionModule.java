@@ -3,9 +3,9 @@ package com.bravalin.mobile.data.lastViewedPosition.di;
 import com.bravalin.mobile.data.lastViewedPosition.repository.VodSoCuSoCuLastViewedPositionRepositoryImpl;
 import com.bravalin.mobile.data.lastViewedPosition.service.VodLastViewedPositionApi;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Retrofit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 import unnamed.VodLastViewedPositionRepository;
 
 public abstract class VodLastViewedPositionModule {
@@ -27,9 +27,9 @@ public abstract class VodLastViewedPositionModule {
          * VodLastViewedPositionApi.
          */
         public final VodLastViewedPositionApi provideVodLastViewedPositionApi(Retrofit retrofit) {
-            Intrinsics.f(retrofit, "retrofit");
-            Object create = retrofit.b(VodLastViewedPositionApi.class);
-            Intrinsics.e(create, "create(...)");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object create = retrofit.create(VodLastViewedPositionApi.class);
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             return (VodLastViewedPositionApi) create;
         }
 

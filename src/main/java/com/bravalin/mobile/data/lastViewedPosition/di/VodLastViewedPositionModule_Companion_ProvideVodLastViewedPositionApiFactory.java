@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.lastViewedPosition.di;
 
 import com.bravalin.mobile.data.lastViewedPosition.service.VodLastViewedPositionApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 public final class VodLastViewedPositionModule_Companion_ProvideVodLastViewedPositionApiFactory implements Factory {
     private final Provider<Retrofit> retrofitProvider;
@@ -32,6 +32,6 @@ public final class VodLastViewedPositionModule_Companion_ProvideVodLastViewedPos
      * companion.
      */
     public static VodLastViewedPositionApi provideVodLastViewedPositionApi(Retrofit retrofit) {
-        return ProviderHelper.d(VodLastViewedPositionModule.Companion.provideVodLastViewedPositionApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(VodLastViewedPositionModule.Companion.provideVodLastViewedPositionApi(retrofit));
     }
 }

@@ -6,10 +6,10 @@ import com.bravalin.mobile.data.sls.entity.LastViewedPositions;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LastViewedPositionListData;
-import unnamed.LastViewedPositionRequest;
+import unnamed.LastViewedPositionData;
 import unnamed.LastViewedPositionsData;
 
 public final class LastViewedPositionMapper {
@@ -19,9 +19,9 @@ public final class LastViewedPositionMapper {
     }
 
     public final LastViewedPositionListData mapToLastViewedPositionListData(LastViewedPositionList response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Iterable<LastViewedPositions> lastViewedPositions = (Iterable) response.getLastViewedPositions();
-        ArrayList<LastViewedPositionsData> lastViewedPositionsDataList = new ArrayList<>(CollectionsKt.v(lastViewedPositions, 10));
+        ArrayList<LastViewedPositionsData> lastViewedPositionsDataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastViewedPositions, 10));
         for (LastViewedPositions position : lastViewedPositions) {
             // One output per input, in the same order as the response list.
             lastViewedPositionsDataList.add(INSTANCE.mapToLastViewedPositionsData(position));
@@ -32,7 +32,7 @@ public final class LastViewedPositionMapper {
     }
 
     public final LastViewedPositionsData mapToLastViewedPositionsData(LastViewedPositions response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The arguments are positional; reordering them silently swaps fields of the same type.
         return new LastViewedPositionsData(
                 response.getPartnerOfferId(),
@@ -44,17 +44,17 @@ public final class LastViewedPositionMapper {
         );
     }
 
-    public final LastViewedPosition mapToLastViewedPosition(LastViewedPositionRequest request) {
-        Intrinsics.f(request, "request");
+    public final LastViewedPosition mapToLastViewedPosition(LastViewedPositionData request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         // The accessors are read in the order d, e, f, b, a, c, and that order is positional.
         // Changing it swaps values between fields.
         return new LastViewedPosition(
-                request.d(),
-                request.e(),
-                request.f(),
-                request.b(),
-                request.a(),
-                request.c()
+                request.getLastViewedPosition(),
+                request.getPartnerOfferId(),
+                request.getProviderPartnerId(),
+                request.getContentId(),
+                request.getCollectionId(),
+                request.getDuration()
         );
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.LastViewedPositionData
 import unnamed.LastViewedPositionListData
-import unnamed.ResultWrapper
+import com.bravalin.mobile.data.base.ResultWrapper
 import unnamed.VodLastViewedPositionRepository
 
 /**
@@ -49,7 +49,7 @@ class VodSoCuSoCuLastViewedPositionRepositoryImpl(
         // Mapping runs on ioDispatcher with exceptionHandler added to the coroutine context.
         return withContext(ioDispatcher + exceptionHandler) {
             // A null payload skips the mapper and is passed on as null.
-            result.success(result.data()?.let { LastViewedPositionMapper.mapToLastViewedPositionListData(it) })
+            result.withData(result.data?.let { LastViewedPositionMapper.INSTANCE.mapToLastViewedPositionListData(it) })
         }
     }
 
@@ -59,7 +59,7 @@ class VodSoCuSoCuLastViewedPositionRepositoryImpl(
         val result = invokeApiRequest {
             // The request body is built inside the request block from the caller's data, which may
             // be null.
-            val lastViewedPosition = LastViewedPositionMapper.mapToLastViewedPosition(lastViewedPositionData)
+            val lastViewedPosition = LastViewedPositionMapper.INSTANCE.mapToLastViewedPosition(lastViewedPositionData)
             vodLastViewedPositionApi.setVodSocuLastViewedPosition(
                 type, applicationFeatureArea, lastViewedPosition
             )
@@ -67,7 +67,7 @@ class VodSoCuSoCuLastViewedPositionRepositoryImpl(
 
         return withContext(ioDispatcher + exceptionHandler) {
             // The payload type is Void?, so the only value passed on is null.
-            result.success(result.data())
+            result.withData(result.data)
         }
     }
 
@@ -81,7 +81,7 @@ class VodSoCuSoCuLastViewedPositionRepositoryImpl(
         }
 
         return withContext(ioDispatcher + exceptionHandler) {
-            result.success(result.data())
+            result.withData(result.data)
         }
     }
 }

@@ -6,9 +6,9 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 import com.bravalin.mobile.data.lastViewedPosition.service.VodLastViewedPositionApi;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for the last-viewed-position repository. Each get() builds a new repository

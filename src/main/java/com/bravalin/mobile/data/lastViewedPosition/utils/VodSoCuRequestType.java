@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.lastViewedPosition.utils;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Request kinds sent as lowercase strings.

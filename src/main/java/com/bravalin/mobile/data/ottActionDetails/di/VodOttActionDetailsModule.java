@@ -3,10 +3,10 @@ package com.bravalin.mobile.data.ottActionDetails.di;
 import com.bravalin.mobile.data.ottActionDetails.repository.VodOttActionDetailsRepositoryImpl;
 import com.bravalin.mobile.data.ottActionDetails.service.VodOttActionDetailsApi;
 
-import unnamed.ConverterFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.MediaType;
-import unnamed.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
 import unnamed.VodOttOfferApi;
 
 public abstract class VodOttActionDetailsModule {
@@ -31,7 +31,7 @@ public abstract class VodOttActionDetailsModule {
        */
       public final VodOttActionDetailsApi provideVodOttActionDetailsApi(Retrofit retrofit) {
          MediaType mediaType = MediaType.Companion.get("application/json");
-         return retrofit.newBuilder().addConverterFactory(ConverterFactory.create(VodOttActionSerializer.INSTANCE.getJson(), mediaType)).build().create(VodOttActionDetailsApi.class);
+         return retrofit.newBuilder().addConverterFactory(KotlinSerializationConverterFactory.create(VodOttActionSerializer.INSTANCE.getJson(), mediaType)).build().create(VodOttActionDetailsApi.class);
       }
    }
 }

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.ottActionDetails.di;
 
 import com.bravalin.mobile.data.ottActionDetails.service.VodOttActionDetailsApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds a new Retrofit and a new API proxy. Neither is cached here.

@@ -3,14 +3,14 @@ package com.bravalin.mobile.data.ottActionDetails.di;
 import com.bravalin.mobile.data.ottActionDetails.entity.DefaultWatchActionImpl;
 import com.bravalin.mobile.data.ottActionDetails.entity.WatchAction;
 
-import unnamed.Deserializer;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback deserializer used when a WatchAction type string matches no registered subclass.
  */
-final class VodOttActionSerializer$json$1$1$1$1 extends Lambda<Deserializer<? extends WatchAction>> implements Function1<String, Deserializer<? extends WatchAction>> {
+final class VodOttActionSerializer$json$1$1$1$1 extends Lambda<DeserializationStrategy<? extends WatchAction>> implements Function1<String, DeserializationStrategy<? extends WatchAction>> {
    public static final VodOttActionSerializer$json$1$1$1$1 INSTANCE = new VodOttActionSerializer$json$1$1$1$1();
 
    VodOttActionSerializer$json$1$1$1$1() {
@@ -19,9 +19,9 @@ final class VodOttActionSerializer$json$1$1$1$1 extends Lambda<Deserializer<? ex
 
    // Unknown action types fall back to the default implementation.
    @Override
-   public final Deserializer<WatchAction> invoke(String it) {
+   public final DeserializationStrategy<WatchAction> invoke(String it) {
       // The type string is ignored. Every unknown value, including a misspelled one, maps to the
       // same default instead of failing.
-      return (Deserializer<WatchAction>) (Deserializer) DefaultWatchActionImpl.Companion.serializer();
+      return (DeserializationStrategy<WatchAction>) (DeserializationStrategy) DefaultWatchActionImpl.Companion.serializer();
    }
 }

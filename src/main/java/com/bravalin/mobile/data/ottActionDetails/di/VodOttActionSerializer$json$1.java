@@ -9,14 +9,14 @@ import com.bravalin.mobile.data.ottActionDetails.entity.WatchFromSoCuActionKerne
 import com.bravalin.mobile.data.ottActionDetails.entity.WatchFromVodAction;
 import com.bravalin.mobile.data.ottActionDetails.entity.WatchFromVodActionKernel;
 
-import unnamed.Function1;
-import unnamed.InvocationContext;
-import unnamed.JsonBuilder;
-import unnamed.Lambda;
-import unnamed.PolymorphicBuilder;
-import unnamed.Reflection;
-import unnamed.SerializersModuleBuilder;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlin.Unit;
 
 /**
  * Configures the shared Json: two separate polymorphic hierarchies, each with its own fallback.
@@ -31,17 +31,17 @@ final class VodOttActionSerializer$json$1 extends Lambda implements Function1 {
    @Override
    public Object invoke(Object builder) {
       invoke((JsonBuilder) builder);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(JsonBuilder $this$Json) {
-      $this$Json.c(true);
-      $this$Json.d(true);
+      $this$Json.setIgnoreUnknownKeys(true);
+      $this$Json.setCoerceInputValues(true);
       SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
       // A class can be registered only once per base. A duplicate subclass line fails when the
       // module is built.
-      InvocationContext baseClass = Reflection.getOrCreateKotlinClass(WatchAction.class);
-      PolymorphicBuilder watchActionBuilder = new PolymorphicBuilder(baseClass, null);
+      KClass baseClass = Reflection.getOrCreateKotlinClass(WatchAction.class);
+      PolymorphicModuleBuilder watchActionBuilder = new PolymorphicModuleBuilder(baseClass, null);
       watchActionBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromSoCuAction.class), WatchFromSoCuAction.Companion.serializer());
       watchActionBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromOttAction.class), WatchFromOttAction.Companion.serializer());
       watchActionBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromVodAction.class), WatchFromVodAction.Companion.serializer());
@@ -50,16 +50,16 @@ final class VodOttActionSerializer$json$1 extends Lambda implements Function1 {
       watchActionBuilder.defaultDeserializer(VodOttActionSerializer$json$1$1$1$1.INSTANCE);
       // Registration must happen before the module is built at the end of this method. Anything
       // added afterwards would not be included.
-      watchActionBuilder.registerIn(moduleBuilder);
+      watchActionBuilder.buildTo(moduleBuilder);
       // The kernel hierarchy is separate. A WatchAction subclass listed here would not be found
       // when decoding a kernel, and the reverse is also true.
       baseClass = Reflection.getOrCreateKotlinClass(WatchActionKernel.class);
-      PolymorphicBuilder watchActionKernelBuilder = new PolymorphicBuilder(baseClass, null);
+      PolymorphicModuleBuilder watchActionKernelBuilder = new PolymorphicModuleBuilder(baseClass, null);
       watchActionKernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromOttActionKernel.class), WatchFromOttActionKernel.Companion.serializer());
       watchActionKernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromVodActionKernel.class), WatchFromVodActionKernel.Companion.serializer());
       watchActionKernelBuilder.subclass(Reflection.getOrCreateKotlinClass(WatchFromSoCuActionKernel.class), WatchFromSoCuActionKernel.Companion.serializer());
       watchActionKernelBuilder.defaultDeserializer(VodOttActionSerializer$json$1$1$2$1.INSTANCE);
-      watchActionKernelBuilder.registerIn(moduleBuilder);
+      watchActionKernelBuilder.buildTo(moduleBuilder);
       // Installs both hierarchies. This has to come after both registerIn calls.
       $this$Json.setSerializersModule(moduleBuilder.build());
    }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.ottActionDetails.di;
 
-import unnamed.Json;
-import unnamed.JsonFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * One JSON configuration for all OTT action parsing.
@@ -19,6 +19,6 @@ public final class VodOttActionSerializer {
 
    static {
       // Runs once at class load. Every caller shares the same Json instance.
-      json = JsonFactory.buildJson(null, VodOttActionSerializer$json$1.INSTANCE, 1, null);
+      json = JsonKt.Json(Json.Default, VodOttActionSerializer$json$1.INSTANCE);
    }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.ottActionDetails.entity
 
 import kotlinx.serialization.Serializable
-import unnamed.ChannelData
+import unnamed.Channel3
 
 @Serializable
 data class Channel(
@@ -10,10 +10,10 @@ data class Channel(
     val partnerStationId: String? = null
 ) {
     /**
-     * Missing JSON fields stay null; arguments are positional, matching ChannelData's parameter
+     * Missing JSON fields stay null; arguments are positional, matching Channel3's parameter
      * order.
      */
-    fun toChannelData(): ChannelData {
-        return ChannelData(this.channelNumber, this.callSign, this.partnerStationId)
+    fun toChannelData(): Channel3 {
+        return Channel3(this.channelNumber, this.callSign, this.partnerStationId)
     }
 }

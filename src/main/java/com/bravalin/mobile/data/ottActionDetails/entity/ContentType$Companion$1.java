@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.ottActionDetails.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumsKt;
-import unnamed.Function0;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the serializer that ContentType caches lazily.

@@ -17,9 +17,12 @@ import unnamed.WatchFromSoCuItem
 @SerialName("watchAction")
 @JsonClassDiscriminator("actionType")
 data class DefaultWatchActionImpl(
-    override val kernel: WatchActionKernel,
-    override val actionType: ActionType
+    private val kernel: WatchActionKernel,
+    private val actionType: ActionType
 ) : WatchAction {
+    override fun getKernel(): WatchActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+
     override fun toDefaultWatchActionData(): DefaultWatchActionData {
         return DefaultWatchActionDataImpl(
             this.kernel.toWatchActionKernelData(),

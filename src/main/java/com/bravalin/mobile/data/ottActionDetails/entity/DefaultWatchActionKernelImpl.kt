@@ -14,11 +14,16 @@ import unnamed.WatchFromSoCuActionKernelData
 @SerialName("watchActionKernel")
 @JsonClassDiscriminator(discriminator = "actionKernelType")
 internal data class DefaultWatchActionKernelImpl(
-    override val contentId: String,
-    override val partnerId: String,
-    override val entitlement: Entitlement,
-    override val actionKernelType: ActionKernelType
+    private val contentId: String,
+    private val partnerId: String,
+    private val entitlement: Entitlement,
+    private val actionKernelType: ActionKernelType
 ) : WatchActionKernel {
+    override fun getContentId(): String = contentId
+    override fun getPartnerId(): String = partnerId
+    override fun getEntitlement(): Entitlement = entitlement
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
 
     /**
      * Always throws, so callers must check the concrete kernel type before converting.

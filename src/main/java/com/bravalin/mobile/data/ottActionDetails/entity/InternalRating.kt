@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.ottActionDetails.entity
 
 import kotlinx.serialization.Serializable
-import unnamed.InternalRatingData
+import unnamed.InternalRating4
 
 /**
  * Every field defaults to null, so JSON missing either key still decodes.
@@ -11,8 +11,8 @@ data class InternalRating(
     val typeId: String? = null,
     val valueId: String? = null
 ) {
-    fun toInternalRatingData(): InternalRatingData {
-        return InternalRatingData(
+    fun toInternalRatingData(): InternalRating4 {
+        return InternalRating4(
             typeId = typeId,
             valueId = valueId
         )

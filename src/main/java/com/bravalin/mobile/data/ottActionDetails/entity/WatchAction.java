@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.ottActionDetails.entity;
 
 import unnamed.DefaultWatchActionData;
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import unnamed.OttActionDetailsModel;
 import unnamed.OttWatchActionData;
 import unnamed.WatchFromSoCuItem;

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.ottActionDetails.entity;
 
 import unnamed.ActionKernelData;
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import unnamed.WatchActionKernelDataImpl;
 import unnamed.WatchFromSoCuActionKernelData;
 
@@ -22,7 +22,9 @@ public interface WatchActionKernel {
 
     ActionKernelType getActionKernelType();
 
-    ActionKernelData toWatchActionKernelData();
+    default ActionKernelData toWatchActionKernelData() {
+        return DefaultImpls.toWatchActionKernelData(this);
+    }
 
     WatchFromSoCuActionKernelData toWatchFromSoCuVodBaseActionKernelData();
 

@@ -5,6 +5,10 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import unnamed.DefaultWatchActionData
+import unnamed.OttActionDetailsModel
+import unnamed.OttWatchActionData
+import unnamed.WatchFromSoCuItem
 
 /**
  * The SerialName is the value read from the "actionType" key to pick this subtype when decoding a
@@ -14,12 +18,15 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @SerialName("WatchFromOttAction")
 @JsonClassDiscriminator("actionType")
 data class WatchFromOttAction(
-    override val kernel: WatchActionKernel,
+    private val kernel: WatchActionKernel,
     @Contextual
-    override val actionType: ActionType,
+    private val actionType: ActionType,
     val providerVodAppNameShort: String? = null,
     val resolutionPrice: List<ResolutionPrice>? = null
 ) : WatchAction {
+    override fun getKernel(): WatchActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+
     override fun toDefaultWatchActionData(): DefaultWatchActionData {
         throw Exception("Cannot call toDefaultWatchActionDataList on an object that is not DefaultWatchActionData!!")
     }
@@ -33,7 +40,7 @@ data class WatchFromOttAction(
             kernel.toWatchFromSoCuVodBaseActionKernelData(),
             actionType.toActionTypeData(),
             providerVodAppNameShort,
-            VodOttActionDetailsListMapper.toResolutionPriceDataList(resolutionPrice)
+            VodOttActionDetailsListMapper.INSTANCE.toResolutionPriceDataList(resolutionPrice)
         )
     }
 

@@ -5,13 +5,18 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import unnamed.WatchFromSoCuActionKernelData
 
 /**
  * Serialized under the name "WatchFromOttActionKernel"; a missing entitlement decodes as
  * Entitlement.unknown.
  */
-@OptIn(ExperimentalSerializationApi::class) @Serializable @SerialName("WatchFromOttActionKernel") @JsonClassDiscriminator("actionKernelType") data class WatchFromOttActionKernel(override val contentId: String, override val partnerId: String, @Contextual override val entitlement: Entitlement = Entitlement.unknown, @SerialName("actionKernelType") @Contextual override val actionKernelType: ActionKernelType, val watchOnPartnerLoggingData: WatchOnPartnerLoggingData? = null): WatchActionKernel
-{
+@OptIn(ExperimentalSerializationApi::class) @Serializable @SerialName("WatchFromOttActionKernel") @JsonClassDiscriminator("actionKernelType") data class WatchFromOttActionKernel(private val contentId: String, private val partnerId: String, @Contextual private val entitlement: Entitlement = Entitlement.unknown, @SerialName("actionKernelType") @Contextual private val actionKernelType: ActionKernelType, val watchOnPartnerLoggingData: WatchOnPartnerLoggingData? = null): WatchActionKernel {
+    override fun getPartnerId(): String = partnerId
+
+    override fun getContentId(): String = contentId
+    override fun getEntitlement(): Entitlement = entitlement
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
 
 	override fun toWatchFromSoCuVodBaseActionKernelData(): WatchFromSoCuActionKernelData {
 

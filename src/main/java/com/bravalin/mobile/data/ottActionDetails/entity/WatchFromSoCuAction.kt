@@ -5,6 +5,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import java.time.OffsetDateTime
+import unnamed.DefaultWatchActionData
+import unnamed.OffsetDateTimeSerializer
+import unnamed.OttActionDetailsModel
+import unnamed.OttWatchActionData
+import unnamed.WatchFromSoCuItem
 
 /**
  * Encoded under the name "WatchFromSoCuAction"; when decoding polymorphically, the "actionType"
@@ -14,9 +19,9 @@ import java.time.OffsetDateTime
 @SerialName("WatchFromSoCuAction")
 @JsonClassDiscriminator("actionType")
 data class WatchFromSoCuAction (
-    override val kernel: WatchActionKernel,
+    private val kernel: WatchActionKernel,
     @Contextual
-    override val actionType: ActionType,
+    private val actionType: ActionType,
     val providerDisplayName: String,
     val channel: Channel,
     @Serializable(with = OffsetDateTimeSerializer::class)
@@ -24,6 +29,9 @@ data class WatchFromSoCuAction (
     @Contextual
     val videoResolution: VideoResolution? = null
 ) : WatchAction {
+    override fun getKernel(): WatchActionKernel = kernel
+    override fun getActionType(): ActionType = actionType
+
     /**
      * Only toSoCuWatchActionData converts this action; the other three conversions always throw.
      */

@@ -2,6 +2,7 @@ package com.bravalin.mobile.data.ottActionDetails.entity
 
 import kotlinx.serialization.Serializable
 import java.time.OffsetDateTime
+import unnamed.OffsetDateTimeSerializer
 
 /**
  * Holds the channel and startTime fields that WatchFromSoCuAction also declares, with the same

@@ -15,10 +15,10 @@ import unnamed.WatchFromSoCuActionKernelData
 @Serializable
 @JsonClassDiscriminator("actionKernelType")
 data class WatchFromSoCuActionKernel(
-    override val contentId: String,
-    override val partnerId: String,
-    override val entitlement: Entitlement = Entitlement.unknown,
-    override val actionKernelType: ActionKernelType,
+    private val contentId: String,
+    private val partnerId: String,
+    private val entitlement: Entitlement = Entitlement.unknown,
+    private val actionKernelType: ActionKernelType,
     val offerId: String,
     val assetId: String,
     val collectionId: String,
@@ -39,6 +39,11 @@ data class WatchFromSoCuActionKernel(
     @Serializable(with = OffsetDateTimeSerializer::class)
     val availableEndTime: OffsetDateTime? = null,
 ) : WatchActionKernel {
+    override fun getContentId(): String = contentId
+    override fun getPartnerId(): String = partnerId
+    override fun getEntitlement(): Entitlement = entitlement
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+
     /**
      * Nested enums and the channel go through their own toXData converters. The rating list goes
      * through VodOttActionDetailsListMapper even when it is null. The remaining values are passed
@@ -46,29 +51,29 @@ data class WatchFromSoCuActionKernel(
      */
     override fun toWatchFromSoCuVodBaseActionKernelData(): WatchFromSoCuActionKernelData =
         WatchFromSoCuActionKernelData(
-            contentId = contentId,
-            partnerId = partnerId,
-            entitlement = entitlement.toEntitlementData(),
-            actionKernelType = actionKernelType.toActionKernelTypeData(),
-            offerId = offerId,
-            assetId = assetId,
-            collectionId = collectionId,
-            partnerAssetId = partnerAssetId,
-            partnerOfferId = partnerOfferId,
-            channel = channel.toChannelData(),
-            partnerRootOfferId = partnerRootOfferId,
-            savedPosition = savedPosition,
-            duration = duration,
-            isStreamingRestrictedByDeviceType = isStreamingRestrictedByDeviceType,
-            isAdult = isAdult,
-            isThreeD = isThreeD,
-            svodUrl = svodUrl,
-            phoneUpsell = phoneUpsell,
-            urlUpsell = urlUpsell,
-            vodName = vodName,
-            internalRatingList = VodOttActionDetailsListMapper.toInternalRatingDataList(
+            contentId,
+            partnerId,
+            entitlement.toEntitlementData(),
+            actionKernelType.toActionKernelTypeData(),
+            offerId,
+            assetId,
+            collectionId,
+            partnerAssetId,
+            partnerOfferId,
+            channel.toChannelData(),
+            partnerRootOfferId,
+            savedPosition,
+            duration,
+            isStreamingRestrictedByDeviceType,
+            isAdult,
+            isThreeD,
+            svodUrl,
+            phoneUpsell,
+            urlUpsell,
+            vodName,
+            VodOttActionDetailsListMapper.INSTANCE.toInternalRatingDataList(
                 internalRatingList
             ),
-            availableEndTime = availableEndTime,
+            availableEndTime,
         )
 }

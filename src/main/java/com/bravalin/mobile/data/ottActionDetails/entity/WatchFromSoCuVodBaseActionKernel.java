@@ -3,14 +3,14 @@ package com.bravalin.mobile.data.ottActionDetails.entity;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import unnamed.AppKernel;
-import unnamed.Op0;
+import unnamed.ActionKernelData;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Concrete kernels are told apart by the "actionKernelType" key, the same name given to the kernel
  * serializer in WatchFromVodAction.
  */
-@Op0(discriminator = "actionKernelType")
+@JsonClassDiscriminator(discriminator = "actionKernelType")
 public interface WatchFromSoCuVodBaseActionKernel extends WatchActionKernel {
    @Override
    Entitlement getEntitlement();
@@ -129,10 +129,10 @@ public interface WatchFromSoCuVodBaseActionKernel extends WatchActionKernel {
       }
 
       /**
-       * Delegates to WatchActionKernel's conversion, so this kernel converts to AppKernel the same
+       * Delegates to WatchActionKernel's conversion, so this kernel converts to ActionKernelData the same
        * way any WatchActionKernel does.
        */
-      public static AppKernel toWatchActionKernelData(WatchFromSoCuVodBaseActionKernel kernel) {
+      public static ActionKernelData toWatchActionKernelData(WatchFromSoCuVodBaseActionKernel kernel) {
          return WatchActionKernel.DefaultImpls.toWatchActionKernelData(kernel);
       }
    }

@@ -1,13 +1,13 @@
 package com.bravalin.mobile.data.ottActionDetails.entity;
 
-import unnamed.Op0;
-import unnamed.mo0;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-code annotation instance that carries only a discriminator name. Equality and hashing depend
  * on that name alone.
  */
-public final class WatchFromVodAction$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0 implements Op0 {
+public final class WatchFromVodAction$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0 implements JsonClassDiscriminator {
    private final String discriminator;
 
    @Override
@@ -17,17 +17,17 @@ public final class WatchFromVodAction$Companion$annotationImpl$kotlinx_serializa
 
    @Override
    public final Class annotationType() {
-      return Op0.class;
+      return JsonClassDiscriminator.class;
    }
 
    @Override
    public final boolean equals(Object other) {
-      if (!(other instanceof Op0)) {
+      if (!(other instanceof JsonClassDiscriminator)) {
          return false;
       } else {
-         Op0 otherAnnotation = (Op0)other;
-         // Equal to any Op0 with the same discriminator, whatever class implements it.
-         return !mo0.a(this.discriminator(), otherAnnotation.discriminator()) ? false : true;
+         JsonClassDiscriminator otherAnnotation = (JsonClassDiscriminator)other;
+         // Equal to any JsonClassDiscriminator with the same discriminator, whatever class implements it.
+         return !Intrinsics.areEqual(this.discriminator(), otherAnnotation.discriminator()) ? false : true;
       }
    }
 
@@ -43,7 +43,7 @@ public final class WatchFromVodAction$Companion$annotationImpl$kotlinx_serializa
    }
 
    public WatchFromVodAction$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0(String discriminator) {
-      mo0.f(discriminator, "discriminator");
+      Intrinsics.checkNotNullParameter(discriminator, "discriminator");
       this.discriminator = discriminator;
    }
 }

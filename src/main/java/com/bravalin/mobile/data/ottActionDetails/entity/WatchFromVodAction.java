@@ -5,37 +5,37 @@ import com.bravalin.mobile.domain.ottActionDetails.model.VideoResolutionData;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.AH1;
-import unnamed.BB;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import unnamed.DefaultWatchActionData;
-import unnamed.H60;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.OttActionDetailsModel;
 import unnamed.OttWatchActionData;
-import unnamed.Ox;
-import unnamed.Qx;
-import unnamed.RH;
-import unnamed.Sq0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.reflect.KClass;
 import unnamed.WatchFromSoCuActionKernelData;
 import unnamed.WatchFromSoCuItem;
-import unnamed.XL;
-import unnamed.bg1;
-import unnamed.d51;
-import unnamed.er1;
-import unnamed.hU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.n41;
-import unnamed.nk;
-import unnamed.o41;
-import unnamed.or1;
-import unnamed.sY1;
-import unnamed.xI;
+import java.lang.Deprecated;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only toVodWatchActionData converts this action. The other three to* methods always throw.
  */
-@mr1
+@Serializable
 public class WatchFromVodAction implements WatchAction {
    private final VideoResolution videoResolution;
    private final ActionType actionType;
@@ -47,31 +47,31 @@ public class WatchFromVodAction implements WatchAction {
     * videoResolution. Slot 2 is null because write$Self writes the string directly and never reads
     * it.
     */
-   private static final ir0<Object>[] childSerializers;
+   private static final KSerializer<Object>[] childSerializers;
 
    static {
-      Sq0 kernelClass = bg1.b(WatchActionKernel.class);
+      KClass kernelClass = Reflection.getOrCreateKotlinClass(WatchActionKernel.class);
       // The kernel is decoded polymorphically using the "actionKernelType" key, unlike the
       // class-level "actionType" key set on the descriptor.
       Annotation[] kernelAnnotations = new Annotation[]{new WatchFromVodAction$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0("actionKernelType")};
-      d51 kernelSerializer = new d51<>(kernelClass, kernelAnnotations);
-      Sq0 actionTypeClass = bg1.b(ActionType.class);
-      ir0 actionTypeFallback = ActionType.Companion.serializer();
-      ir0[] actionTypeArguments = new ir0[0];
-      BB actionTypeSerializer = new BB<>(actionTypeClass, actionTypeFallback, actionTypeArguments);
-      Sq0 videoResolutionClass = bg1.b(VideoResolution.class);
-      ir0 videoResolutionFallback = nk.u(VideoResolution.Companion.serializer());
-      ir0[] videoResolutionArguments = new ir0[0];
-      childSerializers = new ir0[]{kernelSerializer, actionTypeSerializer, null, new BB<>(videoResolutionClass, videoResolutionFallback, videoResolutionArguments)};
+      PolymorphicSerializer kernelSerializer = new PolymorphicSerializer<>(kernelClass, kernelAnnotations);
+      KClass actionTypeClass = Reflection.getOrCreateKotlinClass(ActionType.class);
+      KSerializer actionTypeFallback = ActionType.Companion.serializer();
+      KSerializer[] actionTypeArguments = new KSerializer[0];
+      ContextualSerializer actionTypeSerializer = new ContextualSerializer<>(actionTypeClass, actionTypeFallback, actionTypeArguments);
+      KClass videoResolutionClass = Reflection.getOrCreateKotlinClass(VideoResolution.class);
+      KSerializer videoResolutionFallback = BuiltinSerializersKt.getNullable(VideoResolution.Companion.serializer());
+      KSerializer[] videoResolutionArguments = new KSerializer[0];
+      childSerializers = new KSerializer[]{kernelSerializer, actionTypeSerializer, null, new ContextualSerializer<>(videoResolutionClass, videoResolutionFallback, videoResolutionArguments)};
    }
 
-   @XL
-   public WatchFromVodAction(int seen, WatchActionKernel kernel, ActionType actionType, String providerDisplayName, VideoResolution videoResolution, or1 marker) {
+   @Deprecated
+   public WatchFromVodAction(int seen, WatchActionKernel kernel, ActionType actionType, String providerDisplayName, VideoResolution videoResolution, SerializationConstructorMarker marker) {
       // The three lowest bits mark the required fields kernel, actionType and providerDisplayName.
       if (7 != (seen & 7)) {
          // Runs only when a required bit is clear. For example, seen=5 (kernel and
          // providerDisplayName) lacks bit 2, which is actionType.
-         n41.a(seen, 7, WatchFromVodAction.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, WatchFromVodAction.$serializer.INSTANCE.getDescriptor());
       }
       this.kernel = kernel;
       this.actionType = actionType;
@@ -99,15 +99,15 @@ public class WatchFromVodAction implements WatchAction {
 
    /**
     * Indices must match the descriptor order. A non-null videoResolution is always written. A null
-    * one is written only when output.r(serialDescriptor, 3) returns true.
+    * one is written only when output.shouldEncodeElementDefault(serialDescriptor, 3) returns true.
     */
-   public static final void write$Self(WatchFromVodAction self, Qx output, er1 serialDescriptor) {
-      ir0<Object>[] serializers = childSerializers;
-      output.x(serialDescriptor, 0, serializers[0], self.getKernel());
-      output.x(serialDescriptor, 1, serializers[1], self.getActionType());
-      output.v(serialDescriptor, 2, self.getProviderDisplayName());
-      if (output.r(serialDescriptor, 3) || self.getVideoResolution() != null) {
-         output.D(serialDescriptor, 3, serializers[3], self.getVideoResolution());
+   public static final void write$Self(WatchFromVodAction self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+      KSerializer<Object>[] serializers = childSerializers;
+      output.encodeSerializableElement(serialDescriptor, 0, serializers[0], self.getKernel());
+      output.encodeSerializableElement(serialDescriptor, 1, serializers[1], self.getActionType());
+      output.encodeStringElement(serialDescriptor, 2, self.getProviderDisplayName());
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.getVideoResolution() != null) {
+         output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], self.getVideoResolution());
       }
    }
 
@@ -171,19 +171,19 @@ public class WatchFromVodAction implements WatchAction {
    }
 
    /**
-    * kernel, actionType and providerDisplayName are checked by mo0.f. videoResolution may be null.
+    * kernel, actionType and providerDisplayName are checked by Intrinsics.checkNotNullParameter. videoResolution may be null.
     */
    public WatchFromVodAction(WatchActionKernel kernel, ActionType actionType, String providerDisplayName, VideoResolution videoResolution) {
-      mo0.f(kernel, "kernel");
-      mo0.f(actionType, "actionType");
-      mo0.f(providerDisplayName, "providerDisplayName");
+      Intrinsics.checkNotNullParameter(kernel, "kernel");
+      Intrinsics.checkNotNullParameter(actionType, "actionType");
+      Intrinsics.checkNotNullParameter(providerDisplayName, "providerDisplayName");
       this.kernel = kernel;
       this.actionType = actionType;
       this.providerDisplayName = providerDisplayName;
       this.videoResolution = videoResolution;
    }
 
-   public WatchFromVodAction(WatchActionKernel kernel, ActionType actionType, String providerDisplayName, VideoResolution videoResolution, int defaultsMask, xI marker) {
+   public WatchFromVodAction(WatchActionKernel kernel, ActionType actionType, String providerDisplayName, VideoResolution videoResolution, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 8 of defaultsMask means videoResolution was left out. For example, mask 8 yields null
       // whatever value was passed.
       this(kernel, actionType, providerDisplayName, (defaultsMask & 8) != 0 ? null : videoResolution);
@@ -195,50 +195,50 @@ public class WatchFromVodAction implements WatchAction {
    }
 
    public static final class Companion {
-      public final ir0<WatchFromVodAction> serializer() {
+      public final KSerializer<WatchFromVodAction> serializer() {
          return WatchFromVodAction.$serializer.INSTANCE;
       }
 
       private Companion() {
       }
 
-      public Companion(xI marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
 
-   @XL
-   public static final class $serializer implements H60<WatchFromVodAction> {
-      private static final o41 descriptor;
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer<WatchFromVodAction> {
+      private static final PluginGeneratedSerialDescriptor descriptor;
       public static final WatchFromVodAction.$serializer INSTANCE;
 
       private $serializer() {
       }
 
       /**
-       * Order must match descriptor indices 0–3. Index 2 uses AH1.a, and index 3 is wrapped by
-       * nk.u.
+       * Order must match descriptor indices 0–3. Index 2 uses StringSerializer.INSTANCE, and index 3 is wrapped by
+       * BuiltinSerializersKt.getNullable.
        */
       @Override
-      public ir0<?>[] childSerializers() {
-         ir0[] serializers = WatchFromVodAction.childSerializers;
-         ir0 kernelSerializer = serializers[0];
-         ir0 actionTypeSerializer = serializers[1];
-         ir0 videoResolutionSerializer = nk.u(serializers[3]);
-         return new ir0[]{kernelSerializer, actionTypeSerializer, AH1.a, videoResolutionSerializer};
+      public KSerializer<?>[] childSerializers() {
+         KSerializer[] serializers = WatchFromVodAction.childSerializers;
+         KSerializer kernelSerializer = serializers[0];
+         KSerializer actionTypeSerializer = serializers[1];
+         KSerializer videoResolutionSerializer = BuiltinSerializersKt.getNullable(serializers[3]);
+         return new KSerializer[]{kernelSerializer, actionTypeSerializer, StringSerializer.INSTANCE, videoResolutionSerializer};
       }
 
       @Override
-      public er1 getDescriptor() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public WatchFromVodAction deserialize(RH decoder) {
-         mo0.f(decoder, "decoder");
-         er1 descriptor = this.getDescriptor();
-         Ox input = decoder.c(descriptor);
-         ir0[] serializers = WatchFromVodAction.childSerializers;
+      public WatchFromVodAction deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         KSerializer[] serializers = WatchFromVodAction.childSerializers;
          WatchActionKernel kernel = null;
          VideoResolution videoResolution;
          String providerDisplayName;
@@ -246,11 +246,11 @@ public class WatchFromVodAction implements WatchAction {
          ActionType actionType;
          // In this branch all four elements are read in index order and seen is set to 15, so
          // every field counts as present.
-         if (input.k()) {
-            kernel = (WatchActionKernel) input.s(descriptor, 0, serializers[0], null);
-            actionType = (ActionType) input.s(descriptor, 1, serializers[1], null);
-            providerDisplayName = input.e(descriptor, 2);
-            videoResolution = (VideoResolution) input.i(descriptor, 3, serializers[3], null);
+         if (input.decodeSequentially()) {
+            kernel = (WatchActionKernel) input.decodeSerializableElement(descriptor, 0, serializers[0], null);
+            actionType = (ActionType) input.decodeSerializableElement(descriptor, 1, serializers[1], null);
+            providerDisplayName = input.decodeStringElement(descriptor, 2);
+            videoResolution = (VideoResolution) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], null);
             seen = 15;
          } else {
             boolean decoding = true;
@@ -260,8 +260,8 @@ public class WatchFromVodAction implements WatchAction {
             videoResolution = null;
 
             while(decoding) {
-               // -1 ends the loop. Any index outside 0–3 throws sY1.
-               int index = input.q(descriptor);
+               // -1 ends the loop. Any index outside 0–3 throws UnknownFieldException.
+               int index = input.decodeElementIndex(descriptor);
                switch(index) {
                case -1:
                   decoding = false;
@@ -270,44 +270,44 @@ public class WatchFromVodAction implements WatchAction {
                   seen |= 1;
                   // The value decoded so far is passed back in, so a repeated element is read with
                   // the earlier value supplied.
-                  kernel = (WatchActionKernel) input.s(descriptor, 0, serializers[0], kernel);
+                  kernel = (WatchActionKernel) input.decodeSerializableElement(descriptor, 0, serializers[0], kernel);
                   break;
                case 1:
                   seen |= 2;
-                  actionType = (ActionType) input.s(descriptor, 1, serializers[1], actionType);
+                  actionType = (ActionType) input.decodeSerializableElement(descriptor, 1, serializers[1], actionType);
                   break;
                case 2:
                   seen |= 4;
-                  providerDisplayName = input.e(descriptor, 2);
+                  providerDisplayName = input.decodeStringElement(descriptor, 2);
                   break;
                case 3:
                   seen |= 8;
-                  videoResolution = (VideoResolution) input.i(descriptor, 3, serializers[3], videoResolution);
+                  videoResolution = (VideoResolution) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], videoResolution);
                   break;
                default:
-                  throw new sY1(index);
+                  throw new UnknownFieldException(index);
                }
             }
          }
 
          // Called once after the last element, before the constructor validates the seen mask.
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new WatchFromVodAction(seen, kernel, actionType, providerDisplayName, videoResolution, null);
       }
 
       @Override
-      public void serialize(hU encoder, WatchFromVodAction value) {
-         mo0.f(encoder, "encoder");
-         mo0.f(value, "value");
-         er1 descriptor = this.getDescriptor();
-         Qx output = encoder.c(descriptor);
+      public void serialize(Encoder encoder, WatchFromVodAction value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          WatchFromVodAction.write$Self(value, output, descriptor);
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
-      public ir0<?>[] typeParametersSerializers() {
-         return H60.a.a(this);
+      public KSerializer<?>[] typeParametersSerializers() {
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       static {
@@ -315,14 +315,14 @@ public class WatchFromVodAction implements WatchAction {
          INSTANCE = serializer;
          // Four elements, and only videoResolution is optional, which matches the required mask 7
          // in the decoding constructor.
-         o41 serialDescriptor = new o41("WatchFromVodAction", serializer, 4);
-         serialDescriptor.m("kernel", false);
-         serialDescriptor.m("actionType", false);
-         serialDescriptor.m("providerDisplayName", false);
-         serialDescriptor.m("videoResolution", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("WatchFromVodAction", serializer, 4);
+         serialDescriptor.addElement("kernel", false);
+         serialDescriptor.addElement("actionType", false);
+         serialDescriptor.addElement("providerDisplayName", false);
+         serialDescriptor.addElement("videoResolution", true);
          // Unlike the "actionKernelType" key used for the kernel, this class-level key is
          // "actionType".
-         serialDescriptor.t(new WatchFromVodAction$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0("actionType"));
+         serialDescriptor.pushClassAnnotation(new WatchFromVodAction$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0("actionType"));
          descriptor = serialDescriptor;
       }
    }

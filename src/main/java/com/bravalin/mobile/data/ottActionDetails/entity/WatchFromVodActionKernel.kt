@@ -13,30 +13,30 @@ import unnamed.WatchFromSoCuActionKernelData
 @Serializable
 @JsonClassDiscriminator("actionKernelType")
 data class WatchFromVodActionKernel(
-    override val contentId: String,
-    override val partnerId: String,
+    private val contentId: String,
+    private val partnerId: String,
     @Contextual
-    override val entitlement: Entitlement = Entitlement.unknown,
+    private val entitlement: Entitlement = Entitlement.unknown,
     @Contextual
-    override val actionKernelType: ActionKernelType,
-    override val offerId: String,
-    override val assetId: String,
-    override val collectionId: String,
-    override val partnerAssetId: String,
-    override val partnerOfferId: String,
-    override val partnerRootOfferId: String? = null,
-    override val savedPosition: Int? = null,
-    override val duration: Int? = null,
-    override val isStreamingRestrictedByDeviceType: Boolean? = null,
-    override val isAdult: Boolean? = null,
-    override val isThreeD: Boolean? = null,
-    override val svodUrl: String? = null,
-    override val phoneUpsell: String? = null,
-    override val urlUpsell: String? = null,
-    override val vodName: String? = null,
-    override val internalRatingList: List<InternalRating>? = null,
+    private val actionKernelType: ActionKernelType,
+    private val offerId: String,
+    private val assetId: String,
+    private val collectionId: String,
+    private val partnerAssetId: String,
+    private val partnerOfferId: String,
+    private val partnerRootOfferId: String? = null,
+    private val savedPosition: Int? = null,
+    private val duration: Int? = null,
+    private val isStreamingRestrictedByDeviceType: Boolean? = null,
+    private val isAdult: Boolean? = null,
+    private val isThreeD: Boolean? = null,
+    private val svodUrl: String? = null,
+    private val phoneUpsell: String? = null,
+    private val urlUpsell: String? = null,
+    private val vodName: String? = null,
+    private val internalRatingList: List<InternalRating>? = null,
     @Serializable(with = OffsetDateTimeSerializer::class)
-    override val availableEndTime: OffsetDateTime? = null,
+    private val availableEndTime: OffsetDateTime? = null,
     val contentSupplierPartnerId: String? = null,
     val price: String? = null,
     val formattedPrice: String? = null,
@@ -46,6 +46,28 @@ data class WatchFromVodActionKernel(
     val assetUrl: String? = null,
     val tvodUrl: String? = null
 ) : WatchFromSoCuVodBaseActionKernel {
+    override fun getContentId(): String = contentId
+    override fun getPartnerId(): String = partnerId
+    override fun getEntitlement(): Entitlement = entitlement
+    override fun getActionKernelType(): ActionKernelType = actionKernelType
+    override fun getOfferId(): String = offerId
+    override fun getAssetId(): String = assetId
+    override fun getCollectionId(): String = collectionId
+    override fun getPartnerAssetId(): String = partnerAssetId
+    override fun getPartnerOfferId(): String = partnerOfferId
+    override fun getPartnerRootOfferId(): String? = partnerRootOfferId
+    override fun getSavedPosition(): Int? = savedPosition
+    override fun getDuration(): Int? = duration
+    override fun isStreamingRestrictedByDeviceType(): Boolean? = isStreamingRestrictedByDeviceType
+    override fun isAdult(): Boolean? = isAdult
+    override fun isThreeD(): Boolean? = isThreeD
+    override fun getSvodUrl(): String? = svodUrl
+    override fun getPhoneUpsell(): String? = phoneUpsell
+    override fun getUrlUpsell(): String? = urlUpsell
+    override fun getVodName(): String? = vodName
+    override fun getInternalRatingList(): List<InternalRating>? = internalRatingList
+    override fun getAvailableEndTime(): OffsetDateTime? = availableEndTime
+
 
     // This VOD kernel has no SoCu data to convert, so this method never returns a value and every
     // call throws. Callers holding the shared base type must check that the instance is a SoCu

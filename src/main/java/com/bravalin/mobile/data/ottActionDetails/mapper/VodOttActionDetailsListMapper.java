@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.OttWatchActionData;
-import unnamed.InternalRatingData;
+import unnamed.InternalRating4;
 import unnamed.ResolutionPriceData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VodOttActionDetailsData;
 import unnamed.WatchActionsData;
 import unnamed.WatchFromSoCuItem;
@@ -98,8 +98,8 @@ public final class VodOttActionDetailsListMapper {
     /**
      * A null input gives an empty list. Each call returns a new mutable list in input order.
      */
-    public final List<InternalRatingData> toInternalRatingDataList(List<InternalRating> internalRatingList) {
-        List<InternalRatingData> mutableList = new ArrayList<>();
+    public final List<InternalRating4> toInternalRatingDataList(List<InternalRating> internalRatingList) {
+        List<InternalRating4> mutableList = new ArrayList<>();
         if (internalRatingList != null) {
             for (InternalRating internalRating : internalRatingList) {
                 mutableList.add(internalRating.toInternalRatingData());

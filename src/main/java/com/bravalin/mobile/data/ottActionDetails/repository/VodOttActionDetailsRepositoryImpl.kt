@@ -8,8 +8,8 @@ import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.FeatureArea
-import unnamed.Result
-import unnamed.VodOttActionDetailsListData
+import com.bravalin.mobile.data.base.ResultWrapper
+import unnamed.VodOttActionDetailsData
 import unnamed.VodOttOfferApi
 
 class VodOttActionDetailsRepositoryImpl(
@@ -23,12 +23,12 @@ class VodOttActionDetailsRepositoryImpl(
         offerId: String?,
         isCatchUp: Boolean?,
         isStartOver: Boolean?
-    ): Result<VodOttActionDetailsListData?> {
+    ): ResultWrapper<VodOttActionDetailsData?> {
         // featureArea goes through format with the context; the other arguments are sent as given,
         // including null.
         val response = invokeApiRequest {
             vodOttActionDetailsApi.offerVodOttActionDetailsGet(
-                format(featureArea, context),
+                featureArea.format(context),
                 offerId,
                 isCatchUp,
                 isStartOver
@@ -39,9 +39,9 @@ class VodOttActionDetailsRepositoryImpl(
         // caller is on.
         return withContext(ioDispatcher + exceptionHandler) {
             // When response.data is null the mapper is skipped and null is passed to success.
-            response.success(
+            response.withData(
                 response.data?.let {
-                    VodOttActionDetailsListMapper.mapToVodOttActionDetailsListData(
+                    VodOttActionDetailsListMapper.INSTANCE.mapToVodOttActionDetailsListData(
                         it
                     )
                 }
@@ -58,10 +58,10 @@ class VodOttActionDetailsRepositoryImpl(
         contentId: String?,
         videoProviderId: String?,
         excludeSoCu: Boolean?
-    ): Result<VodOttActionDetailsListData?> {
+    ): ResultWrapper<VodOttActionDetailsData?> {
         val response = invokeApiRequest {
             vodOttActionDetailsApi.contentVodOttActionDetailsGet(
-                format(featureArea, context),
+                featureArea.format(context),
                 contentId,
                 videoProviderId,
                 excludeSoCu
@@ -71,9 +71,9 @@ class VodOttActionDetailsRepositoryImpl(
         return withContext(ioDispatcher + exceptionHandler) {
             // As in offerVodOttActionDetailsGet, null data bypasses the mapper and null is passed
             // to success.
-            response.success(
+            response.withData(
                 response.data?.let {
-                    VodOttActionDetailsListMapper.mapToVodOttActionDetailsListData(
+                    VodOttActionDetailsListMapper.INSTANCE.mapToVodOttActionDetailsListData(
                         it
                     )
                 }

@@ -2,11 +2,11 @@ package com.bravalin.mobile.data.ottActionDetails.service
 
 import com.bravalin.mobile.data.ottActionDetails.entity.VodOttActionDetailsList
 import unnamed.ApiResponse2
-import unnamed.ParamName
+import retrofit2.http.Header
 import unnamed.ServiceName
-import unnamed.p91
-import unnamed.w60
-import unnamed.x01
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 /**
  * Both lookups share one service name and return VodOttActionDetailsList. One is keyed by offer,
@@ -16,21 +16,21 @@ interface VodOttActionDetailsApi {
     /**
      * The flags default to null, so callers may leave them out.
      */
-    @w60("v1/vodOttActionDetails/offer/{offerId}")
+    @GET("v1/vodOttActionDetails/offer/{offerId}")
     @ServiceName(serviceName = "cc-vod-ott-action-details")
     suspend fun offerVodOttActionDetailsGet(
-        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
-        @x01("offerId") offerId: String,
-        @p91("isCatchUp") isCatchUp: Boolean? = null,
-        @p91("isStartOver") isStartOver: Boolean? = null
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Path("offerId") offerId: String?,
+        @Query("isCatchUp") isCatchUp: Boolean? = null,
+        @Query("isStartOver") isStartOver: Boolean? = null
     ): ApiResponse2<VodOttActionDetailsList>
 
-    @w60("v1/vodOttActionDetails/content/{contentId}")
+    @GET("v1/vodOttActionDetails/content/{contentId}")
     @ServiceName(serviceName = "cc-vod-ott-action-details")
     suspend fun contentVodOttActionDetailsGet(
-        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
-        @x01("contentId") contentId: String,
-        @p91("videoProviderId") videoProviderId: String? = null,
-        @p91("excludeSoCu") excludeSoCu: Boolean? = null
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Path("contentId") contentId: String?,
+        @Query("videoProviderId") videoProviderId: String? = null,
+        @Query("excludeSoCu") excludeSoCu: Boolean? = null
     ): ApiResponse2<VodOttActionDetailsList>
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.preview.di;
 
-import unnamed.Json;
-import unnamed.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class ContentSerializer {
     public final static ContentSerializer INSTANCE = new ContentSerializer();
@@ -10,7 +10,7 @@ public final class ContentSerializer {
      * Built once when the class loads and shared by every caller, including the PreviewApi
      * converter.
      */
-    private final static Json json = JsonKt.Json$default(null, ContentSerializerJsonConfiguration.INSTANCE, 1, null);
+    private final static Json json = JsonKt.Json(Json.Default, ContentSerializerJsonConfiguration.INSTANCE);
 
     private ContentSerializer() {}
 

@@ -6,14 +6,14 @@ import com.bravalin.mobile.data.preview.entity.MoviePreview;
 import com.bravalin.mobile.data.preview.entity.ProgramPreview;
 import com.bravalin.mobile.data.preview.entity.SeriesPreview;
 
-import unnamed.SerializersModuleBuilder;
-import unnamed.Lambda;
-import unnamed.JsonBuilder;
-import unnamed.Function1;
-import unnamed.Reflection;
-import unnamed.PolymorphicModuleBuilder;
-import unnamed.Unit;
-import unnamed.Intrinsics;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block applied to the Json instance held by ContentSerializer.

@@ -3,12 +3,12 @@ package com.bravalin.mobile.data.preview.di;
 import com.bravalin.mobile.data.preview.repository.PreviewRepositoryImpl;
 import com.bravalin.mobile.data.preview.service.PreviewApi;
 
-import unnamed.PreviewRepository;
-import unnamed.MediaType;
-import unnamed.Retrofit;
-import unnamed.JsonConverters;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import unnamed.OfferPreviewService;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DI module that binds PreviewRepositoryImpl as PreviewRepository and provides PreviewApi.
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 public abstract class PreviewModule {
     public static final Companion Companion = new Companion(null);
 
-    public abstract PreviewRepository bindPreviewRepository(PreviewRepositoryImpl previewRepositoryImpl);
+    public abstract OfferPreviewService bindPreviewRepository(PreviewRepositoryImpl previewRepositoryImpl);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -30,7 +30,7 @@ public abstract class PreviewModule {
         public final PreviewApi providePreviewApi(Retrofit retrofit) {
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             MediaType kotlinJsonMediaTypeKt = MediaType.Companion.get("application/json");
-            Object obj = retrofit.newBuilder().addConverterFactory(JsonConverters.asConverterFactory(ContentSerializer.INSTANCE.getJson(), kotlinJsonMediaTypeKt)).build().create(PreviewApi.class);
+            Object obj = retrofit.newBuilder().addConverterFactory(KotlinSerializationConverterFactory.create(ContentSerializer.INSTANCE.getJson(), kotlinJsonMediaTypeKt)).build().create(PreviewApi.class);
             Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
             return (PreviewApi) obj;
         }

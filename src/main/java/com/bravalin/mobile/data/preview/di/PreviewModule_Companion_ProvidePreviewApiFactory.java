@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.preview.di;
 
 import com.bravalin.mobile.data.preview.service.PreviewApi;
 
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides PreviewApi by calling PreviewModule.Companion on every get(). Nothing is cached here.
@@ -27,6 +27,6 @@ public final class PreviewModule_Companion_ProvidePreviewApiFactory implements F
     }
 
     public static PreviewApi providePreviewApi(Retrofit retrofit) {
-        return ProviderHelper.checkNotNull(PreviewModule.Companion.providePreviewApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(PreviewModule.Companion.providePreviewApi(retrofit));
     }
 }

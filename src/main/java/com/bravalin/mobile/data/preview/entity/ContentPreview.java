@@ -3,7 +3,7 @@ package com.bravalin.mobile.data.preview.entity;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * The JSON field "previewType" selects the concrete class. Its value must match the serial name of

@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.KSerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.Serializable;
-import unnamed.LazyFactory;
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The wire values are the same as the constant names, unlike PpvStatus and PreviewType.
@@ -25,7 +25,7 @@ public enum CriticRatingSource {
      * The serializer is created on the first serializer() call. PUBLICATION mode may run the
      * initializer on several threads, but all callers get one shared value.
      */
-    private final static DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, CriticRatingSourceSerializerProvider.INSTANCE);
+    private final static Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CriticRatingSourceSerializerProvider.INSTANCE);
     private final String value;
     private final static EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
@@ -89,11 +89,11 @@ public enum CriticRatingSource {
             return value instanceof CriticRatingSource ? String.valueOf(value) : null;
         }
 
-        private KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) cachedSerializerDelegate.getValue();
+        private KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
-        public final KSerializerMarker<CriticRatingSource> serializer() {
+        public final KSerializer<CriticRatingSource> serializer() {
             return getCachedSerializer();
         }
     }

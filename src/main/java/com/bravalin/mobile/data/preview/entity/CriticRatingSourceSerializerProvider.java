@@ -2,15 +2,15 @@ package com.bravalin.mobile.data.preview.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Lambda;
-import unnamed.Function0;
-import unnamed.EnumSerializers;
-import unnamed.KSerializerMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the CriticRatingSource serializer on first lazy access.
  */
-final class CriticRatingSourceSerializerProvider extends Lambda<KSerializerMarker<Object>> implements Function0<KSerializerMarker<Object>> {
+final class CriticRatingSourceSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public final static CriticRatingSourceSerializerProvider INSTANCE = new CriticRatingSourceSerializerProvider();
 
     CriticRatingSourceSerializerProvider() {
@@ -18,9 +18,9 @@ final class CriticRatingSourceSerializerProvider extends Lambda<KSerializerMarke
     }
 
     @Override
-    public final KSerializerMarker<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The name and annotation arrays must keep the length and order of values().
-        return EnumSerializers.createEnumSerializer(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
                 "com.bravalin.mobile.data.preview.entity.CriticRatingSource",
                 CriticRatingSource.values(),
                 new String[]{"metacritic", "thuuz"},

@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.KSerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.Serializable;
-import unnamed.LazyFactory;
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The wire values are upper snake case and differ from the constant names. decode() and encode()
@@ -31,7 +31,7 @@ public enum PpvStatus {
     /**
      * The serializer is created on the first serializer() call and shared afterwards.
      */
-    private final static DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, PpvStatusSerializerProvider.INSTANCE);
+    private final static Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PpvStatusSerializerProvider.INSTANCE);
 
     private final String value;
     private final static EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -97,11 +97,11 @@ public enum PpvStatus {
             return value instanceof PpvStatus ? String.valueOf(value) : null;
         }
 
-        private KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) cachedSerializerDelegate.getValue();
+        private KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
-        public final KSerializerMarker<PpvStatus> serializer() {
+        public final KSerializer<PpvStatus> serializer() {
             return getCachedSerializer();
         }
     }

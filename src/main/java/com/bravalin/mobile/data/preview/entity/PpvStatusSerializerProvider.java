@@ -2,15 +2,15 @@ package com.bravalin.mobile.data.preview.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Lambda;
-import unnamed.Function0;
-import unnamed.EnumSerializers;
-import unnamed.KSerializerMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the PpvStatus serializer on first lazy access.
  */
-final class PpvStatusSerializerProvider extends Lambda<KSerializerMarker<Object>> implements Function0<KSerializerMarker<Object>> {
+final class PpvStatusSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public final static PpvStatusSerializerProvider INSTANCE = new PpvStatusSerializerProvider();
 
     PpvStatusSerializerProvider() {
@@ -18,10 +18,10 @@ final class PpvStatusSerializerProvider extends Lambda<KSerializerMarker<Object>
     }
 
     @Override
-    public final KSerializerMarker<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The names listed are the constant names, not the values from getValue(). The name and
         // annotation arrays must match values() in length and order.
-        return EnumSerializers.createEnumSerializer(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
                 "com.bravalin.mobile.data.preview.entity.PpvStatus",
                 PpvStatus.values(),
                 new String[]{

@@ -3,7 +3,7 @@ package com.bravalin.mobile.data.preview.entity;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Uses the discriminator field "preview", unlike ContentPreview's "previewType".

@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.KSerializerMarker;
-import unnamed.Intrinsics;
-import unnamed.Serializable;
-import unnamed.LazyFactory;
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The wire values are lower camel case, such as "moviePreview". The constant names differ from
@@ -27,7 +27,7 @@ public enum PreviewType {
     /**
      * The serializer is created on the first serializer() call and shared afterwards.
      */
-    private final static DeferredValue<KSerializerMarker<Object>> cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, PreviewTypeSerializerProvider.INSTANCE);
+    private final static Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PreviewTypeSerializerProvider.INSTANCE);
 
     private final String value;
     private final static EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -92,11 +92,11 @@ public enum PreviewType {
             return value instanceof PreviewType ? String.valueOf(value) : null;
         }
 
-        private KSerializerMarker getCachedSerializer() {
-            return (KSerializerMarker) cachedSerializerDelegate.getValue();
+        private KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
-        public final KSerializerMarker<PreviewType> serializer() {
+        public final KSerializer<PreviewType> serializer() {
             return getCachedSerializer();
         }
     }

@@ -2,15 +2,15 @@ package com.bravalin.mobile.data.preview.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Lambda;
-import unnamed.Function0;
-import unnamed.EnumSerializers;
-import unnamed.KSerializerMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the PreviewType serializer on first lazy access.
  */
-final class PreviewTypeSerializerProvider extends Lambda<KSerializerMarker<Object>> implements Function0<KSerializerMarker<Object>> {
+final class PreviewTypeSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public final static PreviewTypeSerializerProvider INSTANCE = new PreviewTypeSerializerProvider();
 
     PreviewTypeSerializerProvider() {
@@ -18,10 +18,10 @@ final class PreviewTypeSerializerProvider extends Lambda<KSerializerMarker<Objec
     }
 
     @Override
-    public final KSerializerMarker<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The names listed are the constant names, such as "MoviePreview", not the getValue()
         // form. Both arrays must follow the order and length of values().
-        return EnumSerializers.createEnumSerializer(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
                 "com.bravalin.mobile.data.preview.entity.PreviewType",
                 PreviewType.values(),
                 new String[]{"MoviePreview", "EpisodePreview", "ProgramPreview", "SeriesPreview"},

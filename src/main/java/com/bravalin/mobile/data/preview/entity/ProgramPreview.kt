@@ -14,28 +14,50 @@ import unnamed.OffsetDateTimeSerializer
 @Serializable
 @JsonClassDiscriminator("previewType")
 data class ProgramPreview(
-    override val previewType: PreviewType,
-    override val title: String? = null,
-    override val description: String? = null,
-    override val collectionId: String? = null,
+    private val previewType: PreviewType,
+    private val title: String? = null,
+    private val description: String? = null,
+    private val collectionId: String? = null,
     @Serializable(with = OffsetDateTimeSerializer::class)
-    override val startTime: OffsetDateTime? = null,
+    private val startTime: OffsetDateTime? = null,
     @Serializable(with = OffsetDateTimeSerializer::class)
-    override val endTime: OffsetDateTime? = null,
-    override val duration: Int? = null,
-    override val categoryLabel: String? = null,
-    override val creditString: String? = null,
-    override val isAdult: Boolean? = null,
-    override val providersList: List<Provider>? = null,
-    override val internalRatingList: List<InternalRating>? = null,
-    override val isLive: Boolean? = null,
-    override val isAvailableOnTv: Boolean? = null,
-    override val channel: Channel? = null,
-    override val contentId: String? = null,
+    private val endTime: OffsetDateTime? = null,
+    private val duration: Int? = null,
+    private val categoryLabel: String? = null,
+    private val creditString: String? = null,
+    private val isAdult: Boolean? = null,
+    private val providersList: List<Provider>? = null,
+    private val internalRatingList: List<InternalRating>? = null,
+    private val isLive: Boolean? = null,
+    private val isAvailableOnTv: Boolean? = null,
+    private val channel: Channel? = null,
+    private val contentId: String? = null,
     @Serializable(with = OffsetDateTimeSerializer::class)
-    override val firstAiredDate: OffsetDateTime? = null,
-    override val formattedPrice: String? = null,
-    override val criticRating: CriticRating? = null,
-    override val recordingStatus: RecordingStatus? = null,
-    override val ppvStatus: PpvStatus? = null
-) : ContentPreview
+    private val firstAiredDate: OffsetDateTime? = null,
+    private val formattedPrice: String? = null,
+    private val criticRating: CriticRating? = null,
+    private val recordingStatus: RecordingStatus? = null,
+    private val ppvStatus: PpvStatus? = null
+) : ContentPreview {
+    override fun getPreviewType(): PreviewType = previewType
+    override fun getTitle(): String? = title
+    override fun getDescription(): String? = description
+    override fun getCollectionId(): String? = collectionId
+    override fun getStartTime(): OffsetDateTime? = startTime
+    override fun getEndTime(): OffsetDateTime? = endTime
+    override fun getDuration(): Int? = duration
+    override fun getCategoryLabel(): String? = categoryLabel
+    override fun getCreditString(): String? = creditString
+    override fun isAdult(): Boolean? = isAdult
+    override fun getProvidersList(): List<Provider>? = providersList
+    override fun getInternalRatingList(): List<InternalRating>? = internalRatingList
+    override fun isLive(): Boolean? = isLive
+    override fun isAvailableOnTv(): Boolean? = isAvailableOnTv
+    override fun getChannel(): Channel? = channel
+    override fun getContentId(): String? = contentId
+    override fun getFirstAiredDate(): OffsetDateTime? = firstAiredDate
+    override fun getFormattedPrice(): String? = formattedPrice
+    override fun getCriticRating(): CriticRating? = criticRating
+    override fun getRecordingStatus(): RecordingStatus? = recordingStatus
+    override fun getPpvStatus(): PpvStatus? = ppvStatus
+}

@@ -7,19 +7,19 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.bravalin.mobile.data.preview.entity.RecordingAvailability.Companion.SerializerFactory;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum RecordingAvailability {
     /**
      * Each string equals its constant name. toString returns this string, and decode and encode
@@ -34,9 +34,9 @@ public enum RecordingAvailability {
     recordingNotAllowedForNdvrDisabled("recordingNotAllowedForNdvrDisabled"),
     recordingAndWatchNotAllowed("recordingAndWatchNotAllowed");
 
-    private static final OU $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
-    private static final vt0<ir0<Object>> cachedSerializer$delegate;
+    private static final Lazy<KSerializer<Object>> cachedSerializer$delegate;
 
     private final String value;
 
@@ -44,7 +44,7 @@ public enum RecordingAvailability {
         this.value = value;
     }
 
-    public static OU<RecordingAvailability> getEntries() {
+    public static EnumEntries<RecordingAvailability> getEntries() {
         return $ENTRIES;
     }
 
@@ -63,7 +63,7 @@ public enum RecordingAvailability {
     public static final class Companion {
 
         /* Builds the serializer held by the lazy delegate. */
-        static final class SerializerFactory extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+        static final class SerializerFactory extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
             public static final SerializerFactory INSTANCE = new SerializerFactory();
 
             SerializerFactory() {
@@ -71,10 +71,10 @@ public enum RecordingAvailability {
             }
 
             @Override
-            public final ir0<Object> invoke() {
+            public final KSerializer<Object> invoke() {
                 // Constant names in declaration order, one per constant, each with its own null
                 // annotation slot. A new constant needs an entry in both arrays.
-                return TU.a("com.bravalin.mobile.data.preview.entity.RecordingAvailability", RecordingAvailability.values(),
+                return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.preview.entity.RecordingAvailability", RecordingAvailability.values(),
                         new String[]{"recordingAllowed", "recordingAllowedAsNoChannelData", "recordingNotAllowedForOffer",
                         "recordingNotAllowedForChannel", "recordingNotAllowed", "recordingNotAllowedForUpcellChannel",
                         "recordingNotAllowedForNdvrDisabled", "recordingAndWatchNotAllowed"},
@@ -82,11 +82,11 @@ public enum RecordingAvailability {
             }
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) RecordingAvailability.cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) RecordingAvailability.cachedSerializer$delegate.getValue();
         }
 
-        public final ir0<RecordingAvailability> serializer() {
+        public final KSerializer<RecordingAvailability> serializer() {
             return getCachedSerializer();
         }
 
@@ -96,7 +96,7 @@ public enum RecordingAvailability {
         /**
          * The marker argument is ignored; the static block passes null.
          */
-        public Companion(xI defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -107,7 +107,7 @@ public enum RecordingAvailability {
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so letters
                 // such as 'I' fold the same everywhere.
                 String lowerInput = String.valueOf(input).toLowerCase(Locale.ROOT);
-                mo0.e(lowerInput, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerInput, "toLowerCase(...)");
                 for (RecordingAvailability recordingAvailability : RecordingAvailability.values()) {
                     // Fast path for an input that is already a constant. The string check below
                     // would also match it.
@@ -115,8 +115,8 @@ public enum RecordingAvailability {
                         return recordingAvailability;
                     }
                     String lowerEntry = String.valueOf(recordingAvailability).toLowerCase(Locale.ROOT);
-                    mo0.e(lowerEntry, "toLowerCase(...)");
-                    if (mo0.a(lowerInput, lowerEntry)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerEntry, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerInput, lowerEntry)) {
                         return recordingAvailability;
                     }
                 }
@@ -134,10 +134,10 @@ public enum RecordingAvailability {
 
     static {
         RecordingAvailability[] allValues = values();
-        $ENTRIES = PU.a(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
         Companion = new Companion(null);
         // Assigned last, after Companion exists. In PUBLICATION mode, racing first calls may each
         // run the factory. It only builds from constant data, so a duplicate is harmless.
-        cachedSerializer$delegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+        cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
     }
 }

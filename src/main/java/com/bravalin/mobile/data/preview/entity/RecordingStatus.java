@@ -7,19 +7,19 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.bravalin.mobile.data.preview.entity.RecordingStatus.Companion.SerializerFactory;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum RecordingStatus {
     /**
      * The values differ from the constant names. decode("in_progress_recording") gives
@@ -32,9 +32,9 @@ public enum RecordingStatus {
     scheduledAsSingleExplicit("SCHEDULED_AS_SINGLE_EXPLICIT"),
     hasNoRecordingStatus("HAS_NO_RECORDING_STATUS");
 
-    private static final OU $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
-    private static final vt0<ir0<Object>> cachedSerializer$delegate;
+    private static final Lazy<KSerializer<Object>> cachedSerializer$delegate;
 
     private final String value;
 
@@ -42,7 +42,7 @@ public enum RecordingStatus {
         this.value = value;
     }
 
-    public static OU<RecordingStatus> getEntries() {
+    public static EnumEntries<RecordingStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -61,7 +61,7 @@ public enum RecordingStatus {
     public static final class Companion {
 
         /* Builds the serializer held by the lazy delegate. */
-        static final class SerializerFactory extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+        static final class SerializerFactory extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
             public static final SerializerFactory INSTANCE = new SerializerFactory();
 
             SerializerFactory() {
@@ -69,28 +69,28 @@ public enum RecordingStatus {
             }
 
             @Override
-            public final ir0<Object> invoke() {
+            public final KSerializer<Object> invoke() {
                 // This array uses the constant names, not the uppercase values, in declaration
                 // order with one null annotation slot each.
-                return TU.a("com.bravalin.mobile.data.preview.entity.RecordingStatus", RecordingStatus.values(),
+                return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.preview.entity.RecordingStatus", RecordingStatus.values(),
                         new String[]{"completeRecording", "inProgressRecording", "recoverableRecording", "scheduledAsOnePass",
                         "scheduledAsSingleExplicit", "hasNoRecordingStatus"},
                         new Annotation[][]{null, null, null, null, null, null}, null);
             }
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) RecordingStatus.cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) RecordingStatus.cachedSerializer$delegate.getValue();
         }
 
-        public final ir0<RecordingStatus> serializer() {
+        public final KSerializer<RecordingStatus> serializer() {
             return getCachedSerializer();
         }
 
         private Companion() {
         }
 
-        public Companion(xI defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -100,14 +100,14 @@ public enum RecordingStatus {
             if (input != null) {
                 // Locale.ROOT makes the fold identical on every device locale.
                 String lowerInput = String.valueOf(input).toLowerCase(Locale.ROOT);
-                mo0.e(lowerInput, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerInput, "toLowerCase(...)");
                 for (RecordingStatus recordingStatus : RecordingStatus.values()) {
                     if (input == recordingStatus) {
                         return recordingStatus;
                     }
                     String lowerEntry = String.valueOf(recordingStatus).toLowerCase(Locale.ROOT);
-                    mo0.e(lowerEntry, "toLowerCase(...)");
-                    if (mo0.a(lowerInput, lowerEntry)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerEntry, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerInput, lowerEntry)) {
                         return recordingStatus;
                     }
                 }
@@ -126,10 +126,10 @@ public enum RecordingStatus {
 
     static {
         RecordingStatus[] allValues = values();
-        $ENTRIES = PU.a(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
         Companion = new Companion(null);
         // Built last. Under PUBLICATION, concurrent first calls may each build a serializer, but
         // only one is kept.
-        cachedSerializer$delegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+        cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
     }
 }

@@ -7,19 +7,19 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.bravalin.mobile.data.preview.entity.ScreenType.Companion.SerializerFactory;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum ScreenType {
     /**
      * Values equal the constant names. Matching ignores case, so values must stay distinct after
@@ -50,9 +50,9 @@ public enum ScreenType {
     wtwnScreen("wtwnScreen"),
     all("all");
 
-    private static final OU $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
-    private static final vt0<ir0<Object>> cachedSerializer$delegate;
+    private static final Lazy<KSerializer<Object>> cachedSerializer$delegate;
 
     private final String value;
 
@@ -60,7 +60,7 @@ public enum ScreenType {
         this.value = value;
     }
 
-    public static OU<ScreenType> getEntries() {
+    public static EnumEntries<ScreenType> getEntries() {
         return $ENTRIES;
     }
 
@@ -79,7 +79,7 @@ public enum ScreenType {
     public static final class Companion {
 
         /* Builds the serializer held by the lazy delegate. */
-        static final class SerializerFactory extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+        static final class SerializerFactory extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
             public static final SerializerFactory INSTANCE = new SerializerFactory();
 
             SerializerFactory() {
@@ -87,10 +87,10 @@ public enum ScreenType {
             }
 
             @Override
-            public final ir0<Object> invoke() {
+            public final KSerializer<Object> invoke() {
                 // 24 constant names and 24 null annotation slots, in declaration order. Both
                 // arrays must grow together when a constant is added.
-                return TU.a("com.bravalin.mobile.data.preview.entity.ScreenType", ScreenType.values(),
+                return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.preview.entity.ScreenType", ScreenType.values(),
                         new String[]{"actionScreen", "actionScreenEpisodeItem", "actionScreenMayAlsoLikeList",
                         "actionScreenMayAlsoLikeStrip", "actionScreenUpcomingList", "actionScreenUpcomingStrip",
                         "alreadyRecordingOverlay", "fullBanner", "guideHeader", "guideRecordOverlay", "infoCard",
@@ -102,11 +102,11 @@ public enum ScreenType {
             }
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) ScreenType.cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ScreenType.cachedSerializer$delegate.getValue();
         }
 
-        public final ir0<ScreenType> serializer() {
+        public final KSerializer<ScreenType> serializer() {
             return getCachedSerializer();
         }
 
@@ -116,7 +116,7 @@ public enum ScreenType {
         /**
          * The marker is ignored; the static block passes null.
          */
-        public Companion(xI defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -127,7 +127,7 @@ public enum ScreenType {
                 // Locale.ROOT gives a device-independent fold. Input is not trimmed, so "
                 // infoCard" gives null while "INFOCARD" gives infoCard.
                 String lowerInput = String.valueOf(input).toLowerCase(Locale.ROOT);
-                mo0.e(lowerInput, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerInput, "toLowerCase(...)");
                 // Linear scan over up to 24 constants per call. values() also copies the array
                 // each time.
                 for (ScreenType screenType : ScreenType.values()) {
@@ -135,8 +135,8 @@ public enum ScreenType {
                         return screenType;
                     }
                     String lowerEntry = String.valueOf(screenType).toLowerCase(Locale.ROOT);
-                    mo0.e(lowerEntry, "toLowerCase(...)");
-                    if (mo0.a(lowerInput, lowerEntry)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerEntry, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerInput, lowerEntry)) {
                         return screenType;
                     }
                 }
@@ -153,10 +153,10 @@ public enum ScreenType {
 
     static {
         ScreenType[] allValues = values();
-        $ENTRIES = PU.a(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
         Companion = new Companion(null);
         // Assigned after Companion. PUBLICATION allows a repeated, side-effect-free factory run
         // under contention.
-        cachedSerializer$delegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+        cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
     }
 }

@@ -7,19 +7,19 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.bravalin.mobile.data.preview.entity.VideoResolution.Companion.SerializerFactory;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.TU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum VideoResolution {
     /**
      * Each value equals its constant name.
@@ -28,9 +28,9 @@ public enum VideoResolution {
     sd("sd"),
     uhd("uhd");
 
-    private static final OU $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
-    private static final vt0<ir0<Object>> cachedSerializer$delegate;
+    private static final Lazy<KSerializer<Object>> cachedSerializer$delegate;
 
     private final String value;
 
@@ -38,7 +38,7 @@ public enum VideoResolution {
         this.value = value;
     }
 
-    public static OU<VideoResolution> getEntries() {
+    public static EnumEntries<VideoResolution> getEntries() {
         return $ENTRIES;
     }
 
@@ -57,7 +57,7 @@ public enum VideoResolution {
     public static final class Companion {
 
         /* Builds the serializer held by the lazy delegate. */
-        static final class SerializerFactory extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+        static final class SerializerFactory extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
             public static final SerializerFactory INSTANCE = new SerializerFactory();
 
             SerializerFactory() {
@@ -65,26 +65,26 @@ public enum VideoResolution {
             }
 
             @Override
-            public final ir0<Object> invoke() {
+            public final KSerializer<Object> invoke() {
                 // Three names and three null slots in declaration order. Both arrays grow with any
                 // new constant.
-                return TU.a("com.bravalin.mobile.data.preview.entity.VideoResolution", VideoResolution.values(),
+                return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.preview.entity.VideoResolution", VideoResolution.values(),
                         new String[]{"hd", "sd", "uhd"}, new Annotation[][]{null, null, null}, null);
             }
         }
 
-        private final ir0 getCachedSerializer() {
-            return (ir0) VideoResolution.cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) VideoResolution.cachedSerializer$delegate.getValue();
         }
 
-        public final ir0<VideoResolution> serializer() {
+        public final KSerializer<VideoResolution> serializer() {
             return getCachedSerializer();
         }
 
         private Companion() {
         }
 
-        public Companion(xI defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -94,14 +94,14 @@ public enum VideoResolution {
             if (input != null) {
                 // Locale.ROOT keeps the fold locale-independent, so "UHD" and "Uhd" both give uhd.
                 String lowerInput = String.valueOf(input).toLowerCase(Locale.ROOT);
-                mo0.e(lowerInput, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerInput, "toLowerCase(...)");
                 for (VideoResolution videoResolution : VideoResolution.values()) {
                     if (input == videoResolution) {
                         return videoResolution;
                     }
                     String lowerEntry = String.valueOf(videoResolution).toLowerCase(Locale.ROOT);
-                    mo0.e(lowerEntry, "toLowerCase(...)");
-                    if (mo0.a(lowerInput, lowerEntry)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerEntry, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerInput, lowerEntry)) {
                         return videoResolution;
                     }
                 }
@@ -118,9 +118,9 @@ public enum VideoResolution {
 
     static {
         VideoResolution[] allValues = values();
-        $ENTRIES = PU.a(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
         Companion = new Companion(null);
         // Built last. Concurrent first calls may repeat the factory, and one result is kept.
-        cachedSerializer$delegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+        cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
     }
 }

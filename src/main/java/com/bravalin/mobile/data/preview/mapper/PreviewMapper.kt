@@ -24,15 +24,15 @@ import com.bravalin.mobile.domain.preview.model.RecordingStatusData
 import com.bravalin.mobile.domain.preview.model.VideoResolutionData
 
 import unnamed.AppRuntimeException
-import unnamed.ChannelInfo
+import unnamed.ChannelInfo2
 import unnamed.ContentWrapper
-import unnamed.CriticRatingData
+import unnamed.CriticRating2
 import unnamed.EpisodePreviewData
-import unnamed.InternalRatingData
+import unnamed.InternalRating4
 import unnamed.MoviePreviewData
 import unnamed.PreviewData
 import unnamed.ProgramPreviewData
-import unnamed.ProviderData
+import unnamed.Provider2
 import unnamed.SeriesPreviewData
 
 object PreviewMapper {
@@ -106,82 +106,82 @@ object PreviewMapper {
 
     private fun mapToMoviePreviewData(preview: MoviePreview) =
         MoviePreviewData(
-            type = mapPreviewType(preview.previewType),
-            title = preview.title,
-            description = preview.description,
-            collectionId = preview.collectionId,
-            startTime = preview.startTime,
-            endTime = preview.endTime,
-            duration = preview.duration,
-            categoryLabel = preview.categoryLabel,
-            credits = preview.creditString,
-            isAdult = preview.isAdult,
-            providers = preview.providersList?.let { mapToProvidersList(it) },
-            internalRatings = preview.internalRatingList?.let { mapToInternalRatingList(it) },
-            isLive = preview.isLive,
-            isAvailableOnTv = preview.isAvailableOnTv,
-            channelInfo = preview.channel?.let { mapToChannelList(it) },
-            contentId = preview.contentId,
-            firstAiredDate = preview.firstAiredDate,
-            formattedPrice = preview.formattedPrice,
-            criticRating = preview.criticRating?.let { mapToCriticRatingData(it) },
-            recordingStatus = preview.recordingStatus?.let { mapRecordingStatus(it) },
-            ppvStatus = preview.ppvStatus?.let { mapPpvStatus(it) },
-            movieYear = preview.movieYear,
-            starRating = preview.starRating
+            mapPreviewType(preview.previewType),
+            preview.title,
+            preview.description,
+            preview.collectionId,
+            preview.startTime,
+            preview.endTime,
+            preview.duration,
+            preview.categoryLabel,
+            preview.creditString,
+            preview.isAdult,
+            preview.providersList?.let { mapToProvidersList(it) },
+            preview.internalRatingList?.let { mapToInternalRatingList(it) },
+            preview.isLive,
+            preview.isAvailableOnTv,
+            preview.channel?.let { mapToChannelList(it) },
+            preview.contentId,
+            preview.firstAiredDate,
+            preview.formattedPrice,
+            preview.criticRating?.let { mapToCriticRatingData(it) },
+            preview.recordingStatus?.let { mapRecordingStatus(it) },
+            preview.ppvStatus?.let { mapPpvStatus(it) },
+            preview.movieYear,
+            preview.starRating
         )
 
     private fun mapToProgramPreviewData(preview: ProgramPreview) =
         ProgramPreviewData(
-            type = mapPreviewType(preview.previewType),
-            title = preview.title,
-            description = preview.description,
-            collectionId = preview.collectionId,
-            startTime = preview.startTime,
-            endTime = preview.endTime,
-            duration = preview.duration,
-            categoryLabel = preview.categoryLabel,
-            credits = preview.creditString,
-            isAdult = preview.isAdult,
-            providers = preview.providersList?.let { mapToProvidersList(it) },
-            internalRatings = preview.internalRatingList?.let { mapToInternalRatingList(it) },
-            isLive = preview.isLive,
-            isAvailableOnTv = preview.isAvailableOnTv,
-            channelInfo = preview.channel?.let { mapToChannelList(it) },
-            contentId = preview.contentId,
-            firstAiredDate = preview.firstAiredDate,
-            formattedPrice = preview.formattedPrice,
-            criticRating = preview.criticRating?.let { mapToCriticRatingData(it) },
-            recordingStatus = preview.recordingStatus?.let { mapRecordingStatus(it) },
-            ppvStatus = preview.ppvStatus?.let { mapPpvStatus(it) }
+            mapPreviewType(preview.previewType),
+            preview.title,
+            preview.description,
+            preview.collectionId,
+            preview.startTime,
+            preview.endTime,
+            preview.duration,
+            preview.categoryLabel,
+            preview.creditString,
+            preview.isAdult,
+            preview.providersList?.let { mapToProvidersList(it) },
+            preview.internalRatingList?.let { mapToInternalRatingList(it) },
+            preview.isLive,
+            preview.isAvailableOnTv,
+            preview.channel?.let { mapToChannelList(it) },
+            preview.contentId,
+            preview.firstAiredDate,
+            preview.formattedPrice,
+            preview.criticRating?.let { mapToCriticRatingData(it) },
+            preview.recordingStatus?.let { mapRecordingStatus(it) },
+            preview.ppvStatus?.let { mapPpvStatus(it) }
         )
 
     private fun mapToSeriesPreviewData(preview: SeriesPreview) =
         SeriesPreviewData(
-            type = mapPreviewType(preview.previewType),
-            title = preview.title,
-            description = preview.description,
-            collectionId = preview.collectionId,
-            startTime = preview.startTime,
-            endTime = preview.endTime,
-            duration = preview.duration,
-            categoryLabel = preview.categoryLabel,
-            credits = preview.creditString,
-            isAdult = preview.isAdult,
-            providers = preview.providersList?.let { mapToProvidersList(it) },
-            internalRatings = preview.internalRatingList?.let { mapToInternalRatingList(it) },
-            isLive = preview.isLive,
-            isAvailableOnTv = preview.isAvailableOnTv,
-            channelInfo = preview.channel?.let { mapToChannelList(it) },
-            contentId = preview.contentId,
-            firstAiredDate = preview.firstAiredDate,
-            formattedPrice = preview.formattedPrice,
-            criticRating = preview.criticRating?.let { mapToCriticRatingData(it) },
-            recordingStatus = preview.recordingStatus?.let { mapRecordingStatus(it) },
-            ppvStatus = preview.ppvStatus?.let { mapPpvStatus(it) },
-            premierYear = preview.premierYear,
-            isNew = preview.isNew,
-            hasRecordings = preview.hasRecordings
+            mapPreviewType(preview.previewType),
+            preview.title,
+            preview.description,
+            preview.collectionId,
+            preview.startTime,
+            preview.endTime,
+            preview.duration,
+            preview.categoryLabel,
+            preview.creditString,
+            preview.isAdult,
+            preview.providersList?.let { mapToProvidersList(it) },
+            preview.internalRatingList?.let { mapToInternalRatingList(it) },
+            preview.isLive,
+            preview.isAvailableOnTv,
+            preview.channel?.let { mapToChannelList(it) },
+            preview.contentId,
+            preview.firstAiredDate,
+            preview.formattedPrice,
+            preview.criticRating?.let { mapToCriticRatingData(it) },
+            preview.recordingStatus?.let { mapRecordingStatus(it) },
+            preview.ppvStatus?.let { mapPpvStatus(it) },
+            preview.premierYear,
+            preview.isNew,
+            preview.hasRecordings
         )
 
     /**
@@ -258,12 +258,12 @@ object PreviewMapper {
         }
 
     /**
-     * The arguments are positional, so their order must match the ChannelInfo constructor: channel
+     * The arguments are positional, so their order must match the ChannelInfo2 constructor: channel
      * number, resolution, call sign, logo index. Reordering that constructor's parameters of the
      * same type would compile and silently swap values.
      */
     private fun mapToChannelList(channel: Channel) =
-        ChannelInfo(
+        ChannelInfo2(
             channel.channelNumber,
             channel.videoResolution?.let { mapVideoResolution(it) },
             channel.callSign,
@@ -287,31 +287,31 @@ object PreviewMapper {
      * The output keeps the input order and any duplicates. An empty input gives an empty list,
      * while a null input never reaches this point because callers turn it into null.
      */
-    private fun mapToInternalRatingList(internalRatings: List<InternalRating>): List<InternalRatingData> {
-        val list: MutableList<InternalRatingData> = ArrayList()
+    private fun mapToInternalRatingList(internalRatings: List<InternalRating>): List<InternalRating4> {
+        val list: MutableList<InternalRating4> = ArrayList()
         for (internalRating in internalRatings) {
-            list.add(InternalRatingData(internalRating.typeId, internalRating.valueId))
+            list.add(InternalRating4(internalRating.typeId, internalRating.valueId))
         }
         return list
     }
 
     /**
-     * The output keeps the input order and any duplicates, one ProviderData per entry. An empty
+     * The output keeps the input order and any duplicates, one Provider2 per entry. An empty
      * input gives an empty list rather than null.
      */
-    private fun mapToProvidersList(providers: List<Provider>): List<ProviderData> {
-        val list: MutableList<ProviderData> = ArrayList()
+    private fun mapToProvidersList(providers: List<Provider>): List<Provider2> {
+        val list: MutableList<Provider2> = ArrayList()
         for (provider in providers) {
-            list.add(ProviderData(provider.providerId, provider.displayName))
+            list.add(Provider2(provider.providerId, provider.displayName))
         }
         return list
     }
 
     /**
-     * A missing source still keeps the rating value, giving CriticRatingData with a null source. A
+     * A missing source still keeps the rating value, giving CriticRating2 with a null source. A
      * present source that has no mapping throws instead.
      */
     private fun mapToCriticRatingData(criticRating: CriticRating) =
-        CriticRatingData(criticRating.source?.let { mapCriticalRatingSource(it) }, criticRating.value)
+        CriticRating2(criticRating.source?.let { mapCriticalRatingSource(it) }, criticRating.value)
 
 }

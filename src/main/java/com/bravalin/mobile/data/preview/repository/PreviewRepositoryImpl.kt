@@ -8,9 +8,9 @@ import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.FeatureArea
-import unnamed.OfferPreviewData
+import unnamed.ContentWrapper
 import unnamed.OfferPreviewService
-import unnamed.ResultWrapper
+import com.bravalin.mobile.data.base.ResultWrapper
 
 internal class PreviewRepositoryImpl(
     private val previewApi: PreviewApi,
@@ -26,7 +26,7 @@ internal class PreviewRepositoryImpl(
         featureArea: FeatureArea,
         offerId: String,
         channelNumber: String
-    ): ResultWrapper<OfferPreviewData> {
+    ): ResultWrapper<ContentWrapper> {
         val baseResource = invokeApiRequest {
             // The feature area is sent as a header string, formatted with the context.
             previewApi.offerPreviewGet(

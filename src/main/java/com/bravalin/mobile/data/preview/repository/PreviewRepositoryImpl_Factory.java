@@ -8,21 +8,21 @@ import com.bravalin.mobile.data.preview.service.PreviewApi;
 
 import dagger.internal.Factory;
 
-import unnamed.FD;
-import unnamed.z81;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a new PreviewRepositoryImpl on every get(). Nothing here caches the result.
  */
 public final class PreviewRepositoryImpl_Factory implements Factory {
-   private final z81<PreviewApi> previewApiProvider;
-   private final z81<FD> ioDispatcherProvider;
-   private final z81<Context> contextProvider;
-   private final z81<ErrorMessageParser> errorMessageParserProvider;
+   private final Provider<PreviewApi> previewApiProvider;
+   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
-   public PreviewRepositoryImpl_Factory(z81<PreviewApi> previewApiProvider,
-      z81<FD> ioDispatcherProvider, z81<Context> contextProvider,
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+   public PreviewRepositoryImpl_Factory(Provider<PreviewApi> previewApiProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
       this.previewApiProvider = previewApiProvider;
       this.ioDispatcherProvider = ioDispatcherProvider;
       this.contextProvider = contextProvider;
@@ -40,9 +40,9 @@ public final class PreviewRepositoryImpl_Factory implements Factory {
       return instance;
    }
 
-   public static PreviewRepositoryImpl_Factory create(z81<PreviewApi> previewApiProvider,
-      z81<FD> ioDispatcherProvider, z81<Context> contextProvider,
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+   public static PreviewRepositoryImpl_Factory create(Provider<PreviewApi> previewApiProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
       return new PreviewRepositoryImpl_Factory(previewApiProvider, ioDispatcherProvider,
           contextProvider, errorMessageParserProvider);
    }
@@ -52,7 +52,7 @@ public final class PreviewRepositoryImpl_Factory implements Factory {
     * parser itself.
     */
    public static PreviewRepositoryImpl newInstance(PreviewApi previewApi,
-      FD ioDispatcher, Context context) {
+      CoroutineDispatcher ioDispatcher, Context context) {
       return new PreviewRepositoryImpl(previewApi, ioDispatcher, context);
    }
 }

@@ -5,16 +5,16 @@ import com.bravalin.mobile.data.error.ErrorMessageParser;
 
 import dagger.MembersInjector;
 
-import unnamed.z81;
+import javax.inject.Provider;
 
 /**
  * Fills in only the base repository's error parser and leaves the constructor arguments alone.
  */
 public final class PreviewRepositoryImpl_MembersInjector implements MembersInjector<PreviewRepositoryImpl> {
-   private final z81<ErrorMessageParser> errorMessageParserProvider;
+   private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
    public PreviewRepositoryImpl_MembersInjector(
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
       this.errorMessageParserProvider = errorMessageParserProvider;
    }
 
@@ -24,7 +24,7 @@ public final class PreviewRepositoryImpl_MembersInjector implements MembersInjec
    }
 
    public static MembersInjector<PreviewRepositoryImpl> create(
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
       return new PreviewRepositoryImpl_MembersInjector(errorMessageParserProvider);
    }
 }

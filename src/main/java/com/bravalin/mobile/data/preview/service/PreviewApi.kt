@@ -6,8 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.ApiResponse
-import unnamed.CacheInfo
+import unnamed.ApiResponse2
+import unnamed.Cache
 import unnamed.ServiceName
 
 internal interface PreviewApi {
@@ -17,12 +17,12 @@ internal interface PreviewApi {
      * null. The feature area always goes as a header.
      */
     @GET("v1/preview/offer/{offerId}")
-    @CacheInfo(cacheType = CacheType.DEFAULT)
+    @Cache(cacheType = CacheType.DEFAULT)
     @ServiceName(serviceName = "cloudcore-previews")
     suspend fun offerPreviewGet(
         @Header("ApplicationFeatureArea") featureArea: String,
         @Path("offerId") offerId: String,
         @Query("channelNumber") channelNumber: String? = null,
-    ): ApiResponse<OfferPreview>
+    ): ApiResponse2<OfferPreview>
 
 }

@@ -9,7 +9,7 @@ import okhttp3.MediaType;
 import retrofit2.Retrofit;
 
 import unnamed.RecordingRepository;
-import unnamed.vs0;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 public abstract class RecordingModule {
     public static final Companion Companion = new Companion(null);
@@ -34,7 +34,7 @@ public abstract class RecordingModule {
             // newBuilder starts from the shared Retrofit's settings and build() returns a separate
             // instance, so the converter added here does not affect other APIs.
             Retrofit.Builder builderNewBuilder = retrofit.newBuilder();
-            Object objCreate = builderNewBuilder.addConverterFactory(vs0.a(RecordingSerializer.INSTANCE.getJson(), mediaType)).build().create(RecordingApi.class);
+            Object objCreate = builderNewBuilder.addConverterFactory(KotlinSerializationConverterFactory.create(RecordingSerializer.INSTANCE.getJson(), mediaType)).build().create(RecordingApi.class);
             Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
             return (RecordingApi) objCreate;
         }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
-import unnamed.z81;
+import javax.inject.Provider;
 
 public final class RecordingModule_Companion_ProvideRecordingApiFactory implements Factory {
-   private final z81<Retrofit> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
    public RecordingModule_Companion_ProvideRecordingApiFactory(
-      z81<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
@@ -23,7 +23,7 @@ public final class RecordingModule_Companion_ProvideRecordingApiFactory implemen
    }
 
    public static RecordingModule_Companion_ProvideRecordingApiFactory create(
-      z81<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
       return new RecordingModule_Companion_ProvideRecordingApiFactory(retrofitProvider);
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.Dp0;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Holds no state, so the single INSTANCE can be passed anywhere.
@@ -19,16 +19,16 @@ final class RecordingSerializer$json$1 extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        // Returns Unit to satisfy Function1. A non-Dp0 argument fails here with
+        // Returns Unit to satisfy Function1. A non-JsonBuilder argument fails here with
         // ClassCastException.
-        invoke((Dp0) obj);
+        invoke((JsonBuilder) obj);
         return Unit.INSTANCE;
     }
 
     // Configures the Json format used by the recording API converter
-    public final void invoke(Dp0 Json) {
+    public final void invoke(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.c(true);
-        Json.d(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setCoerceInputValues(true);
     }
 }

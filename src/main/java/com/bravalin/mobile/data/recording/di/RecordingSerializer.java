@@ -1,19 +1,19 @@
 package com.bravalin.mobile.data.recording.di;
 
-import unnamed.jq0;
-import unnamed.zp0;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
 
 public final class RecordingSerializer {
     public static final RecordingSerializer INSTANCE = new RecordingSerializer();
     /**
      * Built once when the class loads. getJson always returns this same instance.
      */
-    private static final zp0 json = jq0.b(null, RecordingSerializer$json$1.INSTANCE, 1, null);
+    private static final Json json = JsonKt.Json(Json.Default, RecordingSerializer$json$1.INSTANCE);
 
     private RecordingSerializer() {
     }
 
-    public final zp0 getJson() {
+    public final Json getJson() {
         return json;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * serializer registered at runtime.
  */
 @Serializable
-internal data class RecordingValues(
+data class RecordingValues(
     @SerialName("timeAndChannel")
     val timeAndChannel: TimeAndChannelValueItem? = null,
     @SerialName("keepUntil")

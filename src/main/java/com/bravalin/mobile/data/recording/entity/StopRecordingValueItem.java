@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import unnamed.XL;
+import java.lang.Deprecated;
 
 /**
  * Serialized under the name "stopRecordingLate". Both fields are optional and nullable, and an
@@ -39,7 +39,7 @@ public class StopRecordingValueItem {
         this(null, null, 3, null);
     }
 
-    @XL
+    @Deprecated
     public StopRecordingValueItem(int seen1, StopRecordingValueItemType type, Integer minutes, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             this.type = null;
@@ -103,7 +103,7 @@ public class StopRecordingValueItem {
         }
     }
 
-    @XL
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<StopRecordingValueItem> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;

@@ -2,6 +2,7 @@ package com.bravalin.mobile.data.recording.entity
 
 import java.time.OffsetDateTime
 import kotlinx.serialization.Serializable
+import unnamed.OffsetDateTimeSerializer
 
 /**
  * Every field defaults to null, so missing keys decode without error.

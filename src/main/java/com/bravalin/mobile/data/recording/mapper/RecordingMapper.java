@@ -11,11 +11,11 @@ import com.bravalin.mobile.domain.recording.model.KeepUntilValueItemData;
 import com.bravalin.mobile.domain.recording.model.StartRecordingValueItemDataType;
 import com.bravalin.mobile.domain.recording.model.StopRecordingValueItemDataType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecordingValuesData;
 import unnamed.StartRecordingValue;
 import unnamed.StopRecordingValue;
-import unnamed.TimeAndChannelValueData;
+import unnamed.TimeAndChannelValue;
 
 public final class RecordingMapper {
 
@@ -61,8 +61,8 @@ public final class RecordingMapper {
     /**
      * A null item still gives a non-null result, with offer, time and channel all null.
      */
-    private final TimeAndChannelValueData mapToTimeAndChannelValueItemData(TimeAndChannelValueItem response) {
-        return new TimeAndChannelValueData(response != null ? response.getOfferId() : null, response != null ? response.getDateTime() : null, response != null ? response.getChannelId() : null);
+    private final TimeAndChannelValue mapToTimeAndChannelValueItemData(TimeAndChannelValueItem response) {
+        return new TimeAndChannelValue(response != null ? response.getOfferId() : null, response != null ? response.getDateTime() : null, response != null ? response.getChannelId() : null);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class RecordingMapper {
     public final RecordingValuesData mapToRecordingValuesData(RecordingValues response) {
         KeepUntilValueItemData valueOf;
         Intrinsics.checkNotNullParameter(response, "response");
-        TimeAndChannelValueData mapToTimeAndChannelValueItemData = mapToTimeAndChannelValueItemData(response.getTimeAndChannel());
+        TimeAndChannelValue mapToTimeAndChannelValueItemData = mapToTimeAndChannelValueItemData(response.getTimeAndChannel());
         KeepUntilValueItem keepUntil = response.getKeepUntil();
         String keepUntilValue;
         if (keepUntil == null || (keepUntilValue = keepUntil.getValue()) == null) {

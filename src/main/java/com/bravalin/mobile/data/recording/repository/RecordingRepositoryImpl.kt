@@ -2,10 +2,13 @@ package com.bravalin.mobile.data.recording.repository
 
 import android.content.Context
 import com.bravalin.mobile.data.base.BaseRepository
+import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.recording.mapper.RecordingMapper
 import com.bravalin.mobile.data.recording.service.RecordingApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.RecordingRepository
+import unnamed.RecordingValuesData
 
 class RecordingRepositoryImpl(
     private val recordingApi: RecordingApi,
@@ -34,7 +37,7 @@ class RecordingRepositoryImpl(
         // withData receives null instead of a mapped object.
         return withContext(ioDispatcher + exceptionHandler) {
             resource.withData(
-                data = resource.data?.let { RecordingMapper.mapToRecordingValuesData(it) }
+                data = resource.data?.let { RecordingMapper.INSTANCE.mapToRecordingValuesData(it) }
             )
         }
     }

@@ -3,8 +3,8 @@ package com.bravalin.mobile.data.recording.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the inherited error parser on a repository that has already been constructed.

@@ -5,10 +5,10 @@ import com.bravalin.mobile.network.retry.RetryPolicy
 import com.bravalin.mobile.network.utils.CacheType
 import unnamed.ApiResponse2
 import unnamed.Cache
-import unnamed.GET
-import unnamed.ParamName
-import unnamed.Path
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 import unnamed.ServiceName
 
 /**
@@ -31,9 +31,9 @@ interface RecordingApi {
     @ServiceName(serviceName = "cloudcore-recordings")
     @Cache(cacheType = CacheType.DEFAULT)
     public suspend fun recordingsScheduleGet(
-        @ParamName("ApplicationFeatureArea") applicationfeaturearea: String,
-        @Path("recordingId") recordingId: String,
-        @Query("contentId") ofrContentId: String,
+        @Header("ApplicationFeatureArea") applicationfeaturearea: String,
+        @Path("recordingId") recordingId: String?,
+        @Query("contentId") ofrContentId: String?,
         @Query("channelNumber") channelNumber: String? = null,
         @Query("channelId") channelId: String? = null,
     ): ApiResponse2<RecordingValues>

@@ -11,15 +11,15 @@ import com.bravalin.mobile.data.search.entity.SportsEvent;
 import com.bravalin.mobile.data.search.entity.SportsOrganization;
 import com.bravalin.mobile.data.search.entity.Team;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.JsonConfigBuilder;
-import unnamed.KClass;
-import unnamed.Lambda;
-import unnamed.PolymorphicModuleBuilder;
-import unnamed.Reflection;
-import unnamed.SerializersModuleBuilder;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlin.Unit;
 
 /* synthetic class */
 final class JsonConfigurator extends Lambda implements Function1 {
@@ -31,14 +31,14 @@ final class JsonConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((JsonConfigBuilder) obj);
-        return UnitObject.INSTANCE;
+        invoke((JsonBuilder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Configures the search Json with tolerant parsing and polymorphic decoding of BaseItem.
      */
-    public final void invoke(JsonConfigBuilder builder) {
+    public final void invoke(JsonBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // Server fields that the entity classes lack are skipped instead of failing the whole
         // decode.

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.data.search.di;
 
-import unnamed.Json;
-import unnamed.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class SearchItemsSerializer {
 
@@ -10,7 +10,7 @@ public final class SearchItemsSerializer {
     /**
      * Built once at class load with JsonConfigurator's settings and shared by every caller.
      */
-    private static final Json json = JsonKt.Json$default(null, JsonConfigurator.INSTANCE, 1, null);
+    private static final Json json = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
 
     private SearchItemsSerializer() {
     }

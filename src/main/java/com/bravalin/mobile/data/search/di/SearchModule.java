@@ -3,12 +3,12 @@ package com.bravalin.mobile.data.search.di;
 import com.bravalin.mobile.data.search.repository.TextSearchRepositoryImpl;
 import com.bravalin.mobile.data.search.service.TextSearchItemsApi;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializationConverterFactory;
-import unnamed.MediaType;
-import unnamed.Retrofit;
-import unnamed.TextSearchRepository;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
+import com.bravalin.mobile.domain.search.repository.TextSearchRepository;
 
 public abstract class SearchModule {
 

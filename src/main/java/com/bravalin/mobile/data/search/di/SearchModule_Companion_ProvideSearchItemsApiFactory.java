@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.search.di;
 
 import com.bravalin.mobile.data.search.service.TextSearchItemsApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ProviderHelper;
-import unnamed.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 public final class SearchModule_Companion_ProvideSearchItemsApiFactory implements Factory {
     private final Provider<Retrofit> retrofitProvider;
@@ -20,7 +20,7 @@ public final class SearchModule_Companion_ProvideSearchItemsApiFactory implement
 
     public static TextSearchItemsApi provideSearchItemsApi(Retrofit retrofit) {
         // A null from the module method throws here instead of entering the graph.
-        return ProviderHelper.checkNotNullFromProvides(SearchModule.Companion.provideSearchItemsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(SearchModule.Companion.provideSearchItemsApi(retrofit));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.bravalin.mobile.data.search.entity;
 
 import unnamed.EpisodeData;
-import unnamed.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import unnamed.LinearProviderData;
-import unnamed.MovieData;
-import unnamed.PersonData;
-import unnamed.ProgramData;
+import com.bravalin.mobile.domain.search.model.MovieData;
+import unnamed.SearchPersonData;
+import unnamed.SearchProgramData;
 import unnamed.SeriesData;
 import unnamed.SportsEventData;
 import unnamed.SportsOrganizationData;
-import unnamed.TeamData;
+import com.bravalin.mobile.domain.search.model.TeamData;
 
 /**
  * JSON decoding reads the "searchItemType" field to pick the concrete subclass registered in
@@ -55,7 +55,7 @@ public interface BaseItem {
             }
         }
 
-        public static PersonData toPersonData(BaseItem baseItem) {
+        public static SearchPersonData toPersonData(BaseItem baseItem) {
             try {
                 throw new Exception("Cannot call toPersonData on an object that is not Person!!");
             } catch (Throwable thrown) {
@@ -63,7 +63,7 @@ public interface BaseItem {
             }
         }
 
-        public static ProgramData toProgramData(BaseItem baseItem) {
+        public static SearchProgramData toProgramData(BaseItem baseItem) {
             try {
                 throw new Exception("Cannot call toProgramData on an object that is not Program!!");
             } catch (Throwable thrown) {
@@ -121,21 +121,39 @@ public interface BaseItem {
     /**
      * A conversion the implementing type does not override falls back to DefaultImpls and throws.
      */
-    EpisodeData toEpisodeData();
+    default EpisodeData toEpisodeData() {
+        return DefaultImpls.toEpisodeData(this);
+    }
 
-    LinearProviderData toLinearProviderData();
+    default LinearProviderData toLinearProviderData() {
+        return DefaultImpls.toLinearProviderData(this);
+    }
 
-    MovieData toMovieData();
+    default MovieData toMovieData() {
+        return DefaultImpls.toMovieData(this);
+    }
 
-    PersonData toPersonData();
+    default SearchPersonData toPersonData() {
+        return DefaultImpls.toPersonData(this);
+    }
 
-    ProgramData toProgramData();
+    default SearchProgramData toProgramData() {
+        return DefaultImpls.toProgramData(this);
+    }
 
-    SeriesData toSeriesData();
+    default SeriesData toSeriesData() {
+        return DefaultImpls.toSeriesData(this);
+    }
 
-    SportsEventData toSportsEventData();
+    default SportsEventData toSportsEventData() {
+        return DefaultImpls.toSportsEventData(this);
+    }
 
-    SportsOrganizationData toSportsOrganizationData();
+    default SportsOrganizationData toSportsOrganizationData() {
+        return DefaultImpls.toSportsOrganizationData(this);
+    }
 
-    TeamData toTeamData();
+    default TeamData toTeamData() {
+        return DefaultImpls.toTeamData(this);
+    }
 }

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.search.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumsKt;
-import unnamed.Function0;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /* synthetic class */
 final class CostSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
@@ -19,6 +19,6 @@ final class CostSerializerProvider extends Lambda<KSerializer<Object>> implement
     public final KSerializer<Object> invoke() {
         // Names pair by position with Cost.values(). Adding a constant needs a matching entry in
         // both arrays, in declaration order.
-        return EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.search.entity.Cost", Cost.values(), new String[]{"all", "free", "paid"}, new Annotation[][]{null, null, null}, null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.search.entity.Cost", Cost.values(), new String[]{"all", "free", "paid"}, new Annotation[][]{null, null, null}, null);
     }
 }

@@ -13,9 +13,9 @@ import unnamed.EpisodeData
 @OptIn(ExperimentalSerializationApi::class)
 @JsonClassDiscriminator("searchItemType")
 internal data class Episode(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val collectionId: String? = null,
     val contentId: String? = null,
     @Contextual val firstBroadcastDate: LocalDate? = null,
@@ -24,6 +24,10 @@ internal data class Episode(
     val seasonNumber: Int? = null,
     @Contextual val videoResolution: VideoResolution? = null
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
     /**
      * Only searchItemType and videoResolution are converted.
      */
@@ -31,7 +35,7 @@ internal data class Episode(
         EpisodeData(
             searchItemId = searchItemId,
             title = title,
-            searchItemType = SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+            searchItemType = SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
             collectionId = collectionId,
             contentId = contentId,
             firstBroadcastDate = firstBroadcastDate,

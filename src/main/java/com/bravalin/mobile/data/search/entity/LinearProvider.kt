@@ -14,11 +14,15 @@ import unnamed.LinearProviderData
 @SerialName("LinearProvider")
 @JsonClassDiscriminator("searchItemType")
 data class LinearProvider(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val linearProviderId: String? = null
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
     /**
      * Only the item type goes through the mapper; a null linearProviderId, the default when
      * absent, passes through as is.
@@ -27,7 +31,7 @@ data class LinearProvider(
         return LinearProviderData(
             searchItemId = searchItemId,
             title = title,
-            searchItemTypeData = SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+            searchItemTypeData = SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
             linearProviderId = linearProviderId
         )
     }

@@ -13,14 +13,18 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator("searchItemType")
 data class Movie(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val movieYear: Int? = null,
     val contentId: String? = null,
     val categories: List<Category>? = null,
     val videoResolution: VideoResolution? = null,
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
 
     /**
      * Null categories and resolution stay null rather than empty. A resolution value must match a
@@ -29,9 +33,9 @@ data class Movie(
     override fun toMovieData(): MovieData {
         return MovieData(
             searchItemId, title,
-            SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+            SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
             movieYear, contentId,
-            categories?.map { CategoryMapper.mapToCategoryData(it) },
+            categories?.map { CategoryMapper.INSTANCE.mapToCategoryData(it) },
             videoResolution?.let { VideoResolutionData.valueOf(it.value) }
         )
     }

@@ -12,12 +12,16 @@ import unnamed.SearchPersonData
 @SerialName("Person")
 @JsonClassDiscriminator("searchItemType")
 data class Person(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val personId: String? = null,
     val roles: List<@Contextual Role>? = null
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
 
     /**
      * A null roles list stays null instead of becoming empty. Each role.value is passed to
@@ -27,7 +31,7 @@ data class Person(
         return SearchPersonData(
             searchItemId = searchItemId,
             title = title,
-            searchItemType = SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+            searchItemType = SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
             personId = personId,
             roles = roles?.map { role -> RoleData.valueOf(role.value) }
         )

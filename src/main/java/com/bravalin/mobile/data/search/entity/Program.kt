@@ -16,25 +16,29 @@ import unnamed.SearchProgramData
 @SerialName("Program")
 @JsonClassDiscriminator("searchItemType")
 data class Program(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val collectionId: String? = null,
     val contentId: String? = null,
     @Contextual val firstBroadcastDate: LocalDate? = null
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
 
     /**
      * Optional ids and the date pass through unchanged, nulls included.
      */
     override fun toProgramData(): SearchProgramData {
         return SearchProgramData(
-            searchItemId = searchItemId,
-            title = title,
-            searchItemType = SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
-            collectionId = collectionId,
-            contentId = contentId,
-            firstBroadcastDate = firstBroadcastDate,
+            searchItemId,
+            title,
+            SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
+            collectionId,
+            contentId,
+            firstBroadcastDate,
         )
     }
 }

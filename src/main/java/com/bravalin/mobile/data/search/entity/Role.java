@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeferredValue;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Constant names and wire values are identical, including mixed-case ones such as
@@ -45,7 +45,7 @@ public enum Role {
      * Built on first use. Concurrent first calls may each build a serializer, but all of them get
      * the first stored value.
      */
-    private static final DeferredValue<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RoleSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RoleSerializerProvider.INSTANCE);
 
     private final String value;
 

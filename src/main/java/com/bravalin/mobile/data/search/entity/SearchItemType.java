@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeferredValue;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LazyKt;
-import unnamed.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Constant names are lowercase but wire values are capitalized, so episode is sent and printed as
@@ -38,7 +38,7 @@ public enum SearchItemType {
      * Built lazily. Concurrent first calls may each build a serializer, but all callers share the
      * first one stored.
      */
-    private static final DeferredValue<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchItemTypeSerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchItemTypeSerializerProvider.INSTANCE);
 
     private final String value;
 

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.search.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumsKt;
-import unnamed.Function0;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /* synthetic class */
 final class SearchItemTypeSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
@@ -19,6 +19,6 @@ final class SearchItemTypeSerializerProvider extends Lambda<KSerializer<Object>>
     public final KSerializer<Object> invoke() {
         // The capitalized strings are the serialized names. They pair by position with
         // SearchItemType.values(), so reordering either side swaps their meanings.
-        return EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.search.entity.SearchItemType", SearchItemType.values(), new String[]{"Episode", "LinearProvider", "Movie", "Person", "Program", "Series", "SportsEvent", "SportsOrganization", "Team"}, new Annotation[][]{null, null, null, null, null, null, null, null, null}, null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.search.entity.SearchItemType", SearchItemType.values(), new String[]{"Episode", "LinearProvider", "Movie", "Person", "Program", "Series", "SportsEvent", "SportsOrganization", "Team"}, new Annotation[][]{null, null, null, null, null, null, null, null, null}, null);
     }
 }

@@ -13,18 +13,22 @@ import unnamed.SeriesData
 @Serializable
 @SerialName("Series")
 data class Series(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val collectionId: String? = null
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
     /**
      * Arguments are positional, so their order must follow the SeriesData constructor.
      */
     override fun toSeriesData(): SeriesData = SeriesData(
         searchItemId,
         title,
-        SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+        SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
         collectionId
     )
 }

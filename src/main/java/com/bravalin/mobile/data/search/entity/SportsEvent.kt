@@ -17,28 +17,32 @@ import java.time.LocalDate
 @SerialName("SportsEvent")
 @JsonClassDiscriminator("searchItemType")
 data class SportsEvent(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val collectionId: String? = null,
     val contentId: String? = null,
     @Contextual
     val firstBroadcastDate: LocalDate? = null,
     val eventTitle: String? = null,
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
     /**
      * Only the item type is converted, through SearchItemTypeMapper; the other fields pass through
      * unchanged.
      */
     override fun toSportsEventData(): SportsEventData {
         return SportsEventData(
-            searchItemId = searchItemId,
-            title = title,
-            searchItemType = SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
-            collectionId = collectionId,
-            contentId = contentId,
-            firstBroadcastDate = firstBroadcastDate,
-            eventTitle = eventTitle
+            searchItemId,
+            title,
+            SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
+            collectionId,
+            contentId,
+            firstBroadcastDate,
+            eventTitle
         )
     }
 }

@@ -14,20 +14,24 @@ import unnamed.SportsOrganizationData
 @SerialName("SportsOrganization")
 @JsonClassDiscriminator("searchItemType")
 data class SportsOrganization(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val leagueId: String? = null
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
     /**
      * The item type goes through SearchItemTypeMapper; the other fields pass through unchanged.
      */
     override fun toSportsOrganizationData(): SportsOrganizationData {
         return SportsOrganizationData(
-            searchItemId = searchItemId,
-            title = title,
-            searchItemType = SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
-            leagueId = leagueId
+            searchItemId,
+            title,
+            SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
+            leagueId
         )
     }
 }

@@ -11,18 +11,22 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator("searchItemType")
 data class Team(
-    override val searchItemId: String,
-    override val title: String,
-    override val searchItemType: SearchItemType,
+    private val searchItemId: String,
+    private val title: String,
+    private val searchItemType: SearchItemType,
     val teamId: String? = null,
 ) : BaseItem {
+    override fun getSearchItemId(): String = searchItemId
+    override fun getTitle(): String = title
+    override fun getSearchItemType(): SearchItemType = searchItemType
+
     /**
      * Only the item type needs mapping to its domain form; teamId may pass through as null.
      */
     override fun toTeamData(): TeamData = TeamData(
         searchItemId,
         title,
-        SearchItemTypeMapper.mapToSearchItemTypeData(searchItemType),
+        SearchItemTypeMapper.INSTANCE.mapToSearchItemTypeData(searchItemType),
         teamId,
     )
 }

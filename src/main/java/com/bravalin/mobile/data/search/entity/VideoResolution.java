@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DeferredValue;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
-import unnamed.KSerializerMarker;
-import unnamed.LazyFactory;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized as its lowercase value; decode and encode below go through toString, so each
@@ -27,7 +27,7 @@ public enum VideoResolution {
      * Built once on first use; PUBLICATION mode lets racing first calls each build one, but all
      * callers then share one published serializer.
      */
-    private static final DeferredValue<KSerializerMarker<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION,
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             VideoResolutionSerializer.INSTANCE);
 
     private final String value;
@@ -58,11 +58,11 @@ public enum VideoResolution {
             this();
         }
 
-        private KSerializerMarker getCachedSerializer() {
+        private KSerializer getCachedSerializer() {
             return VideoResolution.$cachedSerializer$delegate.getValue();
         }
 
-        public final KSerializerMarker<VideoResolution> serializer() {
+        public final KSerializer<VideoResolution> serializer() {
             return getCachedSerializer();
         }
 

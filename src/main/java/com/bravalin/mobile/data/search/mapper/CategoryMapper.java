@@ -3,7 +3,7 @@ package com.bravalin.mobile.data.search.mapper;
 import com.bravalin.mobile.data.search.entity.Category;
 
 import unnamed.CategoryData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryMapper {
 

@@ -4,7 +4,7 @@ import com.bravalin.mobile.data.search.entity.Cost;
 import com.bravalin.mobile.domain.search.model.CostData;
 
 import unnamed.AppRuntimeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CostMapper {
 

@@ -15,7 +15,7 @@ import com.bravalin.mobile.data.search.entity.Team;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MappingException;
 import unnamed.SearchItemsData;
 

@@ -2,14 +2,14 @@ package com.bravalin.mobile.data.search.repository
 
 import android.content.Context
 import com.bravalin.mobile.data.base.BaseRepository
-import unnamed.Result4
+import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.search.mapper.CostMapper
 import com.bravalin.mobile.data.search.mapper.SearchItemsMapper
 import com.bravalin.mobile.data.search.service.TextSearchItemsApi
 import com.bravalin.mobile.data.utils.format
 import com.bravalin.mobile.domain.search.model.CostData
 import unnamed.FeatureArea
-import com.bravalin.mobile.domain.search.model.SearchItemsData
+import unnamed.SearchItemsData
 import com.bravalin.mobile.domain.search.repository.TextSearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -38,16 +38,16 @@ class TextSearchRepositoryImpl(
         minEndTime: OffsetDateTime,
         includeIpVod: Boolean?,
         includeAdult: Boolean?,
-    ): Result4<SearchItemsData?> {
+    ): ResultWrapper<SearchItemsData?> {
         // Domain values become wire formats here: the feature area via the Context, the cost via
         // CostMapper; nullable paging values and flags pass through unchanged.
         val resource = invokeApiRequest {
             searchItemsApi.textSearchItemsGet(
                 searchTerm = searchTerm,
-                featureArea = featureArea.format(context),
+                applicationFeatureArea = featureArea.format(context),
                 count = count,
                 offset = offset,
-                cost = CostMapper.mapToCost(cost),
+                cost = CostMapper.INSTANCE.mapToCost(cost),
                 minEndTime = minEndTime,
                 includeIpVod = includeIpVod,
                 includeAdult = includeAdult,
@@ -56,7 +56,7 @@ class TextSearchRepositoryImpl(
         // Mapping runs on the IO dispatcher with the inherited exception handler; a null body
         // gives null data without calling the mapper.
         return withContext(ioDispatcher + exceptionHandler) {
-            resource.success(resource.data?.let { SearchItemsMapper.mapToSearchItemsData(it) })
+            resource.withData(resource.data?.let { SearchItemsMapper.INSTANCE.mapToSearchItemsData(it) })
         }
     }
 }

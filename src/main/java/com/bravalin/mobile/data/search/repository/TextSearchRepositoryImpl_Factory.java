@@ -6,30 +6,30 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 import com.bravalin.mobile.data.search.service.TextSearchItemsApi;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
-import unnamed.Provider4;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider values are fetched again on every get(), so this factory caches nothing itself.
  */
-public final class TextSearchRepositoryImpl_Factory implements Provider3 {
-    private final Provider4<TextSearchItemsApi> searchItemsApiProvider;
+public final class TextSearchRepositoryImpl_Factory implements Factory {
+    private final Provider<TextSearchItemsApi> searchItemsApiProvider;
 
-    private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    private final Provider4<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider4<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
-    public TextSearchRepositoryImpl_Factory(Provider4<TextSearchItemsApi> searchItemsApiProvider, Provider4<CoroutineDispatcher> ioDispatcherProvider, Provider4<Context> contextProvider, Provider4<ErrorMessageParser> errorMessageParserProvider) {
+    public TextSearchRepositoryImpl_Factory(Provider<TextSearchItemsApi> searchItemsApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.searchItemsApiProvider = searchItemsApiProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.contextProvider = contextProvider;
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static TextSearchRepositoryImpl_Factory create(Provider4<TextSearchItemsApi> searchItemsApiProvider, Provider4<CoroutineDispatcher> ioDispatcherProvider, Provider4<Context> contextProvider, Provider4<ErrorMessageParser> errorMessageParserProvider) {
+    public static TextSearchRepositoryImpl_Factory create(Provider<TextSearchItemsApi> searchItemsApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider, Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new TextSearchRepositoryImpl_Factory(searchItemsApiProvider, ioDispatcherProvider, contextProvider, errorMessageParserProvider);
     }
 

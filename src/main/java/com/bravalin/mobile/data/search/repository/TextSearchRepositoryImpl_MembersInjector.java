@@ -3,17 +3,17 @@ package com.bravalin.mobile.data.search.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TextSearchRepositoryImpl_MembersInjector implements MembersInjector<TextSearchRepositoryImpl> {
-    private final Provider4<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
-    public TextSearchRepositoryImpl_MembersInjector(Provider4<ErrorMessageParser> errorMessageParserProvider) {
+    public TextSearchRepositoryImpl_MembersInjector(Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static MembersInjector<TextSearchRepositoryImpl> create(Provider4<ErrorMessageParser> errorMessageParserProvider) {
+    public static MembersInjector<TextSearchRepositoryImpl> create(Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new TextSearchRepositoryImpl_MembersInjector(errorMessageParserProvider);
     }
 

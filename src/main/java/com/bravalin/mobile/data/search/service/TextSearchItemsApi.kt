@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.search.entity.Cost
 import com.bravalin.mobile.data.search.entity.SearchItems
 import java.time.OffsetDateTime
 import unnamed.ApiResponse2
-import unnamed.GET
-import unnamed.ParamName
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import unnamed.ServiceName
 
 /**
@@ -18,7 +18,7 @@ interface TextSearchItemsApi {
     @GET("v1/searchItems")
     suspend fun textSearchItemsGet(
         @Query("searchTerm") searchTerm: String,
-        @ParamName("ApplicationFeatureArea") applicationFeatureArea: String,
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String,
         @Query("count") count: Int? = 16,
         @Query("offset") offset: Int? = 0,
         @Query("cost") cost: Cost? = null,

@@ -8,11 +8,13 @@ import com.bravalin.mobile.data.sls.entity.ServiceEndpoints
 import com.bravalin.mobile.data.sls.mapper.SLSMapper
 import com.bravalin.mobile.data.sls.service.SLSServiceApi
 import com.bravalin.mobile.data.utils.DeviceInfoProvider
-import com.bravalin.mobile.data.utils.DeviceFeatureQuery
+import unnamed.FeatureArea
+import unnamed.SLSServiceEndpoint
 import com.bravalin.mobile.data.utils.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import unnamed.SLSRepository
 
 internal class SLSRepositoryImpl(
     private val slsService: SLSServiceApi,
@@ -24,14 +26,14 @@ internal class SLSRepositoryImpl(
         const val TAG = "SLSRepository"
     }
 
-    override suspend fun getSLSServiceEndpoints(featureArea: DeviceFeatureQuery): ResultWrapper<List<SLSServiceEndpointsModel>> {
+    override suspend fun getSLSServiceEndpoints(featureArea: FeatureArea): ResultWrapper<List<SLSServiceEndpoint>> {
 
         val bodyId = deviceInfoProvider.getBodyId()
         // A null or empty bodyId ends the call here with a client error, so no request is sent.
         if (bodyId.isNullOrEmpty()) {
             Timber.tag(TAG).log(Log.ERROR, "Error in calling getSLSServiceEndpoints: bodyId is null or empty")
-            return withContext(ioDispatcher + getExceptionHandler()) {
-                ResultWrapper.Error<List<SLSServiceEndpointsModel>>(clientApiError("bodyId is null"))
+            return withContext(ioDispatcher + exceptionHandler) {
+                ResultWrapper.Error<List<SLSServiceEndpoint>>(clientApiError("bodyId is null"))
             }
         }
 
@@ -39,16 +41,16 @@ internal class SLSRepositoryImpl(
         // relies on the check above.
         val resource = invokeApiRequest<ServiceEndpoints> {
             slsService.serviceEndpointSearch(
-                format(featureArea,context),
+                featureArea.format(context),
                 deviceInfoProvider.getBodyId()!!
             )
         }
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        return withContext(ioDispatcher + exceptionHandler) {
             // Only present data goes through the mapper. A response without data passes null
             // along.
             resource.withData(
                 resource.data?.let {
-                    SLSMapper.mapToSLSServiceEndpoints(it)
+                    SLSMapper.INSTANCE.mapToSLSServiceEndpoints(it)
                 }
             )
         }

@@ -8,8 +8,8 @@ import com.bravalin.mobile.data.sls.service.SLSServiceApi;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DeviceInfoProvider;
-import unnamed.z81;
+import com.bravalin.mobile.data.utils.DeviceInfoProvider;
+import javax.inject.Provider;
 
 /**
  * Factory class that implements the Factory interface from the DI system.
@@ -18,22 +18,22 @@ import unnamed.z81;
  */
 public final class SLSRepositoryImpl_Factory implements Factory {
 
-    private final z81<SLSServiceApi> slsServiceProvider;
-    private final z81<DeviceInfoProvider> deviceInfoProvider;
-    private final z81<CoroutineDispatcher> ioDispatcherProvider;
-    private final z81<Context> contextProvider;
+    private final Provider<SLSServiceApi> slsServiceProvider;
+    private final Provider<DeviceInfoProvider> deviceInfoProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<Context> contextProvider;
     /**
      * This provider is held but not passed to newInstance. It is read only for the setter
      * injection in get().
      */
-    private final z81<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
     public SLSRepositoryImpl_Factory(
-            z81<SLSServiceApi> slsServiceProvider,
-            z81<DeviceInfoProvider> deviceInfoProvider,
-            z81<CoroutineDispatcher> ioDispatcherProvider,
-            z81<Context> contextProvider,
-            z81<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<SLSServiceApi> slsServiceProvider,
+            Provider<DeviceInfoProvider> deviceInfoProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<Context> contextProvider,
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.slsServiceProvider = slsServiceProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -42,11 +42,11 @@ public final class SLSRepositoryImpl_Factory implements Factory {
     }
 
     public static SLSRepositoryImpl_Factory create(
-            z81<SLSServiceApi> slsServiceProvider,
-            z81<DeviceInfoProvider> deviceInfoProvider,
-            z81<CoroutineDispatcher> ioDispatcherProvider,
-            z81<Context> contextProvider,
-            z81<ErrorMessageParser> errorMessageParserProvider) {
+            Provider<SLSServiceApi> slsServiceProvider,
+            Provider<DeviceInfoProvider> deviceInfoProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<Context> contextProvider,
+            Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new SLSRepositoryImpl_Factory(
                 slsServiceProvider,
                 deviceInfoProvider,

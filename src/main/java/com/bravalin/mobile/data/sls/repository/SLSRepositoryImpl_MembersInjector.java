@@ -4,7 +4,7 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
 import dagger.MembersInjector;
-import unnamed.z81;
+import javax.inject.Provider;
 
 /**
  * Members injector for SLSRepositoryImpl.
@@ -13,13 +13,13 @@ import unnamed.z81;
  */
 public final class SLSRepositoryImpl_MembersInjector implements MembersInjector<SLSRepositoryImpl> {
 
-    private final z81<ErrorMessageParser> errorMessageParserProvider;
+    private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
-    public SLSRepositoryImpl_MembersInjector(z81<ErrorMessageParser> errorMessageParserProvider) {
+    public SLSRepositoryImpl_MembersInjector(Provider<ErrorMessageParser> errorMessageParserProvider) {
         this.errorMessageParserProvider = errorMessageParserProvider;
     }
 
-    public static MembersInjector<SLSRepositoryImpl> create(z81<ErrorMessageParser> errorMessageParserProvider) {
+    public static MembersInjector<SLSRepositoryImpl> create(Provider<ErrorMessageParser> errorMessageParserProvider) {
         return new SLSRepositoryImpl_MembersInjector(errorMessageParserProvider);
     }
 

@@ -8,18 +8,18 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import unnamed.ApiResponse2;
 import unnamed.Cache;
-import unnamed.ParamName;
+import retrofit2.http.Header;
 import unnamed.ServiceName;
 
 public interface SLSServiceApi {
 
     /**
-     * Both query values are sent under their ParamName keys. The result reaches the Continuation
+     * Both query values are sent under their Header keys. The result reaches the Continuation
      * as an ApiResponse2 wrapping ServiceEndpoints.
      */
     @Cache(cacheType = CacheType.DEFAULT)
     @ServiceName(serviceName = ServiceEndpointId.SLS)
     @GET("serviceEndpoints")
-    Object serviceEndpointSearch(@ParamName("ApplicationFeatureArea") String applicationFeatureArea, @ParamName("BodyId") String bodyId, Continuation<? super ApiResponse2<ServiceEndpoints>> cont);
+    Object serviceEndpointSearch(@Header("ApplicationFeatureArea") String applicationFeatureArea, @Header("BodyId") String bodyId, Continuation<? super ApiResponse2<ServiceEndpoints>> cont);
 
 }

@@ -5,7 +5,7 @@ import com.bravalin.mobile.data.videoProviderConfig.service.VideoProviderConfigA
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
-import unnamed.z81;
+import javax.inject.Provider;
 
 /**
  * Factory class that implements the Factory interface from the DI system.
@@ -14,15 +14,15 @@ import unnamed.z81;
  */
 public final class VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory implements Factory{
 
-	private final z81<Retrofit> retrofitProvider;
+	private final Provider<Retrofit> retrofitProvider;
 
 	public VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory(
-	z81<Retrofit> retrofitProvider) {
+	Provider<Retrofit> retrofitProvider) {
 		this.retrofitProvider = retrofitProvider;
 	}
 
 	public static VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory create(
-	z81<Retrofit> retrofitProvider)  {
+	Provider<Retrofit> retrofitProvider)  {
 		return new VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory(retrofitProvider);
 	}
 

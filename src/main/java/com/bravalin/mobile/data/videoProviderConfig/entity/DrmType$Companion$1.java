@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.videoProviderConfig.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class DrmType$Companion$1 extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class DrmType$Companion$1 extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final DrmType$Companion$1 INSTANCE = new DrmType$Companion$1();
 
     DrmType$Companion$1() {
@@ -15,9 +15,9 @@ final class DrmType$Companion$1 extends Cs0<ir0<Object>> implements L50<ir0<Obje
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // Names and annotation slots run parallel to values(), one per constant; adding or
         // reordering a constant means editing both arrays.
-        return TU.a("com.bravalin.mobile.data.videoProviderConfig.entity.DrmType", DrmType.values(), new String[]{"clear", "fairPlay", "playReady", "verimatrix", "widevine", "unknown"}, new Annotation[][]{null, null, null, null, null, null}, null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.videoProviderConfig.entity.DrmType", DrmType.values(), new String[]{"clear", "fairPlay", "playReady", "verimatrix", "widevine", "unknown"}, new Annotation[][]{null, null, null, null, null, null}, null);
     }
 }

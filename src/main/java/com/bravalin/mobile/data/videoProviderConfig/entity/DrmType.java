@@ -4,20 +4,20 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every value below equals its constant's name, and decode matches on the value, so renaming a
  * constant alone leaves the accepted text unchanged.
  */
-@mr1
+@Serializable
 public enum DrmType {
 clear("clear"),
 fairPlay("fairPlay"),
@@ -45,16 +45,16 @@ public final String getValue(){
 }
 
 
-private static final OU entries = PU.a(values());
+private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-public static OU<DrmType> getEntries() {
+public static EnumEntries<DrmType> getEntries() {
     return entries;
 }
 
  public static final Companion Companion = new Companion(null);
 
  public static final class Companion {
-     public Companion(xI marker) {
+     public Companion(DefaultConstructorMarker marker) {
          this();
      }
 
@@ -69,15 +69,15 @@ public static OU<DrmType> getEntries() {
          // Locale.ROOT keeps the lowercasing independent of the device locale, e.g. "WideVine"
          // decodes to widevine.
          String lcValue = String.valueOf(value).toLowerCase(Locale.ROOT);
-         mo0.e(lcValue, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lcValue, "toLowerCase(...)");
          for (DrmType entry : DrmType.values()) {
              // An already decoded constant passes straight through.
              if (value == entry) {
                  return entry;
              }
              String entryValue = String.valueOf(entry).toLowerCase(Locale.ROOT);
-             mo0.e(entryValue, "toLowerCase(...)");
-             if (mo0.a(lcValue, entryValue)) {
+             Intrinsics.checkNotNullExpressionValue(entryValue, "toLowerCase(...)");
+             if (Intrinsics.areEqual(lcValue, entryValue)) {
                  return entry;
              }
          }
@@ -95,13 +95,13 @@ public static OU<DrmType> getEntries() {
      /**
       * PUBLICATION may run the factory on several threads at once but keeps only the first result.
       */
-     private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, DrmType$Companion$1.INSTANCE);
+     private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DrmType$Companion$1.INSTANCE);
 
-     private ir0 getCachedSerializer() {
-         return (ir0) cachedSerializerDelegate.getValue();
+     private KSerializer getCachedSerializer() {
+         return (KSerializer) cachedSerializerDelegate.getValue();
      }
 
-     public final ir0<DrmType> serializer() {
+     public final KSerializer<DrmType> serializer() {
          return getCachedSerializer();
      }    }
 }

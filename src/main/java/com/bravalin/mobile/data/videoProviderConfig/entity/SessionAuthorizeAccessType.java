@@ -4,16 +4,16 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum SessionAuthorizeAccessType {
 /**
  * Each value equals the constant's name; decode and encode go through toString, so this string is
@@ -41,9 +41,9 @@ public final String getValue(){
 }
 
 
-private static final OU entries = PU.a(values());
+private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-public static OU<SessionAuthorizeAccessType> getEntries() {
+public static EnumEntries<SessionAuthorizeAccessType> getEntries() {
     return entries;
 }
 
@@ -53,7 +53,7 @@ public static OU<SessionAuthorizeAccessType> getEntries() {
      /**
       * Only the static Companion field calls this, passing null; the argument is ignored.
       */
-     public Companion(xI marker) {
+     public Companion(DefaultConstructorMarker marker) {
          this();
      }
 
@@ -68,15 +68,15 @@ public static OU<SessionAuthorizeAccessType> getEntries() {
          // Locale.ROOT stops the device locale from changing the lowercasing; "SODICLIENTSSL"
          // decodes to sodiClientSSL.
          String lcValue = String.valueOf(value).toLowerCase(Locale.ROOT);
-         mo0.e(lcValue, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lcValue, "toLowerCase(...)");
          for (SessionAuthorizeAccessType entry : SessionAuthorizeAccessType.values()) {
              // A constant passed in is returned as is.
              if (value == entry) {
                  return entry;
              }
              String entryValue = String.valueOf(entry).toLowerCase(Locale.ROOT);
-             mo0.e(entryValue, "toLowerCase(...)");
-             if (mo0.a(lcValue, entryValue)) {
+             Intrinsics.checkNotNullExpressionValue(entryValue, "toLowerCase(...)");
+             if (Intrinsics.areEqual(lcValue, entryValue)) {
                  return entry;
              }
          }
@@ -94,13 +94,13 @@ public static OU<SessionAuthorizeAccessType> getEntries() {
          return null;
      }
 
-     private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SessionAuthorizeAccessType$Companion$1.INSTANCE);
+     private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SessionAuthorizeAccessType$Companion$1.INSTANCE);
 
-     private ir0 getCachedSerializer() {
-         return (ir0) cachedSerializerDelegate.getValue();
+     private KSerializer getCachedSerializer() {
+         return (KSerializer) cachedSerializerDelegate.getValue();
      }
 
-     public final ir0<SessionAuthorizeAccessType> serializer() {
+     public final KSerializer<SessionAuthorizeAccessType> serializer() {
          return getCachedSerializer();
      }    }
 }

@@ -4,16 +4,16 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@mr1
+@Serializable
 public enum SessionManagerType {
 /**
  * Each value equals the constant's name; decode and encode go through toString, so this string is
@@ -45,16 +45,16 @@ public final String getValue(){
 }
 
 
-private static final OU entries = PU.a(values());
+private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-public static OU<SessionManagerType> getEntries() {
+public static EnumEntries<SessionManagerType> getEntries() {
     return entries;
 }
 
  public static final Companion Companion = new Companion(null);
 
  public static final class Companion {
-     public Companion(xI marker) {
+     public Companion(DefaultConstructorMarker marker) {
          this();
      }
 
@@ -69,15 +69,15 @@ public static OU<SessionManagerType> getEntries() {
          // Locale.ROOT stops the device locale from changing the lowercasing; "TIVOPLUS" decodes
          // to tivoPlus.
          String lcValue = String.valueOf(value).toLowerCase(Locale.ROOT);
-         mo0.e(lcValue, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lcValue, "toLowerCase(...)");
          for (SessionManagerType entry : SessionManagerType.values()) {
              // A constant passed in is returned without comparing text.
              if (value == entry) {
                  return entry;
              }
              String entryValue = String.valueOf(entry).toLowerCase(Locale.ROOT);
-             mo0.e(entryValue, "toLowerCase(...)");
-             if (mo0.a(lcValue, entryValue)) {
+             Intrinsics.checkNotNullExpressionValue(entryValue, "toLowerCase(...)");
+             if (Intrinsics.areEqual(lcValue, entryValue)) {
                  return entry;
              }
          }
@@ -98,13 +98,13 @@ public static OU<SessionManagerType> getEntries() {
      /**
       * PUBLICATION lets racing threads each run the factory, but only the first result is kept.
       */
-     private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, SessionManagerType$Companion$1.INSTANCE);
+     private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SessionManagerType$Companion$1.INSTANCE);
 
-     private ir0 getCachedSerializer() {
-         return (ir0) cachedSerializerDelegate.getValue();
+     private KSerializer getCachedSerializer() {
+         return (KSerializer) cachedSerializerDelegate.getValue();
      }
 
-     public final ir0<SessionManagerType> serializer() {
+     public final KSerializer<SessionManagerType> serializer() {
          return getCachedSerializer();
      }    }
 }

@@ -2,12 +2,12 @@ package com.bravalin.mobile.data.videoProviderConfig.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Cs0;
-import unnamed.L50;
-import unnamed.TU;
-import unnamed.ir0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
-final class TransportEncodingType$Companion$1 extends Cs0<ir0<Object>> implements L50<ir0<Object>> {
+final class TransportEncodingType$Companion$1 extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final TransportEncodingType$Companion$1 INSTANCE = new TransportEncodingType$Companion$1();
 
     TransportEncodingType$Companion$1() {
@@ -15,9 +15,9 @@ final class TransportEncodingType$Companion$1 extends Cs0<ir0<Object>> implement
     }
 
     @Override
-    public final ir0<Object> invoke() {
+    public final KSerializer<Object> invoke() {
         // The seven names and seven annotation slots line up with values() by index, so adding,
         // removing or reordering a constant means editing both arrays.
-        return TU.a("com.bravalin.mobile.data.videoProviderConfig.entity.TransportEncodingType", TransportEncodingType.values(), new String[]{"dashFmp4TransportStream", "dashTransportStream", "hlsFmp4TransportStream", "hlsTransportStream", "mpeg2TransportStream", "smoothTransportStream", "unknown"}, new Annotation[][]{null, null, null, null, null, null, null}, null);
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.bravalin.mobile.data.videoProviderConfig.entity.TransportEncodingType", TransportEncodingType.values(), new String[]{"dashFmp4TransportStream", "dashTransportStream", "hlsFmp4TransportStream", "hlsTransportStream", "mpeg2TransportStream", "smoothTransportStream", "unknown"}, new Annotation[][]{null, null, null, null, null, null, null}, null);
     }
 }

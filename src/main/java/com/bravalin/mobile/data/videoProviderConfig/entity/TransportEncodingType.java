@@ -4,20 +4,20 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OU;
-import unnamed.PU;
-import unnamed.ir0;
-import unnamed.mo0;
-import unnamed.mr1;
-import unnamed.mu0;
-import unnamed.vt0;
-import unnamed.xI;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each value equals the constant's name; decode and encode go through toString, so this string is
  * the external form.
  */
-@mr1
+@Serializable
 public enum TransportEncodingType {
 dashFmp4TransportStream("dashFmp4TransportStream"),
 dashTransportStream("dashTransportStream"),
@@ -46,9 +46,9 @@ public final String getValue(){
 }
 
 
-private static final OU entries = PU.a(values());
+private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-public static OU<TransportEncodingType> getEntries() {
+public static EnumEntries<TransportEncodingType> getEntries() {
     return entries;
 }
 
@@ -58,7 +58,7 @@ public static OU<TransportEncodingType> getEntries() {
      /**
       * Only the static Companion field calls this, passing null; the argument is ignored.
       */
-     public Companion(xI marker) {
+     public Companion(DefaultConstructorMarker marker) {
          this();
      }
 
@@ -73,15 +73,15 @@ public static OU<TransportEncodingType> getEntries() {
          // Locale.ROOT keeps lowercasing independent of the device locale; "HLSTRANSPORTSTREAM"
          // decodes to hlsTransportStream.
          String lcValue = String.valueOf(value).toLowerCase(Locale.ROOT);
-         mo0.e(lcValue, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lcValue, "toLowerCase(...)");
          for (TransportEncodingType entry : TransportEncodingType.values()) {
              // A constant passed in is returned as is.
              if (value == entry) {
                  return entry;
              }
              String entryValue = String.valueOf(entry).toLowerCase(Locale.ROOT);
-             mo0.e(entryValue, "toLowerCase(...)");
-             if (mo0.a(lcValue, entryValue)) {
+             Intrinsics.checkNotNullExpressionValue(entryValue, "toLowerCase(...)");
+             if (Intrinsics.areEqual(lcValue, entryValue)) {
                  return entry;
              }
          }
@@ -103,13 +103,13 @@ public static OU<TransportEncodingType> getEntries() {
      /**
       * PUBLICATION lets racing threads each run the factory, but only the first result is kept.
       */
-     private static final vt0<ir0<Object>> cachedSerializerDelegate = mu0.b(LazyThreadSafetyMode.PUBLICATION, TransportEncodingType$Companion$1.INSTANCE);
+     private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, TransportEncodingType$Companion$1.INSTANCE);
 
-     private ir0 getCachedSerializer() {
-         return (ir0) cachedSerializerDelegate.getValue();
+     private KSerializer getCachedSerializer() {
+         return (KSerializer) cachedSerializerDelegate.getValue();
      }
 
-     public final ir0<TransportEncodingType> serializer() {
+     public final KSerializer<TransportEncodingType> serializer() {
          return getCachedSerializer();
      }    }
 }

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DrmConfigData;
-import unnamed.aR0;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.SessionAuthorizeConfigData;
-import unnamed.mo0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VideoProviderConfigData;
 import unnamed.SessionManagerConfigData;
 
@@ -93,7 +93,7 @@ public final class VideoProviderConfigMapper {
             // Unlike the DRM and encoding mappings, an unlisted access type has no fallback value
             // and aborts the whole mapping.
             default:
-                throw new aR0();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -129,7 +129,7 @@ public final class VideoProviderConfigMapper {
                 return SessionManager.ADRENALIN;
             // An unlisted manager type throws here, with no fallback value.
             default:
-                throw new aR0();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -172,7 +172,7 @@ public final class VideoProviderConfigMapper {
      * manager or access type throws, and no list is returned.
      */
     public final List<VideoProviderConfigData> mapToVideoProviderConfigData(List<VideoProviderConfiguration> response) {
-        mo0.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         List<VideoProviderConfigData> list = new ArrayList<VideoProviderConfigData>();
         for (VideoProviderConfiguration data : response) {

@@ -11,9 +11,9 @@ import com.bravalin.mobile.domain.videoproviderconfig.model.DrmServerType
 import com.bravalin.mobile.domain.videoproviderconfig.model.StreamTransportEncodingType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ResultWrapper
-import unnamed.AppLogs
-import unnamed.DeviceInfoProvider
+import com.bravalin.mobile.data.base.ResultWrapper
+import com.bravalin.mobile.common.AppLogs
+import com.bravalin.mobile.data.utils.DeviceInfoProvider
 import unnamed.FeatureArea
 import unnamed.FeatureInfoProvider
 import unnamed.VideoProviderConfigData
@@ -42,7 +42,7 @@ class VideoProviderConfigRepositoryImpl(
             AppLogs.tag(TAG).log(6, "Error in calling getVideoProviderConfig: msoPartnerId is null!!")
             // The error result goes through the same dispatcher and exception handler as the
             // success path.
-            return withContext(ioDispatcher + getExceptionHandler()) {
+            return withContext(ioDispatcher + exceptionHandler) {
                 ResultWrapper.Error(clientApiError("msoPartnerId is null"))
             }
         }
@@ -87,9 +87,9 @@ class VideoProviderConfigRepositoryImpl(
             )
         }
 
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        return withContext(ioDispatcher + exceptionHandler) {
             // When the response has no data, the mapper is skipped and null is passed to success.
-            resource.success(resource.data?.let { VideoProviderConfigMapper.mapToVideoProviderConfigData(it) })
+            resource.withData(resource.data?.let { VideoProviderConfigMapper.INSTANCE.mapToVideoProviderConfigData(it) })
         }
     }
 }

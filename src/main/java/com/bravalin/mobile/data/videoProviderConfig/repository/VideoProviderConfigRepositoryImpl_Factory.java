@@ -6,35 +6,35 @@ import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 import com.bravalin.mobile.data.videoProviderConfig.service.VideoProviderConfigAPI;
 
-import unnamed.FD;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FeatureInfoProvider;
-import unnamed.DeviceInfoProvider;
-import unnamed.y81;
-import unnamed.z81;
+import com.bravalin.mobile.data.utils.DeviceInfoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VideoProviderConfigRepositoryImpl from six providers. Each get() produces a new
  * repository.
  */
-public final class VideoProviderConfigRepositoryImpl_Factory implements y81 {
-  private final z81<VideoProviderConfigAPI> videoProviderConfigAPIProvider;
+public final class VideoProviderConfigRepositoryImpl_Factory implements Factory {
+  private final Provider<VideoProviderConfigAPI> videoProviderConfigAPIProvider;
 
-  private final z81<DeviceInfoProvider> deviceInfoProvider;
+  private final Provider<DeviceInfoProvider> deviceInfoProvider;
 
-  private final z81<FD> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final z81<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final z81<FeatureInfoProvider> featureInfoProvider;
+  private final Provider<FeatureInfoProvider> featureInfoProvider;
 
-  private final z81<ErrorMessageParser> errorMessageParserProvider;
+  private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
   public VideoProviderConfigRepositoryImpl_Factory(
-      z81<VideoProviderConfigAPI> videoProviderConfigAPIProvider,
-      z81<DeviceInfoProvider> deviceInfoProvider,
-      z81<FD> ioDispatcherProvider, z81<Context> contextProvider,
-      z81<FeatureInfoProvider> featureInfoProvider,
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+      Provider<VideoProviderConfigAPI> videoProviderConfigAPIProvider,
+      Provider<DeviceInfoProvider> deviceInfoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<FeatureInfoProvider> featureInfoProvider,
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
     this.videoProviderConfigAPIProvider = videoProviderConfigAPIProvider;
     this.deviceInfoProvider = deviceInfoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -55,11 +55,11 @@ public final class VideoProviderConfigRepositoryImpl_Factory implements y81 {
   }
 
   public static VideoProviderConfigRepositoryImpl_Factory create(
-      z81<VideoProviderConfigAPI> videoProviderConfigAPIProvider,
-      z81<DeviceInfoProvider> deviceInfoProvider,
-      z81<FD> ioDispatcherProvider, z81<Context> contextProvider,
-      z81<FeatureInfoProvider> featureInfoProvider,
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+      Provider<VideoProviderConfigAPI> videoProviderConfigAPIProvider,
+      Provider<DeviceInfoProvider> deviceInfoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<FeatureInfoProvider> featureInfoProvider,
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
     return new VideoProviderConfigRepositoryImpl_Factory(videoProviderConfigAPIProvider, deviceInfoProvider, ioDispatcherProvider, contextProvider, featureInfoProvider, errorMessageParserProvider);
   }
 
@@ -69,7 +69,7 @@ public final class VideoProviderConfigRepositoryImpl_Factory implements y81 {
    */
   public static VideoProviderConfigRepositoryImpl newInstance(
       VideoProviderConfigAPI videoProviderConfigAPI, DeviceInfoProvider deviceInfoProvider,
-      FD ioDispatcher, Context context, FeatureInfoProvider featureInfoProvider) {
+      CoroutineDispatcher ioDispatcher, Context context, FeatureInfoProvider featureInfoProvider) {
     return new VideoProviderConfigRepositoryImpl(videoProviderConfigAPI, deviceInfoProvider, ioDispatcher, context, featureInfoProvider);
   }
 }

@@ -3,23 +3,23 @@ package com.bravalin.mobile.data.videoProviderConfig.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.WG0;
-import unnamed.z81;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the error parser on a repository constructed elsewhere, the same step the factory performs
  * after construction.
  */
-public final class VideoProviderConfigRepositoryImpl_MembersInjector implements WG0<VideoProviderConfigRepositoryImpl> {
-  private final z81<ErrorMessageParser> errorMessageParserProvider;
+public final class VideoProviderConfigRepositoryImpl_MembersInjector implements MembersInjector<VideoProviderConfigRepositoryImpl> {
+  private final Provider<ErrorMessageParser> errorMessageParserProvider;
 
   public VideoProviderConfigRepositoryImpl_MembersInjector(
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
     this.errorMessageParserProvider = errorMessageParserProvider;
   }
 
-  public static WG0<VideoProviderConfigRepositoryImpl> create(
-      z81<ErrorMessageParser> errorMessageParserProvider) {
+  public static MembersInjector<VideoProviderConfigRepositoryImpl> create(
+      Provider<ErrorMessageParser> errorMessageParserProvider) {
     return new VideoProviderConfigRepositoryImpl_MembersInjector(errorMessageParserProvider);
   }
 

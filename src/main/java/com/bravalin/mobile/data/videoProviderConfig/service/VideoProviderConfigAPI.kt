@@ -7,9 +7,11 @@ import com.bravalin.mobile.network.retry.RetryPolicy
 import com.bravalin.mobile.network.utils.CacheType
 import com.bravalin.mobile.network.utils.HttpLog
 import unnamed.ApiResponse2
-import unnamed.CacheOption
-import unnamed.Endpoint
+import unnamed.Cache
+import retrofit2.http.GET
 import unnamed.ServiceName
+import retrofit2.http.Query
+import retrofit2.http.Header
 
 interface VideoProviderConfigAPI {
     /**
@@ -19,13 +21,13 @@ interface VideoProviderConfigAPI {
      */
     @RetryPolicy(policyType = RetryPolicy.Policy.CRITICAL)
     @HttpLog(type = HttpLog.Level.HEADERS)
-    @CacheOption(cacheType = CacheType.DEFAULT)
+    @Cache(cacheType = CacheType.DEFAULT)
     @ServiceName(serviceName = "cloudcore-provider-config")
-    @Endpoint("v1/videoProviderConfigurations")
+    @GET("v1/videoProviderConfigurations")
     suspend fun videoProviderConfigurationGet(
-        @unnamed.ParamName("ApplicationFeatureArea") featureArea: String,
-        @unnamed.ParamName("MsoPartnerId") msoPartnerId: String,
-        @unnamed.Query("supportedDrmType") supportedDrmTypes: List<DrmType>? = null,
-        @unnamed.Query("supportedTransportEncodingType") supportedTransportEncodingType: List<TransportEncodingType>? = null
+        @Header("ApplicationFeatureArea") featureArea: String,
+        @Header("MsoPartnerId") msoPartnerId: String,
+        @Query("supportedDrmType") supportedDrmTypes: List<DrmType>? = null,
+        @Query("supportedTransportEncodingType") supportedTransportEncodingType: List<TransportEncodingType>? = null
     ): ApiResponse2<List<VideoProviderConfiguration>>
 }

@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.wtw.repository.CarouselRepositoryImpl;
 import com.bravalin.mobile.data.wtw.service.CarouselApi;
 
 import unnamed.CarouselRepository;
-import unnamed.lj1;
-import unnamed.mo0;
-import unnamed.xI;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CarouselModule {
     /**
@@ -21,17 +21,17 @@ public abstract class CarouselModule {
         /**
          * The argument is ignored and this just delegates to the private constructor.
          */
-        public Companion(xI marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final CarouselApi provideCarouselApi(lj1 retrofit) {
-            mo0.f(retrofit, "retrofit");
-            Object api = retrofit.b(CarouselApi.class);
-            mo0.e(api, "create(...)");
+        public final CarouselApi provideCarouselApi(Retrofit retrofit) {
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object api = retrofit.create(CarouselApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (CarouselApi) api;
         }
     }

@@ -2,19 +2,19 @@ package com.bravalin.mobile.data.wtw.di;
 
 import com.bravalin.mobile.data.wtw.service.CarouselApi;
 
-import unnamed.e61;
-import unnamed.lj1;
-import unnamed.y81;
-import unnamed.z81;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies CarouselApi from the retrofit provider. Nothing is cached here, so each get() repeats
  * the provider lookup and creation.
  */
-public final class CarouselModule_Companion_ProvideCarouselApiFactory implements y81 {
-  private final z81<lj1> retrofitProvider;
+public final class CarouselModule_Companion_ProvideCarouselApiFactory implements Factory {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CarouselModule_Companion_ProvideCarouselApiFactory(z81<lj1> retrofitProvider) {
+  public CarouselModule_Companion_ProvideCarouselApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,11 +24,11 @@ public final class CarouselModule_Companion_ProvideCarouselApiFactory implements
   }
 
   public static CarouselModule_Companion_ProvideCarouselApiFactory create(
-      z81<lj1> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CarouselModule_Companion_ProvideCarouselApiFactory(retrofitProvider);
   }
 
-  public static CarouselApi provideCarouselApi(lj1 retrofit) {
-    return e61.d(CarouselModule.Companion.provideCarouselApi(retrofit));
+  public static CarouselApi provideCarouselApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(CarouselModule.Companion.provideCarouselApi(retrofit));
   }
 }

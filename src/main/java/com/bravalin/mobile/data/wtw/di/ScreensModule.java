@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.wtw.repository.ScreensRepositoryImpl;
 import com.bravalin.mobile.data.wtw.service.ScreensApi;
 
 import unnamed.ScreenService;
-import unnamed.lj1;
-import unnamed.mo0;
-import unnamed.xI;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ScreensModule {
 
@@ -22,17 +22,17 @@ public abstract class ScreensModule {
         /**
          * The argument is ignored and this just delegates to the private constructor.
          */
-        public Companion(xI marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final ScreensApi provideScreensApi(lj1 retrofit) {
-            mo0.f(retrofit, "retrofit");
-            Object api = retrofit.b(ScreensApi.class);
-            mo0.e(api, "create(...)");
+        public final ScreensApi provideScreensApi(Retrofit retrofit) {
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object api = retrofit.create(ScreensApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (ScreensApi) api;
         }
     }

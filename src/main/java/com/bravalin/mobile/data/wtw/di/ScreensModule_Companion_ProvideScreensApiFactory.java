@@ -2,19 +2,19 @@ package com.bravalin.mobile.data.wtw.di;
 
 import com.bravalin.mobile.data.wtw.service.ScreensApi;
 
-import unnamed.e61;
-import unnamed.lj1;
-import unnamed.y81;
-import unnamed.z81;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ScreensApi from the retrofit provider. Nothing is cached here, so each get() repeats
  * the provider lookup and creation.
  */
-public final class ScreensModule_Companion_ProvideScreensApiFactory implements y81 {
-  private final z81<lj1> retrofitProvider;
+public final class ScreensModule_Companion_ProvideScreensApiFactory implements Factory {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ScreensModule_Companion_ProvideScreensApiFactory(z81<lj1> retrofitProvider) {
+  public ScreensModule_Companion_ProvideScreensApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ScreensModule_Companion_ProvideScreensApiFactory implements y
   }
 
   public static ScreensModule_Companion_ProvideScreensApiFactory create(
-      z81<lj1> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ScreensModule_Companion_ProvideScreensApiFactory(retrofitProvider);
   }
 
-  public static ScreensApi provideScreensApi(lj1 retrofit) {
-    return e61.d(ScreensModule.Companion.provideScreensApi(retrofit));
+  public static ScreensApi provideScreensApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(ScreensModule.Companion.provideScreensApi(retrofit));
   }
 }

@@ -4,9 +4,9 @@ import com.bravalin.mobile.data.wtw.repository.UiActionsRepositoryImpl;
 import com.bravalin.mobile.data.wtw.service.UiActionsApi;
 
 import unnamed.UiActionsRepository;
-import unnamed.lj1;
-import unnamed.mo0;
-import unnamed.xI;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UiActionsModule {
     /**
@@ -21,17 +21,17 @@ public abstract class UiActionsModule {
         /**
          * The argument is ignored and this just delegates to the private constructor.
          */
-        public Companion(xI marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final UiActionsApi provideUiActionsApi(lj1 retrofit) {
-            mo0.f(retrofit, "retrofit");
-            Object api = retrofit.b(UiActionsApi.class);
-            mo0.e(api, "create(...)");
+        public final UiActionsApi provideUiActionsApi(Retrofit retrofit) {
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object api = retrofit.create(UiActionsApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (UiActionsApi) api;
         }
     }

@@ -2,20 +2,20 @@ package com.bravalin.mobile.data.wtw.di;
 
 import com.bravalin.mobile.data.wtw.service.UiActionsApi;
 
-import unnamed.e61;
-import unnamed.lj1;
-import unnamed.y81;
-import unnamed.z81;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies UiActionsApi from the retrofit provider. Nothing is cached here, so each get() repeats
  * the provider lookup and creation.
  */
-public final class UiActionsModule_Companion_ProvideUiActionsApiFactory implements y81 {
-  private final z81<lj1> retrofitProvider;
+public final class UiActionsModule_Companion_ProvideUiActionsApiFactory implements Factory {
+  private final Provider<Retrofit> retrofitProvider;
 
   public UiActionsModule_Companion_ProvideUiActionsApiFactory(
-      z81<lj1> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,11 +25,11 @@ public final class UiActionsModule_Companion_ProvideUiActionsApiFactory implemen
   }
 
   public static UiActionsModule_Companion_ProvideUiActionsApiFactory create(
-      z81<lj1> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UiActionsModule_Companion_ProvideUiActionsApiFactory(retrofitProvider);
   }
 
-  public static UiActionsApi provideUiActionsApi(lj1 retrofit) {
-    return e61.d(UiActionsModule.Companion.provideUiActionsApi(retrofit));
+  public static UiActionsApi provideUiActionsApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(UiActionsModule.Companion.provideUiActionsApi(retrofit));
   }
 }

@@ -2,10 +2,10 @@ package com.bravalin.mobile.data.wtw.entity;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumsKt;
-import unnamed.Function0;
-import unnamed.KSerializer;
-import unnamed.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 final class FeedItemTypeSerializerSupplier extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final FeedItemTypeSerializerSupplier INSTANCE = new FeedItemTypeSerializerSupplier();

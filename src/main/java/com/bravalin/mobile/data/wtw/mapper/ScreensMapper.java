@@ -16,7 +16,7 @@ import unnamed.CarouselData;
 import unnamed.FeedItemData;
 import unnamed.FeedItemsData;
 import unnamed.ListItem4;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ScreenName;
 import unnamed.Screen2;
 

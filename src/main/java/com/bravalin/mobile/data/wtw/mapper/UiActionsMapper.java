@@ -3,7 +3,7 @@ package com.bravalin.mobile.data.wtw.mapper;
 import com.bravalin.mobile.data.wtw.entity.UiActions;
 import com.bravalin.mobile.domain.wtw.model.UiActionsDataType;
 
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.UiActionsData;
 
 public final class UiActionsMapper {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.CarouselData
 import unnamed.CarouselRepository
-import unnamed.ResultWrapper
+import com.bravalin.mobile.data.base.ResultWrapper
 
 class CarouselRepositoryImpl(
     private val carouselApi: CarouselApi,
@@ -34,10 +34,10 @@ class CarouselRepositoryImpl(
                 includeAdult
             )
         }
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        return withContext(ioDispatcher + exceptionHandler) {
             // With no data in the response the mapper is skipped and wrap receives null.
-            val data = resource.data?.let { CarouselMapper.mapToCarouselData(it) }
-            resource.wrap(data)
+            val data = resource.data?.let { CarouselMapper.INSTANCE.mapToCarouselData(it) }
+            resource.withData(data)
         }
     }
 }

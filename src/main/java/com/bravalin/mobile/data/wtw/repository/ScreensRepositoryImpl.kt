@@ -5,7 +5,7 @@ import com.bravalin.mobile.data.wtw.mapper.ScreensMapper
 import com.bravalin.mobile.data.wtw.service.ScreensApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ResultWrapper
+import com.bravalin.mobile.data.base.ResultWrapper
 import unnamed.Screen2
 import unnamed.ScreenName
 import unnamed.ScreenService
@@ -32,11 +32,11 @@ class ScreensRepositoryImpl(
         }
         // Mapping runs on the IO dispatcher, with the base class's exception handler added to the
         // context.
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        return withContext(ioDispatcher + exceptionHandler) {
             // Maps the screen-name response with mapToCarouselsData. When the response holds no
             // data, the mapper is skipped and wrap receives null.
-            val byIdData = resource.data?.let { ScreensMapper.mapToCarouselsData(it) }
-            resource.wrap(byIdData)
+            val byIdData = resource.data?.let { ScreensMapper.INSTANCE.mapToCarouselsData(it) }
+            resource.withData(byIdData)
         }
     }
 
@@ -50,9 +50,9 @@ class ScreensRepositoryImpl(
             // here.
             screensApi.screensGet(applicationFeatureArea,screensCount,pageCursor)
         }
-        return withContext(ioDispatcher + getExceptionHandler()) {
-            val byIdData = resource.data?.let { ScreensMapper.mapToScreensData(it) }
-            resource.wrap(byIdData)
+        return withContext(ioDispatcher + exceptionHandler) {
+            val byIdData = resource.data?.let { ScreensMapper.INSTANCE.mapToScreensData(it) }
+            resource.withData(byIdData)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.bravalin.mobile.data.wtw.mapper.UiActionsMapper
 import com.bravalin.mobile.data.wtw.service.UiActionsApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ResultWrapper
+import com.bravalin.mobile.data.base.ResultWrapper
 import unnamed.UiActionsData
 import unnamed.UiActionsRepository
 
@@ -24,10 +24,10 @@ class UiActionsRepositoryImpl(
         // The request completes before withContext, so only the mapping runs on ioDispatcher with
         // the base exception handler.
         val response = invokeApiRequest { uiActionsApi.uiActionsGet(feedItemId, applicationFeatureArea, carouselName) }
-        return withContext(ioDispatcher + getExceptionHandler()) {
+        return withContext(ioDispatcher + exceptionHandler) {
             // When the response has no data, the mapper is skipped and null goes to withData.
             response.withData(response.data?.let { data ->
-                UiActionsMapper.mapToUiActionsData(data)
+                UiActionsMapper.INSTANCE.mapToUiActionsData(data)
             })
         }
     }

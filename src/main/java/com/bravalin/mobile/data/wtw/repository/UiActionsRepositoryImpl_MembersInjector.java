@@ -3,8 +3,8 @@ package com.bravalin.mobile.data.wtw.repository;
 import com.bravalin.mobile.data.base.BaseRepository_MembersInjector;
 import com.bravalin.mobile.data.error.ErrorMessageParser;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the error parser on an already constructed UiActionsRepositoryImpl. This is the same step

@@ -5,11 +5,11 @@ import com.bravalin.mobile.network.retry.RetryPolicy
 import com.bravalin.mobile.network.utils.CacheType
 import unnamed.ApiResponse2
 import unnamed.Cache
-import unnamed.Ma0
+import retrofit2.http.Header
 import unnamed.ServiceName
-import unnamed.p91
-import unnamed.w60
-import unnamed.x01
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface CarouselApi {
 
@@ -17,15 +17,15 @@ interface CarouselApi {
      * carouselName fills {carouselName} in the path. The defaults request 10 items starting at
      * offset 0, with adult content excluded.
      */
-    @w60(value = "v1/feeds/carousels/{carouselName}")
+    @GET(value = "v1/feeds/carousels/{carouselName}")
     @Cache(CacheType.DEFAULT)
     @RetryPolicy(RetryPolicy.Policy.CRITICAL)
     @ServiceName(serviceName = "feeditems-service")
     suspend fun carouselGet(
-        @x01("carouselName") carouselName: String,
-        @Ma0("ApplicationFeatureArea") applicationFeatureArea: String,
-        @p91("offset") offset: Int? = 0,
-        @p91("countPerCarousel") countPerCarousel: Int? = 10,
-        @p91("includeAdult") includeAdult: Boolean? = false
+        @Path("carouselName") carouselName: String?,
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String?,
+        @Query("offset") offset: Int? = 0,
+        @Query("countPerCarousel") countPerCarousel: Int? = 10,
+        @Query("includeAdult") includeAdult: Boolean? = false
     ): ApiResponse2<Carousel>
 }

@@ -6,41 +6,41 @@ import com.bravalin.mobile.network.retry.RetryPolicy
 import com.bravalin.mobile.network.utils.CacheType
 import unnamed.ApiResponse2
 import unnamed.Cache
-import unnamed.Ma0
+import retrofit2.http.Header
 import unnamed.ServiceName
-import unnamed.p91
-import unnamed.w60
-import unnamed.x01
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ScreensApi {
 
     /**
      * The defaults request 3 screens with no pageCursor.
      */
-    @w60(value = "v1/feeds/screens")
+    @GET(value = "v1/feeds/screens")
     @Cache(CacheType.DEFAULT)
     @RetryPolicy(RetryPolicy.Policy.CRITICAL)
     @ServiceName(serviceName = "feeditems-service")
     suspend fun screensGet(
-        @Ma0("ApplicationFeatureArea") applicationFeatureArea: String,
-        @p91("screensCount") screensCount: Int? = 3,
-        @p91("pageCursor") pageCursor: String? = null
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String?,
+        @Query("screensCount") screensCount: Int? = 3,
+        @Query("pageCursor") pageCursor: String? = null
     ): ApiResponse2<Screens>
 
     /**
      * screenName fills {screenName} in the path. The defaults request 3 carousels with 10 items in
      * each, no pageCursor, and adult content excluded.
      */
-    @w60(value = "v1/feeds/screens/{screenName}")
+    @GET(value = "v1/feeds/screens/{screenName}")
     @Cache(CacheType.DEFAULT)
     @RetryPolicy(RetryPolicy.Policy.CRITICAL)
     @ServiceName(serviceName = "feeditems-service")
     suspend fun screenNameGet(
-        @x01("screenName") screenName: String,
-        @Ma0("ApplicationFeatureArea") applicationFeatureArea: String,
-        @p91("carouselCount") carouselCount: Int? = 3,
-        @p91("pageCursor") pageCursor: String? = null,
-        @p91("countPerCarousel") countPerCarousel: Int? = 10,
-        @p91("includeAdult") includeAdult: Boolean? = false
+        @Path("screenName") screenName: String?,
+        @Header("ApplicationFeatureArea") applicationFeatureArea: String?,
+        @Query("carouselCount") carouselCount: Int? = 3,
+        @Query("pageCursor") pageCursor: String? = null,
+        @Query("countPerCarousel") countPerCarousel: Int? = 10,
+        @Query("includeAdult") includeAdult: Boolean? = false
     ): ApiResponse2<Carousels>
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.actions.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each string equals its constant's name, so getValue() and name() agree unless one is renamed
@@ -15,19 +15,19 @@ public enum ActionGroupData {
     rent("rent"),
     subscribe("subscribe");
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final String value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     ActionGroupData(String value) {
         this.value = value;
     }
 
-    public static OU<ActionGroupData> getEntries() {
+    public static EnumEntries<ActionGroupData> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.actions.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each string matches its constant's name exactly, so getValue() equals name(). Renaming only the
@@ -62,19 +62,19 @@ public enum ActionKernelTypeData {
      * Built once when the class initializes, from values(). Order follows the declarations, so
      * inserting a constant mid-list shifts later ordinals and entry positions.
      */
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final String value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     ActionKernelTypeData(String value) {
         this.value = value;
     }
 
-    public static OU<ActionKernelTypeData> getEntries() {
+    public static EnumEntries<ActionKernelTypeData> getEntries() {
         return $ENTRIES;
     }
 

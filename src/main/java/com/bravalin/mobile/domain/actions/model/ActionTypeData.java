@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.actions.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Strings mirror the constant names, so getValue() equals name() for every constant here.
@@ -20,20 +20,20 @@ public enum ActionTypeData {
     rentAction("rentAction"),
     onePassAction("onePassAction");
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final String value;
 
     static {
         // Built once from values(); the order follows the declarations.
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     ActionTypeData(String value) {
         this.value = value;
     }
 
-    public static OU<ActionTypeData> getEntries() {
+    public static EnumEntries<ActionTypeData> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.actions.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Strings repeat the constant names, so getValue() matches name() for every entry.
@@ -16,19 +16,19 @@ public enum ContentTypeData {
     race("race"),
     meet("meet");
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final String value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     ContentTypeData(String value) {
         this.value = value;
     }
 
-    public static OU<ContentTypeData> getEntries() {
+    public static EnumEntries<ContentTypeData> getEntries() {
         return $ENTRIES;
     }
 

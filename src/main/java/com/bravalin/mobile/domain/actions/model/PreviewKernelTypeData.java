@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.actions.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each string is identical to its constant's name, so getValue() and name() return the same text.
@@ -15,20 +15,20 @@ public enum PreviewKernelTypeData {
     onePassOptionsPreviewKernel("onePassOptionsPreviewKernel"),
     recordingOptionsPreviewKernel("recordingOptionsPreviewKernel");
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final String value;
 
     static {
         // Built once at class initialization, in declaration order.
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     PreviewKernelTypeData(String value) {
         this.value = value;
     }
 
-    public static OU<PreviewKernelTypeData> getEntries() {
+    public static EnumEntries<PreviewKernelTypeData> getEntries() {
         return $ENTRIES;
     }
 

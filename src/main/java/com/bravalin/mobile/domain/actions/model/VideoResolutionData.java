@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.actions.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order is hd, sd, uhd, unlike the airing enum's SD, HD, UHD, so never map between them by
@@ -12,19 +12,19 @@ public enum VideoResolutionData {
     sd("sd"),
     uhd("uhd");
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final String value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     VideoResolutionData(String value) {
         this.value = value;
     }
 
-    public static OU<VideoResolutionData> getEntries() {
+    public static EnumEntries<VideoResolutionData> getEntries() {
         return $ENTRIES;
     }
 

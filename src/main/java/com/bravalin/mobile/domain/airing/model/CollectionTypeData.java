@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.airing.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has no value field; name() and valueOf() follow these constant names exactly.
@@ -14,13 +14,13 @@ public enum CollectionTypeData {
     SPECIAL,
     WEB_VIDEO;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<CollectionTypeData> getEntries() {
+    public static EnumEntries<CollectionTypeData> getEntries() {
         return $ENTRIES;
     }
 }

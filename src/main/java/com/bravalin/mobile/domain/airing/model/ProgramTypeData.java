@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.airing.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * name() is the only text form, so renaming a constant changes what valueOf() accepts.
@@ -19,13 +19,13 @@ public enum ProgramTypeData {
     MATCH,
     SPECIAL;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<ProgramTypeData> getEntries() {
+    public static EnumEntries<ProgramTypeData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.airing.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * SD has ordinal 0 here, but hd has ordinal 0 in the actions enum.
@@ -11,13 +11,13 @@ public enum VideoResolutionData {
     HD,
     UHD;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<VideoResolutionData> getEntries() {
+    public static EnumEntries<VideoResolutionData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.analytics.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are sparse (2, 5, 6, 8, 13, 20), so use getValue(), not ordinal(). For example, SEARCH has
@@ -15,18 +15,18 @@ public enum UiLaunchPoint {
     VOICE(13),
     CONTENT_SCREEN(20);
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
     private final int value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     UiLaunchPoint(int value) {
         this.value = value;
     }
 
-    public static OU<UiLaunchPoint> getEntries() {
+    public static EnumEntries<UiLaunchPoint> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.analytics.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * DEEP_LINK has ordinal 0 but value 1, so send getValue(), never ordinal().
@@ -9,18 +9,18 @@ import unnamed.PU;
 public enum UiLaunchType {
     DEEP_LINK(1);
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
     private final int value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     UiLaunchType(int value) {
         this.value = value;
     }
 
-    public static OU<UiLaunchType> getEntries() {
+    public static EnumEntries<UiLaunchType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants carry no value; name() gives their text, for example "PARTNER_CHANNELS".
@@ -11,13 +11,13 @@ public enum ChannelHeaderType {
     TIVO_PLUS_CHANNELS,
     APP_LINEAR_CHANNELS;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<ChannelHeaderType> getEntries() {
+    public static EnumEntries<ChannelHeaderType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering constants changes their ordinals and the order of getEntries().
@@ -11,13 +11,13 @@ public enum ChannelSourceType {
     IP_STREAM,
     JUMP_CHANNEL;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<ChannelSourceType> getEntries() {
+    public static EnumEntries<ChannelSourceType> getEntries() {
         return $ENTRIES;
     }
 }

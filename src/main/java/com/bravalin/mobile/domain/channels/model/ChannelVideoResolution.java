@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same names as airing VideoResolutionData but a distinct type; convert through name().
@@ -11,13 +11,13 @@ public enum ChannelVideoResolution {
     HD,
     UHD;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<ChannelVideoResolution> getEntries() {
+    public static EnumEntries<ChannelVideoResolution> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * valueOf() accepts only the exact upper-case constant names listed here.
@@ -10,13 +10,13 @@ public enum CopyModelTypeData {
     COMMON_COPY_MODEL,
     INDIVIDUAL_COPY_MODEL;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<CopyModelTypeData> getEntries() {
+    public static EnumEntries<CopyModelTypeData> getEntries() {
         return $ENTRIES;
     }
 }

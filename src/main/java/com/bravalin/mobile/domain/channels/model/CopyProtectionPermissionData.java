@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * This is the only constant, so values() returns a one-element array.
@@ -9,13 +9,13 @@ import unnamed.PU;
 public enum CopyProtectionPermissionData {
     IP_RECORDABLE;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<CopyProtectionPermissionData> getEntries() {
+    public static EnumEntries<CopyProtectionPermissionData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each capability is its own constant, so combinations need a set rather than a single value.
@@ -11,13 +11,13 @@ public enum NpvrRecordingCapabilitiesData {
     NPVR_ENABLED,
     RECORD_IN_THE_PAST;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<NpvrRecordingCapabilitiesData> getEntries() {
+    public static EnumEntries<NpvrRecordingCapabilitiesData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals: IN_HOME 0, OUT_OF_HOME 1, PREMIUM_CONTENT 2.
@@ -11,13 +11,13 @@ public enum SideLoadingCapabilityData {
     OUT_OF_HOME,
     PREMIUM_CONTENT;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<SideLoadingCapabilityData> getEntries() {
+    public static EnumEntries<SideLoadingCapabilityData> getEntries() {
         return $ENTRIES;
     }
 }

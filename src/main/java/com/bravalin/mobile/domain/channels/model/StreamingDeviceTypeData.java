@@ -1,25 +1,25 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StreamingDeviceTypeData {
     ANDROID_PHONE("androidPhone"),
     ANDROID_TABLET("androidTablet"),
     OTHERS("others");
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
     private final String value;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     StreamingDeviceTypeData(String value) {
         this.value = value;
     }
 
-    public static OU<StreamingDeviceTypeData> getEntries() {
+    public static EnumEntries<StreamingDeviceTypeData> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * name() is the only text form, for example "CHECK_WITH_MSO".
@@ -11,13 +11,13 @@ public enum StreamingRestrictionTypeData {
     BLOCKED,
     CHECK_WITH_MSO;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<StreamingRestrictionTypeData> getEntries() {
+    public static EnumEntries<StreamingRestrictionTypeData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.channels.model;
 
-import unnamed.OU;
-import unnamed.PU;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order: FAST_FORWARD 0, PAUSE 1, REWIND 2.
@@ -11,13 +11,13 @@ public enum TrickplayRestrictionTypeData {
     PAUSE,
     REWIND;
 
-    private static final /* synthetic */ OU $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = PU.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static OU<TrickplayRestrictionTypeData> getEntries() {
+    public static EnumEntries<TrickplayRestrictionTypeData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.deepLink.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a string equal to its own name. name() and getValue therefore agree unless a

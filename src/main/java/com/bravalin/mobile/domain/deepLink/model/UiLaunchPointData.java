@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.deepLink.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UI launch points with string values spelled exactly like the constant names.

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.guide.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Plain constants without a string value. The name itself identifies each kind.

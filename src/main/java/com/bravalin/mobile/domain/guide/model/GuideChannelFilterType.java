@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.guide.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Guide channel filters. ALL_CHANNELS is declared first, so it has ordinal 0 and leads getEntries.

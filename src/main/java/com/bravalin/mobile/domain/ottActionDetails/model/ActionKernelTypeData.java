@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.ottActionDetails.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value repeats its constant name. These names end in ActionKernel, while the matching

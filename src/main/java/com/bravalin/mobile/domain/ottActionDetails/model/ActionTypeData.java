@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.ottActionDetails.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Action kinds whose string value equals the constant name. They pair by prefix with the

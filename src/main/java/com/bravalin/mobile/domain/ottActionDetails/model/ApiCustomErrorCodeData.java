@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.ottActionDetails.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The first three constants hold upper snake case values. The rest hold their own names.

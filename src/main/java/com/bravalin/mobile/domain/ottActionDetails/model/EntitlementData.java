@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.ottActionDetails.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are the constant names with a capital first letter. For example, freeZeroPurchasable

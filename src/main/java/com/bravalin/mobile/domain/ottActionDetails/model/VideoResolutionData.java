@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.ottActionDetails.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lowercase resolution strings, declared highest first. The enum of the same name in preview.model

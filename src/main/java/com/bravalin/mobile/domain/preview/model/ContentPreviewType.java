@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.preview.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Preview kinds as plain constants. There is no string value, so name() is the only text form.

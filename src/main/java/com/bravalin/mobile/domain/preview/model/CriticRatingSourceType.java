@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.preview.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Rating sources as plain constants with no separate string value.

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.preview.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * HAS_NO_PPV_STATUS is declared last, so it comes after every other status in ordinal and

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.preview.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Plain constants. HAS_NO_RECORDING_STATUS is declared last, after all other statuses.

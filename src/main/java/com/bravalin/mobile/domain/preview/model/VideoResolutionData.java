@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.preview.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared lowest to highest, so ordinal order is SD, HD, UHD.

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.recording.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Value strings equal the constant names. Unlike KeepUntilValueItemData, toString is not

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.search.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Built once at class load from values(), so it keeps declaration order.
@@ -11,9 +11,9 @@ public enum CostData {
     FREE,
     PAID;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<CostData> getEntries() {
+    public static EnumEntries<CostData> getEntries() {
         return $ENTRIES;
     }
 }

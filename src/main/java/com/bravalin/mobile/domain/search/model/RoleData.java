@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.search.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * name() returns each constant exactly as written, so renaming one changes its string form.
@@ -28,9 +28,9 @@ public enum RoleData {
     /**
      * A single shared list, built once, in declaration order.
      */
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<RoleData> getEntries() {
+    public static EnumEntries<RoleData> getEntries() {
         return $ENTRIES;
     }
 }

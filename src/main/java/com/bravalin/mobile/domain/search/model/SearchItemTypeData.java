@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.search.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchItemTypeData {
     EPISODE,
@@ -17,9 +17,9 @@ public enum SearchItemTypeData {
     /**
      * One list built from values() at class load, ordered as declared above.
      */
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<SearchItemTypeData> getEntries() {
+    public static EnumEntries<SearchItemTypeData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.search.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared from lowest to highest resolution, so ordinal() follows that order.
@@ -11,9 +11,9 @@ public enum VideoResolutionData {
     HD,
     UHD;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<VideoResolutionData> getEntries() {
+    public static EnumEntries<VideoResolutionData> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.videoproviderconfig.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DrmServerType {
     CLEAR,
@@ -12,9 +12,9 @@ public enum DrmServerType {
      */
     UNKNOWN;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<DrmServerType> getEntries() {
+    public static EnumEntries<DrmServerType> getEntries() {
         return $ENTRIES;
     }
 }

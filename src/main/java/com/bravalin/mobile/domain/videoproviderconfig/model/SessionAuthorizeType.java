@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.videoproviderconfig.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SessionAuthorizeType {
     SODI_CLIENT_SSL,
@@ -10,9 +10,9 @@ public enum SessionAuthorizeType {
     /**
      * Both constants in declaration order, built once at class load.
      */
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<SessionAuthorizeType> getEntries() {
+    public static EnumEntries<SessionAuthorizeType> getEntries() {
         return $ENTRIES;
     }
 }

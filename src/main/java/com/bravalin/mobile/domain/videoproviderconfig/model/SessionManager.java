@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.videoproviderconfig.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SessionManager {
     TIVO,
@@ -13,9 +13,9 @@ public enum SessionManager {
     /**
      * A shared list of all five managers in declaration order, built once.
      */
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<SessionManager> getEntries() {
+    public static EnumEntries<SessionManager> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.videoproviderconfig.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StreamTransportEncodingType {
     DASH_FMP4,
@@ -12,9 +12,9 @@ public enum StreamTransportEncodingType {
      */
     UNKNOWN;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<StreamTransportEncodingType> getEntries() {
+    public static EnumEntries<StreamTransportEncodingType> getEntries() {
         return $ENTRIES;
     }
 }

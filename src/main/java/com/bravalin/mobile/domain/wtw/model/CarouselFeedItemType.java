@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.wtw.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants are lowerCamelCase; name() and valueOf() use exactly this spelling, so renaming one
@@ -19,9 +19,9 @@ public enum CarouselFeedItemType {
     sportsTeam,
     streamingProvider;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<CarouselFeedItemType> getEntries() {
+    public static EnumEntries<CarouselFeedItemType> getEntries() {
         return $ENTRIES;
     }
 }

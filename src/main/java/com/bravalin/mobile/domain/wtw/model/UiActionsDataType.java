@@ -1,7 +1,7 @@
 package com.bravalin.mobile.domain.wtw.model;
 
-import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lowercase names; valueOf() matches only this exact case.
@@ -11,9 +11,9 @@ public enum UiActionsDataType {
     content,
     offer;
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<UiActionsDataType> getEntries() {
+    public static EnumEntries<UiActionsDataType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The kernel of an action: what to tune or play.
+ */
+interface ActionData

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A watch action of the OTT action details.
+ */
+interface ActionDetails

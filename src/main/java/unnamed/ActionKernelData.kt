@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The kernel of a watch action of the OTT action details.
+ */
+interface ActionKernelData

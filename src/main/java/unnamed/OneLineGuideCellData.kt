@@ -1,0 +1,25 @@
+package unnamed
+
+import com.bravalin.mobile.domain.guide.model.GuideCellContentType
+
+/**
+ * One programme of a channel schedule.
+ */
+data class OneLineGuideCellData(
+    val collectionId: String,
+    val contentId: String,
+    val contentType: GuideCellContentType,
+    val duration: Int,
+    val offerId: String,
+    val startTime: Long,
+    val title: String,
+    val isAdult: Boolean?,
+    val isNew: Boolean?,
+    val isPPV: Boolean?,
+    val movieYear: Int?,
+    val isRecordable: Boolean?,
+    val seasonNumber: Int?,
+    val episodeNumber: Int?,
+    val subtitle: String?,
+    val hasRecording: Boolean? = null
+)

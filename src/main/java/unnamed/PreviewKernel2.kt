@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A preview kernel of an action (content or offer).
+ */
+interface PreviewKernel2

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A rating system (e.g. TV or movie ratings).
+ */
+data class RatingTypeData(
+    val name: String,
+    val ratingTypeId: String
+)
