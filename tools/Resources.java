@@ -1,17 +1,17 @@
-// Build step run by Maven (JDK only, single-file launch): builds the app's resources with Debian's aapt
-// (v1) together with the resources of the AARs (as an Android build merges them), writes R classes for
-// the app, its extra packages and each library package, and Robolectric's test_config.properties.
-// Usage: java Resources.java <aapt> <framework-res.apk> <frameworkSdk> <AndroidManifest.xml> <resDir>
-//        <aarDir> <workDir> <genDir> <resources.ap_> <extraPackages a:b> <test_config.properties>
+// Build step run by Maven (JDK only, single-file launch): builds the app's resources with Debian's aapt2
+// together with the resources of the AARs (as an Android build merges them), writes R classes for the
+// app, its extra packages and each library package, and Robolectric's test_config.properties.
+// Usage: java Resources.java <aapt2> <framework-res.apk> <frameworkSdk> <AndroidManifest.xml> <resDir>
+//        <stable-ids.txt> <aarDir> <workDir> <genDir> <resources.ap_> <extraPackages a:b>
+//        <test_config.properties>
 //
-// aapt v1 reads only what aapt of its time could read, so each AAR's res/ is copied with these changes:
+// aapt2 of Android 10 against the API-29 framework reads the AARs' res/ with these changes to the copy:
 // folders qualified -vNN with NN above the framework's API level are left out (they name framework
-// attributes and colours, e.g. android:lStar, @android:color/system_*, that framework-res lacks);
-// <id name=".."/> becomes <item type="id" name=".."/>, <dimen name="..">N%</dimen> an <item type="dimen">; <macro>s (aapt2 only) are dropped and each
-// @macro/NAME is replaced by the macro's value; a format on an android: attr in a declare-styleable is
-// dropped (the framework defines it), and one the framework lacks (android:lStar) becomes an app attr
-// "android_X", so that the library's R keeps its index field (Styleable_android_X); "@id/x" in files other than values becomes "@+id/x" (aapt2 makes
-// such ids itself, aapt v1 only for @+id).
+// attributes and colours that framework-res lacks, e.g. android:lStar, @android:color/system_*);
+// <macro>s (newer aapt2 only) are dropped and each @macro/NAME is replaced by the macro's value; an
+// android:X in a declare-styleable that the framework lacks (android:lStar) becomes an app attr
+// "android_X", so that the library's R keeps its index field (Styleable_android_X).
+// The ids that the code writes as numbers are pinned by <stable-ids.txt> (aapt2 --stable-ids).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -21,37 +21,41 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 public class Resources {
+    static final String COPY_RULES = "2"; // bump when the copy rules change: the AARs are copied again
     static final Pattern VERSION = Pattern.compile("-v(\\d+)$");
     static final Pattern MACRO = Pattern.compile("\\s*<macro name=\"([^\"]+)\">([^<]*)</macro>");
     static final Pattern MACRO_REF = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
-    static final Pattern ID_TAG = Pattern.compile("<id\\b([^>]*?)/>");
-    static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>");
-    static final Pattern FRAMEWORK_ATTR = Pattern.compile("spec resource 0x0101\\w+ android:attr/(\\w+):");
+    static final Pattern FRAMEWORK_ATTR = Pattern.compile("resource 0x0101\\w+ attr/(\\w+)");
     static final Pattern ANDROID_ATTR = Pattern.compile("<attr name=\"android:(\\w+)\"\\s*/>");
-    static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("(<attr\\b[^>]*?)\\s+format=\"[^\"]*\"([^>]*?name=\"android:)");
-    static final Pattern ANDROID_ATTR_FORMAT2 = Pattern.compile("(<attr\\b[^>]*?name=\"android:[^\"]*\"[^>]*?)\\s+format=\"[^\"]*\"");
 
     public static void main(String[] a) throws Exception {
-        String aapt = a[0];
+        String aapt2 = a[0];
         Path framework = Paths.get(a[1]);
         int frameworkSdk = Integer.parseInt(a[2]);
         Path manifest = Paths.get(a[3]).toAbsolutePath(), res = Paths.get(a[4]).toAbsolutePath();
-        Path aars = Paths.get(a[5]), work = Paths.get(a[6]).toAbsolutePath(), gen = Paths.get(a[7]);
-        Path apk = Paths.get(a[8]).toAbsolutePath();
-        String extras = a[9];
-        Path testConfig = Paths.get(a[10]);
+        Path stableIds = Paths.get(a[5]).toAbsolutePath();
+        Path aars = Paths.get(a[6]), work = Paths.get(a[7]).toAbsolutePath(), gen = Paths.get(a[8]);
+        Path apk = Paths.get(a[9]).toAbsolutePath();
+        String extras = a[10];
+        Path testConfig = Paths.get(a[11]);
 
-        Set<String> frameworkAttrs = frameworkAttrs(aapt, framework);
-        List<Library> libs = extractAars(aars, work.resolve("aar"), frameworkSdk, frameworkAttrs);
+        List<Library> libs = libraries(aars, work, aapt2, framework, frameworkSdk);
 
-        List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
-                "-J", gen.toString(), "-M", manifest.toString(), "-S", res.toString()));
-        for (Library l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
-        cmd.addAll(List.of("-I", framework.toString(), "--extra-packages", extras, "-F", apk.toString(),
-                "--output-text-symbols", work.toString()));
+        Path app = work.resolve("compiled/app.zip");
+        Files.deleteIfExists(app);
+        boolean hasRes = Files.isDirectory(res) && Files.walk(res).anyMatch(Files::isRegularFile);
+        if (hasRes) run(aapt2, "compile", "--dir", res.toString(), "-o", app.toString());
+
+        List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "-o", apk.toString(), "--manifest", manifest.toString(),
+                "-I", framework.toString(), "--auto-add-overlay", "--java", gen.toString(), "--extra-packages", extras,
+                "--output-text-symbols", work.resolve("R.txt").toString()));
+        if (Files.exists(stableIds)) { cmd.add("--stable-ids"); cmd.add(stableIds.toString()); }
+        // -R: the last one wins where two define a name; the app's own resources win over all.
+        for (int i = libs.size() - 1; i >= 0; i--)
+            if (libs.get(i).compiled != null) { cmd.add("-R"); cmd.add(libs.get(i).compiled.toString()); }
+        if (hasRes) { cmd.add("-R"); cmd.add(app.toString()); }
         Files.createDirectories(gen);
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        run(cmd.toArray(new String[0]));
 
         String appPackage = manifestPackage(Files.readString(manifest));
         Set<String> own = new HashSet<>(Arrays.asList(extras.split(":")));
@@ -66,7 +70,12 @@ public class Resources {
 
     static class Library {
         String module, pkg, rTxt;
-        Path res;
+        Path compiled;
+    }
+
+    static void run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException(cmd[0] + " " + cmd[1] + " failed");
     }
 
     static String manifestPackage(String xml) {
@@ -74,11 +83,19 @@ public class Resources {
         return m.find() ? m.group(1) : null;
     }
 
-    // Copies each AAR's res/ (changed as the head comment says) to out/<module>/res; reads its package
-    // and R.txt.
-    static List<Library> extractAars(Path aars, Path out, int frameworkSdk, Set<String> frameworkAttrs) throws IOException {
+    // Reads each AAR's package and R.txt; copies its res/ (changed as the head comment says) to
+    // work/aar/<module>/res and compiles that to work/compiled/<module>.zip. Copy and compile are
+    // redone only when the set of AARs or the copy rules change.
+    static List<Library> libraries(Path aars, Path work, String aapt2, Path framework, int frameworkSdk) throws Exception {
         List<Path> list;
         try (Stream<Path> s = Files.list(aars)) { list = s.filter(x -> x.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
+        Path stamp = work.resolve("compiled/.stamp");
+        String key = COPY_RULES + "\n" + list.stream().map(x -> x.getFileName() + " " + x.toFile().length()).collect(Collectors.joining("\n"));
+        boolean fresh = !(Files.exists(stamp) && Files.readString(stamp).equals(key));
+        Set<String> frameworkAttrs = fresh ? frameworkAttrs(aapt2, framework) : Set.of();
+        if (fresh) { deleteTree(work.resolve("aar")); deleteTree(work.resolve("compiled")); }
+        Files.createDirectories(work.resolve("compiled"));
+
         List<Library> libs = new ArrayList<>();
         Map<String, String> macros = new HashMap<>();
         Map<Library, Map<String, byte[]>> files = new LinkedHashMap<>();
@@ -91,7 +108,7 @@ public class Resources {
                     String n = e.getName();
                     if (n.equals("AndroidManifest.xml")) l.pkg = manifestPackage(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
                     else if (n.equals("R.txt")) l.rTxt = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
-                    else if (n.startsWith("res/") && !e.isDirectory()) {
+                    else if (fresh && n.startsWith("res/") && !e.isDirectory()) {
                         String[] parts = n.split("/");
                         if (parts.length != 3) continue;
                         Matcher v = VERSION.matcher(parts[1]);
@@ -106,12 +123,12 @@ public class Resources {
                 while (m.find()) macros.put(m.group(1), m.group(2));
             }
             if (!resFiles.isEmpty()) files.put(l, resFiles);
+            Path compiled = work.resolve("compiled").resolve(l.module + ".zip");
+            if (Files.exists(compiled)) l.compiled = compiled;
             libs.add(l);
         }
-        deleteTree(out);
         for (Map.Entry<Library, Map<String, byte[]>> lib : files.entrySet()) {
-            Path dir = out.resolve(lib.getKey().module).resolve("res");
-            lib.getKey().res = dir;
+            Path dir = work.resolve("aar").resolve(lib.getKey().module).resolve("res");
             for (Map.Entry<String, byte[]> f : lib.getValue().entrySet()) {
                 Path file = dir.resolve(f.getKey()).normalize();
                 if (!file.startsWith(dir)) continue;
@@ -120,34 +137,33 @@ public class Resources {
                 if (f.getKey().endsWith(".xml")) data = fix(new String(data, StandardCharsets.UTF_8), f.getKey().startsWith("values"), macros, frameworkAttrs).getBytes(StandardCharsets.UTF_8);
                 Files.write(file, data);
             }
+            Path compiled = work.resolve("compiled").resolve(lib.getKey().module + ".zip");
+            run(aapt2, "compile", "--dir", dir.toString(), "-o", compiled.toString());
+            lib.getKey().compiled = compiled;
         }
+        if (fresh) Files.writeString(stamp, key);
         return libs;
     }
 
-    static Set<String> frameworkAttrs(String aapt, Path framework) throws Exception {
-        Process p = new ProcessBuilder(aapt, "dump", "resources", framework.toString()).redirectErrorStream(true).start();
+    static Set<String> frameworkAttrs(String aapt2, Path framework) throws Exception {
+        Process p = new ProcessBuilder(aapt2, "dump", "resources", framework.toString()).redirectErrorStream(true).start();
         Set<String> names = new HashSet<>();
         Matcher m = FRAMEWORK_ATTR.matcher(new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         while (m.find()) names.add(m.group(1));
-        if (p.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump resources failed");
+        if (p.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt2 dump resources failed");
         return names;
     }
 
     static String fix(String xml, boolean values, Map<String, String> macros, Set<String> frameworkAttrs) {
         if (values) {
             xml = MACRO.matcher(xml).replaceAll("");
-            xml = ID_TAG.matcher(xml).replaceAll("<item type=\"id\"$1/>");
-            xml = FRACTION_DIMEN.matcher(xml).replaceAll("<item name=\"$1\" type=\"dimen\">$2</item>");
-            xml = ANDROID_ATTR_FORMAT.matcher(xml).replaceAll("$1$2");
-            xml = ANDROID_ATTR_FORMAT2.matcher(xml).replaceAll("$1");
             Matcher m = ANDROID_ATTR.matcher(xml);
             StringBuilder sb = new StringBuilder();
             while (m.find())
-                m.appendReplacement(sb, frameworkAttrs.contains(m.group(1)) ? "$0" : "<attr name=\"android_$1\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>");
+                m.appendReplacement(sb, frameworkAttrs.contains(m.group(1)) ? "$0"
+                        : "<attr name=\"android_$1\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>");
             m.appendTail(sb);
             xml = sb.toString();
-        } else {
-            xml = xml.replace("\"@id/", "\"@+id/");
         }
         for (int i = 0; i < 5 && xml.contains("@macro/"); i++) {
             Matcher m = MACRO_REF.matcher(xml);
@@ -160,7 +176,7 @@ public class Resources {
     }
 
     // R classes for the library packages, as an Android build makes them: each holds the names of its
-    // AAR's R.txt with the ids of the app's resource table (aapt's R.txt). A name whose resource is left
+    // AAR's R.txt with the ids of the app's resource table (aapt2's R.txt). A name whose resource is left
     // out here (one of a left-out -vNN folder, or of another version of a library) holds 0 (or {}), as
     // an absent resource: using it fails as a missing resource does, not the class.
     static void writeLibraryR(Path appSymbols, List<Library> libs, Set<String> own, Path gen) throws IOException {
