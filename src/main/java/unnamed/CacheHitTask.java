@@ -90,7 +90,7 @@ public class CacheHitTask extends HxObject implements RpcTask {
    }
 
    @Override
-   public QueryProperties get_queryProperties() {
+   public QueryOptions get_queryProperties() {
       return this.mQueryProperties;
    }
 

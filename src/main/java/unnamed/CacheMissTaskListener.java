@@ -19,7 +19,7 @@ import haxe.root.Std;
  * Wraps a listener for a request that missed the cache. Successful responses are stored in the
  * context's cache before the wrapped listener sees them.
  */
-public class CacheMissTaskListener extends HxObject implements QueryPattern {
+public class CacheMissTaskListener extends HxObject implements ResponseHandler {
 	
 	public static Object __meta__;
 	public static String CN;
@@ -27,7 +27,7 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 	public MindRpcJsonContextImpl mContext;
 	public double mExpiration;
 	public StringMap<String> mHeaders;
-	public QueryPattern mListener;
+	public ResponseHandler mListener;
 	static {
 		// The metadata marks get_nowMsec as test_overridable. It is built bottom-up, innermost
 		// object first.
@@ -53,11 +53,11 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 	public CacheMissTaskListener(EmptyObject empty ) {
 	}
 
-	public CacheMissTaskListener(CachedRequestInfo cachedRequestInfo, MindRpcJsonContextImpl context, QueryPattern listener, double expiration, StringMap<String> headers ) {
+	public CacheMissTaskListener(CachedRequestInfo cachedRequestInfo, MindRpcJsonContextImpl context, ResponseHandler listener, double expiration, StringMap<String> headers ) {
 		CacheMissTaskListener.__hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcJsonContextImplCacheMissTaskListener(this, cachedRequestInfo, context, listener, expiration, headers);
 	}
 
-	public static void __hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcJsonContextImplCacheMissTaskListener( CacheMissTaskListener CacheMissTaskListener, CachedRequestInfo cachedRequestInfo, MindRpcJsonContextImpl context, QueryPattern listener, double expiration, StringMap<String> headers ) {
+	public static void __hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcJsonContextImplCacheMissTaskListener( CacheMissTaskListener CacheMissTaskListener, CachedRequestInfo cachedRequestInfo, MindRpcJsonContextImpl context, ResponseHandler listener, double expiration, StringMap<String> headers ) {
 		CacheMissTaskListener.mCachedRequestInfo = cachedRequestInfo;
 		CacheMissTaskListener.mContext = context;
 		CacheMissTaskListener.mListener = listener;
@@ -70,7 +70,7 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 	}
 
 	public static Object __hx_create(Array arr) {
-		return new CacheMissTaskListener(((CachedRequestInfo) (arr.__get(0)) ), ((MindRpcJsonContextImpl) (arr.__get(1)) ), ((QueryPattern) (arr.__get(2)) ), ((double) (Runtime.toDouble(arr.__get(3))) ), ((StringMap<String>) (arr.__get(4)) ));
+		return new CacheMissTaskListener(((CachedRequestInfo) (arr.__get(0)) ), ((MindRpcJsonContextImpl) (arr.__get(1)) ), ((ResponseHandler) (arr.__get(2)) ), ((double) (Runtime.toDouble(arr.__get(3))) ), ((StringMap<String>) (arr.__get(4)) ));
 	}
 
 	/**
@@ -186,7 +186,7 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 			
 			case "mListener":
 			{
-				this.mListener = ((QueryPattern) (value) );
+				this.mListener = ((ResponseHandler) (value) );
 				return value;
 			}
 			
@@ -233,7 +233,7 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 			
 			case "handleResponse":
 			{
-				this.handleResponse(((CacheResponse) (dynargs.__get(0)) ), Runtime.toBool(dynargs.__get(1)));
+				this.handleResponse(((QueryRequest) (dynargs.__get(0)) ), Runtime.toBool(dynargs.__get(1)));
 				break;
 			}
 			
@@ -265,11 +265,11 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 	}
 
 	@Override
-	public void handleResponse( CacheResponse response, boolean fromCache ) {
+	public void handleResponse( QueryRequest response, boolean fromCache ) {
 		if ( ! ( (response instanceof TrioError) ) ) {
 			// With no header map or no Cache-Control entry, the expiration given at construction
 			// is kept.
-			String header = Runtime.toString(( (this.mHeaders == null) ? null : this.mHeaders.get(HeaderKeys.CACHE_CONTROL) ));
+			String header = Runtime.toString(( (this.mHeaders == null) ? null : this.mHeaders.get(HeaderNames.CACHE_CONTROL) ));
 			if ( (( (header != null) ? header.startsWith("max-age=") : false )) ) {
 				// Skips the 8 characters of "max-age=". If parsing yields null, the constructor's
 				// expiration stays.
@@ -284,7 +284,7 @@ public class CacheMissTaskListener extends HxObject implements QueryPattern {
 			// The response is cached first, so the entry exists before the listener runs.
 			this.mContext.cacheResponse(this.mCachedRequestInfo, cacheable, this.mExpiration);
 		}
-		QueryPattern _this = this.mListener;
+		ResponseHandler _this = this.mListener;
 		_this.handleResponse(response, fromCache);
 	}
 

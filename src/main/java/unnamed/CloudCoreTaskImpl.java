@@ -1073,7 +1073,7 @@ public class CloudCoreTaskImpl extends HxObject implements HttpResponseListener,
 	}
 	
 	
-	@Override public QueryProperties get_queryProperties() 
+	@Override public QueryOptions get_queryProperties() 
 	{
 		if (this.mTaskParams != null)
 		{

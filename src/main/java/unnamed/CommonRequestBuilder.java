@@ -5784,7 +5784,7 @@ public class CommonRequestBuilder extends HxObject
 		query.mFields.set(fId, oAuth2Code);
 		// The shared secret is written only when it is non-null and non-empty. Otherwise the field
 		// is left unset rather than sent blank.
-		if (sharedSecret != null && ! (StringUtils.isEmpty(sharedSecret)))
+		if (sharedSecret != null && ! (StringUtils2.isEmpty(sharedSecret)))
 		{
 			obj = query.mDescriptor;
 			fId = 784;

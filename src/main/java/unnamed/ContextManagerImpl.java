@@ -125,7 +125,7 @@ public class ContextManagerImpl extends HxObject implements ContextHost, Context
 	}
 	
 	
-	@Override public ContextSetupManager getContext(ContextParams contextParams)
+	@Override public ServiceContext getContext(ContextParams contextParams)
 	{
 		// The lookup uses the exact runtime class name. A subclass of a registered params type
 		// finds no delegate, and the method then returns null.
@@ -155,10 +155,10 @@ public class ContextManagerImpl extends HxObject implements ContextHost, Context
 	 * with ten null constructor arguments, then flagged to reuse the current context. Returns null
 	 * when that delegate is absent.
 	 */
-	@Override public ContextSetupManager get_currentContext()
+	@Override public ServiceContext get_currentContext()
 	{
 		ContextManagerDelegate delegate = this.mDelegatesMap.get("com.torvatro.core.trio.mindrpc.MindRpcJsonContextParams");
-		ContextSetupManager context = null;
+		ServiceContext context = null;
 		if (delegate != null)
 		{
 			ContextParams params = ((ContextParams) (Type.createInstance(Type.resolveClass("com.torvatro.core.trio.mindrpc.MindRpcJsonContextParams"), new Array<Object>(new Object[]{null, null, null, null, null, null, null, null, null, null}))) );
@@ -170,7 +170,7 @@ public class ContextManagerImpl extends HxObject implements ContextHost, Context
 	}
 	
 	
-	@Override public void onContextSetupFailure(SignInQueryError error)
+	@Override public void onContextSetupFailure(ContextError error)
 	{
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, "ContextManagerImpl", "DSCtx setup failure: " + Std.string(error)}));
 	}
@@ -371,7 +371,7 @@ public class ContextManagerImpl extends HxObject implements ContextHost, Context
 			
 			case "onContextSetupFailure":
 			{
-				this.onContextSetupFailure(((SignInQueryError) (dynargs.__get(0)) ));
+				this.onContextSetupFailure(((ContextError) (dynargs.__get(0)) ));
 				return null;
 			}
 			

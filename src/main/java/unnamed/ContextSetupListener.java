@@ -8,5 +8,5 @@ import haxe.lang.IHxObject;
 public interface ContextSetupListener extends IHxObject
 {
 	public void onContextSetupSuccess();
-	public void onContextSetupFailure(SignInQueryError error);
+	public void onContextSetupFailure(ContextError error);
 }

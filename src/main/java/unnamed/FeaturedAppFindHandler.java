@@ -509,7 +509,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
             if (!this.getCore().getApplicationModel().isUserSignedOut() && this.getCore().getApplicationModel().isConnected())
             {
                 this.mResponder.relayRequestAndSendFinal(request,
-                        new QueryProperties(Boolean.valueOf(QueryProperties.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0),
+                        new QueryOptions(Boolean.valueOf(QueryOptions.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0),
                         QueryTimeoutValue.STANDARD_LONG, null, null));
             }
             else
@@ -532,7 +532,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
             }
             else
             {
-                QueryProperties properties = new QueryProperties(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.FEED_ITEM_FIND_QUICK, null, null);
+                QueryOptions properties = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.FEED_ITEM_FIND_QUICK, null, null);
                 this.mResponder.relayRequest(this.getFeaturedAppsRequest(), properties);
             }
         }

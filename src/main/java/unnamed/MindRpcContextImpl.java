@@ -45,7 +45,7 @@ import haxe.root.Lambda;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class MindRpcContextImpl extends HxObject implements TrioCacheManager, MindRpcContext
+public class MindRpcContextImpl extends HxObject implements RecentTrafficContext, MindRpcContext
 {
 	public    MindRpcContextImpl(final ContextSetupListener ur, final MindRpcConfig vh, final BodyAuthenticate ng, final Object jh)
 	{
@@ -1357,7 +1357,7 @@ public class MindRpcContextImpl extends HxObject implements TrioCacheManager, Mi
 	
 	
 	@Override
-	public     AppInfo getContextAppInfo()
+	public     ContextAppInfo getContextAppInfo()
 	{
 		return this.mContextAppInfo;
 	}

@@ -1419,7 +1419,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 			int wrappedRpcId = msg.get_rpcId();
 			String mindVersionHeader = Runtime.toString(((RpcTask) this.mTasks
 					.get(wrappedRpcId)).get_queryHeaders().get(HeaderNames.SCHEMA_VERSION));
-			if (!StringUtils.isEmpty(mindVersionHeader))
+			if (!StringUtils2.isEmpty(mindVersionHeader))
 			{
 				mindVersion = Runtime.toInt(Std.parseInt(mindVersionHeader));
 			}
@@ -2610,7 +2610,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 		{
 			currentScreen = this.mMarshaller.buildApplicationFeatureArea(
 					currentScreen, task.get_queryHeaders());
-			if (!StringUtils.isEmpty(currentScreen))
+			if (!StringUtils2.isEmpty(currentScreen))
 			{
 				task.get_queryHeaders().set(
 						HeaderNames.APPLICATION_FEATURE_AREA, currentScreen);
@@ -2746,7 +2746,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 				requestWrapper.headers.set(headerKey, val);
 			}
 		}
-		if (!StringUtils.isEmpty(queryOwner))
+		if (!StringUtils2.isEmpty(queryOwner))
 		{
 			requestWrapper.headers.set(HeaderNames.APPLICATION_FEATURE_AREA,
 					queryOwner);

@@ -234,7 +234,7 @@ public class MindRpcTaskImpl  extends HxObject implements RpcTask {
 	
 	
 	@Override
-	public  QueryProperties get_queryProperties()
+	public  QueryOptions get_queryProperties()
 	{
 		return this.mQueryProperties;
 	}

@@ -678,7 +678,7 @@ public class MrpcServiceManager extends HxObject
 	*/
 	public double getDomainTokenExpirationTime() {
 		double ret = -1;
-		if (unnamed.IptvFeatureFlagData_Impl_.getBool(RuntimeValueEnum.ENABLE_CLOSE_SOCKET_ON_DOMAIN_TOKEN_EXPIRE_REMOVE_IN_JIRA_IPTV_4105, null, null)) {
+		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CLOSE_SOCKET_ON_DOMAIN_TOKEN_EXPIRE_REMOVE_IN_JIRA_IPTV_4105, null, null)) {
 			ret = unnamed.ServiceLocator2.getSharedPreferences().getFloat("DomainTokenExpirationKey", -1.0);
 			new DynamicObject(new String[]{}, new Object[]{}, new String[]{}, new double[]{});
 		}
@@ -688,7 +688,7 @@ public class MrpcServiceManager extends HxObject
 	
 	
 	public unnamed.ContextManager get_contextManager() {
-		return unnamed.ContextManagerHolder.getInternal();
+		return unnamed.ContextManagerImpl.getInternal();
 	}
 	
 	
@@ -749,8 +749,8 @@ public class MrpcServiceManager extends HxObject
 	public java.lang.String logCurrentContextRecentTraffic() {
 		// Only a context that is a TrioCacheManager can dump traffic. A null context fails
 		// instanceof as well and yields "[unknown]" with a warning.
-		if (( this.get_currentContext() instanceof unnamed.TrioCacheManager )) {
-			return ((unnamed.TrioCacheManager) (this.get_currentContext()) ).logRecentTraffic();
+		if (( this.get_currentContext() instanceof unnamed.RecentTrafficContext )) {
+			return ((unnamed.RecentTrafficContext) (this.get_currentContext()) ).logRecentTraffic();
 		}
 		else {
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.WARNING, "MrpcServiceManager", "Unknown context for recent traffic"}));
@@ -906,7 +906,7 @@ public class MrpcServiceManager extends HxObject
 	 * changing any stored credentials.
 	 */
 	public boolean setMmaContextSslCredentials(unnamed.BodyId certId) {
-		if (unnamed.IptvFeatureFlagData_Impl_.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null)) {
+		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null)) {
 			boolean success = true;
 			// Only an explicit true counts as expired. Any other result from isCertificateExpired
 			// is treated as not expired.

@@ -18,7 +18,7 @@ import java.util.GregorianCalendar;
  */
 public class PendingFetch extends HxObject implements FetchSource
 {
-	public    PendingFetch(int offset, int count, QueryProperties queryProperties)
+	public    PendingFetch(int offset, int count, QueryOptions queryProperties)
 	{
 		unnamed.PendingFetch.__hx_ctor_com_torvatro_core_queryminders_PendingFetch(this, offset, count, queryProperties);
 	}
@@ -34,13 +34,13 @@ public class PendingFetch extends HxObject implements FetchSource
 	 * Kept as a separate method so it can be replaced. The query is built from this fetch's own
 	 * mCaller and mQueryProperties, not from the fetch, caller and queryProperties arguments.
 	 */
-	public   PendingFetchQuery createPendingFetchQuery(PendingFetch fetch, FetchCaller caller, QueryHeaders queryHeaders, int queryOffset, int queryCount, QuiesceActivityLevel level, java.lang.String switchKey, ListResponseHandler handler, QueryProperties queryProperties)
+	public   PendingFetchQuery createPendingFetchQuery(PendingFetch fetch, FetchCaller caller, QueryHeaders queryHeaders, int queryOffset, int queryCount, QuiesceActivityLevel level, java.lang.String switchKey, ListResponseHandler handler, QueryOptions queryProperties)
 	{
 		return new PendingFetchQuery(this, this.mCaller, queryHeaders, queryOffset, queryCount, level, switchKey, handler, this.mQueryProperties);
 	}
 	
 	
-	public QueryProperties mQueryProperties;
+	public QueryOptions mQueryProperties;
 	
 	public boolean mAllStarted;
 	
@@ -359,7 +359,7 @@ public class PendingFetch extends HxObject implements FetchSource
 	 * Starts with no caller, no queries and nothing pending. mCreateTime is in milliseconds from
 	 * the local calendar.
 	 */
-	public static   void __hx_ctor_com_torvatro_core_queryminders_PendingFetch(PendingFetch fetch, int offset, int count, QueryProperties queryProperties)
+	public static   void __hx_ctor_com_torvatro_core_queryminders_PendingFetch(PendingFetch fetch, int offset, int count, QueryOptions queryProperties)
 	{
 		fetch.mAllStarted = false;
 		fetch.mQueriesPending = 0;
@@ -398,7 +398,7 @@ public class PendingFetch extends HxObject implements FetchSource
 	public static   java.lang.Object __hx_create(haxe.root.Array arr)
 	{
 		// Arguments are positional: offset, count, queryProperties.
-		return new unnamed.PendingFetch(((int) (haxe.lang.Runtime.toInt(arr.__get(0))) ), ((int) (haxe.lang.Runtime.toInt(arr.__get(1))) ), ((QueryProperties) (arr.__get(2)) ));
+		return new unnamed.PendingFetch(((int) (haxe.lang.Runtime.toInt(arr.__get(0))) ), ((int) (haxe.lang.Runtime.toInt(arr.__get(1))) ), ((QueryOptions) (arr.__get(2)) ));
 	}
 	
 	
@@ -750,7 +750,7 @@ public class PendingFetch extends HxObject implements FetchSource
 			
 			case "createPendingFetchQuery":
 			{
-				return this.createPendingFetchQuery(((unnamed.PendingFetch) (dynargs.__get(0)) ), ((FetchCaller) (dynargs.__get(1)) ), ((QueryHeaders) (dynargs.__get(2)) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(3))) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(4))) ), ((QuiesceActivityLevel) (dynargs.__get(5)) ), haxe.lang.Runtime.toString(dynargs.__get(6)), ((ListResponseHandler) (dynargs.__get(7)) ), ((QueryProperties) (dynargs.__get(8)) ));
+				return this.createPendingFetchQuery(((unnamed.PendingFetch) (dynargs.__get(0)) ), ((FetchCaller) (dynargs.__get(1)) ), ((QueryHeaders) (dynargs.__get(2)) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(3))) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(4))) ), ((QuiesceActivityLevel) (dynargs.__get(5)) ), haxe.lang.Runtime.toString(dynargs.__get(6)), ((ListResponseHandler) (dynargs.__get(7)) ), ((QueryOptions) (dynargs.__get(8)) ));
 			}
 			
 			
@@ -867,7 +867,7 @@ public class PendingFetch extends HxObject implements FetchSource
 			
 			case "mQueryProperties":
 			{
-				this.mQueryProperties = ((QueryProperties) (value) );
+				this.mQueryProperties = ((QueryOptions) (value) );
 				return value;
 			}
 			

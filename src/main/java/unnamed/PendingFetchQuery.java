@@ -25,7 +25,7 @@ public class PendingFetchQuery extends HxObject
 	 * Construction goes through the static __hx_ctor method so that the reflective __hx_create
 	 * path runs the same setup.
 	 */
-	public    PendingFetchQuery(PendingFetch owner, FetchCaller caller, QueryHeaders2 headers, int runStart, int runLength, QuiesceActivityLevel actlev, String tag, ListResponseHandler factory, QueryProperties properties)
+	public    PendingFetchQuery(PendingFetch owner, FetchCaller caller, QueryHeaders2 headers, int runStart, int runLength, QuiesceActivityLevel actlev, String tag, ListResponseHandler factory, QueryOptions properties)
 	{
 		PendingFetchQuery.__hx_ctor_com_torvatro_core_queryminders_PendingFetchQuery(this, owner, caller, headers, runStart, runLength, actlev, tag, factory, properties);
 	}
@@ -43,7 +43,7 @@ public class PendingFetchQuery extends HxObject
 	{
 		// The array order must match the constructor parameters: owner, caller, headers, runStart,
 		// runLength, actlev, tag, factory, properties.
-		return new PendingFetchQuery(((PendingFetch) (arr.__get(0)) ), ((FetchCaller) (arr.__get(1)) ), ((QueryHeaders2) (arr.__get(2)) ), haxe.lang.Runtime.toInt(arr.__get(3)), haxe.lang.Runtime.toInt(arr.__get(4)), ((QuiesceActivityLevel) (arr.__get(5)) ), haxe.lang.Runtime.toString(arr.__get(6)), ((ListResponseHandler) (arr.__get(7)) ), ((QueryProperties) (arr.__get(8)) ));
+		return new PendingFetchQuery(((PendingFetch) (arr.__get(0)) ), ((FetchCaller) (arr.__get(1)) ), ((QueryHeaders2) (arr.__get(2)) ), haxe.lang.Runtime.toInt(arr.__get(3)), haxe.lang.Runtime.toInt(arr.__get(4)), ((QuiesceActivityLevel) (arr.__get(5)) ), haxe.lang.Runtime.toString(arr.__get(6)), ((ListResponseHandler) (arr.__get(7)) ), ((QueryOptions) (arr.__get(8)) ));
 	}
 	
 	
@@ -57,7 +57,7 @@ public class PendingFetchQuery extends HxObject
 	 * The null checks only log, and construction continues after them. Fields are assigned before
 	 * the request is built so that the owner and run bounds are in place whatever happens next.
 	 */
-	public static   void __hx_ctor_com_torvatro_core_queryminders_PendingFetchQuery(PendingFetchQuery me, PendingFetch owner, FetchCaller caller, QueryHeaders2 headers, int runStart, int runLength, QuiesceActivityLevel actlev, String tag, ListResponseHandler factory, QueryProperties properties)
+	public static   void __hx_ctor_com_torvatro_core_queryminders_PendingFetchQuery(PendingFetchQuery me, PendingFetch owner, FetchCaller caller, QueryHeaders2 headers, int runStart, int runLength, QuiesceActivityLevel actlev, String tag, ListResponseHandler factory, QueryOptions properties)
 	{
 		if ((owner == null))
 		{
@@ -80,7 +80,7 @@ public class PendingFetchQuery extends HxObject
 		// at once, and mQuery stays null with no listeners attached.
 		if ((requestQuery != null))
 		{
-			QueryProperties props;
+			QueryOptions props;
 			// Copyable requests keep the given properties, and QueryOptions is logged as
 			// unexpected for them. Trio requests replace null properties with the default. Any
 			// other request type leaves mQueryProperties null.
@@ -219,7 +219,7 @@ public class PendingFetchQuery extends HxObject
 				this.errorCallback();
 				return null;
 			case "createQuestionAnswer":
-				return this.createQuestionAnswer(((QueryRequest) (dynargs.__get(0)) ), haxe.lang.Runtime.toString(dynargs.__get(1)), ((QuiesceActivityLevel) (dynargs.__get(2)) ), ((QueryProperties) (dynargs.__get(3)) ));
+				return this.createQuestionAnswer(((QueryRequest) (dynargs.__get(0)) ), haxe.lang.Runtime.toString(dynargs.__get(1)), ((QuiesceActivityLevel) (dynargs.__get(2)) ), ((QueryOptions) (dynargs.__get(3)) ));
 			case "responseCallback":
 				this.responseCallback(((ListResponseHandler) (dynargs.__get(0)) ));
 				return null;
@@ -246,7 +246,7 @@ public class PendingFetchQuery extends HxObject
 				this.mQuery = ((Query) (value) );
 				return value;
 			case "mQueryProperties":
-				this.mQueryProperties = ((QueryProperties) (value) );
+				this.mQueryProperties = ((QueryOptions) (value) );
 				return value;
 			case "mCaller":
 				this.mCaller = ((FetchCaller) (value) );
@@ -289,7 +289,7 @@ public class PendingFetchQuery extends HxObject
 	 * The properties argument is ignored in favour of mQueryProperties. The method is marked
 	 * test_overridable in __meta__, so tests can substitute the Query.
 	 */
-	public    Query createQuestionAnswer(QueryRequest requestQuery, String tag, QuiesceActivityLevel actlev, QueryProperties properties)
+	public    Query createQuestionAnswer(QueryRequest requestQuery, String tag, QuiesceActivityLevel actlev, QueryOptions properties)
 	{
 		return QueryPatterns.get_factory().createQuestionAnswer(requestQuery, tag, actlev, this.mQueryProperties);
 	}
@@ -529,7 +529,7 @@ public class PendingFetchQuery extends HxObject
 	
 	public   Query mQuery;
 	
-	public   QueryProperties mQueryProperties;
+	public   QueryOptions mQueryProperties;
 	
 	public   int mRunStart;
 	

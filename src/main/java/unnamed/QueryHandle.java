@@ -44,6 +44,6 @@ public interface QueryHandle extends IHxObject, DeviceBindingStatusQuery
     void sendUpdate(QueryRequest request);
 
     @Override
-    void start(QueryHeaders2 headers, QueryProperties properties);
+    void start(QueryHeaders2 headers, QueryOptions properties);
 
 }

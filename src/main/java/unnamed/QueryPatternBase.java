@@ -35,7 +35,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
     public RunningTimer mImmediateDeferTimer;
     public boolean mLongRunning;
     public Signal2 mSignal;
-    public QueryProperties mQueryProperties;
+    public QueryOptions mQueryProperties;
 
     public QueryRequest mResponse;
 
@@ -58,7 +58,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
     }
 
     public QueryPatternBase(QueryRequest req, String modelId, Object inExpectedResponse, Object inLongRunning,
-            QuiesceActivityLevel quiesceLevel, QueryProperties queryProperties) {
+            QuiesceActivityLevel quiesceLevel, QueryOptions queryProperties) {
         __hx_ctor_com_torvatro_core_querypatterns_QueryPatternBaseImpl(this, req, modelId, inExpectedResponse,
                 inLongRunning, quiesceLevel, queryProperties);
     }
@@ -69,7 +69,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
      */
     public static Object __hx_create(Array array) {
         return new QueryPatternBase((QueryRequest) array.__get(0), Runtime.toString(array.__get(1)), array.__get(2),
-                array.__get(3), (QuiesceActivityLevel) array.__get(4), (QueryProperties) array.__get(5));
+                array.__get(3), (QuiesceActivityLevel) array.__get(4), (QueryOptions) array.__get(5));
     }
 
     public static Object __hx_createEmpty() {
@@ -78,8 +78,8 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
 
     public static void __hx_ctor_com_torvatro_core_querypatterns_QueryPatternBaseImpl(QueryPatternBase self,
             QueryRequest req, String modelId, Object inExpectedResponse, Object inLongRunning,
-            QuiesceActivityLevel quiesceLevel, QueryProperties queryProperties) {
-        QueryProperties defaultProperty = queryProperties;
+            QuiesceActivityLevel quiesceLevel, QueryOptions queryProperties) {
+        QueryOptions defaultProperty = queryProperties;
         boolean longRunning;
         int expectedResponse;
         self.isDetached = false;
@@ -352,7 +352,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
     public Object __hx_invokeField(String s, Array array) {
         switch (s) {
             case "dispatchRequest":
-                dispatchRequest((QueryHeaders2) array.__get(0), (QueryProperties) array.__get(1));
+                dispatchRequest((QueryHeaders2) array.__get(0), (QueryOptions) array.__get(1));
                 return null;
             case "toString":
                 return toString();
@@ -379,7 +379,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
                         (QuiesceActivityLevel) array.__get(3));
                 return null;
             case "start":
-                start((QueryHeaders2) array.__get(0), (QueryProperties) array.__get(1));
+                start((QueryHeaders2) array.__get(0), (QueryOptions) array.__get(1));
                 return null;
             case "forceUnhandledError":
                 forceUnhandledError();
@@ -444,7 +444,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
                 this.mContext = (ServiceContext) o;
                 return o;
             case "mQueryProperties":
-                this.mQueryProperties = (QueryProperties) o;
+                this.mQueryProperties = (QueryOptions) o;
                 return o;
             case "mNeedsQuiesceDecrement":
                 this.mNeedsQuiesceDecrement = Runtime.toBool(o);
@@ -533,7 +533,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
         checkSanity("end of detach");
     }
 
-    public void dispatchRequest(QueryHeaders2 queryHeaders, QueryProperties queryProperties) {
+    public void dispatchRequest(QueryHeaders2 queryHeaders, QueryOptions queryProperties) {
         checkSanity("dispatchRequest");
         boolean _hx_monitor;
         QueryPatternBase queryListener;
@@ -613,7 +613,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
      * Only QueryOptions carry a canBeRemote setting; any other properties, or null, report true.
      */
     public boolean get_TESTONLY_canBeRemote() {
-        QueryProperties queryProperties = this.mQueryProperties;
+        QueryOptions queryProperties = this.mQueryProperties;
         if (queryProperties instanceof QueryOptions) {
             return ((QueryOptions) queryProperties).get_canBeRemote();
         }
@@ -628,7 +628,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
         return this.mContext == null;
     }
 
-    public QueryProperties get_TESTONLY_queryProperties() {
+    public QueryOptions get_TESTONLY_queryProperties() {
         return this.mQueryProperties;
     }
 
@@ -886,7 +886,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
     }
 
     @Override
-    public void start(QueryHeaders2 queryHeaders, QueryProperties queryProperties) {
+    public void start(QueryHeaders2 queryHeaders, QueryOptions queryProperties) {
         if (this.mRequest instanceof ApiOperation
                 && (!(this.mRequest instanceof ApiOperation) || queryProperties instanceof QueryOptions)) {
             Asserts.INTERNAL_log(2,

@@ -13,10 +13,10 @@ import haxe.lang.HaxeException;
  */
 public class QueryPatternStarter extends Function {
    public QueryHeaders2 queryHeaders;
-   public QueryProperties request;
+   public QueryOptions request;
    public QueryPatternBase queryPattern;
 
-   public QueryPatternStarter(QueryProperties request, QueryHeaders2 queryHeaders, QueryPatternBase queryPattern) {
+   public QueryPatternStarter(QueryOptions request, QueryHeaders2 queryHeaders, QueryPatternBase queryPattern) {
       super(0, 0);
       this.request = request;
       this.queryHeaders = queryHeaders;

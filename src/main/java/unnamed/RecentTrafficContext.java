@@ -10,24 +10,24 @@ import haxe.lang.IHxObject;
 /**
  * Every method but logRecentTraffic is an override of a superinterface.
  */
-public interface RecentTrafficContext extends IHxObject, MrpcContext {
+public interface RecentTrafficContext extends IHxObject, MindRpcContext {
     @Override
     void addListener(ContextListener contextListener);
 
     @Override
-    void addSetupListener(ContextHost contextHost);
+    void addSetupListener(ContextSetupListener contextHost);
 
     @Override
     void cancelTask(RpcTask rpcTask);
 
     @Override
-    void clearCacheForRequest(ITrioObject iTrioObject, StringMap stringMap, QueryOptions queryOptions);
+    void clearCacheForRequest(ITrioObject iTrioObject, StringMap<String> stringMap, QueryOptions queryOptions);
 
     @Override
     void clearEntireCache();
 
     @Override
-    QueryTask createTask(ServiceTaskParams serviceTaskParams);
+    TaskHandle createTask(ServiceTaskParams serviceTaskParams);
 
     @Override
     void destroy();
@@ -51,7 +51,7 @@ public interface RecentTrafficContext extends IHxObject, MrpcContext {
     boolean get_isSetupComplete();
 
     @Override
-    ReadOnlySignal get_timeOutErrorSignal();
+    Signal get_timeOutErrorSignal();
 
     @Override
     boolean hasLocalmindVersionBeenSet();
@@ -68,7 +68,7 @@ public interface RecentTrafficContext extends IHxObject, MrpcContext {
     void removeListener(ContextListener contextListener);
 
     @Override
-    void removeSetupListener(ContextHost contextHost);
+    void removeSetupListener(ContextSetupListener contextHost);
 
     @Override
     void resume();

@@ -23,7 +23,7 @@ import haxe.root.Type;
  */
 public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 {
-	public    ResultSetMinderBase(QueryRequest itemQueryTemplate, QueryHeaders2 queryHeaders, java.lang.String modelId, QueryProperties queryProperties, DeferredQueryCreator deferredQueryCreator, ListResponseHandler minderAdapter)
+	public    ResultSetMinderBase(QueryRequest itemQueryTemplate, QueryHeaders2 queryHeaders, java.lang.String modelId, QueryOptions queryProperties, DeferredQueryCreator deferredQueryCreator, ListResponseHandler minderAdapter)
 	{
 		unnamed.ResultSetMinderBase.__hx_ctor_com_torvatro_core_queryminders_ResultSetMinderBase(this, itemQueryTemplate, queryHeaders, modelId, queryProperties, deferredQueryCreator, minderAdapter);
 	}
@@ -38,7 +38,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 	}
 	
 	
-	public static   void __hx_ctor_com_torvatro_core_queryminders_ResultSetMinderBase(unnamed.ResultSetMinderBase self, QueryRequest itemQueryTemplate, QueryHeaders2 queryHeaders, java.lang.String modelId, QueryProperties queryProperties, DeferredQueryCreator deferredQueryCreator, ListResponseHandler minderAdapter)
+	public static   void __hx_ctor_com_torvatro_core_queryminders_ResultSetMinderBase(unnamed.ResultSetMinderBase self, QueryRequest itemQueryTemplate, QueryHeaders2 queryHeaders, java.lang.String modelId, QueryOptions queryProperties, DeferredQueryCreator deferredQueryCreator, ListResponseHandler minderAdapter)
 	{
 		self.mDestroyed = false;
 		self.mSetChangedFiring = false;
@@ -94,11 +94,11 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 	 */
 	public static   java.lang.Object __hx_create(Array arr)
 	{
-		return  new unnamed.ResultSetMinderBase(((QueryRequest) (arr.__get(0)) ), ((QueryHeaders2) (arr.__get(1)) ), haxe.lang.Runtime.toString(arr.__get(2)), ((QueryProperties) (arr.__get(3)) ), ((DeferredQueryCreator) (arr.__get(4)) ), ((ListResponseHandler) (arr.__get(5)) ));
+		return  new unnamed.ResultSetMinderBase(((QueryRequest) (arr.__get(0)) ), ((QueryHeaders2) (arr.__get(1)) ), haxe.lang.Runtime.toString(arr.__get(2)), ((QueryOptions) (arr.__get(3)) ), ((DeferredQueryCreator) (arr.__get(4)) ), ((ListResponseHandler) (arr.__get(5)) ));
 	}
 	
 	
-	public QueryProperties mQueryProperties;
+	public QueryOptions mQueryProperties;
 	
 	public DeferredQueryCreator mDeferredQueryCreator;
 	
@@ -251,7 +251,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 	/**
 	 * The properties argument is not used; the fetch always takes mQueryProperties.
 	 */
-	public PendingFetch createPendingFetch(int offset, int count, QueryProperties properties)
+	public PendingFetch createPendingFetch(int offset, int count, QueryOptions properties)
 	{
 		return  new PendingFetch(offset, count, this.mQueryProperties);
 	}
@@ -1197,7 +1197,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 			case "get_highestKnownIndex":
 				return this.get_highestKnownIndex();
 			case "createPendingFetch":
-				return this.createPendingFetch(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ((QueryProperties) (dynargs.__get(2)) ));
+				return this.createPendingFetch(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ((QueryOptions) (dynargs.__get(2)) ));
 			default:
 				break;
 		}
@@ -1243,7 +1243,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 				this.mItemQueryTemplate = ((QueryRequest) (value) );
 				return value;
 			case "mQueryProperties":
-				this.mQueryProperties = ((QueryProperties) (value) );
+				this.mQueryProperties = ((QueryOptions) (value) );
 				return value;
 			case "mModelId":
 				this.mModelId = haxe.lang.Runtime.toString(value);

@@ -12,13 +12,13 @@ public class ServiceTaskParams extends HxObject
 	/**
 	* the query properties
 	**/
-	public QueryProperties queryProperties;
+	public QueryOptions queryProperties;
 	
 	public String queryOwner;
 	
-	public CacheResponse request;
+	public QueryRequest request;
 	
-	public QueryPattern listener;
+	public ResponseHandler listener;
 	
 	public ServiceTaskParams() {
 		ServiceTaskParams.__hx_ctor_com_torvatro_core_service_transport_ServiceTaskParams(this);
@@ -70,12 +70,12 @@ public class ServiceTaskParams extends HxObject
 				this.queryOwner = haxe.lang.Runtime.toString(value);
 				return value;
 			case "queryProperties":
-				return this.queryProperties = ((QueryProperties) (value) );
+				return this.queryProperties = ((QueryOptions) (value) );
 			case "request":
 				// Values are cast unchecked, so a wrong type fails with ClassCastException.
-				return this.request = ((CacheResponse) (value) );
+				return this.request = ((QueryRequest) (value) );
 			case "listener":
-				return this.listener = ((QueryPattern) (value) );
+				return this.listener = ((ResponseHandler) (value) );
 			default:
 				break;
 		}

@@ -71,7 +71,7 @@ public class ServiceTaskParamsPreprocessorImpl extends HxObject implements Servi
 		{
 			return;
 		}
-		QueryProperties properties = taskParams.queryProperties;
+		QueryOptions properties = taskParams.queryProperties;
 		if (properties != null)
 		{
 			// A criticality already set on the properties wins over the rule; only a null one is
@@ -79,7 +79,7 @@ public class ServiceTaskParamsPreprocessorImpl extends HxObject implements Servi
 			// the original instance is never mutated.
 			if (properties.get_criticality() == null)
 			{
-				QueryProperties curProperties = taskParams.queryProperties;
+				QueryOptions curProperties = taskParams.queryProperties;
 				taskParams.queryProperties = curProperties.cloneQueryProperties(criticality, curProperties.get_timeout());
 			}
 			return;

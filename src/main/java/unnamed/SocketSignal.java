@@ -39,7 +39,7 @@ public class SocketSignal extends BaseSignal<Function, SocketEvent>
 	 */
 	public void dispatch(SocketEvent inEvent)
 	{
-		this.doDispatch(new Array<Object>(new SocketEvent[]{inEvent}));
+		this.doDispatch(new Array<SocketEvent>(new SocketEvent[]{inEvent}));
 	}
 
 	@Override public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)

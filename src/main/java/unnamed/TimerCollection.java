@@ -13,9 +13,9 @@ public interface TimerCollection extends IHxObject
 	   
 	   TimerScopeEnum get_timerScopeEnum();
 	   
-	   void addTimer(Timer2 timer);
+	   void addTimer(RunningTimer timer);
 	   
-	   void removeTimer(Timer2 timer);
+	   void removeTimer(RunningTimer timer);
 	   
 	   @Override
 	   java.lang.String toString();

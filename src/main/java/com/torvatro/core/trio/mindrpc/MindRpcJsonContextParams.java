@@ -5,9 +5,9 @@ import com.torvatro.core.trio.BodyAuthenticate;
 import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
-import unnamed.ContextCallbacks;
-import unnamed.ContextContextHost;
-import unnamed.ContextEventListener;
+import unnamed.MindRpcConnection;
+import unnamed.ContextSetupListener;
+import unnamed.MindRpcMarshaller;
 import unnamed.MindRpcContextParams;
 import unnamed.RpcConfig;
 
@@ -17,8 +17,8 @@ public class MindRpcJsonContextParams extends MindRpcContextParams
 	public static int MAX_CACHED_REQUESTS = 50;
 	/** Response delay in milliseconds. */
 	public double RESPONSE_DELAY_MSEC;
-	public ContextCallbacks connection;
-	public ContextEventListener marshaller;
+	public MindRpcConnection connection;
+	public MindRpcMarshaller marshaller;
 	/** Whether to look up the mind version when it is not set. */
 	public boolean lookupMindVersionIfNotSet;
 	public double bodyAuthenticateExpirationTime;
@@ -38,7 +38,7 @@ public class MindRpcJsonContextParams extends MindRpcContextParams
 	 * class's fields. The boxed Object parameters are what let callers pass null to mean "use the
 	 * default".
 	 */
-	public static void __hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcJsonContextParams(MindRpcJsonContextParams params, Array<ContextContextHost> nodes, RpcConfig config, ContextCallbacks connection, ContextEventListener marshaller, BodyAuthenticate userAuth, Object proposedMindVersion, Object RESPONSE_DELAY_MSEC, Object lookupMindVersionIfNotSet, Object MAX_CACHED_REQUESTS, Object bodyAuthenticateExpirationTime)
+	public static void __hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcJsonContextParams(MindRpcJsonContextParams params, Array<ContextSetupListener> nodes, RpcConfig config, MindRpcConnection connection, MindRpcMarshaller marshaller, BodyAuthenticate userAuth, Object proposedMindVersion, Object RESPONSE_DELAY_MSEC, Object lookupMindVersionIfNotSet, Object MAX_CACHED_REQUESTS, Object bodyAuthenticateExpirationTime)
 	{
 		// Fields hold their defaults before the base initializer runs; they are overwritten with
 		// the resolved values at the end.
@@ -79,13 +79,13 @@ public class MindRpcJsonContextParams extends MindRpcContextParams
 	{
 		// Array slots map to constructor order: 0 nodes, 1 config, 2 connection, 3 marshaller, 4
 		// userAuth, 5 proposedMindVersion, 6 delay, 7 lookup flag, 8 cache limit, 9 expiration.
-		return new MindRpcJsonContextParams(((Array<ContextContextHost>) (arr.__get(0)) ), ((RpcConfig) (arr.__get(1)) ), ((ContextCallbacks) (arr.__get(2)) ), ((ContextEventListener) (arr.__get(3)) ), ((BodyAuthenticate) (arr.__get(4)) ), arr.__get(5), arr.__get(6), arr.__get(7), arr.__get(8), arr.__get(9));
+		return new MindRpcJsonContextParams(((Array<ContextSetupListener>) (arr.__get(0)) ), ((RpcConfig) (arr.__get(1)) ), ((MindRpcConnection) (arr.__get(2)) ), ((MindRpcMarshaller) (arr.__get(3)) ), ((BodyAuthenticate) (arr.__get(4)) ), arr.__get(5), arr.__get(6), arr.__get(7), arr.__get(8), arr.__get(9));
 	}
 	public MindRpcJsonContextParams(EmptyObject empty)
 	{
 		super(EmptyObject.EMPTY);
 	}
-	public MindRpcJsonContextParams(Array<ContextContextHost> nodes, RpcConfig config, ContextCallbacks connection, ContextEventListener marshaller, BodyAuthenticate userAuth, Object proposedMindVersion, Object RESPONSE_DELAY_MSEC, Object lookupMindVersionIfNotSet, Object MAX_CACHED_REQUESTS, Object bodyAuthenticateExpirationTime)
+	public MindRpcJsonContextParams(Array<ContextSetupListener> nodes, RpcConfig config, MindRpcConnection connection, MindRpcMarshaller marshaller, BodyAuthenticate userAuth, Object proposedMindVersion, Object RESPONSE_DELAY_MSEC, Object lookupMindVersionIfNotSet, Object MAX_CACHED_REQUESTS, Object bodyAuthenticateExpirationTime)
 	{
 		// Passing EMPTY keeps the base from initializing itself; the static initializer below
 		// calls the base initializer exactly once.
@@ -184,7 +184,7 @@ public class MindRpcJsonContextParams extends MindRpcContextParams
 			
 			case "connection":
 			{
-				this.connection = ((ContextCallbacks) (value) );
+				this.connection = ((MindRpcConnection) (value) );
 				return value;
 			}
 			
@@ -198,7 +198,7 @@ public class MindRpcJsonContextParams extends MindRpcContextParams
 			
 			case "marshaller":
 			{
-				this.marshaller = ((ContextEventListener) (value) );
+				this.marshaller = ((MindRpcMarshaller) (value) );
 				return value;
 			}
 			

@@ -1,0 +1,21 @@
+package com.torvatro.shared.common;
+
+/**
+ * What went wrong in a model, as its listeners see it (ModelError.getErrorCode()).
+ */
+public enum ModelErrorCode
+{
+	INTERNAL_ERROR,
+	EXTERNAL_ERROR,
+	ILLEGAL_ARGUMENT,
+	BAD_ARGUMENT,
+	RESOURCE_UNAVAILABLE,
+	BODY_NOT_CONNECTED,
+	AUTHENTICATION_EXPIRED,
+	MIDDLEMIND_ERROR,
+	VOD_ERROR,
+	CATCHUP_UNAVAILABLE,
+	CHANNEL_UNSUBSCRIBED,
+	FAILED_TO_PREPARE_SCHEDULING,
+	FAILED_TO_COMPLETE_SCHEDULING
+}

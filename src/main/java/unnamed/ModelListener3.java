@@ -1,0 +1,15 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Listener of a model's life: it started (true) or stopped, it is ready, or it failed.
+ */
+public interface ModelListener3 extends IHxObject
+{
+	void onModelStarted(boolean started);
+
+	void onModelReady();
+
+	void onModelError(ModelError error);
+}

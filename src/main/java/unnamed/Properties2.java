@@ -1,0 +1,19 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Named application properties (PropertiesImpl), read with a default for missing ones.
+ */
+public interface Properties2 extends IHxObject
+{
+	boolean has(String key);
+
+	String getString(String key, String defaultValue);
+
+	int getInt(String key, int defaultValue);
+
+	boolean getBool(String key, boolean defaultValue);
+
+	double getFloat(String key, double defaultValue);
+}

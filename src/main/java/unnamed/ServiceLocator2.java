@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Where core code finds the app's shared services. The app's composition root installs them when
+ * it starts the core (the g* fields); a getter returns null until then.
+ */
+public final class ServiceLocator2
+{
+	public static volatile Core gCore;
+
+	public static volatile SharedPreferences2 gSharedPreferences;
+
+	public static volatile ScreenTransitionModel gScreenTransitionModel;
+
+	private ServiceLocator2()
+	{
+	}
+
+	public static Core getCore()
+	{
+		return gCore;
+	}
+
+	public static SharedPreferences2 getSharedPreferences()
+	{
+		return gSharedPreferences;
+	}
+
+	public static ScreenTransitionModel getScreenTransitionModel()
+	{
+		return gScreenTransitionModel;
+	}
+}
