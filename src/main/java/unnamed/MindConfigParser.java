@@ -127,7 +127,7 @@ public class MindConfigParser extends HxObject implements MindRpcConfig
 		for (int i = 0; i < element.children.length; i++)
 		{
 			Xml child = element.children.__get(i);
-			if (child.nodeType == Xml.PCData || child.nodeType == Xml.CData)
+			if (child.nodeType == Xml.PCData)
 			{
 				sb.append(child.nodeValue);
 			}
