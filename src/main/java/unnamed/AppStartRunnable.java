@@ -54,7 +54,7 @@ public class AppStartRunnable extends Function
 			// The core listener is optional; when it is null, nothing is notified.
 			if (t != null)
 			{
-				t.onAppStarted();
+				t.onCoreStarted();
 			}
 		}
 		

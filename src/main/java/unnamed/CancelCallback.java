@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument wrapper that forwards to onCancel; the card remembers it for its close icon click.
  */
-final class CancelCallback extends Lambda2 implements ResultSupplier {
+final class CancelCallback extends Lambda implements ResultSupplier {
     final ResultSupplier<UnitObject> onCancel;
 
     CancelCallback(ResultSupplier<UnitObject> onCancel) {

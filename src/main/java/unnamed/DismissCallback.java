@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument wrapper that forwards to onDismiss; the popup remembers it and hands it to
  * errorCard.
  */
-final class DismissCallback extends Lambda2 implements ResultSupplier {
+final class DismissCallback extends Lambda implements ResultSupplier {
     final ResultSupplier<UnitObject> onDismiss;
 
     DismissCallback(ResultSupplier<UnitObject> onDismiss) {

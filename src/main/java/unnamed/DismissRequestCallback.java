@@ -1,6 +1,8 @@
 package unnamed;
 
-final class DismissRequestCallback extends Lambda2 implements ResultSupplier
+import kotlin.jvm.internal.Lambda;
+
+final class DismissRequestCallback extends Lambda implements ResultSupplier
 {
 	final ResultSupplier<UnitObject> dismissRequest;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * this object is utility class ,just like Pair<F,S> ,holds two generic object
  * 
@@ -25,7 +27,7 @@ public class Pair2<F,S> {
             return false;
         }
         Pair2 p = (Pair2) o;
-        return ObjectsHelper.equal(p.first, first) && ObjectsHelper.equal(p.second, second);
+        return ObjectsCompat.equals(p.first, first) && ObjectsCompat.equals(p.second, second);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import unnamed.CustomUncaughtExceptionHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every data method is a no-op that only checks its Uri for null; the provider is kept for its

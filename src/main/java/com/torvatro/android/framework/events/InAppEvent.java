@@ -1,7 +1,7 @@
 package com.torvatro.android.framework.events;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes each ordinal; inserting or reordering shifts the ordinals of later
