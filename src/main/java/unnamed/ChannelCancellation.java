@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,7 +10,7 @@ import java.util.concurrent.CancellationException;
  * already a CancellationException; a null cause cancels it without one.
  */
 final class ChannelCancellation {
-    public static final void cancelChannel(CancellableChannel<?> channel, Throwable cause) {
+    public static final void cancelChannel(ReceiveChannel<?> channel, Throwable cause) {
         CancellationException cancel = null;
 
         if (cause != null) {
@@ -17,7 +20,7 @@ final class ChannelCancellation {
                 cancel = (CancellationException)cause;
             }
             if (cancel == null) {
-                cancel = CancellationFactory.create("Channel was consumed, consumer had failed", cause);
+                cancel = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
             }
         } 
         

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+
 import java.util.Set;
 
 public interface EncodingSource extends NamedBinary {
-    Set<PayloadEncoding> getEncodings();
+    Set<Encoding> getEncodings();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.RoomDatabase;
 
 import java.util.Collections;
@@ -11,16 +14,16 @@ import java.util.Set;
  */
 public final class LiveDataTracker {
     private final RoomDatabase database;
-    private final Set<androidx.lifecycle.n<?>> observers;
+    private final Set<LiveData<?>> observers;
 
     public LiveDataTracker(RoomDatabase database) {
         super();
-        Intrinsics.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         // Identity set: observers are compared by reference, so two equal but distinct observers
         // are both kept.
         Set set = Collections.newSetFromMap(new IdentityHashMap());
-        Intrinsics.e(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.observers = set;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /** Caches the first value returned by the wrapped provider. */
-public final class ScopedProvider<T> implements Provider4<T>
+public final class ScopedProvider<T> implements Provider<T>
 {
 	/** Construct a memoizing provider. */
-	public static <P extends Provider4<T>, T> Provider4<T> of(P provider)
+	public static <P extends Provider<T>, T> Provider<T> of(P provider)
 	{
-		ArgumentChecks.checkNotNull(provider);
+		Preconditions.checkNotNull(provider);
 		// An already scoped provider is returned as it is instead of being wrapped twice.
 		return provider instanceof ScopedProvider ? provider :
 				new ScopedProvider<T>(provider);
 	}
 
-	private ScopedProvider(Provider4<T> provider)
+	private ScopedProvider(Provider<T> provider)
 	{
 		this.provider = provider;
 	}
@@ -57,7 +60,7 @@ public final class ScopedProvider<T> implements Provider4<T>
 		return (T) result;
 	}
 
-	private volatile Provider4<T> provider;
+	private volatile Provider<T> provider;
 	private volatile Object instance = UNINITIALIZED;
 	private static final Object UNINITIALIZED = new Object();
 }

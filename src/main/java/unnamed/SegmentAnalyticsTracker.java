@@ -13,6 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The [SegmentAnalyticsTracker] maps logical analytics events, as described in the [Analytics],
  * to segment-specific events, with their required properties.
@@ -106,7 +115,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class AppLaunchTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class AppLaunchTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         AppLaunchTranslator() {
             super(2);
         }
@@ -119,7 +128,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ChannelTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ChannelTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         ChannelTranslator() {
             super(2);
         }
@@ -132,7 +141,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ContentViewTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ContentViewTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         ContentViewTranslator() {
             super(2);
         }
@@ -145,7 +154,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class EulaTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class EulaTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         EulaTranslator() {
             super(2);
         }
@@ -158,7 +167,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class FilterSelectedTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class FilterSelectedTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         FilterSelectedTranslator() {
             super(2);
         }
@@ -171,7 +180,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class FilterTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class FilterTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         FilterTranslator() {
             super(2);
         }
@@ -184,7 +193,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ItemSelectedTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ItemSelectedTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         ItemSelectedTranslator() {
             super(2);
         }
@@ -197,7 +206,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class MenuItemTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class MenuItemTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         MenuItemTranslator() {
             super(2);
         }
@@ -210,7 +219,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ProgramTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ProgramTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         ProgramTranslator() {
             super(2);
         }
@@ -223,7 +232,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class TabTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class TabTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         TabTranslator() {
             super(2);
         }
@@ -236,7 +245,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ViewAllTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ViewAllTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         ViewAllTranslator() {
             super(2);
         }
@@ -249,7 +258,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class WatchOnDeviceTranslator extends Lambda2<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class WatchOnDeviceTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
         WatchOnDeviceTranslator() {
             super(2);
         }
@@ -272,36 +281,36 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         analyticsContext.put("ip", "0.0.0.0");
         // All three menu keys are required, so a menu event missing any of them, or carrying an
         // empty value for one, is logged as incomplete.
-        this.menuItemProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.ITEM_NAME, true), new SegmentKey(Analytics.EventProperty.MENU_NAME, true), new SegmentKey(Analytics.EventProperty.SCREEN_NAME, true));
+        this.menuItemProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.ITEM_NAME, true), new SegmentKey(Analytics.EventProperty.MENU_NAME, true), new SegmentKey(Analytics.EventProperty.SCREEN_NAME, true));
         // Sent with every event type; all eight keys are optional, so any of them may be absent.
-        this.commonProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.MSO_PARTNER_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.MSO_SERVICE_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.SESSION_TYPE, false, 2, null), new SegmentKey(Analytics.EventProperty.TSN, false, 2, null), new SegmentKey(Analytics.EventProperty.ABI, false, 2, null), new SegmentKey(Analytics.EventProperty.PCID, false, 2, null), new SegmentKey(Analytics.EventProperty.ORIENTATION, false, 2, null), new SegmentKey(Analytics.EventProperty.DEVICE_TYPE, false, 2, null));
-        this.channelProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.CHANNEL_NAME, true), new SegmentKey(Analytics.EventProperty.CHANNEL_NUMBER, true), new SegmentKey(Analytics.EventProperty.CHANNEL_CALL_SIGN, true));
+        this.commonProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.MSO_PARTNER_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.MSO_SERVICE_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.SESSION_TYPE, false, 2, null), new SegmentKey(Analytics.EventProperty.TSN, false, 2, null), new SegmentKey(Analytics.EventProperty.ABI, false, 2, null), new SegmentKey(Analytics.EventProperty.PCID, false, 2, null), new SegmentKey(Analytics.EventProperty.ORIENTATION, false, 2, null), new SegmentKey(Analytics.EventProperty.DEVICE_TYPE, false, 2, null));
+        this.channelProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.CHANNEL_NAME, true), new SegmentKey(Analytics.EventProperty.CHANNEL_NUMBER, true), new SegmentKey(Analytics.EventProperty.CHANNEL_CALL_SIGN, true));
         // Only ITEM_TITLE and ITEM_TYPE are required. TSN also appears in commonProperties with
         // the same optional flag, so the union below holds it once.
-        this.programProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.ITEM_TITLE, true), new SegmentKey(Analytics.EventProperty.ITEM_TYPE, true), new SegmentKey(Analytics.EventProperty.AVAILABLE_FROM_PROVIDERS, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_NUMBER, false, 2, null), new SegmentKey(Analytics.EventProperty.COLLECTION_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.TSN, false, 2, null), new SegmentKey(Analytics.EventProperty.GENRES, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.SEASON_NUMBER, false, 2, null));
-        this.itemSelectedProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.ITEM_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.ITEM_TYPE, false, 2, null));
-        this.viewAllProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.ITEM_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null));
-        this.tabSelectedProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.SCREEN_NAME, false, 2, null), new SegmentKey(Analytics.EventProperty.CAPTION, false, 2, null));
-        this.itemDetailProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.COLLECTION_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.DURATION, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_NUMBER, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.ITEM_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.ITEM_TYPE, false, 2, null), new SegmentKey(Analytics.EventProperty.PARTNER_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.SEASON_NUMBER, false, 2, null), new SegmentKey(Analytics.EventProperty.SOURCE, false, 2, null));
-        this.appLaunchProperties = SetUtils.setOf(new SegmentKey(Analytics.EventProperty.LAUNCH_TYPE, false, 2, null), new SegmentKey(Analytics.EventProperty.LAUNCH_POINT, false, 2, null), new SegmentKey(Analytics.EventProperty.APP_LAUNCH_TIME, false, 2, null), new SegmentKey(Analytics.EventProperty.PACKAGE_NAME, false, 2, null), new SegmentKey(Analytics.EventProperty.URI, false, 2, null));
-        this.screenNameProperties = SetUtils.singletonSet(new SegmentKey(Analytics.EventProperty.SCREEN_NAME, false, 2, null));
+        this.programProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.ITEM_TITLE, true), new SegmentKey(Analytics.EventProperty.ITEM_TYPE, true), new SegmentKey(Analytics.EventProperty.AVAILABLE_FROM_PROVIDERS, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_NUMBER, false, 2, null), new SegmentKey(Analytics.EventProperty.COLLECTION_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.TSN, false, 2, null), new SegmentKey(Analytics.EventProperty.GENRES, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.SEASON_NUMBER, false, 2, null));
+        this.itemSelectedProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.ITEM_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.ITEM_TYPE, false, 2, null));
+        this.viewAllProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.ITEM_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null));
+        this.tabSelectedProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.SCREEN_NAME, false, 2, null), new SegmentKey(Analytics.EventProperty.CAPTION, false, 2, null));
+        this.itemDetailProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.COLLECTION_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.CONTENT_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.DURATION, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_NUMBER, false, 2, null), new SegmentKey(Analytics.EventProperty.EPISODE_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.ITEM_TITLE, false, 2, null), new SegmentKey(Analytics.EventProperty.ITEM_TYPE, false, 2, null), new SegmentKey(Analytics.EventProperty.PARTNER_ID, false, 2, null), new SegmentKey(Analytics.EventProperty.SEASON_NUMBER, false, 2, null), new SegmentKey(Analytics.EventProperty.SOURCE, false, 2, null));
+        this.appLaunchProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.LAUNCH_TYPE, false, 2, null), new SegmentKey(Analytics.EventProperty.LAUNCH_POINT, false, 2, null), new SegmentKey(Analytics.EventProperty.APP_LAUNCH_TIME, false, 2, null), new SegmentKey(Analytics.EventProperty.PACKAGE_NAME, false, 2, null), new SegmentKey(Analytics.EventProperty.URI, false, 2, null));
+        this.screenNameProperties = SetsKt.setOf(new SegmentKey(Analytics.EventProperty.SCREEN_NAME, false, 2, null));
         // Unions keep one copy of equal SegmentKeys. A key repeated with a different required flag
         // would appear twice and be checked under the stricter flag.
-        this.programEventProperties = SetUtils.union(this.commonProperties, this.programProperties);
-        this.channelEventProperties = SetUtils.union(this.commonProperties, this.channelProperties);
+        this.programEventProperties = CollectionsKt.union(this.commonProperties, this.programProperties);
+        this.channelEventProperties = CollectionsKt.union(this.commonProperties, this.channelProperties);
         // This is the same set object as commonProperties, so FILTER, EMPTY_SCREEN_WTW and
         // EULA_ACCEPTED all accept exactly the common keys.
         this.baseProperties = this.commonProperties;
         // FILTER_TYPE is the only required key in the filterSelected set.
-        this.filterSelectedProperties = SetUtils.plusElement(this.baseProperties, new SegmentKey(Analytics.EventProperty.FILTER_TYPE, true));
-        this.itemSelectedEventProperties = SetUtils.union(this.baseProperties, this.itemSelectedProperties);
-        this.viewAllEventProperties = SetUtils.union(this.baseProperties, this.viewAllProperties);
-        this.tabEventProperties = SetUtils.union(this.baseProperties, this.tabSelectedProperties);
-        this.watchOnDeviceEventProperties = SetUtils.union(this.baseProperties, this.itemDetailProperties);
-        this.appLaunchEventProperties = SetUtils.union(this.baseProperties, this.appLaunchProperties);
+        this.filterSelectedProperties = SetsKt.plus(this.baseProperties, new SegmentKey(Analytics.EventProperty.FILTER_TYPE, true));
+        this.itemSelectedEventProperties = CollectionsKt.union(this.baseProperties, this.itemSelectedProperties);
+        this.viewAllEventProperties = CollectionsKt.union(this.baseProperties, this.viewAllProperties);
+        this.tabEventProperties = CollectionsKt.union(this.baseProperties, this.tabSelectedProperties);
+        this.watchOnDeviceEventProperties = CollectionsKt.union(this.baseProperties, this.itemDetailProperties);
+        this.appLaunchEventProperties = CollectionsKt.union(this.baseProperties, this.appLaunchProperties);
         // The content view set is common plus program plus screen name. It therefore inherits
         // ITEM_TITLE and ITEM_TYPE as required.
-        this.contentViewProperties = SetUtils.union(SetUtils.union(this.baseProperties, this.programProperties), this.screenNameProperties);
+        this.contentViewProperties = CollectionsKt.union(CollectionsKt.union(this.baseProperties, this.programProperties), this.screenNameProperties);
     }
 
     /**
@@ -327,12 +336,12 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
                     requiredKeys.add(segmentKey);
                 }
             }
-            Collection<Analytics.EventProperty> requiredProperties = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(requiredKeys, 10));
+            Collection<Analytics.EventProperty> requiredProperties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requiredKeys, 10));
             Iterator<SegmentKey> iterator = requiredKeys.iterator();
             while (iterator.hasNext()) {
                 requiredProperties.add(iterator.next().getKey());
             }
-            TivoLogger.logFormatted("SegmentTracker", format, CollectionUtils.joinToString(requiredProperties, ", ", null, null, 0, null, null, 62, null), analyticsEvent.getParams());
+            TivoLogger.logFormatted("SegmentTracker", format, CollectionsKt.joinToString(requiredProperties, ", ", "", "", -1, "...", null), analyticsEvent.getParams());
         }
         Properties properties = new Properties();
         Map<Analytics.EventProperty, String> params = analyticsEvent.getParams();
@@ -342,7 +351,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
             Analytics.EventProperty eventProperty = entry.getKey();
             // The key list ignores the required flag, so optional and required keys are both let
             // through.
-            ArrayList<Analytics.EventProperty> keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(set, 10));
+            ArrayList<Analytics.EventProperty> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             for (SegmentKey segmentKey : set) {
                 keys.add(segmentKey.getKey());
             }
@@ -352,7 +361,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
             }
         }
         // Linked maps keep the params' own iteration order through each step.
-        Map<Analytics.EventProperty, String> translatedValues = new LinkedHashMap<>(DefaultStreamingRules.mapCapacity(knownParams.size()));
+        Map<Analytics.EventProperty, String> translatedValues = new LinkedHashMap<>(MapsKt.mapCapacity(knownParams.size()));
         for (Map.Entry<Analytics.EventProperty, String> entry : knownParams.entrySet()) {
             Analytics.EventProperty eventProperty = entry.getKey();
             String str = entry.getValue();
@@ -364,7 +373,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
             }
             translatedValues.put(entry.getKey(), str);
         }
-        Map<String, String> labelledValues = new LinkedHashMap<>(DefaultStreamingRules.mapCapacity(translatedValues.size()));
+        Map<String, String> labelledValues = new LinkedHashMap<>(MapsKt.mapCapacity(translatedValues.size()));
         for (Map.Entry<Analytics.EventProperty, String> entry : translatedValues.entrySet()) {
             // Only the key decides the outgoing name; the value passed to the namer is not used by
             // any translator here.
@@ -373,7 +382,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         properties.putAll(labelledValues);
         // Extra pairs are added after the labelled values. Every call in this class passes null.
         if (set2 != null) {
-            DefaultStreamingRules.putAllPairs(properties, set2);
+            MapsKt.putAll(properties, set2);
         }
         return properties;
     }
@@ -440,7 +449,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
                 requiredKeys.add(segmentKey);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(requiredKeys, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(requiredKeys, 10));
         Iterator it = requiredKeys.iterator();
         while (it.hasNext()) {
             arrayList.add(((SegmentKey) it.next()).getKey());
@@ -539,7 +548,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
             case SOURCE:
                 return "source";
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -13,26 +14,26 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the declared end. Unknown field ids are skipped rather than rejected.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields leave the version at 0 and the invocation list null.
         int version = 0;
         ArrayList<MethodInvocation> invocations = null;
         while (parcel.dataPosition() < end) {
-            int field = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(field)) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, field);
+                    version = SafeParcelReader.readInt(parcel, field);
                     break;
                 case 2:
-                    invocations = ParcelReader.createTypedList(parcel, field, MethodInvocation.CREATOR);
+                    invocations = SafeParcelReader.createTypedList(parcel, field, MethodInvocation.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end of the object.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TelemetryData(version, invocations);
     }
 

@@ -6,11 +6,11 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtil;
-import unnamed.Intrinsics;
-import unnamed.UnitObject;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static tracker registry. Every dispatched event goes to each registered tracker, in registration
@@ -64,7 +64,7 @@ public final class Analytics {
                 ArrayList currentTrackers = Analytics.getTrackers();
                 Object[] trackerItems = currentTrackers.toArray(new Analytics.Tracker[0]);
                 Analytics.setTrackerArray((Analytics.Tracker[])trackerItems);
-                UnitObject unit = UnitObject.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
@@ -390,7 +390,7 @@ public final class Analytics {
 
         public static final class Companion {
             @NotNull
-            public final Analytics.AnalyticsEvent createEvent(@NotNull Analytics.EventType eventType) {
+            public final Analytics.AnalyticsEvent create(@NotNull Analytics.EventType eventType) {
                 Intrinsics.checkNotNullParameter(eventType, "eventType");
                 HashMap<EventProperty, String> params = new HashMap<>();
                 return new Analytics.AnalyticsEvent(eventType, params);
@@ -445,7 +445,7 @@ public final class Analytics {
          * Declaration order; reordering constants changes their ordinals.
          */
         @NotNull
-        private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<EventProperty> getEntries() {
@@ -479,7 +479,7 @@ public final class Analytics {
         EULA_ACCEPTED;
 
         @NotNull
-        private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<EventType> getEntries() {
@@ -492,7 +492,7 @@ public final class Analytics {
         BOTTOM_BAR_MENU;
 
         @NotNull
-        private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<MenuName> getEntries() {
@@ -505,7 +505,7 @@ public final class Analytics {
         LANDSCAPE;
 
         @NotNull
-        private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<Orientation> getEntries() {
@@ -520,7 +520,7 @@ public final class Analytics {
         EXIT;
 
         @NotNull
-        private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<TransitionType> getEntries() {
@@ -536,7 +536,7 @@ public final class Analytics {
         UNKNOWN;
 
         @NotNull
-        private static final EnumEntries entries = EnumEntriesUtil.createEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<ScreenName> getEntries() {
