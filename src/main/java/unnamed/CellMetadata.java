@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Display data for one listing cell. equals, hashCode and toString cover all fourteen fields, so a
  * new field must be added to all three.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss callback for the filter menu. It only ever reports false and never reopens the popup.
  */
-final class DismissPopupAction extends Lambda implements Function0<Unit> {
+final class DismissPopupAction extends Lambda<Unit> implements Function0<Unit> {
     final Function1<Boolean, Unit> $showGuideFilterPopup;
 
     DismissPopupAction(Function1<? super Boolean, Unit> function1) {

@@ -6,5 +6,5 @@ import java.util.Set;
  * Gives access to the listener set held by the implementer.
  */
 public interface ImageRequestSource {
-    Set<com.bumptech.glide.i> getListeners();
+    Set<com.bumptech.glide.RequestManager> getListeners();
 }

@@ -3,7 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-final class ParentViewGetter extends Lambda2<View> implements Function1<View, View> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ParentViewGetter extends Lambda<View> implements Function1<View, View> {
     public final static ParentViewGetter INSTANCE = new ParentViewGetter();
 
     ParentViewGetter() {

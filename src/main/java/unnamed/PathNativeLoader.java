@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class PathNativeLoader {
     private static final DefaultMarkerHolder instance;
 

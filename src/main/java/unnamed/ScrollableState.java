@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.foundation.MutatePriority;
 
 public interface ScrollableState {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 
 public final class SinglelineFadeSuffixBinding {
@@ -30,13 +32,13 @@ public final class SinglelineFadeSuffixBinding {
     int id;
     // Shared exit for any missing view, with id set to the one not found.
     missingId: {
-      AppCompatTextView lastLineTextView = (AppCompatTextView) ViewBinder2.a(rootView, R.id.last_line_textview);
+      AppCompatTextView lastLineTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.last_line_textview);
       if (lastLineTextView == null) {
         id = R.id.last_line_textview;
         break missingId;
       }
 
-      AppCompatTextView suffixTextView = (AppCompatTextView) ViewBinder2.a(rootView, R.id.suffix_textview);
+      AppCompatTextView suffixTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.suffix_textview);
       if (suffixTextView == null) {
         id = R.id.suffix_textview;
         break missingId;

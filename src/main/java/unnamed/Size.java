@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two ints packed into one long: the height in the high 32 bits and the width in the low 32 bits.
  */
-@ValueClass
+@JvmInline
 public final class Size {
     private final long packed;
     public static final Companion Companion = new Companion(null);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ViewFlipper;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 
 public final class StepIndicatorBinding {

@@ -12,7 +12,7 @@ public class TypefaceSpan2 extends MetricAffectingSpan {
 
     public TypefaceSpan2(Context context, String typefaceName) {
         // Loaded once at construction and reused for every draw and measure.
-        typeface = FontTypefaceLoader.load(typefaceName, 0, context.getResources());
+        typeface = FontTypefaceLoader.getTypeface(typefaceName, 0, context.getResources());
     }
 
     @Override

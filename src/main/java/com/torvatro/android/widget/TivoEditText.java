@@ -10,7 +10,7 @@ import unnamed.FontTypefaceLoader;
 /**
  * Edit text that applies the font family and style given in its XML attributes.
  */
-public class TivoEditText extends androidx.appcompat.widget.l {
+public class TivoEditText extends androidx.appcompat.widget.AppCompatEditText {
     /**
      * Creates a new text view which can be inflated into the core Android {@link android.view.View}.
      *

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.torvatro.android.llacl.R;
 
 import unnamed.AttrIds;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ExpandableTextViewBinding;
 import unnamed.FontTypefaceLoader;
 
@@ -99,12 +99,11 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
 
         // Each apply step reads the values loaded by readAttributes.
         applyTextSize();
-        applyFadingEdge();
+        applyFadingEdgeLength();
         applyMaxLines();
-        applyStyle();
-        applyLineSpacing();
-        applyTextColor();
-        applySecondaryTextColor();
+        applyTextAppearance();
+        applyTextScaleFactor();
+        applyFadeColors();
         applyFontStyle();
         applyTypeface();
     }
@@ -128,7 +127,7 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
             TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs, AttrIds.tivoExpandableTextViewAttrs, 0, 0);
             try {
                 // The indices refer to positions in AttrIds.tivoExpandableTextViewAttrs. Defaults:
-                // text size from a dimension, maxLines and styleResId -1, line spacing 1.0, text
+                // text size from a dimension, maxLines and textAppearance -1, line spacing 1.0, text
                 // color dark gray.
                 textSize = attributes.getDimension(6,
                         getResources().getDimension(R.dimen.font_size_list_item_primary));
@@ -140,18 +139,18 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
 
                 maxLines = attributes.getInteger(2, -1);
                 hasMaxLines = attributes.hasValue(2);
-                styleResId = attributes.getResourceId(3, -1);
-                hasStyleResId = attributes.hasValue(3);
+                textAppearance = attributes.getResourceId(3, -1);
+                hasTextAppearance = attributes.hasValue(3);
 
-                lineSpacingMultiplier = attributes.getFloat(1, 1.0f);
-                hasLineSpacingMultiplier = attributes.hasValue(1);
+                textScaleFactor = attributes.getFloat(1, 1.0f);
+                hasTextScaleFactor = attributes.hasValue(1);
 
-                textColor = attributes.getColor(5, ColorResolver.getColor(getContext(), android.R.color.darker_gray));
-                hasTextColor = attributes.hasValue(5);
+                colorEnd = attributes.getColor(5, ContextCompat.getColor(getContext(), android.R.color.darker_gray));
+                hasColorEnd = attributes.hasValue(5);
 
-                // Must be read after textColor, because an unset secondary color falls back to it.
-                secondaryTextColor = attributes.getColor(4, textColor);
-                hasSecondaryTextColor = attributes.hasValue(4);
+                // Must be read after colorEnd, because an unset secondary color falls back to it.
+                colorStart = attributes.getColor(4, colorEnd);
+                hasColorStart = attributes.hasValue(4);
 
                 // Read before the typeface, because the font loader needs this style.
                 fontStyle = attributes.getInt(7, 0);
@@ -174,17 +173,17 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
      * Handles the collapsed text once it has been set.
      */
     @Override
-    protected void onCollapsedText(int expandedCount, CharSequence overflow, CharSequence[] more) {
+    protected void checkLastLineFits(int expandedCount, CharSequence overflow, CharSequence[] more) {
         if (isExpanded) {
             // the text views in the table are measured without shrinking the first column.
             getLastLineContainer().setColumnShrinkable(0, false);
-            addCollapsedPreDrawListener(collapsedPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
+            addFitPreDrawListener(fitPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
 
                 @Override
                 public boolean onPreDraw() {
                     // Removed first so the listener runs only once, even when it cancels this
                     // frame.
-                    removeCollapsedPreDrawListener(this);
+                    removeFitPreDrawListener(this);
 
                     // Moves the last word of the overflow into the last-line view and breaks the
                     // multiline text before it. With no space, the whole overflow goes to the
@@ -212,16 +211,16 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
      * Handles the expanded text once it has been set.
      */
     @Override
-    protected void onExpandedText(CharSequence overflow, CharSequence[] more) {
+    protected void showText(CharSequence overflow, CharSequence[] more) {
         // Column 1 holds the suffix and is collapsed whenever the suffix is hidden.
-        getLastLineContainer().setColumnCollapsed(1, isSuffixHidden());
+        getLastLineContainer().setColumnCollapsed(1, isSuffixEmpty());
 
         // With no fading edge and no suffix, the last-line row is not needed at all.
-        if (fadingEdgeLength <= 0 && isSuffixHidden()) {
+        if (fadingEdgeLength <= 0 && isSuffixEmpty()) {
             getLastLineContainer().setVisibility(View.GONE);
         } else {
             getLastLineContainer().setVisibility(View.VISIBLE);
-            addExpandedPreDrawListener(expandedPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
+            addLayoutPreDrawListener(layoutPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
                     Layout multilineLayout = getMultilineTextview().getLayout();
@@ -232,7 +231,7 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
 
                     // Removed only once a layout exists, so the listener runs exactly once after
                     // measuring.
-                    removeExpandedPreDrawListener(this);
+                    removeLayoutPreDrawListener(this);
 
                     if (suffixEnabled) {
 
@@ -263,7 +262,7 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
                     // sets the visibility after all the measuring.
                     suffixTextView.setVisibility(hasMoreLines(multilineLayout) ? View.VISIBLE : View.GONE);
 
-                    onMultilineLaidOut(multilineLayout, more);
+                    onTextLaidOut(multilineLayout, more);
                     return false;
                 }
             });

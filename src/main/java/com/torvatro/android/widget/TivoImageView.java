@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.torvatro.android.utils.TivoLogger;
 
-import unnamed.BitmapViewTarget;
-import unnamed.CacheStrategy;
-import unnamed.LoadListener;
-import unnamed.LoadTarget;
-import unnamed.ResourceTransition;
 import unnamed.StringUtils3;
 
 /**
@@ -32,7 +32,7 @@ public class TivoImageView extends AppCompatImageView {
   private Integer fallbackResId = null;
   private boolean noTransition;
   private boolean animate = true;
-  private BitmapViewTarget target;
+  private BitmapImageViewTarget target;
   private String[] thumbnailUrls = null;
   private ImageLoadListener listener;
 
@@ -47,15 +47,15 @@ public class TivoImageView extends AppCompatImageView {
   }
 
   private RequestBuilder<Bitmap> createRequest(final String url) {
-    return Glide.with(this).d().load(url).R0(new LoadListener<Bitmap>() {
+    return Glide.with(this).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
 
       @Override
       public boolean onLoadFailed(GlideException e, Object model,
-          LoadTarget<Bitmap> target, boolean isFirstResource) {
+          Target<Bitmap> target, boolean isFirstResource) {
 
         // Log cleartext traffic errors
         if ((e != null) && (e.getMessage().toLowerCase().contains("cleartext"))) {
-          TivoLogger.logCleartextBlocked(url);
+          TivoLogger.logCleartextTrafficBlocked(url);
         }
 
         return false;
@@ -63,7 +63,7 @@ public class TivoImageView extends AppCompatImageView {
 
       @Override
       public boolean onResourceReady(Bitmap resource, Object model,
-          LoadTarget<Bitmap> target, DataSource dataSource,
+          Target<Bitmap> target, DataSource dataSource,
           boolean isFirstResource) {
         return false;
       }
@@ -77,18 +77,18 @@ public class TivoImageView extends AppCompatImageView {
   private RequestBuilder<Bitmap> buildRequest(String url) {
     RequestBuilder<Bitmap> build = createRequest(url);
     if (placeholderResId != null) {
-      build = build.m0(placeholderResId);
+      build = build.placeholder(placeholderResId);
       // Shows the placeholder immediately, before any request starts.
       setImageResource(placeholderResId);
     }
     if (errorResId != null) {
-      build = build.k(errorResId);
+      build = build.error(errorResId);
     }
     if (fallbackResId != null) {
-      build = build.m(fallbackResId);
+      build = build.fallback(fallbackResId);
     }
     if (this.noTransition)
-      build = build.g();
+      build = build.dontAnimate();
     return build;
   }
 
@@ -98,7 +98,7 @@ public class TivoImageView extends AppCompatImageView {
    * was null.
    */
   private void initTarget() {
-    target = new BitmapViewTarget(this) {
+    target = new BitmapImageViewTarget(this) {
       @Override
       public void onLoadStarted(Drawable placeholder) {
         super.onLoadStarted(placeholder);
@@ -121,7 +121,7 @@ public class TivoImageView extends AppCompatImageView {
           listener.onLoadCleared();
       }
       @Override
-      public void onResourceReady(Bitmap resource, ResourceTransition<? super Bitmap> transition) {
+      public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         super.onResourceReady(resource, transition);
         ImageLoadListener listener = TivoImageView.this.listener;
         if (listener != null)
@@ -148,13 +148,13 @@ public class TivoImageView extends AppCompatImageView {
 
     // for each thumbnail, load as backup
     if (thumbnailUrls != null && thumbnailUrls.length > 0) {
-      // Each non-empty thumbnail is passed to H0 of the previous request in the chain, not always
+      // Each non-empty thumbnail is passed to thumbnail() of the previous request in the chain, not always
       // the main one. With ["a", "", "b"], main gets a, a gets b, and the empty entry is skipped.
       RequestBuilder<Bitmap> response = build;
       for (String thumbnailUrl: thumbnailUrls) {
         if (StringUtils3.isNotEmpty(thumbnailUrl)) {
           RequestBuilder<Bitmap> thumbnailRequest = buildRequest(thumbnailUrl);
-          response.H0(thumbnailRequest);
+          response.thumbnail(thumbnailRequest);
           response = thumbnailRequest;
         }
       }
@@ -164,12 +164,12 @@ public class TivoImageView extends AppCompatImageView {
     // This is an exact, case-sensitive substring match that includes the '&'.
     // "...?saveRedirectUrlMapping=true" as the first query parameter does not match.
     if (imageUrl != null && imageUrl.contains("&saveRedirectUrlMapping=true")) {
-      request = build.h(CacheStrategy.REDIRECT_MAPPING);
+      request = build.diskCacheStrategy(DiskCacheStrategy.DATA);
     } else {
       request = build;
     }
 
-    request.v0(animate).M0(target);
+    request.useAnimationPool(animate).into(target);
 
     // Clears the options only after the request is issued, so they cannot carry over to the next
     // load().

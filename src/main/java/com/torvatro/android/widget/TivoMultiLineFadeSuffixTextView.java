@@ -13,7 +13,7 @@ import android.widget.TableRow;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.AttrIds;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ExpandableTextViewBinding;
 import unnamed.FontTypefaceLoader;
 
@@ -99,7 +99,7 @@ public class TivoMultiLineFadeSuffixTextView extends BaseExpandableTextView {
         hasTextAppearance = a.hasValue(3);
         textScaleFactor = a.getFloat(1, 1.0F);
         hasTextScaleFactor = a.hasValue(1);
-        colorEnd = a.getColor(5, ColorResolver.getColor(getContext(), android.R.color.darker_gray));
+        colorEnd = a.getColor(5, ContextCompat.getColor(getContext(), android.R.color.darker_gray));
         hasColorEnd = a.hasValue(5);
         // Read after colorEnd because the start color defaults to the end color.
         colorStart = a.getColor(4, colorEnd);
@@ -109,7 +109,7 @@ public class TivoMultiLineFadeSuffixTextView extends BaseExpandableTextView {
         String fontFamilyName = a.getString(8);
         hasFontFamily = a.hasValue(8);
         // Called even when no font family is given, in which case fontFamilyName is null.
-        typeface = FontTypefaceLoader.load(fontFamilyName, fontStyle, getResources());
+        typeface = FontTypefaceLoader.getTypeface(fontFamilyName, fontStyle, getResources());
 
       } finally {
         a.recycle();

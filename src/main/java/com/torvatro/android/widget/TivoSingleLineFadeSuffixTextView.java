@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.torvatro.android.llacl.R;
 
 import unnamed.AttrIds;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.FontTypefaceLoader;
 import unnamed.SinglelineFadeSuffixBinding;
 import unnamed.StringUtils3;
@@ -106,7 +106,7 @@ public class TivoSingleLineFadeSuffixTextView extends TableLayout {
             hasFadingEdge = a.hasValue(0);
             styleRes = a.getResourceId(1, -1);
             hasStyle = a.hasValue(1);
-            primaryTextColor = a.getColor(3, ColorResolver.getColor(getContext(), android.R.color.white));
+            primaryTextColor = a.getColor(3, ContextCompat.getColor(getContext(), android.R.color.white));
             hasTextColor = a.hasValue(3);
             // The suffix colour defaults to the primary colour read just above.
             suffixTextColor = a.getColor(2, primaryTextColor);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.torvatro.android.TivoGlideAppModule;
 import com.torvatro.android.llacl.R;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
 import unnamed.SpinnerImageTextBinding;
 
@@ -198,7 +198,7 @@ public class TivoSpinnerImageTextView extends RelativeLayout {
 		if (hasOverlay) {
 			textView.setBackgroundResource(R.drawable.tivo_spinner_image_text_bg_shadow);
 		} else {
-			textView.setBackgroundColor(ColorResolver.getColor(getContext(), android.R.color.transparent));
+			textView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
 		}
 	}
 
