@@ -96,6 +96,12 @@ public class TrioGen {
                 n++;
             }
         }
+        // Records whose struct name is not their class name with a small first letter.
+        Path names = out.resolve(PKG.replace('.', '/')).resolve("TrioStructNames.java");
+        Files.createDirectories(names.getParent());
+        write(names, structNames());
+        written.add(names);
+        n++;
         // Classes of entries that left the schema go too.
         Path pkgDir = out.resolve(PKG.replace('.', '/'));
         if (Files.isDirectory(pkgDir)) {
@@ -506,6 +512,19 @@ public class TrioGen {
             b.append("\t\tbaseArr.push(\"").append(e.fields.get(i).name).append("\");\n");
         }
         b.append("\t\tsuper.__hx_getFields(baseArr);\n\t}\n");
+    }
+
+    static String structNames() {
+        StringBuilder b = new StringBuilder();
+        b.append("package ").append(PKG).append(";\n\n/**\n * The class of each trio struct whose name is not its class name with a small first letter (the\n * JSON reader finds all others by that rule).\n * Written by tools/TrioGen.java from src/main/trio/records.txt; change the schema, not this file.\n */\n");
+        b.append("final class TrioStructNames {\n\tstatic java.lang.String className(java.lang.String structName) {\n\t\tswitch (structName) {\n");
+        for (Entry e : entries.values()) {
+            if (e.kind.equals("record") && !e.structName.equals(Character.toLowerCase(e.name.charAt(0)) + e.name.substring(1))) {
+                b.append("\t\t\tcase \"").append(e.structName).append("\":\n\t\t\t\treturn \"").append(e.name).append("\";\n");
+            }
+        }
+        b.append("\t\t\tdefault:\n\t\t\t\treturn Character.toUpperCase(structName.charAt(0)) + structName.substring(1);\n\t\t}\n\t}\n}\n");
+        return b.toString();
     }
 
     // ---- interfaces and enums

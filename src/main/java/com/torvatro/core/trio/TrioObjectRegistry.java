@@ -38,8 +38,9 @@ public class TrioObjectRegistry {
 		TrioObjectDescriptor d = byName.get(name);
 		if (d == null && name != null && !name.isEmpty()) {
 			try {
-				// Struct "fooBar" is class com.torvatro.core.trio.FooBar; loading it registers it.
-				Class.forName("com.torvatro.core.trio." + Character.toUpperCase(name.charAt(0)) + name.substring(1), true, TrioObjectRegistry.class.getClassLoader());
+				// Struct "fooBar" is class com.torvatro.core.trio.FooBar (TrioStructNames knows the
+				// exceptions); loading the class registers it.
+				Class.forName("com.torvatro.core.trio." + TrioStructNames.className(name), true, TrioObjectRegistry.class.getClassLoader());
 			} catch (ClassNotFoundException e) {
 				return null;
 			}

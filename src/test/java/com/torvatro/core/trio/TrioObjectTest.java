@@ -38,6 +38,15 @@ public class TrioObjectTest {
 		assertTrue(back.equals(request));
 	}
 
+	/** The server's error body (struct "error", not the class name) reads as a TrioError with its code. */
+	@Test
+	public void serverErrorBodyReadsAsTrioError() {
+		TrioObject err = TrioObject.fromJsonString("{\"type\":\"error\",\"code\":\"authenticationFailed\",\"text\":\"bad login\"}", null);
+		assertTrue(err instanceof TrioError);
+		assertSame(ErrorCode.AUTHENTICATION_FAILED, err.mFields.get(948));
+		assertEquals("bad login", err.mFields.get(949));
+	}
+
 	/** A hand-kept record with a nested record, an enum, a time, an id and lists survives the round trip. */
 	@Test
 	public void recordingRoundTripsThroughJson() throws Exception {
