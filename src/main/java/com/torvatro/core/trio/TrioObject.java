@@ -108,8 +108,20 @@ public class TrioObject extends HxObject implements ITrioObject {
 	}
 
 	static TrioObject fromJson(org.json.JSONObject json) {
+		return fromJson(json, null);
+	}
+
+	/** The struct is the object's "type", or the field's declared record class when it has none. */
+	static TrioObject fromJson(org.json.JSONObject json, java.lang.Class<?> declared) {
 		java.lang.String type = json.optString("type", null);
-		TrioObjectDescriptor d = TrioObjectRegistry.get(type);
+		TrioObjectDescriptor d = type != null ? TrioObjectRegistry.get(type) : null;
+		if (d == null && type == null && declared != null && TrioObject.class.isAssignableFrom(declared)) {
+			try {
+				d = ((TrioObject) declared.getConstructor().newInstance()).mDescriptor;
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		if (d == null) {
 			throw new IllegalArgumentException("unknown trio type: " + type);
 		}
@@ -188,7 +200,7 @@ public class TrioObject extends HxObject implements ITrioObject {
 			if (cls == Dict.class || (!o.has("type") && letter == '@')) {
 				return Dict.fromJson(o);
 			}
-			return fromJson(o);
+			return fromJson(o, cls);
 		}
 		if (v instanceof java.lang.String) {
 			java.lang.String s = (java.lang.String) v;
