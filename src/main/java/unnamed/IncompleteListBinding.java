@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 
@@ -25,7 +27,7 @@ public final class IncompleteListBinding {
     int id;
     missingId: {
       id = R.id.incompleteList;
-      TivoVerticalRecyclerView incompleteList = (TivoVerticalRecyclerView) ViewBinder2.findChildViewById(rootView, id);
+      TivoVerticalRecyclerView incompleteList = (TivoVerticalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (incompleteList == null) {
         break missingId;
       }

@@ -4,28 +4,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adapter that shows each item in a simple one-line list item view.
  */
-public final class SelectableListAdapter extends SX0<ListItem, RecyclerView.E> {
+public final class SelectableListAdapter extends PagingDataAdapter<ListItem, RecyclerView.ViewHolder> {
 
   public SelectableListAdapter() {
-    super((androidx.recyclerview.widget.e.f)DiffCallback.DIFF_CALLBACK, null, null, 6, null);
+    super(DiffCallback.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getDefault());
   }
 
   /**
-   * Positions outside 0 to getItemCount()-1 are ignored rather than passed to w. On an empty list,
+   * Positions outside 0 to getItemCount()-1 are ignored rather than passed to getItem. On an empty list,
    * that means every position.
    */
   public final void selectItem(int position) {
     if (position >=0 && position <= getItemCount() -1) {
-      w(position);
+      getItem(position);
     }
   }
 
-  public static final class ItemViewHolder extends RecyclerView.E {
+  public static final class ItemViewHolder extends RecyclerView.ViewHolder {
     ItemViewHolder(View itemView) {
       super(itemView);
     }
@@ -35,28 +40,28 @@ public final class SelectableListAdapter extends SX0<ListItem, RecyclerView.E> {
    * Inflates a simple one-line list item view for a new view holder.
    */
   @Override
-  public RecyclerView.E onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView attaches the item view itself.
     View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
     return (ItemViewHolder)(new ItemViewHolder(view));
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.E holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
   }
 
   /**
-   * a receives both whole items and b receives only their ids; each passes them to mo0.a.
+   * areContentsTheSame compares whole items and areItemsTheSame only their ids, both with Intrinsics.areEqual.
    */
-  public static final class DiffCallback extends androidx.recyclerview.widget.e.f<ListItem> {
+  public static final class DiffCallback extends DiffUtil.ItemCallback<ListItem> {
     @Override
-    public boolean a(ListItem oldItem, ListItem newItem) {
-      return mo0.a(oldItem, newItem);
+    public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(ListItem oldItem, ListItem newItem) {
-      return mo0.a(oldItem.getId(), newItem.getId());
+    public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
+      return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     /**
