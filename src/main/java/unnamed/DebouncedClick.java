@@ -2,12 +2,18 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class DebouncedClick extends Lambda0 implements ResultSupplier {
-    final long debounceMillis;
-    final MutableValue lastClickTime;
-    final ResultSupplier onClick;
+import androidx.compose.runtime.MutableState;
 
-    public DebouncedClick(long debounceMillis, MutableValue lastClickTime, ResultSupplier onClick) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DebouncedClick extends Lambda<Unit> implements Function0<Unit> {
+    final long debounceMillis;
+    final MutableState lastClickTime;
+    final Function0 onClick;
+
+    public DebouncedClick(long debounceMillis, MutableState lastClickTime, Function0 onClick) {
         super(0);
         this.debounceMillis = debounceMillis;
         this.lastClickTime = lastClickTime;
@@ -29,8 +35,8 @@ public final class DebouncedClick extends Lambda0 implements ResultSupplier {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         handleClick();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

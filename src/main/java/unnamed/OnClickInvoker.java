@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the action so it can be the clickable's handler, which expects a Unit result.
  */
-final class OnClickInvoker extends Lambda0 implements ResultSupplier {
-    final ResultSupplier<UnitObject> onClick;
+final class OnClickInvoker extends Lambda<Unit> implements Function0<Unit> {
+    final Function0<Unit> onClick;
 
-    OnClickInvoker(ResultSupplier<UnitObject> onClick) {
+    OnClickInvoker(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
@@ -16,8 +20,8 @@ final class OnClickInvoker extends Lambda0 implements ResultSupplier {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invokeClick();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
