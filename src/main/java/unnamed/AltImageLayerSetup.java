@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import com.torvatro.stub.compose.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so one shared INSTANCE serves every build of the image modifier instead of a new
  * lambda each time.
@@ -16,14 +25,14 @@ final class AltImageLayerSetup extends Lambda implements Function1
         super(1);
     }
     
-    public final void invoke(final androidx.compose.ui.graphics.e layerScope) {
+    public final void invoke(final GraphicsLayerScope layerScope) {
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-        layerScope.p(androidx.compose.ui.graphics.c.a.c());
+        ComposeJava.setCompositingStrategy(layerScope, ComposeJava.getCompositingStrategyOffscreen());
     }
 
     @Override
     public Object invoke(final Object o) {
-        invoke((androidx.compose.ui.graphics.e) o);
+        invoke((GraphicsLayerScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the tag "<package>:id/extraIconText" from the prefix given at construction.
  */
@@ -12,9 +21,9 @@ final class ExtraIconSemantics extends Lambda implements Function1 {
    }
 
    public final void applyExtraIconText(SemanticsPropertyReceiver $this$semantics) {
-      Intrinsics.f($this$semantics, "$this$semantics");
-      Lq1.a($this$semantics, true);
-      SemanticsPropertiesKt.T($this$semantics, this.$resourcePrefix + "extraIconText");
+      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+      SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+      SemanticsPropertiesKt.setTestTag($this$semantics, this.$resourcePrefix + "extraIconText");
    }
 
    @Override

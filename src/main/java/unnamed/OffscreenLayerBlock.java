@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import com.torvatro.stub.compose.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Sets the compositing strategy of the title's graphics layer
-final class OffscreenLayerBlock extends Cs0 implements N50 {
+final class OffscreenLayerBlock extends Lambda implements Function1 {
     /**
      * Single shared instance; the block holds no state, so every title reuses it.
      */
@@ -11,14 +20,14 @@ final class OffscreenLayerBlock extends Cs0 implements N50 {
         super(1);
     }
 
-    public final void invoke(androidx.compose.ui.graphics.e graphicsLayer) {
-        mo0.f(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.p(androidx.compose.ui.graphics.c.a.c());
+    public final void invoke(GraphicsLayerScope graphicsLayer) {
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+        ComposeJava.setCompositingStrategy(graphicsLayer, ComposeJava.getCompositingStrategyOffscreen());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((androidx.compose.ui.graphics.e) o);
-        return lY1.a;
+        invoke((GraphicsLayerScope) o);
+        return Unit.INSTANCE;
     }
 }

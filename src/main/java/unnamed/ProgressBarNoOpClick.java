@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op action used by the progress overlay box; INSTANCE is reused.
  */
-final class ProgressBarNoOpClick extends Lambda2 implements Function0 {
+final class ProgressBarNoOpClick extends Lambda implements Function0 {
     public static final ProgressBarNoOpClick INSTANCE = new ProgressBarNoOpClick();
 
     ProgressBarNoOpClick() {

@@ -18,6 +18,8 @@ package com.torvatro.stub.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.PlatformTextStyle
@@ -103,3 +105,12 @@ fun clickable(
     role = role,
     onClick = onClick,
 )
+
+/** `CompositingStrategy.Offscreen` as the raw Int that Java passes. */
+val compositingStrategyOffscreen: Int get() = CompositingStrategy.Offscreen.value
+
+/** The `compositingStrategy` setter of a graphics layer: `GraphicsLayerScope.setCompositingStrategy-Wpw9cng`. */
+@JvmName("setCompositingStrategy")
+fun setCompositingStrategy(scope: GraphicsLayerScope, compositingStrategy: Int) {
+    scope.compositingStrategy = CompositingStrategy(compositingStrategy)
+}
