@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bravalin.mobile.domain.analytics.model.UiLaunchPoint;
 import com.bravalin.mobile.domain.analytics.model.UiLaunchType;
 
@@ -11,8 +13,8 @@ public final class AnalyticsAppLaunchData {
     private final String uri;
 
     public AnalyticsAppLaunchData(String packageName, String uri, String time, UiLaunchPoint launchPoint, UiLaunchType launchType) {
-        Intrinsics.f(launchPoint, "launchPoint");
-        Intrinsics.f(launchType, "launchType");
+        Intrinsics.checkNotNullParameter(launchPoint, "launchPoint");
+        Intrinsics.checkNotNullParameter(launchType, "launchType");
         this.packageName = packageName;
         this.uri = uri;
         this.time = time;
@@ -49,7 +51,7 @@ public final class AnalyticsAppLaunchData {
             return false;
         }
         AnalyticsAppLaunchData analyticsAppLaunchData = (AnalyticsAppLaunchData) obj;
-        return Intrinsics.a(this.packageName, analyticsAppLaunchData.packageName) && Intrinsics.a(this.uri, analyticsAppLaunchData.uri) && Intrinsics.a(this.time, analyticsAppLaunchData.time) && this.launchPoint == analyticsAppLaunchData.launchPoint && this.launchType == analyticsAppLaunchData.launchType;
+        return Intrinsics.areEqual(this.packageName, analyticsAppLaunchData.packageName) && Intrinsics.areEqual(this.uri, analyticsAppLaunchData.uri) && Intrinsics.areEqual(this.time, analyticsAppLaunchData.time) && this.launchPoint == analyticsAppLaunchData.launchPoint && this.launchType == analyticsAppLaunchData.launchType;
     }
 
     @Override

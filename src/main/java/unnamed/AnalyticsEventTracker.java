@@ -108,7 +108,7 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         String deviceId = additionalDetails != null ? additionalDetails.getDeviceId() : null;
         String deviceType = additionalDetails != null ? additionalDetails.getDeviceType() : null;
         Integer lastUpdatedValue = additionalDetails != null ? additionalDetails.getLastUpdatedValue() : null;
-        String collectionId = additionalDetails != null ? additionalDetails.getCollectionId() : null;
+        Integer collectionId = additionalDetails != null ? additionalDetails.getCollectionId() : null;
         String partnerId = additionalDetails != null ? additionalDetails.getPartnerId() : null;
         String recordingId = additionalDetails != null ? additionalDetails.getRecordingId() : null;
         ProgramTypeData programTypeData = additionalDetails != null ? additionalDetails.getProgramType() : null;

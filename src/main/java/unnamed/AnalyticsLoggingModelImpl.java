@@ -51,10 +51,10 @@ public class AnalyticsLoggingModelImpl extends HxObject implements AnalyticsLogg
 		if (prefs.isReady()) {
 			logAppStartEventInternal();
 		} else {
-			// modelReadyFunc is assigned after construction because ModelReadyFunction takes the
+			// modelReadyFunc is assigned after construction because AnalyticsAppStartReadyFunction takes the
 			// listener itself as an argument.
-			CollectionActivityListener2 listener = new CollectionActivityListener2(null, null, null);
-			listener.modelReadyFunc = new ModelReadyFunction(listener, this);
+			CollectionActivityListener listener = new CollectionActivityListener(null, null, null);
+			listener.modelReadyFunc = new AnalyticsAppStartReadyFunction(listener, this);
 			prefs.addListener(listener);
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import haxe.ds.StringMap;
 
 import java.util.HashMap;

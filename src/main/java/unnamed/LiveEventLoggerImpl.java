@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torvatro.android.utils.TivoLogger;
 
-public final class LiveEventLoggerImpl implements LiveEventLogger {
+public final class LiveEventLoggerImpl implements AppLiveEventLogger {
 
     public static final Companion companion = new Companion(null);
 
@@ -28,10 +31,10 @@ public final class LiveEventLoggerImpl implements LiveEventLogger {
 
     @Override
     public void sendOnDemandDeepLinkViewEvent(String offerId, String contentId, String partnerContentId, String partnerId, boolean flag) {
-        mo0.f(offerId, "offerId");
-        mo0.f(contentId, "contentId");
-        mo0.f(partnerContentId, "partnerContentId");
-        mo0.f(partnerId, "partnerId");
+        Intrinsics.checkNotNullParameter(offerId, "offerId");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(partnerContentId, "partnerContentId");
+        Intrinsics.checkNotNullParameter(partnerId, "partnerId");
         TivoLogger.logInfoFormatted("LiveEventLoggerImpl", "sendOnDemandDeepLinkViewEvent");
         AppCoreProvider.sendOTTDeepLinkViewEvent(offerId, contentId, partnerContentId, partnerId, flag);
     }
@@ -39,7 +42,7 @@ public final class LiveEventLoggerImpl implements LiveEventLogger {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(xI marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

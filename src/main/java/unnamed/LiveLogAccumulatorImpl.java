@@ -185,7 +185,7 @@ public class LiveLogAccumulatorImpl extends HxObject implements LiveLogAccumulat
     }
 
     public com.torvatro.core.trio.StreamingDeviceType getStreamingDeviceType() {
-        return ShimLibrary.getStreamingDeviceTypeForUi();
+        return ShimUtil.getStreamingDeviceTypeForUi();
     }
 
     public ObjectIdAndType getTimeStampInMilliseconds() {
@@ -197,7 +197,7 @@ public class LiveLogAccumulatorImpl extends HxObject implements LiveLogAccumulat
             return;
         }
 
-        String debugVersion = ShimLibrary.getApplicationVersionName();
+        String debugVersion = ShimUtil.getApplicationVersionName();
         com.torvatro.core.trio.SoftwareVersionEvent event = com.torvatro.core.trio.SoftwareVersionEvent.create(this.getBodyId(), this.getSequenceNumber(), this.getTimeStampInMilliseconds(), debugVersion);
 
         String platformVersion = this.getPlatformVersion();
