@@ -112,7 +112,7 @@ import java.util.GregorianCalendar;
  * instance can be passed wherever any of those types is expected. All state is held in public,
  * mutable fields.
  */
-public class AbstractContentViewModelImpl extends HxObject implements ParentalControlsListener, WanIpLocationListener, ActionListOwner, ContentSequencerListener, ContentViewModel3, ContentViewModelFactory2, AnalyticsActionsProvider, ActionContext, ContentViewModel {
+public class AbstractContentViewModelImpl extends HxObject implements ParentalControlsListener, WanIpLocationListener, ActionListOwner, ContentSequencerListener, ContentViewModel3, ContentViewModelFactory2, AnalyticsActionsProvider, ActionContext, ContentViewModel2 {
     public static Object __meta__;
     /**
      * This field is static and not final, so it can be reassigned at runtime.
@@ -8472,7 +8472,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	
 	
 	@Override
-	public PartnerServiceInfo getProviderInfoModel (  ) {
+	public ProviderInfoModel getProviderInfoModel (  ) {
 		return null;
 	}
 	

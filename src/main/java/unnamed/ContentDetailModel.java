@@ -139,7 +139,7 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	@Override
 	public StatusIndicator getRecordingStatus();
 	@Override
-	public PartnerServiceInfo getProviderInfoModel();
+	public ProviderInfoModel getProviderInfoModel();
 	@Override
 	public String getCollectionTitleForRecording();
 	@Override

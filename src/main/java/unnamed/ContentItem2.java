@@ -6,9 +6,9 @@ import haxe.lang.IHxObject;
 
 public interface ContentItem2 extends IHxObject, ContentViewModelFactory2 {
 	/**
-	 * Create and return a ContentViewModel for this content object.
+	 * Create and return a ContentViewModel2 for this content object.
 	 * @param detailLevel - instance of ContentDetailLevel
-	 * @return ContentViewModel
+	 * @return ContentViewModel2
 	 */
 	@Override
 	ContentViewModel2 createContentViewModel(ContentDetailLevel detailLevel);

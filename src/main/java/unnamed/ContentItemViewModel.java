@@ -226,7 +226,7 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     boolean isChannelTiVoPlus();
     @Override
-    PartnerServiceInfo getProviderInfoModel();
+    ProviderInfoModel getProviderInfoModel();
     @Override
     RecordingStatusModel getRecordingStatusModel();
     @Override
@@ -331,7 +331,7 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     boolean isSameRecording(ContentViewModel2 newContentViewModel);
     @Override
-    ValidateModel getValidateModel();
+    ParentalControlGuard getValidateModel();
     @Override
     PartnerInfoModel2 getPartnerInfoModel();
     @Override
@@ -349,9 +349,9 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     String getCollectionTitleForRecording();
     @Override
-    TrickPlayRestrictionDataListModel getTrickPlayRestrictionData();
+    RestrictedListModel getTrickPlayRestrictionData();
     @Override
-    RatingListModel2 getGetFromModel(ProviderListModel2 eventBus);
+    GetFromModel getGetFromModel(ProviderListModel2 eventBus);
     @Override
     ExtendedContentViewModel getSubscriptionContentViewModel();
     @Override

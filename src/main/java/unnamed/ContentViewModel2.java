@@ -21,7 +21,7 @@ import haxe.lang.IHxObject;
  * preview models, and setters for the listeners it reports to. It also serves as each of the
  * provider interfaces it extends.
  */
-public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvider, AdultContentSource, ContentSource, InfoFetcher, ActionListModelHolder
+public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvider, AdultContentSource, ParentalControlGuardProvider, InfoFetcher, ActionListModelHolder
 {
 	/**
 	 * Remove a listener added here with removeListener and the same object. setListener is a
@@ -40,7 +40,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 	 */
 	ContentViewModel2 createCollectionContentViewModel(ContentDetailLevel detailLevel);
 
-	RecordingsListModel createCollectionRecordingsListModel(ListModelListener listener);
+	MyShowsFolderModel createCollectionRecordingsListModel(FolderModelParent listener);
 
 	UpcomingListModel createCollectionUpcomingListModel();
 
@@ -61,7 +61,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 	/**
 	 * The listener receives updates from the returned list model.
 	 */
-	RecordingsListModel createOnePassSeasonListModel(ListModelListener listener, boolean flag);
+	MyShowsFolderModel createOnePassSeasonListModel(FolderModelParent listener, boolean flag);
 
 	ContentViewModel2 createProgramContentViewModel();
 
@@ -210,7 +210,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 
 	ProgramType getProgramType();
 
-	PartnerServiceInfo getProviderInfoModel();
+	ProviderInfoModel getProviderInfoModel();
 
 	AllRatings getRating();
 

@@ -1875,7 +1875,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public PartnerServiceInfo getProviderInfoModel() {
+    public ProviderInfoModel getProviderInfoModel() {
         if (mPartnerId == null) {
             return null;
         }

@@ -356,7 +356,7 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	GuestStar getCreditAt(int indexParam);
 
 	@Override
-	CriticRatings getCriticRatings();
+	CriticRatingList2 getCriticRatings();
 
 	@Override
 	String getSubTitle();
@@ -449,23 +449,23 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	int getUpcomingShowingsCount();
 
 	/**
-	 * Each OptionModel getter returns one recording-option setting for this content.
+	 * Each GuideOptionModel getter returns one recording-option setting for this content.
 	 */
-	OptionModel getCostOption();
+	GuideOptionModel getCostOption();
 
-	OptionModel getInHdOnePassOption();
+	GuideOptionModel getInHdOnePassOption();
 
-	OptionModel getInHdWishlistOption();
+	GuideOptionModel getInHdWishlistOption();
 
-	OptionModel getIncludeOption();
+	GuideOptionModel getIncludeOption();
 
-	OptionModel getKeepAtMostOption();
+	GuideOptionModel getKeepAtMostOption();
 
-	OptionModel getKeepUntilOption();
+	GuideOptionModel getKeepUntilOption();
 
-	OptionModel getStartFromSeasonOption();
+	GuideOptionModel getStartFromSeasonOption();
 
-	OptionModel getStartFromYearOption();
+	GuideOptionModel getStartFromYearOption();
 
 	@Override
 	String getChannelNumber();

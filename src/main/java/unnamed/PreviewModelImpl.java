@@ -507,7 +507,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 
 
 	@Override
-	public PartnerServiceInfo getProviderInfoModel()
+	public ProviderInfoModel getProviderInfoModel()
 	{
 		// Requires a device manager with a current device. Unlike getBodyId, there is no fallback
 		// here.

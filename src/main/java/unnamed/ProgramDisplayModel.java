@@ -9,7 +9,7 @@ import haxe.lang.IHxObject;
  */
 public interface ProgramDisplayModel extends IHxObject, ProgramItemModel3 {
    @Override
-   ContentViewModel createContentViewModel();
+   ContentViewModel2 createContentViewModel();
 
    double getDisplayHeaderDate();
 

@@ -16,7 +16,7 @@ import haxe.root.Array;
  * Exposes partner contact and VOD strings read from the PartnerInfo looked up at construction.
  * Every getter returns an empty string, never null, when a field is absent.
  */
-public class ProviderInfoModelImpl extends HxObject implements PartnerServiceInfo, ProviderInfoModel {
+public class ProviderInfoModelImpl extends HxObject implements ProviderInfoModel {
 	
 	public PartnerInfo mPartnerInfo;
 

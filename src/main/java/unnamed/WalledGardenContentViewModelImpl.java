@@ -43,7 +43,7 @@ import haxe.root.Array;
 import haxe.root.Date;
 
 /**
- * The ContentViewModel for walled garden VOD content.
+ * The ContentViewModel2 for walled garden VOD content.
  */
 @SuppressWarnings("unchecked")
 public class WalledGardenContentViewModelImpl extends AbstractContentViewModelImpl {
@@ -69,7 +69,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
      */
     public VodBrowseParametersModel mParametersModel;
 
-    public PartnerServiceInfo mProviderInfoModel;
+    public ProviderInfoModel mProviderInfoModel;
 
     static {
         // Marks createCollectionActivityModel and createExploreModel with test_overridable
@@ -641,7 +641,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
         // ClassCastException. Unknown names go to the superclass.
         switch (field) {
             case "mProviderInfoModel":
-                mProviderInfoModel = (PartnerServiceInfo) value;
+                mProviderInfoModel = (ProviderInfoModel) value;
                 return value;
             case "mMixPath":
                 mMixPath = (Array) value;
@@ -1437,7 +1437,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
     }
 
     @Override
-    public ContentViewModel createContentViewModel(ContentDetailLevel level) {
+    public ContentViewModel2 createContentViewModel(ContentDetailLevel level) {
         if (level == ContentDetailLevel.HIGHLIGHT) {
             return new HighlightContentViewModelImpl(mSeed, null, null, null, getContentViewModelType(),
                     mParametersModel, null, null, null, mMixId);
@@ -1933,7 +1933,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
      * Returns the provider info model (or null if unavailable).
      */
     @Override
-    public PartnerServiceInfo getProviderInfoModel() {
+    public ProviderInfoModel getProviderInfoModel() {
         // Same lazy rule as getPartnerInfoModel: null until the sequencer is a
         // ContentFetchCallbacks, then created once.
         if (mProviderInfoModel == null) {
@@ -1947,7 +1947,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
         return mProviderInfoModel;
     }
 
-    public PartnerServiceInfo createProviderInfoModel(Id videoProviderPartnerId, Id contentSupplierPartnerId,
+    public ProviderInfoModel createProviderInfoModel(Id videoProviderPartnerId, Id contentSupplierPartnerId,
             Device2 device) {
         return new ProviderInfoModelImpl(videoProviderPartnerId, contentSupplierPartnerId, device);
     }

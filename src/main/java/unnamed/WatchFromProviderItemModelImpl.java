@@ -58,7 +58,7 @@ public class WatchFromProviderItemModelImpl extends ItemModelBase implements Obs
 	public boolean mIsStartOverCatchUpAction;
 	public Array<ModelListener3> mModelListeners;
 	public Offer mOffer;
-	public PartnerServiceInfo mProviderInfoModel;
+	public ProviderInfoModel mProviderInfoModel;
 	public PurchaseType mPurchaseType;
 	public TitleModel mTitleModel;
 	public boolean mWaitingForInitialQuery;
@@ -635,7 +635,7 @@ public class WatchFromProviderItemModelImpl extends ItemModelBase implements Obs
 	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "mProviderInfoModel":
-				mProviderInfoModel = (PartnerServiceInfo) value;
+				mProviderInfoModel = (ProviderInfoModel) value;
 				return value;
 			case "mWatchFromFlowListener":
 				mWatchFromFlowListener = (WatchFromFlowListener) value;
@@ -1130,7 +1130,7 @@ public class WatchFromProviderItemModelImpl extends ItemModelBase implements Obs
 	}
 
 	@Override
-	public PartnerServiceInfo getProviderInfoModel(){
+	public ProviderInfoModel getProviderInfoModel(){
 		if (mProviderInfoModel == null) {
 			mProviderInfoModel = new ProviderInfoModelImpl(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(getPartnerId())), null,
 					getDevice());

@@ -27,19 +27,19 @@ import com.torvatro.util.FeatureActivationValue;
 import java.util.ArrayList;
 
 import unnamed.ColorResolver;
-import unnamed.ContentViewModel;
+import unnamed.ContentViewModel2;
 import unnamed.DeviceFeatures;
 import unnamed.DrawableSpanUtils;
 import unnamed.InfoWidgetBinding;
 import unnamed.ProviderSelectedListener;
 
 /**
- * Info pane for one ContentViewModel: title, description, ratings, cast, status and action icons.
+ * Info pane for one ContentViewModel2: title, description, ratings, cast, status and action icons.
  * On screens that are not large it is pinned to the poster height, and the description is
  * collapsed to whatever height the other blocks leave.
  */
 public class InfoWidget extends RelativeLayout {
-    private ContentViewModel contentModel;
+    private ContentViewModel2 contentModel;
     private AbstractContentSwitchVideoPlayerViewModelImpl viewModel;
     private Context hostContext;
     private ProviderSelectedListener actionHandler;
@@ -284,7 +284,7 @@ public class InfoWidget extends RelativeLayout {
      * non-null here.
      */
     public void bindContent
-            (ContentViewModel contentModel, AbstractContentSwitchVideoPlayerViewModelImpl viewModel,
+            (ContentViewModel2 contentModel, AbstractContentSwitchVideoPlayerViewModelImpl viewModel,
              boolean compactMode, ProviderSelectedListener actionHandler) {
         this.contentModel = contentModel;
         this.viewModel = viewModel;

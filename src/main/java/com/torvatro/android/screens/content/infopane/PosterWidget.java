@@ -18,17 +18,17 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModelType;
 
-import unnamed.ContentViewModel;
+import unnamed.ContentViewModel2;
 import unnamed.PosterWidgetBinding;
 import unnamed.ProviderSelectedListener;
 
 /**
  * Poster tile with play, status, resolution and recording-progress overlays for one
- * ContentViewModel.
+ * ContentViewModel2.
  */
 public class PosterWidget extends ConstraintLayout {
 
-    private ContentViewModel contentModel;
+    private ContentViewModel2 contentModel;
     private AbstractContentSwitchVideoPlayerViewModelImpl infoPaneController;
     private ProviderSelectedListener actionHandler;
 
@@ -133,7 +133,7 @@ public class PosterWidget extends ConstraintLayout {
      * Populates immediately; nothing here resets views set by an earlier bind, which is left to
      * clearContent.
      */
-    public void bindContent(ContentViewModel contentModel, AbstractContentSwitchVideoPlayerViewModelImpl infoPaneController, ProviderSelectedListener actionHandler){
+    public void bindContent(ContentViewModel2 contentModel, AbstractContentSwitchVideoPlayerViewModelImpl infoPaneController, ProviderSelectedListener actionHandler){
         this.contentModel = contentModel;
         this.infoPaneController = infoPaneController;
         this.actionHandler = actionHandler;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.ContentViewModel;
+import unnamed.ContentViewModel2;
 import unnamed.ScheduledProgramStatus;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ScheduledProgramStatus;
  */
 public class RecordingStatusProgressWidget extends LinearLayout {
     private Context hostContext;
-    private ContentViewModel recordingModel;
+    private ContentViewModel2 recordingModel;
 
     public RecordingStatusProgressWidget(Context context, AttributeSet attrs){
         super(context, attrs);
@@ -116,7 +116,7 @@ public class RecordingStatusProgressWidget extends LinearLayout {
      * Must be called again whenever the model changes; each call inflates the layout and
      * recomputes the segments.
      */
-    public void setRecordingStatusProgress(ContentViewModel recordingModel){
+    public void setRecordingStatusProgress(ContentViewModel2 recordingModel){
         this.recordingModel = recordingModel;
         inflateLayout();
     }

@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model;
+
+/**
+ * The look a content screen takes. Every name the code reads.
+ */
+public enum UiThemeType
+{
+	DEFAULT,
+	SKY_APP
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+
+import haxe.lang.EmptyObject;
+import haxe.lang.HxObject;
+import haxe.root.Array;
+
+/**
+ * The action list of a content item: one action per action type, kept in the order they were
+ * first added. Adding an action of a type already listed replaces it in its place. start() hands
+ * the listeners the whole list (or an empty-list notice); changes after that are read on demand.
+ */
+public class ActionListModel2 extends HxObject implements ActionListModel3
+{
+	public Array<ActionType> mActionTypes;
+	public Array<ContentActionModel> mActions;
+	public Array<ItemListListener> mListeners;
+
+	public ActionListModel2()
+	{
+		this.mActionTypes = new Array<ActionType>();
+		this.mActions = new Array<ContentActionModel>();
+		this.mListeners = new Array<ItemListListener>();
+	}
+
+	public ActionListModel2(EmptyObject empty)
+	{
+	}
+
+	@Override
+	public void addAction(ActionType actionType, ContentActionModel action)
+	{
+		int index = this.mActionTypes.indexOf(actionType, null);
+		if (index >= 0)
+		{
+			this.mActions.__set(index, action);
+		}
+		else
+		{
+			this.mActionTypes.push(actionType);
+			this.mActions.push(action);
+		}
+	}
+
+	@Override
+	public void addActionIfNotExists(ActionType actionType, ContentActionModel action)
+	{
+		if (!existsAction(actionType))
+		{
+			addAction(actionType, action);
+		}
+	}
+
+	@Override
+	public boolean existsAction(ActionType actionType)
+	{
+		return this.mActionTypes.indexOf(actionType, null) >= 0;
+	}
+
+	@Override
+	public ContentActionModel getAction(ActionType actionType)
+	{
+		int index = this.mActionTypes.indexOf(actionType, null);
+		return index >= 0 ? this.mActions.__get(index) : null;
+	}
+
+	@Override
+	public void removeAction(ActionType actionType)
+	{
+		int index = this.mActionTypes.indexOf(actionType, null);
+		if (index >= 0)
+		{
+			this.mActionTypes.splice(index, 1);
+			this.mActions.splice(index, 1);
+		}
+	}
+
+	@Override
+	public int getCount()
+	{
+		return this.mActions.length;
+	}
+
+	/**
+	 * Null for an index outside the list.
+	 */
+	@Override
+	public ContentActionModel getActionListItemModel(int index)
+	{
+		return index >= 0 && index < this.mActions.length ? this.mActions.__get(index) : null;
+	}
+
+	@Override
+	public ContentActionModel getShareAction()
+	{
+		return getAction(ActionType.SHARE);
+	}
+
+	@Override
+	public void addListener(ItemListListener listener)
+	{
+		if (listener != null && this.mListeners.indexOf(listener, null) < 0)
+		{
+			this.mListeners.push(listener);
+		}
+	}
+
+	@Override
+	public void start()
+	{
+		Array<ItemListListener> listeners = this.mListeners.copy();
+		int count = this.mActions.length;
+		for (int i = 0; i < listeners.length; i++)
+		{
+			ItemListListener listener = listeners.__get(i);
+			if (count > 0)
+			{
+				listener.onItemsReady(0, count);
+			}
+			else
+			{
+				listener.onEmptyList();
+			}
+		}
+	}
+
+	@Override
+	public void destroy()
+	{
+		this.mListeners = new Array<ItemListListener>();
+		this.mActionTypes = new Array<ActionType>();
+		this.mActions = new Array<ContentActionModel>();
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The URLs of a broadband offer.
+ */
+public interface BroadbandOfferUrls extends IHxObject
+{
+}

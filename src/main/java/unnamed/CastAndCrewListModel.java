@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The cast and crew of a content item, as a list.
+ */
+public interface CastAndCrewListModel extends IHxObject
+{
+}

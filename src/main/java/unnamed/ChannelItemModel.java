@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * One channel as the guide and content screens show it.
+ */
+public interface ChannelItemModel extends IHxObject
+{
+}

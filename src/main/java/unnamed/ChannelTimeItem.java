@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * A channel and a time: what a guide cell or a recording option stands for.
+ */
+public interface ChannelTimeItem extends IHxObject
+{
+}

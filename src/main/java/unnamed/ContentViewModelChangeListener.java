@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Listener of a content view model: besides the model's life, told when its data changed, when an
+ * update is under way and when the content was deleted.
+ */
+public interface ContentViewModelChangeListener extends ModelListener3
+{
+	void onModelChanged();
+
+	void onModelUpdateInProgress();
+
+	void onContentDeleted();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import haxe.lang.HxObject;
+
+/**
+ * A length of time (a programme's or an offer's duration), made from seconds and read back in
+ * seconds or milliseconds.
+ */
+public class Duration extends HxObject
+{
+	public double mSeconds;
+
+	public Duration(double seconds)
+	{
+		this.mSeconds = seconds;
+	}
+
+	public static Duration createFromSeconds(double seconds)
+	{
+		return new Duration(seconds);
+	}
+
+	public double getSeconds()
+	{
+		return this.mSeconds;
+	}
+
+	public double getMilliseconds()
+	{
+		return this.mSeconds * 1000.0;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * One credit (cast or crew member) of a content item.
+ */
+public interface GuestStar extends IHxObject
+{
+	String getFullName();
+
+	String getCharacterName();
+
+	String getImageUrl(int width, int height);
+}

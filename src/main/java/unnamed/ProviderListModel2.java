@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The providers a content item can be watched from.
+ */
+public interface ProviderListModel2 extends IHxObject
+{
+}

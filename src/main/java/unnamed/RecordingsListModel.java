@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * A list of recordings.
+ */
+public interface RecordingsListModel extends IHxObject
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Told when the video profile refresh ended.
+ */
+public interface RefreshVideoProfileListener extends IHxObject
+{
+}

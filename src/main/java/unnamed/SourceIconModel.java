@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The source icons of a content item.
+ */
+public interface SourceIconModel extends IHxObject
+{
+}

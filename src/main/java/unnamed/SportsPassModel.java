@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The sports passes offered for a sports content item.
+ */
+public interface SportsPassModel extends IHxObject
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The UI side of a streaming start: errors, restrictions and prompts on the way to playback.
+ */
+public interface StreamingFlowListener extends IHxObject
+{
+}
