@@ -253,7 +253,10 @@ public final class MindData {
 		return offerId == null ? null : find("vodOffers", "offerId", offerId);
 	}
 
-	/** One airing as a trio offer: the slot's content and its series, on the station's channel. */
+	/**
+	 * One airing as a trio offer: the slot's content and its series, on the station's channel.
+	 * Ratings the schema's enums lack stay in internalRating; tvRating "ao" marks adult content.
+	 */
 	JsonObject offer(JsonObject line, JsonObject slot, long start) {
 		String stationId = line.optString("stationId");
 		JsonObject channel = channelByStation(stationId);
@@ -261,30 +264,50 @@ public final class MindData {
 		JsonObject o = new JsonObject();
 		o.put("type", "offer");
 		o.put("offerId", "tivo:of." + idNumber(stationId) + "." + start);
-		o.put("stationId", stationId);
 		if (channel != null) {
 			o.put("channel", channel);
 		}
 		if (content != null) {
 			copy(content, o, "contentId", "collectionId", "title", "subtitle", "description", "seasonNumber",
 					"episodeNum", "isEpisode", "collectionType", "category", "tvRating", "mpaaRating", "movieYear",
-					"originalAirdate", "isAdult", "starRating", "credit", "episodic", "image", "contentType");
+					"originalAirdate", "starRating", "credit", "episodic", "image", "internalRating", "partnerId");
 			JsonObject coll = collection(content.optString("collectionId"));
 			if (coll != null) {
-				copy(coll, o, "collectionType", "episodic", "tvRating", "category", "image");
+				copy(coll, o, "collectionType", "episodic", "tvRating", "mpaaRating", "category", "image");
 				o.put("collectionTitle", coll.optString("title"));
 			}
 		}
+		o.put("isAdult", isAdult(o));
+		o.put("contentType", "video");
 		o.put("startTime", fmt(start));
 		o.put("duration", slot.optInt("duration"));
-		o.put("endTime", fmt(start + slot.optInt("duration")));
 		o.put("isNew", slot.optBoolean("isNew", false));
 		o.put("repeat", !slot.optBoolean("isNew", false));
-		o.put("hdtv", channel != null && channel.optBoolean("isHdtv", false));
+		o.put("hdtv", channel != null && "hd".equals(channel.optString("videoResolution")));
 		o.put("cc", true);
+		o.put("transportType", "stream");
 		long now = now();
-		o.put("live", start <= now && now < start + slot.optInt("duration"));
+		if (start <= now && now < start + slot.optInt("duration")) {
+			o.put("live", "live");
+		}
 		return o;
+	}
+
+	/** Adult content: rated "ao" (adults only) or NC-17. */
+	static boolean isAdult(JsonObject o) {
+		return "ao".equals(o.optString("tvRating")) || "ao".equals(o.optString("mpaaRating"))
+				|| "nc17".equals(o.optString("mpaaRating"));
+	}
+
+	/** The station an offer or recording airs on (its channel's stationId). */
+	static String stationIdOf(JsonObject o) {
+		JsonObject ch = o.optJsonObject("channel");
+		return ch == null ? "" : ch.optString("stationId");
+	}
+
+	/** An airing's end, in epoch seconds. */
+	static long endOf(JsonObject o) {
+		return parseTime(o.opt("startTime")) + o.optLong("duration");
 	}
 
 	static void copy(JsonObject from, JsonObject to, String... keys) {
@@ -299,13 +322,19 @@ public final class MindData {
 
 	/**
 	 * The recordings the data holds, plus the to-do entries that its season passes make for the
-	 * airings of the next days which no recording covers yet.
+	 * airings of the next days: each episode once (the first airing of a content no recording
+	 * holds yet), on the pass's channel if it names one, new airings only with firstRunOnly.
 	 */
 	synchronized List<JsonObject> recordingsWithToDo() {
 		List<JsonObject> all = new ArrayList<>(list("recordings"));
 		Map<String, JsonObject> byOffer = new LinkedHashMap<>();
+		java.util.Set<String> held = new java.util.HashSet<>();
 		for (JsonObject r : all) {
 			byOffer.put(r.optString("offerId"), r);
+			String state = r.optString("state");
+			if (state.equals("complete") || state.equals("inProgress") || state.equals("scheduled")) {
+				held.add(r.optString("contentId"));
+			}
 		}
 		long now = now();
 		int days = root.optInt("toDoDays", 7);
@@ -314,11 +343,15 @@ public final class MindData {
 			if (collectionId == null) {
 				continue;
 			}
+			JsonObject channel = sub.getJsonObject("seasonPass").optJsonObject("channel");
+			String station = channel == null ? null : channel.optString("stationId", null);
 			for (JsonObject offer : offers(null, now, now + days * DAY)) {
-				if (!collectionId.equals(offer.optString("collectionId")) || byOffer.containsKey(offer.optString("offerId"))) {
+				if (!collectionId.equals(offer.optString("collectionId")) || byOffer.containsKey(offer.optString("offerId"))
+						|| held.contains(offer.optString("contentId"))
+						|| station != null && !station.equals(stationIdOf(offer))) {
 					continue;
 				}
-				if (sub.optBoolean("newOnly", false) && !offer.optBoolean("isNew")) {
+				if ("firstRunOnly".equals(sub.optString("showStatus")) && !offer.optBoolean("isNew")) {
 					continue;
 				}
 				long start = parseTime(offer.opt("startTime"));
@@ -329,37 +362,32 @@ public final class MindData {
 						.put("type", "subscriptionIdentifier").put("subscriptionId", sub.optString("subscriptionId"))
 						.put("subscriptionType", "seasonPass")));
 				byOffer.put(offer.optString("offerId"), r);
+				held.add(offer.optString("contentId"));
 				all.add(r);
 			}
 		}
 		return all;
 	}
 
-	static String stationIdOf(JsonObject offer) {
-		return offer.optString("stationId");
-	}
-
+	/** The series a season pass records: its seasonPass source's collectionId. */
 	static String seasonPassCollection(JsonObject sub) {
-		JsonObject src = sub.optJsonObject("idSetSource");
-		if (src != null && src.has("collectionId")) {
-			return src.optString("collectionId");
-		}
-		return sub.has("collectionId") ? sub.optString("collectionId") : null;
+		JsonObject src = sub.optJsonObject("seasonPass");
+		return src != null && src.has("collectionId") ? src.optString("collectionId") : null;
 	}
 
 	JsonObject recordingFromOffer(JsonObject offer, String state) {
 		JsonObject r = new JsonObject();
 		r.put("type", "recording");
 		copy(offer, r, "offerId", "contentId", "collectionId", "title", "subtitle", "description", "seasonNumber",
-				"episodeNum", "isEpisode", "collectionType", "category", "tvRating", "movieYear", "originalAirdate",
-				"channel", "stationId", "startTime", "duration", "endTime", "isNew", "hdtv", "image", "episodic",
-				"collectionTitle");
+				"episodeNum", "isEpisode", "collectionType", "category", "tvRating", "mpaaRating", "internalRating",
+				"movieYear", "originalAirdate", "channel", "startTime", "duration", "isNew", "hdtv", "image", "episodic",
+				"collectionTitle", "isAdult", "contentType");
 		r.put("scheduledStartTime", offer.opt("startTime"));
-		r.put("scheduledEndTime", offer.opt("endTime"));
+		r.put("scheduledEndTime", fmt(endOf(offer)));
 		r.put("state", state);
-		JsonObject body = firstBody();
+		String body = bodyId();
 		if (body != null) {
-			r.put("bodyId", body.optString("bodyId"));
+			r.put("bodyId", body);
 		}
 		return r;
 	}
@@ -367,5 +395,11 @@ public final class MindData {
 	JsonObject firstBody() {
 		List<JsonObject> bodies = list("bodies");
 		return bodies.isEmpty() ? null : bodies.get(0);
+	}
+
+	/** The account's (first) body id: its anyBody's elBodyId. */
+	String bodyId() {
+		JsonObject b = firstBody();
+		return b == null ? null : b.optString("elBodyId", null);
 	}
 }

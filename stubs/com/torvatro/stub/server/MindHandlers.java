@@ -22,7 +22,7 @@ import java.util.Set;
 
 public final class MindHandlers {
 
-	/** One generic search: request type -> data list, answer type, list field, id field. */
+	/** One generic search: request type -> data list, answer type, the answer's list field, id field. */
 	static final class Search {
 		final String list;
 		final String answerType;
@@ -37,10 +37,14 @@ public final class MindHandlers {
 		}
 	}
 
-	/** Request fields that steer the answer instead of filtering it. */
-	static final Set<String> CONTROL = new HashSet<>(Arrays.asList("type", "count", "offset", "orderBy",
-			"levelOfDetail", "responseTemplate", "format", "note", "flatten", "namespace", "lod", "searchable",
-			"mindVersion", "filterSource", "isTop", "isBottom"));
+	/**
+	 * Request fields that steer the answer instead of filtering it, although some records carry a
+	 * field of the same name (the body a request is routed to, detail levels, device types).
+	 */
+	static final Set<String> CONTROL = new HashSet<>(Arrays.asList("type", "count", "offset", "sortFields",
+			"levelOfDetail", "responseTemplates", "format", "properties", "namespace", "searchable", "constrained",
+			"streamingDeviceType", "imageRuleset", "bodyId", "enabled", "disabled", "supportsEncoding", "forVodBinge",
+			"includeViewed", "objectIdAndType", "devType", "deviceType"));
 
 	static final Map<String, Search> SEARCHES = new HashMap<>();
 
@@ -48,55 +52,48 @@ public final class MindHandlers {
 		SEARCHES.put(request, new Search(list, answerType, field, idKey));
 	}
 
+	/*
+	 * Record and field names are those of the app's trio schema (src/main/trio/records.txt and the
+	 * hand-kept classes in com.torvatro.core.trio): e.g. collectionList keeps its collections in
+	 * "collections", offerList in "offers", mixList in "isListValid".
+	 */
 	static {
-		search("collectionSearch", "collections", "collectionList", "collection", "collectionId");
+		search("collectionSearch", "collections", "collectionList", "collections", "collectionId");
 		search("contentSearch", "contents", "contentList", "content", "contentId");
 		search("previewPaneContentSearch", "contents", "contentList", "content", "contentId");
-		search("episodeGuide1ContentSearch", "contents", "episodeGuide1ContentList", "content", "contentId");
-		search("episodeGuide1OnDemandContentSearch", "contents", "episodeGuide1ContentList", "content", "contentId");
-		search("walledGardenEpisodeGuideContentSearch", "contents", "episodeGuide1ContentList", "content", "contentId");
-		search("personSearch", "people", "personList", "person", "personId");
+		search("personSearch", "people", "personList", "persons", "personId");
 		search("channelSearch", "channels", "channelList", "channel", "channelId");
-		search("stationSearch", "channels", "stationList", "station", "stationId");
-		search("bodyConfigSearch", "bodyConfigs", "bodyConfigList", "bodyConfig", "bodyId");
-		search("hostBodySearch", "bodies", "bodyConfigList", "bodyConfig", "bodyId");
-		search("subscriptionSearch", "subscriptions", "subscriptionList", "subscription", "subscriptionId");
-		search("wishlistSearch", "wishlists", "wishlistList", "wishlist", "wishlistId");
-		search("multiFeatureSearch", "features", "featureList", "feature", "featureName");
-		search("featureStatusSearch", "featureStatus", "featureStatusList", "featureStatus", "featureName");
-		search("deviceSupportedFeatureSearch", "deviceSupportedFeatures", "featureList", "feature", "featureName");
-		search("provisioningInfoSearch", "provisioningInfo", "provisioningInfoList", "provisioningInfo", "bodyId");
-		search("appGlobalDataSearch", "appGlobalData", "appGlobalDataList", "appGlobalData", "partnerId");
+		search("bodyConfigSearch", "bodyConfigs", "bodyConfigList", "bodyConfigs", "bodyId");
+		search("hostBodySearch", "bodyConfigs", "hostBodyList", "hostBodyArray", "bodyId");
+		search("subscriptionSearch", "subscriptions", "subscriptionList", "subscriptions", "subscriptionId");
+		search("wishlistSearch", "wishlists", "wishlistList", "firstWishlist", "wishListId");
+		search("multiFeatureSearch", "features", "featureList", "rows", "rows");
+		search("deviceSupportedFeatureSearch", "deviceSupportedFeatures", "featureList", "rows", "rows");
+		search("featureStatusSearch", "featureStatus", "featureStatusList", "featureStatus", "field403");
+		search("provisioningInfoSearch", "provisioningInfo", "provisioningInfoList", "policyList", "bodyId");
+		search("appGlobalDataSearch", "appGlobalData", "appGlobalDataList", "globalDataList", "cond");
 		search("authenticationConfigurationSearch", "authenticationConfigurations", "authenticationConfigurationList",
-				"authenticationConfiguration", "partnerId");
-		search("partnerInfoSearch", "partners", "partnerInfoList", "partnerInfo", "partnerId");
+				"authenticationConfigs", "domainName");
 		search("categorySearch", "categories", "categoryList", "category", "categoryId");
-		search("mixSearch", "mixes", "mixList", "mix", "mixId");
-		search("mixMappingSearch", "mixes", "mixList", "mix", "mixId");
-		search("uiElementSearch", "uiElements", "uiElementList", "uiElement", "uiElementId");
-		search("uiDestinationInstanceSearch", "uiDestinations", "uiDestinationInstanceList", "uiDestinationInstance",
+		search("mixSearch", "mixes", "mixList", "isListValid", "mixId");
+		search("uiElementSearch", "uiElements", "uiElementList", "firstUiElement", "uiAction");
+		search("uiDestinationInstanceSearch", "uiDestinations", "uiDestinationInstanceList", "instances",
 				"uiDestinationId");
 		search("uiAppliedExclusionSearch", "uiAppliedExclusions", "uiAppliedExclusionList", "uiAppliedExclusion",
 				"partnerId");
-		search("partnerExclusionSearch", "partnerExclusions", "partnerExclusionList", "partnerExclusion", "partnerId");
-		search("hideItemSearch", "hiddenItems", "hideItemList", "hideItem", "showItemId");
-		search("editorialCriticRatingSearch", "criticRatings", "criticRatingList", "criticRating", "contentId");
-		search("excitementCriticRatingSearch", "criticRatings", "criticRatingList", "criticRating", "contentId");
+		search("partnerExclusionSearch", "partnerExclusions", "partnerExclusionList", "excludedList", "partnerId");
+		search("hideItemSearch", "hiddenItems", "hideItemList", "itemList", "feedItemId");
+		search("editorialCriticRatingSearch", "criticRatings", "criticRatingList", "criticRatings", "contentId");
+		search("excitementCriticRatingSearch", "criticRatings", "criticRatingList", "criticRatings", "contentId");
 		search("applicationActivationSearch", "applicationActivations", "applicationActivationList",
-				"applicationActivation", "partnerId");
+				"applicationActivation", "applicationActivationType1");
 		search("collectionActivityPartnerSearch", "collectionActivityPartners", "collectionActivityPartnerList",
-				"collectionActivityPartner", "collectionId");
-		search("quickMenuShortcutSearch", "quickMenuShortcuts", "quickMenuShortcutList", "quickMenuShortcut",
-				"shortcutId");
-		search("contentLocatorSearch", "contentLocators", "contentLocatorList", "contentLocator", "locatorId");
-		search("recordingEventSearch", "recordingEvents", "recordingEventList", "recordingEvent", "recordingId");
-		search("vodOfferSearch", "vodOffers", "offerList", "offer", "offerId");
-		search("onDemandAvailabilitySearch", "vodOffers", "onDemandAvailabilityList", "onDemandAvailability",
-				"offerId");
-		search("socuOnDemandAvailabilitySearch", "socuOffers", "socuOnDemandAvailabilityList",
-				"socuOnDemandAvailability", "offerId");
-		search("startOverCatchUpVodOfferSearch", "socuOffers", "offerList", "offer", "offerId");
-		search("teamDetailGet", "teams", "teamList", "team", "teamId");
+				"field1043", "partnerId");
+		search("quickMenuShortcutSearch", "quickMenuShortcuts", "quickMenuShortcutList", "shortcuts",
+				"quickMenuShortcutKey");
+		search("contentLocatorSearch", "contentLocators", "contentLocatorList", "field1087", "contentId");
+		search("recordingEventSearch", "recordingEvents", "recordingEventList", "eventList", "recordingId");
+		search("vodOfferSearch", "vodOffers", "offerList", "offers", "offerId");
 	}
 
 	/** Requests that add to (or change in) a list of the data: type -> list, record name, id field. */
@@ -105,22 +102,17 @@ public final class MindHandlers {
 	static final Map<String, Search> REMOVES = new HashMap<>();
 
 	static {
-		STORES.put("wishlistStore", new Search("wishlists", "wishlist", null, "wishlistId"));
-		REMOVES.put("wishlistDelete", new Search("wishlists", "wishlist", null, "wishlistId"));
+		STORES.put("wishlistStore", new Search("wishlists", "wishlist", "tivo:ws.", "wishListId"));
+		REMOVES.put("wishlistDelete", new Search("wishlists", "wishlist", null, "wishListId"));
 		STORES.put("partnerExclusionStore", new Search("partnerExclusions", "partnerExclusion", null, "partnerId"));
 		REMOVES.put("partnerExclusionRemove", new Search("partnerExclusions", "partnerExclusion", null, "partnerId"));
 		STORES.put("contentLocatorStore", new Search("contentLocators", "contentLocator", null, "contentId"));
 		STORES.put("contentLocatorCreate", new Search("contentLocators", "contentLocator", null, "contentId"));
 		REMOVES.put("contentLocatorRemove", new Search("contentLocators", "contentLocator", null, "contentId"));
-		STORES.put("contentStatusStore", new Search("contentStatuses", "contentStatus", null, "contentId"));
-		STORES.put("contentStatusCreate", new Search("contentStatuses", "contentStatus", null, "contentId"));
 		STORES.put("recentActivityItemStore", new Search("recentActivityItems", "recentActivityItem", null, "contentId"));
 		REMOVES.put("recentActivityItemRemove", new Search("recentActivityItems", "recentActivityItem", null, "contentId"));
-		STORES.put("deviceSupportedFeatureStore", new Search("deviceSupportedFeatures", "feature", null, "featureName"));
-		REMOVES.put("deviceSupportedFeatureRemove", new Search("deviceSupportedFeatures", "feature", null, "featureName"));
-		STORES.put("hideItemStore", new Search("hiddenItems", "hideItem", null, "showItemId"));
-		REMOVES.put("hideItemRemove", new Search("hiddenItems", "hideItem", null, "showItemId"));
-		REMOVES.put("onDemandCollectionDelete", new Search("vodOffers", "offer", null, "collectionId"));
+		STORES.put("deviceSupportedFeatureStore", new Search("deviceSupportedFeatures", "feature", null, "rows"));
+		REMOVES.put("deviceSupportedFeatureRemove", new Search("deviceSupportedFeatures", "feature", null, "rows"));
 	}
 
 	final MindData data;
@@ -158,78 +150,111 @@ public final class MindHandlers {
 		if (account == null || !account.optBoolean("requireSignIn", true)) {
 			return false;
 		}
-		return !(type.equals("bodyAuthenticate") || type.equals("ping") || type.startsWith("sls")
-				|| type.startsWith("authenticationConfiguration") || type.equals("myWanIpAddressGet")
-				|| type.equals("inHomeLocationGet") || type.equals("mindCurrentTimeGet"));
+		return !(type.equals("bodyAuthenticate") || type.equals("serviceLogin") || type.equals("ping")
+				|| type.startsWith("sls") || type.startsWith("authenticationConfiguration")
+				|| type.equals("myWanIpAddressGet") || type.equals("inHomeLocationGet")
+				|| type.equals("mindCurrentTimeGet"));
 	}
 
 	JsonObject dispatch(String type, JsonObject req, Map<String, String> headers, Session session) {
 		switch (type) {
 			case "bodyAuthenticate":
 				return bodyAuthenticate(req, session);
+			case "serviceLogin":
+				return serviceLogin(req);
 			case "ping":
 				return success();
 			case "mindCurrentTimeGet":
-				return new JsonObject().put("type", "mindCurrentTime").put("currentTime", MindData.fmt(MindData.now()));
-			case "myWanIpAddressGet":
-				return new JsonObject().put("type", "myWanIpAddress").put("ipAddress", "127.0.0.1");
+				return new JsonObject().put("type", "mindCurrentTime").put("serviceTime", MindData.fmt(MindData.now()));
 			case "inHomeLocationGet":
-				return new JsonObject().put("type", "inHomeLocation").put("isInHome", true);
+				return new JsonObject().put("type", "inHomeLocation").put("onHomeNetwork", true)
+						.put("homeNetworkWhitelisted", true).put("lna", false);
 			case "slsServiceEndpointSearch":
 			case "slsServiceLoginEndpointSearch":
 				return slsEndpoints(req, type.equals("slsServiceLoginEndpointSearch"));
 			case "slsBodyCurrentEndpointSearch":
 				return slsBodyEndpoints(req);
+			case "authenticationConfigurationGet":
+				return authenticationConfigurationGet(req);
+			case "bodyConfigSearch":
+			case "hostBodySearch":
+				return bodyConfigSearch(SEARCHES.get(type), req);
+			case "stationSearch":
+				return stationSearch(req);
 			case "offerSearch":
-			case "timeChannelOfferSearch":
 			case "upcomingGamesOfferSearch":
-			case "linearViewableContentSearch":
 				return offerSearch(req);
+			case "timeChannelOfferSearch":
+				return timeChannelOfferSearch(req);
+			case "linearViewableContentSearch":
+				return linearViewableContentSearch(req);
 			case "gridRowSearch":
 				return gridRowSearch(req);
 			case "whatsOnSearch":
 				return whatsOnSearch(req);
+			case "episodeGuide1ContentSearch":
+			case "episodeGuide1OnDemandContentSearch":
+			case "walledGardenEpisodeGuideContentSearch":
+				return episodeGuide(req, type.equals("episodeGuide1ContentSearch") ? "contents" : "vod");
+			case "onDemandAvailabilitySearch":
+				return onDemandAvailabilitySearch(req);
+			case "socuOnDemandAvailabilitySearch":
+				return socuOnDemandAvailabilitySearch(req);
+			case "startOverCatchUpVodOfferSearch":
+				return startOverCatchUpVodOfferSearch(req);
+			case "mixMappingSearch":
+				return mixMappingSearch(req);
 			case "recordingSearch":
-			case "cloudRecordingSearch":
 			case "transferredRecordingSearch":
 			case "keywordRecordingSearch":
-				return recordingSearch(req, type.equals("cloudRecordingSearch") ? "cloudRecordingList" : "recordingList");
-			case "recordingFolderItemSearch":
-				return folderSearch(req, "recordingFolderItemList", "recordingFolderItem");
+				return recordingSearch(req);
+			case "cloudRecordingSearch":
+				return cloudRecordingSearch(req);
 			case "myShowsItemSearch":
 			case "cloudMyShowsItemSearch":
-				return folderSearch(req, "myShowsItemList", "myShowsItem");
+				return myShowsItemSearch(req);
 			case "recordingUpdate":
 				return recordingUpdate(req);
 			case "cloudRecordingCancel":
-				return setRecordingState(ids(req, "recordingId"), "cancelled");
+				return setRecordingState(ids(req, "recordingIds"), "cancelled");
+			case "cloudRecordingRecover":
+				return setRecordingState(ids(req, "cloudId"), "complete");
 			case "myShowsFolderDelete":
 				return folderDelete(req);
 			case "cloudRecordingSavedPositionSet":
 				return savedPosition(req);
 			case "subscribe":
 			case "singleExplicitSubscribe":
+			case "seasonPassSubscribe":
 				return subscribe(req);
 			case "unsubscribe":
 				return unsubscribe(req);
+			case "subscriptionSearch":
+				return subscriptionSearch(req);
 			case "unifiedItemSearch":
 				return unifiedItemSearch(req);
 			case "feedItemFind":
 			case "naturalLanguageFeedItemFind":
 				return feedItemFind(req, type.equals("feedItemFind") ? "feedItemResults" : "naturalLanguageFeedItemResults");
 			case "checkParentalControlsPinRequest":
-				return checkPin(req, "checkParentalControlsPinResponse", "parentalControlsPin");
+				return checkPin(req);
 			case "checkPurchaseControlPinRequest":
-				return checkPin(req, "checkPurchaseControlPinResponse", "purchaseControlPin");
+				return new JsonObject().put("type", "checkPurchaseControlPinResponse")
+						.put("value1", data.account().has("purchaseControlPin"));
 			case "checkParentalControlsLockRequest":
 				return checkLock(req);
-			case "parentalControlsPinUpdate":
-				return pinUpdate(req);
+			case "parentalSettingsGet":
+				return parentalSettingsGet();
+			case "parentalSettingsStore":
+				return parentalSettingsStore(req);
 			case "channelUpdate":
 				return channelUpdate(req);
 			case "channelBlock":
 			case "channelUnblock":
 				return channelBlock(req, type.equals("channelBlock"));
+			case "contentStatusStore":
+			case "contentStatusCreate":
+				return contentStatus(req);
 			case "idSearch":
 				return idSearch(req);
 			default:
@@ -253,19 +278,6 @@ public final class MindHandlers {
 		if (type.equals("bodyConfigUpdate") || type.equals("body1BodyConfigUpdate")) {
 			return bodyConfigUpdate(req);
 		}
-		if (type.endsWith("Get")) {
-			return settingGet(type.substring(0, type.length() - 3));
-		}
-		for (String verb : new String[] { "Store", "Set", "Update" }) {
-			if (type.endsWith(verb) && data.object("settings").has(type.substring(0, type.length() - verb.length()))) {
-				return settingStore(type.substring(0, type.length() - verb.length()), req);
-			}
-		}
-		for (String verb : new String[] { "Remove", "Delete" }) {
-			if (type.endsWith(verb) && data.object("settings").has(type.substring(0, type.length() - verb.length()))) {
-				return settingRemove(type.substring(0, type.length() - verb.length()));
-			}
-		}
 		return null;
 	}
 
@@ -279,6 +291,10 @@ public final class MindHandlers {
 		return new JsonObject().put("type", "error").put("code", code).put("text", text);
 	}
 
+	/** Answer types whose record has a reachedEnd field (set when the page holds the last item). */
+	static final Set<String> REACHED_END = new HashSet<>(Arrays.asList("episodeGuide1ContentList",
+			"feedItemResults"));
+
 	static JsonObject list(String type, String field, List<JsonObject> items, JsonObject req, int total) {
 		JsonObject o = new JsonObject().put("type", type);
 		JsonArray a = new JsonArray();
@@ -286,20 +302,22 @@ public final class MindHandlers {
 			a.put(i);
 		}
 		o.put(field, a);
-		int offset = req.optInt("offset", 0);
-		o.put("isTop", offset == 0);
-		o.put("isBottom", offset + items.size() >= total);
+		if (REACHED_END.contains(type)) {
+			boolean end = req.optInt("offset", 0) + items.size() >= total;
+			o.put("reachedEnd", type.equals("feedItemResults") ? (Object) (end ? 1 : 0) : (Object) end);
+		}
 		return o;
 	}
 
 	/** Answers with the whole matching list, or one page of it, or the ids only (format idSequence). */
 	JsonObject answerList(String type, String field, String idKey, List<JsonObject> all, JsonObject req) {
-		if ("idSequence".equals(req.optString("format")) || req.optBoolean("idsOnly", false)) {
+		if ("idSequence".equals(req.optString("format"))) {
 			JsonArray ids = new JsonArray();
-			for (JsonObject o : all) {
+			for (JsonObject o : page(all, req)) {
 				ids.put(o.optString(idKey));
 			}
-			return new JsonObject().put("type", "idSequence").put("objectIdAndType", ids);
+			return new JsonObject().put("type", "idSequence").put("objectIdAndType", ids)
+					.put("reachedEnd", req.optInt("offset", 0) + ids.length() >= all.size());
 		}
 		return list(type, field, page(all, req), req, all.size());
 	}
@@ -316,10 +334,11 @@ public final class MindHandlers {
 	// ---- generic filtering by the request's fields ----
 
 	/**
-	 * Keeps the objects that match every request field that the objects know: ids and values by
-	 * equality (a list in the request means "any of"), minX / maxX as bounds on X (times or
-	 * numbers), keyword fields as a case-free substring of title / subtitle / description / name.
-	 * Request fields that none of the objects has are options, not filters.
+	 * Keeps the objects that match every request field that the objects know (field names and
+	 * numbers are shared by all trio records, so a request's collectionId is the records'
+	 * collectionId): ids and values by equality, a list in the request meaning "any of"; keyword
+	 * fields as a case-free substring of title / subtitle / description / names. Request fields
+	 * that none of the objects has are options, not filters.
 	 */
 	static List<JsonObject> filter(List<JsonObject> objects, JsonObject req, String idKey) {
 		List<JsonObject> out = new ArrayList<>();
@@ -337,9 +356,6 @@ public final class MindHandlers {
 
 	static boolean matches(JsonObject o, JsonObject req, Set<String> known, String idKey) {
 		for (String k : req.keySet()) {
-			if (CONTROL.contains(k)) {
-				continue;
-			}
 			Object want = req.opt(k);
 			if (k.equals("objectIdAndType") && idKey != null) {
 				if (!anyEquals(want, o.opt(idKey))) {
@@ -347,24 +363,17 @@ public final class MindHandlers {
 				}
 				continue;
 			}
+			if (CONTROL.contains(k)) {
+				continue;
+			}
 			if (isKeyword(k)) {
-				if (!keywordMatch(o, String.valueOf(want))) {
+				if (!keywordMatch(o, want)) {
 					return false;
 				}
 				continue;
 			}
-			if ((k.startsWith("min") || k.startsWith("max")) && k.length() > 3) {
-				String target = Character.toLowerCase(k.charAt(3)) + k.substring(4);
-				if (known.contains(target) || target.equals("endTime")) {
-					Object have = target.equals("endTime") ? endTime(o) : o.opt(target);
-					if (!inBound(have, want, k.startsWith("min"))) {
-						return false;
-					}
-				}
-				continue;
-			}
-			if (!known.contains(k) || want instanceof JsonObject || k.equals("bodyId") && !o.has(k)) {
-				continue; // an option, or a record kept for the whole account rather than one body
+			if (!known.contains(k) || want instanceof JsonObject) {
+				continue; // an option of the request
 			}
 			if (!anyEquals(want, o.opt(k))) {
 				return false;
@@ -374,49 +383,27 @@ public final class MindHandlers {
 	}
 
 	static boolean isKeyword(String k) {
-		return k.equals("keyword") || k.equals("titleKeyword") || k.equals("titlePrefix") || k.equals("searchTerm")
-				|| k.equals("keywords") || k.equals("nameKeyword") || k.equals("text");
+		return k.equals("keywords") || k.equals("titleKeyword") || k.equals("transcript");
 	}
 
-	static boolean keywordMatch(JsonObject o, String word) {
-		String w = word.replace("\"", "").trim().toLowerCase(Locale.ROOT);
-		if (w.isEmpty()) {
-			return true;
-		}
-		for (String f : new String[] { "title", "subtitle", "description", "first", "last", "name", "callSign",
-				"collectionTitle" }) {
-			if (o.optString(f).toLowerCase(Locale.ROOT).contains(w)) {
+	static boolean keywordMatch(JsonObject o, Object words) {
+		for (Object word : values(words)) {
+			String w = String.valueOf(word).replace("\"", "").trim().toLowerCase(Locale.ROOT);
+			if (w.isEmpty()) {
+				return true;
+			}
+			for (String f : new String[] { "title", "subtitle", "description", "firstName", "lastName", "fullName",
+					"name", "callSign", "collectionTitle", "label" }) {
+				if (o.optString(f).toLowerCase(Locale.ROOT).contains(w)) {
+					return true;
+				}
+			}
+			String full = (o.optString("firstName") + " " + o.optString("lastName")).toLowerCase(Locale.ROOT);
+			if (full.contains(w)) {
 				return true;
 			}
 		}
-		String full = (o.optString("first") + " " + o.optString("last")).toLowerCase(Locale.ROOT);
-		return full.contains(w);
-	}
-
-	static Object endTime(JsonObject o) {
-		if (o.has("endTime")) {
-			return o.opt("endTime");
-		}
-		long start = MindData.parseTime(o.opt("startTime"));
-		return start == Long.MIN_VALUE ? null : MindData.fmt(start + o.optLong("duration"));
-	}
-
-	static boolean inBound(Object have, Object bound, boolean min) {
-		if (have == null) {
-			return false;
-		}
-		long h = MindData.parseTime(have);
-		long b = MindData.parseTime(bound);
-		if (h == Long.MIN_VALUE || b == Long.MIN_VALUE) {
-			try {
-				double hd = Double.parseDouble(String.valueOf(have));
-				double bd = Double.parseDouble(String.valueOf(bound));
-				return min ? hd >= bd : hd <= bd;
-			} catch (NumberFormatException e) {
-				return true;
-			}
-		}
-		return min ? h >= b : h <= b;
+		return false;
 	}
 
 	/** True when some value of want (one value or a list) equals have (one value or a list). */
@@ -441,7 +428,7 @@ public final class MindHandlers {
 			for (int i = 0; i < a.length(); i++) {
 				out.add(a.opt(i));
 			}
-		} else {
+		} else if (v != null) {
 			out.add(v);
 		}
 		return out;
@@ -454,21 +441,13 @@ public final class MindHandlers {
 		return String.valueOf(a).equalsIgnoreCase(String.valueOf(b));
 	}
 
-	/** The string values of one request field, whether written as one value or a list. */
+	/** The string values of request fields, whether written as one value or a list. */
 	static List<String> ids(JsonObject req, String... keys) {
 		List<String> out = new ArrayList<>();
 		for (String k : keys) {
-			if (req.has(k)) {
-				for (Object v : values(req.opt(k))) {
-					if (v instanceof JsonObject) {
-						JsonObject o = (JsonObject) v;
-						String id = o.optString(k, o.optString("id", o.optString("objectId", null)));
-						if (id != null) {
-							out.add(id);
-						}
-					} else if (v != null) {
-						out.add(String.valueOf(v));
-					}
+			for (Object v : values(req.opt(k))) {
+				if (v != null && !(v instanceof JsonObject) && v != JsonObject.NULL) {
+					out.add(String.valueOf(v));
 				}
 			}
 		}
@@ -476,41 +455,27 @@ public final class MindHandlers {
 	}
 
 	JsonObject genericSearch(Search s, JsonObject req) {
-		List<JsonObject> objects = data.list(s.list);
-		if (req.has("mixId") && !s.list.equals("mixes")) {
-			objects = inMixes(objects, ids(req, "mixId"));
-			req = req.copy();
-			req.remove("mixId");
-		}
-		List<JsonObject> all = filter(objects, req, s.idKey);
+		List<JsonObject> all = filter(data.list(s.list), req, s.idKey);
 		return answerList(s.answerType, s.field, s.idKey, all, req);
 	}
 
-	/** The objects a VOD folder (mix) holds: those whose collection or content id the mix lists. */
-	List<JsonObject> inMixes(List<JsonObject> objects, List<String> mixIds) {
-		Set<String> held = new HashSet<>();
-		for (String mixId : mixIds) {
-			JsonObject mix = data.find("mixes", "mixId", mixId);
-			if (mix != null) {
-				for (String k : new String[] { "collectionId", "contentId", "offerId" }) {
-					for (Object v : values(mix.opt(k))) {
-						held.add(String.valueOf(v));
-					}
-				}
+	static String first(JsonObject o, String... keys) {
+		for (String k : keys) {
+			if (o != null && o.has(k) && !o.isNull(k)) {
+				return o.optString(k);
 			}
 		}
-		List<JsonObject> out = new ArrayList<>();
-		for (JsonObject o : objects) {
-			if (held.contains(o.optString("collectionId")) || held.contains(o.optString("contentId"))
-					|| held.contains(o.optString("offerId"))) {
-				out.add(o);
-			}
-		}
-		return out;
+		return null;
 	}
 
 	// ---- sign-in ----
 
+	/**
+	 * Checks the credential the request carries against the account: user name and password
+	 * (usernameAndPasswordCredential, mmaCredential: the two strings in either field, since the
+	 * app's builders fill them in different orders), the media access key (makCredential), or the
+	 * domain token issued by serviceLogin (domainTokenCredential).
+	 */
 	JsonObject bodyAuthenticate(JsonObject req, Session session) {
 		JsonObject account = data.account();
 		JsonObject cred = req.optJsonObject("credential");
@@ -520,46 +485,71 @@ public final class MindHandlers {
 		String credType = cred.optString("type");
 		boolean ok;
 		if (credType.equals("domainTokenCredential")) {
-			JsonObject token = cred.optJsonObject("domainToken");
-			String value = token == null ? cred.optString("token") : token.optString("token");
+			JsonObject token = cred.optJsonObject("domainToken1");
 			JsonObject issued = account.optJsonObject("domainToken");
-			ok = issued != null && issued.optString("token").equals(value)
-					&& (token == null || !token.has("domain") || issued.optString("domain").equals(token.optString("domain")));
+			ok = token != null && issued != null && issued.optString("token").equals(token.optString("tivoToken"))
+					&& (!token.has("samlTokenMissingOrBlank")
+							|| issued.optString("domain").equals(token.optString("samlTokenMissingOrBlank")));
 		} else if (credType.equals("makCredential")) {
-			ok = account.optString("mediaAccessKey").equals(first(cred, "mak", "mediaAccessKey", "key"));
+			ok = account.optString("mediaAccessKey").equals(cred.optString("mak"));
 		} else {
-			String user = first(cred, "username", "userName", "login", "email");
-			String pass = first(cred, "password", "mak", "mediaAccessKey", "key");
-			ok = user != null && user.equalsIgnoreCase(account.optString("username"))
-					&& account.optString("password").equals(pass);
+			String a = first(cred, "username", "mmaUsername");
+			String b = first(cred, "password", "mak");
+			ok = userAndPassword(account, a, b) || userAndPassword(account, b, a);
 		}
 		if (!ok) {
 			return error("authenticationFailed", "Authentication failed: wrong user name or password");
 		}
 		session.signedIn = true;
-		JsonObject r = new JsonObject().put("type", "bodyAuthenticateResponse").put("status", "success");
 		JsonArray bodies = new JsonArray();
 		for (JsonObject b : data.list("bodies")) {
-			bodies.put(b);
+			JsonObject body = b.copy();
+			// the body is served by this RPC server: the app compares it with its connection
+			body.put("instructions", new JsonObject().put("type", "serviceLocationInstruction")
+					.put("hostName", "127.0.0.1").put("port", mindPort));
+			bodies.put(body);
 		}
-		r.put("deviceId", bodies);
-		if (account.has("mediaAccessKey")) {
-			r.put("mediaAccessKey", account.optString("mediaAccessKey"));
-		}
-		if (account.optJsonObject("domainToken") != null) {
-			r.put("domainToken", account.getJsonObject("domainToken"));
-		}
-		r.put("message", "signed in as " + account.optString("username"));
-		return r;
+		return new JsonObject().put("type", "bodyAuthenticateResponse").put("status", "success").put("anyBodies", bodies);
 	}
 
-	static String first(JsonObject o, String... keys) {
-		for (String k : keys) {
-			if (o.has(k) && !o.isNull(k)) {
-				return o.optString(k);
-			}
+	static boolean userAndPassword(JsonObject account, String user, String password) {
+		return user != null && user.equalsIgnoreCase(account.optString("username"))
+				&& account.optString("password").equals(password);
+	}
+
+	/**
+	 * The SAML service login: the token the identity provider gave the app (connectionID) for the
+	 * account's domain (identity). Answers the partner body info that the following
+	 * bodyAuthenticate (domainTokenCredential) and the body match rest on.
+	 */
+	JsonObject serviceLogin(JsonObject req) {
+		JsonObject account = data.account();
+		String token = req.optString("connectionID", null);
+		if (token == null || !token.equals(account.optString("samlToken", null))) {
+			return error("authenticationFailed", "service login: unknown SAML token");
 		}
-		return null;
+		JsonObject domainToken = account.optJsonObject("domainToken");
+		if (req.has("identity") && domainToken != null && !req.optString("identity").equals(domainToken.optString("domain"))) {
+			return error("authenticationFailed", "service login: unknown domain " + req.optString("identity"));
+		}
+		JsonObject info = new JsonObject().put("type", "partnerBodyInfo");
+		info.put("bodyId", data.bodyId());
+		info.put("partnerId", account.optString("partnerId"));
+		if (domainToken != null) {
+			info.put("domainToken", domainToken.optString("token"));
+		}
+		info.put("partnerCustomerId", account.optString("username"));
+		info.put("streamingDeviceType", new JsonArray().put("androidPhone").put("androidTablet"));
+		JsonObject p = data.object("settings").optJsonObject("parentalSettings");
+		if (p != null) {
+			info.put("parentalSettings", p);
+		}
+		return info;
+	}
+
+	JsonObject authenticationConfigurationGet(JsonObject req) {
+		List<JsonObject> all = data.list("authenticationConfigurations");
+		return all.isEmpty() ? error("objectNotFound", "no authentication configuration") : all.get(0);
 	}
 
 	// ---- service locations: the RPC server for sign-in and RPC, the REST stand-in for the rest ----
@@ -568,38 +558,33 @@ public final class MindHandlers {
 		boolean mind = service.equals("servicelogin") || service.startsWith("mrpc") || service.equals("mind");
 		JsonObject ep = new JsonObject().put("type", "slsEndpoint").put("host", mind ? "127.0.0.1" : restHost)
 				.put("port", mind ? mindPort : restPort);
-		return new JsonObject().put("type", "slsServiceEndpoint").put("name", service).put("endpoint", ep);
+		return new JsonObject().put("type", "slsServiceEndpoint").put("endpointKey", service).put("endpoint", ep);
 	}
 
 	List<String> serviceNames() {
 		List<String> names = new ArrayList<>();
 		for (Object n : values(data.root.optJsonArray("serviceNames"))) {
-			if (n != null) {
-				names.add(String.valueOf(n));
-			}
+			names.add(String.valueOf(n));
 		}
 		return names;
 	}
 
 	JsonObject slsEndpoints(JsonObject req, boolean loginOnly) {
 		JsonArray a = new JsonArray();
-		List<String> wanted = ids(req, "name", "serviceName");
 		for (String name : loginOnly ? Collections.singletonList("servicelogin") : serviceNames()) {
-			if (wanted.isEmpty() || wanted.contains(name)) {
-				a.put(endpoint(name));
-			}
+			a.put(endpoint(name));
 		}
-		return new JsonObject().put("type", "slsServiceEndpointList").put("slsServiceEndpoint", a);
+		return new JsonObject().put("type", "slsServiceEndpointList").put("endpoints", a);
 	}
 
 	JsonObject slsBodyEndpoints(JsonObject req) {
 		JsonArray a = new JsonArray();
 		List<String> bodies = ids(req, "bodyId");
-		if (bodies.isEmpty() && data.firstBody() != null) {
-			bodies.add(data.firstBody().optString("bodyId"));
+		if (bodies.isEmpty() && data.bodyId() != null) {
+			bodies.add(data.bodyId());
 		}
 		for (String body : bodies) {
-			for (String name : Arrays.asList("mrpcsecure", "servicelogin")) {
+			for (String name : serviceNames()) {
 				a.put(new JsonObject().put("type", "slsBodyServiceEndpoint").put("bodyId", body).put("endpoint",
 						endpoint(name)));
 			}
@@ -607,63 +592,121 @@ public final class MindHandlers {
 		return new JsonObject().put("type", "slsBodyServiceEndpointList").put("slsBodyServiceEndpoint", a);
 	}
 
-	// ---- guide ----
-
-	/** The time window a request names, [from, to); an open side reaches days ahead or now. */
-	static long[] window(JsonObject req, long defaultSpan) {
-		long from = Long.MIN_VALUE;
-		long to = Long.MIN_VALUE;
-		for (String k : new String[] { "minEndTime", "minStartTime", "windowStartTime", "startTime" }) {
-			if (req.has(k) && from == Long.MIN_VALUE) {
-				from = MindData.parseTime(req.opt(k));
-			}
-		}
-		for (String k : new String[] { "maxStartTime", "maxEndTime", "windowEndTime", "endTime" }) {
-			if (req.has(k) && to == Long.MIN_VALUE) {
-				to = MindData.parseTime(req.opt(k));
-			}
-		}
+	/** Body configs with the guide's reach as of now (guideStart .. guideEnd). */
+	JsonObject bodyConfigSearch(Search s, JsonObject req) {
+		List<JsonObject> all = new ArrayList<>();
 		long now = MindData.now();
-		if (from == Long.MIN_VALUE) {
-			from = now;
+		List<String> wanted = ids(req, "bodyId");
+		for (JsonObject c : data.list("bodyConfigs")) {
+			if (!wanted.isEmpty() && !wanted.contains(c.optString("bodyId"))) {
+				continue;
+			}
+			JsonObject cfg = c.copy();
+			cfg.put("guideStart", MindData.fmt(Math.floorDiv(now, MindData.DAY) * MindData.DAY - MindData.DAY));
+			cfg.put("guideEnd", MindData.fmt(now + data.root.optInt("guideDays", 14) * MindData.DAY));
+			all.add(cfg);
 		}
-		if (to == Long.MIN_VALUE) {
-			to = from + defaultSpan;
-		}
-		return new long[] { from, Math.max(from, to) + (to == from ? 1 : 0) };
+		return answerList(s.answerType, s.field, s.idKey, all, req);
 	}
 
-	/** Station ids the request names through stationId, channelId or channel identifiers; null for all. */
-	Set<String> stations(JsonObject req) {
-		Set<String> out = new HashSet<>(ids(req, "stationId"));
-		for (String channelId : ids(req, "channelId")) {
-			JsonObject c = data.find("channels", "channelId", channelId);
-			if (c != null) {
-				out.add(c.optString("stationId"));
+	// ---- guide ----
+
+	/** The time fields of the app's offer, grid and schedule searches, by their schema names. */
+	static final String[] TIME_FIELDS = { "startDate", "now", "startTimeFuture", "startNow", "nowTime", "field340",
+			"startTime" };
+
+	/**
+	 * The time window [from, to) of a search and whether it asks for airings that start in it
+	 * (rather than overlap it). The app's builders write: startDate and now, the two ends of a grid
+	 * or player window (in either order); now and startTimeFuture, the ends of a schedule page
+	 * (airings starting in it); now alone, airings from then on (upcoming); startNow and nowTime,
+	 * what is on or available at that instant; field340 or startTime, a list from that time on.
+	 * Without a bound the window starts now; with one it reaches `span` ahead.
+	 */
+	static final class Window {
+		long from;
+		long to;
+		boolean startsIn;
+
+		boolean holds(JsonObject airing) {
+			long start = MindData.parseTime(airing.opt("startTime"));
+			if (start == Long.MIN_VALUE) {
+				return false;
+			}
+			long end = start + airing.optLong("duration");
+			return startsIn ? start >= from && start < to : end > from && start < to;
+		}
+	}
+
+	static Window window(JsonObject req, long span) {
+		List<Long> times = new ArrayList<>();
+		for (String k : TIME_FIELDS) {
+			long t = MindData.parseTime(req.opt(k));
+			if (t != Long.MIN_VALUE) {
+				times.add(t);
 			}
 		}
-		for (Object v : values(req.opt("channelIdentifier"))) {
+		Window w = new Window();
+		if (times.isEmpty()) {
+			w.from = MindData.now();
+			w.to = w.from + span;
+		} else if (times.size() == 1) {
+			w.from = times.get(0);
+			w.to = w.from + span;
+			w.startsIn = req.has("now");
+		} else {
+			w.from = Collections.min(times);
+			w.to = Math.max(Collections.max(times), w.from + 1);
+			w.startsIn = req.has("startTimeFuture");
+		}
+		return w;
+	}
+
+	static boolean descending(JsonObject req) {
+		for (Object f : values(req.opt("sortFields"))) {
+			if ("-startTime".equals(f)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Station ids a request names through stationId, channel, channelSpec or channelIdentifier; null for all. */
+	Set<String> stations(JsonObject req) {
+		Set<String> out = new HashSet<>(ids(req, "stationId"));
+		List<Object> named = new ArrayList<>(values(req.opt("channelIdentifier")));
+		named.addAll(values(req.opt("channel")));
+		named.addAll(values(req.opt("channelSpec")));
+		for (Object v : named) {
 			if (v instanceof JsonObject) {
-				JsonObject ci = (JsonObject) v;
-				JsonObject c = ci.has("stationId") ? data.channelByStation(ci.optString("stationId"))
-						: data.find("channels", "channelNumber", ci.optString("channelNumber", null));
+				JsonObject c = channelNamed((JsonObject) v);
 				if (c != null) {
 					out.add(c.optString("stationId"));
 				}
 			}
 		}
-		JsonObject ch = req.optJsonObject("channel");
-		if (ch != null && ch.has("stationId")) {
-			out.add(ch.optString("stationId"));
-		}
 		return out.isEmpty() ? null : out;
 	}
 
+	/** The data's channel that a channel or channelIdentifier record names (station, id or number). */
+	JsonObject channelNamed(JsonObject ci) {
+		if (ci.has("stationId")) {
+			return data.channelByStation(ci.optString("stationId"));
+		}
+		if (ci.has("channelId")) {
+			return data.find("channels", "channelId", ci.optString("channelId"));
+		}
+		return data.find("channels", "channelNumber", ci.optString("channelNumber", null));
+	}
+
+	/** Request fields that offerSearch reads itself rather than through the generic filter. */
+	static final String[] OFFER_STEERING = { "startDate", "now", "startTimeFuture", "startNow", "nowTime", "field340",
+			"startTime", "offerId", "stationId", "channel", "subscriptionId", "set", "field1627", "wishListId" };
+
 	JsonObject offerSearch(JsonObject req) {
-		List<JsonObject> offers;
+		List<JsonObject> offers = new ArrayList<>();
 		List<String> offerIds = ids(req, "offerId");
 		if (!offerIds.isEmpty()) {
-			offers = new ArrayList<>();
 			for (String id : offerIds) {
 				JsonObject o = data.offerById(id);
 				if (o != null) {
@@ -671,18 +714,57 @@ public final class MindHandlers {
 				}
 			}
 		} else {
-			long[] w = window(req, 14 * MindData.DAY);
-			offers = new ArrayList<>(data.offers(stations(req), w[0], w[1]));
-			offers.addAll(data.list("vodOffers"));
+			Window w = window(req, data.root.optInt("guideDays", 14) * MindData.DAY);
+			Set<String> stations = stations(req);
+			for (JsonObject o : data.offers(stations, w.from, w.to)) {
+				if (w.holds(o)) {
+					offers.add(o);
+				}
+			}
+			if (stations == null) {
+				for (JsonObject v : data.list("vodOffers")) {
+					offers.add(withSeries(v));
+				}
+			}
+			if (descending(req)) {
+				Collections.reverse(offers);
+			}
 		}
-		JsonObject filterReq = new JsonObject(req.toString());
-		for (String k : new String[] { "minEndTime", "minStartTime", "maxStartTime", "maxEndTime", "offerId",
-				"stationId", "channelId", "channelIdentifier", "windowStartTime", "windowEndTime" }) {
-			filterReq.remove(k);
+		JsonObject f = req.copy();
+		for (String k : OFFER_STEERING) {
+			f.remove(k);
 		}
-		List<JsonObject> all = filter(offers, filterReq, "offerId");
+		List<String> passes = ids(req, "subscriptionId");
+		if (!passes.isEmpty()) {
+			JsonArray colls = new JsonArray();
+			for (String id : passes) {
+				JsonObject s = data.find("subscriptions", "subscriptionId", id);
+				if (s != null && MindData.seasonPassCollection(s) != null) {
+					colls.put(MindData.seasonPassCollection(s));
+				}
+			}
+			f.put("collectionId", colls);
+		}
+		List<JsonObject> all = filter(offers, f, "offerId");
 		markRecordings(all);
-		return answerList("offerList", "offer", "offerId", all, req);
+		return answerList("offerList", "offers", "offerId", all, req);
+	}
+
+	/** A VOD or catch-up offer with its series' fields filled in (title, type, category, images). */
+	JsonObject withSeries(JsonObject offer) {
+		JsonObject o = offer.copy();
+		JsonObject content = data.content(o.optString("contentId"));
+		if (content != null) {
+			MindData.copy(content, o, "title", "subtitle", "description", "seasonNumber", "episodeNum", "isEpisode",
+					"category", "credit", "internalRating", "tvRating", "mpaaRating", "originalAirdate", "episodic");
+		}
+		JsonObject coll = data.collection(o.optString("collectionId"));
+		if (coll != null) {
+			MindData.copy(coll, o, "collectionType", "category", "image", "episodic", "movieYear");
+			o.put("collectionTitle", coll.optString("title"));
+		}
+		o.put("isAdult", MindData.isAdult(o));
+		return o;
 	}
 
 	/** Adds to each offer the recording that covers it, if any (recordingForOfferId). */
@@ -697,66 +779,336 @@ public final class MindHandlers {
 		for (int i = 0; i < offers.size(); i++) {
 			JsonObject r = byOffer.get(offers.get(i).optString("offerId"));
 			if (r != null) {
-				JsonObject copy = new JsonObject(offers.get(i).toString());
+				JsonObject copy = offers.get(i).copy();
 				copy.put("recordingForOfferId", new JsonArray().put(r));
 				offers.set(i, copy);
 			}
 		}
 	}
 
-	JsonObject gridRowSearch(JsonObject req) {
-		long[] w = window(req, 3 * 3600);
+	/** The channels a guide request asks for: by station, favourite, received and theme, in channel order. */
+	List<JsonObject> guideChannels(JsonObject req) {
 		Set<String> wanted = stations(req);
 		List<JsonObject> channels = new ArrayList<>();
 		for (JsonObject c : data.list("channels")) {
-			if ((wanted == null || wanted.contains(c.optString("stationId"))) && c.optBoolean("isReceived", true)) {
-				channels.add(c);
+			if (wanted != null && !wanted.contains(c.optString("stationId"))) {
+				continue;
 			}
+			if (req.optBoolean("isFavorite", false) && !c.optBoolean("isFavorite", false)
+					|| req.optBoolean("isReceived", false) && !c.optBoolean("isReceived", true)
+					|| req.has("channelServiceTheme") && !req.optString("channelServiceTheme").equals(c.optString("serviceTheme"))) {
+				continue;
+			}
+			channels.add(c);
 		}
 		channels.sort((a, b) -> MindData.channelSortKey(a).compareTo(MindData.channelSortKey(b)));
+		return channels;
+	}
+
+	/** Guide rows: one gridRow (channel, offers) per channel, the offers of the window startDate .. now. */
+	JsonObject gridRowSearch(JsonObject req) {
+		Window w = window(req, 3 * 3600);
+		List<JsonObject> channels = guideChannels(req);
 		List<JsonObject> rows = new ArrayList<>();
 		for (JsonObject c : page(channels, req)) {
-			List<JsonObject> offers = data.offers(Collections.singleton(c.optString("stationId")), w[0], w[1]);
+			List<JsonObject> offers = data.offers(Collections.singleton(c.optString("stationId")), w.from, w.to);
 			markRecordings(offers);
 			JsonArray a = new JsonArray();
 			offers.forEach(a::put);
-			rows.add(new JsonObject().put("type", "gridRow").put("channel", c).put("offer", a));
+			rows.add(new JsonObject().put("type", "gridRow").put("channel", c).put("offers", a));
 		}
 		return list("gridRowList", "gridRow", rows, req, channels.size());
 	}
 
+	/** What airs now on each channel: whatsOn (channelIdentifier, offerId, recordingId when recording). */
 	JsonObject whatsOnSearch(JsonObject req) {
 		long now = MindData.now();
+		List<JsonObject> offers = data.offers(null, now, now + 1);
+		markRecordings(offers);
 		List<JsonObject> items = new ArrayList<>();
-		for (JsonObject offer : data.offers(stations(req), now, now + 1)) {
+		for (JsonObject offer : offers) {
 			JsonObject c = offer.optJsonObject("channel");
-			JsonObject ci = new JsonObject().put("type", "channelIdentifier").put("stationId", offer.optString("stationId"));
+			JsonObject ci = new JsonObject().put("type", "channelIdentifier").put("stationId", MindData.stationIdOf(offer));
 			if (c != null) {
-				ci.put("channelNumber", c.optString("channelNumber"));
+				ci.put("channelNumber", c.optString("channelNumber")).put("sourceType", c.optString("sourceType"));
 			}
-			items.add(new JsonObject().put("type", "whatsOn").put("channelIdentifier", ci)
-					.put("offer", new JsonArray().put(offer)).put("startTime", offer.opt("startTime"))
-					.put("endTime", offer.opt("endTime")));
+			JsonObject on = new JsonObject().put("type", "whatsOn").put("channelIdentifier", ci)
+					.put("offerId", offer.optString("offerId"));
+			JsonArray rec = offer.optJsonArray("recordingForOfferId");
+			if (rec != null && rec.length() > 0) {
+				on.put("recordingId", rec.optJsonObject(0).optString("recordingId"));
+			}
+			items.add(on);
 		}
 		return list("whatsOnList", "whatsOn", page(items, req), req, items.size());
 	}
 
-	// ---- My Shows ----
+	/** The airings on at startTime across the channels, in channel order (or by start time). */
+	JsonObject timeChannelOfferSearch(JsonObject req) {
+		Window w = window(req, 1);
+		List<JsonObject> offers = new ArrayList<>(data.offers(null, w.from, w.from + 1));
+		if (!"startTime".equals(req.optString("timeChannelSortOrder1"))) {
+			offers.sort((a, b) -> MindData.channelSortKey(a.optJsonObject("channel"))
+					.compareTo(MindData.channelSortKey(b.optJsonObject("channel"))));
+		}
+		markRecordings(offers);
+		return answerList("offerList", "offers", "offerId", offers, req);
+	}
 
-	List<JsonObject> recordings(JsonObject req) {
-		List<JsonObject> all = data.recordingsWithToDo();
-		if (!req.has("state")) {
-			List<JsonObject> kept = new ArrayList<>();
-			for (JsonObject r : all) {
-				String s = r.optString("state");
-				if (!s.equals("deleted") && !s.equals("cancelled") && !s.equals("contentDeleted")) {
-					kept.add(r);
+	/** The contents of a series that air on a channel in the guide's days. */
+	JsonObject linearViewableContentSearch(JsonObject req) {
+		long now = MindData.now();
+		Set<String> airing = new HashSet<>();
+		for (JsonObject o : data.offers(null, now, now + data.root.optInt("guideDays", 14) * MindData.DAY)) {
+			airing.add(o.optString("contentId"));
+		}
+		List<String> colls = ids(req, "collectionId");
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject c : data.list("contents")) {
+			if (airing.contains(c.optString("contentId")) && (colls.isEmpty() || colls.contains(c.optString("collectionId")))) {
+				out.add(c);
+			}
+		}
+		return answerList("contentList", "content", "contentId", out, req);
+	}
+
+	/** Stations, made from the channels (one per station). */
+	JsonObject stationSearch(JsonObject req) {
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject c : data.list("channels")) {
+			out.add(new JsonObject().put("type", "station").put("stationId", c.optString("stationId"))
+					.put("name", c.optString("name")).put("namespacedStationId", c.optString("partnerStationId")));
+		}
+		return answerList("stationList", "resultList", "stationId", filter(out, req, "stationId"), req);
+	}
+
+	// ---- episode guides, on demand and catch-up ----
+
+	/**
+	 * The episodes of a series (collectionId) as episodeGuide1Content: all of them, the available
+	 * ones (airing or on demand), or the recorded ones (viewType recordings / myShows); from
+	 * "vod" only those on demand.
+	 */
+	JsonObject episodeGuide(JsonObject req, String source) {
+		List<String> colls = ids(req, "collectionId", "cOrTID");
+		String view = req.optString("viewType", req.optString("episodeGuideViewType", "all"));
+		Set<String> onDemand = new HashSet<>();
+		for (JsonObject v : data.list("vodOffers")) {
+			onDemand.add(v.optString("contentId"));
+		}
+		long now = MindData.now();
+		Set<String> airing = new HashSet<>();
+		for (JsonObject o : data.offers(null, now, now + data.root.optInt("guideDays", 14) * MindData.DAY)) {
+			airing.add(o.optString("contentId"));
+		}
+		Map<String, JsonObject> recorded = new HashMap<>();
+		for (JsonObject r : data.list("recordings")) {
+			if (r.optString("state").equals("complete") || r.optString("state").equals("inProgress")) {
+				recorded.put(r.optString("contentId"), r);
+			}
+		}
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject c : data.list("contents")) {
+			String id = c.optString("contentId");
+			if (!colls.isEmpty() && !colls.contains(c.optString("collectionId"))) {
+				continue;
+			}
+			boolean keep = source.equals("vod") ? onDemand.contains(id)
+					: view.equals("available") ? onDemand.contains(id) || airing.contains(id)
+					: view.equals("recordings") || view.equals("myShows") ? recorded.containsKey(id) : true;
+			if (!keep) {
+				continue;
+			}
+			JsonObject e = new JsonObject().put("type", "episodeGuide1Content").put("contentId", id)
+					.put("title", c.optString("title"));
+			if (data.bodyId() != null) {
+				e.put("bodyId", data.bodyId());
+			}
+			if (c.has("subtitle")) {
+				e.put("subTitle", c.optString("subtitle"));
+			}
+			JsonArray num = c.optJsonArray("episodeNum");
+			if (num != null && num.length() > 0) {
+				e.put("episodeNumber", num.optInt(0));
+			}
+			if (c.has("originalAirdate")) {
+				e.put("firstAired", c.opt("originalAirdate"));
+			}
+			JsonObject rec = recorded.get(id);
+			e.put("hdValue", rec != null && rec.optBoolean("hdtv", false));
+			e.put("isNew", airing.contains(id) && rec == null);
+			JsonObject status = data.find("contentStatuses", "contentId", id);
+			if (status != null) {
+				e.put("playedStatus", status.optString("playedStatus"));
+			} else if (rec != null) {
+				e.put("playedStatus", "notPlayed");
+			}
+			out.add(e);
+		}
+		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
+		return answerList("episodeGuide1ContentList", "arr", "contentId", out, req);
+	}
+
+	int seasonAndEpisode(JsonObject e) {
+		JsonObject c = data.content(e.optString("contentId"));
+		return (c == null ? 0 : c.optInt("seasonNumber", 0)) * 1000 + e.optInt("episodeNumber", 0);
+	}
+
+	/** One onDemandOfferDetails for a VOD or catch-up offer. */
+	static JsonObject offerDetails(JsonObject v) {
+		JsonObject d = new JsonObject().put("type", "onDemandOfferDetails").put("offerId", v.optString("offerId"));
+		MindData.copy(v, d, "availableStartTime", "availableEndTime", "transportType");
+		if (v.has("partnerId")) {
+			d.put("brandingPartnerId", v.optString("partnerId"));
+		}
+		d.put("videoResolution", v.optBoolean("hdtv", false) ? "hd" : "sd");
+		return d;
+	}
+
+	/**
+	 * On-demand availability per content of the VOD offers (those of the contents or collections
+	 * the request names in field1639, else all): best end date and resolution, the offers' details.
+	 */
+	JsonObject onDemandAvailabilitySearch(JsonObject req) {
+		List<String> wanted = ids(req, "field1639", "contentId", "collectionId");
+		Map<String, List<JsonObject>> byContent = new LinkedHashMap<>();
+		for (JsonObject v : data.list("vodOffers")) {
+			if (wanted.isEmpty() || wanted.contains(v.optString("contentId")) || wanted.contains(v.optString("collectionId"))) {
+				byContent.computeIfAbsent(v.optString("contentId"), k -> new ArrayList<>()).add(v);
+			}
+		}
+		List<JsonObject> out = new ArrayList<>();
+		for (List<JsonObject> offers : byContent.values()) {
+			JsonObject a = new JsonObject().put("type", "onDemandAvailability");
+			JsonArray details = new JsonArray();
+			JsonArray partners = new JsonArray();
+			long best = Long.MIN_VALUE;
+			boolean hd = false;
+			for (JsonObject v : offers) {
+				details.put(offerDetails(v));
+				partners.put(v.optString("partnerId"));
+				best = Math.max(best, MindData.parseTime(v.opt("availableEndTime")));
+				hd |= v.optBoolean("hdtv", false);
+			}
+			if (best != Long.MIN_VALUE) {
+				a.put("bestEndDate", MindData.fmt(best));
+			}
+			a.put("bestResolution", hd ? "hd" : "sd");
+			a.put("brandingPartnerId", partners);
+			a.put("field1638", details);
+			out.add(a);
+		}
+		return answerList("onDemandAvailabilityList", "onDemandAvailabilities", "field1638", out, req);
+	}
+
+	/** The catch-up / start-over offers of an airing (stationId, startTime) or of all airings. */
+	List<JsonObject> socuOffers(JsonObject req) {
+		Set<String> stations = stations(req);
+		long start = MindData.parseTime(req.opt("startTime"));
+		List<String> offerIds = ids(req, "offerId");
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject s : data.list("socuOffers")) {
+			if (stations != null && !stations.contains(MindData.stationIdOf(s))
+					|| start != Long.MIN_VALUE && MindData.parseTime(s.opt("startTime")) != start) {
+				continue;
+			}
+			if (!offerIds.isEmpty() && !offerIds.contains(s.optString("offerId"))) {
+				// a linear offer id names its airing: station number and start time
+				JsonObject airing = data.offerById(offerIds.get(0));
+				if (airing == null || !MindData.stationIdOf(airing).equals(MindData.stationIdOf(s))
+						|| MindData.parseTime(airing.opt("startTime")) != MindData.parseTime(s.opt("startTime"))) {
+					continue;
 				}
 			}
-			all = kept;
+			out.add(withSeries(s));
 		}
-		JsonObject f = new JsonObject(req.toString());
-		f.remove("bodyId"); // the body the request is routed to, not a filter
+		return out;
+	}
+
+	JsonObject socuOnDemandAvailabilitySearch(JsonObject req) {
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject s : socuOffers(req)) {
+			JsonObject d = offerDetails(s);
+			out.add(new JsonObject().put("type", "socuOnDemandAvailability").put("onDemandOfferDetails", d)
+					.put("field1979", new JsonArray().put(d))
+					.put("brandingPartnerIds", new JsonArray().put(s.optString("partnerId"))));
+		}
+		return answerList("socuOnDemandAvailabilityList", "socuOnDemandAvailabilities", "onDemandOfferDetails", out, req);
+	}
+
+	JsonObject startOverCatchUpVodOfferSearch(JsonObject req) {
+		return answerList("offerList", "offers", "offerId", socuOffers(req), req);
+	}
+
+	/**
+	 * The VOD browse tree: the children of the mixes named in field477 (the data's mixChildren:
+	 * other mixes, or series and movies shown as mixes of their collection) as mixMapping
+	 * (mix = the parent, childMix = the child).
+	 */
+	JsonObject mixMappingSearch(JsonObject req) {
+		JsonObject tree = data.object("mixChildren");
+		List<String> parents = ids(req, "field477", "field473", "mixId");
+		List<JsonObject> out = new ArrayList<>();
+		for (String parentId : parents) {
+			JsonObject parent = data.find("mixes", "mixId", parentId);
+			for (Object child : values(tree.opt(parentId))) {
+				String id = String.valueOf(child);
+				JsonObject childMix = data.find("mixes", "mixId", id);
+				if (childMix == null) {
+					JsonObject coll = data.collection(id);
+					if (coll == null) {
+						continue;
+					}
+					childMix = new JsonObject().put("type", "mix").put("mixId", "tivo:mx." + MindData.idNumber(id))
+							.put("title", coll.optString("title")).put("mixName", coll.optString("title"))
+							.put("collectionId", id).put("collectionForCollectionId", coll)
+							.put("itemType", "movie".equals(coll.optString("collectionType")) ? "movie" : "tvShow")
+							.put("mindObjectType", "collection");
+					MindData.copy(coll, childMix, "category", "image", "movieYear", "description");
+				}
+				JsonObject m = new JsonObject().put("type", "mixMapping").put("childMix", childMix);
+				if (parent != null) {
+					m.put("mix", parent);
+				}
+				out.add(m);
+			}
+		}
+		return answerList("mixMappingList", "mixMapping", "childMix", out, req);
+	}
+
+	// ---- My Shows ----
+
+	static boolean gone(JsonObject r) {
+		String s = r.optString("state");
+		return s.equals("deleted") || s.equals("cancelled") || s.equals("contentDeleted");
+	}
+
+	/**
+	 * The recordings (and to-do entries) a search names: recordingId, offerId, contentId,
+	 * collectionId, state (without one: all but deleted and cancelled), subscriptionId (the
+	 * recordings a season pass made); newest first, the scheduled ones soonest first.
+	 */
+	List<JsonObject> recordings(JsonObject req) {
+		List<JsonObject> all = new ArrayList<>();
+		for (JsonObject r : data.recordingsWithToDo()) {
+			if (req.has("state") || !gone(r)) {
+				all.add(r);
+			}
+		}
+		List<String> passes = ids(req, "subscriptionId");
+		if (!passes.isEmpty()) {
+			all.removeIf(r -> {
+				for (Object si : values(r.opt("subscriptionIdentifier"))) {
+					if (si instanceof JsonObject && passes.contains(((JsonObject) si).optString("subscriptionId"))) {
+						return false;
+					}
+				}
+				return true;
+			});
+		}
+		JsonObject f = req.copy();
+		f.remove("subscriptionId");
+		f.remove("now");
 		List<JsonObject> out = filter(all, f, "recordingId");
 		boolean scheduled = values(req.opt("state")).contains("scheduled");
 		out.sort((a, b) -> {
@@ -767,102 +1119,171 @@ public final class MindHandlers {
 		return out;
 	}
 
-	JsonObject recordingSearch(JsonObject req, String answerType) {
-		return answerList(answerType, "recording", "recordingId", recordings(req), req);
+	JsonObject recordingSearch(JsonObject req) {
+		JsonObject f = req.copy();
+		String word = first(req, "string2", "termRawText");
+		f.remove("string2");
+		f.remove("termRawText");
+		List<JsonObject> out = recordings(f);
+		if (word != null) {
+			out.removeIf(r -> !keywordMatch(r, word));
+		}
+		return answerList("recordingList", "recordings", "recordingId", out, req);
+	}
+
+	/** Cloud recordings: the recorded (or recording) entries as cloudRecording records. */
+	JsonObject cloudRecordingSearch(JsonObject req) {
+		JsonObject f = req.copy();
+		f.remove("recordingIds");
+		f.remove("startTime");
+		f.remove("stationId");
+		List<String> ids = ids(req, "recordingIds");
+		Set<String> stations = stations(req);
+		long start = MindData.parseTime(req.opt("startTime"));
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject r : recordings(f)) {
+			String state = r.optString("state");
+			if (state.equals("scheduled") || !ids.isEmpty() && !ids.contains(r.optString("recordingId"))
+					|| stations != null && !stations.contains(MindData.stationIdOf(r))
+					|| start != Long.MIN_VALUE && MindData.parseTime(r.opt("startTime")) != start) {
+				continue;
+			}
+			JsonObject c = new JsonObject().put("type", "cloudRecording")
+					.put("cloudRecordingId", r.optString("recordingId")).put("recordingId", r.optString("recordingId"));
+			MindData.copy(r, c, "bodyId", "contentId", "collectionId", "collectionType", "channel", "startTime");
+			c.put("state", state.equals("inProgress") ? "inProgress" : state.equals("complete") ? "captured" : "deletedRecoverable");
+			if (r.has("bookmarkPosition")) {
+				c.put("npt", String.valueOf(r.optLong("bookmarkPosition")));
+			}
+			for (Object si : values(r.opt("subscriptionIdentifier"))) {
+				if (si instanceof JsonObject) {
+					c.put("subscriptionId", ((JsonObject) si).optString("subscriptionId"));
+				}
+			}
+			out.add(c);
+		}
+		return answerList("cloudRecordingList", "cloudRecording", "cloudRecordingId", out, req);
+	}
+
+	static String folderId(JsonObject rec) {
+		return "tivo:rf." + MindData.idNumber(rec.optString("collectionId"));
+	}
+
+	static boolean inSeriesFolder(JsonObject rec) {
+		return rec.optBoolean("episodic", false) && rec.has("collectionId");
 	}
 
 	/**
-	 * My Shows as folders: recordings of one series share a folder, a lone recording is an item of
-	 * its own. With a folder id in the request, the items are that folder's recordings.
+	 * My Shows as myShowsItem: the recordings of an episodic series share a folder (teamId
+	 * tivo:rf.<series>, isFolder), any other recording is an item of its own (teamId = its
+	 * recordingId). seedId names the folder whose recordings are wanted. Filters: collectionType
+	 * (series folders only), filter.filterType continueWatching (started, not finished).
 	 */
-	JsonObject folderSearch(JsonObject req, String answerType, String field) {
-		JsonObject r = new JsonObject(req.toString());
-		List<String> parent = ids(req, "parentRecordingFolderItemId", "folderId", "parentFolderId",
-				"recordingFolderItemId", "myShowsItemId");
-		for (String k : new String[] { "parentRecordingFolderItemId", "folderId", "parentFolderId",
-				"recordingFolderItemId", "myShowsItemId" }) {
-			r.remove(k);
-		}
-		if (!r.has("state")) {
-			r.put("state", new JsonArray().put("complete").put("inProgress"));
-		}
+	JsonObject myShowsItemSearch(JsonObject req) {
+		JsonObject r = new JsonObject().put("state", new JsonArray().put("complete").put("inProgress"));
 		List<JsonObject> recs = recordings(r);
+		JsonObject filter = req.optJsonObject("filter");
+		if (filter != null && "continueWatching".equals(filter.optString("filterType"))) {
+			recs.removeIf(x -> x.optLong("bookmarkPosition", 0) <= 0);
+		}
+		String seed = req.optString("seedId", null);
 		Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
 		for (JsonObject rec : recs) {
-			String key = rec.optBoolean("episodic", rec.has("seasonNumber")) && rec.has("collectionId")
-					? "tivo:rf." + MindData.idNumber(rec.optString("collectionId"))
-					: "tivo:rf.r" + MindData.idNumber(rec.optString("recordingId"));
+			String key = inSeriesFolder(rec) && seed == null ? folderId(rec) : rec.optString("recordingId");
+			if (seed != null && !seed.equals(folderId(rec))) {
+				continue;
+			}
 			groups.computeIfAbsent(key, k -> new ArrayList<>()).add(rec);
 		}
 		List<JsonObject> items = new ArrayList<>();
-		if (!parent.isEmpty()) {
-			for (String p : parent) {
-				for (JsonObject rec : groups.getOrDefault(p, Collections.emptyList())) {
-					items.add(folderItem(field, "tivo:rf.r" + MindData.idNumber(rec.optString("recordingId")),
-							Collections.singletonList(rec), false));
-				}
+		for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+			boolean folder = g.getKey().startsWith("tivo:rf.");
+			if (req.has("collectionType") && !req.optString("collectionType").equals(g.getValue().get(0).optString("collectionType"))) {
+				continue;
 			}
-		} else {
-			for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
-				items.add(folderItem(field, g.getKey(), g.getValue(), g.getValue().size() > 1
-						|| g.getKey().startsWith("tivo:rf.") && !g.getKey().startsWith("tivo:rf.r")));
-			}
+			items.add(myShowsItem(g.getKey(), g.getValue(), folder));
 		}
-		String idKey = field + "Id";
-		if ("idSequence".equals(req.optString("format"))) {
-			return answerList(answerType, field, idKey, items, req);
-		}
-		return list(answerType, field, page(items, req), req, items.size());
+		return answerList("myShowsItemList", "showsItem", "teamId", items, req);
 	}
 
-	static JsonObject folderItem(String type, String id, List<JsonObject> recs, boolean folder) {
+	JsonObject myShowsItem(String id, List<JsonObject> recs, boolean folder) {
 		JsonObject latest = recs.get(0);
-		JsonObject o = new JsonObject().put("type", type).put(type + "Id", id);
-		if (!type.equals("recordingFolderItem")) {
-			o.put("recordingFolderItemId", id);
-		}
+		JsonObject o = new JsonObject().put("type", "myShowsItem").put("teamId", id).put("isFolder", folder);
 		o.put("title", folder ? latest.optString("collectionTitle", latest.optString("title")) : latest.optString("title"));
-		o.put("folderItemCount", recs.size());
-		o.put("folderType", folder ? "series" : "recording");
-		o.put("isFolder", folder);
-		o.put("childRecordingId", latest.optString("recordingId"));
-		MindData.copy(latest, o, "collectionId", "collectionType", "startTime", "isNew", "image", "category", "channel");
-		if (!folder) {
-			MindData.copy(latest, o, "contentId", "offerId", "subtitle", "seasonNumber", "episodeNum", "duration");
-			o.put("recording", latest);
+		o.put("count", recs.size());
+		MindData.copy(latest, o, "bodyId", "collectionId", "collectionType", "startTime", "movieYear");
+		o.put("date", latest.opt("startTime"));
+		JsonArray cats = new JsonArray();
+		for (Object c : values(latest.opt("category"))) {
+			if (c instanceof JsonObject) {
+				cats.put(((JsonObject) c).optString("categoryId"));
+			}
 		}
-		int newCount = 0;
+		o.put("categoryId", cats);
+		JsonArray attributes = new JsonArray();
+		int fresh = 0;
 		for (JsonObject r : recs) {
-			if (r.optString("state").equals("inProgress")) {
-				o.put("folderInProgress", true);
+			if (r.optLong("bookmarkPosition", 0) <= 0) {
+				fresh++;
 			}
-			if (!r.has("watchedTime")) {
-				newCount++;
+			if (r.optString("state").equals("inProgress") && !contains(attributes, "inProgress")) {
+				attributes.put("inProgress");
 			}
 		}
-		o.put("newCount", newCount);
+		attributes.put("movie".equals(latest.optString("collectionType")) ? "movie" : "tvSeries");
+		if (latest.optBoolean("hdtv", false)) {
+			attributes.put("isHd");
+		}
+		if (latest.optBoolean("isAdult", false)) {
+			attributes.put("isAdult");
+		}
+		if (latest.has("subscriptionIdentifier")) {
+			attributes.put("onePassRecording");
+		}
+		o.put("attributes", attributes);
+		o.put("bIsNew", fresh);
+		if (!folder) {
+			MindData.copy(latest, o, "contentId", "description");
+			if (latest.has("subtitle")) {
+				o.put("subTitle", latest.optString("subtitle"));
+			}
+			JsonArray num = latest.optJsonArray("episodeNum");
+			if (num != null && num.length() > 0) {
+				o.put("episodeNumber", num.optInt(0));
+			}
+			long duration = latest.optLong("duration", 0);
+			if (duration > 0 && latest.has("bookmarkPosition")) {
+				o.put("playedPercent", (int) Math.min(100, latest.optLong("bookmarkPosition") / 10 / duration));
+			}
+			JsonObject ts = new JsonObject().put("type", "recordingTimestamps");
+			MindData.copy(latest, ts, "scheduledStartTime", "scheduledEndTime", "actualStartTime", "actualEndTime");
+			o.put("timeStamps", ts);
+		}
 		return o;
 	}
 
+	static boolean contains(JsonArray a, String v) {
+		return values(a).contains(v);
+	}
+
 	JsonObject recordingUpdate(JsonObject req) {
-		String state = req.optString("state", req.optString("desiredState", ""));
-		if (state.isEmpty()) {
-			// other edits (keep until, padding): copy the request's plain fields onto the recordings
-			List<String> ids = ids(req, "recordingId");
-			for (String id : ids) {
-				JsonObject rec = ensureStored(id);
-				if (rec == null) {
-					return error("objectNotFound", "no recording " + id);
-				}
-				for (String k : req.keySet()) {
-					if (!CONTROL.contains(k) && !k.equals("recordingId") && !k.equals("bodyId")) {
-						rec.put(k, req.opt(k));
-					}
-				}
-			}
-			return success();
+		List<String> ids = ids(req, "recordingId");
+		if (ids.isEmpty()) {
+			return error("badArgument", "no recordingId");
 		}
-		return setRecordingState(ids(req, "recordingId"), state);
+		if (req.has("state")) {
+			return setRecordingState(ids, req.optString("state"));
+		}
+		for (String id : ids) {
+			JsonObject rec = ensureStored(id);
+			if (rec == null) {
+				return error("objectNotFound", "no recording " + id);
+			}
+			if (req.has("bookmarkPosition")) {
+				rec.put("bookmarkPosition", req.optLong("bookmarkPosition"));
+			}
+		}
+		return success();
 	}
 
 	/** The stored recording with this id; a to-do entry made from a season pass is stored first. */
@@ -880,6 +1301,7 @@ public final class MindHandlers {
 		return null;
 	}
 
+	/** deleted / cancelled / complete (undelete) for each recording named. */
 	JsonObject setRecordingState(List<String> ids, String state) {
 		if (ids.isEmpty()) {
 			return error("badArgument", "no recordingId");
@@ -892,6 +1314,8 @@ public final class MindHandlers {
 			rec.put("state", state);
 			if (state.equals("deleted")) {
 				rec.put("deletionTime", MindData.fmt(MindData.now()));
+			} else {
+				rec.remove("deletionTime");
 			}
 			if (state.equals("cancelled")) {
 				rec.put("cancellationTime", MindData.fmt(MindData.now()));
@@ -900,17 +1324,16 @@ public final class MindHandlers {
 		return success();
 	}
 
+	/** Deletes the recordings of the folders (folderIds) or the recordings themselves (teamId). */
 	JsonObject folderDelete(JsonObject req) {
-		List<String> folders = ids(req, "recordingFolderItemId", "myShowsItemId", "folderId");
+		List<String> named = ids(req, "folderIds", "teamId");
 		int n = 0;
 		for (JsonObject rec : data.recordingsWithToDo()) {
 			String s = rec.optString("state");
 			if (!s.equals("complete") && !s.equals("inProgress")) {
 				continue;
 			}
-			String folder = "tivo:rf." + MindData.idNumber(rec.optString("collectionId"));
-			String single = "tivo:rf.r" + MindData.idNumber(rec.optString("recordingId"));
-			if (folders.contains(folder) || folders.contains(single)) {
+			if (named.contains(folderId(rec)) && inSeriesFolder(rec) || named.contains(rec.optString("recordingId"))) {
 				JsonObject stored = ensureStored(rec.optString("recordingId"));
 				stored.put("state", "deleted");
 				stored.put("deletionTime", MindData.fmt(MindData.now()));
@@ -920,16 +1343,14 @@ public final class MindHandlers {
 		return n == 0 ? error("objectNotFound", "no such folder") : success();
 	}
 
+	/** The play position (npt, milliseconds) of a cloud recording (secondValue). */
 	JsonObject savedPosition(JsonObject req) {
-		List<String> ids = ids(req, "recordingId", "contentId");
+		List<String> ids = ids(req, "secondValue", "recordingId");
 		for (String id : ids) {
 			JsonObject rec = data.find("recordings", "recordingId", id);
-			if (rec == null) {
-				rec = data.find("recordings", "contentId", id);
-			}
 			if (rec != null) {
-				rec.put("bookmarkPosition", req.opt(req.has("position") ? "position" : "bookmarkPosition"));
-				rec.put("watchedTime", MindData.fmt(MindData.now()));
+				String npt = req.optString("npt", "0").replaceAll("[^0-9]", "");
+				rec.put("bookmarkPosition", npt.isEmpty() ? 0L : Long.parseLong(npt));
 				return success();
 			}
 		}
@@ -938,43 +1359,48 @@ public final class MindHandlers {
 
 	// ---- season passes and single recordings ----
 
+	/**
+	 * subscribe (seasonPass: a singleOfferSource or seasonPassSource), singleExplicitSubscribe
+	 * (featureOffer) and seasonPassSubscribe (source): one airing becomes a recording, a series a
+	 * season pass whose airings the to-do list then holds. Answers subscribeResult.
+	 */
 	JsonObject subscribe(JsonObject req) {
-		JsonObject src = req.optJsonObject("idSetSource");
+		JsonObject src = req.optJsonObject("seasonPass");
 		if (src == null) {
-			src = req.optJsonObject("singleOfferSource");
-		}
-		if (src == null && req.has("offerId")) {
-			src = new JsonObject().put("type", "singleOfferSource").put("offerId", req.optString("offerId"));
+			src = req.optJsonObject("featureOffer");
 		}
 		if (src == null) {
-			return error("badArgument", "subscribe without idSetSource");
+			src = req.optJsonObject("source");
+		}
+		if (src == null) {
+			return error("badArgument", "subscribe without a source (seasonPass, featureOffer or source)");
 		}
 		JsonObject sub = new JsonObject().put("type", "subscription");
 		sub.put("subscriptionId", data.newId("tivo:sb."));
-		for (String k : req.keySet()) {
-			if (!CONTROL.contains(k)) {
-				sub.put(k, req.opt(k));
-			}
+		for (String k : new String[] { "keepAtMost", "keepBehaviorType", "startPadding", "endPadding", "hdPreference",
+				"recordingQuality", "showStatus", "autoExtendRecording", "useOfferStartPadding", "offerEndPadding",
+				"isProgramHdSupported" }) {
+			MindData.copy(req, sub, k);
 		}
-		sub.put("idSetSource", src);
-		if (!sub.has("bodyId") && data.firstBody() != null) {
-			sub.put("bodyId", data.firstBody().optString("bodyId"));
+		if (req.has("field672")) {
+			sub.put("showStatus", req.optString("field672")); // seasonPassSubscribe's show status
 		}
+		sub.put("bodyId", req.optString("bodyId", data.bodyId()));
+		sub.put("seasonPass", src);
 		JsonObject result = new JsonObject().put("type", "subscribeResult");
-		if (src.has("offerId") && !src.has("collectionId") || src.optString("type").equals("singleOfferSource")) {
+		JsonObject conflicts = new JsonObject().put("type", "subscriptionConflicts");
+		if (src.optString("type").equals("singleOfferSource")) {
 			JsonObject offer = data.offerById(src.optString("offerId"));
 			if (offer == null) {
 				return error("objectNotFound", "no offer " + src.optString("offerId"));
 			}
 			long now = MindData.now();
 			long start = MindData.parseTime(offer.opt("startTime"));
-			long end = start + offer.optLong("duration");
-			if (end <= now) {
+			if (MindData.endOf(offer) <= now) {
 				return error("notAllowed", "the airing is over");
 			}
 			for (JsonObject r : data.list("recordings")) {
-				if (r.optString("offerId").equals(offer.optString("offerId"))
-						&& !r.optString("state").equals("cancelled") && !r.optString("state").equals("deleted")) {
+				if (r.optString("offerId").equals(offer.optString("offerId")) && !gone(r)) {
 					return error("notAllowed", "already recording this airing");
 				}
 			}
@@ -984,8 +1410,7 @@ public final class MindHandlers {
 					.put("subscriptionId", sub.optString("subscriptionId")).put("subscriptionType", "singleOffer")));
 			data.add("recordings", rec);
 			sub.put("title", offer.optString("title"));
-			sub.put("subscriptionType", "singleOffer");
-			result.put("recording", new JsonArray().put(rec));
+			conflicts.put("willGet", new JsonArray().put(rec));
 		} else {
 			String collectionId = src.optString("collectionId", null);
 			JsonObject coll = data.collection(collectionId);
@@ -997,13 +1422,17 @@ public final class MindHandlers {
 					return error("notAllowed", "a OnePass for this series exists");
 				}
 			}
-			sub.put("title", coll.optString("title"));
-			sub.put("collectionId", collectionId);
-			sub.put("subscriptionType", "seasonPass");
-			sub.put("priority", data.list("subscriptions").size() + 1);
+			sub.put("title", req.optString("title", coll.optString("title")));
 			data.add("subscriptions", sub);
+			JsonArray willGet = new JsonArray();
+			for (JsonObject r : recordings(new JsonObject().put("subscriptionId", sub.optString("subscriptionId"))
+					.put("state", "scheduled"))) {
+				willGet.put(r);
+			}
+			conflicts.put("willGet", willGet);
 		}
-		result.put("subscription", sub);
+		result.put("subscriptions", sub);
+		result.put("subscriptionConflictFields", conflicts);
 		return result;
 	}
 
@@ -1016,8 +1445,7 @@ public final class MindHandlers {
 				n++;
 			}
 			for (JsonObject r : data.list("recordings")) {
-				JsonArray si = r.optJsonArray("subscriptionIdentifier");
-				if (si != null && si.toString().contains(id) && r.optString("state").equals("scheduled")) {
+				if (String.valueOf(r.opt("subscriptionIdentifier")).contains(id) && r.optString("state").equals("scheduled")) {
 					r.put("state", "cancelled");
 					n++;
 				}
@@ -1026,27 +1454,60 @@ public final class MindHandlers {
 		return n == 0 ? error("objectNotFound", "no subscription " + ids) : success();
 	}
 
+	/**
+	 * Season passes: by subscriptionId, or by the series (collectionId) they record; none when
+	 * field1843 (the subscription types asked for) leaves seasonPass out.
+	 */
+	JsonObject subscriptionSearch(JsonObject req) {
+		List<String> colls = ids(req, "collectionId");
+		List<String> subs = ids(req, "subscriptionId");
+		List<String> kinds = ids(req, "field1843");
+		List<JsonObject> out = new ArrayList<>();
+		if (!kinds.isEmpty() && !kinds.contains("seasonPass")) {
+			return answerList("subscriptionList", "subscriptions", "subscriptionId", out, req);
+		}
+		for (JsonObject s : data.list("subscriptions")) {
+			if ((colls.isEmpty() || colls.contains(MindData.seasonPassCollection(s)))
+					&& (subs.isEmpty() || subs.contains(s.optString("subscriptionId")))) {
+				out.add(s);
+			}
+		}
+		return answerList("subscriptionList", "subscriptions", "subscriptionId", out, req);
+	}
+
 	// ---- search ----
 
+	/**
+	 * Unified search by keywords over collections, non-episode contents, people and channels (as
+	 * unifiedItemType asks), each in its own record form. The list field is "unifiedItem".
+	 */
 	JsonObject unifiedItemSearch(JsonObject req) {
-		String word = first(req, "keyword", "searchTerm", "text", "titleKeyword", "keywords");
+		String word = first(req, "keywords");
+		List<String> kinds = ids(req, "unifiedItemType");
 		List<JsonObject> items = new ArrayList<>();
-		for (String list : new String[] { "collections", "people", "channels" }) {
-			for (JsonObject o : data.list(list)) {
+		String[][] lists = { { "collection", "collections" }, { "content", "contents" }, { "person", "people" },
+				{ "channel", "channels" } };
+		for (String[] l : lists) {
+			if (!kinds.isEmpty() && !kinds.contains(l[0])) {
+				continue;
+			}
+			for (JsonObject o : data.list(l[1])) {
+				if (l[0].equals("content") && (o.optBoolean("isEpisode", false) || word == null)) {
+					continue;
+				}
 				if (word == null || keywordMatch(o, word)) {
 					items.add(o);
 				}
 			}
 		}
-		for (JsonObject c : data.list("contents")) {
-			if (word != null && !c.optBoolean("isEpisode", false) && keywordMatch(c, word)) {
-				items.add(c);
-			}
+		JsonObject pg = new JsonObject();
+		MindData.copy(req, pg, "offset", "count");
+		if (!pg.has("count") && req.has("field714")) {
+			pg.put("count", req.optInt("field714")); // createUnifiedItemSearchRequest's count
 		}
-		if (!req.optBoolean("includeAdult", false)) {
-			items.removeIf(o -> o.optBoolean("isAdult", false));
-		}
-		return list("unifiedItemList", "unifiedItem", page(items, req), req, items.size());
+		JsonObject r = list("unifiedItemList", "unifiedItem", page(items, pg), pg, items.size());
+		r.put("field392", data.newId("standin-search-"));
+		return r;
 	}
 
 	// ---- what to watch feeds ----
@@ -1054,60 +1515,117 @@ public final class MindHandlers {
 	/**
 	 * A feed is named in the data with its items given either as ids (collections / contents /
 	 * people) or by a rule: "onNow" (what airs now), "recordings" (recent recordings), "vod" (the
-	 * on-demand offers).
+	 * on-demand offers). naturalLanguageFeedItemFind finds the collections, contents and people
+	 * its transcript names.
 	 */
 	JsonObject feedItemFind(JsonObject req, String answerType) {
-		String name = first(req, "feedName", "name", "feed");
 		List<JsonObject> items = new ArrayList<>();
-		JsonObject feed = name == null ? null : data.find("feeds", "feedName", name);
-		if (feed == null && name == null && !data.list("feeds").isEmpty()) {
-			feed = data.list("feeds").get(0);
+		String name;
+		if (answerType.equals("naturalLanguageFeedItemResults")) {
+			String words = req.optString("transcript", "");
+			name = "/voice";
+			for (String[] l : new String[][] { { "collections", "collection" }, { "people", "person" } }) {
+				for (JsonObject o : data.list(l[0])) {
+					if (!words.isEmpty() && keywordMatch(o, words)) {
+						items.add(feedItem(o, l[1], name));
+					}
+				}
+			}
+		} else {
+			name = req.optString("feedName", null);
+			JsonObject feed = name == null ? null : data.find("feeds", "feedName", name);
+			if (feed == null) {
+				return error("objectNotFound", "no feed " + name);
+			}
+			String rule = feed.optString("source");
+			long now = MindData.now();
+			if (rule.equals("onNow")) {
+				for (JsonObject o : data.offers(null, now, now + 1)) {
+					items.add(feedItem(o, "offer", name));
+				}
+			} else if (rule.equals("recordings")) {
+				for (JsonObject r : recordings(new JsonObject().put("state", "complete"))) {
+					items.add(feedItem(r, "recording", name));
+				}
+			} else if (rule.equals("vod")) {
+				for (JsonObject o : data.list("vodOffers")) {
+					items.add(feedItem(withSeries(o), "offer", name));
+				}
+			}
+			for (Object id : values(feed.optJsonArray("items"))) {
+				String s = String.valueOf(id);
+				JsonObject o = data.collection(s);
+				String kind = "collection";
+				if (o == null) {
+					o = data.content(s);
+					kind = "content";
+				}
+				if (o == null) {
+					o = data.find("people", "personId", s);
+					kind = "person";
+				}
+				if (o != null) {
+					items.add(feedItem(o, kind, name));
+				}
+			}
 		}
-		if (feed == null) {
-			return error("objectNotFound", "no feed " + name);
+		// createFeedItemFindRequest writes the page size into field 365 (offset)
+		JsonObject pg = new JsonObject();
+		if (answerType.equals("feedItemResults") && req.has("offset")) {
+			pg.put("count", req.optInt("offset"));
+		} else {
+			MindData.copy(req, pg, "offset", "count");
 		}
-		String rule = feed.optString("source");
-		long now = MindData.now();
-		if (rule.equals("onNow")) {
-			for (JsonObject o : data.offers(null, now, now + 1)) {
-				items.add(feedItem(o, "offer", o.optString("offerId")));
-			}
-		} else if (rule.equals("recordings")) {
-			for (JsonObject r : recordings(new JsonObject().put("state", new JsonArray().put("complete")))) {
-				items.add(feedItem(r, "recording", r.optString("recordingId")));
-			}
-		} else if (rule.equals("vod")) {
-			for (JsonObject o : data.list("vodOffers")) {
-				items.add(feedItem(o, "offer", o.optString("offerId")));
-			}
+		JsonObject r = list(answerType, "items", page(items, pg), pg, items.size());
+		r.put("callId", data.newId("standin-feed-"));
+		if (answerType.equals("feedItemResults")) {
+			r.put("feedName", name);
 		}
-		for (Object id : values(feed.optJsonArray("items"))) {
-			String s = String.valueOf(id);
-			JsonObject o = data.collection(s);
-			String kind = "collection";
-			if (o == null) {
-				o = data.content(s);
-				kind = "content";
-			}
-			if (o == null) {
-				o = data.find("people", "personId", s);
-				kind = "person";
-			}
-			if (o != null) {
-				items.add(feedItem(o, kind, s));
-			}
-		}
-		JsonObject r = list(answerType, "feedItem", page(items, req), req, items.size());
-		r.put("feedName", feed.optString("feedName"));
-		r.put("title", feed.optString("title"));
 		return r;
 	}
 
-	static JsonObject feedItem(JsonObject o, String kind, String id) {
+	/**
+	 * One feed item: its details (the kind's FeedItemDetails record) and the action that opens it
+	 * (collection, content or person detail).
+	 */
+	JsonObject feedItem(JsonObject o, String kind, String feedName) {
+		String id = o.optString(kind.equals("offer") ? "offerId" : kind.equals("person") ? "personId"
+				: kind.equals("recording") ? "recordingId" : kind + "Id");
 		JsonObject f = new JsonObject().put("type", "feedItem").put("feedItemId", "tivo:fi." + MindData.idNumber(id))
-				.put("kernel", o).put("kernelType", kind).put("id", id);
-		MindData.copy(o, f, "title", "subtitle", "collectionId", "contentId", "offerId", "image", "isAdult", "startTime",
-				"duration", "channel");
+				.put("feedName", feedName);
+		JsonObject details;
+		JsonObject action;
+		if (kind.equals("person")) {
+			details = new JsonObject().put("type", "personFeedItemDetails");
+			MindData.copy(o, details, "firstName", "lastName");
+			details.put("fullName", o.optString("firstName") + " " + o.optString("lastName"));
+			action = new JsonObject().put("type", "personDetailUiAction").put("personId", id);
+			f.put("feedItemContentType", "feed");
+		} else {
+			details = new JsonObject().put("type", kind + "FeedItemDetails");
+			MindData.copy(o, details, "title", "category", "collectionType", "description", "movieYear", "seasonNumber",
+					"subtitle", "duration", "isNew", "bookmarkPosition");
+			JsonArray num = o.optJsonArray("episodeNum");
+			if (num != null && num.length() > 0 && !kind.equals("collection")) {
+				details.put("episodeNumber", num.optInt(0));
+			}
+			details.put("isAdult", MindData.isAdult(o) || o.optBoolean("isAdult", false));
+			if (kind.equals("collection")) {
+				details.remove("description");
+				details.remove("movieYear");
+				action = new JsonObject().put("type", "collectionDetailUiAction").put("collectionId", id);
+				MindData.copy(o, action, "collectionType");
+			} else {
+				action = new JsonObject().put("type", "contentDetailUiAction");
+				MindData.copy(o, action, "contentId", "collectionId");
+				if (kind.equals("recording")) {
+					action.put("recordingId", id);
+				}
+			}
+			f.put("feedItemContentType", "movie".equals(o.optString("collectionType")) ? "movie" : "episodic");
+		}
+		f.put("details", details);
+		f.put("action", action);
 		return f;
 	}
 
@@ -1117,154 +1635,190 @@ public final class MindHandlers {
 		JsonObject s = data.object("settings");
 		JsonObject p = s.optJsonObject("parentalSettings");
 		if (p == null) {
-			p = new JsonObject().put("type", "parentalSettings");
+			p = new JsonObject().put("type", "parentalSettings").put("isOn", false);
 			s.put("parentalSettings", p);
 		}
 		return p;
 	}
 
-	JsonObject checkPin(JsonObject req, String answerType, String pinKey) {
-		String pin = first(req, "pin", "parentalControlsPin", "purchaseControlPin");
-		String want = data.account().optString(pinKey, data.account().optString("parentalControlsPin"));
-		if (!want.equals(pin)) {
-			return error("notAuthorized", "wrong PIN");
+	/** on, off, or temporarilyOff (on, and lifted by a right PIN until the settings are stored again). */
+	String parentalState() {
+		if (!parental().optBoolean("isOn", false)) {
+			return "off";
 		}
+		return data.root.optBoolean("parentalTemporarilyOff", false) ? "temporarilyOff" : "on";
+	}
+
+	JsonObject checkPin(JsonObject req) {
+		String pin = req.optString("pin", null);
+		boolean match = pin != null && pin.equals(data.account().optString("parentalControlsPin"));
+		if (match && parentalState().equals("on")) {
+			data.root.put("parentalTemporarilyOff", true);
+		}
+		return new JsonObject().put("type", "checkParentalControlsPinResponse").put("pinMatchResponse", match)
+				.put("state", parentalState());
+	}
+
+	JsonObject parentalSettingsGet() {
+		JsonObject p = parental().copy();
+		p.put("uniqueId", data.bodyId());
+		return p;
+	}
+
+	JsonObject parentalSettingsStore(JsonObject req) {
 		JsonObject p = parental();
-		if (answerType.startsWith("checkParental") && p.optString("state", "off").equals("on")) {
-			p.put("state", "temporarilyOff"); // a right PIN lifts the lock until it is set again
-		}
-		return new JsonObject().put("type", answerType).put("isPinValid", true).put("state", p.optString("state", "off"));
-	}
-
-	/** Whether the parental lock blocks a showing or recording: by rating against the limits, or by channel. */
-	JsonObject checkLock(JsonObject req) {
-		JsonObject p = parental();
-		String state = p.optString("state", "off");
-		boolean locked = false;
-		if (state.equals("on")) {
-			JsonObject subject = null;
-			for (String id : ids(req, "offerId")) {
-				subject = data.offerById(id);
-			}
-			for (String id : ids(req, "recordingId")) {
-				subject = data.find("recordings", "recordingId", id);
-			}
-			for (String id : ids(req, "contentId")) {
-				subject = data.content(id);
-			}
-			locked = subject != null && blocked(subject, p);
-		}
-		return new JsonObject().put("type", "checkParentalControlsLockResponse").put("isLocked", locked)
-				.put("state", state);
-	}
-
-	static boolean blocked(JsonObject subject, JsonObject p) {
-		if (subject.optBoolean("isAdult", false) && p.optBoolean("hideAdult", false)) {
-			return true;
-		}
-		JsonObject ch = subject.optJsonObject("channel");
-		if (ch != null && ch.optBoolean("isBlocked", false)) {
-			return true;
-		}
-		JsonArray blockedRatings = p.optJsonArray("blockedRatings");
-		for (String key : new String[] { "tvRating", "mpaaRating" }) {
-			if (subject.has(key) && blockedRatings != null && blockedRatings.toString().contains("\"" + subject.optString(key) + "\"")) {
-				return true;
+		for (String k : req.keySet()) {
+			if (!k.equals("type") && !k.equals("uniqueId")) {
+				p.put(k, req.opt(k));
 			}
 		}
-		return false;
-	}
-
-	JsonObject pinUpdate(JsonObject req) {
-		String old = first(req, "oldPin", "currentPin");
-		String neu = first(req, "newPin", "pin");
-		JsonObject account = data.account();
-		if (old != null && !old.equals(account.optString("parentalControlsPin"))) {
-			return error("notAuthorized", "wrong PIN");
-		}
-		if (neu == null || !neu.matches("\\d{4}")) {
-			return error("badArgument", "a PIN has four digits");
-		}
-		account.put("parentalControlsPin", neu);
+		data.root.remove("parentalTemporarilyOff");
 		return success();
+	}
+
+	/**
+	 * Whether the parental lock blocks an airing, recording, content or channel: adult content with
+	 * hideAdult, a blocked channel, a rating above its type's limit (ratingLimits, in the order of
+	 * the data's rating values), an unrated movie or show when those are blocked.
+	 */
+	JsonObject checkLock(JsonObject req) {
+		JsonObject subject = req.copy();
+		for (String id : ids(req, "offerId")) {
+			JsonObject o = data.offerById(id);
+			if (o != null) {
+				subject = o;
+			}
+		}
+		if (subject == req || req.has("contentId") && !req.has("offerId")) {
+			JsonObject c = req.has("contentId") ? data.content(req.optString("contentId")) : null;
+			if (c != null) {
+				subject = c.copy();
+				MindData.copy(req, subject, "isAdult", "internalRating", "channelSpec");
+			}
+		}
+		JsonObject p = parental();
+		JsonObject r = new JsonObject().put("type", "checkParentalControlsLockResponse");
+		boolean on = parentalState().equals("on");
+		boolean adult = subject.optBoolean("isAdult", false) || MindData.isAdult(subject);
+		JsonObject ch = subject.optJsonObject("channel");
+		if (ch == null) {
+			ch = subject.optJsonObject("channelSpec");
+		}
+		JsonObject stored = ch == null ? null : channelNamed(ch);
+		boolean station = stored != null && stored.optBoolean("isBlocked", false);
+		String over = overLimit(subject, p);
+		boolean unrated = !subject.has("internalRating") && !subject.has("tvRating") && !subject.has("mpaaRating");
+		boolean movie = "movie".equals(subject.optString("collectionType"));
+		boolean noRating = unrated && (movie ? p.optBoolean("blockUnratedMovies", false) : p.optBoolean("blockUnratedTvShows", false));
+		r.put("violatesAdult", on && adult && p.optBoolean("hideAdult", false));
+		r.put("violatesStation", on && station);
+		r.put("noRating", on && noRating);
+		if (on && over != null) {
+			r.put("lockRating", over);
+		}
+		r.put("violates", on && (adult && p.optBoolean("hideAdult", false) || station || noRating || over != null));
+		return r;
+	}
+
+	/** The subject's rating value that its type's limit forbids, or null. */
+	String overLimit(JsonObject subject, JsonObject p) {
+		List<String> order = new ArrayList<>();
+		JsonObject ratings = data.root.optJsonObject("ratings");
+		for (Object v : values(ratings == null ? null : ratings.opt("ratingValue"))) {
+			if (v instanceof JsonObject) {
+				order.add(((JsonObject) v).optString("ratingTypeId") + "/" + ((JsonObject) v).optString("ratingValueId"));
+			}
+		}
+		for (Object have : values(subject.opt("internalRating"))) {
+			if (!(have instanceof JsonObject)) {
+				continue;
+			}
+			JsonObject h = (JsonObject) have;
+			for (Object lim : values(p.opt("ratingLimits"))) {
+				JsonObject limit = lim instanceof JsonObject ? ((JsonObject) lim).optJsonObject("internalRating") : null;
+				if (limit != null && limit.optString("ratingTypeId").equals(h.optString("ratingTypeId"))
+						&& order.indexOf(h.optString("ratingTypeId") + "/" + h.optString("valueId"))
+						> order.indexOf(limit.optString("ratingTypeId") + "/" + limit.optString("valueId"))) {
+					return h.optString("valueId");
+				}
+			}
+		}
+		return null;
 	}
 
 	// ---- channels ----
 
+	/** channelUpdate: the fields of the channel record it carries go onto the data's channel it names. */
 	JsonObject channelUpdate(JsonObject req) {
-		List<String> ids = ids(req, "channelId");
-		if (ids.isEmpty()) {
-			ids = new ArrayList<>();
-			for (String st : ids(req, "stationId")) {
-				JsonObject c = data.channelByStation(st);
-				if (c != null) {
-					ids.add(c.optString("channelId"));
-				}
+		JsonObject given = req.optJsonObject("channel");
+		JsonObject c = given == null ? null : channelNamed(given);
+		if (c == null) {
+			return error("objectNotFound", "no channel " + given);
+		}
+		for (String k : given.keySet()) {
+			if (!k.equals("type") && !k.equals("channelId") && !k.equals("stationId") && !k.equals("bodyId")) {
+				c.put(k, given.opt(k));
 			}
 		}
-		int n = 0;
-		for (String id : ids) {
-			JsonObject c = data.find("channels", "channelId", id);
-			if (c == null) {
-				continue;
-			}
-			for (String k : req.keySet()) {
-				if (!CONTROL.contains(k) && !k.equals("channelId") && !k.equals("stationId") && !k.equals("bodyId")) {
-					c.put(k, req.opt(k));
-				}
-			}
-			n++;
-		}
-		return n == 0 ? error("objectNotFound", "no channel " + ids) : success();
+		return success();
 	}
 
 	JsonObject channelBlock(JsonObject req, boolean block) {
 		int n = 0;
 		for (Object v : values(req.opt("channelIdentifier"))) {
-			if (v instanceof JsonObject) {
-				JsonObject ci = (JsonObject) v;
-				JsonObject c = ci.has("stationId") ? data.channelByStation(ci.optString("stationId"))
-						: data.find("channels", "channelNumber", ci.optString("channelNumber", null));
-				if (c != null) {
-					c.put("isBlocked", block);
-					n++;
-				}
+			JsonObject c = v instanceof JsonObject ? channelNamed((JsonObject) v) : null;
+			if (c != null) {
+				c.put("isBlocked", block);
+				n++;
 			}
 		}
 		return n == 0 ? error("objectNotFound", "no channel named") : success();
 	}
 
+	/** The played status of a content (episode guides show it). */
+	JsonObject contentStatus(JsonObject req) {
+		String id = req.optString("contentId", null);
+		if (id == null) {
+			return error("badArgument", "no contentId");
+		}
+		JsonObject s = data.find("contentStatuses", "contentId", id);
+		if (s == null) {
+			s = new JsonObject().put("contentId", id);
+			data.add("contentStatuses", s);
+		}
+		s.put("playedStatus", req.optString("playedStatus", req.optString("playedStatus3", "notPlayed")));
+		return success();
+	}
+
 	JsonObject idSearch(JsonObject req) {
-		List<String> found = new ArrayList<>();
-		for (String id : ids(req, "objectId", "id", "mfsId")) {
-			for (String list : new String[] { "recordings", "contents", "collections" }) {
-				for (JsonObject o : data.list(list)) {
+		JsonArray found = new JsonArray();
+		for (String id : ids(req, "oid", "mFS")) {
+			for (String[] l : new String[][] { { "recordings", "recordingId" }, { "contents", "contentId" },
+					{ "collections", "collectionId" } }) {
+				for (JsonObject o : data.list(l[0])) {
 					if (o.toString().contains("\"" + id + "\"")) {
-						found.add(o.optString(list.equals("recordings") ? "recordingId"
-								: list.equals("contents") ? "contentId" : "collectionId"));
+						found.put(o.optString(l[1]));
 					}
 				}
 			}
 		}
-		JsonArray a = new JsonArray();
-		found.forEach(a::put);
-		return new JsonObject().put("type", "idSequence").put("objectIdAndType", a);
+		return new JsonObject().put("type", "idSequence").put("objectIdAndType", found).put("reachedEnd", true);
 	}
 
 	// ---- lists the app adds to and takes from ----
 
 	/** Stores the request's fields as one record of the list, replacing the one with the same id. */
 	JsonObject listStore(Search s, JsonObject req) {
-		JsonObject rec = new JsonObject().put("type", s.list.equals("deviceSupportedFeatures") ? "feature" : s.answerType);
+		JsonObject rec = new JsonObject().put("type", s.answerType);
 		for (String k : req.keySet()) {
 			if (!k.equals("type")) {
 				rec.put(k, req.opt(k));
 			}
 		}
 		List<String> id = ids(req, s.idKey);
-		if (id.isEmpty()) {
-			rec.put(s.idKey, data.newId("tivo:" + s.answerType.substring(0, 2) + "."));
-		} else {
+		if (id.isEmpty() && s.field != null) {
+			rec.put(s.idKey, data.newId(s.field));
+		} else if (!id.isEmpty()) {
 			for (JsonObject old : data.list(s.list)) {
 				if (anyEquals(old.opt(s.idKey), id.get(0)) && sameBody(old, req)) {
 					data.remove(s.list, old);
@@ -1291,55 +1845,29 @@ public final class MindHandlers {
 		return !stored.has("bodyId") || !req.has("bodyId") || stored.optString("bodyId").equals(req.optString("bodyId"));
 	}
 
+	/** bodyConfigUpdate (bodyConfigs) / body1BodyConfigUpdate (bodyConfig): the given fields go onto the stored config. */
 	JsonObject bodyConfigUpdate(JsonObject req) {
-		JsonObject given = req.optJsonObject("bodyConfig");
-		String bodyId = first(req, "bodyId");
-		if (given == null) {
-			given = req;
-		}
-		if (bodyId == null) {
-			bodyId = given.optString("bodyId", null);
-		}
-		JsonObject cfg = data.find("bodyConfigs", "bodyId", bodyId);
-		if (cfg == null) {
-			return error("objectNotFound", "no body " + bodyId);
-		}
-		for (String k : given.keySet()) {
-			if (!k.equals("type") && !k.equals("bodyId")) {
-				cfg.put(k, given.opt(k));
+		List<Object> given = values(req.opt("bodyConfigs"));
+		given.addAll(values(req.opt("bodyConfig")));
+		int n = 0;
+		for (Object g : given) {
+			if (!(g instanceof JsonObject)) {
+				continue;
 			}
-		}
-		return success();
-	}
-
-	// ---- settings kept in the data file under "settings", by record name ----
-
-	JsonObject settingGet(String name) {
-		JsonObject s = data.object("settings").optJsonObject(name);
-		if (s == null) {
-			s = data.object("settings").optJsonObject(name + "s");
-		}
-		return s != null ? s : error("objectNotFound", "the stand-in holds no " + name);
-	}
-
-	JsonObject settingStore(String name, JsonObject req) {
-		JsonObject settings = data.object("settings");
-		JsonObject s = settings.optJsonObject(name);
-		if (s == null) {
-			s = new JsonObject().put("type", name);
-			settings.put(name, s);
-		}
-		for (String k : req.keySet()) {
-			if (!k.equals("type")) {
-				s.put(k, req.opt(k));
+			JsonObject cfg = (JsonObject) g;
+			String bodyId = cfg.optString("bodyId", req.optString("bodyId", data.bodyId()));
+			JsonObject stored = data.find("bodyConfigs", "bodyId", bodyId);
+			if (stored == null) {
+				return error("objectNotFound", "no body " + bodyId);
 			}
+			for (String k : cfg.keySet()) {
+				if (!k.equals("type") && !k.equals("bodyId")) {
+					stored.put(k, cfg.opt(k));
+				}
+			}
+			n++;
 		}
-		return success();
-	}
-
-	JsonObject settingRemove(String name) {
-		Object gone = data.object("settings").remove(name);
-		return gone != null ? success() : error("objectNotFound", "the stand-in holds no " + name);
+		return n == 0 ? error("badArgument", "no bodyConfig given") : success();
 	}
 
 }

@@ -259,7 +259,7 @@ public final class RestStandIn implements AutoCloseable {
 		c.put("isPPV", offer.optBoolean("isPpv", false));
 		putOpt(c, "movieYear", offer.opt("movieYear"));
 		c.put("isRecordable", offer.optJsonObject("channel") == null
-				|| offer.getJsonObject("channel").optBoolean("isRecordable", true));
+				|| offer.getJsonObject("channel").optBoolean("recordable", true));
 		if (oneLine) {
 			putOpt(c, "seasonNumber", offer.opt("seasonNumber"));
 			JsonArray ep = offer.optJsonArray("episodeNum");
@@ -328,7 +328,7 @@ public final class RestStandIn implements AutoCloseable {
 				"channelNetworkInfo" }) {
 			putOpt(r, k, c.opt(k));
 		}
-		r.put("videoResolution", c.optString("videoResolution", c.optBoolean("isHdtv", false) ? "hd" : "sd"));
+		r.put("videoResolution", c.optString("videoResolution", "sd"));
 		return r;
 	}
 
@@ -386,14 +386,19 @@ public final class RestStandIn implements AutoCloseable {
 			r.put("startTime", MindData.iso(MindData.parseTime(o.opt("startTime"))));
 			r.put("duration", o.optInt("duration"));
 			JsonObject pc = new JsonObject().put("isAdult", o.optBoolean("isAdult", false));
-			if (o.has("tvRating")) {
+			JsonArray ratings = o.optJsonArray("internalRating");
+			if (ratings != null && ratings.length() > 0) {
+				JsonObject ir = ratings.getJsonObject(0);
+				pc.put("rating", new JsonArray().put(new JsonObject().put("typeId", ir.optString("ratingTypeId"))
+						.put("valueId", ir.optString("valueId"))));
+			} else if (o.has("tvRating")) {
 				pc.put("rating", new JsonArray().put(new JsonObject().put("typeId", "tvRating").put("valueId", o.optString("tvRating"))));
 			}
 			r.put("parentalControls", pc);
 			JsonObject logging = new JsonObject().put("collectionId", o.optString("collectionId"))
 					.put("contentId", o.optString("contentId"));
 			if (o.has("originalAirdate")) {
-				logging.put("originalAirDate", MindData.iso(MindData.parseTime(o.opt("originalAirdate") + " 00:00:00")));
+				logging.put("originalAirDate", MindData.iso(MindData.parseTime(o.opt("originalAirdate"))));
 			}
 			r.put("logging", logging);
 			JsonObject banner = new JsonObject().put("title", o.optString("title")).put("isNew", o.optBoolean("isNew"));
@@ -451,7 +456,7 @@ public final class RestStandIn implements AutoCloseable {
 		boolean adult = flag(q, "includeAdult");
 		List<JsonObject> items = new ArrayList<>();
 		for (JsonObject c : data.list("collections")) {
-			if (MindHandlers.keywordMatch(c, term) && (adult || !c.optBoolean("isAdult", false))) {
+			if (MindHandlers.keywordMatch(c, term) && (adult || !MindData.isAdult(c))) {
 				boolean movie = c.optString("collectionType").equals("movie");
 				JsonObject i = new JsonObject().put("searchItemId", c.optString("collectionId"))
 						.put("title", c.optString("title")).put("searchItemType", movie ? "Movie" : "Series");
@@ -467,7 +472,7 @@ public final class RestStandIn implements AutoCloseable {
 		}
 		for (JsonObject c : data.list("contents")) {
 			if (c.optBoolean("isEpisode", false) && MindHandlers.keywordMatch(c, term)
-					&& (adult || !c.optBoolean("isAdult", false))) {
+					&& (adult || !MindData.isAdult(c))) {
 				JsonObject i = new JsonObject().put("searchItemId", c.optString("contentId"))
 						.put("title", c.optString("title")).put("searchItemType", "Episode")
 						.put("collectionId", c.optString("collectionId")).put("contentId", c.optString("contentId"));
@@ -483,9 +488,10 @@ public final class RestStandIn implements AutoCloseable {
 		for (JsonObject p : data.list("people")) {
 			if (MindHandlers.keywordMatch(p, term)) {
 				JsonObject i = new JsonObject().put("searchItemId", p.optString("personId"))
-						.put("title", (p.optString("first") + " " + p.optString("last")).trim())
+						.put("title", (p.optString("firstName") + " " + p.optString("lastName")).trim())
 						.put("searchItemType", "Person").put("personId", p.optString("personId"));
-				putOpt(i, "roles", p.opt("roles"));
+				JsonObject notes = p.optJsonObject("personNoteContainer");
+				putOpt(i, "roles", notes == null ? null : notes.opt("roles"));
 				items.add(i);
 			}
 		}
@@ -555,24 +561,24 @@ public final class RestStandIn implements AutoCloseable {
 		for (int i = 0; credit != null && i < credit.length(); i++) {
 			JsonObject c = credit.optJsonObject(i);
 			if (c != null) {
-				credits.append(credits.length() == 0 ? "" : ", ").append((c.optString("first") + " " + c.optString("last")).trim());
+				credits.append(credits.length() == 0 ? "" : ", ").append((c.optString("firstName") + " " + c.optString("lastName")).trim());
 			}
 		}
 		if (credits.length() > 0) {
 			cp.put("creditString", credits.toString());
 		}
 		cp.put("isAdult", o.optBoolean("isAdult", false));
-		cp.put("isLive", o.optBoolean("live", false));
+		cp.put("isLive", o.optString("live").equals("live"));
 		cp.put("isAvailableOnTv", true);
 		JsonObject ch = o.optJsonObject("channel");
 		if (ch != null) {
 			JsonObject c = new JsonObject().put("channelNumber", ch.optString("channelNumber"))
-					.put("callSign", ch.optString("callSign")).put("videoResolution", ch.optBoolean("isHdtv") ? "hd" : "sd");
+					.put("callSign", ch.optString("callSign")).put("videoResolution", ch.optString("videoResolution", "sd"));
 			putOpt(c, "logoIndex", ch.opt("logoIndex"));
 			cp.put("channel", c);
 		}
 		if (o.has("originalAirdate")) {
-			cp.put("firstAiredDate", MindData.iso(MindData.parseTime(o.optString("originalAirdate") + " 00:00:00")));
+			cp.put("firstAiredDate", MindData.iso(MindData.parseTime(o.opt("originalAirdate"))));
 		}
 		cp.put("recordingStatus", recordingStatus(rec));
 		if (ct.equals("episode")) {
@@ -676,7 +682,7 @@ public final class RestStandIn implements AutoCloseable {
 				putOpt(k, "channelNumber", channelNumber);
 				actions.put(new JsonObject().put("actionType", "watchFromProviderAction").put("kernel", k)
 						.put("provider", new JsonObject().put("providerId", so.optString("partnerId"))
-								.put("displayName", so.optString("providerName", "Catch-up"))));
+								.put("displayName", providerName(so, "Catch-up"))));
 			}
 		}
 		return ok(new JsonObject().put("actions", actions));
@@ -711,18 +717,18 @@ public final class RestStandIn implements AutoCloseable {
 		list.put("contentType", ct.equals("movie") ? "Movie" : ct.equals("episode") ? "Episode" : "Special");
 		JsonArray actions = new JsonArray();
 		for (JsonObject v : offers) {
-			boolean socu = v.has("stationId");
+			boolean socu = v.has("channel");
 			JsonObject k = new JsonObject().put("actionKernelType", socu ? "WatchFromSoCuActionKernel" : "WatchFromVodActionKernel")
 					.put("contentId", v.optString("contentId")).put("partnerId", v.optString("partnerId"))
-					.put("entitlement", v.optString("entitlement", "Subscribed")).put("offerId", v.optString("offerId"))
+					.put("entitlement", restEntitlement(v)).put("offerId", v.optString("offerId"))
 					.put("assetId", v.optString("assetId", v.optString("offerId"))).put("collectionId", v.optString("collectionId"))
 					.put("partnerAssetId", v.optString("partnerAssetId", v.optString("offerId")))
 					.put("partnerOfferId", v.optString("partnerOfferId", v.optString("offerId")))
 					.put("duration", v.optInt("duration")).put("isAdult", v.optBoolean("isAdult", false))
 					.put("isStreamingRestrictedByDeviceType", false);
-			JsonObject a = new JsonObject().put("kernel", k).put("providerDisplayName", v.optString("providerName", "On Demand"));
+			JsonObject a = new JsonObject().put("kernel", k).put("providerDisplayName", providerName(v, "On Demand"));
 			if (socu) {
-				JsonObject ch = data.channelByStation(v.optString("stationId"));
+				JsonObject ch = v.optJsonObject("channel");
 				JsonObject c = new JsonObject();
 				if (ch != null) {
 					c.put("channelNumber", ch.optString("channelNumber")).put("callSign", ch.optString("callSign"));
@@ -879,10 +885,11 @@ public final class RestStandIn implements AutoCloseable {
 		JsonObject found = mind.feedItemFind(new JsonObject().put("type", "feedItemFind").put("feedName", name), "feedItemResults");
 		boolean adult = flag(q, "includeAdult");
 		List<JsonObject> items = new ArrayList<>();
-		JsonArray fi = found.optJsonArray("feedItem");
+		JsonArray fi = found.optJsonArray("items");
 		for (int i = 0; fi != null && i < fi.length(); i++) {
 			JsonObject f = fi.getJsonObject(i);
-			if (!adult && f.optBoolean("isAdult", false)) {
+			JsonObject details = f.optJsonObject("details");
+			if (!adult && details != null && details.optBoolean("isAdult", false)) {
 				continue;
 			}
 			items.add(restFeedItem(f));
@@ -901,31 +908,69 @@ public final class RestStandIn implements AutoCloseable {
 		return ok(c);
 	}
 
+	/** A feed item of the RPC stand-in (details + action records) in the REST carousel's form. */
 	JsonObject restFeedItem(JsonObject f) {
-		String kind = f.optString("kernelType");
-		JsonObject k = f.optJsonObject("kernel");
+		JsonObject d = f.optJsonObject("details");
+		JsonObject act = f.optJsonObject("action");
+		if (d == null) {
+			d = new JsonObject();
+		}
+		if (act == null) {
+			act = new JsonObject();
+		}
 		String type;
-		String id = f.optString("id");
-		switch (kind) {
-			case "person":
+		String id;
+		String title = d.optString("title");
+		switch (d.optString("type")) {
+			case "personFeedItemDetails":
 				type = "Person";
+				id = act.optString("personId");
+				title = d.optString("fullName");
 				break;
-			case "collection":
-				type = k != null && k.optString("collectionType").equals("movie") ? "Movie" : "Series";
+			case "collectionFeedItemDetails":
+				type = d.optString("collectionType").equals("movie") ? "Movie" : "Series";
+				id = act.optString("collectionId");
 				break;
 			default:
-				type = k != null && contentType(k).equals("movie") ? "Movie" : "Episode";
-				if (kind.equals("offer") || kind.equals("recording")) {
-					id = k.optString("contentId", id);
-				}
+				type = d.optString("collectionType").equals("movie") ? "Movie" : "Episode";
+				id = act.optString("contentId", act.optString("collectionId"));
 				break;
 		}
-		JsonObject r = new JsonObject().put("feedItemType", type).put("feedItemId", id)
-				.put("title", k != null && kind.equals("person") ? (k.optString("first") + " " + k.optString("last")).trim()
-						: f.optString("title"));
-		r.put("isAdult", f.optBoolean("isAdult", false));
-		putOpt(r, "caption", f.opt("subtitle"));
+		JsonObject r = new JsonObject().put("feedItemType", type).put("feedItemId", id).put("title", title);
+		r.put("isAdult", d.optBoolean("isAdult", false));
+		putOpt(r, "caption", d.opt("subtitle"));
 		return r;
+	}
+
+	/** The display name of an offer's provider: its partner's name in the data. */
+	String providerName(JsonObject offer, String dflt) {
+		JsonObject p = data.find("partners", "partnerId", offer.optString("partnerId", null));
+		return p == null ? dflt : p.optString("partnerName", p.optString("name", dflt));
+	}
+
+	/** The REST form of a trio entitlement (entitledSubscribed -> Subscribed, notEntitledRentable -> Rentable, ...). */
+	static String restEntitlement(JsonObject offer) {
+		switch (offer.optString("entitlement")) {
+			case "notEntitledSubscribable":
+			case "unknowableSubscribable":
+				return "Subscribable";
+			case "notEntitledRentable":
+			case "unknowableRentable":
+				return "Rentable";
+			case "notEntitledPurchasable":
+				return "Purchasable";
+			case "freeZeroPurchase":
+				return "FreeZeroPurchasable";
+			case "free":
+				return "FreeNoPurchase";
+			case "entitledRented":
+				return "Rented";
+			case "unknown":
+			case "unknownUnknowable":
+				return "Unknown";
+			default:
+				return "Subscribed";
+		}
 	}
 
 	Reply uiActions(String feedItemId) {
