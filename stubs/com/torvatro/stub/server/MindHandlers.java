@@ -196,6 +196,11 @@ public final class MindHandlers {
 			case "episodeGuide1OnDemandContentSearch":
 			case "walledGardenEpisodeGuideContentSearch":
 				return episodeGuide(req, type.equals("episodeGuide1ContentSearch") ? "contents" : "vod");
+			case "episodeGuide1InfoGet":
+			case "walledGardenEpisodeGuideInfoGet":
+				return episodeGuideInfo(req, type.equals("episodeGuide1InfoGet") ? "contents" : "vod");
+			case "ratingSystemDataGet":
+				return ratingSystemData();
 			case "onDemandAvailabilitySearch":
 				return onDemandAvailabilitySearch(req);
 			case "socuOnDemandAvailabilitySearch":
@@ -947,6 +952,50 @@ public final class MindHandlers {
 		}
 		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
 		return answerList("episodeGuide1ContentList", "arr", "contentId", out, req);
+	}
+
+	/**
+	 * The season picker of a series (collectionId / cOrTID): by season when its episodes carry
+	 * season numbers, with their count; from "vod" only the seasons on demand.
+	 */
+	JsonObject episodeGuideInfo(JsonObject req, String source) {
+		List<String> colls = ids(req, "collectionId", "cOrTID");
+		Set<String> onDemand = new HashSet<>();
+		for (JsonObject v : data.list("vodOffers")) {
+			onDemand.add(v.optString("contentId"));
+		}
+		Set<Integer> seasons = new HashSet<>();
+		for (JsonObject c : data.list("contents")) {
+			if ((colls.isEmpty() || colls.contains(c.optString("collectionId"))) && c.has("seasonNumber")
+					&& (source.equals("contents") || onDemand.contains(c.optString("contentId")))) {
+				seasons.add(c.optInt("seasonNumber"));
+			}
+		}
+		return new JsonObject().put("type", "episodeGuide1Info").put("episodeGuideType", seasons.isEmpty() ? "none" : "season")
+				.put("seasonCount", seasons.size()).put("hideSeasonZero", !seasons.contains(0));
+	}
+
+	/** The rating system of the data's `ratings` list: each type with its values in order (itemLevel). */
+	JsonObject ratingSystemData() {
+		JsonObject ratings = data.root.optJsonObject("ratings");
+		JsonArray types = new JsonArray();
+		for (Object t : values(ratings == null ? null : ratings.opt("ratingType"))) {
+			if (!(t instanceof JsonObject)) {
+				continue;
+			}
+			String typeId = ((JsonObject) t).optString("ratingTypeId");
+			JsonArray vals = new JsonArray();
+			for (Object v : values(ratings.opt("ratingValue"))) {
+				if (v instanceof JsonObject && typeId.equals(((JsonObject) v).optString("ratingTypeId"))) {
+					vals.put(new JsonObject().put("type", "ratingValue").put("ratingTypeId", typeId)
+							.put("valueId", ((JsonObject) v).optString("ratingValueId")).put("itemLevel", vals.length()));
+				}
+			}
+			types.put(new JsonObject().put("type", "ratingTypeData")
+					.put("ratingType", new JsonObject().put("type", "ratingType").put("ratingTypeId", typeId))
+					.put("ratingValues", vals));
+		}
+		return new JsonObject().put("type", "ratingSystemData").put("ratingTypeDataList", types);
 	}
 
 	int seasonAndEpisode(JsonObject e) {
