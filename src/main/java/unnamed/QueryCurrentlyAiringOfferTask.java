@@ -8,12 +8,12 @@ import haxe.lang.Function;
  * Zero-argument callback that hands the stored offer and channel to the handler when invoked.
  * Always returns null.
  */
-public class SearchResponseTask extends Function {
+public class QueryCurrentlyAiringOfferTask extends Function {
   public AppGlobalModel offer;
   public Channel channel;
   public MobileGuideListItemModelImpl handler; 
 
-  public SearchResponseTask(AppGlobalModel offer, Channel channel, MobileGuideListItemModelImpl handler)  {
+  public QueryCurrentlyAiringOfferTask(AppGlobalModel offer, Channel channel, MobileGuideListItemModelImpl handler)  {
     super(0, 0);
     this.offer = offer;
     this.channel = channel;
