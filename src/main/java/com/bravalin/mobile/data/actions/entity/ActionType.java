@@ -51,7 +51,7 @@ public enum ActionType{
         // breaks round trips between them.
         return value;
     }
-    public static final Companion Companion_2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 

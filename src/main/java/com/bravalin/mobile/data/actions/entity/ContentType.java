@@ -44,7 +44,7 @@ public enum ContentType{
         // to the matching name in the serial-name list.
         return value;
     }
-    public static final Companion Companion_2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 

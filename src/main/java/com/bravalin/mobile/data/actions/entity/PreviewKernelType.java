@@ -49,7 +49,7 @@ public enum PreviewKernelType{
     {
         return value;
     }
-    public static final Companion Companion_2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 

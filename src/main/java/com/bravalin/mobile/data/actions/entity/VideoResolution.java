@@ -41,7 +41,7 @@ public enum VideoResolution{
     {
         return value;
     }
-    public static final Companion Companion_2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 

@@ -19,7 +19,7 @@ interface ActionTagApi {
     suspend fun offerActionsGet(
         @Path("offerId") offerId: String,
         @Header("ApplicationFeatureArea") applicationFeatureArea: String,
-        @Query("groups") groups: List<ActionGroup>? = null,
+        @Query("groups") groups: List<@JvmSuppressWildcards ActionGroup>? = null,
         @Query("channelNumber") channelNumber: String? = null
     ): ApiResponse2<ActionList>
 }

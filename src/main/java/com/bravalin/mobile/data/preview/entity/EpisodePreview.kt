@@ -2,11 +2,13 @@ package com.bravalin.mobile.data.preview.entity
 
 import java.time.OffsetDateTime
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import unnamed.OffsetDateTimeSerializer
 
 @Serializable
+@SerialName("EpisodePreview")
 @JsonClassDiscriminator("previewType")
 data class EpisodePreview(
     @Contextual

@@ -1,6 +1,7 @@
 package com.bravalin.mobile.data.preview.entity
 
 import java.time.OffsetDateTime
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import unnamed.OffsetDateTimeSerializer
@@ -12,6 +13,7 @@ import unnamed.OffsetDateTimeSerializer
  * types.
  */
 @Serializable
+@SerialName("ProgramPreview")
 @JsonClassDiscriminator("previewType")
 data class ProgramPreview(
     private val previewType: PreviewType,

@@ -1,6 +1,7 @@
 package com.bravalin.mobile.data.preview.entity
 
 import java.time.OffsetDateTime
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import unnamed.OffsetDateTimeSerializer
@@ -11,6 +12,7 @@ import unnamed.OffsetDateTimeSerializer
  * belong to this class alone, outside ContentPreview.
  */
 @Serializable
+@SerialName("SeriesPreview")
 @JsonClassDiscriminator("previewType")
 data class SeriesPreview(
     private val previewType: PreviewType,

@@ -5,11 +5,13 @@ import com.bravalin.mobile.domain.search.model.VideoResolutionData
 import java.time.LocalDate
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import unnamed.EpisodeData
 
 @Serializable
+@SerialName("Episode")
 @OptIn(ExperimentalSerializationApi::class)
 @JsonClassDiscriminator("searchItemType")
 internal data class Episode(

@@ -4,6 +4,7 @@ import com.bravalin.mobile.data.search.mapper.CategoryMapper
 import com.bravalin.mobile.data.search.mapper.SearchItemTypeMapper
 import com.bravalin.mobile.domain.search.model.MovieData
 import com.bravalin.mobile.domain.search.model.VideoResolutionData
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 
@@ -11,6 +12,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  * Polymorphic JSON decoding picks this subtype from the "searchItemType" key.
  */
 @Serializable
+@SerialName("Movie")
 @JsonClassDiscriminator("searchItemType")
 data class Movie(
     private val searchItemId: String,

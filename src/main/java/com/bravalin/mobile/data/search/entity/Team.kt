@@ -2,6 +2,7 @@ package com.bravalin.mobile.data.search.entity
 
 import com.bravalin.mobile.data.search.mapper.SearchItemTypeMapper
 import com.bravalin.mobile.domain.search.model.TeamData
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 
@@ -9,6 +10,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  * teamId defaults to null, so entries without it still decode.
  */
 @Serializable
+@SerialName("Team")
 @JsonClassDiscriminator("searchItemType")
 data class Team(
     private val searchItemId: String,
