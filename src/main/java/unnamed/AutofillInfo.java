@@ -3,17 +3,21 @@ package unnamed;
 import androidx.compose.ui.autofill.AutofillType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Equality compares types and info through mo0.a but values by reference. Two instances whose
  * values hold equal content in different objects are therefore unequal.
  */
 public final class AutofillInfo {
-    public static final Companion Companion = new Companion((xI) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int SIZE;
     private List<AutofillType> autofillTypes;
-    private BoundingRect info;
-    private N50<String, UnitObject> values;
+    private Rect info;
+    private Function1<String, UnitObject> values;
 
     static {
         // SIZE is fixed at 8.
@@ -24,11 +28,11 @@ public final class AutofillInfo {
         return this.autofillTypes;
     }
 
-    public final BoundingRect getInfo() {
+    public final Rect getInfo() {
         return this.info;
     }
 
-    public final N50<String, UnitObject> getValues() {
+    public final Function1<String, UnitObject> getValues() {
         return this.values;
     }
 
@@ -42,8 +46,8 @@ public final class AutofillInfo {
             return false;
         }
 
-        return !(!mo0.a(this.autofillTypes, ((AutofillInfo) other).autofillTypes)) &&
-                !(!mo0.a(this.info, ((AutofillInfo) other).info)) &&
+        return !(!Intrinsics.areEqual(this.autofillTypes, ((AutofillInfo) other).autofillTypes)) &&
+                !(!Intrinsics.areEqual(this.info, ((AutofillInfo) other).info)) &&
                 this.values == ((AutofillInfo) other).values;
     }
 
@@ -66,7 +70,7 @@ public final class AutofillInfo {
         /**
          * The marker argument is ignored. The Companion field above passes null.
          */
-        public Companion(xI constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

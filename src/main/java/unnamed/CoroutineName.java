@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Context element that carries a name. All instances share the single static key.
  */
 public final class CoroutineName
-extends w {
+extends AbstractCoroutineContextElement {
     public static final Key key = new Key(null);
     private String name;
 
@@ -25,7 +30,7 @@ extends w {
                 return false;
             }
             CoroutineName other = (CoroutineName) object;
-            if (!mo0.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
         }
@@ -47,14 +52,14 @@ extends w {
     }
 
     public static final class Key
-    implements CD.c<CoroutineName> {
+    implements CoroutineContext.Key<CoroutineName> {
         private Key() {
         }
 
         /**
          * The argument is ignored; this just delegates to the private constructor.
          */
-        public Key(xI marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
+
 /**
  * Coroutine scope built on the context passed in; close() acts on that same context.
  */
@@ -8,7 +14,7 @@ public final class CoroutineScopeHandle implements AutoCloseable, CoroutineScope
 
     public CoroutineScopeHandle(CoroutineContext coroutineContext) {
         super();
-        Intrinsics.f(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
@@ -17,7 +23,7 @@ public final class CoroutineScopeHandle implements AutoCloseable, CoroutineScope
      */
     @Override
     public void close() {
-        JobKt.e(this.getCoroutineContext(), null, 1, null);
+        JobKt.cancel(this.getCoroutineContext(), (CancellationException) null);
     }
 
     @Override

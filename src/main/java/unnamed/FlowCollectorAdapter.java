@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class FlowCollectorAdapter<T> implements b30<T>
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class FlowCollectorAdapter<T> implements FlowCollector<T>
 {
 
-	private final FlowCollectorDelegate<? super T> delegate;
+	private final SendChannel<? super T> delegate;
 
-	public FlowCollectorAdapter(FlowCollectorDelegate<? super T> delegate)
+	public FlowCollectorAdapter(SendChannel<? super T> delegate)
 	{
 		this.delegate = delegate;
 	}
 
 	@Override
-	public Object b(T value, CB<? super lY1> cb)
+	public Object emit(T value, Continuation<? super Unit> cb)
 	{
 		Object result = delegate.send(value, cb);
 		// The suspended marker is passed through unchanged. Any other result from send is replaced
-		// by lY1.a.
-		return result == (CoroutineSuspendUtils.getSuspendedMarker()) ? result : lY1.a;
+		// by Unit.INSTANCE.
+		return result == (IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? result : Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Identifies a function by receiver, owner, name and signature, plus arity and flag bits. Two
  * references are equal only when all of these match. m_name and m_signature must be non-null,
  * because equals and hashCode call methods on them.
  */
-public class FunctionRef implements ArityFunction, Serializable {
+public class FunctionRef implements FunctionBase, Serializable {
     protected final Object receiver;
 
     private final String m_name;
@@ -43,7 +46,7 @@ public class FunctionRef implements ArityFunction, Serializable {
         }
         FunctionRef that = (FunctionRef) other;
         return this.m_topLevel == that.m_topLevel && this.m_arity == that.m_arity && this.m_flags == that.m_flags
-                && ObjectChecks.areEqual(this.receiver, that.receiver) && ObjectChecks.areEqual(this.m_owner, that.m_owner)
+                && Intrinsics.areEqual(this.receiver, that.receiver) && Intrinsics.areEqual(this.m_owner, that.m_owner)
                 && this.m_name.equals(that.m_name) && this.m_signature.equals(that.m_signature);
     }
 
@@ -61,6 +64,6 @@ public class FunctionRef implements ArityFunction, Serializable {
     }
 
     public String toString() {
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
