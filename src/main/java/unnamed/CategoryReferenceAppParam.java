@@ -4,7 +4,7 @@ import haxe.lang.EmptyObject;
 import haxe.lang.Runtime;
 import haxe.root.Array;
 
-public class CategoryReferenceAppParam extends OpenApiObjectBase {
+public class CategoryReferenceAppParam extends OpenApiObjectImpl {
     public String reference;
     public String type;
 
@@ -27,10 +27,10 @@ public class CategoryReferenceAppParam extends OpenApiObjectBase {
     }
 
     public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_channelsiptv_CategoryReferenceAppParam(CategoryReferenceAppParam self) {
-        OpenApiObjectBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(self);
+        OpenApiObjectImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(self);
         // One descriptor per field, reference before type.
-        self.fieldMetadata.addMeta(new ParamDescriptor("reference", null, null, null, null, null, null));
-        self.fieldMetadata.addMeta(new ParamDescriptor("type", null, null, null, null, null, null));
+        self.fieldMetadata.addMeta(new StringFieldMeta("reference", null, null, null, null, null, null));
+        self.fieldMetadata.addMeta(new StringFieldMeta("type", null, null, null, null, null, null));
     }
 
     public static CategoryReferenceAppParam create(String referenceToSet, String typeToSet) {

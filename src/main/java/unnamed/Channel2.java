@@ -8,7 +8,7 @@ import haxe.root.Array;
 /**
  * Channel record. Int fields default to 0 and the others to null until set; create() sets nothing.
  */
-public class Channel2 extends OpenApiObjectBase {
+public class Channel2 extends OpenApiObjectImpl {
     public int channelNumber;
     public VideoResolution videoResolution;
     public String callSign;
@@ -29,13 +29,13 @@ public class Channel2 extends OpenApiObjectBase {
 
     /**
      * The metadata kind follows the Java type: IntFieldMeta for ints, EnumFieldMeta for the enum
-     * and ParamDescriptor for the string.
+     * and StringFieldMeta for the string.
      */
     public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_previewsservice_Channel(Channel2 channel) {
-        OpenApiObjectBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(channel);
+        OpenApiObjectImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(channel);
         channel.fieldMetadata.addMeta(new IntFieldMeta("channelNumber", null, null, null, null, null, null, null, null));
         channel.fieldMetadata.addMeta(new EnumFieldMeta<>(VideoResolution.class, "videoResolution", null, null, null));
-        channel.fieldMetadata.addMeta(new ParamDescriptor("callSign", null, null, null, null, null, null));
+        channel.fieldMetadata.addMeta(new StringFieldMeta("callSign", null, null, null, null, null, null));
         channel.fieldMetadata.addMeta(new IntFieldMeta("logoIndex", null, null, null, null, null, null, null, null));
     }
 

@@ -49,7 +49,7 @@ public class CollectionActivity extends OpenApiObjectImpl {
 		OpenApiObjectImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(activity);
 		activity.fieldMetadata.addMeta(new SimpleParamDescriptor("updateDate", null, null, null));
 		activity.fieldMetadata.addMeta(new LongFieldMeta("lastWatchedEpisodeId", null, null, null, null, null, null, null, null));
-		activity.fieldMetadata.addMeta(new ParamDescriptor("partnerId", null, null, null, null, null, null));
+		activity.fieldMetadata.addMeta(new StringFieldMeta("partnerId", null, null, null, null, null, null));
 		activity.fieldMetadata.addMeta(new IntFieldMeta("seasonOrYear", null, null, null, null, null, null, null, null));
 		activity.fieldMetadata.addMeta(new EnumFieldMeta<>(ViewType.class, "viewType", null, null, null));
 	}

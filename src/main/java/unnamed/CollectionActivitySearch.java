@@ -8,7 +8,7 @@ import haxe.ds.IntMap;
 import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
-public class CollectionActivitySearch extends OpenApiOperationBase {
+public class CollectionActivitySearch extends OpenApiOperationImpl {
     public String applicationName;
     public String bodyId;
     public String collectionId;
@@ -28,7 +28,7 @@ public class CollectionActivitySearch extends OpenApiOperationBase {
     }
 
     public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_watchstickiness_CollectionActivitySearch(CollectionActivitySearch search) {
-        OpenApiOperationBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(search);
+        OpenApiOperationImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(search);
         search.apiGatewayId = "watch-stickiness";
         search.operationPath = "/v1/collectionActivityList";
         search.httpMethod = HttpMethod.GET;
@@ -36,20 +36,20 @@ public class CollectionActivitySearch extends OpenApiOperationBase {
         responseMap.set(200, CollectionActivityResponse.class);
         search.httpResponseMap = responseMap;
         QueryParamMetadata[] queryParams = new QueryParamMetadata[1];
-        ParamDescriptor collectionIdDescriptor = new ParamDescriptor("collectionId", null, null, null, null, null, null);
+        StringFieldMeta collectionIdDescriptor = new StringFieldMeta("collectionId", null, null, null, null, null, null);
         QueryParamSerializationStyle queryStyle = QueryParamSerializationStyle.FORM;
         queryParams[0] = new QueryParamMetadata(collectionIdDescriptor, queryStyle, true, false);
         search.queryParamMetadata = new Array<>(queryParams);
-        ParamDescriptor applicationNameDescriptor = new ParamDescriptor("ApplicationName", "applicationName", null, null, null, null, null);
+        StringFieldMeta applicationNameDescriptor = new StringFieldMeta("ApplicationName", "applicationName", null, null, null, null, null);
         HeaderParamSerializationStyle headerStyle = HeaderParamSerializationStyle.SIMPLE;
-        HeaderParamMetadata applicationNameParam = new HeaderParamMetadata<>(applicationNameDescriptor, headerStyle, false);
-        ParamDescriptor bodyIdDescriptor = new ParamDescriptor("BodyId", "bodyId", null, null, null, null, null);
-        HeaderParamMetadata bodyIdParam = new HeaderParamMetadata<>(bodyIdDescriptor, headerStyle, false);
-        HeaderParamMetadata[] headerParams = new HeaderParamMetadata[3];
+        ParamMetadata applicationNameParam = new ParamMetadata<>(applicationNameDescriptor, headerStyle, false);
+        StringFieldMeta bodyIdDescriptor = new StringFieldMeta("BodyId", "bodyId", null, null, null, null, null);
+        ParamMetadata bodyIdParam = new ParamMetadata<>(bodyIdDescriptor, headerStyle, false);
+        ParamMetadata[] headerParams = new ParamMetadata[3];
         headerParams[0] = applicationNameParam;
         headerParams[1] = bodyIdParam;
-        ParamDescriptor originRequestIdDescriptor = new ParamDescriptor("Origin-RequestId", "originRequestId", null, null, null, null, null);
-        headerParams[2] = new HeaderParamMetadata<>(originRequestIdDescriptor, headerStyle, false);
+        StringFieldMeta originRequestIdDescriptor = new StringFieldMeta("Origin-RequestId", "originRequestId", null, null, null, null, null);
+        headerParams[2] = new ParamMetadata<>(originRequestIdDescriptor, headerStyle, false);
         search.headerParamMetadata = new Array<>(headerParams);
     }
 

@@ -27,7 +27,7 @@ public class ContentPreview2 extends BasePreview {
 	 */
 	public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_previewsservice_BaseContentPreview(ContentPreview2 dummy) {
 		BasePreview.__hx_ctor_com_torvatro_core_cloudcore_openapi_previewsservice_BasePreview(dummy);
-		dummy.fieldMetadata.addMeta(new ParamDescriptor("contentId", null, null, null, null, null, null));
+		dummy.fieldMetadata.addMeta(new StringFieldMeta("contentId", null, null, null, null, null, null));
 		dummy.fieldMetadata.addMeta(new SimpleParamDescriptor("firstAiredDate", null, null, null));
 		dummy.fieldMetadata.addMeta(new ReflectiveDeserializer<>(CriticRating.class, "criticRating", null, null, null, null, null, null));
 		dummy.fieldMetadata.addMeta(new EnumFieldMeta<>(PreviewType.class, "previewType", null, null, null));

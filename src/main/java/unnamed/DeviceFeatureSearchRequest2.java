@@ -8,7 +8,7 @@ import haxe.root.Array;
  * list of feature entries. Field names in the metadata, the switches and __hx_getFields must stay
  * identical.
  */
-public class DeviceFeatureSearchRequest2 extends OpenApiObjectBase {
+public class DeviceFeatureSearchRequest2 extends OpenApiObjectImpl {
     public String bodyId;
     public String clientAppName;
     public String clientVersion;
@@ -40,7 +40,7 @@ public class DeviceFeatureSearchRequest2 extends OpenApiObjectBase {
      */
     public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_fefavfilter_DeviceFeatureSearchRequest(DeviceFeatureSearchRequest2 deviceFeatureSearchRequest2) {
         deviceFeatureSearchRequest2.features = new Array<FeatureEntry>(new FeatureEntry[0]);
-        OpenApiObjectBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(deviceFeatureSearchRequest2);
+        OpenApiObjectImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(deviceFeatureSearchRequest2);
         deviceFeatureSearchRequest2.fieldMetadata.addMeta(new StringFieldMeta("bodyId", null, null, null, null, null, null));
         deviceFeatureSearchRequest2.fieldMetadata.addMeta(new StringFieldMeta("clientAppName", null, null, null, null, null, null));
         deviceFeatureSearchRequest2.fieldMetadata.addMeta(new StringFieldMeta("clientVersion", null, null, null, null, null, null));

@@ -38,7 +38,7 @@ extends ContentPreview2
 		preview.fieldMetadata.addMeta(new StringFieldMeta("episodeTitle", null, null, null, null, null, null));
 		preview.fieldMetadata.addMeta(new IntFieldMeta("seasonNumber", null, null, null, null, null, null, null, null));
 		preview.fieldMetadata.addMeta(new IntFieldMeta("episodeNumber", null, null, null, null, null, null, null, null));
-		preview.fieldMetadata.addMeta(new BoolFieldMeta("isNew", null, null, null));
+		preview.fieldMetadata.addMeta(new BooleanFieldMeta("isNew", null, null, null));
 	}
 	
 	/**

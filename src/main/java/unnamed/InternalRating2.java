@@ -7,7 +7,7 @@ import haxe.root.Array;
  * Rating with a type id, a value id and advisory ids. Each field is described in fieldMetadata
  * under the same name as the Java field.
  */
-public class InternalRating2 extends OpenApiObjectBase {
+public class InternalRating2 extends OpenApiObjectImpl {
     public String ratingTypeId;
     public String ratingValueId;
     public Array<String> advisoryId;
@@ -31,12 +31,12 @@ public class InternalRating2 extends OpenApiObjectBase {
      */
     public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_previewsservice_InternalRating(InternalRating2 rating) {
         rating.advisoryId = new Array<String>(new String[]{});
-        OpenApiObjectBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(rating);
-        // advisoryId is registered through a ParamSchema2 wrapper; the two scalar ids get a plain
-        // ParamDescriptor.
-        rating.fieldMetadata.addMeta(new ParamSchema2<>(new ParamDescriptor("advisoryId", null, null, null, null, null, null), null, null, null, null, null));
-        rating.fieldMetadata.addMeta(new ParamDescriptor("ratingTypeId", null, null, null, null, null, null));
-        rating.fieldMetadata.addMeta(new ParamDescriptor("ratingValueId", null, null, null, null, null, null));
+        OpenApiObjectImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(rating);
+        // advisoryId is registered through a ObjectFieldMeta wrapper; the two scalar ids get a plain
+        // StringFieldMeta.
+        rating.fieldMetadata.addMeta(new ObjectFieldMeta<>(new StringFieldMeta("advisoryId", null, null, null, null, null, null), null, null, null, null, null));
+        rating.fieldMetadata.addMeta(new StringFieldMeta("ratingTypeId", null, null, null, null, null, null));
+        rating.fieldMetadata.addMeta(new StringFieldMeta("ratingValueId", null, null, null, null, null, null));
     }
 
     /**

@@ -12,7 +12,7 @@ import haxe.root.Array;
  * OpenAPI GET operation for /v1/myWanIpAddress on the "httpsinsecurexff" gateway, sending the
  * ApplicationName and Origin-RequestId headers.
  */
-public class MyWanIpAddressGet2 extends OpenApiOperationBase {
+public class MyWanIpAddressGet2 extends OpenApiOperationImpl {
 
     public MyWanIpAddressGet2() {
         super(EmptyObject.EMPTY);
@@ -38,7 +38,7 @@ public class MyWanIpAddressGet2 extends OpenApiOperationBase {
      * below.
      */
     public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_httpsinsecurexff_MyWanIpAddressGet(MyWanIpAddressGet2 operation) {
-        OpenApiOperationBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(operation);
+        OpenApiOperationImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(operation);
         operation.apiGatewayId = "httpsinsecurexff";
         operation.operationPath = "/v1/myWanIpAddress";
         operation.httpMethod = HttpMethod.GET;
@@ -51,7 +51,7 @@ public class MyWanIpAddressGet2 extends OpenApiOperationBase {
         // Wire header names map to the field names given second. Those names must match the
         // applicationName and originRequestId fields and the cases in __hx_getField and
         // __hx_setField.
-        operation.headerParamMetadata = new Array(new ParamMetadata[]{new ParamMetadata(new ParamDescriptor("ApplicationName", "applicationName", null, null, null, null, null), HeaderParamSerializationStyle.SIMPLE, false), new ParamMetadata(new ParamDescriptor("Origin-RequestId", "originRequestId", null, null, null, null, null), HeaderParamSerializationStyle.SIMPLE, false)});
+        operation.headerParamMetadata = new Array(new ParamMetadata[]{new ParamMetadata(new StringFieldMeta("ApplicationName", "applicationName", null, null, null, null, null), HeaderParamSerializationStyle.SIMPLE, false), new ParamMetadata(new StringFieldMeta("Origin-RequestId", "originRequestId", null, null, null, null, null), HeaderParamSerializationStyle.SIMPLE, false)});
     }
 
     public String originRequestId;

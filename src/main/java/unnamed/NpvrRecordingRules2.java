@@ -11,7 +11,7 @@ import haxe.root.Array;
  * accessors below, and each one is described by a metadata entry registered in the constructor
  * helper.
  */
-public class NpvrRecordingRules2 extends OpenApiObjectBase
+public class NpvrRecordingRules2 extends OpenApiObjectImpl
 {
 	/**
 	 * Skips the constructor helper, so no metadata is registered and restrictedCapability stays
@@ -40,7 +40,7 @@ public class NpvrRecordingRules2 extends OpenApiObjectBase
 	 */
 	public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_channelsiptv_NpvrRecordingRules (unnamed.NpvrRecordingRules2 __hx_this) {
 		__hx_this.restrictedCapability = new Array(new NpvrRecordingCapabilities[]{});
-		OpenApiObjectBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(__hx_this);
+		OpenApiObjectImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiObjectImpl(__hx_this);
 		__hx_this.fieldMetadata.addMeta(new EnumFieldMeta<>(CopyModelType.class, "copyModel", null, null, null));
 		__hx_this.fieldMetadata.addMeta(new BooleanFieldMeta("enforceCcmPartialRecording", null, null, null));
 		__hx_this.fieldMetadata.addMeta(new IntFieldMeta("npvrStationStcLengthSeconds", null, null, null, null, null, null, null, null));

@@ -11,7 +11,7 @@ import haxe.root.Array;
 /**
  * GET operation on /v1/previews/offer through the "previews-service" gateway.
  */
-public class OfferPreviewGet extends OpenApiOperationBase
+public class OfferPreviewGet extends OpenApiOperationImpl
 {
 	public OfferPreviewGet(EmptyObject empty) {
 		
@@ -32,7 +32,7 @@ public class OfferPreviewGet extends OpenApiOperationBase
 	}
 
 	public static void __hx_ctor_com_torvatro_core_cloudcore_openapi_previewsservice_OfferPreviewGet (unnamed.OfferPreviewGet __hx_this) {
-		OpenApiOperationBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(__hx_this);
+		OpenApiOperationImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(__hx_this);
 		__hx_this.apiGatewayId = "previews-service";
 		__hx_this.operationPath = "/v1/previews/offer";
 		__hx_this.httpMethod = HttpMethod.GET;
