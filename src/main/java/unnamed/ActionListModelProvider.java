@@ -366,7 +366,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 					unnamed.DeviceInternal currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 					if (currentDevice != null)
 					{
-						unnamed.ChannelItemModel2 channelItemModel = currentDevice.getChannelModelInternal().getChannelItemModelByStationId(stationId, null);
+						unnamed.ChannelItemModel channelItemModel = currentDevice.getChannelModelInternal().getChannelItemModelByStationId(stationId, null);
 						if (channelItemModel != null)
 						{
 							// channelViewModel is stored as soon as the station is found, even

@@ -17,12 +17,12 @@ public class AdRowItemModel extends GuideRowItemModelImpl {
     /**
      * The super constructor gets the EMPTY marker; real setup happens in the static helper below.
      */
-    public AdRowItemModel(FeedItem feedItem, int index, double position, ChannelItemModel2 channel, GuideChannelListModel origin) {
+    public AdRowItemModel(FeedItem feedItem, int index, double position, ChannelItemModel channel, GuideChannelListModel origin) {
         super((EmptyObject.EMPTY));
         __hx_ctor_com_torvatro_uimodels_model_guide_GuideAdRowItemModelImpl(this, feedItem, index, position, channel, origin);
     }
 
-    public static void __hx_ctor_com_torvatro_uimodels_model_guide_GuideAdRowItemModelImpl(AdRowItemModel self, FeedItem feedItem, int index, double position, ChannelItemModel2 channel, GuideChannelListModel origin) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_guide_GuideAdRowItemModelImpl(AdRowItemModel self, FeedItem feedItem, int index, double position, ChannelItemModel channel, GuideChannelListModel origin) {
         // The base row gets null content; this row's content comes from mFeedItem instead.
         GuideRowItemModelImpl.__hx_ctor_com_torvatro_uimodels_model_guide_GuideRowItemModelImpl(self, null, index, position, channel, origin);
         self.mFeedItem = feedItem;
@@ -47,7 +47,7 @@ public class AdRowItemModel extends GuideRowItemModelImpl {
      * must follow any change to the constructor.
      */
     public static Object __hx_create(Array arr) {
-        return new AdRowItemModel(((FeedItem) (arr.__get(0))), haxe.lang.Runtime.toInt(arr.__get(1)), haxe.lang.Runtime.toDouble(arr.__get(2)), ((ChannelItemModel2) (arr.__get(3))), ((GuideChannelListModel) (arr.__get(4))));
+        return new AdRowItemModel(((FeedItem) (arr.__get(0))), haxe.lang.Runtime.toInt(arr.__get(1)), haxe.lang.Runtime.toDouble(arr.__get(2)), ((ChannelItemModel) (arr.__get(3))), ((GuideChannelListModel) (arr.__get(4))));
     }
 
     /**

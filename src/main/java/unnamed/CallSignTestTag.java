@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 /**
  * Semantics block that tags the call-sign fallback text as prefix plus "callSign" and exposes test
  * tags as resource ids.
  */
-final class CallSignTestTag extends Lambda2 implements Function1 {
+final class CallSignTestTag extends Lambda implements Function1 {
     final String idPrefix;
 
     CallSignTestTag(String str) {
@@ -14,8 +22,8 @@ final class CallSignTestTag extends Lambda2 implements Function1 {
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsPropertiesKt.setTestTagsAsResourceId(semantics, true);
-        SemanticsTestTagKt.setTestTag(semantics, this.idPrefix + "callSign");
+        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+        SemanticsPropertiesKt.setTestTag(semantics, this.idPrefix + "callSign");
     }
 
     @Override

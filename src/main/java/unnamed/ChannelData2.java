@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType;
 import com.bravalin.mobile.domain.channels.model.ChannelVideoResolution;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bravalin.mobile.domain.channels.model.ChannelHeaderType;
 
 public final class ChannelHeader {

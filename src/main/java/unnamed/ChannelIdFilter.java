@@ -19,14 +19,14 @@ public class ChannelIdFilter extends Function
 	@Override
 	public Object __hx_invoke1_o(double number, Object item)
 	{
-		ChannelItemModel2 op;
+		ChannelItemModel op;
 		if (item == haxe.lang.Runtime.undefined)
 		{
-			op = (ChannelItemModel2)(Object)Double.valueOf(number);
+			op = (ChannelItemModel)(Object)Double.valueOf(number);
 		}
 		else
 		{
-			op = (ChannelItemModel2)item;
+			op = (ChannelItemModel)item;
 		}
 
 		return haxe.lang.Runtime.valEq(this.channelId, op.getChannelIdString());

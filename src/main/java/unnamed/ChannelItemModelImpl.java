@@ -49,7 +49,7 @@ import java.util.GregorianCalendar;
  * streaming state and action list. It also reports action results back into its own favorite,
  * received and locked state.
  */
-public class ChannelItemModelImpl extends HxObject implements ActionContext, ChannelItemModel2
+public class ChannelItemModelImpl extends HxObject implements ActionContext, ChannelItemModel
 {
 	public boolean mIsTivoPlus;
 	public ChannelNetworkInfo mNetworkInfo;
@@ -1863,10 +1863,10 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Cha
 	
 	/**
 	 * Two models are equal only when both have a channel. Comparison is then delegated to MdoUtil.
-	 * The argument is cast to ChannelItemModel2.
+	 * The argument is cast to ChannelItemModel.
 	 */
 	@Override
 	public boolean isEqual(ChannelItemModel mp) {
-		return (mp != null && mChannel != null && ((ChannelItemModel2) mp).getChannel() != null) ? MdoUtil.areChannelsEqual(mChannel, ((ChannelItemModel2) mp).getChannel()) : false;
+		return (mp != null && mChannel != null && ((ChannelItemModel) mp).getChannel() != null) ? MdoUtil.areChannelsEqual(mChannel, ((ChannelItemModel) mp).getChannel()) : false;
 	}
 }

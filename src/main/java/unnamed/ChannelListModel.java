@@ -19,16 +19,16 @@ public interface ChannelListModel extends IHxObject, ModelListener2, ChannelMode
 
 	Array<ChannelItemModel> getAllChannelArray();
 
-	Array<ChannelItemModel2> getAllChannelArrayInternal();
+	Array<ChannelItemModel> getAllChannelArrayInternal();
 
 	@Override
 	int getAllChannelCount();
 
 	Array<ChannelItemModel> getChannelArray();
 
-	Array<ChannelItemModel2> getChannelArrayByCountOffset(int count, int offset);
+	Array<ChannelItemModel> getChannelArrayByCountOffset(int count, int offset);
 
-	Array<ChannelItemModel2> getChannelArrayInternal();
+	Array<ChannelItemModel> getChannelArrayInternal();
 
 	@Override
 	int getChannelCount();
@@ -36,13 +36,13 @@ public interface ChannelListModel extends IHxObject, ModelListener2, ChannelMode
 	@Override
 	ChannelItemModel getChannelItemModel(int index);
 
-	ChannelItemModel2 getChannelItemModelByChannelId(String channelId);
+	ChannelItemModel getChannelItemModelByChannelId(String channelId);
 
 	ChannelItemModel getChannelItemModelByChannelIdentifier(ChannelIdentifier channelIdentifier);
 
-	ChannelItemModel2 getChannelItemModelByChannelNumber(ChannelNumber channelNumber);
+	ChannelItemModel getChannelItemModelByChannelNumber(ChannelNumber channelNumber);
 
-	ChannelItemModel2 getChannelItemModelByStationId(com.torvatro.core.trio.Id stationId, Object options);
+	ChannelItemModel getChannelItemModelByStationId(com.torvatro.core.trio.Id stationId, Object options);
 
 	@Override
 	ChannelItemModel getChannelItemModelByStbChannelIdString(String stbChannelId);

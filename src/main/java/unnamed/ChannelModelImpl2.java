@@ -1001,7 +1001,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	/**
 	 * Finds the index of the channel nearest to a given channel within the provided array.
 	 */
-	public int findNearestChannelIndexByCim(ChannelItemModel refCim, Array<ChannelItemModel2> items, boolean preferNext) {
+	public int findNearestChannelIndexByCim(ChannelItemModel refCim, Array<ChannelItemModel> items, boolean preferNext) {
 		return ChannelIndexUtil.findNearestChannelIndex(ChannelIndexUtil.getChannelNumber(refCim), refCim.getStationIdString(), ((ChannelItemModelImpl) refCim).getStbChannelIdString(), items, preferNext);
 	}
 
@@ -1039,7 +1039,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	@Override
-	public Array<ChannelItemModel2> getAllChannelArrayInternal() {
+	public Array<ChannelItemModel> getAllChannelArrayInternal() {
 		return this.mAllChannels.mItemsArray;
 	}
 
@@ -1057,7 +1057,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	@Override
-	public Array<ChannelItemModel2> getChannelArrayByCountOffset(int offset, int count) {
+	public Array<ChannelItemModel> getChannelArrayByCountOffset(int offset, int count) {
 		// Returns a new array of up to count items starting at offset. Haxe slice stops at the
 		// array end, so offset 10 and count 5 on 12 channels yields items 10 and 11.
 		return this.mFilteredChannels.mItemsArray.slice(offset, count + offset);
@@ -1065,7 +1065,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	@Override
-	public Array<ChannelItemModel2> getChannelArrayInternal() {
+	public Array<ChannelItemModel> getChannelArrayInternal() {
 		return this.mFilteredChannels.mItemsArray;
 	}
 
@@ -1089,7 +1089,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	@Override
-	public ChannelItemModel2 getChannelItemModelByChannelId(String channelId) {
+	public ChannelItemModel getChannelItemModelByChannelId(String channelId) {
 		return null;
 	}
 
@@ -1104,7 +1104,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 			return null;
 		}
 
-		Array<ChannelItemModel2> channels = this.mAllChannels.mItemsArray;
+		Array<ChannelItemModel> channels = this.mAllChannels.mItemsArray;
 		if (channels.length == 0) {
 
 			channels = this.mFilteredChannels.mItemsArray;
@@ -1113,7 +1113,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		int index = 0;
 		while (index < channels.length) {
 
-			ChannelItemModel2 channel = channels.__get(index);
+			ChannelItemModel channel = channels.__get(index);
 			++index;
 			TrioObject cimi = ((ChannelItemModelImpl) channel).getChannel();
 			com.torvatro.core.trio.Id compareId = new com.torvatro.core.trio.Id("-1");
@@ -1179,17 +1179,17 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	@Override
-	public ChannelItemModel2 getChannelItemModelByChannelNumber(ChannelNumber channelNumber) {
+	public ChannelItemModel getChannelItemModelByChannelNumber(ChannelNumber channelNumber) {
 		if (channelNumber == null) {
 
 			return null;
 		}
 
-		Array<ChannelItemModel2> items = this.mAllChannels.mItemsArray;
+		Array<ChannelItemModel> items = this.mAllChannels.mItemsArray;
 		int index = 0;
 		while (index < items.length) {
 
-			ChannelItemModel2 item = items.__get(index);
+			ChannelItemModel item = items.__get(index);
 			++index;
 			// Compares string forms and searches only the all-channels list; the first match wins.
 			if (haxe.lang.Runtime.valEq(channelNumber.toString(), item.getChannelNumberString())) {
@@ -1204,7 +1204,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	@Override
-	public ChannelItemModel2 getChannelItemModelByStationId(com.torvatro.core.trio.Id stationId, Object allChannels) {
+	public ChannelItemModel getChannelItemModelByStationId(com.torvatro.core.trio.Id stationId, Object allChannels) {
 		ChannelData3 listData = ((haxe.lang.Runtime.eq(allChannels, null) ? false : haxe.lang.Runtime.toBool(allChannels)) ? this.mFilteredChannels : this.mAllChannels);
 		if ((listData.mItemsArray.length == 0) || stationId == null) {
 
@@ -1212,11 +1212,11 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		}
 
 		Array<ChannelItemModelImpl> matches = new Array<ChannelItemModelImpl>(new ChannelItemModelImpl[0]);
-		Array<ChannelItemModel2> items = listData.mItemsArray;
+		Array<ChannelItemModel> items = listData.mItemsArray;
 		int index = 0;
 		while (index < items.length) {
 
-			ChannelItemModel2 item = items.__get(index);
+			ChannelItemModel item = items.__get(index);
 			++index;
 			if (haxe.lang.Runtime.valEq(stationId.toString(), item.getStationIdString())) {
 
@@ -1238,7 +1238,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		matches.sort(numberCmp);
 		if (matches.length > 0) {
 
-			return (ChannelItemModel2) matches.__get(0);
+			return (ChannelItemModel) matches.__get(0);
 		}
 
 		return null;
@@ -1252,11 +1252,11 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 			return null;
 		}
 
-		Array<ChannelItemModel2> items = this.mAllChannels.mItemsArray;
+		Array<ChannelItemModel> items = this.mAllChannels.mItemsArray;
 		int index = 0;
 		while (index < items.length) {
 
-			ChannelItemModel2 item = items.__get(index);
+			ChannelItemModel item = items.__get(index);
 			++index;
 			// Searches only the all-channels list; the first match wins.
 			if (haxe.lang.Runtime.valEq(stbChannelIdString, ((ChannelItemModelImpl) item).getStbChannelIdString())) {
@@ -1313,13 +1313,13 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		int minor = ((ChannelNumber) channelIdentifier.mFields.get(163)).get_minor();
 		Object complickValue = channelIdentifier.mFields.get(166);
 		com.torvatro.core.trio.Id complick = complickValue == null ? null : (com.torvatro.core.trio.Id) complickValue;
-		Array<ChannelItemModel2> channels = this.mFilteredChannels.mItemsArray;
+		Array<ChannelItemModel> channels = this.mFilteredChannels.mItemsArray;
 		// This start value survives only when the first channel already has a higher major number.
-		ChannelItemModel2 i = channels.__get(channels.length - 1);
+		ChannelItemModel i = channels.__get(channels.length - 1);
 		int index = 0;
 		while (index < channels.length) {
 
-			ChannelItemModel2 iMix = channels.__get(index);
+			ChannelItemModel iMix = channels.__get(index);
 			++index;
 			TrioObject cimChannel = ((ChannelItemModelImpl) iMix).getChannel();
 			Object cimNumberValue = cimChannel.mFields.get(163);

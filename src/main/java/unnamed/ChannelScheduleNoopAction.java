@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click action used when UpcomingItem's onClick is defaulted; invoking it does nothing.
  */
-final class ChannelScheduleNoopAction extends Cs0 implements L50 {
+final class ChannelScheduleNoopAction extends Lambda implements Function0 {
     public static final ChannelScheduleNoopAction INSTANCE = new ChannelScheduleNoopAction();
 
     ChannelScheduleNoopAction() {
@@ -13,7 +17,7 @@ final class ChannelScheduleNoopAction extends Cs0 implements L50 {
     @Override
     public Object invoke() {
         doNothing();
-        return lY1.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

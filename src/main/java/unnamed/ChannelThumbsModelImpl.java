@@ -83,7 +83,7 @@ implements ThumbsModel {
     public void notifyModelDataChanged() {
         if (mDataChangedListener != null) {
             // The payload is always null; the call only signals that something changed.
-            mDataChangedListener.onResult((Object)null);
+            mDataChangedListener.onResult((ThumbsModel) null);
         }
     }
 

@@ -20,17 +20,17 @@ public class ChannelViewModelImpl extends HxObject implements ChannelViewModel {
 
 	public PartnerInfoModel mPartnerInfo;
 
-	public ChannelItemModel2 mChannelItemModel;
+	public ChannelItemModel mChannelItemModel;
 
 	public java.lang.String mChannelLogoUrl;
 
 	public int mLogoIndex;
 
-	public ChannelViewModelImpl(ChannelItemModel2 data) {
+	public ChannelViewModelImpl(ChannelItemModel data) {
 		__hx_ctor_com_torvatro_uimodels_model_channel_ChannelViewModelImpl(this, data);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_channel_ChannelViewModelImpl(ChannelViewModelImpl __hx_this, ChannelItemModel2 data) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_channel_ChannelViewModelImpl(ChannelViewModelImpl __hx_this, ChannelItemModel data) {
 		// Starts at the invalid sentinel, so a null channel or an absent field leaves the index
 		// branch of getChannelLogoUrl unused.
 		__hx_this.mLogoIndex = ChannelItemModelImpl.INVALID_LOGO_INDEX;
@@ -91,7 +91,7 @@ public class ChannelViewModelImpl extends HxObject implements ChannelViewModel {
 
 	public static java.lang.Object __hx_create(Array __fh_arr) {
 		// Element 0 of the argument array is the channel item model.
-		return new ChannelViewModelImpl(((ChannelItemModel2) (__fh_arr.__get(0)) ));
+		return new ChannelViewModelImpl(((ChannelItemModel) (__fh_arr.__get(0)) ));
 	}
 
 	public ChannelViewModelImpl(EmptyObject CreateEmpty) {
@@ -118,7 +118,7 @@ public class ChannelViewModelImpl extends HxObject implements ChannelViewModel {
 
 	@Override
 	public java.lang.String getChannelLogoUrl(int width, int height) {
-		ChannelItemModel2 model = this.mChannelItemModel;
+		ChannelItemModel model = this.mChannelItemModel;
 		if (( ((model instanceof AdChannelItemModel)) )) {
 			java.lang.String url = model.getChannelLogoUrl(width, height);
 			this.mChannelLogoUrl = url;
@@ -418,7 +418,7 @@ public class ChannelViewModelImpl extends HxObject implements ChannelViewModel {
 
 			case "mChannelItemModel":
 			{
-				this.mChannelItemModel = ((ChannelItemModel2) (value) );
+				this.mChannelItemModel = ((ChannelItemModel) (value) );
 				return value;
 			}
 

@@ -58,7 +58,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public ChannelData mChannel;
    public boolean mIsEntitled;
    public WatchOnTvFlowListener mWatchOnTvFlowListener;
-   public ModelChangeListener mChangeListener;
+   public ModelChangeListener2 mChangeListener;
    public ActionListModel mActionListModel;
    public Object mAppLinearData;
    public Station mTrioStation;
@@ -106,7 +106,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    }
 
    @Override
-   public ContentViewModel createContentViewModel(ContentDetailLevel level) {
+   public ContentViewModel2 createContentViewModel(ContentDetailLevel level) {
       return null;
    }
 
@@ -282,7 +282,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    }
 
    @Override
-   public ActionListModelBase getActionListModel() {
+   public ActionListModel getActionListModel() {
       // The list is built once and cached. setFavorite destroys it, so the next call rebuilds it
       // with the opposite favorite action.
       if (this.mActionListModel != null) {
@@ -410,7 +410,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
     * null, gives false.
     */
    @Override
-   public boolean isEqual(ChannelItemModelBase mp) {
+   public boolean isEqual(ChannelItemModel mp) {
       ChannelItemModel other = null;
       if (mp instanceof ChannelItemModel) {
          other = (ChannelItemModel)mp;
@@ -420,11 +420,11 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    }
 
    @Override
-   public void setActionListener(ActionListener listener) {
+   public void setActionListener(ActionListener3 listener) {
    }
 
    @Override
-   public void setModelChangeListener(ModelChangeListener listener) {
+   public void setModelChangeListener(ModelChangeListener2 listener) {
       this.mChangeListener = listener;
    }
 
@@ -1593,7 +1593,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          case "getAppLinearChannelData":
             return this.getAppLinearChannelData();
          case "setModelChangeListener":
-            this.setModelChangeListener((ModelChangeListener)dynargs.__get(0));
+            this.setModelChangeListener((ModelChangeListener2)dynargs.__get(0));
             return null;
          case "getPartnerChannelParam":
             return this.getPartnerChannelParam();
@@ -1626,7 +1626,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          case "isAllChannels":
             return this.isAllChannels();
          case "setActionListener":
-            this.setActionListener((ActionListener)dynargs.__get(0));
+            this.setActionListener((ActionListener3)dynargs.__get(0));
             return null;
          case "isFavorite":
             return this.isFavorite();
@@ -1670,7 +1670,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          case "getDescription":
             return this.getDescription();
          case "isEqual":
-            return this.isEqual((ChannelItemModelBase)dynargs.__get(0));
+            return this.isEqual((ChannelItemModel)dynargs.__get(0));
          case "createViewWhat":
             return this.createViewWhat();
          default:
@@ -1731,7 +1731,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
             this.mPolicies = (Array<ChannelPolicy>)value;
             return value;
          case "mChangeListener":
-            this.mChangeListener = (ModelChangeListener)value;
+            this.mChangeListener = (ModelChangeListener2)value;
             return value;
          case "mTrioChannel":
             this.mTrioChannel = (Channel)value;

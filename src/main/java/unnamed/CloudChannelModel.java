@@ -45,7 +45,7 @@ import java.util.GregorianCalendar;
 
 /**
  * Channel list for one body id, built from ChannelDataManager data. mItems owns the
- * CloudChannelItemModelImpl objects. mFaces holds the same items as ChannelItemModel2 and is
+ * CloudChannelItemModelImpl objects. mFaces holds the same items as ChannelItemModel and is
  * rebuilt with them. mFiltered is a cached view of mFaces under the current filter.
  */
 public class CloudChannelModel extends HxObject implements ChannelListModel
@@ -73,7 +73,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	{
 		model.mBodyId = bodyId;
 		model.mListeners = new haxe.root.List<ChannelModelListener>();
-		model.mFaces = new Array<ChannelItemModel2>(new ChannelItemModel2[]{});
+		model.mFaces = new Array<ChannelItemModel>(new ChannelItemModel[]{});
 		model.mItems = new Array<CloudChannelItemModelImpl>(new CloudChannelItemModelImpl[]{});
 		model.mStationModelFacade = new StationModelFacade(model);
 		model.mState = ModelState.UNKNOWN;
@@ -103,7 +103,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	public GuideChannelFilterType mChannelFilter;
 	
-	public Array<ChannelItemModel2> mFiltered;
+	public Array<ChannelItemModel> mFiltered;
 	
 	public boolean mIsPccServiceStarted;
 	
@@ -117,7 +117,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	public PartnerChannelChangeCallback mPartnerChannelChangeCallback;
 	
-	public Array<ChannelItemModel2> mFaces;
+	public Array<ChannelItemModel> mFaces;
 	
 	public Array<CloudChannelItemModelImpl> mItems;
 	
@@ -212,7 +212,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	
 	@Override
-	public Array<ChannelItemModel2> getAllChannelArrayInternal()
+	public Array<ChannelItemModel> getAllChannelArrayInternal()
 	{
 		return this.mFaces;
 	}
@@ -235,11 +235,11 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	
 	@Override
-	public Array<ChannelItemModel2> getChannelArrayInternal()
+	public Array<ChannelItemModel> getChannelArrayInternal()
 	{
 		// The result is cached in mFiltered until a filter change, rebuild, favorites change or
 		// refreshForSearch clears it. ALL_CHANNELS caches mFaces itself, not a copy.
-		Array<ChannelItemModel2> channelArray = this.mFiltered;
+		Array<ChannelItemModel> channelArray = this.mFiltered;
 		if ((channelArray != null)) 
 		{
 			return channelArray;
@@ -250,7 +250,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		// ALL_CHANNELS for the same state.
 		if ((channelFilter == null)) 
 		{
-			channelArray = new Array<ChannelItemModel2>(new ChannelItemModel2[]{});
+			channelArray = new Array<ChannelItemModel>(new ChannelItemModel[]{});
 		}
 		else
 		{
@@ -278,7 +278,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				
 				default:
 				{
-					channelArray = new Array<ChannelItemModel2>(new ChannelItemModel2[]{});
+					channelArray = new Array<ChannelItemModel>(new ChannelItemModel[]{});
 					break;
 				}
 				
@@ -299,9 +299,9 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	
 	@Override
-	public Array<ChannelItemModel2> getChannelArrayByCountOffset(int start, int count)
+	public Array<ChannelItemModel> getChannelArrayByCountOffset(int start, int count)
 	{
-		Array<ChannelItemModel2> channels = this.getChannelArrayInternal();
+		Array<ChannelItemModel> channels = this.getChannelArrayInternal();
 		// The slice end is start + count. Example: start 10, count 5 returns items 10 to 14, or
 		// fewer when the list ends sooner.
 		return channels.slice(start, count + start);
@@ -311,20 +311,20 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	@Override
 	public int getChannelCount()
 	{
-		Array<ChannelItemModel2> channels = this.getChannelArrayInternal();
+		Array<ChannelItemModel> channels = this.getChannelArrayInternal();
 		return channels.length;
 	}
 	
 	
 	@Override
-	public ChannelItemModel2 getChannelItemModelByChannelId(String channelId)
+	public ChannelItemModel getChannelItemModelByChannelId(String channelId)
 	{
 		return null;
 	}
 	
 	
 	@Override
-	public ChannelItemModel2 getChannelItemModelByChannelNumber(ChannelNumber channelNumber)
+	public ChannelItemModel getChannelItemModelByChannelNumber(ChannelNumber channelNumber)
 	{
 		// Returns the first item in mItems matching the channel number, or null.
 		return ((CloudChannelItemModelImpl) haxe.root.Lambda.find(this.mItems, new ChannelNumberFilter(channelNumber)) );
@@ -332,7 +332,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	
 	@Override
-	public ChannelItemModel2 getChannelItemModelByStationId(com.torvatro.core.trio.Id stationId, Object allowUnavailable)
+	public ChannelItemModel getChannelItemModelByStationId(com.torvatro.core.trio.Id stationId, Object allowUnavailable)
 	{
 		if ((!( haxe.lang.Runtime.eq(allowUnavailable, null) ) && haxe.lang.Runtime.toBool(allowUnavailable))) 
 		{
@@ -377,7 +377,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	@Override
 	public ChannelItemModel getChannelItemModel(int index)
 	{
-		Array<ChannelItemModel2> channels = this.getChannelArrayInternal();
+		Array<ChannelItemModel> channels = this.getChannelArrayInternal();
 		// An index outside the filtered list returns null.
 		return (( ( (index >= 0) && (index < channels.length) )) ? (channels.__get(index)) : (null) );
 	}
@@ -386,7 +386,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	@Override
 	public ChannelItemModel getChannelItemModelFromAllChannels(int itemIndex)
 	{
-		Array<ChannelItemModel2> channels = this.mFaces;
+		Array<ChannelItemModel> channels = this.mFaces;
 		return (( ( (itemIndex >= 0) && (itemIndex < channels.length) )) ? (channels.__get(itemIndex)) : (null) );
 	}
 	
@@ -396,7 +396,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	{
 		// allowUnavailable searches every channel; otherwise only the filtered list is searched. A
 		// null cim or an empty list gives null.
-		Array<ChannelItemModel2> channels = (( ( allowUnavailable )) ? (this.mFaces) : (this.getChannelArrayInternal()) );
+		Array<ChannelItemModel> channels = (( ( allowUnavailable )) ? (this.mFaces) : (this.getChannelArrayInternal()) );
 		return (( ( (haxe.lang.Runtime.eq(cim, null)) || (channels.length == 0) )) ? (null) : (((ChannelItemModel) channels.__get(unnamed.ChannelIndexUtil.findNearestChannelIndex(unnamed.ChannelIndexUtil.getChannelNumber(cim), cim.getStationIdString(), null, channels, forward))) ));
 	}
 	
@@ -424,7 +424,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		// the station id when one is present.
 		if (( ( ! (channelFound) ) && ! (channelNumberMissing) )) 
 		{
-			Array<ChannelItemModel2> channels = this.getChannelArrayInternal();
+			Array<ChannelItemModel> channels = this.getChannelArrayInternal();
 			if ((channels.length == 0)) 
 			{
 				return null;
@@ -1064,7 +1064,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			this.mItemListUpdate = new DeferredOnNowSearch(new ItemListUpdateCallback(this), nextDataReadyDelay);
 		}
 		
-		Array<ChannelItemModel2> faces = new Array<ChannelItemModel2>(new ChannelItemModel2[]{});
+		Array<ChannelItemModel> faces = new Array<ChannelItemModel>(new ChannelItemModel[]{});
 		{
 			Array<CloudChannelItemModelImpl> items = this.mItems;
 			int itemIndex = 0;
@@ -1072,7 +1072,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				CloudChannelItemModelImpl item = items.__get(itemIndex);
 				++itemIndex;
-				faces.push(((ChannelItemModel2) (item) ));
+				faces.push(((ChannelItemModel) (item) ));
 			}
 			
 		}
@@ -2006,7 +2006,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				this.mItemListUpdate = ( (DeferredOnNowSearch) (value) );
 				return value;
 			case "mFaces":
-				this.mFaces = ( (Array<ChannelItemModel2>) (value) );
+				this.mFaces = ( (Array<ChannelItemModel>) (value) );
 				return value;
 			case "mItems":
 				this.mItems = ( (Array<CloudChannelItemModelImpl>) (value) );
@@ -2021,7 +2021,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				this.mStationModelFacade = ( (StationModelFacade) (value) );
 				return value;
 			case "mFiltered":
-				this.mFiltered = ( (Array<ChannelItemModel2>) (value) );
+				this.mFiltered = ( (Array<ChannelItemModel>) (value) );
 				return value;
 			case "mBodyId":
 				this.mBodyId = haxe.lang.Runtime.toString(value);

@@ -235,7 +235,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 				break;
 			case -293414881:
 				if (field.equals("createEmptyCloudCoreGuideListItemModelImpl")) {
-					return this.createEmptyCloudCoreGuideListItemModelImpl(((GuideChannelListModel) (dynargs.__get(0)) ), ((ChannelItemModel2) (dynargs.__get(1)) ));
+					return this.createEmptyCloudCoreGuideListItemModelImpl(((GuideChannelListModel) (dynargs.__get(0)) ), ((ChannelItemModel) (dynargs.__get(1)) ));
 				}
 				break;
 			case -189355044:
@@ -308,7 +308,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 				// A pending channel selection wins over the initial index, so the mapping is built
 				// around the channel about to be shown.
 				int selectedIndex = this.mChannelToSelect != null
-						?  Runtime.toInt(((ChannelItemModel2) (this.mChannelToSelect) ).getPosition())
+						?  Runtime.toInt(((ChannelItemModel) (this.mChannelToSelect) ).getPosition())
 						:  initialIndex;
 				this.mAdMapper.createAdMapping(super.getCount(), selectedIndex, CloudCoreGridGuideListModelImpl.AD_FREQUENCY);
 			}
@@ -318,7 +318,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 	}
 
 
-	public EmptyGuideListItemModel createEmptyCloudCoreGuideListItemModelImpl(GuideChannelListModel guideDataModel, ChannelItemModel2 channelItemModel) {
+	public EmptyGuideListItemModel createEmptyCloudCoreGuideListItemModelImpl(GuideChannelListModel guideDataModel, ChannelItemModel channelItemModel) {
 		return  new EmptyGuideListItemModel(  guideDataModel, channelItemModel  ) ;
 	}
 
@@ -415,7 +415,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 				Asserts.INTERNAL_log(((int)(2) ), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.guide.CloudCoreGridGuideListModelImpl", "CloudCoreGridGuideListModelImpl.hx", "onCreateListItem"}, new String[]{"lineNumber"}, new double[]{294}));
 			}
 
-			ChannelItemModel2 channelItemModel = ((ChannelItemModel2) (this.mChannelModel.getChannelItemModel(channelPosition)) );
+			ChannelItemModel channelItemModel = ((ChannelItemModel) (this.mChannelModel.getChannelItemModel(channelPosition)) );
 			// Jump channels always get a full row, even when they have no cells.
 			if (guideItem.guideCells.length == 0 && !channelItemModel.isJump()) {
 				return  this.createEmptyCloudCoreGuideListItemModelImpl(this, channelItemModel) ;

@@ -434,7 +434,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 			case -1445642380:
 				if (field.equals("createCloudCoreGuideListItemModelImpl"))
 				{
-					return this.createCloudCoreGuideListItemModelImpl((GuideChannelListModel) dynargs.__get(0), (ChannelListModel) dynargs.__get(1), (ChannelItemModel2) dynargs.__get(2), (GuideItem) dynargs.__get(3), haxe.lang.Runtime.toInt(dynargs.__get(4)));
+					return this.createCloudCoreGuideListItemModelImpl((GuideChannelListModel) dynargs.__get(0), (ChannelListModel) dynargs.__get(1), (ChannelItemModel) dynargs.__get(2), (GuideItem) dynargs.__get(3), haxe.lang.Runtime.toInt(dynargs.__get(4)));
 				}
 				break;
 			case -1293800558:
@@ -727,7 +727,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 	public   unnamed.ChannelItemModel getInitialSelectedChannelInternal()
 	{
 		haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, unnamed.CloudCoreGuideListModelImpl.TAG, "Getting initial selected channel..."}));
-		unnamed.ChannelItemModel2 channelToSelect = null;
+		unnamed.ChannelItemModel channelToSelect = null;
 		// The configured default channel (only values above 0) wins over the saved preference. If
 		// that number is missing from the channel model, the saved preference is tried next.
 		if (unnamed.FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0)
@@ -816,7 +816,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 			ChannelIdentifier channelIdentifier = ChannelIdentifier.create();
 			// Reads the channel number from the channel's field map. A missing field gives a null
 			// number in the identifier.
-			Object channelNumberField = ((unnamed.ChannelItemModel2) (channelItemModelA) ).getChannel().mFields.get(163);
+			Object channelNumberField = ((unnamed.ChannelItemModel) (channelItemModelA) ).getChannel().mFields.get(163);
 			ChannelNumber channelNumber;
 			if (channelNumberField == null)
 			{
@@ -986,7 +986,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 	/**
 	* creates a list item model
 	*/
-	public  unnamed.ListItemModel2 createCloudCoreGuideListItemModelImpl(unnamed.GuideChannelListModel listModel, unnamed.ChannelListModel channelListModel, unnamed.ChannelItemModel2 item, unnamed.GuideItem programItem, int position)
+	public  unnamed.ListItemModel2 createCloudCoreGuideListItemModelImpl(unnamed.GuideChannelListModel listModel, unnamed.ChannelListModel channelListModel, unnamed.ChannelItemModel item, unnamed.GuideItem programItem, int position)
 	{
 		return new unnamed.CloudCoreGuideListItemModelImpl(listModel, channelListModel, item, programItem, position);
 	}
@@ -1194,12 +1194,12 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 			return ;
 		}
 		
-		if (!((channelItemModel instanceof unnamed.ChannelItemModel2) ))
+		if (!((channelItemModel instanceof unnamed.ChannelItemModel) ))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.guide.CloudCoreGuideListModelImpl", "CloudCoreGuideListModelImpl.hx", "selectChannelNumber"}, new String[]{"lineNumber"}, new double[]{534.0}));
 		}
 		
-		unnamed.ChannelItemModel2 channelItem = ((unnamed.ChannelItemModel2) (channelItemModel) );
+		unnamed.ChannelItemModel channelItem = ((unnamed.ChannelItemModel) (channelItemModel) );
 		java.lang.Object index = channelItem.getPosition();
 		if (haxe.lang.Runtime.eq(index, null))
 		{
@@ -1218,12 +1218,12 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 	*/
 	public   void selectChannel(unnamed.ChannelItemModel item)
 	{
-		if (! ((item instanceof unnamed.ChannelItemModel2) ) )
+		if (! ((item instanceof unnamed.ChannelItemModel) ) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.guide.CloudCoreGuideListModelImpl", "CloudCoreGuideListModelImpl.hx", "selectChannel"}, new String[]{"lineNumber"}, new double[]{502.0}));
 		}
 		
-		unnamed.ChannelItemModel2 channelItemModel = ((unnamed.ChannelItemModel2) (item) );
+		unnamed.ChannelItemModel channelItemModel = ((unnamed.ChannelItemModel) (item) );
 		// The channel number is stored for the next guide start only when this flag is on.
 		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
 		{
@@ -1344,12 +1344,12 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		// The item argument is ignored: the channel comes from the channel model by index, and the
 		// programme item is left null.
 		unnamed.ChannelItemModel channelItem = this.mChannelModel.getChannelItemModel(index);
-		if (! ((channelItem instanceof unnamed.ChannelItemModel2) ) )
+		if (! ((channelItem instanceof unnamed.ChannelItemModel) ) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.guide.CloudCoreGuideListModelImpl", "CloudCoreGuideListModelImpl.hx", "onCreateListItem"}, new String[]{"lineNumber"}, new double[]{490.0}));
 		}
 		
-		return this.createCloudCoreGuideListItemModelImpl(this, this.mChannelModel, ((unnamed.ChannelItemModel2) (channelItem) ), ((unnamed.GuideItem) (null) ), index);
+		return this.createCloudCoreGuideListItemModelImpl(this, this.mChannelModel, ((unnamed.ChannelItemModel) (channelItem) ), ((unnamed.GuideItem) (null) ), index);
 	}
 	
 	
@@ -1496,7 +1496,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 			int channelIndex = this.remapItemPosition(index);
 			if (channelIndex >= 0)
 			{
-				unnamed.ChannelItemModel2 chanItem = ((unnamed.ChannelItemModel2) (this.mChannelModel.getChannelItemModel(channelIndex)) );
+				unnamed.ChannelItemModel chanItem = ((unnamed.ChannelItemModel) (this.mChannelModel.getChannelItemModel(channelIndex)) );
 				item = new unnamed.GuideChannelListItemModel(this, chanItem);
 			}
 			

@@ -22,12 +22,12 @@ public class EmptyGuideRowItemModel extends GuideRowItemModel2 {
     * Setup runs in the static helper so that the EmptyObject constructor can build an instance
     * without running it.
     */
-   public EmptyGuideRowItemModel(double startTime, double endTime, int channelIndex, ChannelItemModel2 channelItemModel, GuideChannelListModel guideChannelListModel, ContentViewModelType contentViewModelType) {
+   public EmptyGuideRowItemModel(double startTime, double endTime, int channelIndex, ChannelItemModel channelItemModel, GuideChannelListModel guideChannelListModel, ContentViewModelType contentViewModelType) {
       super(EmptyObject.EMPTY);
       __hx_ctor_com_torvatro_uimodels_model_guide_EmptyCloudCoreGuideRowItemModelImpl(this, startTime, endTime, channelIndex, channelItemModel, guideChannelListModel, contentViewModelType);
    }
 
-   public static void __hx_ctor_com_torvatro_uimodels_model_guide_EmptyCloudCoreGuideRowItemModelImpl(EmptyGuideRowItemModel instance, double startTime, double endTime, int channelIndex, ChannelItemModel2 channelItemModel, GuideChannelListModel guideChannelListModel, ContentViewModelType contentViewModelType) {
+   public static void __hx_ctor_com_torvatro_uimodels_model_guide_EmptyCloudCoreGuideRowItemModelImpl(EmptyGuideRowItemModel instance, double startTime, double endTime, int channelIndex, ChannelItemModel channelItemModel, GuideChannelListModel guideChannelListModel, ContentViewModelType contentViewModelType) {
       // The base receives null content, so the start and end times are assigned here directly
       // afterwards.
       GuideRowItemModel2.__hx_ctor_com_torvatro_uimodels_model_guide_CloudCoreGuideRowItemModelImpl(instance, null, channelIndex, channelItemModel, guideChannelListModel);
@@ -67,7 +67,7 @@ public class EmptyGuideRowItemModel extends GuideRowItemModel2 {
       return this.mContentViewModel;
    }
 
-   public ContentViewModel2 createEmptyContentViewModel(double startTime, double endTime, ChannelItemModel2 channelItemModel, ContentViewModelType contentViewModelType) {
+   public ContentViewModel2 createEmptyContentViewModel(double startTime, double endTime, ChannelItemModel channelItemModel, ContentViewModelType contentViewModelType) {
       return new EmptyContentViewModel(startTime, endTime, channelItemModel, contentViewModelType);
    }
 
@@ -97,7 +97,7 @@ public class EmptyGuideRowItemModel extends GuideRowItemModel2 {
     * model, view-model type.
     */
    public static Object __hx_create(Array arr) {
-      return new EmptyGuideRowItemModel(haxe.lang.Runtime.toDouble(arr.__get(0)), haxe.lang.Runtime.toDouble(arr.__get(1)), haxe.lang.Runtime.toInt(arr.__get(2)), ((ChannelItemModel2)(arr.__get(3))), ((GuideChannelListModel)(arr.__get(4))), ((ContentViewModelType)(arr.__get(5))));
+      return new EmptyGuideRowItemModel(haxe.lang.Runtime.toDouble(arr.__get(0)), haxe.lang.Runtime.toDouble(arr.__get(1)), haxe.lang.Runtime.toInt(arr.__get(2)), ((ChannelItemModel)(arr.__get(3))), ((GuideChannelListModel)(arr.__get(4))), ((ContentViewModelType)(arr.__get(5))));
    }
 
    public static Object __hx_createEmpty() {
@@ -197,7 +197,7 @@ public class EmptyGuideRowItemModel extends GuideRowItemModel2 {
             break;
          case 1902216924:
             if (field.equals("createEmptyContentViewModel")) {
-               return this.createEmptyContentViewModel(haxe.lang.Runtime.toDouble(dynargs.__get(0)), haxe.lang.Runtime.toDouble(dynargs.__get(1)), ((ChannelItemModel2)(dynargs.__get(2))), ((ContentViewModelType)(dynargs.__get(3))));
+               return this.createEmptyContentViewModel(haxe.lang.Runtime.toDouble(dynargs.__get(0)), haxe.lang.Runtime.toDouble(dynargs.__get(1)), ((ChannelItemModel)(dynargs.__get(2))), ((ContentViewModelType)(dynargs.__get(3))));
             }
       }
 

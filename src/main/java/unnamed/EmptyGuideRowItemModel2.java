@@ -21,7 +21,7 @@ public class EmptyGuideRowItemModel2 extends GuideRowItemModelImpl {
     */
    public ContentViewModel2 mContentViewModel;
 
-   public EmptyGuideRowItemModel2(double startTime, double endTime, int index, double dvrGmtOffset, ChannelItemModel2 channelItemModel, GuideChannelListModel channelListModel) {
+   public EmptyGuideRowItemModel2(double startTime, double endTime, int index, double dvrGmtOffset, ChannelItemModel channelItemModel, GuideChannelListModel channelListModel) {
       // The base is built with the EMPTY marker, and all field setup runs in the static helper, so
       // this constructor and __hx_create share one path.
       super(EmptyObject.EMPTY);
@@ -38,14 +38,14 @@ public class EmptyGuideRowItemModel2 extends GuideRowItemModelImpl {
    public static Object __hx_create(Array array) {
       // The array must hold, in order: startTime, endTime, index, dvrGmtOffset, channel item
       // model, channel list model.
-      return new EmptyGuideRowItemModel2(Runtime.toDouble(array.__get(0)), Runtime.toDouble(array.__get(1)), Runtime.toInt(array.__get(2)), Runtime.toDouble(array.__get(3)), (ChannelItemModel2)array.__get(4), (GuideChannelListModel)array.__get(5));
+      return new EmptyGuideRowItemModel2(Runtime.toDouble(array.__get(0)), Runtime.toDouble(array.__get(1)), Runtime.toInt(array.__get(2)), Runtime.toDouble(array.__get(3)), (ChannelItemModel)array.__get(4), (GuideChannelListModel)array.__get(5));
    }
 
    public static Object __hx_createEmpty() {
       return new EmptyGuideRowItemModel2(EmptyObject.EMPTY);
    }
 
-   public static void __hx_ctor_com_torvatro_uimodels_model_guide_EmptyGuideRowItemModelImpl(EmptyGuideRowItemModel2 model, double startTime, double endTime, int index, double dvrGmtOffset, ChannelItemModel2 channelItemModel, GuideChannelListModel channelListModel) {
+   public static void __hx_ctor_com_torvatro_uimodels_model_guide_EmptyGuideRowItemModelImpl(EmptyGuideRowItemModel2 model, double startTime, double endTime, int index, double dvrGmtOffset, ChannelItemModel channelItemModel, GuideChannelListModel channelListModel) {
       // The base helper gets null as its first argument. The start and end times are assigned
       // after it returns, so they overwrite anything the base set.
       GuideRowItemModelImpl.__hx_ctor_com_torvatro_uimodels_model_guide_GuideRowItemModelImpl(model, null, index, dvrGmtOffset, channelItemModel, channelListModel);

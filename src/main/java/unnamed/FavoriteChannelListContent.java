@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +16,7 @@ import java.util.Map;
  * LazyColumn content: for each map entry, an optional sticky header and then that entry's channel
  * rows, in the map's iteration order.
  */
-final class FavoriteChannelListContent extends Lambda2 implements Function1 {
+final class FavoriteChannelListContent extends Lambda implements Function1 {
     private final FavouriteChannelsSettingsViewModel viewModel;
     private final boolean showHeaders;
     private final int logoWidth;

@@ -34,7 +34,7 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 	 * Registers this model as the item's change listener and caches its channel. mEndTime starts
 	 * as channel field 139, and stays null when there is no channel or that field is unset.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_FavoriteChannelListItemModelImpl(FavoriteChannelListItemModel self, ChannelItemModel2 item, Function updateCallback) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_FavoriteChannelListItemModelImpl(FavoriteChannelListItemModel self, ChannelItemModel item, Function updateCallback) {
 		self.mUpdateCallback = updateCallback;
 		self.mItem = item;
 		item.setModelChangeListener(self);
@@ -318,7 +318,7 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 			
 			case "mItem":
 			{
-				return this.mItem = ((ChannelItemModel2) (value) );
+				return this.mItem = ((ChannelItemModel) (value) );
 			}
 			
 			
@@ -367,11 +367,11 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 	}
 	
 	public static  Object __hx_create(Array arr) {
-		return new FavoriteChannelListItemModel(((ChannelItemModel2) (arr.__get(0)) ),((Function) (arr.__get(1)) ));
+		return new FavoriteChannelListItemModel(((ChannelItemModel) (arr.__get(0)) ),((Function) (arr.__get(1)) ));
 	}
 	
 	
-	public FavoriteChannelListItemModel(ChannelItemModel2 item, Function updateCallback) {
+	public FavoriteChannelListItemModel(ChannelItemModel item, Function updateCallback) {
 		__hx_ctor_com_torvatro_uimodels_model_watchvideo_FavoriteChannelListItemModelImpl(this, item, updateCallback);
 	}
 	
@@ -384,7 +384,7 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 	
 	public Channel mChannel;
 	
-	public ChannelItemModel2 mItem;
+	public ChannelItemModel mItem;
 	
 	public boolean mWasUpdateRequested;
 	

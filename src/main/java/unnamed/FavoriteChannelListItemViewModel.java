@@ -13,7 +13,7 @@ import haxe.root.Array;
  */
 public class FavoriteChannelListItemViewModel extends ContentViewModel4
 {
-	public FavoriteChannelListItemViewModel(ITrioObject trioObject, ChannelItemModel2 channelItemModel)
+	public FavoriteChannelListItemViewModel(ITrioObject trioObject, ChannelItemModel channelItemModel)
 	{
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_watchvideo_FavoriteChannelListItemViewModelImpl(this, trioObject,
@@ -27,7 +27,7 @@ public class FavoriteChannelListItemViewModel extends ContentViewModel4
 
 	public static Object __hx_create(Array array)
 	{
-		return new FavoriteChannelListItemViewModel((ITrioObject) array.__get(0), (ChannelItemModel2) array.__get(1));
+		return new FavoriteChannelListItemViewModel((ITrioObject) array.__get(0), (ChannelItemModel) array.__get(1));
 	}
 
 	public static Object __hx_createEmpty()
@@ -36,7 +36,7 @@ public class FavoriteChannelListItemViewModel extends ContentViewModel4
 	}
 
 	public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_FavoriteChannelListItemViewModelImpl(
-			FavoriteChannelListItemViewModel viewModel, ITrioObject trioObject, ChannelItemModel2 channelItemModel)
+			FavoriteChannelListItemViewModel viewModel, ITrioObject trioObject, ChannelItemModel channelItemModel)
 	{
 		// A Recording gets a recording adapter. Any other object is treated as linear and paired
 		// with the channel model.

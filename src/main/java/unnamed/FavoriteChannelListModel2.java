@@ -40,7 +40,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
       self.mFavChannelsListDirty = false;
       self.mAdditionalListeners = new List<ItemListListener>();
       self.mItems = new Array<FavoriteChannelListItemModel>(new FavoriteChannelListItemModel[]{});
-      self.mAllFavoriteChannels = new Array<ChannelItemModel2>(new ChannelItemModel2[]{});
+      self.mAllFavoriteChannels = new Array<ChannelItemModel>(new ChannelItemModel[]{});
       self.mNextQueryTime = Double.POSITIVE_INFINITY;
       self.mRunningState = ModelRunningState.NEW;
    }
@@ -86,7 +86,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
     */
    public Array<FavoriteChannelListItemModel> mItems;
    
-   public Array<ChannelItemModel2> mAllFavoriteChannels;
+   public Array<ChannelItemModel> mAllFavoriteChannels;
    
    public OverlayCallbacks mActionListener;
    
@@ -687,13 +687,13 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          return;
       }
       
-      Array<ChannelItemModel2> newFavChannelArray = channelModel.getAllChannelArrayInternal();
-      Array<ChannelItemModel2> favChannels = new Array<ChannelItemModel2>(new ChannelItemModel2[]{});
+      Array<ChannelItemModel> newFavChannelArray = channelModel.getAllChannelArrayInternal();
+      Array<ChannelItemModel> favChannels = new Array<ChannelItemModel>(new ChannelItemModel[]{});
       {
          int channelIndex = 0;
          while (channelIndex < newFavChannelArray.length)
             {
-            ChannelItemModel2 channel = newFavChannelArray.__get(channelIndex);
+            ChannelItemModel channel = newFavChannelArray.__get(channelIndex);
             ++ channelIndex;
             // Only channels that are both favorite and entitled are listed.
             if ((((boolean) (channel.isFavorite()) ) && ((boolean) (channel.isEntitled()) )))
@@ -717,7 +717,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
                break;
             }
             
-            ChannelItemModel2 channel = favChannels.__get(i);
+            ChannelItemModel channel = favChannels.__get(i);
             equal = channel.isEqual(this.mAllFavoriteChannels.__get(((int) (i) )));
             i = (i) + 1;
          }

@@ -1,6 +1,11 @@
 package unnamed;
 
-final class FavoriteToggleHandler extends Lambda2 implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+final class FavoriteToggleHandler extends Lambda implements Function1 {
     final FavouriteChannelsSettingsViewModel $viewModel;
     final ChannelData2 $channel;
     final MutableState<Boolean> $favoriteState;

@@ -435,13 +435,13 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 		// around the selected channel.
 		int lastPosition = (super.getCount() > this.mAdMapper.getLastInitialIndex()) ? this.mAdMapper.getLastInitialIndex() : 0;
 		if ( this.mChannelToSelect != null ) {
-			lastPosition = haxe.lang.Runtime.toInt(((ChannelItemModel2) this.mChannelToSelect).getPosition());
+			lastPosition = haxe.lang.Runtime.toInt(((ChannelItemModel) this.mChannelToSelect).getPosition());
 		}
 		
 		this.mAdMapper.createAdMapping( super.getCount(), lastPosition, GridGuideListModelImpl.AD_FREQUENCY);
 	}
 
-	public ChannelItemModel2 createChannelItemModel( final Channel channel, final int position ) {
+	public ChannelItemModel createChannelItemModel( final Channel channel, final int position ) {
 		return new ChannelItemModelImpl(channel, Integer.valueOf(position));
 	}
 
@@ -700,7 +700,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 						"GridGuideListModelImpl.hx", "onCreateListItem"}, new String[]{"lineNumber"},
 						new double[]{416.0}));
 			}
-			ChannelItemModel2 channelItem = (ChannelItemModel2) mChannelModel.getChannelItemModel(modelIndex);
+			ChannelItemModel channelItem = (ChannelItemModel) mChannelModel.getChannelItemModel(modelIndex);
 			// No channel at this index means the channel model and the rows disagree in length.
 			// The list moves to the fallback model and stops loading. Here the expected side is
 			// logged as NULL and the got side as the row's channel number.

@@ -61,7 +61,7 @@ public class GuideAdListItemModel extends GuideListItemModelImpl {
 		// The position found is mapped to an item index before the channel lookup. That
 		// neighbouring channel becomes the ad row's channel, and null is passed where the base
 		// takes its own offer.
-		GuideListItemModelImpl.__hx_ctor_com_torvatro_uimodels_model_guide_GuideListItemModelImpl(model, guideListModel, channelListModel, model.createAdChannelItemModel(rowItem, ((ChannelItemModel2)channelListModel.getChannelItemModel(mapping.getItemIndexByPosition(rowTemp))).getChannel()), null, baseOffset, row);
+		GuideListItemModelImpl.__hx_ctor_com_torvatro_uimodels_model_guide_GuideListItemModelImpl(model, guideListModel, channelListModel, model.createAdChannelItemModel(rowItem, ((ChannelItemModel)channelListModel.getChannelItemModel(mapping.getItemIndexByPosition(rowTemp))).getChannel()), null, baseOffset, row);
 		model.mOfferModels.push(model.createGuideAdRowItemModel(rowItem));
 	}
 	

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Content of one dropdown item. The row is marked selected when its filter is the same constant as
  * the selected one.
  */
-final class GuideFilterRowItem extends Lambda implements Function2<Composer, Integer, Unit> {
+final class GuideFilterRowItem extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final int $iconResId;
     final int $labelResId;
     final GuideChannelFilterType $rowFilter;

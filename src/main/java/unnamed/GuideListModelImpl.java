@@ -634,7 +634,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			case 1392472984:
 				if (field.equals("createGuideListItemModelImpl")) {
 					return createGuideListItemModelImpl((GuideChannelListModel) args.__get(0), (ChannelListModel) args.__get(1),
-							(ChannelItemModel2) args.__get(2), (GridRow) args.__get(3), haxe.lang.Runtime.toDouble(args.__get(4)),
+							(ChannelItemModel) args.__get(2), (GridRow) args.__get(3), haxe.lang.Runtime.toDouble(args.__get(4)),
 							haxe.lang.Runtime.toInt(args.__get(5)));
 				}
 				break;
@@ -763,7 +763,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 	}
 
 	
-	public GuideListItemModelImpl createGuideListItemModelImpl(GuideChannelListModel guideListModel, ChannelListModel channelModel, ChannelItemModel2 channelItemModel, GridRow gridRow, double dvrGmtOffset, int initialPosition) {
+	public GuideListItemModelImpl createGuideListItemModelImpl(GuideChannelListModel guideListModel, ChannelListModel channelModel, ChannelItemModel channelItemModel, GridRow gridRow, double dvrGmtOffset, int initialPosition) {
 		// This factory method is marked overridable for tests.
 		return new GuideListItemModelImpl(guideListModel, channelModel, channelItemModel, gridRow, dvrGmtOffset, initialPosition);
 	}
@@ -924,7 +924,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			int cachePosition = remapItemPosition(position);
 			if (cachePosition >= 0) {
 				channelItemModel = this.mChannelModel.getChannelItemModel(cachePosition);	
-				item =  new ChannelListItemModel(this, (ChannelItemModel2) channelItemModel);
+				item =  new ChannelListItemModel(this, (ChannelItemModel) channelItemModel);
 			} 
 		}
 		return item;
@@ -1004,13 +1004,13 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 	public ListItemModel2 onCreateListItem(Object parent, int index) {
 		// Each row is built with no grid row, and its index is passed as the initial position.
 		ChannelItemModel itemModel = mChannelModel.getChannelItemModel(index);
-		if (!(itemModel instanceof ChannelItemModel2)) {
+		if (!(itemModel instanceof ChannelItemModel)) {
 			Asserts.INTERNAL_log(2,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.guide.GuideListModelImpl", "GuideListModelImpl.hx",
 					"onCreateListItem"}, new String[]{"lineNumber"}, new double[]{578.0}));
 		}
-		return createGuideListItemModelImpl(this, mChannelModel, (ChannelItemModel2)itemModel, null /*no grid row*/, mDvrGmtOffset, index);
+		return createGuideListItemModelImpl(this, mChannelModel, (ChannelItemModel)itemModel, null /*no grid row*/, mDvrGmtOffset, index);
 	}
 	
 	@Override
@@ -1143,7 +1143,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			Array<Object> channelList = new Array<Object>(new Object[0]);
 			Array<ChannelItemModel> channelArray = mChannelModel.getChannelArray();
 			for (int i=0; i< count;i++) {
-				channelList.push(((ChannelItemModel2)channelArray.__get(i+position)).getChannel());
+				channelList.push(((ChannelItemModel)channelArray.__get(i+position)).getChannel());
 			}
 			onItemsReady(position, count, channelList, null);
 		}
@@ -1545,7 +1545,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
         
         if (channelItemModel != null) {
         	
-        	if (!(channelItemModel instanceof ChannelItemModel2)) {
+        	if (!(channelItemModel instanceof ChannelItemModel)) {
         		Asserts.INTERNAL_log(2,
         				new DynamicObject(new String[]{"className", "fileName", "methodName"},
         				new Object[]{"com.torvatro.uimodels.model.guide.GuideListModelImpl", "GuideListModelImpl.hx",
@@ -1554,7 +1554,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			
         	// The closest matching channel is selected and scrolled to. Unlike selectChannel, this
         	// neither persists the number nor resets the selection first.
-        	Object position = ((ChannelItemModel2) channelItemModel).getPosition();
+        	Object position = ((ChannelItemModel) channelItemModel).getPosition();
         	if (haxe.lang.Runtime.eq(position, null)) {
         		Asserts.INTERNAL_log(2,
         				new DynamicObject(new String[]{"className", "fileName", "methodName"},
@@ -1572,14 +1572,14 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 	}
 	
 	public void selectChannel(ChannelItemModel item) {
-		if (!(item instanceof ChannelItemModel2)) {
+		if (!(item instanceof ChannelItemModel)) {
 			Asserts.INTERNAL_log(2,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.guide.GuideListModelImpl", "GuideListModelImpl.hx",
 					"selectChannel"}, new String[]{"lineNumber"}, new double[]{591.0}));
 		}
 		
-		ChannelItemModel2 channelItemModel2 = (ChannelItemModel2) item;
+		ChannelItemModel channelItemModel2 = (ChannelItemModel) item;
 		if (FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null)) {
 			channelItemModel2.persistChannelNumber();
 		}
@@ -1622,7 +1622,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 		// returned as null.
 		if (item != null) {
 			ChannelIdentifier channelIdentifier = ChannelIdentifier.create();
-			ChannelNumber channelNumber = (ChannelNumber) ((ChannelItemModel2) item).getChannel().mFields.get(163);
+			ChannelNumber channelNumber = (ChannelNumber) ((ChannelItemModel) item).getChannel().mFields.get(163);
 			channelIdentifier.mDescriptor.auditSetValue(163, channelNumber);
 			channelIdentifier.mFields.set(163, channelNumber);
 			item = mChannelModel.getClosestChannelItemModelByChannelIdentifier(channelIdentifier);

@@ -32,7 +32,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
     }
 
 
-    public GuideRowItemModel2(GuideCell guideCell, int index, ChannelItemModel2 channelItemModel, GuideChannelListModel guideListModel) {
+    public GuideRowItemModel2(GuideCell guideCell, int index, ChannelItemModel channelItemModel, GuideChannelListModel guideListModel) {
         GuideRowItemModel2.__hx_ctor_com_torvatro_uimodels_model_guide_CloudCoreGuideRowItemModelImpl(this, guideCell, index, channelItemModel, guideListModel);
     }
 
@@ -41,7 +41,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
      * This is the shared constructor body. The title model is always created, even for a null
      * cell, so getProgramTitle has an object to return.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_model_guide_CloudCoreGuideRowItemModelImpl(GuideRowItemModel2 self, GuideCell guideCell, int index, ChannelItemModel2 channelItemModel, GuideChannelListModel guideListModel) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_guide_CloudCoreGuideRowItemModelImpl(GuideRowItemModel2 self, GuideCell guideCell, int index, ChannelItemModel channelItemModel, GuideChannelListModel guideListModel) {
         self.mTitleModel = new TitleModel();
         self.mGuideCell = guideCell;
         self.mIndex = index;
@@ -97,7 +97,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
     public Offer mOffer;
     public GuideChannelListModel mGuideListModel;
     public GuideCell mGuideCell;
-    public ChannelItemModel2 mChannelItemModel;
+    public ChannelItemModel mChannelItemModel;
     public boolean mIsCatchup;
     public boolean mIsStartover;
     public boolean mIsPayPerView;
@@ -138,7 +138,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
      * A factory hook, listed in the test_overridable metadata, so view model creation can be
      * replaced in one place.
      */
-    public ContentViewModel2 createEmptyCVM(double startTime, double endTime, ChannelItemModel2 channelItemModel, ContentViewModelType contentType) {
+    public ContentViewModel2 createEmptyCVM(double startTime, double endTime, ChannelItemModel channelItemModel, ContentViewModelType contentType) {
         return new EmptyContentViewModel(startTime, endTime, channelItemModel, contentType);
     }
 
@@ -593,7 +593,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
 
             case "mChannelItemModel":
             {
-                this.mChannelItemModel = ((ChannelItemModel2) (value) );
+                this.mChannelItemModel = ((ChannelItemModel) (value) );
                 return value;
             }
 
@@ -934,7 +934,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
                 return this.getChannelViewModel();
 
             case "createEmptyCVM":
-                return this.createEmptyCVM(haxe.lang.Runtime.toDouble(dynargs.__get(0)), haxe.lang.Runtime.toDouble(dynargs.__get(1)), ( (ChannelItemModel2) (dynargs.__get(2)) ), ( (ContentViewModelType) (dynargs.__get(3)) ));
+                return this.createEmptyCVM(haxe.lang.Runtime.toDouble(dynargs.__get(0)), haxe.lang.Runtime.toDouble(dynargs.__get(1)), ( (ChannelItemModel) (dynargs.__get(2)) ), ( (ContentViewModelType) (dynargs.__get(3)) ));
 
             case "isMovie":
                 return this.isMovie();
@@ -1077,7 +1077,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
      * model.
      */
     public static Object __hx_create(Array arr) {
-        return new GuideRowItemModel2(( (GuideCell) (arr.__get(0)) ), haxe.lang.Runtime.toInt(arr.__get(1)), ( (ChannelItemModel2) (arr.__get(2)) ), ( (GuideChannelListModel) (arr.__get(3)) ));
+        return new GuideRowItemModel2(( (GuideCell) (arr.__get(0)) ), haxe.lang.Runtime.toInt(arr.__get(1)), ( (ChannelItemModel) (arr.__get(2)) ), ( (GuideChannelListModel) (arr.__get(3)) ));
     }
 
 

@@ -32,7 +32,7 @@ import java.util.GregorianCalendar;
  */
 public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChangeListener2, GuideRowItemModel
 {
-	public  GuideRowItemModelImpl(Offer offer,int index,double dvrGmtOffset,ChannelItemModel2 channelItemModel,GuideChannelListModel guideListModel)
+	public  GuideRowItemModelImpl(Offer offer,int index,double dvrGmtOffset,ChannelItemModel channelItemModel,GuideChannelListModel guideListModel)
 	{
 		__hx_ctor_com_torvatro_uimodels_model_guide_GuideRowItemModelImpl(this, offer, index, dvrGmtOffset, channelItemModel, guideListModel);
 	}
@@ -51,7 +51,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 		// The argument order must match the public constructor: offer, index, GMT offset, channel
 		// model, list model.
 		return new GuideRowItemModelImpl((Offer) args.__get(0), Runtime.toInt(args.__get(1)),
-				Runtime.toDouble(args.__get(2)), (ChannelItemModel2) args.__get(3), (GuideChannelListModel) args.__get(4));
+				Runtime.toDouble(args.__get(2)), (ChannelItemModel) args.__get(3), (GuideChannelListModel) args.__get(4));
 	}
 	
 	public static Object __hx_createEmpty()
@@ -63,7 +63,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	 * This is the shared constructor body. Flags and times are derived once here from the offer's
 	 * fields and are not re-read afterwards.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_model_guide_GuideRowItemModelImpl(GuideRowItemModelImpl self, Offer offer,int index,double dvrGmtOffset,ChannelItemModel2 channelItemModel,GuideChannelListModel guideListModel)
+	public static void __hx_ctor_com_torvatro_uimodels_model_guide_GuideRowItemModelImpl(GuideRowItemModelImpl self, Offer offer,int index,double dvrGmtOffset,ChannelItemModel channelItemModel,GuideChannelListModel guideListModel)
 	{
 		self.mSeasonInfo = null;
 		self.mTitleModel = new TitleModel();
@@ -570,7 +570,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 				mStartTime = Runtime.toDouble(value);
 				return value;
 			case "mChannelItemModel":
-				mChannelItemModel = (ChannelItemModel2) value;
+				mChannelItemModel = (ChannelItemModel) value;
 				return value;
 			case "mOpaqueTag":
 				mOpaqueTag = (OpaqueData) value;
@@ -1225,7 +1225,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	/**
 	Channel item model of this row 
 	*/
-	public ChannelItemModel2 mChannelItemModel;
+	public ChannelItemModel mChannelItemModel;
 	
 	/**
 	Guide list model 

@@ -44,20 +44,20 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 	public GuideTimes mGuideTimes;
 	public boolean mIsEmpty;
 	public ListMinder mMinder;
-	public GuideScheduleListModelImpl(ChannelItemModel2 channelItemModel,GuideListModelBase guideListModel){
+	public GuideScheduleListModelImpl(ChannelItemModel channelItemModel,GuideListModelBase guideListModel){
 		super(EmptyObject.EMPTY);
 		GuideScheduleListModelImpl.__hx_ctor_com_torvatro_uimodels_model_guide_GuideScheduleListModelImpl(this,channelItemModel,guideListModel);
 	}
 
 	public static Object __hx_create(Array array) {
-		return new GuideScheduleListModelImpl((ChannelItemModel2) array.__get(0), (GuideListModelBase) array.__get(1));
+		return new GuideScheduleListModelImpl((ChannelItemModel) array.__get(0), (GuideListModelBase) array.__get(1));
 	}
 
 	public static Object __hx_createEmpty() {
 		return new GuideScheduleListModelImpl(EmptyObject.EMPTY);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_guide_GuideScheduleListModelImpl(GuideScheduleListModelImpl __hx_this,ChannelItemModel2 channelItemModel,GuideListModelBase guideListModel) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_guide_GuideScheduleListModelImpl(GuideScheduleListModelImpl __hx_this,ChannelItemModel channelItemModel,GuideListModelBase guideListModel) {
 		ListModelBaseImpl.__hx_ctor_com_torvatro_uimodels_model_ListModelBaseImpl(__hx_this);
 		__hx_this.mGuideListModel = guideListModel;
 		__hx_this.mGuideTimes = ((GuideTimes) (haxe.lang.Runtime.getField(guideListModel, "guideTimes", true)) );

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 final class ImageDrawContent extends Lambda implements Function1
 {
     public static final ImageDrawContent INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ItemKeyLookup extends Lambda2 implements Function1 {
+public final class ItemKeyLookup extends Lambda implements Function1 {
     final Function1 $keyFactory;
     final List $items;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op onClick substituted when the stacked card's caller omits it.
  */
-final class LiveItemDefaultClick extends LambdaBase implements ResultSupplier {
+final class LiveItemDefaultClick extends Lambda implements ResultSupplier {
     public static final LiveItemDefaultClick INSTANCE = new LiveItemDefaultClick();
 
     LiveItemDefaultClick() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op Watch Live handler substituted when the stacked card omits onWatchLiveClick.
  */
-final class LiveItemDefaultWatchLiveClick extends LambdaBase implements ResultSupplier {
+final class LiveItemDefaultWatchLiveClick extends Lambda implements ResultSupplier {
     public static final LiveItemDefaultWatchLiveClick INSTANCE = new LiveItemDefaultWatchLiveClick();
 
     LiveItemDefaultWatchLiveClick() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op onClick substituted when the side-by-side card's caller omits it.
  */
-final class LiveItemTabDefaultClick extends LambdaBase implements ResultSupplier {
+final class LiveItemTabDefaultClick extends Lambda implements ResultSupplier {
     public static final LiveItemTabDefaultClick INSTANCE = new LiveItemTabDefaultClick();
 
     LiveItemTabDefaultClick() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op Watch Live handler substituted when the side-by-side card omits onWatchLiveClick.
  */
-final class LiveItemTabDefaultWatchLiveClick extends LambdaBase implements ResultSupplier {
+final class LiveItemTabDefaultWatchLiveClick extends Lambda implements ResultSupplier {
     public static final LiveItemTabDefaultWatchLiveClick INSTANCE = new LiveItemTabDefaultWatchLiveClick();
 
     LiveItemTabDefaultWatchLiveClick() {

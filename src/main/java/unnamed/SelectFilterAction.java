@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for one dropdown item. It passes the filter captured at creation, not the current
  * selection, to onFilterSelected.
  */
-final class SelectFilterAction extends Lambda implements Function0<Unit> {
+final class SelectFilterAction extends Lambda<Unit> implements Function0<Unit> {
     final GuideChannelFilterType $filter;
     final Function1<GuideChannelFilterType, Unit> $onFilterSelected;
 

@@ -13,12 +13,12 @@ public class StationAvailabilityFunction extends Function {
 	/* Whether the channel's station can be looked up in this device's guide */
 	@Override
 	public Object __hx_invoke1_o(double floatArg, Object dynArg) {
-		ChannelItemModel2 channel;
+		ChannelItemModel channel;
 		if (dynArg == haxe.lang.Runtime.undefined) {
 			// The argument arrives in floatArg when dynArg is undefined.
-			channel = ( (ChannelItemModel2) ((Object) (floatArg)) );
+			channel = ( (ChannelItemModel) ((Object) (floatArg)) );
 		} else {
-			channel = ( (ChannelItemModel2) (dynArg) );
+			channel = ( (ChannelItemModel) (dynArg) );
 		}
 		boolean eligible = false;
 		if (!channel.isJump()) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.ArrayMap
 
+import com.bravalin.mobile.data.base.ResultWrapper
+import com.bravalin.mobile.data.channels.entity.StationPolicy
 import com.bravalin.mobile.domain.featureArea.Screen
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +27,7 @@ class StationPolicyModel(
         Timber.tag("StationPolicyModel").i(" fetch All StationPolicies from Service")
         fetchJob = externalScope.launch {
             val result = stationPoliciesRepository.getStationPolicies(
-                DeviceFeatureQuery(Screen(Screen.Type.APP_STARTUP)), null
+                FeatureArea(Screen(Screen.Type.APP_STARTUP)), null
             )
             if (result is ResultWrapper.Success) {
                 Timber.tag("StationPolicyModel")

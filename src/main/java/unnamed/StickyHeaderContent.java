@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+
 /**
  * Sticky header item content that draws the captured header with ChannelHeader.
  */
-final class StickyHeaderContent extends Lambda2 implements Function3 {
+final class StickyHeaderContent extends Lambda implements Function3 {
     final ChannelHeader $header;
 
     StickyHeaderContent(ChannelHeader channelHeader) {

@@ -1,7 +1,7 @@
 package com.torvatro.android.screens.ngguide.viewModel;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StreamingSessionType {
     LIVE_TV,
