@@ -19,20 +19,20 @@ public class ProgramStartTimeComparator extends Function
 	@Override
 	public double __hx_invoke2_f(double o1, Object p_o1, double o2, Object p_o2)
 	{
-		GuideOfferModel guideOfferModel1 = null;
+		ProgramItemModel3 guideOfferModel1 = null;
 		// An undefined object slot means the argument came in the double slot, so it is cast from
 		// there.
 		if (p_o1 == haxe.lang.Runtime.undefined) {
-			guideOfferModel1 = (GuideOfferModel) (Object) o1;
+			guideOfferModel1 = (ProgramItemModel3) (Object) o1;
 		} else {
-			guideOfferModel1 = (GuideOfferModel) p_o1;
+			guideOfferModel1 = (ProgramItemModel3) p_o1;
 		}
 		
-		GuideOfferModel guideOfferModel2 = null;
+		ProgramItemModel3 guideOfferModel2 = null;
 		if (p_o2 == haxe.lang.Runtime.undefined) {
-			guideOfferModel2 = (GuideOfferModel) (Object) o2;
+			guideOfferModel2 = (ProgramItemModel3) (Object) o2;
 		} else {
-			guideOfferModel2 = (GuideOfferModel) p_o2;
+			guideOfferModel2 = (ProgramItemModel3) p_o2;
 		}
 		
 		if (guideOfferModel1.getDisplayProgramStartTime() < guideOfferModel2.getDisplayProgramStartTime())

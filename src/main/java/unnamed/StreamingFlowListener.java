@@ -7,4 +7,5 @@ import haxe.lang.IHxObject;
  */
 public interface StreamingFlowListener extends IHxObject
 {
+	void launchDeepLink(String deepLink, String corUsername, String corUserDeeplink, String launchToken, String corPartnerId);
 }

@@ -1,0 +1,12 @@
+package com.torvatro.uimodels.model.scheduling;
+
+/**
+ * What a tuner-conflict prompt choice does (TranscoderMindStreamingSessionModelImpl builds the
+ * TunerConflictPrompt choices with these; the prompt UI reads them back via TunerResolverPromptAction).
+ */
+public enum TunerResolverPromptActionType {
+    CONTINUE_WATCH_LIVE_TV_AND_CANCEL_RECORDING,
+    STOP_WATCH_LIVE_TV_THEN_START_RECORDING,
+    GO_TO_MY_SHOWS,
+    GO_TO_TODO_LIST
+}
