@@ -28,7 +28,7 @@ public class CancelDeviceSignIn extends Function
 	
 	@Override public Object __hx_invoke0_o()
 	{
-		if (( haxe.lang.Runtime.toBool(Type.enumEq(this.manager.mSignInState, SignInState.fromServerState(ServerState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.manager.mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN))) ))
+		if (( haxe.lang.Runtime.toBool(Type.enumEq(this.manager.mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.manager.mSignInState, SignInState.of(DeviceState.SIGNIN))) ))
 		{
 			this.manager.cleanSlsBackoffModel(null);
 			// When clearDevice is set, the device selection is cleared without raising an event,

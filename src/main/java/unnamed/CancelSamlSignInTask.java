@@ -40,15 +40,15 @@ public class CancelSamlSignInTask extends Function
 			// kept.
 			tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		}
-		Logger.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - cancelSamlSignIn: " + Std.string(manager.mSignInState));
+		Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - cancelSamlSignIn: " + Std.string(manager.mSignInState));
 
 		// Cancelling acts only in these five states. In any other state it changes nothing, so a
 		// second cancel, made once the state is LOCAL, does nothing.
-		if (!haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.saml(SamlState.AUTH_CONFIG_GET)))
-				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.server(ServerState.SIGNIN)))
-				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.server(ServerState.SIGNIN_SOFT_TSN)))
-				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.server(ServerState.COLLECT_DEVICE_INFO)))
-				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE))))
+		if (!haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))
+				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.of(ServerState.SIGNIN)))
+				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))
+				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))
+				&& !haxe.lang.Runtime.toBool(Type.enumEq(manager.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))))
 		{
 			return null;
 		}

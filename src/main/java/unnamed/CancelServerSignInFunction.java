@@ -24,13 +24,13 @@ public class CancelServerSignInFunction extends Function {
 		// Only acts in the server SIGNIN, SIGNIN_SOFT_TSN, COLLECT_DEVICE_INFO or SIGNIN_DONE
 		// states. In any other state it returns without changing anything.
 		if ((!Runtime.toBool(Type.enumEq(signInManager.mSignInState,
-				SignInState.server(ServerState.SIGNIN)))
+				SignInState.of(ServerState.SIGNIN)))
 				&& !Runtime.toBool(Type.enumEq(signInManager.mSignInState,
-						SignInState.server(ServerState.SIGNIN_SOFT_TSN))) && !Runtime
+						SignInState.of(ServerState.SIGNIN_SOFT_TSN))) && !Runtime
 					.toBool(Type.enumEq(signInManager.mSignInState,
-							SignInState.server(ServerState.COLLECT_DEVICE_INFO))))
+							SignInState.of(ServerState.COLLECT_DEVICE_INFO))))
 				&& !Runtime.toBool(Type.enumEq(signInManager.mSignInState,
-						SignInState.server(ServerState.SIGNIN_DONE)))) {
+						SignInState.of(ServerState.SIGNIN_DONE)))) {
 			return null;
 		}
 
@@ -43,7 +43,7 @@ public class CancelServerSignInFunction extends Function {
 						StringExt.lastIndexOf(Type.getClassName(Type.getClass(signInManager)),
 								".", null) + 1, null),
 				"DefaultSignInManager - cancelServerSignIn");
-		signInManager.mSignInState = SignInState.IDLE;
+		signInManager.mSignInState = SignInState.NOT_SIGNED_IN;
 		return null;
 	}
 }

@@ -95,17 +95,17 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 */
 	public void TEST_ONLYsetServerSignIn()
 	{
-		mSignInState = SignInState.fromServerState(ServerState.SIGNIN);
+		mSignInState = SignInState.of(ServerState.SIGNIN);
 	}
 
 	public void TEST_ONLYsetServerSignInDone()
 	{
-		mSignInState = SignInState.fromServerState(ServerState.SIGNIN_DONE);
+		mSignInState = SignInState.of(ServerState.SIGNIN_DONE);
 	}
 
 	public void TEST_ONLYsetServerSoftTsn()
 	{
-		mSignInState = SignInState.fromServerState(ServerState.SIGNIN_SOFT_TSN);
+		mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
 	}
 
 	public void TEST_ONLYsetSamlSignInWith( int signInWith )
@@ -236,7 +236,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		me.mSamlLoginWith = -1;
 		me.mForcedUpdateInitiatedOnce = false;
 		me.mLastSamlContextServiceInfo = null;
-		me.mSignInState = SignInState.NOTSIGNIN;
+		me.mSignInState = SignInState.NOT_SIGNED_IN;
 		me.mAccessToken = "";
 		me.mFeatureListUpdateListener = new Array<FeatureListUpdateListener>();
 		me.mSignInAuthenticationConfigurationListener = new Array<AuthenticationConfigurationListener>();
@@ -1462,7 +1462,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // Takes the simple class name after the last dot. With no dot, -1 + 1 = 0, so the full
         // name is kept.
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger.feedLogger(LogLevel.INFO, cls, "checkSoftTsnServiceInfo(). For softtsn, checking if serviceLogin is required");
+        Logger6.feedLogger(LogLevel.INFO, cls, "checkSoftTsnServiceInfo(). For softtsn, checking if serviceLogin is required");
         ServiceInfo bodyServiceInfo = this.getCurrentLocationServiceInfo(anyBodyList, bodyId, request);
         // The callback is built before the null check, but it is only invoked on the paths below
         // that require service login.
@@ -1547,7 +1547,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     {
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager - clearDomainToken");
+        Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager - clearDomainToken");
         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("domainToken", "", true);
         this.mDomainToken = null;
@@ -1601,7 +1601,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         {
             java.lang.String className = Type.getClassName(Type.getClass(this));
             java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager checkAndHandleCanceledSignIn(): cancelling sign-in");
+            Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager checkAndHandleCanceledSignIn(): cancelling sign-in");
             this.mSignInState = SignInState.NOT_SIGNED_IN;
             // Shared instance, created on first use
             SignInCanceledFunction2 canceledFunction = SignInCanceledFunction2.instance;
@@ -1676,7 +1676,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         }
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager: Software update check has been bypassed");
+        Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager: Software update check has been bypassed");
         upgradeManager.bypassCheck();
         return ;
     }
@@ -1747,7 +1747,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             java.lang.String className = Type.getClassName(Type.getClass(this));
             java.lang.String clsName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             java.lang.String sa = "Current context is null on setup context listener";
-            Logger.feedLogger(LogLevel.ERROR, clsName, sa);
+            Logger6.feedLogger(LogLevel.ERROR, clsName, sa);
         }
     }
 
@@ -1775,7 +1775,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     {
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger.feedLogger(LogLevel.INFO, cls, "Add renew access token Listener");
+        Logger6.feedLogger(LogLevel.INFO, cls, "Add renew access token Listener");
         if (listener == null)
         {
             return ;
@@ -1814,7 +1814,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     @Override
     public void cancelSamlSignIn()
     {
-        CoreThreadDispatcher.transferToCoreThread(new CancelSamlSignInFunction(this));
+        CoreThreadDispatcher.transferToCoreThread(new CancelSamlSignInTask(this));
     }
     @Override
     public void cancelDeviceSignIn(boolean intentional)
@@ -1834,7 +1834,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             this.getServiceConnectionGatekeeper().removeGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
             this.mGatekeeperCheckListenerDelegate = null;
         }
-        CoreThreadDispatcher.transferToCoreThread(new CancelSignInFunction(this));
+        CoreThreadDispatcher.transferToCoreThread(new SignInShutdownTask(this));
     }
     /**
      * Only marks the request. Any state other than SIGNED_IN, including NOT_SIGNED_IN, becomes
@@ -2217,10 +2217,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     @Override
     public AuthenticationConfigurationModel getDbsAuthenticationConfiguration() {
         // The predicate is created once and shared
-        IsTivoDbsProviderFunction predicate = IsTivoDbsProviderFunction.instance;
+        IsTivoDbsAuthFunction predicate = IsTivoDbsAuthFunction.instance;
         if (predicate == null) {
-            predicate = new IsTivoDbsProviderFunction();
-            IsTivoDbsProviderFunction.instance = predicate;
+            predicate = new IsTivoDbsAuthFunction();
+            IsTivoDbsAuthFunction.instance = predicate;
         }
         // Lambda.find returns the first matching model, or null when none matches.
         return (AuthenticationConfigurationModel) Lambda.find(this.mAuthenticationConfigurationModels, predicate);
@@ -2404,7 +2404,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             }
         }
         {
-            this.mSignInState = SignInState.fromServerState(ServerState.COLLECT_DEVICE_INFO);
+            this.mSignInState = SignInState.of(ServerState.COLLECT_DEVICE_INFO);
             return eligibleCaDeviceList;
         }
     }
@@ -2415,7 +2415,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // GlobalInfoReadyTask does on the core thread.
         SignInOperationLogger.getInstance().logGlobalInfoReady(null, null, -1);
         this.mSignInDiagnosticLogger.onCollectExtraGlobalDataStart();
-        CoreThreadDispatcher.transferToCoreThread(new GlobalInfoReadyTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new GlobalInfoReadyCallback(this));
     }
 
     @Override
@@ -2462,7 +2462,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			// when SAML login is in progress, the authentication might be expired during the webview sign-in
 			if(FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
 				if(errorCode != SignInResponseCode.SERVER_INTERNAL_ERROR && errorCode != SignInResponseCode.MIND_TIMEOUT_ERROR && errorCode != SignInResponseCode.NETWORK_CONNECTION_ERROR) {
-					if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.WEBVIEW_LOGIN_DONE))) && errorCode == SignInResponseCode.AUTHENTICATION_EXPIRED) {
+					if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))) && errorCode == SignInResponseCode.AUTHENTICATION_EXPIRED) {
 						mSignInDiagnosticLogger.onSamlSignInStart();
 						this.requestNewSamlToken();
 						return;
@@ -2481,7 +2481,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 			this.enterDisconnectedStateIfNeeded();
 
-			SignInError2 signInError= new SignInError2(errorCode, title, description, customerServiceCode);
+			SignInError signInError= new SignInError(errorCode, title, description, customerServiceCode);
 
 			this.notifySignInListeners(new SignInFailedNotifier(signInError));
 		}
@@ -2670,13 +2670,13 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public boolean isInDeviceSignInState() {
 		boolean result = false;
 
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.COLLECT_INFO))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.COLLECT_INFO))) ) {
 			result = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.SIGNIN))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN))) ) {
 			result = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.SIGNIN_DONE))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE))) ) {
 			result = true;
 		}
 		return result;
@@ -2686,10 +2686,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public boolean isInMiddleOfSignIn() {
 		boolean inMiddleOfSignIn = false;
 
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.COLLECT_INFO))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.COLLECT_INFO))) ) {
 			inMiddleOfSignIn = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.SIGNIN))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN))) ) {
 			inMiddleOfSignIn = true;
 		}
 		if (this.isInServerState()) {
@@ -2707,10 +2707,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public boolean isInSamlState() {
 		boolean result = false;
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.AUTH_CONFIG_GET))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET))) ) {
 			result = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.WEBVIEW_LOGIN_DONE))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))) ) {
 			result = true;
 		}
 		return result;
@@ -2718,16 +2718,16 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public boolean isInServerState() {
 		boolean result = false;
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN))) ) {
 			result = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN_SOFT_TSN))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN))) ) {
 			result = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.COLLECT_DEVICE_INFO))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO))) ) {
 			result = true;
 		}
-		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN_DONE))) ) {
+		if( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) ) {
 			result = true;
 		}
 
@@ -2788,10 +2788,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * One notifier instance is created lazily and shared by all later calls.
 	 */
 	public void notifySignInInProgress() {
-		SignInInProgressNotifier inProgress = SignInInProgressNotifier.instance;
+		SignInAttemptStartedHandler inProgress = SignInAttemptStartedHandler.instance;
 		if (inProgress == null) {
-			inProgress = new SignInInProgressNotifier();
-			SignInInProgressNotifier.instance = inProgress;
+			inProgress = new SignInAttemptStartedHandler();
+			SignInAttemptStartedHandler.instance = inProgress;
 		}
 
 		this.notifySignInListeners(inProgress);
@@ -2963,8 +2963,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			// Otherwise the error is logged and dropped.
 			if (this.hasUiSignInListenerAttached() && connectionManager.isNetworkStable()) {
 				// A finished device sign-in goes back to SIGNIN so it is redone.
-				if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofDevice(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE)))) {
-					this.mSignInState = SignInState.ofDevice(com.torvatro.uimodels.common.DeviceState.SIGNIN);
+				if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE)))) {
+					this.mSignInState = SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN);
 				}
 				
 				// In local mode, a lost connection marks the LAN unreachable and reconnects
@@ -2996,7 +2996,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			else if ((error == ContextError.TOKEN_FAILED) || (error == ContextError.TOKEN_EXPIRED)) {
 				// A retry needs the retry flag and a SAML login, and is never made during
 				// COLLECT_DEVICE_INFO. Otherwise the error falls through to the shutdown below.
-				if ((this.mShouldRetryOnCreditialFailed && this.isSAMLLogin()) && (!haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofServer(com.torvatro.uimodels.common.ServerState.COLLECT_DEVICE_INFO))))) {
+				if ((this.mShouldRetryOnCreditialFailed && this.isSAMLLogin()) && (!haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.COLLECT_DEVICE_INFO))))) {
 					if (this.isInSamlState()) {
 						if (error == ContextError.TOKEN_FAILED) {
 							this.mSignInDiagnosticLogger.trackEvent("SAMLTokenFailedRetry", haxe.root.Std.string(this.mSignInState), "Failed and retry signIn!");
@@ -3018,7 +3018,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						
 					}
 					
-					haxe.lang.Function retrySignInTask = new RetrySignInAfterFailureTask2(this);
+					haxe.lang.Function retrySignInTask = new SessionResetFunction(this);
 					CoreThreadDispatcher.transferToCoreThread(retrySignInTask);
 					return;
 				}
@@ -3052,7 +3052,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				haxe.lang.Function signInShutdownTask = new SignInShutdownTask(this);
 				CoreThreadDispatcher.transferToCoreThread(signInShutdownTask);
 			}
-			else if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofServer(com.torvatro.uimodels.common.ServerState.COLLECT_DEVICE_INFO)))) {
+			else if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.COLLECT_DEVICE_INFO)))) {
 				CoreImpl.getInstanceInternal().getDeviceManagerInternal().onContextResponseForServiceInfo(false);
 				return;
 			}
@@ -3060,7 +3060,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		else if (this.isInDeviceSignInState()) {
 			if (error == ContextError.RESET_SIGN_IN) {
-				haxe.lang.Function resetSignInTask = new DeviceResetSignInTask(this);
+				haxe.lang.Function resetSignInTask = new ResetSignInTask(this);
 				CoreThreadDispatcher.transferToCoreThread(resetSignInTask);
 			}
 			else if ((error == ContextError.TOKEN_FAILED) || (error == ContextError.TOKEN_EXPIRED)) {
@@ -3076,11 +3076,11 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					
 					// Listeners hear of a renewed sign-in only when a completed device sign-in is
 					// redone, soft-TSN-only mode is off, and a UI listener is attached.
-					if (!FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofDevice(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE))) && this.hasUiSignInListenerAttached()) {
+					if (!FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE))) && this.hasUiSignInListenerAttached()) {
 						this.notifySignInInProgress();
 					}
 					
-					CoreThreadDispatcher.transferToCoreThread(new DeviceRetrySignInTask(this));
+					CoreThreadDispatcher.transferToCoreThread(new SessionResetFunction(this));
 					return;
 				}
 				
@@ -3095,7 +3095,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					
 				}
 				
-				haxe.lang.Function signInShutdownTask = new DeviceSignInShutdownTask(this);
+				haxe.lang.Function signInShutdownTask = new SignInShutdownTask(this);
 				CoreThreadDispatcher.transferToCoreThread(signInShutdownTask);
 			}
 			
@@ -3181,12 +3181,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		
 		// During COLLECT_DEVICE_INFO, success is handed to the device manager and no sign-in step
 		// follows.
-		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofServer(com.torvatro.uimodels.common.ServerState.COLLECT_DEVICE_INFO)))) {
+		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.COLLECT_DEVICE_INFO)))) {
 			CoreImpl.getInstanceInternal().getDeviceManagerInternal().onContextResponseForServiceInfo(true);
 			return;
 		}
 		
-		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofServer(com.torvatro.uimodels.common.ServerState.SIGNIN_SOFT_TSN)))) {
+		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.SIGNIN_SOFT_TSN)))) {
 			SharedPreferencesEditor sharedPrefEditor = ServiceLocator2.getSharedPreferences().getEditor();
 			// With no editor, the activation is not saved, but the SAML login below still goes
 			// ahead.
@@ -3207,7 +3207,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			return;
 		}
 		
-		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofSaml(com.torvatro.uimodels.common.SamlState.AUTH_CONFIG_GET)))) {
+		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.SamlState.AUTH_CONFIG_GET)))) {
 			// With this flag on, a non-empty domain token takes priority over a saved SAML token.
 			// If neither exists, the configuration check below decides.
 			if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_OPTIMIZE_AUTHENTICATION_CONFIGURATION_GET_AT_SIGN_IN, null, null)) {
@@ -3231,7 +3231,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			
 		}
-		else if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofSaml(com.torvatro.uimodels.common.SamlState.WEBVIEW_LOGIN_DONE)))) {
+		else if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.SamlState.WEBVIEW_LOGIN_DONE)))) {
 			this.loginWithSavedSamlToken();
 		}
 		else if (bodyAuthenticateResponse != null) {
@@ -3250,7 +3250,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			QueryOptions.defaultQueryProperty = ((( (isLocalMode) ) ? (QueryOptions.STANDARD_LOCAL_QUERY) : (QueryOptions.STANDARD_REMOTE_QUERY) ));
 			// In COLLECT_INFO, the feature search runs first; its response and error handlers
 			// continue sign-in.
-			if ((haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofDevice(com.torvatro.uimodels.common.DeviceState.COLLECT_INFO))) && (this.mDevice != null))) {
+			if ((haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.COLLECT_INFO))) && (this.mDevice != null))) {
 				java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 				tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
 				Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), ("DefaultSignInManager - startMultiFeatureSearchQuery(" + bodyId) + ")");
@@ -3281,7 +3281,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				
 				// The state becomes SIGNIN_DONE before listeners are notified, so they see the
 				// finished state.
-				this.mSignInState = SignInState.ofDevice(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE);
+				this.mSignInState = SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE);
 				if (this.shouldUseDeviceCert(this.mDevice)) {
 					BodyId bodyTivoId = BodyId.of(this.mDevice.getBodyId());
 					boolean isSslSet = MrpcServiceManager.getInstance().checkIfMmaContextSslCredentialsSet(bodyTivoId);
@@ -3293,12 +3293,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				}
 				
 				this.mSignInDiagnosticLogger.trackLoginDoneEvent(isLocalMode);
-				this.notifySignInListeners(new SignInDoneEvent(isLocalMode));
+				this.notifySignInListeners(new SignInNotification(null, isLocalMode));
 				return;
 			}
 			
 			// A response that comes after sign-in is finished is not processed again.
-			if (!haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofServer(com.torvatro.uimodels.common.ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.ofDevice(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE)))) {
+			if (!haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE)))) {
 				this.onSignInQueryResponse(bodyAuthenticateResponse);
 			}
 			
@@ -3318,8 +3318,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		
 		this.enterDisconnectedStateIfNeeded();
-		SignInError2 error = new SignInError2(com.torvatro.uimodels.model.setup.SignInResponseCode.MIND_TIMEOUT_ERROR, "TiVo Service is not available", "DeviceGlobalData's default host became unavailable", null);
-		this.notifySignInListeners(new SignInErrorEvent(error));
+		SignInError error = new SignInError(com.torvatro.uimodels.model.setup.SignInResponseCode.MIND_TIMEOUT_ERROR, "TiVo Service is not available", "DeviceGlobalData's default host became unavailable", null);
+		this.notifySignInListeners(new SignInFailedNotifier(error));
 	}
 	
 	
@@ -3599,8 +3599,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	}
 
 	public void onSlsBodyCurrentEndpointRetriesFailed () {
-		SignInError2 error = new SignInError2(SignInResponseCode.TEMPORARY_SERVER_ERROR, "Sign-in failed", "slsBodyCurrentEndpointSearch is failed after retries", SignInCustomerServiceCode.SLS_CURRENT_ENDPOINT_SEARCH_FAILED);
-		notifySignInListeners(new SignInFailureNotification(error));
+		SignInError error = new SignInError(SignInResponseCode.TEMPORARY_SERVER_ERROR, "Sign-in failed", "slsBodyCurrentEndpointSearch is failed after retries", SignInCustomerServiceCode.SLS_CURRENT_ENDPOINT_SEARCH_FAILED);
+		notifySignInListeners(new SignInFailedNotifier(error));
 	}
 
 	/**
@@ -3610,8 +3610,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 */
 	public void onSlsBodyCurrentEndpointBackoffModelError () {
 		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_RETRY_SLS_BODY_CURRENT_ENDPOINT_SEARCH_REMOVE_IN_JIRA_IPTV_10655, null, null)) {
-			SignInError2 error = new SignInError2(SignInResponseCode.TEMPORARY_SERVER_ERROR, "Sign-in waiting for provisioning", "slsBodyCurrentEndpointSearch is waiting for a valid response, will retry.", SignInCustomerServiceCode.WAITING_FOR_PROVISIONING);
-			notifySignInListeners(new SignInWaitingNotification(error));
+			SignInError error = new SignInError(SignInResponseCode.TEMPORARY_SERVER_ERROR, "Sign-in waiting for provisioning", "slsBodyCurrentEndpointSearch is waiting for a valid response, will retry.", SignInCustomerServiceCode.WAITING_FOR_PROVISIONING);
+			notifySignInListeners(new SignInFailedNotifier(error));
 			// The model is built and started only on the first error. Later errors reuse it, so
 			// its iteration count keeps growing across retries.
 			if (null == mSlsBackoffModel) {
@@ -3754,7 +3754,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 		// Responses in the SIGNIN or SIGNIN_SOFT_TSN states take the server path. Every other
 		// state takes the device path.
-		if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.d(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.d(ServerState.SIGNIN_SOFT_TSN))))
+		if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN))))
 			serverSignInProcessBodyAuthenticateResponse(response);
 		else
 			deviceSignInProcessBodyAuthenticateResponse(response);
@@ -3927,7 +3927,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // "DefaultSignInManager". With no dot, lastIndexOf gives -1, so substr starts at 0 and
         // keeps the whole name.
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LogFeeder.feedLogger(LogLevel.ERROR, tag, "onSoftClientCertGetError for " + bodyId + ": " + Std.string(this.mSoftClientCertGetQuery.get_response()));
+        Logger6.feedLogger(LogLevel.ERROR, tag, "onSoftClientCertGetError for " + bodyId + ": " + Std.string(this.mSoftClientCertGetQuery.get_response()));
         SignInResponseCode responseCode = SignInResponseCode.NOT_AUTHORIZED;
         String failureMessage;
         String customFailureMessage;
@@ -3945,14 +3945,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             } else {
                 failureMessage = ("Error fetching softClientCert for bodyId=" + bodyId);
                 String errorClassName = Type.getClassName(Type.getClass(this));
-                LogFeeder.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n Response: ");
+                Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n Response: ");
                 customerServiceCode = null;
             }
         } else {
             customFailureMessage = Std.string(this.mSoftClientCertGetQuery.get_response());
             failureMessage = (("Unexpected error while fetching softClientCert for bodyId=" + bodyId) + ".");
             String errorClassName = Type.getClassName(Type.getClass(this));
-            LogFeeder.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n  Response: " + customFailureMessage);
+            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n  Response: " + customFailureMessage);
             customerServiceCode = null;
         }
         // The query is released before handleLoginFailure, so a retry started from there can set a
@@ -3969,7 +3969,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         String deviceBodyId = d.getBodyId();
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LogFeeder.feedLogger(LogLevel.INFO, tag, "onSoftClientCertGetResponse for " + deviceBodyId);
+        Logger6.feedLogger(LogLevel.INFO, tag, "onSoftClientCertGetResponse for " + deviceBodyId);
         TrioObject softClientCert;
         try {
             softClientCert = ( (SoftClientCert) (this.mSoftClientCertGetQuery.get_response()) );
@@ -4009,7 +4009,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     @Override public  void onSoftwareIsUpToDate() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LogFeeder.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareIsUpToDate ");
+        Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareIsUpToDate ");
         // The upgrade listener is removed first so a later update callback cannot start the SLS
         // and login flow a second time.
         this.removeSoftwareUpgradeListener();
@@ -4028,7 +4028,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     @Override public  void onSoftwareUpdateFirstRetryStarted() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LogFeeder.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareUpdateFirstRetryStarted ");
+        Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareUpdateFirstRetryStarted ");
         this.removeSoftwareUpgradeListener();
         this.startSlsAndLoginFlow();
     }
@@ -4041,7 +4041,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         if (( this.mSignInState.index == 5 )) {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            LogFeeder.feedLogger(LogLevel.WARNING, tag, "DefaultSignInManager - got onUserAccountDevicesCreated() call in " + Std.string(this.mSignInState));
+            Logger6.feedLogger(LogLevel.WARNING, tag, "DefaultSignInManager - got onUserAccountDevicesCreated() call in " + Std.string(this.mSignInState));
         } else {
             // This class unregisters from the device manager before the cancel check, so a
             // canceled sign-in also stops receiving device callbacks.
@@ -4051,7 +4051,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 // Device global info is collected only when a device is set and the state is none
                 // of SIGNIN, SIGNIN_SOFT_TSN or COLLECT_DEVICE_INFO. Otherwise server sign-in
                 // completes directly.
-                if (!haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.serverState(ServerState.SIGNIN))) && !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.serverState(ServerState.SIGNIN_SOFT_TSN))) && !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.serverState(ServerState.COLLECT_DEVICE_INFO))) && this.mDevice != null) {
+                if (!haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN))) && !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN))) && !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO))) && this.mDevice != null) {
                     this.mSignInDiagnosticLogger.onCollectGlobalDataStart();
                     this.collectDeviceGlobalInfo();
                 } else  {
@@ -4076,10 +4076,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             if (config.mFields.get(61) == null) {
                 String className = Type.getClassName(Type.getClass(this));
                 String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                LogFeeder.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET URL NOT AVAILABLE************");
+                Logger6.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET URL NOT AVAILABLE************");
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                LogFeeder.feedLogger(LogLevel.ERROR, errorTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure due to missing authentication URL");
+                Logger6.feedLogger(LogLevel.ERROR, errorTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure due to missing authentication URL");
                 this.handleLoginFailure(SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED, "Missing authentication url", "Invalid Response - Missing authentication url", true, true, null);
                 return;
             }
@@ -4087,7 +4087,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             this.mUrl = haxe.lang.Runtime.toString(config.mFields.get(61));
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            LogFeeder.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET SUCCEEDED************");
+            Logger6.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET SUCCEEDED************");
             config.mHasCalled.set(72, Boolean.TRUE);
             // mLogoutUrl is set only when present, so an absent value leaves any earlier one in
             // place.
@@ -4134,7 +4134,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         } else  {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            LogFeeder.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET FAILED************");
+            Logger6.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET FAILED************");
             // Defaults for a response that is not an AuthenticationConfiguration. They are changed
             // only for BAD_ARGUMENT or an INTERNAL_ERROR that is a timeout.
             SignInResponseCode responseCode = SignInResponseCode.GENERAL_ERROR;
@@ -4153,7 +4153,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             if (error == null) {
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                LogFeeder.feedLogger(LogLevel.ERROR, errorTag, "unexpected response: " + Std.string(this.mAuthenticationConfigurationQuery.get_response()));
+                Logger6.feedLogger(LogLevel.ERROR, errorTag, "unexpected response: " + Std.string(this.mAuthenticationConfigurationQuery.get_response()));
             } else {
                 error.mDescriptor.auditGetValue(948, error.mHasCalled.exists(948), error.mFields.exists(948));
                 if (( (ErrorCode) error.mFields.get(948) == ErrorCode.BAD_ARGUMENT )) {
@@ -4172,11 +4172,11 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 }
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                LogFeeder.feedLogger(LogLevel.ERROR, errorTag, "authenticationConfigurationGet error: " + Std.string(error));
+                Logger6.feedLogger(LogLevel.ERROR, errorTag, "authenticationConfigurationGet error: " + Std.string(error));
             }
             String failureClassName = Type.getClassName(Type.getClass(this));
             String failureTag = StringExt.substr(failureClassName, StringExt.lastIndexOf(failureClassName, ".", null) + 1, null);
-            LogFeeder.feedLogger(LogLevel.ERROR, failureTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure");
+            Logger6.feedLogger(LogLevel.ERROR, failureTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure");
             this.handleLoginFailure(responseCode, "No SAML Login Credentials", "Invalid Response - No SAML Login Credentials", true, true, customerServiceCode);
         }
     }
@@ -4203,7 +4203,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			Array list = ((Array) authenticationConfigurationList.mFields.get(780));
 			String filename = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr = StringExt.substr(filename, StringExt.lastIndexOf(filename, ".", null) + 1, null);
-			AppLogger.feedLogger(LogLevel.INFO, simpleClazzStr, "parseAuthenticationConfigurationSearchResponse: response is AuthenticationConfigurationList, length = " + list.length);
+			Logger6.feedLogger(LogLevel.INFO, simpleClazzStr, "parseAuthenticationConfigurationSearchResponse: response is AuthenticationConfigurationList, length = " + list.length);
 			UserAuthenticationProviderType previousAuthenticationProviderType = this.getCurrentUserAuthenticationProviderType();
 			int minPriority = Integer.MAX_VALUE;
 			String issuer = null;
@@ -4310,7 +4310,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			{
 				String filename1 = Type.getClassName(Type.getClass(this));
 				String simpleClazzStr1 = StringExt.substr(filename1, StringExt.lastIndexOf(filename1, ".", null) + 1, null);
-				AppLogger.feedLogger(LogLevel.ERROR, simpleClazzStr1, "DefaultSignInManager - parseAuthenticationConfigurationSearchResponse - Failure due to missing correct AuthenticationConfiguration in response!");
+				Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr1, "DefaultSignInManager - parseAuthenticationConfigurationSearchResponse - Failure due to missing correct AuthenticationConfiguration in response!");
 				Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "parseAuthenticationConfigurationSearchResponse"}, new String[]{"lineNumber"}, new double[]{3508.0}));
 				this.handleLoginFailure(SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED, "Missing required parameters", "Invalid Response - Missing required parameters", true, true, null);
 				return;
@@ -4426,7 +4426,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			String filename2 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr2 = StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null);
-			AppLogger.feedLogger(LogLevel.ERROR, simpleClazzStr2, "DefaultSignInManager - parseAuthenticationConfigurationResponse - Failure");
+			Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr2, "DefaultSignInManager - parseAuthenticationConfigurationResponse - Failure");
 			TrioObject errorResponse = ((TrioError) this.mAuthenticationConfigurationQuery.get_response());
 			errorResponse.mDescriptor.auditGetValue(948, errorResponse.mHasCalled.exists(948), errorResponse.mFields.exists(948));
 			String errorCode = Std.string((ErrorCode) errorResponse.mFields.get(948));
@@ -4451,14 +4451,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			this.mPartnerBodyInfo = ((PartnerBodyInfo) response);
 			String filename = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr = StringExt.substr(filename, StringExt.lastIndexOf(filename, ".", null) + 1, null);
-			AppLogger.feedLogger(LogLevel.INFO, simpleClazzStr, "DefaultSignInManager - CAST - success");
+			Logger6.feedLogger(LogLevel.INFO, simpleClazzStr, "DefaultSignInManager - CAST - success");
 			this.setPartnerBodyInfoData(this.mPartnerBodyInfo);
 			this.savePartnerBodyInfo(this.mPartnerBodyInfo);
 			String filename1 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr1 = StringExt.substr(filename1, StringExt.lastIndexOf(filename1, ".", null) + 1, null);
 			TrioObject partnerBodyInfo = this.mPartnerBodyInfo;
 			partnerBodyInfo.mDescriptor.auditGetValue(80, partnerBodyInfo.mHasCalled.exists(80), partnerBodyInfo.mFields.exists(80));
-			AppLogger.feedLogger(LogLevel.INFO, simpleClazzStr1, "DefaultSignInManager - bodyId from partnerBodyInfo is: " + Std.string((com.torvatro.core.trio.Id) partnerBodyInfo.mFields.get(80)));
+			Logger6.feedLogger(LogLevel.INFO, simpleClazzStr1, "DefaultSignInManager - bodyId from partnerBodyInfo is: " + Std.string((com.torvatro.core.trio.Id) partnerBodyInfo.mFields.get(80)));
 			TrioObject partnerBodyInfo1 = this.mPartnerBodyInfo;
 			partnerBodyInfo1.mDescriptor.auditGetValue(80, partnerBodyInfo1.mHasCalled.exists(80), partnerBodyInfo1.mFields.exists(80));
 			TsnLogger.setTSN(((com.torvatro.core.trio.Id) partnerBodyInfo1.mFields.get(80)).toString());
@@ -4478,7 +4478,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				if (FeatureFlags2.getBool(RuntimeValueEnum.SPLIT_APP_MIGRATION_REQUIRED, null, null))
 				{
 					String filename2 = Type.getClassName(Type.getClass(this));
-					AppLogger.feedLogger(LogLevel.INFO, StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null), "Split App Migration Enabled ");
+					Logger6.feedLogger(LogLevel.INFO, StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null), "Split App Migration Enabled ");
 					TrioObject partnerBodyInfo3 = this.mPartnerBodyInfo;
 					partnerBodyInfo3.mDescriptor.auditGetValue(799, partnerBodyInfo3.mHasCalled.exists(799), partnerBodyInfo3.mFields.exists(799));
 					this.mDomainToken = haxe.lang.Runtime.toString(partnerBodyInfo3.mFields.get(799));
@@ -4534,7 +4534,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						if ((this.doesPartnerBodyInfoHasParentalSettings()) || (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
 						{
 							String filename3 = Type.getClassName(Type.getClass(this));
-							AppLogger.feedLogger(LogLevel.INFO, StringExt.substr(filename3, StringExt.lastIndexOf(filename3, ".", null) + 1, null), "DefaultSignInManager - Account based PC will be enforced");
+							Logger6.feedLogger(LogLevel.INFO, StringExt.substr(filename3, StringExt.lastIndexOf(filename3, ".", null) + 1, null), "DefaultSignInManager - Account based PC will be enforced");
 							Object parentalSettings = this.mPartnerBodyInfo.mFields.get(570);
 							this.setParentalSettings((parentalSettings != null) ? ((ParentalSettings) parentalSettings) : null);
 						}
@@ -4550,7 +4550,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		{
 			String filename4 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr4 = StringExt.substr(filename4, StringExt.lastIndexOf(filename4, ".", null) + 1, null);
-			AppLogger.feedLogger(LogLevel.ERROR, simpleClazzStr4, "DefaultSignInManager - parseServiceLoginResponse - Failure");
+			Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr4, "DefaultSignInManager - parseServiceLoginResponse - Failure");
 			this.handleLoginFailure(SignInResponseCode.SAVED_SSO_TOKEN_LOGIN_FAILED, "SSO TOKEN FAILURE", "Invalid Response", true, true, null);
 		}
 	}
@@ -4569,34 +4569,34 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName = Type.getClassName(Type.getClass(this));
 			loggerName = StringExt.substr(loggerName, 
 			(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-			Logger.feedLogger(LogLevel.INFO, loggerName, ((("DefaultSignInManager - Reconnecting with device ("
+			Logger6.feedLogger(LogLevel.INFO, loggerName, ((("DefaultSignInManager - Reconnecting with device ("
 			) + device.getServiceInfo().getServer()) + "), +") + Std.string(this.mSignInState));
 			// These states are server or SAML steps still in progress and are handled in the SAML
 			// and credential branches. All other states take the device path.
-			if (!haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN)))
-					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN_SOFT_TSN)))
-					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.COLLECT_DEVICE_INFO)))
-					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.AUTH_CONFIG_GET)))
-					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.WEBVIEW_LOGIN_DONE)))) {
-				if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN_DONE)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.SIGNIN))))) {
+			if (!haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN)))
+					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))
+					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))
+					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))
+					&& !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE)))) {
+				if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN))))) {
 					this.cancelDeviceSignIn(false);
 					this.resignInWithDevice(device);
 				}
-				else if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofDeviceState(DeviceState.SIGNIN_DONE)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE)))) {
+				else if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE)))) {
 					BodyId bodyId = BodyId.of(device.getBodyId());
 					boolean certExpired = CertificateManagerImpl.get().isCertificateExpired(bodyId);
 					// A switch between local and remote mode since the last sign-in forces a full
 					// device sign-in instead of a re-sign-in.
 					if ((this.mLastSignInAsLocal) != (device.isLocalMode())) {
-						this.mSignInState = SignInState.ofDeviceState(DeviceState.SIGNIN);
+						this.mSignInState = SignInState.of(DeviceState.SIGNIN);
 						this.resignInWithDevice(device);
 					}
 					else if ((this.shouldUseDeviceCert(device) && ((certExpired)))) {
-						this.mSignInState = SignInState.ofDeviceState(DeviceState.COLLECT_INFO);
+						this.mSignInState = SignInState.of(DeviceState.COLLECT_INFO);
 						String loggerName3 = Type.getClassName(Type.getClass(this));
 						loggerName3 = StringExt.substr(loggerName3, 
 						(StringExt.lastIndexOf(loggerName3, ".", null)) + 1, null);
-						Logger.feedLogger(LogLevel.INFO, loggerName3, "DefaultSignInManager: doSignInWithDevice. Certificate expired "
+						Logger6.feedLogger(LogLevel.INFO, loggerName3, "DefaultSignInManager: doSignInWithDevice. Certificate expired "
 						+ Std.string(this.mSignInState));
 						this.doSignInWithDevice(device);
 					}
@@ -4605,18 +4605,18 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						String loggerName4 = Type.getClassName(Type.getClass(this));
 						loggerName4 = StringExt.substr(loggerName4, 
 						(StringExt.lastIndexOf(loggerName4, ".", null)) + 1, null);
-						Logger.feedLogger(LogLevel.INFO, loggerName4, ("DefaultSignInManager: resignInWithDevice(in reconnecting())): "
+						Logger6.feedLogger(LogLevel.INFO, loggerName4, ("DefaultSignInManager: resignInWithDevice(in reconnecting())): "
 						) + Std.string(this.mSignInState));
 						this.resignInWithDevice(device);
 					}
 				}
 			}
 			else if (this.isSAMLLogin()) {
-				if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.COLLECT_DEVICE_INFO)))) {
+				if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) {
 					String loggerName1 = Type.getClassName(Type.getClass(this));
 					loggerName1 = StringExt.substr(loggerName1, 
 					(StringExt.lastIndexOf(loggerName1, ".", null)) + 1, null);
-					Logger.feedLogger(LogLevel.INFO, loggerName1, "DefaultSignInManager: Reconnecting() and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE"
+					Logger6.feedLogger(LogLevel.INFO, loggerName1, "DefaultSignInManager: Reconnecting() and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE"
 					);
 					// Re-runs the device-creation step and returns early, so the closing log line
 					// is skipped.
@@ -4624,7 +4624,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					.onContextResponseForServiceInfo(true);
 					return;
 				}
-				if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN)))) && (this.setMmaContextSslCert(BodyId.DEFAULT))) {
+				if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN)))) && (this.setMmaContextSslCert(BodyId.DEFAULT))) {
 					MrpcServiceManager.getInstance().createDefaultMmaContext(this, this.getDefaultConfigXml()
 					, this.getSignInServerRequest(), this.getMiddlemindAuthenticationVersion()
 					, null, null, null);
@@ -4634,12 +4634,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					this.mLastSamlContextServiceInfo = null;
 					this.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.SIGN_IN_QUERY);
 				}
-				if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.AUTH_CONFIG_GET)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofSamlState(SamlState.WEBVIEW_LOGIN_DONE))))) {
+				if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))))) {
 					if ((this.mSamlLoginWith) == (DefaultSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET)) {
 						String loggerName2 = Type.getClassName(Type.getClass(this));
 						loggerName2 = StringExt.substr(loggerName2, 
 						(StringExt.lastIndexOf(loggerName2, ".", null)) + 1, null);
-						Logger.feedLogger(LogLevel.INFO, loggerName2, "DefaultSignInManager: reconnecting() - startAuthenticationConfigurationQuery"
+						Logger6.feedLogger(LogLevel.INFO, loggerName2, "DefaultSignInManager: reconnecting() - startAuthenticationConfigurationQuery"
 						);
 						this.startAuthenticationConfigurationQuery();
 					}
@@ -4666,12 +4666,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName5 = Type.getClassName(Type.getClass(this));
 			loggerName5 = StringExt.substr(loggerName5, 
 			(StringExt.lastIndexOf(loggerName5, ".", null)) + 1, null);
-			Logger.feedLogger(LogLevel.INFO, loggerName5, ((("DefaultSignInManager: reconnecting return without resignInWithDevice(in reconnecting())): "
+			Logger6.feedLogger(LogLevel.INFO, loggerName5, ((("DefaultSignInManager: reconnecting return without resignInWithDevice(in reconnecting())): "
 			) + Std.string(this.mSignInState))));
 			return;
 		}
 		// Without a device, a finished server sign-in needs no reconnect.
-		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN_DONE)))) {
+		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) {
 			return;
 		}
 		if (this.isSAMLLogin()) {
@@ -4734,7 +4734,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName = Type.getClassName(Type.getClass(this));
 			loggerName = StringExt.substr(loggerName, 
 			(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-			Logger.feedLogger(LogLevel.INFO, loggerName, "Remove renew access token Listener");
+			Logger6.feedLogger(LogLevel.INFO, loggerName, "Remove renew access token Listener");
 			// A null listener is ignored.
 			if ((listener) == null) {
 				return;
@@ -4765,7 +4765,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			while (i < lst.length) {
 				RenewAccessTokenListener listener = lst.__get(i);
 				i++;
-				listener.onAccessTokenRenewal();
+				listener.onAccessTokenRenewalStarted();
 			}
 		}
 		// index 5 is the disconnected sign-in state
@@ -4773,40 +4773,40 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName = Type.getClassName(Type.getClass(this));
 			loggerName = StringExt.substr(loggerName, 
 			(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-			Logger.feedLogger(LogLevel.ERROR, loggerName, (("DefaultSignInManager - got renewAccessToken() call in "
+			Logger6.feedLogger(LogLevel.ERROR, loggerName, (("DefaultSignInManager - got renewAccessToken() call in "
 			) + Std.string(this.mSignInState)) + "; ");
 			{
 				SignInError error1 = new SignInError(SignInResponseCode.IMPROPER_SIGNIN_STATE_FOR_TOKEN_RENEWAL, "Accesstoken renewal failed", "DefaultSignInManager - renewAccessToken() call in SignInState.DISCONNECTED"
 				, null);
-				this.notifySignInListeners(new RenewFailedDisconnected(error1));
+				this.notifySignInListeners(new SignInFailedNotifier(error1));
 			}
 		}
-		else if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.DISCONNECTED)) || (this.isInServerState()) || (this.isInSamlState())) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE)))) {
+		else if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RECONNECTING)) || (this.isInServerState()) || (this.isInSamlState())) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE)))) {
 			CoreImpl.getInstanceInternal().getDeviceManagerInternal().clearCurrentSelectionDeviceWithoutEvent();
 			// Non-SAML logins, and SAML logins stuck collecting device info, redo the server
 			// sign-in. Both paths also send the collect-device-info failure notice at once.
-			if ((!(this.isSAMLLogin())) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.COLLECT_DEVICE_INFO))))) {
+			if ((!(this.isSAMLLogin())) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO))))) {
 				CoreThreadDispatcher.transferToCoreThread(new RenewServerSignInTask(this));
 				{
 					SignInError error2 = new SignInError(SignInResponseCode.IMPROPER_SIGNIN_STATE_FOR_TOKEN_RENEWAL, "Accesstoken renewal failed", "DefaultSignInManager - renewAccessToken() call in ServerState.COLLECT_DEVICE_INFO"
 					, null);
-					this.notifySignInListeners(new RenewFailedCollectDeviceInfo(error2));
+					this.notifySignInListeners(new SignInFailedNotifier(error2));
 				}
 			}
 			else {
-				CoreThreadDispatcher.transferToCoreThread(new RenewDeviceSignInTask(this));
+				CoreThreadDispatcher.transferToCoreThread(new AccessTokenRenewer(this));
 			}
 		}
 		else if (this.isInDeviceSignInState()) {
 			if (this.isSAMLLogin()) {
-				CoreThreadDispatcher.transferToCoreThread(new RenewSamlTokenTask(this));
+				CoreThreadDispatcher.transferToCoreThread(new TokenRenewTask(this));
 			}
 		}
 		else {
 			{
 				SignInError error3 = new SignInError(SignInResponseCode.IMPROPER_SIGNIN_STATE_FOR_TOKEN_RENEWAL, "Accesstoken renewal failed", "DefaultSignInManager - renewAccessToken() call in " + Std.string(this.mSignInState)
 				, null);
-				this.notifySignInListeners(new RenewFailedNotifier(error3));
+				this.notifySignInListeners(new SignInFailedNotifier(error3));
 			}
 		}
 	}
@@ -4819,7 +4819,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				String loggerName = Type.getClassName(Type.getClass(this));
 				loggerName = StringExt.substr(loggerName, 
 				(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-				Logger.feedLogger(LogLevel.INFO, loggerName, "Inside renewAccessTokenInternal context is active");
+				Logger6.feedLogger(LogLevel.INFO, loggerName, "Inside renewAccessTokenInternal context is active");
 			}
 			CoreImpl.getInstanceInternal().setIfActiveContextCanbeSuspended(false);
 		}
@@ -4828,7 +4828,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				String loggerName1 = Type.getClassName(Type.getClass(this));
 				loggerName1 = StringExt.substr(loggerName1, 
 				(StringExt.lastIndexOf(loggerName1, ".", null)) + 1, null);
-				Logger.feedLogger(LogLevel.INFO, loggerName1, "Inside renewAccessTokenInternal context is not active, need to resume");
+				Logger6.feedLogger(LogLevel.INFO, loggerName1, "Inside renewAccessTokenInternal context is not active, need to resume");
 			}
 			CoreImpl.getInstanceInternal().resumeOnNeed();
 		}
@@ -4861,7 +4861,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// With no IdP URL or issuer the authentication configuration must be fetched first.
 		// Otherwise listeners are told to open the SAML login page.
 		if ((StringUtils.isEmpty(this.mUrl)) || (StringUtils.isEmpty(this.mIssuer))) {
-			this.mSignInState = SignInState.ofSamlState(SamlState.AUTH_CONFIG_GET);
+			this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 			this.mSamlLoginWith = DefaultSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			this.startAuthenticationConfigurationQuery();
 		}
@@ -4875,7 +4875,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				while (i < collection.length) {
 					AuthenticationConfigurationListener listener = collection.__get(i);
 					i++;
-					listener.onAuthenticationConfigurationReady(this.mUrl, this.mIssuer, this.mLogoutUrl, this.createDeviceManagementModel(), this.isIgnoreSslCertErrorFromSamlIdp());
+					listener.onAuthenticationConfigurationSuccessful(this.mUrl, this.mIssuer, this.mLogoutUrl, this.createDeviceManagementModel(), this.isIgnoreSslCertErrorFromSamlIdp());
 				}
 			}
 			this.mSignInDiagnosticLogger.trackEvent("authenticationConfigurationSuccessful", Std.string(this.mSignInState), "samlSignInPageOpened");
@@ -4886,7 +4886,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// Throws ClassCastException for any Device2 that is not a Device.
 		Device id = ((Device) (idevice) );
 		{
-			CoreThreadDispatcher.transferToCoreThread(new DeviceSignInTask(id, this));
+			CoreThreadDispatcher.transferToCoreThread(new DeviceResignInTask(((AppGlobalModel) id), this));
 		}
 	}
 	
@@ -5034,7 +5034,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// sign-in time. For example, a start of 1000 and a current time of 4500 give 3500.
 		this.mLoginTime = haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - (this.mLoginTime);
 		this.updateLoggerUserId(this.getFriendlyUsername());
-		this.mSignInState = SignInState.ofServerState(ServerState.SIGNIN_DONE);
+		this.mSignInState = SignInState.of(ServerState.SIGNIN_DONE);
 		DeviceManagerListener deviceManager = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 		this.updateDevice(deviceManager.getDeviceBy(deviceManager.getLastSelectedBodyId()));
 		int deviceCount = deviceManager.getDeviceCount();
@@ -5070,8 +5070,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		else {
 			// Only a device on the default service moves to the device sign-in state; otherwise
 			// the state stays SIGNIN_DONE.
-			if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.ofServerState(ServerState.SIGNIN_DONE)))) && (this.mDevice.getServiceInfo().isEqual(this.getDefaultServiceInfo()))) {
-				this.mSignInState = SignInState.ofDeviceState(DeviceState.SIGNIN);
+			if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) && (this.mDevice.getServiceInfo().isEqual(this.getDefaultServiceInfo()))) {
+				this.mSignInState = SignInState.of(DeviceState.SIGNIN);
 			}
 			this.doSignInWithDevice(this.mDevice);
 		}
@@ -5150,7 +5150,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         }
 
     }
-    public boolean setMmaContextSslCert(SslCredentials credentials) {
+    public boolean setMmaContextSslCert(BodyId credentials) {
         boolean credentialsSet = MrpcServiceManager.getInstance().setMmaContextSslCredentials(credentials);
         // On failure the sign-in is failed here with NOT_AUTHORIZED. The caller only needs to stop
         // when false is returned.
@@ -5197,7 +5197,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                     while ((count < listenerArray.length)){
                         AuthenticationConfigurationListener theListener = listenerArray.__get(count);
                         ++count;
-                        theListener.onProviderTypeChanged();
+                        theListener.onConfigurationChanged();
                     }
 
                 }
@@ -5251,7 +5251,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         cleanSlsAndExitDisconnectedStateIfNeeded();
         // The state is set to SIGNIN before doSignInWithDevice, so code reached from there sees
         // the sign-in as in progress.
-        mSignInState = SignInState.fromDeviceState(DeviceState.SIGNIN);
+        mSignInState = SignInState.of(DeviceState.SIGNIN);
         doSignInWithDevice(deviceBase);
         AnalyticsUtils.logEvent("selectTSN", AnalyticsUtils.getTSNParamsMap(deviceBase));
     }
@@ -5279,12 +5279,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
             mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), DefaultSignInManager.TAG, null, null);
             mAuthenticationConfigurationQuery.get_responseSignal().add(new AuthConfigSearchFunction(this));
-            mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigSearchErrorFunction(this));
+            mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigSearchFunction(this));
         }
         else {
             mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationGetRequest(), DefaultSignInManager.TAG, null, null);
             mAuthenticationConfigurationQuery.get_responseSignal().add(new AuthConfigGetResponseFunction(this));
-            mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigGetErrorFunction(this));
+            mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigGetResponseFunction(this));
         }
 
         QueryHeaders3 headers = new QueryHeaders3(haxe.lang.Runtime.toString(null));
@@ -5340,10 +5340,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // Branch order matters. A finished sign-in re-runs device sign-in. An in-progress sign-in
         // with a previous SAML context and a non-empty domain token reuses the token. Only
         // otherwise does a full SAML sign-in start on the core thread.
-        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN_DONE)))) {
+        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) {
             signInWithDevice(mDevice);
         }
-        else if ((mLastSamlContextServiceInfo != null) && haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN))) && (getDomainToken() != null) && (getDomainToken().length() != 0)) {
+        else if ((mLastSamlContextServiceInfo != null) && haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN))) && (getDomainToken() != null) && (getDomainToken().length() != 0)) {
             serverSignInDomainToken(getDomainToken());
         }
         else {
@@ -5499,4 +5499,267 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         }
 
     }
+
+	// ---- Members the first commit calls on this class but does not hold. Written after the
+	// ---- same members of ManagedStreamerSignInManager, the managed streamers' twin of this class.
+
+	public void fireAirplaneMode() {
+		AirplaneModeNotifier notifier = AirplaneModeNotifier.instance;
+		if (notifier == null) {
+			notifier = new AirplaneModeNotifier();
+			AirplaneModeNotifier.instance = notifier;
+		}
+		this.notifySignInListeners(notifier);
+	}
+
+	public void fireLostNetwork() {
+		NetworkLossNotifier notifier = NetworkLossNotifier.instance;
+		if (notifier == null) {
+			notifier = new NetworkLossNotifier();
+			NetworkLossNotifier.instance = notifier;
+		}
+		this.notifySignInListeners(notifier);
+	}
+
+	public void fireNetworkChanged() {
+		NetworkChangedFunction notifier = NetworkChangedFunction.instance;
+		if (notifier == null) {
+			notifier = new NetworkChangedFunction();
+			NetworkChangedFunction.instance = notifier;
+		}
+		this.notifySignInListeners(notifier);
+	}
+
+	/**
+	 * Remembers the state a lost connection interrupted: DISCONNECTED(previous state), which
+	 * exitFromDisconnectedStateIfNeeded goes back to. A state already disconnected, signed out or
+	 * never signed in is left as it is.
+	 */
+	public void enterDisconnectedStateIfNeeded() {
+		if ((this.mSignInState.index == 5) || (this.mSignInState == SignInState.SIGNED_OUT) || (this.mSignInState == SignInState.NOT_SIGNED_IN)) {
+			return;
+		}
+		String className = Type.getClassName(Type.getClass(this));
+		String logTag = StringExt.substr(className, (StringExt.lastIndexOf(className, ".", null) + 1), null);
+		Logger6.feedLogger(LogLevel.INFO, logTag, "going from " + Std.string(this.mSignInState) + " to SignInState.DISCONNECTED");
+		this.mSignInState = SignInState.disconnected(this.mSignInState);
+	}
+
+	/** Back from DISCONNECTED(previous) to the previous state, once the network is there. */
+	public void exitFromDisconnectedStateIfNeeded() {
+		this.checkSoftwareUpgradeStateIfNeeded();
+		SignInState state = this.mSignInState;
+		if (state.index == 5) {
+			SignInState previousState = ((SignInState) (state.params[0]));
+			if (!(this.checkNetworkAndNotifyListenersIfNeeded())) {
+				return;
+			}
+			this.mSignInState = previousState;
+			String className = Type.getClassName(Type.getClass(this));
+			String logTag = StringExt.substr(className, (StringExt.lastIndexOf(className, ".", null) + 1), null);
+			Logger6.feedLogger(LogLevel.INFO, logTag, "going from SignInState.DISCONNECTED(" + Std.string(previousState) + ") to " + Std.string(this.mSignInState));
+		}
+	}
+
+	/**
+	 * Builds the account's devices from the BodyAuthenticate answer. A soft TSN body of the
+	 * account (from the service login) is looked up in SLS first; otherwise the device manager
+	 * builds the devices at once.
+	 */
+	public void createUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse) {
+		if (bodyAuthenticateResponse == null) {
+			String className = Type.getClassName(Type.getClass(this));
+			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
+			Logger6.feedLogger(LogLevel.ERROR, logTag, "bodyAuthenticateResponse is null");
+			this.mSignInState = SignInState.NOT_SIGNED_IN;
+			return;
+		}
+		Array<AnyBody> eligibleBodies = this.getEligibleAnyBodyArray(bodyAuthenticateResponse);
+		if (eligibleBodies.length > 0) {
+			this.startSlsBodyCurrentEndpointSearch(bodyAuthenticateResponse, eligibleBodies);
+			return;
+		}
+		if (!FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+			this.doCreateUserAccountDevices(bodyAuthenticateResponse, eligibleBodies);
+		}
+	}
+
+	public void doCreateUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse, Array<AnyBody> anyBodyList) {
+		this.mSignInState = SignInState.of(ServerState.COLLECT_DEVICE_INFO);
+		DeviceManagerListener deviceManagerInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
+		deviceManagerInternal.addListener(this);
+		deviceManagerInternal.setServiceInfoContextHelper(this);
+		deviceManagerInternal.createUserAccountDevices(bodyAuthenticateResponse, anyBodyList);
+	}
+
+	public void doSignInWithDevice(Device device) {
+		AppGlobalModel localDevice = (AppGlobalModel) device;
+		CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
+		CoreThreadDispatcher.transferToCoreThread(new SignInCheckTask(localDevice, this));
+	}
+
+	public void doSignInWithDeviceAfterCheckingMultiFeature(Device2 device) {
+		AppGlobalModel localDevice = (AppGlobalModel) device;
+		CoreThreadDispatcher.transferToCoreThread(new DeviceSignInAfterFeatureCheckTask(localDevice, this));
+	}
+
+	public void deviceSignInProcessBodyAuthenticateResponse(BodyAuthenticateResponse bodyAuthenticateResponse) {
+		if (this.checkAndHandleCanceledSignIn()) {
+			return;
+		}
+		if (this.mDevice == null) {
+			return;
+		}
+		this.collectDeviceGlobalInfo();
+	}
+
+	public void collectDeviceGlobalInfo() {
+		ServiceContext serviceContext = this.getContextFromManager();
+		if (serviceContext == null || serviceContext.get_config() == null) {
+			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"},
+					new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "collectDeviceGlobalInfo"},
+					new String[]{"lineNumber"}, new double[]{0.0}));
+			return;
+		}
+		serviceContext.get_config().set_BodyId(this.mDevice.getBodyId());
+		this.clearConfigurationDataIfNeeded();
+		this.mDevice.collectGlobalInfo();
+	}
+
+	public ServiceContext getContextFromManager() {
+		ServiceContext context = null;
+		if (!(FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))) {
+			MindRpcJsonContextParams props = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{}), null, null, null, null, null, null, null, null, null);
+			props.useCurrentMindRpcContext = true;
+			context = ContextManagerImpl.getInternal().getContext(props);
+		} else {
+			context = ContextManagerImpl.getInternal().get_currentContext();
+		}
+		return context;
+	}
+
+	public DeviceManagementModel createDeviceManagementModel() {
+		return new DeviceManagementModelImpl();
+	}
+
+	public String encryptPassword(String password) {
+		if (this.isSAMLLogin()) {
+			return Base64Util.base64encodeString(password);
+		}
+		return Base64Util.encryptString(password);
+	}
+
+	public void clearSavedPassword() {
+		UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
+		SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		editor.putString("password", "", false);
+		editor.putString("domainToken", "", true);
+		editor.removeByKey("startingTimeServiceLoginIsPermitted");
+		editor.removeByKey("partnerBodyInfoAccessToken");
+		this.mAccessToken = "";
+		editor.putString("samlToken", "", true);
+		this.mSAMLToken = "";
+		editor.removeByKey("samlTokenExpirationTime");
+		editor.putString("DeviceBindingServiceDeviceStatus", "", false);
+		editor.commit();
+	}
+
+	public void closeAndCleanConnection() {
+		CoreThreadDispatcher.transferToCoreThread(new CloseConnectionAction(this));
+	}
+
+	public CertificateManager getCertificateManager() {
+		return CertificateManagerImpl.get();
+	}
+
+	public String getCaDeviceId() {
+		String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) {
+			Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
+			if (properties.has("CA_DEVICE_ID_OVERIDE")) {
+				caDeviceId = properties.getString("CA_DEVICE_ID_OVERIDE", caDeviceId);
+			}
+		}
+		return caDeviceId;
+	}
+
+	public BackoffModel createSlsBackoffModel() {
+		return new BackoffModelImpl();
+	}
+
+	public BackoffOperationModel createSlsBodyCurrentEndpointBackoffOperationModel() {
+		return new BackoffOperationModel2(new Closure(this, "onRetrySlsBodyCurrentEndpointSearch"), new Closure(this, "getNextDelay"),
+				"slsBodyCurrentEndpointSearch is being retried", null);
+	}
+
+	public BackoffOperationModel createSlsServiceEndpointSearchBackoffOperationModel() {
+		return new BackoffOperationModel2(new Closure(this, "onRetrySlsServiceEndpointSearch"), new Closure(this, "getNextDelaySlsServiceEndpointSearch"),
+				"slsServiceEndpointSearch is being retried", null);
+	}
+
+	public BackoffOperationModel createSlsServiceLoginEndpointSearchBackoffOperationModel() {
+		return new BackoffOperationModel2(new Closure(this, "onRetrySlsServiceLoginEndpointSearch"), new Closure(this, "getNextDelaySlsServiceLoginEndpointSearch"),
+				"slsServiceLoginEndpointSearch is being retried", null);
+	}
+
+	/** The SAML sign-in once the gatekeeper lets the app connect. */
+	public void doStartSamlSignIn(boolean forceReconnectAtStart) {
+		this.mForceReconnectAtStart = forceReconnectAtStart;
+		SignInAttemptStartedHandler notifier = SignInAttemptStartedHandler.instance;
+		if (notifier == null) {
+			notifier = new SignInAttemptStartedHandler();
+			SignInAttemptStartedHandler.instance = notifier;
+		}
+		this.notifySignInListeners(notifier);
+		this.startSamlSignInWhenReady();
+	}
+
+	public void doOnNetworkChanged() {
+		boolean hasCurrentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice();
+		String className = Type.getClassName(Type.getClass(this));
+		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
+		Logger6.feedLogger(LogLevel.INFO, logTag, "onNetworkChanged(), hasUiSignInListenerAttached: " + Std.string(this.hasUiSignInListenerAttached()) + ", hasCurrentDevice: " + Std.string(hasCurrentDevice));
+		if (!(this.hasUiSignInListenerAttached())) {
+			this.getNetworkConnectionManager().markNetworkChangedSignalUnprocessed();
+			return;
+		}
+		this.exitFromDisconnectedStateIfNeeded();
+		if (hasCurrentDevice) {
+			this.cancelDeviceSignIn(false);
+			this.mSignInState = SignInState.RECONNECTING;
+			CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(null, false);
+			this.reconnecting();
+		}
+		else {
+			Logger6.feedLogger(LogLevel.INFO, logTag, "just scan without reconnect");
+			CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(null, false);
+		}
+		this.fireNetworkChanged();
+	}
+
+	public AuthenticationConfigurationSearch getAuthenticationConfigurationSearchRequest() {
+		return AuthRequestFactory.getAuthenticationConfigurationSearchRequest(AuthHelper.createDeviceConfiguration(),
+				FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null));
+	}
+
+	public AuthenticationConfigurationGet getAuthenticationConfigurationGetRequest() {
+		return AuthRequestFactory.getAuthenticationConfigurationGetRequest(AuthHelper.getProvisioningDomainName());
+	}
+
+	/** Whether the service login's partner body info brings parental settings (a rating lock or rated limits). */
+	public boolean doesPartnerBodyInfoHasParentalSettings() {
+		PartnerBodyInfo partnerBodyInfo = this.mPartnerBodyInfo;
+		partnerBodyInfo.mHasCalled.set(570, true);
+		if (partnerBodyInfo.mFields.get(570) == null) {
+			return false;
+		}
+		ParentalSettings parentalSettings = ((ParentalSettings) (partnerBodyInfo.mFields.get(570)));
+		parentalSettings.mHasCalled.set(363, true);
+		if (parentalSettings.mFields.get(363) != null) {
+			return true;
+		}
+		parentalSettings.mDescriptor.auditGetValue(1672, parentalSettings.mHasCalled.exists(1672), parentalSettings.mFields.exists(1672));
+		Array tvRatings = ((Array) (parentalSettings.mFields.get(1672)));
+		return (tvRatings != null) && (tvRatings.length > 0);
+	}
 }

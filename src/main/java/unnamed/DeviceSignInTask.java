@@ -34,7 +34,7 @@ public class DeviceSignInTask extends Function
 		if (!device.shouldCheckSignInEligibility() || device.isSecondScreenSupported())
 		{
 			// if we are in the collect info state then revert back to the state before it
-			if (Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.Device(DeviceState.COLLECT_INFO))))
+			if (Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.of(DeviceState.COLLECT_INFO))))
 				signInManager.mSignInState = signInManager.mDeviceSignInStateBeforeCollectInfo;
 
 			if (device == null)
@@ -62,7 +62,7 @@ public class DeviceSignInTask extends Function
 				ServiceInfo lastServiceInfo = null;
 				// The service info to compare against comes from the previous device. The default
 				// is used instead once server sign-in is done or when there is no previous device.
-				if (!(Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.Server(ServerState.SIGNIN_DONE)))) && signInManager.mDevice != null)
+				if (!(Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.of(ServerState.SIGNIN_DONE)))) && signInManager.mDevice != null)
 					lastServiceInfo = signInManager.mDevice.getServiceInfo();
 				else
 					lastServiceInfo = signInManager.getDefaultServiceInfo();
@@ -84,7 +84,7 @@ public class DeviceSignInTask extends Function
 
 				if (reCreateRequired || !(lastServiceInfo.isEqual(serviceInfo)))
 				{
-					signInManager.mSignInState = SignInState.Device(DeviceState.SIGNIN);
+					signInManager.mSignInState = SignInState.of(DeviceState.SIGNIN);
 					signInManager.resignInWithDevice(device);
 				}
 				else
@@ -94,7 +94,7 @@ public class DeviceSignInTask extends Function
 
 					// In the NotSignedIn state the device is updated but the context is not made
 					// ready and no global info is collected.
-					if (Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.NotSignedIn)))
+					if (Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.NOT_SIGNED_IN)))
 						return null;
 
 					serviceManager.makeContextBodyReady(id);
@@ -104,7 +104,7 @@ public class DeviceSignInTask extends Function
 			else
 			{
 				// Local mode always goes through a full re-sign-in.
-				signInManager.mSignInState = SignInState.Device(DeviceState.SIGNIN);
+				signInManager.mSignInState = SignInState.of(DeviceState.SIGNIN);
 				signInManager.resignInWithDevice(device);
 			}
 		}
@@ -113,7 +113,7 @@ public class DeviceSignInTask extends Function
 			// Listeners are invoked in index order; a null or empty list is skipped.
 			if (signInManager.mFeatureListUpdateListener != null && signInManager.mFeatureListUpdateListener.length > 0)
 				for (int i = 0; i < signInManager.mFeatureListUpdateListener.length; i++)
-					((FeatureListUpdateListener) signInManager.mFeatureListUpdateListener.__get(i)).onFeatureListUpdate();
+					((FeatureListUpdateListener) signInManager.mFeatureListUpdateListener.__get(i)).onFeatureListUpdated();
 		}
 
 		return null;

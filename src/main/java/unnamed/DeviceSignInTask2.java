@@ -34,7 +34,7 @@ public class DeviceSignInTask2 extends Function {
         signInModel.mLastSignInAsLocal = device.isLocalMode();
 
         // Clear device global info cache.
-        if (signInModel.mSignInState != SignInState.RESIGNING_IN) {
+        if (signInModel.mSignInState != SignInState.RESIGN_WITH_DEVICE) {
             // The tag is the class name after its last dot, so a.b.Foo gives Foo. With no dot,
             // lastIndexOf returns -1 and the whole name is kept.
             String logTag;

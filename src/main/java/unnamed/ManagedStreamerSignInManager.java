@@ -183,7 +183,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// Holds -1 or one of the SAML_LOGIN_* values 2 to 5. -1 matches none of them.
 		manager.mSamlLoginWith = - 1;
 		manager.mLastSamlContextServiceInfo = null;
-		manager.mSignInState = SignInState.IDLE;
+		manager.mSignInState = SignInState.NOT_SIGNED_IN;
 		manager.mAccessToken = "";
 		manager.mIsNewLicensePlateCodeRequested = false;
 		manager.mLicensePlatePollingOperationListener = null;
@@ -249,7 +249,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public void TEST_ONLYsetSamlAuthConfigGet()
 	{
-		this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 	}
 	
 
@@ -269,7 +269,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public void TEST_ONLYsetServerSignIn()
 	{
-		this.mSignInState = SignInState.server(ServerState.SIGNIN);
+		this.mSignInState = SignInState.of(ServerState.SIGNIN);
 	}
 	
 
@@ -277,7 +277,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public void TEST_ONLYsetServerSignInDone()
 	{
-		this.mSignInState = SignInState.server(ServerState.SIGNIN_DONE);
+		this.mSignInState = SignInState.of(ServerState.SIGNIN_DONE);
 	}
 	
 
@@ -285,7 +285,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public void TEST_ONLYsetServerSoftTsn()
 	{
-		this.mSignInState = SignInState.server(ServerState.SIGNIN_SOFT_TSN);
+		this.mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
 	}
 	
 
@@ -2821,7 +2821,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// dot, lastIndexOf gives -1 and the +1 keeps the whole name.
 			String objClass = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(objClass, StringExt.lastIndexOf(objClass, ".", null) + 1, null);
-			SetupLogger.feedLogger(LogLevel.ERROR, className, "Current context is null on setup context listener");
+			Logger6.feedLogger(LogLevel.ERROR, className, "Current context is null on setup context listener");
 		}
 		
 	}
@@ -2984,11 +2984,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	*/
 	public boolean checkAndHandleCanceledSignIn()
 	{
-		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.CANCELLING)))
+		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.CANCEL_REQUESTED)))
 		{
 			String objClass = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(objClass, StringExt.lastIndexOf(objClass, ".", null) + 1, null);
-			SetupLogger.feedLogger(LogLevel.INFO, className, "cancelling sign-in");
+			Logger6.feedLogger(LogLevel.INFO, className, "cancelling sign-in");
 			// The state is reset before listeners are notified, so they see NOT_SIGNED_IN.
 			this.mSignInState = SignInState.NOT_SIGNED_IN;
 			// One shared callback instance, created on first use, is reused for every
@@ -3018,7 +3018,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     public Array<AnyBody> checkIfSoftTsnMode(BodyAuthenticateResponse response) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger.feedLogger(LogLevel.INFO, logTag, "checkIfSoftTsnMode()");
+        Logger6.feedLogger(LogLevel.INFO, logTag, "checkIfSoftTsnMode()");
         Array stbBodies = new Array<>();
         ServiceLocator2.getSharedPreferences().getEditor();
         response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
@@ -3095,7 +3095,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     if (softTsnBody.mFields.get(67) == null) {
                         String warnClassName = Type.getClassName(Type.getClass(this));
                         String warnTag = StringExt.substr(warnClassName, StringExt.lastIndexOf(warnClassName, ".", null) + 1, null);
-                        Logger.feedLogger(LogLevel.WARNING, warnTag, "softTsnAnyBody does not contain deviceType!");
+                        Logger6.feedLogger(LogLevel.WARNING, warnTag, "softTsnAnyBody does not contain deviceType!");
                     }
                     break;
                 }
@@ -3108,7 +3108,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 }
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger.feedLogger(LogLevel.ERROR, errorTag, "Didn't find a matching device for soft TSN");
+                Logger6.feedLogger(LogLevel.ERROR, errorTag, "Didn't find a matching device for soft TSN");
                 SignInOperationLogger.getInstance()
                         .logNoMatchingDeviceForSoftTsn(partnerBodyId, mSignInState, mSignInRetryModel,
                         mSignInRetryTargetSignInState, mSignInRetryTargetSamlLoginWith);
@@ -3194,7 +3194,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             if (stbBodies.length == 0) {
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger.feedLogger(LogLevel.ERROR, errorTag, "No STBs found in device list on account");
+                Logger6.feedLogger(LogLevel.ERROR, errorTag, "No STBs found in device list on account");
                 Asserts.INTERNAL_log(0,
                         new DynamicObject(new String[]{"className", "fileName", "methodName"},
                         new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager",
@@ -3205,7 +3205,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         }
         // Reached when the response has no body list or when no body matched the partner id
         // outside soft-TSN-only mode.
-        mSignInState = SignInState.fromServerState(ServerState.COLLECT_DEVICE_INFO);
+        mSignInState = SignInState.of(ServerState.COLLECT_DEVICE_INFO);
         return stbBodies;
     }
 
@@ -3238,7 +3238,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         LogLevel level = LogLevel.INFO;
-        Logger.feedLogger(level, logTag, "checkSoftTsnServiceInfo(). In soft TSN mode, checking if serviceLogin is required");
+        Logger6.feedLogger(level, logTag, "checkSoftTsnServiceInfo(). In soft TSN mode, checking if serviceLogin is required");
         // The caller's array is changed in place. The soft TSN body goes to index 0 and the same
         // array is returned.
         array.insert(0, body);
@@ -3246,9 +3246,9 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         // asks for the configuration data to be cleared; the later checks do not.
         if (AppStartInfo.isApplicationSoftwareVersionUpdated()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
-            Logger.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
+            Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). The App s/w version updated so serviceLogin is required");
-            mSignInState = SignInState.fromServerState(ServerState.SIGNIN_SOFT_TSN);
+            mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
             requestClearConfigurationData();
             return array;
         }
@@ -3320,18 +3320,18 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         }
         if (!shouldIgnoreServiceLocationChange && hasContext != 0 && hasServiceLocation != 0 && locationMismatch != 0) {
             String infoClassName = Type.getClassName(Type.getClass(this));
-            Logger.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
+            Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). Device serviceLocation does not match signed in serviceInfo, serviceLogin is required");
-            mSignInState = SignInState.fromServerState(ServerState.SIGNIN_SOFT_TSN);
+            mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
             return array;
         }
         // Once the service-login frequency threshold is exceeded, a reboot alone no longer forces
         // service sign-in. If no check hits, mSignInState is left as it was.
         if (AppStartInfo.isFirstAppStartAfterDeviceReboot() && !AppStartInfo.isServiceLoginFrequencyThresholdExceeded()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
-            Logger.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
+            Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). This is the first App start after device reboot so serviceLogin is required");
-            mSignInState = SignInState.fromServerState(ServerState.SIGNIN_SOFT_TSN);
+            mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
         }
         return array;
     }
@@ -3375,12 +3375,12 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         LogLevel level = LogLevel.INFO;
-        Logger.feedLogger(level, logTag, "cleanupLicensePlateModels()");
+        Logger6.feedLogger(level, logTag, "cleanupLicensePlateModels()");
         String stateClassName = Type.getClassName(Type.getClass(this));
-        Logger.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
+        Logger6.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
                 "signInState: " + Std.string(mSignInState));
         String samlClassName = Type.getClassName(Type.getClass(this));
-        Logger.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
+        Logger6.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
                 "mSamlLoginWith: " + mSamlLoginWith);
         LicensePlateModel mLicensePlateModel = this.mLicensePlateModel;
         if (mLicensePlateModel != null) {
@@ -3396,12 +3396,12 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         LogLevel level = LogLevel.INFO;
-        Logger.feedLogger(level, logTag, "cleanupLicensePlatePollingModel()");
+        Logger6.feedLogger(level, logTag, "cleanupLicensePlatePollingModel()");
         String stateClassName = Type.getClassName(Type.getClass(this));
-        Logger.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
+        Logger6.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
                 "signInState: " + Std.string(mSignInState));
         String samlClassName = Type.getClassName(Type.getClass(this));
-        Logger.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
+        Logger6.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
                 "mSamlLoginWith: " + mSamlLoginWith);
         PeriodicModel mLicensePlatePollingModel = this.mLicensePlatePollingModel;
         if (mLicensePlatePollingModel != null) {
@@ -3637,7 +3637,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// state is CORE_SERVER(SIGNIN_SOFT_TSN). If the first body holds the location instruction,
 		// this manager stops listening to the device manager and hands off to SAML context
 		// creation instead of collecting devices.
-		if ((valueProvider.length > 0) && Runtime.toBool(Type.enumEq(mSignInState, SignInState.CORE_SERVER(ServerState.SIGNIN_SOFT_TSN)))) {
+		if ((valueProvider.length > 0) && Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))) {
 			AnyBody auth = valueProvider.__get(0);
 			AnyBody ba = auth;
 			ba.mHasCalled.set(755, true);
@@ -3658,7 +3658,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// Device collection runs unless the soft-TSN-only flag is on and the response carried no
 		// bodies. In that case nothing happens here and mSignInState is left unchanged.
 		if (!FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) || !(valueProvider.length == 0)) {
-			mSignInState = SignInState.CORE_SERVER(ServerState.COLLECT_DEVICE_INFO);
+			mSignInState = SignInState.of(ServerState.COLLECT_DEVICE_INFO);
 			deviceManagerInternal.addListener(this);
 			deviceManagerInternal.setServiceInfoContextHelper(this);
 			deviceManagerInternal.createUserAccountDevices(bodyAuthenticateResponse, valueProvider);
@@ -3673,7 +3673,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// A change to local is ignored if the last sign-in was already local or the manager is
 		// idle.
 		if (mLastSignInAsLocal) return;
-		if (Runtime.toBool(Type.enumEq(mSignInState, SignInState.IDLE))) return;
+		if (Runtime.toBool(Type.enumEq(mSignInState, SignInState.NOT_SIGNED_IN))) return;
 		reconnecting();
 		fireNetworkChanged();
 	}
@@ -3813,7 +3813,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (mSignInRetryModel.getType() == BackOffType.DAILY_CALL) {
 			if (isBackOffSupported()) {
 				clearSavedCredential();
-				mSignInState = SignInState.LOCAL_CREDENTIAL(SamlState.AUTH_CONFIG_GET);
+				mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				mSamlLoginWith = SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
 			}
 			String className = Type.getClassName(Type.getClass(this));
@@ -3925,7 +3925,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				case 4:
 				case 6:
 					if (this.mDevice != null) {
-						mSignInState = SignInState.CORE_DEVICE(DeviceState.SIGNIN);
+						mSignInState = SignInState.of(DeviceState.SIGNIN);
 						doSignInWithDevice(this.mDevice);
 					} else {
 						startServerResignInOnForeground(domainToken);
@@ -3958,7 +3958,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			Logger6.feedLogger(LogLevel.ERROR, logTag, "Hardware Serial Number (HSN) is absent for saml sign in");
 			if (this.isBackOffSupported()) {
 				this.clearSavedCredential();
-				this.mSignInState = SignInState.SAML(SamlState.AUTH_CONFIG_GET);
+				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			}
 			this.setSignInRetryTargetToAuthenticationConfigurationGetDone();
@@ -3979,11 +3979,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			SignInStartFunction.instance = a;
 		}
 		this.notifySignInListeners(a);
-		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.DEVICE(DeviceState.SIGNIN_DONE)))) 	{
+		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) 	{
 			this.signInWithDevice(this.mDevice);
 			return;
 		}
-		if ((this.mLastSamlContextServiceInfo != null) && haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.DEVICE(DeviceState.SIGNIN)))
+		if ((this.mLastSamlContextServiceInfo != null) && haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN)))
 				&& this.getDomainToken() != null && this.getDomainToken().length() != 0) 		{
 			this.serverSignInDomainToken(this.getDomainToken());
 			return;
@@ -4150,7 +4150,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (!(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGNED_OUT)))) 		{
 			boolean sdReset = ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", false);
 			if (sdReset) 			{
-				this.mSignInState = SignInState.INITIAL;
+				this.mSignInState = SignInState.NOT_SIGNED_IN;
 				this.doStartSamlSignIn(false);
 			}
 			else 			{
@@ -4571,15 +4571,15 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     public int getNextSignInRetryDelay(int currentDelay) {
         LogLevel level = LogLevel.INFO;
         String className = Type.getClassName(Type.getClass(this));
-        CoreLogger.feedLogger(level, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "getNextSignInRetryDelay()");
+        Logger6.feedLogger(level, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "getNextSignInRetryDelay()");
         String className1 = Type.getClassName(Type.getClass(this));
-        CoreLogger.feedLogger(level, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "signInState: " + Std.string(this.mSignInState));
+        Logger6.feedLogger(level, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "signInState: " + Std.string(this.mSignInState));
         String className2 = Type.getClassName(Type.getClass(this));
-        CoreLogger.feedLogger(level, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
+        Logger6.feedLogger(level, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
         String className3 = Type.getClassName(Type.getClass(this));
-        CoreLogger.feedLogger(level, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "currentDelay: " + currentDelay);
+        Logger6.feedLogger(level, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "currentDelay: " + currentDelay);
         String className4 = Type.getClassName(Type.getClass(this));
-        CoreLogger.feedLogger(level, StringExt.substr(className4, StringExt.lastIndexOf(className4, ".", null) + 1, null), "current back-off: " + this.getCurrentSignInRetryDescription());
+        Logger6.feedLogger(level, StringExt.substr(className4, StringExt.lastIndexOf(className4, ".", null) + 1, null), "current back-off: " + this.getCurrentSignInRetryDescription());
         this.assertInconsistentSignInRetryState();
         if (this.mSignInRetryModel == null) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "getNextSignInRetryDelay"}, new String[]{"lineNumber"}, new double[]{6906.0}));
@@ -4670,7 +4670,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     public String getSamlToken() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        CoreLogger.feedLogger(LogLevel.INFO, tag, "getSamlToken()");
+        Logger6.feedLogger(LogLevel.INFO, tag, "getSamlToken()");
         SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
         // Without the expiration key the token is treated as never expiring. With it, the stored
         // value is compared to now in milliseconds since the epoch.
@@ -4705,7 +4705,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     public ServiceLogin getServiceLoginServerRequest() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        CoreLogger.feedLogger(LogLevel.INFO, tag, "getServiceLoginServerRequest()");
+        Logger6.feedLogger(LogLevel.INFO, tag, "getServiceLoginServerRequest()");
         String samlToken = this.getSamlToken();
         String deviceID = this.getCaDeviceId();
         DeviceConfiguration deviceConfig = AuthHelper.createDeviceConfiguration();
@@ -4720,13 +4720,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         if (!StringUtils2.isEmpty(samlToken)) {
             String className1 = Type.getClassName(Type.getClass(this));
             String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            CoreLogger.feedLogger(LogLevel._DEBUG, tag1, "using samlToken.");
+            Logger6.feedLogger(LogLevel._DEBUG, tag1, "using samlToken.");
             new DynamicObject(new String[0], new Object[0], new String[0], new double[0]);
         }
         else {
             String className1 = Type.getClassName(Type.getClass(this));
             String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            CoreLogger.feedLogger(LogLevel._DEBUG, tag1, "no samlToken available.");
+            Logger6.feedLogger(LogLevel._DEBUG, tag1, "no samlToken available.");
         }
         // Counts every ServiceLogin request built, including ones built without a SAML token.
         this.mServiceLoginRequestCounter++;
@@ -4846,7 +4846,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         if (this.checkAndHandleCanceledSignIn()) {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            CoreLogger.feedLogger(LogLevel.INFO, tag, "cancel signin handled");
+            Logger6.feedLogger(LogLevel.INFO, tag, "cancel signin handled");
             return;
         }
         this.cleanupLicensePlateModels();
@@ -4868,14 +4868,14 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         if (shouldUseFallBack) {
             // Clearing the flag after requesting the new token limits expired-token retries to one
             // until the flag is set again.
-            if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.saml(SamlState.AUTH_CONFIG_GET)))) {
+            if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))) {
                 this.requestNewSamlToken();
                 this.mShouldRetryOnExpiredSamlToken = false;
                 return;
             }
             // After a webview login the token is always cleared, but a new one is requested only
             // for AUTHENTICATION_EXPIRED. Other errors continue to the failure path below.
-            if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE)))) {
+            if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE)))) {
                 this.clearSamlToken();
                 if (signinResponseError == SignInResponseCode.AUTHENTICATION_EXPIRED) {
                     this.requestNewSamlToken();
@@ -4890,7 +4890,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         }
         this.enterDisconnectedStateIfNeeded();
         this.mSigninFailTime = TimeUtil.getNowTime();
-        SignInError2 signInError = new SignInError2(signinResponseError, errorMessage, failedCallInfo, customCodesDescription);
+        SignInError signInError = new SignInError(signinResponseError, errorMessage, failedCallInfo, customCodesDescription);
         // Failures during back-off are reported as retryable, others as final.
         this.notifySignInListeners((isBackOffFailure1) ? new RetryableFailureEvent(signInError) : new FinalFailureEvent(signInError));
     }
@@ -4906,7 +4906,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 this.assertInconsistentSignInRetryState();
                 String className = Type.getClassName(Type.getClass(this));
                 String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                CoreLogger.feedLogger(LogLevel.INFO, tag, "overriding isBackOffFailure to true");
+                Logger6.feedLogger(LogLevel.INFO, tag, "overriding isBackOffFailure to true");
                 isBackOffFailure = true;
                 // A retry model already running means this failure belongs to it, so
                 // isBackOffFailure stays true even if the model is reset below; handleLoginFailure
@@ -4971,7 +4971,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             else if (this.mSignInRetryOperationListener != null) {
                 String className = Type.getClassName(Type.getClass(this));
                 String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                CoreLogger.feedLogger(LogLevel.INFO, tag, "Report an error to back-off operation listener.");
+                Logger6.feedLogger(LogLevel.INFO, tag, "Report an error to back-off operation listener.");
                 this.mSignInRetryOperationListener.onModelError(null);
             }
         }
@@ -5008,7 +5008,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					// State changes happen only in the back-off flow. Otherwise only the codes and
 					// back-off type below are set.
 					this.clearDomainToken();
-					this.mSignInState = SignInState.fromSamlState(SamlState.WEBVIEW_LOGIN_DONE);
+					this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 				}
 				
@@ -5038,7 +5038,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				if ( this.isBackOffSupported(  ) ) 
 				{
 					this.clearDomainToken();
-					this.mSignInState = SignInState.fromSamlState(SamlState.WEBVIEW_LOGIN_DONE);
+					this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 				}
 				
@@ -5058,7 +5058,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					// authentication configuration.
 					this.clearSamlToken();
 					this.clearDomainToken();
-					this.mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+					this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 				}
 				
@@ -5076,7 +5076,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				{
 					this.clearSamlToken();
 					this.clearDomainToken();
-					this.mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+					this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 				}
 				
@@ -5101,7 +5101,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 				// The device status is read a second time here, so the logged value can differ
 				// from the one switched on.
-				LogUtils.feedLogger(LogLevel.ERROR, tag, "deviceStatus is: " + Std.string(this.getDbsDeviceStatus()));
+				Logger6.feedLogger(LogLevel.ERROR, tag, "deviceStatus is: " + Std.string(this.getDbsDeviceStatus()));
 				switch (deviceStatus)
 				{
 					// ACTIVE shares the CANCELED branch: an active device that is refused is still
@@ -5114,7 +5114,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						// With account lockout the sign in stops without back-off
 						if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
 						{
-							LogUtils.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
+							Logger6.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
 							this.handleLoginFailure(code, errorTypeForCustomerService, "User account is Not-Authorized", "Stop SignIn, do not start Back-off and go to Accout Lockout screen", true, false);
 							// This early return skips both the retry-target update and
 							// handleLoginFailureAndStartBackOffIfNeeded.
@@ -5134,7 +5134,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						{
 							this.clearSamlToken();
 							this.clearDomainToken();
-							this.mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+							this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 							this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 						}
 						
@@ -5269,14 +5269,14 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			int i = index++;
 			if ( this.mSignInListener.__get(i).onGetIsUiListener() ) 
 			{
-				LogUtils.feedLogger(LogLevel.INFO, tag, "UI listener is attached");
+				Logger6.feedLogger(LogLevel.INFO, tag, "UI listener is attached");
 				return true;
 			}
 			
 		}
 		
 		
-		LogUtils.feedLogger(LogLevel.INFO, tag, "UI listener is not attached");
+		Logger6.feedLogger(LogLevel.INFO, tag, "UI listener is not attached");
 		return false;
 	}
 	
@@ -5364,13 +5364,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		boolean jniActionsEnabled = true;
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		LogUtils.feedLogger(LogLevel.INFO, tag, "isAuthenticationConfigurationFieldsExist()");
+		Logger6.feedLogger(LogLevel.INFO, tag, "isAuthenticationConfigurationFieldsExist()");
 		// mHasCalled is marked before each field is read. No check returns early, so every missing
 		// required field gets logged.
 		authenticationConfiguration.mHasCalled.set(60, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(60) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field authenticationType is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field authenticationType is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5378,7 +5378,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(68, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(68) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field displayRank is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field displayRank is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5386,7 +5386,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(69, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(69) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field domain is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field domain is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5394,7 +5394,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(73, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(73) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field msoName is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field msoName is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5403,7 +5403,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(27, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(27) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field drmType is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field drmType is missing!");
 		}
 		
 		
@@ -5429,7 +5429,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(61, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(61) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field authenticationUrl is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field authenticationUrl is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5437,7 +5437,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(72, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(72) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field logoutServiceUrl is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field logoutServiceUrl is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5446,7 +5446,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		authenticationConfiguration.mHasCalled.set(59, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(59) == null ) ) 
 		{
-			LogUtils.feedLogger(LogLevel.WARNING, tag, "field authenticationRequestIssuer is missing!");
+			Logger6.feedLogger(LogLevel.WARNING, tag, "field authenticationRequestIssuer is missing!");
 		}
 		
 		
@@ -5512,7 +5512,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  boolean isInDeviceSignInState( )
 	{
 		// This includes device SIGNIN_DONE, which isInMiddleOfSignIn leaves out.
-		return ( ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromDeviceState(DeviceState.COLLECT_INFO))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN_DONE))) );
+		return ( ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.COLLECT_INFO))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE))) );
 	}
 	
 	
@@ -5521,7 +5521,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	{
 		// Device SIGNIN_DONE does not count as mid sign-in, but server SIGNIN_DONE does, through
 		// isInServerState.
-		return ( ( ( this.isInServerState() || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromDeviceState(DeviceState.COLLECT_INFO))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN))) ) || this.isInSamlState() );
+		return ( ( ( this.isInServerState() || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.COLLECT_INFO))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN))) ) || this.isInSamlState() );
 	}
 	
 	
@@ -5529,13 +5529,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	{
 		// Only AUTH_CONFIG_GET and WEBVIEW_LOGIN_DONE count as SAML states, which are the two
 		// states the error handler resets to.
-		return ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromSamlState(SamlState.WEBVIEW_LOGIN_DONE))) );
+		return ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))) );
 	}
 	
 	
 	public  boolean isInServerState( )
 	{
-		return ( ( ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromServerState(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromServerState(ServerState.SIGNIN_SOFT_TSN))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromServerState(ServerState.COLLECT_DEVICE_INFO))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.fromServerState(ServerState.SIGNIN_DONE))) );
+		return ( ( ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) );
 	}
 	
 	
@@ -5694,15 +5694,15 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         if (error != ContextError.NETWORK_LOST && error != ContextError.NO_NETWORK) {
             // While collecting device info, the failure is handed to the device manager as false
             // and nothing else runs.
-            if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Server(ServerState.COLLECT_DEVICE_INFO)))) {
+            if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) {
                 getDeviceManagerInternal().onContextResponseForServiceInfo(false);
                 return;
             }
             // This branch covers every state except None, server and SAML states (device,
             // Reconnecting, Retrying, ...). The else branch handles None, server and SAML states.
-            if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.None)) && !this.isInServerState() && !this.isInSamlState()) {
+            if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.NOT_SIGNED_IN)) && !this.isInServerState() && !this.isInSamlState()) {
                 if (this.isInDeviceSignInState()) {
-                    haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Device(DeviceState.SIGNIN_DONE)));
+                    haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)));
                     if (error == ContextError.SIGNIN_FAILED) {
                         CoreThreadDispatcher.transferToCoreThread(new DeviceSignInErrorTask(this));
                     } else if (error == ContextError.AUTHENTICATION_FAILED || error == ContextError.AUTHORIZATION_FAILED) {
@@ -5729,7 +5729,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                             return;
                         }
                     }
-                } else if ((haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Reconnecting)) || haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Retrying))) && error == ContextError.AUTHENTICATION_FAILED && mShouldRetryOnCreditialFailed && this.isSAMLLogin()) {
+                } else if ((haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RECONNECTING)) || haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RESIGN_WITH_DEVICE))) && error == ContextError.AUTHENTICATION_FAILED && mShouldRetryOnCreditialFailed && this.isSAMLLogin()) {
                     CoreThreadDispatcher.transferToCoreThread(new ReconnectCredentialRetryTask(this));
                     return;
                 }
@@ -5761,8 +5761,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 // Dropping from SIGNIN_DONE back to SIGNIN matters: on the next setup success the
                 // last branch of onContextSetupSuccess skips SIGNIN_DONE, so this lets
                 // onSignInQueryResponse run again.
-                if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Device(DeviceState.SIGNIN_DONE)))) {
-                    mSignInState = SignInState.Device(DeviceState.SIGNIN);
+                if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) {
+                    mSignInState = SignInState.of(DeviceState.SIGNIN);
                 }
                 onSignInQueryError(error);
             } else {
@@ -5790,11 +5790,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         assertInconsistentSignInRetryState();
         // In COLLECT_DEVICE_INFO, success is forwarded to the device manager as true and no
         // sign-in step runs.
-        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Server(ServerState.COLLECT_DEVICE_INFO)))) {
+        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) {
             getDeviceManagerInternal().onContextResponseForServiceInfo(true);
             return;
         }
-        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Server(ServerState.SIGNIN_SOFT_TSN)))) {
+        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))) {
             String samlToken = this.getSamlToken();
             // A null or empty token both count as missing.
             if (samlToken == null || samlToken.length() == 0) {
@@ -5806,7 +5806,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         }
         // Any mSamlLoginWith value other than the two constants starts the full configuration
         // requests.
-        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Saml(SamlState.AUTH_CONFIG_GET)))) {
+        if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))) {
             if (mSamlLoginWith == SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE) {
                 this.samlTokenLogin();
             } else if (mSamlLoginWith == SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET) {
@@ -5814,7 +5814,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             } else {
                 this.startSignInConfigurationRequests();
             }
-        } else if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Saml(SamlState.WEBVIEW_LOGIN_DONE)))) {
+        } else if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE)))) {
             loginWithSavedSamlToken();
         } else {
             if (authResponse == null) {
@@ -5834,22 +5834,22 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             QueryOptions.defaultQueryProperty = isLocalBody ? QueryOptions.STANDARD_LOCAL_QUERY : QueryOptions.STANDARD_REMOTE_QUERY;
             // In COLLECT_INFO the feature search runs first. Both of its handlers call
             // obtainDeviceCertOrSignInWithDevice, which continues the sign-in.
-            if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Device(DeviceState.COLLECT_INFO))) && mDevice != null) {
+            if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.COLLECT_INFO))) && mDevice != null) {
                 this.startMultiFeatureSearchQuery(bodyDeviceId);
                 return;
             }
             // Reconnecting with no device stops here, because the next block dereferences mDevice.
-            if (mDevice == null && haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Reconnecting))) {
+            if (mDevice == null && haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RECONNECTING))) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onContextSetupSuccess"}, new String[]{"lineNumber"}, new double[]{5237.0}));
                 return;
             }
-            if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Reconnecting))) {
+            if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RECONNECTING))) {
                 this.reportSignInRetrySuccessIfNeeded();
                 cleanupSignInRetryModel();
                 mDevice.syncDeviceInfoWithDeviceContext();
                 // The state is set to SIGNIN_DONE before listeners are notified, so they already
                 // observe the done state.
-                mSignInState = SignInState.Device(DeviceState.SIGNIN_DONE);
+                mSignInState = SignInState.of(DeviceState.SIGNIN_DONE);
                 if (shouldUseDeviceCert(mDevice)) {
                     BodyId bid = BodyId.create(mDevice.getBodyId());
                     if (!MrpcServiceManager.getInstance().checkIfMmaContextSslCredentialsSet(bid)) {
@@ -5860,7 +5860,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 // cannot count as a recovery from disconnection.
                 mLastReceivedFeatureAvailability = null;
                 this.notifySignInListeners(new SignInDoneNotifier(isLocalBody, this));
-            } else if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Server(ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Device(DeviceState.SIGNIN_DONE)))) {
+            } else if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) {
                 this.onSignInQueryResponse(authResponse);
             }
         }
@@ -5888,15 +5888,15 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             // When a client config data clear was requested, sign-in restarts from None instead of
             // reconnecting.
             if (ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
-                mSignInState = SignInState.None;
+                mSignInState = SignInState.NOT_SIGNED_IN;
                 doStartSamlSignIn(false);
             } else {
-                mSignInState = SignInState.Reconnecting;
+                mSignInState = SignInState.RECONNECTING;
                 this.reconnecting();
             }
         } else if (info != null && info.get_isDisconnected() && info.get_isServiceConnectionLost()) {
             // Already reconnecting, so entering the disconnected state again is skipped.
-            if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.Reconnecting))) {
+            if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RECONNECTING))) {
                 this.enterDisconnectedStateIfNeeded();
             }
         }
@@ -6200,7 +6200,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             // chosen when back-off is supported.
             case 14:/*NONE*/{
                 String className = Type.getClassName(Type.getClass(this));
-                Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.NONE received, ignoring.");
+                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.NONE received, ignoring.");
                 title = "";
                 reason = "";
                 shouldClearCredential = false;
@@ -6229,7 +6229,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 case 4:
                 case 5:{
                     String className = Type.getClassName(Type.getClass(this));
-                    Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "unexpected signInState: " + Std.string(this.mSignInState));
+                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "unexpected signInState: " + Std.string(this.mSignInState));
                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onSignInQueryError"}, new String[]{"lineNumber"}, new double[]{2437.0}));
                 }
                 break;
@@ -6240,7 +6240,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         
                         {
                             String className = Type.getClassName(Type.getClass(this));
-                            Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+                            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
                         }
                         if(isBackOffSupported()){
                             // Move the sign-in state back to the server or device sign-in step
@@ -6261,7 +6261,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                         case SIGNIN_SOFT_TSN:
                                         case COLLECT_DEVICE_INFO:
                                         case SIGNIN_DONE:{
-                                            this.mSignInState = SignInState.server(ServerState.SIGNIN);
+                                            this.mSignInState = SignInState.of(ServerState.SIGNIN);
                                             this.mSamlLoginWith = -1;
                                         }
                                         break;
@@ -6287,7 +6287,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6409.0}));
                                             }
 
-                                            this.mSignInState = SignInState.device(DeviceState.SIGNIN);
+                                            this.mSignInState = SignInState.of(DeviceState.SIGNIN);
                                         }
                                         break;
                                         default:
@@ -6299,7 +6299,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                 break;
                                 default:{
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
+                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
                                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
                                 }
                                 break;
@@ -6313,7 +6313,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         if(isBackOffSupported()){
                             clearDomainToken();
                             
-                            this.mSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+                            this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
                             this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
                         }
                     }
@@ -6324,7 +6324,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     
                     {
                         String className = Type.getClassName(Type.getClass(this));
-                        Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+                        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
                     }
                     if(isBackOffSupported()){
                         // Move the sign-in state back to the server or device sign-in step
@@ -6342,7 +6342,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                     case SIGNIN_SOFT_TSN:
                                     case COLLECT_DEVICE_INFO:
                                     case SIGNIN_DONE:{
-                                        this.mSignInState = SignInState.server(ServerState.SIGNIN);
+                                        this.mSignInState = SignInState.of(ServerState.SIGNIN);
                                         this.mSamlLoginWith = -1;
                                     }
                                     break;
@@ -6363,7 +6363,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6409.0}));
                                         }
 
-                                        this.mSignInState = SignInState.device(DeviceState.SIGNIN);
+                                        this.mSignInState = SignInState.of(DeviceState.SIGNIN);
                                     }
                                     break;
                                     default:
@@ -6375,7 +6375,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                             break;
                             default:{
                                 String className = Type.getClassName(Type.getClass(this));
-                                Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
+                                Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
                                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
                             }
                             break;
@@ -6389,7 +6389,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         
                         {
                             String className = Type.getClassName(Type.getClass(this));
-                            Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+                            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
                         }
                         if(isBackOffSupported()){
                             // Move the sign-in state back to the server or device sign-in step
@@ -6407,7 +6407,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                         case SIGNIN_SOFT_TSN:
                                         case COLLECT_DEVICE_INFO:
                                         case SIGNIN_DONE:{
-                                            this.mSignInState = SignInState.server(ServerState.SIGNIN);
+                                            this.mSignInState = SignInState.of(ServerState.SIGNIN);
                                             this.mSamlLoginWith = -1;
                                         }
                                         break;
@@ -6428,7 +6428,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6409.0}));
                                             }
 
-                                            this.mSignInState = SignInState.device(DeviceState.SIGNIN);
+                                            this.mSignInState = SignInState.of(DeviceState.SIGNIN);
                                         }
                                         break;
                                         default:
@@ -6440,7 +6440,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                 break;
                                 default:{
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
+                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
                                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
                                 }
                                 break;
@@ -6457,7 +6457,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                 clearSavedCredential();
                             }
                             
-                            this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+                            this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
                             this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
                         }
                     }
@@ -6482,15 +6482,15 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                             else {
                                 {
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "invalid sign-in state");
+                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "invalid sign-in state");
                                 }
                                 {
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSignInState: " + Std.string(this.mSignInState));
+                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSignInState: " + Std.string(this.mSignInState));
                                 }
                                 {
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
+                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
                                 }
                                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onSignInQueryError"}, new String[]{"lineNumber"}, new double[]{2410.0}));
                             }
@@ -6504,7 +6504,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                         clearSavedCredential();
                                     }
                                     
-                                    this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+                                    this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
                                     this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
                                 }
                             }
@@ -6514,7 +6514,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                         clearSavedCredential();
                                     }
                                     
-                                    this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+                                    this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
                                     this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
                                 }
                             }
@@ -6529,7 +6529,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                                 // cleared.
                                 clearDomainToken();
                                 
-                                this.mSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+                                this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
                                 this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
                             }
                         }
@@ -6554,7 +6554,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     if(isBackOffSupported()){
                         clearDomainToken();
                         
-                        this.mSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+                        this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
                         this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
                     }
                 } else if(isBackOffSupported()){
@@ -6562,7 +6562,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     clearSamlToken();
                     clearDomainToken();
                     
-                    this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+                    this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
                     
                     // no saved SAML token: start over from the authentication configuration step
                     this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
@@ -6762,7 +6762,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		}
 		// The state is set before either branch, so callbacks from the new context or query see
 		// AUTH_CONFIG_GET.
-		this.mSignInState = SignInState.ofSaml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 		this.mSamlLoginWith = SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 		this.mLastSignInAsLocal = false;
 		// a new SAML context is needed when there is none yet or the endpoint moved to another host or port
@@ -6873,7 +6873,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						{
 							// Later server steps are rewound to SIGNIN so a retry restarts server
 							// sign-in from its beginning.
-							this.mSignInState = SignInState.ofServer(ServerState.SIGNIN);
+							this.mSignInState = SignInState.of(ServerState.SIGNIN);
 							mSamlLoginWith = -1;
 							break;
 						}
@@ -6900,7 +6900,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 										"ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"},
 										new String[]{"lineNumber"}, new double[]{6409.0}));
 							}
-							this.mSignInState = SignInState.ofDevice(DeviceState.SIGNIN);
+							this.mSignInState = SignInState.of(DeviceState.SIGNIN);
 							break;
 						}
 						default:
@@ -6993,12 +6993,12 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				if (checkAndHandleCanceledSignIn()) {
 					break;
 				}
-				boolean isServerSignIn = haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.ofServer(ServerState.SIGNIN)));
+				boolean isServerSignIn = haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN)));
 				// Server sign-in steps, or having no device, finish server sign-in. Otherwise
 				// device info is collected next.
 				if (isServerSignIn
-						|| haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.ofServer(ServerState.SIGNIN_SOFT_TSN)))
-						|| haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.ofServer(ServerState.COLLECT_DEVICE_INFO)))
+						|| haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))
+						|| haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))
 						|| mDevice == null) {
 					serverSignInDone();
 				}
@@ -7192,7 +7192,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// a later step.
 			if(this.isBackOffSupported()) {
 				this.clearSavedCredential();
-				this.mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			}
 			// The retry target is set before the failure handler runs, because that handler may
@@ -7382,7 +7382,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				Asserts.INTERNAL_log(0, ( new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationConfigurationSearchResponse"}, new String[]{"lineNumber"}, new double[]{3858.0})));
 				if(this.isBackOffSupported()) {
 					this.clearSavedCredential();
-					this.mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+					this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 				}
 				// The retry target is set before the failure handler, which may start back-off
@@ -7545,7 +7545,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// AUTH_CONFIG_GET, so a retry starts again from the configuration request.
 			if(this.isBackOffSupported()) {
 				this.clearSavedCredential();
-				this.mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			}
 			this.setSignInRetryTargetToAuthenticationConfigurationGetDone();
@@ -7693,7 +7693,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						if(this.isBackOffSupported())
 						{
 							this.clearSavedCredential();
-							mSignInState = SignInState.fromSamlState(SamlState.AUTH_CONFIG_GET);
+							mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 							mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 						}
 						// The retry target is recorded before the failure is handled, on every
@@ -7886,7 +7886,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							// Cancellation is checked only after the model has been created or
 							// updated and listeners told, so polling is torn down but the new code
 							// is already published.
-							if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.CANCELED)))
+							if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.CANCEL_REQUESTED)))
 							{
 								this.cleanupLicensePlatePollingModel();
 								return;
@@ -8180,9 +8180,9 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			String className1 = Type.getClassName(Type.getClass(this));
 			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "signInState: " + Std.string(this.mSignInState));
 			// These states mean sign-in had not finished, so the interrupted step is repeated.
-			if (((boolean) ((((((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.SIGNIN_SOFT_TSN)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.COLLECT_DEVICE_INFO)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forSamlState(SamlState.AUTH_CONFIG_GET)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forSamlState(SamlState.WEBVIEW_LOGIN_DONE)))))))) {
+			if (((boolean) ((((((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE)))))))) {
 				if (this.isSAMLLogin()) {
-					if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.COLLECT_DEVICE_INFO)))) {
+					if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) {
 						String className2 = Type.getClassName(Type.getClass(this));
 						Logger6.feedLogger(level, haxe.lang.StringExt.substr(className2, (haxe.lang.StringExt.lastIndexOf(className2, ".", null) + 1), null), "reconnecting and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE");
 						// This returns at once, so the log lines at the end are skipped for this
@@ -8190,7 +8190,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						this.getDeviceManagerInternal().onContextResponseForServiceInfo(true);
 						return;
 					}
-					if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.SIGNIN)))) {
+					if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN)))) {
 						// The context is rebuilt only if the device certificate could be set.
 						if (this.setMmaContextSslCert(BodyId.DEVICE)) {
 							MrpcMoreIsBetterNamespace.getInstance().createDefaultMmaContext(this, this.getDefaultConfigXml(), this.getSignInServerRequest(), this.getMiddlemindAuthenticationVersion(), null, null, null);
@@ -8200,7 +8200,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							this.mLastSamlContextServiceInfo = null;
 						}
 					}
-					if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forSamlState(SamlState.AUTH_CONFIG_GET))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forSamlState(SamlState.WEBVIEW_LOGIN_DONE))))) {
+					if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))))) {
 						// SLS_QUERY matches none of the branches below. After starting the
 						// configuration requests, it still reaches the return.
 						if (this.mSamlLoginWith == SAML_LOGIN_AUTHENTICATION_SLS_QUERY) {
@@ -8227,10 +8227,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					this.serverSignInInternal(userName, password);
 				}
 			} else {
-				if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forDeviceState(DeviceState.SIGNIN)))) {
+				if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN)))) {
 					this.cancelDeviceSignIn(false);
 					this.resignInWithDevice(device);
-				} else if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forDeviceState(DeviceState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE))) {
+				} else if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE))) {
 					BodyId bodyId = BodyId.of(device.getBodyId());
 					boolean currentCertificateIsExpired = this.getCertificateManager().isCertificateExpired(bodyId);
 					// If the device switched between local and remote mode since the last sign-in,
@@ -8239,7 +8239,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						// An expired certificate needs a new device sign-in, which starts from
 						// info collection. Otherwise a re-sign-in is enough.
 						if ((this.shouldUseDeviceCert(device) && currentCertificateIsExpired)) {
-							this.mSignInState = SignInState.forDeviceState(DeviceState.COLLECT_INFO);
+							this.mSignInState = SignInState.of(DeviceState.COLLECT_INFO);
 							String className3 = Type.getClassName(Type.getClass(this));
 							Logger6.feedLogger(level, haxe.lang.StringExt.substr(className3, (haxe.lang.StringExt.lastIndexOf(className3, ".", null) + 1), null), "Making  doSignInWithDevice. Certificate expired. mSignInState: " + Std.string(this.mSignInState));
 							this.doSignInWithDevice(device);
@@ -8250,7 +8250,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							this.resignInWithDevice(device);
 						}
 					} else {
-						this.mSignInState = SignInState.forDeviceState(DeviceState.SIGNIN);
+						this.mSignInState = SignInState.of(DeviceState.SIGNIN);
 						this.resignInWithDevice(device);
 					}
 				}
@@ -8261,7 +8261,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className6, (haxe.lang.StringExt.lastIndexOf(className6, ".", null) + 1), null), "signInState: " + Std.string(this.mSignInState));
 		} else {
 			// Without a device, a finished server sign-in needs nothing more.
-			if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.forServerState(ServerState.SIGNIN_DONE)))) {
+			if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) {
 				return;
 			}
 			if (this.isSAMLLogin()) {
@@ -8378,7 +8378,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	  
     //NOTE: licenseplate request happens after "auth config", so we
     // assume having an auth context at this point
-    if ( !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.saml(SamlState.AUTH_CONFIG_GET)))
+    if ( !haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))
         || ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE != this.mSamlLoginWith )
     {
       // The wrong state is only logged; the request still proceeds.
@@ -8422,7 +8422,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         while ((i < array.length))
         {
           AuthenticationConfigurationListener l = array.__get((i++));
-          l.onSamlWebProfileConfiguration(this.mUrl, this.mIssuer, this.mLogoutUrl, createDeviceManagementModel(), isIgnoreSslCertErrorFromSamlIdp());
+          l.onAuthenticationConfigurationSuccessful(this.mUrl, this.mIssuer, this.mLogoutUrl, createDeviceManagementModel(), isIgnoreSslCertErrorFromSamlIdp());
         }
     }
     else
@@ -8433,7 +8433,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String thisClas = Type.getClassName(Type.getClass(this));
         String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
         String msg = ("unknown AuthenticationType: " + Std.string(this.mAuthenticationType));
-        LogFeeder.feedLogger(LogLevel.ERROR, this1, msg);
+        Logger6.feedLogger(LogLevel.ERROR, this1, msg);
       };
     }
   }
@@ -8445,7 +8445,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				String thisClas = Type.getClassName(Type.getClass(this));
 				String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
 				String msg = ("resignInWithDevice called w/o device. it's " + "null" + "!");
-				LogFeeder.feedLogger(LogLevel.ERROR, this1, msg);
+				Logger6.feedLogger(LogLevel.ERROR, this1, msg);
 			}
 
 			// Picks the retry target from the current state index. Index 1 retries up to server
@@ -8461,14 +8461,14 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						String className = Type.getClassName(Type.getClass(this));
 						String messageSource = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 						String message = ("Unexpected sign-in state: " + Std.string(this.mSignInState));
-						LogFeeder.feedLogger(LogLevel.ERROR, messageSource, message);
+						Logger6.feedLogger(LogLevel.ERROR, messageSource, message);
 					}
 
 					{
 						String className1 = Type.getClassName(Type.getClass(this));
 						String messageSource1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
 						String message1 = ("mSamlLoginWith: " + this.mSamlLoginWith);
-						LogFeeder.feedLogger(LogLevel.ERROR, messageSource1, message1);
+						Logger6.feedLogger(LogLevel.ERROR, messageSource1, message1);
 					}
 				}else {
 
@@ -8482,7 +8482,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// With back-off, the state is rewound to auth config with an SLS query, so the retry
 			// restarts from there.
 			if( this.isBackOffSupported() ) {
-				this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
 			}
 			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.GENERAL_ERROR, SignInCustomerServiceCode.RESIGN_IN_WITH_DEVICE_DEVICE_NULL,
@@ -8521,7 +8521,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       // Same context creation as in requestLicensePlate, but it also moves the state to auth
       // config.
-      this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+      this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
       this.mSamlLoginWith = SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
       MrpcServiceManager.getInstance().createSAMLContextWithConfig( this, getDefaultConfigXml() );
       addContextListener();
@@ -8565,13 +8565,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      LogFeeder.feedLogger(LogLevel.INFO, this1, "savePartnerBodyInfo()");
+      Logger6.feedLogger(LogLevel.INFO, this1, "savePartnerBodyInfo()");
     }
     if (info == null)
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      LogFeeder.feedLogger(LogLevel.ERROR, this1, "PartnerBodyInfo is null");
+      Logger6.feedLogger(LogLevel.ERROR, this1, "PartnerBodyInfo is null");
       return;
     }
     info.mDescriptor.auditGetValue(80, info.mHasCalled.exists(80), info.mFields.exists(80));
@@ -8667,7 +8667,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      LogFeeder.feedLogger(LogLevel.INFO, this1, "account based PC will be enforced");
+      Logger6.feedLogger(LogLevel.INFO, this1, "account based PC will be enforced");
       setParentalSettings((ParentalSettings) info.mFields.get(570));
     }
     else
@@ -8706,7 +8706,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     // 4,500.
     this.mLoginTime = haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mLoginTime;
     updateLoggerUserId(getFriendlyUsername());
-    this.mSignInState = SignInState.server(ServerState.SIGNIN_DONE);
+    this.mSignInState = SignInState.of(ServerState.SIGNIN_DONE);
     InternalDeviceManager deviceManager = getDeviceManagerInternal();
     updateDevice(deviceManager.getDeviceBy(deviceManager.getLastSelectedBodyId()));
     int deviceCount = deviceManager.getDeviceCount();
@@ -8747,10 +8747,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     else
     {
       // Moves to device sign-in state only when the device uses the default service info.
-      if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.server(ServerState.SIGNIN_DONE)))
+      if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))
           && this.mDevice.getServiceInfo().isEqual(getDefaultServiceInfo()))
       {
-        this.mSignInState = SignInState.device(DeviceState.SIGNIN);
+        this.mSignInState = SignInState.of(DeviceState.SIGNIN);
       }
       doSignInWithDevice(this.mDevice);
     }
@@ -8806,7 +8806,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      LogFeeder.feedLogger(LogLevel.INFO, this1, "setCurrentUserAuthenticationProviderType()");
+      Logger6.feedLogger(LogLevel.INFO, this1, "setCurrentUserAuthenticationProviderType()");
     }
     if (type != null)
     {
@@ -8815,13 +8815,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
       {
         String thisClas = Type.getClassName(Type.getClass(this));
         String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-        LogFeeder.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType is already current: " + Std.string(type));
+        Logger6.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType is already current: " + Std.string(type));
         return;
       }
       {
         String thisClas = Type.getClassName(Type.getClass(this));
         String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-        LogFeeder.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType: " + Std.string(type));
+        Logger6.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType: " + Std.string(type));
       }
       setProviderType(type);
       // Iterates a copy, so listeners that change the list during the callback do not disturb this
@@ -8831,7 +8831,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
       while ((i < array.length))
       {
         AuthenticationConfigurationListener l = array.__get((i++));
-        l.onUserAuthenticationProviderTypeChanged();
+        l.onConfigurationChanged();
       }
     }
     else
@@ -8937,7 +8937,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// The configuration-get, token-get and SLS-query starting points all use
 		// SamlState.AUTH_CONFIG_GET. Only mSamlLoginWith tells them apart, so it must change
 		// together with mSignInState.
-		this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 		this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 	}
 
@@ -8948,7 +8948,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// The SAML and domain tokens are cleared so the retry has to fetch a fresh token.
 		this.clearSamlToken();
 		this.clearDomainToken();
-		this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 		this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 	}
 
@@ -8974,7 +8974,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			}
 			break;
 			case COLLECT_DEVICE_INFO: case SIGNIN_DONE: case SIGNIN_SOFT_TSN: {
-				this.mSignInState = SignInState.server(ServerState.SIGNIN);
+				this.mSignInState = SignInState.of(ServerState.SIGNIN);
 				this.mSamlLoginWith = -1;
 			}
 			break;
@@ -8993,7 +8993,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				if (this.mDevice == null) {
 					Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6409.0}));
 				}
-				this.mSignInState = SignInState.device(DeviceState.SIGNIN);
+				this.mSignInState = SignInState.of(DeviceState.SIGNIN);
 			}
 			break;
 			default:
@@ -9015,7 +9015,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		}
 		// Only the domain token is cleared; the saved SAML token is reused for the service login.
 		this.clearDomainToken();
-		this.mSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+		this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 		this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 	}
 
@@ -9026,7 +9026,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (clearSlsCache) {
 			this.clearSavedCredential();
 		}
-		this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 		this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
 	}
 
@@ -9036,7 +9036,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	*/
 	public void setSignInRetryTargetToAuthenticationConfigurationGetDone() {
 		if (!this.isBackOffSupported()) return;
-		this.mSignInRetryTargetSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInRetryTargetSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 		this.mSignInRetryTargetSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 	}
 
@@ -9046,7 +9046,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	*/
 	public void setSignInRetryTargetToAuthenticationTokenGetDone() {
 		if (!this.isBackOffSupported()) return;
-		this.mSignInRetryTargetSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+		this.mSignInRetryTargetSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 		this.mSignInRetryTargetSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 	}
 
@@ -9056,7 +9056,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	*/
 	public void setSignInRetryTargetToDeviceSignInDone() {
 		if (!this.isBackOffSupported()) return;
-		this.mSignInRetryTargetSignInState = SignInState.device(DeviceState.SIGNIN_DONE);
+		this.mSignInRetryTargetSignInState = SignInState.of(DeviceState.SIGNIN_DONE);
 		// -1 is the SAML step used wherever the target is a server or device state rather than a
 		// SAML step.
 		this.mSignInRetryTargetSamlLoginWith = -1;
@@ -9064,13 +9064,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 	public void setSignInRetryTargetToDeviceSignInStart() {
 		if (!this.isBackOffSupported()) return;
-		this.mSignInRetryTargetSignInState = SignInState.device(DeviceState.SIGNIN);
+		this.mSignInRetryTargetSignInState = SignInState.of(DeviceState.SIGNIN);
 		this.mSignInRetryTargetSamlLoginWith = -1;
 	}
 
 	public void setSignInRetryTargetToServerSignInDone() {
 		if (!this.isBackOffSupported()) return;
-		this.mSignInRetryTargetSignInState = SignInState.server(ServerState.SIGNIN_DONE);
+		this.mSignInRetryTargetSignInState = SignInState.of(ServerState.SIGNIN_DONE);
 		this.mSignInRetryTargetSamlLoginWith = -1;
 	}
 
@@ -9080,7 +9080,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	*/
 	public void setSignInRetryTargetToServiceLoginDone() {
 		if (!this.isBackOffSupported()) return;
-		this.mSignInRetryTargetSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+		this.mSignInRetryTargetSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 		this.mSignInRetryTargetSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 	}
 
@@ -9137,7 +9137,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	* @param device
 	*/
 	@Override
-	public void signInWithDevice(DeviceSelection device) {
+	public void signInWithDevice(Device device) {
 		// Earlier retry and license-plate state is cleared before the new attempt. The device
 		// SIGNIN state is set before doSignInWithDevice runs.
 		cleanupSignInRetryModel();
@@ -9146,7 +9146,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// At this point, we are starting a sign-in process with a known device and thus this is the right time to exit
 		// the disconnected state.
 		exitFromDisconnectedStateIfNeeded();
-		mSignInState = SignInState.device(DeviceState.SIGNIN);
+		mSignInState = SignInState.of(DeviceState.SIGNIN);
 		doSignInWithDevice(device);
 		AnalyticsUtils.logEvent("selectTSN", AnalyticsUtils.getTSNParamsMap(device));
 	}
@@ -9332,7 +9332,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	 */
 	public void startResignInOnExternalSignal() {
 		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "startResignInOnExternalSignal(). SignInState:" + Std.string(this.mSignInState));
-		if (!Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.device(DeviceState.SIGNIN_DONE))) && !Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGNED_IN)) && !Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.server(ServerState.SIGNIN_DONE)))) {
+		if (!Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE))) && !Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGNED_IN)) && !Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) {
 			Date signinCoolDownTime = this.mSigninFailTime;
 			// With no recorded failure time, nothing happens: no attempt is started and no retry
 			// is scheduled.
@@ -9364,13 +9364,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// missing provisioning domain name restarts from the configuration query. An empty saved
 		// token requests a new token. A saved token goes straight to service login.
 		if (!isProvisioningDomainNameExist) {
-			this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+			this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 			tmpLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 		} else if (samlToken.length() == 0) {
-			this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+			this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 			tmpLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 		} else {
-			this.mSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+			this.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 			tmpLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 		}
 		this.mSamlLoginWith = tmpLoginWith;
@@ -9417,7 +9417,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			if (this.isBackOffSupported()) {
 				this.clearSamlToken();
 				this.clearDomainToken();
-				this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 			}
 			// The retry target must be set before failure handling, which may start a retry model
@@ -9439,7 +9439,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (domainToken.length() == 0) {
 			this.startSamlResignInOnForeground();
 		} else {
-			this.mSignInState = SignInState.server(ServerState.SIGNIN);
+			this.mSignInState = SignInState.of(ServerState.SIGNIN);
 			this.serverSignInDomainToken(domainToken);
 		}
 	}
@@ -9493,7 +9493,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (backOffType == BackOffType.DAILY_CALL) {
 			if (this.isBackOffSupported()) {
 				this.clearSavedCredential();
-				this.mSignInState = SignInState.saml(SamlState.AUTH_CONFIG_GET);
+				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
 			}
 			Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "DAILY_CALL: reset sign-in flow");

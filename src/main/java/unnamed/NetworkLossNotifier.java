@@ -6,7 +6,7 @@ import haxe.lang.Function;
  * One-argument function that tells the given SignInListener the network was lost.
  */
 public class NetworkLossNotifier extends Function {
-   public static NetworkLossNotifier sharedInstance;
+   public static NetworkLossNotifier instance;
 
    public NetworkLossNotifier() {
       super(1, 0);

@@ -7,6 +7,8 @@ import haxe.lang.Function;
  */
 public class NoDvrFoundHandler extends Function
 {
+	public static NoDvrFoundHandler instance;
+
 	public NoDvrFoundHandler()
 	{
 		super(1, 0);

@@ -361,7 +361,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 
 			String className = Type.getClassName(Type.getClass(this));
 			String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.INFO, shortName, "Loaded contract " + key + "/" + Std.string(contract.isAccepted()));
+			Logger6.feedLogger(LogLevel.INFO, shortName, "Loaded contract " + key + "/" + Std.string(contract.isAccepted()));
 
 			// load next contract
 			Object nextKeys = mStatusMap.keys();
@@ -439,7 +439,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 
 		String className = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger.feedLogger(LogLevel.ERROR, shortName, "Bad contract data: " + Std.string(rawServiceData));
+		Logger6.feedLogger(LogLevel.ERROR, shortName, "Bad contract data: " + Std.string(rawServiceData));
 		return null;
 	}
 
@@ -449,7 +449,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 		mIsReady = true;
 		String className = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger.feedLogger(LogLevel.ERROR, shortName, message);
+		Logger6.feedLogger(LogLevel.ERROR, shortName, message);
 		super.handleError(modelErrorCode, message);
 	}
 
@@ -466,7 +466,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 		String contractKey = getContractKey(mAgreementType);
 		String className = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger.feedLogger(LogLevel.INFO, shortName, "contract version key:: " + contractKey);
+		Logger6.feedLogger(LogLevel.INFO, shortName, "contract version key:: " + contractKey);
 		// Stores true under the version key from getContractKey and commits it.
 		ServiceLocator2.getSharedPreferences().getEditor().putBool(contractKey, true).commit();
 	}

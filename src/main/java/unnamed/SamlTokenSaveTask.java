@@ -38,7 +38,7 @@ public class SamlTokenSaveTask extends Function
 		}
 
 		signInManager.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
-		signInManager.mSignInState = SignInState.Saml(SamlState.WEBVIEW_LOGIN_DONE);
+		signInManager.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 		signInManager.mLastSignInAsLocal = false;
 
 		// The context is created only while no SAML context service info is recorded. Recording

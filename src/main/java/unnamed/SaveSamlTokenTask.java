@@ -38,7 +38,7 @@ public class SaveSamlTokenTask extends Function {
 			editor.commit();
 		}
 		signInManager.mSamlLoginWith = DefaultSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
-		signInManager.mSignInState = SignInState.saml(SamlState.WEBVIEW_LOGIN_DONE);
+		signInManager.mSignInState = SignInState.of(SamlState.WEBVIEW_LOGIN_DONE);
 		signInManager.mLastSignInAsLocal = false;
 		// The SAML context is created only once. While `mLastSamlContextServiceInfo` is set, later
 		// saves reuse it through `startServiceLogin`.

@@ -43,12 +43,12 @@ public class ServerSignInTask extends Function
 			String className = Type.getClassName(Type.getClass(this.manager));
 			tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		}
-		Logger.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager: serverSignInInternal.");
+		Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager: serverSignInInternal.");
 
 		// Credentials and SIGNIN state are stored before any context is created.
 		manager.mUserName = this.userName;
 		manager.mPassword = this.password;
-		manager.mSignInState = SignInState.server(ServerState.SIGNIN);
+		manager.mSignInState = SignInState.of(ServerState.SIGNIN);
 		manager.mLastSignInAsLocal = false;
 		Date nowTime = TimeUtil.getNowTime();
 

@@ -6,6 +6,8 @@ import haxe.lang.Function;
  * One-argument callback that tells a SignInListener a back-off attempt started.
  */
 public class SignInBackOffAttemptStartedFunction extends Function {
+	public static SignInBackOffAttemptStartedFunction instance;
+
     public static SignInBackOffAttemptStartedFunction INSTANCE;
 
     public SignInBackOffAttemptStartedFunction() {

@@ -8,6 +8,6 @@ import haxe.lang.IHxObject;
  * Creates sign-in responses and Haxe content-values objects.
  */
 public interface SignInBridge extends IHxObject {
-    SignInResponse createSignInResponse(SignInResponseCode code, String instruction, String message);
+    SignInError createSignInResponse(SignInResponseCode code, String instruction, String message);
     ContentValues2 createHaxeContentValues();
 }

@@ -7,6 +7,8 @@ import haxe.lang.Runtime;
  * A one-argument function that tells the SignInListener passed to it that sign-in was cancelled.
  */
 public class SignInCanceledCallback extends Function {
+	public static SignInCanceledCallback instance;
+
    public static SignInCanceledCallback INSTANCE
    ;
 

@@ -22,7 +22,7 @@ public class SignInCheckTask extends Function {
 	@Override
 	public Object __hx_invoke0_o() {
 		// IDLE means no sign-in is in progress, so a late-running task does nothing.
-		if (SignInState.IDLE == signInManager.mSignInState) {
+		if (SignInState.NOT_SIGNED_IN == signInManager.mSignInState) {
 			return null;
 		}
 		// Each check starts the local-mode device-list retry count again from zero.
@@ -32,10 +32,10 @@ public class SignInCheckTask extends Function {
 			// The prior state is saved only on entry into COLLECT_INFO. Re-running while already
 			// there would otherwise overwrite the saved state with COLLECT_INFO itself.
 			if (!(haxe.lang.Runtime.toBool(Type.enumEq(signInManager.mSignInState,
-					SignInState.device(DeviceState.COLLECT_INFO))))) {
+					SignInState.of(DeviceState.COLLECT_INFO))))) {
 				SignInState mSignInState = signInManager.mSignInState;
 				signInManager.mDeviceSignInStateBeforeCollectInfo = mSignInState;
-				signInManager.mSignInState = SignInState.device(DeviceState.COLLECT_INFO);
+				signInManager.mSignInState = SignInState.of(DeviceState.COLLECT_INFO);
 			}
 			signInManager.updateDevice(deviceInfo);
 			ServiceInfo wanServiceInfo = deviceInfo.getDeviceNetworkInfo().getWanServiceInfo();

@@ -26,11 +26,11 @@ public class SignInRetryFunction extends Function {
         this.model.mForceRetryCallBackId = null;
 
         // Don't re-start another sign-in flow if already signed in.
-        if (haxe.lang.Runtime.toBool(Type.enumEq(this.model.mSignInState, SignInState.device(DeviceState.SIGNIN_DONE)))){
+        if (haxe.lang.Runtime.toBool(Type.enumEq(this.model.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))){
             // If the device is already in SIGNIN_DONE state we don't want to force a retry.
-        } else if (haxe.lang.Runtime.toBool(Type.enumEq(this.model.mSignInState, SignInState.ALL_DONE))){
+        } else if (haxe.lang.Runtime.toBool(Type.enumEq(this.model.mSignInState, SignInState.SIGNED_IN))){
             // Sign-in is already done, we don't want to force a retry.
-        } else if (haxe.lang.Runtime.toBool(Type.enumEq(this.model.mSignInState, SignInState.server(ServerState.SIGNIN_DONE)))){
+        } else if (haxe.lang.Runtime.toBool(Type.enumEq(this.model.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))){
             // If the server is already in SIGNIN_DONE state we don't want to force a retry.
         } else {
             // Only restart another sign-in attempt if it has been at least 120sec since the last failure.

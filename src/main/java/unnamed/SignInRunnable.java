@@ -24,7 +24,7 @@ public class SignInRunnable extends Function
 		// steps read them from the owner.
 		this.owner.mUserName = this.username;
 		this.owner.mPassword = this.password;
-		this.owner.mSignInState = SignInState.fromServerState(ServerState.SIGNIN);
+		this.owner.mSignInState = SignInState.of(ServerState.SIGNIN);
 		this.owner.mLastSignInAsLocal = false;
 		Date now = Clock.getNowTime();
 		// The local calendar is built on demand from the UTC calendar's millis before the login

@@ -20,7 +20,7 @@ public class SignOutRunnable extends Function
 	{
 		// Signing out only proceeds from the server SIGNIN_DONE state or the device SIGNIN state.
 		// In any other state this is a no-op.
-		if (!haxe.lang.Runtime.toBool(Type.enumEq(this.controller.mSignInState, SignInState.fromServerState(ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(Type.enumEq(this.controller.mSignInState, SignInState.fromDeviceState(DeviceState.SIGNIN))))
+		if (!haxe.lang.Runtime.toBool(Type.enumEq(this.controller.mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(Type.enumEq(this.controller.mSignInState, SignInState.of(DeviceState.SIGNIN))))
 		{
 			return null;
 		}
