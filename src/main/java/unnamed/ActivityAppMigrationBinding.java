@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
@@ -43,17 +44,17 @@ public final class ActivityAppMigrationBinding {
 		int id;
 
 		id = R.id.getAppButton;
-		TivoButton getAppButton = (TivoButton) ViewBinder2.findChildViewById(view, id);
+		TivoButton getAppButton = (TivoButton) ViewBindings.findChildViewById(view, id);
 
 		if (getAppButton != null) {
 
 			id = R.id.messageTextView;
-			TivoTextView messageTextView = (TivoTextView) ViewBinder2.findChildViewById(view, id);
+			TivoTextView messageTextView = (TivoTextView) ViewBindings.findChildViewById(view, id);
 
 			if (messageTextView != null) {
 
 				id = R.id.partnerLogo;
-				ImageView partnerLogo = (ImageView) ViewBinder2.findChildViewById(view, id);
+				ImageView partnerLogo = (ImageView) ViewBindings.findChildViewById(view, id);
 
 				if (partnerLogo != null) {
 
@@ -63,7 +64,7 @@ public final class ActivityAppMigrationBinding {
 
 					// This id comes from a different R class than the other views.
 					id = com.bravalin.mobile.data.R.id.titleTextView;
-					TivoTextView titleTextView = (TivoTextView) ViewBinder2.findChildViewById(view, id);
+					TivoTextView titleTextView = (TivoTextView) ViewBindings.findChildViewById(view, id);
 
 					if (titleTextView != null) {
 

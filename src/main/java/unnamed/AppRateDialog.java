@@ -34,7 +34,7 @@ public class AppRateDialog extends BaseDialogFragment {
 
         contentLayout.setVisibility(View.VISIBLE);
 
-        LayoutInflater inflater = LayoutInflater.from(g1());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
 
         // With a non-null root, inflate attaches the layout to contentLayout and returns it, so
         // the lookups below search contentLayout.
@@ -64,7 +64,7 @@ public class AppRateDialog extends BaseDialogFragment {
                 // The rate-now choice is recorded only if openAppStorePage does not throw. n4()
                 // runs in finally, so it runs on success and on failure alike.
                 try {
-                    AndroidDeviceUtils.openAppStorePage(g1(), g1()
+                    AndroidDeviceUtils.openAppStorePage(getActivity(), getActivity()
                             .getPackageName());
                     RateAppDialog.onUserSelectionRateNow();
                 } catch (ActivityNotFoundException e) {
@@ -75,12 +75,12 @@ public class AppRateDialog extends BaseDialogFragment {
             }
         };
 
-        String message = P1(R.string.APP_RATE_MSG, O1(R.string.app_name));
+        String message = getString(R.string.APP_RATE_MSG, getString(R.string.app_name));
         messageView.setText(message);
 
         // Touch devices get three direct buttons. TV devices pick a radio button and confirm with
         // OK, and both paths reuse the same listeners.
-        if(!AndroidDeviceUtils.isTvDevice(g1())) {
+        if(!AndroidDeviceUtils.isTvDevice(getActivity())) {
             TivoButton neverRateButton = (TivoButton) view.findViewById(R.id.neverRateButton);
             TivoButton remindMeLaterButton = (TivoButton) view.findViewById(R.id.remindMeLaterButton);
             TivoButton rateNowButton = (TivoButton) view.findViewById(R.id.rateNowButton);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoTextView;
 
@@ -36,17 +38,17 @@ public final class ConnectingViewBinding {
       // Lookups run in a fixed order, and id always holds the one last tried. The first lookup
       // returning null is the one named in the NullPointerException.
       int id = R.id.imageViewPartnerLogo;
-      ImageView partnerLogo = ((ImageView)ViewBinder2.a(rootView, R.id.imageViewPartnerLogo));
+      ImageView partnerLogo = ((ImageView)ViewBindings.findChildViewById(rootView, R.id.imageViewPartnerLogo));
       if (partnerLogo != null) {
          id = R.id.imageViewPoweredByLogo;
-         ImageView poweredByLogo = ((ImageView)ViewBinder2.a(rootView, R.id.imageViewPoweredByLogo));
+         ImageView poweredByLogo = ((ImageView)ViewBindings.findChildViewById(rootView, R.id.imageViewPoweredByLogo));
          if (poweredByLogo != null) {
             id = R.id.progressBar;
-            ProgressBar progressBar = ((ProgressBar)ViewBinder2.a(rootView, R.id.progressBar));
+            ProgressBar progressBar = ((ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progressBar));
             if (progressBar != null) {
                RelativeLayout layout = (RelativeLayout)rootView;
                id = R.id.textViewConnecting;
-               TivoTextView connectingText = ((TivoTextView)ViewBinder2.a(rootView, R.id.textViewConnecting));
+               TivoTextView connectingText = ((TivoTextView)ViewBindings.findChildViewById(rootView, R.id.textViewConnecting));
                if (connectingText != null) {
                   return new ConnectingViewBinding((RelativeLayout)rootView, partnerLogo, poweredByLogo, progressBar, layout, connectingText);
                }

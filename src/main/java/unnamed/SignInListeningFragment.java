@@ -48,11 +48,11 @@ public class SignInListeningFragment extends BaseFragment2 {
         public void onAppMigrationRequired(String str, String str2) {
             ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this);
             TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationRequired  ApplicationName " + str + " ApplicationId " + str2);
-            Intent intent = new Intent(SignInListeningFragment.this.g1(), AppMigrationActivity.class);
+            Intent intent = new Intent(SignInListeningFragment.this.getActivity(), AppMigrationActivity.class);
             intent.putExtra("applicationId", str2);
             intent.putExtra("applicationName", str);
             intent.setFlags(268468224);
-            SignInListeningFragment.this.M3(intent);
+            SignInListeningFragment.this.startActivity(intent);
             CookieManager.getInstance().removeAllCookies(null);
         }
     }
@@ -244,7 +244,7 @@ public class SignInListeningFragment extends BaseFragment2 {
                     public void run() {
                         SignInListeningFragment.this.signInListener.signOutDone();
                         PreferenceUtils.clearPreferences();
-                        ScreenNavigator.restartApp(SignInListeningFragment.this.g1(), true, true);
+                        ScreenNavigator.restartApp(SignInListeningFragment.this.getActivity(), true, true);
                     }
                 };
                 SignInListeningFragment.this.runPendingSignInIfReady();
@@ -266,9 +266,9 @@ public class SignInListeningFragment extends BaseFragment2 {
 
     private void openUrl(String str) {
         if (URLUtil.isValidUrl(str)) {
-            ScreenNavigator.openWebPage(m1(), str);
+            ScreenNavigator.openWebPage(getContext(), str);
         } else {
-            AndroidDeviceUtils.openAppStorePage(m1(), str);
+            AndroidDeviceUtils.openAppStorePage(getContext(), str);
         }
     }
 
@@ -289,9 +289,9 @@ public class SignInListeningFragment extends BaseFragment2 {
         SignInListeningFragment signInListeningFragment = new SignInListeningFragment();
         signInListeningFragment.setSignInListener(signInListener2);
         signInListeningFragment.setListenWhenVisible(z);
-        FragmentTransaction transaction = fragmentManager.o();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(signInListeningFragment, TAG);
-        transaction.i();
+        transaction.commit();
         return signInListeningFragment;
     }
 
@@ -312,10 +312,10 @@ public class SignInListeningFragment extends BaseFragment2 {
 
     // The optional update dialog is shown again for a new version or after 30 days.
     private boolean shouldShowOptionalUpdate(String str) {
-        if (!PreferenceManager.getDefaultSharedPreferences(m1()).getString("optionalUpDateLastShownVersion", "").equals(str)) {
+        if (!PreferenceManager.getDefaultSharedPreferences(getContext()).getString("optionalUpDateLastShownVersion", "").equals(str)) {
             return true;
         }
-        long lastShownTime = PreferenceManager.getDefaultSharedPreferences(m1()).getLong("optionalUpDateLastShownTime", 0L);
+        long lastShownTime = PreferenceManager.getDefaultSharedPreferences(getContext()).getLong("optionalUpDateLastShownTime", 0L);
         long daysSince = TivoDateUtils.daysSince(new Date(lastShownTime));
         TivoLogger.logDebugFormatted(TAG, "OptionalUpdateDialog was last shown  " + String.valueOf(daysSince) + "");
         if (daysSince < 30L) {
@@ -328,20 +328,20 @@ public class SignInListeningFragment extends BaseFragment2 {
         performAction(new BaseFragment2.Action() {
             @Override
             public void perform() {
-                SignInListeningFragment.this.g1().runOnUiThread(new Runnable() {
+                SignInListeningFragment.this.getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
                         alertDialogBuilder.setCancelable(false);
-                        alertDialogBuilder.setTitle(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_REQUIRED_HEADER));
-                        alertDialogBuilder.setMessage(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_REQUIRED_BODY));
+                        alertDialogBuilder.setTitle(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_REQUIRED_HEADER));
+                        alertDialogBuilder.setMessage(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_REQUIRED_BODY));
                         alertDialogBuilder.setBackgroundColor(R.color.BG_TRANSPARENT_BLACK_OPACITY_75);
-                        alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
+                        alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 SignInListeningFragment.this.openUrl(str);
-                                ScreenNavigator.closeApp(SignInListeningFragment.this.g1(), false);
+                                ScreenNavigator.closeApp(SignInListeningFragment.this.getActivity(), false);
                             }
                         });
-                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.g1(), SignInListeningFragment.this.u1(), "forcedUpdateDialog");
+                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "forcedUpdateDialog");
                     }
                 });
             }
@@ -352,19 +352,19 @@ public class SignInListeningFragment extends BaseFragment2 {
         performAction(new BaseFragment2.Action() {
             @Override
             public void perform() {
-                SignInListeningFragment.this.g1().runOnUiThread(new Runnable() {
+                SignInListeningFragment.this.getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
-                        alertDialogBuilder.setTitle(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NEW_VERSION_AVAILABLE_HEADER));
-                        alertDialogBuilder.setMessage(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NEW_VERSION_AVAILABLE_BODY));
+                        alertDialogBuilder.setTitle(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NEW_VERSION_AVAILABLE_HEADER));
+                        alertDialogBuilder.setMessage(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NEW_VERSION_AVAILABLE_BODY));
                         alertDialogBuilder.setBackgroundColor(R.color.BG_TRANSPARENT_BLACK_OPACITY_75);
-                        alertDialogBuilder.setNegativeButton(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_REMIND_ME_LATER), new DialogInterface.OnClickListener() {
+                        alertDialogBuilder.setNegativeButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_REMIND_ME_LATER), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 SignInListeningFragment.this.saveOptionalUpdateShown(str, new Date().getTime());
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
                             }
                         });
-                        alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.O1(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
+                        alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
                                 SignInListeningFragment.this.openUrl(str2);
@@ -377,7 +377,7 @@ public class SignInListeningFragment extends BaseFragment2 {
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
                             }
                         });
-                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.g1(), SignInListeningFragment.this.u1(), "optionalUpdateDialog");
+                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "optionalUpdateDialog");
                     }
                 });
             }
@@ -385,21 +385,21 @@ public class SignInListeningFragment extends BaseFragment2 {
     }
 
     private void saveOptionalUpdateShown(String str, long j) {
-        PreferenceManager.getDefaultSharedPreferences(m1()).edit().putString("optionalUpDateLastShownVersion", str).apply();
-        PreferenceManager.getDefaultSharedPreferences(m1()).edit().putLong("optionalUpDateLastShownTime", j).apply();
+        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("optionalUpDateLastShownVersion", str).apply();
+        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putLong("optionalUpDateLastShownTime", j).apply();
     }
 
     @Override
-    public void G2() {
-        super.G2();
+    public void onPause() {
+        super.onPause();
         if (isForcedUpdateCheckEnabled() && !this.listenWhenVisible) {
             ServiceLocator2.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
         }
     }
 
     @Override
-    public void L2() {
-        super.L2();
+    public void onResume() {
+        super.onResume();
         if (isForcedUpdateCheckEnabled() && !this.listenWhenVisible) {
             ServiceLocator2.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
         }
@@ -410,8 +410,8 @@ public class SignInListeningFragment extends BaseFragment2 {
     }
 
     @Override
-    public void q2(Bundle bundle) {
-        super.q2(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (isForcedUpdateCheckEnabled() && this.listenWhenVisible) {
             ServiceLocator2.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
         }
@@ -421,8 +421,8 @@ public class SignInListeningFragment extends BaseFragment2 {
     }
 
     @Override
-    public void v2() {
-        super.v2();
+    public void onDestroy() {
+        super.onDestroy();
         if (isForcedUpdateCheckEnabled() && this.listenWhenVisible) {
             ServiceLocator2.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
         }

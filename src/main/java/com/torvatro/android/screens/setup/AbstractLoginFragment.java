@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.utils.TivoLogger;
@@ -22,8 +25,6 @@ import unnamed.ServiceLocator2;
 import unnamed.AdsUtil;
 import unnamed.UserAgreementPrefs;
 import unnamed.UnitObject;
-import unnamed.RequestPermission;
-import unnamed.ActivityResultLauncher;
 import unnamed.FeatureListUpdateListener;
 import unnamed.DialogUtils;
 import unnamed.PermissionChecks;
@@ -84,7 +85,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
 
     private boolean hasNoAccessToken() {
-        return UserAgreementPrefs.isUserAgreementAccepted(u3());
+        return UserAgreementPrefs.isUserAgreementAccepted(requireContext());
     }
 
     private void checkBluetoothAndShowResult() {
@@ -104,8 +105,8 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
      */
     private void showSignInResult(Boolean showInterstitialScreen) {
         switch (signInNetworkType) {
-            case LAN -> ScreenNavigator.openLanHome(g1(), showInterstitialScreen);
-            case WAN -> ScreenNavigator.openWanHome(g1(), showInterstitialScreen);
+            case LAN -> ScreenNavigator.openLanHome(getActivity(), showInterstitialScreen);
+            case WAN -> ScreenNavigator.openWanHome(getActivity(), showInterstitialScreen);
             case SERVER -> openDvrSelection(showInterstitialScreen);
             default -> TivoLogger.error("AbstractLoginFragment", "signInNetworkType should never be: " + signInNetworkType.toString());
         }
@@ -118,7 +119,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     private void handleBluetoothPermission(Boolean showInterstitialScreen) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (!showInterstitialScreen) {
-                if (!PermissionChecks.hasBluetoothConnectPermission(g1())
+                if (!PermissionChecks.hasBluetoothConnectPermission(getActivity())
                         && !ServiceLocator2.getSharedPreferences().getBool("BluetoothConnectPermissionOverlay", false)) {
                     permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     // The flag is stored right after launching the request, so the prompt is not
@@ -153,7 +154,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
 
             // The fragment may have gone away while waiting. Navigation then is skipped.
             if (isFragmentActive()) {
-                g1().runOnUiThread(this::checkBluetoothAndShowResult);
+                getActivity().runOnUiThread(this::checkBluetoothAndShowResult);
             }
         } catch (InterruptedException e) {
             // Interruption ends this worker thread with an unchecked exception.
@@ -167,16 +168,16 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
      * latch down.
      */
     private boolean isFragmentActive() {
-        return Z1() && !a2() && g1() != null && !g1().isFinishing();
+        return isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing();
     }
 
     private boolean isInterstitialEnabled() {
-        return H1().getBoolean(R.bool.ENABLE_INTERSTITIAL_SCREEN);
+        return getResources().getBoolean(R.bool.ENABLE_INTERSTITIAL_SCREEN);
     }
 
     public AbstractLoginFragment() {
         handler = new Handler();
-        ActivityResultLauncher<String> activityResultLauncherQ3 = q3(
+        ActivityResultLauncher<String> activityResultLauncherQ3 = registerForActivityResult(
                 new RequestPermission(),
                 this::onPermissionResult);
         this.permissionLauncher = activityResultLauncherQ3;
@@ -185,16 +186,16 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
 
     @Override
-    public void q2(Bundle icicle) {
-        super.q2(icicle);
-        this.listenerHelper = SignInListeningFragment.newInstance(u1(), this, true);
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        this.listenerHelper = SignInListeningFragment.newInstance(getParentFragmentManager(), this, true);
         AdsUtil adsUtil = AdsUtil.INSTANCE;
-        adsUtil.fetchLimitAdTracking(m1());
-        adsUtil.fetchDeviceAdIdentifier(m1());
+        adsUtil.fetchLimitAdTracking(getContext());
+        adsUtil.fetchDeviceAdIdentifier(getContext());
     }
 
     @Override
-    public void G2() {
+    public void onPause() {
         cancelTimer();
         TivoLogger.debug("AbstractLoginFragment", "onPause");
         if (this.listenersRegistered) {
@@ -209,7 +210,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
                 TivoLogger.debug("AbstractLoginFragment", " removed SignIn and RenewAccessTokenListener ");
             }
         }
-        super.G2();
+        super.onPause();
         Handler handler = this.handler;
         if (handler != null) {
             Runnable runnable = this.pendingRunnable;
@@ -220,8 +221,8 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
 
     @Override
-    public void L2() {
-        super.L2();
+    public void onResume() {
+        super.onResume();
         TivoLogger.debug("AbstractLoginFragment", "onResume");
         if (!this.listenersRegistered) {
             // signInManager stays null until initSignInManager runs, so nothing is registered
@@ -286,11 +287,11 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void onAirplaneMode() {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "onAirplaneMode() called");
-                    ScreenNavigator.showNoNetwork(g1(), true);
+                    ScreenNavigator.showNoNetwork(getActivity(), true);
                 }
             });
         }
@@ -299,7 +300,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void onReconnectingSuccessful(boolean isLocalMode) {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "onReconnectingSuccessful() called with: isLocalMode = [" + isLocalMode + "]");
@@ -318,11 +319,11 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void onLostNetwork() {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "onLostNetwork() called");
-                    ScreenNavigator.showNoNetwork(g1(), true);
+                    ScreenNavigator.showNoNetwork(getActivity(), true);
                 }
             });
         }
@@ -331,14 +332,14 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void noDvrFound() {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "noDvrFound() called");
-                    Intent intent = new Intent(g1(), NoDvrActivity.class);
+                    Intent intent = new Intent(getActivity(), NoDvrActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                     intent.addFlags(67108864);
-                    g1().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
             });
         }
@@ -368,7 +369,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void signInLanSuccessful(SignInError signInError) {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "signInLanSuccessful");
@@ -385,7 +386,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void signInWanSuccessful(SignInError signInError) {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "signInWanSuccessful");
@@ -401,7 +402,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void signInServerSuccessful(SignInError signInError) {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "signInServerSuccessful");
@@ -417,7 +418,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void onSignInCanceled() {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     TivoLogger.info("AbstractLoginFragment", "signInWanSuccessful");
@@ -428,22 +429,22 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
 
     private void openDvrSelection(Boolean shouldDisplayInterstitialScreen) {
-        Intent intent = new Intent(g1(), DvrSelectionActivity.class);
+        Intent intent = new Intent(getActivity(), DvrSelectionActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP, and the host is finished right after, so back does not return
         // to the login screen.
         intent.addFlags(67108864);
         intent.putExtra("shouldDisplayInterstitialScreen", shouldDisplayInterstitialScreen);
-        g1().startActivity(intent);
-        g1().finish();
+        getActivity().startActivity(intent);
+        getActivity().finish();
     }
 
     @Override
     public void onFeatureListUpdated() {
         if (isFragmentActive()) {
-            g1().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DialogUtils.showOnePassDialog(g1(), signInManager);
+                    DialogUtils.showOnePassDialog(getActivity(), signInManager);
                 }
             });
         }

@@ -47,7 +47,7 @@ public class DeviceManagementActivity extends BaseScreenActivity {
                 DeviceManagementActivity.this.setProgress(newProgress * 100);
                 // Only a complete load, 100, acts on the loading dialog.
                 if (newProgress == 100) {
-                    DeviceManagementActivity.this.loadingDialog.T3();
+                    DeviceManagementActivity.this.loadingDialog.dismiss();
                 }
             }
         });

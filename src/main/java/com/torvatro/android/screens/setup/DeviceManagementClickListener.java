@@ -26,8 +26,8 @@ class DeviceManagementClickListener implements DialogInterface.OnClickListener {
         Fragment frag = this.activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG");
         if (frag instanceof DialogFragment) {
             DialogFragment dialogFragment = (DialogFragment) frag;
-            if (!frag.f2()) {
-                dialogFragment.T3();
+            if (!frag.isStateSaved()) {
+                dialogFragment.dismiss();
             }
         }
 

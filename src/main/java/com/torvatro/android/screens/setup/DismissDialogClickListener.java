@@ -18,9 +18,9 @@ class DismissDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Fragment frag = this.activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG");
-        if (frag instanceof BaseFragment && !frag.f2()) {
+        if (frag instanceof BaseFragment && !frag.isStateSaved()) {
             BaseFragment dialogFragment = (BaseFragment)frag;
-            dialogFragment.T3();
+            dialogFragment.dismiss();
         }
     }
 }

@@ -18,9 +18,9 @@ class DismissDialogViewListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Fragment frag = this.activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG");
-        if (frag instanceof BaseFragment && !frag.f2()) {
+        if (frag instanceof BaseFragment && !frag.isStateSaved()) {
             BaseFragment dialogFragment = (BaseFragment)frag;
-            dialogFragment.T3();
+            dialogFragment.dismiss();
         }
     }
 }

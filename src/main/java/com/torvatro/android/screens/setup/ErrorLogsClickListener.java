@@ -29,13 +29,13 @@ class ErrorLogsClickListener implements DialogInterface.OnClickListener {
             args.putString("debugLog", SamlLoginFragment.getDebugLog(this.loginFragment));
             ErrorLogsVerticalDialog dialogFragment = new ErrorLogsVerticalDialog();
             dialogFragment.setArguments(args);
-            dialogFragment.j4(fm, "ErrorLogsOverlayVerticalDialog");
+            dialogFragment.show(fm, "ErrorLogsOverlayVerticalDialog");
         } else {
             Bundle args = new Bundle();
             args.putString("debugLog", SamlLoginFragment.getDebugLog(this.loginFragment));
             ErrorLogsOverlayFragment dialogFragment = new ErrorLogsOverlayFragment();
             dialogFragment.setArguments(args);
-            dialogFragment.j4(fm, "ErrorLogsOverlayDialog");
+            dialogFragment.show(fm, "ErrorLogsOverlayDialog");
         }
     }
 }

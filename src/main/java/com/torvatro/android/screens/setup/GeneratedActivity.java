@@ -3,14 +3,14 @@ package com.torvatro.android.screens.setup;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentProvider;
 import unnamed.BaseActivity;
-import unnamed.ContextReadyListener;
+import unnamed.ComponentManager;
 import unnamed.DelegatingComponentHolder;
 import unnamed.SplashActivityComponentInjector;
-import unnamed.StateHolder;
+import unnamed.StateHandleHolder;
 import unnamed.UncheckedCast;
 import unnamed.ViewModelFactories;
 
@@ -19,7 +19,7 @@ import unnamed.ViewModelFactories;
  * state holder to the activity lifecycle.
  */
 abstract class GeneratedActivity extends BaseActivity implements DelegatingComponentHolder {
-    private volatile ActivityComponentProvider componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -32,23 +32,23 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
     }
 
     private void registerInjectionListener() {
-        this.addContextReadyListener(
-                new ContextReadyListener() {
-                    public void onContextReady(Context context) {
+        this.addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    public void onContextAvailable(Context context) {
                         GeneratedActivity.this.inject();
                     }
                 });
     }
 
     @Override
-    public final Object getComponent() {
-        return this.getComponentManager().getActivityComponent();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Managed access to an activity component.
      */
-    public final ActivityComponentProvider getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Same double-checked lazy creation: at most one manager, published through the volatile
         // field.
         if (this.componentManager == null) {
@@ -62,8 +62,8 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
         return this.componentManager;
     }
 
-    protected ActivityComponentProvider createComponentManager() {
-        return new ActivityComponentProvider(this);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     protected void inject() {
@@ -71,7 +71,7 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
         // repeats.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SplashActivityComponentInjector) this.getComponent()).injectSplashActivity((SplashActivity) UncheckedCast.cast(this));
+            ((SplashActivityComponentInjector) this.generatedComponent()).inject((SplashActivity) UncheckedCast.cast(this));
         }
     }
 
@@ -97,18 +97,18 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
         // Without an application-level component holder there is no state holder to track.
         if (!(this.getApplication() instanceof DelegatingComponentHolder)) return;
 
-        this.lifecycleHolder = getComponentManager().getStateHolder();
+        this.lifecycleHolder = getComponentManager().getStateHandleHolder();
         // Creation extras are supplied only when the holder reports it needs them.
         if (this.lifecycleHolder.needsExtras()) {
-            this.lifecycleHolder.setExtras(getDefaultCreationExtras());
+            this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public B.c getDefaultViewModelFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through ViewModelFactories.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    private StateHolder lifecycleHolder;
+    private StateHandleHolder lifecycleHolder;
 }

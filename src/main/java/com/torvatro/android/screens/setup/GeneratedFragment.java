@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.B;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
-import unnamed.ContextPolicy;
+import unnamed.ContextFixHelper;
 import unnamed.DelegatingComponentHolder;
-import unnamed.FragmentComponentProvider;
+import unnamed.FragmentComponentManager;
 import unnamed.LoginFragmentComponentInjector;
+import unnamed.Preconditions;
 import unnamed.UncheckedCast;
 import unnamed.ViewModelFactories;
 
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactories;
  * fragment's context and layout inflater.
  */
 abstract class GeneratedFragment extends Fragment implements DelegatingComponentHolder {
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
     private boolean isAttachedContext;
@@ -30,14 +30,14 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
     private ContextWrapper contextWrapper;
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getFragmentComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Lazily creates the component manager.
      */
-    public final FragmentComponentProvider getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field ensures at most one manager is created and
         // that other threads see it fully built.
         if (componentManager == null) {
@@ -50,15 +50,15 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
         return componentManager;
     }
 
-    protected FragmentComponentProvider createComponentManager() {
-        return new FragmentComponentProvider(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!injectionDone) {
             injectionDone = true;
-            ((LoginFragmentComponentInjector) getComponent()).injectLoginFragment((AbstractLoginFragment) UncheckedCast.cast(this));
+            ((LoginFragmentComponentInjector) generatedComponent()).inject((AbstractLoginFragment) UncheckedCast.cast(this));
         }
     }
 
@@ -69,7 +69,7 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
         ContextWrapper wrapper = contextWrapper;
         // Fails fast if the fragment is reattached to a different activity, since the cached
         // wrapper would still point at the old one.
-        Checks.checkState(wrapper == null || FragmentComponentProvider.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -89,8 +89,8 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentProvider.wrapContext(super.getContext(), this);
-            isAttachedContext = ContextPolicy.allowsDetachedContext(super.getContext());
+            contextWrapper = FragmentComponentManager.create(super.getContext(), this);
+            isAttachedContext = ContextFixHelper.isContextFixEnabled(super.getContext());
         }
     }
 
@@ -106,14 +106,14 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
     }
 
     @Override
-    public LayoutInflater z2(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.z2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment see the wrapped context.
-        return baseLayoutInflater.cloneInContext(FragmentComponentProvider.wrapInflaterContext(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, this));
     }
 
     @Override
-    public B.c G0() {
-        return ViewModelFactories.forFragment(this, super.G0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -157,8 +157,8 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
     }
 
     @Override
-    public void x2() {
-        super.x2();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Always assign null to binding to avoid memory leak.
         binding = null;
@@ -205,7 +205,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
      * Show 'Waiting for provisioning' message in the progress page.
      */
     private void showWaitingForProvisioning() {
-        boolean isAdded = Z1();
+        boolean isAdded = isAdded();
         TivoLogger.logDebugFormatted(TAG, "onSignInWaitingForProvisioning isAdded: " + isAdded);
         if (isAdded) {
             showProgressMessage(getString(R.string.SIGN_IN_WAITING_FOR_PROVISIONING));
@@ -286,7 +286,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
         timeoutTimer = new SignInTimer(this, 30000L, 30000L);
         timeoutTimer.start();
 
-        AndroidDeviceUtils.hideKeyboard(g1());
+        AndroidDeviceUtils.hideKeyboard(getActivity());
     }
 
     /**
@@ -301,10 +301,10 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
      */
     private void onForgotPasswordClicked2() {
         TivoLogger.logInfoFormatted(TAG, "onForgotPasswordClicked() called");
-        Intent intent = new Intent(g1(), ForgotPasswordWebViewActivity.class);
-        intent.putExtra("webViewTitle", H1().getString(R.string.LOGIN_FORGOT_PASSWORD));
-        intent.putExtra("webViewUrl", getForgotPasswordUrl(!AndroidDeviceUtils.isPhone(g1())));
-        g1().startActivity(intent);
+        Intent intent = new Intent(getActivity(), ForgotPasswordWebViewActivity.class);
+        intent.putExtra("webViewTitle", getResources().getString(R.string.LOGIN_FORGOT_PASSWORD));
+        intent.putExtra("webViewUrl", getForgotPasswordUrl(!AndroidDeviceUtils.isPhone(getActivity())));
+        getActivity().startActivity(intent);
     }
 
     /**
@@ -312,7 +312,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
      */
     private void onMyShowsButtonClicked2() {
         TivoLogger.logDebugFormatted(TAG, "onMyShowsButtonClicked() called");
-        ScreenNavigator.openMyShows(g1(), true);
+        ScreenNavigator.openMyShows(getActivity(), true);
     }
 
     /**
@@ -328,14 +328,14 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
         // result, and the address is then not pattern-checked.
         if ((emailField.getInputType() ^ InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) == 1) {
             if (!Patterns.EMAIL_ADDRESS.matcher(userName).matches()) {
-                showErrorMessage(g1().getString(R.string.LOGIN_FORMAT_ERROR));
+                showErrorMessage(getActivity().getString(R.string.LOGIN_FORMAT_ERROR));
                 return;
             }
         }
 
         // Terms must be accepted before the credentials are even read.
         if (!signInManager.isTermOfUseSelected()) {
-            String errorMessage = g1().getString(R.string.LOGIN_TERMS_OF_USE_MSG, g1().getString(R.string.app_name));
+            String errorMessage = getActivity().getString(R.string.LOGIN_TERMS_OF_USE_MSG, getActivity().getString(R.string.app_name));
             showErrorMessage(errorMessage);
             return;
         }
@@ -350,7 +350,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
             showProgress();
         } else {
             // Either the user name or the password is empty.
-            showErrorMessage(g1().getString(R.string.LOGIN_EMAIL_ADDRESS_OR_PASSWORD_WAS_INVALID));
+            showErrorMessage(getActivity().getString(R.string.LOGIN_EMAIL_ADDRESS_OR_PASSWORD_WAS_INVALID));
         }
     }
 
@@ -361,7 +361,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
     }
 
     void onWaitingForProvisioning() {
-        Activity activity = g1();
+        Activity activity = getActivity();
         // it is possible that the activity would want to finish.
         if (null != activity) {
             // View changes must happen on the main thread, and this may be reached from a sign-in
@@ -430,7 +430,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
                     }
                 } else {
                     TivoLogger.logDebugFormatted(TAG, "GoTo NetworkActivity");
-                    ScreenNavigator.openNetworkScreen(g1(), true);
+                    ScreenNavigator.openNetworkScreen(getActivity(), true);
                 }
             }
         };
@@ -445,7 +445,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
      * from this thread.
      */
     private void signIn(String userName, String password) {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (null != activity) {
             activity.runOnUiThread(new Runnable() {
                 public void run() {
@@ -487,8 +487,8 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
             }
         };
 
-        (new ClickableTextHelper(clickListener, false)).makeClickable(termsAgreeText, g1().getString(R.string.LOGIN_CLICKABLE_AGREE_TO),
-                g1().getResources().getColor(R.color.F4_TEXT_COLOR));
+        (new ClickableTextHelper(clickListener, false)).makeClickable(termsAgreeText, getActivity().getString(R.string.LOGIN_CLICKABLE_AGREE_TO),
+                getActivity().getResources().getColor(R.color.F4_TEXT_COLOR));
 
         int loginInputType = FeatureFlags4.getLoginInputType();
         emailField.setInputType(loginInputType);
@@ -501,8 +501,8 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
 
         if (ServiceLocator2.getSideLoadingManager().isShowsOnDeviceAvailable()) {
             showsOnDeviceButton.setVisibility(View.VISIBLE);
-            showsOnDeviceButton.setText(g1().getString(R.string.LOGIN_SHOWS_ON_DEVICE,
-                        AndroidDeviceUtils.getDeviceName(g1())));
+            showsOnDeviceButton.setText(getActivity().getString(R.string.LOGIN_SHOWS_ON_DEVICE,
+                        AndroidDeviceUtils.getDeviceName(getActivity())));
         } else {
             showsOnDeviceButton.setVisibility(View.GONE);
         }
@@ -519,11 +519,11 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
     }
 
     private void openTermsOfUse() {
-        Intent intent = new Intent(g1(), WebViewActivity.class);
-        intent.putExtra("webViewTitle", g1().getResources().getString(R.string.LOGIN_TERMS_OF_USE));
+        Intent intent = new Intent(getActivity(), WebViewActivity.class);
+        intent.putExtra("webViewTitle", getActivity().getResources().getString(R.string.LOGIN_TERMS_OF_USE));
         intent.putExtra("webViewUrl",
-                ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.TERMS_OF_USE_URL));
-        g1().startActivity(intent);
+                ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.TERMS_OF_USE_URL));
+        getActivity().startActivity(intent);
     }
 
     private void clearPassword() {
@@ -549,7 +549,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
                 // Otherwise it takes the same path as the sign-in button.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (!signInManager.isTermOfUseSelected()) {
-                        AndroidDeviceUtils.hideKeyboard(g1());
+                        AndroidDeviceUtils.hideKeyboard(getActivity());
                     } else {
                         onSignInButtonClicked2();
                     }
@@ -562,7 +562,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
     }
 
     protected void showSignInError(final SignInError signInError) {
-        final FragmentActivity activity = g1();
+        final FragmentActivity activity = getActivity();
         // The activity can be null if the user has already left the screen.
         if (null != activity) {
             // The error is built and shown on the main thread. The activity captured here is the

@@ -258,7 +258,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(false);
         webSettings.setAllowContentAccess(false);
-        mWebView.setBackgroundColor(ColorResolver.getColor(this.m1(), R.color.MIDNIGHT));
+        mWebView.setBackgroundColor(ColorResolver.getColor(this.getContext(), R.color.MIDNIGHT));
         mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         mWebView.setWebViewClient(new WebViewClient() {
             private boolean mPageStarted = false;
@@ -521,7 +521,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         showsOnDeviceButton = webLayoutBinding.showsOnDeviceButton;
         mSendFeedbackButton = dialogViewBinding.sendFeedbackButton;
         ConnectingViewBinding connectingViewBinding = signInBinding.connectingView;
-        loginPanel = connectingViewBinding.loginPanel;
+        loginPanel = connectingViewBinding.container;
         mProgressBar = connectingViewBinding.progressBar;
 
         mDeviceNameTextPlatformAssert = signInBinding.versionText;
@@ -568,7 +568,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         mSignInCancelled = false;
         ensureHandler();
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        mIgnoreSslError = prefs.getBoolean(m1().getString(R.string.IGNORE_SAML_SSL_PREF_KEY), false) || ignoreSslCertErrorFromSamlIdp;
+        mIgnoreSslError = prefs.getBoolean(getContext().getString(R.string.IGNORE_SAML_SSL_PREF_KEY), false) || ignoreSslCertErrorFromSamlIdp;
         mLogoutUrl = logoutServiceUrl;
         mAuthConfig = authConfig;
         mSamlIssuer = issuer;
@@ -576,7 +576,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             mOrigin = Uri.parse(authenticationUrl).getHost();
             TivoLogger.debug(TAG, "origin value is " + mOrigin);
         }
-        boolean useStaticIdp = prefs.getBoolean(m1().getString(R.string.USE_STATIC_SAML_IDP_PREF_KEY), false);
+        boolean useStaticIdp = prefs.getBoolean(getContext().getString(R.string.USE_STATIC_SAML_IDP_PREF_KEY), false);
         String defaultIssuer = TivoApplication.getRuntimeValues().onGetString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, -1, null);
         if (useStaticIdp) {
             mSamlIssuer = defaultIssuer;
@@ -665,7 +665,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         TivoLogger.info(TAG, "showGoToDeviceManagementPageErrorDialog() called");
         Fragment dialogFrag = activity.getSupportFragmentManager().findFragmentByTag(ERROR_DIALOG_TAG);
         // avoid showing the dialog twice
-        if (dialogFrag != null && dialogFrag.Z1()) {
+        if (dialogFrag != null && dialogFrag.isAdded()) {
             return;
         }
         boolean isDeviceManagementUrlPresent = mAuthConfig != null &&
@@ -784,13 +784,13 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             args.putString("debugLog", mDebugLog);
             ErrorLogsVerticalDialog dialogFragment = new ErrorLogsVerticalDialog();
             dialogFragment.setArguments(args);
-            dialogFragment.j4(fm, "ErrorLogsOverlayVerticalDialog");
+            dialogFragment.show(fm, "ErrorLogsOverlayVerticalDialog");
         } else {
             Bundle args = new Bundle();
             args.putString("debugLog", mDebugLog);
             ErrorLogsOverlayFragment dialogFragment = new ErrorLogsOverlayFragment();
             dialogFragment.setArguments(args);
-            dialogFragment.j4(fm, "ErrorLogsOverlayDialog");
+            dialogFragment.show(fm, "ErrorLogsOverlayDialog");
         }
     }
 
@@ -858,7 +858,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     @Override
-    public void G2() {
+    public void onPause() {
         if (listenersRegistered) {
             if (signInManager != null) {
                 signInManager.removeConfigurationListener(this);
@@ -870,18 +870,18 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 || mViewFlipper.getDisplayedChild() == mViewFlipper.indexOfChild(mSplashScreenLayout))) {
             mWasVisibleOnStop = true;
         }
-        super.G2();
+        super.onPause();
     }
 
     @Override
-    public void L2() {
+    public void onResume() {
         ensureHandler();
         if (!listenersRegistered) {
             if (signInManager != null) {
                 signInManager.addConfigurationListener(this);
             }
         }
-        super.L2();
+        super.onResume();
         if (mWasVisibleOnStop) {
             restartLoginOnUiThread(true);
         }
@@ -895,9 +895,9 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         TivoApplication tivoApplication = (TivoApplication) requireActivity().getApplication();
         if (!tivoApplication.isCoreStarted()) {
             FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-            transaction.r(this);
-            transaction.m(this);
-            transaction.j();
+            transaction.remove(this);
+            transaction.detach(this);
+            transaction.commitAllowingStateLoss();
             TivoLogger.debug(TAG, "Global Core not initialized, removing SAML Login Fragment");
             return;
         }
@@ -972,7 +972,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     void onProvisioningWaitOnUiThread() {
         Activity activity = getActivity();
         if (activity != null) {
-            boolean isAdded = Z1();
+            boolean isAdded = isAdded();
             activity.runOnUiThread(() -> onWaitingForProvisioning(isAdded));
         }
     }

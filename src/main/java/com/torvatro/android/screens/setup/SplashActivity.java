@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.core.splashscreen.SplashScreen;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.PreferenceManager;
 
@@ -24,7 +25,6 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.EventLogger2;
 import unnamed.ExitDialogFragment;
-import unnamed.LaunchScreen;
 import unnamed.NavigationTitles;
 import unnamed.ServiceLocator2;
 import unnamed.SplashBinding;
@@ -63,9 +63,9 @@ public class SplashActivity extends GeneratedActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is handled here only when this is the task root and loginFragment.h2() is true.
+        // Back is handled here only when this is the task root and loginFragment.isVisible() is true.
         // Otherwise the default behaviour applies.
-        if(isTaskRoot() && loginFragment != null && loginFragment.h2()) {
+        if(isTaskRoot() && loginFragment != null && loginFragment.isVisible()) {
             // When the fragment does not consume back, leaving would exit the app. The exit dialog
             // is shown unless "AppExitDialog" is stored as true; a missing preference counts as
             // false.
@@ -86,9 +86,9 @@ public class SplashActivity extends GeneratedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The launch screen is installed before super.onCreate. The keep-on-screen condition
         // passed next is always false.
-        LaunchScreen launchScreen = LaunchScreen.install(this);
+        SplashScreen launchScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        launchScreen.keepOnScreenWhile(() -> shouldSkipWait());
+        launchScreen.setKeepOnScreenCondition(() -> shouldSkipWait());
 
         SplashBinding binding = SplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -219,8 +219,8 @@ public class SplashActivity extends GeneratedActivity {
             loginFragment = createLoginFragment();
 
             final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.splashScreenContainer, loginFragment);
-            fragmentTransaction.j();
+            fragmentTransaction.replace(R.id.splashScreenContainer, loginFragment);
+            fragmentTransaction.commitAllowingStateLoss();
 
             // Tapping the container outside input fields hides the soft keyboard.
             container.setOnClickListener(SplashActivity.this::onContainerClick);

@@ -22,9 +22,9 @@ class SupportDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         AppUtil.openUrl(FeatureFlags4.getMoreInfoUrl(this.activity), this.activity);
         Fragment frag = this.activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG");
-        if (frag instanceof BaseFragment && !frag.f2()) {
+        if (frag instanceof BaseFragment && !frag.isStateSaved()) {
             BaseFragment dialogFragment = (BaseFragment)frag;
-            dialogFragment.T3();
+            dialogFragment.dismiss();
         }
     }
 }
