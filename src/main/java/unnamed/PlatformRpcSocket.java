@@ -415,6 +415,7 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 					{
 						int inByte = (( ((int) (this.mReadBuf.b[buffIndex]) ) & 255 ));
 						this.mRpcHeaderParser.onByte(inByte);
+						buffIndex++;
 						if (this.mRpcHeaderParser.hasValidHeader())
 						{
 							this.mRpcMsgRemainingSize = this.mRpcHeaderParser.getRemainingMessageSize();
@@ -426,7 +427,6 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 							break;
 						}
 						
-						buffIndex++;
 					}
 					
 					continue;
