@@ -1,11 +1,46 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FadeSuffixTextKt {
 
@@ -107,12 +142,12 @@ public final class FadeSuffixTextKt {
                     dirty &= -7169;
                 }
                 if (changed3 != 0) {
-                    currentStyle = AppTypeKt.getDefaultTextStyle();
+                    currentStyle = TextStyle.Companion.getDefault();
                 } else {
                     currentStyle = textStyle;
                 }
                 if (changedOverflow != 0) {
-                    overflow = TextOverflow.Companion.getClip();
+                    overflow = ComposeJava.getTextOverflowClip();
                 }
             }
             startRestartGroup.endDefaults();
@@ -138,15 +173,15 @@ public final class FadeSuffixTextKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor2 = Updater.constructor(startRestartGroup);
-            Updater.set(constructor2, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(constructor2, localMap, companion.getSetResolvedCompositionLocals());
+            Composer constructor2 = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(constructor2, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(constructor2, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(constructor2, materializeModifier, companion.getSetModifier());
+            ComposeJava.updaterSet(constructor2, materializeModifier, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Whether the fade is drawn. It starts false and is remembered across recompositions.
             // Only OverflowWatcher writes it, and only to true, so text that later fits keeps its
@@ -155,7 +190,7 @@ public final class FadeSuffixTextKt {
             Object it = startRestartGroup.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             if (it == companion2.getEmpty()) {
-                it = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(it);
             }
             final MutableState mutableState = (MutableState) it;
@@ -171,7 +206,7 @@ public final class FadeSuffixTextKt {
             if (z || it2 == companion2.getEmpty()) {
                 final float f2 = fadeWidth;
                 // Draws the text, then fades out its trailing edge once it has overflowed
-                final class FadeDrawer extends Lambda2 implements Function1 {
+                final class FadeDrawer extends Lambda implements Function1 {
                     FadeDrawer() {
                         super(1);
                     }
@@ -188,7 +223,7 @@ public final class FadeSuffixTextKt {
                     @Override
                     public Object invoke(Object obj) {
                         draw((ContentDrawScope) obj);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 it2 = new FadeDrawer();
@@ -203,7 +238,7 @@ public final class FadeSuffixTextKt {
             boolean changed4 = startRestartGroup.changed(str2);
             Object it3 = startRestartGroup.rememberedValue();
             if (changed4 || it3 == companion2.getEmpty()) {
-                final class FadeTextTagger extends Lambda2 implements Function1 {
+                final class FadeTextTagger extends Lambda implements Function1 {
                     FadeTextTagger() {
                         super(1);
                     }
@@ -217,7 +252,7 @@ public final class FadeSuffixTextKt {
                     @Override
                     public Object invoke(Object obj) {
                         tag((SemanticsPropertyReceiver) obj);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 it3 = new FadeTextTagger();
@@ -225,14 +260,14 @@ public final class FadeSuffixTextKt {
             }
             Function1 textTagger = (Function1) it3;
             startRestartGroup.endReplaceableGroup();
-            Modifier semantics = SemanticsModifierKt.semantics$default(then, false, textTagger, 1, null);
+            Modifier semantics = SemanticsModifierKt.semantics(then, false, textTagger);
             startRestartGroup.startReplaceableGroup(1096975645);
             Object it4 = startRestartGroup.rememberedValue();
             // No key is needed: the watcher captures only mutableState, which is itself
             // remembered, so one instance serves every recomposition.
             if (it4 == companion2.getEmpty()) {
                 // Turns the fade on as soon as the text no longer fits
-                final class OverflowWatcher extends Lambda2 implements Function1 {
+                final class OverflowWatcher extends Lambda implements Function1 {
                     OverflowWatcher() {
                         super(1);
                     }
@@ -247,7 +282,7 @@ public final class FadeSuffixTextKt {
                     @Override
                     public Object invoke(Object obj) {
                         onLayout((TextLayoutResult) obj);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 it4 = new OverflowWatcher();
@@ -259,7 +294,7 @@ public final class FadeSuffixTextKt {
             // expects for its style. (dirty >> 3) & 14 and (dirty >> 12) & 112 pass on text's and
             // overflow's bits the same way.
             int styleFlags = (dirty << 6) & 3670016;
-            TextstyleKt.Text(text, semantics, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, layoutCallback, currentStyle, startRestartGroup, (dirty >> 3) & 14, ((dirty >> 12) & 112) | 199680 | styleFlags, 22524);
+            ComposeJava.Text(text, semantics, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, layoutCallback, currentStyle, startRestartGroup, (dirty >> 3) & 14, ((dirty >> 12) & 112) | 199680 | styleFlags, 22524);
             startRestartGroup.startReplaceableGroup(1096980736);
             // suffix defaults to null; then only the text is shown and no movieYear tag exists.
             if (currentSuffix != null) {
@@ -267,14 +302,14 @@ public final class FadeSuffixTextKt {
                 // Reading the flag here recomposes the row when the fade turns on. The 5 dp gap
                 // appears only while no fade is drawn.
                 if (!readFadeFlag(mutableState)) {
-                    SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(5)), startRestartGroup, 6);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, Dp.raw(5)), startRestartGroup, 6);
                 }
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.startReplaceableGroup(-1421559655);
                 boolean changed5 = startRestartGroup.changed(str2);
                 Object it5 = startRestartGroup.rememberedValue();
                 if (changed5 || it5 == companion2.getEmpty()) {
-                    final class SuffixTagger extends Lambda2 implements Function1 {
+                    final class SuffixTagger extends Lambda implements Function1 {
                         SuffixTagger() {
                             super(1);
                         }
@@ -288,7 +323,7 @@ public final class FadeSuffixTextKt {
                         @Override
                         public Object invoke(Object obj) {
                             tag((SemanticsPropertyReceiver) obj);
-                            return UnitObject.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     it5 = new SuffixTagger();
@@ -296,7 +331,7 @@ public final class FadeSuffixTextKt {
                 }
                 Function1 suffixTagger = (Function1) it5;
                 startRestartGroup.endReplaceableGroup();
-                TextstyleKt.Text(currentSuffix, SemanticsModifierKt.semantics$default(Modifier.Companion, false, suffixTagger, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, startRestartGroup, 0, styleFlags, 65532);
+                ComposeJava.Text(currentSuffix, SemanticsModifierKt.semantics(Modifier.Companion, false, suffixTagger), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, startRestartGroup, 0, styleFlags, 65532);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -313,19 +348,19 @@ public final class FadeSuffixTextKt {
             final float restartFadeWidth = fadeWidth;
             final TextStyle restartStyle = currentStyle;
             final int restartOverflow = overflow;
-            final class Restarter extends Lambda2 implements Function2 {
+            final class Restarter extends Lambda implements Function2 {
                 Restarter() {
                     super(2);
                 }
 
                 public final void recompose(Composer ex3, int changedValue) {
-                    FadeSuffixTextKt.FadeSuffixText(restartModifier, text, restartSuffix, restartFadeWidth, restartStyle, restartOverflow, ex3, ChangedFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    FadeSuffixTextKt.FadeSuffixText(restartModifier, text, restartSuffix, restartFadeWidth, restartStyle, restartOverflow, ex3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     recompose((Composer) obj, ((Number) obj2).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new Restarter());
@@ -356,14 +391,13 @@ public final class FadeSuffixTextKt {
      */
     public static final void drawFadedEdge(ContentDrawScope scope, float fadeWidth) {
         Intrinsics.checkNotNullParameter(scope, "$this$drawFadedEdge");
-        float fadePx = scope.toPx(fadeWidth);
-        long topLeft = OffsetKt.Offset(SizeUtils.getWidth(scope.getSize()) - fadePx, 0.0f);
-        long size = SizeFactory.Size(fadePx, SizeUtils.getHeight(scope.getSize()));
+        float fadePx = ComposeJava.toPx(scope, fadeWidth);
+        long topLeft = OffsetKt.Offset(ComposeJava.sizeWidth(ComposeJava.getSize(scope)) - fadePx, 0.0f);
+        long size = SizeKt.Size(fadePx, ComposeJava.sizeHeight(ComposeJava.getSize(scope)));
         Brush.Companion companion = Brush.Companion;
-        Color2[] colorArr = new Color2[2];
-        Color2.Companion companion2 = Color2.Companion;
-        colorArr[0] = Color2.box(companion2.getTransparent());
-        colorArr[1] = Color2.box(companion2.getBlack());
-        DrawScope.drawRect$default(scope, Brush.Companion.horizontalGradient$default(companion, CollectionsKt.listOf(colorArr), SizeUtils.getWidth(scope.getSize()), SizeUtils.getWidth(scope.getSize()) - fadePx, 0, 8, null), topLeft, size, 0.0f, null, null, BlendMode.Companion.getDstIn(), 56, null);
+        Color[] colorArr = new Color[2];
+        colorArr[0] = ComposeJava.boxColor(ColorKt.Color(0));
+        colorArr[1] = ComposeJava.boxColor(ColorKt.Color(0xFF000000));
+        ComposeJava.drawRect(scope, ComposeJava.horizontalGradient(companion, CollectionsKt.listOf(colorArr), ComposeJava.sizeWidth(ComposeJava.getSize(scope)), ComposeJava.sizeWidth(ComposeJava.getSize(scope)) - fadePx, 0, 8, null), topLeft, size, 0.0f, null, null, ComposeJava.getBlendModeDstIn(), 56, null);
     }
 }

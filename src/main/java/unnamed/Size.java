@@ -4,14 +4,14 @@ import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Two ints packed into one long: the height in the high 32 bits and the width in the low 32 bits.
+ * Two ints packed into one long: the width in the high 32 bits and the height in the low 32 bits.
  */
 @JvmInline
 public final class Size {
     private final long packed;
     public static final Companion Companion = new Companion(null);
     /**
-     * Packs height 0 and width 0.
+     * Packs width 0 and height 0.
      */
     private static final long ZERO = constructorImpl(0L);
 
@@ -53,14 +53,14 @@ public final class Size {
     }
 
     public static final int getHeight(long value) {
-        // The arithmetic shift keeps the sign: packed 0x0000000A00000014 gives height 10.
-        return (int) (value >> 32);
+        // Keeps the low 32 bits, and the int cast turns values from 2^31 up negative. For
+        // 0x0000000A00000014 this gives height 20.
+        return (int) (value & 4294967295L);
     }
 
     public static final int getWidth(long value) {
-        // Keeps the low 32 bits, and the int cast turns values from 2^31 up negative. For
-        // 0x0000000A00000014 this gives width 20.
-        return (int) (value & 4294967295L);
+        // The arithmetic shift keeps the sign: packed 0x0000000A00000014 gives width 10.
+        return (int) (value >> 32);
     }
 
     public static int hashCodeImpl(long value) {
@@ -68,8 +68,8 @@ public final class Size {
     }
 
     public static String toStringImpl(long value) {
-        // Height comes first, so the example above prints "10 x 20".
-        return getHeight(value) + " x " + getWidth(value);
+        // Width comes first, so the example above prints "10 x 20".
+        return getWidth(value) + " x " + getHeight(value);
     }
 
     @Override

@@ -16,8 +16,30 @@
 package com.torvatro.stub.compose
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shadow
@@ -114,3 +136,133 @@ val compositingStrategyOffscreen: Int get() = CompositingStrategy.Offscreen.valu
 fun setCompositingStrategy(scope: GraphicsLayerScope, compositingStrategy: Int) {
     scope.compositingStrategy = CompositingStrategy(compositingStrategy)
 }
+
+/** `TextOverflow.Clip` as the raw Int that Java passes. */
+val textOverflowClip: Int get() = TextOverflow.Clip.value
+
+/** `TextOverflow.Ellipsis` as the raw Int that Java passes. */
+val textOverflowEllipsis: Int get() = TextOverflow.Ellipsis.value
+
+/** `BlendMode.DstIn` as the raw Int that Java passes. */
+val blendModeDstIn: Int get() = BlendMode.DstIn.value
+
+/** `Color.box-impl`: a raw colour as a Color object (for lists and nullable parameters). */
+fun boxColor(value: Long): Color? = Color(value.toULong())
+
+/** `Size.getWidth-impl` / `Size.getHeight-impl` of a raw Size. */
+fun sizeWidth(size: Long): Float = Size(size).width
+
+fun sizeHeight(size: Long): Float = Size(size).height
+
+/** `DrawScope.getSize-NH-jbRc`: the drawing area as a raw Size. */
+fun getSize(scope: DrawScope): Long = scope.size.packedValue
+
+/** `LayoutCoordinates.getSize-YbymL2g`: the laid-out size as a raw IntSize. */
+fun getSize(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
+
+/** `Density.toPx-0680j_4`: a raw Dp in pixels. */
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** `Modifier.width(Dp)`: `SizeKt.width-3ABfNKs`. */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+/** `Brush.horizontalGradient(colors, startX, endX, tileMode)` with defaults: `Brush.Companion.horizontalGradient-8A-3gB4$default`. */
+fun horizontalGradient(
+    companion: Brush.Companion, colors: List<Color>, startX: Float, endX: Float, tileMode: Int, mask: Int, marker: Any?,
+): Brush = companion.horizontalGradient(
+    colors,
+    if (isDefault(mask, 1)) 0.0f else startX,
+    if (isDefault(mask, 2)) Float.POSITIVE_INFINITY else endX,
+    if (isDefault(mask, 3)) TileMode.Clamp else TileMode(tileMode),
+)
+
+/** `DrawScope.drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode)` with defaults: `drawRect-AsUm42w$default`. */
+fun drawRect(
+    scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
+    blendMode: Int, mask: Int, marker: Any?,
+) {
+    val areaTopLeft = if (isDefault(mask, 1)) androidx.compose.ui.geometry.Offset.Zero else androidx.compose.ui.geometry.Offset(topLeft)
+    scope.drawRect(
+        brush,
+        areaTopLeft,
+        if (isDefault(mask, 2)) Size(scope.size.width - areaTopLeft.x, scope.size.height - areaTopLeft.y) else Size(size),
+        if (isDefault(mask, 3)) 1.0f else alpha,
+        if (isDefault(mask, 4) || style == null) Fill else style,
+        if (isDefault(mask, 5)) null else colorFilter,
+        if (isDefault(mask, 6)) DrawScope.DefaultBlendMode else BlendMode(blendMode),
+    )
+}
+
+/**
+ * material3 `Text(text: String, ...)`: `TextKt.Text--4IGK_g`. As a composable with the same
+ * parameters and defaults, its JVM form takes the same composer, changed and default-mask
+ * arguments as the real one.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = TextUnit.Unspecified.packedValue,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = TextUnit.Unspecified.packedValue,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = TextUnit.Unspecified.packedValue,
+    overflow: Int = TextOverflow.Clip.value,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: ComposeTextStyle = LocalTextStyle.current,
+) = androidx.compose.material3.Text(
+    text = text, modifier = modifier, color = Color(color.toULong()), fontSize = TextUnit(fontSize), fontStyle = fontStyle,
+    fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = TextUnit(letterSpacing), textDecoration = textDecoration,
+    textAlign = textAlign, lineHeight = TextUnit(lineHeight), overflow = TextOverflow(overflow), softWrap = softWrap,
+    maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style,
+)
+
+/** `Updater.set-impl(composer, value, block)`: applies block to the node being built when value is new. */
+fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>) = Updater<T>(composer).set(value, block)
+
+/** `Color.unbox-impl`: the raw value of a Color object. */
+@JvmName("unboxColor")
+fun unboxColor(color: Color?): Long = color!!.value.toLong()
+
+/** `DpSize.unbox-impl` and `DpSize.getWidth-D9Ej5fM` / `getHeight-D9Ej5fM` of a raw DpSize. */
+@JvmName("unboxDpSize")
+fun unboxDpSize(size: DpSize?): Long = size!!.packedValue
+
+fun dpSizeWidth(size: Long): Float = DpSize(size).width.value
+
+fun dpSizeHeight(size: Long): Float = DpSize(size).height.value
+
+/** `Modifier.size(width, height)`: `SizeKt.size-VpY3zN4`. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** `PaddingValues(start, top, end, bottom)`: `PaddingKt.PaddingValues-a9UjIt4`. */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** `ColorFilter.tint(color, blendMode)` with defaults: `ColorFilter.Companion.tint-xETnrds$default`. */
+fun tint(companion: ColorFilter.Companion, color: Long, blendMode: Int, mask: Int, marker: Any?): ColorFilter =
+    companion.tint(Color(color.toULong()), if (isDefault(mask, 1)) BlendMode.SrcIn else BlendMode(blendMode))
+
+/**
+ * material3 `ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor)`: `buttonColors-ro_MJ88`, with the same parameters, defaults and JVM form
+ * (less the ButtonDefaults receiver).
+ */
+@Composable
+fun buttonColors(
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+    disabledContentColor: Long = Color.Unspecified.value.toLong(),
+): ButtonColors = ButtonDefaults.buttonColors(
+    Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
+    Color(disabledContentColor.toULong()),
+)
