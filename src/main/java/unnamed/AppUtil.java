@@ -16,7 +16,7 @@ public class AppUtil
 		// else is logged and never opened.
 		if (( ! url.startsWith("http") ))
 		{
-			TivoLogger.e("AppUtil", ( "only http/https URLs are allowed. url - " + url ));
+			TivoLogger.logErrorFormatted("AppUtil", ( "only http/https URLs are allowed. url - " + url ));
 		}
 		else
 		{

@@ -150,7 +150,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                                this.getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_APP_LAUNCH_SUBSEQUENT));
 
         }
-        TivoLogger.logDebug("TivoApplication", "initFirebase() enabled: " + isFirebaseEnabled());
+        TivoLogger.logDebugFormatted("TivoApplication", "initFirebase() enabled: " + isFirebaseEnabled());
     }
 
     private void initBootstrap() {
@@ -247,7 +247,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         ColorResolver.registerReceiver(getApplicationContext(), networkStatusReceiver, intentFilter, 4);
-        TivoLogger.logDebug("TivoApplication", "registering network status listener");
+        TivoLogger.logDebugFormatted("TivoApplication", "registering network status listener");
     }
 
     private void registerTimeReceiver() {
@@ -292,7 +292,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     }
 
     private void unregisterNetworkReceiver() {
-        TivoLogger.logDebug("TivoApplication", "unregistering network status listener");
+        TivoLogger.logDebugFormatted("TivoApplication", "unregistering network status listener");
         unregisterReceiver(networkStatusReceiver);
         networkStatusReceiver = null;
     }
@@ -324,9 +324,9 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
 
     @Override
     public void onTrimMemory(final int level) {
-        TivoLogger.logDebug("TivoApplication", "onTrimMemory level: " + level);
+        TivoLogger.logDebugFormatted("TivoApplication", "onTrimMemory level: " + level);
         if (level == ComponentCallbacks2.TRIM_MEMORY_MODERATE || level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
-            TivoLogger.logError("TivoApplication",
+            TivoLogger.logErrorFormatted("TivoApplication",
                                 "onTrimMemory The app is in the background and the system is running low on memory.");
             closeAppOnLowMemory();
         }
@@ -347,7 +347,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         @Override
         public void onStart(BaseProvider hw) {
             // App moved to foreground.
-            TivoLogger.logDebug("TivoApplication", "App moved to foreground");
+            TivoLogger.logDebugFormatted("TivoApplication", "App moved to foreground");
             PreferenceUtils.onAppForeground(getApplicationContext());
             registerNetworkReceiver();
             EventLogger2.INSTANCE
@@ -357,7 +357,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         @Override
         public void onStop(BaseProvider hw) {
             PreferenceUtils.onAppBackground(getApplicationContext());
-            TivoLogger.logDebug("TivoApplication", "App moved to background");
+            TivoLogger.logDebugFormatted("TivoApplication", "App moved to background");
             AppAndroidJava.notifyBackgrounding();
             unregisterNetworkReceiver();
             pendingForeground = true;
@@ -370,15 +370,15 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         this.core.setCoreListener(new CoreListener(){
 
             private void handleCoreInitCompleted() {
-                TivoLogger.logDebug("TivoApplication", " onCoreInitCompleted ");
+                TivoLogger.logDebugFormatted("TivoApplication", " onCoreInitCompleted ");
                 TivoApplication.this.core.start();
             }
 
             private void handleCoreStarted() {
-                TivoLogger.logDebug("TivoApplication", " onCoreStarted ");
+                TivoLogger.logDebugFormatted("TivoApplication", " onCoreStarted ");
                 if (TivoApplication.isFirebaseEnabled()) {
                     FirebaseCrashlytics.getInstance().setCustomKey("SessionId", BackhaulSettings.gSessionId);
-                    TivoLogger.logDebug("TivoApplication", " Sage SessionId " + BackhaulSettings.gSessionId);
+                    TivoLogger.logDebugFormatted("TivoApplication", " Sage SessionId " + BackhaulSettings.gSessionId);
                     FirebaseCrashlytics.getInstance().setUserId(DeviceAndroidJava.getDeviceUniqueIdentifierForLogging());
                 }
                 TivoApplication.this.featureAttributeModel = ServiceLocator.get(TivoApplication.this, FeatureAttributeModelProvider.class).getFeatureAttributeModel();
@@ -417,7 +417,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 }
                 TivoApplication.this.lifecycleListener = new AppLifecycleListener();
                 q.m().getLifecycle().addObserver(TivoApplication.this.lifecycleListener);
-                TivoLogger.logInfo("TivoApplication", "Starting app ....done");
+                TivoLogger.logInfoFormatted("TivoApplication", "Starting app ....done");
                 TivoApplication.this.coreStarted = true;
                 EventLogger2.INSTANCE.log(InAppEvent.EVENT_GLOBAL_CORE_INIT_DONE, this);
             }
@@ -459,7 +459,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 adapter = new SegmentAnalyticsLoggerAdapter(this.segmentAnalytics.getAnalytics());
                 com.bravalin.mobile.common.logging.Analytics.addTracker(this.segmentAnalytics);
             } catch (IllegalStateException e) {
-                TivoLogger.logInfo("TivoApplication", "Segment already initialised.");
+                TivoLogger.logInfoFormatted("TivoApplication", "Segment already initialised.");
             }
         } else if (adobeEnabled) {
             adapter = new AdobeAnalyticsLoggerAdapter(getApplicationContext());
@@ -525,7 +525,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         TivoLogger.logException("TivoApplication", "Killing app because it is in background and OS needs to free up memory",
                                 new RuntimeException("Close application on low memory"));
         if (activity != null) {
-            TivoLogger.logDebug("TivoApplication", "closeApplication: finishing " + activity.getClass().getSimpleName());
+            TivoLogger.logDebugFormatted("TivoApplication", "closeApplication: finishing " + activity.getClass().getSimpleName());
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finishAffinity();
         } else {
@@ -534,7 +534,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     }
 
     public void notifyForegroundIfNeeded() {
-        TivoLogger.logDebug("TivoApplication", "onPostResume + " + this.pendingForeground);
+        TivoLogger.logDebugFormatted("TivoApplication", "onPostResume + " + this.pendingForeground);
         if (this.pendingForeground) {
             AppAndroidJava.notifyForegrounding();
             this.pendingForeground = false;

@@ -46,7 +46,7 @@ public final class TivoGlideAppModule extends ConfigModule {
 
         if (response.isRedirect() && saveRedirectUrl) {
             final String redirectUrl = response.request().url().origin() + response.header("location");
-            TivoLogger.logDebug("TivoGlideAppModule",
+            TivoLogger.logDebugFormatted("TivoGlideAppModule",
                                 "RequestUrl: " + response.request().url() + " RedirectUrl: " + redirectUrl);
             redirectUrlMapping.put(response.request().url().toString(), redirectUrl);
         }
@@ -68,18 +68,18 @@ public final class TivoGlideAppModule extends ConfigModule {
         final MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         final int cacheSize = calculator.getMemoryCacheSize();
         builder.g(new LruMemoryCache(cacheSize));
-        TivoLogger.logDebug("TivoGlideAppModule", "Glide Memory Cache:  " + cacheSize / (1024 * 1024) + " MB");
+        TivoLogger.logDebugFormatted("TivoGlideAppModule", "Glide Memory Cache:  " + cacheSize / (1024 * 1024) + " MB");
 
         // [Glide Bitmap Pool Size] use the bitmap pool size calculated by Glide.
         final MemorySizeCalculator calculator1 = new MemorySizeCalculator.Builder(context).build();
         final int poolSize = calculator1.getBitmapPoolSize();
         builder.b(new LruBitmapPool(poolSize));
-        TivoLogger.logDebug("TivoGlideAppModule", "Glide Bitmap Pool Size:  " + poolSize / (1024 * 1024) + " MB");
+        TivoLogger.logDebugFormatted("TivoGlideAppModule", "Glide Bitmap Pool Size:  " + poolSize / (1024 * 1024) + " MB");
 
         // [Glide Disk Cache] setup the disk cache size to 50 MB max for all our cached images
         final int diskCacheSize = 50 * 1024 * 1024;
         builder.e(new DiskCacheFactory(context, diskCacheSize));
-        TivoLogger.logDebug("TivoGlideAppModule", "Glide Disk Cache Size  " + diskCacheSize / (1024 * 1024) + " MB");
+        TivoLogger.logDebugFormatted("TivoGlideAppModule", "Glide Disk Cache Size  " + diskCacheSize / (1024 * 1024) + " MB");
 
         // [Glide set default Options] use RGB_565 for decoded images
         builder.c(new RequestOptions()

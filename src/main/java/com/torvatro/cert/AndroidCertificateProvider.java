@@ -45,7 +45,7 @@ public class AndroidCertificateProvider {
         }
         catch (Exception exc) {
             // Any failure, whether resource, format or password, is logged here and not rethrown.
-            TivoLogger.e("AndroidCertificateProvider", exc.getMessage() + exc.getStackTrace());
+            TivoLogger.logErrorFormatted("AndroidCertificateProvider", exc.getMessage() + exc.getStackTrace());
 
             return null;
         }

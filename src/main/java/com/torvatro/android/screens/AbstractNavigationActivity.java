@@ -538,7 +538,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void noDvrFound() {
-        TivoLogger.error("AbstractNavigationActivity",
+        TivoLogger.logErrorFormatted("AbstractNavigationActivity",
                 "Implementation error - DVR Selection should never receive no DVR signal!!!");
     }
 
@@ -820,7 +820,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * successful reconnect dismisses it.
      */
     private void refreshOnNetworkChange() {
-        TivoLogger.debug("AbstractNavigationActivity", "mReconnectionProgressDialogFragment = " + reconnectDialog);
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "mReconnectionProgressDialogFragment = " + reconnectDialog);
         if (reconnectDialog == null) {
             reconnectDialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false);
         }
@@ -842,7 +842,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "onReconnectingSuccessful isLocalMode:: " + isLocalMode);
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onReconnectingSuccessful isLocalMode:: " + isLocalMode);
                 // In remote mode the current screen is kept only if the last selected item is
                 // allowed away from home. Otherwise it returns to the remote start screen. Local
                 // mode always keeps it.
@@ -874,7 +874,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "signInLanSuccessful");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInLanSuccessful");
                 resetDvrSelection();
                 NavigationMenuItemType navigationItemToBeSelected =
                         NavigationConfig.getLastSelectedNavigationItemType();
@@ -899,7 +899,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "signInWanSuccessful");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInWanSuccessful");
                 resetDvrSelection();
                 NavigationMenuItemType navigationItemToBeSelected =
                         NavigationConfig.getLastSelectedNavigationItemType();
@@ -920,7 +920,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void signInServerSuccessful(SignInError err) {
-        TivoLogger.error("AbstractNavigationActivity",
+        TivoLogger.logErrorFormatted("AbstractNavigationActivity",
                 "Implementation error - DVR Selection should never receive server signIn signal!!!");
     }
 
@@ -972,7 +972,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     @Override
     public void signInFailed(SignInError err) {
         dismissDvrSetupDialog();
-        TivoLogger.debug("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
         if (!isNetworkConnected()) {
             ScreenNavigator.goToNetworkError(this, true);
         } else {
@@ -1045,7 +1045,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "onNetworkChanged");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onNetworkChanged");
                 refreshOnNetworkChange();
             }
         });
@@ -1053,14 +1053,14 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void onLostNetwork() {
-        TivoLogger.debug("AbstractNavigationActivity", "onLostNetwork");
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onLostNetwork");
         dismissDvrSetupDialog();
         ScreenNavigator.goToNetworkError(this, true);
     }
 
     @Override
     public void onAirplaneMode() {
-        TivoLogger.debug("AbstractNavigationActivity", "onAirplaneMode");
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onAirplaneMode");
         dismissDvrSetupDialog();
         ScreenNavigator.goToNetworkError(this, true);
     }
@@ -1809,7 +1809,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "notSupportOnePass");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "notSupportOnePass");
                 DialogUtils.showNotCompatibleDialog(AbstractNavigationActivity.this, signInManager);
             }
         });
@@ -1822,7 +1822,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
             @Override
             public void run() {
-                TivoLogger.info("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
+                TivoLogger.logInfoFormatted("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
 
                 ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
                 // Sign-in is started before this activity finishes, so the task is never empty in

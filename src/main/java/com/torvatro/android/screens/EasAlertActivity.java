@@ -212,13 +212,13 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             } catch (IOException e) {
-                TivoLogger.e(TAG, "Failed to play EAS sound because of "+e.getMessage());
+                TivoLogger.logErrorFormatted(TAG, "Failed to play EAS sound because of "+e.getMessage());
             } catch (IllegalArgumentException e){
-                TivoLogger.e(TAG, "Failed to play EAS sound because of "+e.getMessage());
+                TivoLogger.logErrorFormatted(TAG, "Failed to play EAS sound because of "+e.getMessage());
             } catch (SecurityException e){
-                TivoLogger.e(TAG, "Failed to play EAS sound because of "+e.getMessage());
+                TivoLogger.logErrorFormatted(TAG, "Failed to play EAS sound because of "+e.getMessage());
             } catch (IllegalStateException e){
-                TivoLogger.e(TAG, "Failed to play EAS sound because of "+e.getMessage());
+                TivoLogger.logErrorFormatted(TAG, "Failed to play EAS sound because of "+e.getMessage());
             }
         }
     }
@@ -301,7 +301,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
         if (StringUtils3.isNotEmpty(currentMessage.text)) {
             messageTextView.setText(currentMessage.text);
         } else {
-            TivoLogger.e(TAG, "EAS Message has no text");
+            TivoLogger.logErrorFormatted(TAG, "EAS Message has no text");
         }
 
         readCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -350,7 +350,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
                     currentMessage.contentType == EamContentAvType.AUDIO_ONLY) {
                 playAlertSound();
             } else {
-                TivoLogger.log(TAG, "Eas message has unsupported format "+currentMessage.contentType);
+                TivoLogger.logDebugFormatted(TAG, "Eas message has unsupported format "+currentMessage.contentType);
             }
         }
         applyBlurBackground();

@@ -28,7 +28,7 @@ public class AppAndroidJava
     {
         RuntimeJava.callBack(new Function(0,0) {
             public Object __hx_invoke0_o() {
-                TivoLogger.logDebug(TAG,"add AppEvent listener: " + callback);
+                TivoLogger.logDebugFormatted(TAG,"add AppEvent listener: " + callback);
                 getAppEventListeners().push(callback);
                 return null;
             }
@@ -76,10 +76,10 @@ public class AppAndroidJava
                     if(getAppEventListeners().__get(ix) != null) {
                         Array array = new Array();
                         array.push(event);
-                        TivoLogger.logDebug(TAG, "dispatch AppEvent." + event + " to " + getAppEventListeners().__get(ix));
+                        TivoLogger.logDebugFormatted(TAG, "dispatch AppEvent." + event + " to " + getAppEventListeners().__get(ix));
                         ((Function)getAppEventListeners().__get(ix)).__hx_invokeDynamic(array);
                     } else {
-                        TivoLogger.logDebug(TAG, "attempted to dispatch AppEvent. to null listener" );
+                        TivoLogger.logDebugFormatted(TAG, "attempted to dispatch AppEvent. to null listener" );
                     }
                 }
                 return null;
@@ -88,19 +88,19 @@ public class AppAndroidJava
     }
 
     public static void notifyBackgrounding() {
-        TivoLogger.logInfo(TAG, "dispatch AppEvent.Backgrounding");
+        TivoLogger.logInfoFormatted(TAG, "dispatch AppEvent.Backgrounding");
         isForeground = false;
         notifyAppEvent(AppEvent.Backgrounding);
     }
 
     public static void notifyForegrounding() {
-        TivoLogger.logInfo(TAG, "dispatch AppEvent.Foregrounding");
+        TivoLogger.logInfoFormatted(TAG, "dispatch AppEvent.Foregrounding");
         isForeground = true;
         notifyAppEvent(AppEvent.Foregrounding);
     }
 
     public static void notifyTimezoneChanged() {
-        TivoLogger.logInfo(TAG, "Time/timezone changed");
+        TivoLogger.logInfoFormatted(TAG, "Time/timezone changed");
         notifyAppEvent(AppEvent.TimezoneChangeNotification);
     }
 
@@ -108,7 +108,7 @@ public class AppAndroidJava
     {
         RuntimeJava.callBack(new Function(0,0) {
             public Object __hx_invoke0_o() {
-                TivoLogger.logDebug(TAG, "remove AppEvent listener: " + callback);
+                TivoLogger.logDebugFormatted(TAG, "remove AppEvent listener: " + callback);
                 getAppEventListeners().remove(callback);
                 return null;
             }

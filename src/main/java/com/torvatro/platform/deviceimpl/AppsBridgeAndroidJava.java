@@ -52,7 +52,7 @@ public class AppsBridgeAndroidJava {
             appLaunchParamRoot = new JSONObject(launchParams);
             String uri = appLaunchParamRoot.getString(LAUNCH_PARAM_ROOT_URI_OBJECT_KEY);
             if (uri == null) {
-                TivoLogger.logError(TAG, "Unable to get rootUri for launchParams: "+ launchParams);
+                TivoLogger.logErrorFormatted(TAG, "Unable to get rootUri for launchParams: "+ launchParams);
                 return null;
             }
             if (uri.startsWith(URI_ANDROID_APP_SCHEME)) {
@@ -146,14 +146,14 @@ public class AppsBridgeAndroidJava {
     }
 
     public static void startApplication(String launchParams, Function startAppComplete) {
-        TivoLogger.logDebug(TAG, "startApplication called with launchParams "+ launchParams);
+        TivoLogger.logDebugFormatted(TAG, "startApplication called with launchParams "+ launchParams);
         Intent intent = getIntentToDeeplinkIntoApp(launchParams);
         String packageName = null;
         try {
             JSONObject appLaunchParamRoot = new JSONObject(launchParams);
             packageName = appLaunchParamRoot.getString(ROOT_JSON_PACKAGE_NAME);
         } catch (JSONException e) {
-            TivoLogger.logError(TAG, "unable to get package name. Wont't open market if deep-link fails. Launch params = " +  launchParams );
+            TivoLogger.logErrorFormatted(TAG, "unable to get package name. Wont't open market if deep-link fails. Launch params = " +  launchParams );
         }
         LeavingAppDialogManager.getInstance().startApplication(intent, packageName, startAppComplete);
     }

@@ -37,11 +37,11 @@ public class DeviceAndroidJava {
         String uniqueId = getSharedPreferenceUniqueId(CaDeviceIds.PREF_KEY);
         if (uniqueId == null) {
             uniqueId = getSecureSettingsAndroidId();
-            TivoLogger.logDebug(TAG, "unique id is " + uniqueId);
+            TivoLogger.logDebugFormatted(TAG, "unique id is " + uniqueId);
             storeSharedPreferenceUniqueId(CaDeviceIds.PREF_KEY, uniqueId);
-            TivoLogger.logDebug(TAG, "Generated CA-DEVICE-ID = " + uniqueId);
+            TivoLogger.logDebugFormatted(TAG, "Generated CA-DEVICE-ID = " + uniqueId);
         }
-        TivoLogger.logDebug(TAG, " CA-DEVICE-ID = " + uniqueId);
+        TivoLogger.logDebugFormatted(TAG, " CA-DEVICE-ID = " + uniqueId);
         return uniqueId;
     }
 
@@ -86,7 +86,7 @@ public class DeviceAndroidJava {
 
         if (drmServer == WatchVideoDrmType.VERIMATRIX || drmServer == WatchVideoDrmType.WIDEVINE)  {
             uniqueId = getCaDeviceId();
-            TivoLogger.logDebug(TAG, "CADEVICEID ANDROID ID = " + uniqueId);
+            TivoLogger.logDebugFormatted(TAG, "CADEVICEID ANDROID ID = " + uniqueId);
         } else {
             if (getSharedPreferenceUniqueId(PreferenceKeys.UNIQUE_SHORT_DEVICE_ID) != null && !needsChangeInUniqueId()) {
                 uniqueId = getSharedPreferenceUniqueId(PreferenceKeys.UNIQUE_SHORT_DEVICE_ID);
@@ -160,7 +160,7 @@ public class DeviceAndroidJava {
         try {
             friendlyName = new String(friendlyName.getBytes(), "UTF-8");
         } catch (Exception e) {
-            TivoLogger.logError(TAG, "Exception getting friendly name : " + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "Exception getting friendly name : " + e.getMessage());
         } finally {
             return Base64Helper.normalize(friendlyName);
         }

@@ -113,7 +113,7 @@ public class PlatformAssertHandlerJava {
     }
 
     public static void handleAssert(String type, String assertMsg) {
-        TivoLogger.logDebug(TAG, "RuntimeJava Exception occurred somewhere in clientcore " + assertMsg);
+        TivoLogger.logDebugFormatted(TAG, "RuntimeJava Exception occurred somewhere in clientcore " + assertMsg);
         sendCrashReport(assertMsg);
     }
 

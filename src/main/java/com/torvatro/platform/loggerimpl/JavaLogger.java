@@ -63,7 +63,7 @@ public class JavaLogger {
         }
         switch (level) {
             case LOG_SEVERITY_ERROR:
-                TivoLogger.e(className, msg);
+                TivoLogger.logErrorFormatted(className, msg);
                 break;
             case LOG_SEVERITY_FATAL:
                 Log.wtf(className, msg);
@@ -71,13 +71,13 @@ public class JavaLogger {
             case LOG_SEVERITY_INFO:
             // Unrecognised levels are logged at info.
             default:
-                TivoLogger.info(className, msg);
+                TivoLogger.logInfoFormatted(className, msg);
                 break;
             case LOG_SEVERITY_WARNING:
-                TivoLogger.warn(className, msg);
+                TivoLogger.logWarningFormatted(className, msg);
                 break;
             case LOG_SEVERITY_DEBUG:
-                TivoLogger.debug(className, msg);
+                TivoLogger.logDebugFormatted(className, msg);
                 break;
         }
     }

@@ -19,22 +19,22 @@ final public class PlatformLoggerJava extends PlatformLogger {
                 switch (logLevel) {
                     case _DEBUG:
                     default:
-                        TivoLogger.debug(tag, msg);
+                        TivoLogger.logDebugFormatted(tag, msg);
                         break;
                     case ERROR:
                     case FATAL:
-                        TivoLogger.e(tag, msg);
+                        TivoLogger.logErrorFormatted(tag, msg);
                         break;
                     case INFO:
-                        TivoLogger.info(tag, msg);
+                        TivoLogger.logInfoFormatted(tag, msg);
                         break;
                     case WARNING:
-                        TivoLogger.warn(tag, msg);
+                        TivoLogger.logWarningFormatted(tag, msg);
                         break;
                 }
             }
             else {
-                TivoLogger.debug(tag, msg);
+                TivoLogger.logDebugFormatted(tag, msg);
             }
         }
     }

@@ -158,7 +158,7 @@ public class SocketJava {
                         Socket socket = createSocket();
                         if (socket == null) {
                             String msg = "Failed to create socket";
-                            TivoLogger.e(TAG, msg);
+                            TivoLogger.logErrorFormatted(TAG, msg);
                             dispatch(Connection.this, SocketEvent.connectFailed(msg));
                             return;
                         }
@@ -179,7 +179,7 @@ public class SocketJava {
                         mConnected = true;
                         dispatch(Connection.this, SocketEvent.connected);
                     } catch (IOException ex) {
-                        TivoLogger.d(TAG, "CONNECT_ERROR", ex);
+                        TivoLogger.logDebug(TAG, "CONNECT_ERROR", ex);
                         // connectFailed stands in for the closed event; close(false) dispatches
                         // none.
                         dispatch(Connection.this, SocketEvent.connectFailed(ex.getMessage()));
@@ -187,7 +187,7 @@ public class SocketJava {
                         close(false);
                         return;
                     } catch (IllegalArgumentException ex) {
-                        TivoLogger.d(TAG, "CONNECT_ERROR IllegalArgumentException", ex);
+                        TivoLogger.logDebug(TAG, "CONNECT_ERROR IllegalArgumentException", ex);
                         dispatch(Connection.this, SocketEvent.connectFailed(ex.getMessage()));
                         close(false);
                         return;

@@ -40,7 +40,7 @@ public class PersistentStoreAndroidJava
     public static boolean commit()
     {
         if (sSharedPreferencesEditor == null || sEncryptedSharedPreferencesEditor == null) {
-            TivoLogger.e(LOG_TAG, "commit(): sSharedPreferencesEditor or sEncryptedSharedPreferencesEditor is null on attempt commit changes");
+            TivoLogger.logErrorFormatted(LOG_TAG, "commit(): sSharedPreferencesEditor or sEncryptedSharedPreferencesEditor is null on attempt commit changes");
             return false;
         }
 
@@ -67,7 +67,7 @@ public class PersistentStoreAndroidJava
 
     public static String getSecureString(final String key, final String defaultValue) {
         if (sEncryptedSharedPreferences == null) {
-            TivoLogger.e(LOG_TAG, "getSecureString(): ERROR! sEncryptedSharedPreferences is null on attempt to get string for key \"" + key + "\" with defaultValue \"" + defaultValue + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, "getSecureString(): ERROR! sEncryptedSharedPreferences is null on attempt to get string for key \"" + key + "\" with defaultValue \"" + defaultValue + "\"");
             return "";
         }
         if (!hasSecureValueForKey(key)) {
@@ -87,14 +87,14 @@ public class PersistentStoreAndroidJava
             String res = sEncryptedSharedPreferences.getString(key, defaultValue);
             return res != null ? res : defaultValue;
         } catch (Exception e) {
-            TivoLogger.e(LOG_TAG, "Exception getting secure value for key: " + key + " message: " + e.getMessage());
+            TivoLogger.logErrorFormatted(LOG_TAG, "Exception getting secure value for key: " + key + " message: " + e.getMessage());
             return defaultValue;
         }
     }
 
     private static String getSecureStringFromOldStore(final String key, final String defaultValue) {
         if (sSharedPreferences == null) {
-            TivoLogger.e(LOG_TAG, "getSecureStringOld(): ERROR! sSharedPreferences is null on attempt to get string for key \"" + key + "\" with defaultValue \"" + defaultValue + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, "getSecureStringOld(): ERROR! sSharedPreferences is null on attempt to get string for key \"" + key + "\" with defaultValue \"" + defaultValue + "\"");
             return "";
         }
         if (!hasValueForKey(key)) {
@@ -104,7 +104,7 @@ public class PersistentStoreAndroidJava
             String res = Base64Util.decryptString(sSharedPreferences.getString(key, defaultValue));
             return res != null ? res : defaultValue;
         } catch (Exception e) {
-            TivoLogger.e(LOG_TAG, "Exception getting secure value for key: " + key + " message: " + e.getMessage());
+            TivoLogger.logErrorFormatted(LOG_TAG, "Exception getting secure value for key: " + key + " message: " + e.getMessage());
             return defaultValue;
         }
     }
@@ -116,7 +116,7 @@ public class PersistentStoreAndroidJava
     public static String getString(final String str, final String str2)
     {
         if (sSharedPreferences == null) {
-            TivoLogger.e(LOG_TAG, "getString(): ERROR! sSharedPreferences is null on attempt to get string for key \"" + str + "\" with defaultValue \"" + str2 + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, "getString(): ERROR! sSharedPreferences is null on attempt to get string for key \"" + str + "\" with defaultValue \"" + str2 + "\"");
             return "";
         }
 
@@ -126,7 +126,7 @@ public class PersistentStoreAndroidJava
     private static boolean hasSecureValueForKey(final String key)
     {
         if (sEncryptedSharedPreferences == null) {
-            TivoLogger.e(LOG_TAG, "hasSecureValueForKey(): ERROR! sEncryptedSharedPreferences is null on attempt to check if the key \"" + key + "\" is presented in SharedPreferences");
+            TivoLogger.logErrorFormatted(LOG_TAG, "hasSecureValueForKey(): ERROR! sEncryptedSharedPreferences is null on attempt to check if the key \"" + key + "\" is presented in SharedPreferences");
             return false;
         }
         return sEncryptedSharedPreferences.contains(key);
@@ -135,7 +135,7 @@ public class PersistentStoreAndroidJava
     public static boolean hasValueForKey(final String str)
     {
         if (sSharedPreferences == null) {
-            TivoLogger.e(LOG_TAG, "hasValueForKey(): ERROR! sSharedPreferences is null on attempt to check if the key \"" + str + "\" is presented in SharedPreferences");
+            TivoLogger.logErrorFormatted(LOG_TAG, "hasValueForKey(): ERROR! sSharedPreferences is null on attempt to check if the key \"" + str + "\" is presented in SharedPreferences");
             return false;
         }
 
@@ -155,7 +155,7 @@ public class PersistentStoreAndroidJava
     public static void remove(final String key)
     {
         if (sSharedPreferencesEditor == null || sEncryptedSharedPreferencesEditor == null) {
-            TivoLogger.e(LOG_TAG, "remove(): ERROR! sSharedPreferencesEditor or sEncryptedSharedPreferencesEditor is null on attempt to remove a value for key \"" + key + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, "remove(): ERROR! sSharedPreferencesEditor or sEncryptedSharedPreferencesEditor is null on attempt to remove a value for key \"" + key + "\"");
         }
         sRemoveKeys.add(key);
         sNewValues.remove(key);
@@ -176,7 +176,7 @@ public class PersistentStoreAndroidJava
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             sEncryptedSharedPreferencesEditor = sEncryptedSharedPreferences.edit();
         } catch (GeneralSecurityException | IOException e) {
-            TivoLogger.d(LOG_TAG, "Exception in building MasterKey", e);
+            TivoLogger.logDebug(LOG_TAG, "Exception in building MasterKey", e);
         }
     }
 
@@ -200,18 +200,18 @@ public class PersistentStoreAndroidJava
             store = sNewValues;
         }
         if (editor == null) {
-            TivoLogger.e(LOG_TAG, (isSecure ? "storeSecureString(): ERROR! sEncryptedSharedPreferencesEditor" : "storeString(): ERROR! sSharedPreferencesEditor") + " is null on attempt to store new value for key \"" + str + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, (isSecure ? "storeSecureString(): ERROR! sEncryptedSharedPreferencesEditor" : "storeString(): ERROR! sSharedPreferencesEditor") + " is null on attempt to store new value for key \"" + str + "\"");
         }
         String prefix = isSecure ? "secure " : "";
         if (str == null) {
-            TivoLogger.e(LOG_TAG, "Exception storing " + prefix + "value for null key");
+            TivoLogger.logErrorFormatted(LOG_TAG, "Exception storing " + prefix + "value for null key");
             return;
         }
         if (str2 != null) {
             store.put(str, str2);
             sRemoveKeys.remove(str);
         } else {
-            TivoLogger.info(LOG_TAG, "Shall remove key \"" + str + "\" which has new " + prefix + "value null");
+            TivoLogger.logInfoFormatted(LOG_TAG, "Shall remove key \"" + str + "\" which has new " + prefix + "value null");
             remove(str);
         }
     }

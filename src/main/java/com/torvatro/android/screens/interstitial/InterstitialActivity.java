@@ -55,7 +55,7 @@ public class InterstitialActivity extends InjectingActivity {
     }
 
     protected void showPrivacyText() {
-        TivoLogger.debug(LOG_TAG, "afterViews");
+        TivoLogger.logDebugFormatted(LOG_TAG, "afterViews");
 
         bodyText.setText(TivoApplication.getInstance().getResources().getString(R.string.GLOBAL_PRIVACY_BODY));
         secondBodyText.setText(TivoApplication.getInstance().getResources()
@@ -95,7 +95,7 @@ public class InterstitialActivity extends InjectingActivity {
      * screen opens directly.
      */
     protected void acceptPrivacy() {
-        TivoLogger.debug(LOG_TAG, "onAcceptButtonClicked");
+        TivoLogger.logDebugFormatted(LOG_TAG, "onAcceptButtonClicked");
 
         UserAgreementPrefs.setUserAgreementAccepted(this);
         privacyPresenter.trackEulaAccepted();
@@ -140,7 +140,7 @@ public class InterstitialActivity extends InjectingActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        TivoLogger.debug(LOG_TAG, "onCreate");
+        TivoLogger.logDebugFormatted(LOG_TAG, "onCreate");
 
         super.onCreate(savedInstanceState);
 
@@ -189,7 +189,7 @@ public class InterstitialActivity extends InjectingActivity {
                     .commit();
         } else {
             // Permission granted or already requested once, navigate to the main screen
-            TivoLogger.debug(LOG_TAG, "Bluetooth Connect Permission is already granted");
+            TivoLogger.logDebugFormatted(LOG_TAG, "Bluetooth Connect Permission is already granted");
             ScreenNavigator.openMainScreen(this);
         }
     }
@@ -202,7 +202,7 @@ public class InterstitialActivity extends InjectingActivity {
                 // The main screen opens whether or not the permission was granted. An empty
                 // grantResults, which means the request was cancelled, is treated as not granted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    TivoLogger.debug(LOG_TAG, "Bluetooth Connect Permission has been granted");
+                    TivoLogger.logDebugFormatted(LOG_TAG, "Bluetooth Connect Permission has been granted");
                 }
                 ScreenNavigator.openMainScreen(this);
                 break;

@@ -59,7 +59,7 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
     }
 
     public void setSslHostCertificate(SslCertificates whichCert) {
-        TivoLogger.trace(TAG, "setSslHostCertificate: " + whichCert);
+        TivoLogger.logVerboseFormatted(TAG, "setSslHostCertificate: " + whichCert);
 
         try {
             TrustManager[] overrideTrustManagers = null;
@@ -106,17 +106,17 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                     overrideTrustManagers,
                     new SecureRandom());
         } catch (NoSuchAlgorithmException e) {
-            TivoLogger.e(TAG, "" + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "" + e.getMessage());
         } catch (KeyStoreException e) {
-            TivoLogger.e(TAG, "" + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "" + e.getMessage());
         } catch (KeyManagementException e) {
-            TivoLogger.e(TAG, "" + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "" + e.getMessage());
         } catch (UnrecoverableKeyException e) {
-            TivoLogger.e(TAG, "" + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "" + e.getMessage());
         } catch (CertificateException e) {
-            TivoLogger.e(TAG, "" + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "" + e.getMessage());
         } catch (IOException e) {
-            TivoLogger.e(TAG, "" + e.getMessage());
+            TivoLogger.logErrorFormatted(TAG, "" + e.getMessage());
         }
     }
 
@@ -158,11 +158,11 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                     for (int i = 0; i < x509Certificates.length; i++) {
                         boolean authorized = false;
 
-                        TivoLogger.trace(LOG_TAG, " Server:: " + x509Certificates[i].getIssuerDN()
+                        TivoLogger.logVerboseFormatted(LOG_TAG, " Server:: " + x509Certificates[i].getIssuerDN()
                                 .getName());
 
                         for (int n = 0; n < match.length; n++) {
-                            TivoLogger.trace(LOG_TAG, " Client:: " + match[n]);
+                            TivoLogger.logVerboseFormatted(LOG_TAG, " Client:: " + match[n]);
                             if (match[n].equals(x509Certificates[i].getIssuerDN()
                                     .getName())) {
                                 authorized = true;
@@ -291,11 +291,11 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                     for (int i = 0; i < x509Certificates.length; i++) {
 
                         boolean authorized = false;
-                        TivoLogger.trace(LOG_TAG, " Server:: " + x509Certificates[i].getIssuerDN()
+                        TivoLogger.logVerboseFormatted(LOG_TAG, " Server:: " + x509Certificates[i].getIssuerDN()
                                 .getName());
 
                         for (int n = 0; n < mServerDNNames.length; n++) {
-                            TivoLogger.trace(LOG_TAG, " Client:: " + mServerDNNames[n]);
+                            TivoLogger.logVerboseFormatted(LOG_TAG, " Client:: " + mServerDNNames[n]);
 
                             if (mServerDNNames[n].equals(x509Certificates[i].getIssuerDN()
                                     .getName())) {
