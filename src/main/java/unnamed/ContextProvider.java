@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements Provider3
+import dagger.internal.Preconditions;
+
+public final class ContextProvider
 {
 	/**
 	 * A null holder throws NullPointerException.
 	 */
-	public static Context getContext(ProviderHolder holder) {
-		return ProviderHelper.contextOf(holder.getProvider());
+	public static Context getContext(ApplicationContextHolder holder) {
+		return Preconditions.checkNotNullFromProvides(holder.getProvider());
 	}
 	
 	

@@ -13,7 +13,7 @@ public final class SynchronizedProvider implements DelegatingComponentHolder<Obj
   }
 
   @Override
-  public Object get() {
+  public Object generatedComponent() {
     // Only a non-null result is cached; a null from the delegate means it is called again on the
     // next get().
     if (value == null) {

@@ -168,10 +168,10 @@ import unnamed.ParentalControlsImpl;
 import unnamed.PlayerGuideViewModelKey;
 import unnamed.PlayerMiniGuideDialog;
 import unnamed.PreferencesModule;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.Provider4;
 import unnamed.ProviderConfigModel;
-import unnamed.ProviderHelper;
+import dagger.internal.Preconditions;
 import unnamed.Q90;
 import unnamed.RecordingsAndOnePassHelper;
 import unnamed.RequestInterceptor;
@@ -180,7 +180,7 @@ import unnamed.RetainedLifecycle;
 import unnamed.RetainedLifecycleModule;
 import unnamed.SavedStateHolder;
 import unnamed.ScopeModule;
-import unnamed.ScopedProviders;
+import dagger.internal.DoubleCheck;
 import unnamed.ScreensFacade;
 import unnamed.ScreensPagingSource;
 import unnamed.SecondaryApiClientModule;
@@ -233,7 +233,7 @@ public final class AppComponent {
         private ApplicationContextHolder application;
 
         public Builder setApplication(ApplicationContextHolder application) {
-            this.application = ProviderHelper.requireNonNull(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -247,7 +247,7 @@ public final class AppComponent {
 
             // setApplication is the only place that assigns application. This check stands between
             // build and a graph with no application.
-            ProviderHelper.requireSet(this.application, ApplicationContextHolder.class);
+            Preconditions.checkBuilderRequirement(this.application, ApplicationContextHolder.class);
 
             return new AppComponentImpl(appModule, application);
         }
@@ -266,7 +266,7 @@ public final class AppComponent {
 
         private final ViewModelComponentImpl viewModelComponent;
 
-        private Provider3<RetainedLifecycle> viewModelProvider;
+        private Provider<RetainedLifecycle> viewModelProvider;
 
         private ViewModelComponentImpl(AppComponentImpl componentImpl, SavedStateHolder stateStore) {
             // viewModelComponent must point at this object before initialize runs, because
@@ -279,7 +279,7 @@ public final class AppComponent {
         }
 
         private void initialize(SavedStateHolder stateStore) {
-            viewModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, viewModelComponent, 0));
+            viewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, viewModelComponent, 0));
         }
 
         @Override
@@ -293,7 +293,7 @@ public final class AppComponent {
         }
 
 
-        private static final class SwitchingProvider<T> implements Provider3<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl componentImpl;
             private final ViewModelComponentImpl viewModelComponent;
 
@@ -568,19 +568,19 @@ public final class AppComponent {
 
         private final ServiceComponentImpl serviceComponent;
 
-        private Provider3<gB> gbProvider ;
+        private Provider<gB> gbProvider ;
 
-        private Provider3<Q90> q90Provider ;
+        private Provider<Q90> q90Provider ;
 
-        private Provider3<HO0> ho0Provider ;
+        private Provider<HO0> ho0Provider ;
 
-        private Provider3<jU0> ju0Provider;
+        private Provider<jU0> ju0Provider;
 
-        private Provider3<e41> e41Provider ;
+        private Provider<e41> e41Provider ;
 
-        private Provider3<C82> c82Provider ;
+        private Provider<C82> c82Provider ;
 
-        private Provider3<M82> m82Provider ;
+        private Provider<M82> m82Provider ;
 
         private final CarouselFetcher createCarouselFetcher() {
             return new CarouselFetcher(componentImpl.createCarouselRepository());
@@ -699,7 +699,7 @@ public final class AppComponent {
             this.m82Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 6);
         }
 
-        private static final class SwitchingProvider<T> implements Provider3<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl componentImpl;
 
             private final ViewModelComponentImpl viewModelComponent;
@@ -783,13 +783,13 @@ public final class AppComponent {
 
         @Override
         public ActivityRetainedComponentBuilder setStateHolder(SavedStateHolder stateStoreProvider) {
-            this.stateStore = ProviderHelper.requireNonNull(stateStoreProvider);
+            this.stateStore = Preconditions.checkNotNull(stateStoreProvider);
             return this;
         }
 
         @Override
         public ViewModelGraph build() {
-            ProviderHelper.requireSet(this.stateStore, SavedStateHolder.class);
+            Preconditions.checkBuilderRequirement(this.stateStore, SavedStateHolder.class);
 
             return new ViewModelComponentImpl(componentImpl, stateStore);
         }
@@ -816,13 +816,13 @@ public final class AppComponent {
 
         @Override
         public ActivityComponentBuilder bindActivity(Activity activityProvider) {
-            this.activity = ProviderHelper.requireNonNull(activityProvider);
+            this.activity = Preconditions.checkNotNull(activityProvider);
             return this;
         }
 
         @Override
         public ActivityGraph getBinding() {
-            ProviderHelper.requireSet(this.activity, Activity.class);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
 
             return new ActivityComponentImpl(componentImpl, viewModelComponent, activity);
         }
@@ -850,13 +850,13 @@ public final class AppComponent {
 
         @Override
         public FragmentComponentBuilder withFragment(Fragment fragmentProvider) {
-            this.fragment = ProviderHelper.requireNonNull(fragmentProvider);
+            this.fragment = Preconditions.checkNotNull(fragmentProvider);
             return this;
         }
 
         @Override
         public FragmentGraph getNavigator() {
-            ProviderHelper.requireSet(this.fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
 
             return new FragmentComponentImpl(componentImpl, viewModelComponent, activityComponent, fragment);
         }
@@ -883,20 +883,20 @@ public final class AppComponent {
 
         @Override
         public ServiceComponentBuilder setServiceModule(u serviceModuleProvider) {
-            this.serviceModule = ProviderHelper.requireNonNull(serviceModuleProvider);
+            this.serviceModule = Preconditions.checkNotNull(serviceModuleProvider);
             return this;
         }
 
         @Override
         public ServiceComponentBuilder setServiceHolder(ServiceHolder serviceHolderProvider) {
-            this.serviceHolder = ProviderHelper.requireNonNull(serviceHolderProvider);
+            this.serviceHolder = Preconditions.checkNotNull(serviceHolderProvider);
             return this;
         }
 
         @Override
         public ServiceGraph build() {
-            ProviderHelper.requireSet(this.serviceModule, u.class);
-            ProviderHelper.requireSet(this.serviceHolder, ServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.serviceModule, u.class);
+            Preconditions.checkBuilderRequirement(this.serviceHolder, ServiceHolder.class);
             return new ServiceComponentImpl(componentImpl, viewModelComponent, serviceModule, serviceHolder);
         }
     }
@@ -913,131 +913,131 @@ public final class AppComponent {
 
         private final AppConfig appModule;
 
-        private Provider3<LocalStore> localStoreProvider;
+        private Provider<LocalStore> localStoreProvider;
 
-        private Provider3<SettingsStoreImpl> settingsStoreImplProvider;
+        private Provider<SettingsStoreImpl> settingsStoreImplProvider;
 
-        private Provider3<SettingsStore> settingsStoreProvider;
+        private Provider<SettingsStore> settingsStoreProvider;
 
-        private Provider3<ImageUtils> imageUtilsProvider;
+        private Provider<ImageUtils> imageUtilsProvider;
 
-        private Provider3<CvmTileCardMapper> cvmTileCardMapperProvider;
+        private Provider<CvmTileCardMapper> cvmTileCardMapperProvider;
 
-        private Provider3<Boolean> enabledByDefaultProvider;
+        private Provider<Boolean> enabledByDefaultProvider;
 
-        private Provider3<Boolean> tivoAppActiveProvider;
+        private Provider<Boolean> tivoAppActiveProvider;
 
-        private Provider3<AnalyticsEventTracker> analyticsEventTrackerProvider;
+        private Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-        private Provider3<String> baseUrlProvider;
+        private Provider<String> baseUrlProvider;
 
-        private Provider3<String> deviceIdProvider;
+        private Provider<String> deviceIdProvider;
 
-        private Provider3<String> clientIdProvider;
+        private Provider<String> clientIdProvider;
 
-        private Provider3<HeaderProviderImpl> headerProviderImplProvider;
+        private Provider<HeaderProviderImpl> headerProviderImplProvider;
 
-        private Provider3<HeaderProvider> headerProviderProvider;
+        private Provider<HeaderProvider> headerProviderProvider;
 
-        private Provider3<RequestInterceptor> headerInterceptorProvider;
+        private Provider<RequestInterceptor> headerInterceptorProvider;
 
-        private Provider3<TokenStoreImpl> tokenStoreImplProvider;
+        private Provider<TokenStoreImpl> tokenStoreImplProvider;
 
-        private Provider3<TokenStore> tokenStoreProvider;
+        private Provider<TokenStore> tokenStoreProvider;
 
-        private Provider3<RequestInterceptor> storeInterceptorProvider;
+        private Provider<RequestInterceptor> storeInterceptorProvider;
 
-        private Provider3<SlsManager.SLSInstanceId> slsInstanceIdProvider;
+        private Provider<SlsManager.SLSInstanceId> slsInstanceIdProvider;
 
-        private Provider3<String> slsHostProvider;
+        private Provider<String> slsHostProvider;
 
-        private Provider3<EventLoggerImpl> eventLoggerImplProvider;
+        private Provider<EventLoggerImpl> eventLoggerImplProvider;
 
-        private Provider3<EventLogSink> eventLogSinkProvider;
+        private Provider<EventLogSink> eventLogSinkProvider;
 
-        private Provider3<EventLogger> eventLoggerProvider;
+        private Provider<EventLogger> eventLoggerProvider;
 
-        private Provider3<RequestInterceptor> instanceInterceptorProvider;
+        private Provider<RequestInterceptor> instanceInterceptorProvider;
 
-        private Provider3<RequestInterceptor> defaultInterceptorProvider;
+        private Provider<RequestInterceptor> defaultInterceptorProvider;
 
-        private Provider3<RequestInterceptor> conditionalInterceptorProvider;
+        private Provider<RequestInterceptor> conditionalInterceptorProvider;
 
-        private Provider3<SimpleInterceptor> simpleInterceptorImplProvider;
+        private Provider<SimpleInterceptor> simpleInterceptorImplProvider;
 
-        private Provider3<RequestInterceptor> simpleInterceptorProvider;
+        private Provider<RequestInterceptor> simpleInterceptorProvider;
 
-        private Provider3<HttpClient> slsHttpClientProvider;
+        private Provider<HttpClient> slsHttpClientProvider;
 
-        private Provider3<BodyConverter.Factory> converterFactoryProvider;
+        private Provider<BodyConverter.Factory> converterFactoryProvider;
 
-        private Provider3<ApiClient> slsApiClientProvider;
+        private Provider<ApiClient> slsApiClientProvider;
 
-        private Provider3<ErrorMessageParser> errorMessageParserProvider;
+        private Provider<ErrorMessageParser> errorMessageParserProvider;
 
-        private Provider3<SlsManager> slsManagerProvider;
+        private Provider<SlsManager> slsManagerProvider;
 
-        private Provider3<SlsSession> slsSessionProvider;
+        private Provider<SlsSession> slsSessionProvider;
 
-        private Provider3<RequestInterceptor> slsInterceptorProvider;
+        private Provider<RequestInterceptor> slsInterceptorProvider;
 
-        private Provider3<HttpClient> mainHttpClientProvider;
+        private Provider<HttpClient> mainHttpClientProvider;
 
-        private Provider3<ApiClient> mainApiClientProvider;
+        private Provider<ApiClient> mainApiClientProvider;
 
-        private Provider3<LiveEventLoggerImpl> liveEventLoggerImplProvider;
+        private Provider<LiveEventLoggerImpl> liveEventLoggerImplProvider;
 
-        private Provider3<LiveEventLogger> liveEventLoggerProvider;
+        private Provider<LiveEventLogger> liveEventLoggerProvider;
 
-        private Provider3<String> serverUrlProvider;
+        private Provider<String> serverUrlProvider;
 
-        private Provider3<CoreDataSetterImpl> coreDataSetterImplProvider;
+        private Provider<CoreDataSetterImpl> coreDataSetterImplProvider;
 
-        private Provider3<CoreDataSetter> coreDataSetterProvider;
+        private Provider<CoreDataSetter> coreDataSetterProvider;
 
-        private Provider3<SharedPreferences> sharedPreferencesProvider;
+        private Provider<SharedPreferences> sharedPreferencesProvider;
 
-        private Provider3<FeatureAttributeModelImpl> featureAttributeModelProvider;
+        private Provider<FeatureAttributeModelImpl> featureAttributeModelProvider;
 
-        private Provider3<AnalyticsTrackerImpl> analyticsTrackerImplProvider;
+        private Provider<AnalyticsTrackerImpl> analyticsTrackerImplProvider;
 
-        private Provider3<AnalyticsTracker> analyticsTrackerProvider;
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-        private Provider3<CacheManagerImpl> cacheManagerImplProvider;
+        private Provider<CacheManagerImpl> cacheManagerImplProvider;
 
-        private Provider3<CacheManager> cacheManagerProvider;
+        private Provider<CacheManager> cacheManagerProvider;
 
-        private Provider3<StationPolicyModel> stationPolicyModelProvider;
+        private Provider<StationPolicyModel> stationPolicyModelProvider;
 
-        private Provider3<ChannelHelperImpl> channelHelperProvider;
+        private Provider<ChannelHelperImpl> channelHelperProvider;
 
-        private Provider3<ClosedCaptionSettingsImpl> closedCaptionSettingsImplProvider;
+        private Provider<ClosedCaptionSettingsImpl> closedCaptionSettingsImplProvider;
 
-        private Provider3<ClosedCaptionSettings> closedCaptionSettingsProvider;
+        private Provider<ClosedCaptionSettings> closedCaptionSettingsProvider;
 
-        private Provider3<ChannelModel2> channelModelProvider;
+        private Provider<ChannelModel2> channelModelProvider;
 
-        private Provider3<ChannelFilterModel> channelFilterModelProvider;
+        private Provider<ChannelFilterModel> channelFilterModelProvider;
 
-        private Provider3<ParentalControlsImpl> parentalControlsImplProvider;
+        private Provider<ParentalControlsImpl> parentalControlsImplProvider;
 
-        private Provider3<ParentalControls> parentalControlsProvider;
+        private Provider<ParentalControls> parentalControlsProvider;
 
-        private Provider3<ProviderConfigModel> providerConfigModelProvider;
+        private Provider<ProviderConfigModel> providerConfigModelProvider;
 
-        private Provider3<DeviceCapabilitiesModel> deviceCapabilitiesModelProvider;
+        private Provider<DeviceCapabilitiesModel> deviceCapabilitiesModelProvider;
 
-        private Provider3<InternalRatingModel> internalRatingModelProvider;
+        private Provider<InternalRatingModel> internalRatingModelProvider;
 
-        private Provider3<AppStartupManager> appStartupManagerProvider;
+        private Provider<AppStartupManager> appStartupManagerProvider;
 
-        private Provider3<StreamingBusinessRuleValidator> streamingBusinessRuleValidatorProvider;
+        private Provider<StreamingBusinessRuleValidator> streamingBusinessRuleValidatorProvider;
 
-        private Provider3<ApiClient> secondaryApiClientProvider;
+        private Provider<ApiClient> secondaryApiClientProvider;
 
-        private Provider3<GuideHelper> guideHelperProvider;
+        private Provider<GuideHelper> guideHelperProvider;
 
-        private Provider3<StreamRestrictionChecker> streamRestrictionCheckerProvider;
+        private Provider<StreamRestrictionChecker> streamRestrictionCheckerProvider;
 
         private AppComponentImpl(AppConfig appModuleParam, ApplicationContextHolder applicationParam) {
             // componentImpl is set before initialize so that each SwitchingProvider captures a
@@ -1350,82 +1350,82 @@ public final class AppComponent {
             // before the first get() on any of them, or the lookup meets a null field. Each number
             // is an id into the switch in SwitchingProvider.get, and it must name the case that
             // builds the field's type.
-            localStoreProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 2));
+            localStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 2));
             // The concrete provider stays unwrapped. It is published through the wrapped,
             // interface-typed settingsStoreProvider on the next line. The raw cast is needed
-            // because a Provider3<SettingsStoreImpl> is not a Provider3<SettingsStore>, and that
+            // because a Provider<SettingsStoreImpl> is not a Provider<SettingsStore>, and that
             // is why the method suppresses unchecked and rawtypes warnings. No other code here
             // reads settingsStoreImplProvider, and its get() builds a new SettingsStoreImpl each
             // time.
             settingsStoreImplProvider = new SwitchingProvider<>(componentImpl, 1);
-            settingsStoreProvider = ScopedProviders.wrap((Provider3) settingsStoreImplProvider);
-            imageUtilsProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 0));
-            cvmTileCardMapperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 3));
-            enabledByDefaultProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 4));
-            tivoAppActiveProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 5));
-            analyticsEventTrackerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 6));
-            baseUrlProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 11));
-            deviceIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 13));
-            clientIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 12));
+            settingsStoreProvider = DoubleCheck.provider((Provider) settingsStoreImplProvider);
+            imageUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 0));
+            cvmTileCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 3));
+            enabledByDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 4));
+            tivoAppActiveProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 5));
+            analyticsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 6));
+            baseUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 11));
+            deviceIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 13));
+            clientIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 12));
             headerProviderImplProvider = new SwitchingProvider<>(componentImpl, 10);
-            headerProviderProvider = ScopedProviders.wrap((Provider3) headerProviderImplProvider);
-            headerInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 9));
+            headerProviderProvider = DoubleCheck.provider((Provider) headerProviderImplProvider);
+            headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 9));
             // This follows the settings store pattern: TokenStoreImpl is exposed as TokenStore.
             // Both the store interceptor (id 14) and the conditional interceptor (id 27) get their
             // token store through the wrapped field.
             tokenStoreImplProvider = new SwitchingProvider<>(componentImpl, 15);
-            tokenStoreProvider = ScopedProviders.wrap((Provider3) tokenStoreImplProvider);
-            storeInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 14));
-            slsInstanceIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 22));
-            slsHostProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 23));
+            tokenStoreProvider = DoubleCheck.provider((Provider) tokenStoreImplProvider);
+            storeInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 14));
+            slsInstanceIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 22));
+            slsHostProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 23));
             // EventLoggerImpl is exposed as EventLogSink. EventLogger (id 24) writes into that
             // sink, so the sink and the logger are separate fields and separate objects.
             eventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 25);
-            eventLogSinkProvider = ScopedProviders.wrap((Provider3) eventLoggerImplProvider);
-            eventLoggerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 24));
-            instanceInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 21));
-            defaultInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 26));
-            conditionalInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 27));
+            eventLogSinkProvider = DoubleCheck.provider((Provider) eventLoggerImplProvider);
+            eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 24));
+            instanceInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 21));
+            defaultInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 26));
+            conditionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 27));
             simpleInterceptorImplProvider = new SwitchingProvider<>(componentImpl, 28);
-            simpleInterceptorProvider = ScopedProviders.wrap((Provider3) simpleInterceptorImplProvider);
-            slsHttpClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 20));
-            converterFactoryProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 29));
-            slsApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 19));
-            errorMessageParserProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 30));
-            slsManagerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 18));
-            slsSessionProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 17));
-            slsInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 16));
-            mainHttpClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 8));
-            mainApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 7));
+            simpleInterceptorProvider = DoubleCheck.provider((Provider) simpleInterceptorImplProvider);
+            slsHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 20));
+            converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 29));
+            slsApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 19));
+            errorMessageParserProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 30));
+            slsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 18));
+            slsSessionProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 17));
+            slsInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 16));
+            mainHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 8));
+            mainApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 7));
             liveEventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 31);
-            liveEventLoggerProvider = ScopedProviders.wrap((Provider3) liveEventLoggerImplProvider);
-            serverUrlProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 33));
+            liveEventLoggerProvider = DoubleCheck.provider((Provider) liveEventLoggerImplProvider);
+            serverUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 33));
             coreDataSetterImplProvider = new SwitchingProvider<>(componentImpl, 34);
-            coreDataSetterProvider = ScopedProviders.wrap((Provider3) coreDataSetterImplProvider);
-            sharedPreferencesProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 35));
-            featureAttributeModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 32));
+            coreDataSetterProvider = DoubleCheck.provider((Provider) coreDataSetterImplProvider);
+            sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 35));
+            featureAttributeModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 32));
             // AnalyticsTrackerImpl (id 36) is separate from analyticsEventTrackerProvider (id 6).
             // Id 6 backs getEventTracker and the activity and fragment injections.
             analyticsTrackerImplProvider = new SwitchingProvider<>(componentImpl, 36);
-            analyticsTrackerProvider = ScopedProviders.wrap((Provider3) analyticsTrackerImplProvider);
+            analyticsTrackerProvider = DoubleCheck.provider((Provider) analyticsTrackerImplProvider);
             cacheManagerImplProvider = new SwitchingProvider<>(componentImpl, 38);
-            cacheManagerProvider = ScopedProviders.wrap((Provider3) cacheManagerImplProvider);
-            stationPolicyModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 40));
-            channelHelperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 41));
+            cacheManagerProvider = DoubleCheck.provider((Provider) cacheManagerImplProvider);
+            stationPolicyModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 40));
+            channelHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 41));
             closedCaptionSettingsImplProvider = new SwitchingProvider<>(componentImpl, 42);
-            closedCaptionSettingsProvider = ScopedProviders.wrap((Provider3) closedCaptionSettingsImplProvider);
-            channelModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 39));
-            channelFilterModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 37));
+            closedCaptionSettingsProvider = DoubleCheck.provider((Provider) closedCaptionSettingsImplProvider);
+            channelModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 39));
+            channelFilterModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 37));
             parentalControlsImplProvider = new SwitchingProvider<>(componentImpl, 45);
-            parentalControlsProvider = ScopedProviders.wrap((Provider3) parentalControlsImplProvider);
-            providerConfigModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 44));
-            deviceCapabilitiesModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 46));
-            internalRatingModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 47));
-            appStartupManagerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 43));
-            streamingBusinessRuleValidatorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 50));
-            secondaryApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 51));
-            guideHelperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 49));
-            streamRestrictionCheckerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 48));
+            parentalControlsProvider = DoubleCheck.provider((Provider) parentalControlsImplProvider);
+            providerConfigModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 44));
+            deviceCapabilitiesModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 46));
+            internalRatingModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 47));
+            appStartupManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 43));
+            streamingBusinessRuleValidatorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 50));
+            secondaryApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 51));
+            guideHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 49));
+            streamRestrictionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 48));
         }
 
         @Override
@@ -1477,7 +1477,7 @@ public final class AppComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private static final class SwitchingProvider<T> implements Provider3<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl componentImpl;
 
             private final int providerId;

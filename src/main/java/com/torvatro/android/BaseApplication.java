@@ -3,20 +3,20 @@ package com.torvatro.android;
 import android.app.Application;
 
 import unnamed.AppInjector;
-import unnamed.ComponentFactory;
-import unnamed.AppModule;
+import unnamed.ValueSupplier2;
+import unnamed.ApplicationContextHolder;
 import unnamed.DelegatingComponentHolder;
-import unnamed.LazyComponent;
+import unnamed.SynchronizedProvider;
 import unnamed.UncheckedCast;
 
 abstract class BaseApplication extends Application implements DelegatingComponentHolder {
 
     private boolean injected;
-    private final LazyComponent component = new LazyComponent(new ComponentFactory() {
+    private final SynchronizedProvider component = new SynchronizedProvider(new ValueSupplier2() {
 
         @Override
         public Object get() {
-            return AppComponent.builder().appModule(new AppModule(BaseApplication.this)).build();
+            return AppComponent.builder().setApplication(new ApplicationContextHolder(BaseApplication.this)).build();
         }
     });
 
@@ -25,18 +25,18 @@ abstract class BaseApplication extends Application implements DelegatingComponen
     }
 
     @Override
-    public final Object getInjector() {
-        return getComponent().getInjector();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
-    public final LazyComponent getComponent() {
+    public final SynchronizedProvider getComponent() {
         return this.component;
     }
 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AppInjector) this.getInjector()).inject(UncheckedCast.cast(this));
+            ((AppInjector) this.generatedComponent()).initializeApp(UncheckedCast.cast(this));
         }
     }
 

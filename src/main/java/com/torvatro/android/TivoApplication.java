@@ -13,8 +13,8 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.q;
-import androidx.preference.g;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.preference.PreferenceManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.segment.analytics.Analytics;
@@ -57,10 +57,10 @@ import unnamed.AppContextProvider;
 import unnamed.AppCoreProvider;
 import unnamed.ApplicationServices;
 import unnamed.BackhaulSettings;
-import unnamed.BaseProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.BrandingModels;
 import unnamed.CatchupTitles;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ConsoleLogger;
 import unnamed.CoreListener;
 import unnamed.Crypto;
@@ -73,7 +73,7 @@ import unnamed.Fetcher;
 import unnamed.LocaleContextWrapper;
 import unnamed.Logger3;
 import unnamed.Logger4;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.MobileRuntimeValues;
 import unnamed.ModelValue;
 import unnamed.NetworkStatusReceiver;
@@ -246,7 +246,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        ColorResolver.registerReceiver(getApplicationContext(), networkStatusReceiver, intentFilter, 4);
+        ContextCompat.registerReceiver(getApplicationContext(), networkStatusReceiver, intentFilter, 4);
         TivoLogger.logDebugFormatted("TivoApplication", "registering network status listener");
     }
 
@@ -343,9 +343,9 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     /**
      * Contains methods to detect when the app goes to foreground or background .
      */
-    private class AppLifecycleListener implements LifecycleObserver {
+    private class AppLifecycleListener implements DefaultLifecycleObserver {
         @Override
-        public void onStart(BaseProvider hw) {
+        public void onStart(LifecycleOwner hw) {
             // App moved to foreground.
             TivoLogger.logDebugFormatted("TivoApplication", "App moved to foreground");
             PreferenceUtils.onAppForeground(getApplicationContext());
@@ -355,7 +355,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         }
 
         @Override
-        public void onStop(BaseProvider hw) {
+        public void onStop(LifecycleOwner hw) {
             PreferenceUtils.onAppBackground(getApplicationContext());
             TivoLogger.logDebugFormatted("TivoApplication", "App moved to background");
             AppAndroidJava.notifyBackgrounding();
@@ -416,7 +416,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                     TivoApplication.this.registerNothing();
                 }
                 TivoApplication.this.lifecycleListener = new AppLifecycleListener();
-                q.m().getLifecycle().addObserver(TivoApplication.this.lifecycleListener);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(TivoApplication.this.lifecycleListener);
                 TivoLogger.logInfoFormatted("TivoApplication", "Starting app ....done");
                 TivoApplication.this.coreStarted = true;
                 EventLogger2.INSTANCE.log(InAppEvent.EVENT_GLOBAL_CORE_INIT_DONE, this);
@@ -436,8 +436,8 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         this.core.init(new AndroidStorage(getApplicationContext()), new AndroidNetwork(getApplicationContext()), null, getRuntimeValues(), new DefaultCoreOptions());
         this.registerActivityLifecycleCallbacks(new ActivityTracker());
         if (this.getResources().getBoolean(R.bool.QUICK_APP_RATING_ENABLED)) {
-            final SharedPreferences sharedPreferences = g.c(this.getApplicationContext());
-            final int oldLaunchCount = g.c(this.getApplicationContext()).getInt("appLaunchCount", 0);
+            final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
+            final int oldLaunchCount = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getInt("appLaunchCount", 0);
             sharedPreferences.edit().putInt("appLaunchCount", oldLaunchCount + 1).apply();
         }
     }
@@ -486,7 +486,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     private void migrateAppVersion() {
         String decryptedPassword;
         String tivoUser;
-        final SharedPreferences prefs = g.c(getApplicationContext());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         final int appVersion = prefs.getInt("appVersion", -1);
         if (appVersion > 1 && appVersion < 16707) {
             tivoUser = prefs.getString("tivoEmail", "");
@@ -515,7 +515,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
      * @return decrypted password
      */
     private String getDecryptedPassword() {
-        final SharedPreferences settings = g.c(getApplicationContext());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         final String encryptedPassword = settings.getString("encryptedPassword", "");
         return StringUtils3.isNotEmpty(encryptedPassword) ? Crypto.decrypt(encryptedPassword) : null;
     }

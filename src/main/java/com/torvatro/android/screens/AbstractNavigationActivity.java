@@ -62,7 +62,7 @@ import com.torvatro.util.TivoDateUtils;
 import com.torvatro.util.UserLocaleSettings;
 import com.bravalin.mobile.network.MockoSharedPreferences;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityEventRegistry;
 import unnamed.ActivityRunnable;
 import unnamed.AppCoreProvider;
@@ -315,10 +315,10 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         showOutOfHomeDialog();
 
         if (!AndroidDeviceUtils.isTablet(this)) {
-            if (getActionBarHelper() != null) {
-                getActionBarHelper().setLogo(R.drawable.action_bar_logo);
-                getActionBarHelper().setHomeButtonEnabled(true);
-                getActionBarHelper().setDisplayUseLogoEnabled(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setLogo(R.drawable.action_bar_logo);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayUseLogoEnabled(true);
             }
         }
 
@@ -427,7 +427,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Without an action bar, the toggle needs a toolbar to attach to. With an action bar but
         // no toolbar, a custom title view is installed first, then the toggle attaches to a null
         // toolbar.
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         Toolbar toolbar = getToolbar();
         if (actionBar == null) {
             if (toolbar != null && shouldShowDrawerToggle()) {
@@ -463,26 +463,26 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * setupToolbarAndDrawer.
      */
     public void setupDrawerToggleAndShow() {
-        if (getActionBarHelper() != null) {
-            getActionBarHelper().setDisplayHomeAsUpEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             drawerToggle.setDrawerIndicatorEnabled(true);
             setupDrawer();
         }
     }
 
     public void showDrawerToggle() {
-        if (getActionBarHelper() != null) {
+        if (getSupportActionBar() != null) {
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void hideDrawerToggle() {
-        if (getActionBarHelper() != null) {
+        if (getSupportActionBar() != null) {
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getActionBarHelper().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             if (!AndroidDeviceUtils.isTablet(this)) {
-                getActionBarHelper().setHomeButtonEnabled(false);
+                getSupportActionBar().setHomeButtonEnabled(false);
             }
         }
     }
@@ -490,7 +490,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     /**
      * Sets up a custom title view on the action bar when there's no toolbar
      */
-    protected void setupDefaultTitleView(ActionBarHelper actionBar) {
+    protected void setupDefaultTitleView(ActionBar actionBar) {
         actionBar.setDisplayShowTitleEnabled(false);
         TivoSingleLineFadeSuffixTextView titleTextView = new TivoSingleLineFadeSuffixTextView(this);
         titleTextView.setFadingEdgeLength(getResources().getDimensionPixelOffset(
@@ -670,7 +670,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (toolbar != null) {
             setSupportActionBar(toolbar);
         }
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
@@ -1216,7 +1216,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     private void setActionBarTitle(CharSequence title) {
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             View customView = actionBar.getCustomView();
             if (customView instanceof TivoSingleLineFadeSuffixTextView) {
@@ -1435,7 +1435,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
         window.setStatusBarColor(ColorResolver.resolve(this, colorId));
 
-        ActionBarHelper actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         int actionBarColor = ColorResolver.resolve(this, colorId);
         if (actionBarHelper != null) {
             ColorDrawable colorDrawable = new ColorDrawable(actionBarColor);

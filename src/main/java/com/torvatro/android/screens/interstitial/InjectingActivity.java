@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UncheckedCast;
 import unnamed.DelegatingComponentHolder;
 import unnamed.ViewModelFactories;
@@ -39,7 +39,7 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
 
     private void registerInjector() {
         // Inject as soon as a context is available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public void onContextAvailable(Context context) {
