@@ -62,7 +62,7 @@ import com.torvatro.util.TivoDateUtils;
 import com.torvatro.util.UserLocaleSettings;
 import com.bravalin.mobile.network.MockoSharedPreferences;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityEventRegistry;
 import unnamed.ActivityRunnable;
 import unnamed.AppCoreProvider;
@@ -315,10 +315,10 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         showOutOfHomeDialog();
 
         if (!AndroidDeviceUtils.isTablet(this)) {
-            if (getActionBarHelper() != null) {
-                getActionBarHelper().setLogo(R.drawable.action_bar_logo);
-                getActionBarHelper().setHomeButtonEnabled(true);
-                getActionBarHelper().setDisplayUseLogoEnabled(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setLogo(R.drawable.action_bar_logo);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayUseLogoEnabled(true);
             }
         }
 
@@ -427,7 +427,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Without an action bar, the toggle needs a toolbar to attach to. With an action bar but
         // no toolbar, a custom title view is installed first, then the toggle attaches to a null
         // toolbar.
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         Toolbar toolbar = getToolbar();
         if (actionBar == null) {
             if (toolbar != null && shouldShowDrawerToggle()) {
@@ -463,26 +463,26 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * setupToolbarAndDrawer.
      */
     public void setupDrawerToggleAndShow() {
-        if (getActionBarHelper() != null) {
-            getActionBarHelper().setDisplayHomeAsUpEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             drawerToggle.setDrawerIndicatorEnabled(true);
             setupDrawer();
         }
     }
 
     public void showDrawerToggle() {
-        if (getActionBarHelper() != null) {
+        if (getSupportActionBar() != null) {
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void hideDrawerToggle() {
-        if (getActionBarHelper() != null) {
+        if (getSupportActionBar() != null) {
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getActionBarHelper().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             if (!AndroidDeviceUtils.isTablet(this)) {
-                getActionBarHelper().setHomeButtonEnabled(false);
+                getSupportActionBar().setHomeButtonEnabled(false);
             }
         }
     }
@@ -490,7 +490,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     /**
      * Sets up a custom title view on the action bar when there's no toolbar
      */
-    protected void setupDefaultTitleView(ActionBarHelper actionBar) {
+    protected void setupDefaultTitleView(ActionBar actionBar) {
         actionBar.setDisplayShowTitleEnabled(false);
         TivoSingleLineFadeSuffixTextView titleTextView = new TivoSingleLineFadeSuffixTextView(this);
         titleTextView.setFadingEdgeLength(getResources().getDimensionPixelOffset(
@@ -538,7 +538,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void noDvrFound() {
-        TivoLogger.error("AbstractNavigationActivity",
+        TivoLogger.logErrorFormatted("AbstractNavigationActivity",
                 "Implementation error - DVR Selection should never receive no DVR signal!!!");
     }
 
@@ -670,7 +670,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (toolbar != null) {
             setSupportActionBar(toolbar);
         }
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
@@ -820,7 +820,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * successful reconnect dismisses it.
      */
     private void refreshOnNetworkChange() {
-        TivoLogger.debug("AbstractNavigationActivity", "mReconnectionProgressDialogFragment = " + reconnectDialog);
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "mReconnectionProgressDialogFragment = " + reconnectDialog);
         if (reconnectDialog == null) {
             reconnectDialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false);
         }
@@ -842,7 +842,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "onReconnectingSuccessful isLocalMode:: " + isLocalMode);
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onReconnectingSuccessful isLocalMode:: " + isLocalMode);
                 // In remote mode the current screen is kept only if the last selected item is
                 // allowed away from home. Otherwise it returns to the remote start screen. Local
                 // mode always keeps it.
@@ -874,7 +874,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "signInLanSuccessful");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInLanSuccessful");
                 resetDvrSelection();
                 NavigationMenuItemType navigationItemToBeSelected =
                         NavigationConfig.getLastSelectedNavigationItemType();
@@ -899,7 +899,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "signInWanSuccessful");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInWanSuccessful");
                 resetDvrSelection();
                 NavigationMenuItemType navigationItemToBeSelected =
                         NavigationConfig.getLastSelectedNavigationItemType();
@@ -920,7 +920,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void signInServerSuccessful(SignInError err) {
-        TivoLogger.error("AbstractNavigationActivity",
+        TivoLogger.logErrorFormatted("AbstractNavigationActivity",
                 "Implementation error - DVR Selection should never receive server signIn signal!!!");
     }
 
@@ -972,7 +972,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     @Override
     public void signInFailed(SignInError err) {
         dismissDvrSetupDialog();
-        TivoLogger.debug("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
         if (!isNetworkConnected()) {
             ScreenNavigator.goToNetworkError(this, true);
         } else {
@@ -1045,7 +1045,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "onNetworkChanged");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onNetworkChanged");
                 refreshOnNetworkChange();
             }
         });
@@ -1053,14 +1053,14 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void onLostNetwork() {
-        TivoLogger.debug("AbstractNavigationActivity", "onLostNetwork");
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onLostNetwork");
         dismissDvrSetupDialog();
         ScreenNavigator.goToNetworkError(this, true);
     }
 
     @Override
     public void onAirplaneMode() {
-        TivoLogger.debug("AbstractNavigationActivity", "onAirplaneMode");
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onAirplaneMode");
         dismissDvrSetupDialog();
         ScreenNavigator.goToNetworkError(this, true);
     }
@@ -1216,7 +1216,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     private void setActionBarTitle(CharSequence title) {
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             View customView = actionBar.getCustomView();
             if (customView instanceof TivoSingleLineFadeSuffixTextView) {
@@ -1435,7 +1435,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
         window.setStatusBarColor(ColorResolver.resolve(this, colorId));
 
-        ActionBarHelper actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         int actionBarColor = ColorResolver.resolve(this, colorId);
         if (actionBarHelper != null) {
             ColorDrawable colorDrawable = new ColorDrawable(actionBarColor);
@@ -1809,7 +1809,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "notSupportOnePass");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "notSupportOnePass");
                 DialogUtils.showNotCompatibleDialog(AbstractNavigationActivity.this, signInManager);
             }
         });
@@ -1822,7 +1822,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
             @Override
             public void run() {
-                TivoLogger.info("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
+                TivoLogger.logInfoFormatted("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
 
                 ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
                 // Sign-in is started before this activity finishes, so the task is never empty in
