@@ -2,7 +2,7 @@ package com.bravalin.mobile.data.guide
 
 import android.util.ArrayMap
 import com.bravalin.mobile.data.RestGraph
-import com.bravalin.mobile.data.RestStandIn
+import com.bravalin.mobile.data.StandInFront
 import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.guide.di.GuideModule_Companion_ProvideGuideRowsApiFactory
 import com.bravalin.mobile.data.guide.di.OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactory
@@ -24,34 +24,25 @@ import unnamed.FeatureArea
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class GuideRepositoriesTest {
-    private val cell = """{"collectionId":"tivo:cl.1","contentId":"tivo:ct.1","contentType":"movie","duration":1800,"offerId":"tivo:of.1","startTime":1000,"title":"Film","isNew":true}"""
-    private val pastCell = """{"collectionId":"tivo:cl.2","contentId":"tivo:ct.2","contentType":"episode","duration":600,"offerId":"tivo:of.2","startTime":100,"title":"Old"}"""
-
     @Test
     fun guideRowsAndChannelScheduleComeFromTheGuideServiceFoundThroughSls() = runBlocking {
-        RestStandIn(
-            listOf("cloudcore-guide"),
-            mapOf(
-                "/v1/guideRows" to (200 to """[{"stationId":"tivo:st.100","guideCells":[$cell]}]"""),
-                "/v1/oneLineGuideCells" to (200 to "[$pastCell,$cell]"),
-            ),
-        ).use { server ->
+        StandInFront().use { server ->
             val graph = RestGraph(RuntimeEnvironment.getApplication(), server.host)
             val area = FeatureArea(Screen(Screen.Type.GUIDE, null))
+            val now = System.currentTimeMillis() / 1000
 
             val guide = graph.withErrorParser(GuideRepositoryImpl_Factory.newInstance(
                 GuideModule_Companion_ProvideGuideRowsApiFactory.provideGuideRowsApi(graph.mainApiClient),
                 graph.deviceInfo, DispatcherModule.provide(), graph.context))
-            val channels = ArrayMap<String, String>().apply { put("tivo:ch.1", "tivo:st.100"); put("tivo:ch.2", "tivo:st.100") }
-            val rows = guide.getGuideRows(area, channels, 0L, 3600L) as ResultWrapper.Success
+            val channels = ArrayMap<String, String>().apply { put("tivo:ch.1", "tivo:st.1001"); put("tivo:ch.9", "tivo:st.1001") }
+            val rows = guide.getGuideRows(area, channels, now, now + 3600) as ResultWrapper.Success
 
             // Channels sharing a station each get the station's row, the station is asked once.
-            assertEquals(setOf("tivo:ch.1", "tivo:ch.2"), rows.data!!.map { it.channelId }.toSet())
-            val first = rows.data!![0].cells.single()
-            assertEquals(GuideCellContentType.MOVIE, first.contentType)
-            assertEquals(true, first.isNew)
+            assertEquals(setOf("tivo:ch.1", "tivo:ch.9"), rows.data!!.map { it.channelId }.toSet())
+            val cells = rows.data!![0].cells
+            assertTrue(cells.isNotEmpty() && cells.all { it.startTime < now + 3600 && it.startTime + it.duration > now })
             assertTrue(server.requests[0], server.requests[0].startsWith("GET /serviceEndpoints"))
-            assertTrue(server.requests[1], server.requests[1].contains("stationId=tivo%3Ast.100&"))
+            assertTrue(server.requests[1], server.requests[1].contains("stationId=tivo%3Ast.1001&"))
             assertEquals("GUIDE", server.headers[1]["Applicationfeaturearea"])
             assertEquals("tsn:A8F0000001", server.headers[0]["Bodyid"])
             assertEquals("stand-in-client", server.headers[1]["Clientid"])
@@ -59,10 +50,12 @@ class GuideRepositoriesTest {
             val schedule = graph.withErrorParser(OneLineGuideRepositoryImpl_Factory.newInstance(
                 OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactory.provideOneLineGuideRowsApi(graph.mainApiClient),
                 graph.deviceInfo, DispatcherModule.provide(), graph.context))
-            val cells = schedule.getOneLineGuideRows(area, "tivo:st.100", 1200L, 10, 0, false, true, 5000L) as ResultWrapper.Success
-            // On the first page a programme that ended before the anchor time is dropped.
-            assertEquals(listOf("tivo:of.1"), cells.data!!.map { it.offerId })
-            assertTrue(server.requests.last(), server.requests.last().contains("anchorTime=0&"))
+            // A station of half-hour programmes: asked from the half hour, the first page keeps the
+            // programme still running and drops those starting from the cut-off on.
+            val slot = now / 1800 * 1800
+            val page = schedule.getOneLineGuideRows(area, "tivo:st.1003", now, 10, 0, false, true, slot + 3600) as ResultWrapper.Success
+            assertEquals(listOf(slot, slot + 1800), page.data!!.map { it.startTime })
+            assertTrue(server.requests.last(), server.requests.last().contains("anchorTime=$slot&count=10"))
         }
     }
 }

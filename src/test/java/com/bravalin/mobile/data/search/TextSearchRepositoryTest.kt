@@ -1,12 +1,13 @@
 package com.bravalin.mobile.data.search
 
 import com.bravalin.mobile.data.RestGraph
-import com.bravalin.mobile.data.RestStandIn
+import com.bravalin.mobile.data.StandInFront
 import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.search.di.SearchModule_Companion_ProvideSearchItemsApiFactory
 import com.bravalin.mobile.data.search.repository.TextSearchRepositoryImpl_Factory
 import com.bravalin.mobile.domain.featureArea.Screen
 import com.bravalin.mobile.domain.search.model.CostData
+import com.bravalin.mobile.domain.search.model.MovieData
 import com.bravalin.mobile.domain.search.model.SearchItemTypeData
 import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
@@ -25,17 +26,22 @@ import unnamed.SeriesData
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TextSearchRepositoryTest {
     @Test
-    fun searchItemsAreDecodedByTheirTypeAndMapped() = runBlocking {
-        val items = """{"searchItems":[{"searchItemType":"Series","searchItemId":"s1","title":"Show","collectionId":"tivo:cl.9"}]}"""
-        RestStandIn(listOf("search-service"), mapOf("/v1/searchItems" to (200 to items))).use { server ->
+    fun searchItemsAreDecodedByTheirTypeAndAdultOnesOnlyWhenAsked() = runBlocking {
+        StandInFront().use { server ->
             val graph = RestGraph(RuntimeEnvironment.getApplication(), server.host)
             val repository = graph.withErrorParser(TextSearchRepositoryImpl_Factory.newInstance(
                 SearchModule_Companion_ProvideSearchItemsApiFactory.provideSearchItemsApi(graph.secondaryApiClient),
                 DispatcherModule.provide(), graph.context))
+            suspend fun search(term: String, adult: Boolean) =
+                (repository.getTextSearchItems(term, FeatureArea(Screen(Screen.Type.GUIDE, null)), 16, 0, CostData.values()[0],
+                    OffsetDateTime.parse("2024-05-01T10:00:00Z"), null, adult) as ResultWrapper.Success).data!!
+                    .let { data -> SearchItemsData::class.java.getDeclaredField("searchItems").apply { isAccessible = true }.get(data) as List<*> }
 
-            val result = repository.getTextSearchItems("show", FeatureArea(Screen(Screen.Type.GUIDE, null)), 16, 0,
-                CostData.values()[0], OffsetDateTime.parse("2024-05-01T10:00:00Z"), null, false).also { check(it is ResultWrapper.Success) { it.toString() } } as ResultWrapper.Success
-            assertEquals(SearchItemsData(listOf(SeriesData("s1", "Show", SearchItemTypeData.SERIES, "tivo:cl.9"))), result.data)
+            assertEquals(SeriesData("tivo:cl.2001", "Harbor Lights", SearchItemTypeData.SERIES, "tivo:cl.2001"), search("harbor", false).first())
+            val movie = search("orbit", false).single() as MovieData
+            assertEquals(listOf("tivo:cl.2004", "The Long Orbit", 2019), listOf(movie.searchItemId, movie.title, movie.movieYear))
+            assertEquals(emptyList<Any>(), search("lounge", false))
+            assertEquals("Late Lounge", (search("lounge", true).first() as SeriesData).title)
         }
     }
 }

@@ -2,10 +2,14 @@ package com.bravalin.mobile.data
 
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import com.torvatro.stub.server.StandInServers
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URL
 import java.nio.file.Files
+import java.nio.file.Paths
 import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
@@ -13,23 +17,21 @@ import javax.net.ssl.SSLContext
 import kotlin.random.Random
 
 /**
- * Loopback stand-in for the cloud REST services, for tests. It listens with TLS on port 443 (the
- * port the code uses for SLS) of a random 127.x.y.z address, answers the SLS `serviceEndpoints`
- * lookup with its own address for the given services, and every other path from [routes]
- * (path to status and JSON body). The JVM is told to trust its self-signed certificate.
+ * The REST stand-in (stubs' StandInServers, fresh data from its data file) behind a TLS front, for
+ * tests. The app reaches SLS and the services over https on port 443 (SlsEndpointProvider's fixed
+ * port), so the front listens with TLS on port 443 of a random 127.x.y.z address, hands every
+ * request to the stand-in's plain-HTTP port, and names itself in the SLS answer. The JVM is told
+ * to trust its self-signed certificate.
  */
-class RestStandIn(
-    private val services: List<String>,
-    private val routes: Map<String, Pair<Int, String>>,
-) : AutoCloseable {
+class StandInFront : AutoCloseable {
+    val servers: StandInServers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA))
     val host: String = "127.${Random.nextInt(1, 255)}.${Random.nextInt(0, 255)}.${Random.nextInt(1, 255)}"
     val requests: MutableList<String> = CopyOnWriteArrayList()
     val headers: MutableList<Map<String, String>> = CopyOnWriteArrayList()
     private val server: HttpsServer
 
     init {
-        val dir = Files.createTempDirectory("rest-stand-in").toFile()
-        val keyStore = File(dir, "stand-in.p12")
+        val keyStore = File(Files.createTempDirectory("rest-stand-in").toFile(), "stand-in.p12")
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         val process = ProcessBuilder(
             keytool, "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048",
@@ -47,27 +49,32 @@ class RestStandIn(
         server = HttpsServer.create(InetSocketAddress(InetAddress.getByName(host), 443), 0)
         server.httpsConfigurator = HttpsConfigurator(ssl)
         server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            requests.add(exchange.requestMethod + " " + exchange.requestURI)
+            val uri = exchange.requestURI
+            requests.add(exchange.requestMethod + " " + uri)
             headers.add(exchange.requestHeaders.mapValues { it.value.joinToString(",") })
-            val (status, body) = if (path == "/serviceEndpoints") {
-                200 to services.joinToString(",", "{\"serviceEndpoints\":[", "]}") {
-                    "{\"hostname\":\"$host\",\"port\":443,\"service\":\"$it\"}"
-                }
-            } else {
-                routes[path] ?: (404 to "{\"code\":\"objectNotFound\",\"message\":\"no $path\"}")
+            val connection = URL("http://127.0.0.1:${servers.restPort()}${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}").openConnection() as HttpURLConnection
+            connection.requestMethod = exchange.requestMethod
+            exchange.requestHeaders.forEach { (name, values) -> connection.setRequestProperty(name, values.joinToString(",")) }
+            val body = exchange.requestBody.readBytes()
+            if (body.isNotEmpty()) {
+                connection.doOutput = true
+                connection.outputStream.use { it.write(body) }
             }
-            val bytes = body.toByteArray()
+            val status = connection.responseCode
+            var reply = ((if (status < 400) connection.inputStream else connection.errorStream)?.readBytes() ?: ByteArray(0))
+            if (uri.path.endsWith("/serviceEndpoints")) {
+                reply = String(reply).replace(Regex("\"hostname\":\"[^\"]*\",\"port\":\\d+"), "\"hostname\":\"$host\",\"port\":443").toByteArray()
+            }
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.responseHeaders.add("x-amzn-RequestId", "req-${requests.size}")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            exchange.sendResponseHeaders(status, if (reply.isEmpty()) -1 else reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
         }
         server.start()
     }
 
     override fun close() {
         server.stop(0)
+        servers.close()
     }
 
     private companion object {
