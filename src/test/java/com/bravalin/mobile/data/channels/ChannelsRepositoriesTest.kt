@@ -3,6 +3,8 @@ package com.bravalin.mobile.data.channels
 import com.bravalin.mobile.data.RestGraph
 import com.bravalin.mobile.data.StandInFront
 import com.bravalin.mobile.data.base.ResultWrapper
+import com.bravalin.mobile.data.channelSettings.di.ChannelSettingsModule_Companion_ProvideChannelSettingsApiFactory
+import com.bravalin.mobile.data.channelSettings.repository.ChannelSettingsRepositoryImpl_Factory
 import com.bravalin.mobile.data.channels.di.ChannelsModule_Companion_ProvideChannelsApiFactory
 import com.bravalin.mobile.data.channels.di.StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory
 import com.bravalin.mobile.data.channels.repository.ChannelsRepositoryImpl_Factory
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import unnamed.ChannelSettingsData
 import unnamed.DispatcherModule
 import unnamed.FeatureArea
 
@@ -25,7 +28,7 @@ import unnamed.FeatureArea
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ChannelsRepositoriesTest {
     @Test
-    fun lineUpAndStationPoliciesComeFromTheChannelsService() = runBlocking {
+    fun lineUpFavouritesAndStationPoliciesComeFromTheChannelServices() = runBlocking {
         StandInFront().use { server ->
             val graph = RestGraph(RuntimeEnvironment.getApplication(), server.host)
             val area = FeatureArea(Screen(Screen.Type.APP_STARTUP, null))
@@ -40,6 +43,15 @@ class ChannelsRepositoriesTest {
             assertEquals(ChannelSourceType.IP_STREAM, channel.sourceType)
             assertEquals(ChannelVideoResolution.HD, channel.videoResolution)
             assertEquals(ChannelVideoResolution.SD, lineUp.channels!!.single { it.channelId == "tivo:ch.3" }.videoResolution)
+
+            // A favourite stored through the channel settings service shows in the next line-up (the
+            // service answers 204 without a body, which the store's result reports as an error).
+            val settings = graph.withErrorParser(ChannelSettingsRepositoryImpl_Factory.newInstance(
+                ChannelSettingsModule_Companion_ProvideChannelSettingsApiFactory.provideChannelSettingsApi(graph.mainApiClient),
+                DispatcherModule.provide(), graph.context))
+            settings.storeChannelSettings(area, listOf(ChannelSettingsData("103", true)))
+            val again = (repository.getChannels(area, true, false) as ResultWrapper.Success).data!!
+            assertEquals(true, again.channels!!.single { it.channelId == "tivo:ch.3" }.isFavorite)
 
             val policies = graph.withErrorParser(StationPoliciesRepositoryImpl_Factory.newInstance(
                 StationPoliciesModule_Companion_ProvideStationPoliciesApiFactory.provideStationPoliciesApi(graph.mainApiClient),

@@ -5,8 +5,11 @@ import com.bravalin.mobile.data.StandInFront
 import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.wtw.di.CarouselModule_Companion_ProvideCarouselApiFactory
 import com.bravalin.mobile.data.wtw.di.ScreensModule_Companion_ProvideScreensApiFactory
+import com.bravalin.mobile.data.wtw.di.UiActionsModule_Companion_ProvideUiActionsApiFactory
 import com.bravalin.mobile.data.wtw.repository.CarouselRepositoryImpl_Factory
 import com.bravalin.mobile.data.wtw.repository.ScreensRepositoryImpl_Factory
+import com.bravalin.mobile.data.wtw.repository.UiActionsRepositoryImpl_Factory
+import com.bravalin.mobile.domain.wtw.model.UiActionsDataType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,12 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import unnamed.DispatcherModule
+import unnamed.UiActionsData
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class WtwRepositoriesTest {
     @Test
-    fun carouselsAndScreensComeFromTheFeedService() = runBlocking {
+    fun carouselsScreensAndFeedItemActionsComeFromTheFeedService() = runBlocking {
         StandInFront().use { server ->
             val graph = RestGraph(RuntimeEnvironment.getApplication(), server.host)
 
@@ -40,6 +44,13 @@ class WtwRepositoriesTest {
             val second = (repository.getScreens("WTW", 1, first.pageCursor) as ResultWrapper.Success).data!!
             assertEquals(listOf("movies"), second.screens.map { it.screenName })
             assertEquals(null, second.pageCursor)
+
+            // A feed item's actions: the series airing now on channel 101 can be watched live.
+            val uiActions = graph.withErrorParser(UiActionsRepositoryImpl_Factory.newInstance(
+                UiActionsModule_Companion_ProvideUiActionsApiFactory.provideUiActionsApi(graph.mainApiClient), DispatcherModule.provide()))
+            val hour = System.currentTimeMillis() / 1000 / 3600 * 3600
+            assertEquals(UiActionsData(UiActionsDataType.collection, null, "tivo:cl.2002", true, "tivo:of.1001.$hour", null, null, null, null, true),
+                (uiActions.getUiActions("tivo:cl.2002", "WTW", "/onNow") as ResultWrapper.Success).data)
         }
     }
 }
