@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.torvatro.core.trio.BodyAuthenticate;
+import com.torvatro.core.trio.ChannelList;
+import com.torvatro.core.trio.ChannelSearch;
+import com.torvatro.core.trio.ITrioObject;
+import com.torvatro.core.trio.MakCredential;
+import com.torvatro.core.trio.mindrpc.MindRpcJsonContextParams;
+import com.torvatro.stub.server.StandInServers;
+
+import haxe.lang.Function;
+import haxe.lang.HxObject;
+import haxe.root.Array;
+import haxe.xml.Parser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A mind context made the way the sign-in makes one (MmaContextCreateTask: PlatformRpcSocket,
+ * JSON MRPC/2 marshaller, BodyAuthenticate first, through MindRpcContextManagerDelegate) against
+ * the RPC stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MindRpcJsonContextTest {
+
+	private static final String MAK = "9000000001";
+
+	private StandInServers servers;
+
+	@Before
+	public void startStandIn() throws Exception {
+		servers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA), freePortBelow2400(), 0);
+		ServiceLocator2.gCore = new TestCore();
+		ServiceLocator2.gScreenTransitionModel = new TestScreen();
+		QueryHandlerRegistryHolder.setRegistry(new NoHandlers());
+	}
+
+	@After
+	public void stopStandIn() throws Exception {
+		servers.close();
+		ServiceLocator2.gCore = null;
+		ServiceLocator2.gScreenTransitionModel = null;
+		QueryHandlerRegistryHolder.setRegistry(null);
+	}
+
+	@Test
+	public void signedInContextDeliversTheServersResponseToTheRequestListener() throws Exception {
+		SetupListener setup = new SetupListener();
+		MindRpcContext context = createContext(setup, BodyAuthenticate.create(MakCredential.create(MAK)));
+		assertTrue("setup outcome", setup.done.await(20, TimeUnit.SECONDS));
+		assertSame(null, setup.error);
+
+		Responses responses = new Responses();
+		NewTaskParams params = new NewTaskParams();
+		params.request = ChannelSearch.create();
+		params.listener = responses;
+		params.queryProperties = QueryOptions.STANDARD_LOCAL_QUERY;
+		onCoreThread(() -> context.createTask(params));
+		assertTrue("response", responses.done.await(20, TimeUnit.SECONDS));
+
+		int channels = new JSONObject(new String(Files.readAllBytes(Paths.get(StandInServers.DEFAULT_DATA)), "UTF-8")).getJSONArray("channels").length();
+		assertTrue(responses.response instanceof ChannelList);
+		assertEquals(channels, ((ChannelList) responses.response).get_channel().length);
+		assertTrue(responses.isFinal);
+	}
+
+	@Test
+	public void wrongCredentialFailsTheSetupAsAuthenticationFailed() throws Exception {
+		SetupListener setup = new SetupListener();
+		createContext(setup, BodyAuthenticate.create(MakCredential.create("0000000000")));
+		assertTrue(setup.done.await(20, TimeUnit.SECONDS));
+		assertSame(ContextError.AUTHENTICATION_FAILED, setup.error);
+	}
+
+	/** Ports from 2400 up (and 2195) are preauthorized: the context sends no BodyAuthenticate there. */
+	private static int freePortBelow2400() throws java.io.IOException {
+		for (int port = 2300; port < 2400; port++) {
+			try (java.net.ServerSocket probe = new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress())) {
+				return port;
+			} catch (java.io.IOException inUse) {
+				// try the next one
+			}
+		}
+		throw new java.io.IOException("no free port below 2400");
+	}
+
+	private MindRpcContext createContext(ContextSetupListener listener, BodyAuthenticate authenticate) throws Exception {
+		MindRpcContext[] made = new MindRpcContext[1];
+		MindRpcContextManagerDelegate delegate = new MindRpcContextManagerDelegate();
+		onCoreThread(() -> {
+			MindConfigParser config = MindConfigParser.createFrom(Parser.parse(servers.mindConfigXml(), null));
+			MindRpcJsonContextParams params = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{listener}), config, new PlatformRpcSocket(-1.0), MarshallerFactory.createMarshaller("json", 2), authenticate, null, null, null, null, null);
+			made[0] = delegate.createContext(params, false);
+		});
+		return made[0];
+	}
+
+	private static void onCoreThread(Runnable work) throws InterruptedException {
+		CountDownLatch ran = new CountDownLatch(1);
+		CoreThreadDispatcher.transferToCoreThread(new Function(0, 0) {
+			@Override
+			public Object __hx_invoke0_o() {
+				work.run();
+				ran.countDown();
+				return null;
+			}
+		});
+		assertTrue(ran.await(10, TimeUnit.SECONDS));
+	}
+
+	private static final class SetupListener extends HxObject implements ContextSetupListener {
+		final CountDownLatch done = new CountDownLatch(1);
+		volatile ContextError error;
+
+		@Override
+		public void onContextSetupSuccess() {
+			done.countDown();
+		}
+
+		@Override
+		public void onContextSetupFailure(ContextError error) {
+			this.error = error;
+			done.countDown();
+		}
+	}
+
+	private static final class Responses extends HxObject implements ResponseHandler {
+		final CountDownLatch done = new CountDownLatch(1);
+		volatile QueryRequest response;
+		volatile boolean isFinal;
+
+		@Override
+		public void handleResponse(QueryRequest response, boolean isFinal) {
+			this.response = response;
+			this.isFinal = isFinal;
+			done.countDown();
+		}
+	}
+
+	private static final class TestCore extends HxObject implements Core, ApplicationModel {
+		@Override
+		public ApplicationModel getApplicationModel() {
+			return this;
+		}
+
+		@Override
+		public ApplicationInfo getApplicationInfo() {
+			return null;
+		}
+
+		@Override
+		public Properties2 getProperties() {
+			return null;
+		}
+
+		@Override
+		public void addListener(ApplicationModelListener listener) {
+		}
+
+		@Override
+		public void removeListener(ApplicationModelListener listener) {
+		}
+	}
+
+	private static final class TestScreen extends HxObject implements ScreenTransitionModel {
+		@Override
+		public String getCurrentScreenName() {
+			return "SignIn";
+		}
+	}
+
+	private static final class NoHandlers extends HxObject implements HandlerRegistry {
+		@Override
+		public boolean hasHandlerForRequest(ITrioObject request) {
+			return false;
+		}
+
+		@Override
+		public RpcHandler getHandlerForRequest(ITrioObject request, String queryOwner) {
+			return null;
+		}
+	}
+}
