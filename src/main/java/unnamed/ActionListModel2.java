@@ -98,6 +98,18 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 	}
 
 	@Override
+	public WatchFromAction getWatchFromAction()
+	{
+		return (WatchFromAction) getAction(ActionType.WATCH_FROM_PROVIDER);
+	}
+
+	@Override
+	public WatchFromAction getWatchFromProviderOnDeviceAction()
+	{
+		return (WatchFromAction) getAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE);
+	}
+
+	@Override
 	public void addListener(ItemListListener listener)
 	{
 		if (listener != null && this.mListeners.indexOf(listener, null) < 0)

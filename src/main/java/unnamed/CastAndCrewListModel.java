@@ -7,4 +7,11 @@ import haxe.lang.IHxObject;
  */
 public interface CastAndCrewListModel extends IHxObject
 {
+	void start();
+
+	int getCount();
+
+	GuestStar getListItem(int position);
+
+	void setListener(ModelChangeListener listener);
 }

@@ -7,4 +7,13 @@ import haxe.lang.IHxObject;
  */
 public interface ChannelItemModel extends IHxObject
 {
+	String getChannelCallSign();
+
+	String getChannelNumberString();
+
+	boolean isFavorite();
+
+	boolean isReceived();
+
+	boolean isStreamable();
 }

@@ -3,8 +3,24 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * What the account is entitled to for an offer (free, rented, subscribed, price).
+ * What the account is entitled to for an offer (free, rented, subscribed, can buy or subscribe),
+ * as the analytics VOD type and the watch-from actions read it.
  */
 public interface EntitlementStatusData extends IHxObject
 {
+	boolean getIsFree();
+
+	boolean getIsRented();
+
+	boolean getIsSubscribed();
+
+	boolean getCanPurchase();
+
+	boolean getCanSubscribe();
+
+	boolean getIsUnknownEntitlement();
+
+	boolean getIsWatchable();
+
+	double getAvailabilityDuration();
 }

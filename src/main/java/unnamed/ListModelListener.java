@@ -7,4 +7,5 @@ import haxe.lang.IHxObject;
  */
 public interface ListModelListener extends IHxObject
 {
+	void onCleanUp();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.torvatro.uimodels.model.myshows.OnePassSort;
+import com.torvatro.uimodels.model.myshows.OnePassViewType;
+
 import haxe.lang.IHxObject;
 
 /**
@@ -7,4 +10,9 @@ import haxe.lang.IHxObject;
  */
 public interface MyShowsFolderModel extends IHxObject
 {
+	void start();
+
+	void setSort(OnePassSort onePassSort);
+
+	void setViewType(OnePassViewType onePassViewType);
 }

@@ -7,4 +7,19 @@ import haxe.lang.IHxObject;
  */
 public interface PartnerInfoModel2 extends IHxObject
 {
+	String getAppLinearPartnerProviderId();
+
+	int getPartnerSourceCount();
+
+	String getSourceLogoUrl(int sourceIndex, int width, int height);
+
+	String getSourceName(int sourceIndex);
+
+	boolean showAppLinearIcon();
+
+	boolean showLiveIcon();
+
+	boolean showTiVoPlusIcon();
+
+	boolean showTvIcon();
 }

@@ -787,7 +787,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
             index++;
             if (this.mActionListModel.existsAction(actionType)) {
                 String str = Std.string(actionType);
-                ProviderAction providerAction;
+                WatchFromAction providerAction;
                 if (actionType == ActionType.WATCH_FROM_PROVIDER) {
                     providerAction = this.mActionListModel.getWatchFromAction();
                 } else if (actionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE) {

@@ -7,4 +7,13 @@ import haxe.lang.IHxObject;
  */
 public interface ProviderListModel2 extends IHxObject
 {
+	int getCount();
+
+	boolean getIsPreview();
+
+	ProviderInfoModel getProviderInfoModel();
+
+	String getSourceLogoUrl(int desiredWidth, int desiredHeight);
+
+	WatchFromProviderListItem getWatchFromProviderListItem(int index);
 }

@@ -7,4 +7,7 @@ import haxe.lang.IHxObject;
  */
 public interface RefreshVideoProfileListener extends IHxObject
 {
+	void onVideoProfileReady();
+
+	void onVideoProfileError();
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoHorizontalListView;
 import com.torvatro.android.widget.TivoTextView;
@@ -40,13 +42,13 @@ public final class SeasonPickerBinding {
     int id;
     missingId: {
       id = R.id.episodeListType;
-      TivoTextView episodeListType = (TivoTextView) ViewLookup.find(rootView, R.id.episodeListType);
+      TivoTextView episodeListType = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.episodeListType);
       if (episodeListType == null) {
         break missingId;
       }
 
       id = R.id.seasonListView;
-      TivoHorizontalListView seasonListView = (TivoHorizontalListView) ViewLookup.find(rootView, R.id.seasonListView);
+      TivoHorizontalListView seasonListView = (TivoHorizontalListView) ViewBindings.findChildViewById(rootView, R.id.seasonListView);
       if (seasonListView == null) {
         break missingId;
       }

@@ -7,4 +7,5 @@ import haxe.lang.IHxObject;
  */
 public interface SportsPassModel extends IHxObject
 {
+	int getSubscriptionCount();
 }

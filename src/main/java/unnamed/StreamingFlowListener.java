@@ -7,4 +7,17 @@ import haxe.lang.IHxObject;
  */
 public interface StreamingFlowListener extends IHxObject
 {
+	void onCastDeviceNotReady();
+
+	void onCellularStreamingNotAllowed(WatchOnDeviceController controller);
+
+	void onParentalControlRestrictedDueToAccount(String watchTransactionId);
+
+	void onParentalControlRestrictedDueToPIN(String watchTransactionId, WatchOnDeviceListener listener);
+
+	void onTranscoderCellularStreamingNotAllowed();
+
+	void onTranscoderLiveTvCellularStreamingNotAllowed();
+
+	void launchDeepLink(String deepLink, String corUsername, String corUserDeeplink, String launchToken, String corPartnerId);
 }

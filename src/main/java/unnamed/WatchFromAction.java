@@ -30,10 +30,10 @@ public interface WatchFromAction extends IHxObject, ContentActionModel {
   int getCountOfSubActions();
 
   @Override
-  DetailsModel getDetailsModel();
+  ActionCallback getDetailsModel();
 
   @Override
-  SubActionListModel getSubActionListModel();
+  ActionListModel getSubActionListModel();
 
   @Override
   boolean hasSubActions();
@@ -45,7 +45,7 @@ public interface WatchFromAction extends IHxObject, ContentActionModel {
   boolean isExtendedAction();
 
   @Override
-  void setListener(ContentActionListener listener);
+  void setListener(ModelListener3 listener);
 
   /**
    * These provider-level methods add per-provider execution and lookup on top of the inherited

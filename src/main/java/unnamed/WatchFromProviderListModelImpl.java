@@ -157,7 +157,7 @@ public class WatchFromProviderListModelImpl extends HxObject implements Provider
 	
 	
 	@Override
-	public WatchFromProviderItemModel getWatchFromProviderListItem( int index) {
+	public WatchFromProviderListItem getWatchFromProviderListItem( int index) {
 		// Returns null when there are no offers or the index is outside 0..length-1.
 		if (this.mOffers != null) {
 			if ((index >= 0) && (index < this.mOffers.length)) {

@@ -6,7 +6,7 @@ package unnamed;
 @SuppressWarnings({"unused", "serial", "unchecked"})
 public  class WatchOnDeviceActionCallback extends haxe.lang.Function
 {
-	public    WatchOnDeviceActionCallback(unnamed.WatchOnDeviceAction watchAction)
+	public    WatchOnDeviceActionCallback(unnamed.WatchOnDeviceController watchAction)
 	{
 		super(0, 0);
 		{
@@ -23,7 +23,7 @@ public  class WatchOnDeviceActionCallback extends haxe.lang.Function
 	}
 	
 	
-	public  unnamed.WatchOnDeviceAction watchAction;
+	public  unnamed.WatchOnDeviceController watchAction;
 	
 	
 }
