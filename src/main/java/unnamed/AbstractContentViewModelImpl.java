@@ -730,7 +730,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     */
     public ActionListModel3 mActionListModel;
     
-    public Duration2 mDuration;
+    public Duration mDuration;
     
     /**
      * This flag is separate from mIsEpisodic and mIsSeries and defaults to false.
@@ -4003,7 +4003,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.offerStartTimeUTC = Runtime.toDouble(value);
 			return value;
 		case "mDuration":
-			 this.mDuration = ((Duration2) (value) );
+			 this.mDuration = ((Duration) (value) );
 			return value;
 		case "mChannelString":
 			 this.mChannelString = Runtime.toString(value);
@@ -7914,7 +7914,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // Null when there are no collection fields; the adult flag is passed so the image factory
         // can treat adult content differently.
         if (collectionFields != null) {
-            contentImageModel = ContentImageFactory.createImageInfoFromICollectionFields(collectionFields, width, height, this.mIsAdult);
+            contentImageModel = ImageInfoFactory.createImageInfoFromICollectionFields(collectionFields, width, height, this.mIsAdult);
         }
 
         return contentImageModel;
@@ -10204,8 +10204,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // missing response or an empty partner list.
         this.mRecentlyPlayedPartnerId = null;
         ContentSequencer sequencer = this.mContentSequencer;
-        if (sequencer instanceof ContentSearchSequencer) {
-            ContentSearchSequencer searchSequencer = (ContentSearchSequencer) sequencer;
+        if (sequencer instanceof ProgramContentSequencer) {
+            ProgramContentSequencer searchSequencer = (ProgramContentSequencer) sequencer;
             if (searchSequencer.get_collectionActivityPartnerSearchResponse() != null) {
                 TrioObject collectionActivityPartnerList = searchSequencer.get_collectionActivityPartnerSearchResponse();
                 collectionActivityPartnerList.mDescriptor.auditGetValue(1043, collectionActivityPartnerList.mHasCalled.exists(1043),
@@ -10269,8 +10269,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
         ContentSequencer sequencer = this.mContentSequencer;
         CriticRatingList ratings;
-        if (sequencer instanceof ContentSearchSequencer) {
-            ratings = ((ContentSearchSequencer) sequencer).get_excitementRatingResponse();
+        if (sequencer instanceof ProgramContentSequencer) {
+            ratings = ((ProgramContentSequencer) sequencer).get_excitementRatingResponse();
         } else if (sequencer instanceof RatingsSequencer) {
             ratings = ((RatingsSequencer) sequencer).get_excitementRatingResponse();
         } else {
@@ -10289,8 +10289,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
         ContentSequencer sequencer = this.mContentSequencer;
         CriticRatingList ratings;
-        if (sequencer instanceof ContentSearchSequencer) {
-            ratings = ((ContentSearchSequencer) sequencer).get_editorialRatingResponse();
+        if (sequencer instanceof ProgramContentSequencer) {
+            ratings = ((ProgramContentSequencer) sequencer).get_editorialRatingResponse();
         } else if (sequencer instanceof RatingsSequencer) {
             ratings = ((RatingsSequencer) sequencer).get_editorialRatingResponse();
         } else if (sequencer instanceof TrioFetchResponse) {
@@ -10843,7 +10843,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // existing 1800 s stays when the offer has no duration; a zero duration is only
             // created when none exists yet.
             if (mDuration == null || duration != 0) {
-                mDuration = Duration2.createFromSeconds(duration);
+                mDuration = Duration.createFromSeconds(duration);
             }
             setChannelData(offer);
         }
@@ -10861,7 +10861,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // Read without a presence check, unlike setAiringInfoForOffer.
             int duration = haxe.lang.Runtime.toInt(watchLiveShow.mFields.get(28));
             if (mDuration == null || duration != 0) {
-                mDuration = Duration2.createFromSeconds(duration);
+                mDuration = Duration.createFromSeconds(duration);
             }
             setChannelDataFromChannel(channel);
         }

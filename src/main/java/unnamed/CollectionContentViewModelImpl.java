@@ -646,7 +646,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	public MediaItem getContentImageModel(int width, int height)
 	{
 		// Assumes mSeed is a Collection; any other seed throws ClassCastException.
-		return ContentImageFactory.createImageInfoFromICollectionFields((Collection) this.mSeed, width, height, this.mIsAdult);
+		return ImageInfoFactory.createImageInfoFromICollectionFields((Collection) this.mSeed, width, height, this.mIsAdult);
 	}
 	
 	

@@ -108,7 +108,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         r.mEndTime = adapter.getEndTime();
         r.mCategoryLabel = adapter.getCategories();
         r.mIsEpisodic = adapter.isEpisodic();
-        r.mDuration = Duration2.createFromSeconds(adapter.getDuration());
+        r.mDuration = Duration.createFromSeconds(adapter.getDuration());
         r.mProgramType = adapter.getProgramType();
         r.mIsMusic = (r.mProgramType == ProgramType.SONG);
         r.mIsMovie = (r.mProgramType == ProgramType.MOVIE);
@@ -1710,10 +1710,10 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             if (this.isMovie() || this.mIsSportsEvent) {
                 useSeriesImage = false;
             }
-            return ContentImageFactory.createImageInfoFromOffer(offer, width, height, Boolean.FALSE, useSeriesImage);
+            return ImageInfoFactory.createImageInfoFromOffer(offer, width, height, Boolean.FALSE, useSeriesImage);
         }
         if (this.mSeed instanceof Recording) {
-            return ContentImageFactory.createImageInfoFromRecording((Recording) this.mSeed, width, height, false, !this.isMovie(), this.mIsSportsEvent);
+            return ImageInfoFactory.createImageInfoFromRecording((Recording) this.mSeed, width, height, false, !this.isMovie(), this.mIsSportsEvent);
         }
         return null;
     }
@@ -1990,7 +1990,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mWatchTv4ArmData.duration = (int)diffInTwoDates;
             }
         } else if (mDuration != null) {
-            mWatchTv4ArmData.duration = mDuration.get_seconds();
+            mWatchTv4ArmData.duration = mDuration.getSeconds();
         } else {
             mWatchTv4ArmData.duration = 0;
         }

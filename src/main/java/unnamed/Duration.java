@@ -3,8 +3,8 @@ package unnamed;
 import haxe.lang.HxObject;
 
 /**
- * A length of time (a programme's or an offer's duration), made from seconds and read back in
- * seconds or milliseconds.
+ * A length of time (a programme's or an offer's duration), made from seconds, milliseconds or
+ * minutes and read back in seconds or milliseconds.
  */
 public class Duration extends HxObject
 {
@@ -18,6 +18,16 @@ public class Duration extends HxObject
 	public static Duration createFromSeconds(double seconds)
 	{
 		return new Duration(seconds);
+	}
+
+	public static Duration createFromMilliSeconds(double milliseconds)
+	{
+		return new Duration(milliseconds / 1000.0);
+	}
+
+	public static Duration createFromMinutes(double minutes)
+	{
+		return new Duration(minutes * 60.0);
 	}
 
 	public double getSeconds()

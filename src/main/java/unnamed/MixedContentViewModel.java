@@ -236,13 +236,13 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 		MediaItem3 modelData = null;
 
 		if (mSeed instanceof Collection) {
-			modelData = ContentImageFactory.createImageInfoFromICollectionFields(((Collection) mSeed), width, height,
+			modelData = ImageInfoFactory.createImageInfoFromICollectionFields(((Collection) mSeed), width, height,
 					mIsAdult);
 		} else if (mSeed instanceof Content) {
-			modelData = ContentImageFactory.createImageInfoFromContent(((Content) mSeed), width, height, !isMovie(),
+			modelData = ImageInfoFactory.createImageInfoFromContent(((Content) mSeed), width, height, !isMovie(),
 					isMovie(), mIsAdult, null);
 		} else if (mSeed instanceof Team) {
-			modelData = ContentImageFactory.createImageInfoFromTeam(((Team) mSeed), width, height, mIsAdult);
+			modelData = ImageInfoFactory.createImageInfoFromTeam(((Team) mSeed), width, height, mIsAdult);
 		} else if (mSeed instanceof MyShowsItem) {
 			MyShowsItem msi = (MyShowsItem) mSeed;
 
@@ -264,7 +264,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 				((Array) msi.mFields.get(1030)).push(MyShowsItemAttribute.IS_ADULT);
 			}
 
-			modelData = ContentImageFactory.createImageInfoFromMsi((MyShowsItem) mSeed, width, height, isMovie(),
+			modelData = ImageInfoFactory.createImageInfoFromMsi((MyShowsItem) mSeed, width, height, isMovie(),
 					showBookmark, mIsAdult, mDvrGmtOffset);
 		} else if (mSeed instanceof EpisodeGuide1Content) {
 			EpisodeGuide1Content ceg = (EpisodeGuide1Content) mSeed;
@@ -318,15 +318,15 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			content.mDescriptor.auditSetValue(295, releaseDate);
 			content.mFields.set(295, releaseDate);
 
-			modelData = ContentImageFactory.createImageInfoFromContent(content, width, height, true, false, mIsAdult,
+			modelData = ImageInfoFactory.createImageInfoFromContent(content, width, height, true, false, mIsAdult,
 					null);
 		} else if (mSeed instanceof Offer) {
-			modelData = ContentImageFactory.createImageInfoFromOffer((Offer) mSeed, width, height, null, null);
+			modelData = ImageInfoFactory.createImageInfoFromOffer((Offer) mSeed, width, height, null, null);
 
 		} else if (mSeed instanceof Mix) {
-			modelData = ContentImageFactory.createImageInfoFromMix((Mix) mSeed, width, height, null);
+			modelData = ImageInfoFactory.createImageInfoFromMix((Mix) mSeed, width, height, null);
 		} else if (mSeed instanceof WatchLiveShow) {
-			modelData = ContentImageFactory.createImageInfoFromWatchLiveShow((WatchLiveShow) mSeed, width, height, null, null);
+			modelData = ImageInfoFactory.createImageInfoFromWatchLiveShow((WatchLiveShow) mSeed, width, height, null, null);
 		}
 
 		return (MediaItem3) modelData;
@@ -789,7 +789,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			IContentFields contentFields = (IContentFields) iCollectionFields;
 			// A missing runtime yields a zero duration.
 			double duration = haxe.lang.Runtime.toDouble(contentFields.getMovieRuntimeOrDefault(0));
-			mDuration = Duration2.createFromMinutes(duration);
+			mDuration = Duration.createFromMinutes(duration);
 		}
 
 		boolean isRecording = iCollectionFields instanceof Recording;
@@ -828,7 +828,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			}
 
 			Object durationValue = recording.mFields.get(28);
-			mDuration = Duration2.createFromSeconds(
+			mDuration = Duration.createFromSeconds(
 					haxe.lang.Runtime.toDouble(durationValue == null ? Integer.valueOf(0) : durationValue));
 
 			updateAdSkip(recording);
@@ -866,7 +866,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			// field 276 leaves it false.
 			mIsAdult = hasIsAdult && isAdultOffer;
 			Object durationValue = offer.mFields.get(28);
-			mDuration = Duration2.createFromSeconds(
+			mDuration = Duration.createFromSeconds(
 					haxe.lang.Runtime.toDouble(durationValue == null ? Integer.valueOf(0) : durationValue));
 			Object starRatingValue = offer.mFields.get(280);
 			mStarRating = starRatingValue == null ? null : (StarRating) starRatingValue;
@@ -882,7 +882,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			mEntitlementStatusData = new EntitlementStatusData2(mAvailableBroadbandOffers);
 		} else if (iCollectionFields instanceof Content) {
 			Object durationValue = ((Content) iCollectionFields).mFields.get(28);
-			mDuration = Duration2.createFromSeconds(
+			mDuration = Duration.createFromSeconds(
 					haxe.lang.Runtime.toDouble(durationValue == null ? Integer.valueOf(0) : durationValue));
 		}
 

@@ -333,7 +333,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 	{
 		// 2.7E06 ms = 2,700,000 ms = 45 minutes.
 		double durationInMilliSeconds = 2.7E06;
-		DurationFactory durationFactory = new DurationFactory(Duration2.createFromMilliSeconds(durationInMilliSeconds));
+		DurationFactory durationFactory = new DurationFactory(Duration.createFromMilliSeconds(durationInMilliSeconds));
 		return durationFactory;
 	}
 

@@ -80,7 +80,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
      * Set by createContentSequencer; most methods here use it without a null check and must run
      * after that.
      */
-    public ContentSearchSequencer mProgramContentSequencer;
+    public ProgramContentSequencer mProgramContentSequencer;
     
     public Offer mSubscriptionOffer;
     
@@ -296,7 +296,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                 this.mLastWhatsOn = (WhatsOn) value;
                 return value;
             case "mProgramContentSequencer":
-                this.mProgramContentSequencer = (ContentSearchSequencer) value;
+                this.mProgramContentSequencer = (ProgramContentSequencer) value;
                 return value;
             default:
                 break;
@@ -599,7 +599,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
      * rest to false. For example (obj, true, null, null, null, null, null) asks for subscriptions
      * and client-scheduled and available offers, but not offers or unique channels.
      */
-    public ContentSearchSequencer createProgramContentSequencer(ITrioObject dataObj, Object subscriptionsRequired, Object offersRequired, Object offerOnUniqueChannel, Object clientScheduled, Object availableOffers, Id showResolution) {
+    public ProgramContentSequencer createProgramContentSequencer(ITrioObject dataObj, Object subscriptionsRequired, Object offersRequired, Object offerOnUniqueChannel, Object clientScheduled, Object availableOffers, Id showResolution) {
         boolean availableOffersValue = haxe.lang.Runtime.eq(availableOffers, null) ? true : haxe.lang.Runtime.toBool(availableOffers);
         boolean clientScheduledValue = haxe.lang.Runtime.eq(clientScheduled, null) ? true : haxe.lang.Runtime.toBool(clientScheduled);
         boolean offerOnUniqueChannelValue = haxe.lang.Runtime.eq(offerOnUniqueChannel, null) ? false : haxe.lang.Runtime.toBool(offerOnUniqueChannel);
@@ -696,19 +696,19 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
         MediaItem3 mediaItem = null;
         ITrioObject mSeed = this.mSeed;
         if (mSeed instanceof Offer) {
-            mediaItem = ContentImageFactory.createImageInfoFromOffer(((Offer)(mSeed)), desiredWidth, desiredHeight, null, null);
+            mediaItem = ImageInfoFactory.createImageInfoFromOffer(((Offer)(mSeed)), desiredWidth, desiredHeight, null, null);
         } else {
             ITrioObject mSeed1 = this.mSeed;
             if (mSeed1 instanceof WatchLiveShow) {
-                mediaItem = ContentImageFactory.createImageInfoFromWatchLiveShow(((WatchLiveShow)(mSeed1)), desiredWidth, desiredHeight, null, null);
+                mediaItem = ImageInfoFactory.createImageInfoFromWatchLiveShow(((WatchLiveShow)(mSeed1)), desiredWidth, desiredHeight, null, null);
             } else {
                 ITrioObject mSeed2 = this.mSeed;
                 if (mSeed2 instanceof Content) {
-                    mediaItem = ContentImageFactory.createImageInfoFromContent(((Content)(mSeed2)), desiredWidth, desiredHeight, !this.isMovie(), this.isMovie(), this.mIsAdult, null);
+                    mediaItem = ImageInfoFactory.createImageInfoFromContent(((Content)(mSeed2)), desiredWidth, desiredHeight, !this.isMovie(), this.isMovie(), this.mIsAdult, null);
                 } else {
                     ITrioObject mSeed3 = this.mSeed;
                     if (mSeed3 instanceof Collection) {
-                        mediaItem = ContentImageFactory.createImageInfoFromICollectionFields(((Collection)(mSeed3)), desiredWidth, desiredHeight, this.mIsAdult);
+                        mediaItem = ImageInfoFactory.createImageInfoFromICollectionFields(((Collection)(mSeed3)), desiredWidth, desiredHeight, this.mIsAdult);
                     } else {
                         Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.ProgramContentViewModelImpl", "ProgramContentViewModelImpl.hx", "getContentImageModel"}, new String[]{"lineNumber"}, new double[]{1064.0}));
                     } 
@@ -1218,7 +1218,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                 this.mStarRating = contentFields.getStarRatingOrDefault(null);
                 // Movie runtime is in minutes, with 0 when absent; for example 120 gives a two
                 // hour duration.
-                this.mDuration = Duration2.createFromMinutes(haxe.lang.Runtime.toDouble(contentFields.getMovieRuntimeOrDefault(0)));
+                this.mDuration = Duration.createFromMinutes(haxe.lang.Runtime.toDouble(contentFields.getMovieRuntimeOrDefault(0)));
             } 
             
             if (contentFields.hasMpaaRating()) {
@@ -1330,7 +1330,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                 this.mPlayableRecording.mHasCalled.set(28, true);
                 if (this.mPlayableRecording.mFields.get(28) != null) {
                     Object durationSeconds = this.mPlayableRecording.mFields.get(28);
-                    this.mDuration = Duration2.createFromSeconds(haxe.lang.Runtime.toDouble(durationSeconds != null ? durationSeconds : 0));
+                    this.mDuration = Duration.createFromSeconds(haxe.lang.Runtime.toDouble(durationSeconds != null ? durationSeconds : 0));
                 } 
                 
                 Date startTime = this.mStartTime;
@@ -1339,18 +1339,18 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                         (startTime.calendar = new GregorianCalendar()).setTimeInMillis(startTime.utcCalendar.getTimeInMillis());
                     }
                     
-                    this.mEndTime = Date.fromTime(haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis()) + this.mDuration.get_milliseconds());
+                    this.mEndTime = Date.fromTime(haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis()) + this.mDuration.getMilliseconds());
                 } 
                 
             } else if (this.mSubscriptionOffer != null) {
                 this.setAiringInfoForOffer(this.mSubscriptionOffer);
                 // A zero or missing duration is taken from the first unique-channel offer's field
                 // 28, with 0 when that field is absent.
-                if (this.mDuration == null || this.mDuration.get_milliseconds() == 0.) {
+                if (this.mDuration == null || this.mDuration.getMilliseconds() == 0.) {
                     TrioObject liveOffer = MdoUtil.getfirstOfferFromOfferSearchResponse(this.mProgramContentSequencer.get_offersOnUniqueChannelsResponse(), true);
                     if (liveOffer != null) {
                         Object durationSeconds = liveOffer.mFields.get(28);
-                        this.mDuration = Duration2.createFromSeconds(haxe.lang.Runtime.toDouble(durationSeconds != null ? durationSeconds : 0));
+                        this.mDuration = Duration.createFromSeconds(haxe.lang.Runtime.toDouble(durationSeconds != null ? durationSeconds : 0));
                         this.mIsAdult = haxe.lang.Runtime.toBool(this.mIsAdult) || !haxe.lang.Runtime.toBool(this.mIsAdult) && (liveOffer.mFields.get(276) != null ? haxe.lang.Runtime.toBool(liveOffer.mFields.get(276)) : false);
                     } 
                     

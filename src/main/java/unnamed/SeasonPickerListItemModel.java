@@ -86,7 +86,7 @@ public class SeasonPickerListItemModel extends HxObject implements ListItem2, Se
         c.mDescriptor.auditSetValue(199, collectionId);
         // The id is written through both the descriptor and the field map under the same index.
         c.mFields.set(199, collectionId);
-        return ContentImageFactory.createImageInfoFromICollectionFields(c, width, height, null);
+        return ImageInfoFactory.createImageInfoFromICollectionFields(c, width, height, null);
     }
 
     @Override()

@@ -527,7 +527,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 
 
 	@Override
-	public void setCurrentWindows(haxe.root.Array<ListElement> activeWindowList, boolean windowWrapped)
+	public void setCurrentWindows(haxe.root.Array activeWindowList, boolean windowWrapped)
 	{
 	}
 
@@ -1089,7 +1089,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 
 			case "setCurrentWindows":
 			{
-				this.setCurrentWindows(((haxe.root.Array<ListElement>) (dynamicArgs.__get(0))), ((boolean) (haxe.lang.Runtime.toBool(dynamicArgs.__get(1)))));
+				this.setCurrentWindows(((haxe.root.Array) (dynamicArgs.__get(0))), ((boolean) (haxe.lang.Runtime.toBool(dynamicArgs.__get(1)))));
 				break;
 			}
 
