@@ -28,7 +28,7 @@ import haxe.root.Std;
  * mAllChannels holds every channel and mFilteredChannels holds the current filtered view. Lookups
  * by id, number or station go through mAllChannels unless a method says otherwise.
  */
-public class ChannelModelImpl extends HxObject implements ChannelModel, ModelListener
+public class ChannelModelImpl extends HxObject implements ChannelListModel
 {
 	/**
 	 * Builds an instance without running field setup; all fields stay null until the constructor
@@ -365,9 +365,9 @@ public class ChannelModelImpl extends HxObject implements ChannelModel, ModelLis
 	}
 	
 	
-	public Array<InternalChannelItemModel> getAllChannelArrayInternal()
+	public Array<ChannelItemModel> getAllChannelArrayInternal()
 	{
-		return mAllChannels;
+		return (Array<ChannelItemModel>) (Array) mAllChannels;
 	}
 	
 	
@@ -386,13 +386,13 @@ public class ChannelModelImpl extends HxObject implements ChannelModel, ModelLis
 	}
 	
 	
-	public Array<InternalChannelItemModel> getChannelArrayByCountOffset(int count, int offset)
+	public Array<ChannelItemModel> getChannelArrayByCountOffset(int count, int offset)
 	{
 		return null;
 	}
 	
 	
-	public Array<InternalChannelItemModel> getChannelArrayInternal()
+	public Array<ChannelItemModel> getChannelArrayInternal()
 	{
 		return null;
 	}
@@ -772,7 +772,7 @@ public class ChannelModelImpl extends HxObject implements ChannelModel, ModelLis
 			{
 				Object value = ((Object) (corelist.__get(0)) );
 				corelist = ((Array) (corelist.__get(1)) );
-				CoreChannelItem corechan = ((CoreChannelItem) (value) );
+				ChannelModel corechan = ((ChannelModel) (value) );
 				// Items that are not ChannelItemImpl are skipped and use no index. With items A,
 				// B, C where only B is of another type, A gets index 0 and C gets index 1.
 				if (( corechan instanceof ChannelItemImpl ))

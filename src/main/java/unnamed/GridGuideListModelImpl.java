@@ -508,7 +508,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 
 			// Under this flag the switch is not expected to happen, so reaching it is logged as an
 			// assertion. The switch still goes ahead.
-			if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) {
+			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) {
 				Asserts.INTERNAL_log(0,
 						new DynamicObject(new String[]{"className", "fileName", "methodName"},
 						new Object[]{"com.torvatro.uimodels.model.guide.GridGuideListModelImpl",
@@ -612,7 +612,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 	
 	@Override
 	public void onItemsReady( final int startIndex, final int count, final Array addedItems, final Array removedItems ) {
-		if (FeatureFlags.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
+		if (FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
 			// A short page is one with fewer items than requested or with a null entry. The first
 			// failing position is startIndex plus the index of the first null, or plus the number
 			// of items returned. For example, startIndex 10, count 5 and 3 items with no nulls
@@ -865,8 +865,8 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 		// This condition is the opposite of requestShouldReturn in mutateRequest. The request type
 		// chosen here has to match the type mutateRequest casts to, so the two must change
 		// together.
-		if (FeatureFlags.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) ||
-			!FeatureFlags.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null)) {
+		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) ||
+			!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null)) {
 			Id bodyId = new Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId()));
 			GridRowSearch request = ProgramModelRequestBuilder.getUnfilteredChannelProgramsRequest(bodyId, 
 																											this.guideTimes.focusableEnd, this.guideTimes.focusableStart, 
@@ -876,7 +876,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 																											this.mDevice.getSettingsModel().restrictToOnlyEntitledChannels());
 			// The channel-id minder and the count/offset minder both take the same GridRowSearch
 			// request, and the flag picks between them.
-			return FeatureFlags.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)
+			return FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)
 					? createGuideChannelIdResolveMinder(request) : createGuideCountOffsetMinder(request);
 		} else {
 			return createGuideStationIdResolveMinder(GuideRowsGet.create(this.mDevice.getBodyId(), new Array<>(new String[0]), 
@@ -912,8 +912,8 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 	public void mutateRequest( final QueryRequest queryRequest, final int queryIndex, final int querySize ) {
 		// Each query gets its window reset to the current focusable start and end, so a page
 		// loaded after scrolling uses up-to-date times.
-		boolean requestShouldReturn = !FeatureFlags.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) &&
-					FeatureFlags.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null);
+		boolean requestShouldReturn = !FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) &&
+					FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null);
 		if (!requestShouldReturn) {
 			if (!(queryRequest instanceof GridRowSearch)) {
 				// Reaching this branch with any other request type is logged as an assertion. The

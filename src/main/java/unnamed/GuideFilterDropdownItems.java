@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Body of the dropdown: one menu item per entry of allFilters, in array order. An empty array
  * gives an empty menu, and duplicate entries give duplicate rows.
  */
-final class GuideFilterDropdownItems extends Lambda implements d60 {
+final class GuideFilterDropdownItems extends Lambda implements Function3 {
     final GuideChannelFilterType[] $allFilters;
     final Function1<GuideChannelFilterType, Unit> $onFilterSelected;
     final GuideChannelFilterType $selectedFilter;
@@ -33,7 +35,7 @@ final class GuideFilterDropdownItems extends Lambda implements d60 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         DropdownItems((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -66,7 +68,7 @@ final class GuideFilterDropdownItems extends Lambda implements d60 {
                 }
                 Function0 onSelect = (Function0) selectValue;
                 $composer.endReplaceGroup();
-                N8.b((Function2) rowContent, onSelect, null, null, null, false, null, null, null, $composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) rowContent, onSelect, null, null, null, false, null, null, null, $composer, 6, 508);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -37,15 +38,15 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun GuideNavigationControls(
-    scrollState: do1
+    scrollState: ScrollState
 ) {
     // This returns the instance held by the nearest ViewModelStoreOwner, so it is shared with
     // other callers under that owner.
-    val viewModel: GuideViewModel = viewModel()
+    val viewModel: GuideNGViewModel = viewModel()
     // Calling collectAsState() with no initial value only compiles on a StateFlow, so fastTuneFlow
     // always has a current value. Each new value recomposes this function and shows or hides the
     // controls.
-    val isVisible by viewModel.fastTuneFlow.collectAsState()
+    val isVisible by viewModel.getFastTuneFlow().collectAsState()
     // This scope is tied to the composition. A page scroll still running when the controls leave
     // composition is cancelled.
     val scope = rememberCoroutineScope()

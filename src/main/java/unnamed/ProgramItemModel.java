@@ -12,11 +12,11 @@ public interface ProgramItemModel extends haxe.lang.IHxObject, AdultContentSourc
 	// Abstract method declarations
 	//
 	
-	@Override public abstract ContentViewModel createContentViewModel(ContentDetailLevel detailLevel);
+	@Override public abstract ContentViewModel2 createContentViewModel(ContentDetailLevel detailLevel);
 	
 	@Override public abstract ActionListModel getActionListModel();
 	
-	public abstract ContentViewModel getContentViewModel(ContentDetailLevel detailLevel);
+	public abstract ContentViewModel2 getContentViewModel(ContentDetailLevel detailLevel);
 	
 	@Override public abstract boolean isAdult();
 	
