@@ -427,7 +427,7 @@ public final class ChannelItemCellHost {
 
             public final void buildItems(LazyListScope listScope) {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                TivoLogger.log("NGGuideActivity", "LazyColumn of channel redrawing");
+                TivoLogger.logDebugFormatted("NGGuideActivity", "LazyColumn of channel redrawing");
                 Map channelHeaderMap = guideViewModel.getChannelHeaderMap();
                 for (Map.Entry entry : (Set<Map.Entry>) channelHeaderMap.entrySet()) {
                     ChannelHeader header = (ChannelHeader) entry.getKey();

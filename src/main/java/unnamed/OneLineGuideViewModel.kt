@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
  */
 class OneLineGuideViewModel(
     private val oneLineGuideRepositoryImpl:OneLineGuideRepositoryImpl,
-    private val channelModel: ChannelModel,
-    private val imageUtils: ImageLoader2,
+    private val channelModel: ChannelModel2,
+    private val imageUtils: ImageUtils,
     private val ngGuideHelper: GuideHelper,
-    private val analyticsUtil: AnalyticsUtil
+    private val analyticsUtil: AnalyticsEventTracker
 ) : BaseViewModel(),
     ContentDetails {
     companion object

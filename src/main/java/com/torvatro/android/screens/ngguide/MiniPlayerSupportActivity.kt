@@ -104,7 +104,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
      * state is not read.
      */
     fun onMiniPlayerCastStateConnected(playing: Boolean = false) {
-        TivoLogger.debug(TAG, "onMiniPlayerCastStateConnected")
+        TivoLogger.logDebugFormatted(TAG, "onMiniPlayerCastStateConnected")
 
         scheduleOrientationUpdate()
 
@@ -123,14 +123,14 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         // The callback is registered once per connection. It is cleared on disconnect and in
         // onDestroy, so repeated connected events do not add it twice.
         if (remoteMediaClient == null) {
-            TivoLogger.debug(TAG, "RemoteMediaClient callbacks are added")
+            TivoLogger.logDebugFormatted(TAG, "RemoteMediaClient callbacks are added")
             remoteMediaClient = castSession?.getRemoteMediaClient()
             remoteMediaClient?.registerCallback(remoteMediaClientCallback)
         }
     }
 
     fun onMiniPlayerCastStateConnecting() {
-        TivoLogger.debug(TAG, "onMiniPlayerCastStateConnecting")
+        TivoLogger.logDebugFormatted(TAG, "onMiniPlayerCastStateConnecting")
 
         scheduleOrientationUpdate()
 
@@ -157,7 +157,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
             // Metadata is read through the current cast session, not the stored client, so it
             // reflects whatever session is active now.
             override fun onMetadataUpdated() {
-                TivoLogger.debug(TAG, "metadata has been updated")
+                TivoLogger.logDebugFormatted(TAG, "metadata has been updated")
                 val mediaMetadata = CastContext.getSharedInstance(this@MiniPlayerSupportActivity)
                     .sessionManager.currentCastSession?.getRemoteMediaClient()?.getMediaInfo()?.metadata
                 if (mediaMetadata != null) {
@@ -177,14 +177,14 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
                     getMiniPlayerCastStateFragment()
                         ?.setCastState(MiniPlayerCastState.CONNECTED)
                 }
-                TivoLogger.debug(TAG, "onStatusUpdated play status: $mediaStatusState")
+                TivoLogger.logDebugFormatted(TAG, "onStatusUpdated play status: $mediaStatusState")
             }
         }
 
     private val castConnectionListener: CastConnection.Listener =
         object : CastConnection.Listener() {
             override fun onCastDeviceConnected(castSession: CastPlayerController) {
-                TivoLogger.debug(TAG, "onCastDeviceConnected")
+                TivoLogger.logDebugFormatted(TAG, "onCastDeviceConnected")
                 if (castSession.getCastDevice() != null) {
                     // A pending cast means this connection is not wanted, so the session is ended
                     // and the flag cleared without showing any cast UI.
@@ -215,14 +215,14 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
             }
 
             override fun onCastDeviceConnecting(castSession: CastPlayerController) {
-                TivoLogger.debug(TAG, "onCastDeviceConnecting")
+                TivoLogger.logDebugFormatted(TAG, "onCastDeviceConnecting")
 
                 addCastStateFragment(castSession)
                 onMiniPlayerCastStateConnecting()
             }
 
             override fun onCastDeviceConnectionFailed(castStatusCode: Int, castReasonCode: Int) {
-                TivoLogger.debug(
+                TivoLogger.logDebugFormatted(
                     TAG,
                     "onCastDeviceConnectionFailed: castStatusCode=$castStatusCode, castReasonCode=$castReasonCode"
                 )
@@ -230,12 +230,12 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
             }
 
             override fun onCastDeviceConnectionSuspended() {
-                TivoLogger.info(TAG, "onCastDeviceConnectionSuspended")
+                TivoLogger.logInfoFormatted(TAG, "onCastDeviceConnectionSuspended")
                 onMiniPlayerCastStateDisconnected()
             }
 
             override fun onCastDeviceDisconnected(castStatusCode: Int, castReasonCode: Int) {
-                TivoLogger.debug(
+                TivoLogger.logDebugFormatted(
                     TAG,
                     "onCastDeviceDisconnected castStatusCode=$castStatusCode, " +
                         "castReasonCode=$castReasonCode"
@@ -260,7 +260,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
     }
 
     private fun updatePlayingState(castSession: CastPlayerController?) {
-        TivoLogger.debug(TAG, "onMiniPlayerCastStatePlaying")
+        TivoLogger.logDebugFormatted(TAG, "onMiniPlayerCastStatePlaying")
 
         val mediaStatusState = castSession?.getRemoteMediaClient()?.getPlayerState()
 
@@ -283,7 +283,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
             .replace(R.id.container, fragment, tag)
             .commit()
 
-        TivoLogger.debug(TAG, "Replaced with: $tag")
+        TivoLogger.logDebugFormatted(TAG, "Replaced with: $tag")
     }
 
     fun clearSavedPlayerError() {
@@ -296,7 +296,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         if (savedPlayerErrorDescription == null) {
             savedPlayerErrorDescription = errorDescription
             savedFailedPlaybackSessionId = failedPlaybackSessionId
-            TivoLogger.debug(
+            TivoLogger.logDebugFormatted(
                 TAG,
                 "savePlayerError playerErrorDescription $savedPlayerErrorDescription " +
                     "failedPlaybackSessionId $savedFailedPlaybackSessionId"
@@ -327,10 +327,10 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         val channelId = guideNGViewModel?.getStreamingChannelState()?.value
 
         if (channelId == null) {
-            TivoLogger.debug(TAG, "showMiniPlayerError: channelId is null")
+            TivoLogger.logDebugFormatted(TAG, "showMiniPlayerError: channelId is null")
             showMiniPlayerErrorFragment(errorDescription, failedPlaybackSessionId, null)
         } else {
-            TivoLogger.debug(TAG, "showMiniPlayerError $channelId")
+            TivoLogger.logDebugFormatted(TAG, "showMiniPlayerError $channelId")
 
             val channel = guideNGViewModel?.getChannelForId(channelId)
 
@@ -450,13 +450,13 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
 
     override fun onStart() {
         super.onStart()
-        TivoLogger.debug(TAG, "onStart")
+        TivoLogger.logDebugFormatted(TAG, "onStart")
         isStarted = true
     }
 
     override fun onStop() {
         super.onStop()
-        TivoLogger.debug(TAG, "onStop")
+        TivoLogger.logDebugFormatted(TAG, "onStop")
         isStarted = false
     }
 
@@ -476,7 +476,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
     fun showSavedError() {
         val errorDescription = savedPlayerErrorDescription
         if (errorDescription != null) {
-            TivoLogger.debug(
+            TivoLogger.logDebugFormatted(
                 TAG,
                 "showSavedError playerErrorDescription $errorDescription " +
                     "failedPlaybackSessionId $savedFailedPlaybackSessionId"

@@ -26,7 +26,7 @@ import unnamed.FragmentWrapper
 import unnamed.OneLineGuideViewModel
 import unnamed.ChannelScheduleScreen
 import unnamed.PerformanceTracer
-import unnamed.ActionBarHelper
+import androidx.appcompat.app.ActionBar
 import unnamed.DeprecatedOverride
 
 class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
@@ -102,8 +102,8 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
         oneLineGuideViewModel.setParentalControlsEnabled(true)
     }
 
-    override fun setupDefaultTitleView(actionBar: ActionBarHelper) {
-        actionBar.homeButtonEnabled = false
+    override fun setupDefaultTitleView(actionBar: ActionBar) {
+        actionBar.setHomeButtonEnabled(false)
         actionBar.setCustomView(R.layout.custom_toolbar_channel_schedule)
         val customView = actionBar.customView
         customView.findViewById<ImageView>(R.id.backButton)
