@@ -1,0 +1,19 @@
+package com.torvatro.uimodels.model.todo;
+
+/**
+ * The status icon of a to-do item. Every name the code reads.
+ */
+public enum ToDoStatusIndicator
+{
+	RECORDING_CONFLICT,
+	RECORDING_DELETED,
+	RECORDING_DOWNLOADING_NOW,
+	RECORDING_IN_PROGRESS,
+	RECORDING_SUGGESTIONS,
+	SEASON_PASS_DOWNLOAD,
+	SEASON_PASS_RECORD,
+	SEASON_PASS_WISHLIST,
+	SINGLE_EXPLICIT_DOWNLOAD,
+	SINGLE_EXPLICIT_RECORD,
+	SINGLE_EXPLICIT_RECORD_REMIND
+}
