@@ -115,7 +115,7 @@ public class OptionModel extends HxObject implements GuideOptionModel
 	 * Indexes at or past the count return null. When a listener is given, it replaces the list's
 	 * listener, and this is logged if this model already has a model listener.
 	 */
-	public  OptionList getOptionList(int idx,OptionListListener optionListListener) {
+	public  OptionListModel getOptionList(int idx,OptionListListener optionListListener) {
 		if (( idx < this.getListCount() )) 
 		{
 			OptionListModel ret = this.mOptionListModels.__get(idx);
@@ -140,7 +140,7 @@ public class OptionModel extends HxObject implements GuideOptionModel
 	 * Returns the first list whose type is the same reference as optionListType, or null if none
 	 * matches. The listener is handled as in getOptionList.
 	 */
-	public  OptionList getOptionListByTypeOrNull(OptionListType optionListType,OptionListListener optionListListener) {
+	public  OptionListModel getOptionListByTypeOrNull(OptionListType optionListType,OptionListListener optionListListener) {
 		{
 			Array<OptionListModel> models = this.mOptionListModels;
 			int i = 0;

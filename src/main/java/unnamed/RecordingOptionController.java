@@ -1891,7 +1891,7 @@ public class RecordingOptionController extends HxObject
 	{
 		for (int count = this.mOptionModel.getListCount() - 1; count >= 0; count--)
 		{
-			OptionList optionList = this.mOptionModel.getOptionList(count, null);
+			OptionListModel optionList = this.mOptionModel.getOptionList(count, null);
 			if (optionList != null)
 			{
 				OptionListModel optionListModel = (OptionListModel) optionList;
@@ -2001,7 +2001,7 @@ public class RecordingOptionController extends HxObject
 			for (int i = 0; i < num; i++)
 			{
 				ChannelTimeItem channelTimeItem = null;
-				OptionList optList = this.mOptionModel.getOptionList(i, null);
+				OptionListModel optList = this.mOptionModel.getOptionList(i, null);
 				if (optList == null)
 				{
 					continue;
@@ -2510,7 +2510,7 @@ public class RecordingOptionController extends HxObject
 		{
 			// Choosing "All channels" restores the HD preference the user last picked. Choosing a
 			// specific channel forces PREFER.
-			OptionList hdOptionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.GET_IN_HD_ONEPASS, null);
+			OptionListModel hdOptionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.GET_IN_HD_ONEPASS, null);
 			if (option.getOptionType() == OptionType.LABLE_VALUE && hdOptionList != null)
 			{
 				OptionListModel hdOptions = (OptionListModel) hdOptionList;
@@ -2524,7 +2524,7 @@ public class RecordingOptionController extends HxObject
 		}
 		else if (optionListType == OptionListType.CHANNEL_AND_TIME)
 		{
-			OptionList hdOptionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.GET_IN_HD_ONEPASS, null);
+			OptionListModel hdOptionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.GET_IN_HD_ONEPASS, null);
 			if (option.getOptionType() == OptionType.LABLE_VALUE && hdOptionList != null)
 			{
 				OptionListModel hdOptions = (OptionListModel) hdOptionList;
@@ -2539,7 +2539,7 @@ public class RecordingOptionController extends HxObject
 		else if (optionListType == OptionListType.START_FROM_SEASON || optionListType == OptionListType.START_FROM_YEAR)
 		{
 			int selectedSeason = haxe.lang.Runtime.toInt(schemaDataHolder.get_schemaData());
-			OptionList recordTypeOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.RECORD_TYPE, null);
+			OptionListModel recordTypeOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.RECORD_TYPE, null);
 			// "New episodes only" (0) forces FIRST_RUN_ONLY. Any other start restores the show
 			// status the user last picked.
 			if (recordTypeOption != null && selectedSeason == 0)
@@ -2635,7 +2635,7 @@ public class RecordingOptionController extends HxObject
 			}
 		}
 
-		OptionList optionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.INCLUDE, null);
+		OptionListModel optionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.INCLUDE, null);
 		OptionLabel includeValue;
 		if (optionList == null)
 		{
@@ -2665,7 +2665,7 @@ public class RecordingOptionController extends HxObject
 				configMap.set(OptionListType.COST, inactive);
 			}
 
-			OptionList optionValueOption = this.mOptionModel.getOptionListByTypeOrNull(
+			OptionListModel optionValueOption = this.mOptionModel.getOptionListByTypeOrNull(
 					this.mSeasonPassData.get_episodeGuideType() == EpisodeGuideType.YEAR
 					? OptionListType.START_FROM_YEAR : OptionListType.START_FROM_SEASON, null);
 			OptionValue option;
@@ -2686,7 +2686,7 @@ public class RecordingOptionController extends HxObject
 				configMap.set(OptionListType.RECORD_TYPE, inactive);
 			}
 
-			OptionList channelObjectOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.CHANNEL, null);
+			OptionListModel channelObjectOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.CHANNEL, null);
 			if (channelObjectOption == null)
 			{
 				channelObjectOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.CHANNEL_AND_TIME, null);
@@ -2713,7 +2713,7 @@ public class RecordingOptionController extends HxObject
 		{
 			// Without an include list (wishlist and similar), "auto record: no" switches off
 			// everything that only matters when recording.
-			OptionList optionValueOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.AUTO_RECORD, null);
+			OptionListModel optionValueOption = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.AUTO_RECORD, null);
 			if (optionValueOption != null
 					&& optionValueOption.getOption(optionValueOption.getCurrentIndex()).getLabelValue()
 					== OptionLabel.AUTO_RECORD_NO)
@@ -2742,7 +2742,7 @@ public class RecordingOptionController extends HxObject
 		while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(keyIterator, "hasNext", null)))
 		{
 			OptionListType optionKey = (OptionListType) haxe.lang.Runtime.callField(keyIterator, "next", null);
-			OptionList optionList1 = this.mOptionModel.getOptionListByTypeOrNull(optionKey, null);
+			OptionListModel optionList1 = this.mOptionModel.getOptionListByTypeOrNull(optionKey, null);
 			if (optionList1 != null)
 			{
 				// A list is active unless its map value equals 0.
