@@ -52,7 +52,7 @@ import haxe.xml.Parser;
 import java.util.GregorianCalendar;
 
 public class DefaultSignInManager  extends HxObject implements AppMigrationListener,
-														  ContextSetupListener2,
+														  ContextListener,
 														  DeviceManager3,
 														  AuthConfigurationListener,
 														  FeatureAvailabilityListener,
@@ -2939,7 +2939,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	
 	public void onContextError(ContextError error) {
 		SignInOperationLogger.getInstance().logOnContextError(error, this.mSignInState, this.mSamlLoginWith, this.mDevice, this.mShouldRetryOnCreditialFailed, null, null, (int)-1);
-		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.LOGIN_RESPONSE);
+		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.SIGN_IN_QUERY);
 		// When the state's index is 5, the error is only logged and ignored; onContextSetupSuccess
 		// and onLostInternetConnection make the same check before doing anything.
 		if (this.mSignInState.index == (int)5) {
@@ -3173,7 +3173,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		com.torvatro.core.trio.BodyAuthenticateResponse bodyAuthenticateResponse = csContext.getAuthorizationResponse();
 		// A missing SAML token is logged as length 0.
 		SignInOperationLogger.getInstance().logOnContextSetupSuccess(this.mSignInState, this.mSamlLoginWith, this.mDevice, bodyAuthenticateResponse, (( (this.getSamlToken() == null) ) ? (0) : (this.getSamlToken().length()) ), null, null, (int)-1);
-		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.LOGIN_RESPONSE);
+		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.SIGN_IN_QUERY);
 		if (this.mSignInState.index == (int)5) {
 			com.torvatro.core.util.Asserts.INTERNAL_log(2, new haxe.lang.DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "onContextSetupSuccess"}, new String[]{"lineNumber"}, new double[]{(double)4207.0}));
 			return;
@@ -3378,7 +3378,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	
 	
 	public void onMultiFeatureSearchError(java.lang.String bodyId) {
-		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.FEATURE_SEARCH_RESPONSE);
+		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.MULTI_FEATURE_SEARCH);
 		java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
 		Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, ((java.lang.String) (tag) ), "onMultiFeatureSearchError");
@@ -3392,7 +3392,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	
 	
 	public void onMultiFeatureSearchResponse(java.lang.String bodyId) {
-		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.FEATURE_SEARCH_RESPONSE);
+		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.MULTI_FEATURE_SEARCH);
 		com.torvatro.core.trio.FeatureList featureList;
 		// A response that is not a FeatureList is treated as no list.
 		if (this.mMultiFeatureSearchQuery.get_response() instanceof com.torvatro.core.trio.FeatureList) {
@@ -3794,13 +3794,13 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		SignInOperationLogger.getInstance().logOnSlsModelReadyOrError(mSignInState, mSamlLoginWith, null, null, -1, false, null, "" + Std.string(mLastSamlContextServiceInfo));
 		// Only MRPC_SECURE and SERVICE_LOGIN endpoint types are handled. Any other type is logged
 		// and otherwise ignored.
-		if (haxe.lang.Runtime.valEq(endpointType, SlsServiceNames.MRPC_SECURE)) {
+		if (haxe.lang.Runtime.valEq(endpointType, SlsEndpointId.MRPC_SECURE)) {
 			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_SERVICE_DISASTER_RECOVERY_SUPPORT_REMOVE_IN_IPTV_23308, null, null)) {
 				onSlsServiceEndpointSearchBackoffModelError();
 			} else {
 				onSlsBodyCurrentEndpointBackoffModelError();
 			}
-		} else if (haxe.lang.Runtime.valEq(endpointType, SlsServiceNames.SERVICE_LOGIN)) {
+		} else if (haxe.lang.Runtime.valEq(endpointType, SlsEndpointId.SERVICE_LOGIN)) {
 			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_SERVICE_DISASTER_RECOVERY_SUPPORT_REMOVE_IN_IPTV_23308, null, null)) {
 				onSlsServiceLoginEndpointSearchBackoffModelError();
 			} else {
@@ -3823,7 +3823,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			mSlsBackoffOperationListener.onModelReady();
 			mSlsBackoffOperationListener = null;
 		}
-		if (haxe.lang.Runtime.valEq(endpointType, SlsServiceNames.MRPC_SECURE)) {
+		if (haxe.lang.Runtime.valEq(endpointType, SlsEndpointId.MRPC_SECURE)) {
 			// A null auth response means the sign-in state changed while the endpoint search was
 			// pending. The late result is dropped instead of continuing a stale flow.
 			if (null == mBodyAuthResponse) {
@@ -3832,7 +3832,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				return;
 			}
 			checkSoftTsnServiceInfo(mBodyAuthResponse, mAnyBodyList, endpoint, request);
-		} else if (haxe.lang.Runtime.valEq(endpointType, SlsServiceNames.SERVICE_LOGIN)) {
+		} else if (haxe.lang.Runtime.valEq(endpointType, SlsEndpointId.SERVICE_LOGIN)) {
 			mIsSlsServiceLoginEndpointSearchInProgress = false;
 			onSlsModelReady(request);
 		}
@@ -3849,14 +3849,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// audit call.
 		String configHost = haxe.lang.Runtime.toString(endpoint.mFields.get(1976));
 		endpoint.mDescriptor.auditGetValue(1295, endpoint.mHasCalled.exists(1295), endpoint.mFields.exists(1295));
-		String mindConfig = MindConfigUtil.getMindConfig(configHost, haxe.lang.Runtime.toInt(endpoint.mFields.get(1295)));
+		String mindConfig = ConfigurationManager.getMindConfig(configHost, haxe.lang.Runtime.toInt(endpoint.mFields.get(1295)));
 		endpoint.mDescriptor.auditGetValue(1976, endpoint.mHasCalled.exists(1976), endpoint.mFields.exists(1976));
 		String host = haxe.lang.Runtime.toString(endpoint.mFields.get(1976));
 		endpoint.mDescriptor.auditGetValue(1295, endpoint.mHasCalled.exists(1295), endpoint.mFields.exists(1295));
 		int port = haxe.lang.Runtime.toInt(endpoint.mFields.get(1295));
 		// The discovered host and port become the default remote environment before SAML sign-in
 		// starts, so that sign-in talks to this endpoint.
-		MindEnvironmentRegistry.setDefaultRemoteMindEnvironment(RemoteMindEnvironmentFactory.createRemoteMindEnvironment(SlsServiceNames.SERVICE_LOGIN, host, port, mindConfig));
+		MindEnvironmentConfig.setDefaultRemoteMindEnvironment(new RemoteMindEnvironment(SlsEndpointId.SERVICE_LOGIN, host, port, mindConfig));
 		startSamlSignInWhenReady();
 	}
 
@@ -4067,7 +4067,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         ITrioObject response = ( (ITrioObject) (this.mAuthenticationConfigurationQuery.get_response()) );
         // A null or empty SAML token is logged as length 0.
         signInOperationLogService.logParseAuthenticationConfigurationResponse(response, this.mSamlLoginWith, this.mSignInState, null, null, -1, (((this.getSamlToken() == null) || (this.getSamlToken().length() == 0))) ? 0 : this.getSamlToken().length(), this.getDomainToken().length());
-        this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.AUTHENTICATION_CONFIGURATION_GET);
+        this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.AUTHENTICATION_CONFIGURATION);
         if (( (this.mAuthenticationConfigurationQuery.get_response()) instanceof AuthenticationConfiguration )) {
             TrioObject config = ( (AuthenticationConfiguration) (this.mAuthenticationConfigurationQuery.get_response()) );
             config.mHasCalled.set(61, Boolean.TRUE);
@@ -4192,7 +4192,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	{
 		// Token lengths are logged instead of the tokens, with 0 for a null or empty token.
 		SignInOperationLogger.getInstance().logParseAuthenticationConfigurationResponse(((ITrioObject) this.mAuthenticationConfigurationQuery.get_response()), this.mSamlLoginWith, this.mSignInState, null, null, -1, ((this.getSamlToken() != null && this.getSamlToken().length() != 0) ? this.getSamlToken().length() : 0), ((this.getDomainToken() != null) ? this.getDomainToken().length() : 0));
-		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.AUTHENTICATION_CONFIGURATION_SEARCH);
+		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.AUTHENTICATION_CONFIGURATION);
 		if (this.mAuthenticationConfigurationQuery.get_response() instanceof AuthenticationConfigurationList)
 		{
 			// Rebuilt on every list response, so models from an earlier search are discarded, even
@@ -4269,7 +4269,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					Object _hx_obj3 = currentConfiguration.mFields.get(779);
 					tempDrmConfigurationName = ((_hx_obj3 == null) ? null : haxe.lang.Runtime.toString(_hx_obj3));
 				}
-				BaseAuthenticationConfigurationModel tempAuthenticationConfigurationModel;
+				AuthenticationConfigurationModelImpl tempAuthenticationConfigurationModel;
 				// TIVO_DBS entries get a DBS model. Every other type, including null, gets a SAML
 				// model with URLs, issuer and device management data.
 				if (tempAuthenticationTypeValue == UserAuthenticationProviderType.TIVO_DBS)

@@ -220,7 +220,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
     }
 
     public String getLicensePlateUrl() {
-        AuthenticationConfiguration2 config = this.getAuthenticationConfigurationModel();
+        AuthenticationConfigurationModel config = this.getAuthenticationConfigurationModel();
         if (!(config instanceof LicensePlateAuthenticationConfiguration)) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.LicensePlateModelImpl", "LicensePlateModelImpl.hx", "getLicensePlateUrl"}, new String[]{"lineNumber"}, new double[]{205.0}));
         }
@@ -232,10 +232,10 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
     }
 
     public String getProvisioningDomainName() {
-        return AppStartHelper.getProvisioningDomainName();
+        return AuthHelper.getProvisioningDomainName();
     }
 
-    public AuthenticationConfiguration2 getAuthenticationConfigurationModel() {
+    public AuthenticationConfigurationModel getAuthenticationConfigurationModel() {
         return AppPreferences.getAuthenticationConfigurationProvider().getDbsAuthenticationConfiguration();
     }
 

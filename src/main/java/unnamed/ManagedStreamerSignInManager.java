@@ -75,7 +75,7 @@ import java.util.GregorianCalendar;
  * Sign-in manager reached through getInstance(). It implements many listener interfaces and keeps
  * its progress in mSignInState, which starts at IDLE.
  */
-public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextSetupListener2, DeviceManager3, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener
+public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, DeviceManager3, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener
 {
 	static
 	{
@@ -3962,7 +3962,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			}
 			this.setSignInRetryTargetToAuthenticationConfigurationGetDone();
-			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.DEVICE_ERROR, SignInResponseCode.DEVICE_ERROR, SignInCustomerServiceCode.SAML_SIGN_IN_NO_HSN, "Hardware Serial Number (HSN) not found", "HSN not found for saml sign in", true);
+			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.DEVICE_ERROR, SignInCustomerServiceCode.SAML_SIGN_IN_NO_HSN, "Hardware Serial Number (HSN) not found", "HSN not found for saml sign in", true);
 			return;
 		}
 		java.lang.String existingTsn = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
@@ -4949,7 +4949,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         this.cleanupSignInRetryModel();
                         this.mSignInRetryTargetSignInState = savedSignInRetryTargetSignInState;
                         this.mSignInRetryTargetSamlLoginWith = savedSignInRetryTargetSamlLoginWith;
-                        backOff = BackOffType.UNRECOVERABLE_SERVER_ERROR;
+                        backOff = BackOffType.DAILY_CALL;
                         responseCodeToClient = SignInResponseCode.SERVER_INTERNAL_ERROR;
                         errorMessageToClient = "Unrecoverable internal server error";
                         isBackOffBlock = true;
@@ -4957,7 +4957,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 }
             }
             // Also true right after a reset above, so the new model starts with the new type, or
-            // with UNRECOVERABLE_SERVER_ERROR after escalation.
+            // with DAILY_CALL after escalation.
             if (this.mSignInRetryModel == null) {
                 // An expired service login that may still be retried with a fresh SAML token
                 // starts no back-off; handleLoginFailure requests the new token instead.
@@ -5014,7 +5014,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				
 				// Both the timeout and non-timeout internal errors use EXTENDED back-off. Only the
 				// reported codes differ.
-				backOffType = BackOffType.EXTENDED;
+				backOffType = BackOffType.LOGARITHMIC_LONG;
 				if ( AuthHelper.isTimeoutError(error) ) 
 				{
 					code = SignInResponseCode.MIND_TIMEOUT_ERROR;
@@ -5042,7 +5042,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 				}
 				
-				backOffType = BackOffType.EXTENDED;
+				backOffType = BackOffType.LOGARITHMIC_LONG;
 				code = SignInResponseCode.TEMPORARY_SERVER_ERROR;
 				errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_EXTERNAL_ERROR;
 				break;
@@ -5062,7 +5062,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 				}
 				
-				backOffType = BackOffType.EXTENDED;
+				backOffType = BackOffType.LOGARITHMIC_LONG;
 				code = SignInResponseCode.TEMPORARY_SERVER_ERROR;
 				errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_AUTHENTICATION_FAILED;
 				break;
@@ -5080,7 +5080,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 				}
 				
-				backOffType = BackOffType.EXTENDED;
+				backOffType = BackOffType.LOGARITHMIC_LONG;
 				code = SignInResponseCode.TEMPORARY_SERVER_ERROR;
 				errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_AUTHENTICATION_EXPIRED;
 				break;
@@ -5138,7 +5138,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
 						}
 						
-						backOffType = BackOffType.STANDARD;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						code = SignInResponseCode.TEMPORARY_SERVER_ERROR;
 						errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_DBS_AUTH_MIND_TEMP_INCONCISTENCY;
 						break;
@@ -6088,7 +6088,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         switch (queryError.index) {
             case 0:
             case 1:{
-                backOffType = BackOffType.CONNECTION_ERROR;
+                backOffType = BackOffType.GENERAL;
                 code = SignInResponseCode.NETWORK_CONNECTION_ERROR;
                 customerServiceCode = SignInCustomerServiceCode.SERVICE_UNREACHABLE;
                 title = "Login failed due to network connection failed";
@@ -6097,7 +6097,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             }
             break;
             case 4:{
-                backOffType = BackOffType.SERVICE_ERROR;
+                backOffType = BackOffType.LOGARITHMIC_SHORT;
                 
                 // The response code depends on back-off support; the credentials are kept either
                 // way.
@@ -6123,7 +6123,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 switch (context) {
                     case ROUTE_NOT_AUTHORIZED:{
                         
-                        backOffType = BackOffType.CONNECTION_ERROR;
+                        backOffType = BackOffType.GENERAL;
                         
                         if(isBackoffSupported){
                             code = SignInResponseCode.NOT_AUTHORIZED;
@@ -6143,7 +6143,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     break;
                     case ROUTE_NOT_FOUND:{
                         
-                        backOffType = BackOffType.CONNECTION_ERROR;
+                        backOffType = BackOffType.GENERAL;
                         
                         code = SignInResponseCode.SERVER_INTERNAL_ERROR;
                         
@@ -6155,7 +6155,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     break;
                     case OTHER:{
                         
-                        backOffType = BackOffType.GENERAL_ERROR;
+                        backOffType = BackOffType.GENERAL;
                         
                         code = SignInResponseCode.GENERAL_ERROR;
                         
@@ -6177,7 +6177,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             }
             break;
             case 10:{
-                backOffType = BackOffType.SERVICE_ERROR;
+                backOffType = BackOffType.LOGARITHMIC_SHORT;
                 code = SignInResponseCode.MIND_TIMEOUT_ERROR;
                 customerServiceCode = SignInCustomerServiceCode.BODY_AUTHENTICATE_TIMEOUT;
                 title = "TiVo Service is not available";
@@ -6186,7 +6186,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             }
             break;
             case 13:{
-                backOffType = BackOffType.GENERAL_ERROR;
+                backOffType = BackOffType.GENERAL;
                 code = SignInResponseCode.SCHEMA_EXCEPTION;
                 customerServiceCode = SignInCustomerServiceCode.BODY_AUTHENTICATE_SCHEMA_EXCEPTION;
                 title = "Schema exception";
@@ -6208,7 +6208,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             break;
             default:{
                 // any other context error is unexpected
-                backOffType = BackOffType.GENERAL_ERROR;
+                backOffType = BackOffType.GENERAL;
                 code = SignInResponseCode.GENERAL_ERROR;
                 customerServiceCode = SignInCustomerServiceCode.BODY_AUTHENTICATE_UNEXPECTED_CONTEXT_ERROR;
                 title = "Login Error";
@@ -6758,7 +6758,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			int mindPort = haxe.lang.Runtime.toInt(slsEndpoint.mFields.get(1295));
 			// The service-login environment is replaced before the SAML context decision below,
 			// which compares against this endpoint.
-			MindEnvironmentConfig.setDefaultRemoteMindEnvironment(ServiceLocator2.createRemoteMindEnvironment(SlsEndpointId.SERVICE_LOGIN, host, mindPort, mindConfig));
+			MindEnvironmentConfig.setDefaultRemoteMindEnvironment(new RemoteMindEnvironment(SlsEndpointId.SERVICE_LOGIN, host, mindPort, mindConfig));
 		}
 		// The state is set before either branch, so callbacks from the new context or query see
 		// AUTH_CONFIG_GET.
@@ -6928,7 +6928,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				}
 			}
 		}
-		this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.FAILED, errorCode, signInCode, errorMessage, error, true);
+		this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, errorCode, signInCode, errorMessage, error, true);
 	}
 
 	public void onSoftClientCertGetResponse(AppGlobalModel device) {
@@ -7134,7 +7134,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			String logMsg;
 			// Defaults for an unrecognised failure. They are kept unless the error code matches
 			// one of the cases below.
-			backOffType = BackOffType.DEFAULT;
+			backOffType = BackOffType.GENERAL;
 			responseCode = SignInResponseCode.GENERAL_ERROR;
 			customerServiceCode = SignInCustomerServiceCode.AUTH_CONF_GET_UNEXPECTED_RESPONSE;
 			TrioError trioError;
@@ -7155,7 +7155,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				// A bad argument from the server is treated as a server configuration problem with
 				// server-side back-off.
 				if(( trioError.mFields.get( 948 ) == ( ErrorCode.BAD_ARGUMENT ) )) {
-					backOffType = BackOffType.SERVER;
+					backOffType = BackOffType.LOGARITHMIC_SHORT;
 					responseCode = SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED;
 					customerServiceCode = SignInCustomerServiceCode.AUTH_CONF_GET_BAD_SERVER_CONFIG;
 				} else {
@@ -7175,7 +7175,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					}
 					if(e1) {
 						if(isTimeoutError0) {
-							backOffType = BackOffType.SERVER;
+							backOffType = BackOffType.LOGARITHMIC_SHORT;
 							responseCode = SignInResponseCode.MIND_TIMEOUT_ERROR;
 							customerServiceCode = SignInCustomerServiceCode.AUTH_CONF_GET_TIMEOUT;
 						}
@@ -7293,7 +7293,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						}
 						drmConfiguration = tmp2;
 					}
-					AuthenticationConfigurationModelBase authenticationConfigurationModel;
+					AuthenticationConfigurationModelImpl authenticationConfigurationModel;
 					// The DBS model takes its DRM configuration from field 71, not 779, and
 					// carries no SAML URLs or issuer.
 					if(( authenticationConfigurationUserProviderType == UserAuthenticationProviderType.TIVO_DBS )) {
@@ -7388,7 +7388,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				// The retry target is set before the failure handler, which may start back-off
 				// immediately.
 				this.setSignInRetryTargetToAuthenticationConfigurationGetDone();
-				this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.SERVER, SignInResponseCode.GENERAL_ERROR, SignInCustomerServiceCode.AUTH_CONF_GET_INVALID_CONFIGS_LIST, "Authentication Configuration error", "Invalid response", true);
+				this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.LOGARITHMIC_SHORT, SignInResponseCode.GENERAL_ERROR, SignInCustomerServiceCode.AUTH_CONF_GET_INVALID_CONFIGS_LIST, "Authentication Configuration error", "Invalid response", true);
 				return;
 			}
 			// The current provider type is kept only if some valid entry matches it. Otherwise it
@@ -7423,9 +7423,9 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			if(( this.mAuthenticationType == AuthenticationType.SAML_2_WEB_PROFILE_IDP )) {
 				AuthenticationConfigurationModel authenticationConfigurationModel1;
 				authenticationConfigurationModel1 = this.mAuthenticationConfigurationModels.__get(0);
-				SamlAuthenticationConfigurationModel samlAuthenticationConfiguration;
+				ExternalSsoAuthenticationConfiguration samlAuthenticationConfiguration;
 				String tmp21;
-				samlAuthenticationConfiguration = ( (( SamlAuthenticationConfigurationModel )(authenticationConfigurationModel1) ));
+				samlAuthenticationConfiguration = ( (( ExternalSsoAuthenticationConfiguration )(authenticationConfigurationModel1) ));
 				tmp21 = samlAuthenticationConfiguration.getAuthenticationUrl();
 				this.mUrl = tmp21;
 				String tmp22;
@@ -7473,7 +7473,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			SignInResponseCode responseCode1;
 			SignInCustomerServiceCode customerServiceCode1;
 			boolean e11;
-			backOffType1 = BackOffType.DEFAULT;
+			backOffType1 = BackOffType.GENERAL;
 			responseCode1 = SignInResponseCode.GENERAL_ERROR;
 			customerServiceCode1 = SignInCustomerServiceCode.AUTH_CONF_SEARCH_UNEXPECTED_RESPONSE;
 			TrioError trioError1;
@@ -7506,10 +7506,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					isTimeoutError1 = false;
 				}
 				// A timeout counts only for INTERNAL_ERROR. A non-timeout INTERNAL_ERROR and any
-				// unlisted code keep the defaults: DEFAULT back-off, GENERAL_ERROR,
+				// unlisted code keep the defaults: GENERAL back-off, GENERAL_ERROR,
 				// SEARCH_UNEXPECTED_RESPONSE.
 				if(e11 && isTimeoutError1) {
-					backOffType1 = BackOffType.SERVER;
+					backOffType1 = BackOffType.LOGARITHMIC_SHORT;
 					responseCode1 = SignInResponseCode.MIND_TIMEOUT_ERROR;
 					customerServiceCode1 = SignInCustomerServiceCode.AUTH_CONF_SEARCH_TIMEOUT;
 				} else {
@@ -7517,19 +7517,19 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					// Unlike the other configuration failures here, this code keeps DEFAULT
 					// back-off rather than SERVER.
 					if(( trioError1.mFields.get( 948 ) == ( ErrorCode.REQUIRED_DATA_NOT_AVAILABLE ) )) {
-						backOffType1 = BackOffType.DEFAULT;
+						backOffType1 = BackOffType.GENERAL;
 						responseCode1 = SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED;
 						customerServiceCode1 = SignInCustomerServiceCode.AUTH_CONF_SEARCH_REQUIRED_DATA_NOT_AVAILABLE;
 					} else {
 						trioError1.mDescriptor.auditGetValue( 948, trioError1.mHasCalled.exists( 948 ), trioError1.mFields.exists( 948 ) );
 						if(( trioError1.mFields.get( 948 ) == ( ErrorCode.OBJECT_NOT_FOUND ) )) {
-							backOffType1 = BackOffType.SERVER;
+							backOffType1 = BackOffType.LOGARITHMIC_SHORT;
 							responseCode1 = SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED;
 							customerServiceCode1 = SignInCustomerServiceCode.AUTH_CONF_SEARCH_OBJECT_NOT_FOUND;
 						} else {
 							trioError1.mDescriptor.auditGetValue( 948, trioError1.mHasCalled.exists( 948 ), trioError1.mFields.exists( 948 ) );
 							if(( trioError1.mFields.get( 948 ) == ( ErrorCode.EXTERNAL_ERROR ) )) {
-								backOffType1 = BackOffType.SERVER;
+								backOffType1 = BackOffType.LOGARITHMIC_SHORT;
 								responseCode1 = SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED;
 								customerServiceCode1 = SignInCustomerServiceCode.AUTH_CONF_SEARCH_EXTERNAL_ERROR;
 							}
@@ -7593,21 +7593,21 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				{
 					case 3:
 					{
-						backOffType = BackOffType.CLIENT_ERROR;
+						backOffType = BackOffType.GENERAL;
 						responseCode = SignInResponseCode.GENERAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_CLIENT_ERROR;
 					}
 					break;
 					case 4:
 					{
-						backOffType = BackOffType.SERVER_ERROR;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_BAD_SERVER_CONFIG;
 					}
 					break;
 					case 10:
 					{
-						backOffType = BackOffType.SERVER_ERROR;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_SERVICE_COMPONENT_UNAVAILABLE;
 					}
@@ -7616,13 +7616,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					{
 						if(AuthHelper.isTimeoutError(err))
 						{
-							backOffType = BackOffType.RETRY_WITH_BACKOFF;
+							backOffType = BackOffType.LOGARITHMIC_SHORT;
 							responseCode = SignInResponseCode.MIND_TIMEOUT_ERROR;
 							customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_TIMEOUT;
 						}
 						else
 						{
-							backOffType = BackOffType.SERVER_ERROR;
+							backOffType = BackOffType.LOGARITHMIC_SHORT;
 							responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 							customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_INTERNAL_ERROR;
 						}
@@ -7630,21 +7630,21 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					break;
 					case 14:
 					{
-						backOffType = BackOffType.CLIENT_ERROR;
+						backOffType = BackOffType.GENERAL;
 						responseCode = SignInResponseCode.DEVICE_NOT_ACTIVATED;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_NO_BINDING;
 					}
 					break;
 					case 17:
 					{
-						backOffType = BackOffType.SERVER_ERROR;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_OBJECT_NOT_FOUND;
 					}
 					break;
 					case 9:
 					{
-						backOffType = BackOffType.SERVER_ERROR;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.OUT_OF_HOME_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_OOH;
 					}
@@ -7653,7 +7653,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					default:
 					{
 						Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenGetResponse"}, new String[]{"lineNumber"}, new double[]{4163.0}));
-						backOffType = BackOffType.CLIENT_ERROR;
+						backOffType = BackOffType.GENERAL;
 						responseCode = SignInResponseCode.GENERAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_UNEXPECTED_ERROR;
 					}
@@ -7683,7 +7683,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							String loggerCode = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
 							Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode, "Hospitality mode if authenticationToken contains licensePlate code");
 						}
-						BackOffType backoffType1 = BackOffType.RETRY_WITH_BACKOFF;
+						BackOffType backoffType1 = BackOffType.LOGARITHMIC_SHORT;
 						SignInResponseCode responseCode1 = SignInResponseCode.SERVER_INTERNAL_ERROR;
 						SignInCustomerServiceCode customerServiceCode1 = SignInCustomerServiceCode.AUTH_TOKEN_GET_LICENSE_PLATE_HOSPITALITY;
 						// When back-off is supported, the saved credential is dropped and the
@@ -7721,7 +7721,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							String loggerCode1 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
 							Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode1, "Neither SAML token nor LicensePlate object is received");
 						}
-						backOffType = BackOffType.SERVER_ERROR;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_BOTH_SAML_AND_LP_MISSING;
 						shortMessage = "Empty Authentication Token error";
@@ -7737,7 +7737,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					String loggerCode2 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
 					Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode2, ("unexpected response: " + Std.string(mAuthenticationTokenGetQuery.get_response())));
 				}
-				backOffType = BackOffType.SERVER_ERROR;
+				backOffType = BackOffType.LOGARITHMIC_SHORT;
 				responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 				customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_INVALID_RESPONSE;
 				shortMessage = "Unexpected response";
@@ -7820,7 +7820,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					{
 						Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4257.0}));
 					}
-					backOffType = BackOffType.SERVER_ERROR;
+					backOffType = BackOffType.LOGARITHMIC_SHORT;
 					responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 					customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_LICENSE_PLATE_EXP_TIME_EMPTY;
 					shortMessage = "licensePlate expiration time is absent";
@@ -7930,7 +7930,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 								Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode4, "LicensePlate polling interval less than expected");
 							}
 							Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4303.0}));
-							backOffType = BackOffType.SERVER_ERROR;
+							backOffType = BackOffType.LOGARITHMIC_SHORT;
 							responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 							customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_LICENSE_PLATE_BAD_INTERVAL;
 							shortMessage = "LicensePlate polling interval less than expected";
@@ -7946,7 +7946,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 							Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode5, "LicensePlate Code is empty");
 						}
 						Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4288.0}));
-						backOffType = BackOffType.SERVER_ERROR;
+						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 						customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_LICENSE_PLATE_CODE_EMPTY;
 						shortMessage = "LicensePlate Code is empty";
@@ -7959,7 +7959,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			else
 			{
 				Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4238.0}));
-				backOffType = BackOffType.SERVER_ERROR;
+				backOffType = BackOffType.LOGARITHMIC_SHORT;
 				responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 				customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_LICENSE_PLATE_HSN_MISMATCH;
 				shortMessage = "LicensePlate HSN mismatch";
@@ -7971,7 +7971,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		else
 		{
 			Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4214.0}));
-			backOffType = BackOffType.SERVER_ERROR;
+			backOffType = BackOffType.LOGARITHMIC_SHORT;
 			responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
 			customerServiceCode = SignInCustomerServiceCode.AUTH_TOKEN_GET_LICENSE_PLATE_ID_MISMATCH;
 			shortMessage = "LicensePlate CaDeviceId mismatch";
@@ -8084,7 +8084,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// The retry target is set before the failure handler runs, so a later retry can be
 			// matched against it.
 			this.setSignInRetryTargetToAuthenticationTokenGetDone();
-			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.AUTHENTICATION, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.AUTH_TOKEN_GET_SAML_TOKEN_EMPTY, "authenticationTokenGet returned empty samlToken", "Error getting samlToken", true);
+			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.AUTH_TOKEN_GET_SAML_TOKEN_EMPTY, "authenticationTokenGet returned empty samlToken", "Error getting samlToken", true);
 		}
 	}
 	
@@ -8145,7 +8145,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					String className = Type.getClassName(Type.getClass(this));
 					Logger6.feedLogger(LogLevel.ERROR, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "Service Login succeeded but no Domain Token in response - Failure");
 					this.setSignInRetryTargetToServiceLoginDone();
-					this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.SERVICE_LOGIN, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.SERVICE_LOGIN_NO_DOMAIN_TOKEN, "SSO Token error", "No Domain Token in response", true);
+					this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.SERVICE_LOGIN_NO_DOMAIN_TOKEN, "SSO Token error", "No Domain Token in response", true);
 				}
 			}
 		} else {
@@ -8155,7 +8155,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				String className1 = Type.getClassName(Type.getClass(this));
 				Logger6.feedLogger(LogLevel.ERROR, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "Unexpected serviceLogin response: " + Std.string(this.mServiceLoginQuery.get_response()));
 				this.setSignInRetryTargetToServiceLoginDone();
-				this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.SERVICE_LOGIN, SignInResponseCode.GENERAL_ERROR, SignInCustomerServiceCode.SERVICE_LOGIN_INVALID_RESPONSE, "SSO Token error", "Invalid response", true);
+				this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.GENERAL_ERROR, SignInCustomerServiceCode.SERVICE_LOGIN_INVALID_RESPONSE, "SSO Token error", "Invalid response", true);
 			}
 		}
 	}
@@ -8886,7 +8886,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// The target and the starting point are both recorded before the failure is handled
 			// and back-off may start.
 			this.setSignInRetryStartingPointToServerOrDeviceSignIn();
-			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.SETUP_FAILURE, SignInResponseCode.NOT_AUTHORIZED, SignInCustomerServiceCode.SET_SSL_CERTIFICATE_FAILURE, "Can't configure service connection", errorMessage, true);
+			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.NOT_AUTHORIZED, SignInCustomerServiceCode.SET_SSL_CERTIFICATE_FAILURE, "Can't configure service connection", errorMessage, true);
 		}
 		// A false result also means the failure and back-off handling above has already run.
 		return isCertSet;
@@ -9118,7 +9118,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			String errorMessage = "Streamers MUST use device certificate";
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "shouldUseDeviceCert"}, new String[]{"lineNumber"}, new double[]{5984.0}));
 			this.setSignInRetryTargetToDeviceSignInDone();
-			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.CERT_POLICY_FAILURE, SignInResponseCode.NOT_AUTHORIZED, SignInCustomerServiceCode.SOFT_CLIENT_CERT_MUST_USE_CERT, errorMessage, errorMessage, true);
+			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.NOT_AUTHORIZED, SignInCustomerServiceCode.SOFT_CLIENT_CERT_MUST_USE_CERT, errorMessage, errorMessage, true);
 		}
 		return ret;
 	}
@@ -9250,7 +9250,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Hardware Serial Number (HSN) is absent for authenticationTokenGet request");
 			setSignInRetryTargetToAuthenticationTokenGetDone();
 			handleLoginFailureAndStartBackOffIfNeeded(
-					BackOffType.SETUP_FAILURE,
+					BackOffType.GENERAL,
 					SignInResponseCode.DEVICE_ERROR,
 					SignInCustomerServiceCode.AUTH_TOKEN_GET_NO_HSN,
 					"Hardware Serial Number (HSN) not found",
@@ -9423,7 +9423,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// The retry target must be set before failure handling, which may start a retry model
 			// that reads it.
 			this.setSignInRetryTargetToAuthenticationTokenGetDone();
-			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.LOGIN_FAILURE, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.START_SAML_TOKEN_LOGIN_TOKEN_EMPTY, ("startSamlTokenLogin called with empty samlToken"), ("SamlToken is empty"), true);
+			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.START_SAML_TOKEN_LOGIN_TOKEN_EMPTY, ("startSamlTokenLogin called with empty samlToken"), ("SamlToken is empty"), true);
 		} else {
 			CoreThreadDispatcher.transferToCoreThread(new SamlTokenSaveTask(token, this));
 		}

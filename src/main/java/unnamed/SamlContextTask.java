@@ -20,7 +20,7 @@ public class SamlContextTask extends Function
     MrpcServiceManager.getInstance().createSamlContextWithHostInfo(client, hostName, port,
 	client.getDefaultSchemaVersion());
     client.addContextListener();
-    client.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.CREATE_SAML_CONTEXT);
+    client.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.SIGN_IN_QUERY);
     // Recorded only after the context call returns, so a throw leaves the previous value.
     client.mLastSamlContextServiceInfo = new ServiceInfoImpl(hostName, port);
     return null;

@@ -47,7 +47,7 @@ public class SaveSamlTokenTask extends Function {
 			// Registered right after context creation, so it observes that context.
 			signInManager.addContextListener();
 			signInManager.mSignInDiagnosticLogger
-					.trackQuery(DiagnosticKeys.CONTEXT_CREATION);
+					.trackQuery(DiagnosticKeys.SIGN_IN_QUERY);
 			signInManager.mLastSamlContextServiceInfo = signInManager
 					.getDefaultServiceInfo();
 		} else {

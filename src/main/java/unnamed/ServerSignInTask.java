@@ -72,7 +72,7 @@ public class ServerSignInTask extends Function
 		}
 
 		// Track this sign-in attempt
-		manager.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.SERVER_SIGN_IN);
+		manager.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.SIGN_IN_QUERY);
 		return null;
 	}
 }

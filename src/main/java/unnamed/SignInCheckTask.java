@@ -55,7 +55,7 @@ public class SignInCheckTask extends Function {
 				// of reusing one.
 				signInManager.mLastSamlContextServiceInfo = null;
 				signInManager.mSignInDiagnosticLogger
-						.trackQuery(DiagnosticKeys.CONTEXT_CREATION);
+						.trackQuery(DiagnosticKeys.SIGN_IN_QUERY);
 			}
 		} else {
 			MrpcServiceManager instance = MrpcServiceManager.getInstance();
