@@ -2084,6 +2084,11 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
 
     @Override
+    public int getCountOfRemoteMinds() {
+        return MindEnvironmentConfig.getCount();
+    }
+
+    @Override
     public RemoteMindEnvironment getRemoteMindAt(int idx) {
         return MindEnvironmentConfig.getRemindMindEnvironmentAtIndex(idx);
     }
@@ -2543,7 +2548,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			FeatureFlags.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 
-		SharedPreferences2 prefs = AppPreferences.getSharedPreferences();
+		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
 		Function initFunc = new InitSignInFunction(prefs,this);
 
 		if ( prefs.isReady() ) {
@@ -2661,7 +2666,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 */
 	public boolean isIgnoreSslCertErrorFromSamlIdp() {
 		return MindEnvironmentConfig.isIgnoreSAMLSslCertErrorForRemoteMindEnvironment( 
-			AppPreferences.getSharedPreferences().getString(this.LAST_MIND_ENV_PREF_KEY,this.getDefaultRemoteMindId()));
+			ServiceLocator2.getSharedPreferences().getString(this.LAST_MIND_ENV_PREF_KEY,this.getDefaultRemoteMindId()));
 	}
 
 	/**
@@ -2757,7 +2762,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public boolean isTermOfUseSelected() {
 		// False until the user agreement flag has been stored.
-		boolean tou = AppPreferences.getSharedPreferences().getBool("userAgreement", false);
+		boolean tou = ServiceLocator2.getSharedPreferences().getBool("userAgreement", false);
 		return tou;
 	}
 
@@ -4752,6 +4757,49 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		SoftwareUpgradeManager.get().removeListener(this);
 	}
 	
+	@Override
+	public void createContextForServiceInfo(ServiceInfo serviceInfo) {
+		// Context creation always runs on the core thread, not on the caller's thread.
+		CoreThreadDispatcher.transferToCoreThread(new MmaContextCreator(serviceInfo, this));
+	}
+
+	@Override
+	public String getAccessTokenForNextGen() {
+		return this.getAccessToken();
+	}
+
+	@Override
+	public int getAuthenticationConfigurationCount() {
+		return this.mAuthenticationConfigurationModels.length;
+	}
+
+	@Override
+	public AuthenticationConfigurationModel getAuthenticationConfigurationByIndex(int index) {
+		if ((index >= 0) && (index < this.getAuthenticationConfigurationCount())) {
+			return this.mAuthenticationConfigurationModels.__get(index);
+		}
+		com.torvatro.core.util.Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "getAuthenticationConfigurationByIndex"}, new String[]{"lineNumber"}, new double[]{0.0}));
+		return null;
+	}
+
+	@Override
+	public String getAccessToken() {
+		return this.mAccessToken;
+	}
+
+	@Override
+	public void deviceChangeToLocal() {
+		String className = Type.getClassName(Type.getClass(this));
+		String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
+		Logger6.feedLogger(LogLevel.INFO, simpleClassName, "deviceChangeToLocal()");
+		// A change to local is ignored if the last sign-in was already local or the manager is
+		// idle.
+		if (this.mLastSignInAsLocal) return;
+		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.NOT_SIGNED_IN))) return;
+		this.reconnecting();
+		this.fireNetworkChanged();
+	}
+
 	@Override
 	public void renewAccessToken() {
 		// Listeners are told about the renewal before the state is checked, so they hear about it

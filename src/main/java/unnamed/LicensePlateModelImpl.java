@@ -236,7 +236,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
     }
 
     public AuthenticationConfigurationModel getAuthenticationConfigurationModel() {
-        return AppPreferences.getAuthenticationConfigurationProvider().getDbsAuthenticationConfiguration();
+        return ServiceLocator2.getSignInManager().getDbsAuthenticationConfiguration();
     }
 
     @Override

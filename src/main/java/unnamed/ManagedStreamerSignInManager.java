@@ -75,7 +75,7 @@ import java.util.GregorianCalendar;
  * Sign-in manager reached through getInstance(). It implements many listener interfaces and keeps
  * its progress in mSignInState, which starts at IDLE.
  */
-public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, DeviceManager3, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener
+public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, DeviceManager3, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
 {
 	static
 	{
@@ -8193,7 +8193,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN)))) {
 						// The context is rebuilt only if the device certificate could be set.
 						if (this.setMmaContextSslCert(BodyId.DEVICE)) {
-							MrpcMoreIsBetterNamespace.getInstance().createDefaultMmaContext(this, this.getDefaultConfigXml(), this.getSignInServerRequest(), this.getMiddlemindAuthenticationVersion(), null, null, null);
+							MrpcServiceManager.getInstance().createDefaultMmaContext(this, this.getDefaultConfigXml(), this.getSignInServerRequest(), this.getMiddlemindAuthenticationVersion(), null, null, null);
 							this.addContextListener();
 							// Cleared so this context is not treated as a SAML context built from
 							// service info.
@@ -8267,7 +8267,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			if (this.isSAMLLogin()) {
 				// A SAML context built without a device counts as a non-local sign-in.
 				this.mLastSignInAsLocal = false;
-				MrpcMoreIsBetterNamespace.getInstance().createSAMLContextWithConfig(this, this.getDefaultConfigXml());
+				MrpcServiceManager.getInstance().createSAMLContextWithConfig(this, this.getDefaultConfigXml());
 				this.addContextListener();
 				// Records the service info used to build this context.
 				this.mLastSamlContextServiceInfo = this.getDefaultServiceInfo();
@@ -8500,7 +8500,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     // Only the token length is logged, with 0 when there is no token.
     SignInOperationLogger.getInstance().logSamlTokenLogin(currentSamlToken == null ? 0 : currentSamlToken.length(), this.mSignInRetryModel, this.mSignInRetryTargetSignInState, this.mSignInRetryTargetSamlLoginWith);
     // The expired-domain-token notice does not stop the sign-in; the token path below still runs.
-    if (AppPreferences.getSharedPreferences().getBool("domainTokenExpired", false))
+    if (ServiceLocator2.getSharedPreferences().getBool("domainTokenExpired", false))
     {
       DomainTokenExpiredNotifier notifier = DomainTokenExpiredNotifier.instance;
       if (notifier == null)
@@ -8584,7 +8584,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     }
     info.mDescriptor.auditGetValue(564, info.mHasCalled.exists(564), info.mFields.exists(564));
     int expirationSeconds = haxe.lang.Runtime.toInt(info.mFields.get(564));
-    PreferencesEditor editor = AppPreferences.getSharedPreferences().getEditor();
+    PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
     if (editor != null)
     {
       editor.putString("partnerBodyInfoBodyId", bodyId, false);
@@ -8787,7 +8787,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       return;
     }
-    PreferencesEditor editor = AppPreferences.getSharedPreferences().getEditor();
+    PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
     if (editor != null)
     {
       editor.putString("userName", this.mUserName, false);

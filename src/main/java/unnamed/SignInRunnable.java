@@ -26,7 +26,7 @@ public class SignInRunnable extends Function
 		this.owner.mPassword = this.password;
 		this.owner.mSignInState = SignInState.of(ServerState.SIGNIN);
 		this.owner.mLastSignInAsLocal = false;
-		Date now = Clock.getNowTime();
+		Date now = TimeUtil.getNowTime();
 		// The local calendar is built on demand from the UTC calendar's millis before the login
 		// time is read.
 		if (now.calendar == null)
@@ -41,7 +41,7 @@ public class SignInRunnable extends Function
 		// SIGNIN and no context listener is added.
 		if (ok)
 		{
-			MmaContextManager.getInstance().createDefaultMmaContext(this.owner, this.owner.getDefaultConfigXml(), this.owner.getSignInServerRequest(), this.owner.getMiddlemindAuthenticationVersion(), null, null, null);
+			MrpcServiceManager.getInstance().createDefaultMmaContext(this.owner, this.owner.getDefaultConfigXml(), this.owner.getSignInServerRequest(), this.owner.getMiddlemindAuthenticationVersion(), null, null, null);
 			this.owner.addContextListener();
 			this.owner.mLastSamlContextServiceInfo = null;
 		}

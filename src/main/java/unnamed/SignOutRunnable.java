@@ -34,7 +34,7 @@ public class SignOutRunnable extends Function
 			this.controller.mLastSignInAsLocal = false;
 		}
 		
-		MmaContextManager.getInstance().suspendCurrentContext();
+		MrpcServiceManager.getInstance().suspendCurrentContext();
 		// The retry model is cleaned up only when one exists.
 		if (this.controller.mSignInRetryModel != null)
 		{
