@@ -2544,7 +2544,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// type.
 		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceInfo2.getDeviceType(), DeviceTypeConverter.toDeviceType(DeviceTypeConstants.EXEMPT_TYPE))) ) {
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
-			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyCallback(this);
+			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ServiceSignInCleanup(this);
 			FeatureFlags.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 

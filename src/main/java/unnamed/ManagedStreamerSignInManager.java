@@ -3226,7 +3226,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 return true;
             }
             timer = Timer.get();
-            callback = new FireLostNetworkCallback(this);
+            callback = new LostNetworkNotifyTask(this);
             description = "ManagedStreamerSignInManager: async fireLostNetwork()";
         }
         // Listeners are notified later through the timer. This method returns false right away.
@@ -3525,7 +3525,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     public void closeAndCleanConnection() {
         // Runs later on the core thread. The connection may still be open when this method
         // returns.
-        CoreThreadDispatcher.transferToCoreThread(new CloseAndCleanConnectionCallback(this));
+        CoreThreadDispatcher.transferToCoreThread(new ContextShutdownRunnable(this));
     }
 
 
@@ -3757,7 +3757,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
 			getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
 			mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
-			mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new GatekeeperPermittedCallback(operationListener, this);
+			mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new SignInRetryTask(operationListener, this);
 			mGatekeeperCheckListenerDelegate.onGatekeeperCheckCancelledFunc = new Closure(this, "onGatekeeperCheckCancelled");
 			mGatekeeperCheckListenerDelegate.onGatekeeperDeniedImmediateServiceConnectionFunc = new Closure(this, "onGatekeeperDeniedImmediateServiceConnection");
 			getServiceConnectionGatekeeper().addGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
@@ -6011,7 +6011,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
             getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
             mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
-            mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new GatekeeperPermittedCallback(this);
+            mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new GatekeeperListenerRemover(this);
             mGatekeeperCheckListenerDelegate.onGatekeeperCheckCancelledFunc = new Closure(this, "onGatekeeperCheckCancelled");
             mGatekeeperCheckListenerDelegate.onGatekeeperDeniedImmediateServiceConnectionFunc = new Closure(this, "onGatekeeperDeniedImmediateServiceConnection");
             getServiceConnectionGatekeeper().addGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
@@ -9392,7 +9392,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			// is missed.
 			this.getServiceConnectionGatekeeper().removeGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
 			this.mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
-			this.mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new SamlGatekeeperPermittedListener(askAccountSwitch, this);
+			this.mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new SamlSignInTask(askAccountSwitch, this);
 			this.mGatekeeperCheckListenerDelegate.onGatekeeperCheckCancelledFunc = new Closure(this, (("onGatekeeperCheckCancelled")));
 			this.mGatekeeperCheckListenerDelegate.onGatekeeperDeniedImmediateServiceConnectionFunc = new Closure(this, (("onGatekeeperDeniedImmediateServiceConnection")));
 			this.getServiceConnectionGatekeeper().addGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
