@@ -5710,7 +5710,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         // and the login is SAML. Otherwise the error task is posted and the code
                         // falls through.
                         if (mShouldRetryOnCreditialFailed && this.isSAMLLogin()) {
-                            CoreThreadDispatcher.transferToCoreThread(new DeviceSignInCredentialRetryTask(this));
+                            CoreThreadDispatcher.transferToCoreThread(new ReloginFunction(this));
                             return;
                         }
                         CoreThreadDispatcher.transferToCoreThread(new DeviceSignInCredentialErrorTask(this));
@@ -5730,7 +5730,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         }
                     }
                 } else if ((haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RECONNECTING)) || haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.RESIGN_WITH_DEVICE))) && error == ContextError.AUTHENTICATION_FAILED && mShouldRetryOnCreditialFailed && this.isSAMLLogin()) {
-                    CoreThreadDispatcher.transferToCoreThread(new ReconnectCredentialRetryTask(this));
+                    CoreThreadDispatcher.transferToCoreThread(new ReloginFunction(this));
                     return;
                 }
             } else {
@@ -5741,7 +5741,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     CoreThreadDispatcher.transferToCoreThread(new ServerSignInErrorTask(this));
                 } else if (error == ContextError.AUTHENTICATION_FAILED || error == ContextError.AUTHORIZATION_FAILED) {
                     if (mShouldRetryOnCreditialFailed && this.isSAMLLogin()) {
-                        CoreThreadDispatcher.transferToCoreThread(new ServerSignInCredentialRetryTask(this));
+                        CoreThreadDispatcher.transferToCoreThread(new ReloginFunction(this));
                         return;
                     }
                     CoreThreadDispatcher.transferToCoreThread(new ServerSignInCredentialErrorTask(this));
