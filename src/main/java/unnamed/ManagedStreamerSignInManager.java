@@ -8491,7 +8491,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			return;
 		}
 		// The device is cast to AppGlobalModel, so other Device2 types fail here.
-		CoreThreadDispatcher.transferToCoreThread(new ResignInWithDeviceRunnable(((AppGlobalModel)device ), this));
+		CoreThreadDispatcher.transferToCoreThread(new DeviceSignInTask2(((AppGlobalModel)device ), this));
   }
 
   public void samlTokenLogin ()
