@@ -3973,10 +3973,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			return;
 		}
 		this.mSigninFailTime = null;
-		SignInStartFunction a = SignInStartFunction.instance;
+		SignInAttemptStartedHandler a = SignInAttemptStartedHandler.instance;
 		if (a == null) {
-			a = new SignInStartFunction();
-			SignInStartFunction.instance = a;
+			a = new SignInAttemptStartedHandler();
+			SignInAttemptStartedHandler.instance = a;
 		}
 		this.notifySignInListeners(a);
 		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) 	{
