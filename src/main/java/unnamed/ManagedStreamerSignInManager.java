@@ -3054,7 +3054,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             String partnerBodyId = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
             // In this mode the result holds only the partner body, and the recorder list is never
             // built.
-            if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+            if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
                 SignInModeManager.getInstanceInternal().prepareForServiceSignIn();
                 response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
                 Array accountBodies = (Array) response.mFields.get(798);
@@ -7066,7 +7066,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				} else {
 					// The issuer falls back to the runtime default only when the field is absent.
 					// An empty string is kept as is.
-					this.mIssuer = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
+					this.mIssuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 				}
 			}
 			PreferencesEditor editor;
@@ -7088,7 +7088,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			WatchVideoDrmType fallbackDrmType;
 			// Passed as the fallback to fromDrmType, since the response may carry no DRM type and
 			// drmType can be null.
-			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
+			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
 			DrmType drmType;
 			Object v2;
 			v2 = response.mFields.get( 27 );
@@ -7438,7 +7438,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				// just an absent one.
 				if( StringHelper.isEmpty(this.mIssuer) ) {
 					String tmp24;
-					tmp24 = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
+					tmp24 = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 					this.mIssuer = tmp24;
 				}
 			}
@@ -7450,7 +7450,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				editor.commit();
 			}
 			WatchVideoDrmType fallbackDrmType;
-			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
+			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
 			WatchVideoDrmType drmType11;
 			// drmType is null if no supported entry carried one, in which case the runtime default
 			// DRM type is the fallback.
@@ -8589,7 +8589,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       editor.putString("partnerBodyInfoBodyId", bodyId, false);
       // The access token is kept and saved only while this runtime flag is off.
-      if (!RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))
+      if (!FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))
       {
         info.mHasCalled.set(1676, Boolean.TRUE);
         if (info.mFields.get(1676) == null)
@@ -8660,10 +8660,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     // Account parental control is applied only when both checks are enabled and either the body
     // carries settings or the hide-adult default is on. Otherwise any stored account setting is
     // cleared.
-    if (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null)
-        && RuntimeValues.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null)
+    if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null)
+        && FeatureFlags2.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null)
         && (doesPartnerBodyInfoHasParentalSettings(info)
-        || RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
+        || FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
@@ -8716,11 +8716,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     {
       if (deviceCount > 1)
       {
-        DeviceSelectionRequiredNotifier notifier = DeviceSelectionRequiredNotifier.instance;
+        DeviceSelectionRequired notifier = DeviceSelectionRequired.instance;
         if (notifier == null)
         {
-          notifier = new DeviceSelectionRequiredNotifier();
-          DeviceSelectionRequiredNotifier.instance = notifier;
+          notifier = new DeviceSelectionRequired();
+          DeviceSelectionRequired.instance = notifier;
         }
         notifySignInListeners(notifier);
         return;
@@ -8733,13 +8733,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     if (this.mDevice == null)
     {
       // With no device, listeners hear about it only in soft-TSN-only mode.
-      if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))
+      if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))
       {
-        NoDeviceNotifier notifier = NoDeviceNotifier.instance;
+        NoDvrFoundHandler notifier = NoDvrFoundHandler.instance;
         if (notifier == null)
         {
-          notifier = new NoDeviceNotifier();
-          NoDeviceNotifier.instance = notifier;
+          notifier = new NoDvrFoundHandler();
+          NoDvrFoundHandler.instance = notifier;
         }
         notifySignInListeners(notifier);
       }
@@ -8901,7 +8901,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// The value is written both to the descriptor audit and to the fields.
 		if (null == parentalSettings) {
 			parentalSettings = ParentalSettings.create();
-			Boolean value = RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
+			Boolean value = FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
 			parentalSettings.mDescriptor.auditSetValue(363, value);
 			parentalSettings.mFields.set(363, value);
 		}
@@ -9108,13 +9108,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	 */
 	public boolean shouldUseDeviceCert(Device3 device) {
 		boolean ret = false;
-		boolean isForceSoftTsnEnabled = RuntimeValues.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null);
+		boolean isForceSoftTsnEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null);
 		if (isForceSoftTsnEnabled && device != null) {
 			ret = device.shouldUseDeviceCert();
 		}
 		// In soft-TSN-only mode a false result is also treated as a sign-in failure with back-off.
 		// The caller still receives false.
-		if (!ret && RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+		if (!ret && FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
 			String errorMessage = "Streamers MUST use device certificate";
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "shouldUseDeviceCert"}, new String[]{"lineNumber"}, new double[]{5984.0}));
 			this.setSignInRetryTargetToDeviceSignInDone();
@@ -9205,7 +9205,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 		// The runtime value picks between the search request and the get request. Each has its own
 		// response and error handlers.
-		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
+		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
 			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new SearchResponseHandler2(this));
 			mAuthenticationConfigurationQuery.get_errorSignal().add(new SearchErrorHandler(this));
