@@ -9208,11 +9208,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
 			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new SearchResponseHandler2(this));
-			mAuthenticationConfigurationQuery.get_errorSignal().add(new SearchErrorHandler(this));
+			mAuthenticationConfigurationQuery.get_errorSignal().add(new SearchResponseHandler2(this));
 		} else {
 			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationGetRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new AuthConfigResponseCallback(this));
-			mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigErrorHandler(this));
+			mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigResponseCallback(this));
 		}
 
 		QueryHeaders3 headers = new QueryHeaders3(haxe.lang.Runtime.toString(null));
@@ -9244,7 +9244,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 			mAuthenticationTokenGetQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
 			mAuthenticationTokenGetQuery.get_responseSignal().add(new AuthTokenResponseHandler(this));
-			mAuthenticationTokenGetQuery.get_errorSignal().add(new AuthTokenErrorHandler(this));
+			mAuthenticationTokenGetQuery.get_errorSignal().add(new AuthTokenResponseHandler(this));
 		} else {
 			String className = Type.getClassName(Type.getClass(this));
 			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Hardware Serial Number (HSN) is absent for authenticationTokenGet request");
@@ -9457,7 +9457,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		Query tmp = QueryPatterns.get_factory().createQuestionAnswer(request, ManagedStreamerSignInManager.TAG, null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.SERVICE_LOGIN, null, null));
 		this.mServiceLoginQuery = tmp;
 		this.mServiceLoginQuery.get_responseSignal().add(new ServiceLoginResponseListener(this));
-		this.mServiceLoginQuery.get_errorSignal().add(new ServiceLoginErrorListener(this));
+		this.mServiceLoginQuery.get_errorSignal().add(new ServiceLoginResponseListener(this));
 		this.mServiceLoginQuery.start(null, null);
 	}
 	
