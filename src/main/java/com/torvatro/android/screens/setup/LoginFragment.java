@@ -85,6 +85,11 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
 
     private View splashView;
 
+    /** The view the splash screen gives way to when its second is over. */
+    private int previousChildIndex;
+
+    private int progressValue;
+
     private LoginBinding binding;
 
 

@@ -99,6 +99,11 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     TivoTextView mDeviceNameTextPlatformAssert;
     private DeviceManagementModel mAuthConfig;
     private Handler mSamlWebViewHandler;
+    /** The view the splash screen gives way to when its second is over. */
+    private int mNextChildIndex;
+    private int mProgressValue;
+    /** The running page-load or sign-in timeout, if any. */
+    private CountDownTimer mTimeoutTimer;
     private CountDownLatch mSamlTokenExtractionlatch;
     private SamlLoginBinding binding;
     private String mSamlIssuer = "";
@@ -133,6 +138,14 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         fragment.showRetryView();
     }
 
+    /** Stops the running timeout, if any, so it can no longer fire. */
+    private void cancelTimeoutTimer() {
+        if (mTimeoutTimer != null) {
+            mTimeoutTimer.cancel();
+            mTimeoutTimer = null;
+        }
+    }
+
     private void showProgress() {
         showProgressMessage(null);
     }
@@ -161,7 +174,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             tracer.stopTrace("app_start_to_splash_screen", true);
         }
         mNextChildIndex = mViewFlipper.indexOfChild(mSplashScreenLayout);
-        mSplashRunnable = new Runnable() {
+        pendingRunnable = new Runnable() {
             @Override
             public void run() {
                 if (mProgressBar != null) {
@@ -185,7 +198,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 }
             }
         };
-        mHandler.postDelayed(mSplashRunnable, 1000L);
+        handler.postDelayed(pendingRunnable, 1000L);
     }
 
     private void showWebView() {
