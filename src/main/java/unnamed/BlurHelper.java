@@ -5,12 +5,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.view.ViewCompat;
 
 import com.torvatro.android.utils.TivoLogger;
 
@@ -62,9 +65,9 @@ public class BlurHelper {
      * restored.
      */
     public static void setAlphaSafely(ImageView imageView, float transparency) {
-        ViewHelper.setLayerType(imageView, 2, null);
+        ViewCompat.setLayerType(imageView, 2, null);
         imageView.setAlpha(transparency);
-        ViewHelper.setLayerType(imageView, 0, null);
+        ViewCompat.setLayerType(imageView, 0, null);
     }
 
     /** Blurs the bitmap synchronously
@@ -74,7 +77,7 @@ public class BlurHelper {
      */
     public Bitmap blur(Bitmap inputImage, float level) {
         if (null == inputImage) {
-            TivoLogger.error("ImageHelper", "blurBitmap inputImage is NULL");
+            TivoLogger.logErrorFormatted("ImageHelper", "blurBitmap inputImage is NULL");
             return null;
         }
 
@@ -123,7 +126,7 @@ public class BlurHelper {
         // Held weakly so a pending task does not keep the callback alive. If the callback has been
         // collected, the result is dropped.
         final WeakReference<BlurCallback> callbackRef = new WeakReference<>(callback);
-        BackgroundTask<Object, Void, Bitmap> task = new BackgroundTask<Object, Void, Bitmap>() {
+        AsyncTask<Object, Void, Bitmap> task = new AsyncTask<Object, Void, Bitmap>() {
 
             Bitmap input;
             Bitmap output;
@@ -186,9 +189,9 @@ public class BlurHelper {
             //copy the drawing cache of the root view
             screenshot = Bitmap.createBitmap(rootView.getDrawingCache(true));
         } catch (NullPointerException nbp) {
-            TivoLogger.error("ImageHelper", "getScreenshot: Image not ready for screen " + activity.getClass().getSimpleName());
+            TivoLogger.logErrorFormatted("ImageHelper", "getScreenshot: Image not ready for screen " + activity.getClass().getSimpleName());
         } catch (OutOfMemoryError e) {
-            TivoLogger.error("ImageHelper", "getScreenshot: OutOfMemoryError for screen " + activity.getClass().getSimpleName());
+            TivoLogger.logErrorFormatted("ImageHelper", "getScreenshot: OutOfMemoryError for screen " + activity.getClass().getSimpleName());
         }
         return screenshot;
     }

@@ -2,7 +2,40 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.DpSize;
+
+import com.torvatro.stub.compose.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonDarkFilled {
     /**
@@ -11,11 +44,11 @@ public final class ButtonDarkFilled {
      * onClick and bit 14 enabled. changed and changed1 hold three bits per parameter in call
      * order. changed covers modifier to topPadding, and changed1 covers bottomPadding to enabled.
      */
-    public static final void DarkFilledButton(Modifier modifier, int iconId, FontFamilies tint, DimensionValue iconSize, String contentDescription, String buttonTitle, long containerColor, long textColor, float iconSpacing, float topPadding, float bottomPadding, float startPadding, float endPadding, ResultSupplier<UnitObject> onClick, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DarkFilledButton(Modifier modifier, int iconId, Color tint, DpSize iconSize, String contentDescription, String buttonTitle, long containerColor, long textColor, float iconSpacing, float topPadding, float bottomPadding, float startPadding, float endPadding, Function0<Unit> onClick, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
         Modifier modifier2;
-        FontFamilies fontFamilies;
-        DimensionValue dimensionValue;
-        ResultSupplier<UnitObject> clickAction;
+        Color fontFamilies;
+        DpSize dimensionValue;
+        Function0<Unit> clickAction;
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
         int dirty1 = changed1;
@@ -155,7 +188,7 @@ public final class ButtonDarkFilled {
                     dirty1 &= -897;
                 }
                 if (defaultOnClick != 0) {
-                    clickAction = NoOpAction.INSTANCE;
+                    clickAction = NoopAction.INSTANCE;
                 } else {
                     clickAction = onClick;
                 }
@@ -170,9 +203,9 @@ public final class ButtonDarkFilled {
                 ComposerKt.traceEventStart(-317968295, dirty, dirty1, "com.torvatro.android.ngwidget.ButtonDarkFilled (ButtonDarkFilled.kt:70)");
             }
             // The package name prefixes the icon test tag, which reads <package>:id/buttonIcon.
-            String packageName = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.g()).getPackageName();
+            String packageName = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName();
             final String idPrefix = packageName + ":id/";
-            ResultSupplier clickHandler;
+            Function0 clickHandler;
             // Clicks are debounced against a remembered last-click time that survives
             // recomposition. The handler object itself is rebuilt on every composition.
             if (enabled) {
@@ -183,13 +216,13 @@ public final class ButtonDarkFilled {
                 Composer.Companion companion = Composer.Companion;
                 if (rememberedTime == companion.getEmpty()) {
                     // The time starts at 0, so the first click passes once uptime exceeds 300 ms.
-                    rememberedTime = StateFactory.createMutableState(0L, null, 2, null);
+                    rememberedTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     composerStartRestartGroup.updateRememberedValue(rememberedTime);
                 }
                 final MutableState lastClickTime = (MutableState) rememberedTime;
                 composerStartRestartGroup.endReplaceableGroup();
-                final ResultSupplier<UnitObject> debouncedAction = clickAction;
-                final class DebouncedClick extends Lambda implements ResultSupplier<UnitObject> {
+                final Function0<Unit> debouncedAction = clickAction;
+                final class DebouncedClick extends Lambda<Unit> implements Function0<Unit> {
                     DebouncedClick() {
                         super(0);
                     }
@@ -197,18 +230,18 @@ public final class ButtonDarkFilled {
                     public final void onDebouncedClick() {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         // Ignores a click that comes within 300 ms of the previous one.
-                        if (uptimeMillis - Debounce.readTime(lastClickTime) > 300) {
+                        if (uptimeMillis - Debounce.readValue(lastClickTime) > 300) {
                             debouncedAction.invoke();
                         }
                         // The time is stored even for an ignored click. Clicks at 1000, 1200 and
                         // 1400 ms run only the first, and a click at 1800 runs again.
-                        Debounce.writeTime(lastClickTime, uptimeMillis);
+                        Debounce.writeValue(lastClickTime, uptimeMillis);
                     }
 
                     @Override
-                    public UnitObject invoke() {
+                    public Unit invoke() {
                         onDebouncedClick();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 DebouncedClick debouncedClick = new DebouncedClick();
@@ -223,8 +256,8 @@ public final class ButtonDarkFilled {
                 boolean onClickChanged = (dirty1 & 7168) == 2048;
                 Object rememberedClick = composerStartRestartGroup.rememberedValue();
                 if (onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
-                    final ResultSupplier<UnitObject> directAction = clickAction;
-                    final class DirectClick extends Lambda implements ResultSupplier<UnitObject> {
+                    final Function0<Unit> directAction = clickAction;
+                    final class DirectClick extends Lambda<Unit> implements Function0<Unit> {
                         DirectClick() {
                             super(0);
                         }
@@ -234,38 +267,38 @@ public final class ButtonDarkFilled {
                         }
 
                         @Override
-                        public UnitObject invoke() {
+                        public Unit invoke() {
                             onClick();
-                            return UnitObject.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedClick = new DirectClick();
                     composerStartRestartGroup.updateRememberedValue(rememberedClick);
                 }
-                clickHandler = (ResultSupplier) rememberedClick;
+                clickHandler = (Function0) rememberedClick;
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
             }
             // This moves containerColor's group from bits 18 to 20 down into the first parameter
             // slot.
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(containerColor, 0L, 0L, 0L, composerStartRestartGroup, ((dirty >> 18) & 14) | (ButtonDefaults.$stable << 12), 14);
+            ButtonColors buttonColors = ComposeJava.buttonColors(containerColor, 0L, 0L, 0L, composerStartRestartGroup, (dirty >> 18) & 14, 14);
             // The order is start, top, end, bottom.
-            PaddingValues paddingValues = androidx.compose.foundation.layout.p.d(startPadding, topPadding, endPadding, bottomPadding);
-            final DimensionValue contentIconSize = dimensionValue;
-            final FontFamilies contentTint = fontFamilies;
+            PaddingValues paddingValues = ComposeJava.PaddingValues(startPadding, topPadding, endPadding, bottomPadding);
+            final DpSize contentIconSize = dimensionValue;
+            final Color contentTint = fontFamilies;
             final float contentIconSpacing = iconSpacing;
-            final class ButtonContent extends Lambda implements Function3<WeightScope, Composer, Integer, UnitObject> {
+            final class ButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public UnitObject invoke(WeightScope weightScope, Composer composer2, Integer num) {
+                public Unit invoke(RowScope weightScope, Composer composer2, Integer num) {
                     drawContent(weightScope, composer2, num.intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                public final void drawContent(WeightScope TextButton, Composer composer2, int changed2) {
+                public final void drawContent(RowScope TextButton, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                     if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -273,17 +306,17 @@ public final class ButtonDarkFilled {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-70026346, changed2, -1, "com.torvatro.android.ngwidget.ButtonDarkFilled.<anonymous> (ButtonDarkFilled.kt:90)");
                         }
-                        DimensionValue size = contentIconSize;
+                        DpSize size = contentIconSize;
                         Modifier sizeModifier;
                         // Without an icon size the image wraps its content.
                         if (size != null) {
                             Modifier.Companion companion2 = Modifier.Companion;
-                            float height = DimensionValue.getHeight(size.getValue());
-                            sizeModifier = androidx.compose.foundation.layout.s.n(companion2, DimensionValue.getWidth(contentIconSize.getValue()), height);
+                            float height = ComposeJava.dpSizeHeight(ComposeJava.unboxDpSize(size));
+                            sizeModifier = ComposeJava.size(companion2, ComposeJava.dpSizeWidth(ComposeJava.unboxDpSize(contentIconSize)), height);
                         } else {
-                            sizeModifier = androidx.compose.foundation.layout.s.w(Modifier.Companion, null, false, 3, null);
+                            sizeModifier = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
                         }
-                        Painter painter = PainterResources.painterResource(iconId, composer2, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(iconId, composer2, 0);
                         String description = contentDescription;
                         Modifier.Companion companion3 = Modifier.Companion;
                         composer2.startReplaceableGroup(-1268608023);
@@ -297,19 +330,19 @@ public final class ButtonDarkFilled {
                         }
                         Function1 semanticsBlock = (Function1) rememberedSemantics;
                         composer2.endReplaceableGroup();
-                        Modifier iconModifier = SemanticsModifierKt.semantics$default(companion3, false, semanticsBlock, 1, null).then(sizeModifier);
-                        FontFamilies iconTint = contentTint;
-                        ColorFilterFactory colorFilter;
+                        Modifier iconModifier = SemanticsModifierKt.semantics(companion3, false, semanticsBlock).then(sizeModifier);
+                        Color iconTint = contentTint;
+                        ColorFilter colorFilter;
                         // Without a tint no color filter is applied.
                         if (iconTint != null) {
-                            long color = iconTint.getValue();
-                            colorFilter = ColorFilterFactory.Companion.tint$default(ColorFilterFactory.INSTANCE, color, 0, 2, null);
+                            long color = ComposeJava.unboxColor(iconTint);
+                            colorFilter = ComposeJava.tint(ColorFilter.Companion, color, 0, 2, null);
                         } else {
                             colorFilter = null;
                         }
                         ImageKt.Image(painter, description, iconModifier, null, null, 0.0f, colorFilter, composer2, 8, 56);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(companion3, contentIconSpacing), composer2, 0);
-                        androidx.compose.ui.text.p labelStyle = AppTypography.getLabelStyle();
+                        SpacerKt.Spacer(ComposeJava.width(companion3, contentIconSpacing), composer2, 0);
+                        TextStyle labelStyle = TivoTypeKt.getLabelStyle();
                         FadedMultilineTextKt.FadeSuffixText(null, buttonTitle, 1, null, 0.0f, labelStyle, textColor, false, "buttonTitle", 0, composer2, 100860288, 665);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -325,36 +358,36 @@ public final class ButtonDarkFilled {
                 ComposerKt.traceEventEnd();
             }
         }
-        ContentHost scopeUpdate = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerStartRestartGroup.endRestartGroup();
         // When the scope can restart, the block replays this call with the resolved values.
         // changed | 1 sends it down the already-resolved defaults path.
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
-            final FontFamilies fontFamilies3 = fontFamilies;
-            final DimensionValue dimensionValue3 = dimensionValue;
+            final Color fontFamilies3 = fontFamilies;
+            final DpSize dimensionValue3 = dimensionValue;
             final float restartIconSpacing = iconSpacing;
             final float restartTopPadding = topPadding;
             final float restartBottomPadding = bottomPadding;
             final float restartStartPadding = startPadding;
             final float restartEndPadding = endPadding;
-            final ResultSupplier<UnitObject> restartOnClick = clickAction;
+            final Function0<Unit> restartOnClick = clickAction;
             final boolean restartEnabled = enabled;
-            final class RestartBlock extends Lambda implements Function2<Composer, Integer, UnitObject> {
+            final class RestartBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartBlock() {
                     super(2);
                 }
 
                 @Override
-                public UnitObject invoke(Composer composer2, Integer num) {
+                public Unit invoke(Composer composer2, Integer num) {
                     recompose(composer2, num.intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(Composer composer2, int changed2) {
-                    ButtonDarkFilled.DarkFilledButton(modifier3, iconId, fontFamilies3, dimensionValue3, contentDescription, buttonTitle, containerColor, textColor, restartIconSpacing, restartTopPadding, restartBottomPadding, restartStartPadding, restartEndPadding, restartOnClick, restartEnabled, composer2, ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1), defaults);
+                    ButtonDarkFilled.DarkFilledButton(modifier3, iconId, fontFamilies3, dimensionValue3, contentDescription, buttonTitle, containerColor, textColor, restartIconSpacing, restartTopPadding, restartBottomPadding, restartStartPadding, restartEndPadding, restartOnClick, restartEnabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
             }
-            scopeUpdate.setContent(new RestartBlock());
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

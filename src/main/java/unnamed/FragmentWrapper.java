@@ -2,12 +2,12 @@ package unnamed;
 
 public class FragmentWrapper extends StreamingSessionFlowDelegate
 {
-    public FragmentWrapper(androidx.fragment.app.g host)
+    public FragmentWrapper(androidx.fragment.app.FragmentActivity host)
     {
         super(host);
     }
 
-    public FragmentWrapper(androidx.fragment.app.g host, ThreadUtils threadUtils)
+    public FragmentWrapper(androidx.fragment.app.FragmentActivity host, FlowCallbacks threadUtils)
     {
         super(host, threadUtils);
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared onClick default for Button. invoke does nothing and returns UnitObject.INSTANCE.
+ * Shared onClick default for Button. invoke does nothing and returns Unit.INSTANCE.
  */
-final class NoopAction extends Lambda2<UnitObject> implements ResultSupplier<UnitObject> {
+final class NoopAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoopAction INSTANCE = new NoopAction();
 
     NoopAction() {
@@ -14,8 +18,8 @@ final class NoopAction extends Lambda2<UnitObject> implements ResultSupplier<Uni
     }
 
     @Override
-    public UnitObject invoke() {
+    public Unit invoke() {
         doNothing();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

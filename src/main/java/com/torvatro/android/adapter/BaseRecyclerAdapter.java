@@ -13,7 +13,6 @@ import com.torvatro.android.widget.BaseHorizontalListView;
 import com.torvatro.android.widget.TivoImageView;
 import com.torvatro.uimodels.model.ModelRunningState;
 
-import unnamed.EmptyState;
 import unnamed.ImageLoader;
 import unnamed.ItemListListener;
 import unnamed.ListModel;
@@ -25,7 +24,7 @@ import unnamed.NavigationTitles;
  * updates the model's current window when the user scrolls.
  */
 
-public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends ListModel> extends RecyclerView.Adapter<T> implements ItemListListener {
+public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V extends ListModel> extends RecyclerView.Adapter<T> implements ItemListListener {
 
   public interface ItemClickListener {
     void onItemClick(final View view, final int position);
@@ -64,10 +63,10 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
   /**
    * Scroll listener to listen to user scroll
    */
-  private RecyclerView.u scrollListener = new RecyclerView.u() {
+  private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
-      super.a(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+      super.onScrollStateChanged(recyclerView, newState);
       final int itemCount = getItemCount();
       // An empty list ignores drag and idle states, so no window is requested.
       if (itemCount == 0) {
@@ -92,8 +91,8 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
     }
 
     @Override
-    public void b(RecyclerView view, final int dx, final int dy) {
-      super.b(view, dx, dy);
+    public void onScrolled(RecyclerView view, final int dx, final int dy) {
+      super.onScrolled(view, dx, dy);
 
       final int[] wndRange = computeVisibleRange(view);
       int fstPos = wndRange[0];
@@ -141,7 +140,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
     }
   }
 
-  private EmptyState getEmptyState() {
+  private Object getEmptyState() {
     return null;
   }
 
@@ -295,7 +294,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
   @Override
   public void onItemsFetchError(final int startIndex, final int count) {
     // The logged end, startIndex + count, is one past the last failed item.
-    TivoLogger.e("RecyclerViewBaseAdapter", " Failed to fetch items from " + startIndex + " to " + (startIndex + count));
+    TivoLogger.logErrorFormatted("RecyclerViewBaseAdapter", " Failed to fetch items from " + startIndex + " to " + (startIndex + count));
   }
 
   /**
@@ -379,7 +378,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
             // clamped at 0, and spans pageSize * 2 items. Position 30 with pageSize 10 gives
             // 20..39.
             if (alignToStart) {
-              lm.F2(position, 0);
+              lm.scrollToPositionWithOffset(position, 0);
               int pos = position;
               int size = pageSize > 0 ? pageSize : visibleCount;
               int fstPos = pos - size;
@@ -387,23 +386,23 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
                 fstPos = 0;
               }
               setCurrentWindow(fstPos, pageSize * 2);
-            } else if (position >= lm.h2()) {
+            } else if (position >= lm.findLastVisibleItemPosition()) {
               // put past item in last position
-              View lastView = lm.N(lm.O() - 1);
+              View lastView = lm.getChildAt(lm.getChildCount() - 1);
               int offset = lastView != null ? (lastView.getLeft() - lastView.getMeasuredWidth()) : 0;
-              lm.F2(position, offset);
-            } else if (position <= lm.f2()) {
+              lm.scrollToPositionWithOffset(position, offset);
+            } else if (position <= lm.findFirstVisibleItemPosition()) {
               // put past item in first position
-              View firstView = lm.N(lm.f2());
+              View firstView = lm.getChildAt(lm.findFirstVisibleItemPosition());
               // Position 0 always gets offset 0.
               int offset = (position != 0 && firstView != null) ? (firstView.getRight() - firstView.getLeft()) : 0;
-              lm.F2(position, offset);
+              lm.scrollToPositionWithOffset(position, offset);
             }
           } else if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager lm = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            View lastView = lm.N(lm.O() - 1);
+            View lastView = lm.getChildAt(lm.getChildCount() - 1);
             int offset = (lastView != null) ? (lastView.getTop() - lastView.getMeasuredHeight()) : 0;
-            lm.S2(position, offset);
+            lm.scrollToPositionWithOffset(position, offset);
           }
         }
       });
@@ -447,7 +446,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.E, V extends Li
    * The whole item view is the click target. The position passed on is getAdapterPosition(), which
    * is -1 once the holder is unbound.
    */
-  public static class BaseViewHolder extends RecyclerView.E implements View.OnClickListener {
+  public static class BaseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public View view;
     ItemClickListener clickListener;

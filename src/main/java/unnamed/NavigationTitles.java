@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.torvatro.android.llacl.R;
+
+/**
+ * Texts the screens show for the app's models.
+ */
+public final class NavigationTitles {
+
+    private NavigationTitles() {
+    }
+
+    /**
+     * The text a list shows in place of its items when its model failed: the error's message for
+     * the user, or the generic content error when the model gave none.
+     */
+    public static String getErrorMessage(Context context, ModelError error) {
+        String message = error != null ? error.getProductionMessage() : null;
+        return TextUtils.isEmpty(message) ? context.getString(R.string.CONTENT_ERROR_MSG) : message;
+    }
+}
