@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetValue
 @ExperimentalMaterial3Api
 internal suspend fun DismissSheetAction(
     sheetState: SheetState,
-    guideViewModel: GuideViewModel
+    guideViewModel: GuideNGViewModel
 ) {
     // Skips the hide animation when the sheet is already hidden.
     if (sheetState.currentValue != SheetValue.Hidden) {

@@ -194,6 +194,50 @@ class GuideLayoutSpec(
     @get:JvmName("getFadeWidth") val fadeWidth: Dp = 24.dp
     @get:JvmName("getFadeEdgeWidth") val fadeEdgeWidth: Dp = 24.dp
 
+    // Guide programme cells (ProgramItemCell)
+    @get:JvmName("getCellContentInset") val cellContentInset: Dp = 8.dp
+    @get:JvmName("getCellCornerRadius") val cellCornerRadius: Dp = 4.dp
+    /** wtw_cell_highlight_width */
+    @get:JvmName("getHighlightBorderWidth") val highlightBorderWidth: Dp = 2.dp
+    @get:JvmName("getArrowPlaceholderWidth") val arrowPlaceholderWidth: Dp = 24.dp
+    @get:JvmName("getNextArrowOffset") val nextArrowOffset: Dp = 4.dp
+    @get:JvmName("getCatchUpIconWidth") val catchUpIconWidth: Dp = 16.dp
+    @get:JvmName("getProgramIconSize") val programIconSize: Dp = 16.dp
+    @get:JvmName("getProgramIconsEndPadding") val programIconsEndPadding: Dp = 8.dp
+    @get:JvmName("getTagHorizontalPadding") val tagHorizontalPadding: Dp = 4.dp
+    @get:JvmName("getPpvTagHorizontalPadding") val ppvTagHorizontalPadding: Dp = 4.dp
+
+    // Channel info pane (ChannelInfoPaneKt)
+    @get:JvmName("getInfoPaneBottomPadding") val infoPaneBottomPadding: Dp = 16.dp
+    /** Share of the pane's width given to the channel details column. */
+    val infoColumnWidthFraction: Float = 0.6f
+    @get:JvmName("getChannelDetailSpacing") val channelDetailSpacing: Dp = 8.dp
+    @get:JvmName("getBadgeVerticalPadding") val badgeVerticalPadding: Dp = 2.dp
+    @get:JvmName("getSourceBadgeVerticalPadding") val sourceBadgeVerticalPadding: Dp = 2.dp
+    @get:JvmName("getButtonIconSize") val buttonIconSize: Dp = 24.dp
+    @get:JvmName("getButtonSpacing") val buttonSpacing: Dp = 8.dp
+    @get:JvmName("getLoadingHeight") val loadingHeight: Dp = 48.dp
+    @get:JvmName("getLoadingTopPadding") val loadingTopPadding: Dp = 16.dp
+    @get:JvmName("getLoadingHorizontalPadding") val loadingHorizontalPadding: Dp = 16.dp
+
+    // Date and time picker (DateTimePicker)
+    @get:JvmName("getTitleHeight") val titleHeight: Dp = 56.dp
+    @get:JvmName("getTitleSpacerWidth") val titleSpacerWidth: Dp = 8.dp
+    @get:JvmName("getPickerSpacing") val pickerSpacing: Dp = 8.dp
+    @get:JvmName("getActionHorizontalPadding") val actionHorizontalPadding: Dp = 16.dp
+    @get:JvmName("getActionTopPadding") val actionTopPadding: Dp = 8.dp
+    @get:JvmName("getActionBottomPadding") val actionBottomPadding: Dp = 8.dp
+    @get:JvmName("getButtonHorizontalPadding") val buttonHorizontalPadding: Dp = 16.dp
+    @get:JvmName("getButtonVerticalPadding") val buttonVerticalPadding: Dp = 8.dp
+
+    // Mini player (MiniPlayer): a square on phones, 16:9 on tablets
+    @get:JvmName("getMiniPlayerSize") val miniPlayerSize: Dp = 120.dp
+    @get:JvmName("getMiniPlayerTabletWidth") val miniPlayerTabletWidth: Dp = 320.dp
+    @get:JvmName("getMiniPlayerTabletHeight") val miniPlayerTabletHeight: Dp = 180.dp
+    @get:JvmName("getMiniPlayerCornerRadius") val miniPlayerCornerRadius: Dp = 8.dp
+    @get:JvmName("getPosterImageWidth") val posterImageWidth: Dp = 160.dp
+    @get:JvmName("getPosterImageHeight") val posterImageHeight: Dp = 90.dp
+
     // Favourite channels settings (FavoriteChannelsSettingsComposables)
     @get:JvmName("getHeaderSpacing") val headerSpacing: Dp = 16.dp
     @get:JvmName("getStatusIconSize") val statusIconSize: Dp = 24.dp

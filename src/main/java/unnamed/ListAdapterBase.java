@@ -174,7 +174,7 @@ public abstract class ListAdapterBase extends
     @Override
     public void onItemsFetchError(
             int start, int count) {
-        TivoLogger.e("ListAdapterBase",
+        TivoLogger.logErrorFormatted("ListAdapterBase",
                 (((" Failed to fetch items from " + start) + "")
                         + (start + count)));
     }
@@ -194,7 +194,7 @@ public abstract class ListAdapterBase extends
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String message = ErrorMessages.getMessage(context, error);
+                        String message = NavigationTitles.getErrorMessage(context, error);
                         if (!context.isFinishing()) {
                             TextView emptyText = findEmptyTextView();
                             if (emptyText != null) {
@@ -208,9 +208,9 @@ public abstract class ListAdapterBase extends
                 });
             }
         }
-        TivoLogger.e("ListAdapterBase",
+        TivoLogger.logErrorFormatted("ListAdapterBase",
                 ("A service side error occurred in adapter: " + getClass().getName()));
-        TivoLogger.e("ListAdapterBase",
+        TivoLogger.logErrorFormatted("ListAdapterBase",
                 ("Override onError in adapter: " + getClass().getName()));
     }
 

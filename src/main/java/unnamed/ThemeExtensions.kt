@@ -19,3 +19,16 @@ val MaterialTheme.dimens: GuideLayoutSpec
 @Composable
 @ReadOnlyComposable
 fun currentDimens(): GuideLayoutSpec = LocalGuideLayoutSpec.current
+
+/** The current dimension set under the names the Kotlin screens call it by. */
+@Composable
+@ReadOnlyComposable
+fun dimens(): GuideLayoutSpec = LocalGuideLayoutSpec.current
+
+@Composable
+@ReadOnlyComposable
+fun dimensions(): GuideLayoutSpec = LocalGuideLayoutSpec.current
+
+@Composable
+@ReadOnlyComposable
+fun guideDimens(): GuideLayoutSpec = LocalGuideLayoutSpec.current

@@ -41,12 +41,12 @@ public abstract class HorizontalAdapter<V extends ListModel> extends SelectionAd
 
   @Override
   protected int[] computeVisibleRange(final RecyclerView recyclerView) {
-    // Returns {start, count}, with both ends inclusive. With fstPos 4 and h2() returning 9, the
+    // Returns {start, count}, with both ends inclusive. With fstPos 4 and findLastVisibleItemPosition() returning 9, the
     // result is {4, 6}.
     int[] wndRange = new int[2];
     LinearLayoutManager llManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-    int fstPos = llManager.f2();
-    int size = llManager.h2() - fstPos + 1;
+    int fstPos = llManager.findFirstVisibleItemPosition();
+    int size = llManager.findLastVisibleItemPosition() - fstPos + 1;
     wndRange[0] = fstPos;
     wndRange[1] = size;
 

@@ -27,16 +27,16 @@ public abstract class StaggeredAdapter<V extends ListModel> extends SelectionAda
   protected int[] computeVisibleRange(final RecyclerView recyclerView) {
     int[] wndRange = new int[2];
     StaggeredGridLayoutManager llManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-    // One slot per column. After sorting, the smallest value from n2 is the start and the largest
-    // from p2 is the end. n2 {5, 3} and p2 {12, 9} give start 3 and size 12 - 3 + 1 = 10.
-    int columnCount = llManager.B2();
+    // One slot per column. After sorting, the smallest first-visible position is the start and the
+    // largest last-visible position is the end. {5, 3} and {12, 9} give start 3 and size 12 - 3 + 1 = 10.
+    int columnCount = llManager.getSpanCount();
     int[] columnPositions = new int[columnCount];
     int[] positions = new int[columnCount];
-    columnPositions = llManager.n2(columnPositions);
+    columnPositions = llManager.findFirstVisibleItemPositions(columnPositions);
     Arrays.sort(columnPositions);
     int fstPos = columnPositions[0]; // first column top position
 
-    positions = llManager.p2(positions);
+    positions = llManager.findLastVisibleItemPositions(positions);
     Arrays.sort(positions);
     int lastRow = positions[columnCount - 1]; // last column bottom position
 
