@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import com.torvatro.stub.compose.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class AltImageDrawOverlay extends Lambda implements Function1
 {
     public static final AltImageDrawOverlay INSTANCE;
@@ -15,9 +24,9 @@ final class AltImageDrawOverlay extends Lambda implements Function1
     public final void invoke(final ContentDrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         drawScope.drawContent();
-        // The fade spans one fifth of the height that SizeUtils reports, so 200 gives 40. It is
+        // The fade spans one fifth of the drawing height, so 200 gives 40. It is
         // drawn after the content so it lies on top.
-        DateTimePickerKt.drawVerticalFadingEdge(drawScope, false, Dp.r(SizeUtils.getHeight(drawScope.b()) / 5));
+        DateTimePickerKt.drawVerticalFadingEdge(drawScope, false, Dp.raw(ComposeJava.sizeHeight(ComposeJava.getSize(drawScope)) / 5));
     }
 
     @Override

@@ -229,6 +229,15 @@ class GuideLayoutSpec(
     @get:JvmName("getActionBottomPadding") val actionBottomPadding: Dp = 8.dp
     @get:JvmName("getButtonHorizontalPadding") val buttonHorizontalPadding: Dp = 16.dp
     @get:JvmName("getButtonVerticalPadding") val buttonVerticalPadding: Dp = 8.dp
+    @get:JvmName("getDateTimePickerWidth") val dateTimePickerWidth: Dp = 320.dp
+    @get:JvmName("getPickerItemHeight") val pickerItemHeight: Dp = 40.dp
+    @get:JvmName("getDayPickerWidth") val dayPickerWidth: Dp = 140.dp
+    @get:JvmName("getTimePickerWidth") val timePickerWidth: Dp = 80.dp
+    @get:JvmName("getPeriodPickerWidth") val periodPickerWidth: Dp = 60.dp
+
+    // Guide screen frame (NGGuideActivity)
+    @get:JvmName("getGuideHeaderHeight") val guideHeaderHeight: Dp = 48.dp
+    @get:JvmName("getTopPadding") val topPadding: Dp = 8.dp
 
     // Mini player (MiniPlayer): a square on phones, 16:9 on tablets
     @get:JvmName("getMiniPlayerSize") val miniPlayerSize: Dp = 120.dp

@@ -14,11 +14,20 @@ val MaterialTheme.dimens: GuideLayoutSpec
     @ReadOnlyComposable
     get() = LocalGuideLayoutSpec.current
 
-/** [dimens] for the Java callers (`ThemeExtensionsKt.getDimens(composer, changed)`). */
-@JvmName("getDimens")
-@Composable
-@ReadOnlyComposable
-fun currentDimens(): GuideLayoutSpec = LocalGuideLayoutSpec.current
+/**
+ * The current dimension set as a plain name (`dimens.pickerSpacing`); its getter is also what the Java
+ * callers call (`ThemeExtensionsKt.getDimens(composer, changed)`).
+ */
+val dimens: GuideLayoutSpec
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalGuideLayoutSpec.current
+
+/** The same, as the guide screen imports it (`guideDimens.topPadding`). */
+val guideDimens: GuideLayoutSpec
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalGuideLayoutSpec.current
 
 /** The current dimension set under the names the Kotlin screens call it by. */
 @Composable
