@@ -6,5 +6,5 @@ import com.torvatro.android.screens.interstitial.InterstitialActivity;
  * Notified with the InterstitialActivity involved in an interstitial event.
  */
 public interface InterstitialListener {
-	abstract void onInterstitialEvent(InterstitialActivity interstitialActivity);
+	abstract void inject(InterstitialActivity interstitialActivity);
 }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.google.common.collect.w;
-import com.google.common.collect.y;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivityMembersInjector;
 import com.torvatro.android.screens.ngapiwtw.WTWActivity;
@@ -103,7 +103,7 @@ import unnamed.AlwaysEnabledViewModelKey;
 import unnamed.AnalyticsEventTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerImpl;
-import unnamed.ApiClient;
+import retrofit2.Retrofit;
 import unnamed.AppConfig;
 import unnamed.AppLaunchDataSource;
 import unnamed.AppStartupManager;
@@ -111,20 +111,18 @@ import unnamed.ApplicationContextHolder;
 import unnamed.ApplicationGraph;
 import unnamed.BaseUrlModule;
 import unnamed.BaseViewModel;
-import unnamed.BodyConverter;
+import retrofit2.Converter;
 import unnamed.C82;
 import unnamed.CacheManager;
 import unnamed.CacheManagerImpl;
 import unnamed.CarouselFetcher;
-import unnamed.CarouselViewModelKey;
 import unnamed.ChannelFilterModel;
 import unnamed.ChannelModel2;
-import unnamed.ClassKeyMaps;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.ClientIdModule;
 import unnamed.ClosedCaptionSettings;
 import unnamed.ClosedCaptionSettingsImpl;
 import unnamed.ConditionalInterceptorModule;
-import unnamed.ContentViewModelKey;
 import unnamed.ContextProvider;
 import unnamed.ConverterFactoryModule;
 import unnamed.CoreDataSetter;
@@ -139,19 +137,17 @@ import unnamed.EventLogger;
 import unnamed.EventLoggerImpl;
 import unnamed.EventTracker;
 import unnamed.FavoriteChannelsFragment;
-import unnamed.FavouriteChannelsSettingsViewModelKey;
 import unnamed.FeatureAttributeModel;
 import unnamed.FeatureAttributeModelImpl;
 import unnamed.FragmentGraph;
 import unnamed.FragmentHost;
 import unnamed.GuideFetcher;
 import unnamed.GuideHelper;
-import unnamed.GuideNGViewModelKey;
-import unnamed.HO0;
+import unnamed.FavouriteChannelsSettingsViewModel;
 import unnamed.HeaderInterceptorModule;
 import unnamed.HeaderProvider;
 import unnamed.HeaderProviderImpl;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.ImageUtils;
 import unnamed.InstanceInterceptorModule;
 import unnamed.InternalRatingModel;
@@ -162,19 +158,16 @@ import unnamed.LocalStoreModule;
 import unnamed.M82;
 import unnamed.MainApiClientModule;
 import unnamed.MainHttpClientModule;
-import unnamed.OneLineGuideViewModelKey;
 import unnamed.ParentalControls;
 import unnamed.ParentalControlsImpl;
-import unnamed.PlayerGuideViewModelKey;
 import unnamed.PlayerMiniGuideDialog;
 import unnamed.PreferencesModule;
 import dagger.internal.Provider;
-import unnamed.Provider4;
 import unnamed.ProviderConfigModel;
 import dagger.internal.Preconditions;
-import unnamed.Q90;
+import unnamed.GuideNGViewModel;
 import unnamed.RecordingsAndOnePassHelper;
-import unnamed.RequestInterceptor;
+import okhttp3.Interceptor;
 import unnamed.RetainedGraphBuilder;
 import unnamed.RetainedLifecycle;
 import unnamed.RetainedLifecycleModule;
@@ -214,9 +207,9 @@ import unnamed.ViewModelGraph;
 import unnamed.WTWViewAllFragmentInjector;
 import unnamed.WtwFragment;
 import unnamed.WtwFragmentInjector;
-import unnamed.e41;
+import unnamed.PlayerGuideViewModel;
 import unnamed.gB;
-import unnamed.jU0;
+import unnamed.OneLineGuideViewModel;
 
 /**
  * Wires the application graph. Code outside this class gets a graph through builder(), because
@@ -397,29 +390,29 @@ public final class AppComponent {
              * keep the same spelling, case included.
              */
             static String gbKey = "gB";
-            static String q90Key = "Q90";
-            static String ho0Key = "HO0";
+            static String q90Key = "unnamed.GuideNGViewModel";
+            static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
             static String c82Key = "C82";
             static String m82Key = "M82";
-            static String ju0Key = "jU0";
-            static String e41Key = "e41";
+            static String ju0Key = "unnamed.OneLineGuideViewModel";
+            static String e41Key = "unnamed.PlayerGuideViewModel";
 
 
         }
 
         public Map<Class<?>, Boolean> createInjectors() {
             // Each name here needs a counterpart in ServiceKeys, where the provider for it lives.
-            // M82's entry takes AlwaysEnabledViewModelKey instead of a key class's isEnabled. A new
-            // view model needs its name in both key classes and in both maps.
-            return ClassKeyMaps.wrap(w.b(7)
-                .f(ActivityKeys.gbKey, ContentViewModelKey.isEnabled())
-                .f(ActivityKeys.q90Key, GuideNGViewModelKey.isEnabled())
-                .f(ActivityKeys.ho0Key, FavouriteChannelsSettingsViewModelKey.isEnabled())
-                .f(ActivityKeys.ju0Key, OneLineGuideViewModelKey.isEnabled())
-                .f(ActivityKeys.e41Key, PlayerGuideViewModelKey.isEnabled())
-                .f(ActivityKeys.c82Key, CarouselViewModelKey.isEnabled())
-                .f(ActivityKeys.m82Key, AlwaysEnabledViewModelKey.alwaysTrue())
-                .a());
+            // Every view model's entry is enabled (AlwaysEnabledViewModelKey). A new view model
+            // needs its name in both key classes and in both maps.
+            return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(7)
+                .put(ActivityKeys.gbKey, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.q90Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.ho0Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.ju0Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.e41Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.c82Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.m82Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .build());
         }
 
         private final InterstitialActivity injectInterstitialActivity(InterstitialActivity instance) {
@@ -549,7 +542,7 @@ public final class AppComponent {
 
         private final SettingsFragment injectSettingsFragment(SettingsFragment instance) {
 
-            // The channel filter model comes from id 37, the same provider that Q90 and e41 read.
+            // The channel filter model comes from id 37, the same provider that GuideNGViewModel and PlayerGuideViewModel read.
             SettingsFragmentInjector.injectChannelFilterModel(instance, componentImpl.channelFilterModelProvider.get());
 
             return instance;
@@ -570,13 +563,13 @@ public final class AppComponent {
 
         private Provider<gB> gbProvider ;
 
-        private Provider<Q90> q90Provider ;
+        private Provider<GuideNGViewModel> q90Provider ;
 
-        private Provider<HO0> ho0Provider ;
+        private Provider<FavouriteChannelsSettingsViewModel> ho0Provider ;
 
-        private Provider<jU0> ju0Provider;
+        private Provider<OneLineGuideViewModel> ju0Provider;
 
-        private Provider<e41> e41Provider ;
+        private Provider<PlayerGuideViewModel> e41Provider ;
 
         private Provider<C82> c82Provider ;
 
@@ -605,7 +598,7 @@ public final class AppComponent {
         }
 
         /**
-         * This is built the same way as AppComponentImpl.createGuideRepository. Q90 takes this
+         * This is built the same way as AppComponentImpl.createGuideRepository. GuideNGViewModel takes this
          * copy. Each call makes a new repository and calls createGuideApi again.
          */
         private final GuideRepositoryImpl createGuideRepository() {
@@ -644,7 +637,7 @@ public final class AppComponent {
             return injectErrorParserRecording(RecordingRepositoryImpl_Factory.newInstance(componentImpl.createRecordingApi(), DispatcherModule.provide(),ContextProvider.getContext(componentImpl.application)));
         }
 
-        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,u serviceModuleProvider,ServiceHolder serviceHolderProvider) {
+        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,SavedStateHandle serviceModuleProvider,ServiceHolder serviceHolderProvider) {
             // serviceComponent has to be set before initialize, because every SwitchingProvider
             // made there captures it. Cases 0, 1, 3, 4, 5 and 6 call back into it.
             this.serviceComponent = this;
@@ -658,17 +651,17 @@ public final class AppComponent {
 
         @Override
         public Map<Class<?>, Object> getExtraEntries() {
-            return w.l();
+            return ImmutableMap.of();
         }
 
         @Override
-        public Map<Class<?>, Provider4<BaseViewModel>> getViewModelProviders() {
+        public Map<Class<?>, javax.inject.Provider<BaseViewModel>> getViewModelProviders() {
             // This map and createInjectors in ActivityComponentImpl must use the same seven names.
             // That map pairs each name with an enabled flag, and this one pairs it with the
             // provider that builds the view model.
-            return ClassKeyMaps.wrap(w.b(7).f(ServiceKeys.gbKey, gbProvider).f(ServiceKeys.q90Key, q90Provider)
-                .f(ServiceKeys.ho0Key, ho0Provider).f(ServiceKeys.ju0Key, ju0Provider).f(ServiceKeys.e41Key, e41Provider)
-                .f(ServiceKeys.c82Key, c82Provider).f(ServiceKeys.m82Key, m82Provider).a());
+            return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(7).put(ServiceKeys.gbKey, gbProvider).put(ServiceKeys.q90Key, q90Provider)
+                .put(ServiceKeys.ho0Key, ho0Provider).put(ServiceKeys.ju0Key, ju0Provider).put(ServiceKeys.e41Key, e41Provider)
+                .put(ServiceKeys.c82Key, c82Provider).put(ServiceKeys.m82Key, m82Provider).build());
         }
 
 
@@ -679,15 +672,15 @@ public final class AppComponent {
                  * those.
                  */
                 static String gbKey = "gB";
-                static String q90Key = "Q90";
-                static String ho0Key = "HO0";
-                static String ju0Key = "jU0";
-                static String e41Key = "e41";
+                static String q90Key = "unnamed.GuideNGViewModel";
+                static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
+                static String ju0Key = "unnamed.OneLineGuideViewModel";
+                static String e41Key = "unnamed.PlayerGuideViewModel";
                 static String c82Key = "C82";
                 static String m82Key = "M82";
         }
 
-        private void initialize(u serviceModuleProvider, ServiceHolder serviceHolderProvider) {
+        private void initialize(SavedStateHandle serviceModuleProvider, ServiceHolder serviceHolderProvider) {
             // Ids 0 to 6 must line up with the cases in SwitchingProvider.get. An id with no case
             // throws AssertionError on its first get(). None of these providers is wrapped.
             this.gbProvider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 0);
@@ -737,22 +730,22 @@ public final class AppComponent {
                                 componentImpl.analyticsEventTrackerProvider.get());
 
                     case 1:
-                        return (T) new Q90(componentImpl.channelModelProvider.get(),
+                        return (T) new GuideNGViewModel(componentImpl.channelModelProvider.get(),
                                 serviceComponent.createGuideRepository(), componentImpl.imageUtilsProvider.get(), componentImpl.guideHelperProvider.get(),
                                 ContextProvider.getContext(componentImpl.application), componentImpl.channelFilterModelProvider.get(), componentImpl.coreDataSetterProvider.get(),
                                 componentImpl.analyticsEventTrackerProvider.get());
 
                     case 2:
-                        return (T) new HO0(componentImpl.channelModelProvider.get(),
+                        return (T) new FavouriteChannelsSettingsViewModel(componentImpl.channelModelProvider.get(),
                                 componentImpl.imageUtilsProvider.get(),componentImpl.guideHelperProvider.get());
 
                     case 3:
-                        return (T) new jU0(serviceComponent.createOneLineGuideRepository(),
+                        return (T) new OneLineGuideViewModel(serviceComponent.createOneLineGuideRepository(),
                                 componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
                                 componentImpl.guideHelperProvider.get(), componentImpl.analyticsEventTrackerProvider.get());
 
                     case 4:
-                        return (T) new e41(componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
+                        return (T) new PlayerGuideViewModel(componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
                                 componentImpl.guideHelperProvider.get(), serviceComponent.createGuideFetcher(), componentImpl.channelFilterModelProvider.get(),
                                 ContextProvider.getContext(componentImpl.application));
                     case 5:
@@ -871,7 +864,7 @@ public final class AppComponent {
 
         private final ViewModelComponentImpl viewModelComponent;
 
-        private u serviceModule;
+        private SavedStateHandle serviceModule;
 
         private ServiceHolder serviceHolder;
 
@@ -882,7 +875,7 @@ public final class AppComponent {
         }
 
         @Override
-        public ServiceComponentBuilder setServiceModule(u serviceModuleProvider) {
+        public ServiceComponentBuilder setServiceModule(SavedStateHandle serviceModuleProvider) {
             this.serviceModule = Preconditions.checkNotNull(serviceModuleProvider);
             return this;
         }
@@ -895,7 +888,7 @@ public final class AppComponent {
 
         @Override
         public ServiceGraph build() {
-            Preconditions.checkBuilderRequirement(this.serviceModule, u.class);
+            Preconditions.checkBuilderRequirement(this.serviceModule, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(this.serviceHolder, ServiceHolder.class);
             return new ServiceComponentImpl(componentImpl, viewModelComponent, serviceModule, serviceHolder);
         }
@@ -939,13 +932,13 @@ public final class AppComponent {
 
         private Provider<HeaderProvider> headerProviderProvider;
 
-        private Provider<RequestInterceptor> headerInterceptorProvider;
+        private Provider<Interceptor> headerInterceptorProvider;
 
         private Provider<TokenStoreImpl> tokenStoreImplProvider;
 
         private Provider<TokenStore> tokenStoreProvider;
 
-        private Provider<RequestInterceptor> storeInterceptorProvider;
+        private Provider<Interceptor> storeInterceptorProvider;
 
         private Provider<SlsManager.SLSInstanceId> slsInstanceIdProvider;
 
@@ -957,21 +950,21 @@ public final class AppComponent {
 
         private Provider<EventLogger> eventLoggerProvider;
 
-        private Provider<RequestInterceptor> instanceInterceptorProvider;
+        private Provider<Interceptor> instanceInterceptorProvider;
 
-        private Provider<RequestInterceptor> defaultInterceptorProvider;
+        private Provider<Interceptor> defaultInterceptorProvider;
 
-        private Provider<RequestInterceptor> conditionalInterceptorProvider;
+        private Provider<Interceptor> conditionalInterceptorProvider;
 
         private Provider<SimpleInterceptor> simpleInterceptorImplProvider;
 
-        private Provider<RequestInterceptor> simpleInterceptorProvider;
+        private Provider<Interceptor> simpleInterceptorProvider;
 
-        private Provider<HttpClient> slsHttpClientProvider;
+        private Provider<OkHttpClient> slsHttpClientProvider;
 
-        private Provider<BodyConverter.Factory> converterFactoryProvider;
+        private Provider<Converter.Factory> converterFactoryProvider;
 
-        private Provider<ApiClient> slsApiClientProvider;
+        private Provider<Retrofit> slsApiClientProvider;
 
         private Provider<ErrorMessageParser> errorMessageParserProvider;
 
@@ -979,11 +972,11 @@ public final class AppComponent {
 
         private Provider<SlsSession> slsSessionProvider;
 
-        private Provider<RequestInterceptor> slsInterceptorProvider;
+        private Provider<Interceptor> slsInterceptorProvider;
 
-        private Provider<HttpClient> mainHttpClientProvider;
+        private Provider<OkHttpClient> mainHttpClientProvider;
 
-        private Provider<ApiClient> mainApiClientProvider;
+        private Provider<Retrofit> mainApiClientProvider;
 
         private Provider<LiveEventLoggerImpl> liveEventLoggerImplProvider;
 
@@ -1033,7 +1026,7 @@ public final class AppComponent {
 
         private Provider<StreamingBusinessRuleValidator> streamingBusinessRuleValidatorProvider;
 
-        private Provider<ApiClient> secondaryApiClientProvider;
+        private Provider<Retrofit> secondaryApiClientProvider;
 
         private Provider<GuideHelper> guideHelperProvider;
 
@@ -1468,7 +1461,7 @@ public final class AppComponent {
 
         @Override
         public Set<Boolean> getFlags() {
-            return y.X();
+            return ImmutableSet.of();
         }
 
         @Override

@@ -1,5 +1,13 @@
 package com.torvatro.android.screens;
 
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -73,7 +81,6 @@ import unnamed.BaseDialogFragment;
 import unnamed.CastAvailability;
 import unnamed.CastHelper;
 import unnamed.CastTooltipDialog;
-import unnamed.ColorResolver;
 import unnamed.CustomTypefaceSpan;
 import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
@@ -81,16 +88,11 @@ import unnamed.DeviceItem;
 import unnamed.DeviceManagementModel;
 import unnamed.DeviceManager;
 import unnamed.DialogUtils;
-import unnamed.DrawerToggle;
 import unnamed.EamAlertController;
 import unnamed.ExitDialogFragment;
 import unnamed.FeatureListUpdateListener;
-import unnamed.InsetsListenerHelper;
-import unnamed.InsetsPadding;
 import unnamed.LeavingAppDialogManager;
 import unnamed.LoadingDialog;
-import unnamed.MenuItemHelper;
-import unnamed.MenuItemProvider;
 import unnamed.MenuPartnerHelper;
 import unnamed.ModelError;
 import unnamed.NavigationAdapter;
@@ -110,8 +112,6 @@ import unnamed.TivoStringUtils;
 import unnamed.ToastHelper;
 import unnamed.WakeOnLanListener;
 import unnamed.WakeOnLanModel;
-import unnamed.WindowHelper;
-import unnamed.WindowInsetsWrapper;
 
 /**
  * Base activity for screens that host the navigation drawer.
@@ -128,7 +128,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     protected NavigationAdapter navigationAdapter;
     private DrawerLayout drawerLayout = null;
-    private DrawerToggle drawerToggle = null;
+    private ActionBarDrawerToggle drawerToggle = null;
     private ListView drawerList = null;
     private DrawerLayout.SimpleDrawerListener drawerListener;
 
@@ -230,28 +230,28 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Edge-to-edge: apply system bar insets on API 35+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             AndroidDeviceUtils.applyEdgeToEdge(getWindow(), getApplicationContext());
-            WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             if (!(this instanceof NGGuideActivity)) {
-                InsetsListenerHelper.setInsetsListener(findViewById(R.id.drawer_layout),
+                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.drawer_layout),
                         (v, insets) -> {
-                            InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                            Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                             // The right inset is not applied to the drawer layout. The content
                             // frame handles the right side itself.
                             v.setPadding(sb.left, sb.top, 0, sb.bottom);
                             return insets;
                         });
 
-                InsetsListenerHelper.setInsetsListener(findViewById(R.id.left_drawer),
+                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.left_drawer),
                         (v, insets) -> {
-                            InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                            Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                             v.setPadding(0, sb.top, 0, sb.bottom);
                             return insets;
                         });
 
-                InsetsListenerHelper.setInsetsListener(contentFrame,
+                ViewCompat.setOnApplyWindowInsetsListener(contentFrame,
                         (v, insets) -> {
-                            InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                            Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                             // getScreenName must not return null on API 35 and later, or this
                             // comparison throws.
                             String analyticsName = ((AbstractNavigationActivity) contentFrame.getContext()).getScreenName();
@@ -270,9 +270,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         });
             }
 
-            InsetsListenerHelper.setInsetsListener(findViewById(R.id.cast_mini_controller_container),
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cast_mini_controller_container),
                     (v, insets) -> {
-                        InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                        Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                         // The cast mini controller pads the bottom so it sits above the navigation
                         // bar.
                         v.setPadding(sb.left, 0, sb.right, sb.bottom);
@@ -379,9 +379,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 menu.findItem(R.id.menu_item_cast).setVisible(true);
 
                 MenuItem castMenuItem =
-                        MenuItemProvider.getMenuItem(this, menu, R.id.menu_item_cast);
+                        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.menu_item_cast);
                 castActionProvider =
-                        (ThemeableMediaRouteActionProvider)  MenuItemHelper.getActionProvider(castMenuItem);
+                        (ThemeableMediaRouteActionProvider)  MenuItemCompat.getActionProvider(castMenuItem);
                 castMenuItem.setOnMenuItemClickListener(AbstractNavigationActivity.this::onCastMenuItemClick);
 
             }
@@ -679,7 +679,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             drawerLayout.removeDrawerListener(drawerToggle);
             drawerLayout.removeDrawerListener(drawerListener);
             drawerListener = null;
-            drawerToggle = new DrawerToggle(this, drawerLayout, toolbar,
+            drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                     R.string.MENU_OPEN, R.string.MENU_CLOSE) {
                 @Override
                 public void onDrawerOpened(View drawerView) {
@@ -1433,10 +1433,10 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // setContentView; the action bar gets the same color only if it already exists.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        window.setStatusBarColor(ColorResolver.resolve(this, colorId));
+        window.setStatusBarColor(ContextCompat.getColor(this, colorId));
 
         ActionBar actionBarHelper = getSupportActionBar();
-        int actionBarColor = ColorResolver.resolve(this, colorId);
+        int actionBarColor = ContextCompat.getColor(this, colorId);
         if (actionBarHelper != null) {
             ColorDrawable colorDrawable = new ColorDrawable(actionBarColor);
             actionBarHelper.setBackgroundDrawable(colorDrawable);

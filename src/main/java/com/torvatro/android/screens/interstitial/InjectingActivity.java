@@ -104,7 +104,7 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
         // implement InterstitialListener, or the cast fails.
         if (!injected) {
             injected = true;
-            ((InterstitialListener) generatedComponent()).onInterstitialEvent(UncheckedCast.<InterstitialActivity>cast(this));
+            ((InterstitialListener) generatedComponent()).inject(UncheckedCast.<InterstitialActivity>cast(this));
         }
     }
 

@@ -1,5 +1,8 @@
 package com.torvatro.android.screens.interstitial;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.graphics.Insets;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -17,12 +20,9 @@ import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.InsetsPadding;
-import unnamed.WindowInsetsState;
 import unnamed.ExitDialogFragment;
-import unnamed.InsetsListenerHelper;
 import unnamed.ServiceLocator2;
-import unnamed.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 import unnamed.InterstitialActivityBinding;
 import unnamed.GlobalPolicyViewBinding;
 import unnamed.UserAgreementPrefs;
@@ -69,13 +69,13 @@ public class InterstitialActivity extends InjectingActivity {
     void bindViews(InterstitialActivityBinding binding) {
         GlobalPolicyViewBinding privacy = binding.policyView;
         bodyText = privacy.bodyText;
-        secondBodyText = privacy.secondBodyText;
+        secondBodyText = privacy.bodyTextSecond;
         viewSwitcher = binding.viewSwitcher;
         footerView = binding.footer.container;
-        headerView = privacy.header;
+        headerView = privacy.headerContainer;
         privacy.acceptButton.setOnClickListener(this::onAcceptClick);
-        binding.policyView.userAgreementButton.setOnClickListener(this::onUserAgreementClick);
-        binding.policyView.privacyPolicyButton.setOnClickListener(this::onPrivacyPolicyClick);
+        binding.policyView.userAgreementUrl.setOnClickListener(this::onUserAgreementClick);
+        binding.policyView.privacyPolicyUrl.setOnClickListener(this::onPrivacyPolicyClick);
     }
 
     private void onAcceptClick(View v) {
@@ -154,7 +154,7 @@ public class InterstitialActivity extends InjectingActivity {
             AndroidDeviceUtils.configureWindow(getWindow(), getApplicationContext());
             // The root is padded again on every insets change. The insets are returned unchanged,
             // so child views still receive them.
-            InsetsListenerHelper.setOnApplyWindowInsetsListener(binding.getRoot(), (v, o) -> applyWindowInsets(v, o));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, o) -> applyWindowInsets(v, o));
         }
     }
 
@@ -162,8 +162,8 @@ public class InterstitialActivity extends InjectingActivity {
      * setPadding replaces all four sides, so any padding the root had from its layout is
      * overwritten.
      */
-    private static WindowInsetsState applyWindowInsets(View v, WindowInsetsState o) {
-        InsetsPadding padding = o.getInsets(WindowInsetsState.InsetType.systemBars());
+    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat o) {
+        Insets padding = o.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return o;
     }
@@ -179,7 +179,7 @@ public class InterstitialActivity extends InjectingActivity {
             // The switcher is hidden while the system permission dialog is up. Navigation then
             // continues in onRequestPermissionsResult.
             viewSwitcher.setVisibility(View.GONE);
-            PermissionRequests.requestPermissions(this, new String[] { Manifest.permission.BLUETOOTH_CONNECT },
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.BLUETOOTH_CONNECT },
                     PERMISSION_REQUEST_BLUETOOTH_CONNECT);
             // Once this flag is set, later calls skip the request and go straight to the main
             // screen, even if the permission was denied.
