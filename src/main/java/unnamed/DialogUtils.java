@@ -612,7 +612,7 @@ public class DialogUtils {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Checked again when clicked rather than reusing the label check below, so the
                 // extra follows the install state at click time.
-                if (AndroidDeviceUtils.isAppInstalled(fragmentActivity, fragmentActivity.getString(R.string.APP_20_PACKAGE_NAME))) {
+                if (AndroidDeviceUtils.isPackageInstalled(fragmentActivity, fragmentActivity.getString(R.string.APP_20_PACKAGE_NAME))) {
                     intent.putExtra("open2.0", true);
                 } else {
                     intent.putExtra("get2.0", true);
@@ -625,7 +625,7 @@ public class DialogUtils {
         String msg = fragmentActivity.getString(R.string.ONE_PASS_CHANGE_DVR);
         String negativeMsg = null;
         // The button label is chosen once, when the dialog is built.
-        if (AndroidDeviceUtils.isAppInstalled(fragmentActivity, fragmentActivity.getString(R.string.APP_20_PACKAGE_NAME))) {
+        if (AndroidDeviceUtils.isPackageInstalled(fragmentActivity, fragmentActivity.getString(R.string.APP_20_PACKAGE_NAME))) {
             negativeMsg = fragmentActivity.getString(R.string.ONE_PASS_OPEN_2_0_VERSION);
         } else {
             negativeMsg = fragmentActivity.getString(R.string.ONE_PASS_GET_2_0_VERSION);

@@ -75,7 +75,7 @@ import unnamed.Logger3;
 import unnamed.Logger4;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.MobileRuntimeValues;
-import unnamed.ModelValue;
+import com.google.firebase.FirebaseApp;
 import unnamed.NetworkStatusReceiver;
 import unnamed.PerformanceTracer;
 import unnamed.PermissiveTrustManager;
@@ -133,7 +133,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
 
     private void initFirebase2() {
         if (isFirebaseEnabled()) {
-            ModelValue.initialize(this);
+            FirebaseApp.initializeApp(this);
             PerformanceTracer.Companion trace = PerformanceTracer.Companion;
             // Start a trace to log app start to splash screen time.
             trace.startTrace("app_start_to_splash_screen");

@@ -1,0 +1,147 @@
+package com.torvatro.util;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.CookieManager;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * What the screens ask about the device and its resources: phone or tablet (the same smallest-width
+ * 600dp line as the app's values-sw600dp resources), TV, sizes in pixels, system bar heights, the
+ * soft keyboard, and other installed apps and the app store.
+ */
+public final class AndroidDeviceUtils {
+
+    /** The smallest width, in dp, from which the app lays itself out as on a tablet. */
+    private static final int TABLET_SMALLEST_WIDTH_DP = 600;
+
+    private AndroidDeviceUtils() {
+    }
+
+    public static int getSmallestWidthDp(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp;
+    }
+
+    public static boolean isTablet(Context context) {
+        return getSmallestWidthDp(context) >= TABLET_SMALLEST_WIDTH_DP;
+    }
+
+    public static boolean isPhone(Context context) {
+        return !isTablet(context);
+    }
+
+    public static boolean isTvDevice(Context context) {
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        return (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
+                || context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+    }
+
+    public static int getDimensionPixelSize(Context context, int dimenId) {
+        return context.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    public static float getDimension(Context context, int dimenId) {
+        return context.getResources().getDimension(dimenId);
+    }
+
+    public static Drawable getDrawable(Context context, int drawableId) {
+        return ContextCompat.getDrawable(context, drawableId);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The status bar's height from the system's dimension, 0 where the system has none. */
+    public static int getStatusBarHeight(Context context) {
+        return systemDimensionPixelSize(context, "status_bar_height");
+    }
+
+    /** The navigation bar's height from the system's dimension, 0 where the system has none. */
+    public static int getNavigationBarHeight(Context context) {
+        return systemDimensionPixelSize(context, "navigation_bar_height");
+    }
+
+    private static int systemDimensionPixelSize(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** True when the system navigates by gestures (navigation mode 2) instead of buttons. */
+    public static boolean isGestureNavigationEnabled(Context context) {
+        return Settings.Secure.getInt(context.getContentResolver(), "navigation_mode", 0) == 2;
+    }
+
+    public static boolean supportsCellularData(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
+    }
+
+    /** The name the user gave the device, or its model where it has none. */
+    public static String getDeviceName(Context context) {
+        String name = Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
+        return name != null && !name.isEmpty() ? name : Build.MODEL;
+    }
+
+    /** Hides the soft keyboard from the view that has the focus in the activity, if any. */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        hideKeyboard(focused != null ? focused : activity.getWindow().getDecorView());
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Starts the app with the package's launcher intent; false when it is not installed. */
+    public static boolean launchApp(Context context, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return false;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return true;
+    }
+
+    /** Opens the package's page in the store app. */
+    public static void openAppStorePage(Context context, String packageName) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void clearCookies() {
+        CookieManager.getInstance().removeAllCookies(null);
+    }
+}
