@@ -13,8 +13,8 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.q;
-import androidx.preference.g;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.preference.PreferenceManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.segment.analytics.Analytics;
@@ -57,10 +57,10 @@ import unnamed.AppContextProvider;
 import unnamed.AppCoreProvider;
 import unnamed.ApplicationServices;
 import unnamed.BackhaulSettings;
-import unnamed.BaseProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.BrandingModels;
 import unnamed.CatchupTitles;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ConsoleLogger;
 import unnamed.CoreListener;
 import unnamed.Crypto;
@@ -73,9 +73,9 @@ import unnamed.Fetcher;
 import unnamed.LocaleContextWrapper;
 import unnamed.Logger3;
 import unnamed.Logger4;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.MobileRuntimeValues;
-import unnamed.ModelValue;
+import com.google.firebase.FirebaseApp;
 import unnamed.NetworkStatusReceiver;
 import unnamed.PerformanceTracer;
 import unnamed.PermissiveTrustManager;
@@ -133,7 +133,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
 
     private void initFirebase2() {
         if (isFirebaseEnabled()) {
-            ModelValue.initialize(this);
+            FirebaseApp.initializeApp(this);
             PerformanceTracer.Companion trace = PerformanceTracer.Companion;
             // Start a trace to log app start to splash screen time.
             trace.startTrace("app_start_to_splash_screen");
@@ -150,7 +150,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                                this.getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_APP_LAUNCH_SUBSEQUENT));
 
         }
-        TivoLogger.logDebug("TivoApplication", "initFirebase() enabled: " + isFirebaseEnabled());
+        TivoLogger.logDebugFormatted("TivoApplication", "initFirebase() enabled: " + isFirebaseEnabled());
     }
 
     private void initBootstrap() {
@@ -246,8 +246,8 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        ColorResolver.registerReceiver(getApplicationContext(), networkStatusReceiver, intentFilter, 4);
-        TivoLogger.logDebug("TivoApplication", "registering network status listener");
+        ContextCompat.registerReceiver(getApplicationContext(), networkStatusReceiver, intentFilter, 4);
+        TivoLogger.logDebugFormatted("TivoApplication", "registering network status listener");
     }
 
     private void registerTimeReceiver() {
@@ -292,7 +292,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     }
 
     private void unregisterNetworkReceiver() {
-        TivoLogger.logDebug("TivoApplication", "unregistering network status listener");
+        TivoLogger.logDebugFormatted("TivoApplication", "unregistering network status listener");
         unregisterReceiver(networkStatusReceiver);
         networkStatusReceiver = null;
     }
@@ -324,9 +324,9 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
 
     @Override
     public void onTrimMemory(final int level) {
-        TivoLogger.logDebug("TivoApplication", "onTrimMemory level: " + level);
+        TivoLogger.logDebugFormatted("TivoApplication", "onTrimMemory level: " + level);
         if (level == ComponentCallbacks2.TRIM_MEMORY_MODERATE || level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
-            TivoLogger.logError("TivoApplication",
+            TivoLogger.logErrorFormatted("TivoApplication",
                                 "onTrimMemory The app is in the background and the system is running low on memory.");
             closeAppOnLowMemory();
         }
@@ -343,11 +343,11 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     /**
      * Contains methods to detect when the app goes to foreground or background .
      */
-    private class AppLifecycleListener implements LifecycleObserver {
+    private class AppLifecycleListener implements DefaultLifecycleObserver {
         @Override
-        public void onStart(BaseProvider hw) {
+        public void onStart(LifecycleOwner hw) {
             // App moved to foreground.
-            TivoLogger.logDebug("TivoApplication", "App moved to foreground");
+            TivoLogger.logDebugFormatted("TivoApplication", "App moved to foreground");
             PreferenceUtils.onAppForeground(getApplicationContext());
             registerNetworkReceiver();
             EventLogger2.INSTANCE
@@ -355,9 +355,9 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         }
 
         @Override
-        public void onStop(BaseProvider hw) {
+        public void onStop(LifecycleOwner hw) {
             PreferenceUtils.onAppBackground(getApplicationContext());
-            TivoLogger.logDebug("TivoApplication", "App moved to background");
+            TivoLogger.logDebugFormatted("TivoApplication", "App moved to background");
             AppAndroidJava.notifyBackgrounding();
             unregisterNetworkReceiver();
             pendingForeground = true;
@@ -370,15 +370,15 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         this.core.setCoreListener(new CoreListener(){
 
             private void handleCoreInitCompleted() {
-                TivoLogger.logDebug("TivoApplication", " onCoreInitCompleted ");
+                TivoLogger.logDebugFormatted("TivoApplication", " onCoreInitCompleted ");
                 TivoApplication.this.core.start();
             }
 
             private void handleCoreStarted() {
-                TivoLogger.logDebug("TivoApplication", " onCoreStarted ");
+                TivoLogger.logDebugFormatted("TivoApplication", " onCoreStarted ");
                 if (TivoApplication.isFirebaseEnabled()) {
                     FirebaseCrashlytics.getInstance().setCustomKey("SessionId", BackhaulSettings.gSessionId);
-                    TivoLogger.logDebug("TivoApplication", " Sage SessionId " + BackhaulSettings.gSessionId);
+                    TivoLogger.logDebugFormatted("TivoApplication", " Sage SessionId " + BackhaulSettings.gSessionId);
                     FirebaseCrashlytics.getInstance().setUserId(DeviceAndroidJava.getDeviceUniqueIdentifierForLogging());
                 }
                 TivoApplication.this.featureAttributeModel = ServiceLocator.get(TivoApplication.this, FeatureAttributeModelProvider.class).getFeatureAttributeModel();
@@ -416,8 +416,8 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                     TivoApplication.this.registerNothing();
                 }
                 TivoApplication.this.lifecycleListener = new AppLifecycleListener();
-                q.m().getLifecycle().addObserver(TivoApplication.this.lifecycleListener);
-                TivoLogger.logInfo("TivoApplication", "Starting app ....done");
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(TivoApplication.this.lifecycleListener);
+                TivoLogger.logInfoFormatted("TivoApplication", "Starting app ....done");
                 TivoApplication.this.coreStarted = true;
                 EventLogger2.INSTANCE.log(InAppEvent.EVENT_GLOBAL_CORE_INIT_DONE, this);
             }
@@ -436,8 +436,8 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         this.core.init(new AndroidStorage(getApplicationContext()), new AndroidNetwork(getApplicationContext()), null, getRuntimeValues(), new DefaultCoreOptions());
         this.registerActivityLifecycleCallbacks(new ActivityTracker());
         if (this.getResources().getBoolean(R.bool.QUICK_APP_RATING_ENABLED)) {
-            final SharedPreferences sharedPreferences = g.c(this.getApplicationContext());
-            final int oldLaunchCount = g.c(this.getApplicationContext()).getInt("appLaunchCount", 0);
+            final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
+            final int oldLaunchCount = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getInt("appLaunchCount", 0);
             sharedPreferences.edit().putInt("appLaunchCount", oldLaunchCount + 1).apply();
         }
     }
@@ -459,7 +459,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 adapter = new SegmentAnalyticsLoggerAdapter(this.segmentAnalytics.getAnalytics());
                 com.bravalin.mobile.common.logging.Analytics.addTracker(this.segmentAnalytics);
             } catch (IllegalStateException e) {
-                TivoLogger.logInfo("TivoApplication", "Segment already initialised.");
+                TivoLogger.logInfoFormatted("TivoApplication", "Segment already initialised.");
             }
         } else if (adobeEnabled) {
             adapter = new AdobeAnalyticsLoggerAdapter(getApplicationContext());
@@ -486,7 +486,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     private void migrateAppVersion() {
         String decryptedPassword;
         String tivoUser;
-        final SharedPreferences prefs = g.c(getApplicationContext());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         final int appVersion = prefs.getInt("appVersion", -1);
         if (appVersion > 1 && appVersion < 16707) {
             tivoUser = prefs.getString("tivoEmail", "");
@@ -515,7 +515,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
      * @return decrypted password
      */
     private String getDecryptedPassword() {
-        final SharedPreferences settings = g.c(getApplicationContext());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         final String encryptedPassword = settings.getString("encryptedPassword", "");
         return StringUtils3.isNotEmpty(encryptedPassword) ? Crypto.decrypt(encryptedPassword) : null;
     }
@@ -525,7 +525,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         TivoLogger.logException("TivoApplication", "Killing app because it is in background and OS needs to free up memory",
                                 new RuntimeException("Close application on low memory"));
         if (activity != null) {
-            TivoLogger.logDebug("TivoApplication", "closeApplication: finishing " + activity.getClass().getSimpleName());
+            TivoLogger.logDebugFormatted("TivoApplication", "closeApplication: finishing " + activity.getClass().getSimpleName());
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finishAffinity();
         } else {
@@ -534,7 +534,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     }
 
     public void notifyForegroundIfNeeded() {
-        TivoLogger.logDebug("TivoApplication", "onPostResume + " + this.pendingForeground);
+        TivoLogger.logDebugFormatted("TivoApplication", "onPostResume + " + this.pendingForeground);
         if (this.pendingForeground) {
             AppAndroidJava.notifyForegrounding();
             this.pendingForeground = false;
