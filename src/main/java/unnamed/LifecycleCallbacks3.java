@@ -3,23 +3,25 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class LifecycleCallbacks3 {
 	private final Lifecycle lifecycle;
-	private final Set<LifecycleObserverAdapter> observers = new CopyOnWriteArraySet();
+	private final Set<DefaultLifecycleObserver> observers = new CopyOnWriteArraySet();
 
 	public LifecycleCallbacks3(Lifecycle lifecycle) {
 		this.lifecycle = lifecycle;
 	}
 
 	public void addOnDestroyAction(final Runnable onDestroy) {
-		this.addObserver2(new LifecycleObserverAdapter() {
+		this.addObserver2(new DefaultLifecycleObserver() {
 			@Override
-			public void onDestroy(LifecycleOwnerRef owner) {
+			public void onDestroy(LifecycleOwner owner) {
 				LifecycleCallbacks3.this.removeObserver(this);
 				if (onDestroy != null) {
 					onDestroy.run();
@@ -29,7 +31,7 @@ public class LifecycleCallbacks3 {
 		});
 	}
 
-	public void addObserver2(final LifecycleObserverAdapter observer) {
+	public void addObserver2(final DefaultLifecycleObserver observer) {
 		(new Handler(Looper.getMainLooper())).post(new Runnable() {
 			@Override
 			public void run() {
@@ -40,9 +42,9 @@ public class LifecycleCallbacks3 {
 	}
 
 	public void addOnPauseAction(final Runnable onPause) {
-		this.addObserver2(new LifecycleObserverAdapter() {
+		this.addObserver2(new DefaultLifecycleObserver() {
 			@Override
-			public void onPause(LifecycleOwnerRef owner) {
+			public void onPause(LifecycleOwner owner) {
 				LifecycleCallbacks3.this.removeObserver(this);
 				if (onPause != null) {
 					onPause.run();
@@ -53,9 +55,9 @@ public class LifecycleCallbacks3 {
 	}
 
 	public void addOnResumeAction(final Runnable onResume) {
-		this.addObserver2(new LifecycleObserverAdapter() {
+		this.addObserver2(new DefaultLifecycleObserver() {
 			@Override
-			public void onResume(LifecycleOwnerRef owner) {
+			public void onResume(LifecycleOwner owner) {
 				LifecycleCallbacks3.this.removeObserver(this);
 				if (onResume != null) {
 					onResume.run();
@@ -66,9 +68,9 @@ public class LifecycleCallbacks3 {
 	}
 
 	public void addOnResumePostAction(final Runnable action) {
-		this.addObserver2(new LifecycleObserverAdapter() {
+		this.addObserver2(new DefaultLifecycleObserver() {
 			@Override
-			public void onResume(LifecycleOwnerRef source) {
+			public void onResume(LifecycleOwner source) {
 				LifecycleCallbacks3.this.removeObserver(this);
 				if (action != null) {
 					(new Handler(Looper.getMainLooper())).post(action);
@@ -78,7 +80,7 @@ public class LifecycleCallbacks3 {
 		});
 	}
 
-	public void removeObserver(LifecycleObserverAdapter observer) {
+	public void removeObserver(DefaultLifecycleObserver observer) {
 		this.observers.remove(observer);
 		this.lifecycle.removeObserver(observer);
 	}

@@ -8,7 +8,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
@@ -37,7 +42,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   /**
    * Observes the owner's lifecycle only from onShown until onDismissed.
    */
-  private static class OwnerObserver implements TI {
+  private static class OwnerObserver implements DefaultLifecycleObserver {
     private final UserContext owner;
 
     private final LifecycleCallbacks3 lifecycleHandle;
@@ -48,7 +53,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
       this.owner = owner;
       lifecycleHandle = new LifecycleCallbacks3(this.owner.getLifecycle());
       this.snackbar = snackbar;
-      snackbar.s(new BaseTransientBottomBar.BaseCallback<QuickAppRatingSnackbar>() {
+      snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<QuickAppRatingSnackbar>() {
         @Override
         public void onDismissed(QuickAppRatingSnackbar bar, int event) {
           super.onDismissed(bar, event);
@@ -72,16 +77,16 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     }
 
     @Override
-    public void onStart(hw0 observableOwner) {
-      // Coming back to the foreground while M() holds clears the abandoned flag set on stop.
-      if (snackbar != null && snackbar.M()) {
+    public void onStart(LifecycleOwner observableOwner) {
+      // Coming back to the foreground while the snackbar is shown clears the abandoned flag set on stop.
+      if (snackbar != null && snackbar.isShown()) {
         markAbandoned(false);
       }
     }
 
     @Override
-    public void onStop(hw0 observableOwner) {
-      if (snackbar != null && snackbar.M()) {
+    public void onStop(LifecycleOwner observableOwner) {
+      if (snackbar != null && snackbar.isShown()) {
         // Stopping while the owner is still the current activity counts as abandoning, which lets
         // shouldShow reshow next session. Otherwise the prompt is closed through the dismiss
         // handler, which also logs a dismissal.
@@ -94,7 +99,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     }
   }
 
-  private static class SnackbarCallback implements fB {
+  private static class SnackbarCallback implements ContentViewCallback {
     private View view;
 
     SnackbarCallback(View view) {
@@ -102,15 +107,15 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     }
 
     @Override
-    public void a(int delay, int duration) {
+    public void animateContentIn(int delay, int duration) {
       view.setScaleY(0.0F);
-      W42.e(view).f(1.0F).g(duration).k(delay);
+      ViewCompat.animate(view).scaleY(1.0F).setDuration(duration).setStartDelay(delay);
     }
 
     @Override
-    public void b(int delay, int duration) {
+    public void animateContentOut(int delay, int duration) {
       view.setScaleY(1.0F);
-      W42.e(view).f(0.0F).g(duration).k(delay);
+      ViewCompat.animate(view).scaleY(0.0F).setDuration(duration).setStartDelay(delay);
     }
   }
 
@@ -120,10 +125,10 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     // The screen title serves as the session id sent with every dismiss and submit log.
     ratingSessionId = NavigationTitles.getTitle(activity);
     ratingsModel = ServiceLocator2.getQuickAppRatingsModel();
-    ratingMessageView = I().findViewById(R.id.ratingMessageTextView);
-    ratingBar = I().findViewById(R.id.quickAppRatingBarWidget);
-    submitView = I().findViewById(R.id.submitActionTextView);
-    closeView = I().findViewById(R.id.closeActionTextView);
+    ratingMessageView = getView().findViewById(R.id.ratingMessageTextView);
+    ratingBar = getView().findViewById(R.id.quickAppRatingBarWidget);
+    submitView = getView().findViewById(R.id.submitActionTextView);
+    closeView = getView().findViewById(R.id.closeActionTextView);
     closeView.setVisibility(View.VISIBLE);
     submitView.setVisibility(View.VISIBLE);
     ratingBar.setOnRatingBarChangeListener(this::onRatingChanged);
@@ -133,20 +138,20 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   }
 
   private void onDismissClicked(View v) {
-    y();
+    dismiss();
     ratingsModel.logAppRatingDismiss(ratingSessionId);
   }
 
   private void onSubmitClicked(View v) {
     // A zero rating is ignored and the prompt stays open. After a rating, the bar becomes
-    // read-only, both actions disappear and y runs 3000 ms later.
+    // read-only, both actions disappear and dismiss runs 3000 ms later.
     if (ratingBar.getRating() > 0.0F) {
       ratingBar.setIsIndicator(true);
-      ratingMessageView.setText(C().getResources().getString(R.string.GLOBAL_RATINGS_CONFIRMATION));
+      ratingMessageView.setText(getContext().getResources().getString(R.string.GLOBAL_RATINGS_CONFIRMATION));
       submitView.setVisibility(View.GONE);
       closeView.setVisibility(View.GONE);
 
-      (new Handler()).postDelayed(this::y, 3000);
+      (new Handler()).postDelayed(this::dismiss, 3000);
       // The float rating is truncated, so 3.5 stars logs as 3.
       ratingsModel.logAppRatingSubmission(ratingSessionId, (int) ratingBar.getRating());
       recordSubmitted();
@@ -208,9 +213,9 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     QuickAppRatingSnackbar instance =
         new QuickAppRatingSnackbar(activity, parent, customSnackbarView, contentViewCallback);
 
-    instance.V(duration);
+    instance.setDuration(duration);
 
-    instance.Z();
+    instance.show();
 
     // The cast requires the parent to supply FrameLayout.LayoutParams; any other type throws
     // ClassCastException.
