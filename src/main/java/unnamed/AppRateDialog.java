@@ -47,30 +47,30 @@ public class AppRateDialog extends BaseDialogFragment {
         final View.OnClickListener neverRateClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RateAppDialog.onUserSelectionNeverRate();
-                n4();
+                AuthenticationTimeStore.onUserSelectionNeverRate();
+                dismiss();
             }
         };
         final View.OnClickListener remindMeLaterClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RateAppDialog.onUserSelectionRemindLater();
-                n4();
+                AuthenticationTimeStore.onUserSelectionRemindLater();
+                dismiss();
             }
         };
         final View.OnClickListener rateNowClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The rate-now choice is recorded only if openAppStorePage does not throw. n4()
+                // The rate-now choice is recorded only if openAppStorePage does not throw. dismiss()
                 // runs in finally, so it runs on success and on failure alike.
                 try {
                     AndroidDeviceUtils.openAppStorePage(getActivity(), getActivity()
                             .getPackageName());
-                    RateAppDialog.onUserSelectionRateNow();
+                    AuthenticationTimeStore.onUserSelectionRateNow();
                 } catch (ActivityNotFoundException e) {
                     TivoLogger.e("OverlayDialog", "Could not find any application to launch market URL for application. " + e);
                 } finally {
-                    n4();
+                    dismiss();
                 }
             }
         };

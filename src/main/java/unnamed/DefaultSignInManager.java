@@ -5478,7 +5478,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         mSoftClientCertGetQuery.start(headers, null);
     }
     public void storeRateAppAuthenticationTime() {
-        RateAppDialog.storeAuthenticationTime();
+        AuthenticationTimeStore.storeAuthenticationTime();
     }
     public void trackDomainTokenClearedEvent() {
         // Both preference reads default to -1.0 when the key was never written.

@@ -9534,7 +9534,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	}
 	
 	public void storeRateAppAuthenticationTime() {
-        RateAppDialog.storeAuthenticationTime();
+        AuthenticationTimeStore.storeAuthenticationTime();
     }
 	
 	/**
