@@ -2838,8 +2838,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				+ Std.string(device.shouldUseDeviceCert()));
 			CertificateManager certificateManager = this.getCertificateManager();
 			if (this.shouldUseDeviceCert(device)) {
-				Array<Object> certificate = certificateManager.getCertificate(CertificateKey.forBodyId(bodyId));
-				Array<Object> privateKey = certificateManager.getPrivateKey(CertificateKey.forBodyId(bodyId));
+				Array<Object> certificate = certificateManager.getCertificate(BodyId.create(bodyId));
+				Array<Object> privateKey = certificateManager.getPrivateKey(BodyId.create(bodyId));
 				// no stored client certificate yet: fetch one before signing in
 				if (certificate == null || privateKey == null) {
 					this.startSoftClientCertGetQuery(device);
@@ -2869,8 +2869,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void onAppMigrationNotRequired() {
 		String className = Type.getClassName(Type.getClass(this));
 		Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationNotRequired ");
-		AppMigrationManager.get().removeAppMigrationListener(this);
-		AppMigrationManager.get().destroy();
+		AppMigrationModelImpl.get().removeAppMigrationListener(this);
+		AppMigrationModelImpl.get().destroy();
 		if (this.mPartnerBodyInfo == null) {
 			Asserts.INTERNAL_log(2,
 				new DynamicObject(new String[]{"className", "fileName", "methodName"},
@@ -2902,8 +2902,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void onAppMigrationRequired(String title, String message) {
 		String className = Type.getClassName(Type.getClass(this));
 		Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationRequired ");
-		AppMigrationManager.get().removeAppMigrationListener(this);
-		AppMigrationManager.get().destroy();
+		AppMigrationModelImpl.get().removeAppMigrationListener(this);
+		AppMigrationModelImpl.get().destroy();
 		mSignInDiagnosticLogger.trackEvent("appMigrationRequired", Std.string(mSignInState),
 			"App Migration required to get new application");
 		this.clearSavedPassword();
@@ -4110,7 +4110,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 issuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
             }
             this.mIssuer = issuer;
-            IPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
             if (editor != null) {
                 // Written even when absent, which stores null over any previously saved
                 // deviceManagementUrl. Nothing is written when there is no editor.
