@@ -21,7 +21,7 @@ import haxe.root.Std;
  * is CANCELED. It also follows sign-in and EAM events to decide when to start the query and when a
  * cancel may be acted on.
  */
-public class DeviceBindingStatusModelImpl extends HxObject implements SignInListener , EamListener, DeviceBindingStatusModel
+public class DeviceBindingStatusModelImpl extends HxObject implements SignInListener , EamModelListener, DeviceBindingStatusModel
 {
 	public static  DeviceBindingStatusModel gInstance;
 	public static  Object __meta__;
