@@ -5859,7 +5859,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 // Cleared so the next onFeatureAvailabilityChanged call has no previous value and
                 // cannot count as a recovery from disconnection.
                 mLastReceivedFeatureAvailability = null;
-                this.notifySignInListeners(new SignInDoneNotifier(isLocalBody, this));
+                this.notifySignInListeners(new SignInNotification(null, isLocalBody));
             } else if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) {
                 this.onSignInQueryResponse(authResponse);
             }
