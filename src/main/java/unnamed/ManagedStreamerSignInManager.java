@@ -4210,7 +4210,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		java.lang.String caDeviceId = this.getCaDeviceId();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
 		java.lang.String hardwareSerialNumber = DeviceInfo.getHardwareSerialNumber();
-		StreamingDeviceType deviceType = StreamingDeviceHelper.getStreamingDeviceTypeForUi();
+		StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		// the new-code request applies to this one request only
 		boolean newLicensePlateCodeRequested = this.mIsNewLicensePlateCodeRequested;
 		this.mIsNewLicensePlateCodeRequested = false;
@@ -9206,11 +9206,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// The runtime value picks between the search request and the get request. Each has its own
 		// response and error handlers.
 		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
-			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
+			mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new SearchResponseHandler2(this));
 			mAuthenticationConfigurationQuery.get_errorSignal().add(new SearchResponseHandler2(this));
 		} else {
-			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationGetRequest(), TAG, null, null);
+			mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationGetRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new AuthConfigResponseCallback(this));
 			mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigResponseCallback(this));
 		}
@@ -9242,7 +9242,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 			AuthenticationTokenGet reqBody = getAuthenticationTokenGetRequest();
 
-			mAuthenticationTokenGetQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
+			mAuthenticationTokenGetQuery = QueryPatterns.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
 			mAuthenticationTokenGetQuery.get_responseSignal().add(new AuthTokenResponseHandler(this));
 			mAuthenticationTokenGetQuery.get_errorSignal().add(new AuthTokenResponseHandler(this));
 		} else {
@@ -9312,7 +9312,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 		MultiFeatureSearch reqBody = CommonRequestBuilder.createMultiFeatureSearchRequest(queryId, ShimUtil.getStreamingDeviceTypeForUi());
 
-		mMultiFeatureSearchQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
+		mMultiFeatureSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
 		// Both handlers receive queryId, so each response is tied to the id it was requested with.
 		mMultiFeatureSearchQuery.get_responseSignal().add(new MultiFeatureResponseHandler(queryId, this));
 		mMultiFeatureSearchQuery.get_errorSignal().add(new MultiFeatureErrorHandler(queryId, this));
