@@ -4890,7 +4890,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void requestClearConfigurationData() {
 		{
-			PreferencesEditor editor = ServiceLocator.getSharedPreferences().getEditor();
+			PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 			editor.removeByKey("domainToken");
 			editor.commit();
 		}
@@ -4991,7 +4991,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		info.mDescriptor.auditGetValue(564, info.mHasCalled.exists(564), info.mFields.exists(564));
 		int validateInterval = haxe.lang.Runtime.toInt(info.mFields.get(564));
-		PreferencesEditor editor = ServiceLocator.getSharedPreferences().getEditor();
+		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		// Without an editor nothing is saved, and mAccessToken keeps its previous value.
 		if (null != editor) {
 			editor.putString("partnerBodyInfoBodyId", sBodyId, false);

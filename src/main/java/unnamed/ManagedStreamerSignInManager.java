@@ -3210,13 +3210,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     }
 
     public boolean checkNetworkAndNotifyListenersIfNeeded() {
-        ITimer timer;
+        TimerManager timer;
         Function callback;
         String description;
         // Airplane mode is tested first, so it is reported instead of a lost network even when no
         // connection is up.
         if (DeviceInfo.isAirplaneModeOn()) {
-            timer = Timer.get();
+            timer = TimerManagerProvider.get();
             callback = new FireAirplaneModeCallback(this);
             description = "ManagedStreamerSignInManager: async fireAirplaneMode()";
         } else {
@@ -3225,7 +3225,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 // is notified in that case.
                 return true;
             }
-            timer = Timer.get();
+            timer = TimerManagerProvider.get();
             callback = new LostNetworkNotifyTask(this);
             description = "ManagedStreamerSignInManager: async fireLostNetwork()";
         }
@@ -3403,7 +3403,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String samlClassName = Type.getClassName(Type.getClass(this));
         Logger6.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
                 "mSamlLoginWith: " + mSamlLoginWith);
-        PeriodicModel mLicensePlatePollingModel = this.mLicensePlatePollingModel;
+        BackoffModel mLicensePlatePollingModel = this.mLicensePlatePollingModel;
         if (mLicensePlatePollingModel != null) {
             mLicensePlatePollingModel.destroy();
             // The field is nulled, so a second call does not destroy the model again.
@@ -3419,7 +3419,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         SignInOperationLogger.getInstance()
                 .logCleanupSignInRetryModel(mSignInState, mSamlLoginWith, this.mSignInRetryModel,
                 mSignInRetryTargetSignInState, mSignInRetryTargetSamlLoginWith);
-        PeriodicModel mSignInRetryModel = this.mSignInRetryModel;
+        BackoffModel mSignInRetryModel = this.mSignInRetryModel;
         if (mSignInRetryModel != null) {
             mSignInRetryModel.destroy();
             this.mSignInRetryModel = null;
@@ -4380,10 +4380,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 	@Override
 	public  ExternalSsoAuthenticationConfiguration getExternalSsoAuthenticationConfiguration() {
-		ExternalSsoFinder finder = ExternalSsoFinder.instance;
+		ExternalSsoAuthenticationConfigPredicate finder = ExternalSsoAuthenticationConfigPredicate.instance;
 		if (finder == null) {
-			finder = new ExternalSsoFinder();
-			ExternalSsoFinder.instance = finder;
+			finder = new ExternalSsoAuthenticationConfigPredicate();
+			ExternalSsoAuthenticationConfigPredicate.instance = finder;
 		}
 		AuthenticationConfigurationModel config = ((AuthenticationConfigurationModel) (Lambda.find(this.mAuthenticationConfigurationModels, finder)));
 		ExternalSsoAuthenticationConfiguration ret = null;
@@ -5303,7 +5303,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		
 		if ( ! (FeatureFlags.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
 		{
-			SharedPreferencesModel sharedPreferences = ServiceLocator.getSharedPreferences();
+			SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
 			Function onSharedPreferencesReady = new SharedPreferencesReadyFunc(sharedPreferences, this);
 			// If the preferences are already loaded, the callback runs at once. Otherwise it waits
 			// for the model-ready notification.
@@ -5502,7 +5502,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public  boolean isIgnoreSslCertErrorFromSamlIdp( )
 	{
-		SharedPreferencesModel sharedPrefs = ServiceLocator.getSharedPreferences();
+		SharedPreferences2 sharedPrefs = ServiceLocator2.getSharedPreferences();
 		// If no environment was stored, the default remote mind id is looked up instead.
 		String lastMindId = sharedPrefs.getString(this.LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
 		return MindEnvironmentConfig.isIgnoreSAMLSslCertErrorForRemoteMindEnvironment(lastMindId);
@@ -5563,7 +5563,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  boolean isTermOfUseSelected( )
 	{
 		// This is false until the "userAgreement" preference has been stored as true.
-		return ServiceLocator.getSharedPreferences().getBool("userAgreement", false);
+		return ServiceLocator2.getSharedPreferences().getBool("userAgreement", false);
 	}
 	
 	
@@ -7070,7 +7070,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				}
 			}
 			PreferencesEditor editor;
-			editor = ServiceLocator.getSharedPreferences().getEditor();
+			editor = ServiceLocator2.getSharedPreferences().getEditor();
 			// With no editor the device management URL is not stored. An absent field is passed as
 			// null rather than skipped.
 			if(!( editor == null )) {
@@ -7443,7 +7443,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				}
 			}
 			PreferencesEditor editor;
-			editor = ServiceLocator.getSharedPreferences().getEditor();
+			editor = ServiceLocator2.getSharedPreferences().getEditor();
 			if(!( editor == null )) {
 				// Written even when null, which happens when no supported entry carried the field.
 				editor.putString( "deviceManagementUrl", deviceManagementUrl, false);
