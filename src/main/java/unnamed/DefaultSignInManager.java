@@ -3111,7 +3111,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					if (this.mLocalModeRetriveDeviceListRetries < maxRetries) {
 						// The retry is deferred through an APP-scoped timer. The timer is kept in
 						// the field and this error is not reported while a retry is pending.
-						this.mLocalModeRetriveDeviceListRetryTimer = TimerManager.get().createRunningTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new RetrieveLocalDeviceListTask(this), false, "DelayLocalModeRetriveDeviceList", 1000.0, 1);
+						this.mLocalModeRetriveDeviceListRetryTimer = TimerManagerProvider.get().createRunningTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new RetrieveLocalDeviceListTask(this), false, "DelayLocalModeRetriveDeviceList", 1000.0, 1);
 						return;
 					}
 					
@@ -3192,7 +3192,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		
 		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.SIGNIN_SOFT_TSN)))) {
-			SharedPreferencesEditor sharedPrefEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPrefEditor = ServiceLocator2.getSharedPreferences().getEditor();
 			// With no editor, the activation is not saved, but the SAML login below still goes
 			// ahead.
 			if (sharedPrefEditor != null) {
@@ -4332,7 +4332,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			// With no editor the device management URL is not persisted. When no supported entry
 			// was seen, null is written.
-			SharedPreferencesEditor sharedPreferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPreferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
 			if (sharedPreferencesEditor != null)
 			{
 				sharedPreferencesEditor.putString("deviceManagementUrl", tempdeviceManagementUrl, false);
@@ -5699,7 +5699,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public void clearSavedPassword() {
 		UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-		SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		editor.putString("password", "", false);
 		editor.putString("domainToken", "", true);
 		editor.removeByKey("startingTimeServiceLoginIsPermitted");

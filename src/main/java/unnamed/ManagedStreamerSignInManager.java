@@ -3452,7 +3452,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
     @Override
     public void clearDomainToken() {
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         // The member fields are reset along with the stored keys so in-memory and stored values
         // agree after the commit.
         editor.putString("domainToken", "", true);
@@ -3464,7 +3464,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     }
 
     public void clearSamlToken() {
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("samlToken", "", true);
         editor.removeByKey("samlTokenExpirationTime");
         editor.putString("DeviceBindingServiceDeviceStatus", "", false);
@@ -3474,7 +3474,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     @Override
     public void clearSavedCredential() {
         UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("userName", "", false);
         editor.putString("userFriendlyName", "", false);
         editor.putString("password", "", false);
@@ -3492,7 +3492,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     @Override
     public void clearSavedPassword() {
         UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("password", "", false);
         editor.putString("domainToken", "", true);
         editor.removeByKey("startingTimeServiceLoginIsPermitted");
