@@ -2465,7 +2465,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			mSignInDiagnosticLogger.trackError(Std.string(errorCode), Std.string(mSignInState), description, needClearPassword, needClearSamlToken);
 			mSignInDiagnosticLogger.trackLoginFailedEvent();
 			// when SAML login is in progress, the authentication might be expired during the webview sign-in
-			if(FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
+			if(FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
 				if(errorCode != SignInResponseCode.SERVER_INTERNAL_ERROR && errorCode != SignInResponseCode.MIND_TIMEOUT_ERROR && errorCode != SignInResponseCode.NETWORK_CONNECTION_ERROR) {
 					if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))) && errorCode == SignInResponseCode.AUTHENTICATION_EXPIRED) {
 						mSignInDiagnosticLogger.onSamlSignInStart();
@@ -2545,7 +2545,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceInfo2.getDeviceType(), DeviceTypeConverter.toDeviceType(DeviceTypeConstants.EXEMPT_TYPE))) ) {
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ServiceSignInCleanup(this);
-			FeatureFlags.addListener(this.mRuntimeValuesListenerDelegate);
+			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 
 		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
@@ -2755,7 +2755,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * SAML login is decided only by the runtime feature flag, not by the current sign-in state.
 	 */
 	public boolean isSAMLLogin() {
-		boolean samlDbLoginEnabled = FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
+		boolean samlDbLoginEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 		return samlDbLoginEnabled;
 	}
 
@@ -4896,7 +4896,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		// The stored token is always removed, but the in-memory token is kept in soft-TSN-only
 		// mode.
-		if (!(FeatureFlags.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))) {
+		if (!(FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))) {
 			this.mDomainToken = null;
 		}
 		this.updateClearingConfigurationDataFlag();

@@ -2968,7 +2968,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		SignInOperationLogger.getInstance().logCancelSignIn(this.mSignInState);
 		// Behind this flag the gatekeeper listener is removed right away on the caller's thread,
 		// before the queued cancel task runs, and the delegate reference is dropped.
-		if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
 		{
 			this.getServiceConnectionGatekeeper().removeGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
 			this.mGatekeeperCheckListenerDelegate = null;
@@ -5112,7 +5112,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED;
 						code = SignInResponseCode.USER_ACCOUNT_CANCELLED;
 						// With account lockout the sign in stops without back-off
-						if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
+						if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
 						{
 							Logger6.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
 							this.handleLoginFailure(code, errorTypeForCustomerService, "User account is Not-Authorized", "Stop SignIn, do not start Back-off and go to Accout Lockout screen", true, false);
@@ -5297,11 +5297,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		{
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyFunc(this);
-			FeatureFlags.addListener(this.mRuntimeValuesListenerDelegate);
+			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 		
 		
-		if ( ! (FeatureFlags.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
+		if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
 		{
 			SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
 			Function onSharedPreferencesReady = new SharedPreferencesReadyFunc(sharedPreferences, this);
@@ -5344,7 +5344,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// between the user activity model and an application model listener.
 		if ( this.isBackOffSupported(  ) ) 
 		{
-			if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null) ) 
+			if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null) ) 
 			{
 				((UserActivityModel) UserActivityFactory.get()).addUserActivityModelListener(this);
 			}
@@ -5465,7 +5465,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  boolean isBackOffSupported( )
 	{
 		boolean bRet = true;
-		if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null) ) 
+		if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null) ) 
 		{
 			if ( ( this.getCurrentUserAuthenticationProviderType() == null ) ) 
 			{
@@ -5555,7 +5555,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public  boolean isSAMLLogin( )
 	{
-		return FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
+		return FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 	}
 	
 	
@@ -6048,7 +6048,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
         // With the flag on, startSamlTokenLogin gets the result of encryptPassword instead of the
         // token as received.
-        if (FeatureFlags.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
             token = encryptPassword(token);
         }
 
