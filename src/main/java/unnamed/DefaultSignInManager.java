@@ -1,4 +1,6 @@
 package unnamed;
+import com.torvatro.core.trio.AuthenticationConfigurationGet;
+import com.torvatro.core.trio.AuthenticationConfigurationSearch;
 import com.torvatro.core.trio.AnyBody;
 import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.PartnerBodyInfo;

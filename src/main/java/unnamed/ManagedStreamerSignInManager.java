@@ -8772,11 +8772,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
       // A missing response resets to not signed in and reports failure, leaving stored credentials
       // untouched.
       this.mSignInState = SignInState.NOT_SIGNED_IN;
-      SignInFailedNotifier notifier = SignInFailedNotifier.instance;
+      SignInCanceledFunction notifier = SignInCanceledFunction.instance;
       if (notifier == null)
       {
-        notifier = new SignInFailedNotifier();
-        SignInFailedNotifier.instance = notifier;
+        notifier = new SignInCanceledFunction();
+        SignInCanceledFunction.instance = notifier;
       }
       notifySignInListeners(notifier);
       return;
