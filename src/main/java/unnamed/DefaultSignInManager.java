@@ -1,4 +1,6 @@
 package unnamed;
+import com.torvatro.core.trio.AuthenticationConfigurationGet;
+import com.torvatro.core.trio.AuthenticationConfigurationSearch;
 import com.torvatro.core.trio.AnyBody;
 import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.PartnerBodyInfo;
@@ -2465,7 +2467,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			mSignInDiagnosticLogger.trackError(Std.string(errorCode), Std.string(mSignInState), description, needClearPassword, needClearSamlToken);
 			mSignInDiagnosticLogger.trackLoginFailedEvent();
 			// when SAML login is in progress, the authentication might be expired during the webview sign-in
-			if(FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
+			if(FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
 				if(errorCode != SignInResponseCode.SERVER_INTERNAL_ERROR && errorCode != SignInResponseCode.MIND_TIMEOUT_ERROR && errorCode != SignInResponseCode.NETWORK_CONNECTION_ERROR) {
 					if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))) && errorCode == SignInResponseCode.AUTHENTICATION_EXPIRED) {
 						mSignInDiagnosticLogger.onSamlSignInStart();
@@ -2545,7 +2547,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceInfo2.getDeviceType(), DeviceTypeConverter.toDeviceType(DeviceTypeConstants.EXEMPT_TYPE))) ) {
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ServiceSignInCleanup(this);
-			FeatureFlags.addListener(this.mRuntimeValuesListenerDelegate);
+			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 
 		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
@@ -2755,7 +2757,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * SAML login is decided only by the runtime feature flag, not by the current sign-in state.
 	 */
 	public boolean isSAMLLogin() {
-		boolean samlDbLoginEnabled = FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
+		boolean samlDbLoginEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 		return samlDbLoginEnabled;
 	}
 
@@ -2838,8 +2840,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				+ Std.string(device.shouldUseDeviceCert()));
 			CertificateManager certificateManager = this.getCertificateManager();
 			if (this.shouldUseDeviceCert(device)) {
-				Array<Object> certificate = certificateManager.getCertificate(CertificateKey.forBodyId(bodyId));
-				Array<Object> privateKey = certificateManager.getPrivateKey(CertificateKey.forBodyId(bodyId));
+				Array<Object> certificate = certificateManager.getCertificate(BodyId.create(bodyId));
+				Array<Object> privateKey = certificateManager.getPrivateKey(BodyId.create(bodyId));
 				// no stored client certificate yet: fetch one before signing in
 				if (certificate == null || privateKey == null) {
 					this.startSoftClientCertGetQuery(device);
@@ -2869,8 +2871,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void onAppMigrationNotRequired() {
 		String className = Type.getClassName(Type.getClass(this));
 		Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationNotRequired ");
-		AppMigrationManager.get().removeAppMigrationListener(this);
-		AppMigrationManager.get().destroy();
+		AppMigrationModelImpl.get().removeAppMigrationListener(this);
+		AppMigrationModelImpl.get().destroy();
 		if (this.mPartnerBodyInfo == null) {
 			Asserts.INTERNAL_log(2,
 				new DynamicObject(new String[]{"className", "fileName", "methodName"},
@@ -2902,8 +2904,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void onAppMigrationRequired(String title, String message) {
 		String className = Type.getClassName(Type.getClass(this));
 		Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationRequired ");
-		AppMigrationManager.get().removeAppMigrationListener(this);
-		AppMigrationManager.get().destroy();
+		AppMigrationModelImpl.get().removeAppMigrationListener(this);
+		AppMigrationModelImpl.get().destroy();
 		mSignInDiagnosticLogger.trackEvent("appMigrationRequired", Std.string(mSignInState),
 			"App Migration required to get new application");
 		this.clearSavedPassword();
@@ -3111,7 +3113,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					if (this.mLocalModeRetriveDeviceListRetries < maxRetries) {
 						// The retry is deferred through an APP-scoped timer. The timer is kept in
 						// the field and this error is not reported while a retry is pending.
-						this.mLocalModeRetriveDeviceListRetryTimer = TimerManager.get().createRunningTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new RetrieveLocalDeviceListTask(this), false, "DelayLocalModeRetriveDeviceList", 1000.0, 1);
+						this.mLocalModeRetriveDeviceListRetryTimer = TimerManagerProvider.get().createRunningTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new RetrieveLocalDeviceListTask(this), false, "DelayLocalModeRetriveDeviceList", 1000.0, 1);
 						return;
 					}
 					
@@ -3192,7 +3194,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		
 		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.SIGNIN_SOFT_TSN)))) {
-			SharedPreferencesEditor sharedPrefEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPrefEditor = ServiceLocator2.getSharedPreferences().getEditor();
 			// With no editor, the activation is not saved, but the SAML login below still goes
 			// ahead.
 			if (sharedPrefEditor != null) {
@@ -4110,7 +4112,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 issuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
             }
             this.mIssuer = issuer;
-            IPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
             if (editor != null) {
                 // Written even when absent, which stores null over any previously saved
                 // deviceManagementUrl. Nothing is written when there is no editor.
@@ -4332,7 +4334,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			// With no editor the device management URL is not persisted. When no supported entry
 			// was seen, null is written.
-			SharedPreferencesEditor sharedPreferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPreferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
 			if (sharedPreferencesEditor != null)
 			{
 				sharedPreferencesEditor.putString("deviceManagementUrl", tempdeviceManagementUrl, false);
@@ -4890,13 +4892,13 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void requestClearConfigurationData() {
 		{
-			PreferencesEditor editor = ServiceLocator.getSharedPreferences().getEditor();
+			PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 			editor.removeByKey("domainToken");
 			editor.commit();
 		}
 		// The stored token is always removed, but the in-memory token is kept in soft-TSN-only
 		// mode.
-		if (!(FeatureFlags.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))) {
+		if (!(FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))) {
 			this.mDomainToken = null;
 		}
 		this.updateClearingConfigurationDataFlag();
@@ -4991,7 +4993,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		info.mDescriptor.auditGetValue(564, info.mHasCalled.exists(564), info.mFields.exists(564));
 		int validateInterval = haxe.lang.Runtime.toInt(info.mFields.get(564));
-		PreferencesEditor editor = ServiceLocator.getSharedPreferences().getEditor();
+		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		// Without an editor nothing is saved, and mAccessToken keeps its previous value.
 		if (null != editor) {
 			editor.putString("partnerBodyInfoBodyId", sBodyId, false);
@@ -5478,7 +5480,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         mSoftClientCertGetQuery.start(headers, null);
     }
     public void storeRateAppAuthenticationTime() {
-        RateAppDialog.storeAuthenticationTime();
+        AuthenticationTimeStore.storeAuthenticationTime();
     }
     public void trackDomainTokenClearedEvent() {
         // Both preference reads default to -1.0 when the key was never written.
@@ -5699,7 +5701,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public void clearSavedPassword() {
 		UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-		SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		editor.putString("password", "", false);
 		editor.putString("domainToken", "", true);
 		editor.removeByKey("startingTimeServiceLoginIsPermitted");

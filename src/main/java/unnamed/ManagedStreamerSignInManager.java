@@ -2968,7 +2968,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		SignInOperationLogger.getInstance().logCancelSignIn(this.mSignInState);
 		// Behind this flag the gatekeeper listener is removed right away on the caller's thread,
 		// before the queued cancel task runs, and the delegate reference is dropped.
-		if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
 		{
 			this.getServiceConnectionGatekeeper().removeGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
 			this.mGatekeeperCheckListenerDelegate = null;
@@ -3210,13 +3210,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     }
 
     public boolean checkNetworkAndNotifyListenersIfNeeded() {
-        ITimer timer;
+        TimerManager timer;
         Function callback;
         String description;
         // Airplane mode is tested first, so it is reported instead of a lost network even when no
         // connection is up.
         if (DeviceInfo.isAirplaneModeOn()) {
-            timer = Timer.get();
+            timer = TimerManagerProvider.get();
             callback = new FireAirplaneModeCallback(this);
             description = "ManagedStreamerSignInManager: async fireAirplaneMode()";
         } else {
@@ -3225,7 +3225,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 // is notified in that case.
                 return true;
             }
-            timer = Timer.get();
+            timer = TimerManagerProvider.get();
             callback = new LostNetworkNotifyTask(this);
             description = "ManagedStreamerSignInManager: async fireLostNetwork()";
         }
@@ -3403,7 +3403,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String samlClassName = Type.getClassName(Type.getClass(this));
         Logger6.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
                 "mSamlLoginWith: " + mSamlLoginWith);
-        PeriodicModel mLicensePlatePollingModel = this.mLicensePlatePollingModel;
+        BackoffModel mLicensePlatePollingModel = this.mLicensePlatePollingModel;
         if (mLicensePlatePollingModel != null) {
             mLicensePlatePollingModel.destroy();
             // The field is nulled, so a second call does not destroy the model again.
@@ -3419,7 +3419,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         SignInOperationLogger.getInstance()
                 .logCleanupSignInRetryModel(mSignInState, mSamlLoginWith, this.mSignInRetryModel,
                 mSignInRetryTargetSignInState, mSignInRetryTargetSamlLoginWith);
-        PeriodicModel mSignInRetryModel = this.mSignInRetryModel;
+        BackoffModel mSignInRetryModel = this.mSignInRetryModel;
         if (mSignInRetryModel != null) {
             mSignInRetryModel.destroy();
             this.mSignInRetryModel = null;
@@ -3452,7 +3452,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
     @Override
     public void clearDomainToken() {
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         // The member fields are reset along with the stored keys so in-memory and stored values
         // agree after the commit.
         editor.putString("domainToken", "", true);
@@ -3464,7 +3464,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     }
 
     public void clearSamlToken() {
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("samlToken", "", true);
         editor.removeByKey("samlTokenExpirationTime");
         editor.putString("DeviceBindingServiceDeviceStatus", "", false);
@@ -3474,7 +3474,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     @Override
     public void clearSavedCredential() {
         UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("userName", "", false);
         editor.putString("userFriendlyName", "", false);
         editor.putString("password", "", false);
@@ -3492,7 +3492,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     @Override
     public void clearSavedPassword() {
         UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-        SharedPreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         editor.putString("password", "", false);
         editor.putString("domainToken", "", true);
         editor.removeByKey("startingTimeServiceLoginIsPermitted");
@@ -4210,7 +4210,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		java.lang.String caDeviceId = this.getCaDeviceId();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
 		java.lang.String hardwareSerialNumber = DeviceInfo.getHardwareSerialNumber();
-		StreamingDeviceType deviceType = StreamingDeviceHelper.getStreamingDeviceTypeForUi();
+		StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		// the new-code request applies to this one request only
 		boolean newLicensePlateCodeRequested = this.mIsNewLicensePlateCodeRequested;
 		this.mIsNewLicensePlateCodeRequested = false;
@@ -4380,10 +4380,10 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 	@Override
 	public  ExternalSsoAuthenticationConfiguration getExternalSsoAuthenticationConfiguration() {
-		ExternalSsoFinder finder = ExternalSsoFinder.instance;
+		ExternalSsoAuthenticationConfigPredicate finder = ExternalSsoAuthenticationConfigPredicate.instance;
 		if (finder == null) {
-			finder = new ExternalSsoFinder();
-			ExternalSsoFinder.instance = finder;
+			finder = new ExternalSsoAuthenticationConfigPredicate();
+			ExternalSsoAuthenticationConfigPredicate.instance = finder;
 		}
 		AuthenticationConfigurationModel config = ((AuthenticationConfigurationModel) (Lambda.find(this.mAuthenticationConfigurationModels, finder)));
 		ExternalSsoAuthenticationConfiguration ret = null;
@@ -5112,7 +5112,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 						errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED;
 						code = SignInResponseCode.USER_ACCOUNT_CANCELLED;
 						// With account lockout the sign in stops without back-off
-						if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
+						if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
 						{
 							Logger6.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
 							this.handleLoginFailure(code, errorTypeForCustomerService, "User account is Not-Authorized", "Stop SignIn, do not start Back-off and go to Accout Lockout screen", true, false);
@@ -5297,13 +5297,13 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		{
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyFunc(this);
-			FeatureFlags.addListener(this.mRuntimeValuesListenerDelegate);
+			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 		
 		
-		if ( ! (FeatureFlags.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
+		if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
 		{
-			SharedPreferencesModel sharedPreferences = ServiceLocator.getSharedPreferences();
+			SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
 			Function onSharedPreferencesReady = new SharedPreferencesReadyFunc(sharedPreferences, this);
 			// If the preferences are already loaded, the callback runs at once. Otherwise it waits
 			// for the model-ready notification.
@@ -5344,7 +5344,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// between the user activity model and an application model listener.
 		if ( this.isBackOffSupported(  ) ) 
 		{
-			if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null) ) 
+			if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null) ) 
 			{
 				((UserActivityModel) UserActivityFactory.get()).addUserActivityModelListener(this);
 			}
@@ -5465,7 +5465,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  boolean isBackOffSupported( )
 	{
 		boolean bRet = true;
-		if ( FeatureFlags.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null) ) 
+		if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null) ) 
 		{
 			if ( ( this.getCurrentUserAuthenticationProviderType() == null ) ) 
 			{
@@ -5502,7 +5502,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public  boolean isIgnoreSslCertErrorFromSamlIdp( )
 	{
-		SharedPreferencesModel sharedPrefs = ServiceLocator.getSharedPreferences();
+		SharedPreferences2 sharedPrefs = ServiceLocator2.getSharedPreferences();
 		// If no environment was stored, the default remote mind id is looked up instead.
 		String lastMindId = sharedPrefs.getString(this.LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
 		return MindEnvironmentConfig.isIgnoreSAMLSslCertErrorForRemoteMindEnvironment(lastMindId);
@@ -5555,7 +5555,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public  boolean isSAMLLogin( )
 	{
-		return FeatureFlags.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
+		return FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 	}
 	
 	
@@ -5563,7 +5563,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  boolean isTermOfUseSelected( )
 	{
 		// This is false until the "userAgreement" preference has been stored as true.
-		return ServiceLocator.getSharedPreferences().getBool("userAgreement", false);
+		return ServiceLocator2.getSharedPreferences().getBool("userAgreement", false);
 	}
 	
 	
@@ -5859,7 +5859,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                 // Cleared so the next onFeatureAvailabilityChanged call has no previous value and
                 // cannot count as a recovery from disconnection.
                 mLastReceivedFeatureAvailability = null;
-                this.notifySignInListeners(new SignInDoneNotifier(isLocalBody, this));
+                this.notifySignInListeners(new SignInNotification(null, isLocalBody));
             } else if (!haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(ServerState.SIGNIN_DONE))) && !haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) {
                 this.onSignInQueryResponse(authResponse);
             }
@@ -6048,7 +6048,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
         // With the flag on, startSamlTokenLogin gets the result of encryptPassword instead of the
         // token as received.
-        if (FeatureFlags.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
             token = encryptPassword(token);
         }
 
@@ -7070,7 +7070,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				}
 			}
 			PreferencesEditor editor;
-			editor = ServiceLocator.getSharedPreferences().getEditor();
+			editor = ServiceLocator2.getSharedPreferences().getEditor();
 			// With no editor the device management URL is not stored. An absent field is passed as
 			// null rather than skipped.
 			if(!( editor == null )) {
@@ -7443,7 +7443,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				}
 			}
 			PreferencesEditor editor;
-			editor = ServiceLocator.getSharedPreferences().getEditor();
+			editor = ServiceLocator2.getSharedPreferences().getEditor();
 			if(!( editor == null )) {
 				// Written even when null, which happens when no supported entry carried the field.
 				editor.putString( "deviceManagementUrl", deviceManagementUrl, false);
@@ -8772,11 +8772,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
       // A missing response resets to not signed in and reports failure, leaving stored credentials
       // untouched.
       this.mSignInState = SignInState.NOT_SIGNED_IN;
-      SignInFailedNotifier notifier = SignInFailedNotifier.instance;
+      SignInCanceledFunction notifier = SignInCanceledFunction.instance;
       if (notifier == null)
       {
-        notifier = new SignInFailedNotifier();
-        SignInFailedNotifier.instance = notifier;
+        notifier = new SignInCanceledFunction();
+        SignInCanceledFunction.instance = notifier;
       }
       notifySignInListeners(notifier);
       return;
@@ -9206,11 +9206,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// The runtime value picks between the search request and the get request. Each has its own
 		// response and error handlers.
 		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
-			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
+			mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new SearchResponseHandler2(this));
 			mAuthenticationConfigurationQuery.get_errorSignal().add(new SearchResponseHandler2(this));
 		} else {
-			mAuthenticationConfigurationQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(getAuthenticationConfigurationGetRequest(), TAG, null, null);
+			mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationGetRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new AuthConfigResponseCallback(this));
 			mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigResponseCallback(this));
 		}
@@ -9242,7 +9242,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 			AuthenticationTokenGet reqBody = getAuthenticationTokenGetRequest();
 
-			mAuthenticationTokenGetQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
+			mAuthenticationTokenGetQuery = QueryPatterns.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
 			mAuthenticationTokenGetQuery.get_responseSignal().add(new AuthTokenResponseHandler(this));
 			mAuthenticationTokenGetQuery.get_errorSignal().add(new AuthTokenResponseHandler(this));
 		} else {
@@ -9312,7 +9312,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 		MultiFeatureSearch reqBody = CommonRequestBuilder.createMultiFeatureSearchRequest(queryId, ShimUtil.getStreamingDeviceTypeForUi());
 
-		mMultiFeatureSearchQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
+		mMultiFeatureSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(reqBody, TAG, null, null);
 		// Both handlers receive queryId, so each response is tied to the id it was requested with.
 		mMultiFeatureSearchQuery.get_responseSignal().add(new MultiFeatureResponseHandler(queryId, this));
 		mMultiFeatureSearchQuery.get_errorSignal().add(new MultiFeatureErrorHandler(queryId, this));
@@ -9534,7 +9534,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	}
 	
 	public void storeRateAppAuthenticationTime() {
-        RateAppDialog.storeAuthenticationTime();
+        AuthenticationTimeStore.storeAuthenticationTime();
     }
 	
 	/**
