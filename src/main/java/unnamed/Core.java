@@ -4,9 +4,11 @@ import haxe.lang.IHxObject;
 
 /**
  * The running core as other code reaches it (ServiceLocator2.getCore(); implemented by CoreImpl):
- * here, its application model.
+ * its application model and device manager.
  */
 public interface Core extends IHxObject
 {
 	ApplicationModel getApplicationModel();
+
+	DeviceManager getDeviceManager();
 }

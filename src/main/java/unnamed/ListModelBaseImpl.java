@@ -1180,7 +1180,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "onError":
 			{
-				this.onError(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ( (TrioError) (dynargs.__get(2)) ), ( (FeedQuery) (dynargs.__get(3)) ), ( (QueryMinderFailureType) (dynargs.__get(4)) ));
+				this.onError(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ( (TrioError) (dynargs.__get(2)) ), ( (Query) (dynargs.__get(3)) ), ( (QueryMinderFailureType) (dynargs.__get(4)) ));
 				break;
 			}
 			
@@ -1226,7 +1226,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "onQueryReady":
 			{
-				this.onQueryReady(( (FeedQuery) (dynargs.__get(0)) ));
+				this.onQueryReady(( (Query) (dynargs.__get(0)) ));
 				break;
 			}
 			
@@ -2585,7 +2585,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 	 * count 5 unmarks 20..24. Query data failures are reported as item fetch errors. Any other
 	 * failure becomes a model error, which is null when no TrioError was given.
 	 */
-	public void onError(int offset, int count, TrioError trioerror, FeedQuery query, QueryMinderFailureType failType)
+	public void onError(int offset, int count, TrioError trioerror, Query query, QueryMinderFailureType failType)
 	{
 		this.mRunningState =  ModelRunningState.ERROR;
 		ModelError modelError = null;
@@ -2860,7 +2860,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 	}
 	
 	
-	public void onQueryReady(FeedQuery feedquery)
+	public void onQueryReady(Query feedquery)
 	{
 		new DynamicObject(new String[]{}, new Object[]{}, new String[]{}, new double[]{});
 	}

@@ -103,7 +103,7 @@ public class MonitoringQueryModelBase extends HxObject implements WakeOnLanModel
 			this.handleResponse(((ITrioObject) (this.mQuery.get_response()) ));
 		}
 	}
-	public IdSequenceQuery mQuery;
+	public Query mQuery;
 	
 	public static Object __hx_createEmpty()
 	{
@@ -238,7 +238,7 @@ public class MonitoringQueryModelBase extends HxObject implements WakeOnLanModel
 			{
 				if (field.equals("mQuery"))
 				{
-					return this.mQuery = ((IdSequenceQuery) (value) );
+					return this.mQuery = ((Query) (value) );
 				}
 				
 			}

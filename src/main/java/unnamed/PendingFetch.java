@@ -26,15 +26,15 @@ public class PendingFetch extends HxObject implements FetchSource
 	
 	public static java.lang.Object __meta__;
 	
-	public static Environment gDebugEnv;
+	public static DebugEnvironment gDebugEnv;
 	
-	public static Environment gPerfEnv;
+	public static DebugEnvironment gPerfEnv;
 	
 	/**
 	 * Kept as a separate method so it can be replaced. The query is built from this fetch's own
 	 * mCaller and mQueryProperties, not from the fetch, caller and queryProperties arguments.
 	 */
-	public   PendingFetchQuery createPendingFetchQuery(PendingFetch fetch, FetchCaller caller, QueryHeaders queryHeaders, int queryOffset, int queryCount, QuiesceActivityLevel level, java.lang.String switchKey, ListResponseHandler handler, QueryOptions queryProperties)
+	public   PendingFetchQuery createPendingFetchQuery(PendingFetch fetch, FetchCaller caller, QueryHeaders2 queryHeaders, int queryOffset, int queryCount, QuiesceActivityLevel level, java.lang.String switchKey, ListResponseHandler handler, QueryOptions queryProperties)
 	{
 		return new PendingFetchQuery(this, this.mCaller, queryHeaders, queryOffset, queryCount, level, switchKey, handler, this.mQueryProperties);
 	}
@@ -152,7 +152,7 @@ public class PendingFetch extends HxObject implements FetchSource
 	 * non-empty switchKey. A broken expectation is logged but does not stop the method. The mutex
 	 * stays held until after checkPendingQueries, so fetchReady can be called with it held.
 	 */
-	public   void doQueries(FetchCaller mediaFetchCaller, QueryHeaders headers, QuiesceActivityLevel level, java.lang.String switchKey, ListResponseHandler responseHandler)
+	public   void doQueries(FetchCaller mediaFetchCaller, QueryHeaders2 headers, QuiesceActivityLevel level, java.lang.String switchKey, ListResponseHandler responseHandler)
 	{
 		this.mMutex.acquire();
 		if (mediaFetchCaller == null)
@@ -318,7 +318,7 @@ public class PendingFetch extends HxObject implements FetchSource
 	}
 	
 	
-	public   void oneQueryError(FeedQuery query)
+	public   void oneQueryError(Query query)
 	{
 		if (( this.mCaller == null ))
 		{
@@ -699,14 +699,14 @@ public class PendingFetch extends HxObject implements FetchSource
 			
 			case "oneQueryError":
 			{
-				this.oneQueryError(((FeedQuery) (dynargs.__get(0)) ));
+				this.oneQueryError(((Query) (dynargs.__get(0)) ));
 				return null;
 			}
 			
 			
 			case "doQueries":
 			{
-				this.doQueries(((FetchCaller) (dynargs.__get(0)) ), ((QueryHeaders) (dynargs.__get(1)) ), ((QuiesceActivityLevel) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)), ((ListResponseHandler) (dynargs.__get(4)) ));
+				this.doQueries(((FetchCaller) (dynargs.__get(0)) ), ((QueryHeaders2) (dynargs.__get(1)) ), ((QuiesceActivityLevel) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)), ((ListResponseHandler) (dynargs.__get(4)) ));
 				return null;
 			}
 			
@@ -750,7 +750,7 @@ public class PendingFetch extends HxObject implements FetchSource
 			
 			case "createPendingFetchQuery":
 			{
-				return this.createPendingFetchQuery(((unnamed.PendingFetch) (dynargs.__get(0)) ), ((FetchCaller) (dynargs.__get(1)) ), ((QueryHeaders) (dynargs.__get(2)) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(3))) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(4))) ), ((QuiesceActivityLevel) (dynargs.__get(5)) ), haxe.lang.Runtime.toString(dynargs.__get(6)), ((ListResponseHandler) (dynargs.__get(7)) ), ((QueryOptions) (dynargs.__get(8)) ));
+				return this.createPendingFetchQuery(((unnamed.PendingFetch) (dynargs.__get(0)) ), ((FetchCaller) (dynargs.__get(1)) ), ((QueryHeaders2) (dynargs.__get(2)) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(3))) ), ((int) (haxe.lang.Runtime.toInt(dynargs.__get(4))) ), ((QuiesceActivityLevel) (dynargs.__get(5)) ), haxe.lang.Runtime.toString(dynargs.__get(6)), ((ListResponseHandler) (dynargs.__get(7)) ), ((QueryOptions) (dynargs.__get(8)) ));
 			}
 			
 			

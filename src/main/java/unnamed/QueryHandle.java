@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
  * Handle on one query, giving its status, response and error state plus response and error
  * signals.
  */
-public interface QueryHandle extends IHxObject, DeviceBindingStatusQuery
+public interface QueryHandle extends IHxObject, Query
 {
     @Override
     Signal get_errorSignal();

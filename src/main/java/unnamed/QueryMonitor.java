@@ -10,7 +10,7 @@ import haxe.root.Array;
 /**
  * Query pattern built entirely by the base; this class adds no state.
  */
-public class QueryMonitor extends QueryPatternBase implements IdSequenceQuery {
+public class QueryMonitor extends QueryPatternBase implements Query {
    public QueryMonitor(ITrioObject request, String name, QuiesceActivityLevel activityLevel, QueryOptions queryOptions) {
       super(EmptyObject.EMPTY);
       // The caller only supplies request, name, activity level and options.
@@ -27,7 +27,7 @@ public class QueryMonitor extends QueryPatternBase implements IdSequenceQuery {
 
    public static void __hx_ctor_com_torvatro_core_querypatterns_QueryMonitor(QueryMonitor monitor, ITrioObject request, String name, QuiesceActivityLevel activityLevel, QueryOptions queryOptions) {
       // Fixed values 1 and true are always passed to the base; callers cannot change them.
-      QueryPatternBase.__hx_ctor_com_torvatro_core_querypatterns_QueryPatternBase(monitor, request, name, 1, true, activityLevel, queryOptions);
+      QueryPatternBase.__hx_ctor_com_torvatro_core_querypatterns_QueryPatternBaseImpl(monitor, request, name, 1, true, activityLevel, queryOptions);
    }
 
    /**

@@ -20,7 +20,7 @@ import haxe.lang.HxObject;
 import haxe.lang.Runtime;
 import haxe.root.Array;
 
-public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQuery {
+public class QueryPatternBase extends HxObject implements ResponseHandler, Query {
     /**
      * Left unset, this is 0 by Java default, so the three expectations are 0, 1 and 2.
      */
@@ -606,7 +606,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
 
     @Override
     public void forceUnhandledError() {
-        ((QueryFactory3) QueryPatterns.get_factory()).forceUnhandledError(this);
+        ((QueryFactory) QueryPatterns.get_factory()).forceUnhandledError(this);
     }
 
     /**
@@ -761,7 +761,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
         } else if (request instanceof ApiOperation) {
             // ApiOperation contexts are keyed by the current device body id and the request's
             // apiGatewayId field.
-            ApiGatewayContextParams che = new ApiGatewayContextParams(
+            CloudCoreConfig che = new CloudCoreConfig(
                     (ServiceLocator2.getCore()).getDeviceManager().getCurrentDeviceBodyId(),
                     Runtime.toString(Runtime.getField((ApiOperation) request, "apiGatewayId", true)));
             ServiceContextRequest cr = new ServiceContextRequest(
@@ -857,6 +857,10 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
     }
 
     public boolean preventResponseAfterError(QueryStatus status, QueryRequest result) {
+        // Once a query has failed, later responses are dropped: the error stays its outcome.
+        if (this.mStatus != QueryStatus.ERROR) {
+            return false;
+        }
         Asserts.INTERNAL_log(2,
                 new DynamicObject(new String[] {"className", "fileName", "methodName"},
                         new Object[] {"com.torvatro.core.querypatterns.QueryPatternBaseImpl", "QueryPatternBaseImpl.hx",
@@ -869,7 +873,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
     public void sendUpdate(QueryRequest response) {
         // Updates are also handed to the core thread, so responses are handled on the same thread
         // as start and stop.
-        CoreThreadDispatcher.transferToCoreThread(new SendUpdateTask(response, this));
+        CoreThreadDispatcher.transferToCoreThread(new QueryPatternUpdateTask(response, this));
 
     }
 
@@ -883,6 +887,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
                         new Object[] {"com.torvatro.core.querypatterns.QueryPatternBaseImpl", "QueryPatternBaseImpl.hx",
                                 "setStatus"},
                         new String[] {"lineNumber"}, new double[] {680}));
+        this.mStatus = status;
     }
 
     @Override
@@ -999,7 +1004,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, FeedQ
                 // If nobody listens for errors, the factory's unhandled-error path takes over
                 // instead of the error being lost.
                 if (this.mErrorSignal.get_empty()) {
-                    ((QueryFactory3) QueryPatterns.get_factory()).forceUnhandledError(this);
+                    ((QueryFactory) QueryPatterns.get_factory()).forceUnhandledError(this);
                     return;
                 }
                 actual = this.mErrorSignal;

@@ -49,7 +49,7 @@ public class QueryPatternUpdateTask extends Function {
 		// A response recorded during the send is handed on through a zero-delay app-scope timer
 		// calling onDeferTimer, not inside this call.
 		if (this.queryPattern.mImmediateResponse != null) {
-			this.queryPattern.mImmediateDeferTimer = BaseTimerManager.get().createRunningTimer(TimerScopeEnum.APP, new Closure(this.queryPattern, "onDeferTimer"), true, "QueryPatternBase", 0.0, 1);
+			this.queryPattern.mImmediateDeferTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP, new Closure(this.queryPattern, "onDeferTimer"), true, "QueryPatternBase", 0.0, 1);
 		}
 		this.queryPattern.checkSanity("end of request update");
 		return null;

@@ -4,7 +4,7 @@ import haxe.lang.Function;
 import haxe.root.Array;
 
 /**
- * Signal that hands a FeedQuery to its listeners.
+ * Signal that hands a Query to its listeners.
  */
 public class QueryReadySignal extends BaseSignal<Function,Object>
 {
@@ -21,7 +21,7 @@ public class QueryReadySignal extends BaseSignal<Function,Object>
 	}
 	
 	
-	public  void dispatch(FeedQuery query) 
+	public  void dispatch(Query query) 
 	{
 		// The query reaches the base dispatch as a one-element argument array.
 		super.doDispatch(new Array(new Object[]{query}));
@@ -53,7 +53,7 @@ public class QueryReadySignal extends BaseSignal<Function,Object>
 		{
 			if (field.equals("dispatch"))
 			{
-				dispatch(((FeedQuery) (dynargs.__get(0)) ));
+				dispatch(((Query) (dynargs.__get(0)) ));
 				return null;
 			}
 			

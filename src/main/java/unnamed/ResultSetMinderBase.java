@@ -215,7 +215,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 	 * query is told to raise its own unhandled error. A response that is not a TrioError is
 	 * replaced by a generic INTERNAL_ERROR, so listeners always get a TrioError.
 	 */
-	public void doError(int offset, int count, FeedQuery query, QueryMinderFailureType reason)
+	public void doError(int offset, int count, Query query, QueryMinderFailureType reason)
 	{
 		if ((query == null)) 
 		{
@@ -436,7 +436,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 	
 	
 	@Override
-	public void queryReady(FeedQuery query)
+	public void queryReady(Query query)
 	{
 		this.mQueryReadySignal.dispatch(query);
 	}
@@ -518,7 +518,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 	 * Reads the range from the fetch before deleteFetch destroys it.
 	 */
 	@Override
-	public void fetchError(PendingFetch pendingFetch, FeedQuery feedQuery)
+	public void fetchError(PendingFetch pendingFetch, Query feedQuery)
 	{
 		QueryMinderFailureType errorType;
 		errorType = QueryMinderFailureType.ERROR_QUERY_DATA;
@@ -1134,7 +1134,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 			case "get_errorSignal":
 				return this.get_errorSignal();
 			case "queryReady":
-				this.queryReady(((FeedQuery) (dynargs.__get(0)) ));
+				this.queryReady(((Query) (dynargs.__get(0)) ));
 				return null;
 			case "buildRequest":
 				return this.buildRequest(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)));
@@ -1149,7 +1149,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 				this.cancelWorkInProgress();
 				return null;
 			case "fetchError":
-				this.fetchError(((PendingFetch) (dynargs.__get(0)) ), ((FeedQuery) (dynargs.__get(1)) ));
+				this.fetchError(((PendingFetch) (dynargs.__get(0)) ), ((Query) (dynargs.__get(1)) ));
 				return null;
 			case "fetchItems":
 				this.fetchItems(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ((QuiesceActivityLevel) (dynargs.__get(2)) ));
@@ -1187,7 +1187,7 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 			case "nextPendingFetch":
 				return this.nextPendingFetch();
 			case "doError":
-				this.doError(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ((FeedQuery) (dynargs.__get(2)) ), ((QueryMinderFailureType) (dynargs.__get(3)) ));
+				this.doError(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)), ((Query) (dynargs.__get(2)) ), ((QueryMinderFailureType) (dynargs.__get(3)) ));
 				return null;
 			case "makeDataCache":
 				return this.makeDataCache();

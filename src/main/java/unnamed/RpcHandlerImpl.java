@@ -35,7 +35,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
     public int mMindVersion;
     public String mModelId;
     public boolean mRelayAndSendFinal;
-    public FeedQuery mRelayQuery;
+    public Query mRelayQuery;
     public ITrioObject mRequest;
     public String mRequestBodyId;
     public StringMap<String> mRequestHeaders;
@@ -198,7 +198,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
                 this.mRequestHeaders = (StringMap) obj;
                 return obj;
             case "mRelayQuery":
-                this.mRelayQuery = (FeedQuery) obj;
+                this.mRelayQuery = (Query) obj;
                 return obj;
             case "mRequest":
                 this.mRequest = (ITrioObject) obj;
@@ -337,7 +337,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
     /**
      * Builds a foreground question-and-answer query for this handler's model id.
      */
-    public FeedQuery getRelayQuery(ITrioObject request, QueryOptions queryOptions) {
+    public Query getRelayQuery(ITrioObject request, QueryOptions queryOptions) {
         return QueryPatterns.get_factory().createQuestionAnswer(request, this.mModelId, QuiesceActivityLevel.FOREGROUND, queryOptions);
     }
 

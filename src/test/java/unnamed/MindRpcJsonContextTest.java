@@ -9,6 +9,9 @@ import com.torvatro.core.trio.ChannelList;
 import com.torvatro.core.trio.ChannelSearch;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.MakCredential;
+import com.torvatro.core.trio.TrioError;
+import com.torvatro.core.trio.CallbackPolicySearch;
+import com.torvatro.core.querypatterns.QueryStatus;
 import com.torvatro.core.trio.mindrpc.MindRpcJsonContextParams;
 import com.torvatro.stub.server.StandInServers;
 
@@ -86,6 +89,51 @@ public class MindRpcJsonContextTest {
 		assertSame(ContextError.AUTHENTICATION_FAILED, setup.error);
 	}
 
+	@Test
+	public void questionAnswerQueryGetsItsResponseThroughTheCurrentContext() throws Exception {
+		Query query = startQueryOnSignedInContext(ChannelSearch.create());
+		assertEquals(QueryStatus.FINAL, query.get_status());
+		assertTrue(query.get_response() instanceof ChannelList);
+	}
+
+	@Test
+	public void errorResponseGoesToTheQuerysErrorSignal() throws Exception {
+		Query query = startQueryOnSignedInContext(CallbackPolicySearch.create());
+		assertEquals(QueryStatus.ERROR, query.get_status());
+		assertTrue(query.get_isError());
+		assertTrue(query.get_response() instanceof TrioError);
+	}
+
+	/** Signs in, makes that context the current one and runs a question/answer query on it until
+	 * its response or error signal fires. */
+	private Query startQueryOnSignedInContext(QueryRequest request) throws Exception {
+		SetupListener setup = new SetupListener();
+		MindRpcContextManagerDelegate delegate = new MindRpcContextManagerDelegate();
+		MindRpcContext context = createContext(delegate, setup, BodyAuthenticate.create(MakCredential.create(MAK)));
+		assertTrue(setup.done.await(20, TimeUnit.SECONDS));
+		assertSame(null, setup.error);
+
+		CountDownLatch signalled = new CountDownLatch(1);
+		Query[] query = new Query[1];
+		onCoreThread(() -> {
+			ContextManagerImpl.getInternal().registerDelegate(MindRpcJsonContextParams.class, delegate);
+			delegate.changeCurrentContext(context);
+			query[0] = QueryPatterns.get_factory().createQuestionAnswer(request, "MindRpcJsonContextTest", null, QueryOptions.STANDARD_LOCAL_QUERY);
+			Function countDown = new Function(0, 0) {
+				@Override
+				public Object __hx_invoke0_o() {
+					signalled.countDown();
+					return null;
+				}
+			};
+			query[0].get_responseSignal().add(countDown);
+			query[0].get_errorSignal().add(countDown);
+			query[0].start(null, null);
+		});
+		assertTrue("query signal", signalled.await(20, TimeUnit.SECONDS));
+		return query[0];
+	}
+
 	/** Ports from 2400 up (and 2195) are preauthorized: the context sends no BodyAuthenticate there. */
 	private static int freePortBelow2400() throws java.io.IOException {
 		for (int port = 2300; port < 2400; port++) {
@@ -99,8 +147,11 @@ public class MindRpcJsonContextTest {
 	}
 
 	private MindRpcContext createContext(ContextSetupListener listener, BodyAuthenticate authenticate) throws Exception {
+		return createContext(new MindRpcContextManagerDelegate(), listener, authenticate);
+	}
+
+	private MindRpcContext createContext(MindRpcContextManagerDelegate delegate, ContextSetupListener listener, BodyAuthenticate authenticate) throws Exception {
 		MindRpcContext[] made = new MindRpcContext[1];
-		MindRpcContextManagerDelegate delegate = new MindRpcContextManagerDelegate();
 		onCoreThread(() -> {
 			MindConfigParser config = MindConfigParser.createFrom(Parser.parse(servers.mindConfigXml(), null));
 			MindRpcJsonContextParams params = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{listener}), config, new PlatformRpcSocket(-1.0), MarshallerFactory.createMarshaller("json", 2), authenticate, null, null, null, null, null);
@@ -155,6 +206,11 @@ public class MindRpcJsonContextTest {
 		@Override
 		public ApplicationModel getApplicationModel() {
 			return this;
+		}
+
+		@Override
+		public DeviceManager getDeviceManager() {
+			return null;
 		}
 
 		@Override
