@@ -14,5 +14,5 @@ public interface DeferredQueryCreator extends IHxObject {
 	/**
 	 * Signal raised when the query template is ready.
 	 */
-	public ReadOnlySignal get_queryTemplateReadySignal();
+	public Signal get_queryTemplateReadySignal();
 }
