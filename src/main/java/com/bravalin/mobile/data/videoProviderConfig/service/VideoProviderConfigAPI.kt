@@ -27,7 +27,7 @@ interface VideoProviderConfigAPI {
     suspend fun videoProviderConfigurationGet(
         @Header("ApplicationFeatureArea") featureArea: String,
         @Header("MsoPartnerId") msoPartnerId: String,
-        @Query("supportedDrmType") supportedDrmTypes: List<DrmType>? = null,
-        @Query("supportedTransportEncodingType") supportedTransportEncodingType: List<TransportEncodingType>? = null
+        @Query("supportedDrmType") supportedDrmTypes: List<@JvmSuppressWildcards DrmType>? = null,
+        @Query("supportedTransportEncodingType") supportedTransportEncodingType: List<@JvmSuppressWildcards TransportEncodingType>? = null
     ): ApiResponse2<List<VideoProviderConfiguration>>
 }
