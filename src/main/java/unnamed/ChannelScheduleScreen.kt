@@ -106,7 +106,7 @@ fun ChannelScheduleScreen(
                     // This runs during composition, so it fires again on each recomposition while
                     // the refresh stays in Loading.
                     oneLineGuideViewModel.markRefreshTime()
-                    TivoLogger.logInfo("ChannelScheduleActivity", "Channel Schedule Screen Loading!")
+                    TivoLogger.logInfoFormatted("ChannelScheduleActivity", "Channel Schedule Screen Loading!")
                     if (AndroidDeviceUtils.isTablet(context)) {
                         Spacer(modifier = Modifier.height(AppTheme.dimens.tabletLoadingTop))
                     } else {
@@ -135,7 +135,7 @@ fun ChannelScheduleScreen(
                     }
                 }
                 is LoadState.Error -> {
-                    TivoLogger.logError("ChannelScheduleActivity", "Channel Schedule Screen Loading ERROR!")
+                    TivoLogger.logErrorFormatted("ChannelScheduleActivity", "Channel Schedule Screen Loading ERROR!")
                     ErrorScreen(
                         modifier =
                             Modifier
@@ -147,7 +147,7 @@ fun ChannelScheduleScreen(
                     )
                 }
                 else -> {
-                    TivoLogger.logInfo("ChannelScheduleActivity", "Channel Schedule Screen data fetched, drawing UI!")
+                    TivoLogger.logInfoFormatted("ChannelScheduleActivity", "Channel Schedule Screen data fetched, drawing UI!")
                     if (AndroidDeviceUtils.isTablet(context)) {
                         LazyColumn(
                             modifier =

@@ -3,8 +3,8 @@ package unnamed;
 import com.torvatro.android.screens.ngguide.NGGuideActivity;
 
 /**
- * Callback that is handed an NGGuideActivity instance.
+ * Injector of NGGuideActivity (NGGuideBaseActivity.inject casts the generated component to it).
  */
 public interface GuideActivityListener {
-   void onGuideActivity(NGGuideActivity activity);
+   void inject(NGGuideActivity activity);
 }

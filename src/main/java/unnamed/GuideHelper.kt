@@ -343,21 +343,21 @@ class GuideHelper(
     }
 
     fun toCellData(oneLineGuideCellData: OneLineGuideCellData, channelId: String): GuideCellData = GuideCellData(
-        collectionId = oneLineGuideCellData.collectionId,
-        contentId = oneLineGuideCellData.contentId,
-        contentType = oneLineGuideCellData.contentType,
-        duration = oneLineGuideCellData.duration,
-        offerId = oneLineGuideCellData.offerId,
-        startTime = oneLineGuideCellData.startTime,
-        title = oneLineGuideCellData.title,
-        isAdult = oneLineGuideCellData.isAdult,
-        isNew = oneLineGuideCellData.isNew,
-        isPPV = oneLineGuideCellData.isPPV,
-        movieYear = oneLineGuideCellData.movieYear,
-        isRecordable = oneLineGuideCellData.isRecordable,
-        isCatchUp = null,
-        isStartOver = null,
-        channelId = channelId,
+        oneLineGuideCellData.collectionId,
+        oneLineGuideCellData.contentId,
+        oneLineGuideCellData.contentType,
+        oneLineGuideCellData.duration,
+        oneLineGuideCellData.offerId,
+        oneLineGuideCellData.startTime,
+        oneLineGuideCellData.title,
+        oneLineGuideCellData.isAdult,
+        oneLineGuideCellData.isNew,
+        oneLineGuideCellData.isPPV,
+        oneLineGuideCellData.movieYear,
+        oneLineGuideCellData.isRecordable,
+        null,
+        null,
+        channelId
     )
 
     fun createGuideContent(cellData: GuideCellData, channelData: ChannelData2): ContentViewModel2 {

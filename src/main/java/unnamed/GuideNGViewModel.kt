@@ -127,14 +127,21 @@ class GuideNGViewModel(
         // Lazy, so the duration is read on first use, after initGuideTimeConfig has set the page
         // length. An eager initializer here would run before the init block.
         GuideCellData(
-            contentId = CONTENT_ID_FOR_PLACEHOLDER,
-            collectionId = "",
-            contentType = GuideCellContentType.EPISODE,
-            duration = NGGuideActivity.timeDurationPerPage,
-            offerId = "",
-            startTime = 0L,
-            title = "",
-            channelId = ""
+            "",
+            CONTENT_ID_FOR_PLACEHOLDER,
+            GuideCellContentType.EPISODE,
+            NGGuideActivity.timeDurationPerPage,
+            "",
+            0L,
+            "",
+            false,
+            false,
+            false,
+            null,
+            true,
+            false,
+            false,
+            ""
         )
     }
 
@@ -170,7 +177,7 @@ class GuideNGViewModel(
         NGGuideActivity.pastPageCount = pastSlotCount / NGGuideActivity.timeSlotPerPage
         // Page length in seconds, 1800 per half-hour slot; 3 slots give 5400.
         NGGuideActivity.timeDurationPerPage = NGGuideActivity.timeSlotPerPage * 1800
-        TivoLogger.logInfo(
+        TivoLogger.logInfoFormatted(
             TAG,
             "timeSlotPerPage ${NGGuideActivity.timeSlotPerPage} futurePageCount ${NGGuideActivity.futurePageCount} pastPageCount ${NGGuideActivity.pastPageCount} timeDurationPerPage ${NGGuideActivity.timeDurationPerPage}"
         )
@@ -216,7 +223,7 @@ class GuideNGViewModel(
         // A channel selected without a cell stays a channel-only selection.
         if (selectedChannelFlow.value != null && selectedCellFlow.value == null) {
             selectChannel(channelData.channelId!!)
-            TivoLogger.logDebug(TAG, "selectChannelOrProgram: selected channel: ${channelData.channelName}")
+            TivoLogger.logDebugFormatted(TAG, "selectChannelOrProgram: selected channel: ${channelData.channelName}")
             return
         }
 
@@ -236,7 +243,7 @@ class GuideNGViewModel(
         val programs = rowsByTimeSlot[currentTimeSlot]?.get(rowId)?.cells ?: return
         if (programs[0].contentId == CONTENT_ID_FOR_PLACEHOLDER) { //program data is not loaded yet,
             if (currentTry >= maxRetry) {  //retries exhausted. select the channel. Until user retries manually
-                TivoLogger.logDebug(
+                TivoLogger.logDebugFormatted(
                     TAG,
                     "selectChannelOrProgram: program not loaded, retries exhausted, select channel: ${channelData.channelName}"
                 )
@@ -244,7 +251,7 @@ class GuideNGViewModel(
                 return
             }
 
-            TivoLogger.logDebug(
+            TivoLogger.logDebugFormatted(
                 TAG,
                 "selectChannelOrProgram: program not loaded, do retry, currentTry: $currentTry, max retry: $maxRetry"
             )
@@ -258,7 +265,7 @@ class GuideNGViewModel(
         if (programs[0].contentId == CONTENT_ID_FOR_EMPTY_CELL ||
             programs[0].contentId == CONTENT_ID_FOR_ERROR_CELL
         ) {
-            TivoLogger.logDebug(
+            TivoLogger.logDebugFormatted(
                 TAG,
                 "selectChannelOrProgram: program data load failed, select channel: " + channelData.channelName
             )
@@ -301,7 +308,7 @@ class GuideNGViewModel(
                 selectChannel(channelId)
                 return
             }
-            TivoLogger.logDebug(
+            TivoLogger.logDebugFormatted(
                 TAG,
                 "selectLiveProgram: program not loaded, do retry. current try: $currentTry, max retry: $maxRetry"
             )
@@ -348,7 +355,7 @@ class GuideNGViewModel(
         for (listState in gridViews) {
             listState.scrollToItem(index, scrollOffset)
         }
-        TivoLogger.logDebug(
+        TivoLogger.logDebugFormatted(
             TAG,
             "anchorLastPlayedChannel: index: $index, scrollOffset: $scrollOffset"
         )
@@ -490,7 +497,7 @@ class GuideNGViewModel(
     }
 
     fun fastTuneCurrentlyAiringProgram(channelId: String) {
-        TivoLogger.logDebug(
+        TivoLogger.logDebugFormatted(
             TAG,
             "fastTuneCurrentlyAiringProgram channelId: $channelId"
         )
@@ -518,7 +525,7 @@ class GuideNGViewModel(
         lastVisibleItemIndex: Int,
         isForced: Boolean = false
     ) {
-        TivoLogger.logInfo(
+        TivoLogger.logInfoFormatted(
             TAG,
             "fetchGuideDataIfRequired timeSlot $timeSlot firstVisibleItemIndex $firstVisibleItemIndex lastVisibleItemIndex $lastVisibleItemIndex"
         )
@@ -542,7 +549,7 @@ class GuideNGViewModel(
             // span counts as loaded and no request is made.
             val isStartLoaded = loadedRowData[startIdx]
             if (isStartLoaded && loadedRowData[endIdx]) {
-                TivoLogger.logInfo(TAG, "NO API CALL")
+                TivoLogger.logInfoFormatted(TAG, "NO API CALL")
                 return
             }
             // Start missing with end loaded means the user moved up, so the window moves back 10
@@ -578,7 +585,7 @@ class GuideNGViewModel(
         // rows 25 to 29.
         val guideRangeEnd = guideEndStation.coerceAtMost(channelCount) - 1
 
-        TivoLogger.logInfo(
+        TivoLogger.logInfoFormatted(
             TAG,
             "guideRows call station list start index \$$guideStartStation end index \$$guideRangeEnd timeSlot $timeSlot"
         )
@@ -603,11 +610,11 @@ class GuideNGViewModel(
                 loadedRowData != null && prevRangeGuideStartStation >= 0 && prevRangeGuideRangeEnd < loadedRowData.size &&
                 loadedRowData[prevRangeGuideStartStation] && loadedRowData[prevRangeGuideRangeEnd]
             ) {
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     TAG, "guideRows call station list prev call not required"
                 )
             } else {
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     TAG,
                     "guideRows call station list prev call start index $prevRangeGuideStartStation end index $prevRangeGuideRangeEnd  timeSlot $timeSlot"
                 )
@@ -631,11 +638,11 @@ class GuideNGViewModel(
                 loadedRowData != null && nextRangeGuideStartStation >= 0 && nextRangeGuideRangeEnd < loadedRowData.size &&
                 loadedRowData[nextRangeGuideStartStation] && loadedRowData[nextRangeGuideRangeEnd]
             ) {
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     TAG, "guideRows call station list next call not required"
                 )
             } else {
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     TAG,
                     "guideRows call station list next call start index $nextRangeGuideStartStation end index $nextRangeGuideRangeEnd  timeSlot $timeSlot"
                 )
@@ -719,7 +726,7 @@ class GuideNGViewModel(
                     channelId
                 )
             if (rowNumberForStationId >= 0 && rowNumberForStationId < this.channelIds.size) {
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     TAG,
                     "insertEmptyProgramCellsForChannelInPage  rowNumberForStationId $rowNumberForStationId for timeSlot: $timeSlot contentId: $contentId"
                 )
@@ -850,14 +857,21 @@ class GuideNGViewModel(
         title: String = "",
         channelId: String = ""
     ) = GuideCellData(
-        contentId = contentId,
-        collectionId = collectionId,
-        contentType = contentType,
-        duration = duration,
-        offerId = offerId,
-        startTime = startTime,
-        title = title,
-        channelId = channelId
+        collectionId,
+        contentId,
+        contentType,
+        duration,
+        offerId,
+        startTime,
+        title,
+        false,
+        false,
+        false,
+        null,
+        true,
+        false,
+        false,
+        channelId
     )
 
     /**
@@ -888,7 +902,7 @@ class GuideNGViewModel(
                         duration = (cell.startTime - currentTime).toInt()
                     )
                 )
-                TivoLogger.logInfo(TAG, "Extra Program cell added1")
+                TivoLogger.logInfoFormatted(TAG, "Extra Program cell added1")
             }
             updatedCells.add(cell)
             // Capped at endTime so a cell running past the page leaves no negative tail.
@@ -908,14 +922,14 @@ class GuideNGViewModel(
                     duration = (endTime - currentTime).toInt()
                 )
             )
-            TivoLogger.logInfo(TAG, "Extra Program cell added2")
+            TivoLogger.logInfoFormatted(TAG, "Extra Program cell added2")
         }
         //In case extra program cell is appended
         if (cells.size != updatedCells.size) {
-            TivoLogger.logInfo(TAG, "Extra Program cells are added in pageStartTime " + startTime + " API result Size " + cells.size + " after addition size " + updatedCells.size)
-            TivoLogger.logInfo(TAG, "Extra Program cells are added in pageStartTime $startTime printing API data")
+            TivoLogger.logInfoFormatted(TAG, "Extra Program cells are added in pageStartTime " + startTime + " API result Size " + cells.size + " after addition size " + updatedCells.size)
+            TivoLogger.logInfoFormatted(TAG, "Extra Program cells are added in pageStartTime $startTime printing API data")
             logCells(cells)
-            TivoLogger.logInfo(TAG, "Extra Program cells are added in pageStartTime $startTime after addition data")
+            TivoLogger.logInfoFormatted(TAG, "Extra Program cells are added in pageStartTime $startTime after addition data")
             logCells(updatedCells)
         }
 
@@ -924,7 +938,7 @@ class GuideNGViewModel(
 
     private fun logCells(cells: List<GuideCellData>) {
         for (cell in cells) {
-            TivoLogger.logInfo(
+            TivoLogger.logInfoFormatted(
                 TAG,
                 "Content-id " + cell.contentId
                         + " start time " + cell.startTime
@@ -965,7 +979,7 @@ class GuideNGViewModel(
         var isCastingOtherContent = false
         var mediaChannelId: String? = null
         if (castContext != null && castContext.castState == CastState.CONNECTED) {
-            TivoLogger.logDebug(TAG, "tuneCurrentlyAiringProgram cast: CONNECTED")
+            TivoLogger.logDebugFormatted(TAG, "tuneCurrentlyAiringProgram cast: CONNECTED")
             val metadata = castContext.sessionManager.currentCastSession
                 ?.remoteMediaClient?.mediaInfo?.metadata
             val itemType = metadata?.getString("itemType")
@@ -1032,7 +1046,7 @@ class GuideNGViewModel(
     }
 
     fun tuneCurrentlyAiringProgram(activity: Activity, channelId: String, isAutoTuning: Boolean = false) {
-        TivoLogger.logDebug(TAG, "tuneCurrentlyAiringProgram channelId: $channelId autoTuning: $isAutoTuning")
+        TivoLogger.logDebugFormatted(TAG, "tuneCurrentlyAiringProgram channelId: $channelId autoTuning: $isAutoTuning")
         val channelData = getChannelForId(channelId)
         if (channelData?.sourceType == ChannelSourceType.APP_LINEAR) {
             AppLinearLauncher.launchChannel(
@@ -1351,7 +1365,7 @@ class GuideNGViewModel(
         if (channelFilter == GuideChannelFilterType.STREAMABLE_CHANNELS &&
             ServiceLocator2.createPartnerBusinessRulesModel().inHomeState == WanIpLocation.Unknown
         ) {
-            TivoLogger.logDebug(TAG, "PartnerBusinessRulesModel not ready")
+            TivoLogger.logDebugFormatted(TAG, "PartnerBusinessRulesModel not ready")
             // onLocationInfoChanged reloads with the stored filter type and then removes this
             // listener.
             ServiceLocator2.createPartnerBusinessRulesModel().addWanIpAddressLocationListener(this)
@@ -1488,22 +1502,22 @@ class GuideNGViewModel(
         }
         if (channelData != null) {
             selectChannelOrProgram(channelData)
-            TivoLogger.logDebug(
+            TivoLogger.logDebugFormatted(
                 TAG,
                 "updateChannelOrProgramSelection: select channel or program for " + channelData.channelName
             )
         } else {
-            TivoLogger.logDebug(TAG, "updateChannelOrProgramSelection: channel data is null")
+            TivoLogger.logDebugFormatted(TAG, "updateChannelOrProgramSelection: channel data is null")
         }
     }
 
     fun scrollAndHighlightLastSelectedChannel(isTimeSlotChanged: Boolean = false) {
         // Runs only when there was no interaction yet or the last one is at least 4 hours old.
         if (!isAutoTuneTimedOut()) {
-            TivoLogger.logDebug(TAG, "scrollAndHighlightLastSelectedChannel: not required")
+            TivoLogger.logDebugFormatted(TAG, "scrollAndHighlightLastSelectedChannel: not required")
             return
         }
-        TivoLogger.logDebug(TAG, "scrollAndHighlightLastSelectedChannel: isTimeSlotChanged: $isTimeSlotChanged")
+        TivoLogger.logDebugFormatted(TAG, "scrollAndHighlightLastSelectedChannel: isTimeSlotChanged: $isTimeSlotChanged")
         viewModelScope.launch(wP.c()) {
             if (isTimeSlotChanged) {
                 delay(400L)
@@ -1668,7 +1682,7 @@ class GuideNGViewModel(
         newLocationInfo: WanIpLocation,
         oldAuthLocationInfo: WanIpLocation
     ) {
-        TivoLogger.logDebug(TAG, "onLocationInfoChanged")
+        TivoLogger.logDebugFormatted(TAG, "onLocationInfoChanged")
         // This listener is registered only by loadGuideData while the location is unknown; the
         // first change reloads and stops listening.
         loadGuideData(getChannelFilterType())

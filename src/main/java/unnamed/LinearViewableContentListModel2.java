@@ -236,10 +236,10 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
         String tag = TAG;
         Boolean resolve = Boolean.TRUE;
         // Shared filter instance, created on first use
-        AlwaysTrueFunction filter = AlwaysTrueFunction.instance;
+        AlwaysTrueFunction filter = AlwaysTrueFunction.INSTANCE;
         if (filter == null) {
             filter = new AlwaysTrueFunction();
-            AlwaysTrueFunction.instance = filter;
+            AlwaysTrueFunction.INSTANCE = filter;
         }
         return queryMinderFactory.createIdResolveMinder(request, tag, null, resolve, filter, QueryOptions.STANDARD_REMOTE_QUERY, null, null, null, null);
     }

@@ -161,7 +161,7 @@ class MiniPlayerCastStateFragment : Fragment() {
      * Stores the cast device name used in the cast state text.
      */
     fun setDeviceName(deviceName: String) {
-        TivoLogger.logDebug(TAG, "Setting device name as  : $deviceName")
+        TivoLogger.logDebugFormatted(TAG, "Setting device name as  : $deviceName")
         this.deviceName = deviceName
     }
 
@@ -195,7 +195,7 @@ class MiniPlayerCastStateFragment : Fragment() {
      * Updates the cast state text and the visible views for the given cast state.
      */
     fun setCastState(castState: MiniPlayerCastState) {
-        TivoLogger.logDebug(TAG, "Updating mini player cast state to : $castState")
+        TivoLogger.logDebugFormatted(TAG, "Updating mini player cast state to : $castState")
         currentCastState = castState
         when (castState) {
             // Nothing is hidden here, so views from an earlier state stay as they were apart from

@@ -108,6 +108,13 @@ class NGGuideActivity : NGGuideBaseActivity() {
         var totalColumnCount = 0
         var columnWidthPx = 0
         var slotWidthPx = 0
+
+        // The guide's page configuration, set by GuideNGViewModel.initGuideTimeConfig: half-hour
+        // slots per page, pages ahead of and before now, and the page length in seconds.
+        var timeSlotPerPage = 0
+        var futurePageCount = 0
+        var pastPageCount = 0
+        var timeDurationPerPage = 0
     }
 
     /**
@@ -223,7 +230,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
      * refreshes the visible ActionFragment so it matches the collapsed layout.
      */
     private fun setExpandMode(isInExpandMode: Boolean) {
-        TivoLogger.logInfo("NGGuideActivity", "isInExpandMode: $isInExpandMode")
+        TivoLogger.logInfoFormatted("NGGuideActivity", "isInExpandMode: $isInExpandMode")
         WindowUtils.setWindowFlag(window, !isInExpandMode)
         ChannelTimeUtils.setExpandedMode(isInExpandMode, this)
         if (isInExpandMode) {
@@ -879,7 +886,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                             updateScreenOrientation()
                         }
                     } catch (e: Exception) {
-                        TivoLogger.logError(
+                        TivoLogger.logErrorFormatted(
                             "NGGuideActivity",
                             "lifecycle.withStarted failed; may be activity is destroyed",
                         )

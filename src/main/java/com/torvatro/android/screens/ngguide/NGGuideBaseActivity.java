@@ -3,13 +3,13 @@ package com.torvatro.android.screens.ngguide;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ComponentManager;
-import unnamed.ComponentSubscription;
 import unnamed.DelegatingComponentHolder;
 import unnamed.GuideActivityListener;
-import unnamed.OnContextAvailableListener;
+import unnamed.StateHandleHolder;
 import unnamed.UncheckedCast;
 import unnamed.ViewModelFactories;
 
@@ -18,7 +18,7 @@ import unnamed.ViewModelFactories;
  * first use.
  */
 public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity implements DelegatingComponentHolder {
-    private ComponentSubscription componentSubscription;
+    private StateHandleHolder componentSubscription;
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -41,10 +41,10 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
         // Without a holder application no subscription is made, leaving the field null for
         // onDestroy.
         if (getApplication() instanceof DelegatingComponentHolder) {
-            ComponentSubscription subscription = getComponentManager().getSubscription();
+            StateHandleHolder subscription = getComponentManager().getStateHandleHolder();
             this.componentSubscription = subscription;
-            if (subscription.isSubscribable()) {
-                this.componentSubscription.subscribe(G());
+            if (subscription.needsExtras()) {
+                this.componentSubscription.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,24 +55,24 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
     }
 
     @Override
-    public B.c G0() {
-        return ViewModelFactories.getActivityFactory(this, super.G0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs after super.onCreate so G() refers to the set-up activity.
+        // Runs after super.onCreate so the creation extras refer to the set-up activity.
         setupLifecycleHelper();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // May be null, so dispose runs only when a subscription was stored.
-        ComponentSubscription componentSubscription = this.componentSubscription;
+        // May be null, so clear runs only when a subscription was stored.
+        StateHandleHolder componentSubscription = this.componentSubscription;
         if (componentSubscription != null) {
-            componentSubscription.dispose();
+            componentSubscription.clear();
         }
     }
 
@@ -99,6 +99,6 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
             return;
         }
         this.injected = true;
-        ((GuideActivityListener) generatedComponent()).onGuideActivity(UncheckedCast.cast(this));
+        ((GuideActivityListener) generatedComponent()).inject(UncheckedCast.cast(this));
     }
 }

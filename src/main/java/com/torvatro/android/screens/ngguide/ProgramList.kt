@@ -129,7 +129,7 @@ fun ProgramList(
                 state = pagerState
             ) { page ->
                 val pageOffset = page - BUFFER_PAGES
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     "GuideScreen",
                     "Drawing pager for page : $pageOffset currentPage $page " +
                         "settledPage ${pagerState.settledPage} "
@@ -196,7 +196,7 @@ fun ProgramList(
                             state = listState,
                             userScrollEnabled = false
                         ) {
-                            TivoLogger.logInfo("GuideScreen", "ProgramList")
+                            TivoLogger.logInfoFormatted("GuideScreen", "ProgramList")
                             // An empty column emits no items, including no sticky header.
                             if (pagerColumn.size <= 0) {
                                 return@LazyColumn

@@ -66,7 +66,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
                 // until the screen pauses.
                 oneLineGuideViewModel.parentalControlsEnabledFlow.collect { shouldRefresh ->
                     if (shouldRefresh) {
-                        TivoLogger.c(TAG, "collectShouldRefresh: refresh")
+                        TivoLogger.logDebugFormatted(TAG, "collectShouldRefresh: refresh")
                         oneLineGuideViewModel.refresh()
                         // Clearing the flag after refreshing stops the same request from
                         // refreshing again on the next collection.
@@ -96,7 +96,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
     @Override
     override fun onLocaleSettingsChanged(locale: UserLocaleSettings) {
         super.onLocaleSettingsChanged(locale)
-        TivoLogger.c(TAG, "refreshUI: $locale")
+        TivoLogger.logDebugFormatted(TAG, "refreshUI: $locale")
         // Raises the same flag that refreshScreen collects, so the reload happens while the screen
         // is resumed.
         oneLineGuideViewModel.setParentalControlsEnabled(true)

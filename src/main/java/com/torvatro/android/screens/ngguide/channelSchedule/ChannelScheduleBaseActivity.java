@@ -3,15 +3,15 @@ package com.torvatro.android.screens.ngguide.channelSchedule;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torvatro.android.screens.AbstractNavigationActivity;
 
 import unnamed.ChannelScheduleComponent;
 import unnamed.ComponentManager;
-import unnamed.ComponentSubscription;
 import unnamed.DelegatingComponentHolder;
-import unnamed.OnContextAvailableListener;
+import unnamed.StateHandleHolder;
 import unnamed.UncheckedCast;
 import unnamed.ViewModelFactories;
 
@@ -20,7 +20,7 @@ import unnamed.ViewModelFactories;
  * lazily creates its component manager.
  */
 public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActivity implements DelegatingComponentHolder {
-    private ComponentSubscription componentSubscription;
+    private StateHandleHolder componentSubscription;
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -43,10 +43,10 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
         // A non-holder application means no subscription and a null field, which onDestroy
         // tolerates.
         if (getApplication() instanceof DelegatingComponentHolder) {
-            ComponentSubscription subscription = getComponentManager().getSubscription();
+            StateHandleHolder subscription = getComponentManager().getStateHandleHolder();
             this.componentSubscription = subscription;
-            if (subscription.isSubscribable()) {
-                this.componentSubscription.subscribe(G());
+            if (subscription.needsExtras()) {
+                this.componentSubscription.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -57,8 +57,8 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
     }
 
     @Override
-    public B.c G0() {
-        return ViewModelFactories.getActivityFactory(this, super.G0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ComponentManager getComponentManager() {
@@ -90,17 +90,17 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Called after super.onCreate so G() belongs to a created activity.
+        // Called after super.onCreate so the creation extras belong to a created activity.
         setupLifecycleHelper();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dispose only when setupLifecycleHelper stored a subscription.
-        ComponentSubscription componentSubscription = this.componentSubscription;
+        // Clear only when setupLifecycleHelper stored a subscription.
+        StateHandleHolder componentSubscription = this.componentSubscription;
         if (componentSubscription != null) {
-            componentSubscription.dispose();
+            componentSubscription.clear();
         }
     }
 }
