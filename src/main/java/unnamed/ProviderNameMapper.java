@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless mapper that turns a provider into the text used when joining provider names.
  */
-final class ProviderNameMapper extends Lambda2<CharSequence> implements Function1<Provider2, CharSequence> {
+final class ProviderNameMapper extends Lambda<CharSequence> implements Function1<Provider2, CharSequence> {
     public static final ProviderNameMapper INSTANCE = new ProviderNameMapper();
 
     ProviderNameMapper() {
@@ -13,7 +17,7 @@ final class ProviderNameMapper extends Lambda2<CharSequence> implements Function
     @Override
     public final CharSequence invoke(Provider2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // String.valueOf turns a null name into the text "null" rather than throwing.
-        return String.valueOf(it.getName());
+        // String.valueOf turns a null display name into the text "null" rather than throwing.
+        return String.valueOf(it.getDisplayName());
     }
 }
