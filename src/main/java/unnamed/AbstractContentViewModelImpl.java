@@ -3378,7 +3378,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case 1435357593:
                 if (field.equals("onContentModelError")) {
-                    this.onContentModelError(((ValidationResult) (dynargs.__get(0))));
+                    this.onContentModelError(((ModelError) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -4276,7 +4276,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mModelChangeListener = ((ModelChangeListener2) (value) );
 			return value;
 		case "mStatusMessageModel":
-			 this.mStatusMessageModel = ((StatusMessageModel) (value) );
+			 this.mStatusMessageModel = ((ScheduledProgramStatus) (value) );
 			return value;
 		case "mTrickPlayRestrictionData":
 			 this.mTrickPlayRestrictionData = ((RestrictedListModel) (value) );
@@ -5531,7 +5531,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			// ActionImpl.
 			this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
 			ActionType subscribeActionType = ActionType.GET_ONEPASS;
-			Action2 getOnePassAction = this.createSportsPassSubscribeAction(subscribeActionType, true, this, ((IContentFields) this.mCollectionFields), this.mScheduleFlowListener, this.mSportsPassModel, new ContentTitleModelImpl(this));
+			ActionModel getOnePassAction = this.createSportsPassSubscribeAction(subscribeActionType, true, this, ((IContentFields) this.mCollectionFields), this.mScheduleFlowListener, this.mSportsPassModel, new ContentTitleModelImpl(this));
 			if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 				((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(subscribeActionType, getOnePassAction);
 			} else {
@@ -5585,7 +5585,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			// Nothing is added for collections outside the PGD space.
 			if (AppUtils.isCollectionInPgdSpace(collectionId)) {
 				Device3 device = this.mDevice;
-				Action2 videoAction;
+				ContentActionModel videoAction;
 				if (device != null && device.canSupportMyShows()) {
 					// Bookmark actions are left out when hidden by the caller, when a recording
 					// exists, or for a master series episode.
@@ -5651,7 +5651,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							ActionType showType = ActionType.GET_SHOW;
 							this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
 							ActionType subscribeActionType = ActionType.GET_ONEPASS;
-							Action2 getOnePassAction = this.createSubscribeAction(subscribeActionType, true, this, this.mSeed, this.mScheduleFlowListener, null, null);
+							ActionModel getOnePassAction = this.createSubscribeAction(subscribeActionType, true, this, this.mSeed, this.mScheduleFlowListener, null, null);
 							if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 								((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(subscribeActionType, getOnePassAction);
 							} else {
@@ -5675,7 +5675,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		ActionType showType = ActionType.GET_SHOW;
 		// GET_SHOW is added first so it can act as the parent when the subscribe action is nested.
 		this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
-		Action2 getOnePassAction = this.createSubscribeAction(actionType, true, this, collectionObject, this.mScheduleFlowListener, this.createContentTitleModel(this), this.mQueryId);
+		ActionModel getOnePassAction = this.createSubscribeAction(actionType, true, this, collectionObject, this.mScheduleFlowListener, this.createContentTitleModel(this), this.mQueryId);
 		// Nesting needs both the flag and shouldAddActionAsSubAction. When nesting applies but
 		// GET_SHOW is not found, the subscribe action is not added anywhere.
 		if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null) && this.shouldAddActionAsSubAction(actionType)) {
@@ -7159,7 +7159,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new PartnerInfoModelImpl(partnerOffers, alternateOffers, source, defaultPartnerOffer);
 	}
 
-	public Action2 createPermanentlyDeleteAction(ActionType actionType, boolean parentalControlCheckRequired, ActionContext context, Recording rec, ScheduleFlowListener listener) {
+	public ActionModel createPermanentlyDeleteAction(ActionType actionType, boolean parentalControlCheckRequired, ActionContext context, Recording rec, ScheduleFlowListener listener) {
 		return new PermanentlyDeleteAction(actionType, parentalControlCheckRequired, context, rec, listener);
 	}
 
@@ -7225,7 +7225,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return rc;
 	}
 
-	public Action2 createRecoverRecordingAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Recording recording, ScheduleFlowListener listener) {
+	public ActionModel createRecoverRecordingAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Recording recording, ScheduleFlowListener listener) {
 		return new RecoverRecordingAction(type, parentalControlCheckRequired, context, recording, listener);
 	}
 
@@ -7233,7 +7233,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new RentAndRecordAction(actionType, actionContext, rentOffer, cvm, schedEventsListener, scheduleOffer, ppvListener);
 	}
 
-	public Action2 createRentThisShowAction(ActionType type, ContentViewModel3 details, com.torvatro.core.trio.Id channelId, Offer offer, ImpulsePpvActionListener listener, ActionContext context) {
+	public ActionModel createRentThisShowAction(ActionType type, ContentViewModel3 details, com.torvatro.core.trio.Id channelId, Offer offer, ImpulsePpvActionListener listener, ActionContext context) {
 		return new RentThisShowAction(type, details, channelId, ((Offer) (offer)), listener, context);
 	}
 
@@ -7283,7 +7283,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new SportsPassModelImpl(((IContentFields) (content)), allSubs);
 	}
 
-	public Action2 createSportsPassSubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, IContentFields oldContent, ScheduleFlowListener schedulecallback, SportsPassModelImpl mLogMessage, ContentTitleModel params) {
+	public ActionModel createSportsPassSubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, IContentFields oldContent, ScheduleFlowListener schedulecallback, SportsPassModelImpl mLogMessage, ContentTitleModel params) {
 		ActionImpl result = new SportsPassSubscribeAction(type, parentalControlCheckRequired, context, ((IContentFields) (oldContent)), schedulecallback, ((SportsPassModelImpl) (mLogMessage)), null);
 		// Analytics data is attached to every sports pass subscribe action this creates.
 		result.setAnalyticsData(this.buildContentViewAnalyticsFields());
@@ -7294,7 +7294,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return AndroidSslHttpClient.create();
 	}
 
-	public Action2 createSubscribeAction(ActionType actionType, boolean parentalControlCheckRequired, ActionContext context, ITrioObject subject, ScheduleFlowListener scheduleCallback, ContentTitleModel params, String logMessage) {
+	public ActionModel createSubscribeAction(ActionType actionType, boolean parentalControlCheckRequired, ActionContext context, ITrioObject subject, ScheduleFlowListener scheduleCallback, ContentTitleModel params, String logMessage) {
 		// Impulse PPV support, future live offers and the sport event type are taken from this
 		// model's current state at creation time.
 		ActionImpl rc = this.createSubscribeActionImpl(actionType, parentalControlCheckRequired, context, subject, scheduleCallback, params, logMessage, this.isPpvSupported(PpvType.IMPULSE), this.mHasFutureLiveOffers, this.mSportEventType);
@@ -7358,7 +7358,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new UnHideAdultContentAction(actionType, parentalControlCheckRequired, context, ((ParentalControlCheckListener) (callback)), ((ParentalControlRestrictionType) (mPasswordType)));
 	}
 
-	public Action2 createUnsubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Subscription subscription, ScheduleFlowListener subscriptionsChangedListener, SportsPassModelImpl logMessage) {
+	public ActionModel createUnsubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Subscription subscription, ScheduleFlowListener subscriptionsChangedListener, SportsPassModelImpl logMessage) {
 		ActionImpl result = new UnsubscribeAction(type, parentalControlCheckRequired, context, ((Subscription) (subscription)), subscriptionsChangedListener, ((SportsPassModelImpl) (logMessage)));
 		result.setAnalyticsData(this.buildContentViewAnalyticsFields());
 		return result;
@@ -7394,7 +7394,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new UpcomingListModelImpl(collectionOrContentId);
 	}
 
-	public Action2 createWatchAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, ActionCallback actionCallback, ContentViewModel2 contentModel) {
+	public ActionModel createWatchAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, ActionCallback actionCallback, ContentViewModel2 contentModel) {
 		return new WatchAction2(type, parentalControlCheckRequired, context, actionCallback, contentModel);
 	}
 
@@ -7402,15 +7402,15 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new WatchFromActionImpl(type, (parentalControlCheckRequired) ? true : false, ((ActionContext) (context)), ((AbstractContentViewModelImpl) (contentModel)), ((Array<PartnerInfo>) (partnerInfos)));
 	}
 
-	public Action2 createWatchFromCatchupAction(ActionType type, Offer bestStreamingOffer, ProviderSelectedListener onProviderChanged, StreamingFlowListener streamingListener, AbstractContentViewModelImpl contentModel, boolean NPvrSignIn, boolean notifyLibrary) {
+	public ActionModel createWatchFromCatchupAction(ActionType type, Offer bestStreamingOffer, ProviderSelectedListener onProviderChanged, StreamingFlowListener streamingListener, AbstractContentViewModelImpl contentModel, boolean NPvrSignIn, boolean notifyLibrary) {
 		return new WatchFromCatchupActionImpl(type, bestStreamingOffer, onProviderChanged, streamingListener, contentModel, (NPvrSignIn) ? true : false, (notifyLibrary) ? true : false, null);
 	}
 
-	public Action2 createWatchFromCatchupActionInternal(ActionType actionType, Array<Offer> offers, AbstractContentViewModelImpl contentModel, PartnerInfo bestVodOffer, ProviderSelectedListener onProviderChanged, StreamingFlowListener streamingListener, boolean notifyLibrary) {
+	public ActionModel createWatchFromCatchupActionInternal(ActionType actionType, Array<Offer> offers, AbstractContentViewModelImpl contentModel, PartnerInfo bestVodOffer, ProviderSelectedListener onProviderChanged, StreamingFlowListener streamingListener, boolean notifyLibrary) {
 		return new WatchFromCatchupAction(actionType, offers, ((AbstractContentViewModelImpl) (contentModel)), bestVodOffer, onProviderChanged, ((StreamingFlowListener) (streamingListener)), (notifyLibrary) ? true : false);
 	}
 
-	public Action2 createWatchFromCloudOnDeviceAction(ActionType type, ActionContext context, StreamingFlowListener streamingListener, AbstractContentViewModelImpl contentModel, CloudRecording cloudRecording, boolean NPvrSignIn, MyShowsItem item) {
+	public ActionModel createWatchFromCloudOnDeviceAction(ActionType type, ActionContext context, StreamingFlowListener streamingListener, AbstractContentViewModelImpl contentModel, CloudRecording cloudRecording, boolean NPvrSignIn, MyShowsItem item) {
 		// Recording fields are derived from the cloud recording through the content sequencer
 		// before the action is built.
 		Recording recordingFields = new RecordingAdapter(cloudRecording, this.getContentSequencer()).get_recordingFields();
@@ -7437,7 +7437,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new WatchOnTvAction(type, (isRecordingCollapsed) ? true : false, ((ActionContext) (context)), ((ITrioObject) (iContentFieldsRecommendationOrMRContentPlaylist)), (redirectUowToNewSO) ? true : false, ((StreamingFlowListener) (streamingListener)), ((StringMap<Object>) (uniquePayDeviceInfo)), disabledMessage);
 	}
 
-	public Action2 createWatchOnTvLocalAction(ActionType type, ITrioObject seed, WatchOnTvFlowListener callback, String replica, PlayNextArguments disabledReason, ActionContext parentDataObject) {
+	public ActionModel createWatchOnTvLocalAction(ActionType type, ITrioObject seed, WatchOnTvFlowListener callback, String replica, PlayNextArguments disabledReason, ActionContext parentDataObject) {
 		return new WatchOnTvLocalAction(type, seed, ((WatchOnTvFlowListener) (callback)), replica, disabledReason, ((ActionContext) (parentDataObject)));
 	}
 
@@ -7445,7 +7445,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new WatchRecordingOnDeviceAction(actionType, actionContext, detail, channelId, rec, streamingListener, (NPvrSignIn) ? true : false);
 	}
 
-	public Action2 createWatchVodFromCdnProviderAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, AbstractContentViewModelImpl contentModel, PartnerInfo offer) {
+	public ActionModel createWatchVodFromCdnProviderAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, AbstractContentViewModelImpl contentModel, PartnerInfo offer) {
 		return new WatchVodFromCdnProviderAction(type, (parentalControlCheckRequired) ? true : false, ((ActionContext) (context)), ((AbstractContentViewModelImpl) (contentModel)), ((PartnerInfo) (offer)));
 	}
 
@@ -9985,7 +9985,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         return updated;
     }
 
-    public void onContentModelError(ValidationResult error) {
+    public void onContentModelError(ModelError error) {
 
         // The error flag is set before any listener is notified. A null error goes to
         // notifyModelError with null.
@@ -11089,7 +11089,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             type = com.torvatro.uimodels.model.contentmodel.ActionType.RENT_THIS_SHOW;
         }
 
-        ActionModel action = this.mActionListModel.getAction(
+        ActionModel action = (ActionModel) this.mActionListModel.getAction(
                 type);
         if (action instanceof ImpulsePpvAction) {
             ((ImpulsePpvAction) action).setImpulsePpvActionListener(listener);

@@ -29,13 +29,13 @@ public class ActionsOnTvActionImpl extends ActionImpl implements PlayOnTvListene
 	}
 	
 	
-	public ActionsOnTvActionImpl(ActionType type, boolean enabled, ActionListener postActionListener, Id contentId, Id collId, CollectionType collectionType)
+	public ActionsOnTvActionImpl(ActionType type, boolean enabled, ActionContext postActionListener, Id contentId, Id collId, CollectionType collectionType)
 	{		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionsOnTvActionImpl(this, type, enabled, postActionListener, contentId, collId, collectionType);
 	}
 	
 	
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionsOnTvActionImpl( ActionsOnTvActionImpl instance, ActionType type, boolean enabled, ActionListener postActionListener, Id contentId, Id collId, CollectionType collectionType) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionsOnTvActionImpl( ActionsOnTvActionImpl instance, ActionType type, boolean enabled, ActionContext postActionListener, Id contentId, Id collId, CollectionType collectionType) {
 		// The trailing null goes to ActionImpl for its last constructor argument.
 		ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(instance, type, enabled, postActionListener, null);
 		instance.mContentId = contentId;
@@ -163,7 +163,7 @@ public class ActionsOnTvActionImpl extends ActionImpl implements PlayOnTvListene
 	}
 	
 	public static Object __hx_create(Array arr) {
-		return new ActionsOnTvActionImpl( ( ( ActionType )(arr.__get(0)) ), haxe.lang.Runtime.toBool(arr.__get(1)), ( ( ActionListener )(arr.__get(2)) ), ( ( Id )(arr.__get(3)) ), ( ( Id )(arr.__get(4)) ), ( ( CollectionType )(arr.__get(5)) ) );
+		return new ActionsOnTvActionImpl( ( ( ActionType )(arr.__get(0)) ), haxe.lang.Runtime.toBool(arr.__get(1)), ( ( ActionContext )(arr.__get(2)) ), ( ( Id )(arr.__get(3)) ), ( ( Id )(arr.__get(4)) ), ( ( CollectionType )(arr.__get(5)) ) );
 
 	}
 	

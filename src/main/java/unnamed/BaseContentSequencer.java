@@ -101,13 +101,13 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 
 	public boolean mBodyDisconnected;
 
-	public ValidationResult mCriticalError;
+	public ModelError mCriticalError;
 
 	public MinderFactory mQmFactory;
 
 	public Signal4 mUpdateSignal;
 
-	public ValueSignal<ValidationResult> mErrorSignal;
+	public ValueSignal<ModelError> mErrorSignal;
 
 	public void TESTONLY_construct() {
 		construct();
@@ -382,7 +382,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 				mQuiesceLevel = (QuiesceActivityLevel) value;
 				return value;
 			case "mCriticalError":
-				mCriticalError = (ValidationResult) value;
+				mCriticalError = (ModelError) value;
 				return value;
 			case "mNumResponsesProcessed":
 				mNumResponsesProcessed = Runtime.toInt(value);
@@ -505,7 +505,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 		return mQueryBag != null ? (ITrioObject) mQueryBag.getResult(n) : null;
 	}
 
-	public ValidationResult validateError(int n) {
+	public ModelError validateError(int n) {
 		throw HaxeException.wrap(new NotImplementedError("Unimplemented abstract method: validateError"));
 	}
 
@@ -516,7 +516,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 		return (mResults != null && n >= 0 && n < mResults.length) ? (ITrioObject) mResults.__get(n) : null;
 	}
 
-	public ValidationResult validateResponse(int n) {
+	public ModelError validateResponse(int n) {
 		throw HaxeException.wrap(new NotImplementedError("Unimplemented abstract method: validateResponse"));
 	}
 

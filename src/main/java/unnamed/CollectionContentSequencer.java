@@ -522,10 +522,10 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 	 * Validate the error associated with the queryIndex.
 	 * 
 	 * @param queryIndex - the index of the query with the error
-	 * @return null if no error, another ValidationResult if there is some other error
+	 * @return null if no error, another ModelError if there is some other error
 	 */
 	@Override
-	public ValidationResult validateError(int queryIndex) {
+	public ModelError validateError(int queryIndex) {
 		ITrioObject error = this.getQueryResult(queryIndex);
 		// The result is stored before the index is matched. A getter for a failed query then finds
 		// an error object, fails its instanceof check and returns null.
@@ -555,7 +555,7 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 	 * @return always null
 	 */
 	@Override
-	public ValidationResult validateResponse(int queryIndex) {
+	public ModelError validateResponse(int queryIndex) {
 		ITrioObject response = this.getQueryResult(queryIndex);
 		this.addResult(response, queryIndex);
 		if (queryIndex == this.mCollectionDetailIndex) {

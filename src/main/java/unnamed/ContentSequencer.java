@@ -16,7 +16,9 @@ import haxe.lang.IHxObject;
  * The searches that gather what a content screen shows (details, offers, recordings, season
  * passes, on-demand availability): started and refreshed with a callback, each response checked
  * by index, the results read through the get_ accessors; signal and errorSignal report
- * updates and failures (BaseContentSequencer and its subclasses).
+ * updates and failures (BaseContentSequencer and its subclasses). The per-search results default
+ * to none (null, 0): a sequencer that runs no such search has no such response; the subclasses
+ * that run it return it.
  */
 public interface ContentSequencer extends IHxObject
 {
@@ -32,7 +34,10 @@ public interface ContentSequencer extends IHxObject
 
 	ITrioObject getResult(int index);
 
-	int getUpcomingOfferCountFromResponse();
+	default int getUpcomingOfferCountFromResponse()
+	{
+		return 0;
+	}
 
 	boolean isBodyDisconnected();
 
@@ -40,19 +45,40 @@ public interface ContentSequencer extends IHxObject
 
 	int get_resultCount();
 
-	ITrioObjectList get_recordingsForContentResponse();
+	default ITrioObjectList get_recordingsForContentResponse()
+	{
+		return null;
+	}
 
-	RecordingEventList get_recordingEventsForContentResponse();
+	default RecordingEventList get_recordingEventsForContentResponse()
+	{
+		return null;
+	}
 
-	OfferGroupList get_offersOnUniqueChannelsResponse();
+	default OfferGroupList get_offersOnUniqueChannelsResponse()
+	{
+		return null;
+	}
 
-	OnDemandAvailabilityList get_onDemandAvailabilityForContentResponse();
+	default OnDemandAvailabilityList get_onDemandAvailabilityForContentResponse()
+	{
+		return null;
+	}
 
-	SubscriptionList get_seasonPassResponse();
+	default SubscriptionList get_seasonPassResponse()
+	{
+		return null;
+	}
 
-	ICollectionFields get_detailCollectionFields();
+	default ICollectionFields get_detailCollectionFields()
+	{
+		return null;
+	}
 
-	HideItem get_hideItem();
+	default HideItem get_hideItem()
+	{
+		return null;
+	}
 
 	Signal get_errorSignal();
 

@@ -5,8 +5,9 @@ import com.torvatro.shared.common.ModelErrorCode;
 
 import haxe.lang.HxObject;
 
-public class ErrorResult extends HxObject implements ValidationResult {
+public class ErrorResult extends ModelError implements ValidationResult {
   public ErrorResult(ActionsErrorType t) {
+    super(ModelErrorCode.INTERNAL_ERROR, "", haxe.root.Type.enumConstructor(t));
     __hx_ctor_com_torvatro_shared_common_actions_ActionsError(this, t);
   }
 
@@ -141,6 +142,7 @@ public class ErrorResult extends HxObject implements ValidationResult {
   }
 
   public ErrorResult(haxe.lang.EmptyObject empty) {
+    super(null, null, null);
   }
 
   public static Object __hx_createEmpty() {

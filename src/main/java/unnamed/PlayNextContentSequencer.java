@@ -272,7 +272,7 @@ public class PlayNextContentSequencer extends ModelContentSequencer implements P
 	 * the others can still finish.
 	 */
 	@Override
-	public ValidationResult validateError(int queryIndex)
+	public ModelError validateError(int queryIndex)
 	{
 		this.addResult(this.getQueryResult(queryIndex), null);
 		this.mLogQueryString.add(this.getLogQueryString(queryIndex) + "-1");
@@ -291,7 +291,7 @@ public class PlayNextContentSequencer extends ModelContentSequencer implements P
 	 * kept, except for offers, where the whole list is kept.
 	 */
 	@Override
-	public ValidationResult validateResponse(int queryIndex)
+	public ModelError validateResponse(int queryIndex)
 	{
 		// Get query result for this queryIndex.
 		ITrioObject queryObj = this.getQueryResult(queryIndex);
@@ -393,7 +393,7 @@ public class PlayNextContentSequencer extends ModelContentSequencer implements P
 
 		// Add the result.
 		this.addResult(queryObj, queryIndex);
-		return (ValidationResult) (error);
+		return (ModelError) (error);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public interface ShowingModel extends IHxObject, InfoFetcher {
     boolean hasAudioDescription();
     RecordingAvailability getRecordingAvailability();
     ShowingAttributeModel getShowingAttributeModel();
-    StatusMessageModel getStatusMessageModel();
+    ScheduledProgramStatus getStatusMessageModel();
     SourceIconModel getSourceIconModel();
     Title getTitle();
     String getSubTitle();

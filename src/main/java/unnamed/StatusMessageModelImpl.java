@@ -32,7 +32,7 @@ import java.util.GregorianCalendar;
  * Turns one trio object into a status message enum, program type and optional argument string,
  * plus the start, end and expiration dates used by the accessors.
  */
-public class StatusMessageModelImpl extends HxObject implements StatusMessageModel {
+public class StatusMessageModelImpl extends HxObject implements ScheduledProgramStatus {
 	public StatusMessageModelImpl(ITrioObject recording) {
 		__hx_ctor_com_torvatro_uimodels_model_contentmodel_StatusMessageModelImpl(this, recording);
 	}

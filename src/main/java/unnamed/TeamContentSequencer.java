@@ -343,7 +343,7 @@ public class TeamContentSequencer extends ModelContentSequencer implements Offer
      * Remember the failed result; only a failed team detail query or an unknown index is an error.
      */
     @Override
-    public ValidationResult validateError(int index) {
+    public ModelError validateError(int index) {
         // The failed result is stored before the index is classified, so the getters see it either
         // way; the checks below only decide whether the failure stops the whole sequence.
         this.addResult(this.getQueryResult(index), index);
@@ -373,11 +373,11 @@ public class TeamContentSequencer extends ModelContentSequencer implements Offer
      * Validate and process the response while filling in the results map
      *
      * @param index index of the query
-     * @return a ValidationResult if there is an error,
+     * @return a ModelError if there is an error,
      * otherwise null and continue with execution
      */
     @Override
-    public ValidationResult validateResponse(int index) {
+    public ModelError validateResponse(int index) {
         ITrioObject teamMdo = this.getQueryResult(index);
         if (index == this.mTeamDetailIndex) {
             // once the team detail arrives, query the recordings of its default offer's content

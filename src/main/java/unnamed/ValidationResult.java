@@ -6,8 +6,8 @@ import com.torvatro.shared.common.ModelErrorCode;
 import haxe.lang.IHxObject;
 
 /**
- * What a content sequencer's validateError / validateResponse reports when a search failed
- * (ErrorResult): the kind of failure, the code and the two messages a model error carries.
+ * An action error as ErrorResult reports it: the kind of failure (ActionsErrorType) with the code and
+ * the two messages of the model error it is.
  */
 public interface ValidationResult extends IHxObject
 {

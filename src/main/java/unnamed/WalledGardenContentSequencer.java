@@ -1189,7 +1189,7 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
     }
 
     @Override
-    public ValidationResult validateError(int queryIndex) {
+    public ModelError validateError(int queryIndex) {
         com.torvatro.core.trio.ITrioObject queryResponse = this.getQueryResult(queryIndex);
         // Every failed response is recorded with a null index before it is classified. This
         // happens even when the method goes on to return an error.
@@ -1212,7 +1212,7 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
     }
 
     @Override
-    public ValidationResult validateResponse(int queryIndex) {
+    public ModelError validateResponse(int queryIndex) {
         com.torvatro.core.trio.ITrioObject queryResponse = this.getQueryResult(queryIndex);
         // Only the detail search's response is checked this closely. Each early return below
         // leaves the response unrecorded, because addResult is reached only at the end of the

@@ -26,7 +26,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     /**
      * Sorts pProviders in place and keeps that same array, so the caller's array is reordered too.
      */
-    public WatchFromActionImpl(ActionType actionType, boolean isEnabled, ActionListener pActionListener, AbstractContentViewModelImpl pContentViewModel, Array<PartnerInfo> pProviders )
+    public WatchFromActionImpl(ActionType actionType, boolean isEnabled, ActionContext pActionListener, AbstractContentViewModelImpl pContentViewModel, Array<PartnerInfo> pProviders )
     {
         super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchFromActionImpl(this, actionType, isEnabled, pActionListener, pContentViewModel, pProviders);
@@ -40,7 +40,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         super(EmptyObject.EMPTY);
     }
     
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchFromActionImpl(WatchFromActionImpl instance, ActionType actionType, boolean isEnabled, ActionListener pActionListener, AbstractContentViewModelImpl pContentViewModel, Array<PartnerInfo> pProviders)
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchFromActionImpl(WatchFromActionImpl instance, ActionType actionType, boolean isEnabled, ActionContext pActionListener, AbstractContentViewModelImpl pContentViewModel, Array<PartnerInfo> pProviders)
     {
         // The field is cleared before the base constructor runs and set only after it returns.
         instance.mContentViewModel = null;
@@ -556,7 +556,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
      * array.
      */
     public static Object __hx_create(Array arr) {
-        return new WatchFromActionImpl( ((ActionType)(arr.__get(0)) ),haxe.lang.Runtime.toBool(arr.__get(1) ), ((ActionListener)(arr.__get(2) ) ) ,((AbstractContentViewModelImpl)(arr.__get(3) ) ),((Array)(arr.__get(4) ) )  );
+        return new WatchFromActionImpl( ((ActionType)(arr.__get(0)) ),haxe.lang.Runtime.toBool(arr.__get(1) ), ((ActionContext)(arr.__get(2) ) ) ,((AbstractContentViewModelImpl)(arr.__get(3) ) ),((Array)(arr.__get(4) ) )  );
     }
     
 }
