@@ -12,7 +12,7 @@ import haxe.root.Array;
 
 // Base for option items; the getters below only log an internal assertion and return a default,
 // so subclasses are expected to override them.
-public class OptionItemBase extends HxObject implements Option , SchemaDataHolder
+public class OptionItemBase extends HxObject implements OptionValue , SchemaDataHolder
 {
 	/**
 	 * Stores the raw schema data unchanged; get_schemaData returns it as is.
@@ -89,7 +89,7 @@ public class OptionItemBase extends HxObject implements Option , SchemaDataHolde
 	
 	
 	@Override
-	public ChannelTimeOption getObject()
+	public OptionObject getObject()
 	{
 		DynamicObject pos3 = new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.option.OptionItemBaseImpl", "OptionItemBaseImpl.hx", "getObject"}, new String[]{"lineNumber"}, new double[]{74});
 		Asserts.INTERNAL_log(2, pos3);

@@ -10,6 +10,8 @@ import haxe.lang.IHxObject;
  */
 public interface OptionListModel extends IHxObject
 {
+    void addOption(final OptionValue option);
+    
     int getCount();
     
     int getCurrentIndex();
@@ -24,5 +26,9 @@ public interface OptionListModel extends IHxObject
     
     void setCurrentIndex(final int index);
     
+    void setCurrentIndexInternal(final int index);
+    
     void setListener(final OptionListListener listener);
+    
+    void setSelectionFromData(final Object data);
 }

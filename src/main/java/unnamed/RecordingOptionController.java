@@ -2470,7 +2470,7 @@ public class RecordingOptionController extends HxObject
 	 */
 	public OptionListModel newList(OptionListType optionListType, Function compare)
 	{
-		return new OptionListModel(optionListType, compare, new Closure(this, "onSelectingOption"));
+		return new OptionListModelImpl(optionListType, compare, new Closure(this, "onSelectingOption"));
 	}
 
 	public void onSelectingOption(OptionListType optionListType, OptionValue option, int currentIndex)

@@ -55,7 +55,7 @@ import haxe.lang.Closure;
 import haxe.lang.Exceptions;
 import haxe.root.Std;
 
-public class RecordingTaskModel extends HxObject implements DynamicFieldAccess, LiveLogEventListener
+public class RecordingTaskModel extends HxObject implements DynamicFieldAccess
 {
 	/**
 	 * Static, so one call to setHasCloudScheduler changes this flag for every instance, including
@@ -704,7 +704,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 
     /**
      * Starts a collection search by collection id within the active query group. Results arrive in
-     * onCollectionSearchResponse and failures go to CollectionSearchErrorHandler. On any
+     * onCollectionSearchResponse and failures go to QueryDoneCallback. On any
      * precondition failure it only logs: no query starts and no callback fires, so the caller must
      * not wait for a reply.
      */
@@ -729,8 +729,8 @@ public static void setHasCloudScheduler( boolean isMt4k )
             // The closure is bound by method name. Renaming onCollectionSearchResponse breaks this
             // wiring with no compile error.
             mCollectionSearchQuery.get_responseSignal().add(new Closure(this, "onCollectionSearchResponse"));
-            // The error handler here differs from the one used by collectionSearchByContentId.
-            mCollectionSearchQuery.get_errorSignal().add(new CollectionSearchErrorHandler(this));
+            // A failure marks the collection query done, as in collectionSearchByContentId.
+            mCollectionSearchQuery.get_errorSignal().add(new QueryDoneCallback(this));
             mCollectionSearchQuery.start(null, null);
             return;
         }
@@ -772,8 +772,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
             mCollectionSearchQuery = createQuestionAnswer(RecordingOverlayRequestBuilder.createCollectionSearchByContentId(mBodyId, contentId),
                     RecordingTaskModel.TAG, QueryOptions.STANDARD_REMOTE_ONE_DAY_CACHEABLE_QUERY);
             mCollectionSearchQuery.get_responseSignal().add(new Closure(this, "onCollectionSearchResponse"));
-            // Errors from this search go to QueryDoneCallback, not to
-            // CollectionSearchErrorHandler.
+            // Errors from this search go to QueryDoneCallback.
             mCollectionSearchQuery.get_errorSignal().add(new QueryDoneCallback(this));
             mCollectionSearchQuery.start(null, null);
             return;
@@ -1723,7 +1722,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 
 			mAddToMyShowsQuery = createQuestionAnswer(ContentLocatorStore.create(contentId, sourceId), TAG, QueryOptions.STANDARD_REMOTE_QUERY);
 			mAddToMyShowsQuery.get_responseSignal().add(new AddToMyShowsCallback(doneCallback, this));
-			mAddToMyShowsQuery.get_errorSignal().add(new AddToMyShowsErrorCallback(doneCallback));
+			mAddToMyShowsQuery.get_errorSignal().add(new FalseArgFunction(doneCallback));
 			mAddToMyShowsQuery.start(null,null);
 			return;
 		}
@@ -1978,7 +1977,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			// Handlers are attached before start, and the result reaches doneCallback only through
 			// them.
 			mModifyQuery.get_responseSignal().add(new RecordingModifyTask(doneCallback, this));
-			mModifyQuery.get_errorSignal().add(new ModifyErrorCallback(doneCallback));
+			mModifyQuery.get_errorSignal().add(new FalseArgFunction(doneCallback));
 			mModifyQuery.start(null, null);
 			return;
 		}
@@ -2088,7 +2087,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		mModifyQuery = createQuestionAnswer( rco, TAG, qop );
 		mModifyQuery.get_responseSignal().add(new ModifyResponseListener(function));
 
-		mModifyQuery.get_errorSignal().add(new ModifyErrorListener(function));
+		mModifyQuery.get_errorSignal().add(new FalseArgFunction(function));
 
 		mModifyQuery.start(null, null);
 	}
@@ -2128,7 +2127,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 				(com.torvatro.core.trio.Id) content.mFields.get(25), mBodyId, false, mHasCloudScheduler), TAG,
 				QueryOptions.STANDARD_REMOTE_QUERY );
 			mPrecursoryQuery.get_responseSignal().add(new Closure(this, "handleOfferWithRecordingResponse"));
-			mPrecursoryQuery.get_errorSignal().add(new PrecursoryContentErrorListener(this));
+			mPrecursoryQuery.get_errorSignal().add(new QueryCleanupTask(this));
 			mPrecursoryQuery.start(null, null);
 		} else {
 			content.mHasCalled.set(25, Boolean.TRUE);
@@ -3071,7 +3070,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		// Both handlers are attached before start() so that a response or error arriving early is
 		// not lost.
 		mCancelQuery.get_responseSignal().add(new RecordingTaskModel_queryStartCancel_1(this));
-		mCancelQuery.get_errorSignal().add(new RecordingTaskModel_queryStartCancel_2(this));
+		mCancelQuery.get_errorSignal().add(new CancelDoneCallback(this));
 		mCancelQuery.start(null, null);
 	}
 	
@@ -3101,7 +3100,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			mDeleteQuery = this.createQuestionAnswer(deleteRequest, RecordingTaskModel.TAG, QueryOptions.STANDARD_REMOTE_QUERY);
 		}
 		mDeleteQuery.get_responseSignal().add(new RecordingTaskModel_queryStartDelete_3(this));
-		mDeleteQuery.get_errorSignal().add(new RecordingTaskModel_queryStartDelete_4(this));
+		mDeleteQuery.get_errorSignal().add(new CancelDoneInvoker(this));
 		mDeleteQuery.start(null, null);
 	}
 	
@@ -4487,7 +4486,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 					this.cleanupQuery(this.mRecordingQuery);
 					this.mRecordingQuery = this.createQuestionAnswer(queryForRecording, unnamed.RecordingTaskModel.TAG, unnamed.QueryOptions.STANDARD_REMOTE_QUERY);
 					this.mRecordingQuery.get_responseSignal().add(new unnamed.ConfirmCancelResponseHandler(onResult, this));
-					this.mRecordingQuery.get_errorSignal().add(new unnamed.ConfirmCancelErrorHandler(onResult));
+					this.mRecordingQuery.get_errorSignal().add(new unnamed.FalseArgFunction(onResult));
 					this.mRecordingQuery.start(null, null);
 					// Returning here skips the direct onResult call below. The response or error
 					// handler added above delivers the result instead.
@@ -4519,7 +4518,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		this.cleanupQuery(this.mConflictsSubscribeQuery);
 		this.mConflictsSubscribeQuery = this.createQuestionAnswer(subscribe, unnamed.RecordingTaskModel.TAG, unnamed.QueryOptions.STANDARD_REMOTE_QUERY);
 		this.mConflictsSubscribeQuery.get_responseSignal().add(new unnamed.ConflictsResponseHandler(onResult, this));
-		this.mConflictsSubscribeQuery.get_errorSignal().add(new unnamed.ConflictsErrorHandler(onResult));
+		this.mConflictsSubscribeQuery.get_errorSignal().add(new unnamed.FalseArgFunction(onResult));
 		this.mConflictsSubscribeQuery.start(null, null);
 	}
 	/**
@@ -4571,7 +4570,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		this.mSubscribeQuery = query;
 		// The response handler also gets the query itself, not only onComplete.
 		query.get_responseSignal().add(new unnamed.SubscribeCompletionCallback(query, onComplete, this));
-		this.mSubscribeQuery.get_errorSignal().add(new unnamed.SubscribeErrorHandler(onComplete, this));
+		this.mSubscribeQuery.get_errorSignal().add(new unnamed.CleanupQueryFunction(onComplete, this));
 		this.mSubscribeQuery.start(null, null);
 	}
 	/**
@@ -4625,7 +4624,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			unnamed.QueryOptions queryOptions = unnamed.QueryOptions.createTimeoutQueryProperties(com.torvatro.core.trio.mindrpc.QueryTimeoutValue.STANDARD_LONG, null, null);
 			this.mKeepUntilQuery = this.createQuestionAnswer(keepUntilQuestion, unnamed.RecordingTaskModel.TAG, queryOptions);
 			this.mKeepUntilQuery.get_responseSignal().add(new unnamed.KeepUntilResponseHandler(onFinished, this));
-			this.mKeepUntilQuery.get_errorSignal().add(new unnamed.KeepUntilErrorHandler(onFinished));
+			this.mKeepUntilQuery.get_errorSignal().add(new unnamed.FalseArgFunction(onFinished));
 			this.mKeepUntilQuery.start(null, null);
 			return;
 		}

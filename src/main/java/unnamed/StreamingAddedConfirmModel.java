@@ -4,7 +4,7 @@ package unnamed;
  * Confirmation model for streaming content. It gives a subtitle only for STREAMING_VIDEO_ADDED and
  * a season or year model only for STREAMING_SEASON_ADDED.
  */
-public class StreamingAddedConfirmModel extends unnamed.SubscribeConfirmModelBase
+public class StreamingAddedConfirmModel extends unnamed.ScheduleFlowEvent
  {
 	/**
 	 * Passes EMPTY up so that no initializer runs at any level.
@@ -28,7 +28,7 @@ public class StreamingAddedConfirmModel extends unnamed.SubscribeConfirmModelBas
 	 */
 	public static   void __hx_ctor_com_torvatro_uimodels_model_scheduling_StreamingAddedConfirmModel(unnamed.StreamingAddedConfirmModel model, com.torvatro.uimodels.model.scheduling.SubscribeConfirmType e, com.torvatro.core.trio.IContentFields contentFields)
 	{
-		unnamed.SubscribeConfirmModelBase.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, ((com.torvatro.core.trio.ITrioObject) (contentFields) ), e);
+		unnamed.ScheduleFlowEvent.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, ((com.torvatro.core.trio.ITrioObject) (contentFields) ), e);
 		model.mContentFields = contentFields;
 	}
 	

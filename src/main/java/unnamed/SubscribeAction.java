@@ -341,7 +341,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	}
 	
 	public SeasonPassModel mSeasonPassTaskModel;
-	public LiveLogEventListener mRecordingTaskModel;
+	public DynamicFieldAccess mRecordingTaskModel;
 	// Only acceptance does anything; it continues on the core thread. Rejecting leaves the flow
 	// unchanged here.
 	public void onAcceptOrRejectConflicts(boolean accept) {
@@ -1441,7 +1441,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				this.mPromptModel = ((RepeatManualRecordingPromptModel) (value));
 				return value;
 			case "mRecordingTaskModel":
-				this.mRecordingTaskModel = ((LiveLogEventListener) (value));
+				this.mRecordingTaskModel = ((DynamicFieldAccess) (value));
 				return value;
 			case "mProcessSubscribeDelayTimer":
 				this.mProcessSubscribeDelayTimer = ((Timer2) (value));

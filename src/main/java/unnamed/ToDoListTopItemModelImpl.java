@@ -122,15 +122,15 @@ public class ToDoListTopItemModelImpl extends ListItemModel2 implements ToDoList
 	{
 		// Two indentRight calls are matched by two indentLeft calls, leaving the shared indent
 		// where it started.
-		ToStringUtils.indentRight();
+		ToStringHelper.indentRight();
 		StringBuf sb = new StringBuf();
-		ToStringUtils.addStringWithIndent(sb, "ToDoListTopItemModelImpl");
-		ToStringUtils.addFieldNames(sb, DirectTuneToDoListModel.class, null);
-		ToStringUtils.indentRight();
-		ToStringUtils.addStringWithIndent(sb, "Type = " + Std.string(mType));
+		ToStringHelper.addStringWithIndent(sb, "ToDoListTopItemModelImpl");
+		ToStringHelper.addFieldNames(sb, DirectTuneToDoListModel.class, null);
+		ToStringHelper.indentRight();
+		ToStringHelper.addStringWithIndent(sb, "Type = " + Std.string(mType));
 		sb.add(Std.string(mListItemModel));
-		ToStringUtils.indentLeft();
-		ToStringUtils.indentLeft();
+		ToStringHelper.indentLeft();
+		ToStringHelper.indentLeft();
 
 		return sb.toString();
 	}

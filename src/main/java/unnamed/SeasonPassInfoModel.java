@@ -1,0 +1,14 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The season-pass info model of the content screen (SeasonPassInfoModelImpl): its life and listener.
+ */
+public interface SeasonPassInfoModel extends IHxObject
+{
+	void destroy();
+	void setListener( ModelListener3 listener);
+	void start();
+	void stop();
+}
