@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.f;
-import androidx.fragment.app.g;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.setup.DvrSelectionActivity;
@@ -65,8 +65,8 @@ public class DialogUtils {
      * @param errorCode Optionally provide error code (appended to message).
      * @return A fragment instance (in case the caller wants to manage the instance further).
      */
-    public static f showAlertDialog(
-            g fragmentActivity,
+    public static DialogFragment showAlertDialog(
+            FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -115,8 +115,8 @@ public class DialogUtils {
      * @param errorCode Optionally provide error code (appended to message).
      * @return A fragment instance (in case the caller wants to manage the instance further).
      */
-    public static f showAlertDialogWithDetail(
-            g fragmentActivity,
+    public static DialogFragment showAlertDialogWithDetail(
+            FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String description,
@@ -145,7 +145,7 @@ public class DialogUtils {
         builder.setCancelable(false);
 
         BaseDialogFragment newFragment = OverlayDialogWithVerticalButtonsFragment.newOverlayInstance(builder);
-        newFragment.showDialog(fragmentActivity, fragmentActivity.x1(), fragmentTag);
+        newFragment.showDialog(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
         return newFragment;
     }
 
@@ -161,7 +161,7 @@ public class DialogUtils {
      * @param positiveListener The click listener for the positive answer to the dialog.
      * @param negativeListener The click listener for the negative answer to the dialog.
      */
-    public static void showDialogOnMainThread(final g fragmentActivity, final String fragmentTag,
+    public static void showDialogOnMainThread(final FragmentActivity fragmentActivity, final String fragmentTag,
                                         String title, final String message, String positiveText, String negativeText, DialogInterface.OnClickListener positiveListener,
                                         DialogInterface.OnClickListener negativeListener) {
         // The dialog is built on the calling thread but attached later on the main looper.
@@ -174,15 +174,15 @@ public class DialogUtils {
 
         // A weak reference keeps the posted task from holding the activity alive until it runs. If
         // the activity has been collected by then, the dialog is dropped without notice.
-        final WeakReference<g> activityRef = new WeakReference<>(fragmentActivity);
+        final WeakReference<FragmentActivity> activityRef = new WeakReference<>(fragmentActivity);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             public void run() {
                 // Rechecked when the task runs, because the activity can be destroyed or start
                 // finishing between the post and the run.
                 if (activityRef.get() != null && !activityRef.get().isDestroyed() && !activityRef.get().isFinishing()) {
-                    activityRef.get().x1().o().e(dialog, fragmentTag).j();
-                    activityRef.get().x1().e0();
+                    activityRef.get().getSupportFragmentManager().beginTransaction().add(dialog, fragmentTag).commitAllowingStateLoss();
+                    activityRef.get().getSupportFragmentManager().executePendingTransactions();
                 }
             }
         });
@@ -207,8 +207,8 @@ public class DialogUtils {
      * @return A fragment instance (in case the caller wants to manage the instance further), or null if the activity is missing or finishing.
      */
     @SuppressWarnings("deprecation")
-    public static f showCancelableDialog(
-            final g fragmentActivity,
+    public static DialogFragment showCancelableDialog(
+            final FragmentActivity fragmentActivity,
             final String fragmentTag,
             String title,
             String message,
@@ -235,7 +235,7 @@ public class DialogUtils {
             builder.setCancelable(cancelable);
             BaseDialogFragment newFragment = BaseDialogFragment.newInstance(builder);
 
-            newFragment.showDialog(fragmentActivity, fragmentActivity.x1(), fragmentTag);
+            newFragment.showDialog(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
             return newFragment;
         }
         return null;
@@ -246,7 +246,7 @@ public class DialogUtils {
      *
      * @param fragmentActivity The FragmentActivity that is requesting to show the dialog.
      */
-    public static void showDeviceNotSupportedDialog(final g fragmentActivity) {
+    public static void showDeviceNotSupportedDialog(final FragmentActivity fragmentActivity) {
         String msg = fragmentActivity.getString(R.string.DEVICE_NOT_SUPPORTED_OOH_MESSAGE);
 
         // The neutral text and listener are null, so only SELECT_BOX and OK appear. The empty name
@@ -307,8 +307,8 @@ public class DialogUtils {
      * @param cancelable   If true, the dialog can be canceled.
      * @return A fragment instance (in case the caller wants to manage the instance further).
      */
-    public static f showDialogWithOptions(
-            final g fragmentActivity,
+    public static DialogFragment showDialogWithOptions(
+            final FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -352,8 +352,8 @@ public class DialogUtils {
      * @param overlayDialog If true, an overlay dialog is displayed.
      * @return A fragment instance (in case the caller wants to manage the instance further).
      */
-    public static f showDialogWithFlags(
-            final g fragmentActivity,
+    public static DialogFragment showDialogWithFlags(
+            final FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -388,8 +388,8 @@ public class DialogUtils {
      * @param overlayDialog If true, an overlay dialog is displayed.
      * @return A fragment instance (in case the caller wants to manage the instance further).
      */
-    public static f showDialogWithTitleFlags(
-            final g fragmentActivity,
+    public static DialogFragment showDialogWithTitleFlags(
+            final FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -438,8 +438,8 @@ public class DialogUtils {
      * @param cancelable If true, the dialog can be cancelled.
      * @return A fragment instance (in case the caller wants to manage the instance further).
      */
-    public static f showDialogNoCancel(
-            final g fragmentActivity,
+    public static DialogFragment showDialogNoCancel(
+            final FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -489,8 +489,8 @@ public class DialogUtils {
      * @param overlayDialog If true, an overlay dialog is displayed.
      * @return A fragment instance (in case the caller wants to manage the instance further), or null if the activity is missing or finishing.
      */
-    public static f showDialogInternal(
-            final g fragmentActivity,
+    public static DialogFragment showDialogInternal(
+            final FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -523,7 +523,7 @@ public class DialogUtils {
                                              ? OverlayDialogWithVerticalButtonsFragment.newOverlayInstance(builder)
                                              : BaseDialogFragment.newInstance(builder);
 
-            newFragment.showDialog(fragmentActivity, fragmentActivity.x1(), fragmentTag);
+            newFragment.showDialog(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
 
             return newFragment;
         }
@@ -546,7 +546,7 @@ public class DialogUtils {
      * @return <code>BaseFragment</code> in case the caller needs it.
      */
     public static BaseFragment showProgressDialog(
-            final g fragmentActivity,
+            final FragmentActivity fragmentActivity,
             String fragmentTag,
             String title,
             String message,
@@ -568,13 +568,13 @@ public class DialogUtils {
         dialogBuilder.setMessage(buildErrorMessage(fragmentActivity.getApplicationContext(), message, errorName, errorCode));
         newFragment.setBuilder(dialogBuilder);
         newFragment.e4(cancelable);
-        newFragment.j4(fragmentActivity.x1(), fragmentTag);
+        newFragment.j4(fragmentActivity.getSupportFragmentManager(), fragmentTag);
         // runOnUiThread runs the body at once when called on the UI thread; otherwise it posts the
         // body.
         fragmentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fragmentActivity.x1().e0();
+                fragmentActivity.getSupportFragmentManager().e0();
             }
         });
         return newFragment;
@@ -587,7 +587,7 @@ public class DialogUtils {
      */
     @Deprecated
     @SuppressWarnings("deprecation")
-    public static void showOnePassDialog(final g fragmentActivity, final SignInManager signInManager) {
+    public static void showOnePassDialog(final FragmentActivity fragmentActivity, final SignInManager signInManager) {
 
         // Signs out, then restarts at SplashActivity with activities above it cleared.
         SoundOnClickListener positiveListener = new SoundOnClickListener(fragmentActivity, new DialogInterface.OnClickListener() {

@@ -279,7 +279,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     private void configureSoftwareInfo() {
         SoftwareInfoProvider softwareInfoProvider = new SoftwareInfoProvider() {
             @Override
-            public String getSoftwareVersion() {
+            public String getApplicationVersion() {
                 return AppAndroidJava.getAppIdName() + "-" + AppAndroidJava.getApplicationVersion();
             }
 
@@ -480,7 +480,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     }
 
     public static MobileRuntimeValues getRuntimeValues() {
-        return AppCoreProvider.getMobileRuntimeValues(PartnerBuildProvider.get(), MobilePlatform.ANDROID, platformInfo);
+        return AppCoreProvider.getMobileRuntimeValues(PartnerBuildProvider.getPartnerBuild(), MobilePlatform.ANDROID, platformInfo);
     }
 
     private void migrateAppVersion() {

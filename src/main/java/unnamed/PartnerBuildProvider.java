@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.torvatro.uimodels.model.mobile.runtimevalues.PartnerBuild;
+
+/** The partner this build of the app is made for (the llacl flavour: its resources are com.torvatro.android.llacl.R). */
+public final class PartnerBuildProvider {
+
+    private PartnerBuildProvider() {
+    }
+
+    public static PartnerBuild getPartnerBuild() {
+        return PartnerBuild.LLACL;
+    }
+}
