@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class ChannelFilterModel(
     private val applicationContext: Context,
-    private val channelFilterInfoProvider: ChannelFilterInfoProvider,
+    private val channelFilterInfoProvider: CacheManager,
     private val channelModel : ChannelModel2,
 ) {
     companion object
