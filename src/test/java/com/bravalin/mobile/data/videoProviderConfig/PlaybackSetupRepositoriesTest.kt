@@ -5,12 +5,15 @@ import com.bravalin.mobile.data.StandInFront
 import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.deviceFeatureSearch.di.DFSModule_Companion_ProvideDFSServiceFactory
 import com.bravalin.mobile.data.deviceFeatureSearch.repository.DFSRepositoryImpl_Factory
+import com.bravalin.mobile.data.ottActionDetails.di.VodOttActionDetailsModule_Companion_ProvideVodOttActionDetailsApiFactory
+import com.bravalin.mobile.data.ottActionDetails.repository.VodOttActionDetailsRepositoryImpl_Factory
 import com.bravalin.mobile.data.videoProviderConfig.di.VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory
 import com.bravalin.mobile.data.videoProviderConfig.repository.VideoProviderConfigRepositoryImpl_Factory
 import com.bravalin.mobile.domain.FeatureValue
 import com.bravalin.mobile.domain.featureArea.Screen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +27,7 @@ import unnamed.FeatureInfoProvider
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PlaybackSetupRepositoriesTest {
     @Test
-    fun providerConfigurationsAndDeviceFeaturesComeFromTheirServices() = runBlocking {
+    fun providerConfigurationsCatchUpActionsAndDeviceFeaturesComeFromTheirServices() = runBlocking {
         StandInFront().use { server ->
             val graph = RestGraph(RuntimeEnvironment.getApplication(), server.host)
             val area = FeatureArea(Screen(Screen.Type.GUIDE, null))
@@ -35,6 +38,13 @@ class PlaybackSetupRepositoriesTest {
             val configs = (providers.getVideoProviderConfig(area, arrayListOf(), arrayListOf())
                 .also { check(it is ResultWrapper.Success) { it.toString() } } as ResultWrapper.Success).data!!
             assertEquals(listOf("tivo:pt.5001" to 30, "tivo:pt.5002" to 30), configs.map { it.providerPartnerId to it.playPositionSaveIntervalSeconds })
+
+            val details = graph.withErrorParser(VodOttActionDetailsRepositoryImpl_Factory.newInstance(
+                VodOttActionDetailsModule_Companion_ProvideVodOttActionDetailsApiFactory.provideVodOttActionDetailsApi(graph.secondaryApiClient),
+                DispatcherModule.provide(), graph.context))
+            val vod = (details.offerVodOttActionDetailsGet(area, "tivo:of.s6001", true, null)
+                .also { check(it is ResultWrapper.Success) { it.toString() } } as ResultWrapper.Success).data.toString()
+            assertTrue(vod, vod.contains("tivo:of.s6001") && vod.contains("103"))
 
             val features = graph.withErrorParser(DFSRepositoryImpl_Factory.newInstance(
                 DFSModule_Companion_ProvideDFSServiceFactory.provideDFSService(graph.mainApiClient), "1.0", "stand-in", DispatcherModule.provide(), graph.context))

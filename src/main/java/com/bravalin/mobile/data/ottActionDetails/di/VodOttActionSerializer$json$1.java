@@ -1,5 +1,11 @@
 package com.bravalin.mobile.data.ottActionDetails.di;
 
+import com.bravalin.mobile.data.ottActionDetails.entity.ActionKernelType;
+import com.bravalin.mobile.data.ottActionDetails.entity.ActionType;
+import com.bravalin.mobile.data.ottActionDetails.entity.ApiCustomErrorCode;
+import com.bravalin.mobile.data.ottActionDetails.entity.ContentType;
+import com.bravalin.mobile.data.ottActionDetails.entity.Entitlement;
+import com.bravalin.mobile.data.ottActionDetails.entity.VideoResolution;
 import com.bravalin.mobile.data.ottActionDetails.entity.WatchAction;
 import com.bravalin.mobile.data.ottActionDetails.entity.WatchActionKernel;
 import com.bravalin.mobile.data.ottActionDetails.entity.WatchFromOttAction;
@@ -61,6 +67,13 @@ final class VodOttActionSerializer$json$1 extends Lambda implements Function1 {
       watchActionKernelBuilder.defaultDeserializer(VodOttActionSerializer$json$1$1$2$1.INSTANCE);
       watchActionKernelBuilder.buildTo(moduleBuilder);
       // Installs both hierarchies. This has to come after both registerIn calls.
+      // The entities' @Contextual enum fields read the enums' own wire names.
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(ActionKernelType.class), ActionKernelType.Companion.serializer());
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(ActionType.class), ActionType.Companion.serializer());
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(ApiCustomErrorCode.class), ApiCustomErrorCode.Companion.serializer());
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(ContentType.class), ContentType.Companion.serializer());
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(Entitlement.class), Entitlement.Companion.serializer());
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(VideoResolution.class), VideoResolution.Companion.serializer());
       $this$Json.setSerializersModule(moduleBuilder.build());
    }
 }

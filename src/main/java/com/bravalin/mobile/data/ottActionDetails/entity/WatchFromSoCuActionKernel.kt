@@ -2,6 +2,8 @@ package com.bravalin.mobile.data.ottActionDetails.entity
 
 import com.bravalin.mobile.data.ottActionDetails.mapper.VodOttActionDetailsListMapper
 import java.time.OffsetDateTime
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import unnamed.OffsetDateTimeSerializer
@@ -13,11 +15,14 @@ import unnamed.WatchFromSoCuActionKernelData
  * Entitlement.unknown, and the other defaulted fields become null.
  */
 @Serializable
+@SerialName("WatchFromSoCuActionKernel")
 @JsonClassDiscriminator("actionKernelType")
 data class WatchFromSoCuActionKernel(
     private val contentId: String,
     private val partnerId: String,
+    @Contextual
     private val entitlement: Entitlement = Entitlement.unknown,
+    @Contextual
     private val actionKernelType: ActionKernelType,
     val offerId: String,
     val assetId: String,

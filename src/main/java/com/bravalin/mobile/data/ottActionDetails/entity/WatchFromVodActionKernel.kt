@@ -2,6 +2,7 @@ package com.bravalin.mobile.data.ottActionDetails.entity
 
 import java.time.OffsetDateTime
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import unnamed.OffsetDateTimeSerializer
@@ -11,6 +12,7 @@ import unnamed.WatchFromSoCuActionKernelData
  * VOD action kernel model.
  */
 @Serializable
+@SerialName("WatchFromVodActionKernel")
 @JsonClassDiscriminator("actionKernelType")
 data class WatchFromVodActionKernel(
     private val contentId: String,
