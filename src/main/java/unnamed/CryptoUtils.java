@@ -44,7 +44,7 @@ public class CryptoUtils extends HxObject
 	public static String uuid4()
 	{
 		StringBuf buf = new StringBuf();
-		Date now = Clock.getNowTime();
+		Date now = TimeUtil.getNowTime();
 		if (now.calendar == null)
 		{
 			now.calendar = new GregorianCalendar();
