@@ -30,7 +30,7 @@ public interface ShowingModel extends IHxObject, InfoFetcher {
     String getCategoryLabel();
     boolean hasRecording();
     double getStarRating();
-    CriticRatingCollection getCriticRatings();
+    CriticRatingList2 getCriticRatings();
     String getInternalRating();
     double getFirstAiredDate();
     boolean hasLiveTvOffer();
@@ -42,14 +42,14 @@ public interface ShowingModel extends IHxObject, InfoFetcher {
     ShowingAttributeModel getShowingAttributeModel();
     ScheduledProgramStatus getStatusMessageModel();
     SourceIconModel getSourceIconModel();
-    Title getTitle();
+    TitleModel4 getTitle();
     String getSubTitle();
     String getDescription();
     Duration getDuration();
     ProviderInfoModel getProviderInfoModel();
     int getCreditCount();
-    CastAndCrewItemModel getCreditAt(int index);
+    GuestStar getCreditAt(int index);
     boolean isPpv();
     @Override
-    void setListener(ModelListener2 listener);
+    void setListener(ModelListener3 listener);
 }

@@ -7,7 +7,8 @@ import haxe.lang.IHxObject;
 
 /**
  * One provider entry of a watch-from list (WatchFromProviderItemModelImpl): how the offer can be
- * watched (MSO VOD, start-over catch-up), its price, resolution, entitlement and airing.
+ * watched (MSO VOD, start-over catch-up), its price, resolution, entitlement, airing and blackout,
+ * its actions, and the watch it starts.
  */
 public interface WatchFromProviderListItem extends IHxObject
 {
@@ -36,4 +37,50 @@ public interface WatchFromProviderListItem extends IHxObject
 	double getStartTime();
 
 	void setApplicationFeatureArea(String areaName);
+
+	void executeWatchFromProvider();
+
+	void setWatchFromFlowListener(WatchFromFlowListener watchFromFlowListener);
+
+	ActionListModel getActionListModel();
+
+	ProviderInfoModel getProviderInfoModel();
+
+	ParentalControlGuard getValidateModel();
+
+	String getPartnerId();
+
+	String getBrandingPartnerId();
+
+	int getPrice();
+
+	String getHumanReadablePrice_REMOVE_IN_JIRA_IPTV_1520();
+
+	boolean isFree();
+
+	boolean isPreview();
+
+	boolean isHd();
+
+	boolean is3d();
+
+	boolean hasSubtitle();
+
+	int getSeasonNumber();
+
+	int getEpisodeNumber();
+
+	int getMovieYear();
+
+	boolean hasFirstAiredDate();
+
+	double getFirstAiredDate();
+
+	boolean hasBlackoutPeriodEnd();
+
+	double getBlackoutPeriodEnd();
+
+	boolean isUnderBlackoutPeriod();
+
+	void logAssetTransaction();
 }
