@@ -50,10 +50,10 @@ public final class ManageMainFragmentBinding {
         // The divider is optional and may be missing from the layout
         id = R.id.divider;
         // This may be null, so users of dividerView must check it.
-        View dividerView = ViewBinder2.findChildViewById(rootView, id);
+        View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         id = R.id.manageTabLayout;
-        TivoTabLayout tabLayout = (TivoTabLayout) ViewBinder2.findChildViewById(rootView, id);
+        TivoTabLayout tabLayout = (TivoTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         // A missing required view fails at bind time, and the message gives the view's resource
         // name.
         if (tabLayout == null) {
@@ -62,7 +62,7 @@ public final class ManageMainFragmentBinding {
         }
 
         id = R.id.manageViewPager;
-        NonSwipeableViewPager viewPager = (NonSwipeableViewPager) ViewBinder2.findChildViewById(rootView, id);
+        NonSwipeableViewPager viewPager = (NonSwipeableViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(
                     rootView.getResources().getResourceName(id)));

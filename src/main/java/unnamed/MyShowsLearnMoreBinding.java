@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
@@ -29,13 +30,13 @@ public final class MyShowsLearnMoreBinding {
 	 */
 	public static MyShowsLearnMoreBinding bind(View rootView) {
 		int id = R.id.myshowsLearnMoreButton;
-		TivoButton learnMoreButton = (TivoButton) ViewFinder.findChild(rootView, R.id.myshowsLearnMoreButton);
+		TivoButton learnMoreButton = (TivoButton) ViewBindings.findChildViewById(rootView, R.id.myshowsLearnMoreButton);
 		if (learnMoreButton != null) {
 			id = R.id.myshowsNoItemViewText;
-			TivoTextView noItemViewText = (TivoTextView) ViewFinder.findChild(rootView, R.id.myshowsNoItemViewText);
+			TivoTextView noItemViewText = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.myshowsNoItemViewText);
 			if (noItemViewText != null) {
 				id = R.id.myshowsUpCellView;
-				LinearLayout upCellView = (LinearLayout) ViewFinder.findChild(rootView, R.id.myshowsUpCellView);
+				LinearLayout upCellView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.myshowsUpCellView);
 				if (upCellView != null) {
 					return new MyShowsLearnMoreBinding((LinearLayout)rootView, learnMoreButton, noItemViewText, upCellView);
 				}

@@ -9,14 +9,14 @@ import haxe.lang.Function;
  */
 public class RecordingDeleteResponseFunction extends Function {
 	public RecordingDeleteResponseFunction(DeletePromptActionType actionType,
-			RecordingDeleteHandler handler) {
+			DeleteOrStopRecordingActionImpl handler) {
 		super(0, 0);
 		this.actionType = actionType;
 		this.handler = handler;
 	}
 
 	public DeletePromptActionType actionType;
-	public RecordingDeleteHandler handler;
+	public DeleteOrStopRecordingActionImpl handler;
 	@Override
 	public Object __hx_invoke0_o() {
 		handler.handleRecordingDeleteResponse(actionType);

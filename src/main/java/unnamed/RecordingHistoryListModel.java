@@ -183,7 +183,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
   public void notifyFilterChanged() {
     if (null != this.mRecordingHistoryListener) {
       // Requires mStickyData to be loaded; callers run initFilter first.
-      this.mRecordingHistoryListener.onFilterChanged(this.mStickyData.mFilter);
+      this.mRecordingHistoryListener.onFilterSelected(this.mStickyData.mFilter);
     }
   }
 

@@ -86,92 +86,92 @@ public final  class SeasonPassListItemBinding
 		int id = 0;
 		id = R.id.channelInfo;
 		
-		android.widget.LinearLayout channelInfo = ((android.widget.LinearLayout) (unnamed.ViewBinder2.a(rootView, id)) );
+		android.widget.LinearLayout channelInfo = ((android.widget.LinearLayout) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 		if ((channelInfo != null))
 		{
 			id = R.id.channelNumber;
 			
-			TivoTextView channelNumber = ((TivoTextView) (unnamed.ViewBinder2.a(rootView, id)) );
+			TivoTextView channelNumber = ((TivoTextView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 			if ((channelNumber != null))
 			{
 				id = R.id.conflict;
 				
-				TivoTextView conflict = ((TivoTextView) (unnamed.ViewBinder2.a(rootView, id)) );
+				TivoTextView conflict = ((TivoTextView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 				if ((conflict != null))
 				{
 					id = R.id.deleteCheckbox;
 					
-					android.widget.CheckBox deleteCheckbox = ((android.widget.CheckBox) (unnamed.ViewBinder2.a(rootView, id)) );
+					android.widget.CheckBox deleteCheckbox = ((android.widget.CheckBox) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 					if ((deleteCheckbox != null))
 					{
 						id = R.id.firstRow;
 						
-						android.widget.LinearLayout firstRow = ((android.widget.LinearLayout) (unnamed.ViewBinder2.a(rootView, id)) );
+						android.widget.LinearLayout firstRow = ((android.widget.LinearLayout) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 						if ((firstRow != null))
 						{
 							id = R.id.hdIcon;
 							
-							android.widget.ImageView hdIcon = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+							android.widget.ImageView hdIcon = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 							if ((hdIcon != null))
 							{
 								id = R.id.newIndicator;
 								
-								android.widget.ImageView newIndicator = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+								android.widget.ImageView newIndicator = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 								if ((newIndicator != null))
 								{
 									id = R.id.onePassWishlistIcon;
 									
-									android.widget.ImageView onePassWishlistIcon = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+									android.widget.ImageView onePassWishlistIcon = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 									if ((onePassWishlistIcon != null))
 									{
 										id = R.id.priorityNumber;
 										
-										TivoTextView priorityNumber = ((TivoTextView) (unnamed.ViewBinder2.a(rootView, id)) );
+										TivoTextView priorityNumber = ((TivoTextView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 										if ((priorityNumber != null))
 										{
 											id = R.id.progressBar;
 											
-											android.widget.ProgressBar progressBar = ((android.widget.ProgressBar) (unnamed.ViewBinder2.a(rootView, id)) );
+											android.widget.ProgressBar progressBar = ((android.widget.ProgressBar) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 											if ((progressBar != null))
 											{
 												id = R.id.reorderIcon;
 												
-												android.widget.ImageView reorderIcon = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+												android.widget.ImageView reorderIcon = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 												if ((reorderIcon != null))
 												{
 													id = R.id.seasonPassViewSwitcher;
 													
-													android.widget.ViewSwitcher seasonPassViewSwitcher = ((android.widget.ViewSwitcher) (unnamed.ViewBinder2.a(rootView, id)) );
+													android.widget.ViewSwitcher seasonPassViewSwitcher = ((android.widget.ViewSwitcher) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 													if ((seasonPassViewSwitcher != null))
 													{
 														id = R.id.seasonTitle;
 														
-														TivoTextView seasonTitle = ((TivoTextView) (unnamed.ViewBinder2.a(rootView, id)) );
+														TivoTextView seasonTitle = ((TivoTextView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 														if ((seasonTitle != null))
 														{
 															id = R.id.secondRow;
 															
-															android.widget.LinearLayout secondRow = ((android.widget.LinearLayout) (unnamed.ViewBinder2.a(rootView, id)) );
+															android.widget.LinearLayout secondRow = ((android.widget.LinearLayout) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 															if ((secondRow != null))
 															{
 																id = R.id.spmKeepUntilIcon;
 																
-																android.widget.ImageView spmKeepUntilIcon = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+																android.widget.ImageView spmKeepUntilIcon = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 																if ((spmKeepUntilIcon != null))
 																{
 																	id = R.id.streamingIndicator;
 																	
-																	android.widget.ImageView streamingIndicator = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+																	android.widget.ImageView streamingIndicator = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 																	if ((streamingIndicator != null))
 																	{
 																		id = R.id.subscriptionView;
 																		
-																		android.widget.LinearLayout subscriptionView = ((android.widget.LinearLayout) (unnamed.ViewBinder2.a(rootView, id)) );
+																		android.widget.LinearLayout subscriptionView = ((android.widget.LinearLayout) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 																		if ((subscriptionView != null))
 																		{
 																			id = R.id.tvIcon;
 																			
-																			android.widget.ImageView tvIcon = ((android.widget.ImageView) (unnamed.ViewBinder2.a(rootView, id)) );
+																			android.widget.ImageView tvIcon = ((android.widget.ImageView) (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) );
 																			if ((tvIcon != null))
 																			{
 																				// The root is cast to RelativeLayout. A layout whose

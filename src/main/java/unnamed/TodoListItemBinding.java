@@ -81,68 +81,68 @@ public final class TodoListItemBinding {
     // return inside it.
     missingId: {
       id = R.id.channelInfoContainer;
-      LinearLayout channelInfoContainer = (LinearLayout) ViewBinder2.findChildViewById(rootView, id);
+      LinearLayout channelInfoContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (channelInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.channelNumber;
-      TivoTextView channelNumber = (TivoTextView) ViewBinder2.findChildViewById(rootView, id);
+      TivoTextView channelNumber = (TivoTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (channelNumber == null) {
         break missingId;
       }
 
       id = R.id.deleteCheckbox;
-      CheckBox deleteCheckbox = (CheckBox) ViewBinder2.findChildViewById(rootView, id);
+      CheckBox deleteCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteCheckbox == null) {
         break missingId;
       }
 
       id = R.id.hdIcon;
-      ImageView hdIcon = (ImageView) ViewBinder2.findChildViewById(rootView, id);
+      ImageView hdIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hdIcon == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      RelativeLayout mainContainer = (RelativeLayout) ViewBinder2.findChildViewById(rootView, id);
+      RelativeLayout mainContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.newIcon;
-      ImageView newIcon = (ImageView) ViewBinder2.findChildViewById(rootView, id);
+      ImageView newIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewBinder2.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.startTime;
-      TivoTextView startTime = (TivoTextView) ViewBinder2.findChildViewById(rootView, id);
+      TivoTextView startTime = (TivoTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.statusIndicator;
-      ImageView statusIndicator = (ImageView) ViewBinder2.findChildViewById(rootView, id);
+      ImageView statusIndicator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusIndicator == null) {
         break missingId;
       }
 
       // This id comes from a different package's R class than the other ids.
       id = com.bravalin.mobile.data.R.id.title;
-      TivoTextView title = (TivoTextView) ViewBinder2.findChildViewById(rootView, id);
+      TivoTextView title = (TivoTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.todo_view_switcher;
-      ViewSwitcher todoViewSwitcher = (ViewSwitcher) ViewBinder2.findChildViewById(rootView, id);
+      ViewSwitcher todoViewSwitcher = (ViewSwitcher) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (todoViewSwitcher == null) {
         break missingId;
       }

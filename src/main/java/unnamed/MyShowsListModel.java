@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.torvatro.core.trio.MyShowsItem;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
+
+import haxe.lang.IHxObject;
+
+/**
+ * A My Shows list (the root list or a folder's, MyShowsListModelImpl): the members its
+ * owners call.
+ */
+public interface MyShowsListModel extends IHxObject
+{
+	void destroy();
+	MyShowsItem get_parentMSI();
+	void onFilterChanged(MyShowsFilterGroup filterItem);
+	void setSelectionDelegate(SelectionDelegate2 selDelegate);
+	void setSort(MyShowsSort sort);
+}
