@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.google.common.collect.w;
-import com.google.common.collect.y;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivityMembersInjector;
 import com.torvatro.android.screens.ngapiwtw.WTWActivity;
@@ -103,7 +103,7 @@ import unnamed.AlwaysEnabledViewModelKey;
 import unnamed.AnalyticsEventTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerImpl;
-import unnamed.ApiClient;
+import retrofit2.Retrofit;
 import unnamed.AppConfig;
 import unnamed.AppLaunchDataSource;
 import unnamed.AppStartupManager;
@@ -111,20 +111,18 @@ import unnamed.ApplicationContextHolder;
 import unnamed.ApplicationGraph;
 import unnamed.BaseUrlModule;
 import unnamed.BaseViewModel;
-import unnamed.BodyConverter;
+import retrofit2.Converter;
 import unnamed.C82;
 import unnamed.CacheManager;
 import unnamed.CacheManagerImpl;
 import unnamed.CarouselFetcher;
-import unnamed.CarouselViewModelKey;
 import unnamed.ChannelFilterModel;
 import unnamed.ChannelModel2;
-import unnamed.ClassKeyMaps;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.ClientIdModule;
 import unnamed.ClosedCaptionSettings;
 import unnamed.ClosedCaptionSettingsImpl;
 import unnamed.ConditionalInterceptorModule;
-import unnamed.ContentViewModelKey;
 import unnamed.ContextProvider;
 import unnamed.ConverterFactoryModule;
 import unnamed.CoreDataSetter;
@@ -139,19 +137,17 @@ import unnamed.EventLogger;
 import unnamed.EventLoggerImpl;
 import unnamed.EventTracker;
 import unnamed.FavoriteChannelsFragment;
-import unnamed.FavouriteChannelsSettingsViewModelKey;
 import unnamed.FeatureAttributeModel;
 import unnamed.FeatureAttributeModelImpl;
 import unnamed.FragmentGraph;
 import unnamed.FragmentHost;
 import unnamed.GuideFetcher;
 import unnamed.GuideHelper;
-import unnamed.GuideNGViewModelKey;
-import unnamed.HO0;
+import unnamed.FavouriteChannelsSettingsViewModel;
 import unnamed.HeaderInterceptorModule;
 import unnamed.HeaderProvider;
 import unnamed.HeaderProviderImpl;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.ImageUtils;
 import unnamed.InstanceInterceptorModule;
 import unnamed.InternalRatingModel;
@@ -162,25 +158,22 @@ import unnamed.LocalStoreModule;
 import unnamed.M82;
 import unnamed.MainApiClientModule;
 import unnamed.MainHttpClientModule;
-import unnamed.OneLineGuideViewModelKey;
 import unnamed.ParentalControls;
 import unnamed.ParentalControlsImpl;
-import unnamed.PlayerGuideViewModelKey;
 import unnamed.PlayerMiniGuideDialog;
 import unnamed.PreferencesModule;
-import unnamed.Provider3;
-import unnamed.Provider4;
+import dagger.internal.Provider;
 import unnamed.ProviderConfigModel;
-import unnamed.ProviderHelper;
-import unnamed.Q90;
+import dagger.internal.Preconditions;
+import unnamed.GuideNGViewModel;
 import unnamed.RecordingsAndOnePassHelper;
-import unnamed.RequestInterceptor;
+import okhttp3.Interceptor;
 import unnamed.RetainedGraphBuilder;
 import unnamed.RetainedLifecycle;
 import unnamed.RetainedLifecycleModule;
 import unnamed.SavedStateHolder;
 import unnamed.ScopeModule;
-import unnamed.ScopedProviders;
+import dagger.internal.DoubleCheck;
 import unnamed.ScreensFacade;
 import unnamed.ScreensPagingSource;
 import unnamed.SecondaryApiClientModule;
@@ -214,9 +207,9 @@ import unnamed.ViewModelGraph;
 import unnamed.WTWViewAllFragmentInjector;
 import unnamed.WtwFragment;
 import unnamed.WtwFragmentInjector;
-import unnamed.e41;
+import unnamed.PlayerGuideViewModel;
 import unnamed.gB;
-import unnamed.jU0;
+import unnamed.OneLineGuideViewModel;
 
 /**
  * Wires the application graph. Code outside this class gets a graph through builder(), because
@@ -233,7 +226,7 @@ public final class AppComponent {
         private ApplicationContextHolder application;
 
         public Builder setApplication(ApplicationContextHolder application) {
-            this.application = ProviderHelper.requireNonNull(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -247,7 +240,7 @@ public final class AppComponent {
 
             // setApplication is the only place that assigns application. This check stands between
             // build and a graph with no application.
-            ProviderHelper.requireSet(this.application, ApplicationContextHolder.class);
+            Preconditions.checkBuilderRequirement(this.application, ApplicationContextHolder.class);
 
             return new AppComponentImpl(appModule, application);
         }
@@ -266,7 +259,7 @@ public final class AppComponent {
 
         private final ViewModelComponentImpl viewModelComponent;
 
-        private Provider3<RetainedLifecycle> viewModelProvider;
+        private Provider<RetainedLifecycle> viewModelProvider;
 
         private ViewModelComponentImpl(AppComponentImpl componentImpl, SavedStateHolder stateStore) {
             // viewModelComponent must point at this object before initialize runs, because
@@ -279,7 +272,7 @@ public final class AppComponent {
         }
 
         private void initialize(SavedStateHolder stateStore) {
-            viewModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, viewModelComponent, 0));
+            viewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, viewModelComponent, 0));
         }
 
         @Override
@@ -293,7 +286,7 @@ public final class AppComponent {
         }
 
 
-        private static final class SwitchingProvider<T> implements Provider3<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl componentImpl;
             private final ViewModelComponentImpl viewModelComponent;
 
@@ -397,29 +390,29 @@ public final class AppComponent {
              * keep the same spelling, case included.
              */
             static String gbKey = "gB";
-            static String q90Key = "Q90";
-            static String ho0Key = "HO0";
+            static String q90Key = "unnamed.GuideNGViewModel";
+            static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
             static String c82Key = "C82";
             static String m82Key = "M82";
-            static String ju0Key = "jU0";
-            static String e41Key = "e41";
+            static String ju0Key = "unnamed.OneLineGuideViewModel";
+            static String e41Key = "unnamed.PlayerGuideViewModel";
 
 
         }
 
         public Map<Class<?>, Boolean> createInjectors() {
             // Each name here needs a counterpart in ServiceKeys, where the provider for it lives.
-            // M82's entry takes AlwaysEnabledViewModelKey instead of a key class's isEnabled. A new
-            // view model needs its name in both key classes and in both maps.
-            return ClassKeyMaps.wrap(w.b(7)
-                .f(ActivityKeys.gbKey, ContentViewModelKey.isEnabled())
-                .f(ActivityKeys.q90Key, GuideNGViewModelKey.isEnabled())
-                .f(ActivityKeys.ho0Key, FavouriteChannelsSettingsViewModelKey.isEnabled())
-                .f(ActivityKeys.ju0Key, OneLineGuideViewModelKey.isEnabled())
-                .f(ActivityKeys.e41Key, PlayerGuideViewModelKey.isEnabled())
-                .f(ActivityKeys.c82Key, CarouselViewModelKey.isEnabled())
-                .f(ActivityKeys.m82Key, AlwaysEnabledViewModelKey.alwaysTrue())
-                .a());
+            // Every view model's entry is enabled (AlwaysEnabledViewModelKey). A new view model
+            // needs its name in both key classes and in both maps.
+            return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(7)
+                .put(ActivityKeys.gbKey, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.q90Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.ho0Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.ju0Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.e41Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.c82Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .put(ActivityKeys.m82Key, AlwaysEnabledViewModelKey.alwaysTrue())
+                .build());
         }
 
         private final InterstitialActivity injectInterstitialActivity(InterstitialActivity instance) {
@@ -549,7 +542,7 @@ public final class AppComponent {
 
         private final SettingsFragment injectSettingsFragment(SettingsFragment instance) {
 
-            // The channel filter model comes from id 37, the same provider that Q90 and e41 read.
+            // The channel filter model comes from id 37, the same provider that GuideNGViewModel and PlayerGuideViewModel read.
             SettingsFragmentInjector.injectChannelFilterModel(instance, componentImpl.channelFilterModelProvider.get());
 
             return instance;
@@ -568,19 +561,19 @@ public final class AppComponent {
 
         private final ServiceComponentImpl serviceComponent;
 
-        private Provider3<gB> gbProvider ;
+        private Provider<gB> gbProvider ;
 
-        private Provider3<Q90> q90Provider ;
+        private Provider<GuideNGViewModel> q90Provider ;
 
-        private Provider3<HO0> ho0Provider ;
+        private Provider<FavouriteChannelsSettingsViewModel> ho0Provider ;
 
-        private Provider3<jU0> ju0Provider;
+        private Provider<OneLineGuideViewModel> ju0Provider;
 
-        private Provider3<e41> e41Provider ;
+        private Provider<PlayerGuideViewModel> e41Provider ;
 
-        private Provider3<C82> c82Provider ;
+        private Provider<C82> c82Provider ;
 
-        private Provider3<M82> m82Provider ;
+        private Provider<M82> m82Provider ;
 
         private final CarouselFetcher createCarouselFetcher() {
             return new CarouselFetcher(componentImpl.createCarouselRepository());
@@ -605,7 +598,7 @@ public final class AppComponent {
         }
 
         /**
-         * This is built the same way as AppComponentImpl.createGuideRepository. Q90 takes this
+         * This is built the same way as AppComponentImpl.createGuideRepository. GuideNGViewModel takes this
          * copy. Each call makes a new repository and calls createGuideApi again.
          */
         private final GuideRepositoryImpl createGuideRepository() {
@@ -644,7 +637,7 @@ public final class AppComponent {
             return injectErrorParserRecording(RecordingRepositoryImpl_Factory.newInstance(componentImpl.createRecordingApi(), DispatcherModule.provide(),ContextProvider.getContext(componentImpl.application)));
         }
 
-        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,u serviceModuleProvider,ServiceHolder serviceHolderProvider) {
+        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,SavedStateHandle serviceModuleProvider,ServiceHolder serviceHolderProvider) {
             // serviceComponent has to be set before initialize, because every SwitchingProvider
             // made there captures it. Cases 0, 1, 3, 4, 5 and 6 call back into it.
             this.serviceComponent = this;
@@ -658,17 +651,17 @@ public final class AppComponent {
 
         @Override
         public Map<Class<?>, Object> getExtraEntries() {
-            return w.l();
+            return ImmutableMap.of();
         }
 
         @Override
-        public Map<Class<?>, Provider4<BaseViewModel>> getViewModelProviders() {
+        public Map<Class<?>, javax.inject.Provider<BaseViewModel>> getViewModelProviders() {
             // This map and createInjectors in ActivityComponentImpl must use the same seven names.
             // That map pairs each name with an enabled flag, and this one pairs it with the
             // provider that builds the view model.
-            return ClassKeyMaps.wrap(w.b(7).f(ServiceKeys.gbKey, gbProvider).f(ServiceKeys.q90Key, q90Provider)
-                .f(ServiceKeys.ho0Key, ho0Provider).f(ServiceKeys.ju0Key, ju0Provider).f(ServiceKeys.e41Key, e41Provider)
-                .f(ServiceKeys.c82Key, c82Provider).f(ServiceKeys.m82Key, m82Provider).a());
+            return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(7).put(ServiceKeys.gbKey, gbProvider).put(ServiceKeys.q90Key, q90Provider)
+                .put(ServiceKeys.ho0Key, ho0Provider).put(ServiceKeys.ju0Key, ju0Provider).put(ServiceKeys.e41Key, e41Provider)
+                .put(ServiceKeys.c82Key, c82Provider).put(ServiceKeys.m82Key, m82Provider).build());
         }
 
 
@@ -679,15 +672,15 @@ public final class AppComponent {
                  * those.
                  */
                 static String gbKey = "gB";
-                static String q90Key = "Q90";
-                static String ho0Key = "HO0";
-                static String ju0Key = "jU0";
-                static String e41Key = "e41";
+                static String q90Key = "unnamed.GuideNGViewModel";
+                static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
+                static String ju0Key = "unnamed.OneLineGuideViewModel";
+                static String e41Key = "unnamed.PlayerGuideViewModel";
                 static String c82Key = "C82";
                 static String m82Key = "M82";
         }
 
-        private void initialize(u serviceModuleProvider, ServiceHolder serviceHolderProvider) {
+        private void initialize(SavedStateHandle serviceModuleProvider, ServiceHolder serviceHolderProvider) {
             // Ids 0 to 6 must line up with the cases in SwitchingProvider.get. An id with no case
             // throws AssertionError on its first get(). None of these providers is wrapped.
             this.gbProvider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 0);
@@ -699,7 +692,7 @@ public final class AppComponent {
             this.m82Provider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 6);
         }
 
-        private static final class SwitchingProvider<T> implements Provider3<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl componentImpl;
 
             private final ViewModelComponentImpl viewModelComponent;
@@ -737,22 +730,22 @@ public final class AppComponent {
                                 componentImpl.analyticsEventTrackerProvider.get());
 
                     case 1:
-                        return (T) new Q90(componentImpl.channelModelProvider.get(),
+                        return (T) new GuideNGViewModel(componentImpl.channelModelProvider.get(),
                                 serviceComponent.createGuideRepository(), componentImpl.imageUtilsProvider.get(), componentImpl.guideHelperProvider.get(),
                                 ContextProvider.getContext(componentImpl.application), componentImpl.channelFilterModelProvider.get(), componentImpl.coreDataSetterProvider.get(),
                                 componentImpl.analyticsEventTrackerProvider.get());
 
                     case 2:
-                        return (T) new HO0(componentImpl.channelModelProvider.get(),
+                        return (T) new FavouriteChannelsSettingsViewModel(componentImpl.channelModelProvider.get(),
                                 componentImpl.imageUtilsProvider.get(),componentImpl.guideHelperProvider.get());
 
                     case 3:
-                        return (T) new jU0(serviceComponent.createOneLineGuideRepository(),
+                        return (T) new OneLineGuideViewModel(serviceComponent.createOneLineGuideRepository(),
                                 componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
                                 componentImpl.guideHelperProvider.get(), componentImpl.analyticsEventTrackerProvider.get());
 
                     case 4:
-                        return (T) new e41(componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
+                        return (T) new PlayerGuideViewModel(componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
                                 componentImpl.guideHelperProvider.get(), serviceComponent.createGuideFetcher(), componentImpl.channelFilterModelProvider.get(),
                                 ContextProvider.getContext(componentImpl.application));
                     case 5:
@@ -783,13 +776,13 @@ public final class AppComponent {
 
         @Override
         public ActivityRetainedComponentBuilder setStateHolder(SavedStateHolder stateStoreProvider) {
-            this.stateStore = ProviderHelper.requireNonNull(stateStoreProvider);
+            this.stateStore = Preconditions.checkNotNull(stateStoreProvider);
             return this;
         }
 
         @Override
         public ViewModelGraph build() {
-            ProviderHelper.requireSet(this.stateStore, SavedStateHolder.class);
+            Preconditions.checkBuilderRequirement(this.stateStore, SavedStateHolder.class);
 
             return new ViewModelComponentImpl(componentImpl, stateStore);
         }
@@ -816,13 +809,13 @@ public final class AppComponent {
 
         @Override
         public ActivityComponentBuilder bindActivity(Activity activityProvider) {
-            this.activity = ProviderHelper.requireNonNull(activityProvider);
+            this.activity = Preconditions.checkNotNull(activityProvider);
             return this;
         }
 
         @Override
         public ActivityGraph getBinding() {
-            ProviderHelper.requireSet(this.activity, Activity.class);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
 
             return new ActivityComponentImpl(componentImpl, viewModelComponent, activity);
         }
@@ -850,13 +843,13 @@ public final class AppComponent {
 
         @Override
         public FragmentComponentBuilder withFragment(Fragment fragmentProvider) {
-            this.fragment = ProviderHelper.requireNonNull(fragmentProvider);
+            this.fragment = Preconditions.checkNotNull(fragmentProvider);
             return this;
         }
 
         @Override
         public FragmentGraph getNavigator() {
-            ProviderHelper.requireSet(this.fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
 
             return new FragmentComponentImpl(componentImpl, viewModelComponent, activityComponent, fragment);
         }
@@ -871,7 +864,7 @@ public final class AppComponent {
 
         private final ViewModelComponentImpl viewModelComponent;
 
-        private u serviceModule;
+        private SavedStateHandle serviceModule;
 
         private ServiceHolder serviceHolder;
 
@@ -882,21 +875,21 @@ public final class AppComponent {
         }
 
         @Override
-        public ServiceComponentBuilder setServiceModule(u serviceModuleProvider) {
-            this.serviceModule = ProviderHelper.requireNonNull(serviceModuleProvider);
+        public ServiceComponentBuilder setServiceModule(SavedStateHandle serviceModuleProvider) {
+            this.serviceModule = Preconditions.checkNotNull(serviceModuleProvider);
             return this;
         }
 
         @Override
         public ServiceComponentBuilder setServiceHolder(ServiceHolder serviceHolderProvider) {
-            this.serviceHolder = ProviderHelper.requireNonNull(serviceHolderProvider);
+            this.serviceHolder = Preconditions.checkNotNull(serviceHolderProvider);
             return this;
         }
 
         @Override
         public ServiceGraph build() {
-            ProviderHelper.requireSet(this.serviceModule, u.class);
-            ProviderHelper.requireSet(this.serviceHolder, ServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.serviceModule, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.serviceHolder, ServiceHolder.class);
             return new ServiceComponentImpl(componentImpl, viewModelComponent, serviceModule, serviceHolder);
         }
     }
@@ -913,131 +906,131 @@ public final class AppComponent {
 
         private final AppConfig appModule;
 
-        private Provider3<LocalStore> localStoreProvider;
+        private Provider<LocalStore> localStoreProvider;
 
-        private Provider3<SettingsStoreImpl> settingsStoreImplProvider;
+        private Provider<SettingsStoreImpl> settingsStoreImplProvider;
 
-        private Provider3<SettingsStore> settingsStoreProvider;
+        private Provider<SettingsStore> settingsStoreProvider;
 
-        private Provider3<ImageUtils> imageUtilsProvider;
+        private Provider<ImageUtils> imageUtilsProvider;
 
-        private Provider3<CvmTileCardMapper> cvmTileCardMapperProvider;
+        private Provider<CvmTileCardMapper> cvmTileCardMapperProvider;
 
-        private Provider3<Boolean> enabledByDefaultProvider;
+        private Provider<Boolean> enabledByDefaultProvider;
 
-        private Provider3<Boolean> tivoAppActiveProvider;
+        private Provider<Boolean> tivoAppActiveProvider;
 
-        private Provider3<AnalyticsEventTracker> analyticsEventTrackerProvider;
+        private Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-        private Provider3<String> baseUrlProvider;
+        private Provider<String> baseUrlProvider;
 
-        private Provider3<String> deviceIdProvider;
+        private Provider<String> deviceIdProvider;
 
-        private Provider3<String> clientIdProvider;
+        private Provider<String> clientIdProvider;
 
-        private Provider3<HeaderProviderImpl> headerProviderImplProvider;
+        private Provider<HeaderProviderImpl> headerProviderImplProvider;
 
-        private Provider3<HeaderProvider> headerProviderProvider;
+        private Provider<HeaderProvider> headerProviderProvider;
 
-        private Provider3<RequestInterceptor> headerInterceptorProvider;
+        private Provider<Interceptor> headerInterceptorProvider;
 
-        private Provider3<TokenStoreImpl> tokenStoreImplProvider;
+        private Provider<TokenStoreImpl> tokenStoreImplProvider;
 
-        private Provider3<TokenStore> tokenStoreProvider;
+        private Provider<TokenStore> tokenStoreProvider;
 
-        private Provider3<RequestInterceptor> storeInterceptorProvider;
+        private Provider<Interceptor> storeInterceptorProvider;
 
-        private Provider3<SlsManager.SLSInstanceId> slsInstanceIdProvider;
+        private Provider<SlsManager.SLSInstanceId> slsInstanceIdProvider;
 
-        private Provider3<String> slsHostProvider;
+        private Provider<String> slsHostProvider;
 
-        private Provider3<EventLoggerImpl> eventLoggerImplProvider;
+        private Provider<EventLoggerImpl> eventLoggerImplProvider;
 
-        private Provider3<EventLogSink> eventLogSinkProvider;
+        private Provider<EventLogSink> eventLogSinkProvider;
 
-        private Provider3<EventLogger> eventLoggerProvider;
+        private Provider<EventLogger> eventLoggerProvider;
 
-        private Provider3<RequestInterceptor> instanceInterceptorProvider;
+        private Provider<Interceptor> instanceInterceptorProvider;
 
-        private Provider3<RequestInterceptor> defaultInterceptorProvider;
+        private Provider<Interceptor> defaultInterceptorProvider;
 
-        private Provider3<RequestInterceptor> conditionalInterceptorProvider;
+        private Provider<Interceptor> conditionalInterceptorProvider;
 
-        private Provider3<SimpleInterceptor> simpleInterceptorImplProvider;
+        private Provider<SimpleInterceptor> simpleInterceptorImplProvider;
 
-        private Provider3<RequestInterceptor> simpleInterceptorProvider;
+        private Provider<Interceptor> simpleInterceptorProvider;
 
-        private Provider3<HttpClient> slsHttpClientProvider;
+        private Provider<OkHttpClient> slsHttpClientProvider;
 
-        private Provider3<BodyConverter.Factory> converterFactoryProvider;
+        private Provider<Converter.Factory> converterFactoryProvider;
 
-        private Provider3<ApiClient> slsApiClientProvider;
+        private Provider<Retrofit> slsApiClientProvider;
 
-        private Provider3<ErrorMessageParser> errorMessageParserProvider;
+        private Provider<ErrorMessageParser> errorMessageParserProvider;
 
-        private Provider3<SlsManager> slsManagerProvider;
+        private Provider<SlsManager> slsManagerProvider;
 
-        private Provider3<SlsSession> slsSessionProvider;
+        private Provider<SlsSession> slsSessionProvider;
 
-        private Provider3<RequestInterceptor> slsInterceptorProvider;
+        private Provider<Interceptor> slsInterceptorProvider;
 
-        private Provider3<HttpClient> mainHttpClientProvider;
+        private Provider<OkHttpClient> mainHttpClientProvider;
 
-        private Provider3<ApiClient> mainApiClientProvider;
+        private Provider<Retrofit> mainApiClientProvider;
 
-        private Provider3<LiveEventLoggerImpl> liveEventLoggerImplProvider;
+        private Provider<LiveEventLoggerImpl> liveEventLoggerImplProvider;
 
-        private Provider3<LiveEventLogger> liveEventLoggerProvider;
+        private Provider<LiveEventLogger> liveEventLoggerProvider;
 
-        private Provider3<String> serverUrlProvider;
+        private Provider<String> serverUrlProvider;
 
-        private Provider3<CoreDataSetterImpl> coreDataSetterImplProvider;
+        private Provider<CoreDataSetterImpl> coreDataSetterImplProvider;
 
-        private Provider3<CoreDataSetter> coreDataSetterProvider;
+        private Provider<CoreDataSetter> coreDataSetterProvider;
 
-        private Provider3<SharedPreferences> sharedPreferencesProvider;
+        private Provider<SharedPreferences> sharedPreferencesProvider;
 
-        private Provider3<FeatureAttributeModelImpl> featureAttributeModelProvider;
+        private Provider<FeatureAttributeModelImpl> featureAttributeModelProvider;
 
-        private Provider3<AnalyticsTrackerImpl> analyticsTrackerImplProvider;
+        private Provider<AnalyticsTrackerImpl> analyticsTrackerImplProvider;
 
-        private Provider3<AnalyticsTracker> analyticsTrackerProvider;
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-        private Provider3<CacheManagerImpl> cacheManagerImplProvider;
+        private Provider<CacheManagerImpl> cacheManagerImplProvider;
 
-        private Provider3<CacheManager> cacheManagerProvider;
+        private Provider<CacheManager> cacheManagerProvider;
 
-        private Provider3<StationPolicyModel> stationPolicyModelProvider;
+        private Provider<StationPolicyModel> stationPolicyModelProvider;
 
-        private Provider3<ChannelHelperImpl> channelHelperProvider;
+        private Provider<ChannelHelperImpl> channelHelperProvider;
 
-        private Provider3<ClosedCaptionSettingsImpl> closedCaptionSettingsImplProvider;
+        private Provider<ClosedCaptionSettingsImpl> closedCaptionSettingsImplProvider;
 
-        private Provider3<ClosedCaptionSettings> closedCaptionSettingsProvider;
+        private Provider<ClosedCaptionSettings> closedCaptionSettingsProvider;
 
-        private Provider3<ChannelModel2> channelModelProvider;
+        private Provider<ChannelModel2> channelModelProvider;
 
-        private Provider3<ChannelFilterModel> channelFilterModelProvider;
+        private Provider<ChannelFilterModel> channelFilterModelProvider;
 
-        private Provider3<ParentalControlsImpl> parentalControlsImplProvider;
+        private Provider<ParentalControlsImpl> parentalControlsImplProvider;
 
-        private Provider3<ParentalControls> parentalControlsProvider;
+        private Provider<ParentalControls> parentalControlsProvider;
 
-        private Provider3<ProviderConfigModel> providerConfigModelProvider;
+        private Provider<ProviderConfigModel> providerConfigModelProvider;
 
-        private Provider3<DeviceCapabilitiesModel> deviceCapabilitiesModelProvider;
+        private Provider<DeviceCapabilitiesModel> deviceCapabilitiesModelProvider;
 
-        private Provider3<InternalRatingModel> internalRatingModelProvider;
+        private Provider<InternalRatingModel> internalRatingModelProvider;
 
-        private Provider3<AppStartupManager> appStartupManagerProvider;
+        private Provider<AppStartupManager> appStartupManagerProvider;
 
-        private Provider3<StreamingBusinessRuleValidator> streamingBusinessRuleValidatorProvider;
+        private Provider<StreamingBusinessRuleValidator> streamingBusinessRuleValidatorProvider;
 
-        private Provider3<ApiClient> secondaryApiClientProvider;
+        private Provider<Retrofit> secondaryApiClientProvider;
 
-        private Provider3<GuideHelper> guideHelperProvider;
+        private Provider<GuideHelper> guideHelperProvider;
 
-        private Provider3<StreamRestrictionChecker> streamRestrictionCheckerProvider;
+        private Provider<StreamRestrictionChecker> streamRestrictionCheckerProvider;
 
         private AppComponentImpl(AppConfig appModuleParam, ApplicationContextHolder applicationParam) {
             // componentImpl is set before initialize so that each SwitchingProvider captures a
@@ -1350,82 +1343,82 @@ public final class AppComponent {
             // before the first get() on any of them, or the lookup meets a null field. Each number
             // is an id into the switch in SwitchingProvider.get, and it must name the case that
             // builds the field's type.
-            localStoreProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 2));
+            localStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 2));
             // The concrete provider stays unwrapped. It is published through the wrapped,
             // interface-typed settingsStoreProvider on the next line. The raw cast is needed
-            // because a Provider3<SettingsStoreImpl> is not a Provider3<SettingsStore>, and that
+            // because a Provider<SettingsStoreImpl> is not a Provider<SettingsStore>, and that
             // is why the method suppresses unchecked and rawtypes warnings. No other code here
             // reads settingsStoreImplProvider, and its get() builds a new SettingsStoreImpl each
             // time.
             settingsStoreImplProvider = new SwitchingProvider<>(componentImpl, 1);
-            settingsStoreProvider = ScopedProviders.wrap((Provider3) settingsStoreImplProvider);
-            imageUtilsProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 0));
-            cvmTileCardMapperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 3));
-            enabledByDefaultProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 4));
-            tivoAppActiveProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 5));
-            analyticsEventTrackerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 6));
-            baseUrlProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 11));
-            deviceIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 13));
-            clientIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 12));
+            settingsStoreProvider = DoubleCheck.provider((Provider) settingsStoreImplProvider);
+            imageUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 0));
+            cvmTileCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 3));
+            enabledByDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 4));
+            tivoAppActiveProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 5));
+            analyticsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 6));
+            baseUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 11));
+            deviceIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 13));
+            clientIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 12));
             headerProviderImplProvider = new SwitchingProvider<>(componentImpl, 10);
-            headerProviderProvider = ScopedProviders.wrap((Provider3) headerProviderImplProvider);
-            headerInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 9));
+            headerProviderProvider = DoubleCheck.provider((Provider) headerProviderImplProvider);
+            headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 9));
             // This follows the settings store pattern: TokenStoreImpl is exposed as TokenStore.
             // Both the store interceptor (id 14) and the conditional interceptor (id 27) get their
             // token store through the wrapped field.
             tokenStoreImplProvider = new SwitchingProvider<>(componentImpl, 15);
-            tokenStoreProvider = ScopedProviders.wrap((Provider3) tokenStoreImplProvider);
-            storeInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 14));
-            slsInstanceIdProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 22));
-            slsHostProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 23));
+            tokenStoreProvider = DoubleCheck.provider((Provider) tokenStoreImplProvider);
+            storeInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 14));
+            slsInstanceIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 22));
+            slsHostProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 23));
             // EventLoggerImpl is exposed as EventLogSink. EventLogger (id 24) writes into that
             // sink, so the sink and the logger are separate fields and separate objects.
             eventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 25);
-            eventLogSinkProvider = ScopedProviders.wrap((Provider3) eventLoggerImplProvider);
-            eventLoggerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 24));
-            instanceInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 21));
-            defaultInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 26));
-            conditionalInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 27));
+            eventLogSinkProvider = DoubleCheck.provider((Provider) eventLoggerImplProvider);
+            eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 24));
+            instanceInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 21));
+            defaultInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 26));
+            conditionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 27));
             simpleInterceptorImplProvider = new SwitchingProvider<>(componentImpl, 28);
-            simpleInterceptorProvider = ScopedProviders.wrap((Provider3) simpleInterceptorImplProvider);
-            slsHttpClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 20));
-            converterFactoryProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 29));
-            slsApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 19));
-            errorMessageParserProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 30));
-            slsManagerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 18));
-            slsSessionProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 17));
-            slsInterceptorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 16));
-            mainHttpClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 8));
-            mainApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 7));
+            simpleInterceptorProvider = DoubleCheck.provider((Provider) simpleInterceptorImplProvider);
+            slsHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 20));
+            converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 29));
+            slsApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 19));
+            errorMessageParserProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 30));
+            slsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 18));
+            slsSessionProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 17));
+            slsInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 16));
+            mainHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 8));
+            mainApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 7));
             liveEventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 31);
-            liveEventLoggerProvider = ScopedProviders.wrap((Provider3) liveEventLoggerImplProvider);
-            serverUrlProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 33));
+            liveEventLoggerProvider = DoubleCheck.provider((Provider) liveEventLoggerImplProvider);
+            serverUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 33));
             coreDataSetterImplProvider = new SwitchingProvider<>(componentImpl, 34);
-            coreDataSetterProvider = ScopedProviders.wrap((Provider3) coreDataSetterImplProvider);
-            sharedPreferencesProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 35));
-            featureAttributeModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 32));
+            coreDataSetterProvider = DoubleCheck.provider((Provider) coreDataSetterImplProvider);
+            sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 35));
+            featureAttributeModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 32));
             // AnalyticsTrackerImpl (id 36) is separate from analyticsEventTrackerProvider (id 6).
             // Id 6 backs getEventTracker and the activity and fragment injections.
             analyticsTrackerImplProvider = new SwitchingProvider<>(componentImpl, 36);
-            analyticsTrackerProvider = ScopedProviders.wrap((Provider3) analyticsTrackerImplProvider);
+            analyticsTrackerProvider = DoubleCheck.provider((Provider) analyticsTrackerImplProvider);
             cacheManagerImplProvider = new SwitchingProvider<>(componentImpl, 38);
-            cacheManagerProvider = ScopedProviders.wrap((Provider3) cacheManagerImplProvider);
-            stationPolicyModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 40));
-            channelHelperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 41));
+            cacheManagerProvider = DoubleCheck.provider((Provider) cacheManagerImplProvider);
+            stationPolicyModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 40));
+            channelHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 41));
             closedCaptionSettingsImplProvider = new SwitchingProvider<>(componentImpl, 42);
-            closedCaptionSettingsProvider = ScopedProviders.wrap((Provider3) closedCaptionSettingsImplProvider);
-            channelModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 39));
-            channelFilterModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 37));
+            closedCaptionSettingsProvider = DoubleCheck.provider((Provider) closedCaptionSettingsImplProvider);
+            channelModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 39));
+            channelFilterModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 37));
             parentalControlsImplProvider = new SwitchingProvider<>(componentImpl, 45);
-            parentalControlsProvider = ScopedProviders.wrap((Provider3) parentalControlsImplProvider);
-            providerConfigModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 44));
-            deviceCapabilitiesModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 46));
-            internalRatingModelProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 47));
-            appStartupManagerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 43));
-            streamingBusinessRuleValidatorProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 50));
-            secondaryApiClientProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 51));
-            guideHelperProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 49));
-            streamRestrictionCheckerProvider = ScopedProviders.wrap(new SwitchingProvider<>(componentImpl, 48));
+            parentalControlsProvider = DoubleCheck.provider((Provider) parentalControlsImplProvider);
+            providerConfigModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 44));
+            deviceCapabilitiesModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 46));
+            internalRatingModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 47));
+            appStartupManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 43));
+            streamingBusinessRuleValidatorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 50));
+            secondaryApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 51));
+            guideHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 49));
+            streamRestrictionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 48));
         }
 
         @Override
@@ -1468,7 +1461,7 @@ public final class AppComponent {
 
         @Override
         public Set<Boolean> getFlags() {
-            return y.X();
+            return ImmutableSet.of();
         }
 
         @Override
@@ -1477,7 +1470,7 @@ public final class AppComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private static final class SwitchingProvider<T> implements Provider3<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl componentImpl;
 
             private final int providerId;

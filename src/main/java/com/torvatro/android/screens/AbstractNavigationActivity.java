@@ -1,5 +1,13 @@
 package com.torvatro.android.screens;
 
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -62,7 +70,7 @@ import com.torvatro.util.TivoDateUtils;
 import com.torvatro.util.UserLocaleSettings;
 import com.bravalin.mobile.network.MockoSharedPreferences;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityEventRegistry;
 import unnamed.ActivityRunnable;
 import unnamed.AppCoreProvider;
@@ -73,7 +81,6 @@ import unnamed.BaseDialogFragment;
 import unnamed.CastAvailability;
 import unnamed.CastHelper;
 import unnamed.CastTooltipDialog;
-import unnamed.ColorResolver;
 import unnamed.CustomTypefaceSpan;
 import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
@@ -81,16 +88,11 @@ import unnamed.DeviceItem;
 import unnamed.DeviceManagementModel;
 import unnamed.DeviceManager;
 import unnamed.DialogUtils;
-import unnamed.DrawerToggle;
 import unnamed.EamAlertController;
 import unnamed.ExitDialogFragment;
 import unnamed.FeatureListUpdateListener;
-import unnamed.InsetsListenerHelper;
-import unnamed.InsetsPadding;
 import unnamed.LeavingAppDialogManager;
 import unnamed.LoadingDialog;
-import unnamed.MenuItemHelper;
-import unnamed.MenuItemProvider;
 import unnamed.MenuPartnerHelper;
 import unnamed.ModelError;
 import unnamed.NavigationAdapter;
@@ -110,8 +112,6 @@ import unnamed.TivoStringUtils;
 import unnamed.ToastHelper;
 import unnamed.WakeOnLanListener;
 import unnamed.WakeOnLanModel;
-import unnamed.WindowHelper;
-import unnamed.WindowInsetsWrapper;
 
 /**
  * Base activity for screens that host the navigation drawer.
@@ -128,7 +128,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     protected NavigationAdapter navigationAdapter;
     private DrawerLayout drawerLayout = null;
-    private DrawerToggle drawerToggle = null;
+    private ActionBarDrawerToggle drawerToggle = null;
     private ListView drawerList = null;
     private DrawerLayout.SimpleDrawerListener drawerListener;
 
@@ -230,28 +230,28 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Edge-to-edge: apply system bar insets on API 35+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             AndroidDeviceUtils.applyEdgeToEdge(getWindow(), getApplicationContext());
-            WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             if (!(this instanceof NGGuideActivity)) {
-                InsetsListenerHelper.setInsetsListener(findViewById(R.id.drawer_layout),
+                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.drawer_layout),
                         (v, insets) -> {
-                            InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                            Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                             // The right inset is not applied to the drawer layout. The content
                             // frame handles the right side itself.
                             v.setPadding(sb.left, sb.top, 0, sb.bottom);
                             return insets;
                         });
 
-                InsetsListenerHelper.setInsetsListener(findViewById(R.id.left_drawer),
+                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.left_drawer),
                         (v, insets) -> {
-                            InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                            Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                             v.setPadding(0, sb.top, 0, sb.bottom);
                             return insets;
                         });
 
-                InsetsListenerHelper.setInsetsListener(contentFrame,
+                ViewCompat.setOnApplyWindowInsetsListener(contentFrame,
                         (v, insets) -> {
-                            InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                            Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                             // getScreenName must not return null on API 35 and later, or this
                             // comparison throws.
                             String analyticsName = ((AbstractNavigationActivity) contentFrame.getContext()).getScreenName();
@@ -270,9 +270,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         });
             }
 
-            InsetsListenerHelper.setInsetsListener(findViewById(R.id.cast_mini_controller_container),
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cast_mini_controller_container),
                     (v, insets) -> {
-                        InsetsPadding sb = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+                        Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                         // The cast mini controller pads the bottom so it sits above the navigation
                         // bar.
                         v.setPadding(sb.left, 0, sb.right, sb.bottom);
@@ -315,10 +315,10 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         showOutOfHomeDialog();
 
         if (!AndroidDeviceUtils.isTablet(this)) {
-            if (getActionBarHelper() != null) {
-                getActionBarHelper().setLogo(R.drawable.action_bar_logo);
-                getActionBarHelper().setHomeButtonEnabled(true);
-                getActionBarHelper().setDisplayUseLogoEnabled(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setLogo(R.drawable.action_bar_logo);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayUseLogoEnabled(true);
             }
         }
 
@@ -379,9 +379,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 menu.findItem(R.id.menu_item_cast).setVisible(true);
 
                 MenuItem castMenuItem =
-                        MenuItemProvider.getMenuItem(this, menu, R.id.menu_item_cast);
+                        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.menu_item_cast);
                 castActionProvider =
-                        (ThemeableMediaRouteActionProvider)  MenuItemHelper.getActionProvider(castMenuItem);
+                        (ThemeableMediaRouteActionProvider)  MenuItemCompat.getActionProvider(castMenuItem);
                 castMenuItem.setOnMenuItemClickListener(AbstractNavigationActivity.this::onCastMenuItemClick);
 
             }
@@ -427,7 +427,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Without an action bar, the toggle needs a toolbar to attach to. With an action bar but
         // no toolbar, a custom title view is installed first, then the toggle attaches to a null
         // toolbar.
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         Toolbar toolbar = getToolbar();
         if (actionBar == null) {
             if (toolbar != null && shouldShowDrawerToggle()) {
@@ -463,26 +463,26 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * setupToolbarAndDrawer.
      */
     public void setupDrawerToggleAndShow() {
-        if (getActionBarHelper() != null) {
-            getActionBarHelper().setDisplayHomeAsUpEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             drawerToggle.setDrawerIndicatorEnabled(true);
             setupDrawer();
         }
     }
 
     public void showDrawerToggle() {
-        if (getActionBarHelper() != null) {
+        if (getSupportActionBar() != null) {
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void hideDrawerToggle() {
-        if (getActionBarHelper() != null) {
+        if (getSupportActionBar() != null) {
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getActionBarHelper().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             if (!AndroidDeviceUtils.isTablet(this)) {
-                getActionBarHelper().setHomeButtonEnabled(false);
+                getSupportActionBar().setHomeButtonEnabled(false);
             }
         }
     }
@@ -490,7 +490,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     /**
      * Sets up a custom title view on the action bar when there's no toolbar
      */
-    protected void setupDefaultTitleView(ActionBarHelper actionBar) {
+    protected void setupDefaultTitleView(ActionBar actionBar) {
         actionBar.setDisplayShowTitleEnabled(false);
         TivoSingleLineFadeSuffixTextView titleTextView = new TivoSingleLineFadeSuffixTextView(this);
         titleTextView.setFadingEdgeLength(getResources().getDimensionPixelOffset(
@@ -538,7 +538,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void noDvrFound() {
-        TivoLogger.error("AbstractNavigationActivity",
+        TivoLogger.logErrorFormatted("AbstractNavigationActivity",
                 "Implementation error - DVR Selection should never receive no DVR signal!!!");
     }
 
@@ -670,7 +670,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (toolbar != null) {
             setSupportActionBar(toolbar);
         }
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
@@ -679,7 +679,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             drawerLayout.removeDrawerListener(drawerToggle);
             drawerLayout.removeDrawerListener(drawerListener);
             drawerListener = null;
-            drawerToggle = new DrawerToggle(this, drawerLayout, toolbar,
+            drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                     R.string.MENU_OPEN, R.string.MENU_CLOSE) {
                 @Override
                 public void onDrawerOpened(View drawerView) {
@@ -820,7 +820,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * successful reconnect dismisses it.
      */
     private void refreshOnNetworkChange() {
-        TivoLogger.debug("AbstractNavigationActivity", "mReconnectionProgressDialogFragment = " + reconnectDialog);
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "mReconnectionProgressDialogFragment = " + reconnectDialog);
         if (reconnectDialog == null) {
             reconnectDialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false);
         }
@@ -842,7 +842,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "onReconnectingSuccessful isLocalMode:: " + isLocalMode);
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onReconnectingSuccessful isLocalMode:: " + isLocalMode);
                 // In remote mode the current screen is kept only if the last selected item is
                 // allowed away from home. Otherwise it returns to the remote start screen. Local
                 // mode always keeps it.
@@ -874,7 +874,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "signInLanSuccessful");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInLanSuccessful");
                 resetDvrSelection();
                 NavigationMenuItemType navigationItemToBeSelected =
                         NavigationConfig.getLastSelectedNavigationItemType();
@@ -899,7 +899,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "signInWanSuccessful");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInWanSuccessful");
                 resetDvrSelection();
                 NavigationMenuItemType navigationItemToBeSelected =
                         NavigationConfig.getLastSelectedNavigationItemType();
@@ -920,7 +920,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void signInServerSuccessful(SignInError err) {
-        TivoLogger.error("AbstractNavigationActivity",
+        TivoLogger.logErrorFormatted("AbstractNavigationActivity",
                 "Implementation error - DVR Selection should never receive server signIn signal!!!");
     }
 
@@ -972,7 +972,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     @Override
     public void signInFailed(SignInError err) {
         dismissDvrSetupDialog();
-        TivoLogger.debug("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
         if (!isNetworkConnected()) {
             ScreenNavigator.goToNetworkError(this, true);
         } else {
@@ -1045,7 +1045,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "onNetworkChanged");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onNetworkChanged");
                 refreshOnNetworkChange();
             }
         });
@@ -1053,14 +1053,14 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     @Override
     public void onLostNetwork() {
-        TivoLogger.debug("AbstractNavigationActivity", "onLostNetwork");
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onLostNetwork");
         dismissDvrSetupDialog();
         ScreenNavigator.goToNetworkError(this, true);
     }
 
     @Override
     public void onAirplaneMode() {
-        TivoLogger.debug("AbstractNavigationActivity", "onAirplaneMode");
+        TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onAirplaneMode");
         dismissDvrSetupDialog();
         ScreenNavigator.goToNetworkError(this, true);
     }
@@ -1216,7 +1216,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     private void setActionBarTitle(CharSequence title) {
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             View customView = actionBar.getCustomView();
             if (customView instanceof TivoSingleLineFadeSuffixTextView) {
@@ -1433,10 +1433,10 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // setContentView; the action bar gets the same color only if it already exists.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        window.setStatusBarColor(ColorResolver.resolve(this, colorId));
+        window.setStatusBarColor(ContextCompat.getColor(this, colorId));
 
-        ActionBarHelper actionBarHelper = getActionBarHelper();
-        int actionBarColor = ColorResolver.resolve(this, colorId);
+        ActionBar actionBarHelper = getSupportActionBar();
+        int actionBarColor = ContextCompat.getColor(this, colorId);
         if (actionBarHelper != null) {
             ColorDrawable colorDrawable = new ColorDrawable(actionBarColor);
             actionBarHelper.setBackgroundDrawable(colorDrawable);
@@ -1809,7 +1809,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
             @Override
             public void run() {
-                TivoLogger.debug("AbstractNavigationActivity", "notSupportOnePass");
+                TivoLogger.logDebugFormatted("AbstractNavigationActivity", "notSupportOnePass");
                 DialogUtils.showNotCompatibleDialog(AbstractNavigationActivity.this, signInManager);
             }
         });
@@ -1822,7 +1822,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
             @Override
             public void run() {
-                TivoLogger.info("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
+                TivoLogger.logInfoFormatted("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
 
                 ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
                 // Sign-in is started before this activity finishes, so the task is never empty in

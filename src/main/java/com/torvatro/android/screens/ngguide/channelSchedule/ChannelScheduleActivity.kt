@@ -26,7 +26,7 @@ import unnamed.FragmentWrapper
 import unnamed.OneLineGuideViewModel
 import unnamed.ChannelScheduleScreen
 import unnamed.PerformanceTracer
-import unnamed.ActionBarHelper
+import androidx.appcompat.app.ActionBar
 import unnamed.DeprecatedOverride
 
 class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
@@ -66,7 +66,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
                 // until the screen pauses.
                 oneLineGuideViewModel.parentalControlsEnabledFlow.collect { shouldRefresh ->
                     if (shouldRefresh) {
-                        TivoLogger.c(TAG, "collectShouldRefresh: refresh")
+                        TivoLogger.logDebugFormatted(TAG, "collectShouldRefresh: refresh")
                         oneLineGuideViewModel.refresh()
                         // Clearing the flag after refreshing stops the same request from
                         // refreshing again on the next collection.
@@ -96,14 +96,14 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
     @Override
     override fun onLocaleSettingsChanged(locale: UserLocaleSettings) {
         super.onLocaleSettingsChanged(locale)
-        TivoLogger.c(TAG, "refreshUI: $locale")
+        TivoLogger.logDebugFormatted(TAG, "refreshUI: $locale")
         // Raises the same flag that refreshScreen collects, so the reload happens while the screen
         // is resumed.
         oneLineGuideViewModel.setParentalControlsEnabled(true)
     }
 
-    override fun setupDefaultTitleView(actionBar: ActionBarHelper) {
-        actionBar.homeButtonEnabled = false
+    override fun setupDefaultTitleView(actionBar: ActionBar) {
+        actionBar.setHomeButtonEnabled(false)
         actionBar.setCustomView(R.layout.custom_toolbar_channel_schedule)
         val customView = actionBar.customView
         customView.findViewById<ImageView>(R.id.backButton)
