@@ -541,7 +541,7 @@ public final class RestStandIn implements AutoCloseable {
 		JsonObject rec = recordingFor(offerId);
 		String ct = contentType(o);
 		JsonObject cp = new JsonObject();
-		cp.put("previewType", ct.equals("movie") ? "moviePreview" : ct.equals("episode") ? "episodePreview" : "programPreview");
+		cp.put("previewType", ct.equals("movie") ? "MoviePreview" : ct.equals("episode") ? "EpisodePreview" : "ProgramPreview");
 		cp.put("title", o.optString("title"));
 		putOpt(cp, "description", o.opt("description"));
 		cp.put("collectionId", o.optString("collectionId"));
