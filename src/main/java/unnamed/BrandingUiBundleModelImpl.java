@@ -1479,7 +1479,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public MsoContactDetails getMsoContactDetails()
+	public ProviderWebsiteConfig getMsoContactDetails()
 	{
 		if (this.mMsoContactDetails == null)
 		{

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-import kotlin.text.f;
+import kotlin.text.StringsKt;
 
 import unnamed.AppRuntimeException;
 import unnamed.BrandingModels;
-import unnamed.MsoContactDetails;
+import unnamed.ProviderWebsiteConfig;
 import unnamed.StringUtils3;
 
 /**
@@ -120,7 +120,7 @@ public final class ResourceUrlUtil {
         // Prevent instantiation
     }
 
-    private MsoContactDetails getMsoContactDetails() {
+    private ProviderWebsiteConfig getMsoContactDetails() {
         return BrandingModels.getBrandingUiBundleModel().getMsoContactDetails();
     }
 
@@ -164,7 +164,7 @@ public final class ResourceUrlUtil {
 
     // Method to get the URL from the branding UI bundle model based on the provided flagName.
     private String getBrandingUrl(ResourceFlagName flagName) {
-        MsoContactDetails model = getMsoContactDetails();
+        ProviderWebsiteConfig model = getMsoContactDetails();
         String url = null;
 
         // A missing model gives null, which getUrl treats as absent and falls back to resources.
@@ -321,7 +321,7 @@ public final class ResourceUrlUtil {
      * printUrlComparison passes them.
      */
     private boolean containsText(String mainText, String substring) {
-        return f.u(mainText, substring, false, 2, null);
+        return StringsKt.contains(mainText, substring, false);
     }
 
 
