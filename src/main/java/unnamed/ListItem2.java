@@ -7,4 +7,9 @@ import haxe.lang.IHxObject;
  */
 public interface ListItem2 extends IHxObject
 {
+	/** Whether the item's data is kept locally once loaded. */
+	boolean hasLocalCache();
+
+	/** Whether the item is fetched again even when it is cached. */
+	boolean fetchEvenIfCached();
 }

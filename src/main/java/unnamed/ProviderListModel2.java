@@ -15,5 +15,9 @@ public interface ProviderListModel2 extends IHxObject
 
 	String getSourceLogoUrl(int desiredWidth, int desiredHeight);
 
+	String getProviderDisplayName();
+
+	String getProviderVodAppNameShort();
+
 	WatchFromProviderListItem getWatchFromProviderListItem(int index);
 }
