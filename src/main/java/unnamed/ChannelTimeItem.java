@@ -7,4 +7,8 @@ import haxe.lang.IHxObject;
  */
 public interface ChannelTimeItem extends IHxObject
 {
+	ChannelItemModel getChannel();
+
+	/** The time, in milliseconds. */
+	double getDate();
 }
