@@ -14,4 +14,8 @@ public interface CastAndCrewListModel extends IHxObject
 	GuestStar getListItem(int position);
 
 	void setListener(ModelChangeListener listener);
+
+	CreditListModel getCastListModel();
+
+	CreditListModel getCrewListModel();
 }

@@ -646,7 +646,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 		// has been filled.
 		if (this.mApplyAlreadyCreatedOnePasses) {
 			DeviceManager2 dm = AppContext.getInstanceInternal().getDeviceManagerInternal();
-			SubscriptionSearch search = RequestFactory.createLimitedSubscriptionSearch(new Id(Runtime.toString(dm.hasCurrentDevice() ? dm.getCurrentDeviceBodyId() : "")));
+			SubscriptionSearch search = CommonRequestBuilder.createLimitedSubscriptionSearch(new Id(Runtime.toString(dm.hasCurrentDevice() ? dm.getCurrentDeviceBodyId() : "")));
 			Boolean val = Boolean.TRUE;
 			search.mDescriptor.auditSetValue(351, val);
 			search.mFields.set(351, val);

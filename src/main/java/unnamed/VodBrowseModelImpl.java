@@ -478,7 +478,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseModel2 {
             isCacheMiss = true;
         }
         if (isCacheMiss) {
-            this.mMixSearchQuery = createMixSearch(RequestFactory.buildVodMixSearch(this.mBodyId, entryPoint, partnerId));
+            this.mMixSearchQuery = createMixSearch(CommonRequestBuilder.buildVodMixSearch(this.mBodyId, entryPoint, partnerId));
             // The error signal is routed to the same handler, so a failed query is judged by
             // onContinueHandleMixResponse. Anything that is not a MixList ends in onQueryError.
             this.mMixSearchQuery.get_responseSignal().add(new Closure(this, "handleMixResponse"));

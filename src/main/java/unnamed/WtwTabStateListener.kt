@@ -8,7 +8,7 @@ import android.view.View
  */
 class WtwTabStateListener(private val position: Int, private val owner: WtwCarouselPagerAdapter) : LoadStateListener {
 
-    override fun onTabReady() {
+    override fun hideLoading() {
         when {
             position == owner.categoryViewPager.currentItem -> {
                 owner.loadingAnimation.visibility = View.GONE
@@ -18,7 +18,7 @@ class WtwTabStateListener(private val position: Int, private val owner: WtwCarou
         owner.tabEmptyStates[position] = true
     }
 
-    override fun onTabEmpty() {
+    override fun showLoading() {
         when {
             position == owner.categoryViewPager.currentItem -> {
                 owner.loadingAnimation.visibility = View.VISIBLE
