@@ -107,30 +107,30 @@ public class TivoGenericPreference extends Preference {
     }
 
     private void applyTitleStyle() {
-        int appearanceStyle = S() ? titleStyle : disabledTitleStyle;
+        int appearanceStyle = isEnabled() ? titleStyle : disabledTitleStyle;
         // titleView is null until the first bind, so style changes made before then take effect in
-        // c0.
+        // onBindViewHolder.
         if (titleView != null) {
-            titleView.setTextAppearance(u(), appearanceStyle);
+            titleView.setTextAppearance(getContext(), appearanceStyle);
         }
     }
 
     @Override
-    public void A0(boolean enabled) {
-        super.A0(enabled);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         applyTitleStyle();
     }
 
     @Override
-    public void K0(Preference.d onPreferenceClickListener) {
+    public void setOnPreferenceClickListener(Preference.OnPreferenceClickListener onPreferenceClickListener) {
         // plays the page down sound when the preference is clicked
-        super.K0(new Preference.d() {
+        super.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean a(Preference preference) {
+            public boolean onPreferenceClick(Preference preference) {
                 // The sound plays before the caller's listener runs, and the listener's result is
                 // returned unchanged.
-                TivoMediaPlayer.getInstance().play(TivoMediaPlayer.Sound.PAGE_DOWN, u());
-                return onPreferenceClickListener.a(preference);
+                TivoMediaPlayer.getInstance().play(TivoMediaPlayer.Sound.PAGE_DOWN, getContext());
+                return onPreferenceClickListener.onPreferenceClick(preference);
             }
         });
     }
@@ -165,8 +165,8 @@ public class TivoGenericPreference extends Preference {
     }
 
     @Override
-    public void c0(androidx.preference.h holder) {
-        super.c0(holder);
+    public void onBindViewHolder(androidx.preference.PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         // Attached only when one has been set.
         if (longClickListener != null) {
@@ -176,11 +176,11 @@ public class TivoGenericPreference extends Preference {
         titleView = (TextView) holder.itemView.findViewById(android.R.id.title);
         TextView summaryView = (TextView) holder.itemView.findViewById(android.R.id.summary);
 
-        titleView.setTextAppearance(u(), titleStyle);
-        if (S()) {
-            summaryView.setTextAppearance(u(), R.style.Body2_Secondary);
+        titleView.setTextAppearance(getContext(), titleStyle);
+        if (isEnabled()) {
+            summaryView.setTextAppearance(getContext(), R.style.Body2_Secondary);
         } else {
-            summaryView.setTextAppearance(u(), disabledTitleStyle);
+            summaryView.setTextAppearance(getContext(), disabledTitleStyle);
         }
 
         PreferenceStyler.applyTextStyle(holder);
@@ -190,14 +190,14 @@ public class TivoGenericPreference extends Preference {
         PreferenceStyler.applyLayoutStyle(holder);
 
         if (useDefaultStyle) {
-            ((ViewGroup) titleView.getParent()).setBackground(u().getDrawable(R.drawable.preference_sub_category_lines));
+            ((ViewGroup) titleView.getParent()).setBackground(getContext().getDrawable(R.drawable.preference_sub_category_lines));
         }
-        holder.e(false);
-        holder.f(false);
+        holder.setDividerAllowedAbove(false);
+        holder.setDividerAllowedBelow(false);
 
         // Applied on every bind, because the row views can be rebound.
         applyAccessibility(titleView.getRootView());
-        titleView.setContentDescription(O());
-        summaryView.setContentDescription(M());
+        titleView.setContentDescription(getTitle());
+        summaryView.setContentDescription(getSummary());
     }
 }

@@ -31,14 +31,14 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Devi
             return;
         }
 
-        if (I1() != null) {
-            I1().x(true);
-            I1().z(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         unlockAlertView = (TivoTextView)findViewById(R.id.devicePCUnlockAlertMessage);
         DevicePCSettingsFragment devicePCSettingsFragment = new DevicePCSettingsFragment();
-        x1().o().b(R.id.devicePCFragmentContainer, devicePCSettingsFragment).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.devicePCFragmentContainer, devicePCSettingsFragment).commit();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item)
@@ -102,14 +102,14 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Devi
     @Override public void onBackPressed()
     {
         // Pop the back stack first; otherwise offer to relock while parental controls are temporarily off.
-        if (x1().p0() > 0 ) {
-            x1().b1();
-            x1().o().i();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0 ) {
+            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().beginTransaction().commit();
         } else {
             if (ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.TEMP_OFF) {
                 // This activity is passed as the overlay's listener, so the user's choice arrives
                 // in onOptionSelected.
-                DevicePCCurrentlyUnlockedOverlay.show(x1(), this);
+                DevicePCCurrentlyUnlockedOverlay.show(getSupportFragmentManager(), this);
             } else {
                 super.onBackPressed();
             }

@@ -57,13 +57,13 @@ public abstract class DevicePCBaseFragment extends BasePreferenceFragment
     {
         // With no host, or while the host is finishing, nothing is committed and the caller gets
         // false.
-        if (g1() == null || g1().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return false;
         }
-        FragmentTransaction ft = g1().x1().o();
-        ft.s(R.id.devicePCFragmentContainer, fragment);
-        ft.g(null);
-        ft.i();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.devicePCFragmentContainer, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
         return true;
     }
 
@@ -83,7 +83,7 @@ public abstract class DevicePCBaseFragment extends BasePreferenceFragment
     {
         super.onViewCreated(view, savedInstanceState);
         // Only horizontal padding comes from resources. Top and bottom padding are set to zero.
-        view.setPadding((int)H1().getDimension(R.dimen.settings_screen_horizontal_padding), 0, (int)H1().getDimension(R.dimen.settings_screen_horizontal_padding), 0);
+        view.setPadding((int)getResources().getDimension(R.dimen.settings_screen_horizontal_padding), 0, (int)getResources().getDimension(R.dimen.settings_screen_horizontal_padding), 0);
     }
 
     /**
@@ -94,19 +94,19 @@ public abstract class DevicePCBaseFragment extends BasePreferenceFragment
     protected WebViewFragment createHelpFragment()
     {
         Bundle bundle = new Bundle();
-        String url = ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL);
+        String url = ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL);
         Uri parsedUrl = Uri.parse(url);
         // Appends a "locale" query parameter taken from the first locale of the current
         // configuration.
-        parsedUrl = parsedUrl.buildUpon().appendQueryParameter("locale", ConfigurationHelper.getLocales(H1().getConfiguration()).get(0).toString()).build();
-        bundle.putString("webViewTitle", O1(R.string.PC_LABEL_TOOLTIP));
+        parsedUrl = parsedUrl.buildUpon().appendQueryParameter("locale", ConfigurationHelper.getLocales(getResources().getConfiguration()).get(0).toString()).build();
+        bundle.putString("webViewTitle", getString(R.string.PC_LABEL_TOOLTIP));
         bundle.putString("webViewUrl", parsedUrl.toString());
         WebViewFragment webViewFragment = new WebViewFragment();
         // The help page gets its own analytics observer, so it reports the help screen name rather
         // than this fragment's.
-        AnalyticsObserver analyticsObserver = new AnalyticsObserver(O1(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_HELP));
+        AnalyticsObserver analyticsObserver = new AnalyticsObserver(getString(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_HELP));
         webViewFragment.getLifecycle().addObserver(analyticsObserver);
-        webViewFragment.B3(bundle);
+        webViewFragment.setArguments(bundle);
         return webViewFragment;
     }
 

@@ -16,7 +16,7 @@ import unnamed.DialogUtils;
 import unnamed.ItemListListener;
 import unnamed.LoadingDialog;
 import unnamed.ModelError;
-import unnamed.ParentalControlsModel;
+import unnamed.ParentalControlsSettingsModel;
 import unnamed.RatingLimitFragmentFactory;
 import unnamed.RatingTypeListItem;
 import unnamed.RatingTypeListModel;
@@ -65,7 +65,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
      *
      * @return A configured instance of DevicePCSetRatingLimitFragment
      */
-    public static DevicePCBaseFragment newInstance(ParentalControlsModel model)
+    public static DevicePCBaseFragment newInstance(ParentalControlsSettingsModel model)
     {
         // The rating type list is taken from the given parental controls model and is started
         // later in onCreate.
@@ -86,7 +86,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
             // nothing.
             if (progressDialog == null) {
                 progressDialog = LoadingDialog.create(0, 0, 0, false, false);
-                progressDialog.show(u1(), "DPCSetRatingProgressDialog", 750L);
+                progressDialog.show(getFragmentManager(), "DPCSetRatingProgressDialog", 750L);
             }
         } else if (progressDialog != null) {
             progressDialog.dismiss();
@@ -101,10 +101,10 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
     {
         // The help entry is added only when a help URL is configured. Otherwise a warning is
         // logged and the list ends with the rating entries.
-        if (StringUtils3.isSet(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
-            TivoGenericPreference preference = new TivoGenericPreference(U3().b());
-            preference.setKey(O1(R.string.DEVICE_PC_LABEL_SET_RATING_LIMIT_HELP_PREF_KEY));
-            preference.setTitle(O1(R.string.PC_LABEL_TOOLTIP));
+        if (StringUtils3.isSet(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+            TivoGenericPreference preference = new TivoGenericPreference(getPreferenceManager().getContext());
+            preference.setKey(getString(R.string.DEVICE_PC_LABEL_SET_RATING_LIMIT_HELP_PREF_KEY));
+            preference.setTitle(getString(R.string.PC_LABEL_TOOLTIP));
             preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener()
             {
                 @Override public boolean onPreferenceClick(Preference preference)
@@ -115,7 +115,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                     return pushFragment(createHelpFragment()) && notifyAlertVisibility(View.GONE);
                 }
             });
-            V3().addPreference(preference);
+            getPreferenceScreen().addPreference(preference);
         } else {
             TivoLogger.logWarningFormatted(TAG, "No PC Help URL is configured for this partner. This maybe expected or maybe we missed adding for this partner");
         }
@@ -135,19 +135,19 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                 // Clears the screen first, so a repeated call rebuilds the list instead of
                 // appending another copy. The order is title, then one entry per rating type in
                 // model order, then help.
-                V3().removeAll();
+                getPreferenceScreen().removeAll();
 
                 addTitlePreference();
 
                 for (int i = 0; i < ratingTypeModel.getCount(); i++) {
                     RatingTypeListItem ratingTypeListItem = ratingTypeModel.getRatingTypeListItem(i, false);
-                    String title = StringUtils3.getRatingLabel(m1(), ratingTypeListItem);
-                    CharSequence summary = StringUtils3.getRatingDescription(m1(), ratingTypeListItem.getHighestAllowedRating());
-                    TivoGenericPreference ratingPref = new TivoGenericPreference(U3().b());
+                    String title = StringUtils3.getRatingLabel(getContext(), ratingTypeListItem);
+                    CharSequence summary = StringUtils3.getRatingDescription(getContext(), ratingTypeListItem.getHighestAllowedRating());
+                    TivoGenericPreference ratingPref = new TivoGenericPreference(getPreferenceManager().getContext());
                     ratingPref.setTitle(title);
                     ratingPref.setSummary(summary);
                     ratingPref.setOnPreferenceClickListener(buildRatingClickListener(ratingTypeListItem));
-                    V3().addPreference(ratingPref);
+                    getPreferenceScreen().addPreference(ratingPref);
                 }
                 addHelpPreference();
             }
@@ -156,10 +156,10 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
 
     private void addTitlePreference()
     {
-        Preference titlePreference = new TivoTitlePreference(U3().b());
-        titlePreference.setKey(O1(R.string.DEVICE_PC_LABEL_SET_RATING_LIMIT_TITLE_PREF_KEY));
-        titlePreference.setTitle(O1(R.string.PC_SET_RATING_LIMITS_BODY));
-        V3().addPreference(titlePreference);
+        Preference titlePreference = new TivoTitlePreference(getPreferenceManager().getContext());
+        titlePreference.setKey(getString(R.string.DEVICE_PC_LABEL_SET_RATING_LIMIT_TITLE_PREF_KEY));
+        titlePreference.setTitle(getString(R.string.PC_SET_RATING_LIMITS_BODY));
+        getPreferenceScreen().addPreference(titlePreference);
     }
 
     private ItemListListener createModelListener()
@@ -210,12 +210,12 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                         @Override
                         public void run()
                         {
-                            DialogUtils.showErrorDialog(u1(), new BaseDialogFragment.ErrorDialogListener()
+                            DialogUtils.showErrorDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener()
                             {
                                 @Override
                                 public void onDialogDismissed()
                                 {
-                                    g1().x1().b1();
+                                    getActivity().getSupportFragmentManager().popBackStack();
                                 }
                             });
                         }
@@ -268,7 +268,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
     @Override public void onResume()
     {
         super.onResume();
-        g1().setTitle(R.string.PC_SCREEN_TITLE_SET_RATING_LIMITS);
+        getActivity().setTitle(R.string.PC_SCREEN_TITLE_SET_RATING_LIMITS);
         // Re-shown on every resume because opening help hides it. Coming back from help resumes
         // this fragment, so the alert returns.
         notifyAlertVisibility(View.VISIBLE);
@@ -276,12 +276,12 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
 
     @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey)
     {
-        Q3(R.xml.device_pc_set_rating_limit_pref);
+        addPreferencesFromResource(R.xml.device_pc_set_rating_limit_pref);
     }
 
     @Override protected String getAnalyticsScreenName()
     {
-        return O1(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_SET_RATING_LIMITS);
+        return getString(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_SET_RATING_LIMITS);
     }
 
     @Override public void onCreate(Bundle savedInstanceState)

@@ -21,7 +21,7 @@ import unnamed.HighestAllowedRatingsList;
 import unnamed.LoadingDialog;
 import unnamed.ParentalControlsErrorDialog;
 import unnamed.ParentalControlsListener;
-import unnamed.ParentalControlsModel;
+import unnamed.ParentalControlsSettingsModel;
 import unnamed.ServiceLocator2;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
@@ -36,7 +36,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     private TivoSwitchPreference hideAdultPref;
     private TivoGenericPreference ratingLimitsPref;
     private TivoGenericPreference changePinPref;
-    private ParentalControlsModel settingsModel;
+    private ParentalControlsSettingsModel settingsModel;
     private LoadingDialog progressDialog;
 
     private PinOverlayListener pinOverlayListener = new PinOverlayListener();
@@ -45,17 +45,17 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     /**
      * Returns false so the switch never flips on its own; the screen is redrawn from the model
      * once a response arrives. The progress dialog opens before the PIN overlay and closes when
-     * the overlay reports dismissal. If u1() is null, neither is shown.
+     * the overlay reports dismissal. If getFragmentManager() is null, neither is shown.
      */
     private Preference.OnPreferenceChangeListener parentalControlsToggleListener = new Preference.OnPreferenceChangeListener() {
         @Override
         public boolean onPreferenceChange(Preference pref, Object newValue) {
-            if(u1() != null) {
+            if(getFragmentManager() != null) {
                 showProgressDialog();
-                if(!parentalControlsPref.X0()) {
-                    overlayDialogUtil.showEnableOverlay(u1(), pinOverlayListener);
+                if(!parentalControlsPref.isChecked()) {
+                    overlayDialogUtil.showEnableOverlay(getFragmentManager(), pinOverlayListener);
                 } else {
-                    overlayDialogUtil.showDisableOverlay(u1(), pinOverlayListener);
+                    overlayDialogUtil.showDisableOverlay(getFragmentManager(), pinOverlayListener);
                 }
             }
             return false;
@@ -68,10 +68,10 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
             showProgressDialog();
             // Locking needs no PIN and goes straight to the model; only the other branch asks for
             // the PIN through the unlock overlay.
-            if(!lockPref.S() || !lockPref.X0()) {
+            if(!lockPref.isEnabled() || !lockPref.isChecked()) {
                 settingsModel.lock();
             } else {
-                overlayDialogUtil.showUnlockOverlay(v3(), pinOverlayListener);
+                overlayDialogUtil.showUnlockOverlay(getParentFragmentManager(), pinOverlayListener);
             }
             return false;
         }
@@ -95,10 +95,10 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ParentalControlsErrorDialog.showStoreFailedDialog(u1(), new BaseDialogFragment.ErrorDialogListener() {
+                                ParentalControlsErrorDialog.showStoreFailedDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener() {
                                     @Override
                                     public void onDismissed() {
-                                        hideAdultPref.Y0(settingsModel.getHideAdult());
+                                        hideAdultPref.setChecked(settingsModel.getHideAdult());
                                     }
                                 });
                             }
@@ -125,9 +125,9 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
         @Override
         public boolean onPreferenceClick(Preference pRreference) {
             // True only when the change PIN overlay was actually opened.
-            if(u1() != null) {
+            if(getFragmentManager() != null) {
                 showProgressDialog();
-                overlayDialogUtil.showChangePinOverlay(u1(), pinOverlayListener);
+                overlayDialogUtil.showChangePinOverlay(getFragmentManager(), pinOverlayListener);
                 return true;
             }
             return false;
@@ -149,13 +149,13 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
      * and hides the alert.
      */
     private void setOffState() {
-        parentalControlsPref.Y0(false);
-        changePinPref.Q0(false);
+        parentalControlsPref.setChecked(false);
+        changePinPref.setVisible(false);
         lockPref.setSwitchState(true, false);
         lockPref.setSwitchEnabled(false);
         hideAdultPref.setSwitchState(true, false);
         hideAdultPref.setSwitchEnabled(false);
-        ratingLimitsPref.A0(false);
+        ratingLimitsPref.setEnabled(false);
         notifyAlertVisibility(View.GONE);
     }
 
@@ -164,30 +164,30 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
      * Here the hide-adult switch stays enabled; in ON it is disabled.
      */
     private void setTempOffState() {
-        parentalControlsPref.Y0(true);
-        changePinPref.Q0(true);
-        changePinPref.A0(true);
+        parentalControlsPref.setChecked(true);
+        changePinPref.setVisible(true);
+        changePinPref.setEnabled(true);
         lockPref.setSwitchState(false, true);
         lockPref.setSwitchEnabled(true);
-        lockPref.Y0(false);
+        lockPref.setChecked(false);
         hideAdultPref.setSwitchState(false, true);
         hideAdultPref.setSwitchEnabled(true);
-        hideAdultPref.Y0(settingsModel.getHideAdult());
-        ratingLimitsPref.A0(true);
+        hideAdultPref.setChecked(settingsModel.getHideAdult());
+        ratingLimitsPref.setEnabled(true);
         notifyAlertVisibility(View.VISIBLE);
     }
 
     private void setOnState() {
-        parentalControlsPref.Y0(true);
-        changePinPref.Q0(true);
-        changePinPref.A0(false);
+        parentalControlsPref.setChecked(true);
+        changePinPref.setVisible(true);
+        changePinPref.setEnabled(false);
         lockPref.setSwitchState(false, true);
         lockPref.setSwitchEnabled(true);
-        lockPref.Y0(true);
+        lockPref.setChecked(true);
         hideAdultPref.setSwitchState(true, true);
         hideAdultPref.setSwitchEnabled(false);
-        hideAdultPref.Y0(settingsModel.getHideAdult());
-        ratingLimitsPref.A0(false);
+        hideAdultPref.setChecked(settingsModel.getHideAdult());
+        ratingLimitsPref.setEnabled(false);
         notifyAlertVisibility(View.VISIBLE);
     }
 
@@ -213,7 +213,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     }
 
     /**
-     * One dialog instance is created lazily and reused. It is shown only when Z1() is false, so
+     * One dialog instance is created lazily and reused. It is shown only when isAdded() is false, so
      * repeated triggers do not show it twice.
      */
     private void showProgressDialog() {
@@ -221,8 +221,8 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
             progressDialog = LoadingDialog.newInstance(0, 0, 0, false, false);
         }
 
-        if (!progressDialog.Z1()) {
-            progressDialog.showDialog(u1(), "devicePCProgressDialogTag");
+        if (!progressDialog.isAdded()) {
+            progressDialog.showDialog(getFragmentManager(), "devicePCProgressDialogTag");
         }
     }
 
@@ -236,7 +236,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
         HighestAllowedRatingsList list = settingsModel.getHighestAllowedRatingList();
         if(list != null) {
             for(int i = 0; i < list.getCount(); i ++) {
-                CharSequence ratingHuman = StringUtils3.getRatingText(g1(),
+                CharSequence ratingHuman = StringUtils3.getRatingText(getActivity(),
                         list.getRatingValueListItem(i, false));
                 if(builder == null) {
                     builder = new StringBuilder(ratingHuman);
@@ -247,37 +247,37 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
             }
         }
 
-        ratingLimitsPref.M0((builder != null) ? builder.toString() : "");
+        ratingLimitsPref.setSummary((builder != null) ? builder.toString() : "");
     }
 
     private void dismissProgressDialog() {
         if(progressDialog != null) {
-            progressDialog.T3();
+            progressDialog.dismissAllowingStateLoss();
             // Cleared so the next showProgressDialog creates a fresh instance.
             progressDialog = null;
         }
     }
 
     @Override
-    public void N2() {
-        super.N2();
-        s3().setTitle(R.string.PC_SCREEN_TITLE_PARENTALCONTROLS);
-        // The state is redrawn from the model every time N2 runs, not only after responses.
+    public void onResume() {
+        super.onResume();
+        requireActivity().setTitle(R.string.PC_SCREEN_TITLE_PARENTALCONTROLS);
+        // The state is redrawn from the model every time onResume runs, not only after responses.
         updateState();
     }
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
-        Q3(R.xml.device_pc_settings_pref);
+        addPreferencesFromResource(R.xml.device_pc_settings_pref);
 
         settingsModel = ServiceLocator2.createParentalControlsSettingsModel();
-        parentalControlsPref = (TivoSwitchPreference) D(O1(R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY));
-        lockPref = (TivoSwitchPreference) D(O1(R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY));
-        hideAdultPref = (TivoSwitchPreference) D(O1(R.string.DEVICE_PC_LABEL_HIDEADULT_PREF_KEY));
-        ratingLimitsPref = (TivoGenericPreference) D(O1(R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY));
-        changePinPref = (TivoGenericPreference) D(O1(R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY));
-        TivoGenericPreference helpTooltip = (TivoGenericPreference)D(O1(R.string.DEVICE_PC_LABEL_TOOLTIP_PREF_KEY));
+        parentalControlsPref = (TivoSwitchPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY));
+        lockPref = (TivoSwitchPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY));
+        hideAdultPref = (TivoSwitchPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_HIDEADULT_PREF_KEY));
+        ratingLimitsPref = (TivoGenericPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY));
+        changePinPref = (TivoGenericPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY));
+        TivoGenericPreference helpTooltip = (TivoGenericPreference)findPreference(getString(R.string.DEVICE_PC_LABEL_TOOLTIP_PREF_KEY));
 
         parentalControlsPref.setOnPreferenceChangeListener(parentalControlsToggleListener);
         lockPref.setOnPreferenceChangeListener(lockToggleListener);
@@ -288,17 +288,17 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
 
         if(helpTooltip != null) {
             // The help entry is only shown when a help URL is configured
-            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getResourceUrl(g1(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getResourceUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
                 helpTooltip.setOnPreferenceClickListener(helpClickListener);
 
             } else {
                 TivoLogger.logWarningFormatted(DevicePCSettingsFragment.class.getSimpleName(), "No PC Help URL is configured for this partner. This maybe expected or maybe we missed adding for this partner");
-                V3().h1(helpTooltip);
+                getPreferenceScreen().removePreference(helpTooltip);
             }
         }
 
         // Registered after the preference listeners. Every response then redraws the state and
-        // rating summary and closes the progress dialog. It is removed again in v2().
+        // rating summary and closes the progress dialog. It is removed again in onPause().
         settingsModel.addResponseListener(this);
 
         // Drawn once here from the current model and refreshed on every response.
@@ -308,7 +308,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
 
     @Override
     protected String getAnalyticsScreenName() {
-        return O1(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_SETTINGS_HOME);
+        return getString(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_SETTINGS_HOME);
     }
 
     private class PinOverlayListener implements DevicePCOverlayDialog.ResultListener {
@@ -321,7 +321,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                 switch(response) {
 
                     case PIN_CHANGE_SUCCEEDED:
-                        ToastHelper.showToast(m1(),
+                        ToastHelper.showToast(getContext(),
                                 R.string.PC_PIN_CHANGED_WHISPER, Toast.LENGTH_SHORT);
                         break;
 
@@ -329,7 +329,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                     case PC_QUERY_FAILED:
                     case PIN_CHANGE_FAILED:
                         // Show the pin change error dialog.
-                        ParentalControlsErrorDialog.showPinChangeFailedDialog(u1());
+                        ParentalControlsErrorDialog.showPinChangeFailedDialog(getFragmentManager());
                         break;
                 }
             }
@@ -344,9 +344,9 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     @Override
     public void onParentalControlResponse(ParentalControlsSettingsResponse data) {
         Log.d(DevicePCSettingsFragment.class.getSimpleName(), "onParentalControlResponse " + data);
-        // Skipped when g1() is null. Otherwise the UI work is posted because this may be called
+        // Skipped when getActivity() is null. Otherwise the UI work is posted because this may be called
         // off the UI thread.
-        if(g1() != null) {
+        if(getActivity() != null) {
 
             runOnUiThread(new Runnable() {
                 @Override
@@ -360,8 +360,8 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     }
 
     @Override
-    public void v2() {
-        super.v2();
+    public void onPause() {
+        super.onPause();
         // Pairs with the registration in onCreatePreferences. A pending hide-adult one-shot
         // listener is removed only by its own response.
         settingsModel.removeResponseListener(this);
