@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.torvatro.shim.stream.StreamErrorEnum;
+import com.torvatro.uimodels.model.contentmodel.ParentalControlRestrictionType;
+import com.torvatro.uimodels.stream.RestartStreamSessionReason;
+import com.torvatro.uimodels.stream.StreamNetworkStatus;
+import com.torvatro.uimodels.stream.StreamingContentType;
+
 import haxe.lang.IHxObject;
 
 /**
@@ -20,4 +26,56 @@ public interface StreamingFlowListener extends IHxObject
 	void onTranscoderLiveTvCellularStreamingNotAllowed();
 
 	void launchDeepLink(String deepLink, String corUsername, String corUserDeeplink, String launchToken, String corPartnerId);
+
+	void onStreamingSessionCreationStarted();
+
+	void onStreamingSessionCreated();
+
+	void onStreamingSessionModelCreated(boolean isRAW);
+
+	void onStreamingSessionModelDone();
+
+	void onStreamingSessionRestarted();
+
+	void onStreamingSessionRequired(String channelId);
+
+	void onSessionCreateResponseReceived();
+
+	void saveChannel(String channelId);
+
+	void doSessionKeepAliveInPlatform(String sessionId, String ticket, String mrpid, String natBandwidth, String type);
+
+	void doSessionDeleteInPlatform(String sessionId, String ticket, String mrpid, String natBandwidth, String type, String urlParams);
+
+	void onSendBookmarkToCloudcore(int position, String entityId, String socuId, String socuType, String accessUrl, int type);
+
+	void onContentSwitchStarted(StreamingContentType newContentType);
+
+	void onContentSwitched(StreamingContentType newContentType);
+
+	void onSessionFlowError(StreamErrorEnum sessionError, int errorCode, String debugMessage, PlaybackEventListener controller, String watchTransactionId);
+
+	void onAuthenticationErrorOccured();
+
+	void onPayPerViewCastingNotAllowed(CloudRecordingListener controller);
+
+	void onDeleteExpiredSideload(StreamErrorEnum sessionError, int errorCode, String watchTransactionId, ConfirmAction confirmAction);
+
+	void onParentalControlRestrictedDueToHideAdult(ParentalControlRestrictionType restrictionType, WatchOnDeviceListener listener);
+
+	void onChannelChangeFailed(StreamErrorEnum streamingError);
+
+	void onStreamingNetworkStatusUpdate(StreamNetworkStatus networkStatus);
+
+	void onStreamingNetworkChangedToCellular(PlayerEventListener2 playerEventListener);
+
+	void onStreamingSessionReleased(String serviceId);
+
+	void onCleanupRequired(String message, boolean notifyOnly);
+
+	void onSetStreamingSessionId(int sessionId);
+
+	void onStreamingSessionRestartRequired(RestartStreamSessionReason reason);
+
+	void showCleanupDialog(DownloadedContentActions downloadedContentActions);
 }

@@ -40,7 +40,7 @@ import com.torvatro.android.screens.videoplayer.VideoPlayerViewFragment;
 import com.torvatro.android.utils.ErrorUtils;
 import com.torvatro.android.utils.ResourceUrlUtil;
 import com.torvatro.android.utils.TivoLogger;
-import com.torvatro.android.widget.ClickSoundListener;
+import com.torvatro.android.widget.SoundOnClickListener;
 import com.torvatro.android.widget.SelectDvrDialog;
 import com.torvatro.android.widget.TivoMediaPlayer;
 import com.torvatro.android.widget.TivoTextView;
@@ -72,7 +72,7 @@ import java.util.HashMap;
  * prompt dialogs, toasts and navigation on hostActivity. Subclasses supply startPlayback, which
  * runs again after confirm dialogs and default error dismissals.
  */
-public abstract class StreamingSessionFlowDelegate implements StreamingFlowListener, StreamingQualityChangeListener, PlatformValidationContext {
+public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject implements StreamingFlowListener, StreamingQualityChangeListener, PlatformValidationContext {
   private final String logTag = "StreamingSessionFlowDelegate";
   private final CastContext castContext;
   /**
@@ -119,10 +119,10 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
    * This is passed to the ContentViewModel save and delete calls. resumeWith ignores its argument,
    * so results and failures from those calls are dropped.
    */
-  CB<Void> continuation = new CB<Void>() {
+  kotlin.coroutines.Continuation<Void> continuation = new kotlin.coroutines.Continuation<Void>() {
     @Override
-    public CD getContext() {
-      return PT.b;
+    public kotlin.coroutines.CoroutineContext getContext() {
+      return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
@@ -494,7 +494,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
       message = hostActivity.getString(R.string.STREAMING_EXTERNAL_APP_INSTALLED_MESSAGE, appName);
       positiveButton = hostActivity.getString(R.string.STREAMING_EXTERNAL_APP_EXIT_TO_WATCH);
       negativeButton = hostActivity.getString(R.string.CANCEL);
-      positiveListener = new ClickSoundListener(hostActivity, (dialog, which) -> onOpenExternalAppClick(intentUrl, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+      positiveListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onOpenExternalAppClick(intentUrl, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
     } else {
       //Application is not installed
       title = hostActivity.getString(R.string.STREAMING_EXTERNAL_APPLICATION_NOT_INSTALLED_TITLE);
@@ -506,7 +506,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
         message = hostActivity.getString(R.string.STREAMING_EXTERNAL_APP_MESSAGE, appName);
         positiveButton = hostActivity.getString(R.string.STREAMING_EXTERNAL_APP_START_PLAY_STORE);
         negativeButton = hostActivity.getString(R.string.CANCEL);
-        positiveListener = new ClickSoundListener(hostActivity, (dialog, which) -> onOpenPlayStoreClick(appId, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+        positiveListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onOpenPlayStoreClick(appId, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
       }
     }
 
@@ -518,7 +518,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
             positiveButton,
             negativeButton,
             positiveListener,
-            new ClickSoundListener(hostActivity, (dialog, which) -> onDismissClick(dialog, which), TivoMediaPlayer.Sound.RAW),
+            new SoundOnClickListener(hostActivity, (dialog, which) -> onDismissClick(dialog, which), TivoMediaPlayer.Sound.RAW),
             null,
             null,
             true
@@ -628,7 +628,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
 
     clearListenerDialog();
 
-    ClickSoundListener positiveListener = new ClickSoundListener(hostActivity, (dialog, which) -> onSignInClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener positiveListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onSignInClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
     DialogUtils.createDialog(
             hostActivity,
@@ -1463,7 +1463,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
   }
 
   private DialogFragment createLoginRequiredDialog(String title, String message, String errorCodeMessage, String debugMessage, String watchTransactionId) {
-    ClickSoundListener signInListener = new ClickSoundListener(hostActivity, (dialog, which) -> onLoginRequiredSignInClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener signInListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onLoginRequiredSignInClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
     return DialogUtils.createDialogWithPlaybackId(hostActivity, "loginRequireErrorDialog", title, message, buildPlaybackIdMessage(watchTransactionId),
             hostActivity.getString(R.string.SIGN_IN), hostActivity.getString(R.string.CANCEL), signInListener, createErrorDismissListener(),
             debugMessage, errorCodeMessage, false);
@@ -1480,7 +1480,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
    * The dialog is stored in currentDialog here as well as being returned to the caller.
    */
   private DialogFragment createDeviceManagementDialog(String title, String message, String manageButton, String cancelButton, String watchTransactionId) {
-    ClickSoundListener manageListener = new ClickSoundListener(hostActivity, (dialog, which) -> launchDeviceManagement(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener manageListener = new SoundOnClickListener(hostActivity, (dialog, which) -> launchDeviceManagement(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
     return currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "deviceManagementDialog", title, message, watchTransactionId,
             manageButton, cancelButton, manageListener, createErrorDismissListener(), null, "", false);
   }
@@ -1519,8 +1519,8 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
     return null;
   }
 
-  private ClickSoundListener createRegisterListener() {
-    return new ClickSoundListener(hostActivity, (dialog, which) -> launchDeviceRegistration(dialog, which), TivoMediaPlayer.Sound.SELECT);
+  private SoundOnClickListener createRegisterListener() {
+    return new SoundOnClickListener(hostActivity, (dialog, which) -> launchDeviceRegistration(dialog, which), TivoMediaPlayer.Sound.SELECT);
   }
 
   /**
@@ -1548,7 +1548,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
   }
 
   private DialogInterface.OnClickListener createErrorDismissListener() {
-    return new ClickSoundListener(hostActivity, (dialog, which) -> onErrorDialogDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    return new SoundOnClickListener(hostActivity, (dialog, which) -> onErrorDialogDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
   }
 
   /**
@@ -1574,8 +1574,8 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
     String message = hostActivity.getString(R.string.STREAM_ALERT_CANNOT_CAST_PPV_BODY);
     String posButton = hostActivity.getString(R.string.STREAM_ALERT_CANNOT_CAST_PPV_BUTTON_POS);
     String neuButton = hostActivity.getString(R.string.STREAM_ALERT_CANNOT_CAST_PPV_BUTTON_NEU);
-    ClickSoundListener posClickListener = new ClickSoundListener(hostActivity, (dialog, which) -> onSecondaryActionClick(callback, dialog, which), TivoMediaPlayer.Sound.SELECT);
-    ClickSoundListener neuClickListener = new ClickSoundListener(hostActivity, (dialog, which) -> onNeutralActionClick(callback, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener posClickListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onSecondaryActionClick(callback, dialog, which), TivoMediaPlayer.Sound.SELECT);
+    SoundOnClickListener neuClickListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onNeutralActionClick(callback, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
     return DialogUtils.createNeutralButtonDialog(
             hostActivity,
@@ -1617,7 +1617,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
         positiveButton = hostActivity.getString(R.string.OK);
       }
 
-      ClickSoundListener positiveSoundListener = new ClickSoundListener(hostActivity, (dialog, which)
+      SoundOnClickListener positiveSoundListener = new SoundOnClickListener(hostActivity, (dialog, which)
               -> onParentalPinDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
       dismissParentalDialog();
@@ -1959,8 +1959,8 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
     return dialog;
   }
 
-  private ClickSoundListener createConfirmListener(final boolean shouldExecute, final ConfirmAction confirmAction) {
-    return new ClickSoundListener(hostActivity, (dialog, which) -> onConfirmDialogClick(shouldExecute, confirmAction, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+  private SoundOnClickListener createConfirmListener(final boolean shouldExecute, final ConfirmAction confirmAction) {
+    return new SoundOnClickListener(hostActivity, (dialog, which) -> onConfirmDialogClick(shouldExecute, confirmAction, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
   }
 
   // Passes a successful PIN challenge on to the listener and shows the query failure dialog when the PIN query fails
@@ -1991,7 +1991,7 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
     String title = hostActivity.getString(R.string.PC_OVERLAY_CANNOT_PLAY_ADULT_TITLE);
     String message = hostActivity.getString(R.string.PC_OVERLAY_CANNOT_PLAY_ADULT_BODY);
 
-    ClickSoundListener dismissListener = new ClickSoundListener(hostActivity, (dialog, which) -> onAdultRestrictedDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener dismissListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onAdultRestrictedDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
     dismissParentalDialog();
 
@@ -2072,8 +2072,8 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
       final int messageResId = downloadedContentActions.isDownloadedContent() ? R.string.SIDELOAD_CONTENT_CLEANUP_DLG : R.string.STREAMING_RECORDING_DELETE_MSG;
       final int keepContentRes = downloadedContentActions.isDownloadedContent() ? R.string.SIDELOAD_CONTENT_CLEANUP_KEEP : R.string.STREAMING_RECORDING_KEEP;
       final int deleteContentRes = downloadedContentActions.isDownloadedContent() ? R.string.SIDELOAD_CONTENT_CLEANUP_DELETE : R.string.ACTION_RECORDING_DELETE;
-      final ClickSoundListener keepContentClick = new ClickSoundListener(hostActivity, (dialog, which) -> onKeepContentClick(downloadedContentActions, dialog, which), TivoMediaPlayer.Sound.RAW);
-      final ClickSoundListener deleteContentClick = new ClickSoundListener(hostActivity, (dialog, which) -> onDeleteContentClick(downloadedContentActions, dialog, which), TivoMediaPlayer.Sound.SELECT);
+      final SoundOnClickListener keepContentClick = new SoundOnClickListener(hostActivity, (dialog, which) -> onKeepContentClick(downloadedContentActions, dialog, which), TivoMediaPlayer.Sound.RAW);
+      final SoundOnClickListener deleteContentClick = new SoundOnClickListener(hostActivity, (dialog, which) -> onDeleteContentClick(downloadedContentActions, dialog, which), TivoMediaPlayer.Sound.SELECT);
 
       currentDialog = DialogUtils.createContentDialog(
               hostActivity,
@@ -2225,8 +2225,8 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
     String button1Text = hostActivity.getString(R.string.PC_OVERLAY_UNHIDE_ADULT_ON_BUTTON1);
     String button2Text = hostActivity.getString(R.string.PC_OVERLAY_UNHIDE_ADULT_ON_BUTTON2);
 
-    ClickSoundListener positiveSoundListener = new ClickSoundListener(hostActivity, (dialog, which) -> onUnhideAdultDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
-    ClickSoundListener negativeSoundListener = new ClickSoundListener(hostActivity, (dialog, which) -> onUnhideAdultSettingsClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener positiveSoundListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onUnhideAdultDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
+    SoundOnClickListener negativeSoundListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onUnhideAdultSettingsClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
     dismissParentalDialog();
 
@@ -2322,8 +2322,8 @@ public abstract class StreamingSessionFlowDelegate implements StreamingFlowListe
             title, message,
             hostActivity.getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BUTTON_POS),
             hostActivity.getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BUTTON_NEG),
-            new ClickSoundListener(hostActivity, (dialog, which) -> onAllowCellularClick(callback, dialog, which), TivoMediaPlayer.Sound.SELECT),
-            new ClickSoundListener(hostActivity, (dialog, which) -> onCellularDeclined(callback, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN),
+            new SoundOnClickListener(hostActivity, (dialog, which) -> onAllowCellularClick(callback, dialog, which), TivoMediaPlayer.Sound.SELECT),
+            new SoundOnClickListener(hostActivity, (dialog, which) -> onCellularDeclined(callback, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN),
             "Network changed to cellular", null, false);
   }
 
