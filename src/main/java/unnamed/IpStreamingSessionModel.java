@@ -32,7 +32,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class IpStreamingSessionModel extends AbstractStreamingSessionModel implements ModelListener3, SessionAuthorizeListener, PlayerEventListener2, SignInListener {
+public class IpStreamingSessionModel extends StreamSessionBase implements ModelListener3, SessionAuthorizeListener, PlayerEventListener2, SignInListener {
     /**
      * The metadata marks getDevice as overridable in tests and this class as abstract.
      */
@@ -99,7 +99,7 @@ public class IpStreamingSessionModel extends AbstractStreamingSessionModel imple
         // Order matters here. mDevice must be resolved before the base initializer runs, because
         // the base receives the device's EAS-mandatory flag. With no current device that flag is
         // false.
-        AbstractStreamingSessionModel.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, mDevice != null ? mDevice.isEasMandatory() : false);
+        StreamSessionBase.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, mDevice != null ? mDevice.isEasMandatory() : false);
     }
 
     // Reflective field access used by the Haxe runtime

@@ -23,7 +23,7 @@ import java.util.GregorianCalendar;
  * A streaming session that plays downloaded content through a local web server, reporting
  * bookmarks, milestones and errors to its listeners.
  */
-public class SideLoadStreamingSessionModelImpl extends AbstractStreamingSessionModel implements PlaybackEventListener {
+public class SideLoadStreamingSessionModelImpl extends StreamSessionBase implements PlaybackEventListener {
     public static Object __meta__;
     public static String TAG;
     public ContentMetaData mContentMetaData;
@@ -95,7 +95,7 @@ public class SideLoadStreamingSessionModelImpl extends AbstractStreamingSessionM
         // interval after the session is built, not on the first tick.
         model.mLastBookmarkUpdateTime = TimeUtil.getNowTime();
         model.mIsDeleteRequested = false;
-        AbstractStreamingSessionModel.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, null);
+        StreamSessionBase.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, null);
         model.mSideLoadModel = sideLoadModel;
         model.mContentMetaData = contentMetaData;
     }

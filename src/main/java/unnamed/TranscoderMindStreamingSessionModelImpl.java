@@ -50,7 +50,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSessionModel implements StreamingQualityChangeListener, PlaybackEventListener, GlobalMonitoringListener, SignInListener, ContentSwitchListener
+public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase implements StreamingQualityChangeListener, PlaybackEventListener, GlobalMonitoringListener, SignInListener, ContentSwitchListener
 {
 	public TranscoderMindStreamingSessionModelImpl( StreamSourceType sourceType )
 	{
@@ -75,7 +75,7 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 		model.mIsInBackground = false;
 		model.mConnectionCheckTimerCount = 0;
 		model.mIsUpdatingSession = false;
-		AbstractStreamingSessionModel.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, null);
+		StreamSessionBase.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, null);
 		model.mSourceType = sourceType;
 		model.mClientUuid = unnamed.DeviceInfo.getDeviceUniqueIdentifier();
 		model.mHlStreamingDevice = new HlStreamingDevice(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal());

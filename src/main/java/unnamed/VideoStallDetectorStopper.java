@@ -3,9 +3,9 @@ package unnamed;
 import haxe.lang.Function;
 
 public class VideoStallDetectorStopper extends Function {
-    public AbstractStreamingSessionModel owner;
+    public StreamSessionBase owner;
 
-    public VideoStallDetectorStopper(AbstractStreamingSessionModel owner) {
+    public VideoStallDetectorStopper(StreamSessionBase owner) {
         super(0, 0);
         this.owner = owner;
 
