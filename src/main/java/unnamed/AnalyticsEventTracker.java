@@ -6,6 +6,7 @@ import android.os.Build;
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.bravalin.mobile.common.logging.Analytics;
+import com.bravalin.mobile.data.utils.DeviceInfoProvider;
 import com.bravalin.mobile.domain.airing.model.ProgramTypeData;
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData;
 import com.bravalin.mobile.domain.guide.model.GuideCellContentType;
@@ -13,6 +14,9 @@ import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 import com.bravalin.mobile.domain.wtw.model.CarouselFeedItemType;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of [AnalyticsTracker] based on [Analytics] lib
@@ -42,7 +46,7 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         // Every event gets these device fields. SUPPORTED_ABIS[0] is the device's most preferred
         // ABI. Orientation and device type are read from the application instance each time an
         // event is built.
-        event.addDeviceInfo(deviceInfo.getDeviceId(), deviceInfo.getDeviceName(), deviceInfo.getMsoServiceId(), deviceInfo.getPartnerCustomerId(), Build.SUPPORTED_ABIS[0], getOrientation(), TivoApplication.getInstance().getString(R.string.DEVICE_TYPE), deviceInfo.getSessionType());
+        event.addDeviceInfo(deviceInfo.getBodyId(), deviceInfo.getMsoPartnerId(), deviceInfo.getMsoServiceId(), deviceInfo.getPartnerCustomerId(), Build.SUPPORTED_ABIS[0], getOrientation(), TivoApplication.getInstance().getString(R.string.DEVICE_TYPE), deviceInfo.getSessionType());
     }
 
     /**
@@ -83,9 +87,9 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         String contentTypeName = contentType != null ? cellContentTypeName(contentType) : null;
         PreviewData previewData2 = content != null ? content.getPreviewData() : null;
         List<Provider2> providersList = previewData2 != null ? previewData2.getProvidersList() : null;
-        // 31 leaves the first five joinToString arguments at their defaults; only the mapper that
+        // The first five joinToString arguments are its defaults; only the mapper that
         // turns each provider into its name is supplied. A null provider list gives null.
-        String joinToString = providersList != null ? ArraysAndCollections.joinToString((Iterable) providersList, (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, ProviderNameMapper.INSTANCE, 31, (Object) null) : null;
+        String joinToString = providersList != null ? CollectionsKt.joinToString(providersList, ", ", "", "", -1, "...", ProviderNameMapper.INSTANCE) : null;
         if (cellData != null) {
             Integer channelNumber = cellData.getChannelNumber();
             if (channelNumber != null) {

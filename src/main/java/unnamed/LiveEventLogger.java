@@ -59,7 +59,7 @@ public class LiveEventLogger extends HxObject
 	public static String mAppUri;
 	
 	public static ObjectIdAndType  getTimeStampInMilliseconds (){
-		return TimeUtil.getUTCTimeAsLong();
+		return ObjectIdAndType.fromInt64((long) TimeUtil.getUTCTimeAsLong());
 	}
 	
 	public static StreamingDeviceType  getStreamingDeviceType (){

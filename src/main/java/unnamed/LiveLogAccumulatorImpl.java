@@ -189,7 +189,7 @@ public class LiveLogAccumulatorImpl extends HxObject implements LiveLogAccumulat
     }
 
     public ObjectIdAndType getTimeStampInMilliseconds() {
-        return TimeUtil.getUTCTimeAsLong();
+        return ObjectIdAndType.fromInt64((long) TimeUtil.getUTCTimeAsLong());
     }
 
     public void logSoftwareVersionEvent() {

@@ -4845,7 +4845,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		// "WatchContentDiagnosticLogger". With no dot, lastIndexOf gives -1, so substr starts at 0
 		// and keeps the whole name.
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger.feedLogger(LogLevel.ERROR, tag, ("Channel change failed " + Std.string(error)));
+		Logger6.feedLogger(LogLevel.ERROR, tag, ("Channel change failed " + Std.string(error)));
 	}
 	
 	
@@ -4888,7 +4888,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 						{
 							String className = Type.getClassName(Type.getClass(this));
 							String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-							Logger.feedLogger(LogLevel.INFO, tag, "program boundary has changed");
+							Logger6.feedLogger(LogLevel.INFO, tag, "program boundary has changed");
 							this.onOfferChanged();
 							return;
 						}
@@ -4940,7 +4940,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
+			Logger6.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
 		}
 		
 		this.stopNetworkInterfaceStateEventQuery();
@@ -4997,7 +4997,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.ERROR, tag, "Reached here onOfferChanged2");
+			Logger6.feedLogger(LogLevel.ERROR, tag, "Reached here onOfferChanged2");
 			// While buffering, the first frame is only flagged; otherwise MEDIA_FIRST_FRAME is
 			// tracked at once.
 			if (((VideoQualityMetricsTracker) metricsModel).isBuffering())
@@ -5008,7 +5008,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			{
 				String className1 = Type.getClassName(Type.getClass(this));
 				String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-				Logger.feedLogger(LogLevel.ERROR, tag1, "Reached here onOfferChanged3");
+				Logger6.feedLogger(LogLevel.ERROR, tag1, "Reached here onOfferChanged3");
 				{
 					this.trackMediaEvents(TrackerActions.MEDIA_FIRST_FRAME, null);
 				}
@@ -5048,7 +5048,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.ERROR, tag, this.mRecordListQnA.get_response().toString());
+			Logger6.feedLogger(LogLevel.ERROR, tag, this.mRecordListQnA.get_response().toString());
 		}
 		
 		// The query is destroyed and cleared after either branch, so each query yields at most one
@@ -5065,13 +5065,13 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public   void onResume()
 	{
 		String className = Type.getClassName(Type.getClass(this));
-		Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "resuming the logging since app in foreground");
+		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "resuming the logging since app in foreground");
 		Device currDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// Tunerless devices return here, leaving the resume flag and the session state untouched.
 		if ((currDevice != null) && currDevice.isTunerLess())
 		{
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "Not resuming for tunerless device");
+			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "Not resuming for tunerless device");
 			return;
 		}
 		
@@ -5100,7 +5100,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.ERROR, tag, "mNetworkInterfaceStateEventQuery is RESET");
+			Logger6.feedLogger(LogLevel.ERROR, tag, "mNetworkInterfaceStateEventQuery is RESET");
 			return;
 		}
 		
@@ -5176,7 +5176,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
+			Logger6.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
 		}
 		
 	}
@@ -5321,7 +5321,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger.feedLogger(LogLevel.ERROR, tag, (("onStreamingSessionError " + Std.string(error)) + " : ") + errorCode);
+		Logger6.feedLogger(LogLevel.ERROR, tag, (("onStreamingSessionError " + Std.string(error)) + " : ") + errorCode);
 		// Only a retriable error records a restart reason, which the next
 		// onStreamingSessionCreationStarted consumes. Otherwise the earlier reason is kept.
 		this.mIsStreamingRetriable = this.isStreamingErrorRetriable(error);
@@ -5343,7 +5343,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public   void onSuspend()
 	{
 		String className = Type.getClassName(Type.getClass(this));
-		Logger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "entering standby...stopping media health logging");
+		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "entering standby...stopping media health logging");
 		TivoTrackerSessionEndReason atReason = TivoTrackerSessionEndReason.BACKGROUND;
 		// Ends the session as BACKGROUND before the end reason is initialised and the watch
 		// transaction is stopped.
@@ -5418,8 +5418,8 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
         }
         // The HDMI check runs only if the reason is still plain ENDED_BY_USER after refinement, so
         // a user exit while stalling or buffering is never reported as an HDMI problem.
-        if (sessionEndReason == TivoTrackerSessionEndReason.ENDED_BY_USER && !ServiceLocator2.getCore().getHdmiModel().isHdmiConnected() && (ServiceLocator2.getCore().getHdmiModel() instanceof HdmiDeviceModel)) {
-            int disconnectedReason = ((HdmiDeviceModel) ServiceLocator2.getCore().getHdmiModel()).getDisconnectedReason();
+        if (sessionEndReason == TivoTrackerSessionEndReason.ENDED_BY_USER && !ServiceLocator2.getCore().getHdmiModel().isHdmiConnected() && (ServiceLocator2.getCore().getHdmiModel() instanceof HdmiModelImpl)) {
+            int disconnectedReason = ((HdmiModelImpl) ServiceLocator2.getCore().getHdmiModel()).getDisconnectedReason();
             // A disconnect reason of 0 gives HDMI_NOT_CONNECTED and 1 gives HDMI_HDCP_ISSUE. Any
             // other value keeps ENDED_BY_USER.
             if (disconnectedReason != 0) {
