@@ -116,7 +116,7 @@ public class AnalyticsUtils extends HxObject {
                 ContentDetailUiAction cuiAtion = (ContentDetailUiAction) item.mFields.get(358);
                 if (cuiAtion != null) {
                     cuiAtion.mDescriptor.auditGetValue(1084, cuiAtion.mHasCalled.exists(1084), cuiAtion.mFields.exists(1084));
-                    Array<Object> partnerInfo = (Array<Object>) cuiAtion.mFields.get(1084);
+                    Array<Offer> partnerInfo = (Array<Offer>) cuiAtion.mFields.get(1084);
                     if (partnerInfo != null && partnerInfo.length > 0) {
                         AppGlobalModel current = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
                         if (current == null) {
@@ -249,7 +249,7 @@ public class AnalyticsUtils extends HxObject {
         ChannelTimeItem channelTimeItem;
         OptionListType optionType;
         OptionValue optionValue;
-        ChannelTimeOption channelTimeOption;
+        OptionObject channelTimeOption;
         SchemaDataHolder schemaDataHolder;
         String strValue;
         int intValue;

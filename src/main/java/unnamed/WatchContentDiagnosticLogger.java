@@ -1770,7 +1770,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
      * Returns null for an event name with no entry in EVENTMAP.
      */
     public Array<OperationalCategory> getCategoryList( String eventName ) {
-        return (Array) OperationalEventMap.EVENTMAP.get( eventName );
+        return (Array) WatchContentEventMapper.EVENTMAP.get( eventName );
     }
 
     public String getCollectionId() {
