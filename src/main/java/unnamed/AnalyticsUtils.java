@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AdFeedItemDetails;
 import com.torvatro.core.trio.AppFeedItemDetails;
 import com.torvatro.core.trio.Channel;
@@ -1423,8 +1424,8 @@ public class AnalyticsUtils extends HxObject {
         StringMap<String> infoMap = new StringMap<>();
         if (FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             infoMap.set("connectionMode", AnalyticsUtils.getConnectionMode());
-            if (!StringUtils2.isEmpty(DeviceInfo.getHardwareSerialNumber())) {
-                infoMap.set("hsn", DeviceInfo.getHardwareSerialNumber());
+            if (!StringUtils2.isEmpty(DeviceAndroidJava.getHardwareSerialNumber())) {
+                infoMap.set("hsn", DeviceAndroidJava.getHardwareSerialNumber());
             }
             String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
             if (caDeviceId != null && !Runtime.valEq(caDeviceId, "")) {
@@ -1663,7 +1664,7 @@ public class AnalyticsUtils extends HxObject {
             if (!StringUtils2.isEmpty(streamingContent.getCategoryLabel())) {
                 infoMap.set("genre", streamingContent.getCategoryLabel());
             }
-            int correctionTimeStamp = DeviceInfo.getDefaultTimeOffsetOfDevice();
+            int correctionTimeStamp = DeviceAndroidJava.getDefaultTimeOffsetOfDevice();
             infoMap.set("originalAirDate", TimeUtil.formatToDayMonthYear(Date.fromTime(streamingContent.getFirstAiredDate() - correctionTimeStamp)));
         }
         return infoMap;
@@ -1970,8 +1971,8 @@ public class AnalyticsUtils extends HxObject {
             infoMap = new StringMap<>();
             infoMap.set("pcid", UserAccountInfoImpl.getInstance().getPartnerCustomerId());
         }
-        if (!StringUtils2.isEmpty(DeviceInfo.getHardwareSerialNumber())) {
-            catId = DeviceInfo.getHardwareSerialNumber();
+        if (!StringUtils2.isEmpty(DeviceAndroidJava.getHardwareSerialNumber())) {
+            catId = DeviceAndroidJava.getHardwareSerialNumber();
         } else {
             catId = DeviceCompatibility.getTsnFromBodyId(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId());
         }

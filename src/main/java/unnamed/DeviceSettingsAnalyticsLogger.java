@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.AlternateAudioSettings;
 import com.torvatro.core.trio.AlternateAudioSettingsGet;
@@ -679,14 +680,14 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureSt
     }
 
     public void handlePrivacyData() {
-        String osLAT = Std.string(DeviceInfo.isLimitAdTrackingEnabled());
+        String osLAT = Std.string(DeviceAndroidJava.isLimitAdTrackingEnabled());
         mSettingsMap.set("osLAT", osLAT);
-        String advertisingID = DeviceInfo.getDeviceAdIdentifier();
+        String advertisingID = DeviceAndroidJava.getDeviceAdIdentifier();
         mSettingsMap.set("advertisingID", advertisingID);
         // appLAT is seeded only once, as the inverse of the OS limit-ad-tracking setting. After
         // that, the stored value is kept even if the OS setting changes.
         if (!ServiceLocator2.getSharedPreferences().hasKey("appLAT")) {
-            ServiceLocator2.getSharedPreferences().getEditor().putBool("appLAT", !DeviceInfo.isLimitAdTrackingEnabled()).commit();
+            ServiceLocator2.getSharedPreferences().getEditor().putBool("appLAT", !DeviceAndroidJava.isLimitAdTrackingEnabled()).commit();
         }
         BrandingPrivacyDetails brandingPrivacyDetails = BrandingModels.getBrandingUiBundleModel().getBrandingPrivacyDetails();
         String appLat = null;
@@ -696,7 +697,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureSt
         // for both values. Next comes a stored preference, and last the current device's feature
         // attribute, or "optOut" when no device is set.
         if ((ShimUtil.getStreamingDeviceTypeForUi() == StreamingDeviceType.APPLE_TV)) {
-            optStatus = DeviceInfo.isLimitAdTrackingEnabled() ? "optOut" : "optIn";
+            optStatus = DeviceAndroidJava.isLimitAdTrackingEnabled() ? "optOut" : "optIn";
         } else if (brandingPrivacyDetails == null || brandingPrivacyDetails.getClickwrapVersionToken() == null) {
             appLat = "disabled";
             optStatus = "disabled";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AdSegmentEnterEvent;
 import com.torvatro.core.trio.AppLaunchEvent;
 import com.torvatro.core.trio.AppTerminateEvent;
@@ -67,7 +68,7 @@ public class LiveEventLogger extends HxObject
 	}
 
 	public static String  getTimezone (){
-		return DeviceInfo.getDeviceTimezone();
+		return DeviceAndroidJava.getDeviceTimezone();
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
@@ -163,8 +164,8 @@ public class LiveLogAccumulatorImpl extends HxObject implements LiveLogAccumulat
     public com.torvatro.core.trio.Id getBodyId() {
         com.torvatro.core.trio.Id bodyId = null;
 
-        if (DeviceManager.hasCurrentDevice()) {
-            bodyId = new com.torvatro.core.trio.Id(Runtime.toString(DeviceManager.get().getBodyId()));
+        if (DeviceManager4.hasCurrentDevice()) {
+            bodyId = new com.torvatro.core.trio.Id(Runtime.toString(DeviceManager4.get().getBodyId()));
         } else {
             bodyId = new com.torvatro.core.trio.Id(Runtime.toString(""));
         }
@@ -177,7 +178,7 @@ public class LiveLogAccumulatorImpl extends HxObject implements LiveLogAccumulat
     }
 
     public String getPlatformVersion() {
-        return PlatformInfo.getOsVersion();
+        return DeviceAndroidJava.getOsVersion();
     }
 
     public int getSequenceNumber() {

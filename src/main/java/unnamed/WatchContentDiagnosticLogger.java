@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.NetworkInterface;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason;
@@ -1715,7 +1717,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
         // For non-streaming sessions, mTempHostTsn takes precedence over mDefaultHostTsn as
         // dvrTsn. The key is left out when both are null.
         if ( isNonStreamingSession() ) {
-            attributes.set( "osVersion", DeviceInfo.getOsVersion() );
+            attributes.set( "osVersion", DeviceAndroidJava.getOsVersion() );
             tsn = this.mTempHostTsn;
             if ( tsn == null ) {
                 tsn = this.mDefaultHostTsn;
@@ -4956,7 +4958,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		if (ss != null)
 		{
 			params.set("networkType", Std.string(ss.getNetworkType()));
-			params.set("isInAirplaneMode", Std.string(Boolean.valueOf(DeviceInfo.isAirplaneModeOn())));
+			params.set("isInAirplaneMode", Std.string(Boolean.valueOf(DeviceAndroidJava.isAirplaneModeOn())));
 			params.set("hasInternetConnection", Std.string(Boolean.valueOf(instance.checkConnection())));
 			params.set("networkSignalStrength", Std.string(Integer.valueOf(ss.getSignalStrength())));
 			params.set("networkSignalSpeed", Std.string(ss.getSignalSpeed()));
