@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AdSegmentEnterEvent;
 import com.torvatro.core.trio.AppLaunchEvent;
 import com.torvatro.core.trio.AppTerminateEvent;
@@ -59,7 +60,7 @@ public class LiveEventLogger extends HxObject
 	public static String mAppUri;
 	
 	public static ObjectIdAndType  getTimeStampInMilliseconds (){
-		return TimeUtil.getUTCTimeAsLong();
+		return ObjectIdAndType.fromInt64((long) TimeUtil.getUTCTimeAsLong());
 	}
 	
 	public static StreamingDeviceType  getStreamingDeviceType (){
@@ -67,7 +68,7 @@ public class LiveEventLogger extends HxObject
 	}
 
 	public static String  getTimezone (){
-		return DeviceInfo.getDeviceTimezone();
+		return DeviceAndroidJava.getDeviceTimezone();
 	}
 	
 	/**
