@@ -3,11 +3,9 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * A watch action asked where to play when casting is not allowed: on this device, or on both.
+ * A watch action told that a pay-per-view programme cannot be cast: it can still play it on this
+ * device (PpvMobilePlayer.playPPVInMobile, which every implementation overrides).
  */
-public interface CloudRecordingListener extends IHxObject
+public interface CloudRecordingListener extends PpvMobilePlayer, IHxObject
 {
-	void playOnDevice();
-
-	void playBothDevices();
 }

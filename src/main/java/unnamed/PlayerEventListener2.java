@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
  */
 public interface PlayerEventListener2 extends IHxObject
 {
-	void onCellularStreamingAllowed();
+	void allowStreamingOnCellular();
 
-	void onCellularStreamingDeclined();
+	void doNotAllowStreamingOnCellular();
 }

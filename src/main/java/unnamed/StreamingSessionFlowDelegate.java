@@ -1559,7 +1559,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     currentDialog = createCannotCastPpvDialog(new DialogActionCallback() {
       @Override
       public void onPositive() {
-        controller.playOnDevice();
+        controller.playPPVInMobile();
       }
 
       @Override
@@ -2379,14 +2379,14 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         @Override
         public void onPositive() {
           if (playerEventListener != null) {
-            playerEventListener.onCellularStreamingAllowed();
+            playerEventListener.allowStreamingOnCellular();
           }
         }
 
         @Override
         public void onNeutral() {
           if (playerEventListener != null) {
-            playerEventListener.onCellularStreamingDeclined();
+            playerEventListener.doNotAllowStreamingOnCellular();
           }
         }
       });

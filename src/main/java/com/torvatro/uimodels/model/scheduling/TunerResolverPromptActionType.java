@@ -8,5 +8,7 @@ public enum TunerResolverPromptActionType {
     CONTINUE_WATCH_LIVE_TV_AND_CANCEL_RECORDING,
     STOP_WATCH_LIVE_TV_THEN_START_RECORDING,
     GO_TO_MY_SHOWS,
-    GO_TO_TODO_LIST
+    GO_TO_TODO_LIST,
+    /** No choice made (the prompt UI's switch treats it like GO_TO_MY_SHOWS). */
+    NONE
 }
