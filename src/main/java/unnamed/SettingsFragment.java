@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * sign-in state, offline mode and runtime flags. As a StreamingQualityChangeListener it refreshes
  * the quality summaries when the global model reports a change.
  */
-public class SettingsFragment extends PreferenceFragmentBase implements StreamingQualityChangeListener {
+public class SettingsFragment extends BasePreferenceFragment implements StreamingQualityChangeListener {
 
     private static final String LOG_TAG = "SettingsFragment";
     private TivoPreferenceCategory streamingCategory;
@@ -115,13 +115,13 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         if (parentalControlsModel != null) {
             switch (parentalControlsModel.getState()) {
                 case ON:
-                    deviceParentalControlPreference.M0(O1(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_ON_LOCKED));
+                    deviceParentalControlPreference.setSummary(getString(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_ON_LOCKED));
                     break;
                 case OFF:
-                    deviceParentalControlPreference.M0(O1(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_OFF));
+                    deviceParentalControlPreference.setSummary(getString(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_OFF));
                     break;
                 case TEMP_OFF:
-                    deviceParentalControlPreference.M0(O1(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_ON_UNLOCKED));
+                    deviceParentalControlPreference.setSummary(getString(R.string.SETTINGS_SUBLABEL_PARENTALCONTROLS_ON_UNLOCKED));
                     break;
             }
         }
@@ -189,7 +189,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
      */
     private void updateGeneralPreferenceSummaries() {
         if (tsnPreference != null) {
-            final String tsnSummary = tsnPreference.O() + " . " + (currentDevice != null ? AccessibilityHelper.toSpokenText(DeviceCompatibility.getTsnFromBodyId(currentDevice.getBodyId())) : "");
+            final String tsnSummary = tsnPreference.getTitle() + " . " + (currentDevice != null ? AccessibilityHelper.toSpokenText(DeviceCompatibility.getTsnFromBodyId(currentDevice.getBodyId())) : "");
             tsnPreference.setContentDescription(tsnSummary);
             tsnPreference.setAccessibilityHint(null);
         }
@@ -198,7 +198,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
                 privacyPreference};
         for (TivoGenericPreference eachPreference : itemsToUpdateHint) {
             if (eachPreference != null) {
-                eachPreference.setAccessibilityHint(O1(R.string.ACCESSIBILITY_CHANGE_EXTERNAL_LINKS_ACTION_HINT));
+                eachPreference.setAccessibilityHint(getString(R.string.ACCESSIBILITY_CHANGE_EXTERNAL_LINKS_ACTION_HINT));
             }
         }
         if (versionPreference != null) {
@@ -213,34 +213,34 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         // Several lookups go through activity.getResources(), so activity must be assigned before
         // this runs. cellularStreamingPreference is not bound here. It is looked up only in the
         // streaming branch of onCreatePreferences and stays null otherwise.
-        streamingCategory = (TivoPreferenceCategory) D(H1().getString(R.string.STREAMING_CATEGORY_KEY));
-        generalCategory = (TivoPreferenceCategory) D(H1().getString(R.string.GENERAL_CATEGORY_KEY));
-        channelTypePreference = (TivoListPreference) D(H1().getString(R.string.CHANNEL_TYPE_PREFERENCE_KEY));
-        tsnPreference = (TivoGenericPreference) D(H1().getString(R.string.SETTINGS_GENERAL_TSN_PREFERENCE_KEY));
-        accountPreference = (TivoButtonPreference) D(activity.getResources().getString(R.string.ACCOUNT_PREFERENCE_KEY));
-        versionPreference = (TivoGenericPreference) D(H1().getString(R.string.VERSION_PREFERENCE_KEY));
-        openSourceNoticesPreference = (TivoGenericPreference) D(H1().getString(R.string.OPEN_SOURCE_NOTICES_PREFERENCE_KEY));
-        userAgreementPreference = (TivoGenericPreference) D(H1().getString(R.string.USER_AGREEMENT_PREFERENCE_KEY));
-        privacyPreference = (TivoGenericPreference) D(H1().getString(R.string.PRIVACY_PREFERENCE_KEY));
-        accountDeletionPreference = (TivoGenericPreference) D(H1().getString(R.string.ACCOUNT_DELETION_PREFERENCE_KEY));
-        instructionsPreference = (TivoGenericPreference) D(H1().getString(R.string.INSTRUCTIONS_PREFERENCE_KEY));
-        techSupportPreference = (TivoGenericPreference) D(H1().getString(R.string.TECH_SUPPORT_PREFERENCE_KEY));
-        pinIdentifierPreference = (TivoGenericPreference) D(H1().getString(R.string.PIN_IDENTIFIER_PREFERENCE_KEY));
-        caDeviceIdPreference = (TivoGenericPreference) D(H1().getString(R.string.CA_DEVICE_ID_SETTINGS_PREFERENCE_KEY));
-        streamingSystemInfoPreference = (TivoGenericPreference) D(H1().getString(R.string.STREAMING_SYSTEM_INFO_PREFERENCE_KEY));
-        streamSetupPreference = (TivoGenericPreference) D(H1().getString(R.string.STREAM_SETUP_PREFERENCE_KEY));
-        hydraWtwPreference = (TivoGenericPreference) D(H1().getString(R.string.HYDRA_WTW_PREFERENCE_KEY));
-        howToPreference = (TivoGenericPreference) D(H1().getString(R.string.HOW_TO_PREFERENCE_KEY));
-        streamingSupportPreference = (TivoGenericPreference) D(H1().getString(R.string.STREAMING_SUPPORT_PREFERENCE_KEY));
-        deviceRegistrationPreference = (TivoGenericPreference) D(H1().getString(R.string.DEVICE_REGISTRATION_PREFERENCE_KEY));
-        helpCategory = (TivoPreferenceCategory) D(activity.getResources().getString(R.string.HELP_CATEGORY_PREFERENCE_KEY));
-        oohStreamQualityPreference = (TivoGenericPreference) D(activity.getResources().getString(R.string.OOH_STREAM_QUALITY_PREFERENCE_KEY));
-        ihStreamQualityPreference = (TivoGenericPreference) D(activity.getResources().getString(R.string.IH_STREAM_QUALITY_PREFERENCE_KEY));
-        userPreferencesCategory = (TivoPreferenceCategory) D(activity.getResources().getString(R.string.USER_PREFERENCES_CATEGORY_KEY));
-        videoProvidersPreference = (TivoGenericPreference) D(H1().getString(R.string.VIDEO_PROVIDERS_PREFERENCE_KEY));
-        editFavoriteChannelsPreference = (TivoGenericPreference) D(H1().getString(R.string.EDIT_FAVORITE_CHANNELS_PREFERENCE_KEY));
-        streamingTestPreference = (TivoGenericPreference) D(activity.getResources().getString(R.string.STREAMING_TEST_PREFERENCE_KEY));
-        deviceParentalControlPreference = (TivoGenericPreference) D(H1().getString(R.string.DEVICE_PC_PREFERENCE_KEY));
+        streamingCategory = (TivoPreferenceCategory) findPreference(getResources().getString(R.string.STREAMING_CATEGORY_KEY));
+        generalCategory = (TivoPreferenceCategory) findPreference(getResources().getString(R.string.GENERAL_CATEGORY_KEY));
+        channelTypePreference = (TivoListPreference) findPreference(getResources().getString(R.string.CHANNEL_TYPE_PREFERENCE_KEY));
+        tsnPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.SETTINGS_GENERAL_TSN_PREFERENCE_KEY));
+        accountPreference = (TivoButtonPreference) findPreference(activity.getResources().getString(R.string.ACCOUNT_PREFERENCE_KEY));
+        versionPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.VERSION_PREFERENCE_KEY));
+        openSourceNoticesPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.OPEN_SOURCE_NOTICES_PREFERENCE_KEY));
+        userAgreementPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.USER_AGREEMENT_PREFERENCE_KEY));
+        privacyPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.PRIVACY_PREFERENCE_KEY));
+        accountDeletionPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.ACCOUNT_DELETION_PREFERENCE_KEY));
+        instructionsPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.INSTRUCTIONS_PREFERENCE_KEY));
+        techSupportPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.TECH_SUPPORT_PREFERENCE_KEY));
+        pinIdentifierPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.PIN_IDENTIFIER_PREFERENCE_KEY));
+        caDeviceIdPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.CA_DEVICE_ID_SETTINGS_PREFERENCE_KEY));
+        streamingSystemInfoPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.STREAMING_SYSTEM_INFO_PREFERENCE_KEY));
+        streamSetupPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.STREAM_SETUP_PREFERENCE_KEY));
+        hydraWtwPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.HYDRA_WTW_PREFERENCE_KEY));
+        howToPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.HOW_TO_PREFERENCE_KEY));
+        streamingSupportPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.STREAMING_SUPPORT_PREFERENCE_KEY));
+        deviceRegistrationPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.DEVICE_REGISTRATION_PREFERENCE_KEY));
+        helpCategory = (TivoPreferenceCategory) findPreference(activity.getResources().getString(R.string.HELP_CATEGORY_PREFERENCE_KEY));
+        oohStreamQualityPreference = (TivoGenericPreference) findPreference(activity.getResources().getString(R.string.OOH_STREAM_QUALITY_PREFERENCE_KEY));
+        ihStreamQualityPreference = (TivoGenericPreference) findPreference(activity.getResources().getString(R.string.IH_STREAM_QUALITY_PREFERENCE_KEY));
+        userPreferencesCategory = (TivoPreferenceCategory) findPreference(activity.getResources().getString(R.string.USER_PREFERENCES_CATEGORY_KEY));
+        videoProvidersPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.VIDEO_PROVIDERS_PREFERENCE_KEY));
+        editFavoriteChannelsPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.EDIT_FAVORITE_CHANNELS_PREFERENCE_KEY));
+        streamingTestPreference = (TivoGenericPreference) findPreference(activity.getResources().getString(R.string.STREAMING_TEST_PREFERENCE_KEY));
+        deviceParentalControlPreference = (TivoGenericPreference) findPreference(getResources().getString(R.string.DEVICE_PC_PREFERENCE_KEY));
     }
 
     private boolean isIpTvStreamingSupported() {
@@ -273,17 +273,17 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
 
     @Override
     public void onCreatePreferences(final Bundle bundle, final String s) {
-        Q3(R.xml.settings_fragment);
+        addPreferencesFromResource(R.xml.settings_fragment);
 
         // Later code casts this same activity to SettingsActivity (onHydraWtwClick,
         // showGuideFilterLoading).
-        activity = (AbstractNavigationActivity) g1();
+        activity = (AbstractNavigationActivity) getActivity();
 
         if (CurrentDeviceHolder.hasCurrentDevice()) {
             currentDevice = CurrentDeviceHolder.get();
         }
 
-        final PreferenceGroup screen = V3();
+        final PreferenceGroup screen = getPreferenceScreen();
         final SettingsModel settingsModel = AppCoreProvider.getSettingsModel();
         final boolean isVchipSettingShown = (settingsModel != null && settingsModel.shouldPresentOTAChannelSettings());
         // Holds supportsServingHlsAdaptiveBitrateControl of the current device. It is false when
@@ -303,50 +303,50 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
 
         // versionPreference, tsnPreference and most other fields are dereferenced without null
         // checks, so their keys must exist in settings_fragment.
-        versionPreference.M0(AppUtil.getAppVersion());
-        versionPreference.A0(false);
+        versionPreference.setSummary(AppUtil.getAppVersion());
+        versionPreference.setEnabled(false);
         if (currentDevice != null) {
-            tsnPreference.M0(DeviceCompatibility.getFormattedTsn(currentDevice.getBodyId()));
+            tsnPreference.setSummary(DeviceCompatibility.getFormattedTsn(currentDevice.getBodyId()));
         }
 
         // When OTA channel settings are presented, the streaming category and hydraWtwPreference
         // go to h1. None of the streaming, hydra, video-provider or favourite-channel wiring below
         // runs in that case.
         if (isVchipSettingShown) {
-            streamingCategory.g1();
-            screen.h1(streamingCategory);
-            generalCategory.h1(hydraWtwPreference);
+            streamingCategory.removeAll();
+            screen.removePreference(streamingCategory);
+            generalCategory.removePreference(hydraWtwPreference);
         } else {
             final boolean isUserSignedOutOrRemote = ServiceLocator2.getCore().getApplicationModel().isUserSignedOut();
             // Signed out, or no streaming path at all: only deviceRegistrationPreference and the
             // whole category are handed to h1, with no per-item wiring.
             if (isUserSignedOutOrRemote || !isStreamingAvailable()) {
                 if (streamingCategory != null) {
-                    streamingCategory.h1(deviceRegistrationPreference);
+                    streamingCategory.removePreference(deviceRegistrationPreference);
                 }
-                screen.h1(streamingCategory);
+                screen.removePreference(streamingCategory);
             } else {
                 // The streaming-and-downloading header needs both the download flag and an
                 // eligible device.
                 if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, -1, null) &&
                         isStreamingDeviceEligible()) {
-                    streamingCategory.O0(R.string.SETTINGS_HEADER_STREAMING_AND_DOWNLOADING);
+                    streamingCategory.setTitle(R.string.SETTINGS_HEADER_STREAMING_AND_DOWNLOADING);
                 }
 
-                cellularStreamingPreference = (TivoSwitchPreference) D(activity.getResources().getString(R.string.SWITCH_CELLULAR_PREFERENCE_KEY));
+                cellularStreamingPreference = (TivoSwitchPreference) findPreference(activity.getResources().getString(R.string.SWITCH_CELLULAR_PREFERENCE_KEY));
                 // The switch is wired only when the phone has cellular data and
                 // isCellularStreamingAvailable is true.
                 if (!AndroidDeviceUtils.supportsCellularData(activity.getApplicationContext()) ||
                         !isCellularStreamingAvailable()) {
-                    streamingCategory.h1(cellularStreamingPreference);
+                    streamingCategory.removePreference(cellularStreamingPreference);
                 } else {
-                    cellularStreamingPreference.Y0(CommonStreamingUtils.isStreamingAllowedOnCellularNetworkFlag());
-                    cellularStreamingPreference.J0(this::onCellularStreamingChanged);
+                    cellularStreamingPreference.setChecked(CommonStreamingUtils.isStreamingAllowedOnCellularNetworkFlag());
+                    cellularStreamingPreference.setOnPreferenceChangeListener(this::onCellularStreamingChanged);
                 }
 
                 if (streamingCategory != null && !globalSettingsModel.shouldShowStreamSetupSetting()) {
-                    streamingCategory.h1(streamSetupPreference);
-                    streamingCategory.h1(streamingSystemInfoPreference);
+                    streamingCategory.removePreference(streamSetupPreference);
+                    streamingCategory.removePreference(streamingSystemInfoPreference);
                 }
 
                 // A streaming registration model takes precedence. The device-management screen is
@@ -354,17 +354,17 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
                 DeviceRegistrationSettings deviceRegistrationModel = ServiceLocator2.createStreamingDeviceRegistrationModel();
                 if (deviceRegistrationModel != null) {
                     if (deviceRegistrationModel.showStreamingDeviceRegistration()) {
-                        deviceRegistrationPreference.K0(p -> onDeviceRegistrationClick(deviceRegistrationModel, p));
+                        deviceRegistrationPreference.setOnPreferenceClickListener(p -> onDeviceRegistrationClick(deviceRegistrationModel, p));
                     } else {
-                        streamingCategory.h1(deviceRegistrationPreference);
+                        streamingCategory.removePreference(deviceRegistrationPreference);
                     }
                 } else {
                     final DeviceManagementModel deviceManagementModel = globalSettingsModel.getDeviceManagementModel();
 
                     if (deviceManagementModel != null && StringUtils3.isNotEmpty(deviceManagementModel.getDeviceManagementURL())) {
-                        deviceRegistrationPreference.K0(this::onDeviceManagementClick);
+                        deviceRegistrationPreference.setOnPreferenceClickListener(this::onDeviceManagementClick);
                     } else {
-                        streamingCategory.h1(deviceRegistrationPreference);
+                        streamingCategory.removePreference(deviceRegistrationPreference);
                     }
                 }
 
@@ -376,13 +376,13 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
                     if (isStreamingDeviceEligible()) {
                         if (CurrentDeviceHolder.hasCurrentDevice() && !CurrentDeviceHolder.get().isLocalMode()) {
                             if (!isOohStreamingDisabledFromDeviceSettings) {
-                                streamingCategory.h1(streamingTestPreference);
+                                streamingCategory.removePreference(streamingTestPreference);
                             }
                         }
                     } else {
-                        streamingCategory.h1(streamingTestPreference);
-                        streamingCategory.h1(howToPreference);
-                        streamingCategory.h1(streamingSupportPreference);
+                        streamingCategory.removePreference(streamingTestPreference);
+                        streamingCategory.removePreference(howToPreference);
+                        streamingCategory.removePreference(streamingSupportPreference);
                     }
                 }
             }
@@ -390,82 +390,82 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             // Needs the hydra feature flag, an online user and model support.
             if (FeatureFlags4.isHydraEnabled() &&
                     !isUserOffline && globalSettingsModel.isHydraWTWSupported()) {
-                hydraWtwPreference.K0(p -> onHydraWtwClick(p));
+                hydraWtwPreference.setOnPreferenceClickListener(p -> onHydraWtwClick(p));
             } else {
-                generalCategory.h1(hydraWtwPreference);
+                generalCategory.removePreference(hydraWtwPreference);
             }
 
             if (currentDevice != null && currentDevice.supportsModifyingVideoProviderList()) {
-                videoProvidersPreference.K0(p -> onVideoProvidersClick(p));
+                videoProvidersPreference.setOnPreferenceClickListener(p -> onVideoProvidersClick(p));
             } else {
-                userPreferencesCategory.h1(videoProvidersPreference);
+                userPreferencesCategory.removePreference(videoProvidersPreference);
             }
 
             if (isUserOffline) {
-                userPreferencesCategory.h1(editFavoriteChannelsPreference);
+                userPreferencesCategory.removePreference(editFavoriteChannelsPreference);
             } else {
-                editFavoriteChannelsPreference.K0(p -> onEditFavoriteChannelsClick(p));
+                editFavoriteChannelsPreference.setOnPreferenceClickListener(p -> onEditFavoriteChannelsClick(p));
             }
         }
 
         // An empty friendly name falls back to the default signed-in message.
         String accountStr = StringUtils3.isNotEmpty(globalSettingsModel.getFriendlyUsername()) ? globalSettingsModel.getFriendlyUsername() : activity.getResources().getString(R.string.SETTINGS_DEFAULT_SIGNED_IN_MESSAGE);
 
-        accountPreference.P0(activity.getResources().getString(R.string.SETTINGS_ACCOUNT, accountStr));
+        accountPreference.setTitle(activity.getResources().getString(R.string.SETTINGS_ACCOUNT, accountStr));
 
         // Offline, P0 is called again with the offline text, after the account text set above, and
         // the button becomes a connect action.
         if (isUserOffline) {
-            accountPreference.P0(activity.getResources().getString(R.string.SETTINGS_YOU_ARE_OFFLINE));
+            accountPreference.setTitle(activity.getResources().getString(R.string.SETTINGS_YOU_ARE_OFFLINE));
             accountPreference.setButtonText(activity.getResources().getString(R.string.SETTINGS_ACTION_CONNECT));
-            accountPreference.J0(this::onConnectClick);
+            accountPreference.setOnPreferenceChangeListener(this::onConnectClick);
         } else {
-            accountPreference.J0(this::onSignOutClick);
+            accountPreference.setOnPreferenceChangeListener(this::onSignOutClick);
         }
 
         // Offline users never trigger the asynchronous filter load.
         if (isUserOffline) {
-            userPreferencesCategory.h1(channelTypePreference);
+            userPreferencesCategory.removePreference(channelTypePreference);
         } else {
             loadChannelFilterTypes();
         }
 
         if (AndroidDeviceUtils.getDeviceMode() == AndroidDeviceUtils.DeviceMode.STANDALONE_MODE) {
-            helpCategory.h1(instructionsPreference);
+            helpCategory.removePreference(instructionsPreference);
         }
 
         // The account-deletion item is kept only when its URL resolves to a non-empty string.
-        if (!StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(u3(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL))) {
-            helpCategory.h1(accountDeletionPreference);
+        if (!StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(requireContext(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL))) {
+            helpCategory.removePreference(accountDeletionPreference);
         }
 
-        // parentalControlsModel and its listener are created only in the else branch. v2 and
+        // parentalControlsModel and its listener are created only in the else branch. onDestroy and
         // updateParentalControlsSublabel null-check the model for that reason. onDevicePcClick is
         // reachable only after its handler is set here.
         if (isUserOffline || !globalSettingsModel.shouldShowDeviceLevelParentalControlSettings()) {
-            userPreferencesCategory.h1(deviceParentalControlPreference);
-            helpCategory.h1(pinIdentifierPreference);
+            userPreferencesCategory.removePreference(deviceParentalControlPreference);
+            helpCategory.removePreference(pinIdentifierPreference);
         } else {
             parentalControlsListener = new ParentalControlsResponseListener();
             parentalControlsModel = ServiceLocator2.createParentalControlsSettingsModel();
             parentalControlsModel.addResponseListener(parentalControlsListener);
             updateParentalControlsSublabel();
-            deviceParentalControlPreference.K0(this::onDevicePcClick);
+            deviceParentalControlPreference.setOnPreferenceClickListener(this::onDevicePcClick);
 
             // The PIN identifier goes through the same formatter as the TSN.
             if (StringUtils3.isNotEmpty(parentalControlsModel.getPinIdentifier())) {
-                pinIdentifierPreference.M0(DeviceCompatibility.getFormattedTsn(parentalControlsModel.getPinIdentifier()));
+                pinIdentifierPreference.setSummary(DeviceCompatibility.getFormattedTsn(parentalControlsModel.getPinIdentifier()));
             } else {
-                helpCategory.h1(pinIdentifierPreference);
+                helpCategory.removePreference(pinIdentifierPreference);
             }
         }
 
         // The identifier is fetched twice, once to test and once to display.
         if (StringUtils3.isNotEmpty(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen())) {
-            caDeviceIdPreference.M0(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen());
+            caDeviceIdPreference.setSummary(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen());
             caDeviceIdPreference.setOnLongClickListener(this::onCaDeviceIdLongClick);
         } else {
-            helpCategory.h1(caDeviceIdPreference);
+            helpCategory.removePreference(caDeviceIdPreference);
         }
 
         // Currently out of home streaming settings/preferences only available if device has local mind
@@ -475,29 +475,29 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             // Note the flag name: oohStreamQualityPreference goes to h1 when isOohStreamingEnabled
             // is false, yet its click handler is still set below.
             if (!isOohStreamingDisabledFromDeviceSettings) {
-                streamingCategory.h1(oohStreamQualityPreference);
+                streamingCategory.removePreference(oohStreamQualityPreference);
             }
             // This fragment receives change notifications for its summaries, while the dialogs
             // report to globalSettingsModel itself.
             globalSettingsModel.setStreamingQualityChangeListener(this);
             final StreamingQualityChangeListener qualityChangeListener = globalSettingsModel;
-            oohStreamQualityPreference.K0(p -> openOohStreamQualityDialog(qualityChangeListener, p));
+            oohStreamQualityPreference.setOnPreferenceClickListener(p -> openOohStreamQualityDialog(qualityChangeListener, p));
             updateStreamingQualitySummary(false);
-            ihStreamQualityPreference.K0(p -> openIhStreamQualityDialog(qualityChangeListener, p));
+            ihStreamQualityPreference.setOnPreferenceClickListener(p -> openIhStreamQualityDialog(qualityChangeListener, p));
             updateStreamingQualitySummary(true);
         } else {
-            streamingCategory.h1(oohStreamQualityPreference);
-            streamingCategory.h1(ihStreamQualityPreference);
+            streamingCategory.removePreference(oohStreamQualityPreference);
+            streamingCategory.removePreference(ihStreamQualityPreference);
         }
 
         // Runs last so it sees every earlier h1 call. A category whose d1() returns 0 is handed to
         // the screen's h1.
-        if (streamingCategory != null && streamingCategory.d1() == 0) {
-            screen.h1(streamingCategory);
+        if (streamingCategory != null && streamingCategory.getPreferenceCount() == 0) {
+            screen.removePreference(streamingCategory);
         }
 
-        if (userPreferencesCategory != null && userPreferencesCategory.d1() == 0) {
-            screen.h1(userPreferencesCategory);
+        if (userPreferencesCategory != null && userPreferencesCategory.getPreferenceCount() == 0) {
+            screen.removePreference(userPreferencesCategory);
         }
     }
 
@@ -506,7 +506,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
      * also updated so it matches the switch.
      */
     private boolean onCellularStreamingChanged(final Preference preference, final Object newValue) {
-        cellularStreamingPreference.Y0((Boolean) newValue);
+        cellularStreamingPreference.setChecked((Boolean) newValue);
         CommonStreamingUtils.setAllowStreamingOnCellularNetworkFlag((Boolean) newValue);
         return true;
     }
@@ -519,11 +519,11 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         TivoLogger.log(LOG_TAG, "CA Device ID Preference Long Click");
         if (activity != null) {
             final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            final ClipData clip = ClipData.newPlainText(H1().getString(R.string.SETTINGS_SUBLABEL_CA_DEVICE_ID), caDeviceIdPreference.M());
+            final ClipData clip = ClipData.newPlainText(getResources().getString(R.string.SETTINGS_SUBLABEL_CA_DEVICE_ID), caDeviceIdPreference.getSummary());
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
             }
-            ToastHelper.show(activity, H1().getString(R.string.SETTING_WHISPER_BODY_CA_DEVICE_ID), Toast.LENGTH_LONG);
+            ToastHelper.show(activity, getResources().getString(R.string.SETTING_WHISPER_BODY_CA_DEVICE_ID), Toast.LENGTH_LONG);
         }
         return true;
     }
@@ -531,13 +531,13 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     private boolean openOohStreamQualityDialog(final StreamingQualityChangeListener streamingQualityChangeListener, final Preference preference) {
         // false selects the out-of-home setting, matching the flag of
         // updateStreamingQualitySummary.
-        VideoQualityDialog.newInstance(activity, streamingQualityChangeListener, false).j4(activity.getSupportFragmentManager(), LOG_TAG);
+        VideoQualityDialog.newInstance(activity, streamingQualityChangeListener, false).show(activity.getSupportFragmentManager(), LOG_TAG);
         return true;
     }
 
     private boolean openIhStreamQualityDialog(final StreamingQualityChangeListener streamingQualityChangeListener, final Preference preference) {
         // true selects the in-home setting.
-        VideoQualityDialog.newInstance(activity, streamingQualityChangeListener, true).j4(activity.getSupportFragmentManager(), LOG_TAG);
+        VideoQualityDialog.newInstance(activity, streamingQualityChangeListener, true).show(activity.getSupportFragmentManager(), LOG_TAG);
         return true;
     }
 
@@ -547,7 +547,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     }
 
     private boolean onDeviceManagementClick(final Preference p) {
-        M3(new Intent(activity, DeviceManagementActivity.class));
+        startActivity(new Intent(activity, DeviceManagementActivity.class));
         return true;
     }
 
@@ -563,18 +563,18 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
      * and differ only in the fragment they open.
      */
     private boolean onVideoProvidersClick(final Preference p) {
-        final FragmentTransaction transaction = activity.getSupportFragmentManager().o();
-        transaction.s(R.id.settingsFrame, new VideoProvidersFragment());
-        transaction.g(null);
-        transaction.i();
+        final FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settingsFrame, new VideoProvidersFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
         return true;
     }
 
     private boolean onEditFavoriteChannelsClick(final Preference p) {
-        final FragmentTransaction transaction = activity.getSupportFragmentManager().o();
-        transaction.s(R.id.settingsFrame, new FavoriteChannelsFragment());
-        transaction.g(null);
-        transaction.i();
+        final FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settingsFrame, new FavoriteChannelsFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
         return true;
     }
 
@@ -593,10 +593,10 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         // state. DevicePCOverlayCallback then opens the activity after a successful PIN challenge
         // or unlock.
         if (parentalControlsModel.getState() == ParentalControlState.OFF) {
-            M3(new Intent(activity, DevicePCActivity.class));
+            startActivity(new Intent(activity, DevicePCActivity.class));
         } else {
             new DevicePCOverlayDialogUtil().showForState(
-                    B1(),
+                    getParentFragmentManager(),
                     new DevicePCOverlayCallback(this),
                     parentalControlsModel.getState()
             );
@@ -605,8 +605,8 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     }
 
     private boolean onChannelTypeChanged(final Preference p, final Object newValue) {
-        channelTypePreference.o1(newValue.toString());
-        channelTypePreference.M0(O1(channelTypePreference.getSelectedOption().getLabelResId()));
+        channelTypePreference.setValue(newValue.toString());
+        channelTypePreference.setSummary(getString(channelTypePreference.getSelectedOption().getLabelResId()));
 
         // valueOf throws IllegalArgumentException for a name that is not an enum constant. Entry
         // values come from f.name() in populateChannelTypeList, so they always match.
@@ -635,35 +635,35 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             iconChoices.get(listEntries.indexOf(GuideChannelFilterType.RECEIVED_CHANNELS.name())).setSelected(true);
         }
 
-        channelTypePreference.l1(listEntries.toArray(new String[0]));
+        channelTypePreference.setEntries(listEntries.toArray(new String[0]));
         channelTypePreference.setIconChoices(iconChoices.toArray(new com.torvatro.android.widget.IconChoiceList.Item[listEntries.size()]));
-        channelTypePreference.n1(listEntries.toArray(new String[0]));
+        channelTypePreference.setEntryValues(listEntries.toArray(new String[0]));
 
         final int index = listEntries.indexOf(channelFilterModel.getStickyFilterType().name());
-        channelTypePreference.p1(index);
-        channelTypePreference.M0(O1(channelTypePreference.getSelectedOption().getLabelResId()));
-        channelTypePreference.J0(this::onChannelTypeChanged);
+        channelTypePreference.setValueIndex(index);
+        channelTypePreference.setSummary(getString(channelTypePreference.getSelectedOption().getLabelResId()));
+        channelTypePreference.setOnPreferenceChangeListener(this::onChannelTypeChanged);
 
         // Populate options; if currently waiting for data to load, dismiss loading dialog
-        if (loadingDialog != null && loadingDialog.isShowing && channelTypePreference.f1() != null) {
+        if (loadingDialog != null && loadingDialog.isShowing && channelTypePreference.getEntries() != null) {
             dismissFilterLoading();
             if (filterDialog == null) {
                 filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
             }
-            filterDialog.showFilters(g1(), B1(), null);
+            filterDialog.showFilters(getActivity(), getParentFragmentManager(), null);
         }
     }
 
 
     /**
      * The load callback may arrive off the UI thread, so population is posted to it. It is skipped
-     * when Z1() is false or there is no activity. The null return satisfies UnitObject.
+     * when isAdded() is false or there is no activity. The null return satisfies UnitObject.
      */
     private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
                                            final ArrayList<String> listEntries,
                                            final GuideChannelFilterType[] filterList) {
-        if (Z1() && g1() != null) {
-            g1().runOnUiThread(() -> populateChannelTypeList(filterList, iconChoices, listEntries));
+        if (isAdded() && getActivity() != null) {
+            getActivity().runOnUiThread(() -> populateChannelTypeList(filterList, iconChoices, listEntries));
         }
         return null;
     }
@@ -674,7 +674,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
      */
     private void loadChannelFilterTypes() {
         // Populate with dummy data
-        channelTypePreference.M0(O1(getFilterLabelResId(channelFilterModel.getStickyFilterType())));
+        channelTypePreference.setSummary(getString(getFilterLabelResId(channelFilterModel.getStickyFilterType())));
 
         // Refresh with real data once it loads
         final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices = new ArrayList<>();
@@ -686,13 +686,13 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         final Intent deviceRegistrationIntent = new Intent(activity, DeviceRegistrationActivity.class);
         // The extra key must match the one DeviceRegistrationActivity reads.
         deviceRegistrationIntent.putExtra("deviceRegistrationUrl", deviceRegistrationUrl);
-        M3(deviceRegistrationIntent);
+        startActivity(deviceRegistrationIntent);
     }
 
     private void openSupportDialog() {
         if (activity != null) {
             StreamingTestFragment.newInstance(activity, this)
-                    .j4(activity.getSupportFragmentManager(), LOG_TAG);
+                    .show(activity.getSupportFragmentManager(), LOG_TAG);
         }
     }
 
@@ -705,17 +705,17 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     public void showGuideFilterLoading() {
         // Skipped when there is no activity or the activity is paused. The dialog instance is
         // reused until dismissFilterLoading clears it.
-        if (g1() != null && !((SettingsActivity) g1()).isActivityPaused()) {
+        if (getActivity() != null && !((SettingsActivity) getActivity()).isActivityPaused()) {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog.newInstance(0, R.string.LOADING_FILTERS, 0, true, true);
             }
-            loadingDialog.showDialog(B1(), "GuideFilterDataLoadingInProgress");
+            loadingDialog.showDialog(getParentFragmentManager(), "GuideFilterDataLoadingInProgress");
         }
     }
 
     private void openStreamingSystemInfo() {
         final Intent streamingIntent = new Intent(activity, StreamingSystemInformationActivity.class);
-        M3(streamingIntent);
+        startActivity(streamingIntent);
     }
 
     private void openStreamingSetup() {
@@ -734,8 +734,8 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     }
 
     @Override
-    public void L2() {
-        super.L2();
+    public void onResume() {
+        super.onResume();
         activity.setTitle(activity.getResources().getString(R.string.SETTINGS));
         // Shows the in-home summary when the current device is in local mode, otherwise the
         // out-of-home one.
@@ -745,21 +745,21 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     @Override
     public void onDisplayPreferenceDialog(final Preference preference) {
         if (preference instanceof TivoListPreference) {
-            // Until the filter data has loaded (f1() is null), a loading dialog is shown instead.
+            // Until the filter data has loaded (getEntries() is null), a loading dialog is shown instead.
             // populateChannelTypeList then opens the filter dialog if that loading dialog is still
             // showing.
-            if (preference.A().equals(channelTypePreference.A())) {
-                if (channelTypePreference.f1() != null) {
+            if (preference.getKey().equals(channelTypePreference.getKey())) {
+                if (channelTypePreference.getEntries() != null) {
                     dismissFilterLoading();
                     if (filterDialog == null) {
                         filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
                     }
-                    filterDialog.showFilters(g1(), B1(), null);
+                    filterDialog.showFilters(getActivity(), getParentFragmentManager(), null);
                 } else {
                     showGuideFilterLoading();
                 }
             } else {
-                TivoListPreferenceFragment.show(this, preference.A());
+                TivoListPreferenceFragment.show(this, preference.getKey());
             }
         } else {
             super.onDisplayPreferenceDialog(preference);
@@ -770,52 +770,52 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     public boolean onPreferenceTreeClick(final Preference preference) {
         // Each key is compared against a bound field, so every one of these fields must be
         // non-null. Keys that match none fall through to super.
-        final String key = preference.A();
+        final String key = preference.getKey();
 
-        if (key.equals(openSourceNoticesPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.LEGAL_NOTICES_URL));
+        if (key.equals(openSourceNoticesPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.LEGAL_NOTICES_URL));
         }
 
-        if (key.equals(userAgreementPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.USER_AGREEMENT_URL));
+        if (key.equals(userAgreementPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.USER_AGREEMENT_URL));
         }
 
-        if (key.equals(privacyPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.PRIVACY_POLICY_URL));
+        if (key.equals(privacyPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.PRIVACY_POLICY_URL));
         }
 
-        if (key.equals(accountDeletionPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL));
+        if (key.equals(accountDeletionPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL));
         }
 
-        if (key.equals(instructionsPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.INSTRUCTIONS_URL));
+        if (key.equals(instructionsPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.INSTRUCTIONS_URL));
         }
 
-        if (key.equals(techSupportPreference.A())) {
+        if (key.equals(techSupportPreference.getKey())) {
             // The tech-support URL comes from the feature flags rather than from ResourceUrlUtil.
-            return openUrl(FeatureFlags4.getTechSupportUrl(g1()));
+            return openUrl(FeatureFlags4.getTechSupportUrl(getActivity()));
         }
 
-        if (key.equals(howToPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.APP_HOW_TO_URL));
+        if (key.equals(howToPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.APP_HOW_TO_URL));
         }
 
-        if (key.equals(streamingSupportPreference.A())) {
-            return openUrl(ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.STREAMING_HELP_TROUBLESHOOTING_URL));
+        if (key.equals(streamingSupportPreference.getKey())) {
+            return openUrl(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.STREAMING_HELP_TROUBLESHOOTING_URL));
         }
 
-        if (key.equals(streamSetupPreference.A())) {
+        if (key.equals(streamSetupPreference.getKey())) {
             openStreamingSetup();
             return true;
         }
 
-        if (key.equals(streamingSystemInfoPreference.A())) {
+        if (key.equals(streamingSystemInfoPreference.getKey())) {
             openStreamingSystemInfo();
             return true;
         }
 
-        if (key.equals(streamingTestPreference.A())) {
+        if (key.equals(streamingTestPreference.getKey())) {
             openSupportDialog();
             return true;
         }
@@ -830,9 +830,9 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         final VideoModeEnum qualityMode = globalSettingsModel.getStreamingQuality(showInHomeQuality);
         final String qualityDesc = NavigationTitles.getStreamingQualityTitle(activity, qualityMode);
         if (showInHomeQuality) {
-            ihStreamQualityPreference.M0(qualityDesc);
+            ihStreamQualityPreference.setSummary(qualityDesc);
         } else {
-            oohStreamQualityPreference.M0(qualityDesc);
+            oohStreamQualityPreference.setSummary(qualityDesc);
         }
     }
 
@@ -842,10 +842,10 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
     }
 
     @Override
-    public void v2() {
+    public void onDestroy() {
         // Removes the listener added in onCreatePreferences, then calls destroy on
         // globalSettingsModel.
-        super.v2();
+        super.onDestroy();
         if (parentalControlsModel != null) {
             parentalControlsModel.removeResponseListener(parentalControlsListener);
         }
@@ -862,10 +862,10 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
                 runWhenResumed(() -> {
                     TivoLogger.log(LOG_TAG,
                             "onParentalControlResponse, SettingsFragment is Resumed and response is " + response);
-                    if (g1() != null) {
+                    if (getActivity() != null) {
                         TivoLogger.log(LOG_TAG,
                                 "onParentalControlResponse, Activity was not null and response is " + response);
-                        g1().runOnUiThread(SettingsFragment.this::updateParentalControlsSublabel);
+                        getActivity().runOnUiThread(SettingsFragment.this::updateParentalControlsSublabel);
                     }
                 });
             }

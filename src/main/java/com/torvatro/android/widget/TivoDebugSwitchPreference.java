@@ -43,16 +43,16 @@ public class TivoDebugSwitchPreference extends SwitchPreferenceCompat {
     }
 
     @Override
-    public void c0(androidx.preference.h holder) {
-        super.c0(holder);
+    public void onBindViewHolder(androidx.preference.PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         PreferenceStyler.applyLayoutStyle(holder);
 
         View widgetFrame = holder.itemView.findViewById(android.R.id.widget_frame);
-        widgetFrame.setBackground(u().getDrawable(R.drawable.preference_sub_category_lines));
+        widgetFrame.setBackground(getContext().getDrawable(R.drawable.preference_sub_category_lines));
 
         // Kept in a field because applyTint and the checked-change listener below both tint this
         // view.
-        switchView = widgetFrame.findViewById(R.id.switchWidget);
+        switchView = widgetFrame.findViewById(androidx.preference.R.id.switchWidget);
         switchView.setVisibility(switchVisibility);
 
         // The tint and listener are attached only while the switch is visible; a hidden switch
@@ -68,8 +68,8 @@ public class TivoDebugSwitchPreference extends SwitchPreferenceCompat {
     private void applyTint(boolean checked) {
         // The thumb takes the full accent color and the track takes the ACCENT50 variant, both
         // multiplied over the existing drawables.
-        int thumbColor = ColorResolver.getColor(u(), R.color.ACCENT);
-        int trackColor = ColorResolver.getColor(u(), R.color.ACCENT50);
+        int thumbColor = ColorResolver.getColor(getContext(), R.color.ACCENT);
+        int trackColor = ColorResolver.getColor(getContext(), R.color.ACCENT50);
 
         // Read at each call, before any filter is set, so these hold whatever filters the
         // drawables carry at that moment.

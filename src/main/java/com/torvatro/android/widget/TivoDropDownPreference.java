@@ -40,44 +40,44 @@ public class TivoDropDownPreference extends DropDownPreference {
     }
 
     @Override
-    public void c0(androidx.preference.h holder) {
-        super.c0(holder);
+    public void onBindViewHolder(androidx.preference.PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         TextView titleView = (TextView) holder.itemView.findViewById(android.R.id.title);
         TextView summaryView = (TextView) holder.itemView.findViewById(android.R.id.summary);
 
-        titleView.setTextAppearance(u(), R.style.Body1_Primary);
-        summaryView.setTextAppearance(u(), R.style.Body1_Secondary);
+        titleView.setTextAppearance(getContext(), R.style.Body1_Primary);
+        summaryView.setTextAppearance(getContext(), R.style.Body1_Secondary);
 
-        Spinner spinner = (Spinner) holder.a(R.id.spinner);
+        Spinner spinner = (Spinner) holder.findViewById(R.id.spinner);
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) spinner.getLayoutParams();
         // getDimension returns a float; the cast drops the fraction of a pixel, so 12.7 becomes
         // 12.
-        params.leftMargin = (int) u().getResources()
+        params.leftMargin = (int) getContext().getResources()
                 .getDimension(R.dimen.dpc_pref_spinner_left_marging);
         spinner.setLayoutParams(params);
 
-        spinner.setPopupBackgroundDrawable(u().getDrawable(R.drawable.pref_drop_down_spinner_background));
-        spinner.setDropDownVerticalOffset((int) u().getResources()
+        spinner.setPopupBackgroundDrawable(getContext().getDrawable(R.drawable.pref_drop_down_spinner_background));
+        spinner.setDropDownVerticalOffset((int) getContext().getResources()
                 .getDimension(R.dimen.dpc_pref_drop_down_vertical_offset));
 
         // Clears the frame's own padding so only the margin set above offsets the spinner.
         holder.itemView.findViewById(android.R.id.widget_frame).setPadding(0, 0, 0, 0);
         PreferenceStyler.applyLayoutStyle(holder);
-        ((ViewGroup) holder.a(android.R.id.title).getParent()).setBackground(u().getDrawable(R.drawable.preference_sub_category_lines));
-        holder.e(false);
-        holder.f(false);
+        ((ViewGroup) holder.findViewById(android.R.id.title).getParent()).setBackground(getContext().getDrawable(R.drawable.preference_sub_category_lines));
+        holder.setDividerAllowedAbove(false);
+        holder.setDividerAllowedBelow(false);
     }
 
     @Override
-    protected ArrayAdapter q1() {
+    protected ArrayAdapter createAdapter() {
         // A new adapter is created on each call, with a custom item layout for the drop-down rows.
-        return new DeviceSpinnerAdapter(u(), R.layout.device_pc_pref_dropdown_spinner_item);
+        return new DeviceSpinnerAdapter(getContext(), R.layout.device_pc_pref_dropdown_spinner_item);
     }
 
     void initWidgetLayout() {
-        R0(R.layout.pref_drop_down_widget_frame);
+        setWidgetLayoutResource(R.layout.pref_drop_down_widget_frame);
     }
 
 }

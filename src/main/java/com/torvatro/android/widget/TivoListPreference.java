@@ -22,34 +22,34 @@ public class TivoListPreference extends ListPreference {
   }
 
   @Override
-  public void c0(PreferenceViewHolder holder) {
-    super.c0(holder);
+  public void onBindViewHolder(PreferenceViewHolder holder) {
+    super.onBindViewHolder(holder);
 
-    PreferenceStyler.beforeBind(holder);
+    PreferenceStyler.applyTextStyle(holder);
 
     final TextView title = (TextView)holder.itemView.findViewById(android.R.id.title);
     final TextView summary = (TextView)holder.itemView.findViewById(android.R.id.summary);
 
-    title.setTextAppearance(u(), com.torvatro.android.llacl.R.style.Body1_Primary);
-    summary.setTextAppearance(u(), com.torvatro.android.llacl.R.style.Body2_Secondary);
+    title.setTextAppearance(getContext(), com.torvatro.android.llacl.R.style.Body1_Primary);
+    summary.setTextAppearance(getContext(), com.torvatro.android.llacl.R.style.Body2_Secondary);
 
     StringBuilder sb = new StringBuilder();
     // Produces "title . selected-label . summary" for the whole row. For example, title "Quality"
     // and summary "High" give "Quality . <label> . High".
-    sb.append(O()).append(" . ")
-      .append(u().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_SELECTED_LABEL)).append(" . ")
-      .append(M());
+    sb.append(getTitle()).append(" . ")
+      .append(getContext().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_SELECTED_LABEL)).append(" . ")
+      .append(getSummary());
     title.getRootView().setContentDescription(sb.toString());
-    AccessibilityHelper.setActionHint(title.getRootView(), u().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_CHANGE_LIST_PREFERENCE_ACTION_HINT));
+    AccessibilityHelper.setActionHint(title.getRootView(), getContext().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_CHANGE_LIST_PREFERENCE_ACTION_HINT));
 
     ViewGroup parent = (ViewGroup)title.getParent();
-    parent.setBackground(u().getDrawable(com.torvatro.android.llacl.R.drawable.preference_sub_category_lines));
-    PreferenceStyler.afterBind(holder);
+    parent.setBackground(getContext().getDrawable(com.torvatro.android.llacl.R.drawable.preference_sub_category_lines));
+    PreferenceStyler.applyLayoutStyle(holder);
 
-    // Set after PreferenceStyler.afterBind, so these per-view descriptions are the last ones
+    // Set after PreferenceStyler.applyLayoutStyle, so these per-view descriptions are the last ones
     // applied.
-    title.setContentDescription(O());
-    summary.setContentDescription(M());
+    title.setContentDescription(getTitle());
+    summary.setContentDescription(getSummary());
   }
 
   public TivoListPreference(Context context) {
@@ -57,7 +57,7 @@ public class TivoListPreference extends ListPreference {
   }
 
   private int findSelectedIndex() {
-    return e1(i1());
+    return findIndexOfValue(getValue());
   }
 
   public PreferenceOptions.BrowsePagerAdapter[] getOptions() {

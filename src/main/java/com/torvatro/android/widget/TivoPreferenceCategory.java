@@ -23,25 +23,25 @@ public class TivoPreferenceCategory extends PreferenceCategory {
   }
 
   @Override
-  public void c0(PreferenceViewHolder holder) {
-    super.c0(holder);
+  public void onBindViewHolder(PreferenceViewHolder holder) {
+    super.onBindViewHolder(holder);
     View view = holder.itemView;
     // itemView may itself be the title TextView or may contain one. If neither, the styling is
     // skipped, but e(false) and afterBind still run.
     TextView tv = (view instanceof TextView) ? (TextView)view : (TextView)view.findViewById(android.R.id.title);
     if (tv != null) {
-      tv.setTextAppearance(u(), com.torvatro.android.llacl.R.style.H4_Secondary);
+      tv.setTextAppearance(getContext(), com.torvatro.android.llacl.R.style.H4_Secondary);
       // getDimension returns a float and the cast truncates it, so 12.75 becomes 12.
       tv.setPadding(0,
-                    (int)u().getResources().getDimension(com.torvatro.android.llacl.R.dimen.settings_preference_category_top_padding),
+                    (int)getContext().getResources().getDimension(com.torvatro.android.llacl.R.dimen.settings_preference_category_top_padding),
                     0,
-                    (int)u().getResources().getDimension(com.torvatro.android.llacl.R.dimen.settings_preference_category_bottom_padding));
-      tv.setBackground(u().getDrawable(com.torvatro.android.llacl.R.drawable.preference_category_lines));
+                    (int)getContext().getResources().getDimension(com.torvatro.android.llacl.R.dimen.settings_preference_category_bottom_padding));
+      tv.setBackground(getContext().getDrawable(com.torvatro.android.llacl.R.drawable.preference_category_lines));
       ViewGroup parent = (ViewGroup)tv.getParent();
       // Only the parent's left padding is zeroed. The other three sides keep their values.
       parent.setPadding(0, parent.getPaddingTop(), parent.getPaddingRight(), parent.getPaddingBottom());
     }
-    holder.e(false);
-    PreferenceStyler.afterBind(holder);
+    holder.setDividerAllowedAbove(false);
+    PreferenceStyler.applyLayoutStyle(holder);
   }
 }

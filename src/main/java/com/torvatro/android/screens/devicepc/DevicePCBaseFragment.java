@@ -13,7 +13,7 @@ import com.torvatro.android.utils.ResourceUrlUtil;
 
 import unnamed.AnalyticsObserver;
 import unnamed.BasePreferenceFragment;
-import unnamed.ConfigurationHelper;
+import androidx.core.os.ConfigurationCompat;
 import unnamed.WebViewFragment;
 
 /**
@@ -98,7 +98,7 @@ public abstract class DevicePCBaseFragment extends BasePreferenceFragment
         Uri parsedUrl = Uri.parse(url);
         // Appends a "locale" query parameter taken from the first locale of the current
         // configuration.
-        parsedUrl = parsedUrl.buildUpon().appendQueryParameter("locale", ConfigurationHelper.getLocales(getResources().getConfiguration()).get(0).toString()).build();
+        parsedUrl = parsedUrl.buildUpon().appendQueryParameter("locale", ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0).toString()).build();
         bundle.putString("webViewTitle", getString(R.string.PC_LABEL_TOOLTIP));
         bundle.putString("webViewUrl", parsedUrl.toString());
         WebViewFragment webViewFragment = new WebViewFragment();

@@ -14,6 +14,7 @@ import com.torvatro.android.utils.ResourceUrlUtil;
 import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.android.widget.TivoGenericPreference;
 import com.torvatro.android.widget.TivoSwitchPreference;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse;
 
 import unnamed.BaseDialogFragment;
@@ -53,9 +54,9 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
             if(getFragmentManager() != null) {
                 showProgressDialog();
                 if(!parentalControlsPref.isChecked()) {
-                    overlayDialogUtil.showEnableOverlay(getFragmentManager(), pinOverlayListener);
+                    overlayDialogUtil.showPinCreate(getFragmentManager(), pinOverlayListener);
                 } else {
-                    overlayDialogUtil.showDisableOverlay(getFragmentManager(), pinOverlayListener);
+                    overlayDialogUtil.showPinEntry(getFragmentManager(), pinOverlayListener);
                 }
             }
             return false;
@@ -71,7 +72,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
             if(!lockPref.isEnabled() || !lockPref.isChecked()) {
                 settingsModel.lock();
             } else {
-                overlayDialogUtil.showUnlockOverlay(getParentFragmentManager(), pinOverlayListener);
+                overlayDialogUtil.showForState(getParentFragmentManager(), pinOverlayListener, ParentalControlState.ON);
             }
             return false;
         }
@@ -127,7 +128,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
             // True only when the change PIN overlay was actually opened.
             if(getFragmentManager() != null) {
                 showProgressDialog();
-                overlayDialogUtil.showChangePinOverlay(getFragmentManager(), pinOverlayListener);
+                overlayDialogUtil.showPinChange(getFragmentManager(), pinOverlayListener);
                 return true;
             }
             return false;
@@ -259,10 +260,10 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         requireActivity().setTitle(R.string.PC_SCREEN_TITLE_PARENTALCONTROLS);
-        // The state is redrawn from the model every time onResume runs, not only after responses.
+        // The state is redrawn from the model every time onStart runs, not only after responses.
         updateState();
     }
 
@@ -298,7 +299,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
         }
 
         // Registered after the preference listeners. Every response then redraws the state and
-        // rating summary and closes the progress dialog. It is removed again in onPause().
+        // rating summary and closes the progress dialog. It is removed again in onDestroy().
         settingsModel.addResponseListener(this);
 
         // Drawn once here from the current model and refreshed on every response.
@@ -360,8 +361,8 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with the registration in onCreatePreferences. A pending hide-adult one-shot
         // listener is removed only by its own response.
         settingsModel.removeResponseListener(this);

@@ -3,28 +3,26 @@ package com.torvatro.android.screens.settings;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvatro.android.screens.AbstractNavigationActivity;
 
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.DelegatingComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.SettingsActivityInjector;
-import unnamed.StateHandleHolder;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
 
 /**
  * Injects dependencies into SettingsActivity exactly once and owns the lazily built component for
  * this activity.
  */
-abstract class BaseSettingsActivity extends AbstractNavigationActivity implements DelegatingComponentHolder {
+abstract class BaseSettingsActivity extends AbstractNavigationActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponent sees a fully built component.
      */
-    private volatile ComponentManager componentHolder;
-    private StateHandleHolder injectedComponent;
+    private volatile ActivityComponentManager componentHolder;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -35,7 +33,7 @@ abstract class BaseSettingsActivity extends AbstractNavigationActivity implement
     }
 
     private void registerInjectionCallback() {
-        j1(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseSettingsActivity.this.injectOnce();
@@ -52,15 +50,13 @@ abstract class BaseSettingsActivity extends AbstractNavigationActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        StateHandleHolder holder = this.injectedComponent;
-        if (holder != null) {
-            // The holder is set only when the application is a DelegatingComponentHolder, so it
-            // may still be null here.
-            holder.clear();
+        // The holders exist only when the application is a GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponent().clearSavedStateHandleHolders();
         }
     }
 
-    public final ComponentManager getComponent() {
+    public final ActivityComponentManager getComponent() {
         // Double-checked locking: createComponent runs at most once per activity, even with
         // concurrent callers.
         if (this.componentHolder == null) {
@@ -74,15 +70,15 @@ abstract class BaseSettingsActivity extends AbstractNavigationActivity implement
         return this.componentHolder;
     }
 
-    protected ComponentManager createComponent() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public ViewModelProvider.Factory G0() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory, so view models for this activity are created through
         // ViewModelFactories.
-        ViewModelProvider.Factory factory = ViewModelFactories.forActivity(this, super.G0());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return factory;
     }
 
@@ -90,18 +86,14 @@ abstract class BaseSettingsActivity extends AbstractNavigationActivity implement
         // Guards against a second injection if the context callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsActivityInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) UncheckedCast.cast(this));
+            ((SettingsActivityInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void attachComponentLifecycle() {
-        if (getApplication() instanceof DelegatingComponentHolder) {
-            this.injectedComponent = getComponent().getStateHolder();
-            // Extras are set only on an invalid holder, so a holder that already has its extras
-            // keeps them.
-            if (this.injectedComponent.isInvalid()) {
-                this.injectedComponent.setExtras(G());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Sets up the saved-state holders, with this activity's default creation extras.
+            getComponent().initSavedStateHandleHolders();
         }
     }
 

@@ -57,9 +57,9 @@ public class SettingsActivity extends BaseSettingsActivity {
         // Runs only on first creation. After recreation the framework restores fragment state, so
         // a second SettingsFragment is not built.
         if (savedInstanceState == null) {
-            FragmentTransaction tvTransaction = x1().o();
-            tvTransaction.b(R.id.settingsFrame, new SettingsFragment());
-            tvTransaction.i();
+            FragmentTransaction tvTransaction = getSupportFragmentManager().beginTransaction();
+            tvTransaction.add(R.id.settingsFrame, new SettingsFragment());
+            tvTransaction.commit();
         }
 
         Intent mIntent = getIntent();
@@ -100,12 +100,12 @@ public class SettingsActivity extends BaseSettingsActivity {
         public void onValue(int type) {
             // onValue hands the started model to the dialog. onComplete hands null instead. Both
             // use the same tag string.
-            HydraWtwSettingsDialog.newInstance(SettingsActivity.this.getApplicationContext(), this.hydraWhatToWatchModel).j4(x1(), "hydraWTWSettingsDialog");
+            HydraWtwSettingsDialog.newInstance(SettingsActivity.this.getApplicationContext(), this.hydraWhatToWatchModel).show(getSupportFragmentManager(), "hydraWTWSettingsDialog");
         }
 
         @Override
         public void onComplete() {
-            HydraWtwSettingsDialog.newInstance(SettingsActivity.this.getApplicationContext(), null).j4(x1(), "hydraWTWSettingsDialog");
+            HydraWtwSettingsDialog.newInstance(SettingsActivity.this.getApplicationContext(), null).show(getSupportFragmentManager(), "hydraWTWSettingsDialog");
         }
     }
 
@@ -124,9 +124,9 @@ public class SettingsActivity extends BaseSettingsActivity {
     @Override
     public void onBackPressed() {
         // Returns early, so default back handling runs only when this check finds zero.
-        if (x1().p0() > 0) {
-            x1().b1();
-            x1().o().i();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().beginTransaction().i();
             return;
         }
         super.onBackPressed();

@@ -65,24 +65,24 @@ public class DevicePCCurrentlyUnlockedOverlay extends BaseDialogFragment {
     public static void show(FragmentManager fragmentManager, UnlockOptionListener listener) {
         DevicePCCurrentlyUnlockedOverlay d = new DevicePCCurrentlyUnlockedOverlay();
         d.setListener(listener);
-        d.j4(fragmentManager, "DevicePCCurrentlyUnlockedOverlay");
+        d.show(fragmentManager, "DevicePCCurrentlyUnlockedOverlay");
     }
 
     @Override
     public void setupTitle() {
-        titleTextView.setText(O1(R.string.PC_OVERLAY_UNLOCKED_ALERT_TITLE));
+        titleTextView.setText(getString(R.string.PC_OVERLAY_UNLOCKED_ALERT_TITLE));
     }
 
     @Override
     public void setupContent() {
         contentContainer.setVisibility(View.VISIBLE);
-        LayoutInflater inflater = LayoutInflater.from(g1());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         View view = inflater.inflate(R.layout.device_pc_currently_unlocked_dialog, contentContainer);
         final ListView optionsList = view.findViewById(R.id.optionsList);
         // The order must match the list rows, because the OK handler indexes this array by checked
         // position.
         final UnlockOption[] unlockOptions = {UnlockOption.LOCK_NOW, UnlockOption.LEAVE_UNLOCKED_FOR_NOW};
-        optionsList.setAdapter(new UnlockOptionAdapter(m1(), R.layout.device_pc_currently_unlocked_dialog_list_item, unlockOptions));
+        optionsList.setAdapter(new UnlockOptionAdapter(getContext(), R.layout.device_pc_currently_unlocked_dialog_list_item, unlockOptions));
         optionsList.setDivider(null);
         optionsList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         // Preselects LOCK_NOW. Without a checked row, getCheckedItemPosition returns -1 and the OK

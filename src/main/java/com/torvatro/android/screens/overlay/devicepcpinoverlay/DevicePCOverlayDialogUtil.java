@@ -49,21 +49,21 @@ public class DevicePCOverlayDialogUtil {
         }
         d.setResultListener(resultListener);
         // Every overlay here is shown under the same tag.
-        d.j4(fragmentManager, "devicePCOverlayDialogTag");
+        d.show(fragmentManager, "devicePCOverlayDialogTag");
     }
 
     public void showPinEntry(final FragmentManager fragmentManager, final DevicePCOverlayDialog.ResultListener resultListener) {
         final PinEntryDialogConfig config = new PinEntryDialogConfig();
         final DevicePCOverlayDialog d = DevicePCOverlayDialog.newInstance(config);
         d.setResultListener(resultListener);
-        d.j4(fragmentManager, "devicePCOverlayDialogTag");
+        d.show(fragmentManager, "devicePCOverlayDialogTag");
     }
 
     public void showPinChange(final FragmentManager fragmentManager, final DevicePCOverlayDialog.ResultListener resultListener) {
         final PinChangeDialogConfig config = new PinChangeDialogConfig();
         DevicePCOverlayDialog d = DevicePCOverlayDialog.newInstance(config);
         d.setResultListener(resultListener);
-        d.j4(fragmentManager, "devicePCOverlayDialogTag");
+        d.show(fragmentManager, "devicePCOverlayDialogTag");
     }
 
     public void showForState(final FragmentManager fragmentManager, final DevicePCOverlayDialog.ResultListener resultListener, final ParentalControlState state) {
@@ -105,7 +105,7 @@ public class DevicePCOverlayDialogUtil {
 
         DevicePCOverlayDialog d = DevicePCOverlayDialog.newInstance(config);
         d.setResultListener(resultListener);
-        d.j4(fragmentManager, "devicePCOverlayDialogTag");
+        d.show(fragmentManager, "devicePCOverlayDialogTag");
 
     }
 
@@ -113,7 +113,7 @@ public class DevicePCOverlayDialogUtil {
         final PinResetDialogConfig config = new PinResetDialogConfig();
         final DevicePCOverlayDialog d = DevicePCOverlayDialog.newInstance(config);
         d.setResultListener(resultListener);
-        d.j4(fragmentManager, "devicePCOverlayDialogTag");
+        d.show(fragmentManager, "devicePCOverlayDialogTag");
 
     }
 
@@ -122,7 +122,7 @@ public class DevicePCOverlayDialogUtil {
         final PinDialogConfig config = new PinDialogConfig();
         final DevicePCOverlayDialog d = DevicePCOverlayDialog.newInstance(config);
         d.setResultListener(resultListener);
-        d.j4(fragmentManager, "devicePCOverlayDialogTag");
+        d.show(fragmentManager, "devicePCOverlayDialogTag");
 
     }
 
