@@ -13,9 +13,9 @@ import java.util.List;
 
 /**
  * Base of the settings screens built from preferences. Model callbacks arrive on other threads, so
- * the screens hand their UI work to runOnUiThread, or to runWhenReady / runWhenReadyOnError, which
+ * the screens hand their UI work to runOnUiThread, or to runWhenReady / runWhenResumed, which
  * also hold it back until the fragment can take it: its view exists (runWhenReady), or it is
- * resumed, so a dialog can still be shown (runWhenReadyOnError).
+ * resumed, so a dialog can still be shown (runWhenResumed).
  */
 public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
 {
@@ -46,7 +46,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
         });
     }
 
-    protected void runWhenReadyOnError(Runnable task)
+    protected void runWhenResumed(Runnable task)
     {
         mainHandler.post(() -> {
             if (isResumed()) {

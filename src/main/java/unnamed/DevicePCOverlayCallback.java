@@ -31,7 +31,7 @@ class DevicePCOverlayCallback implements DevicePCOverlayDialog.ResultListener {
             case PC_UNLOCK_SUCCEEDED:
                 // Uses the fragment's stored activity, which is null before onCreatePreferences.
                 final Intent devicePCIntent = new Intent(SettingsFragment.getNavigationActivity(fragment), DevicePCActivity.class);
-                fragment.M3(devicePCIntent);
+                fragment.startActivity(devicePCIntent);
                 break;
             default:
                 // no-op

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
@@ -71,49 +72,49 @@ public final class GlobalPolicyViewBinding {
     // view that was missing.
     missingId: {
       id = R.id.globalPolicyAcceptButton;
-      TivoButton acceptButton = (TivoButton) U42.a(rootView, id);
+      TivoButton acceptButton = (TivoButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyBodyText;
-      TivoTextView bodyText = (TivoTextView) U42.a(rootView, id);
+      TivoTextView bodyText = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyBodyTextSecond;
-      TivoTextView bodyTextSecond = (TivoTextView) U42.a(rootView, id);
+      TivoTextView bodyTextSecond = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextSecond == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyBottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) U42.a(rootView, id);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyHeaderContainer;
-      LinearLayout headerContainer = (LinearLayout) U42.a(rootView, id);
+      LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyHeaderText;
-      TivoTextView headerText = (TivoTextView) U42.a(rootView, id);
+      TivoTextView headerText = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyImage;
-      TivoImageView image = (TivoImageView) U42.a(rootView, id);
+      TivoImageView image = (TivoImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.globalPolicyScrollView;
-      ScrollView scrollView = (ScrollView) U42.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -123,13 +124,13 @@ public final class GlobalPolicyViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.privacyPolicyUrl;
-      TivoTextView privacyPolicyUrl = (TivoTextView) U42.a(rootView, id);
+      TivoTextView privacyPolicyUrl = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyUrl == null) {
         break missingId;
       }
 
       id = R.id.userAgreementUrl;
-      TivoTextView userAgreementUrl = (TivoTextView) U42.a(rootView, id);
+      TivoTextView userAgreementUrl = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (userAgreementUrl == null) {
         break missingId;
       }

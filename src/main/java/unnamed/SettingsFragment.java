@@ -190,7 +190,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     private void updateGeneralPreferenceSummaries() {
         if (tsnPreference != null) {
             final String tsnSummary = tsnPreference.getTitle() + " . " + (currentDevice != null ? AccessibilityHelper.toSpokenText(DeviceCompatibility.getTsnFromBodyId(currentDevice.getBodyId())) : "");
-            tsnPreference.setContentDescription(tsnSummary);
+            tsnPreference.setContentDescription2(tsnSummary);
             tsnPreference.setAccessibilityHint(null);
         }
         TivoGenericPreference[] itemsToUpdateHint = {howToPreference, streamingSupportPreference, accountDeletionPreference,
@@ -463,7 +463,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         // The identifier is fetched twice, once to test and once to display.
         if (StringUtils3.isNotEmpty(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen())) {
             caDeviceIdPreference.setSummary(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen());
-            caDeviceIdPreference.setOnLongClickListener(this::onCaDeviceIdLongClick);
+            caDeviceIdPreference.setLongClickListener(this::onCaDeviceIdLongClick);
         } else {
             helpCategory.removePreference(caDeviceIdPreference);
         }

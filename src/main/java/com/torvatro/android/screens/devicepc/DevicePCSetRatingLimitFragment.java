@@ -205,7 +205,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                 // Only the first error shows a dialog, so repeated errors do not stack dialogs.
                 if (!hasReportedError) {
                     hasReportedError = true;
-                    runWhenReadyOnError(new Runnable()
+                    runWhenResumed(new Runnable()
                     {
                         @Override
                         public void run()
