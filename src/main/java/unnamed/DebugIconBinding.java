@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 
 public final class DebugIconBinding {
@@ -28,7 +30,7 @@ public final class DebugIconBinding {
 	public static DebugIconBinding bind(View rootView) {
 		LinearLayout layout = (LinearLayout) rootView;
 		int id = R.id.debug_icon;
-		ImageView debugIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+		ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 		// A missing `debug_icon` child is a layout error, reported with the resource name instead
 		// of returning a half-bound object.
 		if (debugIcon == null) {
