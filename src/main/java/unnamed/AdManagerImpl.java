@@ -47,7 +47,7 @@ public class AdManagerImpl extends HxObject implements AdManager
 		Logger3.feedLogger(LogLevel.INFO, shortClassName, "AdManager has been created, the expiration window is " + AdManagerImpl.EXPIRATION_WINDOW + "ms");
 		self.mPreRollModel = self.createPreRollAdModel(featureStatusModel);
 		// Periodically resets the ad models once the expiration window has passed
-		self.mTimer = TimerManager.get().createStoppedTimer(TimerScopeEnum.APP, new Closure(self, "resetAdModels"), false, "AdModel expiration timer", AdManagerImpl.EXPIRATION_WINDOW, 2147483647);
+		self.mTimer = TimerManagerProvider.get().createStoppedTimer(TimerScopeEnum.APP, new Closure(self, "resetAdModels"), false, "AdModel expiration timer", AdManagerImpl.EXPIRATION_WINDOW, 2147483647);
 	}
 	public static Object __meta__;
 	public static int EXPIRATION_WINDOW;

@@ -18,4 +18,11 @@ public interface CastAndCrewListModel extends IHxObject
 	CreditListModel getCastListModel();
 
 	CreditListModel getCrewListModel();
+
+	/** The list position of the first crew row, or -1 when there is no crew. */
+	int getCrewListTopPosition();
+
+	boolean isModelReady();
+
+	void destroy();
 }

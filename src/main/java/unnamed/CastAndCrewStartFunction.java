@@ -38,7 +38,7 @@ public class CastAndCrewStartFunction extends Function {
 
             String currentDeviceBodyId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
             // No request is built without a current device body id.
-            if (StringUtils.isEmpty(currentDeviceBodyId)) {
+            if (StringUtils2.isEmpty(currentDeviceBodyId)) {
                 logInfo = new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.explore.CastAndCrewListModelImpl", "CastAndCrewListModelImpl.hx", "start"}, new String[]{"lineNumber"}, new double[]{69.0});
                 Asserts.INTERNAL_log(2, logInfo);
                 return null;

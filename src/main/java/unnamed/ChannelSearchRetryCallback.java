@@ -25,7 +25,7 @@ public class ChannelSearchRetryCallback extends Function
 	public java.lang.Object __hx_invoke0_o() {
 		// The new timer replaces whatever the owner held in mChannelSearchRetryTimer. When it
 		// fires, it calls the owner's onChannelSearchRetryTimerFired.
-		this.owner.mChannelSearchRetryTimer = TimerManager.get().createRunningTimer(TimerScopeEnum.APP, ((Function) (new Closure(this.owner, "onChannelSearchRetryTimerFired")) ), false, "ChannelSearch Retry", this.retryDelay, 1);
+		this.owner.mChannelSearchRetryTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP, ((Function) (new Closure(this.owner, "onChannelSearchRetryTimerFired")) ), false, "ChannelSearch Retry", this.retryDelay, 1);
 		return null;
 	}
 	

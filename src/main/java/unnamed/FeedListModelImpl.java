@@ -501,7 +501,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 				this.mStaticMinder = (MinderFactory.get().createStaticResultMinder(null, null, null));
 				// The empty result is delivered from a timer callback rather than inside
 				// onCreateMinder.
-				TimerManager.get().callMe(new EmptyResultsCallback(this), "feedListModelImpl empty results response due to no device");
+				TimerManagerProvider.get().callMe(new EmptyResultsCallback(this), "feedListModelImpl empty results response due to no device");
 				return this.mStaticMinder;
 			}
 			return null;

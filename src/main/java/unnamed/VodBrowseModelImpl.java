@@ -36,7 +36,7 @@ import haxe.root.Std;
  * holds the UiElementList and slot 1 holds the MixList. onCachedData and
  * startMixSearchByEntryPoint read those slots by position, so the push order must not change.
  */
-public class VodBrowseModelImpl extends HxObject implements VodBrowseModel2 {
+public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     public static Object __meta__;
     public static String TAG;
     public DebugEnvironment gDebugEnv;
