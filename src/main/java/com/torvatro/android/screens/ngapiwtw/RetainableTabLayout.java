@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tab layout that reports the position selected just before H() ran whenever the base class has no
+ * Tab layout that reports the position selected just before removeAllTabs() ran whenever the base class has no
  * selection.
  */
 public final class RetainableTabLayout extends TabLayout {
@@ -21,17 +21,17 @@ public final class RetainableTabLayout extends TabLayout {
     public RetainableTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        // -1 is the base class's no-selection value, so the fallback keeps returning -1 until H()
+        // -1 is the base class's no-selection value, so the fallback keeps returning -1 until removeAllTabs()
         // has stored a real position.
         this.lastSelectedPosition = -1;
     }
 
     @Override
-    public void H() {
-        // Read before super.H() so the selection still in place is stored; this goes through the
+    public void removeAllTabs() {
+        // Read before super.removeAllTabs() so the selection still in place is stored; this goes through the
         // override, so a -1 keeps the earlier stored value.
         this.lastSelectedPosition = getSelectedTabPosition();
-        super.H();
+        super.removeAllTabs();
     }
 
     // True when the left or right edge of the tab lies inside the visible scroll range.
@@ -53,7 +53,7 @@ public final class RetainableTabLayout extends TabLayout {
         return (scrollX <= left && left <= i2) || (scrollX <= right && right <= i2);
     }
 
-    // Falls back to the position saved in H() while no tab is selected.
+    // Falls back to the position saved in removeAllTabs() while no tab is selected.
     @Override
     public int getSelectedTabPosition() {
         int selectedTabPosition = super.getSelectedTabPosition();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.torvatro.android.llacl.R;
 
 import unnamed.CastAvailability;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServiceLocator2;
 import unnamed.WtwFragment;
 
