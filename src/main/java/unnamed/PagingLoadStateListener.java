@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface PagingLoadStateListener {
 
-    void onLoadStateChanged(androidx.paging.x loadState);
+    void onLoadStateChanged(androidx.paging.CombinedLoadStates loadState);
 }
