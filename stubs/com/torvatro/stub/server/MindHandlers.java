@@ -897,10 +897,7 @@ public final class MindHandlers {
 	JsonObject episodeGuide(JsonObject req, String source) {
 		List<String> colls = ids(req, "collectionId", "cOrTID");
 		String view = req.optString("viewType", req.optString("episodeGuideViewType", "all"));
-		Set<String> onDemand = new HashSet<>();
-		for (JsonObject v : data.list("vodOffers")) {
-			onDemand.add(v.optString("contentId"));
-		}
+		Set<String> onDemand = onDemandContentIds();
 		long now = MindData.now();
 		Set<String> airing = new HashSet<>();
 		for (JsonObject o : data.offers(null, now, now + data.root.optInt("guideDays", 14) * MindData.DAY)) {
@@ -960,10 +957,7 @@ public final class MindHandlers {
 	 */
 	JsonObject episodeGuideInfo(JsonObject req, String source) {
 		List<String> colls = ids(req, "collectionId", "cOrTID");
-		Set<String> onDemand = new HashSet<>();
-		for (JsonObject v : data.list("vodOffers")) {
-			onDemand.add(v.optString("contentId"));
-		}
+		Set<String> onDemand = onDemandContentIds();
 		Set<Integer> seasons = new HashSet<>();
 		for (JsonObject c : data.list("contents")) {
 			if ((colls.isEmpty() || colls.contains(c.optString("collectionId"))) && c.has("seasonNumber")
@@ -996,6 +990,15 @@ public final class MindHandlers {
 					.put("ratingValues", vals));
 		}
 		return new JsonObject().put("type", "ratingSystemData").put("ratingTypeDataList", types);
+	}
+
+	/** The ids of the contents that the data's vodOffers make available on demand. */
+	Set<String> onDemandContentIds() {
+		Set<String> ids = new HashSet<>();
+		for (JsonObject v : data.list("vodOffers")) {
+			ids.add(v.optString("contentId"));
+		}
+		return ids;
 	}
 
 	int seasonAndEpisode(JsonObject e) {
