@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.ngapiwtw.WTWActivity;
+import com.torvatro.android.screens.ngguide.NGGuideActivity;
+import com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleActivity;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.android.screens.setup.SplashActivity;
+import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+
+/**
+ * One activity's graph: injects the activity's fields (the injector interfaces the activities'
+ * bases cast their component to), the view model factory and the builder of its fragments' graphs.
+ */
+public abstract class ActivityGraph implements SplashActivityComponentInjector, InterstitialListener {
+
+    public abstract ViewModelFactories.Factory getViewModelFactory();
+
+    public abstract FragmentHost fragmentHost();
+
+    public abstract void inject(SettingsActivity activity);
+
+    public abstract void inject(SplashActivity activity);
+
+    public abstract void inject(VideoPlayerActivity activity);
+
+    public abstract void inject(NGGuideActivity activity);
+
+    public abstract void inject(ChannelScheduleActivity activity);
+
+    public abstract void inject(InterstitialActivity activity);
+
+    public abstract void inject(WTWActivity activity);
+}

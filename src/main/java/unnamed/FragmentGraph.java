@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.torvatro.android.screens.ngapiwtw.WTWViewAllFragment;
+import com.torvatro.android.screens.setup.AbstractLoginFragment;
+
+/** One fragment's graph: injects the fragment's fields and gives its view model factory. */
+public abstract class FragmentGraph implements LoginFragmentComponentInjector {
+
+    public abstract ViewModelFactories.Factory getViewModelFactory();
+
+    public abstract void inject(PlayerMiniGuideDialog fragment);
+
+    public abstract void inject(WTWViewAllFragment fragment);
+
+    public abstract void inject(TrackedFragment fragment);
+
+    public abstract void inject(AbstractLoginFragment fragment);
+
+    public abstract void inject(WtwFragment fragment);
+
+    public abstract void inject(FavoriteChannelsFragment fragment);
+
+    public abstract void inject(SettingsFragment fragment);
+}

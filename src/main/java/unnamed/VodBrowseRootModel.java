@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.torvatro.uimodels.model.vodbrowse.VodBrowseDeviceFilter;
+
+/**
+ * The on-demand browse model of a device: owns the root folder's list model and the device filter
+ * the browse screens share. (VodBrowseModelImpl implements it; the tree also names it VodBrowseModel2
+ * and VodBrowseModel.)
+ */
+public interface VodBrowseRootModel
+{
+	void start();
+
+	void stop();
+
+	void destroy();
+
+	void setListener(ModelListener2 listener);
+
+	/** Whether the browse screens may offer a device filter at all. */
+	boolean isDeviceFilterSupported();
+
+	VodBrowseDeviceFilter getDeviceFilter();
+
+	void setDeviceFilter(VodBrowseDeviceFilter filter);
+
+	/** The root-folder position last selected, to restore the screen. */
+	int getLastSelectedIndex();
+
+	VodBrowseListModel getVodBrowseListModelForRootFolder();
+}
