@@ -20,7 +20,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
     public static ExitDialogFragment newInstance(final boolean exitApp) {
         ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
         // Set directly on the instance rather than through fragment arguments; passed unchanged to
-        // ScreenNavigator.exit.
+        // ScreenNavigator.exitApp.
         exitDialogFragment.exitApp = exitApp;
         return exitDialogFragment;
     }
@@ -35,7 +35,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenNavigator.exit(getActivity(), exitApp);
+                ScreenNavigator.exitApp(getActivity(), exitApp);
             }
         });
     }

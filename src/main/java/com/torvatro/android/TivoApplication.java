@@ -227,7 +227,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
             public void onReceive(Context context, Intent intent) {
                 if (Intent.ACTION_LOCALE_CHANGED.equals(intent.getAction()) && getCurrentActivity() != null) {
                     TivoDateUtils.reinitializeFormats();
-                    ScreenNavigator.open(getCurrentActivity(), true, false);
+                    ScreenNavigator.openSignIn(getCurrentActivity(), true, false);
                 }
 
             }

@@ -728,7 +728,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // live even when the screen redirects. Returning early skips listener registration and
         // leaves isPaused as it was. onPause still removes listeners that were never added.
         if (!isNetworkConnected()) {
-            ScreenNavigator.goToNetworkError(this, true);
+            ScreenNavigator.showNoNetwork(this, true);
             return;
         }
 
@@ -855,7 +855,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                             navigationAdapter.refresh();
                         }
                     } else {
-                        ScreenNavigator.navigateToRemoteStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                        ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                     }
                 } else {
                     if (navigationAdapter != null) {
@@ -882,7 +882,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 // first, reaches it through an extra UI-thread post, and is skipped while
                 // finishing.
                 if (DeviceManager.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
-                    ScreenNavigator.navigateToLocalStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
                         navigationAdapter.refresh();
@@ -906,7 +906,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 // Same as the LAN case, but the destination is the remote start screen and the
                 // out-of-home notice is checked afterwards.
                 if (DeviceManager.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
-                    ScreenNavigator.navigateToRemoteStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
                         navigationAdapter.refresh();
@@ -933,9 +933,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             @Override
             public void run() {
                 if (isLocal) {
-                    ScreenNavigator.navigateToLocalStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else {
-                    ScreenNavigator.navigateToRemoteStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 }
             }
         });
@@ -974,7 +974,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         dismissDvrSetupDialog();
         TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
         if (!isNetworkConnected()) {
-            ScreenNavigator.goToNetworkError(this, true);
+            ScreenNavigator.showNoNetwork(this, true);
         } else {
             // Only a MIND timeout offers the retry dialog. Every other code goes straight to
             // sign-in. Network loss is checked first and overrides both.
@@ -986,7 +986,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     }
                 });
             } else {
-                ScreenNavigator.goToSignIn(this, true, false);
+                ScreenNavigator.openSignIn(this, true, false);
             }
         }
     }
@@ -1055,14 +1055,14 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     public void onLostNetwork() {
         TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onLostNetwork");
         dismissDvrSetupDialog();
-        ScreenNavigator.goToNetworkError(this, true);
+        ScreenNavigator.showNoNetwork(this, true);
     }
 
     @Override
     public void onAirplaneMode() {
         TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onAirplaneMode");
         dismissDvrSetupDialog();
-        ScreenNavigator.goToNetworkError(this, true);
+        ScreenNavigator.showNoNetwork(this, true);
     }
 
     public boolean isNetworkConnected() {
@@ -1534,7 +1534,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 builder.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
-                        ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
+                        ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, false);
                     }
                 });
                 BaseDialogFragment.newInstance(builder)
@@ -1559,7 +1559,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 builder.setNegativeButton(getResources().getString(R.string.NAVIGATION_SIGN_OUT), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ScreenNavigator.signOut(AbstractNavigationActivity.this);
+                        ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, true);
                     }
                 });
 
@@ -1680,7 +1680,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
+                        ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, false);
                     }
                 });
                 BaseDialogFragment.newInstance(builder)
@@ -1728,7 +1728,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             // network-error path.
             showDvrConnectingDialog();
             if (!isNetworkConnected()) {
-                ScreenNavigator.goToNetworkError(this, true);
+                ScreenNavigator.showNoNetwork(this, true);
             } else {
                 signInManager.signInWithDevice(device);
             }
@@ -1824,7 +1824,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             public void run() {
                 TivoLogger.logInfoFormatted("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
 
-                ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
+                ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, false);
                 // Sign-in is started before this activity finishes, so the task is never empty in
                 // between.
                 finish();

@@ -104,7 +104,7 @@ public class InterstitialActivity extends InjectingActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             requestBluetoothPermission();
         } else {
-            ScreenNavigator.openMainScreen(this);
+            ScreenNavigator.openStartScreen(this, false);
         }
     }
 
@@ -190,7 +190,7 @@ public class InterstitialActivity extends InjectingActivity {
         } else {
             // Permission granted or already requested once, navigate to the main screen
             TivoLogger.logDebugFormatted(LOG_TAG, "Bluetooth Connect Permission is already granted");
-            ScreenNavigator.openMainScreen(this);
+            ScreenNavigator.openStartScreen(this, false);
         }
     }
 
@@ -204,7 +204,7 @@ public class InterstitialActivity extends InjectingActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     TivoLogger.logDebugFormatted(LOG_TAG, "Bluetooth Connect Permission has been granted");
                 }
-                ScreenNavigator.openMainScreen(this);
+                ScreenNavigator.openStartScreen(this, false);
                 break;
             default:
                 break;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
+
+/**
+ * The navigation drawer's settings: the entry the user selected last (kept in the app's
+ * preferences, so the app starts on it again) and which entries the current device allows.
+ */
+public final class NavigationConfig {
+
+    private static final String SELECTED_ITEM_KEY = "selectedNavigationItemType";
+
+    private NavigationConfig() {
+    }
+
+    /** The entry selected last; with none stored, the current device's first screen. */
+    public static NavigationMenuItemType getLastSelectedNavigationItemType() {
+        String stored = ServiceLocator2.getSharedPreferences().getString(SELECTED_ITEM_KEY, null);
+        if (stored != null) {
+            return NavigationMenuItemType.valueOf(stored);
+        }
+        // Without a device the drawer offers only Downloads (NavigationListModelImpl).
+        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDefaultFirstScreen()
+                : NavigationMenuItemType.DOWNLOADS;
+    }
+
+    public static void storeSelectedNavigationItemType(NavigationMenuItemType type) {
+        ServiceLocator2.getSharedPreferences().getEditor().putString(SELECTED_ITEM_KEY, type.name(), false).commit();
+    }
+
+    public static void setSelectedNavigationItemTypeToDefault() {
+        ServiceLocator2.getSharedPreferences().getEditor().removeByKey(SELECTED_ITEM_KEY).commit();
+    }
+
+    /** Away from home an entry stays open only while the current device still enables it. */
+    public static boolean isAllowedInAwayMode(NavigationMenuItemType type) {
+        return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isMenuItemEnabled(type);
+    }
+
+    public static boolean shouldShowDvrSelectionInNavigation() {
+        return FeatureFlags2.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null);
+    }
+}
