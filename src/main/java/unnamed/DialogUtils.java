@@ -144,8 +144,8 @@ public class DialogUtils {
         // caller wants.
         builder.setCancelable(false);
 
-        BaseDialogFragment newFragment = OverlayDialogWithVerticalButtonsFragment.newOverlayInstance(builder);
-        newFragment.showDialog(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
+        BaseDialogFragment newFragment = OverlayDialogWithVerticalButtonsFragment.newInstance(builder);
+        newFragment.show(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
         return newFragment;
     }
 
@@ -235,7 +235,7 @@ public class DialogUtils {
             builder.setCancelable(cancelable);
             BaseDialogFragment newFragment = BaseDialogFragment.newInstance(builder);
 
-            newFragment.showDialog(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
+            newFragment.show(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
             return newFragment;
         }
         return null;
@@ -520,10 +520,10 @@ public class DialogUtils {
             // overlayDialog selects the vertical-button overlay fragment; otherwise the plain
             // BaseDialogFragment is used.
             BaseDialogFragment newFragment = overlayDialog
-                                             ? OverlayDialogWithVerticalButtonsFragment.newOverlayInstance(builder)
+                                             ? OverlayDialogWithVerticalButtonsFragment.newInstance(builder)
                                              : BaseDialogFragment.newInstance(builder);
 
-            newFragment.showDialog(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
+            newFragment.show(fragmentActivity, fragmentActivity.getSupportFragmentManager(), fragmentTag);
 
             return newFragment;
         }
@@ -567,14 +567,14 @@ public class DialogUtils {
         dialogBuilder.setNegativeButton(negativeText, negativeListener);
         dialogBuilder.setMessage(buildErrorMessage(fragmentActivity.getApplicationContext(), message, errorName, errorCode));
         newFragment.setBuilder(dialogBuilder);
-        newFragment.e4(cancelable);
-        newFragment.j4(fragmentActivity.getSupportFragmentManager(), fragmentTag);
+        newFragment.setCancelable(cancelable);
+        newFragment.show(fragmentActivity.getSupportFragmentManager(), fragmentTag);
         // runOnUiThread runs the body at once when called on the UI thread; otherwise it posts the
         // body.
         fragmentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fragmentActivity.getSupportFragmentManager().e0();
+                fragmentActivity.getSupportFragmentManager().executePendingTransactions();
             }
         });
         return newFragment;

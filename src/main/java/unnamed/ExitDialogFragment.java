@@ -26,7 +26,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void setupExitButton() {
+    public void setupButtons() {
         buttonLayout.setVisibility(View.VISIBLE);
 
         positiveButton.setVisibility(View.VISIBLE);
@@ -41,12 +41,12 @@ public class ExitDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void setupHeader() {
-        headerText.setText(getString(R.string.EXIT_HEADER));
+    public void setupTitle() {
+        titleTextView.setText(getString(R.string.EXIT_HEADER));
     }
 
     @Override
-    public void setupCheckbox() {
+    public void setupContent() {
         contentContainer.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());

@@ -2,21 +2,21 @@ package com.torvatro.android;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.AppInjector;
-import unnamed.ValueSupplier2;
-import unnamed.ApplicationContextHolder;
-import unnamed.DelegatingComponentHolder;
-import unnamed.SynchronizedProvider;
-import unnamed.UncheckedCast;
 
-abstract class BaseApplication extends Application implements DelegatingComponentHolder {
+abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     private boolean injected;
-    private final SynchronizedProvider component = new SynchronizedProvider(new ValueSupplier2() {
+    private final ApplicationComponentManager component = new ApplicationComponentManager(new ComponentSupplier() {
 
         @Override
         public Object get() {
-            return AppComponent.builder().setApplication(new ApplicationContextHolder(BaseApplication.this)).build();
+            return AppComponent.builder().setApplication(new ApplicationContextModule(BaseApplication.this)).build();
         }
     });
 
@@ -29,14 +29,14 @@ abstract class BaseApplication extends Application implements DelegatingComponen
         return getComponent().generatedComponent();
     }
 
-    public final SynchronizedProvider getComponent() {
+    public final ApplicationComponentManager getComponent() {
         return this.component;
     }
 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AppInjector) this.generatedComponent()).initializeApp(UncheckedCast.cast(this));
+            ((AppInjector) this.generatedComponent()).initializeApp(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,29 +6,26 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UncheckedCast;
-import unnamed.DelegatingComponentHolder;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.InterstitialListener;
-import unnamed.ComponentManager;
-import unnamed.StateHandleHolder;
 import unnamed.BaseActivity;
 
 /**
  * Base activity that injects its members once, when a context becomes available. It uses the
  * component obtained through getComponentManager.
  */
-abstract class InjectingActivity extends BaseActivity implements DelegatingComponentHolder {
+abstract class InjectingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
      * Whether or not we've injected the component via {@link #inject()}.
      */
     private boolean                   injected     = false;
-
-    private StateHandleHolder subscription;
 
     /**
      * Registered in the constructor so the listener is in place before any context is dispatched.
@@ -49,16 +46,12 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
     }
 
     /**
-     * Hands the creation extras to the state holder when the application holds the components.
+     * Hands the creation extras to the saved-state holders when the application holds the components.
      */
     private void injectIfNeeded() {
-        // Only applies when the application holds the components. Extras are set only while the
-        // holder still needs them, so extras already given are not replaced.
-        if (getApplication() instanceof DelegatingComponentHolder) {
-            subscription = getComponentManager().getStateHandleHolder();
-            if (subscription.needsExtras()) {
-                subscription.setExtras(getDefaultViewModelCreationExtras());
-            }
+        // Only applies when the application holds the components.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -69,14 +62,14 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Returns the {@link ComponentManager} of this activity, creating it on first use.
+     * Returns the {@link ActivityComponentManager} of this activity, creating it on first use.
      */
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock makes sure only one manager is created.
         if (componentManager == null) {
@@ -90,10 +83,10 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
     }
 
     /**
-     * Creates the {@link ComponentManager}.
+     * Creates the {@link ActivityComponentManager}.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -104,7 +97,7 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
         // implement InterstitialListener, or the cast fails.
         if (!injected) {
             injected = true;
-            ((InterstitialListener) generatedComponent()).inject(UncheckedCast.<InterstitialActivity>cast(this));
+            ((InterstitialListener) generatedComponent()).inject(UnsafeCasts.<InterstitialActivity>unsafeCast(this));
         }
     }
 
@@ -117,9 +110,9 @@ abstract class InjectingActivity extends BaseActivity implements DelegatingCompo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // subscription stays null when the application is not a DelegatingComponentHolder.
-        if (subscription != null) {
-            subscription.clear();
+        // Only set up when the application holds the components.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().clearSavedStateHandleHolders();
         }
     }
 }

@@ -128,7 +128,7 @@ public class InterstitialActivity extends InjectingActivity {
         if (isTaskRoot()) {
             if (!PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                     .getBoolean("AppExitDialog", false)) {
-                ExitDialogFragment.newInstance(true).showDialog(this, getSupportFragmentManager(), "exitDialog");
+                ExitDialogFragment.newInstance(true).show(this, getSupportFragmentManager(), "exitDialog");
             } else {
                 ScreenNavigator.exitApp(this, true);
             }
