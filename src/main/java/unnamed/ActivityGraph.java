@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.screens.ngapiwtw.WTWActivity;
 import com.torvatro.android.screens.ngguide.NGGuideActivity;
@@ -12,11 +18,12 @@ import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
  * One activity's graph: injects the activity's fields (the injector interfaces the activities'
  * bases cast their component to), the view model factory and the builder of its fragments' graphs.
  */
-public abstract class ActivityGraph implements SplashActivityComponentInjector, InterstitialListener {
+public abstract class ActivityGraph implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, SplashActivityComponentInjector, InterstitialListener {
 
-    public abstract ViewModelFactories.Factory getViewModelFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract FragmentHost fragmentHost();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     public abstract void inject(SettingsActivity activity);
 

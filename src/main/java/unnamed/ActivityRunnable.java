@@ -3,7 +3,7 @@ package unnamed;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 
 /**
- * Defers postAlertDialog for the captured activity to whatever executes this Runnable.
+ * Defers startAlertDialogTimer for the captured activity to whatever executes this Runnable.
  */
 public final class ActivityRunnable implements Runnable {
     public ActivityRunnable(final AbstractNavigationActivity $activity) {
@@ -13,7 +13,7 @@ public final class ActivityRunnable implements Runnable {
     
     @Override
     public final void run() {
-        AbstractNavigationActivity.postAlertDialog(this.activity);
+        AbstractNavigationActivity.startAlertDialogTimer(this.activity);
     }
     
     public final AbstractNavigationActivity activity;

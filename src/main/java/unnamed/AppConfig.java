@@ -13,6 +13,8 @@ import com.bravalin.mobile.corelogic.manager.SlsManager;
 import java.net.URI;
 import java.util.Objects;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * App-level settings taken from resources, preferences and constants.
  */
@@ -116,7 +118,7 @@ public final class AppConfig {
      * Holds no state. The public constructor only delegates to the private one.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

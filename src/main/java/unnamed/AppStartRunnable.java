@@ -8,7 +8,7 @@ import haxe.root.Array;
 
 public class AppStartRunnable extends Function
 {
-	public AppStartRunnable(AppContext host)
+	public AppStartRunnable(CoreImpl host)
 	{
 		super(0,0);
 		this.host = host;
@@ -19,7 +19,7 @@ public class AppStartRunnable extends Function
 	{
 		// SAGE params are set before any appStarted notification goes out.
 		this.host.setSageParams();
-		((AppServiceLocator) (AppServiceLocator.getInstance()) ).appStarted();
+		((SuspendResumeModelImpl) (SuspendResumeModelImpl.getInstance()) ).appStarted();
 		ApplicationModel model = this.host.mApplicationModel;
 		if (model instanceof ApplicationModelImpl)
 		{
@@ -28,7 +28,7 @@ public class AppStartRunnable extends Function
 		
 		// If shared preferences are already ready, the dependent actions run now. Otherwise they
 		// are deferred to a listener whose ModelReadyCallback runs them later.
-		boolean b = AppPreferences.getSharedPreferences().isReady();
+		boolean b = ServiceLocator2.getSharedPreferences().isReady();
 		if (b)
 		{
 			this.host.doActionsWhenSharedPreferencesReady();
@@ -37,14 +37,14 @@ public class AppStartRunnable extends Function
 		{
 			ActivityModelListener listener = this.host.createModelListenerDelegate();
 			listener.modelReadyFunc = new ModelReadyCallback(listener, this.host);
-			AppPreferences.getSharedPreferences().addListener(listener);
+			ServiceLocator2.getSharedPreferences().addListener(listener);
 		}
 		
 		WifiStatistics.getInstance().start();
 		// The analytics logger is created and started only when the feature flag is on.
-		if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_DEVICE_SETTINGS_ANALYTICS_LOGGING, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_SETTINGS_ANALYTICS_LOGGING, null, null))
 		{
-			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, AppContext.TAG, "Start DeviceSettingsAnalyticsLogger"}));
+			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, CoreImpl.TAG, "Start DeviceSettingsAnalyticsLogger"}));
 			this.host.mDeviceSettingsAnalyticsLogger = this.host.createDeviceSettingsAnalyticsLogger();
 			this.host.mDeviceSettingsAnalyticsLogger.start();
 		}
@@ -62,6 +62,6 @@ public class AppStartRunnable extends Function
 	}
 	
 	
-	public AppContext host;
+	public CoreImpl host;
 	
 }

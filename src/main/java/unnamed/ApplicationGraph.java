@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
 import java.util.Set;
 
 /**
@@ -7,7 +12,9 @@ import java.util.Set;
  * other code asks the application graph for, plus the builder of the retained (per-activity-task)
  * graphs.
  */
-public abstract class ApplicationGraph implements AppInjector {
+public abstract class ApplicationGraph implements GeneratedComponent, AppInjector, FeatureAttributeModelProvider,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public abstract AiringDataSource getAiringDataSource();
 
@@ -23,11 +30,11 @@ public abstract class ApplicationGraph implements AppInjector {
 
     public abstract ImageUtils getImageUtils();
 
-    public abstract FeatureAttributeModel getFeatureAttributeModel();
+    public abstract Fetcher getFeatureAttributeModel();
 
     public abstract EventTracker getEventTracker();
 
-    public abstract Set<Boolean> getFlags();
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
-    public abstract RetainedGraphBuilder retainedGraphBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 }

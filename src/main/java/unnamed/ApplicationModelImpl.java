@@ -742,13 +742,13 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// Set first, so lifecycle events that arrive during the rest of this method are no
 			// longer ignored.
 			this.mIsAppStarted = true;
-			// The scan and RateAppDialog.onApplicationCreate run only when all four hold: remote
+			// The scan and AuthenticationTimeStore.onApplicationCreate run only when all four hold: remote
 			// connection enabled, not signed in, dynamic DVR selection enabled, and not running as
 			// a background service.
 			if ((unnamed.FeatureFlags.getBool(com.torvatro.shared.util.RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && ! (this.mIsUserSignedIn) ) && (unnamed.FeatureFlags.getBool(com.torvatro.shared.util.RuntimeValueEnum.DYNAMIC_DVR_SELECTION_ENABLED, null, null) && ! (this.mIsRunningInBackgroundService) )) {
 				{
 					this.startScan();
-					unnamed.RateAppDialog.onApplicationCreate();
+					unnamed.AuthenticationTimeStore.onApplicationCreate();
 				}
 				
 			}

@@ -21,7 +21,7 @@ internal class FeatureAttributeModelImpl(
     private val sharedPreferences: SharedPreferences,
     private val context: Context,
     private val requestHeadersProvider: RequestHeadersProvider,
-) : FeatureAttributeModel {
+) : Fetcher {
 
     companion object {
         private const val TAG = "FeatureAttributeModel"

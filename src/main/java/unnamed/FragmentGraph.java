@@ -1,12 +1,17 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.torvatro.android.screens.ngapiwtw.WTWViewAllFragment;
 import com.torvatro.android.screens.setup.AbstractLoginFragment;
 
 /** One fragment's graph: injects the fragment's fields and gives its view model factory. */
-public abstract class FragmentGraph implements LoginFragmentComponentInjector {
+public abstract class FragmentGraph implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        LoginFragmentComponentInjector {
 
-    public abstract ViewModelFactories.Factory getViewModelFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract void inject(PlayerMiniGuideDialog fragment);
 

@@ -1,10 +1,19 @@
 package com.torvatro.android;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -96,7 +105,6 @@ import com.bravalin.mobile.data.wtw.service.ScreensApi;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActivityBinder;
 import unnamed.ActivityGraph;
 import unnamed.AiringDataSource;
 import unnamed.AlwaysEnabledViewModelKey;
@@ -107,7 +115,6 @@ import retrofit2.Retrofit;
 import unnamed.AppConfig;
 import unnamed.AppLaunchDataSource;
 import unnamed.AppStartupManager;
-import unnamed.ApplicationContextHolder;
 import unnamed.ApplicationGraph;
 import unnamed.BaseUrlModule;
 import unnamed.BaseViewModel;
@@ -123,7 +130,6 @@ import unnamed.ClientIdModule;
 import unnamed.ClosedCaptionSettings;
 import unnamed.ClosedCaptionSettingsImpl;
 import unnamed.ConditionalInterceptorModule;
-import unnamed.ContextProvider;
 import unnamed.ConverterFactoryModule;
 import unnamed.CoreDataSetter;
 import unnamed.CoreDataSetterImpl;
@@ -137,10 +143,9 @@ import unnamed.EventLogger;
 import unnamed.EventLoggerImpl;
 import unnamed.EventTracker;
 import unnamed.FavoriteChannelsFragment;
-import unnamed.FeatureAttributeModel;
+import unnamed.Fetcher;
 import unnamed.FeatureAttributeModelImpl;
 import unnamed.FragmentGraph;
-import unnamed.FragmentHost;
 import unnamed.GuideFetcher;
 import unnamed.GuideHelper;
 import unnamed.FavouriteChannelsSettingsViewModel;
@@ -168,10 +173,6 @@ import dagger.internal.Preconditions;
 import unnamed.GuideNGViewModel;
 import unnamed.RecordingsAndOnePassHelper;
 import okhttp3.Interceptor;
-import unnamed.RetainedGraphBuilder;
-import unnamed.RetainedLifecycle;
-import unnamed.RetainedLifecycleModule;
-import unnamed.SavedStateHolder;
 import unnamed.ScopeModule;
 import dagger.internal.DoubleCheck;
 import unnamed.ScreensFacade;
@@ -179,8 +180,6 @@ import unnamed.ScreensPagingSource;
 import unnamed.SecondaryApiClientModule;
 import unnamed.ServerUrlModule;
 import unnamed.ServiceGraph;
-import unnamed.ServiceGraphBuilder;
-import unnamed.ServiceHolder;
 import unnamed.SettingsFragment;
 import unnamed.SettingsFragmentInjector;
 import unnamed.SettingsStore;
@@ -201,14 +200,12 @@ import unnamed.TokenStore;
 import unnamed.TokenStoreImpl;
 import unnamed.TrackedFragment;
 import unnamed.TrackedFragmentInjector;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactoryModule;
 import unnamed.ViewModelGraph;
 import unnamed.WTWViewAllFragmentInjector;
 import unnamed.WtwFragment;
 import unnamed.WtwFragmentInjector;
 import unnamed.PlayerGuideViewModel;
-import unnamed.gB;
+import unnamed.ContentViewModel;
 import unnamed.OneLineGuideViewModel;
 
 /**
@@ -223,9 +220,9 @@ public final class AppComponent {
 
     public static final class Builder {
         private AppConfig appModule;
-        private ApplicationContextHolder application;
+        private ApplicationContextModule application;
 
-        public Builder setApplication(ApplicationContextHolder application) {
+        public Builder setApplication(ApplicationContextModule application) {
             this.application = Preconditions.checkNotNull(application);
             return this;
         }
@@ -240,7 +237,7 @@ public final class AppComponent {
 
             // setApplication is the only place that assigns application. This check stands between
             // build and a graph with no application.
-            Preconditions.checkBuilderRequirement(this.application, ApplicationContextHolder.class);
+            Preconditions.checkBuilderRequirement(this.application, ApplicationContextModule.class);
 
             return new AppComponentImpl(appModule, application);
         }
@@ -259,9 +256,9 @@ public final class AppComponent {
 
         private final ViewModelComponentImpl viewModelComponent;
 
-        private Provider<RetainedLifecycle> viewModelProvider;
+        private Provider<ActivityRetainedLifecycle> viewModelProvider;
 
-        private ViewModelComponentImpl(AppComponentImpl componentImpl, SavedStateHolder stateStore) {
+        private ViewModelComponentImpl(AppComponentImpl componentImpl, SavedStateHandleHolder stateStore) {
             // viewModelComponent must point at this object before initialize runs, because
             // initialize hands it to the SwitchingProvider. Assigning it afterwards would leave
             // that provider holding null.
@@ -271,17 +268,17 @@ public final class AppComponent {
             initialize(stateStore);
         }
 
-        private void initialize(SavedStateHolder stateStore) {
+        private void initialize(SavedStateHandleHolder stateStore) {
             viewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, viewModelComponent, 0));
         }
 
         @Override
-        public ActivityBinder activityBinder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(componentImpl, viewModelComponent);
         }
 
         @Override
-        public RetainedLifecycle getRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return viewModelProvider.get();
         }
 
@@ -303,7 +300,7 @@ public final class AppComponent {
             public T get() {
                 switch (providerId) {
                     case 0:
-                        return (T) RetainedLifecycleModule.provide();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         // Only id 0 exists, and it is used by initialize for viewModelProvider.
                         // Any other id ends here.
@@ -334,16 +331,16 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelFactories.Factory getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Every call makes a new factory with a new ServiceComponentBuilder and rebuilds the
             // flag map from createInjectors.
-            return ViewModelFactoryModule.create(
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     createInjectors(), new ServiceComponentBuilder(componentImpl, viewModelComponent));
         }
 
 
         @Override
-        public FragmentHost fragmentHost() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(componentImpl, viewModelComponent, activityComponent);
         }
 
@@ -389,7 +386,7 @@ public final class AppComponent {
              * used by every map built afterwards. ServiceKeys holds its own copies, which must
              * keep the same spelling, case included.
              */
-            static String gbKey = "gB";
+            static String gbKey = "unnamed.ContentViewModel";
             static String q90Key = "unnamed.GuideNGViewModel";
             static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
             static String c82Key = "C82";
@@ -450,10 +447,10 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelFactories.Factory getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments have no factory of their own. They use the enclosing activity's, so the
             // flag map and view model providers are the activity's.
-            return activityComponent.getViewModelFactory();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -561,7 +558,7 @@ public final class AppComponent {
 
         private final ServiceComponentImpl serviceComponent;
 
-        private Provider<gB> gbProvider ;
+        private Provider<ContentViewModel> gbProvider ;
 
         private Provider<GuideNGViewModel> q90Provider ;
 
@@ -606,7 +603,7 @@ public final class AppComponent {
                     componentImpl.createGuideApi(),
                     componentImpl.settingsStoreProvider.get(),
                     DispatcherModule.provide(),
-                    ContextProvider.getContext(componentImpl.application)));
+                    ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application)));
         }
 
         /**
@@ -625,7 +622,7 @@ public final class AppComponent {
         }
 
         private final OneLineGuideRepositoryImpl createOneLineGuideRepository() {
-            return injectErrorParserOneLine(OneLineGuideRepositoryImpl_Factory.newInstance(componentImpl.createOneLineGuideApi(), componentImpl.settingsStoreProvider.get(), DispatcherModule.provide(),ContextProvider.getContext(componentImpl.application)));
+            return injectErrorParserOneLine(OneLineGuideRepositoryImpl_Factory.newInstance(componentImpl.createOneLineGuideApi(), componentImpl.settingsStoreProvider.get(), DispatcherModule.provide(),ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application)));
         }
 
         private final RecordingRepositoryImpl injectErrorParserRecording(RecordingRepositoryImpl instance) {
@@ -634,10 +631,10 @@ public final class AppComponent {
         }
 
         private final RecordingRepositoryImpl createRecordingRepository() {
-            return injectErrorParserRecording(RecordingRepositoryImpl_Factory.newInstance(componentImpl.createRecordingApi(), DispatcherModule.provide(),ContextProvider.getContext(componentImpl.application)));
+            return injectErrorParserRecording(RecordingRepositoryImpl_Factory.newInstance(componentImpl.createRecordingApi(), DispatcherModule.provide(),ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application)));
         }
 
-        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,SavedStateHandle serviceModuleProvider,ServiceHolder serviceHolderProvider) {
+        private ServiceComponentImpl(AppComponentImpl componentImpl, ViewModelComponentImpl viewModelComponent,SavedStateHandle serviceModuleProvider,ViewModelLifecycle serviceHolderProvider) {
             // serviceComponent has to be set before initialize, because every SwitchingProvider
             // made there captures it. Cases 0, 1, 3, 4, 5 and 6 call back into it.
             this.serviceComponent = this;
@@ -650,12 +647,12 @@ public final class AppComponent {
         }
 
         @Override
-        public Map<Class<?>, Object> getExtraEntries() {
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             return ImmutableMap.of();
         }
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<BaseViewModel>> getViewModelProviders() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // This map and createInjectors in ActivityComponentImpl must use the same seven names.
             // That map pairs each name with an enabled flag, and this one pairs it with the
             // provider that builds the view model.
@@ -671,7 +668,7 @@ public final class AppComponent {
                  * These must match ActivityKeys exactly. They are static and not final, like
                  * those.
                  */
-                static String gbKey = "gB";
+                static String gbKey = "unnamed.ContentViewModel";
                 static String q90Key = "unnamed.GuideNGViewModel";
                 static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
                 static String ju0Key = "unnamed.OneLineGuideViewModel";
@@ -680,7 +677,7 @@ public final class AppComponent {
                 static String m82Key = "M82";
         }
 
-        private void initialize(SavedStateHandle serviceModuleProvider, ServiceHolder serviceHolderProvider) {
+        private void initialize(SavedStateHandle serviceModuleProvider, ViewModelLifecycle serviceHolderProvider) {
             // Ids 0 to 6 must line up with the cases in SwitchingProvider.get. An id with no case
             // throws AssertionError on its first get(). None of these providers is wrapped.
             this.gbProvider = new SwitchingProvider<>(componentImpl, viewModelComponent, serviceComponent, 0);
@@ -718,7 +715,7 @@ public final class AppComponent {
                 // shared between view models.
                 switch (providerId) {
                     case 0:
-                        return (T) new gB(componentImpl.streamRestrictionCheckerProvider.get(),
+                        return (T) new ContentViewModel(componentImpl.streamRestrictionCheckerProvider.get(),
                                 componentImpl.createActionTagRepository(),
                                 componentImpl.createVodOttActionDetailsRepository(),
                                 componentImpl.createVodSoCuRepository(),
@@ -732,7 +729,7 @@ public final class AppComponent {
                     case 1:
                         return (T) new GuideNGViewModel(componentImpl.channelModelProvider.get(),
                                 serviceComponent.createGuideRepository(), componentImpl.imageUtilsProvider.get(), componentImpl.guideHelperProvider.get(),
-                                ContextProvider.getContext(componentImpl.application), componentImpl.channelFilterModelProvider.get(), componentImpl.coreDataSetterProvider.get(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), componentImpl.channelFilterModelProvider.get(), componentImpl.coreDataSetterProvider.get(),
                                 componentImpl.analyticsEventTrackerProvider.get());
 
                     case 2:
@@ -747,7 +744,7 @@ public final class AppComponent {
                     case 4:
                         return (T) new PlayerGuideViewModel(componentImpl.channelModelProvider.get(), componentImpl.imageUtilsProvider.get(),
                                 componentImpl.guideHelperProvider.get(), serviceComponent.createGuideFetcher(), componentImpl.channelFilterModelProvider.get(),
-                                ContextProvider.getContext(componentImpl.application));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
                     case 5:
                         return (T) new C82(serviceComponent.createCarouselFetcher());
                     case 6:
@@ -762,27 +759,27 @@ public final class AppComponent {
     }
 
     /**
-     * Each retainedGraphBuilder() call returns a new builder, and each build() makes a new
-     * ViewModelComponentImpl. setStateHolder must run first.
+     * Each retainedComponentBuilder() call returns a new builder, and each build() makes a new
+     * ViewModelComponentImpl. savedStateHandleHolder must run first.
      */
-    private static final class ActivityRetainedComponentBuilder implements RetainedGraphBuilder {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final AppComponentImpl componentImpl;
 
-        private SavedStateHolder stateStore;
+        private SavedStateHandleHolder stateStore;
 
         private ActivityRetainedComponentBuilder(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
         @Override
-        public ActivityRetainedComponentBuilder setStateHolder(SavedStateHolder stateStoreProvider) {
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder stateStoreProvider) {
             this.stateStore = Preconditions.checkNotNull(stateStoreProvider);
             return this;
         }
 
         @Override
         public ViewModelGraph build() {
-            Preconditions.checkBuilderRequirement(this.stateStore, SavedStateHolder.class);
+            Preconditions.checkBuilderRequirement(this.stateStore, SavedStateHandleHolder.class);
 
             return new ViewModelComponentImpl(componentImpl, stateStore);
         }
@@ -791,10 +788,10 @@ public final class AppComponent {
     }
 
     /**
-     * The activity must be bound before getBinding. Each getBinding call makes a new
+     * The activity must be bound before build. Each build call makes a new
      * ActivityComponentImpl.
      */
-    private static final class ActivityComponentBuilder implements ActivityBinder {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final AppComponentImpl componentImpl;
 
         private final ViewModelComponentImpl viewModelComponent;
@@ -808,13 +805,13 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder bindActivity(Activity activityProvider) {
+        public ActivityComponentBuilder activity(Activity activityProvider) {
             this.activity = Preconditions.checkNotNull(activityProvider);
             return this;
         }
 
         @Override
-        public ActivityGraph getBinding() {
+        public ActivityGraph build() {
             Preconditions.checkBuilderRequirement(this.activity, Activity.class);
 
             return new ActivityComponentImpl(componentImpl, viewModelComponent, activity);
@@ -822,10 +819,10 @@ public final class AppComponent {
     }
 
     /**
-     * withFragment must run before getNavigator. Each call makes a new FragmentComponentImpl
+     * fragment must run before build. Each call makes a new FragmentComponentImpl
      * sharing this activity's graph.
      */
-    private static final class FragmentComponentBuilder implements FragmentHost {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private final AppComponentImpl componentImpl;
 
         private final ViewModelComponentImpl viewModelComponent;
@@ -842,13 +839,13 @@ public final class AppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder withFragment(Fragment fragmentProvider) {
+        public FragmentComponentBuilder fragment(Fragment fragmentProvider) {
             this.fragment = Preconditions.checkNotNull(fragmentProvider);
             return this;
         }
 
         @Override
-        public FragmentGraph getNavigator() {
+        public FragmentGraph build() {
             Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
 
             return new FragmentComponentImpl(componentImpl, viewModelComponent, activityComponent, fragment);
@@ -859,14 +856,14 @@ public final class AppComponent {
      * Both the service module and the service holder must be set before build, and every build
      * makes a new ServiceComponentImpl.
      */
-    private static final class ServiceComponentBuilder implements ServiceGraphBuilder {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final AppComponentImpl componentImpl;
 
         private final ViewModelComponentImpl viewModelComponent;
 
         private SavedStateHandle serviceModule;
 
-        private ServiceHolder serviceHolder;
+        private ViewModelLifecycle serviceHolder;
 
         private ServiceComponentBuilder(AppComponentImpl componentImpl,
                 ViewModelComponentImpl viewModelComponent) {
@@ -875,13 +872,13 @@ public final class AppComponent {
         }
 
         @Override
-        public ServiceComponentBuilder setServiceModule(SavedStateHandle serviceModuleProvider) {
+        public ServiceComponentBuilder savedStateHandle(SavedStateHandle serviceModuleProvider) {
             this.serviceModule = Preconditions.checkNotNull(serviceModuleProvider);
             return this;
         }
 
         @Override
-        public ServiceComponentBuilder setServiceHolder(ServiceHolder serviceHolderProvider) {
+        public ServiceComponentBuilder viewModelLifecycle(ViewModelLifecycle serviceHolderProvider) {
             this.serviceHolder = Preconditions.checkNotNull(serviceHolderProvider);
             return this;
         }
@@ -889,7 +886,7 @@ public final class AppComponent {
         @Override
         public ServiceGraph build() {
             Preconditions.checkBuilderRequirement(this.serviceModule, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(this.serviceHolder, ServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.serviceHolder, ViewModelLifecycle.class);
             return new ServiceComponentImpl(componentImpl, viewModelComponent, serviceModule, serviceHolder);
         }
     }
@@ -902,7 +899,7 @@ public final class AppComponent {
     private static final class AppComponentImpl extends ApplicationGraph {
         private final AppComponentImpl componentImpl;
 
-        private final ApplicationContextHolder application;
+        private final ApplicationContextModule application;
 
         private final AppConfig appModule;
 
@@ -1032,7 +1029,7 @@ public final class AppComponent {
 
         private Provider<StreamRestrictionChecker> streamRestrictionCheckerProvider;
 
-        private AppComponentImpl(AppConfig appModuleParam, ApplicationContextHolder applicationParam) {
+        private AppComponentImpl(AppConfig appModuleParam, ApplicationContextModule applicationParam) {
             // componentImpl is set before initialize so that each SwitchingProvider captures a
             // non-null component. application and appModule are set first because the providers
             // read them when they are asked for values.
@@ -1049,16 +1046,16 @@ public final class AppComponent {
         }
 
         private ActionTagRepositoryImpl createActionTagRepository() {
-            return injectErrorParserActionTag(ActionTagRepositoryImpl_Factory.newInstance(createActionTagApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserActionTag(ActionTagRepositoryImpl_Factory.newInstance(createActionTagApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private VodSoCuSoCuLastViewedPositionRepositoryImpl createVodSoCuRepository() {
-            return injectErrorParserVodSoCuLastViewed(VodSoCuSoCuLastViewedPositionRepositoryImpl_Factory.newInstance(createVodLastViewedApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserVodSoCuLastViewed(VodSoCuSoCuLastViewedPositionRepositoryImpl_Factory.newInstance(createVodLastViewedApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private VodOttActionDetailsRepositoryImpl createVodOttActionDetailsRepository() {
             return injectErrorParserVodOttActionDetails(
-                    VodOttActionDetailsRepositoryImpl_Factory.newInstance(createVodOttActionDetailsApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+                    VodOttActionDetailsRepositoryImpl_Factory.newInstance(createVodOttActionDetailsApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private VodOttActionDetailsApi createVodOttActionDetailsApi() {
@@ -1072,7 +1069,7 @@ public final class AppComponent {
          * also builds ParentalControlsImpl (id 45).
          */
         private VideoProviderConfigRepositoryImpl createVideoProviderConfigRepository() {
-            return injectErrorParserVideoProviderConfig(VideoProviderConfigRepositoryImpl_Factory.newInstance(createVideoProviderConfigApi(), settingsStoreProvider.get(), DispatcherModule.provide(), ContextProvider.getContext(application), parentalControlsProvider
+            return injectErrorParserVideoProviderConfig(VideoProviderConfigRepositoryImpl_Factory.newInstance(createVideoProviderConfigApi(), settingsStoreProvider.get(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application), parentalControlsProvider
                     .get()));
         }
 
@@ -1091,7 +1088,7 @@ public final class AppComponent {
                     createGuideApi(),
                     settingsStoreProvider.get(),
                     DispatcherModule.provide(),
-                    ContextProvider.getContext(application)));
+                    ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         /**
@@ -1156,11 +1153,11 @@ public final class AppComponent {
         }
 
         private ChannelsRepositoryImpl createChannelsRepository() {
-            return injectErrorParserChannels(ChannelsRepositoryImpl_Factory.newInstance(createChannelsApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserChannels(ChannelsRepositoryImpl_Factory.newInstance(createChannelsApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private SLSRepositoryImpl createSlsRepository() {
-            return injectErrorParserSls(SLSRepositoryImpl_Factory.newInstance(createSlsService(), settingsStoreProvider.get(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserSls(SLSRepositoryImpl_Factory.newInstance(createSlsService(), settingsStoreProvider.get(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private SLSRepositoryImpl injectErrorParserSls(SLSRepositoryImpl instance) {
@@ -1169,7 +1166,7 @@ public final class AppComponent {
         }
 
         private AppLaunchRepositoryImpl createAppLaunchRepository() {
-            return injectErrorParserAppLaunch(AppLaunchRepositoryImpl_Factory.newInstance(createAppLaunchApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserAppLaunch(AppLaunchRepositoryImpl_Factory.newInstance(createAppLaunchApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private AppLaunchRepositoryImpl injectErrorParserAppLaunch(AppLaunchRepositoryImpl instance) {
@@ -1196,7 +1193,7 @@ public final class AppComponent {
                             deviceIdProvider.get(),
                             serverUrlProvider.get(),
                             DispatcherModule.provide(),
-                            ContextProvider.getContext(application)));
+                            ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private DFSRepositoryImpl injectErrorParserDfs(DFSRepositoryImpl instance) {
@@ -1210,7 +1207,7 @@ public final class AppComponent {
          * 4 returns Boolean.valueOf, which never yields null.
          */
         private boolean hasCacheSupport() {
-            return appModule.hasCacheSupport(enabledByDefaultProvider.get().booleanValue(), ContextProvider.getContext(application));
+            return appModule.hasCacheSupport(enabledByDefaultProvider.get().booleanValue(), ApplicationContextModule_ProvideContextFactory.provideContext(application));
         }
 
         /**
@@ -1218,7 +1215,7 @@ public final class AppComponent {
          * here.
          */
         private boolean isLiveTvEnabled() {
-            return appModule.isLiveTvEnabled(ContextProvider.getContext(application));
+            return appModule.isLiveTvEnabled(ApplicationContextModule_ProvideContextFactory.provideContext(application));
         }
 
         private SLSServiceApi createSlsService() {
@@ -1243,7 +1240,7 @@ public final class AppComponent {
         }
 
         private RatingsRepositoryImpl createRatingsRepository() {
-            return injectErrorParserRatings(RatingsRepositoryImpl_Factory.newInstance(createRatingsApi(), settingsStoreProvider.get(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserRatings(RatingsRepositoryImpl_Factory.newInstance(createRatingsApi(), settingsStoreProvider.get(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private RatingsRepositoryImpl injectErrorParserRatings(RatingsRepositoryImpl instance) {
@@ -1281,7 +1278,7 @@ public final class AppComponent {
         }
 
         private AiringRepositoryImpl createAiringRepository() {
-            return injectErrorParserAiring(AiringRepositoryImpl_Factory.newInstance(createAiringApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserAiring(AiringRepositoryImpl_Factory.newInstance(createAiringApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private AiringRepositoryImpl injectErrorParserAiring(AiringRepositoryImpl instance) {
@@ -1299,7 +1296,7 @@ public final class AppComponent {
         }
 
         private PreviewRepositoryImpl createPreviewRepository() {
-            return injectErrorParserPreview(PreviewRepositoryImpl_Factory.newInstance(createPreviewApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserPreview(PreviewRepositoryImpl_Factory.newInstance(createPreviewApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private StationPoliciesApi createStationPoliciesApi() {
@@ -1309,7 +1306,7 @@ public final class AppComponent {
         }
 
         private StationPoliciesRepositoryImpl createStationPoliciesRepository() {
-            return injectErrorParserStationPolicies(StationPoliciesRepositoryImpl_Factory.newInstance(createStationPoliciesApi(), DispatcherModule.provide(), ContextProvider.getContext(application)));
+            return injectErrorParserStationPolicies(StationPoliciesRepositoryImpl_Factory.newInstance(createStationPoliciesApi(), DispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(application)));
         }
 
         private StationPoliciesRepositoryImpl injectErrorParserStationPolicies(StationPoliciesRepositoryImpl instance) {
@@ -1336,7 +1333,7 @@ public final class AppComponent {
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize(AppConfig appModuleParam, ApplicationContextHolder applicationParam) {
+        private void initialize(AppConfig appModuleParam, ApplicationContextModule applicationParam) {
             // Fields are assigned in this order, not in id order, and nothing in this method calls
             // get(). A SwitchingProvider reads the component's fields only when asked for a value,
             // so one provider may name a field assigned further down. Every field must be assigned
@@ -1450,7 +1447,7 @@ public final class AppComponent {
         }
 
         @Override
-        public FeatureAttributeModel getFeatureAttributeModel() {
+        public Fetcher getFeatureAttributeModel() {
             return featureAttributeModelProvider.get();
         }
 
@@ -1460,12 +1457,12 @@ public final class AppComponent {
         }
 
         @Override
-        public Set<Boolean> getFlags() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
         @Override
-        public RetainedGraphBuilder retainedGraphBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(componentImpl);
         }
 
@@ -1517,7 +1514,7 @@ public final class AppComponent {
                         // repository, SLS API client and the separate SLS HTTP client (ids 16 to
                         // 21). The secondary API client (id 51) is built on this same client.
                         return (T) MainHttpClientModule.provide(
-                            ContextProvider.getContext(componentImpl.application), componentImpl.headerInterceptorProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), componentImpl.headerInterceptorProvider.get(),
                             componentImpl.storeInterceptorProvider.get(), componentImpl.slsInterceptorProvider.get(),
                             componentImpl.defaultInterceptorProvider.get(), componentImpl.conditionalInterceptorProvider.get(),
                             componentImpl.simpleInterceptorProvider.get(), componentImpl.isLiveTvEnabled(), componentImpl.hasCacheSupport());
@@ -1530,12 +1527,12 @@ public final class AppComponent {
                                 componentImpl.baseUrlProvider.get(), componentImpl.clientIdProvider.get());
 
                     case 11:
-                        return (T) BaseUrlModule.provide(componentImpl.appModule, ContextProvider.getContext(componentImpl.application));
+                        return (T) BaseUrlModule.provide(componentImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 12:
                         // The client id depends on the device id (id 13). The header provider (id
                         // 10) in turn needs the client id and the base URL (id 11).
-                        return (T) ClientIdModule.provide(componentImpl.appModule, ContextProvider.getContext(componentImpl.application), componentImpl.deviceIdProvider.get());
+                        return (T) ClientIdModule.provide(componentImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), componentImpl.deviceIdProvider.get());
 
                     case 13:
                         return (T) DeviceIdModule.provide(componentImpl.appModule);
@@ -1574,7 +1571,7 @@ public final class AppComponent {
                         // SLS interceptor here would make get() for id 20 recurse back into
                         // itself.
                         return (T) SlsHttpClientModule.provide(
-                            ContextProvider.getContext(componentImpl.application), componentImpl.headerInterceptorProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), componentImpl.headerInterceptorProvider.get(),
                             componentImpl.instanceInterceptorProvider.get(), componentImpl.defaultInterceptorProvider.get(),
                             componentImpl.conditionalInterceptorProvider.get(), componentImpl.simpleInterceptorProvider.get(),
                             componentImpl.isLiveTvEnabled(), componentImpl.hasCacheSupport());
@@ -1584,10 +1581,10 @@ public final class AppComponent {
 
                     case 22:
                         return (T) SlsInstanceModule.provide(componentImpl.appModule,
-                                ContextProvider.getContext(componentImpl.application));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 23:
-                        return (T) componentImpl.appModule.getSlsHost(ContextProvider.getContext(componentImpl.application));
+                        return (T) componentImpl.appModule.getSlsHost(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 24:
                         return (T) new EventLogger(componentImpl.eventLogSinkProvider.get());
@@ -1610,7 +1607,7 @@ public final class AppComponent {
 
                     case 30:
                         return (T) ErrorModule_ProvideErrorParserFactory.provideErrorParser(
-                            ContextProvider.getContext(componentImpl.application));
+                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 31:
                         return (T) new LiveEventLoggerImpl();
@@ -1622,7 +1619,7 @@ public final class AppComponent {
                         return (T) new FeatureAttributeModelImpl(
                             componentImpl.createDfsRepository(), ScopeModule.provide(),
                             componentImpl.coreDataSetterProvider.get(), componentImpl.sharedPreferencesProvider.get(),
-                            ContextProvider.getContext(componentImpl.application), componentImpl.headerProviderProvider.get());
+                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), componentImpl.headerProviderProvider.get());
 
                     case 33:
                         return (T) ServerUrlModule.provide(componentImpl.appModule);
@@ -1632,7 +1629,7 @@ public final class AppComponent {
 
                     case 35:
                         return (T) PreferencesModule.provide(componentImpl.appModule,
-                                ContextProvider.getContext(componentImpl.application));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 36:
                         return (T) new AnalyticsTrackerImpl(componentImpl.localStoreProvider.get(), DispatcherModule.provide());
@@ -1641,11 +1638,11 @@ public final class AppComponent {
                         // This needs the cache manager (id 38) and the channel model (id 39).
                         // Neither of those asks for the channel filter model, so the order is
                         // acyclic.
-                        return (T) new ChannelFilterModel(ContextProvider.getContext(componentImpl.application),
+                        return (T) new ChannelFilterModel(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application),
                                 componentImpl.cacheManagerProvider.get(), componentImpl.channelModelProvider.get());
 
                     case 38:
-                        return (T) new CacheManagerImpl(ContextProvider.getContext(componentImpl.application),
+                        return (T) new CacheManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application),
                             componentImpl.settingsStoreProvider.get());
 
                     case 39:
@@ -1665,7 +1662,7 @@ public final class AppComponent {
 
                     case 41:
                         return (T) new ChannelHelperImpl(componentImpl.stationPolicyModelProvider.get(),
-                            ContextProvider.getContext(componentImpl.application));
+                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 42:
                         return (T) new ClosedCaptionSettingsImpl();
@@ -1686,7 +1683,7 @@ public final class AppComponent {
                             ScopeModule.provide(), componentImpl.coreDataSetterProvider.get());
 
                     case 45:
-                        return (T) new ParentalControlsImpl(ContextProvider.getContext(componentImpl.application));
+                        return (T) new ParentalControlsImpl(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 46:
                         return (T) new DeviceCapabilitiesModel(componentImpl.createVideoProviderConfigRepository(),

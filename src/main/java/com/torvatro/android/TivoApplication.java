@@ -68,6 +68,7 @@ import unnamed.DefaultCoreOptions;
 import unnamed.DiagnosticLogger;
 import unnamed.EventLogger2;
 import unnamed.FeatureAttributeModelProvider;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.FeatureFlags4;
 import unnamed.Fetcher;
 import unnamed.LocaleContextWrapper;
@@ -81,9 +82,8 @@ import unnamed.PerformanceTracer;
 import unnamed.PermissiveTrustManager;
 import unnamed.PlatformInfo;
 import unnamed.PartnerBuildProvider;
-import unnamed.RateAppDialog;
+import unnamed.AuthenticationTimeStore;
 import unnamed.SegmentAnalyticsTracker;
-import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
 import unnamed.SoftwareInfoProvider;
 import unnamed.StartupTasks;
@@ -381,8 +381,8 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                     TivoLogger.logDebugFormatted("TivoApplication", " Sage SessionId " + BackhaulSettings.gSessionId);
                     FirebaseCrashlytics.getInstance().setUserId(DeviceAndroidJava.getDeviceUniqueIdentifierForLogging());
                 }
-                TivoApplication.this.featureAttributeModel = ServiceLocator.get(TivoApplication.this, FeatureAttributeModelProvider.class).getFeatureAttributeModel();
-                TivoApplication.this.featureAttributeModel.cancel();
+                TivoApplication.this.featureAttributeModel = EntryPointAccessors.fromApplication(TivoApplication.this, FeatureAttributeModelProvider.class).getFeatureAttributeModel();
+                TivoApplication.this.featureAttributeModel.setDefaultLogging();
                 String string = ServiceLocator2.getSharedPreferences().getString(TivoApplication.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), "");
                 if (string.length() > 0) {
                     TivoApplication.this.applyPropertiesUrl(string);
@@ -404,7 +404,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 TivoApplication.this.registerLocaleReceiver();
                 TivoApplication.this.registerTimeReceiver();
                 TivoApplication.this.migrateAppVersion();
-                RateAppDialog.onApplicationCreate();
+                AuthenticationTimeStore.onApplicationCreate();
                 PreferenceUtils.initialize(TivoApplication.this.getApplicationContext());
                 AbstractNavigationActivity.setStreamingSetupStarted(false);
                 if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, -1, null)) {

@@ -86,7 +86,7 @@ import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
 import unnamed.DeviceItem;
 import unnamed.DeviceManagementModel;
-import unnamed.DeviceManager;
+import unnamed.DeviceManager4;
 import unnamed.DialogUtils;
 import unnamed.EamAlertController;
 import unnamed.ExitDialogFragment;
@@ -102,7 +102,7 @@ import unnamed.NavigationTitles;
 import unnamed.NavigationViewModel;
 import unnamed.PartnerStartupMessageModel;
 import unnamed.QuickAppRatingSnackbar;
-import unnamed.RateAppDialog;
+import unnamed.AuthenticationTimeStore;
 import unnamed.ServiceLocator;
 import unnamed.SignInError;
 import unnamed.SignInListener;
@@ -229,7 +229,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
         // Edge-to-edge: apply system bar insets on API 35+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            AndroidDeviceUtils.applyEdgeToEdge(getWindow(), getApplicationContext());
+            AndroidDeviceUtils.enableEdgeToEdge(getWindow(), getApplicationContext());
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             if (!(this instanceof NGGuideActivity)) {
@@ -525,7 +525,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             rescanDialog = null;
         }
         if (isActivityPaused()) return;
-        if(!DeviceManager.get().isLocalMode()){
+        if(!DeviceManager4.get().isLocalMode()){
             String noDvrDialogMsg = getResources().getString(R.string.DVR_NOT_FOUND_ON_NETWORK_MSG);
             runOnUiThread(new Runnable() {
                 @Override
@@ -607,7 +607,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         if (progressDialog == null) {
                             progressDialog = LoadingDialog.newInstance(0, 0, 0, true, false);
                         }
-                        progressDialog.showSafely(getSupportFragmentManager(), "InProgress");
+                        progressDialog.showDialog(getSupportFragmentManager(), "InProgress");
                     }
                 }
             });
@@ -760,7 +760,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         }
 
         // Display the rating dialog if necessary
-        if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && RateAppDialog.shouldDisplayRatingDialog()) {
+        if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && AuthenticationTimeStore.shouldDisplayRatingDialog()) {
             showAppDialog(R.string.APP_RATE_DIALOG);
         }
         PartnerStartupMessageModel partnerStartupMessageModel = ServiceLocator.getCore().getApplicationModel().getPartnerStartupMessageModel();
@@ -791,7 +791,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * Queues the delayed check for the app rating prompt.
      */
     private void scheduleNavigationUpdate() {
-        scheduleTask(new ActivityRunnable(this));
+        runWhenReady(new ActivityRunnable(this));
     }
 
     /**
@@ -824,7 +824,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (reconnectDialog == null) {
             reconnectDialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false);
         }
-        reconnectDialog.showSafely(getSupportFragmentManager(), "reconnection");
+        reconnectDialog.showDialog(getSupportFragmentManager(), "reconnection");
     }
 
     private void resetDvrSelection() {
@@ -881,7 +881,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 // Both branches end on the local start screen. The second refreshes the drawer
                 // first, reaches it through an extra UI-thread post, and is skipped while
                 // finishing.
-                if (DeviceManager.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
+                if (DeviceManager4.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
                     ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
@@ -905,7 +905,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         NavigationConfig.getLastSelectedNavigationItemType();
                 // Same as the LAN case, but the destination is the remote start screen and the
                 // out-of-home notice is checked afterwards.
-                if (DeviceManager.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
+                if (DeviceManager4.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
                     ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
@@ -1269,7 +1269,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     protected void showDvrConnectingDialog() {
         if (dvrConnectDialog == null) {
             dvrConnectDialog = LoadingDialog.newInstance(0, R.string.DVR_SETUP_IN_CONNECTING, 0, true, false);
-            dvrConnectDialog.setProgressListener(new LoadingDialog.ProgressDialogListener() {
+            dvrConnectDialog.setProgressDialogListener(new LoadingDialog.ProgressDialogListener() {
                 @Override
                 public void onCancelled(LoadingDialog df) {
                     dismissDvrSetupDialog();
@@ -1280,7 +1280,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 }
             });
         }
-        dvrConnectDialog.showSafely(getSupportFragmentManager(), getString(R.string.DVR_SETUP_IN_CONNECTING));
+        dvrConnectDialog.showDialog(getSupportFragmentManager(), getString(R.string.DVR_SETUP_IN_CONNECTING));
     }
 
     public void showRescanningDialog() {
@@ -1289,7 +1289,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // the network probe and drops it, so the next call builds a fresh one.
         if (rescanDialog == null) {
             rescanDialog = LoadingDialog.newInstance(0, R.string.RESCANING, 0, true, false);
-            rescanDialog.setProgressListener(new LoadingDialog.ProgressDialogListener() {
+            rescanDialog.setProgressDialogListener(new LoadingDialog.ProgressDialogListener() {
                 @Override
                 public void onCancelled(LoadingDialog df) {
                     if (df != null) {
@@ -1300,7 +1300,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 }
             });
         }
-        rescanDialog.showSafely(getSupportFragmentManager(), "rescanning");
+        rescanDialog.showDialog(getSupportFragmentManager(), "rescanning");
     }
 
     protected void clearSearchQuery() {
@@ -1528,7 +1528,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             case R.string.SERVER_NOT_READY_DIALOG:
                 BaseDialogFragment.AlertDialogBuilder builder = new BaseDialogFragment.AlertDialogBuilder();
                 builder.setTitle(getString(R.string.DVR_SETUP_NETWORK_CONNECTION_ERROR_TITLE));
-                builder.setMessage(getString((DeviceManager.hasCurrentDevice() && DeviceManager.get().getUiMessageType() == UiMessageType.NON_TIVO)
+                builder.setMessage(getString((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO)
                         ? R.string.STANDALONE_MODE_DISCONNECTED_ERROR
                         : R.string.SERVER_TIMEOUT_ERROR));
                 builder.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {

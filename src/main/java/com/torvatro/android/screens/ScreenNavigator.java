@@ -115,12 +115,12 @@ public final class ScreenNavigator {
         Intent intent;
         if (isSpecialFolder) {
             intent = intent(context, SPECIAL_FOLDER);
-            intent.putExtra("exploreModelIdentifier", exploreModel.getExploreModelIdentifier());
+            intent.putExtra("exploreModelIdentifier", exploreModel.getModelIdentifier());
             intent.putExtra("contentViewModelFromRecentlyDeletedFolder", isFolderDeleted);
             intent.putExtra("contentViewModelFolderType", folderType);
         } else {
             intent = intent(context, CONTENT);
-            intent.putExtra("ExploreModelIdentifier", exploreModel.getExploreModelIdentifier());
+            intent.putExtra("ExploreModelIdentifier", exploreModel.getModelIdentifier());
             intent.putExtra("isFolder", isFolder);
             intent.putExtra("shouldShowPermanentlyDelete", isFolderDeleted);
             intent.putExtra("FromAllEpisodeForVOD", fromAllEpisodesForVod);

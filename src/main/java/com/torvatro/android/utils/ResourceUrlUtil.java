@@ -148,7 +148,7 @@ public final class ResourceUrlUtil {
                 TivoLogger.logDebugFormatted(TAG, "Url for " + flagName.name() + " from BrandingUiBundleModel is " + brandingUrl);
                 // An empty branding string counts as missing, the same as null, and falls back to
                 // the resource.
-                if (StringUtils3.isNotNullOrEmpty(brandingUrl)) {
+                if (StringUtils3.isNotEmpty(brandingUrl)) {
                     url = brandingUrl;
                 } else {
                     // Fall back to the URL from the static resource file if the branding resource value is not available

@@ -211,6 +211,10 @@ public class DeviceAndroidJava {
                 Settings.Global.AIRPLANE_MODE_ON, 0) != 0);
     }
 
+    public static boolean isApplicationInstalled(String packageName) {
+        return AndroidDeviceUtils.isPackageInstalled(mContext, packageName);
+    }
+
     public static Boolean isLimitAdTrackingEnabled() {
        return AdsUtil.INSTANCE.isLimitAdTrackingEnabled();
     }

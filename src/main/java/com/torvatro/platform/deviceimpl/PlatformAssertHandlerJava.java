@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.utils.TivoLogger;
-import com.torvatro.android.widget.SoundClickListener;
+import com.torvatro.android.widget.SoundOnClickListener;
 import com.torvatro.android.widget.TivoMediaPlayer;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class PlatformAssertHandlerJava {
                                 assertMsg,
                                 currentActivity.getString(R.string.copy_assert_log),
                                 currentActivity.getString(R.string.OK),
-                                new SoundClickListener(currentActivity, new DialogInterface.OnClickListener() {
+                                new SoundOnClickListener(currentActivity, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         ClipboardManager clipManager = (ClipboardManager) TivoApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -159,7 +159,7 @@ public class PlatformAssertHandlerJava {
                                         dialog.dismiss();
                                     }
                                 }, TivoMediaPlayer.Sound.SELECT),
-                                new SoundClickListener(currentActivity, new DialogInterface.OnClickListener() {
+                                new SoundOnClickListener(currentActivity, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();

@@ -151,7 +151,7 @@ public class InterstitialActivity extends InjectingActivity {
 
         // Android 15+: pad the content by the system bar insets
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            AndroidDeviceUtils.configureWindow(getWindow(), getApplicationContext());
+            AndroidDeviceUtils.enableEdgeToEdge(getWindow(), getApplicationContext());
             // The root is padded again on every insets change. The insets are returned unchanged,
             // so child views still receive them.
             ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, o) -> applyWindowInsets(v, o));
