@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.BillingIdentifierType;
 import com.torvatro.core.trio.Body1BodyConfigUpdate;
@@ -2000,9 +2001,9 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 				Object timezone = this.mBodyConfig.mFields.get(120);
 				// The device timezone replaces the config's whenever they differ, including when
 				// the config has none.
-				if (!haxe.lang.Runtime.valEq(( (timezone == null) ? (null) : haxe.lang.Runtime.toString(timezone) ), DeviceInfo.getDeviceTimezone()))
+				if (!haxe.lang.Runtime.valEq(( (timezone == null) ? (null) : haxe.lang.Runtime.toString(timezone) ), DeviceAndroidJava.getDeviceTimezone()))
 				{
-					java.lang.String deviceTimezone = DeviceInfo.getDeviceTimezone();
+					java.lang.String deviceTimezone = DeviceAndroidJava.getDeviceTimezone();
 					this.mBodyConfig.mDescriptor.auditSetValue(120, deviceTimezone);
 					this.mBodyConfig.mFields.set(120, deviceTimezone);
 					this.mBodyConfigUpdateTemplate.push(UpdateTemplate.create(35));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.AppsBridgeAndroidJava;
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.service.transport.ServiceQueryCriticality;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.StreamingDeviceTypeUtils;
@@ -704,8 +706,8 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 
 	public String getLocaleCode() {
 		// Language is lowercased and country uppercased, so "EN" and "us" give "en-US".
-		String deviceLangCode = (DeviceInfo.getDeviceLanguageCode()).toLowerCase();
-		String deviceCountryCode = (DeviceInfo.getDeviceCountryCode()).toUpperCase();
+		String deviceLangCode = (DeviceAndroidJava.getDeviceLanguageCode()).toLowerCase();
+		String deviceCountryCode = (DeviceAndroidJava.getDeviceCountryCode()).toUpperCase();
 		return deviceLangCode + "-" + deviceCountryCode;
 	}
 
@@ -859,7 +861,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public void sendApplicationStartEvent() {
 		// Uptime is sent as a string. localIP is added only when the connection manager is a
 		// NetworkMonitor.
-		String uptime = Std.string(DeviceInfo.elapsedTimeIncludingSleepSinceBoot());
+		String uptime = Std.string(DeviceAndroidJava.getElapsedTimeSinceReboot());
 		StringMap<String> p = new StringMap();
 		p.set(CoreImpl.SYSTEM_UP_TIME, uptime);
         NetworkConnectionManager m = ServiceLocator2.getNetworkConnectionManager();
@@ -893,7 +895,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		BackhaulSettings.setAppBranchName(FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null));
 		BackhaulSettings.setAppVersionName(ShimUtil.getApplicationVersionName());
 		BackhaulSettings.setAppPackageName(AppEventBus.getAppIdName());
-		DiagnosticLogger.setGlobalData("locale", DeviceInfo.getDeviceCountryCode());
+		DiagnosticLogger.setGlobalData("locale", DeviceAndroidJava.getDeviceCountryCode());
 	}
 
 	@Override
@@ -1241,7 +1243,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
             LiveEventLogger.createAndSendAppLaunchEvent(app_id,launchId, contextId);
         }
         AnalyticsUtils.logAppLaunchEvent(app_id, launchPoint, null);
-        DeviceInfo.startApplication(app_id, callback);
+        AppsBridgeAndroidJava.startApplication(app_id, callback);
 	}
 
 	public ApplicationInfo createApplicationInfo(String appIdName, String appVersionNUmber, int appVersionCode) {

@@ -252,12 +252,12 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// A body id of "-" never gets a persistent cache manager, and without the feature flag no
 		// body id does; in both cases the field stays null, and the direct tune wiring below
 		// depends on that.
-		if ((!haxe.lang.Runtime.valEq(me.mBodyId, "-") && FeatureFlags.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null))) {
+		if ((!haxe.lang.Runtime.valEq(me.mBodyId, "-") && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null))) {
 			me.mPersistentQueryCachManager = me.createPersistentQueryCacheManager(me.mBodyId);
 		}
 		// With the flag on, the channel model is built without a body id; otherwise the factory
 		// receives mBodyId.
-		me.mChannelModel = FeatureFlags.getBool(RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)
+		me.mChannelModel = FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)
 				? new ChannelModelImpl() : me.createChannelModel(me.mBodyId);
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "DeviceGlobalData", "initialize: NGStationModelImpl "}));
 				// Runs after mChannelModel is assigned and before any of the models created below
@@ -266,12 +266,12 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 				me.mDirectTuneModel = me.createDirectTuneModel(me.mBodyId);
 				// The channel model listens to direct tune only when there is no persistent cache
 				// manager or the flag is on; otherwise no listener is set here.
-				if (((me.mPersistentQueryCachManager == null) || FeatureFlags.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null))) {
+				if (((me.mPersistentQueryCachManager == null) || FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null))) {
 					me.mDirectTuneModel.setListener(me.mChannelModel);
 				}
 				// When this flag is on, mFeatureAttributeModel is left null, so readers of it must
 				// handle null.
-				if (!FeatureFlags.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
+				if (!FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
 					me.mFeatureAttributeModel = me.createFeatureAttributeModel(me.mBodyId, null);
 				}
 				me.mSettingsModel = me.createSettingsModel();
@@ -1461,7 +1461,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createVideoProfileModel":
                 // Methods with a return value hand it back directly, so the caller receives the
                 // model object itself.
-                return createVideoProfileModel((FeatureAvailabilityModel) array.__get(0));
+                return createVideoProfileModel((FeatureAvailabilityModelImpl) array.__get(0));
             case "collectGlobalInfoBy":
                 collectGlobalInfoBy(haxe.lang.Runtime.toBool(array.__get(0)));
                 return null;
@@ -1484,7 +1484,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createCapabilityModel":
                 // Six arguments are read in this fixed order. Reordering the method's parameters
                 // means reordering these positions too.
-                return createCapabilityModel((SpigotModel) array.__get(0), (HwCapsModel) array.__get(1), (BodyConfigModel) array.__get(2), (FeatureAvailabilityModel) array.__get(3), (ApplicationActivationModel) array.__get(4), (LocalMindHostModel) array.__get(5));
+                return createCapabilityModel((SpigotModel) array.__get(0), (HwCapsModel) array.__get(1), (BodyConfigModel) array.__get(2), (FeatureAvailabilityModelImpl) array.__get(3), (ApplicationActivationModel) array.__get(4), (LocalMindHostModel) array.__get(5));
             case "createDataSequencer":
                 // The DeviceGlobalData passed to createDataSequencer comes from the argument
                 // array. It is not implicitly this instance.
@@ -1510,7 +1510,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createVideoPartnersModelImpl":
                 // Seven positional arguments, with StreamingDeviceType last. This differs from
                 // createVideoPartnersModel, which takes it first.
-                return createVideoPartnersModelImpl((FeatureAvailabilityModel) array.__get(0), (HwCapsModel) array.__get(1), (CapabilityModel) array.__get(2), (LocalMindHostModel) array.__get(3), (ApplicationActivationModel) array.__get(4), (UiCacheUpdateMessageListener) array.__get(5), (StreamingDeviceType) array.__get(6));
+                return createVideoPartnersModelImpl((FeatureAvailabilityModelImpl) array.__get(0), (HwCapsModel) array.__get(1), (CapabilityModel) array.__get(2), (LocalMindHostModel) array.__get(3), (ApplicationActivationModel) array.__get(4), (UiCacheUpdateMessageListener) array.__get(5), (StreamingDeviceType) array.__get(6));
             case "getVideoPartnersModel":
                 return getVideoPartnersModel();
             case "createAppGlobalDataModel":
@@ -1851,10 +1851,10 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			this.mWakeOnLanModel.removeDeviceWakeUpAttemptListener(this);
 		}
 
-		// Only the concrete FeatureAvailabilityModel is destroyed and dropped; any other
+		// Only the concrete FeatureAvailabilityModelImpl is destroyed and dropped; any other
 		// FeatureAvailabilityModel2 implementation stays assigned.
-		if ((null != this.mFeatureAvailabilityModel) && (this.mFeatureAvailabilityModel instanceof FeatureAvailabilityModel)) {
-			((FeatureAvailabilityModel) this.mFeatureAvailabilityModel).destroy();
+		if ((null != this.mFeatureAvailabilityModel) && (this.mFeatureAvailabilityModel instanceof FeatureAvailabilityModelImpl)) {
+			((FeatureAvailabilityModelImpl) this.mFeatureAvailabilityModel).destroy();
 			this.mFeatureAvailabilityModel = null;
 		}
 
@@ -3844,7 +3844,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		
 		// The cloud station model is built from the listener alone. Only the other path uses the
 		// body id and the DRM and encoding lists, which may be null.
-		if (unnamed.FeatureFlags.getBool(com.torvatro.shared.util.RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
+		if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
 			this.mStationModel = new unnamed.StationModelCloud(listener);
 		}
 		else {
@@ -3875,7 +3875,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		
 		com.torvatro.shared.util.RuntimeValueEnum gaVoiceEnabledKey = com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728;
 		
-		if (( ( unnamed.FeatureFlags.getBool(gaVoiceEnabledKey, null, null) && ( device != null ) ) && device.isVoiceControlSupported() )) {
+		if (( ( unnamed.FeatureFlags2.getBool(gaVoiceEnabledKey, null, null) && ( device != null ) ) && device.isVoiceControlSupported() )) {
 			// An existing model is only restarted. Cache registration and the periodic callback
 			// happen only when the model is first created.
 			if (( this.mVoiceGaCloud2CloudConfigModel != null )) {
@@ -3908,7 +3908,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			
 		}
 		else {
-			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", ( "Ga C2C is not supported:  GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728= " + haxe.root.Std.string(java.lang.Boolean.valueOf(unnamed.FeatureFlags.getBool(gaVoiceEnabledKey, null, null))) )}));
+			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", ( "Ga C2C is not supported:  GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728= " + haxe.root.Std.string(java.lang.Boolean.valueOf(unnamed.FeatureFlags2.getBool(gaVoiceEnabledKey, null, null))) )}));
 		}
 		
 	}
@@ -4378,12 +4378,12 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     public void startChannelModelsGroup() {
         // Logs when the feature model is not the concrete type. In that case channel list
         // availability monitoring is skipped.
-        if (!(this.mFeatureAvailabilityModel instanceof FeatureAvailabilityModel)) {
+        if (!(this.mFeatureAvailabilityModel instanceof FeatureAvailabilityModelImpl)) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.DeviceGlobalData", "DeviceGlobalData.hx", "startChannelModelsGroup"}, new String[]{"lineNumber"}, new double[]{1785.0d}));
         }
-        if (this.mFeatureAvailabilityModel instanceof FeatureAvailabilityModel) {
+        if (this.mFeatureAvailabilityModel instanceof FeatureAvailabilityModelImpl) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "DeviceGlobalData", "start channel list query to look channels up"}));
-            ((FeatureAvailabilityModel) this.mFeatureAvailabilityModel).startChannelListAvailabilityMonitoring();
+            ((FeatureAvailabilityModelImpl) this.mFeatureAvailabilityModel).startChannelListAvailabilityMonitoring();
         }
         PersistentQueryCacheManager2 persistentQueryCacheManager2 = this.mPersistentQueryCachManager;
         // With a persistent query cache, starting the channel search group takes the place of the

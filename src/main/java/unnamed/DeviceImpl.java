@@ -2989,7 +2989,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isAutoExtendRecordingEnabled() {
-        if (FeatureFlags.getBool(RuntimeValueEnum.AUTO_EXTEND_RECORDINGS_ENABLED, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.AUTO_EXTEND_RECORDINGS_ENABLED, null, null)) {
             LocalMindHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
             ApplicationActivationModel appActivationModel = getDeviceGlobalData().getApplicationActivationModel();
             if (localMindHostModel != null && localMindHostModel.get_isReady()
@@ -3014,7 +3014,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         boolean fallback = isDefaultMissing ? false : haxe.lang.Runtime.toBool(defaultValue);
         if (hasBodyHlsCapabilities()) {
             if (capabilities == BodyHlsServingCapabilities.SUPPORTS_SERVING_HLS_OUT_OF_HOME_LIVE_TV_STREAMS) {
-                return FeatureFlags.getBool(RuntimeValueEnum.LIVE_TV_STREAMING_OOH_ENABLED, null, null)
+                return FeatureFlags2.getBool(RuntimeValueEnum.LIVE_TV_STREAMING_OOH_ENABLED, null, null)
                         && haxe.lang.Runtime.toBool(Boolean.valueOf(Lambda.has(mDeviceInfo.getBodyHlsCapabilities(),
                         capabilities))) ? true : notSupported;
             }
@@ -3266,7 +3266,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isSportsPassEnabled() {
-        if (FeatureFlags.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
             LocalMindHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
             if (localMindHostModel != null && localMindHostModel.get_isReady()) {
                 return haxe.lang.Runtime.toBool(localMindHostModel.get_defaultHostSportsPassBindableBoolean()
@@ -3834,7 +3834,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (getMindVersion(MindVersionType.LOCAL) < 27) {
             return false;
         }
-        return FeatureFlags.getBool(isLocalMode() ? RuntimeValueEnum.ENFORCE_LOCATION_RESTRICTION_LOCAL_MODE
+        return FeatureFlags2.getBool(isLocalMode() ? RuntimeValueEnum.ENFORCE_LOCATION_RESTRICTION_LOCAL_MODE
                 : RuntimeValueEnum.ENFORCE_LOCATION_RESTRICTION_AWAY_MODE, null, null);
     }
 
@@ -3884,7 +3884,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean shouldPresentCloudUIOptions() {
-        return FeatureFlags.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
+        return FeatureFlags2.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
                 && mDeviceInfo.shouldPresentCloudUIOptions();
     }
 
@@ -3895,7 +3895,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
 
     @Override
     public boolean shouldPresentOTAChannelSettings() {
-        return FeatureFlags.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
+        return FeatureFlags2.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
                 && mDeviceInfo.shouldPresentOTAChannelSettings();
     }
 
@@ -4153,7 +4153,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean supportsTextToSpeech() {
-        return FeatureFlags.getBool(RuntimeValueEnum.TEXT_TO_SPEECH_SUPPORTED, null, null);
+        return FeatureFlags2.getBool(RuntimeValueEnum.TEXT_TO_SPEECH_SUPPORTED, null, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.torvatro.android.utils.EnvLocation;
 import com.torvatro.android.utils.EnvType;
 

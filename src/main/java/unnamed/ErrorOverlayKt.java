@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 public final class ErrorOverlayKt
@@ -90,7 +95,7 @@ public final class ErrorOverlayKt
 				ComposerKt.S(228756202, i5, -1, "com.torvatro.android.screens.overlay.errorOverlay.ErrorOverlay (ErrorOverlay.kt:21)");
 			}
 
-			final class TitleContent extends Lambda2 implements TriFunction
+			final class TitleContent extends Lambda implements TriFunction
 			{
 				TitleContent()
 				{
@@ -127,7 +132,7 @@ public final class ErrorOverlayKt
 				}
 			}
 
-			final class MessageContent extends Lambda2 implements TriFunction
+			final class MessageContent extends Lambda implements TriFunction
 			{
 				MessageContent()
 				{
@@ -185,7 +190,7 @@ public final class ErrorOverlayKt
 			final OverlayDialogProperties dialogProperties3 = dialogProperties2;
 
 			// Re-invokes this composable when the scope is recomposed
-			final class RestartContent extends Lambda2 implements TwoArgFunction
+			final class RestartContent extends Lambda implements TwoArgFunction
 			{
 				RestartContent()
 				{
@@ -220,7 +225,7 @@ public final class ErrorOverlayKt
 		Intrinsics.f(message, "message");
 		Intrinsics.f(dialogProperties, "dialogProperties");
 
-		final class OverlayContent extends Lambda2 implements TriFunction
+		final class OverlayContent extends Lambda implements TriFunction
 		{
 			OverlayContent()
 			{

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -61,7 +68,7 @@ public final class ErrorPopups {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1827477658, $dirty, -1, "com.torvatro.android.ngwidget.ErrorCard (ErrorPopup.kt:60)");
             }
-            final class CardContent extends Lambda2 implements Function3 {
+            final class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
@@ -164,7 +171,7 @@ public final class ErrorPopups {
         ContentHost endScope = $composer.endRestartGroup();
         if (endScope != null) {
             Modifier restartModifier = modifier2;
-            final class CardRestarter extends Lambda2 implements Function2 {
+            final class CardRestarter extends Lambda implements Function2 {
                 CardRestarter() {
                     super(2);
                 }
@@ -239,7 +246,7 @@ public final class ErrorPopups {
                 ComposerKt.traceEventStart(1881183230, $dirty, -1, "com.torvatro.android.ngwidget.ErrorPopup (ErrorPopup.kt:44)");
             }
             Modifier boxModifier = modifier;
-            final class PopupContent extends Lambda2 implements Function2 {
+            final class PopupContent extends Lambda implements Function2 {
                 PopupContent() {
                     super(2);
                 }
@@ -298,7 +305,7 @@ public final class ErrorPopups {
         Modifier restartModifier = modifier;
         ContentHost endScope = $composer.endRestartGroup();
         if (endScope != null) {
-            final class PopupRestarter extends Lambda2 implements Function2 {
+            final class PopupRestarter extends Lambda implements Function2 {
                 PopupRestarter() {
                     super(2);
                 }

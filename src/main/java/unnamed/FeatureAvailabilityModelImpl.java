@@ -31,7 +31,7 @@ import haxe.root.Std;
  * and publishes the resulting feature availability.
  *
  */
-public class FeatureAvailabilityModelImpl extends HxObject implements UserActivityModelListener, ApplicationModelListener, FeatureAvailabilityModelInternal, FeatureAvailabilityModel
+public class FeatureAvailabilityModelImpl extends HxObject implements UserActivityModelListener, ApplicationModelListener, FeatureAvailabilityModelInternal, FeatureAvailabilityModel2
 {
 	public FeatureAvailabilityModelImpl()
 	{

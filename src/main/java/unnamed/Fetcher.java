@@ -7,7 +7,7 @@ public interface Fetcher {
     /**
      * Kotlin suspend form: returns the result or the suspension marker.
      */
-    Object get(Continuation<? super Unit> $completion);
+    Object fetchDeviceFeatures(Continuation<? super Unit> $completion);
 
-    void cancel();
+    void setDefaultLogging();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless supplier shared through INSTANCE. Each invoke creates a new InstanceModel.
  */
-final class InstanceModelFactory extends Lambda2<InstanceModel> implements ResultSupplier<InstanceModel> {
+final class InstanceModelFactory extends Lambda<InstanceModel> implements ResultSupplier<InstanceModel> {
    public static final InstanceModelFactory INSTANCE;
 
    InstanceModelFactory() {

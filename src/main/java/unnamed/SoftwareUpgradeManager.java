@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.util.Asserts;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.platform.logger.DiagnosticLogLevel;
@@ -532,7 +533,7 @@ public class SoftwareUpgradeManager
         }
         if (this.mOsVersion == null)
         {
-            this.mOsVersion = DeviceInfo.getOsVersion();
+            this.mOsVersion = DeviceAndroidJava.getOsVersion();
         }
         if (!SoftwareUpgradeManager.gLoggedDeviceDetails)
         {

@@ -12,10 +12,12 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.CookieManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * What the screens ask about the device and its resources: phone or tablet (the same smallest-width
@@ -103,6 +105,17 @@ public final class AndroidDeviceUtils {
     }
 
     /** Hides the soft keyboard from the view that has the focus in the activity, if any. */
+    /**
+     * Lets the window draw behind the system bars (the screens pad their content by the insets),
+     * with dark bar icons unless the app shows in night mode.
+     */
+    public static void enableEdgeToEdge(Window window, Context context) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(!night);
+    }
+
     public static void hideKeyboard(Activity activity) {
         View focused = activity.getCurrentFocus();
         hideKeyboard(focused != null ? focused : activity.getWindow().getDecorView());

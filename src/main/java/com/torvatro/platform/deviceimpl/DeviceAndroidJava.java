@@ -2,6 +2,7 @@ package com.torvatro.platform.deviceimpl;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -209,6 +210,25 @@ public class DeviceAndroidJava {
         return (android.provider.Settings.Global.getInt(
                 mContext.getContentResolver(),
                 Settings.Global.AIRPLANE_MODE_ON, 0) != 0);
+    }
+
+    /** The device's "about" screen (model, software versions). */
+    public static void goToDeviceSystemInformationSettingsScreen() {
+        startSettings(Settings.ACTION_DEVICE_INFO_SETTINGS);
+    }
+
+    /** The device's network (Wi-Fi, mobile data) settings. */
+    public static void goToNetworkSettingsScreen() {
+        startSettings(Settings.ACTION_WIRELESS_SETTINGS);
+    }
+
+    /** The device's settings app. */
+    public static void goToPlatformSettings() {
+        startSettings(Settings.ACTION_SETTINGS);
+    }
+
+    private static void startSettings(String action) {
+        mContext.startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static boolean isApplicationInstalled(String packageName) {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/** The global data of the app for the current device (AppGlobalDataModelImpl): the image and VOD base URLs from the body config and feature availability. */
+public interface AppGlobalDataModel extends IHxObject {
+
+    void addListener(ModelListener3 listener);
+
+    void destroy();
+
+    String getChannelLogoBaseUrl();
+
+    String getExternalBaseUrl();
+
+    String getExternalVodBaseUrl();
+
+    String getImageBaseUrl();
+
+    String getInternalBaseUrl();
+
+    String getInternalVodBaseUrl();
+
+    void onBodyConfig(BodyConfigModel2 bodyConfigModel);
+
+    void onFeatureAvailabilityUpdated(FeatureAvailability featureAvailability);
+
+    void removeListener(ModelListener3 listener);
+
+    void resetState();
+
+    void setListener(ModelListener3 listener);
+
+    void start();
+
+    void stop();
+}
