@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The current device as the app reaches it from anywhere: get() / hasCurrentDevice(). The device
+ * manager sets it when a device is selected and clears it (setCurrentDevice(null)) when the
+ * selection is cleared.
+ */
+public final class DeviceManager4
+{
+	private static volatile Device2 gCurrentDevice;
+
+	private DeviceManager4()
+	{
+	}
+
+	public static Device2 get()
+	{
+		return gCurrentDevice;
+	}
+
+	public static boolean hasCurrentDevice()
+	{
+		return gCurrentDevice != null;
+	}
+
+	public static void setCurrentDevice(Device2 device)
+	{
+		gCurrentDevice = device;
+	}
+}

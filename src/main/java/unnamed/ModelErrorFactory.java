@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.torvatro.core.trio.ErrorCode;
+import com.torvatro.core.trio.TrioError;
+import com.torvatro.shared.common.ModelErrorCode;
+
+/**
+ * Turns a server's error answer (TrioError) into the ModelError a model hands its listeners. A
+ * trio error code that names a model error code (BODY_NOT_CONNECTED, AUTHENTICATION_EXPIRED,
+ * VOD_ERROR ...) keeps it; every other answer from the mind is a MIDDLEMIND_ERROR. The error's
+ * text is the message of both kinds.
+ */
+public final class ModelErrorFactory
+{
+	private ModelErrorFactory()
+	{
+	}
+
+	public static ModelError create(TrioError error)
+	{
+		if (error == null)
+		{
+			return new ModelError(ModelErrorCode.INTERNAL_ERROR, "", "no error answer");
+		}
+		ErrorCode code = error.getCodeOrDefault(null);
+		String text = error.getTextOrDefault("");
+		return new ModelError(toModelErrorCode(code), text, code + ": " + text);
+	}
+
+	public static ModelError createWithTrioErrorCode(ErrorCode code, String text)
+	{
+		return create(TrioError.create(code, text));
+	}
+
+	private static ModelErrorCode toModelErrorCode(ErrorCode code)
+	{
+		if (code != null)
+		{
+			for (ModelErrorCode modelCode : ModelErrorCode.values())
+			{
+				if (modelCode.name().equals(code.name()))
+				{
+					return modelCode;
+				}
+			}
+		}
+		return ModelErrorCode.MIDDLEMIND_ERROR;
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Where the app's queries go: whether the current device is reached on the local network
+ * (isLocal), and the query headers that route a query to a device's host mind.
+ */
+public final class QueryHeaders
+{
+	private QueryHeaders()
+	{
+	}
+
+	/**
+	 * True while the current device is reached on the local network (its LAN mode is on and the
+	 * device is accessible there); false without a current device.
+	 */
+	public static boolean isLocal()
+	{
+		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isLocalMode();
+	}
+
+	/**
+	 * Headers for a query about bodyId that the default host answers: BodyId is the source body,
+	 * X-DestinationBodyId the host (as LocalMindHostModel.get_queryHeadersForDefaultHost builds
+	 * them).
+	 */
+	public static QueryHeaders2 getQueryHeadersForDefaultHost(String bodyId, String hostBodyId)
+	{
+		QueryHeaders2 queryHeaders = new QueryHeaders3("DefaultHost");
+		queryHeaders.setBodyId(bodyId);
+		if (hostBodyId != null)
+		{
+			queryHeaders.get_queryHeadersDict().set(HeaderNames.X_DESTINATION_BODY_ID, hostBodyId);
+		}
+		return queryHeaders;
+	}
+
+	/**
+	 * Headers for a query about bodyId that the device's mind answers: BodyId is the body; when
+	 * the device's local mind runs on a remote host the query is sent on to that host, else, when
+	 * allowHeaderToTCD is set, to the body itself.
+	 */
+	public static QueryHeaders2 getQueryHeadersForForwardingToRemoteMind(String bodyId, Device2 device, Boolean allowHeaderToTCD)
+	{
+		QueryHeaders2 queryHeaders = new QueryHeaders3((String) null);
+		queryHeaders.setBodyId(bodyId);
+		String destination = null;
+		if (device != null && device.isLocalMindHostRemote() && device.getHostBodyId() != null)
+		{
+			destination = device.getHostBodyId();
+		}
+		else if (allowHeaderToTCD != null && allowHeaderToTCD.booleanValue())
+		{
+			destination = bodyId;
+		}
+		if (destination != null)
+		{
+			queryHeaders.get_queryHeadersDict().set(HeaderNames.X_DESTINATION_BODY_ID, destination);
+		}
+		return queryHeaders;
+	}
+}
