@@ -64,7 +64,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
 
     public LiveLogContext mLiveLogEventData;
 
-    public Array<ModelListener> mModelListeners;
+    public Array<ModelListener3> mModelListeners;
 
     public ModelRunningState mModelRunningState;
 
@@ -146,7 +146,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         instance.mStreamingDiagnosticsInfoModel = null;
         instance.mBookmarkPosition = -1;
         instance.mIsMovie = false;
-        instance.mModelListeners = new Array<>(new ModelListener[0]);
+        instance.mModelListeners = new Array<>(new ModelListener3[0]);
         instance.mMpaaRating = null;
         instance.mTvRating = null;
         instance.mTitleModel = new TitleModel();
@@ -252,7 +252,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public SideLoadingContentViewModel getSideLoadingContentViewModel() {
+    public ContentItemViewModel getSideLoadingContentViewModel() {
         Asserts.INTERNAL_log(2,
                 new DynamicObject(new String[]{"className", "fileName", "methodName"},
                 new Object[]{"com.torvatro.uimodels.model.mediaplayer.AbstractVideoPlayerViewModelImpl",
@@ -443,7 +443,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public CastAndCrewItemModel getCreditAt(int index) {
+    public GuestStar getCreditAt(int index) {
         return null;
     }
 
@@ -453,7 +453,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public CriticRatingsModel getCriticRatings() {
+    public CriticRatingList2 getCriticRatings() {
         return null;
     }
 
@@ -529,7 +529,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public CasAttributeModel getTrickPlayRestrictionData() {
+    public RestrictedListModel getTrickPlayRestrictionData() {
         return null;
     }
 
@@ -539,7 +539,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public void setUiActionListener(UiActionListener listener) {
+    public void setUiActionListener(ActionListener3 listener) {
     }
 
     @Override
@@ -573,7 +573,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public ContentImageModel getContentImageModel(int width, int height) {
+    public MediaItem3 getContentImageModel(int width, int height) {
         return null;
     }
 
@@ -588,7 +588,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public StatusMessageModel getStatusMessageModel() {
+    public ScheduledProgramStatus getStatusMessageModel() {
         return null;
     }
 
@@ -674,7 +674,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * mModelListeners go through addListener.
      */
     @Override
-    public void setListener(ModelListener l) {
+    public void setListener(ModelListener3 l) {
         Asserts.INTERNAL_log(2,
                 new DynamicObject(new String[]{"className", "fileName", "methodName"},
                 new Object[]{"com.torvatro.uimodels.model.mediaplayer.AbstractVideoPlayerViewModelImpl",
@@ -691,7 +691,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public void setSideLoadingListener(SideLoadingFlowListener handler) {
+    public void setSideLoadingListener(DownloadQuality handler) {
     }
 
     @Override
@@ -703,7 +703,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public void setStreamingQualityChangeListener(StreamingQualityListener listener) {
+    public void setStreamingQualityChangeListener(StreamingQualityChangeListener listener) {
     }
 
     /**
@@ -835,7 +835,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * came from the EmptyObject constructor.
      */
     @Override
-    public TitleData getTitle() {
+    public TitleModel4 getTitle() {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "method getTitle() is not overridden"}));
         return this.mTitleModel;
@@ -923,7 +923,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * be null.
      */
     @Override
-    public ValidateModel getValidateModel() {
+    public ParentalControlGuard getValidateModel() {
         return new ParentalControlValidateModelImpl(this.mSeed);
     }
 
@@ -974,7 +974,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public PartnerInfoModel getPartnerInfoModel() {
+    public PartnerInfoModel2 getPartnerInfoModel() {
         return null;
     }
 
@@ -1009,7 +1009,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public AvailableListModel createAvailableListModel() {
+    public AvailableListModelType createAvailableListModel() {
         return null;
     }
 
@@ -1034,7 +1034,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public SubscriptionPreviewModel createSubscriptionPreviewModel() {
+    public ProgramInfo2 createSubscriptionPreviewModel() {
         return null;
     }
 
@@ -1055,7 +1055,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * is first returned.
      */
     @Override
-    public MetricsModel getStreamingVideoQualityMetricsModel() {
+    public StreamingOIModel getStreamingVideoQualityMetricsModel() {
         if (this.mStreamingVideoQualityMetricsModel == null) {
             this.mStreamingVideoQualityMetricsModel = new StreamingVideoQualityMetricsModel(this.getStreamingDiagnosticsInfoModel());
             this.mStreamingVideoQualityMetricsModel.setVideoPlayerViewModel(this);
@@ -1102,7 +1102,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * after one removal. Removing a listener that is not present leaves the list unchanged.
      */
     @Override
-    public void removeListener(ModelListener listener) {
+    public void removeListener(ModelListener3 listener) {
         this.mModelListeners.remove(listener);
     }
 
@@ -1181,7 +1181,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public ContentViewModel createProgramContentViewModel() {
+    public ContentViewModel2 createProgramContentViewModel() {
         return null;
     }
 
@@ -1218,7 +1218,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public SubscriptionContentViewModel getSubscriptionContentViewModel() {
+    public ExtendedContentViewModel getSubscriptionContentViewModel() {
         Asserts.INTERNAL_log(2,
                 new DynamicObject(new String[]{"className", "fileName", "methodName"},
                 new Object[]{"com.torvatro.uimodels.model.mediaplayer.AbstractVideoPlayerViewModelImpl",
@@ -1248,7 +1248,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public EntitlementStatus getEntitlementStatusData() {
+    public EntitlementStatusData getEntitlementStatusData() {
         return null;
     }
 
@@ -1345,11 +1345,11 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public void setModelChangeListener(ModelChangeListener listener) {
+    public void setModelChangeListener(ModelChangeListener2 listener) {
     }
 
     @Override
-    public ContentViewModel createCollectionContentViewModel(ContentDetailLevel detailLevel) {
+    public ContentViewModel2 createCollectionContentViewModel(ContentDetailLevel detailLevel) {
         return null;
     }
 
@@ -1359,22 +1359,22 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public GuestStarListModel getGuestStarListModel() {
+    public ListItemSource getGuestStarListModel() {
         return null;
     }
 
     @Override
-    public GetFromModel getGetFromModel(GetFromModelSource source) {
+    public GetFromModel getGetFromModel(ProviderListModel2 source) {
         return null;
     }
 
     @Override
-    public ActiveListModel createIfYouLikeThisModel() {
+    public IfYouLikeThisModel createIfYouLikeThisModel() {
         return null;
     }
 
     @Override
-    public ContentViewModel createContentViewModelForNextEpisode(ContentDetailLevel detailLevel) {
+    public ContentViewModel2 createContentViewModelForNextEpisode(ContentDetailLevel detailLevel) {
         return null;
     }
 
@@ -1427,12 +1427,12 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public MyShowsFolderModel createCollectionRecordingsListModel(MyShowsFolderParent folderParent) {
+    public MyShowsFolderModel createCollectionRecordingsListModel(FolderModelParent folderParent) {
         return null;
     }
 
     @Override
-    public MyShowsFolderModel createOnePassSeasonListModel(MyShowsFolderParent folderParent, boolean showAllColumn) {
+    public MyShowsFolderModel createOnePassSeasonListModel(FolderModelParent folderParent, boolean showAllColumn) {
         return null;
     }
 
@@ -1442,9 +1442,9 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * item's IS_ADULT attribute, not from isAdult().
      */
     @Override
-    public ContentImageModel getSeriesImageInfo(int width, int height) {
+    public MediaItem3 getSeriesImageInfo(int width, int height) {
         ITrioObject seed = this.mSeed;
-        ContentImageModel imgInfo;
+        MediaItem3 imgInfo;
         if (seed instanceof MyShowsItem) {
             MyShowsItem msi = (MyShowsItem) seed;
             imgInfo = ImageInfoFactory.createSeriesImageInfoFromMsi(msi, width, height, MdoUtil.msiHasAttribute(msi, MyShowsItemAttribute.IS_ADULT));
@@ -1477,7 +1477,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public boolean isSameRecording(ContentViewModel contentViewModel) {
+    public boolean isSameRecording(ContentViewModel2 contentViewModel) {
         return false;
     }
 
@@ -1575,7 +1575,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     public void notifyModelReady() {
         this.sendLiveLogViewStartEvent();
         // Held as a ModelListener, so only onModelReady is reachable through this reference.
-        ModelListener listener = this.mVideoPlayerViewModelListener;
+        ModelListener3 listener = this.mVideoPlayerViewModelListener;
         if (listener != null) {
             listener.onModelReady();
         }
@@ -1585,7 +1585,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * No duplicate check; the same listener can be pushed more than once.
      */
     @Override
-    public void addListener(ModelListener listener) {
+    public void addListener(ModelListener3 listener) {
         this.mModelListeners.push(listener);
     }
 
@@ -2316,7 +2316,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getExpirationDate":
                 return getExpirationDate();
             case "setListener":
-                setListener((ModelListener) dynargs.__get(0));
+                setListener((ModelListener3) dynargs.__get(0));
                 return null;
             case "isLiveChannelAppInstalled":
                 return isLiveChannelAppInstalled();
@@ -2349,7 +2349,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getChannelInfoString":
                 return getChannelInfoString();
             case "setModelChangeListener":
-                setModelChangeListener((ModelChangeListener) dynargs.__get(0));
+                setModelChangeListener((ModelChangeListener2) dynargs.__get(0));
                 return null;
             case "getBrandingLogoUrl":
                 return getBrandingLogoUrl(haxe.lang.Runtime.toInt(dynargs.__get(0)),
@@ -2385,7 +2385,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "createProgramContentViewModel":
                 return createProgramContentViewModel();
             case "removeListener":
-                removeListener((ModelListener) dynargs.__get(0));
+                removeListener((ModelListener3) dynargs.__get(0));
                 return null;
             case "isSeries":
                 return isSeries();
@@ -2447,7 +2447,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getInternalRating":
                 return getInternalRating();
             case "isSameRecording":
-                return isSameRecording((ContentViewModel) dynargs.__get(0));
+                return isSameRecording((ContentViewModel2) dynargs.__get(0));
             case "getChannelNumber":
                 return getChannelNumber();
             case "getWalledGardenExploreModel":
@@ -2485,7 +2485,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getProgramType":
                 return getProgramType();
             case "addListener":
-                addListener((ModelListener) dynargs.__get(0));
+                addListener((ModelListener3) dynargs.__get(0));
                 return null;
             case "setParentalControlCheckListener":
                 setParentalControlCheckListener((ParentalControlCheckListener) dynargs.__get(0));
@@ -2534,7 +2534,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
                 setScheduleListener((ScheduleFlowListener) dynargs.__get(0));
                 return null;
             case "setSideLoadingListener":
-                setSideLoadingListener((SideLoadingFlowListener) dynargs.__get(0));
+                setSideLoadingListener((DownloadQuality) dynargs.__get(0));
                 return null;
             case "getRating":
                 return getRating();
@@ -2543,7 +2543,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getRequestedShowDuration":
                 return getRequestedShowDuration();
             case "createCollectionRecordingsListModel":
-                return createCollectionRecordingsListModel((MyShowsFolderParent) dynargs.__get(0));
+                return createCollectionRecordingsListModel((FolderModelParent) dynargs.__get(0));
             case "isManualRecording":
                 return isManualRecording();
             case "setRefreshVideoProfileListener":
@@ -2628,11 +2628,11 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getStarRating":
                 return getStarRating();
             case "createOnePassSeasonListModel":
-                return createOnePassSeasonListModel((MyShowsFolderParent) dynargs.__get(0), haxe.lang.Runtime.toBool(dynargs.__get(1)));
+                return createOnePassSeasonListModel((FolderModelParent) dynargs.__get(0), haxe.lang.Runtime.toBool(dynargs.__get(1)));
             case "createLiveListModel":
                 return createLiveListModel();
             case "setUiActionListener":
-                setUiActionListener((UiActionListener) dynargs.__get(0));
+                setUiActionListener((ActionListener3) dynargs.__get(0));
                 return null;
             case "getInternalRatingTypeToLevelMap":
                 return getInternalRatingTypeToLevelMap();
@@ -2640,7 +2640,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
                 setVideoPlayerViewModelListener((VideoPlayerViewModelListener) dynargs.__get(0));
                 return null;
             case "setStreamingQualityChangeListener":
-                setStreamingQualityChangeListener((StreamingQualityListener) dynargs.__get(0));
+                setStreamingQualityChangeListener((StreamingQualityChangeListener) dynargs.__get(0));
                 return null;
             case "destroy":
                 destroy();
@@ -2662,7 +2662,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "supportsAdaptiveBitRate":
                 return supportsAdaptiveBitRate();
             case "getGetFromModel":
-                return getGetFromModel((GetFromModelSource) dynargs.__get(0));
+                return getGetFromModel((ProviderListModel2) dynargs.__get(0));
             case "isPpvSupported":
                 return isPpvSupported((PpvType) dynargs.__get(0));
             case "isSpecial":

@@ -363,7 +363,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public String getSubTitle() {
         if (mRecording == null) {
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
             return null;
         }
@@ -384,7 +384,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public String getDescription() {
         if (mRecording == null) {
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
             return null;
         }
@@ -525,7 +525,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public Title getTitle() {
         if (mRecording == null) {
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
             return null;
         }
@@ -877,7 +877,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
         // logs nothing.
         if(mActionListModel.existsAction(ActionType.WATCH_ON_CHROMECAST_DEVICE)) {
             mActionListModel.removeAction(ActionType.WATCH_ON_CHROMECAST_DEVICE);
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG, "removed existing chromecast action"}));
         }
     }
@@ -936,13 +936,13 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
 
     @Override
     public void actionStarted(ActionType actionType) {
-        haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "actionStarted, actionType: " + Std.string(actionType)}));
     }
 
     @Override
     public void actionPassed(ActionType actionType) {
-        haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "actionPassed, actionType: " + Std.string(actionType)}));
         // Only the cast resume action ends local playback. The listener is read into a local once,
         // so a concurrent removal cannot null it between the check and the call.

@@ -699,7 +699,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 		}
 		
 		SessionCreate sessionCreateData = null;
-		if ((this.mStreamingType == YG1.b)) {
+		if ((this.mStreamingType == StreamingType.IP_LINEAR)) {
 			// The station must exist and carry field 1333, which becomes the partner id. Otherwise
 			// error 8009 is reported and null is returned.
 			boolean hasStation = (this.mStation != null);
@@ -742,7 +742,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 			sessionCreateData.mFields.set(164, sourceId);
 		}
 		else {
-			boolean isLiveTvOffer = (this.mStreamingType == YG1.c);
+			boolean isLiveTvOffer = (this.mStreamingType == StreamingType.IP_VOD);
 			boolean isTrickPlayOffer = (!(isLiveTvOffer) && this.mStreamingType.index == 3);
 			if ((isLiveTvOffer || isTrickPlayOffer)) {
 				IpVodConfiguration vodPreferences = device.getProvisioningInfo().getIpVodConfiguration(this.mOffer);
@@ -802,7 +802,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 				}
 				
 			}
-			else if ((this.mStreamingType == YG1.d)) {
+			else if ((this.mStreamingType == StreamingType.NDVR)) {
 				NpvrConfiguration npvrPreferences = device.getProvisioningInfo().getNpvrConfiguration(this.mCloudRecording);
 				com.torvatro.core.trio.Id partnerId2 = null;
 				Object obj6 = this.mCloudRecording.mFields.get(206);
@@ -862,7 +862,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 	 * listener.
 	 */
 	public void doSessionCreate() {
-		boolean isLiveTvOffer = (this.mStreamingType == YG1.c);
+		boolean isLiveTvOffer = (this.mStreamingType == StreamingType.IP_VOD);
 		boolean isTrickPlayOffer = (!(isLiveTvOffer) && this.mStreamingType.index == 3);
 		if ((isLiveTvOffer || isTrickPlayOffer)) {
 			if ((this.mAsset == null)) {
@@ -1150,7 +1150,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 		{
 			if ((seedObject instanceof CloudRecording)) {
 				this.mCloudRecording = ((CloudRecording) (seedObject) );
-				streamingType = YG1.d;
+				streamingType = StreamingType.NDVR;
 			}
 			else if ((seedObject instanceof Channel)) {
 				this.mChannel = ((Channel) (seedObject) );
@@ -1162,7 +1162,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 				
 				this.mStationId = stationId;
 				this.mStation = this.mDevice.getStation(this.mStationId);
-				streamingType = YG1.b;
+				streamingType = StreamingType.IP_LINEAR;
 			}
 			else {
 				if ((seedObject instanceof Offer)) {
@@ -1314,7 +1314,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 	
 	
 	public void onNetworkConnectionReadyInternal() {
-		if ((this.mStreamingType == YG1.b)) {
+		if ((this.mStreamingType == StreamingType.IP_LINEAR)) {
 			this.mStreamingUrl = unnamed.IpLinearStreamingUtil.getLinearStreamingUrl(this.mDevice.getStation(this.mStationId), this.mStreamingDeviceType);
 			if ((this.mStreamingFlowListener != null)) {
 				this.mStreamingFlowListener.onStreamingSessionCreated();
@@ -1379,11 +1379,11 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 			// A null argument means "first timer", so the first keep-alive uses the session's
 			// field 1942 interval when that value is positive.
 			this.startKeepAliveTimer(null);
-			boolean isLiveTvOffer = (this.mStreamingType == YG1.c);
+			boolean isLiveTvOffer = (this.mStreamingType == StreamingType.IP_VOD);
 			boolean isTrickPlayOffer = (!(isLiveTvOffer) && this.mStreamingType.index == 3);
 			boolean isLiveOrTrickPlayContent = (isLiveTvOffer || isTrickPlayOffer);
 			boolean startBookmarkUpdates = (isLiveOrTrickPlayContent && !(this.mIsPreview));
-			// The bookmark timer runs only for the two offer types (YG1.c or index 3) and never
+			// The bookmark timer runs only for the two offer types (IP_VOD or index 3) and never
 			// for previews. The first operand is already implied by startBookmarkUpdates.
 			if ((isLiveOrTrickPlayContent && startBookmarkUpdates)) {
 				this.createSendBookmarkUpdateTimer(this.getBookmarkUpdateInterval());
@@ -1569,7 +1569,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 	 */
 	public void sendStreamingSessionCreated(Object urlChangedObj) {
 		boolean urlChanged = (haxe.lang.Runtime.eq(urlChangedObj, null) ? false : haxe.lang.Runtime.toBool(urlChangedObj));
-		boolean isNotLinearStreaming = (this.mStreamingType != YG1.b);
+		boolean isNotLinearStreaming = (this.mStreamingType != StreamingType.IP_LINEAR);
 		if ((urlChanged || isNotLinearStreaming)) {
 			if ((this.mStreamingFlowListener != null)) {
 				this.mStreamingFlowListener.onStreamingSessionCreated();
@@ -1668,7 +1668,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 				sessionId = haxe.lang.Runtime.toString(this.mSession.mFields.get(1948));
 			}
 			
-			boolean isLinear = (this.getStreamingType() == YG1.b);
+			boolean isLinear = (this.getStreamingType() == StreamingType.IP_LINEAR);
 			StringMap<String> playerEventAttributes = AnalyticsUtils.getPlayerEventMap(null, sessionId, isLinear, this.mChannel, this.mOffer);
 			AnalyticsUtils.logEvent(eventName, MapUtil.merge_String_String(playerEventAttributes, attributes));
 		}

@@ -182,7 +182,7 @@ public class IpLinearStreamingUtil extends HxObject
         StreamErrorEnum reason = StreamErrorEnum.NONE;
         final StreamingRestrictionsInternal streamingRestrictions = IpStreamingUtil.getStationLinearStreamingRestrictions(station);
         if (streamingRestrictions != null) {
-            reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.LINEAR);
+            reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.IP_LINEAR);
         }
         return reason;
     }
@@ -195,7 +195,7 @@ public class IpLinearStreamingUtil extends HxObject
         StreamErrorEnum reason = StreamErrorEnum.NONE;
         final StreamingRestrictionsInternal streamingRestrictions = IpStreamingUtil.getStationLinearStreamingRestrictions(station);
         if (streamingRestrictions != null) {
-            reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.LINEAR);
+            reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.IP_LINEAR);
         }
         if (reason == StreamErrorEnum.NONE) {
             boolean streamEnabled = false;
@@ -251,7 +251,7 @@ public class IpLinearStreamingUtil extends HxObject
             Array<String> acceptableDeliverySystems = (Array<String>)new Array(new String[] { "hlsTransportStream" });
             final AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             if (device == null) {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.WARNING, TAG, "device is null" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.WARNING, TAG, "device is null" }));
                 return tuneUri;
             }
             // Passing null for useCastDevice means a connected cast device's provisioning takes
@@ -265,7 +265,7 @@ public class IpLinearStreamingUtil extends HxObject
             // A missing partner id is only logged. Matching still runs below with the default DRM
             // and delivery system, so a url can still be returned.
             if (station.mFields.get(1333) == null) {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: LinearProviderPartnerID is not present" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: LinearProviderPartnerID is not present" }));
             }
             else {
                 IpLinearConfiguration ipLinearConfig = null;
@@ -347,11 +347,11 @@ public class IpLinearStreamingUtil extends HxObject
                         }
                     }
                     else {
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.WARNING, TAG, "getLinearStreamingUrl: ipLinearConfig.transportEncodingType is not set" }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.WARNING, TAG, "getLinearStreamingUrl: ipLinearConfig.transportEncodingType is not set" }));
                     }
                 }
                 else {
-                    haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: IpLinearConfiguration is Null" }));
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: IpLinearConfiguration is Null" }));
                 }
             }
             station.mDescriptor.auditGetValue(2023, station.mHasCalled.exists(2023), station.mFields.exists(2023));
@@ -365,7 +365,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
             // A missing list and an empty list both end here with null, before any matching.
             if (tuningUrisMissing || tuningUrisEmpty) {
-                final LogSink logger = LogSinkProvider.get();
+                final LogSink logger = LoggerProvider.get();
                 station.mHasCalled.set(166, Boolean.TRUE);
                 // the station id itself is not written to the log
                 String stationId;
@@ -377,22 +377,22 @@ public class IpLinearStreamingUtil extends HxObject
                     stationId = "NOT SET";
                 }
                 haxe.lang.Runtime.callField(logger, "log", new Array(new Object[] { LogLevel.ERROR, TAG, "There are no tuneUris in stationId=" + stationId }));
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "station.tuningUri == null || station.tuningUri.length <= 0 Returning null" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "station.tuningUri == null || station.tuningUri.length <= 0 Returning null" }));
                 return null;
             }
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "station is not null and length > 0 " }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "station is not null and length > 0 " }));
             station.mDescriptor.auditGetValue(2023, station.mHasCalled.exists(2023), station.mFields.exists(2023));
             final Array tuningUris = (Array)station.mFields.get(2023);
             tuneUri = null;
             int uriIndex = 0;
             while (uriIndex < tuningUris.length) {
                 final String uri = (String)tuningUris.__get(uriIndex++);
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "Iterating through Station" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "Iterating through Station" }));
                 if (uri != null) {
-                    haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "uri is not null" }));
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "uri is not null" }));
                     final Array splitTuneUri = StringExt.split(uri, "/");
                     if (splitTuneUri.length < 6) {
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "Ignore badly formed uri that doesn't split into the expected 6 parts" }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "Ignore badly formed uri that doesn't split into the expected 6 parts" }));
                     }
                     else {
                         // parts 2, 4 and 5 of the uri hold transport, DRM and device type; "*" matches any
@@ -401,19 +401,19 @@ public class IpLinearStreamingUtil extends HxObject
                         final String tuningUriDeviceType = (String)splitTuneUri.__get(5);
                         boolean perfectMatch = true;
                         if (haxe.lang.Runtime.valEq(tuningUriTransportType, "*")) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriTransportType perfectMatch false" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriTransportType perfectMatch false" }));
                             perfectMatch = false;
                         }
                         else if (haxe.lang.Runtime.toBool(Lambda.foreach(acceptableDeliverySystems, new StationTransportMismatch(tuningUriTransportType)))) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriTransportType continue" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriTransportType continue" }));
                             continue;
                         }
                         if (haxe.lang.Runtime.valEq(tuningUriDrmType, "*")) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDrmType perfectMatch false" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDrmType perfectMatch false" }));
                             perfectMatch = false;
                         }
                         else if (StringExt.indexOf(tuningUriDrmType, defaultDrmType, null) < 0) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDrmType continue" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDrmType continue" }));
                             continue;
                         }
                         // The device type at enum index 9 is treated like "*". If its name appears
@@ -421,11 +421,11 @@ public class IpLinearStreamingUtil extends HxObject
                         // This test is case-sensitive, while the test against the caller's own
                         // type below ignores case.
                         if (StringExt.indexOf(tuningUriDeviceType, TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(9, StreamingDeviceTypeUtils.gNumbers), StreamingDeviceTypeUtils.gNumberToName), null) >= 0) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDeviceType perfectMatch false" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDeviceType perfectMatch false" }));
                             perfectMatch = false;
                         }
                         else if (StringExt.indexOf(tuningUriDeviceType.toLowerCase(), TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(streamingDeviceType), StreamingDeviceTypeUtils.gNumbers), StreamingDeviceTypeUtils.gNumberToName).toLowerCase(), null) < 0) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDeviceType perfectMatch continue" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "tuningUriDeviceType perfectMatch continue" }));
                             continue;
                         }
                         // Selection rule: a perfect match (no "*" and no wildcard device type)
@@ -435,21 +435,21 @@ public class IpLinearStreamingUtil extends HxObject
                         if (!perfectMatch && tuneUri != null) {
                             continue;
                         }
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "perfectMatch == true tuneUri == null " }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "perfectMatch == true tuneUri == null " }));
                         tuneUri = StringExt.substr(uri, StringExt.lastIndexOf(uri, IpLinearStreamingUtil.STREAMING_URL_PREFIX, null), null);
                         if (perfectMatch) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "perfectMatch == true " }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "perfectMatch == true " }));
                             break;
                         }
                     }
                 }
                 else {
-                    haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "uri is null" }));
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "uri is null" }));
                 }
             }
             if (tuneUri == null) {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "returning tuneUri as null" }));
-                final LogSink logger = LogSinkProvider.get();
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "returning tuneUri as null" }));
+                final LogSink logger = LoggerProvider.get();
                 station.mHasCalled.set(166, Boolean.TRUE);
                 String stationId;
                 if (station.mFields.get(166) != null) {
@@ -463,10 +463,10 @@ public class IpLinearStreamingUtil extends HxObject
             }
         }
         else {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "station is null" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "station is null" }));
             tuneUri = null;
         }
-        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "returning tuneUri" }));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "returning tuneUri" }));
         return tuneUri;
     }
     
@@ -557,18 +557,18 @@ public class IpLinearStreamingUtil extends HxObject
                     }
                 }
                 else {
-                    haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.WARNING, TAG, "getLinearStreamingUrl: ipLinearConfig.transportEncodingType is not set" }));
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.WARNING, TAG, "getLinearStreamingUrl: ipLinearConfig.transportEncodingType is not set" }));
                 }
             }
             else {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: IpLinearConfiguration is Null" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: IpLinearConfiguration is Null" }));
             }
         }
         else {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: LinearProviderPartnerID is not present" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "getLinearStreamingUrl: LinearProviderPartnerID is not present" }));
         }
         if (stationUris.length <= 0) {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "There are no tuneUris " }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "There are no tuneUris " }));
             return null;
         }
         // haxe List nodes are arrays of [value, next]
@@ -617,7 +617,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
         }
         if (tuneUri == null) {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "There is no tuneUri in stationId which matches config instructions for LinearProviderPartnerID" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, TAG, "There is no tuneUri in stationId which matches config instructions for LinearProviderPartnerID" }));
         }
         return tuneUri;
     }
@@ -712,7 +712,7 @@ public class IpLinearStreamingUtil extends HxObject
         }
         // Location restrictions are checked only after a url is known to exist or casting is
         // active.
-        reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.LINEAR);
+        reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.IP_LINEAR);
         if (reason == StreamErrorEnum.NONE) {
             final ProvisioningInfoModel provisioningInfoModel = IpLinearStreamingUtil.getProvisioningInfoModel(device, null);
             if (provisioningInfoModel != null && !IpLinearStreamingUtil.hasValidIpLinearConfig(provisioningInfoModel.getIpLinearInstructionsById(linearProviderPartnerId))) {
@@ -734,7 +734,7 @@ public class IpLinearStreamingUtil extends HxObject
         final ChromeCastInfoModel castInfoModel = ChromeCastInfoModel2.get();
         boolean isStationMissingProviderPartnerStationId = false;
         if (station == null) {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation station not found" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation station not found" }));
             return StreamErrorEnum.STATION_NOT_FOUND;
         }
         station.mHasCalled.set(2020, Boolean.TRUE);
@@ -746,20 +746,20 @@ public class IpLinearStreamingUtil extends HxObject
             isStationMissingProviderPartnerStationId = true;
         }
         if (isStationMissingProviderPartnerStationId) {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation IP_LINEAR_STATION_MISSING_PARTNER_STATION_ID" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation IP_LINEAR_STATION_MISSING_PARTNER_STATION_ID" }));
             return StreamErrorEnum.IP_LINEAR_STATION_MISSING_PARTNER_STATION_ID;
         }
         // The url is resolved only when not casting. A null url means no tuning uri fits this
         // device's DRM, transport and device type.
         if (castInfoModel.getCastDeviceConnectionState() != CastConnectionState.CONNECTED && IpLinearStreamingUtil.getLinearStreamingUrl(station, ShimUtil.getStreamingDeviceTypeForUi()) == null) {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation IP_LINEAR_STATION_EMPTY_URL" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation IP_LINEAR_STATION_EMPTY_URL" }));
             return StreamErrorEnum.IP_LINEAR_STATION_EMPTY_URL;
         }
         // The device-type check runs only when location allows streaming.
         final StreamingRestrictionsInternal streamingRestrictions = IpStreamingUtil.getStationLinearStreamingRestrictions(station);
-        StreamErrorEnum reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.LINEAR);
+        StreamErrorEnum reason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.IP_LINEAR);
         if (reason == StreamErrorEnum.NONE) {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation checkStreamingRestrictedByDeviceType called" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation checkStreamingRestrictedByDeviceType called" }));
             reason = IpStreamingUtil.checkStreamingRestrictedByDeviceType(streamingRestrictions, ShimUtil.getStreamingDeviceTypeForUi());
         }
         return reason;
@@ -791,7 +791,7 @@ public class IpLinearStreamingUtil extends HxObject
         final Array<StreamErrorEnum> reasons = (Array<StreamErrorEnum>)new Array((Object[])new StreamErrorEnum[0]);
         if (channel != null) {
             if (!haxe.lang.Runtime.toBool((channel.mFields.get(145) == null) ? Boolean.TRUE : channel.mFields.get(145))) {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons CHANNEL_UNSUBSCRIBED" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons CHANNEL_UNSUBSCRIBED" }));
                 reasons.push(StreamErrorEnum.CHANNEL_UNSUBSCRIBED);
             }
             if (device != null) {
@@ -801,13 +801,13 @@ public class IpLinearStreamingUtil extends HxObject
                     // The url is checked only when not casting, the same rule as
                     // getTivoSodiIpLinearStreamingDisabledReasonByStation.
                     if (castInfoModel.getCastDeviceConnectionState() != CastConnectionState.CONNECTED && IpLinearStreamingUtil.getLinearStreamingUrl(station, ShimUtil.getStreamingDeviceTypeForUi()) == null) {
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons IP_LINEAR_STATION_EMPTY_URL " }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons IP_LINEAR_STATION_EMPTY_URL " }));
                         reasons.push(StreamErrorEnum.IP_LINEAR_STATION_EMPTY_URL);
                     }
                     if (shouldIncludeOOHReasons) {
                         final ProvisioningInfoModel provisioningInfoModel = IpLinearStreamingUtil.getProvisioningInfoModel(device, null);
                         if (provisioningInfoModel != null) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is not null " }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is not null " }));
                             IpLinearConfiguration ipLinearConfig = null;
                             station.mHasCalled.set(1333, Boolean.TRUE);
                             if (station.mFields.get(1333) != null) {
@@ -815,24 +815,24 @@ public class IpLinearStreamingUtil extends HxObject
                                 ipLinearConfig = provisioningInfoModel.getIpLinearInstructionsById((Id)station.mFields.get(1333));
                             }
                             else {
-                                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons linearProviderPartnerId is null" }));
+                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons linearProviderPartnerId is null" }));
                             }
                             // A station without a partner id leaves ipLinearConfig null, which
                             // counts as invalid and adds the reason.
                             if (!IpLinearStreamingUtil.hasValidIpLinearConfig(ipLinearConfig)) {
-                                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is IP_LINEAR_STATION_CONFIG_INSTRUCTIONS_NOT_FOUND " }));
+                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is IP_LINEAR_STATION_CONFIG_INSTRUCTIONS_NOT_FOUND " }));
                                 reasons.push(StreamErrorEnum.IP_LINEAR_STATION_CONFIG_INSTRUCTIONS_NOT_FOUND);
                             }
                             else {
-                                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is IP_LINEAR_STATION_CONFIG_INSTRUCTIONS_FOUND " }));
+                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is IP_LINEAR_STATION_CONFIG_INSTRUCTIONS_FOUND " }));
                             }
                         }
                         else {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is null " }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons provisioningInfo is null " }));
                         }
                     }
                     else {
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons shouldIncludeOOHReasons is false " }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons shouldIncludeOOHReasons is false " }));
                     }
                     final StreamingRestrictionsInternal streamingRestrictions = IpStreamingUtil.getStationLinearStreamingRestrictions(station);
                     if (streamingRestrictions != null) {
@@ -840,14 +840,14 @@ public class IpLinearStreamingUtil extends HxObject
                         // check is dropped from the list.
                         final StreamErrorEnum reason = IpStreamingUtil.checkStreamingRestrictedByDeviceType(streamingRestrictions, ShimUtil.getStreamingDeviceTypeForUi());
                         if (reason == StreamErrorEnum.STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE is false " }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE is false " }));
                             reasons.push(reason);
                         }
                     }
                     // When out-of-home reasons are excluded, the list returns here with at most
                     // the unsubscribed, empty-url and device-type reasons.
                     if (!shouldIncludeOOHReasons) {
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE is false " }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE is false " }));
                         return reasons;
                     }
                     // Any location state other than WanIpLocation.In is handled as out of home,
@@ -871,27 +871,27 @@ public class IpLinearStreamingUtil extends HxObject
                             // The field's own value replaces ALLOWED, so only an explicit BLOCKED
                             // adds the reason.
                             if (streamingRestrictions != null && hasOutOfHomeRestriction) {
-                                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons outOfHomeStreaming not allowed" }));
+                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons outOfHomeStreaming not allowed" }));
                                 streamingRestrictions.mDescriptor.auditGetValue(2050, streamingRestrictions.mHasCalled.exists(2050), streamingRestrictions.mFields.exists(2050));
                                 restrictionType = (StreamingRestrictionType)streamingRestrictions.mFields.get(2050);
                             }
                         }
                         if (restrictionType == StreamingRestrictionType.BLOCKED) {
-                            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons IP_LINEAR_OOH_STREAMING_BLOCKED not allowed" }));
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons IP_LINEAR_OOH_STREAMING_BLOCKED not allowed" }));
                             reasons.push(StreamErrorEnum.IP_LINEAR_OOH_STREAMING_BLOCKED);
                         }
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons ooh completed" }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons ooh completed" }));
                     }
                     else {
-                        haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons device in home" }));
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons device in home" }));
                     }
                 }
                 else {
-                    haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons shouldIncludeOOHReasons excluded" }));
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons shouldIncludeOOHReasons excluded" }));
                 }
             }
             else {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons device is null" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasons device is null" }));
             }
         }
         return reasons;
@@ -923,7 +923,7 @@ public class IpLinearStreamingUtil extends HxObject
             // A TRIO_SODI_TI_VO_PLUS session manager is valid without any DRM fields. Every other
             // configuration needs both 1331 and 1332 present.
             if ((IpVodSessionManagerType)ipLinearConfig.mFields.get(1336) == IpVodSessionManagerType.TRIO_SODI_TI_VO_PLUS) {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig - IPLinear config valid for TiVo+ channel" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig - IPLinear config valid for TiVo+ channel" }));
                 return true;
             }
             ipLinearConfig.mHasCalled.set(1331, Boolean.TRUE);
@@ -936,13 +936,13 @@ public class IpLinearStreamingUtil extends HxObject
             // Only presence is checked, so an empty string under 1332 still passes here.
             // isEmptyConfiguration treats an empty 1332 as empty.
             if (hasKey && !urlMissing) {
-                haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig true" }));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig true" }));
                 return true;
             }
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig - either DRMServerType or DRMServerUrl missing!!! Invalid IP Linear config" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig - either DRMServerType or DRMServerUrl missing!!! Invalid IP Linear config" }));
         }
         else {
-            haxe.lang.Runtime.callField(LogSinkProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig - ipLinearConfig is NULL" }));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "hasValidIpLinearConfig - ipLinearConfig is NULL" }));
         }
         return false;
     }

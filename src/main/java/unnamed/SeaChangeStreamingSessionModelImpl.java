@@ -99,7 +99,7 @@ if (offerOrChannel instanceof Channel)
 		}
 		self.mAsset = asset;
 		self.mContentViewModel = contentVm;
-		self.mStreamingType = isLinear ? StreamingType.LINEAR : StreamingType.VOD;
+		self.mStreamingType = isLinear ? StreamingType.IP_LINEAR : StreamingType.IP_VOD;
 		self.mIsPreview = isPreviewAsBool;
 		self.mServerUrl = self.getSessionManagerUrl();
 		self.mPlayFromBeginning = playFromBeginningAsBool;
@@ -561,7 +561,7 @@ public  boolean checkResponseForError( SeaChangeSessionResponse response) {
 		// timeouts to UNAUTHORISED.
 		if (this.mClient.isEntitlementTimedOut(response))
 		{
-			this.sendError(this.mStreamingType == StreamingType.LINEAR ? StreamErrorEnum.LINEAR_STREAMING_NO_ENTITLEMENT : StreamErrorEnum.UNAUTHORISED, "No longer entitled", null);
+			this.sendError(this.mStreamingType == StreamingType.IP_LINEAR ? StreamErrorEnum.LINEAR_STREAMING_NO_ENTITLEMENT : StreamErrorEnum.UNAUTHORISED, "No longer entitled", null);
 			return true;
 		}
 		if (this.mClient.isUnauthorized(response))
@@ -610,7 +610,7 @@ public VideoPlayerViewModel getVideoPlayerViewModel(){
     // comes from the session response, so building this before sessionCreated passes a null asset.
     if (this.mVideoPlayerViewModelInternal == null){
       Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, "Creating VideoPlayerModel with currentBookmarkPosition = " + this.getCurrentBookmarkPosition() }));
-      if (this.mStreamingType == StreamingType.LINEAR){
+      if (this.mStreamingType == StreamingType.IP_LINEAR){
         this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModel(this.mChannel, this.mContentViewModel, null, this.getCurrentBookmarkPosition());
       }
       else {
@@ -771,7 +771,7 @@ public void createStreamingSession()
 @Override
 public void trackPlayerAnalyticsEvent( String event,  StringMap<String> detail)
 	{
-		AnalyticsUtils.logEvent(event, Merger.merge_String_String(AnalyticsUtils.getPlayerEventMap(this.mContentViewModel, this.mSessionId, this.mStreamingType == StreamingType.LINEAR, this.mChannel, this.mOffer), detail));
+		AnalyticsUtils.logEvent(event, Merger.merge_String_String(AnalyticsUtils.getPlayerEventMap(this.mContentViewModel, this.mSessionId, this.mStreamingType == StreamingType.IP_LINEAR, this.mChannel, this.mOffer), detail));
 	}
 
 
@@ -936,7 +936,7 @@ public void onReconnectingSuccessful( boolean needSyncWithTivoSession)
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, method }));
 		StreamingConnectionType streamingConnectionType = ShimUtil.getStreamingConnectionType(CoreImpl.getInstance().get_shimLoader().getNetworkInfo());
 		StreamErrorEnum error = StreamErrorEnum.NONE;
-		if (this.mStreamingType == StreamingType.LINEAR)
+		if (this.mStreamingType == StreamingType.IP_LINEAR)
 		{
 			// Without a station, no linear restriction check is made.
 			if (this.mStation != null)
@@ -1106,7 +1106,7 @@ public void sendError( StreamErrorEnum error,  String message,  Object errorCode
 	{
 		// A null code is logged and reported as -1.
 		int errorCode = Runtime.eq(errorCodeValue, null) ? -1 : Runtime.toInt(errorCodeValue);
-		StringMap<String> errorInfoMap = Merger.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, ""), AnalyticsUtils.getStreamingErrorInfoMap(error, null, message));
+		StringMap<String> errorInfoMap = Merger.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, ""), AnalyticsUtils.getStreamingErrorInfoMap(error, null, message));
 		errorInfoMap.set("errorSource", "streamingSessionError");
 		this.trackPlayerAnalyticsEvent("errorEvent", errorInfoMap);
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.ERROR, SeaChangeStreamingSessionModelImpl.TAG, "stream error" }));
@@ -1137,7 +1137,7 @@ public void sendError( StreamErrorEnum error,  String message,  Object errorCode
 @Override
 public void sendVideoPlayerDoneEvent( VideoPlayDoneReason reason)
 	{
-		StringMap<String> watchStoppedInfoMap = AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(reason, null));
+		StringMap<String> watchStoppedInfoMap = AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(reason, null));
 		this.trackPlayerAnalyticsEvent("watchStoppedEvent", watchStoppedInfoMap);
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, "Video player done, VideoPlayDoneReason = " + Std.string(reason) }));
 		super.sendVideoPlayerDoneEvent(reason);
@@ -1166,7 +1166,7 @@ public void onVideoPlayerErrorEvent( StreamErrorEnum error,  int errorCode,  Str
 		// This is set before sendError and the release so that a video player error is the
 		// recorded end reason, and it is cleared at the end.
 		this.mSessionEndReason = TivoTrackerSessionEndReason.VIDEOPLAYER_ERROR;
-		this.trackPlayerAnalyticsEvent("watchStoppedEvent", Merger.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(VideoPlayDoneReason.STREAMING_SESSION_ERROR, null)), AnalyticsUtils.getStreamingErrorInfoMap(error, errorCode, message)));
+		this.trackPlayerAnalyticsEvent("watchStoppedEvent", Merger.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(VideoPlayDoneReason.STREAMING_SESSION_ERROR, null)), AnalyticsUtils.getStreamingErrorInfoMap(error, errorCode, message)));
 		super.onVideoPlayerErrorEvent(error, errorCode, message);
 		this.sendError(error, message, errorCode);
 		// Retriable errors only release the session, keeping the client for a restart; all others
@@ -1194,7 +1194,7 @@ public void sessionCreated( SeaChangeSessionResponse response)
 			return;
 		}
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "Session is created" }));
-		if (response != null && response.hasStreamingURL(this.mStreamingType == StreamingType.LINEAR))
+		if (response != null && response.hasStreamingURL(this.mStreamingType == StreamingType.IP_LINEAR))
 		{
 			// Entitlement, authorization and deletion are checked before the URL is used. Each of
 			// those failures has already sent its error by the time this returns.
@@ -1202,7 +1202,7 @@ public void sessionCreated( SeaChangeSessionResponse response)
 			{
 				return;
 			}
-			this.mStreamingUrl = response.getStreamingUrl(this.mStreamingType == StreamingType.LINEAR);
+			this.mStreamingUrl = response.getStreamingUrl(this.mStreamingType == StreamingType.IP_LINEAR);
 			if (this.mStreamingUrl != null)
 			{
 				Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, "Session streamUrl = " + this.mStreamingUrl }));
@@ -1349,7 +1349,7 @@ public void doCreateSession()
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, (("Creating Session" + " with customer id = ") + customerId + " cpeId = ") + deviceId }));
 		// A new client is built on every creation attempt.
 		this.mClient = new SeaChange5JClient(this.mServerUrl, this, customerId, deviceId);
-		if (this.mStreamingType == StreamingType.LINEAR)
+		if (this.mStreamingType == StreamingType.IP_LINEAR)
 		{
 			boolean validStation = false;
 			if (this.mStation != null)
@@ -1401,7 +1401,7 @@ public void onCurrentPlayTime( int playTimeSeconds,  double percentageDone)
 	{
 		this.mCurrentPlayPosition = playTimeSeconds;
 		// Milestones are checked only for VOD.
-		if (this.mStreamingType == StreamingType.VOD)
+		if (this.mStreamingType == StreamingType.IP_VOD)
 		{
 			this.checkMilestoneReached(playTimeSeconds, percentageDone);
 		}

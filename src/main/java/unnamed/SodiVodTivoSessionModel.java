@@ -53,7 +53,7 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
     */
    public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiVodTivoSessionModel(SodiVodTivoSessionModel model, Offer offer, boolean preload, boolean alternateStreaming) {
       SodiVodSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiVodSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, offer);
-      model.mStreamingType = alternateStreaming ? StreamingType.resolve(null) : StreamingType.DEFAULT;
+      model.mStreamingType = alternateStreaming ? StreamingType.SOCU(null) : StreamingType.IP_VOD;
       model.init(preload);
    }
 

@@ -188,12 +188,12 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
     public void cleanUpSessionTimeout() {
         // Logger is called dynamically by the name "log", with the arguments in the order level,
         // tag, message.
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "cleanning up session timeout."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "cleanning up session timeout."}));
     }
 
     @Override
     public void createStreamingSession() {
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, (("Creating a streaming session. EAS = " + Std.string(this.mSupportsEas)))}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, (("Creating a streaming session. EAS = " + Std.string(this.mSupportsEas)))}));
         if (this.mSupportsEas) {
             // The delegate is built once and reused by later createStreamingSession calls, but it
             // is re-registered as the listener on every call. deleteSession nulls it, so the next
@@ -215,7 +215,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
         // The end reason and waiting flag are cleared before the session is torn down.
         this.mSessionEndReason = null;
         this.mIsWaitingForUserAction = false;
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "streaming on cellular is not allowed. Deleting streaming session."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "streaming on cellular is not allowed. Deleting streaming session."}));
         if (!haxe.lang.Runtime.eq((this.mWatchContentDiagnosticLogger), (null))) {
             // Sessions started in local mode report only the media-done event, not a session end.
             if (!this.mStreamingStartedInLocalMode) {
@@ -234,7 +234,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
         this.mIsWaitingForUserAction = false;
         this.stopCleanupModelTimer();
         if (!haxe.lang.Runtime.eq((this.mVideoPlayerControllerEventListener), (null))) {
-            haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "keepContent. Calling on streaming stopped."}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "keepContent. Calling on streaming stopped."}));
             this.mVideoPlayerControllerEventListener.onStreamingStopped();
         }
         // When no done reason was recorded, the session is reported as ended at END_OF_CONTENT.
@@ -303,7 +303,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
         // This sets a static flag, so every content view model is marked stale, not just this
         // session's.
         AbstractContentViewModelImpl.setIsModelStale(true);
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "marking CVM as stale"}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "marking CVM as stale"}));
     }
 
     @Override
@@ -370,17 +370,17 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
 
     @Override
     public void setSessionCreateResponse(SessionCreateResponse response, SessionError error) {
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session created response recieved from platfrom."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session created response recieved from platfrom."}));
     }
 
     @Override
     public void setSessionDeleteResponse(PlaybackSession response, SessionError error) {
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session Delete response recieved from platfrom."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session Delete response recieved from platfrom."}));
     }
 
     @Override
     public void setSessionKeepAliveResponse(PlaybackSession keepAlive, SessionError error) {
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session Keep alive response recieved from platfrom."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session Keep alive response recieved from platfrom."}));
     }
 
     @Override
@@ -395,7 +395,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
     @Override
     public void setStreamingQuality(VideoModeEnum quality) {
         if (!haxe.lang.Runtime.eq((quality), (null))) {
-            haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, (("setting streaming quality = " + Std.string(quality)))}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, (("setting streaming quality = " + Std.string(quality)))}));
         }
         if (!haxe.lang.Runtime.eq((this.mWatchContentDiagnosticLogger), (null))) {
             this.mWatchContentDiagnosticLogger.onVideoQualityChanged(VideoModeNames.toString(this.mCurrentVideoQuality), VideoModeNames.toString(quality));
@@ -438,7 +438,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
 
     @Override
     public void setStreamingSessionModelListener(VideoPlayerControllerEventListener listener) {
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel._DEBUG, StreamSessionBase.TAG, (("BUG-508113 setStreamingSessionModelListener " + (((listener == null)) ? "null" : "not null")))}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, StreamSessionBase.TAG, (("BUG-508113 setStreamingSessionModelListener " + (((listener == null)) ? "null" : "not null")))}));
         // A null listener is accepted, and the onStreamingStopped calls in keepContent,
         // deleteContent and onStallDetected are then skipped.
         this.mVideoPlayerControllerEventListener = listener;
@@ -520,7 +520,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
     @Override
     public void setHttpErrorPayloadData(String errorUrl, String errorReason, String errorPayload) {
         if (((!haxe.lang.Runtime.eq((errorUrl), (null))) && ((!haxe.lang.Runtime.eq((errorReason), (null))) && (!haxe.lang.Runtime.eq((errorPayload), (null)))))) {
-            haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, StreamSessionBase.TAG, "setHttpErrorPayloadData errorUrl = " + errorUrl + ", errorReason = " + errorReason + ", errorPayload = " + errorPayload}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, StreamSessionBase.TAG, "setHttpErrorPayloadData errorUrl = " + errorUrl + ", errorReason = " + errorReason + ", errorPayload = " + errorPayload}));
         }
         this.mHttpErrorURL = errorUrl;
         this.mHttpErrorReason = errorReason;
@@ -558,7 +558,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
 
     @Override
     public void deleteSession() {
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, (("deleting streaming session. EAS = " + Std.string(this.mSupportsEas)))}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, (("deleting streaming session. EAS = " + Std.string(this.mSupportsEas)))}));
         // This mirrors createStreamingSession, so nothing is released when EAS is off. The
         // listener is removed before destroy, and the field is nulled afterwards so a second
         // deleteSession does nothing.
@@ -611,7 +611,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
         this.mIsWaitingForUserAction = false;
         this.stopCleanupModelTimer();
         if (!haxe.lang.Runtime.eq((this.mVideoPlayerControllerEventListener), (null))) {
-            haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "deleteContent. Calling on streaming stopped."}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "deleteContent. Calling on streaming stopped."}));
             this.mVideoPlayerControllerEventListener.onStreamingStopped();
         }
         // This follows the same steps and fallback reason as keepContent.
@@ -641,7 +641,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
         this.logProgress(DiagnosticLogLevel.INFO, (("onVideoPlayerErrorEvent error=" + Std.string(error))));
         this.stopStallDetectionTimer();
         this.mIsInBufferingState = false;
-        haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel._DEBUG, StreamSessionBase.TAG, " stallDetectionTimer is stopped and mIsInBufferingState reset to false "}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, StreamSessionBase.TAG, " stallDetectionTimer is stopped and mIsInBufferingState reset to false "}));
     }
 
     /**

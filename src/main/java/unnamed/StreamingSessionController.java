@@ -1480,7 +1480,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 if (!mIsUpdatingSession) {
                     this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
                 } else {
-                    if (mStreamingType == StreamingType.LINEAR) {
+                    if (mStreamingType == StreamingType.IP_LINEAR) {
                         // On a linear update an existing URL is kept, and one is built from the
                         // station only when none is set.
                         if (this.mStreamingUrl == null) {
@@ -1650,12 +1650,12 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         // Each streaming type uses its own SessionCreate request.
         SessionCreate sessionCreate = null;
 
-        if (mStreamingType == StreamingType.LINEAR) {
+        if (mStreamingType == StreamingType.IP_LINEAR) {
             sessionCreate = this.buildSessionCreateRequestForIpLinear();
         } else if (mStreamingType == StreamingType.NDVR) {
             sessionCreate = buildSessionCreateRequestForNdvr();
         } else {
-            boolean isVoD = mStreamingType == StreamingType.VOD;
+            boolean isVoD = mStreamingType == StreamingType.IP_VOD;
             boolean isVoDSeries = mStreamingType.index == 3;
             if (isVoD || isVoDSeries) {
                 sessionCreate = buildSessionCreateRequestForIpVod();
@@ -1773,7 +1773,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             this.mStreamingFlowListener.onStreamingSessionModelDone();
         }
         trackPlayerAnalyticsEvent("watchStoppedEvent",
-                PlayerAnalyticsUtil.getWatchStoppedInfoMap(mOffer, mStreamingType == StreamingType.LINEAR,
+                PlayerAnalyticsUtil.getWatchStoppedInfoMap(mOffer, mStreamingType == StreamingType.IP_LINEAR,
                         getCurrentPlayPositionSeconds(), mWatchedDurationSeconds,
                         PlayerAnalyticsUtil.getStreamingSessionDoneReasonString(reason, null)));
         releaseSession();
@@ -1930,7 +1930,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 return IpVodStreamingUtil.isStreamingRestrictedByLocation(this.mOffer);
             }
             case 2: {
-                return IpStreamingUtil.checkStreamingRestrictedByLocation(IpStreamingUtil.getNpvrStreamingRestrictions(this.mCloudRecording), StreamingType.NPVR);
+                return IpStreamingUtil.checkStreamingRestrictedByLocation(IpStreamingUtil.getNpvrStreamingRestrictions(this.mCloudRecording), StreamingType.NDVR);
             }
             case 3: {
                 return IpVodStreamingUtil.isStreamingRestrictedByLocation(this.mOffer);
@@ -2162,7 +2162,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             boolean isSnexElement = (!isRecord && (streamingType.index == 3));
             boolean isNonLinear = (isRecord || isSnexElement);
             if (!isNonLinear) {
-                isNonLinear = (streamingType == StreamingType.NPVR);
+                isNonLinear = (streamingType == StreamingType.NDVR);
             }
 
             // Non-linear types always notify listeners. Linear sessions only do so when the stream
@@ -2398,7 +2398,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 				new Array(new Object[]{LogLevel.INFO, TAG, "create session now "}));
 
 		haxe.lang.Enum streamingType = this.mStreamingType;
-		if (streamingType == StreamingType.LINEAR) {
+		if (streamingType == StreamingType.IP_LINEAR) {
 			// The linear URL is built before the state changes, so a null station or URL still
 			// reaches the listener below while the state is SESSION_CREATION_IN_PROGRESS.
 			this.mStreamingUrl = IpLinearStreamingUtil.getLinearStreamingUrl(this.mDevice.getStation(this.mStationId), this.mStreamingDeviceType);
@@ -2425,11 +2425,11 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		} else {
 			// A streaming type with enum index 3 takes the same path as OFFER and needs mOffer to
 			// be set.
-			boolean isOfferType = streamingType == StreamingType.OFFER || streamingType.index == 3;
+			boolean isOfferType = streamingType == StreamingType.IP_VOD || streamingType.index == 3;
 			boolean canStreamOffer = isOfferType && this.mOffer != null;
 			// The cloud-recording path is checked only when the offer path was not taken, so at
 			// most one of the two is true.
-			boolean canStreamRecording = !canStreamOffer && streamingType == StreamingType.CLOUD_RECORDING && this.mCloudRecording != null;
+			boolean canStreamRecording = !canStreamOffer && streamingType == StreamingType.NDVR && this.mCloudRecording != null;
 
 			if (!canStreamOffer && !canStreamRecording) {
 				// The end reason is cleared so this failure is not reported under an earlier
@@ -2485,7 +2485,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		// start from this content's position.
 		this.mLastSavedBookmarkPosition = 0;
 
-		boolean isLinear = this.mStreamingType == StreamingType.LINEAR;
+		boolean isLinear = this.mStreamingType == StreamingType.IP_LINEAR;
 		this.trackPlayerAnalyticsEvent("watchStoppedEvent",
 				AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, isLinear, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds,
 				AnalyticsUtils.getStreamingSessionDoneReasonString(null, "contentSwitched")));
@@ -2508,7 +2508,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
 		// Linear playback has no position or milestones to track, but its watched time is still
 		// counted.
-		if (this.mStreamingType != StreamingType.LINEAR) {
+		if (this.mStreamingType != StreamingType.IP_LINEAR) {
 			this.mCurrentPlayPosition = position;
 
 			this.checkMilestoneReached(position, bufferPercentage);
@@ -2896,7 +2896,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 handleSessionCreateErrorResponse(response, null);
             }
         } else {
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG,
                     "Got error response requestQuery.response != SessionErrorResponse", requestQuery.get_response()}));
             notifySessionCreateReceived();
@@ -2958,7 +2958,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         if (mStreamingFlowListener != null) {
             mStreamingFlowListener.onSessionFlowError(StreamErrorEnum.FAILED_TO_DELETE_SESSION, -1,
                     "Failed to release stream session", this, getWatchContentTransactionId());
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "Failed to release stream session"}));
         }
         cleanStreamingSession();
@@ -2973,13 +2973,13 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
     @Override
     public String selectStreamingUrl(int encryptionMethod) {
-        haxe.lang.Runtime.callField(LogProvider.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "selectStreamingUrl=" + mStreamingUrl}));
         // Only TiVo+ channels with a URL get their placeholders resolved; otherwise the stored
         // URL, possibly null, is returned.
         if (mStreamingUrl != null && isTiVoPlusChannel()) {
             String resolvedUrl = resolveDynamicTivoPlusUrlParams();
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "TiVO+ url, after resolving dynamic params = " + resolvedUrl}));
             return resolvedUrl;
         } else {
@@ -2994,16 +2994,16 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
      */
     public String resolveDynamicTivoPlusUrlParams() {
         String urlAfterResolvedStaticParams = mStreamingUrl;
-        haxe.lang.Runtime.callField(LogProvider.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "resolveDynamicresolvedUrlParams"}));
         //Resolve new parameters.
         if (urlAfterResolvedStaticParams.indexOf("ads.xumo_channelId") > 0) {
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "Found Xumo URL"}));
             int beginPos = urlAfterResolvedStaticParams.indexOf("ads.tivo_kvps=");
             String key = "ads.tivo_kvps=";
             if (beginPos > 0) {
-                haxe.lang.Runtime.callField(LogProvider.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, TAG, "has tivo_kvps"}));
                 // The search starts after the key, so the '&' found ends the kvps value. In
                 // "...&ads.tivo_kvps=V&x=1", V lies between the key and this '&'.
@@ -3028,12 +3028,12 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
                 }
             } else {
-                haxe.lang.Runtime.callField(LogProvider.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, TAG, "doesn't has tivo_kvps"}));
                 urlAfterResolvedStaticParams = resolveUrlParams(urlAfterResolvedStaticParams, true, false);
             }
         } else {
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "Found TiVo+ URL"}));
             // Unencoded path: values go in as they are, apart from those filtered for
             // alphanumerics and hyphens.
@@ -3248,7 +3248,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         CoreThreadDispatcher.transferToCoreThread(new SessionReleaseTask(this));
 
         stopStreaming();
-        haxe.lang.Runtime.callField(LogProvider.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "Video Streaming is stoped and session is released"}));
         mSessionState = StreamSessionState.SESSION_RELEASED;
         prohibitEamDisplay(false);
@@ -3264,7 +3264,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             // session id
             session.mDescriptor.auditGetValue(1948, session.mHasCalled.exists(1948), session.mFields.exists(1948));
             String sessionId = haxe.lang.Runtime.toString(session.mFields.get(1948));
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "release session " + sessionId}));
 
             // Called while mSession is still set; mSession is cleared a few lines below.
@@ -3280,7 +3280,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
             mSession = null;
         } else {
-            haxe.lang.Runtime.callField(LogProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "mSession is nil. hence session delete is not called."}));
         }
 
@@ -3349,7 +3349,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                     if (mStreamingFlowListener != null) {
                         mStreamingFlowListener.saveChannel(tmpID.toString());
                     } else {
-                        haxe.lang.Runtime.callField(LogProvider.get(), "log",
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                 new Array(new Object[]{LogLevel._DEBUG, TAG,
                                 "Unable to save channel to guide as mStreamingFlowListener is null."}));
                     }
@@ -3366,7 +3366,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
         // Only offers and type index 3 read the SOCU debug preferences, and only channels read the
         // IP linear ones; other types never fake an error.
-        if (mStreamingType == StreamingType.OFFER || mStreamingType.index == 3) {
+        if (mStreamingType == StreamingType.IP_VOD || mStreamingType.index == 3) {
             // SOCU Streaming
             if (ServiceLocator2.getSharedPreferences().getBool("socuSessionCreateDebuggingPrefKey", false)) {
                 String sessionCreateTarget = ServiceLocator2.getSharedPreferences().getString("selectedSocuTestingSessionCreateErrorKey", null);
@@ -3374,7 +3374,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                     stringValue = sessionCreateTarget;
                 }
             }
-        } else if (mStreamingType == StreamingType.CHANNEL) {
+        } else if (mStreamingType == StreamingType.IP_LINEAR) {
             // IP Linear Streaming
             if (ServiceLocator2.getSharedPreferences().getBool("ipLinearSessionCreateDebuggingPrefKey", false)) {
                 String sessionCreateTarget = ServiceLocator2.getSharedPreferences().getString("selectedIpLinearTestingSessionCreateErrorKey", null);
@@ -3532,7 +3532,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         boolean contentAvailableVal = !haxe.lang.Runtime.eq(isReady, null) ? haxe.lang.Runtime.toBool(isReady) : false;
         if ((obj instanceof CloudRecording)) {
             mCloudRecording = (CloudRecording) obj;
-            streamingType = StreamingType.CLOUD_RECORDING;
+            streamingType = StreamingType.NDVR;
         } else if ((obj instanceof Channel)) {
             Object o = obj;
             mChannel = getFullChannelFromChannelSearchData((Channel)o);
@@ -3542,11 +3542,11 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             Id id = stationId != null ? (Id) stationId : null;
             mStationId = id;
             mStation = mDevice.getStation(mStationId);
-            streamingType = StreamingType.CHANNEL;
+            streamingType = StreamingType.IP_LINEAR;
         } else if ((obj instanceof Offer)) {
             Object o = obj;
             mOffer = (Offer) o;
-            streamingType = contentAvailableVal ? StreamingType.fromBoolean(isReadyVal) : StreamingType.OFFER;
+            streamingType = contentAvailableVal ? StreamingType.SOCU(isReadyVal) : StreamingType.IP_VOD;
         } else {
             // Any other object type returns here, leaving mStreamingType and all seed fields
             // unchanged.
@@ -3606,7 +3606,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 // error against the type it is about to stream.
                 StreamingType streamingType = streamingContentType != null ? streamingContentType : mStreamingType;
                 // No prevention for a keep alive failure or for a failed session create on a channel
-                if ((haxe.lang.Runtime.valEq(callingFcn, SESSION_TYPE_SESSION_CREATE) && streamingType == StreamingType.CHANNEL)
+                if ((haxe.lang.Runtime.valEq(callingFcn, SESSION_TYPE_SESSION_CREATE) && streamingType == StreamingType.IP_LINEAR)
                         || haxe.lang.Runtime.valEq(callingFcn, SESSION_TYPE_SESSION_KEEP_ALIVE)) {
                     return false;
                 }
@@ -3684,7 +3684,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             mSessionState = StreamSessionState.SESSION_NOT_CREATED;
             return;
         }
-        if (mStreamingType == StreamingType.CHANNEL) {
+        if (mStreamingType == StreamingType.IP_LINEAR) {
             // A channel needs either a known streaming URL or one derivable from its station and
             // device type; otherwise no session is created.
             if (mStreamingUrl == null && IpLinearStreamingUtil.getLinearStreamingUrl(mDevice.getStation(mStationId), mStreamingDeviceType) == null) {
@@ -3764,7 +3764,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             if (mWatchContentDiagnosticLogger != null) {
                 mWatchContentDiagnosticLogger.sendStreamingDoneEvent(streamErrorEnum, errorCode, debugMessage, mSessionEndReason);
             }
-            StringMap<String> contentPlayedInfo = AnalyticsUtils.getWatchStoppedInfoMap(mOffer, mStreamingType == StreamingType.CHANNEL,
+            StringMap<String> contentPlayedInfo = AnalyticsUtils.getWatchStoppedInfoMap(mOffer, mStreamingType == StreamingType.IP_LINEAR,
                     getCurrentPlayPositionSeconds(), mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(VideoPlayDoneReason.STREAMING_SESSION_ERROR, null));
             StringMap<String> errorInfo = AnalyticsUtils.getStreamingErrorInfoMap(streamErrorEnum, errorCode, debugMessage);
             trackPlayerAnalyticsEvent("watchStoppedEvent", MapUtil.merge_String_String(contentPlayedInfo, errorInfo));
@@ -3806,7 +3806,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             // string.
             rsid = haxe.lang.Runtime.toString(mSession.mFields.get(1948));
         }
-        StringMap<String> offerInfoMap = AnalyticsUtils.getPlayerEventMap(null, rsid, mStreamingType == StreamingType.CHANNEL, mChannel, mOffer);
+        StringMap<String> offerInfoMap = AnalyticsUtils.getPlayerEventMap(null, rsid, mStreamingType == StreamingType.IP_LINEAR, mChannel, mOffer);
         // Stored offer info and then the caller's map are merged over the base event map.
         if (mOfferInfoMap != null) {
             offerInfoMap = MapUtil.merge_String_String(offerInfoMap, mOfferInfoMap);

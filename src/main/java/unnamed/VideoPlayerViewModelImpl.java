@@ -1143,7 +1143,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         boolean z2 = true;
         ActionState actionState = getActionState(ActionType.WATCH_FROM_MYSHOWS);
         if (this.mContentSequencer == null) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "addWatchOnTvAction : mContentSequencer is null"}));
             return false;
         }
@@ -1443,7 +1443,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     }
 
     public void handleRepeatingRecordingSearchError() {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, "Repeating recordingSearch response error!!"}));
     }
 
@@ -1570,7 +1570,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public void onAudioStreamsUpdated() {
         AudioTrackListModel audioTrackListModel = this.mAudioStreamModel.getAudioTrackListModel();
         if (audioTrackListModel != null && !audioTrackListModel.isEqual(this.mAudioTrackListModel)) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "updating AudioTracksListModel as it has changed."}));
             this.mAudioTrackListModel = audioTrackListModel;
             notifyModelChanged(false);
@@ -1607,7 +1607,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      */
     public void processResponse() {
         if (this.mContentSequencer == null) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG, "processResponse mContentSequencer is null"}));
             return;
         }
@@ -1760,7 +1760,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                 this.mDvrGmtOffset = this.mDevice.getDvrTimeOffsetMilliseconds();
                 this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryListener.WHATS_ON_LIST, this);
             } else {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.ERROR, TAG, "Current device is null!!"}));
                 // With no current device and a listener present, the error is reported and the
                 // sequencer is not refreshed. Without a listener, execution falls through to the
@@ -2016,7 +2016,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      * Safe to call repeatedly: the timer is stopped and cleared only if one exists.
      */
     public void stopRecordingSearchTimer() {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "TranscoderStreamingSessionModel stopRecordingUpdateTimer "}));
         if (this.mRecordingUpdateTimer != null) {
             this.mRecordingUpdateTimer.stop();
@@ -2055,7 +2055,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      */
     public boolean update(boolean responseReceived) {
         if (this.mModelRunningState == ModelRunningState.STOPPED || this.mModelRunningState == ModelRunningState.DESTROYED) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "VideoPlayerViewModel is either stopped or destroyed"}));
             return responseReceived;
         }
@@ -2079,7 +2079,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     @Override
     public void updateWithMonitoringQueryResponse(MonitorQueryListener monitorQueryListener) {
         if (addWatchOnTvAction()) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG,
                     "updateWithMonitoringQueryResponse : Updating UI as watchOnTvAction has changed state."}));
             notifyModelChanged(false);

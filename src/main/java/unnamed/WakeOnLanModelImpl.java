@@ -398,7 +398,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     @Override
     public void addDeviceWakeUpAttemptListener(DeviceWakeUpAttemptListener listener)
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - addDeviceWakeUpAttemptListener " + Std.string(listener)) + "."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - addDeviceWakeUpAttemptListener " + Std.string(listener)) + "."}));
 
         if (this.mDeviceWakeUpAttemptListeners.indexOf(listener, null) == -1)
         {
@@ -447,7 +447,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
         if (tmp1 == MAGIC_PACKET_COUNT)
         {
             int tmp2 = MAGIC_PACKET_COUNT;
-            haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, (("WakeOnLanModelImpl - successfully sent all " + tmp2) + " packets.") + ""}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, (("WakeOnLanModelImpl - successfully sent all " + tmp2) + " packets.") + ""}));
 
             // This one-shot timer starts discovery NETWORK_DISCOVERY_DELAY after the last round.
             // With the connect timeout added, discovery gives up about 3000 + 4000 + 16000 = 23000
@@ -474,7 +474,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
         }
 
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Current Device changed. Destroy WoL model!"}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Current Device changed. Destroy WoL model!"}));
 
         this.stop();
 
@@ -675,7 +675,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     @Override
     public void deviceChangeToLocal()
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - deviceChangeToLocal"}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - deviceChangeToLocal"}));
 
         if (this.mNetworkDiscoveryTimer != null)
         {
@@ -767,7 +767,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
                 i++;
 
-                haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - creating magic packet for " + macAddress) + "."}));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - creating magic packet for " + macAddress) + "."}));
 
                 haxe.io.Bytes payload = this.createMagicPacketBytes(macAddress);
 
@@ -782,7 +782,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
             // Nothing has been started yet, so no cleanup is needed.
             if (this.mPayloads.length == 0)
             {
-                haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Model ERROR: invalid macAddresses!"}));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Model ERROR: invalid macAddresses!"}));
 
                 this.mModelState = ModelRunningState.ERROR;
 
@@ -816,7 +816,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
             this.mPacketsSent = 0;
 
-            haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - starting timer to send packets."}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - starting timer to send packets."}));
 
             // Two numbers here have to agree with the constants. The 30 matches
             // MAGIC_PACKET_COUNT, and 30 × 100 = 3000 matches MAGIC_PACKET_DURATION.
@@ -828,7 +828,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
             return;
         }
 
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Model ERROR: macAddressesAvailable=" + Std.string(macAddresses.length > 0) + ", supportsReceivingBodyWake=" + Std.string(supportsReceivingBodyWake) + ", hasLanConnection=" + Std.string(hasLanConnection) + ", skipAccessibilityCheck=" + Std.string(skipAccessibilityCheck) + ", device.isLocalMode=" + Std.string(this.mDevice.isLocalMode()) + "!"}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Model ERROR: macAddressesAvailable=" + Std.string(macAddresses.length > 0) + ", supportsReceivingBodyWake=" + Std.string(supportsReceivingBodyWake) + ", hasLanConnection=" + Std.string(hasLanConnection) + ", skipAccessibilityCheck=" + Std.string(skipAccessibilityCheck) + ", device.isLocalMode=" + Std.string(this.mDevice.isLocalMode()) + "!"}));
 
         this.mModelState = ModelRunningState.ERROR;
 
@@ -847,7 +847,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     {
         AppGlobalModel tmp = this.mDevice;
 
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - isDeviceWakeUpAttemptMade: deviceDiscovered=" + Std.string(this.mDeviceDiscovered) + ", isLocalMode=" + ((tmp != null) ? Std.string(tmp.isLocalMode()) : "!null!")}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - isDeviceWakeUpAttemptMade: deviceDiscovered=" + Std.string(this.mDeviceDiscovered) + ", isLocalMode=" + ((tmp != null) ? Std.string(tmp.isLocalMode()) : "!null!")}));
 
         // True only after discovery succeeded and the device is in local mode.
         return this.mDeviceDiscovered && this.mDevice.isLocalMode() == true;
@@ -855,7 +855,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
     public void maxConnectTimeoutReached(RunningTimer timer)
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - max connect timeout reached deviceDiscovered=" + Std.string(mDeviceDiscovered)}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - max connect timeout reached deviceDiscovered=" + Std.string(mDeviceDiscovered)}));
 
         if (!this.mDeviceDiscovered)
         {
@@ -866,7 +866,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
     public void maxRpcTimeoutReached(RunningTimer timer)
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - max RPC timeout reached!"}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - max RPC timeout reached!"}));
 
         this.notifyModelReady(false);
     }
@@ -899,7 +899,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     {
         if (this.mModelState != ModelRunningState.READY)
         {
-            haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - Model READY - successful=" + Std.string(hasMindConnection)) + "."}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - Model READY - successful=" + Std.string(hasMindConnection)) + "."}));
 
             this.clear();
 
@@ -918,7 +918,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
     public void onFeatureAvailabilityChanged(FeatureAvailability featureAvailability)
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - onFeatureAvailabilityChanged " + ("isServiceEnabled=" + Std.string(featureAvailability.get_isServiceEnabled()) + " mindAvailability=" + Std.string(featureAvailability.get_mindAvailability())))}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, ("WakeOnLanModelImpl - onFeatureAvailabilityChanged " + ("isServiceEnabled=" + Std.string(featureAvailability.get_isServiceEnabled()) + " mindAvailability=" + Std.string(featureAvailability.get_mindAvailability())))}));
 
         // The ping is sent only while the service is enabled and the mind is reported AVAILABLE.
         // Each such change sends a new ping and replaces mPingQuery.
@@ -947,7 +947,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
             // notifyModelReady(false).
             if (ec == ErrorCode.MIND_UNAVAILABLE)
             {
-                haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Lightweight request FAILS with MIND_UNAVAILABLE! MindAvailable=false"}));
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Lightweight request FAILS with MIND_UNAVAILABLE! MindAvailable=false"}));
 
             }
 
@@ -959,7 +959,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
                 // as a working mind connection. A null code changes nothing.
                 if (((ErrorCode) responseObj.mFields.get(948)) != null)
                 {
-                    haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Lightweight request fails, but error is ignored! MindAvailable=true"}));
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Lightweight request fails, but error is ignored! MindAvailable=true"}));
 
                     this.notifyModelReady(true);
                 }
@@ -971,7 +971,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
     public void onPingResponse()
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Lightweight request passes with success! MindAvailable=true"}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Lightweight request passes with success! MindAvailable=true"}));
 
         this.notifyModelReady(true);
     }
@@ -984,7 +984,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
     public void sendPingToDevice()
     {
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Mind connection advertised as available. Checking connection with a lightweight request."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Mind connection advertised as available. Checking connection with a lightweight request."}));
 
         RequestHeaders queryHeaders = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mDevice.getBodyId(), this.mDevice, Boolean.TRUE);
 
@@ -1020,7 +1020,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     {
         if (this.mRpcTimeoutTimer == null)
         {
-            haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - start MIND connection availability search."}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - start MIND connection availability search."}));
 
             if (this.mFeatureAvailabilityModel == null)
             {
@@ -1051,7 +1051,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
         deviceScanListener.onScanEndFunc = new ScanEndCallback(deviceScanListener, this);
 
-        haxe.lang.Runtime.callField(Logger5.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - start network discovery."}));
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - start network discovery."}));
 
         // calendar is filled from utcCalendar when absent, so the stored timestamp is epoch
         // milliseconds either way.
