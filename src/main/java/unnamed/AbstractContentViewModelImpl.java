@@ -4718,7 +4718,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		{
 			ActionListModel3 actionListModel = this.mActionListModel;
 			ActionType actionType = ActionType.AVAILABLE_EPISODES;
-			ActionModel3 action = this.createAction(actionType, true, null, null);
+			ContentActionModel action = this.createAction(actionType, true, null, null);
 			actionListModel.addAction(actionType, action);
 		}
 		return;
@@ -4899,7 +4899,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					videoType = ActionType.DOWNLOAD_MOVIE;
 				}
 
-				ActionModel3 downloadAction = this.createDownloadAction(videoType, null, recording, this, this.mStationId, this.mSideLoadingFlowListener, this.mStreamingFlowListener);
+				ContentActionModel downloadAction = this.createDownloadAction(videoType, null, recording, this, this.mStationId, this.mSideLoadingFlowListener, this.mStreamingFlowListener);
 				this.mActionListModel.addAction(videoType, downloadAction);
 
 				// Download permissions join the session authorization request only for an enabled
@@ -5437,13 +5437,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			}
 		}
 		if (offer != null && channelRecordable && hasDevice && supportsWatchOnTvActions && offerInProgress) {
-			boolean isIpLinearPreferredOverDRM = FeatureFlags.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null);
+			boolean isIpLinearPreferredOverDRM = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null);
 			boolean shouldAddRecordAndWatchOnDeviceAction = false;
 			boolean supportsLinearStreaming = false;
 			boolean hasChannel = false;
 			boolean isStationStreamable = false;
 			if (isIpLinearPreferredOverDRM) {
-				shouldAddRecordAndWatchOnDeviceAction = FeatureFlags.getBool(RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null);
+				shouldAddRecordAndWatchOnDeviceAction = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null);
 				if (!shouldAddRecordAndWatchOnDeviceAction) {
 					supportsLinearStreaming = PartnerBodyInfoManager.getInstance().supportsLinearStreaming();
 					if (supportsLinearStreaming) {
@@ -5493,7 +5493,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	}
 
 	public void addShareAction(ICollectionFields item) {
-		if (FeatureFlags.getBool(RuntimeValueEnum.SOCIAL_SHARE_ENABLED, null, null)) {
+		if (FeatureFlags2.getBool(RuntimeValueEnum.SOCIAL_SHARE_ENABLED, null, null)) {
 			// Adult content that must be obscured gets no share action, even with sharing enabled.
 			if (this.shouldObscureAdultContent()) {
 				return;
@@ -5532,7 +5532,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
 			ActionType subscribeActionType = ActionType.GET_ONEPASS;
 			ActionModel getOnePassAction = this.createSportsPassSubscribeAction(subscribeActionType, true, this, ((IContentFields) this.mCollectionFields), this.mScheduleFlowListener, this.mSportsPassModel, new ContentTitleModelImpl(this));
-			if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+			if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 				((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(subscribeActionType, getOnePassAction);
 			} else {
 				this.mActionListModel.addActionIfNotExists(subscribeActionType, getOnePassAction);
@@ -5600,7 +5600,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							} else {
 								videoAction = this.createAddStreamingVideoAction(this.getActionTypeForBookMarkAction(isSeries, collectionType), true, this, watchLiveShow, this.mScheduleFlowListener, this.mQueryId);
 							}
-							if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+							if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 								((ActionImpl) this.mActionListModel.getAction(showType))
 										.addSubActionIfNotExists(this.getActionTypeForBookMarkAction(isSeries, collectionType), videoAction);
 							} else {
@@ -5636,7 +5636,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						}
 						// videoAction is non-null here. The condition above requires contentItem
 						// or watchLiveShow to be set, and each of them assigns it.
-						if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+						if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 							((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(videoAction.getActionType(), videoAction);
 						} else {
 							this.mActionListModel.addActionIfNotExists(videoAction.getActionType(), videoAction);
@@ -5652,7 +5652,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
 							ActionType subscribeActionType = ActionType.GET_ONEPASS;
 							ActionModel getOnePassAction = this.createSubscribeAction(subscribeActionType, true, this, this.mSeed, this.mScheduleFlowListener, null, null);
-							if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+							if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 								((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(subscribeActionType, getOnePassAction);
 							} else {
 								this.mActionListModel.addActionIfNotExists(subscribeActionType, getOnePassAction);
@@ -5678,7 +5678,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		ActionModel getOnePassAction = this.createSubscribeAction(actionType, true, this, collectionObject, this.mScheduleFlowListener, this.createContentTitleModel(this), this.mQueryId);
 		// Nesting needs both the flag and shouldAddActionAsSubAction. When nesting applies but
 		// GET_SHOW is not found, the subscribe action is not added anywhere.
-		if (FeatureFlags.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null) && this.shouldAddActionAsSubAction(actionType)) {
+		if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null) && this.shouldAddActionAsSubAction(actionType)) {
 			ActionImpl showAction = (ActionImpl) this.mActionListModel.getAction(showType);
 			if (showAction != null) {
 				showAction.addSubActionIfNotExists(actionType, getOnePassAction);
@@ -5720,8 +5720,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						// An existing WATCH_ON_DEVICE parent is reused so earlier sub-actions are
 						// kept. A new one is only built when mStreamingFlowListener is set;
 						// otherwise the on-device branch is skipped.
-						ParentActionModel parentWatchFromCatchupAction = ((mActionListModel.existsAction(ActionType.WATCH_ON_DEVICE)) ? ((ParentActionModel) (mActionListModel.getAction(ActionType.WATCH_ON_DEVICE))) : ((( mStreamingFlowListener != null )) ? (createWatchOnDeviceAction(ActionType.WATCH_ON_DEVICE, this, mStreamingFlowListener)) : (null)));
-						ParentActionModel parentWatchOnTVAction = ((ParentActionModel) ((mActionListModel.existsAction(ActionType.WATCH_ON_TV)) ? (mActionListModel.getAction(ActionType.WATCH_ON_TV)) : (createAction(ActionType.WATCH_ON_TV, isLocal(), null, null))));
+						ActionModel parentWatchFromCatchupAction = ((mActionListModel.existsAction(ActionType.WATCH_ON_DEVICE)) ? ((ActionModel) (mActionListModel.getAction(ActionType.WATCH_ON_DEVICE))) : ((( mStreamingFlowListener != null )) ? (createWatchOnDeviceAction(ActionType.WATCH_ON_DEVICE, this, mStreamingFlowListener)) : (null)));
+						ActionModel parentWatchOnTVAction = ((ActionModel) ((mActionListModel.existsAction(ActionType.WATCH_ON_TV)) ? (mActionListModel.getAction(ActionType.WATCH_ON_TV)) : (createAction(ActionType.WATCH_ON_TV, isLocal(), null, null))));
 						mActionListModel.addActionIfNotExists(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
 						if (( parentWatchFromCatchupAction != null )) {
 							mActionListModel.addActionIfNotExists(ActionType.WATCH_ON_DEVICE, parentWatchFromCatchupAction);
@@ -5753,7 +5753,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		 * catchup nor startover. Partner info comes from the first offer only and stays null when
 		 * that offer has no partner id.
 		 */
-		public void addWatchFromCatchUpActionUnderAction(ParentActionModel watchFromCatchupAction, ActionType actionType, Array<Offer> socuOffers, boolean stxOffer){
+		public void addWatchFromCatchUpActionUnderAction(ActionModel watchFromCatchupAction, ActionType actionType, Array<Offer> socuOffers, boolean stxOffer){
 			ActionModel action = null;
 			if (( (socuOffers != null )) ? ((socuOffers.length > 0)) : (false)) {
 				// field 428 of the first offer is the id of its partner
@@ -5801,9 +5801,9 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			if (( RecordingMdoUtil.isRecordingComplete(partnerCloud) || RecordingMdoUtil.isRecordingInProgress(partnerCloud) )) {
 				mActionListModel.addActionIfNotExists(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
 				ActionType type = ActionType.WATCH_CLOUD_ON_DEVICE;
-				ParentActionModel parentAction;
+				ActionModel parentAction;
 				if (mActionListModel.existsAction(ActionType.WATCH_ON_DEVICE)) {
-					parentAction = ((ParentActionModel) (mActionListModel.getAction(ActionType.WATCH_ON_DEVICE)));
+					parentAction = ((ActionModel) (mActionListModel.getAction(ActionType.WATCH_ON_DEVICE)));
 				} else {
 					parentAction = createWatchOnDeviceAction(ActionType.WATCH_ON_DEVICE, this, mStreamingFlowListener);
 					mActionListModel.addAction(ActionType.WATCH_ON_DEVICE, parentAction);
@@ -5850,7 +5850,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		public void addWatchFromCloudOnTvAction(CloudRecording partnerCloud){
 			if (( RecordingMdoUtil.isRecordingComplete(partnerCloud) || RecordingMdoUtil.isRecordingInProgress(partnerCloud) )) {
 				mActionListModel.addActionIfNotExists(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
-				ParentActionModel action = createWatchOnTvAction(ActionType.WATCH_FROM_CLOUD_ON_TV, true, this, partnerCloud, false, null, null, null);
+				ActionModel action = createWatchOnTvAction(ActionType.WATCH_FROM_CLOUD_ON_TV, true, this, partnerCloud, false, null, null, null);
 				mActionListModel.addAction(ActionType.WATCH_FROM_CLOUD_ON_TV, action);
 				// field 208 holds the resume point as an NPT string
 				partnerCloud.mHasCalled.set(208, Boolean.TRUE);
@@ -5861,7 +5861,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					partial = ( (int) MdoUtil.parseNpt(haxe.lang.Runtime.toString(partnerCloud.mFields.get(208))) != 0 );
 				}
 				if (( hasValue && partial )) {
-					ParentActionModel rfaction = createWatchOnTvAction(ActionType.RESUME_FROM_CLOUD_ON_TV, true, this, partnerCloud, true, null, null, null);
+					ActionModel rfaction = createWatchOnTvAction(ActionType.RESUME_FROM_CLOUD_ON_TV, true, this, partnerCloud, true, null, null, null);
 					mActionListModel.addAction(ActionType.RESUME_FROM_CLOUD_ON_TV, rfaction);
 				}
 			}
@@ -5907,12 +5907,12 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			// gives "AbstractContentViewModelImpl". With no dot, lastIndexOf returns -1 and the
 			// whole name is kept.
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger.feedLogger(LogLevel.INFO, logTag, "BroadbandPartnerInfos count: "
+			Logger6.feedLogger(LogLevel.INFO, logTag, "BroadbandPartnerInfos count: "
 				+ ((( broadbandPartnerInfos != null )) ? (broadbandPartnerInfos.length) : (0)));
 
 			if (( ( broadbandPartnerInfos != null ) && ( broadbandPartnerInfos.length > 0 ) ) || ( ( cdnIpVodPartnerInfos != null ) && ( cdnIpVodPartnerInfos.length > 0 ) )) {
 				mActionListModel.addActionIfNotExists(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
-				ParentActionModel watchOnDeviceParent;
+				ActionModel watchOnDeviceParent;
 				if (mActionListModel.existsAction(ActionType.WATCH_ON_DEVICE)) {
 					watchOnDeviceParent = ((DeviceParentAction) (mActionListModel.getAction(ActionType.WATCH_ON_DEVICE)));
 				} else if (( mStreamingFlowListener != null )) {
@@ -5961,7 +5961,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						WatchFromActionImpl action2 = createWatchFromAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, isLocal(), this, this, broadbandPartnerInfos);
 						String addedClassName = Type.getClassName(Type.getClass(this));
 						String addedLogTag = StringExt.substr(addedClassName, StringExt.lastIndexOf(addedClassName, ".", null) + 1, null);
-						Logger.feedLogger(LogLevel.INFO, addedLogTag, "WATCH_FROM_PROVIDER_ON_DEVICE Action added.");
+						Logger6.feedLogger(LogLevel.INFO, addedLogTag, "WATCH_FROM_PROVIDER_ON_DEVICE Action added.");
 						mActionListModel.addAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, action2);
 					} else {
 						WatchFromActionImpl action2 = createWatchFromAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, true, this, this, broadbandPartnerInfos);
@@ -6029,7 +6029,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				} else {
 					if (isLocal()) {
 						ActionType actionType1 = ActionType.LIVE_TV;
-						ParentActionModel parentAction = createWatchOnTvAction(actionType1 , isLocal(), this, onNowOffer, false, mStreamingFlowListener , getInternalRatingTypeToLevelMap(), getInternalRating());
+						ActionModel parentAction = createWatchOnTvAction(actionType1 , isLocal(), this, onNowOffer, false, mStreamingFlowListener , getInternalRatingTypeToLevelMap(), getInternalRating());
 						if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 							// Relies on WATCH_ON_TV having been added a few lines above.
 							ActionImpl onTvAction = ((ActionImpl) (mActionListModel.getAction(ActionType.WATCH_ON_TV)));
@@ -6056,16 +6056,16 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			if (noChannel) {
 				String className = Type.getClassName(Type.getClass(this));
 				String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger.feedLogger(LogLevel.INFO, logTag, "skipping adding WatchOnAppLinearDeviceAction");
+				Logger6.feedLogger(LogLevel.INFO, logTag, "skipping adding WatchOnAppLinearDeviceAction");
 			} else {
 				String className = Type.getClassName(Type.getClass(this));
 				String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger.feedLogger(LogLevel.INFO, logTag, "adding WatchOnAppLinearDeviceAction");
+				Logger6.feedLogger(LogLevel.INFO, logTag, "adding WatchOnAppLinearDeviceAction");
 				ActionType action = ActionType.WATCH_APP_LINEAR_ON_DEVICE;
 				WatchAppLinearOnDeviceActionImpl shimAction = new WatchAppLinearOnDeviceActionImpl(action, this, mStreamingFlowListener , getLinearProviderPartnerId(), getPlaybackUriChannelId(), Std.string(getStationId()), getChannelNumber(), mChannelId);
 				// Without a WATCH_ON_DEVICE parent the action is built but never added, and WATCH
 				// is not added either.
-				ParentActionModel parentAction = getWatchOnDeviceAction();
+				ActionModel parentAction = getWatchOnDeviceAction();
 				if (( parentAction != null )) {
 					mActionListModel.addActionIfNotExists(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
 				}
@@ -6111,7 +6111,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         final boolean isCloudRecordingOnDevice = MdoUtil.isCloudRecordingId(recordingId);
         // The feature flag is only read for cloud recording ids; for a local id this stays false
         // and the check below never triggers.
-        final boolean supportsWatchCloudRecordingOnTv = isCloudRecordingOnDevice && FeatureFlags.getBool(RuntimeValueEnum.SUPPORTS_WATCH_CLOUD_RECORDING_ON_TV, null, null);
+        final boolean supportsWatchCloudRecordingOnTv = isCloudRecordingOnDevice && FeatureFlags2.getBool(RuntimeValueEnum.SUPPORTS_WATCH_CLOUD_RECORDING_ON_TV, null, null);
 
         if(isCloudRecordingOnDevice && !supportsWatchCloudRecordingOnTv)
         {
@@ -6243,12 +6243,12 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     // With ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS set, the actions are added
                     // whether or not isLocal() holds. Without it, a non-local model returns with
                     // only the parent entries in place.
-                    if ( FeatureFlags.getBool( RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null ) )
+                    if ( FeatureFlags2.getBool( RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null ) )
                     {
                         // With ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST set, the actions become
                         // sub-actions of WATCH_ON_TV, and the method returns before the top-level
                         // add at the end.
-                        if ( FeatureFlags.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
+                        if ( FeatureFlags2.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
                         {
                             if( !this.mActionListModel.existsAction( ActionType.WATCH_ON_TV ) )
                             {
@@ -6274,7 +6274,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     {
                         if( this.isLocal() )
                         {
-                            if ( FeatureFlags.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
+                            if ( FeatureFlags2.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
                             {
                                 if( !this.mActionListModel.existsAction( ActionType.WATCH_ON_TV ) )
                                 {
@@ -6328,7 +6328,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 // The record-over-IPTV preference is only checked when the flag is on and a
                 // channel is present. A recordable channel means recording is preferred, so the
                 // IPTV action is skipped.
-                if( !shouldSkipAddingWatchFromIptvAction && FeatureFlags.getBool( RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null ) )
+                if( !shouldSkipAddingWatchFromIptvAction && FeatureFlags2.getBool( RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null ) )
                 {
                     offer.mDescriptor.auditGetValue( 196, offer.mHasCalled.exists( 196 ), offer.mFields.exists( 196 ) );
                     prefersRecordingOverIptvForLiveTv = MdoUtil.isChannelRecordable( (Channel) offer.mFields.get( 196 ), null );
@@ -6628,7 +6628,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 // The listener is built with empty callbacks because the callbacks object needs a
                 // reference to it. Its ready and error functions are filled in afterwards, which
                 // makes this order unavoidable.
-                CollectionActivityListener listener = new CollectionActivityListener(null, null, null);
+                ModelListenerDelegate listener = new ModelListenerDelegate(null, null, null);
                 WanIpAddressCallbacks callbacks = new WanIpAddressCallbacks(myWanIpAddressModel, listener, this);
                 listener.modelReadyFunc = new FunctionWrapper2(callbacks);
                 listener.modelErrorFunc = new ModelErrorCallback(callbacks);
@@ -7907,8 +7907,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     @Override
-    public ContentImageModel getContentImageModel(int width, int height) {
-        ContentImageModel contentImageModel = null;
+    public MediaItem3 getContentImageModel(int width, int height) {
+        MediaItem3 contentImageModel = null;
         ICollectionFields collectionFields = this.mCollectionFields;
 
         // Null when there are no collection fields; the adult flag is passed so the image factory
@@ -10719,7 +10719,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             String className = Type.getClassName(Type.getClass(this));
             // The log tag is the class name after its last dot. lastIndexOf gives -1 when there is
             // no dot, so +1 starts at 0 and keeps the whole name.
-            Logger3.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Error - contentSequencer is null. Ignoring refresh.");
+            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Error - contentSequencer is null. Ignoring refresh.");
             return;
         }
         refreshInternal();
@@ -10774,7 +10774,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             ITrioObjectList trioObjectList = mContentSequencer.get_recordingsForContentResponse();
             RecordingEventList recordingEventList = mContentSequencer.get_recordingEventsForContentResponse();
             String className = Type.getClassName(Type.getClass(this));
-            Logger3.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("processRecordings: trioObjectList: " + Std.string(trioObjectList)));
+            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("processRecordings: trioObjectList: " + Std.string(trioObjectList)));
             // Any other list type is ignored. The event list is still processed below.
             if (trioObjectList instanceof RecordingList) {
                 processRecordingList((RecordingList) trioObjectList);

@@ -66,7 +66,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	}
 	
 	
-	public CollectionContentViewModelImpl(Collection seed, SourceModel context, IChangeEventsListener listener, Object isFromMyRecommendations)
+	public CollectionContentViewModelImpl(Collection seed, ListItemModel2 context, ModelChangeListener2 listener, Object isFromMyRecommendations)
 	{
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_contentmodel_CollectionContentViewModelImpl(this, seed, context, listener, isFromMyRecommendations);
@@ -81,7 +81,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	
 	public static Object __hx_create(Array args)
 	{
-		return new CollectionContentViewModelImpl((Collection) args.__get(0), (SourceModel) args.__get(1), (IChangeEventsListener) args.__get(2), args.__get(3));
+		return new CollectionContentViewModelImpl((Collection) args.__get(0), (ListItemModel2) args.__get(1), (ModelChangeListener2) args.__get(2), args.__get(3));
 	}
 	
 	
@@ -95,7 +95,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	 * Shared by the public constructor; the empty constructor skips it and leaves every field
 	 * unset.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_CollectionContentViewModelImpl(CollectionContentViewModelImpl __hx_this, Collection seed, SourceModel context, IChangeEventsListener listener, Object isFromMyRecommendations)
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_CollectionContentViewModelImpl(CollectionContentViewModelImpl __hx_this, Collection seed, ListItemModel2 context, ModelChangeListener2 listener, Object isFromMyRecommendations)
 	{
 		__hx_this.mPlayableEpisode = null;
 		
@@ -405,7 +405,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 		this.addHideRecommendationAction(this.mContentSequencer.get_hideItem());
 		this.addOrUpdateWatchNowAction(this.getLiveOffer(), this.mPlayableEpisode, null, null);
 		
-		if (FeatureFlags.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null))
 		{
 			this.mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS, new ActionImpl(ActionType.IF_YOU_LIKE_THIS, true, null, null));
 		}
@@ -643,7 +643,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	
 	
 	@Override
-	public MediaItem getContentImageModel(int width, int height)
+	public MediaItem3 getContentImageModel(int width, int height)
 	{
 		// Assumes mSeed is a Collection; any other seed throws ClassCastException.
 		return ImageInfoFactory.createImageInfoFromICollectionFields((Collection) this.mSeed, width, height, this.mIsAdult);
@@ -917,7 +917,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 					// 3, so substr from 4 gives "Foo".
 					String shortClassName = StringExt.substr(cn, lastDot + 1, null);
 					
-					Logger.feedLogger(LogLevel.INFO, shortClassName, "next upcoming type " + Std.string(this.mPpvType));
+					Logger6.feedLogger(LogLevel.INFO, shortClassName, "next upcoming type " + Std.string(this.mPpvType));
 				}
 			}
 			
@@ -983,7 +983,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	@Override
 	public void start()
 	{
-		CollectionActivityListener listener = new CollectionActivityListener(null, new Closure(this, "onCollectionActivityModelReady"), new Closure(this, "onCollectionActivityModelError"));
+		ModelListenerDelegate listener = new ModelListenerDelegate(null, new Closure(this, "onCollectionActivityModelReady"), new Closure(this, "onCollectionActivityModelError"));
 		
 		this.mCollectionActivityModel.setListener(listener);
 		this.mCollectionActivityModel.start();

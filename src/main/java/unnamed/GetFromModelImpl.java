@@ -108,7 +108,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         Closure tempClosure = new Closure(me, "onItemModelReady");
         Closure tempClosure2 = new Closure(me, "onItemModelError");
 		
-		CollectionActivityListener tempCollectionActListen = new CollectionActivityListener((java.lang.Object) (null), tempClosure, tempClosure2);
+		ModelListenerDelegate tempCollectionActListen = new ModelListenerDelegate(null, tempClosure, tempClosure2);
 
         me.mModelListenerDelegate = tempCollectionActListen;
 
@@ -299,7 +299,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
 			case "mModelListenerDelegate":
 			{
-				this.mModelListenerDelegate = ((CollectionActivityListener) (value));
+				this.mModelListenerDelegate = ((ModelListenerDelegate) (value));
 				return value;
 			}
 			
@@ -1495,7 +1495,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 	public Array<ModelListener3> mModelListeners;
 	public ModelRunningState mModelState;
 	public boolean mUseBackgroundQuery;
-	public CollectionActivityListener mModelListenerDelegate;
+	public ModelListenerDelegate mModelListenerDelegate;
 	public Array<Array<WatchFromProviderListItem>> mProviderItemModels;
 	
     public Array<Offer> mBroadbandOffers;

@@ -108,12 +108,12 @@ public class ImageInfoFactory extends HxObject
 	 * No id, no title, no categories and an empty branding list. The image type is whatever the
 	 * mapping yields for a missing collection type.
 	 */
-	public static MediaItem createEmptyContentImage(ObjectType type, int width, int height) 
+	public static MediaItem3 createEmptyContentImage(ObjectType type, int width, int height) 
 	{
 		return new ContentImage(null, type, MdoUtil.getImageTypeFromCollectionType(null), width, height, null, null, new Array<BrandingImageInfoImpl>(), false, null, null, null, null, null, null, null, null, null);
 	}
 	
-	public static MediaItem createImageInfoDefault(int width, int height) 
+	public static MediaItem3 createImageInfoDefault(int width, int height) 
 	{
 		Array<BrandingImageInfoImpl> brandingImages = new Array<BrandingImageInfoImpl>(new BrandingImageInfoImpl[0]);
 		return new ContentImage(MdoUtil.getZeroCollectionId(), ObjectType.COLLECTION, ImageType.SHOWCASE_BANNER, width, height, null, "", brandingImages, null, null, null, null, null, null, null, null, null, null); 
@@ -127,7 +127,7 @@ public class ImageInfoFactory extends HxObject
 	 * @param  suppliedName      Supplied name (can be null).
 	 * @return                   Filled in ContentImage.
 	 */
-	public static MediaItem createImageInfoForCategory(Id categoryId, int width, int height, String suppliedName)
+	public static MediaItem3 createImageInfoForCategory(Id categoryId, int width, int height, String suppliedName)
 	{
 		// The category id goes into the category list, not the main id, and no image type is set.
 		return new ContentImage(null, ObjectType.CATEGORY, null, width, height, new Array<Id>(new Id[]{categoryId}), suppliedName, null, false, null, null, null, null, null, null, null, null, null);
@@ -141,7 +141,7 @@ public class ImageInfoFactory extends HxObject
 	 * @param  sourceName        Source name
 	 * @return                   Filled in ContentImage.
 	 */
-	public static MediaItem createImageInfoForJumpChannel(int width, int height, Id sourceId, String sourceName)
+	public static MediaItem3 createImageInfoForJumpChannel(int width, int height, Id sourceId, String sourceName)
 	{
 		// The source id is the main id, and the category list is empty rather than null.
 		return new ContentImage(sourceId, ObjectType.JUMP_CHANNEL, ImageType.PARTNER_SOURCE_LOGO, width, height, new Array<Id>(new Id[0]), sourceName, null, null, null, null, null, null, null, null, null, null, null);
@@ -153,7 +153,7 @@ public class ImageInfoFactory extends HxObject
 	 * @param  height            Height, y pixels.
 	 * @return                   Filled in ContentImage.
 	 */
-	public static MediaItem createImageInfoForWishList(int width, int height)
+	public static MediaItem3 createImageInfoForWishList(int width, int height)
 	{
 		return new ContentImage(null, ObjectType.WISHLIST, null, width, height, new Array<Id>(new Id[0]), null, null, false, null, null, null, null, null, null, null, null, null);
 	}
@@ -161,7 +161,7 @@ public class ImageInfoFactory extends HxObject
 	/**
 	 * A missing title becomes "" and categories are left null.
 	 */
-	public static MediaItem createImageInfoFromAvailableContentSummaryForPerson(AvailableContentSummaryForPerson availableContentSummary, int width, int height)
+	public static MediaItem3 createImageInfoFromAvailableContentSummaryForPerson(AvailableContentSummaryForPerson availableContentSummary, int width, int height)
 	{
 		if (availableContentSummary == null)
 		{
@@ -188,7 +188,7 @@ public class ImageInfoFactory extends HxObject
 	 * displayTitle defaults to false, useShowImageForMovie to true and useProfile to false. With
 	 * the default useShowImageForMovie, the fallback is always TITLE.
 	 */
-	public static MediaItem createImageInfoFromContent(Content content, int width, int height, Object displayTitle, Object useShowImageForMovie, Object useProfile, Object maxSecondsFromNowOnAir)
+	public static MediaItem3 createImageInfoFromContent(Content content, int width, int height, Object displayTitle, Object useShowImageForMovie, Object useProfile, Object maxSecondsFromNowOnAir)
 	{
 		if (!Runtime.eq(maxSecondsFromNowOnAir, null))
 		{
@@ -315,7 +315,7 @@ public class ImageInfoFactory extends HxObject
 	/**
 	 * Like the available-content summary, but the categories are included.
 	 */
-	public static MediaItem createImageInfoFromContentSummaryForPerson(ContentSummaryForPerson contentSummary, int width, int height)
+	public static MediaItem3 createImageInfoFromContentSummaryForPerson(ContentSummaryForPerson contentSummary, int width, int height)
 	{
 		if (contentSummary == null)
 		{
@@ -342,7 +342,7 @@ public class ImageInfoFactory extends HxObject
 	 * A null credit yields a PERSON image with a null id and an empty image list, and nothing is
 	 * logged.
 	 */
-	public static MediaItem createImageInfoFromCredit(Credit credit, int width, int height) 
+	public static MediaItem3 createImageInfoFromCredit(Credit credit, int width, int height) 
 	{
 		Id mindId = null;
 		
@@ -370,7 +370,7 @@ public class ImageInfoFactory extends HxObject
 	 * flag and categories, and some detail kinds override the id and object type again. Feed item
 	 * images never carry branding images, and their fallback text is always TITLE.
 	 */
-	public static MediaItem createImageInfoFromFeedItem(FeedItem feedItem, int width, int height, boolean ActivateSportsImage, Object ActivateVod) 
+	public static MediaItem3 createImageInfoFromFeedItem(FeedItem feedItem, int width, int height, boolean ActivateSportsImage, Object ActivateVod) 
 	{
 		final boolean activateVod = Runtime.eq(ActivateVod, null) ? false : Runtime.toBool(ActivateVod);
 
@@ -735,7 +735,7 @@ public class ImageInfoFactory extends HxObject
 	/**
 	 * Title is null when field 489 is missing, and no image type is set.
 	 */
-	public static MediaItem createImageInfoFromHostBody(HostBody hostBody, int width, int height)
+	public static MediaItem3 createImageInfoFromHostBody(HostBody hostBody, int width, int height)
 	{
 		if (hostBody == null)
 		{
@@ -757,7 +757,7 @@ public class ImageInfoFactory extends HxObject
 	 * Reads through the interface getters. hideChannelName defaults to false and fills the
 	 * argument position that other factories use for their first-run, subscribed or adult flag.
 	 */
-	public static MediaItem createImageInfoFromICollectionFields(ICollectionFields collection, int width, int height, Object hideChannelName)
+	public static MediaItem3 createImageInfoFromICollectionFields(ICollectionFields collection, int width, int height, Object hideChannelName)
 	{
 		final boolean hideChannelNameFilter = Runtime.eq(hideChannelName, null) ? false : Runtime.toBool(hideChannelName);
 		if (collection == null)
@@ -785,7 +785,7 @@ public class ImageInfoFactory extends HxObject
 	 * maps to a mix. Anything unmatched falls back to the mix itself, with title "" and null
 	 * categories.
 	 */
-	public static MediaItem createImageInfoFromMix(Mix mix, int width, int height, Object forceTitle)
+	public static MediaItem3 createImageInfoFromMix(Mix mix, int width, int height, Object forceTitle)
 	{
 		final boolean forceTitleFilter = Runtime.eq(forceTitle, null) ? false : Runtime.toBool(forceTitle);
 		Id elementId = null;
@@ -908,7 +908,7 @@ public class ImageInfoFactory extends HxObject
 	 * Builds the image for a leaf of a mix. Grid leaves are delegated by the object type in field
 	 * 447. Folders and everything else become a MIX image with the third flag set to true.
 	 */
-	public static MediaItem createImageInfoFromMixLeaf(Mix mix, int width, int height)
+	public static MediaItem3 createImageInfoFromMixLeaf(Mix mix, int width, int height)
 	{
 		if (mix == null)
 		{
@@ -987,7 +987,7 @@ public class ImageInfoFactory extends HxObject
 	 * used. For example, a movie that has a content id still gets the collection id and
 	 * COLLECTION.
 	 */
-	public static MediaItem createImageInfoFromMsi(MyShowsItem myShowsItem, int width, int height, Object displayTitle, Object useShowImageForMovie, Object useProfile, Object maxSecondsFromNowOnAir)
+	public static MediaItem3 createImageInfoFromMsi(MyShowsItem myShowsItem, int width, int height, Object displayTitle, Object useShowImageForMovie, Object useProfile, Object maxSecondsFromNowOnAir)
 	{
 		Date fallbackTextOriginalAirDate = null;
 		if (!Runtime.eq(maxSecondsFromNowOnAir, null))
@@ -1144,7 +1144,7 @@ public class ImageInfoFactory extends HxObject
 	/**
 	 * Same shape as createImageInfoFromHostBody, read through the interface getters.
 	 */
-	public static MediaItem createImageInfoFromNetworkedBodyBody(INetworkedBodyFields on,  int width, int height)
+	public static MediaItem3 createImageInfoFromNetworkedBodyBody(INetworkedBodyFields on,  int width, int height)
 	{
 		if (on == null)
 		{
@@ -1167,7 +1167,7 @@ public class ImageInfoFactory extends HxObject
 	 * comes from field 199 with COLLECTION. Only series get season, episode or air-date fallback
 	 * text, and a missing renderable flag counts as true.
 	 */
-	public static MediaItem createImageInfoFromOffer(Offer offer, int width, int height, Object showTitle, Object collectionImage)
+	public static MediaItem3 createImageInfoFromOffer(Offer offer, int width, int height, Object showTitle, Object collectionImage)
 	{
 		final boolean collectionImageFilter = Runtime.eq(collectionImage, null) ? false : Runtime.toBool(collectionImage);
 		final boolean showTitleFilter = Runtime.eq(showTitle, null) ? true : Runtime.toBool(showTitle);
@@ -1330,7 +1330,7 @@ public class ImageInfoFactory extends HxObject
 	 * Same as createImageInfoFromCredit: a null person gives an empty PERSON image without
 	 * logging.
 	 */
-	public static MediaItem createImageInfoFromPerson(Person person, int width, int height) 
+	public static MediaItem3 createImageInfoFromPerson(Person person, int width, int height) 
 	{
 		Id mindId = null;
 		
@@ -1358,7 +1358,7 @@ public class ImageInfoFactory extends HxObject
 	 * In both cases field 25 must be present, and isSeries wins even over collectionImage.
 	 * Otherwise the id comes from field 199.
 	 */
-	public static MediaItem createImageInfoFromRecording(Recording recording, int width, int height, Object showTitle, Object collectionImage, Object isSeries)
+	public static MediaItem3 createImageInfoFromRecording(Recording recording, int width, int height, Object showTitle, Object collectionImage, Object isSeries)
 	{
 		String title = null;
 		final boolean isSeriesFilter = Runtime.eq(isSeries, null) ? false : Runtime.toBool(isSeries);
@@ -1477,7 +1477,7 @@ public class ImageInfoFactory extends HxObject
 		}
 	}
 
-	public static MediaItem createImageInfoFromTeam(Team team, int width, int height, Object isPpv )
+	public static MediaItem3 createImageInfoFromTeam(Team team, int width, int height, Object isPpv )
 	{
 		final boolean isPpvFilter = Runtime.eq(isPpv, null) ? false : Runtime.toBool(isPpv);
 
@@ -1495,7 +1495,7 @@ public class ImageInfoFactory extends HxObject
 		}
 	}
 	
-	public static MediaItem createImageInfoFromTeamId(Id teamId, int width, int height, Object isPpv, String teamTitle)
+	public static MediaItem3 createImageInfoFromTeamId(Id teamId, int width, int height, Object isPpv, String teamTitle)
 	{
 		final boolean isPpvFilter = Runtime.eq(isPpv, null) ? false : Runtime.toBool(isPpv);
 		// A null title becomes "". The image is always SHOWCASE_BANNER with no branding images.
@@ -1512,7 +1512,7 @@ public class ImageInfoFactory extends HxObject
 	 * displayTitle defaults to true. Series fallback text is computed only when displayTitle is
 	 * set. Without a season above zero, the type is always ORIGINAL_AIR_DATE.
 	 */
-	public static MediaItem createImageInfoFromWatchLiveShow(WatchLiveShow watchLiveShow, int width, int height, Object displayTitle, Object collectionImage)
+	public static MediaItem3 createImageInfoFromWatchLiveShow(WatchLiveShow watchLiveShow, int width, int height, Object displayTitle, Object collectionImage)
 	{
 		final boolean collectionImageFilter = Runtime.eq(collectionImage, null) ? false : Runtime.toBool(collectionImage);
 		final boolean displayTitleFilter = Runtime.eq(displayTitle, null) ? true : Runtime.toBool(displayTitle);
@@ -1654,7 +1654,7 @@ public class ImageInfoFactory extends HxObject
 	 * Always keyed by the collection id in field 199 with COLLECTION. The flag is set for adult
 	 * items or when isPpv is set, and the second flag is always true.
 	 */
-	public static MediaItem createSeriesImageInfoFromMsi(MyShowsItem myShowsItem, int width, int height, Object isPpv)
+	public static MediaItem3 createSeriesImageInfoFromMsi(MyShowsItem myShowsItem, int width, int height, Object isPpv)
 	{		
 		final boolean isPpvFilter = Runtime.eq(isPpv, null) ? false : Runtime.toBool(isPpv);
 

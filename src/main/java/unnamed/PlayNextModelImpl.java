@@ -342,7 +342,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				this.setListener(((ModelListener3) (dynargs.__get(0))));
 				return null;
 			case "setModelListener":
-				this.setModelListener(((ModelListener) (dynargs.__get(0))));
+				this.setModelListener(((PlayNextModelListener) (dynargs.__get(0))));
 				return null;
 			case "setScheduleFlowListener":
 				this.setScheduleFlowListener(((ScheduleFlowListener) (dynargs.__get(0))));
@@ -380,7 +380,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				this.mSeed = ((IContentFields) (value));
 				return value;
 			case "mListener":
-				this.mListener = ((ModelListener) (value));
+				this.mListener = ((PlayNextModelListener) (value));
 				return value;
 			case "mPlayNextArguments":
 				this.mPlayNextArguments = ((PlayNextArguments) (value));
@@ -401,7 +401,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				this.mPlayNextContentViewModel = ((ContentViewModel2) (value));
 				return value;
 			case "mNextShowingFetcher":
-				this.mNextShowingFetcher = ((NextShowingFetcher) (value));
+				this.mNextShowingFetcher = ((AsyncTask) (value));
 				return value;
 			case "mModelStartTimestamp":
 				this.mModelStartTimestamp = ((double) (Runtime.toDouble(value)));
@@ -441,11 +441,11 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	public ScheduleFlowListener mScheduleFlowListener;
 	public TrickPlayModel mTrickplay;
 	public PlayerControl mPlayer;
-	public ModelListener mListener;
+	public PlayNextModelListener mListener;
 	public double mModelStartTimestamp;
 	public ModelRunningState mModelRunningState;
 	public ContentViewModel2 mPlayNextContentViewModel;
-	public NextShowingFetcher mNextShowingFetcher;
+	public AsyncTask mNextShowingFetcher;
 	public PlayNextArguments mPlayNextArguments;
 	public IContentFields mSeed;
 
@@ -498,8 +498,8 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		CallbackScheduler.callBack(fn, null);
 	}
 
-	public NextShowingFetcher createEpisodeGuideFetcher(IContentFields seed) {
-		NextShowingFetcher fetcher = new NextEpisodeGuideFetcher(seed, this.mPlayNextArguments);
+	public AsyncTask createEpisodeGuideFetcher(IContentFields seed) {
+		AsyncTask fetcher = new NextEpisodeGuideFetcher(seed, this.mPlayNextArguments);
 		return fetcher;
 	}
 
@@ -508,8 +508,8 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	 * other play needs a seed with a collection id. With null, start schedules NextShowingFunction
 	 * instead.
 	 */
-	public NextShowingFetcher createNextShowingFetcher() {
-		NextShowingFetcher fetcher = null;
+	public AsyncTask createNextShowingFetcher() {
+		AsyncTask fetcher = null;
 		if (this.mPlayNextArguments.isWalledGarden) {
 			if (this.mSeed instanceof Offer) {
 				fetcher = this.createWalledGardenEpisodeGuideFetcher(((Offer) (this.mSeed)),
@@ -521,8 +521,8 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		return fetcher;
 	}
 
-	public NextShowingFetcher createWalledGardenEpisodeGuideFetcher(Offer seed, com.torvatro.core.trio.Id mixId) {
-		NextShowingFetcher fetcher = new NextEpisodeWalledGardenFetcher(seed, mixId);
+	public AsyncTask createWalledGardenEpisodeGuideFetcher(Offer seed, com.torvatro.core.trio.Id mixId) {
+		AsyncTask fetcher = new NextEpisodeWalledGardenFetcher(seed, mixId);
 		return fetcher;
 	}
 
@@ -582,7 +582,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		}
 		// The fetcher has finished its work, so it is released here. A later stop then finds null
 		// and does nothing more.
-		NextShowingFetcher nextShowingFetcher = this.mNextShowingFetcher;
+		AsyncTask nextShowingFetcher = this.mNextShowingFetcher;
 		if (nextShowingFetcher != null) {
 			nextShowingFetcher.destroy();
 			this.mNextShowingFetcher = null;
@@ -679,7 +679,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 						// clears the flag, so crossing it again fires again.
 						if (this.mTrickplay.getPlayPosition() > this.mNotificationTimePoint) {
 							if (!this.mIsNotificationTriggered) {
-								ModelListener modelListenerImpl = this.mListener;
+								PlayNextModelListener modelListenerImpl = this.mListener;
 								modelListenerImpl.onNotificationTime(false);
 								this.mIsNotificationTriggered = true;
 							}
@@ -798,7 +798,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	}
 
 	@Override
-	public void setModelListener(ModelListener listener) {
+	public void setModelListener(PlayNextModelListener listener) {
 		this.mListener = listener;
 	}
 
@@ -831,7 +831,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			sb.add("STARTED. Args: ");
 			sb.add(Std.string(this.mPlayNextArguments));
 			sb.add(" Fetcher: ");
-			NextShowingFetcher nextShowingFetcher = this.mNextShowingFetcher;
+			AsyncTask nextShowingFetcher = this.mNextShowingFetcher;
 			if (nextShowingFetcher == null) {
 				sb.add("null");
 			} else {
@@ -847,7 +847,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			if (listener != null) {
 				listener.onModelStarted(false);
 			}
-			NextShowingFetcher fn = this.mNextShowingFetcher;
+			AsyncTask fn = this.mNextShowingFetcher;
 			if (fn != null) {
 				fn.start(new Closure(this, "handleNextShowing"));
 			} else {

@@ -280,7 +280,7 @@ public class ViewNextModel extends HxObject
 	
 	public ModelListener3 createModelListener(Function onReady, Function onSuccess, Function onError)
 	{
-		return new CollectionActivityListener(onReady, onSuccess, onError);
+		return new ModelListenerDelegate(onReady, onSuccess, onError);
 	}
 	
 	

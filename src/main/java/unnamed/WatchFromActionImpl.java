@@ -65,7 +65,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         
         // Partner choice, in priority order: the exclusive partner (only when the feature flag is
         // on), then the recently played partner, then provider 0.
-        if( mContentViewModel.get_exclusivePlayPartnerId() != null && (FeatureFlags.getBool( RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null,null ))  ) {
+        if( mContentViewModel.get_exclusivePlayPartnerId() != null && (FeatureFlags2.getBool( RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null,null ))  ) {
             partnerId =  mContentViewModel.get_exclusivePlayPartnerId();
             haxe.lang.Runtime.callField( LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, "WatchFromActionImpl", "Exclusive partner id on this collection is" + Std.string(partnerId) }) );
         } else if( mContentViewModel.getRecentlyPlayedPartnerId() != null ) {
@@ -94,7 +94,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         executeActionForProviderInternal( this.getPartnerInfoByIndex(index),null,null );
     }
     
-    public void executeActionForProviderInternal(PartnerInfo partnerInfo, ProviderItem providerItem, Object playCurrentItem) {
+    public void executeActionForProviderInternal(PartnerInfo partnerInfo, WatchFromProviderListItem providerItem, Object playCurrentItem) {
         boolean autoPlay;
         // A null playCurrentItem means do not auto-play.
         if ((playCurrentItem) == null) {
@@ -103,7 +103,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             autoPlay = haxe.lang.Runtime.toBool(playCurrentItem);
         }
         
-        ProviderListModel providerListModel = getProviderListModel(partnerInfo);
+        ProviderListModel2 providerListModel = getProviderListModel(partnerInfo);
         {
             // The screen argument cache is cleared for every view model except
             // CollectionViewModel. This happens even if no provider list is found below.
@@ -126,7 +126,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                         doLogOnePassContentLocatorEvent(partnerInfo, synthesizedOffer);
                     }
                     
-                    if (!(providerItem instanceof ModelListenable)) {
+                    if (!(providerItem instanceof ObservableListItemModel)) {
                         Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className","fileName","methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.WatchFromActionImpl", "WatchFromActionImpl.hx", "executeActionForProviderInternal"}, new String[]{"lineNumber"}, new double[]{257.0}));
                     }
                     
@@ -135,8 +135,8 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                     } else {
                         // we're not ready. Listen for ready and watch from.
                         if( mSelectedItemDelegate == null ){
-                            ActivityModelListener listener = (ActivityModelListener) (mSelectedItemDelegate = new ActivityModelListener( null, new ItemReadyAction( partnerInfo, providerListModel,providerItem,this, autoPlay ), new ItemErrorAction( providerListModel,providerItem,this )));
-                            ((ModelListenable)providerItem).addModelListener(listener);
+                            ModelListenerDelegate listener = (ModelListenerDelegate) (mSelectedItemDelegate = new ModelListenerDelegate( null, new ItemReadyAction( partnerInfo, providerListModel,providerItem,this, autoPlay ), new ItemErrorAction( providerListModel,providerItem,this )));
+                            ((ObservableListItemModel)providerItem).addModelListener(listener);
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     
     
     @Override
-    public void executeActionForProviderItem(ProviderItem pProviderItem) {
+    public void executeActionForProviderItem(WatchFromProviderListItem pProviderItem) {
         if (pProviderItem != null){
             
             // The item's branding partner id is turned into an Id so it can be matched against
@@ -221,7 +221,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
      * Returns null when partnerInfo is null or when no offer survives the device-type filter.
      * Callers treat null as nothing to play.
      */
-    public ProviderListModel getProviderListModel(PartnerInfo partnerInfo) {
+    public ProviderListModel2 getProviderListModel(PartnerInfo partnerInfo) {
         if ((partnerInfo) == null) {
             return null;
         }
@@ -242,7 +242,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         if (offerList.length == 0) {
             return null;
         } else {
-            ProviderListModelImpl providerListModel = new ProviderListModelImpl( offerList, partnerInfo, forOnDevice, this.mContentViewModel, false, null );
+            WatchFromProviderListModelImpl providerListModel = new WatchFromProviderListModelImpl( offerList, partnerInfo, forOnDevice, this.mContentViewModel, false, null );
             return providerListModel;
         }
     }
@@ -274,7 +274,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     }
     
     @Override
-    public ProviderListModel getWatchFromProviderListModel(int index) {
+    public ProviderListModel2 getWatchFromProviderListModel(int index) {
         return this.getProviderListModel(getPartnerInfoByIndex(index));
     }
     
@@ -283,7 +283,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
      * Example message: "WatchFromProviderItemModel failed:\nerror code: X\ndebug: D\nmessage: M".
      * A null modelError logs only the first line.
      */
-    public void onItemError(ModelError modelError, ProviderListModel providerListModel) {
+    public void onItemError(ModelError modelError, ProviderListModel2 providerListModel) {
         String errorMsg;
         if (modelError != null) {
             String modelErrorCode = (Std.string(modelError.getErrorCode()));
@@ -310,12 +310,12 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
      * Runs for an item that was ready at once, and for the item-ready callback. Either way the
      * pending listener is removed, so a new request can register.
      */
-    public void onItemReady(PartnerInfo partnerInfo, ProviderListModel providerListModel, ProviderItem providerItem, boolean playCurrentItem) {
+    public void onItemReady(PartnerInfo partnerInfo, ProviderListModel2 providerListModel, WatchFromProviderListItem providerItem, boolean playCurrentItem) {
         {
-            if (!(providerItem instanceof ModelListenable)) {
+            if (!(providerItem instanceof ObservableListItemModel)) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className","fileName","methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.WatchFromActionImpl", "WatchFromActionImpl.hx", "onItemReady"}, new String[]{"lineNumber"}, new double[]{287.0}));
             }
-            ((ModelListenable)(providerItem)).removeModelListener(mSelectedItemDelegate);
+            ((ObservableListItemModel)(providerItem)).removeModelListener(mSelectedItemDelegate);
             this.mSelectedItemDelegate = null;
             
             Device3 device3 = ((Device3)(AppContext.getInstance().getDeviceManager().getCurrentDevice()));
@@ -345,13 +345,13 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                             this.mProviderListener.onProviderError(new ModelError2(ModelErrorCode.VOD_ERROR, msg, msg),providerListModel.getProviderInfoModel());
                         } else {
                             //just play the item.
-                            this.mProviderListener.playProviderItem( providerItem);
+                            this.mProviderListener.onPlaybackItemSelected( providerItem);
                         }
                     } else {
-                        this.mProviderListener.showProviderList( providerListModel );
+                        this.mProviderListener.onShowProviderList( providerListModel );
                     }
                 } else {
-                    this.mProviderListener.launchProviderItem( providerItem );
+                    this.mProviderListener.onProviderItemReady( providerItem );
                 }
                 
                 
@@ -366,7 +366,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     
     
     @Override
-    public void setProviderListener(ProviderListener watchFromProviderListener) {
+    public void setProviderListener(ProviderSelectedListener watchFromProviderListener) {
         this.mProviderListener = watchFromProviderListener;
     }
     
@@ -409,8 +409,8 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         AnalyticsTracker2.get().logOnePassWatchNow(params);
     }
     
-    public ProviderListener mProviderListener;
-    public ModelListener2 mSelectedItemDelegate;
+    public ProviderSelectedListener mProviderListener;
+    public ModelListener3 mSelectedItemDelegate;
     public Array<PartnerInfo> mProviders;
     public AbstractContentViewModelImpl mContentViewModel;
     public static DebugEnvironment gDebugEnv;
@@ -490,13 +490,13 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             case "getProviderListModel":
                 return getProviderListModel((PartnerInfo) dynargs.__get(0));
             case "executeActionForProviderItem":
-                executeActionForProviderItem((ProviderItem) dynargs.__get(0));
+                executeActionForProviderItem((WatchFromProviderListItem) dynargs.__get(0));
                 return null;
             case "setProviderListener":
-                setProviderListener((ProviderListener) dynargs.__get(0));
+                setProviderListener((ProviderSelectedListener) dynargs.__get(0));
                 return null;
             case "executeActionForProviderInternal":
-                executeActionForProviderInternal((PartnerInfo) dynargs.__get(0), (ProviderItem) dynargs.__get(1), dynargs.__get(2));
+                executeActionForProviderInternal((PartnerInfo) dynargs.__get(0), (WatchFromProviderListItem) dynargs.__get(1), dynargs.__get(2));
                 return null;
             case "executeActionForProvider":
                 executeActionForProvider(haxe.lang.Runtime.toInt(dynargs.__get(0)));
@@ -512,10 +512,10 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             case "getProviderDisplayNameAt":
                 return getProviderDisplayNameAt(haxe.lang.Runtime.toInt(dynargs.__get(0)));
             case "onItemError":
-                onItemError((ModelError) dynargs.__get(0), (ProviderListModel) dynargs.__get(1));
+                onItemError((ModelError) dynargs.__get(0), (ProviderListModel2) dynargs.__get(1));
                 return null;
             case "onItemReady":
-                onItemReady((PartnerInfo) dynargs.__get(0), (ProviderListModel) dynargs.__get(1), (ProviderItem) dynargs.__get(2),
+                onItemReady((PartnerInfo) dynargs.__get(0), (ProviderListModel2) dynargs.__get(1), (WatchFromProviderListItem) dynargs.__get(2),
                         haxe.lang.Runtime.toBool(dynargs.__get(3)));
                 return null;
             default:
@@ -528,10 +528,10 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     public Object __hx_setField(String field, Object value, boolean handleProperties) {
         switch (field) {
             case "mProviderListener":
-                mProviderListener = (ProviderListener) value;
+                mProviderListener = (ProviderSelectedListener) value;
                 return value;
             case "mSelectedItemDelegate":
-                mSelectedItemDelegate = (ModelListener2) value;
+                mSelectedItemDelegate = (ModelListener3) value;
                 return value;
             case "mContentViewModel":
                 mContentViewModel = (AbstractContentViewModelImpl) value;

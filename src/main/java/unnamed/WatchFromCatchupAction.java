@@ -155,7 +155,7 @@ public class WatchFromCatchupAction extends WatchFromProviderPartnerAction {
          // An item that is not ready defers the ready notice to its listener. A ready item falls
          // through to notify at once.
          if (!itemModel.isReady()) {
-            itemModel.addModelListener(new CollectionActivityListener(null, new ModelReadyFunction(this), new ListItemModelCallback(itemModel, this)));
+            itemModel.addModelListener(new ModelListenerDelegate(null, new ModelReadyFunction(this), new ListItemModelCallback(itemModel, this)));
             return;
          }
       }

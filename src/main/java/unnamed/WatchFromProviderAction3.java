@@ -395,7 +395,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 				{
 					// The listener captures the same arguments, so onItemReady later gets what it
 					// would have received directly.
-					CollectionActivityListener itemListener = new CollectionActivityListener(null, new ItemReadyListener(partnerInfo, wfpListModel, selectedInfo, this, isPlaybackAction1), new ItemErrorListener(selectedInfo, this));
+					ModelListenerDelegate itemListener = new ModelListenerDelegate(null, new ItemReadyListener(partnerInfo, wfpListModel, selectedInfo, this, isPlaybackAction1), new ItemErrorListener(selectedInfo, this));
 					this.mSelectedItemDelegate = itemListener;
 					(((ObservableListItemModel) (selectedInfo) )).addModelListener(itemListener);
 				}

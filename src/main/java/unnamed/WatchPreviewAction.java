@@ -136,7 +136,7 @@ public class WatchPreviewAction extends ActionImpl {
      * The model and item arguments are ignored; the listener receives only the two callbacks.
      */
     public ModelListener3 createSelectedItemDelegate(ProviderListModel2 providerListModel2, WatchFromProviderListItem watchFromProviderListItem, Function function, Function function2) {
-        return new CollectionActivityListener(null, function, function2);
+        return new ModelListenerDelegate(null, function, function2);
     }
 
     public ProviderListModel2 createWatchFromProviderListModel() {
