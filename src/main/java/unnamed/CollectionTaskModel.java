@@ -37,7 +37,7 @@ import haxe.root.Array;
  * the source. NEW_COLLECTION_OPTIONS takes a Mix, and MODIFY_COLLECTION_OPTIONS takes a
  * Subscription. Single-offer members of the listener interface are fixed stubs.
  */
-public class CollectionTaskModel extends HxObject implements CollectionTaskListener
+public class CollectionTaskModel extends HxObject implements CollectionSubscription
 {
 	public static Object __meta__;
 	public static DebugEnvironment gDebugEnv = null;

@@ -23,7 +23,7 @@ import haxe.lang.IHxObject;
 /**
  * The recording task model's interface (RecordingTaskModel): the recording / season-pass / delete jobs it runs against the server and the options it carries. SubscribeAction's LiveLogEventListener is the same type under another name and is pointed here.
  */
-public interface DynamicFieldAccess extends IHxObject
+public interface DynamicFieldAccess extends IHxObject, SubscriptionData
 {
 	void cancelOrClipShows(Function nextState);
 	void cancelOrClipOtherShowsKeepUntil(Function nextState);

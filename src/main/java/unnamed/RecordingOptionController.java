@@ -520,11 +520,11 @@ public class RecordingOptionController extends HxObject
 		}
 		else
 		{
-			BoolEqualityFunction instance = BoolEqualityFunction.INSTANCE;
+			BoolEqualityFunction instance = BoolEqualityFunction.instance;
 			if (instance == null)
 			{
 				instance = new BoolEqualityFunction();
-				BoolEqualityFunction.INSTANCE = instance;
+				BoolEqualityFunction.instance = instance;
 			}
 
 			optionListModel = this.newList(optionListType, instance);
@@ -1703,7 +1703,7 @@ public class RecordingOptionController extends HxObject
 			// because that check runs first.
 			if (hasRecording && hasChannel && hasRules && hasNpvrRules && cannotModify)
 			{
-				haxe.lang.Runtime.callField(LogManager.get(), "log",
+				haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 						new Array(new Object[]{LogLevel.INFO, TAG, "Cannot modify end padding because of ICM or CCM "}));
 				return;
 			}
@@ -2081,7 +2081,7 @@ public class RecordingOptionController extends HxObject
 						OptionObject optionObject = option.getObject();
 						if (optionObject == null)
 						{
-							haxe.lang.Runtime.callField(LogManager.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG,
+							haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG,
 									"handleCommit() - OptionListType.CHANNEL_AND_TIME - optionObject is null"}));
 							break;
 						}
@@ -2089,7 +2089,7 @@ public class RecordingOptionController extends HxObject
 						ChannelTimeItem channelTimeObject = optionObject.getChannelTime();
 						if (channelTimeObject == null)
 						{
-							haxe.lang.Runtime.callField(LogManager.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG,
+							haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG,
 									"handleCommit() - OptionListType.CHANNEL_AND_TIME - channelTimeObject is null"}));
 							break;
 						}
@@ -2126,7 +2126,7 @@ public class RecordingOptionController extends HxObject
 							}
 							else
 							{
-								haxe.lang.Runtime.callField(LogManager.get(), "log",
+								haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 										new Array(new Object[]{LogLevel.INFO, TAG,
 										"handleCommit() - OptionListType.CHANNEL - optionObject is "
 										+ Std.string(optionObject)}));
@@ -2137,7 +2137,7 @@ public class RecordingOptionController extends HxObject
 						{
 							if (channelTimeItem == null)
 							{
-								haxe.lang.Runtime.callField(LogManager.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG,
+								haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG,
 										"handleCommit() - OptionListType.CHANNEL - channelTimeItemObject is null"}));
 								break;
 							}

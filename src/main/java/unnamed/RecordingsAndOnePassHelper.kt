@@ -4,6 +4,7 @@ import com.bravalin.mobile.data.recording.repository.RecordingRepositoryImpl
 import com.bravalin.mobile.domain.featureArea.Screen
 import com.bravalin.mobile.domain.recording.model.StartRecordingValueItemDataType
 import com.bravalin.mobile.domain.recording.model.StopRecordingValueItemDataType
+import timber.log.Timber
 
 /**
  * Builds a cloud recording item from a My Shows play action. It then hands the item, a started
@@ -22,9 +23,9 @@ class RecordingsAndOnePassHelper(
      * one, is logged and yields null. Padding minutes from the schedule are stored as seconds.
      */
     private suspend fun createCloudRecordingItem(action: PlayAction?, partnerId: String?, duration: Int): RecordingInfo? {
-        when (action?.actionData) {
+        when (action?.kernel) {
             is WatchFromMyShowsActionKernelData -> {
-                (action.actionData as WatchFromMyShowsActionKernelData).let { watchFromMyShowsActionKernelData ->
+                (action.kernel as WatchFromMyShowsActionKernelData).let { watchFromMyShowsActionKernelData ->
                     val recordingValue = fetchRecordingValue(
                         watchFromMyShowsActionKernelData.recordingId,
                         watchFromMyShowsActionKernelData.contentId,
@@ -43,7 +44,7 @@ class RecordingsAndOnePassHelper(
                         recordingInProgress = watchFromMyShowsActionKernelData.isRecordingInProgress ?: false
                         recordingProviderPartnerId = watchFromMyShowsActionKernelData.recordingProviderPartnerId
                         recordingValue?.startRecordingEarly?.let {
-                            when (it.dataType) {
+                            when (it.type) {
                                 StartRecordingValueItemDataType.StartRecordingMinutesEarly -> {
                                     // minutes must be present for the minutes-early type, or the
                                     // non-null assertion throws. Example: 5 minutes early gives a
@@ -58,7 +59,7 @@ class RecordingsAndOnePassHelper(
                         // Stop padding is applied independently of start padding. Other data types
                         // leave endTimePadding unset.
                         recordingValue?.stopRecordingLate?.let {
-                            when (it.dataType) {
+                            when (it.type) {
                                 StopRecordingValueItemDataType.StopRecordingMinutesLate -> {
                                     endTimePadding = it.minutes!! * 60
                                 }
@@ -71,7 +72,7 @@ class RecordingsAndOnePassHelper(
                 }
             }
             is ResumeFromMyShowsActionKernelData -> {
-                (action.actionData as ResumeFromMyShowsActionKernelData).let { resumeFromMyShowsActionKernelData ->
+                (action.kernel as ResumeFromMyShowsActionKernelData).let { resumeFromMyShowsActionKernelData ->
                     val recordingValue = fetchRecordingValue(
                         resumeFromMyShowsActionKernelData.recordingId,
                         resumeFromMyShowsActionKernelData.contentId,
@@ -91,7 +92,7 @@ class RecordingsAndOnePassHelper(
                         savedPosition = resumeFromMyShowsActionKernelData.savedPosition
 
                         recordingValue?.startRecordingEarly?.let {
-                            when (it.dataType) {
+                            when (it.type) {
                                 StartRecordingValueItemDataType.StartRecordingMinutesEarly -> {
                                     startTimePadding = it.minutes!! * 60
                                 }
@@ -101,7 +102,7 @@ class RecordingsAndOnePassHelper(
                             }
                         }
                         recordingValue?.stopRecordingLate?.let {
-                            when (it.dataType) {
+                            when (it.type) {
                                 StopRecordingValueItemDataType.StopRecordingMinutesLate -> {
                                     endTimePadding = it.minutes!! * 60
                                 }
@@ -115,7 +116,7 @@ class RecordingsAndOnePassHelper(
             }
             else -> {
                 // Reached for a null action, a null actionData, and every other action kind.
-                Logger.tag("NGGuideHelper").log(6, "Unable to create CloudRecordingItem from playRecordingAction")
+                Timber.tag("NGGuideHelper").log(6, "Unable to create CloudRecordingItem from playRecordingAction")
                 return null
             }
         }
@@ -136,20 +137,20 @@ class RecordingsAndOnePassHelper(
             return null
         }
         return recordingRepository.recordingsScheduleGet(
-            FeatureArea(Screen(Screen.Type.GUIDE)).toString(), recordingId, contentId, channelNumber, partnerId
-        ).value
+            FeatureArea(Screen(Screen.Type.GUIDE, null)).toString(), recordingId, contentId, channelNumber, partnerId
+        ).data
     }
 
     suspend fun launchPlayerForNpvrAction(action: PlayAction?, contentWrapper: ContentWrapper?, cellData: GuideCellData, channelData: ChannelData2, sessionFlow: StreamingSessionFlowDelegate) {
         // The duration falls back to 0 when no preview data is available.
-        val cloudRecordingDuration = contentWrapper?.previewData?.duration ?: 0
+        val cloudRecordingDuration = contentWrapper?.contentPreviewData?.duration ?: 0
 
-        // The channel's availabilityWindowStart is what goes into the partnerId parameter.
-        val recordingItem = createCloudRecordingItem(action, channelData.availabilityWindowStart, cloudRecordingDuration)
+        // The channel's id is what goes into the partnerId parameter (the schedule request's channel id).
+        val recordingItem = createCloudRecordingItem(action, channelData.channelId, cloudRecordingDuration)
 
-        val contentViewModel: ContentViewModel = ngGuideHelper.createGuideContent(cellData, channelData)
+        val contentViewModel: ContentViewModel2 = ngGuideHelper.createGuideContent(cellData, channelData)
         // Every model callback is ignored here.
-        contentViewModel.contentViewModelChangeListener = object: ContentViewModelChangeListener {
+        contentViewModel.setContentViewModelChangeListener(object: ContentViewModelChangeListener {
             override fun onModelUpdateInProgress() { }
 
             override fun onModelStarted(started: Boolean) { }
@@ -161,7 +162,7 @@ class RecordingsAndOnePassHelper(
             override fun onContentDeleted() { }
 
             override fun onModelError(modelError: ModelError) { }
-        }
+        })
         contentViewModel.start()
 
         val coreBusinessRuleValidator = AppCoreProvider.createCoreBusinessRuleValidator(sessionFlow)
@@ -169,7 +170,7 @@ class RecordingsAndOnePassHelper(
         // validator receives it unchanged.
         coreBusinessRuleValidator.cloudRecordingItem = recordingItem
 
-        val internalRatingList = contentWrapper?.previewData?.internalRatingList
+        val internalRatingList = contentWrapper?.contentPreviewData?.internalRatingList
         coreBusinessRuleValidator.channelItem = ngGuideHelper.createChannelItem(channelData, cellData, internalRatingList)
         coreBusinessRuleValidator.contentViewModel = contentViewModel
 

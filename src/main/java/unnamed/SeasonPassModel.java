@@ -21,7 +21,7 @@ import haxe.root.Array;
 /**
  * The season-pass task model (SeasonPassTaskModel): creating, modifying and dry-running a season pass and the options it carries; ITaskModel holds what the conflicts model reads.
  */
-public interface SeasonPassModel extends ITaskModel
+public interface SeasonPassModel extends ITaskModel, SeasonPassData, SubscriptionData
 {
 	void cancelSeasonPass(Function offset);
 	void cleanUpQueries();

@@ -49,7 +49,7 @@ import haxe.root.Date;
 
 import java.util.GregorianCalendar;
 
-public class SideLoadingContentViewModelImpl extends HxObject implements ParentalControlsListener, LiveLogEventData2, ActionStatusListener, SideLoadingContentViewModel
+public class SideLoadingContentViewModelImpl extends HxObject implements ParentalControlsListener, LiveLogEventData2, ActionStatusListener, ContentItemViewModel
 {
 	/**
 	 * This leaves every field at its Java default, including a null listener array.
@@ -1409,7 +1409,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		}
 	}
 	@Override
-	public SideLoadingContentViewModel getSideLoadingContentViewModel() {
+	public ContentItemViewModel getSideLoadingContentViewModel() {
 		return this;
 	}
 	@Override

@@ -40,7 +40,7 @@ import haxe.root.Array;
  * This model creates, changes and cancels a wishlist subscription. It holds the recording options
  * and the queries it started, and the initWith methods write search criteria into mWishListSource.
  */
-public class WishListRecordTaskModel extends HxObject implements WishListRecordTask
+public class WishListRecordTaskModel extends HxObject implements WishlistSubscription
 {
     /**
      * This marks createQuestionAnswer as test_overridable. Every query in this class is created

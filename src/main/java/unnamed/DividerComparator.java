@@ -1,0 +1,27 @@
+package unnamed;
+
+import haxe.lang.Function;
+
+/**
+ * Option-list compare function for divider labels (no value, or the same value): true when both values are the same one.
+ */
+public class DividerComparator extends Function {
+
+	public DividerComparator() {
+		super(2, 0);
+	}
+
+	@Override
+	public Object __hx_invoke2_o(double number1, Object p1, double number2, Object p2) {
+		// A value that came in the numeric slot leaves the object slot undefined.
+		if (p1 == haxe.lang.Runtime.undefined) {
+			p1 = Double.valueOf(number1);
+		}
+		if (p2 == haxe.lang.Runtime.undefined) {
+			p2 = Double.valueOf(number2);
+		}
+		return haxe.lang.Runtime.eq(p1, p2);
+	}
+
+	public static DividerComparator INSTANCE;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.torvatro.core.trio.ConsumptionSource;
+
+import haxe.lang.Function;
+
+/**
+ * Option-list compare function for consumption sources (recordings, streaming or both): true when both values are the same one.
+ */
+public class IncludeComparator extends Function {
+
+	public IncludeComparator() {
+		super(2, 0);
+	}
+
+	@Override
+	public Object __hx_invoke2_o(double number1, Object p1, double number2, Object p2) {
+		// A value that came in the numeric slot leaves the object slot undefined.
+		if (p1 == haxe.lang.Runtime.undefined) {
+			p1 = Double.valueOf(number1);
+		}
+		if (p2 == haxe.lang.Runtime.undefined) {
+			p2 = Double.valueOf(number2);
+		}
+		return (ConsumptionSource) p1 == (ConsumptionSource) p2;
+	}
+
+	public static IncludeComparator INSTANCE;
+}
