@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
 
 public interface ContentViewModelSource extends IHxObject, InfoCardHolder, ContentViewModelFactory2
 {
-	BrowseListModel2 getBrowseListModel();
+	VodBrowseListModel getBrowseListModel();
 
 	String getId();
 

@@ -20,7 +20,7 @@ import haxe.root.Array;
 public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, CreditItemModel {
 	public Credit mCredit;
 	public CastAndCrewHeader mHeader;
-	public InfoCardModel2 mInfoCard;
+	public PersonInfoCardModelImpl mInfoCard;
 	public PersonModel2 mPersonModel;
 	public com.torvatro.core.trio.Id personId;
 
@@ -173,7 +173,7 @@ public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, Cr
 				personId = (com.torvatro.core.trio.Id) value;
 				return value;
 			case "mInfoCard":
-				mInfoCard = (InfoCardModel2) value;
+				mInfoCard = (PersonInfoCardModelImpl) value;
 				return value;
 			default:
 				break;
@@ -186,7 +186,7 @@ public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, Cr
 	{
 		// Only the info card is destroyed. The reference stays, so a later call will destroy it
 		// again.
-		InfoCardModel2 mInfoCard = this.mInfoCard;
+		PersonInfoCardModelImpl mInfoCard = this.mInfoCard;
 		if (mInfoCard != null)
 		{
 			mInfoCard.destroy();
@@ -204,7 +204,7 @@ public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, Cr
 	@Override
 	public MediaItem3 getContentImageModel(int width, int height)
 	{
-		return ContentImageFactory.createImageInfoFromCredit(mCredit, width, height);
+		return ImageInfoFactory.createImageInfoFromCredit(mCredit, width, height);
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, Cr
 		// credit has no person id.
 		if (mInfoCard == null)
 		{
-			mInfoCard = new InfoCardModelImpl2(getPersonModel());
+			mInfoCard = new PersonInfoCardModelImpl(getPersonModel());
 		}
 		return mInfoCard;
 	}

@@ -26,7 +26,7 @@ public interface ExploreFilterList extends IHxObject, InfoFetcher
     boolean selectedFilterSupportsSeasonsPicker();
 
     @Override
-    void setListener(ModelListener2 listener);
+    void setListener(ModelListener3 listener);
 
     @Override
     void destroy();

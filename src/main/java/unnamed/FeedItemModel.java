@@ -1765,7 +1765,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 						// A launch needs a partner with a non-empty id. A missing device, an
 						// unknown destination id or an empty id all end in the same error.
 						if (partnerInfoModel == null || partnerInfoModel.get_id() == null || Runtime.valEq(partnerInfoModel.get_id(), "")) {
-							Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
+							Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
 									"UiDestinationInstanceSearch - Partner not associated with uiDestinationId = " + Std.string(uiDestinationId)}));
 							errorText = "partnerInfo not available";
 						}
@@ -1781,7 +1781,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 	                else {
 	                    instance.mDescriptor.auditGetValue(2302, instance.mHasCalled.exists(2302), instance.mFields.exists(2302));
 	                    String uiDestinationType = Std.string((UiDestinationType) instance.mFields.get(2302));
-	                    Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
+	                    Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
 	                    		"UiDestinationInstanceSearch - Unhandled uiDestinationType = " + uiDestinationType}));
 	                    errorText = "partnerInfo not available";
 	                }
@@ -1789,7 +1789,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			}
 		}
 		else if (mUiDestinationSearchQuery.get_isError()) {
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
+			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
 					"UiDestinationInstanceSearch failed: " + Std.string(mUiDestinationSearchQuery.get_response())}));
 			errorText = "UiDestinationInstance response error ";
 		}
@@ -2025,7 +2025,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
             // app stops the launch with a model error.
             if (!isAppInstalled(uri, packageName)) {
                 setModelError("Application is not installed");
-                Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
+                Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
                 		"launchDeviceApplication failed :  " + "Application is not installed"}));
                 return;
             }
@@ -2066,13 +2066,13 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 	 */
 	public void logFeedItemActionEvent() {
 		if (!DeviceManager4.hasCurrentDevice()) {
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG,
+			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG,
 					"logFeedItemActionEvent:Failed to log display event due to no device"}));
 			return;
 		}
 		String bodyId = DeviceManager4.get().getBodyId();
 		if (bodyId == null) {
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG,
+			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG,
 					"logFeedItemActionEvent:Failed to log display event due to null bodyId"}));
 			return;
 		}
@@ -3243,7 +3243,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 
 
-		public ContentViewModel createProgramContentViewModel(ITrioObject programs, ModelChangeListener modelChangeListener, Object hasChannelID)
+		public ContentViewModel2 createProgramContentViewModel(ITrioObject programs, ModelChangeListener modelChangeListener, Object hasChannelID)
 		{
 			// A null hasChannelID counts as false; any other value goes through Runtime.toBool.
 			boolean channelIDFlag = haxe.lang.Runtime.eq(hasChannelID, null) ? false : haxe.lang.Runtime.toBool(hasChannelID);
@@ -3251,7 +3251,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 
 
-		public ContentViewModel createCollectionContentViewModel(Collection collection, ModelChangeListener modelChangeListener, Object hasChannelID)
+		public ContentViewModel2 createCollectionContentViewModel(Collection collection, ModelChangeListener modelChangeListener, Object hasChannelID)
 		{
 			boolean channelIDFlag = haxe.lang.Runtime.eq(hasChannelID, null) ? false : haxe.lang.Runtime.toBool(hasChannelID);
 			return new CollectionContentViewModelImpl(collection, null, modelChangeListener, Boolean.valueOf(channelIDFlag));
@@ -3263,7 +3263,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		 * must be set before this is called.
 		 */
 		@Override
-		public ContentViewModel createContentViewModel(ContentDetailLevel detailLevel)
+		public ContentViewModel2 createContentViewModel(ContentDetailLevel detailLevel)
 		{
 			mFeedItem.mDescriptor.auditGetValue(358, mFeedItem.mHasCalled.exists(358), mFeedItem.mFields.exists(358));
 			UiAction uiAction = (UiAction) mFeedItem.mFields.get(358);
@@ -3276,7 +3276,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		/**
 		 * This differs from the createContentViewModel() method by not using the UiAction set in the model
 		 */
-		public ContentViewModel createLimitedContentViewModel(ITrioObject uiAction)
+		public ContentViewModel2 createLimitedContentViewModel(ITrioObject uiAction)
 		{
 			return new MixedContentViewModel(uiAction, null, null, null, null, null, null, null, null, null);
 		}
@@ -3354,7 +3354,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		
 		public MediaItem createImageInfoFromFeedItem(FeedItem feedItem, int width, int height, boolean scaleToContain, boolean includeMetadata)
 		{
-			return ContentImageFactory.createImageInfoFromFeedItem(feedItem, width, height, scaleToContain, includeMetadata);
+			return ImageInfoFactory.createImageInfoFromFeedItem(feedItem, width, height, scaleToContain, includeMetadata);
 		}
 		
 		
@@ -3930,12 +3930,12 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			}
 			handled = true;
 		} else if (action instanceof NoOpUiAction) {
-			ILogger logger = LoggerProvider.get();
+			Logger5 logger = LoggerProvider.get();
 			Object[] logArgs = {LogLevel.INFO, TAG, "NoOpUiAction has no action to execute."};
 			haxe.lang.Runtime.callField(logger, "log", new Array(logArgs));
 			handled = true;
 		} else {
-			ILogger logger = LoggerProvider.get();
+			Logger5 logger = LoggerProvider.get();
 			Object[] logArgs = {LogLevel.ERROR, TAG,
 					"Unsupported UiAction: " + Type.getClassName(Type.getClass(action))};
 			haxe.lang.Runtime.callField(logger, "log", new Array(logArgs));

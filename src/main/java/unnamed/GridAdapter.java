@@ -13,10 +13,10 @@ import com.torvatro.android.widget.AutofitStaggeredGridView;
 /**
  * Grid adapter for VOD browsing. It also starts and stops the load-time performance traces.
  */
-public class GridAdapter extends StaggeredAdapter<BrowseListModel> {
+public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
     private final ItemActionHandler listener;
 
-    GridAdapter(final Activity activity, final AutofitStaggeredGridView view, final View emptyMessageView, final BrowseListModel model, final ItemSelectionListener selectionListener, final ItemActionHandler listener1) {
+    GridAdapter(final Activity activity, final AutofitStaggeredGridView view, final View emptyMessageView, final VodBrowseListModel model, final ItemSelectionListener selectionListener, final ItemActionHandler listener1) {
         super(activity, view, emptyMessageView, model, selectionListener);
         this.listener = listener1;
     }
@@ -25,7 +25,7 @@ public class GridAdapter extends StaggeredAdapter<BrowseListModel> {
      * A null item is ignored. For folders the listener is told before anything else, and the saved
      * selection index is -1. The item is notified before the model's selected index changes.
      */
-    private void handleItemClick(final ContentViewModelSource item, final BrowseListModel model, final View view, final int index) {
+    private void handleItemClick(final ContentViewModelSource item, final VodBrowseListModel model, final View view, final int index) {
         if (item != null) {
             if (listener != null && item.isFolder()) {
                 listener.onFolderOpened(model);
@@ -49,7 +49,7 @@ public class GridAdapter extends StaggeredAdapter<BrowseListModel> {
     public void onBindViewHolder(final SelectionAdapter.SelectableViewHolder holder, final int pos) {
         holder.setSelected(this.isSelected(pos));
         if (this.getModel() != null) {
-            final BrowseListModel model = this.getModel();
+            final VodBrowseListModel model = this.getModel();
             final ContentViewModelSource item = model.getVodBrowseListItemModel(pos, false);
             // The item is captured when the view is bound. The index comes from the click itself.
             holder.setClickListener((clickedView, index) -> {

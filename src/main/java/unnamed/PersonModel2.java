@@ -11,7 +11,7 @@ public interface PersonModel2 extends IHxObject, InfoCardHolder, WakeOnLanModel 
 	public void stop();
 	@Override
 	public void setListener(ModelListener3 value);
-	public ModelListener2 getListener();
+	public PersonModelListener getListener();
 	public void addListener(ModelListener3 value);
 	public void removeListener(ModelListener3 value);
 	public boolean isError();

@@ -47,7 +47,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	{
 		__hx_this.mItemSelectedAnalyticsData = new haxe.ds.StringMap<java.lang.String>();
 		__hx_this.mIsError = false;
-		__hx_this.mModelListeners = new Array<ModelListener>(new ModelListener[]{});
+		__hx_this.mModelListeners = new Array<ModelListener3>(new ModelListener3[]{});
 		__hx_this.mActionListModel = new ActionListModelImpl();
 		__hx_this.mPersonId = personId;
 		__hx_this.mPersonNameSeed = personNameSeed;
@@ -77,19 +77,19 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	public haxe.ds.StringMap<java.lang.String> mItemSelectedAnalyticsData;
 	
-	public InfoCardModel2 mInfoCardModel;
+	public PersonInfoCardModelImpl mInfoCardModel;
 	
 	public boolean mIsError;
 	
-	public Array<ModelListener> mModelListeners;
+	public Array<ModelListener3> mModelListeners;
 	
 	public boolean mReady;
 	
 	public ActionListModelImpl mActionListModel;
 	
-	public ModelListener2 mPersonModelChangeListener;
+	public PersonModelListener mPersonModelChangeListener;
 	
-	public ModelListener mListener;
+	public ModelListener3 mListener;
 	
 	public Array<com.torvatro.uimodels.model.person.PersonRole> mRoles;
 	
@@ -138,7 +138,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	@Override
 	public ContentModel getContentImageModel(int maxWidth, int maxHeight)
 	{
-		return ContentImageFactory.createImageInfoFromPerson(this.mDetailedPerson, maxWidth, maxHeight);
+		return ImageInfoFactory.createImageInfoFromPerson(this.mDetailedPerson, maxWidth, maxHeight);
 	}
 	
 	
@@ -260,7 +260,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	@Override
-	public void addListener(ModelListener listener)
+	public void addListener(ModelListener3 listener)
 	{
 		if (( listener == null ))
 		{
@@ -279,7 +279,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	@Override
-	public void removeListener(ModelListener listener)
+	public void removeListener(ModelListener3 listener)
 	{
 		this.mModelListeners.remove(listener);
 	}
@@ -301,13 +301,13 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	public void handleErrorResponse()
 	{
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, PersonModelImpl.TAG, "Got an error while sending the personSearch!"}));
-		ModelListener2 changeListener = this.mPersonModelChangeListener;
+		PersonModelListener changeListener = this.mPersonModelChangeListener;
 		if (( changeListener != null ))
 		{
-			changeListener.onModelError(new ErrorResultImpl(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
+			changeListener.onModelError(new ErrorResult(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
 		}
 		
-		this.notifyModelError(new ErrorResultImpl(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
+		this.notifyModelError(new ErrorResult(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
 	}
 	
 	
@@ -333,13 +333,13 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				// Order on success: the change listener gets onPersonDetailReady, then the single
 				// listener gets onModelReady, then every registered listener gets onModelReady,
 				// and finally one analytics event is logged.
-				ModelListener2 changeListener = this.mPersonModelChangeListener;
+				PersonModelListener changeListener = this.mPersonModelChangeListener;
 				if (( changeListener != null ))
 				{
 					changeListener.onPersonDetailReady();
 				}
 				
-				ModelListener listener = this.mListener;
+				ModelListener3 listener = this.mListener;
 				if (( listener != null ))
 				{
 					listener.onModelReady();
@@ -354,24 +354,24 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 			}
 			
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, PersonModelImpl.TAG, "Person search returned an empty personList"}));
-			ModelListener2 changeListener = this.mPersonModelChangeListener;
+			PersonModelListener changeListener = this.mPersonModelChangeListener;
 			if (( changeListener != null ))
 			{
-				changeListener.onModelError(new ErrorResultImpl(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
+				changeListener.onModelError(new ErrorResult(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
 			}
 			
-			this.notifyModelError(new ErrorResultImpl(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
+			this.notifyModelError(new ErrorResult(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
 		}
 		else
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, PersonModelImpl.TAG, "Unexpected response to personSearch"}));
-			ModelListener2 changeListener = this.mPersonModelChangeListener;
+			PersonModelListener changeListener = this.mPersonModelChangeListener;
 			if (( changeListener != null ))
 			{
-				changeListener.onModelError(new ErrorResultImpl(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
+				changeListener.onModelError(new ErrorResult(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
 			}
 			
-			this.notifyModelError(new ErrorResultImpl(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
+			this.notifyModelError(new ErrorResult(com.torvatro.shared.common.ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
 		}
 		
 	}
@@ -469,7 +469,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		if (self.mReady)
 		{
 			started = true;
-			ModelListener2 changeListener = self.mPersonModelChangeListener;
+			PersonModelListener changeListener = self.mPersonModelChangeListener;
 			if (( changeListener != null ))
 			{
 				changeListener.onPersonDetailReady();
@@ -496,12 +496,12 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		PersonModelImpl self = this;
 		// A copy is iterated so that a listener that adds or removes listeners during its callback
 		// does not shift the loop.
-		Array<ModelListener> l = self.mModelListeners.copy();
+		Array<ModelListener3> l = self.mModelListeners.copy();
 		{
 			int i = 0;
 			while (( i < l.length ))
 			{
-				ModelListener listener = l.__get(i);
+				ModelListener3 listener = l.__get(i);
 				++ i;
 				listener.onModelStarted(success);
 			}
@@ -517,12 +517,12 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		// A successful load clears any earlier error flag before listeners run, so isError() is
 		// already false inside onModelReady.
 		self.mIsError = false;
-		Array<ModelListener> l = self.mModelListeners.copy();
+		Array<ModelListener3> l = self.mModelListeners.copy();
 		{
 			int i = 0;
 			while (( i < l.length ))
 			{
-				ModelListener listener = l.__get(i);
+				ModelListener3 listener = l.__get(i);
 				++ i;
 				listener.onModelReady();
 			}
@@ -554,12 +554,12 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	public void notifyModelError(ModelError error)
 	{
 		this.mIsError = true;
-		Array<ModelListener> l = this.mModelListeners;
+		Array<ModelListener3> l = this.mModelListeners;
 		{
 			int i = 0;
 			while (( i < l.length ))
 			{
-				ModelListener listener = l.__get(i);
+				ModelListener3 listener = l.__get(i);
 				++ i;
 				listener.onModelError(error);
 			}
@@ -599,21 +599,21 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	/**
-	 * The change listener is the same object, kept only when it also implements ModelListener2. A
-	 * plain ModelListener never gets onPersonDetailReady or the separate onModelError call.
+	 * The change listener is the same object, kept only when it also implements PersonModelListener. A
+	 * plain ModelListener3 never gets onPersonDetailReady or the separate onModelError call.
 	 * Passing null clears both.
 	 */
 	@Override
-	public void setListener(ModelListener listener)
+	public void setListener(ModelListener3 listener)
 	{
 		this.mListener = listener;
-		ModelListener2 tmp = null;
+		PersonModelListener tmp = null;
 		if (( ( this.mListener == null ) == false ))
 		{
-			ModelListener2 tmp1 = null;
-			if (( ( ( this.mListener ) instanceof ModelListener2 ) ))
+			PersonModelListener tmp1 = null;
+			if (( ( ( this.mListener ) instanceof PersonModelListener ) ))
 			{
-				tmp1 = ((ModelListener2) (this.mListener) );
+				tmp1 = ((PersonModelListener) (this.mListener) );
 			}
 			
 			tmp = tmp1;
@@ -624,7 +624,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	@Override
-	public ModelListener2 getListener()
+	public PersonModelListener getListener()
 	{
 		return this.mPersonModelChangeListener;
 	}
@@ -760,7 +760,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		switch (field)
 		{
 			case "mModelListeners":
-				this.mModelListeners = ((Array<ModelListener>) (value) );
+				this.mModelListeners = ((Array<ModelListener3>) (value) );
 				return value;
 			case "mFilmographyModel":
 				this.mFilmographyModel = ((FilmographyModel) (value) );
@@ -787,7 +787,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.mBirthPlace = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mInfoCardModel":
-				this.mInfoCardModel = ((InfoCardModel2) (value) );
+				this.mInfoCardModel = ((PersonInfoCardModelImpl) (value) );
 				return value;
 			case "mActionListModel":
 				this.mActionListModel = ((ActionListModelImpl) (value) );
@@ -808,10 +808,10 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.mPersonNameSeed = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mListener":
-				this.mListener = ((ModelListener) (value) );
+				this.mListener = ((ModelListener3) (value) );
 				return value;
 			case "mPersonModelChangeListener":
-				this.mPersonModelChangeListener = ((ModelListener2) (value) );
+				this.mPersonModelChangeListener = ((PersonModelListener) (value) );
 				return value;
 			default:
 				break;
@@ -873,7 +873,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.handlePersonSearchResponse();
 				return null;
 			case "setListener":
-				this.setListener(((ModelListener) (dynargs.__get(0)) ));
+				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
 				return null;
 			case "getListener":
 				return this.getListener();
@@ -886,7 +886,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.setItemSelectedAnalyticsData(((haxe.ds.StringMap<java.lang.String>) (dynargs.__get(0)) ));
 				return null;
 			case "removeListener":
-				this.removeListener(((ModelListener) (dynargs.__get(0)) ));
+				this.removeListener(((ModelListener3) (dynargs.__get(0)) ));
 				return null;
 			case "getRole":
 				return this.getRole(haxe.lang.Runtime.toInt(dynargs.__get(0)));
@@ -902,7 +902,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 			case "getRoleCount":
 				return this.getRoleCount();
 			case "addListener":
-				this.addListener(((ModelListener) (dynargs.__get(0)) ));
+				this.addListener(((ModelListener3) (dynargs.__get(0)) ));
 				return null;
 			case "getPersonName":
 				return this.getPersonName();

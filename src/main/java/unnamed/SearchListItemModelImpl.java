@@ -52,7 +52,7 @@ import haxe.root.Std;
  * playable episode, info card, explore) whose readiness and errors come back through the listener
  * callbacks.
  */
-public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEventData2, ModelListener2, ContentViewModelChangeListener, PersonModelProvider, ContentViewModelProvider
+public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEventData2, PersonModelListener, ContentViewModelChangeListener, PersonModelProvider, ContentViewModelProvider
 {
 	static
 	{
@@ -1143,13 +1143,13 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 	{
 		if (( this.mTrioObject instanceof Person ))
 		{
-			return unnamed.ContentImageFactory.createImageInfoFromPerson(((Person) (this.mTrioObject) ), w, h);
+			return unnamed.ImageInfoFactory.createImageInfoFromPerson(((Person) (this.mTrioObject) ), w, h);
 		}
 		
 		ITrioObject trioObject = this.mTrioObject;
 		if (( trioObject instanceof ICollectionFields ))
 		{
-			return unnamed.ContentImageFactory.createImageInfoFromICollectionFields(( (com.torvatro.core.trio.ICollectionFields) (trioObject) ), w, h, null);
+			return unnamed.ImageInfoFactory.createImageInfoFromICollectionFields(( (com.torvatro.core.trio.ICollectionFields) (trioObject) ), w, h, null);
 		}
 		
 		return null;

@@ -393,7 +393,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
                 // Movie credits always use the collection image, even when collectionOnly is
                 // false. Other credits get a per-credit image unless collectionOnly is set.
                 if (!(collectionOnly || this.isMovieCredit()))
-                    imageInfo = ContentImageFactory.createImageInfoFromContentSummaryForPerson(this.mContentSummaryForPerson, targetWidth, targetHeight);
+                    imageInfo = ImageInfoFactory.createImageInfoFromContentSummaryForPerson(this.mContentSummaryForPerson, targetWidth, targetHeight);
                 else
                     {
                         Collection collection = Collection.create();
@@ -410,7 +410,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
                         String title = this.mTitleModel.getTitle();
                         collection.mDescriptor.auditSetValue(247, title);
                         collection.mFields.set(247, title);
-                        imageInfo = ContentImageFactory.createImageInfoFromICollectionFields(collection, targetWidth, targetHeight, null);
+                        imageInfo = ImageInfoFactory.createImageInfoFromICollectionFields(collection, targetWidth, targetHeight, null);
                     }
                 return imageInfo;
             }

@@ -37,7 +37,7 @@ public class VodBrowseFragment extends BaseFragment {
     private TivoImageView logoImage;
     private ViewSwitcher logoSwitcher;
     private View emptyView;
-    private BrowseListModel2 model;
+    private VodBrowseListModel model;
     private boolean hideLogo;
     private ItemActionHandler itemHandler;
     private long touchDownTime;
@@ -89,7 +89,7 @@ public class VodBrowseFragment extends BaseFragment {
      * Runs on the UI thread via postModel. Both adapters are detached first so the hidden view
      * holds nothing from the previous model. The grid adapter is destroyed before it is dropped.
      */
-    private void applyModel(final BrowseListModel2 listModel, final FragmentActivity activity) {
+    private void applyModel(final VodBrowseListModel listModel, final FragmentActivity activity) {
         this.listView.setAdapter(null);
         GridAdapter gridAdapter = (GridAdapter) this.gridView.getAdapter();
         if (gridAdapter != null) {
@@ -114,7 +114,7 @@ public class VodBrowseFragment extends BaseFragment {
      * If g1() returns null the adapters are not swapped, although setModel has already stored the
      * model.
      */
-    private void postModel(final BrowseListModel2 listModel) {
+    private void postModel(final VodBrowseListModel listModel) {
         final FragmentActivity g1 = g1();
         if (g1 != null) {
             g1.runOnUiThread(new Runnable() {
@@ -267,7 +267,7 @@ public class VodBrowseFragment extends BaseFragment {
      * The background is applied at once on the calling thread. The adapter swap is posted to the
      * UI thread and happens later.
      */
-    public void setModel(BrowseListModel2 listModel) {
+    public void setModel(VodBrowseListModel listModel) {
         this.model = listModel;
         postModel(listModel);
         applyBackground(listModel.getUiViewType());
@@ -277,7 +277,7 @@ public class VodBrowseFragment extends BaseFragment {
      * Does nothing until setModel has been called.
      */
     public void startLoading() {
-        BrowseListModel2 listModel = this.model;
+        VodBrowseListModel listModel = this.model;
         if (listModel != null) {
             listModel.start();
         }
@@ -290,7 +290,7 @@ public class VodBrowseFragment extends BaseFragment {
      * If there is no URL, the switcher is hidden and the list title becomes the activity title.
      */
     public void updateTitle() {
-        BrowseListModel2 listModel;
+        VodBrowseListModel listModel;
         if (g1() != null && !g1().isFinishing() && !g1().isDestroyed()) {
             if (this.hideLogo || (listModel = this.model) == null) {
                 g1().setTitle((int) R.string.VOD_BROWSE_TITLE);

@@ -61,7 +61,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
     public InfoCardModel mInfoCardModel;
     public UiThemeType mUiThemeType;
 
-    public ContentViewModel mProgramDetailViewModel;
+    public ContentViewModel2 mProgramDetailViewModel;
 
     /**
      * This constructor skips all field setup. Fields keep Java defaults, including a null
@@ -765,7 +765,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
             case -679738828:
                 if (field.equals("contentSelected"))
                 {
-                    this.contentSelected(((ContentViewModel) (args.__get(0)) ));
+                    this.contentSelected(((ContentViewModel2) (args.__get(0)) ));
                     return null;
                 }
                 break;
@@ -980,7 +980,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
                 this.mMixId = ((Id) (value) );
                 return value;
             case "mProgramDetailViewModel":
-                this.mProgramDetailViewModel = ((ContentViewModel) (value) );
+                this.mProgramDetailViewModel = ((ContentViewModel2) (value) );
                 return value;
             case "mVodBrowseModel":
                 this.mVodBrowseModel = ((VodBrowseRootModel) (value) );
@@ -1019,10 +1019,10 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
                 this.mInfoCardModel = ((InfoCardModel) (value) );
                 return value;
             case "mListModel":
-                this.mListModel = ((BrowseListModel2) (value) );
+                this.mListModel = ((VodBrowseListModel) (value) );
                 return value;
             case "mContentViewModel":
-                this.mContentViewModel = ((ContentViewModel) (value) );
+                this.mContentViewModel = ((ContentViewModel2) (value) );
                 return value;
             case "mVodBrowseListItemSelectionListener":
                 this.mVodBrowseListItemSelectionListener = ((ModelStatusListener) (value) );
@@ -1098,7 +1098,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
     }
 
 
-    public  void contentSelected(ContentViewModel content)
+    public  void contentSelected(ContentViewModel2 content)
     {
         // Without a listener the selection is dropped.
         if ((this.mVodBrowseListItemSelectionListener != null))
@@ -1111,7 +1111,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
 
 
     @Override
-    public  ContentViewModel createContentViewModel(ContentDetailLevel detailLevel)
+    public  ContentViewModel2 createContentViewModel(ContentDetailLevel detailLevel)
     {
         // A mapping hands its child Mix to the builder, not the mapping itself.
         if (this.mTrioObject instanceof MixMapping)
@@ -1149,7 +1149,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
      * Builds and owns the content view model for a Mix, Offer or Content seed. Other seeds are
      * logged as unsupported.
      */
-    public  ContentViewModel createContentViewModelByTrioObject(ITrioObject trioObject, ContentDetailLevel detailLevel)
+    public  ContentViewModel2 createContentViewModelByTrioObject(ITrioObject trioObject, ContentDetailLevel detailLevel)
     {
         if (( ((trioObject instanceof Mix || trioObject instanceof Offer) || trioObject instanceof Content) ))
         {
@@ -1190,21 +1190,21 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
 
     public  MediaItem3 createImageInfoFromContent(Content content, int width, int height)
     {
-        MediaItem3 retval = ContentImageFactory.createImageInfoFromContent(content, width, height, null, null, null, null);
+        MediaItem3 retval = ImageInfoFactory.createImageInfoFromContent(content, width, height, null, null, null, null);
         return retval;
     }
 
 
     public  MediaItem3 createImageInfoFromICollectionFields(ICollectionFields collection, int width, int height)
     {
-        MediaItem3 retval = ContentImageFactory.createImageInfoFromICollectionFields(collection, width, height, null);
+        MediaItem3 retval = ImageInfoFactory.createImageInfoFromICollectionFields(collection, width, height, null);
         return retval;
     }
 
 
     public  MediaItem3 createImageInfoFromMixLeaf(Mix mix, int width, int height)
     {
-        MediaItem3 retval = ContentImageFactory.createImageInfoFromMixLeaf(mix, width, height);
+        MediaItem3 retval = ImageInfoFactory.createImageInfoFromMixLeaf(mix, width, height);
         return retval;
     }
 
@@ -1236,9 +1236,9 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
 
 
     @Override
-    public  BrowseListModel2 getBrowseListModel()
+    public  VodBrowseListModel getBrowseListModel()
     {
-        BrowseListModel2 retval = null;
+        VodBrowseListModel retval = null;
 
         if (this.mTrioObject instanceof MixMapping)
         {
@@ -1718,8 +1718,8 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
     public double mExpirationDiffInMSec;
     public VodBrowseRootModel mVodBrowseModel;
     // Models
-    public BrowseListModel2 mListModel;
-    public ContentViewModel mContentViewModel;
+    public VodBrowseListModel mListModel;
+    public ContentViewModel2 mContentViewModel;
     public ModelStatusListener mVodBrowseListItemSelectionListener;
     public VodBrowseParametersModel mParametersModel;
     public ResolutionType mResolutionType;

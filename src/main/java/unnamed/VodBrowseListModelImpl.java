@@ -30,7 +30,7 @@ import haxe.lang.EmptyObject;
 import haxe.root.Array;
 import haxe.root.Std;
 
-public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCardListModel, BrowseListModel2
+public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCardListModel, VodBrowseListModel
 {
     public static String TAG = "VodBrowseListModelImpl";
 
@@ -847,7 +847,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
                     }
                     else
                     {
-                        ILogger logger = Logger.get();
+                        Logger5 logger = LoggerProvider.get();
                         TrioObject mix4 = this.mMix;
                         mix4.mDescriptor.auditGetValue(429, mix4.mHasCalled.exists(429), mix4.mFields.exists(429));
                         TrioObject cachePolicy3 = (CachePolicy) mix4.mFields.get(429);
@@ -858,7 +858,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
                 }
                 else
                 {
-                    ILogger logger = Logger.get();
+                    Logger5 logger = LoggerProvider.get();
                     TrioObject mix3 = this.mMix;
                     mix3.mDescriptor.auditGetValue(429, mix3.mHasCalled.exists(429), mix3.mFields.exists(429));
                     TrioObject cachePolicy2 = (CachePolicy) mix3.mFields.get(429);
@@ -934,9 +934,9 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
 
 
     @Override
-    public VodBrowseListItemModel getVodBrowseListItemModel(int index, boolean createIfNecessary)
+    public ContentViewModelSource getVodBrowseListItemModel(int index, boolean createIfNecessary)
     {
-        return ((VodBrowseListItemModel) (this.getItem(index, createIfNecessary)));
+        return ((ContentViewModelSource) (this.getItem(index, createIfNecessary)));
     }
 
 

@@ -45,7 +45,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     public VodBrowseDeviceFilter mCurrentDeviceTypeFilter;
     public String mEntryPoint;
     public int mLastSelectedIndex;
-    public ModelListener2 mListener;
+    public ModelListener3 mListener;
     public Mix mMix;
     public Query mMixSearchQuery;
     public ModelUpdater mModelUpdater;
@@ -60,11 +60,11 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     public VodBrowseModelImpl(EmptyObject empty) {
     }
 
-    public VodBrowseModelImpl(ModelListener2 listener) {
+    public VodBrowseModelImpl(ModelListener3 listener) {
         __hx_ctor_com_torvatro_uimodels_model_vodbrowse_VodBrowseModelImpl(this, listener);
     }
 
-    public static void __hx_ctor_com_torvatro_uimodels_model_vodbrowse_VodBrowseModelImpl(VodBrowseModelImpl model, ModelListener2 listener) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_vodbrowse_VodBrowseModelImpl(VodBrowseModelImpl model, ModelListener3 listener) {
         model.mCacheResponseList = null;
         model.mResponseGetter = null;
         model.mResponseSetter = null;
@@ -170,7 +170,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
         int firstVisibleItemIndex = -1;
         int count = this.mRootVodBrowseListModel.getCount();
         for (int i = 0; i < count; i++) {
-            VodBrowseListItemModel vodBrowseListItemModel = this.mRootVodBrowseListModel.getVodBrowseListItemModel(i, false);
+            ContentViewModelSource vodBrowseListItemModel = this.mRootVodBrowseListModel.getVodBrowseListItemModel(i, false);
             if (vodBrowseListItemModel != null) {
                 if (Runtime.valEq(vodBrowseListItemModel.getId().toLowerCase(), lastSelectedItemId.toLowerCase())) {
                     this.mLastSelectedIndex = i;
@@ -211,7 +211,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
                         new Array(new Object[]{LogLevel.ERROR, "VodBrowseModelImpl",
                         "Missing uiDestinationInstance. Refresh the VideoPartnersModel"}));
             }
-            this.mRootVodBrowseListModel = new BrowseListModelImpl(this.mMix, null, this, null);
+            this.mRootVodBrowseListModel = new VodBrowseListModelImpl(this.mMix, null, this, null);
         } else {
             Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, "VodBrowseModelImpl",
@@ -289,7 +289,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
             if (((Array) mixList.mFields.get(1441)).length > 0) {
                 mixList.mDescriptor.auditGetValue(1441, mixList.mHasCalled.exists(1441), mixList.mFields.exists(1441));
                 this.mMix = (Mix) ((Array) mixList.mFields.get(1441)).__get(0);
-                this.mRootVodBrowseListModel = new BrowseListModelImpl(this.mMix, null, this, null);
+                this.mRootVodBrowseListModel = new VodBrowseListModelImpl(this.mMix, null, this, null);
                 TrioObject mix = this.mMix;
                 mix.mDescriptor.auditGetValue(448, mix.mHasCalled.exists(448), mix.mFields.exists(448));
                 this.mParentMixId = (Id) mix.mFields.get(448);
@@ -453,7 +453,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     }
 
     @Override
-    public void setListener(ModelListener2 listener) {
+    public void setListener(ModelListener3 listener) {
         this.mListener = listener;
     }
 
@@ -530,7 +530,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
         // The index is checked against the current count before reading the item; -1 means nothing
         // to report.
         if (rootVodBrowseSelectedIndex > -1 && rootVodBrowseSelectedIndex < this.mRootVodBrowseListModel.getCount()) {
-            VodBrowseListItemModel rootVodBrowseSelectedItem = this.mRootVodBrowseListModel.getVodBrowseListItemModel(rootVodBrowseSelectedIndex, false);
+            ContentViewModelSource rootVodBrowseSelectedItem = this.mRootVodBrowseListModel.getVodBrowseListItemModel(rootVodBrowseSelectedIndex, false);
             if (rootVodBrowseSelectedItem.getTitle() != null) {
                 params.set("rootVodBrowseItemName", rootVodBrowseSelectedItem.getTitle().getTitle());
             }
@@ -554,7 +554,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
      * Argument 0 is the listener.
      */
     public static Object __hx_create(Array arrayOfObject) {
-        return new VodBrowseModelImpl((ModelListener2) arrayOfObject.__get(0));
+        return new VodBrowseModelImpl((ModelListener3) arrayOfObject.__get(0));
     }
 
     static {
@@ -731,7 +731,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
             case "createMixSearch":
                 return createMixSearch((MixSearch) dynargs.__get(0));
             case "setListener":
-                setListener((ModelListener2) dynargs.__get(0));
+                setListener((ModelListener3) dynargs.__get(0));
                 return null;
             case "onCachedData":
                 onCachedData((Array) dynargs.__get(0));
@@ -852,7 +852,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
                 this.mEntryPoint = Runtime.toString(obj);
                 return obj;
             case "mListener":
-                this.mListener = (ModelListener2) obj;
+                this.mListener = (ModelListener3) obj;
                 return obj;
             default:
                 break;

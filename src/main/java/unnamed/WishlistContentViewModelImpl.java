@@ -376,7 +376,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
 
    @Override
    public MediaItem3 getContentImageModel(int width, int height) {
-      return ContentImageFactory.createImageInfoForWishList(width, height);
+      return ImageInfoFactory.createImageInfoForWishList(width, height);
    }
 
    @Override

@@ -77,7 +77,7 @@ public interface WishlistModel extends IHxObject, ListModelExtension {
 	public void setCurrentWindows(Array windows, boolean notify);
 
 	@Override
-	public void setListener(ModelListener2 listener);
+	public void setListener(ModelListener3 listener);
 
 	@Override
 	public void setSelectedIndex(int index);

@@ -31,9 +31,9 @@ import unnamed.BlurHelper;
 import unnamed.FilmographyModel;
 import unnamed.ImageLoader;
 import unnamed.ModelError;
-import unnamed.ModelListener2;
+import unnamed.PersonModelListener;
 import unnamed.PerformanceTracer;
-import unnamed.PersonModel;
+import unnamed.PersonModel2;
 import unnamed.ResourceColors;
 import unnamed.ServiceLocator2;
 
@@ -41,9 +41,9 @@ import unnamed.ServiceLocator2;
  * This screen shows a person's details, header image and credits. It listens to the person and
  * filmography models, and to scrolling to fade in the header blur.
  */
-public class PersonActivity extends AbstractNavigationActivity implements ModelListener2, BlurScrollView.OnScrollChangedListener {
+public class PersonActivity extends AbstractNavigationActivity implements PersonModelListener, BlurScrollView.OnScrollChangedListener {
 
-    private PersonModel personModel;
+    private PersonModel2 personModel;
     private FilmographyModel filmographyModel;
 
     private TivoImageView personImage;

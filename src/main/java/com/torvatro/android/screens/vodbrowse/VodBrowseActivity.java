@@ -27,7 +27,7 @@ import com.torvatro.uimodels.model.vodbrowse.VodBrowseDeviceFilter;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ActivityExtras;
-import unnamed.BrowseListModel2;
+import unnamed.VodBrowseListModel;
 import unnamed.ContentViewModel2;
 import unnamed.DeviceFilterAdapter;
 import unnamed.FeatureFlags4;
@@ -50,7 +50,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
 
     private VodBrowseMainFragment mainFragment;
     private Fragment detailsFragment;
-    private BrowseListModel2 rootListModel;
+    private VodBrowseListModel rootListModel;
     private VodBrowseRootModel vodBrowseModel;
     private InfoPaneController infoPaneController;
     /**
@@ -183,7 +183,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
     }
 
     @Override
-    public BrowseListModel2 getVodBrowseRootListModel() {
+    public VodBrowseListModel getVodBrowseRootListModel() {
         // Read once from the current vodBrowseModel and cached. Later calls return the same list
         // model.
         if (rootListModel == null) {

@@ -18,7 +18,7 @@ import com.torvatro.uimodels.model.vodbrowse.VodBrowseDeviceFilter;
 
 import java.util.LinkedList;
 
-import unnamed.BrowseListModel2;
+import unnamed.VodBrowseListModel;
 import unnamed.ContentViewModel2;
 import unnamed.ContentViewModelSource;
 import unnamed.ItemActionHandler;
@@ -40,14 +40,14 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
     private BrowsePagerAdapter browsePagerAdapter;
     private ProgressBar progressBar;
     private VodBrowseMainFragmentBinding binding;
-    private BrowseListModel2 rootModel;
+    private VodBrowseListModel rootModel;
     private TextView emptyMessageView;
     private VodBrowseMainFragment.VodBrowseHost host;
     /**
      * Used as a stack: push adds at the head and pop removes from the head. It is cleared whenever
      * the tab page changes.
      */
-    public LinkedList<BrowseListModel2> folderStack = new LinkedList<>();
+    public LinkedList<VodBrowseListModel> folderStack = new LinkedList<>();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -73,12 +73,12 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
     }
 
     @Override
-    public void pushFolder(BrowseListModel2 folder) {
+    public void pushFolder(VodBrowseListModel folder) {
         folderStack.push(folder);
     }
 
     @Override
-    public void openFolder(BrowseListModel2 folder) {
+    public void openFolder(VodBrowseListModel folder) {
         if (folder != null) {
             VodBrowseFragment fragment = getBrowseAdapter();
             if (fragment != null) {
@@ -96,7 +96,7 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
             finishActivity();
         } else {
             // The most recently pushed parent is reopened.
-            BrowseListModel2 folder = folderStack.pop();
+            VodBrowseListModel folder = folderStack.pop();
             openFolder(folder);
         }
     }
@@ -361,6 +361,6 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
 
         VodBrowseRootModel getVodBrowseModel();
 
-        BrowseListModel2 getVodBrowseRootListModel();
+        VodBrowseListModel getVodBrowseRootListModel();
     }
 }
