@@ -17,7 +17,7 @@ import haxe.root.Array;
  * Model behind the partner source list. It merges broadband partner infos into one list with no
  * duplicate ids, sorts it, and picks exactly one source icon from the broadcast offers.
  */
-public class PartnerInfoModelImpl extends HxObject implements PartnerInfoModel
+public class PartnerInfoModelImpl extends HxObject implements PartnerInfoModel2
 {
 	public PartnerInfoModelImpl(EmptyObject empty)
 	{

@@ -100,7 +100,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 		java.lang.String bodyId = null;
 		// The body id is read once at construction, so later device changes do not alter the id
 		// used in queries and in the cache fingerprint.
-		AppGlobalModel local = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel local = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if ( ! (( local == null )) )
 		{
 			bodyId = local.getBodyId();
@@ -294,7 +294,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 	
 	@Override
 	public  boolean isSortHintEnabled() {
-		AppGlobalModel local = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel local = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// The partner is taken from the current device's IP VOD partner id. With no device, no id
 		// or no destination, the answer is false.
 		com.torvatro.core.trio.Id id = ( (( local == null )) ? (((com.torvatro.core.trio.Id) (null) )) : (local.getIpVodPartnerId()) );
@@ -1243,7 +1243,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 	
 	@Override
 	public  Array<MixEntryPointProvider> getMyShowsVideoProviders() {
-		throw HaxeException.wrap(new  NotImplementedModelException(haxe.lang.Runtime.toString("getMyShowsVideoProviders not implemented yet.")));
+		throw HaxeException.wrap(new  NotImplementedError(haxe.lang.Runtime.toString("getMyShowsVideoProviders not implemented yet.")));
 	}
 	
 	
