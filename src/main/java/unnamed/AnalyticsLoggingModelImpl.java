@@ -53,7 +53,7 @@ public class AnalyticsLoggingModelImpl extends HxObject implements AnalyticsLogg
 		} else {
 			// modelReadyFunc is assigned after construction because AnalyticsAppStartReadyFunction takes the
 			// listener itself as an argument.
-			CollectionActivityListener listener = new CollectionActivityListener(null, null, null);
+			ModelListenerDelegate listener = new ModelListenerDelegate(null, null, null);
 			listener.modelReadyFunc = new AnalyticsAppStartReadyFunction(listener, this);
 			prefs.addListener(listener);
 		}

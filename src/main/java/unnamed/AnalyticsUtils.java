@@ -1748,7 +1748,7 @@ public class AnalyticsUtils extends HxObject {
     /**
      * currentDevice must be non-null.
      */
-    public static StringMap<String> getTSNParamsMap(Device currentDevice) {
+    public static StringMap<String> getTSNParamsMap(Device2 currentDevice) {
         StringMap<String> infoMap = new StringMap<>();
         infoMap.set("tsn", DeviceCompatibility.getTsnFromBodyId(currentDevice.getBodyId()));
         infoMap.set("tsnMode", currentDevice.getAnalyticsMode());

@@ -49,7 +49,7 @@ import haxe.root.Type;
 			// STOPPED or DESTROYED, a late failure is only logged.
 			if (modelState != ModelRunningState.STOPPED && modelState != ModelRunningState.DESTROYED) {
 				currentModel.mModelState = ModelRunningState.ERROR;
-				ModelErrorFactory errorRet = new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, "SLS call failed", "");
+				ModelError errorRet = new ModelError(ModelErrorCode.INTERNAL_ERROR, "SLS call failed", "");
 				this.model.notifyModelError(errorRet);
 			}
 			return null;

@@ -290,7 +290,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 			String message = "AppMigrationModelImpl: Received un-expected response for DeviceFeatureSearch: " + Std.string(this.mDeviceFeatureSearchQuery.get_response());
 			Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "handleDeviceFeatureSearchQueryResponse"}, new String[]{"lineNumber"}, new double[]{((double) (367) )}));
 			this.mModelState = ModelRunningState.ERROR;
-			this.notifyModelError(new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, message, ""));
+			this.notifyModelError(new ModelError(ModelErrorCode.INTERNAL_ERROR, message, ""));
 		}
 		
 		// The query is released on both branches. This clears mDeviceFeatureSearchQuery, so

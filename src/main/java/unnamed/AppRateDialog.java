@@ -68,7 +68,7 @@ public class AppRateDialog extends BaseDialogFragment {
                             .getPackageName());
                     AuthenticationTimeStore.onUserSelectionRateNow();
                 } catch (ActivityNotFoundException e) {
-                    TivoLogger.e("OverlayDialog", "Could not find any application to launch market URL for application. " + e);
+                    TivoLogger.logErrorFormatted("OverlayDialog", "Could not find any application to launch market URL for application. " + e);
                 } finally {
                     dismiss();
                 }

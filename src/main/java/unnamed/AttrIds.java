@@ -26,6 +26,15 @@ public final class AttrIds {
     /** fontStyle, fontFamily. */
     public static final int[] tivoEditTextAttrs = {R.attr.tivoFontStyle, R.attr.tivoFontFamily};
 
+    /** DevicePCKeyPadView: reverseLayout, spacing. */
+    public static final int[] attrIdSet60 = {R.attr.tivoReverseLayout, R.attr.tivoSpacing};
+
+    /** DevicePCPinBoxView: box spacing, PIN length. */
+    public static final int[] attrIdSet61 = {R.attr.tivoBoxSpacing, R.attr.tivoPinLength};
+
+    /** TivoGenericPreference: title style, useDefaultStyle. */
+    public static final int[] tivoGenericPreferenceAttrs = {R.attr.tivoTitleStyle, R.attr.tivoUseDefaultStyle};
+
     private AttrIds() {
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.torvatro.uimodels.common.BackoffState;
+
+import haxe.lang.IHxObject;
+
 /**
- * An event-source listener that is told whenever the backoff state changes.
+ * Told whenever a backoff model's operation completes, with the backoff's new state
+ * (BackoffModelImpl calls onOperationCompleted; BackoffListenerDelegate adapts a function to it).
  */
-public interface BackoffListener extends EventSource.Listener {
-   void onStateChanged(BackoffState state);
+public interface BackoffListener extends IHxObject {
+   void onOperationCompleted(BackoffState state);
 }

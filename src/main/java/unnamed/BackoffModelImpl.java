@@ -25,7 +25,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 	public boolean mIsForcingNextIteration;
 	public int mIteration;
 	public Array<BackoffListener> mListeners;
-	public CollectionActivityListener mModelListenerDelegate;
+	public ModelListenerDelegate mModelListenerDelegate;
 	public BackoffOperationModel mOperation;
 	public BackoffState mState;
 	public RunningTimer mTimer;
@@ -52,7 +52,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 		model.mState = BackoffState.FAIL;
 		model.mIteration = 1;
 		// Initializes the dynamic listener that forwards to onOperationModelReady/Error
-		model.mModelListenerDelegate = new CollectionActivityListener(null, new Closure(model, "onOperationModelReady"),
+		model.mModelListenerDelegate = new ModelListenerDelegate(null, new Closure(model, "onOperationModelReady"),
 				new Closure(model, "onOperationModelError"));
 	}
 
@@ -172,7 +172,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 				notifyListeners();
 				return null;
 			case "setListener":
-				setListener((ModelListener2) array.__get(0));
+				setListener((ModelListener3) array.__get(0));
 				return null;
 			case "forceNextIteration":
 				forceNextIteration();
@@ -246,7 +246,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 				mListeners = (Array) o;
 				return o;
 			case "mModelListenerDelegate":
-				mModelListenerDelegate = (CollectionActivityListener) o;
+				mModelListenerDelegate = (ModelListenerDelegate) o;
 				return o;
 			default:
 				break;
@@ -292,7 +292,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 	}
 
 	@Override
-	public void setListener(ModelListener2 listener) {
+	public void setListener(ModelListener3 listener) {
 		// Only BackoffListener instances are added; any other listener is logged and ignored.
 		if (!(listener instanceof BackoffListener)) {
 			Asserts.INTERNAL_log(2,

@@ -18,7 +18,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    public static DebugEnvironment gDebugEnv;
    public static String CN = "BackoffOperationModelImpl";
    public Function mOperation;
-   public CollectionActivityListener mModelListenerDelegate;
+   public ModelListenerDelegate mModelListenerDelegate;
    public Array<ModelListener3> mListeners;
    public Function mAlgorithm;
    public int mCurrentDelay;
@@ -61,7 +61,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
       model.mPurpose = purpose == null ? "" : purpose;
       // One delegate serves every run. Its ready and error functions are closures back to this
       // model's notify methods.
-      model.mModelListenerDelegate = new CollectionActivityListener(null, null, null);
+      model.mModelListenerDelegate = new ModelListenerDelegate(null, null, null);
       model.mModelListenerDelegate.modelReadyFunc = new Closure(model, "notifyModelReady");
       model.mModelListenerDelegate.modelErrorFunc = new Closure(model, "notifyModelError");
    }
@@ -187,7 +187,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
          this.mListeners = (Array)value;
          return value;
       case "mModelListenerDelegate":
-         this.mModelListenerDelegate = (CollectionActivityListener)value;
+         this.mModelListenerDelegate = (ModelListenerDelegate)value;
          return value;
       default:
          break;

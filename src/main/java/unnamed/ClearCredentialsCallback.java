@@ -6,10 +6,10 @@ import haxe.lang.Function;
 import haxe.root.Array;
 
 public class ClearCredentialsCallback extends Function {
-    public CollectionActivityListener listener;
+    public ModelListenerDelegate listener;
     public HospitalityModelImpl manager;
 
-    public ClearCredentialsCallback(CollectionActivityListener collectionActivityListener, HospitalityModelImpl hospitalityModelImpl) {
+    public ClearCredentialsCallback(ModelListenerDelegate collectionActivityListener, HospitalityModelImpl hospitalityModelImpl) {
         super(0, 0);
         this.listener = collectionActivityListener;
         this.manager = hospitalityModelImpl;

@@ -8,7 +8,7 @@ import haxe.lang.HxObject;
  * In retry mode (after startRetries) an error schedules another start instead of notifying the
  * listener.
  */
-public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpResponseListener
+public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpResponseListener
 {
 	public CloudJsonFetcher(EmptyObject empty) {
 	}
@@ -193,7 +193,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 				// end.
 				this.releaseHttpClient();
 				unnamed.JsonParseTask task = new unnamed.JsonParseTask(this.mResponse.toString(), new haxe.lang.Closure(this, haxe.lang.Runtime.toString("onParseSuccess")), new haxe.lang.Closure(this, haxe.lang.Runtime.toString("onParseError")));
-				unnamed.TaskExecutor.get().execute(task);
+				unnamed.WorkerThreadPool.queueWorkerTask(task);
 			}
 			
 		}
@@ -219,9 +219,9 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 		java.lang.Class cls = haxe.root.Type.getClass(this);
 		java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 		java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-		unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "code " + haxe.root.Std.string(error) ));
+		unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "code " + haxe.root.Std.string(error) ));
 		this.releaseHttpClient();
-		this.reportError(com.torvatro.shared.common.ModelErrorCode.EXTERNAL_ERROR, ( "HTTP error " + haxe.root.Std.string(unnamed.HttpError.class) ));
+		this.reportError(com.torvatro.shared.common.ModelErrorCode.EXTERNAL_ERROR, ( "HTTP error " + haxe.root.Std.string(error) ));
 	}
 	
 	
@@ -248,7 +248,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-			unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "error data: " + haxe.root.Std.string(this.mResponse) ));
+			unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "error data: " + haxe.root.Std.string(this.mResponse) ));
 		}
 		
 	}
@@ -269,7 +269,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-			unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, reason);
+			unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, reason);
 			this.reportError(com.torvatro.shared.common.ModelErrorCode.EXTERNAL_ERROR, reason);
 		}
 		
@@ -285,7 +285,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 		java.lang.Class cls = haxe.root.Type.getClass(this);
 		java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 		java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-		unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "parse failed: " + error ));
+		unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "parse failed: " + error ));
 		this.reportError(com.torvatro.shared.common.ModelErrorCode.RESOURCE_UNAVAILABLE, "Bad JSON");
 	}
 	
@@ -353,7 +353,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 		java.lang.Class cls = haxe.root.Type.getClass(this);
 		java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 		java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-		unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( ( "retry in " + haxe.lang.Runtime.toString(retryTimeSeconds) ) + " sec" ));
+		unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( ( "retry in " + haxe.lang.Runtime.toString(retryTimeSeconds) ) + " sec" ));
 	}
 	
 	
@@ -376,7 +376,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-			unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "URL: " + this.mUrl ));
+			unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "URL: " + this.mUrl ));
 			// Cancels any pending retry so an explicit start does not run a second request when
 			// the timer fires.
 			this.cancelRetryCallback();
@@ -414,7 +414,7 @@ public class CloudJsonFetcher extends HxObject implements WakeOnLanModel, HttpRe
 				java.lang.Class cls1 = haxe.root.Type.getClass(this);
 				java.lang.String clsPath1 = haxe.root.Type.getClassName(cls1);
 				java.lang.String className1 = haxe.lang.StringExt.substr(clsPath1, ( haxe.lang.StringExt.lastIndexOf(clsPath1, ".", null) + 1 ), null);
-				unnamed.Logger.feedLogger(com.torvatro.core.util.LogLevel.WARNING, className1, "NIL auth token");
+				unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.WARNING, className1, "NIL auth token");
 			}
 			else
 			{

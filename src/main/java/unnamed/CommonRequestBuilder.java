@@ -6394,7 +6394,7 @@ public class CommonRequestBuilder extends HxObject
 		
 		//if the body authenticate should use the username and password credential then create a user name password credential
 		//otherwise use the default mma credential
-		if (FeatureFlags.getBool(RuntimeValueEnum.USE_USERNAME_PASSWORD_CREDENTIAL_FOR_BODY_AUTHENTICATE, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_USERNAME_PASSWORD_CREDENTIAL_FOR_BODY_AUTHENTICATE, null, null))
 		{
 			UsernameAndPasswordCredential usernameCredential = UsernameAndPasswordCredential.create(mmaUsername, mak);
 			credential = usernameCredential;
@@ -6403,7 +6403,7 @@ public class CommonRequestBuilder extends HxObject
 			TrioObject credentialObject = usernameCredential;
 			
 			//update the credential domain name
-			String domainName = FeatureFlags.getString(RuntimeValueEnum.BODY_AUTHENTICATE_USERNAME_PASSWORD_CREDENTIAL_DOMAIN_NAME, null, null);
+			String domainName = FeatureFlags2.getString(RuntimeValueEnum.BODY_AUTHENTICATE_USERNAME_PASSWORD_CREDENTIAL_DOMAIN_NAME, null, null);
 			// The domain name comes only from the runtime value, so every username-and-password
 			// credential built here gets the same domain. The audit call records the write and the
 			// field map stores it.
@@ -6449,7 +6449,7 @@ public class CommonRequestBuilder extends HxObject
 		// The adult rating is requested when device-based parental control is on, or when the
 		// hide-adult-content override is off. Only when the control is off and the override is on
 		// is field 258 left unset.
-		if (FeatureFlags.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null) || !FeatureFlags.getBool(RuntimeValueEnum.GUIDE_HIDE_ADULT_CONTENT_OVERRIDE, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null) || !FeatureFlags2.getBool(RuntimeValueEnum.GUIDE_HIDE_ADULT_CONTENT_OVERRIDE, null, null))
 		{
 			// Request adult rating if it becomes a user option or if the device is based parental.
 			Boolean addAdultRating = Boolean.TRUE;
@@ -7470,5 +7470,27 @@ public class CommonRequestBuilder extends HxObject
 		// " a " is valid because it contains a non-space character.
 		boolean ret = ( searchTerm != null && searchTerm.length() > 0 && ! ( new EReg("^\\s+$","").match(searchTerm) ) );
 		return ret;
+	}
+
+
+	/**
+	 * The season passes (subscriptions) of the body for one collection: the content screen asks
+	 * whether the collection already has one.
+	 */
+	public static SubscriptionSearch createSeasonPassQueryForCollection(Id collectionId, Id bodyId)
+	{
+		SubscriptionSearch request = SubscriptionSearch.create(bodyId);
+		request.mDescriptor.auditSetValue(199, collectionId);
+		request.mFields.set(199, collectionId);
+		return request;
+	}
+
+	/**
+	 * The one offer a content screen was opened for, in full (the offer search by offer id with no
+	 * device-type, transport or preview limits).
+	 */
+	public static OfferSearch createContentViewSpecificOfferSearch(Id offerId, Id bodyId)
+	{
+		return CommonRequestBuilder.createOfferSearchByOfferId(offerId, bodyId, null, null, null, null);
 	}
 }

@@ -96,10 +96,10 @@ public class ContentValuesSet extends HxObject implements ContentValuesSetApi {
 
     @Override
     public void dump() {
-        Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP ---------- Dump HaxeContentValuesSet Started -----------"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP ---------- Dump HaxeContentValuesSet Started -----------"}));
         // Column names are dumped once, from the first row only, before the data of every row.
         if (this.mHaxeContentValueSet != null && size() > 0) {
-            Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP Size of Set: " + size()}));
+            Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP Size of Set: " + size()}));
             this.mHaxeContentValueSet.__get(0).dumpColumnNames();
             Array<ContentValues> values = this.mHaxeContentValueSet;
             int i = 0;
@@ -109,7 +109,7 @@ public class ContentValuesSet extends HxObject implements ContentValuesSetApi {
                 contentValues.dumpData();
             }
         }
-        Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP ---------- Dump HaxeContentValuesSet End -----------"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP ---------- Dump HaxeContentValuesSet End -----------"}));
     }
 
     public ContentValues pop() {

@@ -15,7 +15,7 @@ public interface ContractManager extends IHxObject, InfoFetcher {
 	void markContractAccepted(ContractItem contract);
 
 	@Override
-	void setListener(ModelListener2 listener);
+	void setListener(ModelListener3 listener);
 
 	@Override
 	void start();

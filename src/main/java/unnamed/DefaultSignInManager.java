@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AuthenticationConfigurationGet;
 import com.torvatro.core.trio.AuthenticationConfigurationSearch;
 import com.torvatro.core.trio.AnyBody;
@@ -1625,7 +1627,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
      */
     public boolean checkNetworkAndNotifyListenersIfNeeded()
     {
-        if (DeviceInfo.isAirplaneModeOn())
+        if (DeviceAndroidJava.isAirplaneModeOn())
         {
             TimerManagerProvider.get().callMe(new AirplaneModeFunction(this), "DefaultSignInManager: async fireAirplaneMode()");
             return false;
@@ -2198,7 +2200,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
     public int getMindVersionForBodyId(String bodyId) {
         if (bodyId != null) {
-            Device3 streamer = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
+            AppGlobalModel streamer = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
             if (streamer != null) {
                 int brandedMindVersion = streamer.getMindVersion(MindVersionType.BEST);
                 // Only a version strictly between 0 and the default schema mind version is
@@ -2532,7 +2534,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * it.
 	 */
 	public void init() {
-		if( AppContext.getInstance().getApplicationModel().isRunningInBackgroundService() ) {
+		if( CoreImpl.getInstance().getApplicationModel().isRunningInBackgroundService() ) {
 			Asserts.INTERNAL_log(2,
 				new DynamicObject(new String[]{"className", "fileName", "methodName"},
 				new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx",
@@ -2540,7 +2542,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		this.getNetworkConnectionManager().addNetworkChangeListener(this);
 
-		AppContext.getInstanceInternal().getDeviceManagerInternal().addDeviceChangeToLocalListener(this);
+		CoreImpl.getInstanceInternal().getDeviceManagerInternal().addDeviceChangeToLocalListener(this);
 
 		// The runtime-values listener is registered only for device types other than the exempt
 		// type.
@@ -2557,12 +2559,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			initFunc.__hx_invoke0_o();
 		}
 		else {
-			ActivityModelListener listener = new ActivityModelListener(null, null, null);
+			ModelListenerDelegate listener = new ModelListenerDelegate(null, null, null);
 			listener.modelReadyFunc = new ActivityModelReadyCallback(listener, prefs, initFunc);
 			prefs.addListener(listener);
 		}
 
-		ApplicationModel value = AppContext.getInstance().getApplicationModel();
+		ApplicationModel value = CoreImpl.getInstance().getApplicationModel();
 		// The application model must be a SignInListener. The cast below throws ClassCastException
 		// for any other non-null model.
 		if (!( value instanceof SignInListener)) {
@@ -3970,7 +3972,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
     
     
-    public  void onSoftClientCertGetResponse(Device3 d) {
+    public  void onSoftClientCertGetResponse(AppGlobalModel d) {
         SignInOperationLogger.getInstance().logOnSoftClientCertGetResponse(d.getBodyId(), this.mSignInState, this.mSamlLoginWith, null, null, -1);
         this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.SOFT_CLIENT_CERT_GET);
         String deviceBodyId = d.getBodyId();
@@ -4565,7 +4567,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void reconnecting() {
 		this.mSignInDiagnosticLogger.onReconnectingStart();
 		this.cleanSlsAndExitDisconnectedStateIfNeeded();
-		Device device = null;
+		AppGlobalModel device = null;
 		if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
 			device = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
 			.getCurrentDeviceInternal();
@@ -4934,7 +4936,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	
 	public void resignInWithDevice(Device2 idevice) {
 		// Throws ClassCastException for any Device2 that is not a Device.
-		Device id = ((Device) (idevice) );
+		AppGlobalModel id = ((AppGlobalModel) (idevice) );
 		{
 			CoreThreadDispatcher.transferToCoreThread(new DeviceResignInTask(((AppGlobalModel) id), this));
 		}
@@ -5274,7 +5276,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null);
         return false;
     }
-    public boolean shouldUseDeviceCert(Device3 device) {
+    public boolean shouldUseDeviceCert(AppGlobalModel device) {
         // All three are required: the runtime flag, a non-null device and the device's own opt-in.
         boolean result = (FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null) && device != null && device.shouldUseDeviceCert());
         // In soft-TSN-only mode a false result is also reported as a NOT_AUTHORIZED login failure.
@@ -5292,7 +5294,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         mLastSignInAsLocal = false;
     }
     @Override
-    public void signInWithDevice(Device deviceBase) {
+    public void signInWithDevice(AppGlobalModel deviceBase) {
         // A cancelled sign-in returns before the device-switch logging and state change.
         if (checkAndHandleCanceledSignIn()) {
             return;
@@ -5462,7 +5464,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // searches, which pass the partner body ID.
         CoreImpl.getInstanceInternal().getSls().queryEndpoint(new Array<String>(new String[]{}), SlsEndpointId.SERVICE_LOGIN, this);
     }
-    public void startSoftClientCertGetQuery(Device3 device) {
+    public void startSoftClientCertGetQuery(AppGlobalModel device) {
         SignInOperationLogger.getInstance().logStartSoftClientCertGetQuery(device.getBodyId(), mSignInState, mSamlLoginWith, null, null, -1);
         SoftClientCertGet softClientCertGetRequest = SoftClientCertGet.create(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(device.getBodyId())));
         mSoftClientCertGetQuery = QueryPatterns.get_factory().createQuestionAnswer(softClientCertGetRequest, DefaultSignInManager.TAG, null, null);
@@ -5511,7 +5513,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         preferencesEditor.putBool("clientConfigDataClearRequested", true);
         preferencesEditor.commit();
     }
-    public void updateDevice(Device device) {
+    public void updateDevice(AppGlobalModel device) {
         // Listeners are removed from the old device before the switch, so a replaced device stops
         // calling back into this manager.
         if (mDevice != null) {
@@ -5539,7 +5541,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 userId = mDevice.getBodyId();
             }
             else {
-                userId = DeviceInfo.getDeviceUniqueIdentifier();
+                userId = DeviceAndroidJava.getDeviceUniqueIdentifier();
             }
 
             if (userId != null) {
@@ -5642,7 +5644,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		deviceManagerInternal.createUserAccountDevices(bodyAuthenticateResponse, anyBodyList);
 	}
 
-	public void doSignInWithDevice(Device device) {
+	public void doSignInWithDevice(AppGlobalModel device) {
 		AppGlobalModel localDevice = (AppGlobalModel) device;
 		CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
 		CoreThreadDispatcher.transferToCoreThread(new SignInCheckTask(localDevice, this));

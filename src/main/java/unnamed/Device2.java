@@ -173,6 +173,7 @@ public interface Device2 extends IHxObject
 	boolean supportShowDownloadList();
 	boolean supportsCloudRecordings();
 	boolean supportsDeviceFilterInVodBrowse();
+	boolean supportsDeviceOutOfHome();
 	boolean supportsDirectlyUploadingLiveLogEvents();
 	boolean supportsFavoriteChannels();
 	boolean supportsIdResolveRecordingFilterSearch();

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Credential delivery service. It restates the start, stop, destroy and listener methods it
- * inherits from WakeOnLanModel and adds credential-specific calls.
+ * inherits from InfoFetcher and adds credential-specific calls.
  */
-public abstract interface DeviceCredentialsService extends haxe.lang.IHxObject, unnamed.WakeOnLanModel
+public abstract interface DeviceCredentialsService extends haxe.lang.IHxObject, unnamed.InfoFetcher
 {
 	@Override
 	public abstract   void start();

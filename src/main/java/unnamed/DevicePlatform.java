@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
+
 /**
  * Maps the device type from DeviceInfo to the integer codes held in the PLATFORM_* fields. Each
  * narrower getter returns 5, the value of PLATFORM_UNKNOWN, when the device is not of the kind
@@ -33,7 +35,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
      */
     public static int getPlatform() {
         int ret = 0;
-        final unnamed.DeviceType index = unnamed.DeviceInfo.getDeviceType();
+        final unnamed.DeviceType index = DeviceAndroidJava.getDeviceType();
         switch (index.index) {
             case 1:
             {
@@ -85,7 +87,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformBrowserType() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 4)) {
             java.lang.Object browserType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -130,7 +132,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static java.lang.String getPlatformBrowserUserAgent() {
         java.lang.Object _g = null;
         java.lang.String ret = null;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 4)) {
             java.lang.Object browserType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -171,7 +173,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformPhoneType() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 0)) {
             java.lang.Object phoneType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -208,7 +210,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformSetTopBoxAndroidFireTvFormFactor() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 2)) {
             java.lang.Object setTopBoxType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -249,7 +251,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformSetTopBoxAndroidFireTvStickVersion() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 2)) {
             java.lang.Object setTopBoxType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -291,7 +293,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformSetTopBoxAndroidModel() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 2)) {
             java.lang.Object setTopBoxType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -324,7 +326,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformSetTopBoxType() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 2)) {
             java.lang.Object setTopBoxType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -366,7 +368,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
     public static int getPlatformTabletType() {
         java.lang.Object _g = null;
         int ret = 0;
-        _g = unnamed.DeviceInfo.getDeviceType();
+        _g = DeviceAndroidJava.getDeviceType();
         java.lang.Object _g1 = _g;
         if (((int) (((unnamed.DeviceType) (_g1)).index) == 1)) {
             java.lang.Object tabletType = ((java.lang.Object) (((java.lang.Object[]) ((unnamed.DeviceType) (_g1)).params)[0]));
@@ -400,7 +402,7 @@ public class DevicePlatform extends haxe.lang.HxObject {
      */
     public static int getPlatformTelevisionType() {
         int ret = 0;
-        final unnamed.DeviceType any = unnamed.DeviceInfo.getDeviceType();
+        final unnamed.DeviceType any = DeviceAndroidJava.getDeviceType();
         switch (any.index) {
             case 3:
             {

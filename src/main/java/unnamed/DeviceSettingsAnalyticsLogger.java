@@ -43,7 +43,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.StringBuf;
 
-public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureStatusModel, WakeOnLanModel, ParentalControlsListener {
+public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureStatusModel, InfoFetcher, ParentalControlsListener {
     /**
      * This constructor skips field setup and leaves mSettingsMap null. It is used only by
      * __hx_createEmpty.
@@ -83,7 +83,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureSt
 
     public FeatureStatusModel2 mFeatureStatusModel;
 
-    public CollectionActivityListener mFeatureStatusListenerDelegate;
+    public ModelListenerDelegate mFeatureStatusListenerDelegate;
 
     public GlobalRecordingSettingsModel mGlobalRecordingModel;
 
@@ -194,7 +194,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureSt
     }
 
     public ModelListener3 createFeatureStatusModelListenerDelegate(Function onActivityStart, Function onActivityStop, Function onActivityAbnormalStop) {
-        return mFeatureStatusListenerDelegate = new CollectionActivityListener(onActivityStart, onActivityStop, onActivityAbnormalStop);
+        return mFeatureStatusListenerDelegate = new ModelListenerDelegate(onActivityStart, onActivityStop, onActivityAbnormalStop);
     }
 
     /**
@@ -1073,7 +1073,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureSt
                 return value;
             }
             case "mFeatureStatusListenerDelegate": {
-                mFeatureStatusListenerDelegate = ((CollectionActivityListener) (value));
+                mFeatureStatusListenerDelegate = ((ModelListenerDelegate) (value));
                 return value;
             }
             case "mRecordingSettingsReady": {

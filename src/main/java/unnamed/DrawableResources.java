@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -36,7 +37,7 @@ public final class DrawableResources {
 				throw e;
 			}
 
-			return ColorResolver.getDrawable(context, resId);
+			return ContextCompat.getDrawable(context, resId);
 		} catch (Resources.NotFoundException e) {
 		}
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.torvatro.android.widget.TivoImageView;
 
 /**
  * The app's image loading entry points, on Glide.
@@ -19,5 +20,20 @@ public final class ImageLoader {
      */
     public static void clear(View view) {
         Glide.with(view).clear(view);
+    }
+
+    /**
+     * Loads the image at url into the view, showing placeholderResId (0: none) until it arrives;
+     * the listener (may be null) follows the load.
+     */
+    public static void loadImage(String url, TivoImageView view, int placeholderResId, TivoImageView.ImageLoadListener listener) {
+        view.setPlaceholderResId(placeholderResId).load(url, listener);
+    }
+
+    /**
+     * As loadImage, and the view shows fallbackResId when there is no url to load.
+     */
+    public static void loadImageWithFallback(String url, TivoImageView view, int fallbackResId, TivoImageView.ImageLoadListener listener) {
+        view.setPlaceholderResId(fallbackResId).setFallbackResId(fallbackResId).load(url, listener);
     }
 }

@@ -10,7 +10,7 @@ import haxe.root.Array;
  * Forwards each ItemListListener callback to an optional Function field. A callback does nothing
  * while its field is null. The fields are normally set by name through __hx_setField.
  */
-public class ListModelListenerDelegate extends CollectionActivityListener implements ItemListListener {
+public class ListModelListenerDelegate extends ModelListenerDelegate implements ItemListListener {
     public Function cleanupFunc;
     public Function emptyListFunc;
     public Function idsReadyFunc;
@@ -35,7 +35,7 @@ public class ListModelListenerDelegate extends CollectionActivityListener implem
      * Passes three nulls to the parent's construction helper. The Function fields are left null.
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_ListModelListenerDelegate(ListModelListenerDelegate me) {
-        CollectionActivityListener.__hx_ctor_com_torvatro_uimodels_model_ModelListenerDelegate(me, null, null, null);
+        ModelListenerDelegate.__hx_ctor_com_torvatro_uimodels_model_ModelListenerDelegate(me, null, null, null);
     }
 
     /**

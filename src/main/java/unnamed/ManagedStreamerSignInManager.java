@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AuthenticationType;
 import com.torvatro.core.trio.PartnerBodyInfo;
 import com.torvatro.uimodels.common.SamlState;
@@ -1892,7 +1894,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				// signInWithDevice, updateDevice and doSignInWithDevice cast their argument to
 				// Device. resignInWithDevice and doSignInWithDeviceAfterCheckingMultiFeature cast
 				// to Device2, so a caller must pass the type that matches the name it invokes.
-				this.signInWithDevice(((Device) (dynargs.__get(0)) ));
+				this.signInWithDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 				break;
 			case "startSignInConfigurationRequests":
 				this.startSignInConfigurationRequests();
@@ -1964,7 +1966,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.TEST_ONLYsetReconnectingSignIn();
 				break;
 			case "updateDevice":
-				this.updateDevice(((Device) (dynargs.__get(0)) ));
+				this.updateDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 				break;
 			case "startServerResignInOnForeground":
 				this.startServerResignInOnForeground(haxe.lang.Runtime.toString(dynargs.__get(0)));
@@ -2370,7 +2372,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.clearSavedPassword();
 				break;
 			case "doSignInWithDevice":
-				this.doSignInWithDevice(((Device) (dynargs.__get(0)) ));
+				this.doSignInWithDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 				break;
 			case "TEST_ONLYsetServerSignIn":
 				this.TEST_ONLYsetServerSignIn();
@@ -3215,7 +3217,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String description;
         // Airplane mode is tested first, so it is reported instead of a lost network even when no
         // connection is up.
-        if (DeviceInfo.isAirplaneModeOn()) {
+        if (DeviceAndroidJava.isAirplaneModeOn()) {
             timer = TimerManagerProvider.get();
             callback = new FireAirplaneModeCallback(this);
             description = "ManagedStreamerSignInManager: async fireAirplaneMode()";
@@ -3869,7 +3871,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		}
 	} 
 
-	public void doSignInWithDevice(Device device) {
+	public void doSignInWithDevice(AppGlobalModel device) {
 		AppGlobalModel localDevice = (AppGlobalModel) device;
 		// Core preparation runs on the calling thread; the device sign-in preparation itself runs
 		// on the core thread.
@@ -3952,7 +3954,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		this.cleanupLicensePlateModels();
 		this.exitFromDisconnectedStateIfNeeded();
 		java.lang.String logTag = null;
-		if ((DeviceInfo.getHardwareSerialNumber() == null || DeviceInfo.getHardwareSerialNumber().length() == 0) && AppEventBus.hasSystemLevelPermissions()) {
+		if ((DeviceAndroidJava.getHardwareSerialNumber() == null || DeviceAndroidJava.getHardwareSerialNumber().length() == 0) && AppEventBus.hasSystemLevelPermissions()) {
 			java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 			logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
 			Logger6.feedLogger(LogLevel.ERROR, logTag, "Hardware Serial Number (HSN) is absent for saml sign in");
@@ -4209,7 +4211,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		Logger6.feedLogger(LogLevel.INFO, logTag, "getAuthenticationTokenGetRequest()");
 		java.lang.String caDeviceId = this.getCaDeviceId();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
-		java.lang.String hardwareSerialNumber = DeviceInfo.getHardwareSerialNumber();
+		java.lang.String hardwareSerialNumber = DeviceAndroidJava.getHardwareSerialNumber();
 		StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		// the new-code request applies to this one request only
 		boolean newLicensePlateCodeRequested = this.mIsNewLicensePlateCodeRequested;
@@ -4334,7 +4336,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 	public  DeviceBindingRemove getDeviceBindingRemoveRequest() {
 		java.lang.String caDeviceId = this.getCaDeviceId();
-		java.lang.String tsn = DeviceInfo.getHardwareSerialNumber();
+		java.lang.String tsn = DeviceAndroidJava.getHardwareSerialNumber();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
 		java.lang.String partnerCustomerId = UserAccountInfo.getInstance().getPartnerCustomerId();
 		DeviceBindingRemove request = DeviceBindingRemove.create();
@@ -5293,7 +5295,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		this.getDeviceManagerInternal().addDeviceChangeToLocalListener(this);
 		// IPTV devices never register for runtime value updates, so mRuntimeValuesListenerDelegate
 		// stays null on them.
-		if ( ! (haxe.lang.Runtime.toBool(Type.enumEq(DeviceInfo.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.IPTV)))) ) 
+		if ( ! (haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.IPTV)))) ) 
 		{
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyFunc(this);
@@ -5314,7 +5316,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			else 
 			{
 				{
-					CollectionActivityListener modelListener = new CollectionActivityListener(null, null, null);
+					ModelListenerDelegate modelListener = new ModelListenerDelegate(null, null, null);
 					modelListener.modelReadyFunc = new ModelReadyFunc(modelListener, sharedPreferences, onSharedPreferencesReady);
 					sharedPreferences.addListener(modelListener);
 				}
@@ -7796,7 +7798,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			licensePlate.mHasCalled.set(784,true);
 			if(licensePlate.mFields.get(784) != null)
 			{
-				String hardwareSerialNumber = DeviceInfo.getHardwareSerialNumber();
+				String hardwareSerialNumber = DeviceAndroidJava.getHardwareSerialNumber();
 				licensePlate.mDescriptor.auditGetValue(784, licensePlate.mHasCalled.exists(784), licensePlate.mFields.exists(784));
 				isValid = haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(licensePlate.mFields.get(784)), hardwareSerialNumber);
 			}
@@ -9106,7 +9108,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	 * This returns true only when the runtime flag is on, the device is non-null and the device
 	 * itself asks for its certificate.
 	 */
-	public boolean shouldUseDeviceCert(Device3 device) {
+	public boolean shouldUseDeviceCert(AppGlobalModel device) {
 		boolean ret = false;
 		boolean isForceSoftTsnEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null);
 		if (isForceSoftTsnEnabled && device != null) {
@@ -9137,7 +9139,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	* @param device
 	*/
 	@Override
-	public void signInWithDevice(Device device) {
+	public void signInWithDevice(AppGlobalModel device) {
 		// Earlier retry and license-plate state is cleared before the new attempt. The device
 		// SIGNIN state is set before doSignInWithDevice runs.
 		cleanupSignInRetryModel();
@@ -9236,8 +9238,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 		// The request goes ahead when the HSN is non-empty, or whenever the app lacks system-level
 		// permissions, whatever the HSN.
-		if (DeviceInfo.getHardwareSerialNumber() != null
-				&& DeviceInfo.getHardwareSerialNumber().length() != 0
+		if (DeviceAndroidJava.getHardwareSerialNumber() != null
+				&& DeviceAndroidJava.getHardwareSerialNumber().length() != 0
 				|| !AppEventBus.hasSystemLevelPermissions()) {
 
 			AuthenticationTokenGet reqBody = getAuthenticationTokenGetRequest();
@@ -9281,8 +9283,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			mDeviceBindingRemoveQuery.destroy();
 		}
 
-		if (DeviceInfo.getHardwareSerialNumber() != null
-				&& DeviceInfo.getHardwareSerialNumber().length() != 0
+		if (DeviceAndroidJava.getHardwareSerialNumber() != null
+				&& DeviceAndroidJava.getHardwareSerialNumber().length() != 0
 				|| !AppEventBus.hasSystemLevelPermissions()) {
 			mDeviceBindingRemoveQuery = createDeviceBindingRemoveQuery();
 
@@ -9650,7 +9652,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		editor.commit();
 	}
 	
-	public void updateDevice(Device newDevice) {
+	public void updateDevice(AppGlobalModel newDevice) {
 		// Listeners are moved from the old device to the new one, so only the current device
 		// notifies this object.
 		if (this.mDevice != null) {
@@ -9671,7 +9673,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (!FeatureFlags2.getBool(RuntimeValueEnum.APP_PROVIDES_USER_IDENTIFIER_TO_SAGE_LOGGER, null, null)) {
 			// Falls back to the device unique identifier when there is no device or it has no body
 			// id. Runs only when the app does not supply the user identifier itself.
-			TsnLogger.setUserId(this.mDevice == null || this.mDevice.getBodyId() == null ? DeviceInfo.getDeviceUniqueIdentifier() : this.mDevice.getBodyId());
+			TsnLogger.setUserId(this.mDevice == null || this.mDevice.getBodyId() == null ? DeviceAndroidJava.getDeviceUniqueIdentifier() : this.mDevice.getBodyId());
 		}
 	}
 	

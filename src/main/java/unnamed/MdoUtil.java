@@ -8563,9 +8563,9 @@ public class MdoUtil extends HxObject
 	{
 		boolean remindMarkedValue = haxe.lang.Runtime.eq(remindMarked, null) ? false : haxe.lang.Runtime.toBool(remindMarked);
 		boolean isUnlimitedHomeState = false;
-		if (DeviceManager.hasCurrentDevice())
+		if (DeviceManager4.hasCurrentDevice())
 		{
-			isUnlimitedHomeState = DeviceManager.get().hasOnlyCloudMyShows();
+			isUnlimitedHomeState = DeviceManager4.get().hasOnlyCloudMyShows();
 		}
 
 		// decisionState forces the same path as a cloud-only device, so MIX and SINGLE_OFFER get

@@ -5,7 +5,7 @@ package unnamed;
  * start() installs the backoff, onRetry moves to STARTED and asks the model to update, and a
  * successful backoff completion moves to READY and tears the backoff down.
  */
-public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelUpdater {
+public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner {
 	public    ModelUpdaterImpl(final ModelController modelToUpdate,final com.torvatro.core.trio.CallbackSeconds callbackSeconds){
 		ModelUpdaterImpl.__hx_ctor_com_torvatro_uimodels_common_ModelUpdater(this, modelToUpdate, callbackSeconds);
 	}
@@ -52,7 +52,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelUpdater
 	public com.torvatro.uimodels.model.ModelRunningState mRunningState;
 	public ApplicationModelListenerDelegate mApplicationModelListener;
 	public BackoffModel mBackoffModel;
-	public BackoffModelListener mBackoffModelListener;
+	public ModelListener3 mBackoffModelListener;
 	public com.torvatro.core.trio.CallbackSeconds mCallbackSeconds;
 	public FeatureAvailabilityModel2 mFeatureAvailabilityModel;
 	/**
@@ -235,7 +235,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelUpdater
 	 * can be forwarded. The state switches to STARTED before startUpdate because onModelReady and
 	 * onModelError ignore callbacks in other states.
 	 */
-	public void onRetry(BackoffModelListener modelUpdaterListener){
+	public void onRetry(ModelListener3 modelUpdaterListener){
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, ModelUpdaterImpl.TAG, new java.lang.StringBuilder().append("onRetry called for ").append(haxe.root.Std.string(this.mModelToUpdateClassName)).toString()}));
 		this.mBackoffModelListener = modelUpdaterListener;
 		this.validateAndChangeRunningState(new haxe.root.Array<com.torvatro.uimodels.model.ModelRunningState>(new com.torvatro.uimodels.model.ModelRunningState[]{com.torvatro.uimodels.model.ModelRunningState.NEW, com.torvatro.uimodels.model.ModelRunningState.ERROR, com.torvatro.uimodels.model.ModelRunningState.STOPPED, com.torvatro.uimodels.model.ModelRunningState.READY}), com.torvatro.uimodels.model.ModelRunningState.STARTED);
@@ -378,7 +378,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelUpdater
 				this.mRunningState = ((com.torvatro.uimodels.model.ModelRunningState) (value) );
 				return value;
 			case "mBackoffModelListener":
-				this.mBackoffModelListener = ((BackoffModelListener) (value) );
+				this.mBackoffModelListener = ((ModelListener3) (value) );
 				return value;
 			case "mModelToUpdate":
 				this.mModelToUpdate = ((ModelController) (value) );
@@ -417,7 +417,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelUpdater
 				this.validateAndChangeRunningState(((haxe.root.Array<com.torvatro.uimodels.model.ModelRunningState>) (dynargs.__get(0)) ), ((com.torvatro.uimodels.model.ModelRunningState) (dynargs.__get(1)) ));
 				return null;
 			case "onRetry":
-				this.onRetry(((BackoffModelListener) (dynargs.__get(0)) ));
+				this.onRetry(((ModelListener3) (dynargs.__get(0)) ));
 				return null;
 			case "onModelStarted":
 				this.onModelStarted(haxe.lang.Runtime.toBool(dynargs.__get(0)));

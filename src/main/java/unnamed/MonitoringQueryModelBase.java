@@ -16,7 +16,7 @@ import haxe.root.Std;
  * Base for models that keep one background monitor query. Subclasses override getRequest and
  * handleResponse, and the base versions only log an assertion.
  */
-public class MonitoringQueryModelBase extends HxObject implements WakeOnLanModel
+public class MonitoringQueryModelBase extends HxObject implements InfoFetcher
 {
 	public MonitoringQueryModelBase()
 	{

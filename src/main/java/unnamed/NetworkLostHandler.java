@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
+
 import com.torvatro.core.util.LogLevel;
 
 import haxe.lang.Function;
@@ -26,7 +28,7 @@ public class NetworkLostHandler extends Function {
         if ((networkChangeListeners != null) && networkChangeListeners.length > 0) {
             // Airplane mode is read once, so every listener receives the same one of the two
             // callbacks.
-            boolean haveAirplaneMode = DeviceInfo.isAirplaneModeOn(); 
+            boolean haveAirplaneMode = DeviceAndroidJava.isAirplaneModeOn(); 
             Array networkChangeListeners2 = this.connectionManager.mNetworkChangeListeners;
             int l = 0;
             while (l < networkChangeListeners2.length) {

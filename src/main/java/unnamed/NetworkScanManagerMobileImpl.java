@@ -12,7 +12,7 @@ import haxe.root.Array;
  * Scan manager with no scanning behaviour. Each method does nothing, returns an empty value, or
  * logs at debug level that scanning is unsupported.
  */
-public class NetworkScanManagerMobileImpl extends HxObject implements MobileNetworkScanManager, ScanEventListener, DeviceDiscoveryListener {
+public class NetworkScanManagerMobileImpl extends HxObject implements NetworkScanManagerInternal, ScanEventListener, DeviceDiscoveryListener {
 	public NetworkScanManagerMobileImpl(EmptyObject empty) {
 	}
 
@@ -98,7 +98,7 @@ public class NetworkScanManagerMobileImpl extends HxObject implements MobileNetw
 	public Object __hx_invokeField(String field, Array dynargs) {
 		switch (field) {
 			case "startTranscoderScan":
-				this.startTranscoderScan(((ConnectedDevice) (dynargs.__get(0))));
+				this.startTranscoderScan(((ScanStateListener) (dynargs.__get(0))));
 				return null;
 			case "getSavedIpAddressAt":
 				return this.getSavedIpAddressAt(((int) (haxe.lang.Runtime.toInt(dynargs.__get(0)))));
@@ -131,7 +131,7 @@ public class NetworkScanManagerMobileImpl extends HxObject implements MobileNetw
 				this.foundDvrDevice(haxe.lang.Runtime.toString(dynargs.__get(0)), haxe.lang.Runtime.toString(dynargs.__get(1)), haxe.lang.Runtime.toString(dynargs.__get(2)));
 				return null;
 			case "startDeviceScan":
-				this.startDeviceScan(((ConnectedDevice) (dynargs.__get(0))), ((boolean) (haxe.lang.Runtime.toBool(dynargs.__get(1)))));
+				this.startDeviceScan(((ScanStateListener) (dynargs.__get(0))), ((boolean) (haxe.lang.Runtime.toBool(dynargs.__get(1)))));
 				return null;
 			case "foundTranscoderDevice":
 				this.foundTranscoderDevice(haxe.lang.Runtime.toString(dynargs.__get(0)), haxe.lang.Runtime.toString(dynargs.__get(1)), haxe.lang.Runtime.toString(dynargs.__get(2)));
@@ -215,7 +215,7 @@ public class NetworkScanManagerMobileImpl extends HxObject implements MobileNetw
 	 * Both arguments, including clearReportedDevices, are ignored.
 	 */
 	@Override
-	public void startDeviceScan(ConnectedDevice connectedDevice, boolean clearReportedDevices) {
+	public void startDeviceScan(ScanStateListener connectedDevice, boolean clearReportedDevices) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, "NetworkScanManagerMobileImpl", "Standalone App. Does not support network scanning"}));
 	}
 
@@ -225,7 +225,7 @@ public class NetworkScanManagerMobileImpl extends HxObject implements MobileNetw
 	}
 
 	@Override
-	public void startTranscoderScan(ConnectedDevice connectedDevice) {
+	public void startTranscoderScan(ScanStateListener connectedDevice) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, "NetworkScanManagerMobileImpl", "Standalone App. Does not support network scanning"}));
 	}
 

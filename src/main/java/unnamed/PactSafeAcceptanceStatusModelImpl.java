@@ -293,7 +293,7 @@ public class PactSafeAcceptanceStatusModelImpl extends PactSafeClickwrapModel im
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, tag, "Contract version key:: " + key);
-        boolean isContractAccepted = ServiceLocator.getSharedPreferences().getBool(key, false);
+        boolean isContractAccepted = ServiceLocator2.getSharedPreferences().getBool(key, false);
         String className2 = Type.getClassName(Type.getClass(this));
         String tag2 = StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, tag2, "is Previous contract version available::" + Std.string(isContractAccepted));

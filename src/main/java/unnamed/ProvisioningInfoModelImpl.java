@@ -45,7 +45,7 @@ import haxe.root.Std;
 /**
 	ProvisioningInfoModel implementation
 **/
-public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryListener, UiModel, ProvisioningInfoModel
+public class ProvisioningInfoModelImpl extends HxObject implements CacheModelListener, ModelController, ProvisioningInfoModel
 {
 	public static void __hx_ctor_com_torvatro_uimodels_model_ProvisioningInfoModelImpl(ProvisioningInfoModelImpl self, String bodyId, Array<DrmType> drmTypes, Array<TransportEncodingType> drmTransportTypes)
 	{
@@ -210,7 +210,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 
 	public ModelRunner createModelUpdater()
 	{
-		return new ModelUpdater(this, null);
+		return new ModelUpdaterImpl(this, null);
 	}
 
 
@@ -813,7 +813,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 			}
 			else
 			{
-				this.notifyModelState(1, new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, "Response type is unexpected", "Something went wrong"));
+				this.notifyModelState(1, new ModelError(ModelErrorCode.INTERNAL_ERROR, "Response type is unexpected", "Something went wrong"));
 				errorString = "error occurred, but not trio error";
 			}
 			this.updateModelStateIfNeeded(ModelState.ERROR_RESPONSE);
@@ -1284,7 +1284,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 		// dereferences a null mDrmDeviceIdModel.
 		if (willUpdateDrmDeviceIdMap && (currentMultiDrmDeviceId == null || this.mDrmDeviceIdModel.isDrmDeviceMapStale()))
 		{
-			CollectionActivityListener collectionListener = new CollectionActivityListener(null, new ModelReadyCallback(listener, this), new ModelReadyCallback2(listener, this));
+			ModelListenerDelegate collectionListener = new ModelListenerDelegate(null, new ModelReadyCallback(listener, this), new ModelReadyCallback2(listener, this));
 			this.mDrmDeviceIdModel.setListener(collectionListener);
 			this.mDrmDeviceIdModel.refresh();
 		}

@@ -99,7 +99,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
       /**
        * Keyed by partner id. Null until the first provider list and after a null list.
        */
-      public StringMap<VideoProviderConfig> mProviderConfigMap; 
+      public StringMap<CoreVideoProviderConfig> mProviderConfigMap; 
       public CallbackSeconds mDefaultCallbackSeconds; 
       public ModelState mModelState; 
       public DrmDeviceMapManager mDrmDeviceIdModel; 
@@ -346,7 +346,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
       if ( mProviderConfigMap != null && id != null ) {
          String hxString = id.toString();
 
-         VideoProviderConfig  videoProviderConfig = this.mProviderConfigMap.get(hxString );
+         CoreVideoProviderConfig  videoProviderConfig = this.mProviderConfigMap.get(hxString );
          if ( videoProviderConfig != null ) {
             
             DrmSettings2  drmSettings = videoProviderConfig.getCoreDRMConfig();
@@ -405,10 +405,10 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
          String   hxString = id.toString();
          // The lookup key is the Id's string form, which must match a partner id stored by
          // setVideoProviderConfiguration.
-         VideoProviderConfig  videoProviderConfig = (VideoProviderConfig)  this.mProviderConfigMap.get( hxString );
+         CoreVideoProviderConfig  videoProviderConfig = (CoreVideoProviderConfig)  this.mProviderConfigMap.get( hxString );
          if ( videoProviderConfig != null ) {
             DrmSettings2  drmSettings = videoProviderConfig.getCoreDRMConfig();
-            SessionAuthorizeConfig  sessionAuthConfig = videoProviderConfig.getSessionAuthorizeConfig();
+            CoreSessionAuthorizeConfig  sessionAuthConfig = videoProviderConfig.getSessionAuthorizeConfig();
              
             CoreSessionManagerConfiguration coreSessionManagerConfiguration = videoProviderConfig.getCoreSessionManagerConfiguration();
             
@@ -541,7 +541,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
             if ( !haxe.lang.Runtime.toBool( obj ) ) 
                break;
             
-            VideoProviderConfig videoProviderConfig = (VideoProviderConfig)haxe.lang.Runtime.callField( iterator, "next", null );
+            CoreVideoProviderConfig videoProviderConfig = (CoreVideoProviderConfig)haxe.lang.Runtime.callField( iterator, "next", null );
             // A provider with no session manager config counts as TRIO_SODI here. When several
             // providers match, the first one met in the map's iteration order wins. The result is
             // rebuilt by looking the provider up again by its partner id.
@@ -576,11 +576,11 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
          // Returns null under the same conditions as the linear and VoD lookups: no map, null id,
          // or no provider for this partner id.
          String             hxstring = id.toString();
-         VideoProviderConfig  videoProviderConfig = (VideoProviderConfig)mProviderConfigMap.get( hxstring );
+         CoreVideoProviderConfig  videoProviderConfig = (CoreVideoProviderConfig)mProviderConfigMap.get( hxstring );
          if ( videoProviderConfig != null ) {
             DrmSettings2  drmSettings = videoProviderConfig.getCoreDRMConfig();
             
-            SessionAuthorizeConfig  sessionAuthConfig = videoProviderConfig.getSessionAuthorizeConfig();
+            CoreSessionAuthorizeConfig  sessionAuthConfig = videoProviderConfig.getSessionAuthorizeConfig();
             CoreSessionManagerConfiguration coreSessionManagerConfiguration = videoProviderConfig.getCoreSessionManagerConfiguration();
             
             String sessionManagerURL = null;
@@ -660,7 +660,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
         if ( providerConfigList != null ) {
            // Both maps are replaced, not merged, so each call discards every provider from the
            // previous call. Each non-null call also notifies ready again.
-           this.mProviderConfigMap = new StringMap<VideoProviderConfig>();
+           this.mProviderConfigMap = new StringMap<CoreVideoProviderConfig>();
            this.mMultiDrmDeviceIdMap = new StringMap<Id>();
 
            if( providerConfigList instanceof VideoProviderConfigListImpl ) {
@@ -672,7 +672,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
                  Object val = head.__get(0);
                  head =  (Array) head.__get(1);
                         
-                 VideoProviderConfig videoProviderConfig = (VideoProviderConfig)val;
+                 CoreVideoProviderConfig videoProviderConfig = (CoreVideoProviderConfig)val;
    
                  String id =  videoProviderConfig.getProviderPartnerId() ;
                  // The map is keyed by the partner id string, so every lookup by Id must produce
@@ -728,7 +728,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
                break;
             }
             
-            VideoProviderConfig videoProviderConfig = (VideoProviderConfig)haxe.lang.Runtime.callField( iterator, "next", null );
+            CoreVideoProviderConfig videoProviderConfig = (CoreVideoProviderConfig)haxe.lang.Runtime.callField( iterator, "next", null );
             if ( videoProviderConfig != null ) {
                 if ( videoProviderConfig.getCoreSessionManagerConfiguration() != null ) {
                     // Only providers whose session manager is TIVO_CUBIWARE or CUBIWARE are

@@ -170,7 +170,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
         .edit()
         .putBoolean("quickAppRatingAbandonedInPrevSession", abandoned)
         .apply();
-    TivoLogger.log(
+    TivoLogger.logDebugFormatted(
         "QuickAppRatingSnackbar",
         "setQuickAppRatingAbandonedInPrevAppSession called with " + abandoned);
   }
@@ -184,13 +184,13 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   public static boolean shouldShow(UserContext activityInQuestion) {
     boolean isPartnerEnabled =
         TivoApplication.getInstance().getResources().getBoolean(R.bool.QUICK_APP_RATING_ENABLED);
-    TivoLogger.log("QuickAppRatingSnackbar", "enabled for partner:" + isPartnerEnabled);
+    TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "enabled for partner:" + isPartnerEnabled);
     boolean launchCountCriteriaMet =
         getPreferences().getInt("appLaunchCount", 0) >= 5;
-    TivoLogger.log("QuickAppRatingSnackbar", "launchCountCriteriaMet:" + launchCountCriteriaMet);
+    TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "launchCountCriteriaMet:" + launchCountCriteriaMet);
 
     int numOccurrences = getPreferences().getInt("quickAppRatingNumTimesShown", 0);
-    TivoLogger.log("QuickAppRatingSnackbar", "numOccurrences:" + numOccurrences);
+    TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "numOccurrences:" + numOccurrences);
     return isPartnerEnabled && isCurrentUser(activityInQuestion)
             && ServiceLocator2.getNetworkConnectionManager().checkConnection()
             && wasAbandonedInPrevSession()
@@ -299,7 +299,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
    */
   private static boolean isBackoffElapsed(int duration, TimeUnit unit) {
 
-    TivoLogger.log(
+    TivoLogger.logDebugFormatted(
         "QuickAppRatingSnackbar",
         "last shown time:"
             + getPreferences().getLong("quickAppRatingLastShownTimeMillis", 0));
@@ -319,7 +319,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
         isBackoffMetInDays(
             90,
             R.string.QUICK_RATING_BACKOFF_AFTER_SUBMIT_PREF_KEY);
-    TivoLogger.log(
+    TivoLogger.logDebugFormatted(
         "QuickAppRatingSnackbar", "isBackoffMetAfterSubmittedAlready:" + isBackoffMetAfterSubmitted);
     return isBackoffMetAfterSubmitted;
   }
@@ -329,7 +329,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
         isBackoffMetInDays(
             15,
             R.string.QUICK_RATING_BACKOFF_AFTER_FIRST_DISPLAY_PREF_KEY);
-    TivoLogger.log(
+    TivoLogger.logDebugFormatted(
         "QuickAppRatingSnackbar",
         "isBackoffMetAfterDisplayedOnce:" + isBackoffMetAfterFirstTimeDisplay);
     return isBackoffMetAfterFirstTimeDisplay;
@@ -340,7 +340,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
         isBackoffMetInDays(
             30,
             R.string.QUICK_RATING_BACKOFF_AFTER_MULTIPLE_DISPLAY_PREF_KEY);
-    TivoLogger.log(
+    TivoLogger.logDebugFormatted(
         "QuickAppRatingSnackbar",
         "isBackoffMetAfterDisplayedMultipleTimes:" + isBackoffMetAfterMultipleTimeDisplays);
     return isBackoffMetAfterMultipleTimeDisplays;
@@ -360,7 +360,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     // Truncated to whole minutes, 19 min 59 s of use counts as 19, below the 20-minute minimum.
     boolean cumulativeTimeCriteriaMet =
         TimeUnit.MINUTES.convert(appTimeSpentMs, TimeUnit.MILLISECONDS) >= getMinimumAppTimeMinutes();
-    TivoLogger.log(
+    TivoLogger.logDebugFormatted(
         "QuickAppRatingSnackbar",
         "isCumulativeTimeCriteriaMet:"
             + cumulativeTimeCriteriaMet
@@ -372,14 +372,14 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   private static boolean wasAbandonedInPrevSession() {
     boolean wasAbandonedInPrevSession =
         getPreferences().getBoolean("quickAppRatingAbandonedInPrevSession", false);
-    TivoLogger.log("QuickAppRatingSnackbar", "isBackoffMetAfterDisplayedOnce:" + wasAbandonedInPrevSession);
+    TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "isBackoffMetAfterDisplayedOnce:" + wasAbandonedInPrevSession);
     return wasAbandonedInPrevSession;
   }
 
   private static boolean isRatingSubmitted() {
     boolean isRatingSubmittedAlready =
         getPreferences().getBoolean("quickAppRatingSubmitted", false);
-    TivoLogger.log("QuickAppRatingSnackbar", "isRatingSubmittedAlready:" + isRatingSubmittedAlready);
+    TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "isRatingSubmittedAlready:" + isRatingSubmittedAlready);
     return isRatingSubmittedAlready;
   }
 

@@ -341,7 +341,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
             while (iterator.hasNext()) {
                 requiredProperties.add(iterator.next().getKey());
             }
-            TivoLogger.logFormatted("SegmentTracker", format, CollectionsKt.joinToString(requiredProperties, ", ", "", "", -1, "...", null), analyticsEvent.getParams());
+            TivoLogger.logDebugFormatted("SegmentTracker", format, CollectionsKt.joinToString(requiredProperties, ", ", "", "", -1, "...", null), analyticsEvent.getParams());
         }
         Properties properties = new Properties();
         Map<Analytics.EventProperty, String> params = analyticsEvent.getParams();
@@ -603,7 +603,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
             this.analytics.track(strEventName, buildEventProperties(analyticsEvent));
             // Properties are built a second time for this log line, so a missing-required message
             // is logged twice per event.
-            TivoLogger.log("SegmentTracker", " Segment Event track " + strEventName + ' ' + buildEventProperties(analyticsEvent) + ' ');
+            TivoLogger.logDebugFormatted("SegmentTracker", " Segment Event track " + strEventName + ' ' + buildEventProperties(analyticsEvent) + ' ');
         }
     }
 

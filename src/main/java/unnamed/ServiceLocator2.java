@@ -12,6 +12,16 @@ public final class ServiceLocator2
 
 	public static volatile ScreenTransitionModel gScreenTransitionModel;
 
+	public static volatile NetworkConnectionManager gNetworkConnectionManager;
+
+	public static volatile AnalyticsLoggingModel gAnalyticsLoggingModel;
+
+	public static volatile SideLoadingManager gSideLoadingManager;
+
+	public static volatile ExtendedActionConverter gExtendedActionConverter;
+
+	public static volatile AppMigrationModel gAppMigrationModel;
+
 	private ServiceLocator2()
 	{
 	}
@@ -29,5 +39,30 @@ public final class ServiceLocator2
 	public static ScreenTransitionModel getScreenTransitionModel()
 	{
 		return gScreenTransitionModel;
+	}
+
+	public static NetworkConnectionManager getNetworkConnectionManager()
+	{
+		return gNetworkConnectionManager;
+	}
+
+	public static AnalyticsLoggingModel getAnalyticsLoggingModel()
+	{
+		return gAnalyticsLoggingModel;
+	}
+
+	public static SideLoadingManager getSideLoadingManager()
+	{
+		return gSideLoadingManager;
+	}
+
+	public static ExtendedActionConverter getExtendedActionConverter()
+	{
+		return gExtendedActionConverter;
+	}
+
+	public static AppMigrationModel getAppMigrationModel()
+	{
+		return gAppMigrationModel;
 	}
 }

@@ -244,7 +244,7 @@ public class SignInListeningFragment extends BaseFragment2 {
                     public void run() {
                         SignInListeningFragment.this.signInListener.signOutDone();
                         PreferenceUtils.clearPreferences();
-                        ScreenNavigator.restartApp(SignInListeningFragment.this.getActivity(), true, true);
+                        ScreenNavigator.openSignIn(SignInListeningFragment.this.getActivity(), true, true);
                     }
                 };
                 SignInListeningFragment.this.runPendingSignInIfReady();
@@ -266,7 +266,7 @@ public class SignInListeningFragment extends BaseFragment2 {
 
     private void openUrl(String str) {
         if (URLUtil.isValidUrl(str)) {
-            ScreenNavigator.openWebPage(getContext(), str);
+            ScreenNavigator.openUrl(getContext(), str);
         } else {
             AndroidDeviceUtils.openAppStorePage(getContext(), str);
         }
@@ -338,7 +338,7 @@ public class SignInListeningFragment extends BaseFragment2 {
                         alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 SignInListeningFragment.this.openUrl(str);
-                                ScreenNavigator.closeApp(SignInListeningFragment.this.getActivity(), false);
+                                ScreenNavigator.exitApp(SignInListeningFragment.this.getActivity(), false);
                             }
                         });
                         BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "forcedUpdateDialog");

@@ -4042,12 +4042,12 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
                 final LiveVideoQualityModel liveVqm = (LiveVideoQualityModel)(vqm1);
  
 				// obtain channel content here, 
-                ChannelItemModel2 localChannelItem;
+                ChannelItemModel localChannelItem;
                 // A failing call or a model of a different type is recorded with
                 // Exceptions.setException and treated as having no channel item.
                 try {
 
-                    localChannelItem = (ChannelItemModel2)(liveVqm.getChannelItemModel());
+                    localChannelItem = (ChannelItemModel)(liveVqm.getChannelItemModel());
                 }
                 catch(final Throwable e) {
 
@@ -4953,7 +4953,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	{
 		StringMap<String> params = this.getBaseCategoryAttributes();
 		ShimStream ss = ShimLoaderHolder.getShimLoaderStatic().getShimStream();
-		NetworkConnectionManager instance = ServiceLocator.getNetworkConnectionManager();
+		NetworkConnectionManager instance = ServiceLocator2.getNetworkConnectionManager();
 		// Without a shim stream nothing is logged.
 		if (ss != null)
 		{
@@ -5068,7 +5068,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "resuming the logging since app in foreground");
-		Device currDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel currDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// Tunerless devices return here, leaving the resume flag and the session state untouched.
 		if ((currDevice != null) && currDevice.isTunerLess())
 		{

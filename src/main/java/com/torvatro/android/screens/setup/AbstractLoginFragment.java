@@ -71,12 +71,12 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
      * Runs on backgroundExecutor. The return value is always null.
      */
     private UnitObject runPostServiceLoginQueries() {
-        TivoLogger.debug("AbstractLoginFragment", "PostServiceLoginQueries executed");
+        TivoLogger.logDebugFormatted("AbstractLoginFragment", "PostServiceLoginQueries executed");
         appSignInLatch.countDown();
         return null;
     }
     private void markAppSignInCompleted() {
-        TivoLogger.debug("AbstractLoginFragment", "appSignInCompleted() called");
+        TivoLogger.logDebugFormatted("AbstractLoginFragment", "appSignInCompleted() called");
         appSignInLatch.countDown();
     }
 
@@ -105,10 +105,10 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
      */
     private void showSignInResult(Boolean showInterstitialScreen) {
         switch (signInNetworkType) {
-            case LAN -> ScreenNavigator.openLanHome(getActivity(), showInterstitialScreen);
-            case WAN -> ScreenNavigator.openWanHome(getActivity(), showInterstitialScreen);
+            case LAN -> ScreenNavigator.openStartScreen(getActivity(), showInterstitialScreen);
+            case WAN -> ScreenNavigator.openStartScreen(getActivity(), showInterstitialScreen);
             case SERVER -> openDvrSelection(showInterstitialScreen);
-            default -> TivoLogger.error("AbstractLoginFragment", "signInNetworkType should never be: " + signInNetworkType.toString());
+            default -> TivoLogger.logErrorFormatted("AbstractLoginFragment", "signInNetworkType should never be: " + signInNetworkType.toString());
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
      */
     private void awaitAppSignIn() {
         try {
-            TivoLogger.debug("AbstractLoginFragment", "onAccessTokenAvailable() -> Entered try block, latch await called");
+            TivoLogger.logDebugFormatted("AbstractLoginFragment", "onAccessTokenAvailable() -> Entered try block, latch await called");
             appSignInLatch.await();
 
             // The fragment may have gone away while waiting. Navigation then is skipped.
@@ -197,7 +197,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void onPause() {
         cancelTimer();
-        TivoLogger.debug("AbstractLoginFragment", "onPause");
+        TivoLogger.logDebugFormatted("AbstractLoginFragment", "onPause");
         if (this.listenersRegistered) {
             if (this.signInManager != null) {
                 SignInManager signInManager = this.signInManager;
@@ -207,7 +207,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
                 SignInManager signInManager3 = this.signInManager;
                 signInManager3.removeFeatureListUpdateListener(this);
                 this.listenersRegistered = false;
-                TivoLogger.debug("AbstractLoginFragment", " removed SignIn and RenewAccessTokenListener ");
+                TivoLogger.logDebugFormatted("AbstractLoginFragment", " removed SignIn and RenewAccessTokenListener ");
             }
         }
         super.onPause();
@@ -223,7 +223,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        TivoLogger.debug("AbstractLoginFragment", "onResume");
+        TivoLogger.logDebugFormatted("AbstractLoginFragment", "onResume");
         if (!this.listenersRegistered) {
             // signInManager stays null until initSignInManager runs, so nothing is registered
             // before that.
@@ -235,14 +235,14 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
                 SignInManager signInManager3 = this.signInManager;
                 signInManager3.addFeatureListUpdateListener(this);
                 this.listenersRegistered = true;
-                TivoLogger.debug("AbstractLoginFragment", " added SignIn and RenewAccessTokenListener ");
+                TivoLogger.logDebugFormatted("AbstractLoginFragment", " added SignIn and RenewAccessTokenListener ");
             }
         }
     }
 
     @Override
     public void onAccessTokenAvailable() {
-        TivoLogger.debug("AbstractLoginFragment", " onAccessTokenAvailable .. Start PostServiceLoginQueries ");
+        TivoLogger.logDebugFormatted("AbstractLoginFragment", " onAccessTokenAvailable .. Start PostServiceLoginQueries ");
         // The queries run on the executor while a separate thread waits on the latch. Neither
         // blocks this callback.
         backgroundExecutor.execute(() -> runPostServiceLoginQueries());
@@ -261,7 +261,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
 
     @Override
     public void onAccessTokenRenewalStarted() {
-        TivoLogger.debug("AbstractLoginFragment", " onAccessTokenRenewalStarted .. No Op method");
+        TivoLogger.logDebugFormatted("AbstractLoginFragment", " onAccessTokenRenewalStarted .. No Op method");
     }
 
     @Override
@@ -271,17 +271,17 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
 
     @Override
     public void onSignOutFailed() {
-        TivoLogger.info("AbstractLoginFragment", "onSignOutFailed() called");
+        TivoLogger.logInfoFormatted("AbstractLoginFragment", "onSignOutFailed() called");
     }
 
     @Override
     public void onNetworkChanged() {
-        TivoLogger.info("AbstractLoginFragment", "onNetworkChanged() called");
+        TivoLogger.logInfoFormatted("AbstractLoginFragment", "onNetworkChanged() called");
     }
 
     @Override
     public void signOutDone() {
-        TivoLogger.info("AbstractLoginFragment", "signOutDone() called");
+        TivoLogger.logInfoFormatted("AbstractLoginFragment", "signOutDone() called");
     }
 
     @Override
@@ -290,7 +290,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "onAirplaneMode() called");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "onAirplaneMode() called");
                     ScreenNavigator.showNoNetwork(getActivity(), true);
                 }
             });
@@ -303,7 +303,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "onReconnectingSuccessful() called with: isLocalMode = [" + isLocalMode + "]");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "onReconnectingSuccessful() called with: isLocalMode = [" + isLocalMode + "]");
                     // Reuses the success paths with a null error, so reconnecting also records the
                     // network type and counts the latch down.
                     if (isLocalMode) {
@@ -322,7 +322,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "onLostNetwork() called");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "onLostNetwork() called");
                     ScreenNavigator.showNoNetwork(getActivity(), true);
                 }
             });
@@ -335,7 +335,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "noDvrFound() called");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "noDvrFound() called");
                     Intent intent = new Intent(getActivity(), NoDvrActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                     intent.addFlags(67108864);
@@ -352,10 +352,10 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             this.signInManager.addSignInListener(this.listenerHelper.getSignInProxyListener());
             this.signInManager.addRenewAccessTokenListener(this);
             this.listenersRegistered = true;
-            TivoLogger.info("AbstractLoginFragment", "Signin manager initialized and listeners added");
+            TivoLogger.logInfoFormatted("AbstractLoginFragment", "Signin manager initialized and listeners added");
             return;
         }
-        TivoLogger.info("AbstractLoginFragment", "Signin manager already initialized");
+        TivoLogger.logInfoFormatted("AbstractLoginFragment", "Signin manager already initialized");
     }
 
     public void cancelTimer() {
@@ -372,7 +372,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "signInLanSuccessful");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "signInLanSuccessful");
                     cancelTimer();
                     // The type must be set before the countdown, because the waiting thread reads
                     // it once the latch opens.
@@ -389,7 +389,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "signInWanSuccessful");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "signInWanSuccessful");
                     cancelTimer();
                     signInNetworkType = SignInNetworkType.WAN;
                     notifySignInCompleted(AbstractLoginFragment.this);
@@ -405,7 +405,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "signInServerSuccessful");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "signInServerSuccessful");
                     cancelTimer();
                     signInNetworkType = SignInNetworkType.SERVER;
                     notifySignInCompleted(AbstractLoginFragment.this);
@@ -421,7 +421,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TivoLogger.info("AbstractLoginFragment", "signInWanSuccessful");
+                    TivoLogger.logInfoFormatted("AbstractLoginFragment", "signInWanSuccessful");
                     cancelTimer();
                 }
             });

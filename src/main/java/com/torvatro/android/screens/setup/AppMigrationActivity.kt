@@ -66,7 +66,7 @@ class AppMigrationActivity : BaseActivity() {
         // When the "AppExitDialog" preference is true, exit goes through ScreenNavigator;
         // otherwise the fragment dialog is shown under its tag.
         if (PreferenceManager.getDefaultSharedPreferences(applicationContext).getBoolean("AppExitDialog", false)) {
-            ScreenNavigator.showExit(this, false)
+            ScreenNavigator.exitApp(this, false)
         } else {
             val exitDialogFragment = ExitDialogFragment.newInstance(false)
             exitDialogFragment.show(this,supportFragmentManager,"loginExitDialog")

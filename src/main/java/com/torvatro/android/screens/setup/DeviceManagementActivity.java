@@ -26,7 +26,7 @@ public class DeviceManagementActivity extends BaseScreenActivity {
         DeviceManagementModel dmmdl = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel();
         // An empty URL closes the screen before the loading dialog or web view is set up.
         if (!StringUtils3.isNotEmpty(dmmdl.getDeviceManagementURL())) {
-            TivoLogger.error(TAG, "Empty URL string ...");
+            TivoLogger.logErrorFormatted(TAG, "Empty URL string ...");
             finish();
             return;
         }

@@ -16,9 +16,9 @@ class InitDoneRunnable implements Runnable {
     }
 
     public void run() {
-        TivoLogger.d(SplashActivity.TAG, "EVENT_GLOBAL_CORE_INIT_DONE");
+        TivoLogger.logDebugFormatted(SplashActivity.TAG, "EVENT_GLOBAL_CORE_INIT_DONE");
         SplashActivity.clearNoNetworkFlagStatic(this.activity);
-        TivoLogger.d(SplashActivity.TAG, "Calling displayLoginScreen from subscribeToGlobalCoreInitDoneEvent");
+        TivoLogger.logDebugFormatted(SplashActivity.TAG, "Calling displayLoginScreen from subscribeToGlobalCoreInitDoneEvent");
         SplashActivity.displayLoginScreenStatic(this.activity);
         SplashActivity.logPendingScreenTransitionsStatic(this.activity);
     }

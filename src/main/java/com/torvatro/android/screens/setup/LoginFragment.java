@@ -435,7 +435,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
                     }
                 } else {
                     TivoLogger.logDebugFormatted(TAG, "GoTo NetworkActivity");
-                    ScreenNavigator.openNetworkScreen(getActivity(), true);
+                    ScreenNavigator.showNoNetwork(getActivity(), true);
                 }
             }
         };

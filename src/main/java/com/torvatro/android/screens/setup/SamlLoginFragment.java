@@ -64,7 +64,7 @@ import unnamed.AppUtil;
 import unnamed.AuthHelper;
 import unnamed.AuthenticationConfigurationListener;
 import unnamed.Base64Helper;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ConnectingViewBinding;
 import unnamed.DeviceManagementModel;
 import unnamed.DialogUtils;
@@ -183,18 +183,18 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 }
                 if (isConnectedToInternet()) {
                     if (!connected) {
-                        TivoLogger.debug(TAG, "startSamlSignIn from showSplashScreen");
+                        TivoLogger.logDebugFormatted(TAG, "startSamlSignIn from showSplashScreen");
                         signInManager.startSamlSignIn(true);
                     }
                     if (mViewFlipper != null
                             && mViewFlipper.getDisplayedChild() == mViewFlipper.indexOfChild(loginPanel)) {
                         mViewFlipper.setDisplayedChild(mNextChildIndex);
                     } else {
-                        TivoLogger.debug(TAG, "Splash view is not visible any more. Nothing needs to be done.");
+                        TivoLogger.logDebugFormatted(TAG, "Splash view is not visible any more. Nothing needs to be done.");
                     }
                 } else {
-                    TivoLogger.debug(TAG, "GoTo NetworkActivity");
-                    ScreenNavigator.startNetworkActivity(getActivity(), true);
+                    TivoLogger.logDebugFormatted(TAG, "GoTo NetworkActivity");
+                    ScreenNavigator.showNoNetwork(getActivity(), true);
                 }
             }
         };
@@ -217,17 +217,17 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void startSamlLogin() {
-        TivoLogger.info(TAG, "startSAMLSignIn() called - isConnectedToInternet = " + isConnectedToInternet());
+        TivoLogger.logInfoFormatted(TAG, "startSAMLSignIn() called - isConnectedToInternet = " + isConnectedToInternet());
         if (isConnectedToInternet()) {
             signInManager.startSamlSignIn(false);
             showSplash();
         } else {
-            ScreenNavigator.startNetworkActivity(getActivity(), true);
+            ScreenNavigator.showNoNetwork(getActivity(), true);
         }
     }
 
     private void afterViews() {
-        TivoLogger.info(TAG, "afterViews");
+        TivoLogger.logInfoFormatted(TAG, "afterViews");
         if (PartnerBuildProvider.getPartnerBuild().equals(PartnerBuild.TIVO)) {
             loginPanel.findViewById(R.id.imageViewPoweredByLogo).setVisibility(View.GONE);
         }
@@ -243,9 +243,9 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 signInManager.signOut(true);
             }
 
-            TivoLogger.info(TAG, "FORCE_SIGNOUT requested - removing cookies and apply signout URL if set");
+            TivoLogger.logInfoFormatted(TAG, "FORCE_SIGNOUT requested - removing cookies and apply signout URL if set");
             if (StringUtils3.isNotEmpty(mLogoutUrl)) {
-                TivoLogger.info(TAG, "going to mLogoutUrl=" + mLogoutUrl);
+                TivoLogger.logInfoFormatted(TAG, "going to mLogoutUrl=" + mLogoutUrl);
                 signOutOnLoad = true;
             } else {
                 clearCookies();
@@ -271,7 +271,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(false);
         webSettings.setAllowContentAccess(false);
-        mWebView.setBackgroundColor(ColorResolver.getColor(this.getContext(), R.color.MIDNIGHT));
+        mWebView.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.MIDNIGHT));
         mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         mWebView.setWebViewClient(new WebViewClient() {
             private boolean mPageStarted = false;
@@ -286,7 +286,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                TivoLogger.info(TAG, "onPageFinished " + url);
+                TivoLogger.logInfoFormatted(TAG, "onPageFinished " + url);
                 // only react when a page was started and the retry view is not showing
                 if (mViewFlipper != null && mViewFlipper.getDisplayedChild() != mViewFlipper.indexOfChild(mRetryLayout)
                         && mPageStarted) {
@@ -299,13 +299,13 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                TivoLogger.info(TAG, "onPageStarted " + url);
-                TivoLogger.info(TAG, "************SIGNIN*****PROGRESS*****WEB_VIEW_LAUNCHED************");
+                TivoLogger.logInfoFormatted(TAG, "onPageStarted " + url);
+                TivoLogger.logInfoFormatted(TAG, "************SIGNIN*****PROGRESS*****WEB_VIEW_LAUNCHED************");
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     mPageStarted = true;
                     showProgress();
                     if (isSamlUrlMatch(url)) {
-                        TivoLogger.info(TAG, "URL is the same as the Issuer or standard Acme one - so STOPPING"
+                        TivoLogger.logInfoFormatted(TAG, "URL is the same as the Issuer or standard Acme one - so STOPPING"
                                 + Uri.parse(url).getHost() + "PATH=" + Uri.parse(url).getPath());
                         view.stopLoading();
                     }
@@ -315,8 +315,8 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 PerformanceTracer.Analytics2.cancelTrace("saml_webview_url_loading_time");
-                TivoLogger.info(TAG, "************SIGNIN*****PROGRESS*****WEB_VIEW_LAUNCH_FAILED************");
-                TivoLogger.error(TAG, "onReceivedError URL= " + request.getUrl().toString() +
+                TivoLogger.logInfoFormatted(TAG, "************SIGNIN*****PROGRESS*****WEB_VIEW_LAUNCH_FAILED************");
+                TivoLogger.logErrorFormatted(TAG, "onReceivedError URL= " + request.getUrl().toString() +
                         " errorCode:" + error.getErrorCode() + " desc:" + error.getDescription());
                 if (error.getDescription() != null && error.getDescription().toString().toLowerCase().contains("cleartext")) {
                     TivoLogger.logUrl(request.getUrl().toString());
@@ -325,17 +325,17 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                TivoLogger.error(TAG, "onReceivedSslError: " + error.toString() + "cert :: "
+                TivoLogger.logErrorFormatted(TAG, "onReceivedSslError: " + error.toString() + "cert :: "
                         + error.getCertificate().toString() + "Validity :: " + error.getCertificate().getValidNotAfterDate());
                 if (mIgnoreSslError) {
-                    TivoLogger.error(TAG, "onReceivedSslError - Ignore Ssl Cert Error From Saml Idp.");
+                    TivoLogger.logErrorFormatted(TAG, "onReceivedSslError - Ignore Ssl Cert Error From Saml Idp.");
                     handler.proceed();
                 }
             }
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                TivoLogger.debug(TAG, "shouldInterceptRequest url= " + request.getUrl().toString());
+                TivoLogger.logDebugFormatted(TAG, "shouldInterceptRequest url= " + request.getUrl().toString());
                 if (!TextUtils.isEmpty(mOrigin)) {
                     String originFromHeader = request.getRequestHeaders().get("Origin");
                     if (TextUtils.isEmpty(originFromHeader) || "null".equals(originFromHeader)) {
@@ -360,10 +360,10 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                TivoLogger.info(TAG, "shouldOverrideUrlLoading - URL loading of " + url);
+                TivoLogger.logInfoFormatted(TAG, "shouldOverrideUrlLoading - URL loading of " + url);
                 if (url.contains("tivo_webview")) {
                     String browserUrl = url.replace("?tivo_webview=browser", "");
-                    ScreenNavigator.openInBrowser(getActivity(), browserUrl);
+                    ScreenNavigator.openUrl(getActivity(), browserUrl);
                 } else {
                     view.loadUrl(url);
                     mPageStarted = false;
@@ -374,7 +374,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                TivoLogger.error(TAG, "onReceivedError URL= " + failingUrl + " errorCode:" + errorCode + " desc:" + description);
+                TivoLogger.logErrorFormatted(TAG, "onReceivedError URL= " + failingUrl + " errorCode:" + errorCode + " desc:" + description);
             }
         });
 
@@ -385,7 +385,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         boolean connected = isConnectedToInternet();
         showSplashScreen(connected);
         if (connected) {
-            TivoLogger.debug(TAG, "startSamlSignIn from afterViews");
+            TivoLogger.logDebugFormatted(TAG, "startSamlSignIn from afterViews");
             signInManager.startSamlSignIn(true);
         }
     }
@@ -407,16 +407,16 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
             try {
                 byte[] dataToEncode = samlPostData.getBytes("UTF-8");
-                TivoLogger.info(TAG, samlPostData);
+                TivoLogger.logInfoFormatted(TAG, samlPostData);
                 String encodeData = URLEncoder.encode(Base64.encodeToString(
                         FeatureFlags4.isSamlRequestDeflateEnabled() ? deflate(dataToEncode) : dataToEncode,
                         Base64.NO_WRAP), "UTF-8");
                 return String.format("SAMLRequest=%s&RelayState=mobile", encodeData);
             } catch (UnsupportedEncodingException ex) {
-                TivoLogger.error(TAG, "constructSAMLRequestURL- UnsupportedEncodingException" + ex.toString());
+                TivoLogger.logErrorFormatted(TAG, "constructSAMLRequestURL- UnsupportedEncodingException" + ex.toString());
                 return "";
             } catch (IOException ex) {
-                TivoLogger.error(TAG, "constructSAMLRequestURL- IOException" + ex.toString());
+                TivoLogger.logErrorFormatted(TAG, "constructSAMLRequestURL- IOException" + ex.toString());
                 return "";
             }
         }
@@ -438,7 +438,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         try {
             latch.await();
         } catch (InterruptedException exc) {
-            TivoLogger.warn(TAG, "Got interrupted while awaiting saml token extraction", exc);
+            TivoLogger.logWarning(TAG, "Got interrupted while awaiting saml token extraction", exc);
         }
     }
 
@@ -464,19 +464,19 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private synchronized void extractSamlToken(final String url) {
-        TivoLogger.debug(TAG, "extractSamlToken: " + url + " mSamlTokenReadyForExtraction: " + mSamlTokenReadyForExtraction);
+        TivoLogger.logDebugFormatted(TAG, "extractSamlToken: " + url + " mSamlTokenReadyForExtraction: " + mSamlTokenReadyForExtraction);
         if (mSamlTokenReadyForExtraction) {
             String script = "(function() { for (var i = 0; i < document.forms.length; ++i) { if (typeof document.forms[i]['SAMLResponse'] !== 'undefined')  return document.forms[i]['SAMLResponse'].value;} })();";
             mWebView.evaluateJavascript(script, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String encodedSamlToken) {
                     if (!mSamlTokenReadyForExtraction) {
-                        TivoLogger.info(TAG, "Saml token already extracted");
+                        TivoLogger.logInfoFormatted(TAG, "Saml token already extracted");
                         countDownTokenLatch();
                         return;
                     }
                     if (encodedSamlToken != null && !encodedSamlToken.equals("null")) {
-                        TivoLogger.info(TAG, "Valid saml token received");
+                        TivoLogger.logInfoFormatted(TAG, "Valid saml token received");
                         mSamlTokenReadyForExtraction = false;
                         encodedSamlToken = encodedSamlToken.trim();
                         countDownTokenLatch();
@@ -502,12 +502,12 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                                 }
                                 onSamlToken(samlToken);
                             } catch (IOException e) {
-                                TivoLogger.error(TAG, "Exception decoding xml: " + e.getMessage());
+                                TivoLogger.logErrorFormatted(TAG, "Exception decoding xml: " + e.getMessage());
                             }
                         }
                         return;
                     }
-                    TivoLogger.info(TAG, "Saml token not available yet");
+                    TivoLogger.logInfoFormatted(TAG, "Saml token not available yet");
                     countDownTokenLatch();
                 }
             });
@@ -575,7 +575,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             return;
         }
         PerformanceTracer.Analytics2.startTrace("saml_webview_url_loading_time");
-        TivoLogger.debug(TAG, " onAuthenticationConfigurationSuccessful, authenticationUrl = " + authenticationUrl +
+        TivoLogger.logDebugFormatted(TAG, " onAuthenticationConfigurationSuccessful, authenticationUrl = " + authenticationUrl +
                 " logoutServiceUrl = " + logoutServiceUrl + " ignoreSslCertErrorFromSamlIdp  = " +
                 ignoreSslCertErrorFromSamlIdp);
         mSignInCancelled = false;
@@ -587,7 +587,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         mSamlIssuer = issuer;
         if (FeatureFlags4.isOriginHeaderEnabled()) {
             mOrigin = Uri.parse(authenticationUrl).getHost();
-            TivoLogger.debug(TAG, "origin value is " + mOrigin);
+            TivoLogger.logDebugFormatted(TAG, "origin value is " + mOrigin);
         }
         boolean useStaticIdp = prefs.getBoolean(getContext().getString(R.string.USE_STATIC_SAML_IDP_PREF_KEY), false);
         String defaultIssuer = TivoApplication.getRuntimeValues().onGetString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, -1, null);
@@ -608,7 +608,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void reloadWithNewCredentials() {
-        TivoLogger.info(TAG, " reloadLoginProcessWithNewCredentials");
+        TivoLogger.logInfoFormatted(TAG, " reloadLoginProcessWithNewCredentials");
         signInManager.signOut(true);
         cancelTimeoutTimer();
         signInManager.cancelDeviceSignIn(true);
@@ -618,14 +618,14 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void onWaitingForProvisioning(boolean isAdded) {
-        TivoLogger.debug(TAG, "onSignInWaitingForProvisioning isAdded: " + isAdded);
+        TivoLogger.logDebugFormatted(TAG, "onSignInWaitingForProvisioning isAdded: " + isAdded);
         if (isAdded) {
             showProgressMessage(getString(R.string.SIGN_IN_WAITING_FOR_PROVISIONING));
         }
     }
 
     private void reloadLoginProcess(boolean shouldSignOutFirst) {
-        TivoLogger.info(TAG, " reloadLoginProcess, app will signout, shouldSignOutFirst = " + shouldSignOutFirst);
+        TivoLogger.logInfoFormatted(TAG, " reloadLoginProcess, app will signout, shouldSignOutFirst = " + shouldSignOutFirst);
         if (shouldSignOutFirst && !ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
             signInManager.signOut(false);
         }
@@ -640,7 +640,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     private void showSignInError(SignInError signInError, FragmentActivity activity) {
         SignInResponseCode signInResponseCode = signInError.getResponseCode();
-        TivoLogger.error(TAG, "showError, SignInManagerResponse = " + signInResponseCode);
+        TivoLogger.logErrorFormatted(TAG, "showError, SignInManagerResponse = " + signInResponseCode);
         if (mErrorText != null) {
             switch (signInResponseCode) {
                 case SAVED_DOMAIN_TOKEN_LOGIN_FAILED:
@@ -675,7 +675,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void showDeviceManagementDialog(final FragmentActivity activity) {
-        TivoLogger.info(TAG, "showGoToDeviceManagementPageErrorDialog() called");
+        TivoLogger.logInfoFormatted(TAG, "showGoToDeviceManagementPageErrorDialog() called");
         Fragment dialogFrag = activity.getSupportFragmentManager().findFragmentByTag(ERROR_DIALOG_TAG);
         // avoid showing the dialog twice
         if (dialogFrag != null && dialogFrag.isAdded()) {
@@ -701,7 +701,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void showNotAuthorizedDialog(final FragmentActivity activity) {
-        TivoLogger.info(TAG, "showNotAuthorizedErrorDialog() called");
+        TivoLogger.logInfoFormatted(TAG, "showNotAuthorizedErrorDialog() called");
         if (mDebugLog.isEmpty()) {
             DialogUtils.showInfoDialog(activity, ERROR_DIALOG_TAG,
                     getString(R.string.LOGIN_NOT_AUTHORIZED_ERROR_TITLE, getString(R.string.app_name)),
@@ -728,21 +728,21 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void openMyShows() {
-        ScreenNavigator.startMyShows(getActivity(), true);
+        ScreenNavigator.openMyShows(getActivity(), true);
     }
 
     private void onReloadButtonClicked() {
-        TivoLogger.info(TAG, "onReloadButtonClicked() called");
+        TivoLogger.logInfoFormatted(TAG, "onReloadButtonClicked() called");
         restartLoginOnUiThread(true);
     }
 
     private void onRetryButtonClicked() {
-        TivoLogger.info(TAG, "onRetryButtonClicked() called");
+        TivoLogger.logInfoFormatted(TAG, "onRetryButtonClicked() called");
         restartLoginOnUiThread(false);
     }
 
     private void onReturnToSignInButtonClicked() {
-        TivoLogger.info(TAG, "onReturnToSignInButtonClicked() called");
+        TivoLogger.logInfoFormatted(TAG, "onReturnToSignInButtonClicked() called");
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> reloadWithNewCredentials());
@@ -750,9 +750,9 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void onSamlToken(String samlToken) {
-        TivoLogger.info(TAG, "onSAMLToken");
+        TivoLogger.logInfoFormatted(TAG, "onSAMLToken");
         mSamlTokenReceived = true;
-        TivoLogger.info(TAG, "************SIGNIN*****PROGRESS*****WEBVIEW_SAML_TOKEN_RETRIVED************");
+        TivoLogger.logInfoFormatted(TAG, "************SIGNIN*****PROGRESS*****WEBVIEW_SAML_TOKEN_RETRIVED************");
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -760,7 +760,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 mTimeoutTimer = new CountDownTimer(30000L, 30000L) {
                     @Override
                     public void onFinish() {
-                        TivoLogger.error(TAG, "Login timed out.  Cancelling signin.");
+                        TivoLogger.logErrorFormatted(TAG, "Login timed out.  Cancelling signin.");
                         SignInManager manager = signInManager;
                         if (manager != null) {
                             manager.cancelSignIn();
@@ -790,7 +790,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     private void onViewErrorLogsButtonClicked() {
         FragmentActivity activity = getActivity();
-        TivoLogger.debug(TAG, "onViewErrorLogsButtonClicked() called");
+        TivoLogger.logDebugFormatted(TAG, "onViewErrorLogsButtonClicked() called");
         FragmentManager fm = activity.getSupportFragmentManager();
         if (!AndroidDeviceUtils.isTablet(getActivity())) {
             Bundle args = new Bundle();
@@ -911,11 +911,11 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             transaction.remove(this);
             transaction.detach(this);
             transaction.commitAllowingStateLoss();
-            TivoLogger.debug(TAG, "Global Core not initialized, removing SAML Login Fragment");
+            TivoLogger.logDebugFormatted(TAG, "Global Core not initialized, removing SAML Login Fragment");
             return;
         }
         bindViews();
-        TivoLogger.debug(TAG, "Calling afterViews from onViewCreated");
+        TivoLogger.logDebugFormatted(TAG, "Calling afterViews from onViewCreated");
         afterViews();
     }
 
@@ -979,7 +979,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     @Override
     public void onSignInBackOffFailed(SignInError signInError) {
-        TivoLogger.debug(TAG, "onSignInBackOffFailed() called with: signInResponse = [" + signInError + "]");
+        TivoLogger.logDebugFormatted(TAG, "onSignInBackOffFailed() called with: signInResponse = [" + signInError + "]");
     }
 
     void onProvisioningWaitOnUiThread() {
@@ -992,7 +992,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     @Override
     public void signInFailed(SignInError signInError) {
-        TivoLogger.debug(TAG, "signInFailed() called with: \n signInResponseCode = [" + signInError.getResponseCode() +
+        TivoLogger.logDebugFormatted(TAG, "signInFailed() called with: \n signInResponseCode = [" + signInError.getResponseCode() +
                 "] \n customerServiceCode = [" + signInError.getCustomerServiceCode() + "]" +
                 "\n UserDisplayMessage = " + signInError.getUserDisplayMessage() +
                 "\n DeveloperLogMessage = " + signInError.getDeveloperLogMessage());

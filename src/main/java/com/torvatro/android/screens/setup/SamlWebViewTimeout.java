@@ -23,7 +23,7 @@ class SamlWebViewTimeout extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        TivoLogger.error("SAMLLoginFragment", "Webview timed out.");
+        TivoLogger.logErrorFormatted("SAMLLoginFragment", "Webview timed out.");
         PerformanceTracer.Analytics2.stopTrace("saml_webview_url_loading_time", false);
         SamlLoginFragment.getWebView(this.loginFragment).stopLoading();
         SamlLoginFragment.getErrorTextView(this.loginFragment).setText(R.string.LOGIN_SAML_PAGE_TIMEOUT_MESSAGE);

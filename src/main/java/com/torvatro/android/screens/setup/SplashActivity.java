@@ -126,17 +126,17 @@ public class SplashActivity extends GeneratedActivity {
             try {
                 AndroidDeviceUtils.openAppStore(this, getString(R.string.APP_20_PACKAGE_NAME));
             } catch (ActivityNotFoundException e) {
-                TivoLogger.w("SplashActivity", (getString(R.string.APP_20_PACKAGE_NAME) + " was not found"));
+                TivoLogger.logWarningFormatted("SplashActivity", (getString(R.string.APP_20_PACKAGE_NAME) + " was not found"));
             }
         }
 
         // If the core has not started, login is shown later from the init done event. Otherwise
         // both steps happen right here.
         if (!((TivoApplication)getApplication()).isCoreStarted()) {
-            TivoLogger.d(TAG, "Subscribing to listen EVENT_GLOBAL_CORE_INIT_DONE");
+            TivoLogger.logDebugFormatted(TAG, "Subscribing to listen EVENT_GLOBAL_CORE_INIT_DONE");
             subscribeToGlobalCoreInitDoneEvent();
         } else {
-            TivoLogger.d(TAG, "Not subscribing to listen EVENT_GLOBAL_CORE_INIT_DONE");
+            TivoLogger.logDebugFormatted(TAG, "Not subscribing to listen EVENT_GLOBAL_CORE_INIT_DONE");
 
             // This will be done by the initDone event normally, but since we're not waiting for it
             // we need to do it here
@@ -156,14 +156,14 @@ public class SplashActivity extends GeneratedActivity {
     protected void onPause() {
         super.onPause();
 
-        TivoLogger.v(TAG, "Splash onPause");
+        TivoLogger.logVerboseFormatted(TAG, "Splash onPause");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        TivoLogger.w(TAG, "Splash onResume");
+        TivoLogger.logWarningFormatted(TAG, "Splash onResume");
     }
 
     /**
@@ -175,7 +175,7 @@ public class SplashActivity extends GeneratedActivity {
             finish();
 
         } else if (((TivoApplication)getApplication()).isCoreStarted()) {
-            TivoLogger.d(TAG, "Calling displayLoginScreen from afterViews");
+            TivoLogger.logDebugFormatted(TAG, "Calling displayLoginScreen from afterViews");
             displayLoginScreen();
 
         }
@@ -186,10 +186,10 @@ public class SplashActivity extends GeneratedActivity {
         boolean isSamlLogin =  TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, -1, null);
 
         if(isSamlLogin) {
-            TivoLogger.d(TAG, "Creating SAMLLoginFragment");
+            TivoLogger.logDebugFormatted(TAG, "Creating SAMLLoginFragment");
             return new SamlLoginFragment();
         } else {
-            TivoLogger.d(TAG, "Creating LoginFragment");
+            TivoLogger.logDebugFormatted(TAG, "Creating LoginFragment");
             return new LoginFragment();
         }
     }
@@ -253,7 +253,7 @@ public class SplashActivity extends GeneratedActivity {
             ServiceLocator2.getScreenTransitionModel().screenEntered(NavigationTitles.getScreenName(this));
             ServiceLocator2.getScreenTransitionModel().setScreenContext(NavigationTitles.getScreenName(this));
             ServiceLocator2.getScreenTransitionModel().screenResumed(NavigationTitles.getScreenName(this));
-            TivoLogger.d(TAG, "sending pending activity LogScreenTransitions");
+            TivoLogger.logDebugFormatted(TAG, "sending pending activity LogScreenTransitions");
         }
     }
 

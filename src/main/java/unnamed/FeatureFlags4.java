@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.InputType;
+
+import com.torvatro.android.utils.ResourceUrlUtil;
+import com.torvatro.android.utils.ResourceUrlUtil.ResourceFlagName;
+
+/**
+ * The build's settings for the sign-in and help screens: the help and support pages (the
+ * household's own pages when the current device is one of the service's DVRs, else the pages for
+ * other households; ResourceUrlUtil reads the branding first, then the resources), and how the
+ * login forms behave.
+ */
+public final class FeatureFlags4
+{
+	private FeatureFlags4()
+	{
+	}
+
+	private static boolean isTivoHousehold()
+	{
+		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isTivoHH();
+	}
+
+	public static String getHowToUseUrl(Context context)
+	{
+		return ResourceUrlUtil.getUrl(context, isTivoHousehold() ? ResourceFlagName.APP_HOW_TO_URL : ResourceFlagName.APP_HOW_TO_URL_NTHH);
+	}
+
+	public static String getTroubleshootingUrl(Context context)
+	{
+		return ResourceUrlUtil.getUrl(context, isTivoHousehold() ? ResourceFlagName.TROUBLESHOOTING_TIVO_HH_URL : ResourceFlagName.TROUBLESHOOTING_NON_TIVO_HH_URL);
+	}
+
+	public static String getTechSupportUrl(Context context)
+	{
+		return ResourceUrlUtil.getUrl(context, isTivoHousehold() ? ResourceFlagName.TECH_SUPPORT_URL_TIVO_HH : ResourceFlagName.TECH_SUPPORT_URL_NON_TIVO_HH);
+	}
+
+	/**
+	 * The "More info" button of the sign-in support dialog leads to the support pages.
+	 */
+	public static String getMoreInfoUrl(Context context)
+	{
+		return getTechSupportUrl(context);
+	}
+
+	/**
+	 * The SAML request goes out as a SAMLRequest query parameter (HTTP-Redirect binding), which
+	 * carries the request DEFLATE-compressed.
+	 */
+	public static boolean isSamlRequestDeflateEnabled()
+	{
+		return true;
+	}
+
+	/**
+	 * No Origin header is added to the identity provider's requests.
+	 */
+	public static boolean isOriginHeaderEnabled()
+	{
+		return false;
+	}
+
+	/**
+	 * Nothing is added to the web view's own user agent.
+	 */
+	public static String getUserAgentSuffix()
+	{
+		return "";
+	}
+
+	/**
+	 * The login name is the subscriber's e-mail address.
+	 */
+	public static int getLoginInputType()
+	{
+		return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+	}
+}
