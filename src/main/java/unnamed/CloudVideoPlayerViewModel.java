@@ -48,7 +48,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public ContentViewModel2 mContentViewModel;
     public MyShowsItem mMyShowsItem;
     public VideoPlayerAudioTrackModel mVideoPlayerAudioTrackModel = null;
-    public StreamingSessionModel2 mOngoingStreamingSessionModel;
+    public StreamingSessionModel mOngoingStreamingSessionModel;
     /**
      * This field is static, so every instance shares it. Each constructor call overwrites it, and
      * destroy() on any instance clears it. After that, isRewindable, isFastForwardable and
@@ -63,7 +63,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
 
     public CloudVideoPlayerViewModel(CloudRecording cloudRecording, SessionTrickModeRestrictions trickModeRestrictions,
                                      ContentSequencer contentSequencer,
-                                     int initialBookmarkPosition, StreamingSessionModel2 streamingSessionModel,
+                                     int initialBookmarkPosition, StreamingSessionModel streamingSessionModel,
                                      String queryId) {
         // EMPTY keeps the superclass constructor body from running. All real setup happens in the
         // static initialiser below, so that setup also runs when an instance is built through
@@ -88,7 +88,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public static Object __hx_create(Array array) {
         return new CloudVideoPlayerViewModel((CloudRecording) array.__get(0),
                 (SessionTrickModeRestrictions) array.__get(1), (ContentSequencer) array.__get(2),
-                haxe.lang.Runtime.toInt(array.__get(3)), (StreamingSessionModel2) array.__get(4),
+                haxe.lang.Runtime.toInt(array.__get(3)), (StreamingSessionModel) array.__get(4),
                 haxe.lang.Runtime.toString(array.__get(5)));
     }
 
@@ -99,7 +99,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_CloudVideoPlayerViewModelImpl(
             CloudVideoPlayerViewModel instance, CloudRecording cloudRecording,
             SessionTrickModeRestrictions trickModeRestrictions, ContentSequencer contentSequencer,
-            int initialBookmarkPosition, StreamingSessionModel2 streamingSessionModel, String queryId) {
+            int initialBookmarkPosition, StreamingSessionModel streamingSessionModel, String queryId) {
         instance.mVideoPlayerAudioTrackModel = null;
         // A null query id becomes an empty string, so setLiveLogQueryId is never given null.
         String liveLogQueryId = queryId != null ? queryId : "";
@@ -344,7 +344,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
                 mContentViewModel = (ContentViewModel2) value;
                 return value;
             case "mOngoingStreamingSessionModel":
-                mOngoingStreamingSessionModel = (StreamingSessionModel2) value;
+                mOngoingStreamingSessionModel = (StreamingSessionModel) value;
                 return value;
             default:
                 break;

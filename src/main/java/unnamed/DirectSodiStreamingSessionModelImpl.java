@@ -1086,7 +1086,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 	}
 	
 	
-	@Override public VideoPlayerViewModel2 getVideoPlayerViewModel() {
+	@Override public VideoPlayerViewModel getVideoPlayerViewModel() {
 		return null;
 	}
 	

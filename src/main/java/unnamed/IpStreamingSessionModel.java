@@ -1394,7 +1394,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelL
         if (!isStreamingAllowedOnCellularNetwork()) {
             this.mIsWaitingForUserAction = true;
             if (this.mVideoPlayerControllerEventListener != null) {
-                this.mVideoPlayerControllerEventListener.onWaitingForUserAction();
+                this.mVideoPlayerControllerEventListener.onPauseStreaming();
             }
             if (this.mStreamingFlowListener != null) {
                 this.mStreamingFlowListener.onStreamingNetworkChangedToCellular(this);
@@ -1607,7 +1607,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelL
             // offer, asset id or cloud recording therefore leaves the previous bookmark in place.
             if (z) {
                 this.mLastSavedBookmarkPosition = i;
-                VideoPlayerViewModel2 videoPlayerViewModel2 = this.mVideoPlayerViewModelInternal;
+                VideoPlayerViewModel videoPlayerViewModel2 = this.mVideoPlayerViewModelInternal;
                 if (videoPlayerViewModel2 != null) {
                     videoPlayerViewModel2.updateBookmarkPosition(i);
                 }

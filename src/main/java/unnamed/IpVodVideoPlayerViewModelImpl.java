@@ -31,14 +31,14 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	// Instance fields
 	public ActionListModel2 mActionListModel;
 	public Offer mOriginalOffer;
-	public StreamingSessionModel2 mOngoingStreamingSessionModel;
+	public StreamingSessionModel mOngoingStreamingSessionModel;
 	public boolean mIsPreview;
 
 	/**
 	 * isCatchingUp and isPreview are boxed; null counts as false. A null liveLogQueryId is
 	 * replaced before it is stored.
 	 */
-	public IpVodVideoPlayerViewModelImpl(com.torvatro.core.trio.TrioObject mdo, int contextId, SessionTrickModeRestrictions trickRestrictions, Object isCatchingUp, String liveLogQueryId, Object isPreview, StreamingSessionModel2 originalStreamingSessionModel, Offer originalOffer)
+	public IpVodVideoPlayerViewModelImpl(com.torvatro.core.trio.TrioObject mdo, int contextId, SessionTrickModeRestrictions trickRestrictions, Object isCatchingUp, String liveLogQueryId, Object isPreview, StreamingSessionModel originalStreamingSessionModel, Offer originalOffer)
 	{
 		// Passing EMPTY skips the base setup. The real setup is done by the static initializer
 		// below, which calls the base initializer itself.
@@ -46,7 +46,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		__hx_ctor_com_torvatro_uimodels_model_mediaplayer_IpVodVideoPlayerViewModelImpl(this, mdo, contextId, trickRestrictions, isCatchingUp, liveLogQueryId, isPreview, originalStreamingSessionModel, originalOffer);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_IpVodVideoPlayerViewModelImpl(IpVodVideoPlayerViewModelImpl self, com.torvatro.core.trio.TrioObject mdo, int contextId, SessionTrickModeRestrictions trickRestrictions, Object isCatchingUp, String liveLogQueryId, Object isPreview, StreamingSessionModel2 originalStreamingSessionModel, Offer originalOffer)
+	public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_IpVodVideoPlayerViewModelImpl(IpVodVideoPlayerViewModelImpl self, com.torvatro.core.trio.TrioObject mdo, int contextId, SessionTrickModeRestrictions trickRestrictions, Object isCatchingUp, String liveLogQueryId, Object isPreview, StreamingSessionModel originalStreamingSessionModel, Offer originalOffer)
 	{
 		self.mIsPreview = false;
 
@@ -270,7 +270,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 				this.mIsPreview = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mOngoingStreamingSessionModel":
-				this.mOngoingStreamingSessionModel = (StreamingSessionModel2) value;
+				this.mOngoingStreamingSessionModel = (StreamingSessionModel) value;
 				return value;
 			default:
 				break;
@@ -570,7 +570,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 				ActionType actionType = ActionType.WATCH_ON_CHROMECAST_DEVICE;
 				ChromeCastAction cb;
 				IpVodVideoPlayerViewModelImpl listener = this;
-				StreamingSessionModel2 streamingSessionModel = this.mOngoingStreamingSessionModel;
+				StreamingSessionModel streamingSessionModel = this.mOngoingStreamingSessionModel;
 				Offer offer;
 				// The original offer is preferred. mOffer is used only when no original offer was
 				// given.
@@ -632,7 +632,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	{
 		// Arguments are read by position in constructor order. Index 1 is converted to an int and
 		// index 4 to a string.
-		return new IpVodVideoPlayerViewModelImpl(((com.torvatro.core.trio.TrioObject) (arr.__get(0)) ), haxe.lang.Runtime.toInt(arr.__get(1)), ((SessionTrickModeRestrictions) (arr.__get(2)) ), arr.__get(3), haxe.lang.Runtime.toString(arr.__get(4)), arr.__get(5), ((StreamingSessionModel2) (arr.__get(6)) ), ((Offer) (arr.__get(7)) ));
+		return new IpVodVideoPlayerViewModelImpl(((com.torvatro.core.trio.TrioObject) (arr.__get(0)) ), haxe.lang.Runtime.toInt(arr.__get(1)), ((SessionTrickModeRestrictions) (arr.__get(2)) ), arr.__get(3), haxe.lang.Runtime.toString(arr.__get(4)), arr.__get(5), ((StreamingSessionModel) (arr.__get(6)) ), ((Offer) (arr.__get(7)) ));
 	}
 
 }

@@ -995,7 +995,7 @@ public void onReconnectingSuccessful( boolean needSyncWithTivoSession)
 				Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "Connected to cellular network, close player and show error" }));
 				if (this.mVideoPlayerControllerEventListener != null)
 				{
-					this.mVideoPlayerControllerEventListener.pausePlayback();
+					this.mVideoPlayerControllerEventListener.onPauseStreaming();
 				}
 				this.mStreamingFlowListener.onStreamingNetworkChangedToCellular(this);
 			}
@@ -1240,12 +1240,12 @@ public void sessionCreated( SeaChangeSessionResponse response)
 						{
 							this.mStreamingFlowListener.onStreamingSessionRestarted();
 						}
-						this.mVideoPlayerControllerEventListener.restartPlayback();
+						this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
 						// A pause requested during the restart is re-applied once playback
 						// restarts. The flag stays set if the player cannot pause.
 						if (this.mNeedToPauseVideoPlayer && this.mVideoPlayerViewModelInternal.isPausable())
 						{
-							this.mVideoPlayerControllerEventListener.pausePlayback();
+							this.mVideoPlayerControllerEventListener.onPauseStreaming();
 							this.mNeedToPauseVideoPlayer = false;
 						}
 					}
@@ -1282,7 +1282,7 @@ public void sessionDeleted( SeaChangeSessionResponse response)
 		// onStreamingStopped runs only when a player listener exists.
 		if (this.mVideoPlayerControllerEventListener != null)
 		{
-			this.mVideoPlayerControllerEventListener.onSessionDeleted();
+			this.mVideoPlayerControllerEventListener.onStreamingStopped();
 			this.onStreamingStopped();
 		}
 	}

@@ -32,7 +32,7 @@ import java.util.GregorianCalendar;
  * cellular, Emergency Alert (EAS) and cleanup flows. The __meta__ marks it abstract, and many
  * methods here only report through Asserts and return a placeholder.
  */
-public class StreamSessionBase extends HxObject implements DownloadedContentActions, PlayerEventListener2, UserActivityProvider {
+public class StreamSessionBase extends HxObject implements DownloadedContentActions, PlayerEventListener2, UserActivityProvider, StreamingSessionModel {
     public static Object __meta__;
     public static String TAG;
     public static int MAX_BUFFERING_TIME;
@@ -51,7 +51,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
     public RunningTimer mCleanupModelTimer;
     public RunningTimer mInactivityTimer;
     public RunningTimer mVideoStallDetectorTimer;
-    public VideoPlayerViewModel2 mVideoPlayerViewModelInternal;
+    public VideoPlayerViewModel mVideoPlayerViewModelInternal;
     public StreamingFlowListener mStreamingFlowListener;
     public String mHttpErrorPayload;
     public Date mTimeAtScreenBackgrounding;
@@ -1230,7 +1230,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
 
             case "mVideoPlayerViewModelInternal":
             {
-                return (this.mVideoPlayerViewModelInternal = ((VideoPlayerViewModel2) (value)));
+                return (this.mVideoPlayerViewModelInternal = ((VideoPlayerViewModel) (value)));
             }
 
             case "mPiPEnteredTime":

@@ -1444,7 +1444,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                     this.mStreamingFlowListener.onStreamingSessionRestarted();
                 }
                 if (this.mVideoPlayerControllerEventListener != null) {
-                    this.mVideoPlayerControllerEventListener.onStreamingSessionUpdated();
+                    this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
                 }
             } else {
                 if (this.mStreamingFlowListener != null) {
@@ -1488,7 +1488,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                                     this.mStreamingDeviceType);
                         }
                         if (this.mVideoPlayerControllerEventListener != null) {
-                            this.mVideoPlayerControllerEventListener.onStreamingSessionUpdated();
+                            this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
                         }
                     }
                 }
@@ -1537,7 +1537,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             // In the start path only index 0 can give a non-zero position, taken from the player.
             // Every other type returns 0.
             if (this.mStreamingType.index == 0) {
-                VideoPlayerViewModel2 videoPlayer = this.mVideoPlayerViewModelInternal;
+                VideoPlayerViewModel videoPlayer = this.mVideoPlayerViewModelInternal;
                 if (videoPlayer != null) {
                     currentBookmarkPosition = videoPlayer.getBookmarkPosition();
                 }
@@ -1551,7 +1551,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         // value, the result stays 0.
         switch (this.mStreamingType.index) {
             case 0:
-                VideoPlayerViewModel2 videoPlayer = this.mVideoPlayerViewModelInternal;
+                VideoPlayerViewModel videoPlayer = this.mVideoPlayerViewModelInternal;
                 if (videoPlayer != null) {
                     return videoPlayer.getBookmarkPosition();
                 }
@@ -1942,7 +1942,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
     }
 
     @Override
-    public ContentSwitchSupport getVideoPlayerViewModel() {
+    public VideoPlayerViewModel getVideoPlayerViewModel() {
         // The view model is created once and cached. It is replaced only in
         // handleSessionCreateResponse.
         if (this.mVideoPlayerViewModelInternal == null) {
@@ -2209,7 +2209,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                         }
 
                         if ((this.mVideoPlayerControllerEventListener != null)) {
-                            this.mVideoPlayerControllerEventListener.onStreamingSessionRefreshed();
+                            this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
                         }
 
                         if ((this.mStreamingFlowListener != null)) {
@@ -2218,7 +2218,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
                     } else {
                         if ((this.mVideoPlayerControllerEventListener != null)) {
-                            this.mVideoPlayerControllerEventListener.onStreamingSessionRefreshed();
+                            this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
                         }
 
                         if ((this.mVideoPlayerViewModelInternal != null)) {
@@ -2562,7 +2562,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 	public void onLostNetwork() {
 		super.onLostNetwork();
 		if (this.mVideoPlayerControllerEventListener != null) {
-			this.mVideoPlayerControllerEventListener.onPlaybackInterrupted();
+			this.mVideoPlayerControllerEventListener.onPauseStreaming();
 		}
 
 		// The reason is set before stopTransaction and deleteSession, so both record the lost
@@ -2631,7 +2631,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		this.mSessionEndReason = (this.mIsEasMessageVisible) ? TivoTrackerSessionEndReason.ENDED_BY_EAS_MESSAGE : TivoTrackerSessionEndReason.ENDED_BY_TIMER;
 
 		if (this.mVideoPlayerControllerEventListener != null) {
-			this.mVideoPlayerControllerEventListener.onSessionTimeout();
+			this.mVideoPlayerControllerEventListener.onStreamingStopped();
 		}
 
 		this.releaseSession();
@@ -2776,7 +2776,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 			this.mIsUpdatingSession = true;
 
 			if (this.mVideoPlayerControllerEventListener != null) {
-				this.mVideoPlayerControllerEventListener.onChannelSwitchStarted();
+				this.mVideoPlayerControllerEventListener.onStreamingSessionRestartRequested();
 			}
 
 			this.mStreamingUrl = IpLinearStreamingUtil.getLinearStreamingUrl(this.mStation, this.mStreamingDeviceType);
@@ -2808,7 +2808,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 				}
 
 				if (this.mVideoPlayerControllerEventListener != null) {
-					this.mVideoPlayerControllerEventListener.onChannelSwitchCompleted();
+					this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
 				}
 				// -1 resets milestones so they are reported again for the new content.
 				this.mMilestoneReached = -1;
@@ -2855,7 +2855,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		this.mPlayerErrorCode = errorCode;
 		this.mPlayerErrorMsg = errorMessage;
 		if (this.mVideoPlayerControllerEventListener != null) {
-			this.mVideoPlayerControllerEventListener.onPlaybackInterrupted();
+			this.mVideoPlayerControllerEventListener.onPauseStreaming();
 		}
 
 		if (errorType == StreamErrorEnum.PLAYER_STREAMING_POSITION_IS_NOT_CHANGING) {
@@ -3254,7 +3254,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         prohibitEamDisplay(false);
 
         if (mVideoPlayerControllerEventListener != null) {
-            mVideoPlayerControllerEventListener.onStreamReleased();
+            mVideoPlayerControllerEventListener.onStreamingStopped();
         }
 
         PartnerBusinessRulesModelImpl.getInstance().removeWanIpAddressLocationListener(this);
@@ -3312,7 +3312,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             mPlayFromBeginning = false;
 
             if (mVideoPlayerControllerEventListener != null) {
-                mVideoPlayerControllerEventListener.onSessionRestarting();
+                mVideoPlayerControllerEventListener.onStreamingSessionRestartRequested();
             }
 
             if (mWatchContentDiagnosticLogger != null) {
@@ -3732,7 +3732,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
     public void stopStreaming() {
         if (mVideoPlayerControllerEventListener != null) {
-            mVideoPlayerControllerEventListener.stop();
+            mVideoPlayerControllerEventListener.onStreamingStopped();
         }
         removeSignInListener();
     }
@@ -3788,7 +3788,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 mStreamingFlowListener.onStreamingNetworkChangedToCellular(this);
             }
             if (mVideoPlayerControllerEventListener != null) {
-                mVideoPlayerControllerEventListener.onCellularNotAllowed();
+                mVideoPlayerControllerEventListener.onPauseStreaming();
             }
         }
     }
@@ -3825,7 +3825,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         // Marks the new session creation as a retry of an existing stream.
         mIsUpdatingSession = true;
         if (mVideoPlayerControllerEventListener != null) {
-            mVideoPlayerControllerEventListener.onStreamingRetry();
+            mVideoPlayerControllerEventListener.onStreamingSessionRestartRequested();
         }
         if (mStreamingFlowListener != null) {
             mStreamingFlowListener.onStreamingSessionCreationStarted();

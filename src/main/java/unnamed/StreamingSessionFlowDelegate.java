@@ -110,7 +110,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    * completion or destroy. Resume and pause reattach or detach the listener only while it is set,
    * and quality changes are forwarded only during that window.
    */
-  StreamingSessionModel2 sessionModel = null;
+  StreamingSessionModel sessionModel = null;
   /**
    * -1 means no id has been received through onSetStreamingSessionId yet.
    */
@@ -870,7 +870,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     return currentDialog != null && errorShown;
   }
 
-  public ContentSwitchSupport getVideoPlayerViewModel() {
+  public VideoPlayerViewModel getVideoPlayerViewModel() {
     if (sessionModel != null) {
       return sessionModel.getVideoPlayerViewModel();
     }
@@ -1909,7 +1909,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     DialogFragment dialog;
     if (isActivityActive()) {
       String positiveButton;
-      StreamingSessionModel2 sessionModel2 = sessionModel;
+      StreamingSessionModel sessionModel2 = sessionModel;
       // When the player supports adaptive bitrate, the dialog offers change quality, exit and
       // retry. Otherwise it offers only retry and exit.
       if (sessionModel2 != null && sessionModel2.getVideoPlayerViewModel() != null

@@ -171,7 +171,7 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     void sendVideoPlayerDoneEvent(final VideoPlayDoneReason reason);
     
     @Override
-    ContentSwitchSupport getVideoPlayerViewModel();
+    VideoPlayerViewModel getVideoPlayerViewModel();
     
     void requestContentViewModelRefresh();
     

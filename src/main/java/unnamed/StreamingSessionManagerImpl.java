@@ -191,9 +191,9 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		StringMap<java.lang.String> offerInfo = unnamed.AnalyticsUtils.getStreamingOfferInfoMap(contentViewModel);
 		// Stays empty unless the content view model also implements LiveLogEventData2.
 		java.lang.String liveLogQueryId = "";
-		if (( contentViewModel instanceof LiveLogEventData2 )) 
+		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogEventData2) (LiveLogEventData2) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		if (( sessionLifecycleManagerFactory instanceof Offer )) 
@@ -426,9 +426,9 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (AbstractContentViewModelImpl) (contentViewModel) ));
 		StringMap<java.lang.String> offerInfo = unnamed.AnalyticsUtils.getStreamingOfferInfoMap(contentViewModel);
 		java.lang.String liveLogQueryId = "";
-		if (( contentViewModel instanceof LiveLogEventData2 )) 
+		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogEventData2) (LiveLogEventData2) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
@@ -467,9 +467,9 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		AppGlobalModel globalModel = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		StringMap<java.lang.String> offerInfo = unnamed.AnalyticsUtils.getStreamingOfferInfoMap(contentViewModel);
 		java.lang.String liveLogQueryId = "";
-		if (( contentViewModel instanceof LiveLogEventData2 )) 
+		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogEventData2) (LiveLogEventData2) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		if (( sessionLifecycleManagerFactory instanceof Offer )) 
@@ -678,9 +678,9 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		AppGlobalModel globalModel = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		StringMap<java.lang.String> offerInfo = unnamed.AnalyticsUtils.getStreamingOfferInfoMap(contentViewModel);
 		java.lang.String liveLogQueryId = "";
-		if (( contentViewModel instanceof LiveLogEventData2 )) 
+		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogEventData2) (LiveLogEventData2) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		Offer offer = sessionLifecycleManagerFactory;

@@ -166,7 +166,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 				}
 				if (mVideoPlayerControllerEventListener != null) 
 				{
-					mVideoPlayerControllerEventListener.onSessionRestarted();
+					mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
 				}
 			}
 			else
@@ -468,7 +468,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	 * which routes channel changes back through onStreamingContentChanged. The logger is updated
 	 * once the new view model exists.
 	 */
-	@Override public ContentSwitchSupport getVideoPlayerViewModel( )
+	@Override public VideoPlayerViewModel getVideoPlayerViewModel( )
 	{
 		if (mVideoPlayerViewModelInternal == null) 
 		{
@@ -730,7 +730,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			{
 				if (mVideoPlayerControllerEventListener != null) 
 				{
-					mVideoPlayerControllerEventListener.onSessionEnded();
+					mVideoPlayerControllerEventListener.onStreamingStopped();
 				}
 				stopStreaming();
 				releaseSession(TivoTrackerSessionEndReason.ENDED_BY_TIMER);
@@ -769,7 +769,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		stopStreaming();
 		if (mVideoPlayerControllerEventListener != null) 
 		{
-			mVideoPlayerControllerEventListener.onSessionEnded();
+			mVideoPlayerControllerEventListener.onStreamingStopped();
 		}
 		releaseSession(TivoTrackerSessionEndReason.ENDED_BY_TIMER);
 	}
@@ -845,7 +845,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 							mIsUpdatingSession = true;
 							if (mVideoPlayerControllerEventListener != null) 
 							{
-								mVideoPlayerControllerEventListener.onSessionRestartStarted();
+								mVideoPlayerControllerEventListener.onStreamingSessionRestartRequested();
 							}
 							if (mStreamingFlowListener != null) 
 							{
@@ -1008,7 +1008,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 						{
 							if (mVideoPlayerControllerEventListener != null) 
 							{
-								mVideoPlayerControllerEventListener.onSessionRestarted();
+								mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
 							}
 							if (mVideoPlayerViewModelInternal != null) 
 							{
@@ -1042,7 +1042,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 					{
 						case 0:
 						{
-							ContentSwitchSupport cswModel = getVideoPlayerViewModel();
+							VideoPlayerViewModel cswModel = getVideoPlayerViewModel();
 							ChannelVideoPlayerViewModel viewModel =  (( cswModel instanceof ChannelVideoPlayerViewModel) ? ((ChannelVideoPlayerViewModel) ( cswModel )) : null );
 							if (viewModel != null) 
 							{
@@ -1061,7 +1061,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 						}
 						case 1:
 						{
-							ContentSwitchSupport cswModel = getVideoPlayerViewModel();
+							VideoPlayerViewModel cswModel = getVideoPlayerViewModel();
 							VideoPlayerViewModelImpl p2pViewModel =  (( cswModel instanceof VideoPlayerViewModelImpl) ? ((VideoPlayerViewModelImpl) ( cswModel )) : null );
 							if (p2pViewModel != null) 
 							{
@@ -1266,7 +1266,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		}
 		if (mVideoPlayerControllerEventListener != null) 
 		{
-			mVideoPlayerControllerEventListener.onSessionRestartStarted();
+			mVideoPlayerControllerEventListener.onStreamingSessionRestartRequested();
 		}
 		if ((mStreamingFlowListener != null) && (endSessionReason == TivoTrackerSessionEndReason.AUDIO_TRACK_CHANGED)) 
 		{
@@ -1592,7 +1592,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 			if (mVideoPlayerControllerEventListener != null) 
 			{
-				mVideoPlayerControllerEventListener.onCellularStreamingNotAllowed();
+				mVideoPlayerControllerEventListener.onPauseStreaming();
 			}
 		}
 		else

@@ -76,7 +76,7 @@ public interface VideoStreamingSession extends IHxObject, StreamingSessionModel
      * @return reference to the video player view model.
      */
     @Override
-    ContentSwitchSupport getVideoPlayerViewModel();
+    VideoPlayerViewModel getVideoPlayerViewModel();
 
     /**
      * sends seekTo event

@@ -74,7 +74,7 @@ import unnamed.PlaybackErrorTracker
 import unnamed.PreferenceKeys
 import unnamed.RootDetectionInfo
 import unnamed.StreamingDiagnosticsInfoModel
-import unnamed.StreamingSessionModel2
+import unnamed.StreamingSessionModel
 import unnamed.StringUtils2
 import unnamed.TivoPlaybackMetrics
 import unnamed.TrackingEventHandler
@@ -106,7 +106,7 @@ class ExoPlayer(
     // --------------------- Members ---------------------------------
     val playerFactory: SimpleExoPlayerFactory
     private var playerCallback: DiscoveryListener? = null
-    var streamingSessionModel: StreamingSessionModel2? = null
+    var streamingSessionModel: StreamingSessionModel? = null
         private set
     private var pauseReason: VideoPlayPauseReason? = null
     private var heartBeatTimer: Timer? = null
@@ -322,7 +322,7 @@ class ExoPlayer(
                 analyticsModel!!.trackMediaEvents(TrackerActions.MEDIA_START, null)
             }
             // This player receives the session's ready, pause, resume and stop callbacks.
-            streamingSessionModel!!.streamingSessionModelListener = this
+            streamingSessionModel!!.setStreamingSessionModelListener(this)
             streamingUrl = null
         } else {
             sendStreamError(

@@ -19,7 +19,7 @@ import com.torvatro.android.llacl.R
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
 import unnamed.ColorResolver
-import unnamed.ContentSwitchSupport
+import unnamed.VideoPlayerViewModel
 import unnamed.ImageLoader
 import unnamed.MiniVideoPlayerControlsBinding
 import unnamed.OnExpandFullScreenClickListener
@@ -27,7 +27,7 @@ import unnamed.VideoPlayerController2
 
 class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : RelativeLayout(context, attributeSet) {
 
-    var videoPlayerViewModel: ContentSwitchSupport? = null
+    var videoPlayerViewModel: VideoPlayerViewModel? = null
         set(value) {
             // Null is ignored, so once set the model cannot be cleared. Each non-null assignment
             // refreshes play/pause visibility and the title.

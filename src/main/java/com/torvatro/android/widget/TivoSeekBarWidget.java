@@ -13,7 +13,7 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ColorResolver;
-import unnamed.ContentSwitchSupport;
+import unnamed.VideoPlayerViewModel;
 import unnamed.Duration2;
 import unnamed.NavigationTitles;
 import unnamed.ThemedSeekBar;
@@ -30,7 +30,7 @@ public class TivoSeekBarWidget extends ThemedSeekBar {
     private boolean initialized;
     private long durationMs;
 
-    private ContentSwitchSupport viewModel;
+    private VideoPlayerViewModel viewModel;
 
     private VideoPlayerController2 controller;
 
@@ -74,7 +74,7 @@ public class TivoSeekBarWidget extends ThemedSeekBar {
         super(context, attrs);
     }
 
-    public void setVideoPlayerViewModel(ContentSwitchSupport viewModel) {
+    public void setVideoPlayerViewModel(VideoPlayerViewModel viewModel) {
         this.viewModel = viewModel;
         // showDuration is the divisor for every time-to-pixel conversion. For example, width 1000,
         // showDuration 3,600,000 and a start part of 360,000 give a 100 px inset.
@@ -345,7 +345,7 @@ public class TivoSeekBarWidget extends ThemedSeekBar {
         return center;
     }
 
-    private void setContentDescription(ContentSwitchSupport viewModel) {
+    private void setContentDescription(VideoPlayerViewModel viewModel) {
         // Only non-linear content gets a timeline description; linear content keeps its previous
         // description.
         if (!viewModel.isLinear()) {

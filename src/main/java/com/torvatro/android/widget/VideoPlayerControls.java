@@ -57,7 +57,7 @@ import unnamed.BasePopup;
 import unnamed.CatchupTitles;
 import unnamed.ClosedCaptionsListener;
 import unnamed.ContentActionModel;
-import unnamed.ContentSwitchSupport;
+import unnamed.VideoPlayerViewModel;
 import unnamed.Device2;
 import unnamed.DeviceManager4;
 import unnamed.InsetsListenerHelper;
@@ -193,7 +193,7 @@ public class VideoPlayerControls
             // from it. onFocusChanged sets it to false the same way.
             VideoPlayerControls.setControlsVisible(VideoPlayerControls.this, true);
             PlayerControlsHelper.updateAudioMenuState(VideoPlayerControls.getAudioSubtitlesButton(VideoPlayerControls.this), VideoPlayerControls.getControlsVisible(VideoPlayerControls.this));
-            ContentSwitchSupport videoPlayerViewModel = VideoPlayerControls.this.videoPlayerViewModel;
+            VideoPlayerViewModel videoPlayerViewModel = VideoPlayerControls.this.videoPlayerViewModel;
             // Only pausable content that is playing right now is paused. The bottom listener is
             // told the pause came from the audio menu.
             if (videoPlayerViewModel != null && videoPlayerViewModel.isPausable()) {
@@ -242,7 +242,7 @@ public class VideoPlayerControls
             return (long) videoPlayerViewModel.getRequestedShowDuration();
         }
 
-        private boolean isSeekBlocked(int currentPosition, int targetPosition, ContentSwitchSupport videoPlayerViewModel) {
+        private boolean isSeekBlocked(int currentPosition, int targetPosition, VideoPlayerViewModel videoPlayerViewModel) {
             // Blocks forward seeks on content that can't fast-forward and backward seeks on
             // content that can't rewind. A target equal to the current position is never blocked.
             return (currentPosition < targetPosition && !videoPlayerViewModel.isFastForwardable()) || (currentPosition > targetPosition && !videoPlayerViewModel.isRewindable());
@@ -250,7 +250,7 @@ public class VideoPlayerControls
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            ContentSwitchSupport videoPlayerViewModel = VideoPlayerControls.this.videoPlayerViewModel;
+            VideoPlayerViewModel videoPlayerViewModel = VideoPlayerControls.this.videoPlayerViewModel;
             if (videoPlayerViewModel != null) {
                 // Linear progress is kept within [min, max]. The clamping setProgress reports back
                 // through this listener, and that second call updates the bubble text, so each
@@ -458,7 +458,7 @@ public class VideoPlayerControls
     }
 
     private void updateAudioTracks() {
-        ContentSwitchSupport videoPlayerViewModel = this.videoPlayerViewModel;
+        VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
         AudioTrackListModel audioTrackListModel = null;
         if (videoPlayerViewModel != null) {
             TranscoderTimedMetaData data;
@@ -941,7 +941,7 @@ public class VideoPlayerControls
     }
 
     private void updateChannelInfo() {
-        ContentSwitchSupport videoPlayerViewModel = this.videoPlayerViewModel;
+        VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
         if (videoPlayerViewModel != null && this.channelNumberText != null && this.channelInfoLayout != null) {
             this.channelChangeIcon.setVisibility(videoPlayerViewModel.supportChannelChange() ? View.VISIBLE : View.INVISIBLE);
             if (!this.videoPlayerViewModel.supportChannelChange()) {
@@ -964,7 +964,7 @@ public class VideoPlayerControls
                         if (split.length > 1) {
                             this.channelInfoLayout.setContentDescription(this.getResources().getString(R.string.ACCESSIBILITY_CHANNEL_LABEL) + " " + AccessibilityHelper.formatDigitsForSpeech(split[0]) + " " + split[1]);
                         }
-                        ContentSwitchSupport videoPlayerViewModel2 = this.videoPlayerViewModel;
+                        VideoPlayerViewModel videoPlayerViewModel2 = this.videoPlayerViewModel;
                         if (videoPlayerViewModel2 == null || !videoPlayerViewModel2.supportChannelChange()) {
                             AccessibilityHelper.removeClickAccessibility(this.channelInfoLayout);
                         }
@@ -1027,7 +1027,7 @@ public class VideoPlayerControls
 
     @Override
     public void skipBackward(boolean longSkip, boolean notifyControls) {
-        ContentSwitchSupport videoPlayerViewModel = this.videoPlayerViewModel;
+        VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
         if (videoPlayerViewModel != null) {
             if (videoPlayerViewModel.isRewindable()) {
                 if (this.playerController != null) {
@@ -1052,7 +1052,7 @@ public class VideoPlayerControls
 
     @Override
     public void skipForward(boolean longSkip, boolean notifyControls) {
-        ContentSwitchSupport videoPlayerViewModel = this.videoPlayerViewModel;
+        VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
         if (videoPlayerViewModel != null) {
             if (videoPlayerViewModel.isFastForwardable()) {
                 // Short forward skip is 30 s and long is 5 min. The target is not clamped here.
@@ -1085,7 +1085,7 @@ public class VideoPlayerControls
     }
 
     @Override
-    public void updateTrickPlayControls(ContentSwitchSupport videoPlayerViewModel) {
+    public void updateTrickPlayControls(VideoPlayerViewModel videoPlayerViewModel) {
         // Non-seekable content disables all three trick-play controls. Otherwise each one follows
         // its own capability.
         if (!videoPlayerViewModel.isSeekable()) {
@@ -1266,7 +1266,7 @@ public class VideoPlayerControls
         int startOffset;
         this.seekPosition = position;
         if (this.videoPlayerViewModel != null) {
-            ContentSwitchSupport videoPlayerViewModel = this.videoPlayerViewModel;
+            VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
             if (videoPlayerViewModel == null) {
                 startOffset = 0;
             } else {
@@ -1431,7 +1431,7 @@ public class VideoPlayerControls
                 }
                 return;
             case R.id.unlockButton:
-                ContentSwitchSupport videoPlayerViewModel = this.videoPlayerViewModel;
+                VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
                 if (!(videoPlayerViewModel == null || videoPlayerViewModel.getActionListModel() == null)) {
                     ActionListModel actionListModel = this.videoPlayerViewModel.getActionListModel();
                     ActionType actionType = ActionType.UNLOCK_CONTENT;
@@ -1517,7 +1517,7 @@ public class VideoPlayerControls
     }
 
     @Override
-    public void refreshViewModel(ContentSwitchSupport videoPlayerViewModel, boolean fullRefresh) {
+    public void refreshViewModel(VideoPlayerViewModel videoPlayerViewModel, boolean fullRefresh) {
         super.refreshViewModel(videoPlayerViewModel, fullRefresh);
         if (videoPlayerViewModel != null) {
             this.videoPlayerViewModel = videoPlayerViewModel;
@@ -1668,7 +1668,7 @@ public class VideoPlayerControls
     }
 
     @Override
-    public void setVideoPlayerViewModel(ContentSwitchSupport videoPlayerViewModel2) {
+    public void setVideoPlayerViewModel(VideoPlayerViewModel videoPlayerViewModel2) {
         super.setVideoPlayerViewModel(videoPlayerViewModel2);
         // The base class is updated before the null check, so a null model still reaches super.
         if (videoPlayerViewModel2 == null) {
