@@ -898,9 +898,9 @@ public class AbstractIpStreamingVideoPlayerViewModelImpl extends AbstractVideoPl
 		}
 		if (mOffer != null && hasDuration) {
 			// 1,800 seconds here becomes a Duration of 1,800,000 ms.
-			return DurationFactory.createFromSeconds(haxe.lang.Runtime.toDouble(mOffer.mFields.get(28)));
+			return Duration.createFromSeconds(haxe.lang.Runtime.toDouble(mOffer.mFields.get(28)));
 		} else {
-			return DurationFactory.createFromMilliSeconds(0.0);
+			return Duration.createFromMilliSeconds(0.0);
 		}
 	}
 

@@ -19,7 +19,7 @@ public final class CastErrorChannel implements CastApi.MessageReceivedCallback {
         Intrinsics.checkNotNullParameter(castDevice, "castDevice");
         Intrinsics.checkNotNullParameter(namespace, "namespace");
         Intrinsics.checkNotNullParameter(message, "message");
-        TivoLogger.e("ErrorChannel", "onMessageReceived: namespace: " + namespace + ", message: " + message);
+        TivoLogger.logErrorFormatted("ErrorChannel", "onMessageReceived: namespace: " + namespace + ", message: " + message);
         this.errorQueue.handleMessage(message);
     }
 

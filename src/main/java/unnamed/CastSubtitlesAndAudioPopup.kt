@@ -96,7 +96,7 @@ class CastSubtitlesAndAudioPopup(
             }
         }
 
-        TivoLogger.h(
+        TivoLogger.logInfoFormatted(
             tag,
             "initSubtitleAndADAdapters audioList: ${audioTracks.size} subtitle: ${subtitleTracks.size}",
         )
@@ -148,7 +148,7 @@ class CastSubtitlesAndAudioPopup(
 
         binding.audioList.setOnItemClickListener { _, _, position, _ /* id */ ->
             val id = audioAdapter?.getItem(position)?.J()
-            TivoLogger.h(tag, "Audio OnItemClick: $position  $id")
+            TivoLogger.logInfoFormatted(tag, "Audio OnItemClick: $position  $id")
             audioAdapter?.getItem(position)?.let {
                 listener?.onTrackSelected(it.J(), MediaTrack.TYPE_AUDIO)
             }
@@ -183,7 +183,7 @@ class CastSubtitlesAndAudioPopup(
 
             binding.subtitleList.adapter = adapter
             binding.subtitleList.setOnItemClickListener { _, _, position, _ /* id */ ->
-                TivoLogger.h(tag, "Subtitle OnItemClick: $position ${adapter.getItem(position)!!.J()} ")
+                TivoLogger.logInfoFormatted(tag, "Subtitle OnItemClick: $position ${adapter.getItem(position)!!.J()} ")
 
                 subtitlesAdapter?.getItem(position)?.let {
                     listener?.onTrackSelected(it.J(), MediaTrack.TYPE_TEXT)

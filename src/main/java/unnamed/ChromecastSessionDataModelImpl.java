@@ -146,22 +146,22 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 		// readiness before later endpoints were even requested.
 		this.mSlsEndpointPendingRequests = new Array<String>();
 		this.mSlsEndpointIdToUrlMap = new StringMap<String>();
-		this.mSlsEndpointPendingRequests.push(SlsEndpointId_Fields_.SESSION_MANAGER);
-		this.mSlsEndpointPendingRequests.push(SlsEndpointId_Fields_.VIEW_EVENTS);
-		this.mSlsEndpointPendingRequests.push(SlsEndpointId_Fields_.LAST_VIEWED_POSITION);
-		this.mSlsEndpointPendingRequests.push(SlsEndpointId_Fields_.CASTING_DRM_DEVICE);
-		this.mSlsEndpointPendingRequests.push(SlsEndpointId_Fields_.CLOUDCORE_GUIDE);
-		this.mSlsEndpointPendingRequests.push(SlsEndpointId_Fields_.CLOUDCORE_PROVIDER_CONFIG);
+		this.mSlsEndpointPendingRequests.push(SlsEndpointId.SESSION_MANAGER);
+		this.mSlsEndpointPendingRequests.push(SlsEndpointId.VIEW_EVENTS);
+		this.mSlsEndpointPendingRequests.push(SlsEndpointId.LAST_VIEWED_POSITION);
+		this.mSlsEndpointPendingRequests.push(SlsEndpointId.CASTING_DRM_DEVICE);
+		this.mSlsEndpointPendingRequests.push(SlsEndpointId.CLOUDCORE_GUIDE);
+		this.mSlsEndpointPendingRequests.push(SlsEndpointId.CLOUDCORE_PROVIDER_CONFIG);
 		// ZERO_PURCHASE_VOD is not an SLS endpoint and is never queried. It is cleared by
 		// performPurchaseIfRequired or by the purchase model's callbacks, so casting stays blocked
 		// until the purchase step is settled.
 		this.mSlsEndpointPendingRequests.push(ZERO_PURCHASE_VOD);
-		this.fetchSLSEndpointForEndpointId(SlsEndpointId_Fields_.SESSION_MANAGER);
-		this.fetchSLSEndpointForEndpointId(SlsEndpointId_Fields_.VIEW_EVENTS);
-		this.fetchSLSEndpointForEndpointId(SlsEndpointId_Fields_.LAST_VIEWED_POSITION);
-		this.fetchSLSEndpointForEndpointId(SlsEndpointId_Fields_.CASTING_DRM_DEVICE);
-		this.fetchSLSEndpointForEndpointId(SlsEndpointId_Fields_.CLOUDCORE_GUIDE);
-		this.fetchSLSEndpointForEndpointId(SlsEndpointId_Fields_.CLOUDCORE_PROVIDER_CONFIG);
+		this.fetchSLSEndpointForEndpointId(SlsEndpointId.SESSION_MANAGER);
+		this.fetchSLSEndpointForEndpointId(SlsEndpointId.VIEW_EVENTS);
+		this.fetchSLSEndpointForEndpointId(SlsEndpointId.LAST_VIEWED_POSITION);
+		this.fetchSLSEndpointForEndpointId(SlsEndpointId.CASTING_DRM_DEVICE);
+		this.fetchSLSEndpointForEndpointId(SlsEndpointId.CLOUDCORE_GUIDE);
+		this.fetchSLSEndpointForEndpointId(SlsEndpointId.CLOUDCORE_PROVIDER_CONFIG);
 		// Runs last so that the ZERO_PURCHASE_VOD entry is already pending when the purchase path
 		// resolves it, which may happen synchronously.
 		this.performPurchaseIfRequired();
@@ -984,25 +984,25 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 				duration += haxe.lang.Runtime.toInt(this.mCloudRecording.mFields.get(210));
 			}
 			
-			return DurationFactory.createFromSeconds(duration);
+			return Duration.createFromSeconds(duration);
 		}
 		else if (this.mStreamingType == ChromecastStreamingType.IP_VOD || this.mStreamingType == ChromecastStreamingType.SOCU)
 		{
 			if (this.mIsPreview)
 			{
 				// Requires setPreviewOffer to have supplied a preview offer carrying field 28.
-				return DurationFactory.createFromSeconds(haxe.lang.Runtime.toDouble(this.mPreviewOffer.mFields.get(28)));
+				return Duration.createFromSeconds(haxe.lang.Runtime.toDouble(this.mPreviewOffer.mFields.get(28)));
 			}
 			
 			this.mOffer.mHasCalled.set(28, Boolean.TRUE);
 			if (this.mOffer.mFields.get(28) != null)
 			{
-				return DurationFactory.createFromSeconds(haxe.lang.Runtime.toDouble(this.mOffer.mFields.get(28)));
+				return Duration.createFromSeconds(haxe.lang.Runtime.toDouble(this.mOffer.mFields.get(28)));
 			}
 			
 			// A VOD offer without field 28 gives a zero duration rather than null. Linear sessions
 			// get null.
-			return DurationFactory.createFromMilliSeconds(0.0);
+			return Duration.createFromMilliSeconds(0.0);
 		}
 		else
 		{
@@ -1817,37 +1817,37 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 		{
 			case CASTING_DRM_DEVICE:
 			{
-				return SlsEndpointId_Fields_.CASTING_DRM_DEVICE;
+				return SlsEndpointId.CASTING_DRM_DEVICE;
 			}
 			
 			
 			case CLOUDCORE_GUIDE:
 			{
-				return SlsEndpointId_Fields_.CLOUDCORE_GUIDE;
+				return SlsEndpointId.CLOUDCORE_GUIDE;
 			}
 			
 			
 			case CLOUDCORE_PROVIDER_CONFIG:
 			{
-				return SlsEndpointId_Fields_.CLOUDCORE_PROVIDER_CONFIG;
+				return SlsEndpointId.CLOUDCORE_PROVIDER_CONFIG;
 			}
 			
 			
 			case LIVE_LOGGING:
 			{
-				return SlsEndpointId_Fields_.VIEW_EVENTS;
+				return SlsEndpointId.VIEW_EVENTS;
 			}
 			
 			
 			case SESSION_MANAGER:
 			{
-				return SlsEndpointId_Fields_.SESSION_MANAGER;
+				return SlsEndpointId.SESSION_MANAGER;
 			}
 			
 			
 			case VIEWED_POSITION_SYNC:
 			{
-				return SlsEndpointId_Fields_.LAST_VIEWED_POSITION;
+				return SlsEndpointId.LAST_VIEWED_POSITION;
 			}
 			
 			

@@ -625,7 +625,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             totalSeconds += haxe.lang.Runtime.toInt(cloudRecording.mFields.get(210));
         }
 
-        return DurationFactory.createFromSeconds(totalSeconds);
+        return Duration.createFromSeconds(totalSeconds);
     }
 
     @Override

@@ -485,7 +485,7 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 						else {
 							startPosition = ChromecastPlayStartPosition.RESUME_FROM_PREVIOUS_PAUSE_POSITION;
 						}
-						ChromecastSessionDataModelImpl cast = new ChromecastSessionDataModelImpl(StreamingType.socu(null), startPosition, this.mStreamingFlowListener, "", null);
+						ChromecastSessionDataModelImpl cast = new ChromecastSessionDataModelImpl(StreamingType.SOCU(null), startPosition, this.mStreamingFlowListener, "", null);
 						cast.setOffer(offer);
 						Date nowTime = TimeUtil.getNowTime();
 						// the local calendar is created lazily from the UTC one
@@ -592,21 +592,21 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 	public void checkCoreBusinessRulesAndDoFastTune() {
 		// The entry points differ only in the streaming type they store. Everything after this
 		// dispatches on it.
-		this.mStreamingType = StreamingType.LIVE_TV;
+		this.mStreamingType = StreamingType.IP_LINEAR;
 		this.checkChromecastAndStartStreaming();
 	}
 	
 	
 	@Override
 	public void checkCoreBusinessRulesAndStartCloudRecordingStreamingSession() {
-		this.mStreamingType = StreamingType.CLOUD_RECORDING;
+		this.mStreamingType = StreamingType.NDVR;
 		this.checkChromecastAndStartStreaming();
 	}
 	
 	
 	@Override
 	public void checkCoreBusinessRulesAndStartSoCuStreamingSession() {
-		this.mStreamingType = StreamingType.socu(null);
+		this.mStreamingType = StreamingType.SOCU(null);
 		this.checkChromecastAndStartStreaming();
 	}
 	
@@ -622,7 +622,7 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 			if (( this.mChromeCastInfoModel.getCastDeviceConnectionState() == CastConnectionState.CONNECTED )) {
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in chromecast.."}));
 				this.logWatchEvent("watchOnCastDevice", ((ITrioObject) (channel) ));
-				ChromecastSessionDataModelImpl cast = new ChromecastSessionDataModelImpl(StreamingType.LIVE_TV, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING, this.mStreamingFlowListener, "", null);
+				ChromecastSessionDataModelImpl cast = new ChromecastSessionDataModelImpl(StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING, this.mStreamingFlowListener, "", null);
 				cast.setChannel(channel);
 				cast.fetchSLSEndpointsAndNotifyReadyForCast();
 			}

@@ -835,7 +835,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
 
     @Override
     public Duration getDuration() {
-        return DurationFactory.createFromMilliSeconds(this.mTimelineEndTime - this.mTimelineStartTime);
+        return Duration.createFromMilliSeconds(this.mTimelineEndTime - this.mTimelineStartTime);
     }
 
     @Override

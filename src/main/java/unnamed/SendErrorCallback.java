@@ -20,6 +20,6 @@ final class SendErrorCallback<R extends ApiResult> implements ApiResultCallback 
 
     public final void logStatus(Status status) {
         Intrinsics.checkNotNullParameter(status, "status");
-        TivoLogger.c("ErrorChannel", "sendError: successful: " + status.isSuccess() + ", status: " + status);
+        TivoLogger.logDebugFormatted("ErrorChannel", "sendError: successful: " + status.isSuccess() + ", status: " + status);
     }
 }

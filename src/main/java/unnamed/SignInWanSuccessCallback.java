@@ -54,7 +54,7 @@ public class SignInWanSuccessCallback extends Function
             }
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.INFO, AcquireListener.TAG, "signInWanSuccessful mVideoPlayerControllerEventListener is not null"}));
 
-            session.mVideoPlayerControllerEventListener.onSessionReady();
+            session.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
         }
         return null;
     }

@@ -13,6 +13,10 @@ import com.bravalin.mobile.domain.preview.model.RecordingStatusData;
 import com.bravalin.mobile.domain.watchOptions.WatchActionLockState;
 import com.bravalin.mobile.domain.watchOptions.WatchActionRestriction;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -162,7 +166,7 @@ public final class StreamRestrictionChecker {
          * The marker is ignored. It exists only so Companion can be built from outside through
          * this public constructor.
          */
-        public RestrictionHelper(ConstructorMarker constructorMarker) {
+        public RestrictionHelper(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -236,7 +240,7 @@ public final class StreamRestrictionChecker {
         // Null restrictions or a null device list skip this check.
         if (streamingRestrictionsInternalData != null && (restrictedDeviceType = streamingRestrictionsInternalData.getRestrictedDeviceType()) != null) {
             for (StreamingDeviceTypeData deviceTypeData : restrictedDeviceType) {
-                if (RuntimeChecks.areEqual(deviceTypeData.getValue(), this.deviceType)) {
+                if (Intrinsics.areEqual(deviceTypeData.getValue(), this.deviceType)) {
                     return WatchActionRestriction.DEVICE_TYPE_RESTRICTED;
                 }
             }
@@ -257,7 +261,7 @@ public final class StreamRestrictionChecker {
         ParentalControlContentLockState parentalControlContentLockState = createCoreBusinessRuleValidator.getParentalControlContentLockState();
         // A null or false adult flag skips this block. An adult cell in any other lock state falls
         // through to the rating check.
-        if (RuntimeChecks.areEqual(guideCellData.getIsAdult(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(guideCellData.getIsAdult(), Boolean.TRUE)) {
             if (parentalControlContentLockState == ParentalControlContentLockState.LOCKED) {
                 return WatchActionRestriction.ADULT;
             }
@@ -289,7 +293,7 @@ public final class StreamRestrictionChecker {
         noneOf.add(restrictionForChannelId(channelData, guideCellData, list));
         noneOf.add(restrictionForCurrentState(channelData, guideCellData, list));
         // The restriction with the lowest priority value wins.
-        return (WatchActionRestriction) CollectionUtils.first(CollectionUtils.sortedWith(noneOf, new PriorityComparator()));
+        return (WatchActionRestriction) CollectionsKt.first(CollectionsKt.sortedWith(noneOf, new PriorityComparator()));
     }
 
     /**

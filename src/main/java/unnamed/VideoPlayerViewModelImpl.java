@@ -1360,7 +1360,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         // Reports the longer of the length the player last reported and the recording length.
         // Example: 2,500,000 from the player and 1,800,000 recorded give 2,500,000. With neither
         // known, this is max(0, -1) = 0.
-        return DurationFactory.createFromMilliSeconds(Math.max(this.mCurrentDuration, this.mRecordingDuration));
+        return Duration.createFromMilliSeconds(Math.max(this.mCurrentDuration, this.mRecordingDuration));
     }
 
     @Override

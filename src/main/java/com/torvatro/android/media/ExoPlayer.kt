@@ -63,7 +63,7 @@ import unnamed.BackgroundTask
 import unnamed.BitrateInfo
 import unnamed.CcAvailabilityChangeListener
 import unnamed.DiscoveryListener
-import unnamed.ErrorCodes
+import unnamed.StreamErrorCodes
 import unnamed.FileUtils
 import unnamed.MobileDrmConfiguration
 import unnamed.ModelLocator
@@ -167,14 +167,14 @@ class ExoPlayer(
 
     init {
         if (view !is PlayerView) {
-            TivoLogger.e(TAG, " view must be a PlayerView view = $view")
+            TivoLogger.logErrorFormatted(TAG, " view must be a PlayerView view = $view")
             sendStreamError(
                 StreamErrorEnum.PLAYER_STREAMING_NO_VIDEO_CONTROLLER,
-                ErrorCodes.NO_ERROR_CODE_AVAILABLE,
+                StreamErrorCodes.NO_ERROR_CODE_AVAILABLE,
                 "view must be a PlayerView view = $view"
             )
         }
-        TivoLogger.c(TAG, "Created ExoPlayer which only supports showing combined subs and CC list in UI")
+        TivoLogger.logDebugFormatted(TAG, "Created ExoPlayer which only supports showing combined subs and CC list in UI")
         context = ctx
         playerView = view as PlayerView
         // The parent of the view must be a RelativeLayout, or this cast throws.
@@ -188,11 +188,11 @@ class ExoPlayer(
                 ) {
                     when (status) {
                         PlayerErrorHandlerListener.HandlingStatus.IN_PROGRESS ->
-                            TivoLogger.c(TAG, "playerErrorProcessed() - error: ${error?.message} status: $status")
+                            TivoLogger.logDebugFormatted(TAG, "playerErrorProcessed() - error: ${error?.message} status: $status")
                         PlayerErrorHandlerListener.HandlingStatus.SUCCESS ->
-                            TivoLogger.c(TAG, "playerErrorProcessed() - recovered from ${error?.message}")
+                            TivoLogger.logDebugFormatted(TAG, "playerErrorProcessed() - recovered from ${error?.message}")
                         PlayerErrorHandlerListener.HandlingStatus.FAILED -> {
-                            TivoLogger.c(TAG, "playerErrorProcessed() - failed ${error?.message}")
+                            TivoLogger.logDebugFormatted(TAG, "playerErrorProcessed() - failed ${error?.message}")
                             if (error is ExoPlaybackException) {
                                 // Errors the handler gave up on go to the error tracker. Warnings
                                 // go through the renderer-error mapping below.
@@ -200,13 +200,13 @@ class ExoPlayer(
                             }
                         }
                         PlayerErrorHandlerListener.HandlingStatus.WARNING -> {
-                            TivoLogger.c(TAG, "playerErrorProcessed() - warning ${error?.message}")
+                            TivoLogger.logDebugFormatted(TAG, "playerErrorProcessed() - warning ${error?.message}")
                             if (error is ExoPlaybackException) {
                                 handlePlaybackException(error)
                             }
                         }
                         PlayerErrorHandlerListener.HandlingStatus.ABANDONED ->
-                            TivoLogger.c(TAG, "playerErrorProcessed() - abandoned ${error?.message}")
+                            TivoLogger.logDebugFormatted(TAG, "playerErrorProcessed() - abandoned ${error?.message}")
                         else -> {}
                     }
                 }
@@ -295,11 +295,11 @@ class ExoPlayer(
      */
     private fun mapFormatSupportToErrorCode(formatSupport: Int): Int {
         return when (formatSupport) {
-            0 -> ErrorCodes.FORMAT_UNSUPPORTED_TYPE
-            1 -> ErrorCodes.FORMAT_UNSUPPORTED_SUBTYPE
-            2 -> ErrorCodes.FORMAT_UNSUPPORTED_DRM
-            3 -> ErrorCodes.FORMAT_EXCEEDS_CAPABILITIES
-            else -> ErrorCodes.NO_ERROR_CODE_AVAILABLE
+            0 -> StreamErrorCodes.FORMAT_UNSUPPORTED_TYPE
+            1 -> StreamErrorCodes.FORMAT_UNSUPPORTED_SUBTYPE
+            2 -> StreamErrorCodes.FORMAT_UNSUPPORTED_DRM
+            3 -> StreamErrorCodes.FORMAT_EXCEEDS_CAPABILITIES
+            else -> StreamErrorCodes.NO_ERROR_CODE_AVAILABLE
         }
     }
 
@@ -307,13 +307,13 @@ class ExoPlayer(
         if (streamingSessionModelId < 0) {
             // This is a failure, no stream has been created or
             // has expired from the core.
-            TivoLogger.e(
+            TivoLogger.logErrorFormatted(
                 TAG,
                 "Invalid session id: streamingSessionModelId = $streamingSessionModelId. Returning..."
             )
             return
         }
-        TivoLogger.c(TAG, "initStreamingSessionModel = $streamingSessionModelId")
+        TivoLogger.logDebugFormatted(TAG, "initStreamingSessionModel = $streamingSessionModelId")
         streamingSessionModel = AppPreferences.getCore()
             .streamingSessionManager.getStreamingSessionModelBySessionId(streamingSessionModelId)
         if (streamingSessionModel != null) {
@@ -327,7 +327,7 @@ class ExoPlayer(
         } else {
             sendStreamError(
                 StreamErrorEnum.FAILED_TO_CREATE_SESSION,
-                ErrorCodes.NO_ERROR_CODE_AVAILABLE,
+                StreamErrorCodes.NO_ERROR_CODE_AVAILABLE,
                 "Failed to get streaming session from session manager"
             )
         }
@@ -345,11 +345,11 @@ class ExoPlayer(
             // This is a failure; report error
             sendStreamError(
                 StreamErrorEnum.PLAYER_ERROR_OPENING_URL,
-                ErrorCodes.NO_ERROR_CODE_AVAILABLE,
+                StreamErrorCodes.NO_ERROR_CODE_AVAILABLE,
                 "failed to create streaming session, strVideoPath is null"
             )
         }
-        TivoLogger.c(TAG, "VideoUrlPath = $streamingUrl")
+        TivoLogger.logDebugFormatted(TAG, "VideoUrlPath = $streamingUrl")
         startPlayback()
     }
 
@@ -456,7 +456,7 @@ class ExoPlayer(
     private fun startHeartBeat() {
         // Cancelling first keeps at most one heartbeat timer alive.
         stopHeartBeat()
-        TivoLogger.c(TAG, "startHeartBeat method - starting heartbeat...")
+        TivoLogger.logDebugFormatted(TAG, "startHeartBeat method - starting heartbeat...")
         heartBeatTimer = Timer()
         val h = object : TimerTask() {
             override fun run() {
@@ -464,7 +464,7 @@ class ExoPlayer(
                 runOnUiThread {
                     // Ticks while idle, ended or without a player are dropped.
                     if (!isPlaying && !isPausedOrBuffering) {
-                        TivoLogger.c(TAG, "ignoring heartbeat because not in playing or paused state")
+                        TivoLogger.logDebugFormatted(TAG, "ignoring heartbeat because not in playing or paused state")
                         return@runOnUiThread
                     }
                     val currentPosition = currentPosition
@@ -506,7 +506,7 @@ class ExoPlayer(
                     closedCaptions.add(descriptor)
                 }
             }
-            TivoLogger.c(TAG, "getClosedCaptions = $closedCaptions")
+            TivoLogger.logDebugFormatted(TAG, "getClosedCaptions = $closedCaptions")
             return closedCaptions
         }
 
@@ -518,7 +518,7 @@ class ExoPlayer(
                     selectableSubtitles.add(descriptor)
                 }
             }
-            TivoLogger.c(TAG, "getSelectableSubtitles = $selectableSubtitles")
+            TivoLogger.logDebugFormatted(TAG, "getSelectableSubtitles = $selectableSubtitles")
             return selectableSubtitles
         }
     private val channelTypeStringRes: Int
@@ -535,7 +535,7 @@ class ExoPlayer(
         }
 
     private fun stopHeartBeat() {
-        TivoLogger.c(TAG, "stopHeartBeat - stopping heartbeat...")
+        TivoLogger.logDebugFormatted(TAG, "stopHeartBeat - stopping heartbeat...")
         if (this.heartBeatTimer != null) {
             this.heartBeatTimer!!.cancel()
             heartBeatTimer = null
@@ -543,13 +543,13 @@ class ExoPlayer(
     }
 
     override fun pause(pauseReason: VideoPlayPauseReason) {
-        TivoLogger.c(TAG, " ***** PLAYBACK **** MediaPlayer pause for reason $pauseReason")
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** MediaPlayer pause for reason $pauseReason")
         this.pauseReason = pauseReason
         player?.playWhenReady = false
 
         streamingDiagnostics?.pause()
         streamingDiagnostics?.trickplayChange(VideoPlaybackSpeed.PAUSE)
-        TivoLogger.c(TAG, "mStreamingSessionModel.pause at Position: $currentPosition")
+        TivoLogger.logDebugFormatted(TAG, "mStreamingSessionModel.pause at Position: $currentPosition")
         if (streamingSessionModel != null) {
             streamingSessionModel!!.pause(currentPosition)
         }
@@ -568,7 +568,7 @@ class ExoPlayer(
     }
 
     private fun stopPlayer() {
-        TivoLogger.c(TAG, "***** PLAYBACK **** stopPlayer")
+        TivoLogger.logDebugFormatted(TAG, "***** PLAYBACK **** stopPlayer")
         runOnUiThread {
             player?.stop()
         }
@@ -668,14 +668,14 @@ class ExoPlayer(
         } catch (nfe: NumberFormatException) {
             // ignore.
         }
-        TivoLogger.c(TAG, "getPlayerInstance debugMaxBufferDuration: $maxBufferDuration")
-        TivoLogger.c(TAG, "getPlayerInstance debugMinBufferToPlay: $minBufferToPlay")
+        TivoLogger.logDebugFormatted(TAG, "getPlayerInstance debugMaxBufferDuration: $maxBufferDuration")
+        TivoLogger.logDebugFormatted(TAG, "getPlayerInstance debugMinBufferToPlay: $minBufferToPlay")
         // A custom load control is built only when at least one preference is positive. The max
         // preference sets both the min and max buffer, and the play preference sets both play
         // thresholds. Any setting that is not positive falls back to the DefaultLoadControl
         // default.
         if (maxBufferDuration > 0 || minBufferToPlay > 0) {
-            TivoLogger.c(TAG, "getPlayerInstance applying buffer values")
+            TivoLogger.logDebugFormatted(TAG, "getPlayerInstance applying buffer values")
             val minBufferMs =
                 DefaultLoadControl.DEFAULT_MIN_BUFFER_MS // Overridden by maxBufferDuration
             val maxBufferMs =
@@ -695,7 +695,7 @@ class ExoPlayer(
     }
 
     override fun getClosedCaptionsCount(): Int {
-        TivoLogger.c(TAG, "getClosedCaptionsCount = " + closedCaptions.size)
+        TivoLogger.logDebugFormatted(TAG, "getClosedCaptionsCount = " + closedCaptions.size)
         return closedCaptions.size
     }
 
@@ -707,7 +707,7 @@ class ExoPlayer(
             if (subtitleTracks.size == 0) {
                 refreshSubtitles(false)
             }
-            TivoLogger.c(TAG, "getSubtitlesCount = " + subtitleTracks.size)
+            TivoLogger.logDebugFormatted(TAG, "getSubtitlesCount = " + subtitleTracks.size)
             return subtitleTracks.size
         }
 
@@ -722,7 +722,7 @@ class ExoPlayer(
         if (subtitleTracks.size == 0) {
             refreshSubtitles(false)
         }
-        TivoLogger.c(
+        TivoLogger.logDebugFormatted(
             TAG, "getSubtitleAtIndex at " + subtitleIndex + " "
                     + subtitleTracks[subtitleIndex].toString()
         )
@@ -739,14 +739,14 @@ class ExoPlayer(
      */
     override fun getCurrentAudioTrackIndex(): Int {
         var i = 0
-        TivoLogger.c(TAG, "getCurrentAudioTrackIndex")
+        TivoLogger.logDebugFormatted(TAG, "getCurrentAudioTrackIndex")
         if (isPlayerCreated) {
             val audioTrackInfos = audioTrackList
             if (audioTrackInfos.size > 0) {
                 val numberOfTracks = audioTrackInfos.size
                 while (i < numberOfTracks) {
                     if (audioTrackInfos[i].isSelected) {
-                        TivoLogger.c(TAG, "getCurrentAudioTrackIndex index: $i")
+                        TivoLogger.logDebugFormatted(TAG, "getCurrentAudioTrackIndex index: $i")
                         return i
                     }
                     i++
@@ -760,10 +760,10 @@ class ExoPlayer(
      * Ensure audio tracks are created.
      */
     fun initAudioTrackList() {
-        TivoLogger.c(TAG, " initAudioTrackListModel")
+        TivoLogger.logDebugFormatted(TAG, " initAudioTrackListModel")
         val audioTrackInfos = audioTrackList
-        TivoLogger.c(TAG, "Filtered AudioTracks() audioTracksCount = " + audioTrackInfos.size)
-        TivoLogger.c(TAG, "UnFiltered list" + playerFactory.getAvailableAudioTracks().size)
+        TivoLogger.logDebugFormatted(TAG, "Filtered AudioTracks() audioTracksCount = " + audioTrackInfos.size)
+        TivoLogger.logDebugFormatted(TAG, "UnFiltered list" + playerFactory.getAvailableAudioTracks().size)
         // The model comes from the session on the first call. Later calls clear it for linear
         // content, so its list is rebuilt from the current tracks. For other content a non-empty
         // list is kept.
@@ -777,7 +777,7 @@ class ExoPlayer(
             for (audioTrack in audioTrackInfos) {
                 // The index string is passed to the name provider along with the track format.
                 val strDescription = trackNameProvider.getAudioTrackName(audioTrack.format, index.toString())
-                TivoLogger.c(TAG, "AudioDescription strDescription = $strDescription")
+                TivoLogger.logDebugFormatted(TAG, "AudioDescription strDescription = $strDescription")
                 audioTrackModel!!.addAudioTrackInfo(strDescription)
                 index++
             }
@@ -812,7 +812,7 @@ class ExoPlayer(
      * Selects the audio track at the given index.
      */
     fun toggleAudioDescription(optionIndex: Int): Boolean {
-        TivoLogger.c(TAG, "toggleAudioDescription - Current audio track index =$optionIndex")
+        TivoLogger.logDebugFormatted(TAG, "toggleAudioDescription - Current audio track index =$optionIndex")
         var updated = false
         val audioList = audioTrackList
         // An index at or past the filtered list size selects nothing and returns false.
@@ -823,7 +823,7 @@ class ExoPlayer(
     }
 
     override fun onVideoScreenForeground() {
-        TivoLogger.c(
+        TivoLogger.logDebugFormatted(
             TAG,
             " ***** PLAYBACK ****  videoScreenForeground mPauseReason " + pauseReason
         )
@@ -839,7 +839,7 @@ class ExoPlayer(
             pauseReason = null
             openStreamingUrl()
         } else {
-            TivoLogger.z(
+            TivoLogger.logWarningFormatted(
                 TAG, "onStreamingSessionModelReady mFirstTimePlayerStarted: " + firstPlaybackStarted
                         + " mIsPlayerReleased: " + released
             )
@@ -847,7 +847,7 @@ class ExoPlayer(
     }
 
     override fun onVideoScreenBackground() {
-        TivoLogger.c(TAG, " ***** PLAYBACK **** videoScreenBackground")
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** videoScreenBackground")
 
         // Attempt to pause the video
         // only if pauseable
@@ -873,7 +873,7 @@ class ExoPlayer(
     }
 
     override fun onVideoPlayerDone(videoPlayDoneReason: VideoPlayDoneReason) {
-        TivoLogger.h(
+        TivoLogger.logInfoFormatted(
             TAG,
             " ***** PLAYBACK ****  videoPlayerDone reason = $videoPlayDoneReason"
         )
@@ -885,7 +885,7 @@ class ExoPlayer(
                 // Inform the user and end playback.
                 sendStreamError(
                     StreamErrorEnum.STREAMING_NOT_PERMITTED_HDMI,
-                    ErrorCodes.NO_ERROR_CODE_AVAILABLE,
+                    StreamErrorCodes.NO_ERROR_CODE_AVAILABLE,
                     "Secure surface not supported on this device"
                 )
             else -> {
@@ -904,7 +904,7 @@ class ExoPlayer(
         // The position is clamped to the range from 0 to duration. For example, with a duration of
         // 3600000, a request for 4000000 becomes 3600000 and -500 becomes 0.
         var position = positionInMsec
-        TivoLogger.c(
+        TivoLogger.logDebugFormatted(
             TAG,
             " ***** PLAYBACK **** MediaPlayer SeekTo positionInMsec $position isUserAction $isUserAction isScrub $isScrub"
         )
@@ -926,7 +926,7 @@ class ExoPlayer(
                     if (isPlaying || isPausedOrBuffering) currentPosition else 0
 
                 // Update the media player to the new seek position
-                TivoLogger.c(
+                TivoLogger.logDebugFormatted(
                     TAG, "SeekTo " + position + " from prevPosition "
                             + prevPosition + " Duration" + duration
                 )
@@ -953,9 +953,9 @@ class ExoPlayer(
                     }
                 }
             } else if (streamingSessionModel!!.videoPlayerViewModel != null) {
-                TivoLogger.c(TAG, "Seek failed because isSeekable is false for this model")
+                TivoLogger.logDebugFormatted(TAG, "Seek failed because isSeekable is false for this model")
             } else {
-                TivoLogger.c(TAG, "Seek failed because getVideoPlayerViewModel is null")
+                TivoLogger.logDebugFormatted(TAG, "Seek failed because getVideoPlayerViewModel is null")
             }
         }
     }
@@ -979,7 +979,7 @@ class ExoPlayer(
      * Setup the video file path and notify media player that it is ready to start playing.
      */
     override fun onStreamingSessionModelReady() {
-        TivoLogger.c(
+        TivoLogger.logDebugFormatted(
             TAG,
             " ***** PLAYBACK **** onStreamingSessionModelReady mPlayer = " + player
         )
@@ -989,20 +989,20 @@ class ExoPlayer(
 
                 // pause the player again if it was paused
                 if (pauseReason != null && pauseReason != VideoPlayPauseReason.APP_IS_IN_BACKGROUND) {
-                    TivoLogger.c(
+                    TivoLogger.logDebugFormatted(
                         TAG, "onStreamingSessionModelReady pause " +
                                 pauseReason
                     )
                     pause(pauseReason!!)
                 }
             } else {
-                TivoLogger.z(TAG, "onStreamingSessionModelReady player already released")
+                TivoLogger.logWarningFormatted(TAG, "onStreamingSessionModelReady player already released")
             }
         }
     }
 
     override fun onAudioTrackSelectionChange(newIndex: Int) {
-        TivoLogger.c(TAG, "onAudioTrackSelectionChange $newIndex")
+        TivoLogger.logDebugFormatted(TAG, "onAudioTrackSelectionChange $newIndex")
         streamingDiagnostics?.audioTrackChanged(newIndex)
     }
 
@@ -1021,7 +1021,7 @@ class ExoPlayer(
         mediaAction: TrackerActions,
         mediaButtons: MediaButtons?
     ) {
-        TivoLogger.h(
+        TivoLogger.logInfoFormatted(
             TAG, " trackAnalyticsEvent mediaAction "
                     + mediaAction + " mediaButtons " + mediaButtons
         )
@@ -1041,7 +1041,7 @@ class ExoPlayer(
     }
 
     fun trackApplicationEvent(streamingEvent: AppStatus) {
-        TivoLogger.h(
+        TivoLogger.logInfoFormatted(
             TAG, " trackApplicationEvent from ExoPlayer appStatus "
                     + streamingEvent
         )
@@ -1051,7 +1051,7 @@ class ExoPlayer(
     }
 
     override fun resumeStreaming() {
-        TivoLogger.c(
+        TivoLogger.logDebugFormatted(
             TAG, " ***** PLAYBACK **** onResumeStreaming mPlayer = " + player
         )
         runOnUiThread { // restart the player if it is paused
@@ -1062,7 +1062,7 @@ class ExoPlayer(
     }
 
     override fun onPauseStreaming() {
-        TivoLogger.c(TAG, " ***** PLAYBACK ****  onPauseStreaming")
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK ****  onPauseStreaming")
         runOnUiThread { // Pause the player
             if (player != null) {
                 player!!.playWhenReady = false
@@ -1071,7 +1071,7 @@ class ExoPlayer(
     }
 
     override fun onStreamingStopped() {
-        TivoLogger.c(TAG, " ***** PLAYBACK **** onStreamingStopped mPlayer  = " + player)
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** onStreamingStopped mPlayer  = " + player)
         stopPlayer()
     }
 
@@ -1079,11 +1079,11 @@ class ExoPlayer(
      * Clears the end of content pause reason and allows the subtitle selection to be restored again.
      */
     override fun onStreamingSessionRestartRequested() {
-        TivoLogger.c(TAG, " ***** PLAYBACK **** onStreamingSessionRestartRequested")
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** onStreamingSessionRestartRequested")
         // Lets restoreSubtitleSelection apply the saved choice once more after the restart.
         textTracksRestored = false
         runOnUiThread {
-            TivoLogger.h(
+            TivoLogger.logInfoFormatted(
                 TAG, " restartStreamingSession mPauseReason: " +
                         pauseReason
             )
@@ -1095,21 +1095,21 @@ class ExoPlayer(
     }
 
     fun resetAndRestartPlayback() {
-        TivoLogger.e(TAG, "resetAndRestartPlayback")
+        TivoLogger.logErrorFormatted(TAG, "resetAndRestartPlayback")
         runOnUiThread {
             stopPlayer()
             // If the player is released, do nothing and return
             if (!released) {
                 openStreamingUrl()
             } else {
-                TivoLogger.z(TAG, "onStreamingSessionModelReady player already released")
+                TivoLogger.logWarningFormatted(TAG, "onStreamingSessionModelReady player already released")
             }
         }
     }
 
     override fun onViewDestroyed() {
         runOnUiThread {
-            TivoLogger.c(TAG, " ***** PLAYBACK **** onStreamingSessionReleased")
+            TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** onStreamingSessionReleased")
             streamingUrl = null
         }
     }
@@ -1118,7 +1118,7 @@ class ExoPlayer(
      * Update the quality metrics info
      */
     private fun updateVideoQualityMetrics() {
-        TivoLogger.c(TAG, "updateStreamingVideoQualityMetrics")
+        TivoLogger.logDebugFormatted(TAG, "updateStreamingVideoQualityMetrics")
         // Nothing is updated before a player is created or after release.
         val metrics = metricsManager?.createOrReturnCurrent() ?: return
         playbackMetrics = metrics as TivoPlaybackMetrics
@@ -1153,11 +1153,11 @@ class ExoPlayer(
                             val address = InetAddress.getByName(host)
                             streamingDiagnostics.setLastContentIp(address.hostAddress)
                         } catch (ex: Exception) {
-                            TivoLogger.e(TAG, "Last Content Ip fetch failed : " + ex.message)
+                            TivoLogger.logErrorFormatted(TAG, "Last Content Ip fetch failed : " + ex.message)
                         }
                     }
                     // networkBitrate is divided by one million to log megabits per second.
-                    TivoLogger.h(
+                    TivoLogger.logInfoFormatted(
                         TAG,
                         "playbackMetrics networkBitrate: " + streamingDiagnostics.networkBitrate / 1000000 + " Mbps avgNetworkBitrate: " + streamingDiagnostics.avgNetworkBitrate + " Mbps"
                     )
@@ -1184,7 +1184,7 @@ class ExoPlayer(
     }
 
     override fun onAudioTrackChanged(pos: Int): Boolean {
-        TivoLogger.c(TAG, "onAudioTrackChanged $pos")
+        TivoLogger.logDebugFormatted(TAG, "onAudioTrackChanged $pos")
         return toggleAudioDescription(pos)
     }
 
@@ -1211,7 +1211,7 @@ class ExoPlayer(
      */
     private fun setRendererState(trackType: Int, state: Boolean) {
         // A state of true disables rendering of the track type, and false enables it.
-        TivoLogger.c(TAG, "trackType $trackType rendering is now ${!state}")
+        TivoLogger.logDebugFormatted(TAG, "trackType $trackType rendering is now ${!state}")
         if (player != null) {
             playerFactory.setRendererState(trackType, state)
         }
@@ -1248,7 +1248,7 @@ class ExoPlayer(
             builder.setUri(videoURI)
         } catch (ex: Exception) {
             // A parse failure logs the url and yields a null item.
-            TivoLogger.e(TAG, "Invalid Url: $uri - {" + ex.message)
+            TivoLogger.logErrorFormatted(TAG, "Invalid Url: $uri - {" + ex.message)
             return null
         }
         // The mime type is set only for DASH and HLS urls; other types are left for the player to
@@ -1269,7 +1269,7 @@ class ExoPlayer(
         mobileDrmConfig = streamingSessionModel!!.mobileDrmConfiguration
         if (mobileDrmConfig != null) {
             if (mobileDrmConfig!!.mobileDrmServerType == WatchVideoDrmType.VERIMATRIX) {
-                TivoLogger.c(
+                TivoLogger.logDebugFormatted(
                     TAG, " ***** PLAYBACK **** buildDrmInfo DRM :"
                             + " VERIMATRIX"
                 )
@@ -1298,7 +1298,7 @@ class ExoPlayer(
                     // instead.
                     demoPath = appDir.canonicalPath
                 } catch (e: IOException) {
-                    TivoLogger.d(TAG, "Failed to open VCAS storage directory.", e)
+                    TivoLogger.logDebug(TAG, "Failed to open VCAS storage directory.", e)
                 }
                 return VcasDrmInfo(
                     serverUrl,
@@ -1310,7 +1310,7 @@ class ExoPlayer(
         }
         if (mobileDrmConfig != null) {
             if (mobileDrmConfig!!.mobileDrmServerType == WatchVideoDrmType.WIDEVINE) {
-                TivoLogger.c(
+                TivoLogger.logDebugFormatted(
                     TAG, " ***** PLAYBACK **** buildDrmInfo DRM :"
                             + " WIDEVINE"
                 )
@@ -1327,7 +1327,7 @@ class ExoPlayer(
                 return WidevineDrmInfo(mobileDrmConfig?.mobileDrmServerUrl, emptyMap(), true)
             }
         }
-        TivoLogger.c(
+        TivoLogger.logDebugFormatted(
             TAG, " ***** PLAYBACK **** buildDrmInfo "
                     + ": CLEAR content"
         )
@@ -1339,7 +1339,7 @@ class ExoPlayer(
     fun startPlayback() {
         // A null or invalid url returns here before any player is created or prepared.
         if (!StringUtils2.isValidUrl(streamingUrl)) {
-            TivoLogger.z(
+            TivoLogger.logWarningFormatted(
                 TAG,
                 " ***** PLAYBACK **** MediaPlayer url not valid=$streamingUrl"
             )
@@ -1351,14 +1351,14 @@ class ExoPlayer(
         if (rootDetectionResultCode == 3 ||
             rootDetectionResultCode == 2
         ) {
-            TivoLogger.e(
+            TivoLogger.logErrorFormatted(
                 TAG,
                 " ***** PLAYBACK **** checkRootedDevice returned: $rootDetectionResultCode"
             )
             // The error has already been reported.
             return
         }
-        TivoLogger.c(TAG, " ***** PLAYBACK **** Start url = $streamingUrl")
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** Start url = $streamingUrl")
         // Set before the player exists, so onVideoScreenForeground no longer opens the url after
         // this point.
         firstPlaybackStarted = true
@@ -1371,7 +1371,7 @@ class ExoPlayer(
         // The bookmark must be computed before playMediaItems, which takes it as the start
         // position.
         seekToBookmarkBeforePreparing()
-        TivoLogger.c(TAG, " ***** PLAYBACK **** seekPosition = $bookmarkPosition")
+        TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** seekPosition = $bookmarkPosition")
         streamingDiagnostics?.setVideoPlayerController(this)
         streamingDiagnostics?.setVideoPath(streamingUrl)
 
@@ -1401,7 +1401,7 @@ class ExoPlayer(
      * when the player is prepared.
      */
     private fun seekToBookmarkBeforePreparing() {
-        TivoLogger.c(TAG, " seekToBookmarkBeforePreparingPlayer")
+        TivoLogger.logDebugFormatted(TAG, " seekToBookmarkBeforePreparingPlayer")
         if (streamingSessionModel != null) {
             if (streamingSessionModel!!.videoPlayerViewModel != null) {
                 if (streamingSessionModel!!.videoPlayerViewModel.isLinear) {
@@ -1458,7 +1458,7 @@ class ExoPlayer(
      * Releases the player and stops the heartbeat.
      */
     private fun releasePlayer() {
-        TivoLogger.h(TAG, " ***** PLAYBACK **** releasePlayer.")
+        TivoLogger.logInfoFormatted(TAG, " ***** PLAYBACK **** releasePlayer.")
         try {
             // Set before anything that may throw, so a failed release still stops
             // onVideoScreenForeground, onStreamingSessionModelReady and resetAndRestartPlayback
@@ -1485,9 +1485,9 @@ class ExoPlayer(
             metricsManager?.endAllSessions()
             metricsManager = null
         } catch (e: Exception) {
-            TivoLogger.e(TAG, "Exception while release player " + e.message)
+            TivoLogger.logErrorFormatted(TAG, "Exception while release player " + e.message)
         }
-        TivoLogger.h(TAG, " ***** PLAYBACK **** MediaPlayer is released.")
+        TivoLogger.logInfoFormatted(TAG, " ***** PLAYBACK **** MediaPlayer is released.")
     }
 
     fun clearLinearStartTime() {
@@ -1510,7 +1510,7 @@ class ExoPlayer(
      * Reports a streaming error to the session and stops playback.
      */
     fun sendStreamError(error: StreamErrorEnum, errorCode: Int, debugMessage: String) {
-        TivoLogger.e(
+        TivoLogger.logErrorFormatted(
             TAG,
             " ***** PLAYBACK ****  sendStreamError = $error errorCode=$errorCode message=$debugMessage"
         )
@@ -1585,7 +1585,7 @@ class ExoPlayer(
                     PreferenceKeys.PREFERENCE_SUBTITLE_SELECTION_INDEX_KEY,
                     INITIAL_SUBTITLE_INDEX
                 )
-            TivoLogger.h(TAG, "saved text track index $savedTextTrackIndex")
+            TivoLogger.logInfoFormatted(TAG, "saved text track index $savedTextTrackIndex")
 
             // Selecting the subtitle to the previous state
             if (savedTextTrackIndex >= 0) {
@@ -1607,10 +1607,10 @@ class ExoPlayer(
     }
 
     override fun onSubtitleChanged(subtitleIndex: Int) {
-        TivoLogger.c(TAG, "onSubtitleChanged : $subtitleIndex")
+        TivoLogger.logDebugFormatted(TAG, "onSubtitleChanged : $subtitleIndex")
         if (isPlayerCreated) {
             if (subtitleIndex == -1) { // Turn off the subtitles
-                TivoLogger.c(TAG, "onSubtitleChanged : Turning off subtitles")
+                TivoLogger.logDebugFormatted(TAG, "onSubtitleChanged : Turning off subtitles")
                 setRendererState(C.TRACK_TYPE_TEXT, true)
             } else {
                 selectSubtitle(subtitleIndex)
@@ -1640,7 +1640,7 @@ class ExoPlayer(
      * @param subtitleIndex The index of the subtitle to render.
      */
     private fun selectSubtitle(subtitleIndex: Int) {
-        TivoLogger.c(TAG, "setSubtitles : $subtitleIndex")
+        TivoLogger.logDebugFormatted(TAG, "setSubtitles : $subtitleIndex")
 
         // Create a copy of the list of text tracks so that positions don't change if tracks change.
         val textTracks = ArrayList(playerFactory.getAvailableTextTracks())
@@ -1677,7 +1677,7 @@ class ExoPlayer(
                 )
                 return 2
             } else if (TivoCryptSsUtil.isRootDeviceDetectionIgnored(rootDetectionResultCode)) {
-                TivoLogger.z(
+                TivoLogger.logWarningFormatted(
                     TAG,
                     "Root detection ignored: resultCode: $rootDetectionResultCode"
                 )
@@ -1686,7 +1686,7 @@ class ExoPlayer(
         } else {
             sendStreamError(
                 StreamErrorEnum.VIDEO_LIB_INIT_FAILED,
-                ErrorCodes.NO_ERROR_CODE_AVAILABLE,
+                StreamErrorCodes.NO_ERROR_CODE_AVAILABLE,
                 "Can't load native player library"
             )
             return 3
@@ -1699,7 +1699,7 @@ class ExoPlayer(
      */
     inner class PlayerEventListener : Player.Listener {
         override fun onMetadata(metadata: Metadata) {
-            TivoLogger.h(TAG, "timed metadata")
+            TivoLogger.logInfoFormatted(TAG, "timed metadata")
             // Only the first metadata entry is examined.
             if (metadata[0] is PrivFrame) {
                 val id3Frame = metadata[0] as PrivFrame
@@ -1733,7 +1733,7 @@ class ExoPlayer(
             trackGroups: TrackGroupArray,
             trackSelections: TrackSelectionArray
         ) {
-            TivoLogger.h(TAG, "onTracksChanged mPlayer: $player")
+            TivoLogger.logInfoFormatted(TAG, "onTracksChanged mPlayer: $player")
             if (player != null) {
                 refreshSubtitles(true)
                 initAudioTrackList()
