@@ -8421,7 +8421,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	public String getPlaybackUriChannelId (  ) {
 		if ( this.mDevice != null ) {
 			// Null when there is no device or the channel id has no channel item.
-			ChannelItemModel2 tmp1 = this.mDevice.getChannelModelInternal (  ).getChannelItemModelByChannelId ( this.mChannelId ) ;
+			ChannelItemModel tmp1 = this.mDevice.getChannelModelInternal (  ).getChannelItemModelByChannelId ( this.mChannelId ) ;
 			if ( tmp1 != null ) {
 				return tmp1.getPlaybackUriChannelId (  ) ;
 			}
@@ -8642,7 +8642,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      */
     @Override
     public MediaItem3 getSeriesImageInfo(int width, int height) {
-        return this.mSeed instanceof MyShowsItem ? ContentImageFactory
+        return this.mSeed instanceof MyShowsItem ? ImageInfoFactory
             .createSeriesImageInfoFromMsi((MyShowsItem)this.mSeed, width, height, Boolean.valueOf(this.mIsAdult)) : null;
     }
 
@@ -10728,10 +10728,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void refreshInternal() {
         // Iterates a copy, so a listener may add or remove listeners from onModelUpdateInProgress
         // without disturbing this loop.
-        Array<ModelListener2> listeners = mModelListeners.copy();
+        Array<ModelListener3> listeners = mModelListeners.copy();
         int listenerIndex = 0;
         while (listenerIndex < listeners.length) {
-            ModelListener2 listener = listeners.__get(listenerIndex);
+            ModelListener3 listener = listeners.__get(listenerIndex);
             listenerIndex++;
             ContentViewModelChangeListener listenerAsChangeListener = listener instanceof ContentViewModelChangeListener ? (ContentViewModelChangeListener) listener : null;
             if (listenerAsChangeListener != null) {
@@ -10821,7 +10821,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     @Override
-    public void removeListener(ModelListener2 listener) {
+    public void removeListener(ModelListener3 listener) {
         mModelListeners.remove(listener);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
+
 import com.torvatro.core.trio.Asset;
 import com.torvatro.core.trio.CloudRecording;
 import com.torvatro.core.trio.DrmType;
@@ -268,7 +270,7 @@ public class ActionsUtils extends HxObject {
      * The second argument is not used; only the package name is checked.
      */
     public static boolean isApplicationInstalled(String packageName, String ignored) {
-        return DeviceInfo.isApplicationInstalled(packageName);
+        return DeviceAndroidJava.isApplicationInstalled(packageName);
     }
 
     public static boolean isCollectionInPgdSpace(Id id) {

@@ -62,7 +62,7 @@ import java.util.GregorianCalendar;
 public class ContentViewModel4 extends AbstractContentViewModelImpl implements ContentDetailModel {
     public RecordingContent mAdapter;
     public ModelContract mBroadbandOffersModel;
-    public ChannelItemModel2 mChannelItemModel;
+    public ChannelItemModel mChannelItemModel;
     public CloudRecordingInfoModel mCloudRecordingInfoModel;
     public Query mExcitementRatingQuery;
     public GetFromModelImpl mGetFromModel;
@@ -209,7 +209,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 r.setFirstAiredDate(originalAirDate, true);
             }
         }
-        final ChannelItemModel2 channel = r.mAdapter.getChannel(null);
+        final ChannelItemModel channel = r.mAdapter.getChannel(null);
         r.mChannelItemModel = channel;
         if (channel != null) {
             final Channel channel2 = channel.getChannel();
@@ -949,7 +949,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mLocatorModel = (LocatorModel) o;
                 return o;
             case "mChannelItemModel":
-                mChannelItemModel = (ChannelItemModel2) o;
+                mChannelItemModel = (ChannelItemModel) o;
                 return o;
             case "mIsInPast":
                 mIsInPast = haxe.lang.Runtime.toBool(o);
@@ -2519,7 +2519,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         final String className = Type.getClassName(Type.getClass(this));
         Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Updating channel info");
         // A null channel leaves the current channel and actions unchanged, and no one is notified.
-        final ChannelItemModel2 channel = this.mAdapter.getChannel(true);
+        final ChannelItemModel channel = this.mAdapter.getChannel(true);
         if (channel == null) {
             return;
         }

@@ -50,7 +50,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 	private boolean initialScrollRequested;
 	private int focusPosition = -1;
 
-	EpisodeListAdapter(final androidx.fragment.app.g activity, final BaseHorizontalListView listView, final LinearLayout layMsg,
+	EpisodeListAdapter(final androidx.fragment.app.FragmentActivity activity, final BaseHorizontalListView listView, final LinearLayout layMsg,
 					   final ProgressBar progressBar, final ViewGroup container,
 					   final AvailableListModelType model, final SwipeListAdapterBase.SwipeActionListener swipeCallback, String telemetryKey,
 					   boolean swipeEnabled, ListPresenter listModel, boolean obscureAdult, boolean launchFlag) {
@@ -170,7 +170,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 				if (activity instanceof AbstractNavigationActivity) {
 					((AbstractNavigationActivity) activity).showProgress();
 				}
-				item.playOnDevice(new FragmentWrapper((androidx.fragment.app.g) activity), new QueryCallback() {
+				item.playOnDevice(new FragmentWrapper((androidx.fragment.app.FragmentActivity) activity), new QueryCallback() {
 					@Override
 					public void onStarted() {
 						if (activity instanceof AbstractNavigationActivity) {
@@ -296,8 +296,8 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 	protected int[] computeVisibleRange(RecyclerView recyclerView) {
 		LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
 		Objects.requireNonNull(lm);
-		int first = lm.f2();
-		int last = lm.h2();
+		int first = lm.findFirstVisibleItemPosition();
+		int last = lm.findLastVisibleItemPosition();
 
 		// Returns the first position and the number of visible rows. Example: first 3 and last 7
 		// give {3, 5}.

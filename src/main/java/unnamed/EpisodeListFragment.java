@@ -44,7 +44,7 @@ import java.util.List;
  * Also uses a fragment for multi-delete overlay.
  *
  */
-public class EpisodeListFragment extends BaseFragment2 implements
+public class EpisodeListFragment extends BaseFragment implements
         ModelListener3, FolderModelParent, ModelSelectionListener{
     /**
      * Telemetry marker name that is shared by the start, error end and cancel calls.
@@ -64,7 +64,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
     private RelativeLayout filterBar;
     private Spinner primaryFilterSpinner;
     private Spinner seasonsSpinner;
-    private SeasonPickerList seasonPicker;
+    private SeasonPickerListModel seasonPicker;
     private LinearLayout sortFilterLayout;
     private LinearLayout editOptionLayout;
     private LinearLayout emptyStripLayout;
@@ -180,7 +180,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
         isLoading = true;
         folderModel.setOnePassFolderModelListener(this);
 		folderModel.setSelectionListener(this);
-        folderModel.setScheduleFlowListener(new ScheduleFlowDelegate(getAppContext()));
+        folderModel.setScheduleFlowListener(new ScheduleFlowDelegate(requireActivity()));
 
         // The old filter model is released only when the explore model hands out a different
         // instance. A reused instance is kept and restarted below.
@@ -196,7 +196,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
             // cancelled in onDestroyView.
             filterModel.stop();
             filterModel.setListener(this);
-            PerformanceTracer.TelemetryTracer.start(FILTER_SELECTION_TELEMETRY_MARKER);
+            PerformanceTracer.startTrace(FILTER_SELECTION_TELEMETRY_MARKER);
             filterModel.start();
         }
 
@@ -455,7 +455,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
      */
     class SeasonPickerAdapter extends BaseSeasonPickerAdapter {
 
-        SeasonPickerAdapter(Activity activity, SeasonPickerList list) {
+        SeasonPickerAdapter(Activity activity, SeasonPickerListModel list) {
             super(activity, list);
         }
 
@@ -972,7 +972,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
     }
     
     @Override
-    public void onSeasonPickerChanged(final SeasonPickerList picker) {
+    public void onSeasonPickerChanged(final SeasonPickerListModel picker) {
         // Updates only apply while the selected filter supports the season picker. A null picker
         // or one with no items hides the season spinner.
         if (getActivity() != null && !getActivity().isFinishing() && filterModel != null && filterModel.selectedFilterSupportsSeasonsPicker()) {
@@ -1034,9 +1034,9 @@ public class EpisodeListFragment extends BaseFragment2 implements
             this.folderModel = folderModel;
 
             if (this.folderModel == null) {
-                runWhenAttached(new BaseFragment2.Callback() {
+                runWhenAttached(new Runnable() {
                     @Override
-                    public void onReady() {
+                    public void run() {
                         // The field is checked again because a later updateContent may have set a
                         // model before this deferred callback runs.
                         if (EpisodeListFragment.this.folderModel == null) {
@@ -1077,7 +1077,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
 
     @Override
     public void onModelError(ModelError error) {
-        PerformanceTracer.TelemetryTracer.end(FILTER_SELECTION_TELEMETRY_MARKER, false);
+        PerformanceTracer.stopTrace(FILTER_SELECTION_TELEMETRY_MARKER, false);
     }
 
     @Override
@@ -1089,7 +1089,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
             getActivity().runOnUiThread(new Runnable() {
                 public void run() {
                     // For tablets, background image is set in this class
-                    if(AndroidDeviceUtils.isTablet(getAppContext())
+                    if(AndroidDeviceUtils.isTablet(requireActivity())
                             && fragmentLayout != null){
                         if(EpisodeListFragment.this.isSeries
                                 && getResources().getBoolean(R.bool.USE_ATMOSPHERIC_IMAGES_FOR_SERIES_POSTER)) {
@@ -1189,7 +1189,7 @@ public class EpisodeListFragment extends BaseFragment2 implements
         releaseContentViewModel();
         releaseMyShowsModel();
         releaseFilterModel();
-        PerformanceTracer.TelemetryTracer.cancel(FILTER_SELECTION_TELEMETRY_MARKER);
+        PerformanceTracer.cancelTrace(FILTER_SELECTION_TELEMETRY_MARKER);
     }
 
     public interface SelectionListener {

@@ -30,4 +30,6 @@ public interface EpisodesListModel extends IHxObject
 	OnePassViewType getViewType();
 
 	void setViewType(OnePassViewType viewType);
+
+	EpisodeItemModel getEpisodesListItem(int index, boolean force);
 }

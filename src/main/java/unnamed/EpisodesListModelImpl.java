@@ -372,9 +372,9 @@ public class EpisodesListModelImpl extends ListModelBaseImpl implements ListItem
 	}
 	
 	
-	@Override public EpisodesListItem getEpisodesListItem( int index, boolean bForce )
+	@Override public EpisodeItemModel getEpisodesListItem( int index, boolean bForce )
 	{
-		return ((EpisodesListItem) (this.getItem(index, bForce)) );
+		return ((EpisodeItemModel) (this.getItem(index, bForce)) );
 	}
 	
 	

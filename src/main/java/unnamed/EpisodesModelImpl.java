@@ -570,7 +570,7 @@ public class EpisodesModelImpl extends HxObject implements ModelListener3,
     
     
     @Override
-    public SeasonPickerList getSeasonPickerListModel() {
+    public SeasonPickerListModel getSeasonPickerListModel() {
         return ( this.getSeasonPickerListModelInternal() ) ;
     }
     

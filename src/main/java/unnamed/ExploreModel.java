@@ -30,4 +30,7 @@ public interface ExploreModel extends IHxObject
 	void setScheduleFlowListener(ScheduleFlowListener listener);
 
 	void setOnePassFolderModelListener(FolderModelParent listener);
+
+	/** The model's state as a string; ServiceLocator2.createExploreModel rebuilds the model from it. */
+	String getModelIdentifier();
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class LaunchFullListLoadAction(
     private val scope: CoroutineScope,
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val contentViewModel: ContentViewModel,
     private val listHolder: ListHolder?,
     private val indexRef: MutableRef<Int>,

@@ -10,8 +10,8 @@ class LaunchPointCallbackAction(
     private val kernelData: WatchFromOttActionKernelData,
     private val contentViewModel: ContentViewModel,
     private val channelData: ChannelData,
-    private val activity: androidx.fragment.app.g,
-    private val flagState: MutableValue<Boolean>?,
+    private val activity: androidx.fragment.app.FragmentActivity,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val onComplete: (() -> Unit)?
 ) : Function0<Unit> {
 
@@ -20,7 +20,7 @@ class LaunchPointCallbackAction(
             // Unlike ResetFlagAndLaunchLoader, nothing is cleared up front. The flag is cleared
             // and onComplete run only when initiateOttDeepLink invokes callBack. If it never calls
             // back, the flag keeps its current value.
-            DeepLinkUiHelper.instance.initiateOttDeepLink(
+            DeepLinkUiHelper.initiateOttDeepLink(
                 cellData.offerId,
                 kernelData.contentId,
                 "",
@@ -30,7 +30,7 @@ class LaunchPointCallbackAction(
                 UiLaunchPointData.guide,
                 scope,
                 activity,
-                callBack = {
+                onLeavingAppAccepted = {
                     flagState?.value = false
                     onComplete?.invoke()
                 },

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class LaunchWatchFromBeginningAction(
     private val scope: CoroutineScope,
     private val indexRef: MutableRef<Int>,
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val contentViewModel: ContentViewModel,
     private val listHolder: ListHolder?,
     private val content: ContentWrapper,

@@ -508,7 +508,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				{
 					if ((this.mCollectionId != null))
 					{
-						this.mDetailedContentSearchIndex = this.addQuery(RequestFactory.createContentSearchByCollectionId(this.mCollectionId, this.getBodyId(), Boolean.FALSE, Boolean.FALSE, this.mPartnerId), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(86400), QueryTimeoutValue.CONTENT_SEARCH, null, null));
+						this.mDetailedContentSearchIndex = this.addQuery(CommonRequestBuilder.createContentSearchByCollectionId(this.mCollectionId, this.getBodyId(), Boolean.FALSE, Boolean.FALSE, this.mPartnerId), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(86400), QueryTimeoutValue.CONTENT_SEARCH, null, null));
 						this.mDeferQueries = true;
 					}
 					
@@ -532,13 +532,13 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			{
 				if ( ! (this.mLimitedSearch) )
 				{
-					ContentSearch q = RequestFactory.createContentSearchByContentId(this.mContentId, this.getBodyId(), null, this.mForceFetchBroadbandOffersViaContentSearch, Boolean.FALSE);
+					ContentSearch q = CommonRequestBuilder.createContentSearchByContentId(this.mContentId, this.getBodyId(), null, this.mForceFetchBroadbandOffersViaContentSearch, Boolean.FALSE);
 					QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(86400), QueryTimeoutValue.CONTENT_SEARCH, null, null);
 					this.mDetailedContentSearchIndex = this.addQuery(q, null, qo);
 				}
 				else
 				{
-					ContentSearch q = RequestFactory.createLimitedContentSearchByContentId(this.mContentId, this.getBodyId());
+					ContentSearch q = CommonRequestBuilder.createLimitedContentSearchByContentId(this.mContentId, this.getBodyId());
 					QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(86400), QueryTimeoutValue.CONTENT_SEARCH, null, null);
 					this.mDetailedContentSearchIndex = this.addQuery(q, null, qo);
 				}
@@ -582,7 +582,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					{
 						if (((catchupStationId != null) && (catchupStartTime != null)))
 						{
-							this.mCatchupOfferSearchIndex = this.addQuery(RequestFactory.createCatchupVodOfferSearch(this.getBodyId(), catchupStationId, this.mContentId, catchupStartTime), null, QueryOptions.STANDARD_REMOTE_QUERY);
+							this.mCatchupOfferSearchIndex = this.addQuery(CommonRequestBuilder.createCatchupVodOfferSearch(this.getBodyId(), catchupStationId, this.mContentId, catchupStartTime), null, QueryOptions.STANDARD_REMOTE_QUERY);
 						}
 						
 					}
@@ -592,13 +592,13 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					// a start time. Without all three, the on demand path is taken.
 					if (this.isStartOverCatchUpEnabled() && (catchupStationId != null) && (catchupStartTime != null))
 					{
-						this.mSocuOnDemandInfoIndex = this.addQuery(RequestFactory.createSocuOnDemandSearch(this.mContentId, catchupStationId, catchupStartTime, this.getBodyId()), null, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
+						this.mSocuOnDemandInfoIndex = this.addQuery(CommonRequestBuilder.createSocuOnDemandSearch(this.mContentId, catchupStationId, catchupStartTime, this.getBodyId()), null, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
 					}
 					else
 					{
 						if ( ! (this.mForceIgnoreOnDemandSearch) )
 						{
-							this.mOnDemandInfoIndex = this.addQuery(RequestFactory.createOnDemandSearch(this.mContentId, this.getBodyId(), 43200, null), null, QueryOptions.STANDARD_REMOTE_12_HOUR_CACHEABLE_QUERY);
+							this.mOnDemandInfoIndex = this.addQuery(CommonRequestBuilder.createOnDemandSearch(this.mContentId, this.getBodyId(), 43200, null), null, QueryOptions.STANDARD_REMOTE_12_HOUR_CACHEABLE_QUERY);
 						}
 						
 						// The collection activity partner search is added only for SERIES content
@@ -607,7 +607,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						{
 							if (((this.mDevice != null) && this.mDevice.hasLocalmind()))
 							{
-								this.mCollectionActivityPartnerSearchIndex = this.addQuery(RequestFactory.createCollectionActivityPartnerSearch(this.mCollectionId, this.getBodyId()), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null));
+								this.mCollectionActivityPartnerSearchIndex = this.addQuery(CommonRequestBuilder.createCollectionActivityPartnerSearch(this.mCollectionId, this.getBodyId()), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null));
 							}
 							
 						}
@@ -620,7 +620,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				{
 					// The mix id is passed only on the content id path. The collection path passes
 					// null.
-					OfferSearch q = RequestFactory.createUpcomingBroadcastOffersSearch(this.mContentId, this.getBodyId(), this.mMixId);
+					OfferSearch q = CommonRequestBuilder.createUpcomingBroadcastOffersSearch(this.mContentId, this.getBodyId(), this.mMixId);
 					QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null);
 					this.mUpcomingOffersIndex = this.addQuery(q, null, qo);
 				}
@@ -650,7 +650,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						// Broadband offers come from the on demand search when that is available
 						boolean allowBroadbandOffers = !(this.mIgnoreBroadbandOffers || featureShouldWork);
 						
-						ContentSearch q = RequestFactory.createContentSearchByCollectionId(this.mCollectionId, this.getBodyId(), allowBroadbandOffers, Boolean.FALSE, this.mPartnerId);
+						ContentSearch q = CommonRequestBuilder.createContentSearchByCollectionId(this.mCollectionId, this.getBodyId(), allowBroadbandOffers, Boolean.FALSE, this.mPartnerId);
 						QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(86400), QueryTimeoutValue.CONTENT_SEARCH, null, null);
 						this.mDetailedContentSearchIndex = this.addQuery(q, null, qo);
 						
@@ -663,7 +663,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						{
 							if ( ! (this.mForceIgnoreOnDemandSearch) )
 							{
-								this.mOnDemandInfoIndex = this.addQuery(RequestFactory.createOnDemandSearch(this.mCollectionId, this.getBodyId(), 43200, null), null, QueryOptions.STANDARD_REMOTE_12_HOUR_CACHEABLE_QUERY);
+								this.mOnDemandInfoIndex = this.addQuery(CommonRequestBuilder.createOnDemandSearch(this.mCollectionId, this.getBodyId(), 43200, null), null, QueryOptions.STANDARD_REMOTE_12_HOUR_CACHEABLE_QUERY);
 							}
 							
 						}
@@ -674,13 +674,13 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 							// collection uses the standard broadcast offer search, with no mix id.
 							if ((this.mCollectionType == CollectionType.SONG))
 							{
-								OfferSearch q1 = RequestFactory.createUpcomingBroadcastMusicOffersSearch(this.mCollectionId, this.getBodyId());
+								OfferSearch q1 = CommonRequestBuilder.createUpcomingBroadcastMusicOffersSearch(this.mCollectionId, this.getBodyId());
 								QueryOptions qo1 = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null);
 								this.mUpcomingOffersIndex = this.addQuery(q1, null, qo1);
 							}
 							else
 							{
-								OfferSearch q1 = RequestFactory.createUpcomingBroadcastOffersSearch(this.mCollectionId, this.getBodyId(), null);
+								OfferSearch q1 = CommonRequestBuilder.createUpcomingBroadcastOffersSearch(this.mCollectionId, this.getBodyId(), null);
 								QueryOptions qo1 = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null);
 								this.mUpcomingOffersIndex = this.addQuery(q1, null, qo1);
 							}
@@ -717,7 +717,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					offerId = (com.torvatro.core.trio.Id) wls.mFields.get(342);
 				}
 				
-				this.mSpecificOfferIndex = this.addQuery(RequestFactory.createContentViewSpecificOfferSearch(offerId, this.getBodyId()), queryHeader, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null));
+				this.mSpecificOfferIndex = this.addQuery(CommonRequestBuilder.createContentViewSpecificOfferSearch(offerId, this.getBodyId()), queryHeader, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null));
 			}
 			
 			// MyShowsItem seeds never get a recording search. Otherwise the search depends on the
@@ -765,13 +765,13 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 								// is made.
 								if ((this.mSeed instanceof Offer) && MdoUtil.isOfferInTheFuture((Offer) this.mSeed) && ((startTime != null) && (stationId != null)))
 								{
-									RecordingEventSearch cloudEnv = RequestFactory.createRecordingEventSearchByContentId(this.mContentId, this.getBodyId(), stationId, startTime);
+									RecordingEventSearch cloudEnv = CommonRequestBuilder.createRecordingEventSearchByContentId(this.mContentId, this.getBodyId(), stationId, startTime);
 									QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null);
 									this.mRecordingEventQueryForContentIndex = this.addQuery(cloudEnv, null, qo);
 								}
 								else if ((this.mCollectionId != null))
 								{
-									RecordingEventSearch cloudEnv = RequestFactory.createRecordingEventSearchByCollectionId(this.mCollectionId, this.getBodyId());
+									RecordingEventSearch cloudEnv = CommonRequestBuilder.createRecordingEventSearchByCollectionId(this.mCollectionId, this.getBodyId());
 									QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null);
 									this.mRecordingEventQueryForContentIndex = this.addQuery(cloudEnv, null, qo);
 								}
@@ -779,14 +779,14 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 							}
 							else if (this.mDeviceCanRecord)
 							{
-								this.mScheduledAndInProgressRecordingQueryForContentIndex = this.addQuery(RequestFactory.createRecordingQueryForScheduledAndInProgressRecordings(this.mContentId, this.getBodyId()), null, QueryOptions.STANDARD_REMOTE_QUERY);
+								this.mScheduledAndInProgressRecordingQueryForContentIndex = this.addQuery(CommonRequestBuilder.createRecordingQueryForScheduledAndInProgressRecordings(this.mContentId, this.getBodyId()), null, QueryOptions.STANDARD_REMOTE_QUERY);
 							}
 							
 							// The -1 check keeps a single cloud recording query. validateResponse
 							// may add the same query for movies and checks the same index.
 							if (((this.mRecordingQueryForContentIndex == -1) && this.mDeviceCanRecord))
 							{
-								TrioObject cloudEnv = RequestFactory.createCloudRecordingQueryForContent(this.mContentId, this.getBodyId(), null, null, Boolean.FALSE);
+								TrioObject cloudEnv = CommonRequestBuilder.createCloudRecordingQueryForContent(this.mContentId, this.getBodyId(), null, null, Boolean.FALSE);
 								this.mRecordingQueryForContentIndex = this.addQuery(cloudEnv, null, QueryOptions.STANDARD_REMOTE_QUERY);
 							}
 							
@@ -797,12 +797,12 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					{
 						// A non-cloud device prefers the content id and falls back to the
 						// collection id. With neither, no recording query is added.
-						TrioObject q = RequestFactory.createRecordingQueryForContent(this.mContentId, this.getBodyId());
+						TrioObject q = CommonRequestBuilder.createRecordingQueryForContent(this.mContentId, this.getBodyId());
 						this.mRecordingQueryForContentIndex = this.addQuery(q, null, QueryOptions.STANDARD_REMOTE_QUERY);
 					}
 					else if ((this.mCollectionId != null))
 					{
-						TrioObject q = RequestFactory.createRecordingQueryForCollection(this.mCollectionId, this.getBodyId(), null, null);
+						TrioObject q = CommonRequestBuilder.createRecordingQueryForCollection(this.mCollectionId, this.getBodyId(), null, null);
 						this.mRecordingQueryForContentIndex = this.addQuery(q, null, QueryOptions.STANDARD_REMOTE_QUERY);
 					}
 					
@@ -825,15 +825,15 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				if (((this.mCollectionType != CollectionType.WEB_VIDEO) && (this.mCollectionType != CollectionType.PLAYLIST)))
 				{
 					Boolean b = Boolean.TRUE;
-					this.mUpcomingOffersByChannelsIndex = this.addQuery(RequestFactory.createAssociatedChannelsRequest(this.mCollectionId, this.getBodyId(), b), null, new QueryOptions(b, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null));
+					this.mUpcomingOffersByChannelsIndex = this.addQuery(CommonRequestBuilder.createAssociatedChannelsRequest(this.mCollectionId, this.getBodyId(), b), null, new QueryOptions(b, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null));
 				}
 				
-				this.mSeasonPassIndex = this.addQuery(RequestFactory.createSeasonPassQueryForCollection(this.mCollectionId, this.getBodyId()), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null));
+				this.mSeasonPassIndex = this.addQuery(CommonRequestBuilder.createSeasonPassQueryForCollection(this.mCollectionId, this.getBodyId()), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null));
 			}
 			
 			if ((this.mContentId != null))
 			{
-				ContentLocatorSearch q = RequestFactory.createLocatorSearchByContentId(this.mContentId, this.getBodyId());
+				ContentLocatorSearch q = CommonRequestBuilder.createLocatorSearchByContentId(this.mContentId, this.getBodyId());
 				QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.CONTENT_SEARCH, null, null);
 				this.mLocatorIndex = this.addQuery(q, null, qo);
 			}
@@ -843,7 +843,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				// SPECIAL and SONG collections.
 				if ((((this.mCollectionType == CollectionType.MOVIE) || (this.mCollectionType == CollectionType.SPECIAL)) || (this.mCollectionType == CollectionType.SONG)) && (this.mCollectionId != null))
 				{
-					ContentLocatorSearch q = RequestFactory.createLocatorSearchByCollectionId(this.mCollectionId, this.getBodyId());
+					ContentLocatorSearch q = CommonRequestBuilder.createLocatorSearchByCollectionId(this.mCollectionId, this.getBodyId());
 					QueryOptions qo = new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.CONTENT_SEARCH, null, null);
 					this.mLocatorIndex = this.addQuery(q, null, qo);
 				}
@@ -853,10 +853,10 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			if (ServerUrlProvider.shouldRequestTivoStreamClientConfig())
 			{
 				String appVersion = AppContext.getInstance().getApplicationModel().getApplicationInfo().getApplicationVersionString();
-				String nowTime = Clock.getNowTime().toString();
+				String nowTime = TimeUtil.getNowTime().toString();
 				// Sends the current clock time and the application version. validateResponse
 				// stores or clears the returned configuration.
-				this.mTivoStreamClientCofigIndex = this.addQuery(RequestFactory.createTivoStreamClientConfigurationGet(this.getBodyId(), nowTime, appVersion, false), null, QueryOptions.STANDARD_REMOTE_QUERY);
+				this.mTivoStreamClientCofigIndex = this.addQuery(CommonRequestBuilder.createTivoStreamClientConfigurationGet(this.getBodyId(), nowTime, appVersion, false), null, QueryOptions.STANDARD_REMOTE_QUERY);
 			}
 			
 			if (this.mSeed instanceof Offer)
@@ -888,7 +888,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			{
 				if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null))
 				{
-					this.mHideItemSearchIndex = this.addQuery(RequestFactory.createHideItemSearch(this.getBodyId(), this.mCollectionId), null, QueryOptions.STANDARD_REMOTE_QUERY);
+					this.mHideItemSearchIndex = this.addQuery(CommonRequestBuilder.createHideItemSearch(this.getBodyId(), this.mCollectionId), null, QueryOptions.STANDARD_REMOTE_QUERY);
 				}
 				
 			}
@@ -905,7 +905,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				
 				if ((searchId != null))
 				{
-					this.mExclusiveProviderObjectSearchIndex = this.addQuery(RequestFactory.createExclusiveProviderObjectSearch(this.getBodyId(), searchId), null, QueryOptions.STANDARD_REMOTE_QUERY);
+					this.mExclusiveProviderObjectSearchIndex = this.addQuery(CommonRequestBuilder.createExclusiveProviderObjectSearch(this.getBodyId(), searchId), null, QueryOptions.STANDARD_REMOTE_QUERY);
 				}
 				
 			}
@@ -1171,7 +1171,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					{
 						if ((this.mExcitementRatingSearchIndex == -1))
 						{
-							this.mExcitementRatingSearchIndex = this.addQuery(RequestFactory.createExcitementCriticRatingSearch(this.mContentId), null, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
+							this.mExcitementRatingSearchIndex = this.addQuery(CommonRequestBuilder.createExcitementCriticRatingSearch(this.mContentId), null, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
 						}
 						else
 						{
@@ -1185,12 +1185,12 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						// query here if fireQueries did not already add one.
 						if (((this.mRecordingQueryForContentIndex == -1) && this.mDeviceCanRecord) && this.mHasOnlyCloudMyShows)
 						{
-							this.mRecordingQueryForContentIndex = this.addQuery(RequestFactory.createCloudRecordingQueryForContent(this.mContentId, this.getBodyId(), null, null, Boolean.FALSE), null, QueryOptions.STANDARD_REMOTE_QUERY);
+							this.mRecordingQueryForContentIndex = this.addQuery(CommonRequestBuilder.createCloudRecordingQueryForContent(this.mContentId, this.getBodyId(), null, null, Boolean.FALSE), null, QueryOptions.STANDARD_REMOTE_QUERY);
 						}
 						
 						if ((this.mEditorialRatingSearchIndex == -1))
 						{
-							EditorialCriticRatingSearch q = RequestFactory.createEditorialCriticRatingSearch(this.mContentId);
+							EditorialCriticRatingSearch q = CommonRequestBuilder.createEditorialCriticRatingSearch(this.mContentId);
 							// The factory may return no editorial query for this content. In that
 							// case the index stays -1.
 							if ((q != null))
@@ -1448,7 +1448,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 		Object channelValue = offer.mFields.get(196);
 		Channel channel = channelValue == null ? null : (Channel) channelValue;
 		Object startTime = offer.mFields.get(209);
-		this.mPpvGetOfferIndex = this.addQuery(RequestFactory.createPpvOfferGet(offerId, id, channel, startTime == null ? null : (Date) startTime), null, QueryOptions.STANDARD_REMOTE_QUERY);
+		this.mPpvGetOfferIndex = this.addQuery(CommonRequestBuilder.createPpvOfferGet(offerId, id, channel, startTime == null ? null : (Date) startTime), null, QueryOptions.STANDARD_REMOTE_QUERY);
 	}
 	
 	

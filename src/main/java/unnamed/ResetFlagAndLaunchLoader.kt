@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResetFlagAndLaunchLoader(
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val scope: CoroutineScope,
     private val cellData: GuideCellData,
     private val kernelData: WatchFromOttActionKernelData,
     private val contentViewModel: ContentViewModel,
     private val channelData: ChannelData,
-    private val activity: androidx.fragment.app.g
+    private val activity: androidx.fragment.app.FragmentActivity
 ) : Function0<Unit> {
 
     override fun invoke() {
@@ -21,7 +21,7 @@ class ResetFlagAndLaunchLoader(
         scope.launch {
             // Both channel lookups run inside the coroutine on each invocation, not when this
             // action is constructed.
-            DeepLinkUiHelper.instance.initiateOttDeepLink(
+            DeepLinkUiHelper.initiateOttDeepLink(
                 cellData.offerId,
                 kernelData.contentId,
                 "",

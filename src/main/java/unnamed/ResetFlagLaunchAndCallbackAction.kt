@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResetFlagLaunchAndCallbackAction(
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val scope: CoroutineScope,
     private val onComplete: (() -> Unit)?,
     private val indexRef: MutableRef<Int>,

@@ -2,7 +2,7 @@ package unnamed
 
 class SetFlagAndOpenAction(
     private val enableFlagOnly: Boolean,
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val contentViewModel: ContentViewModel,
     private val listHolder: ListHolder?,
     private val indexRef: MutableRef<Int>,

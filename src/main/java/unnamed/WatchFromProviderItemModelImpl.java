@@ -40,7 +40,7 @@ import java.util.GregorianCalendar;
  * Item model for watching an offer from a provider. When the given offer is incomplete,
  * the full offer is fetched with an initial query before the model becomes ready.
  */
-public class WatchFromProviderItemModelImpl extends ItemModelBase implements ObservableListItemModel
+public class WatchFromProviderItemModelImpl extends ListItemModel2 implements ObservableListItemModel
 {
 	public static int DIGITS_TO_RIGHT_OF_RADIX_POINT = 2;
 	public static int NUM_CHAR_PER_GROUP_CURRENCY = 3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.AppsBridgeAndroidJava;
+
 import com.torvatro.core.trio.FeedItem;
 import com.torvatro.core.trio.PartnerAppUiNavigateAction;
 import com.torvatro.core.trio.TrioObject;
@@ -179,7 +181,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 			if (( this.mActionType == ActionType.GET_APP )) 
 			{
 				// The install result is passed straight into successCallback.
-				this.successCallback(DeviceInfo.installApplication(this.mPackageName));
+				this.successCallback(AppsBridgeAndroidJava.installApplication(this.mPackageName));
 			}
 			else
 			{

@@ -33,7 +33,7 @@ import com.torvatro.uimodels.model.contentmodel.ParentalControlRestrictionType;
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ContentModelListener;
 import unnamed.ContentViewModel2;
 import unnamed.ContentViewModelChangeListener;
@@ -56,7 +56,7 @@ import unnamed.WatchOnAppActionFlow;
  * content layout.
  */
 public class InfoPaneFragment
-        extends BaseFragment2
+        extends BaseFragment
         implements ContentViewModelChangeListener, ContentModelListener {
 
     public interface ReadyListener {
@@ -156,7 +156,7 @@ public class InfoPaneFragment
                         break;
                     case PIN_RESTRICTED:
                         new DevicePCOverlayDialogUtil()
-                            .showUnhideDefault(activity.x1(), new DevicePCOverlayDialog.ResultListener() {
+                            .showUnhideDefault(activity.getSupportFragmentManager(), new DevicePCOverlayDialog.ResultListener() {
                                 @Override
                                 public void onSuccess() {
 
@@ -165,7 +165,7 @@ public class InfoPaneFragment
                                 @Override
                                 public void onResult(ParentalControlsSettingsResponse result) {
                                     if (result == ParentalControlsSettingsResponse.PC_QUERY_FAILED) {
-                                        ParentalControlDialogs.showDeviceRegistration(InfoPaneFragment.this.u1());
+                                        ParentalControlDialogs.showDeviceRegistration(InfoPaneFragment.this.getFragmentManager());
                                     }
                                 }
                             });
@@ -232,8 +232,8 @@ public class InfoPaneFragment
         if (progressDialog == null) {
             progressDialog = LoadingDialog.newInstance(0, R.string.UPDATING, 0, false, false);
         }
-        progressDialog.setOnDismissListener(this::clearProgressDialog);
-        progressDialog.show(u1(), "refreshing");
+        progressDialog.setDismissListener(this::clearProgressDialog);
+        progressDialog.showDialog(getFragmentManager(), "refreshing");
     }
 
     private void clearProgressDialog() {
@@ -308,8 +308,8 @@ public class InfoPaneFragment
     }
 
     @Override
-    public void G2() {
-        super.G2();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -345,8 +345,8 @@ public class InfoPaneFragment
      */
     public void bindModel(ContentViewModel2 contentModel, boolean readMode, boolean isSeasonPassCard,
                           boolean isWishList, ContentViewModelChangeListener listener) {
-        PerformanceTracer.INSTANCE.cancel(INFO_PANE_LOADING_TIME);
-        PerformanceTracer.INSTANCE.start(INFO_PANE_LOADING_TIME);
+        PerformanceTracer.cancelTrace(INFO_PANE_LOADING_TIME);
+        PerformanceTracer.startTrace(INFO_PANE_LOADING_TIME);
         if (contentModel == null) {
             modelCleared = true;
         }
@@ -370,8 +370,8 @@ public class InfoPaneFragment
     }
 
     @Override
-    public void L2() {
-        super.L2();
+    public void onResume() {
+        super.onResume();
         // The model is refreshed only when it reports itself stale.
         if (contentModel != null && contentModel.getIsModelStale()) {
             refreshModel();
@@ -387,7 +387,7 @@ public class InfoPaneFragment
     }
 
     @Override
-    public void P2(View v, Bundle state) {
+    public void onViewCreated(View v, Bundle state) {
 
         RelativeLayout infoPaneRoot = v.findViewById(R.id.infoPaneRootContainer);
 
@@ -425,7 +425,7 @@ public class InfoPaneFragment
         if (isHostActive()) {
             // The presenter is rebound to the current activity only while the host is active and a
             // presenter exists.
-            runWhenActive(new Task() {
+            runWhenActive(new Runnable() {
                 @Override
                 public void run() {
                     if (InfoPaneFragment.this.presenter != null) {
@@ -438,8 +438,8 @@ public class InfoPaneFragment
     }
 
     @Override
-    public void n2(Context context) {
-        super.n2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // A model bound while detached is started here. Helpers that already exist are kept.
         if (contentModel != null) {
@@ -471,7 +471,7 @@ public class InfoPaneFragment
                     // season pass or special folder hosts skip the refresh. contentListener is
                     // always notified on phones.
                     if (AndroidDeviceUtils.isTablet(getActivity())) {
-                        if (!Z1() || getActivity().isFinishing()) {
+                        if (!isAdded() || getActivity().isFinishing()) {
                             return;
                         }
 
@@ -525,7 +525,7 @@ public class InfoPaneFragment
         if (isHostActive()) {
             // A failed load cancels the timer rather than finishing it, so only successful binds
             // are recorded.
-            PerformanceTracer.INSTANCE.cancel(INFO_PANE_LOADING_TIME);
+            PerformanceTracer.cancelTrace(INFO_PANE_LOADING_TIME);
             dismissProgressDialog();
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -572,7 +572,7 @@ public class InfoPaneFragment
                     // The posted runnable can run after the host finished, the model was released,
                     // or the view was destroyed. Every one of these is checked again before views
                     // are touched.
-                    if (Z1() && !getActivity().isFinishing() && getModel(InfoPaneFragment.this) != null &&
+                    if (isAdded() && !getActivity().isFinishing() && getModel(InfoPaneFragment.this) != null &&
                       InfoPaneFragment.this.getModel(InfoPaneFragment.this).isReady() && isViewCreated(InfoPaneFragment.this)) {
                         if (getWidgetContainer(InfoPaneFragment.this) != null) {
                             getWidgetContainer(InfoPaneFragment.this).removeAllViews();
@@ -646,7 +646,7 @@ public class InfoPaneFragment
 
                             // The timer finishes only after the pane was added, bound and the
                             // listener notified without an exception.
-                            PerformanceTracer.INSTANCE.finish(INFO_PANE_LOADING_TIME, true);
+                            PerformanceTracer.stopTrace(INFO_PANE_LOADING_TIME, true);
                         } catch (Exception e) {
                             TivoLogger.logException(TAG, e.getMessage(), e);
                         }
@@ -673,7 +673,7 @@ public class InfoPaneFragment
     public void onModelUpdateInProgress() {
         // The updating dialog is shown only when there is a context and the host is not finishing,
         // together with the Z1 and b2 checks.
-        if (getContext() != null && Z1() && !getActivity().isFinishing() && !b2()) {
+        if (getContext() != null && isAdded() && !getActivity().isFinishing() && !b2()) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -688,15 +688,15 @@ public class InfoPaneFragment
     }
 
     @Override
-    public View u2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.info_pane_fragment, container, false);
     }
 
     @Override
-    public void v2() {
+    public void onDestroy() {
         // streamingSetupListener is built with the activity and gets an explicit destroy. The
         // other helpers are only dropped. super.v2 runs after everything is released.
-        PerformanceTracer.INSTANCE.cancel(INFO_PANE_LOADING_TIME);
+        PerformanceTracer.cancelTrace(INFO_PANE_LOADING_TIME);
         releaseModel();
         infoView = null;
         readyListener = null;
@@ -711,7 +711,7 @@ public class InfoPaneFragment
         watchOnAppActionFlowListener = null;
         presenter = null;
 
-        super.v2();
+        super.onDestroy();
     }
 
     /**
@@ -737,8 +737,8 @@ public class InfoPaneFragment
     }
 
     @Override
-    public void x2() {
-        super.x2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing viewCreated stops updateViewState from touching views until P2 sets it again.
         viewCreated = false;
         dismissProgressDialog();

@@ -153,7 +153,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
          builder.setTitle(context.getString(R.string.CONTENT_THANK_YOU));
          builder.setMessage(context.getString(R.string.CONTENT_GETFROM_SUCCESS_MSG));
          builder.setPositiveButton(context.getString(R.string.OK), null);
-         BaseDialogFragment.newInstance(builder).show(this.activityRef.get(), this.fragment.l1(), "watchOnTv");
+         BaseDialogFragment.newInstance(builder).show(this.activityRef.get(), this.fragment.getChildFragmentManager(), "watchOnTv");
       }
    }
 
