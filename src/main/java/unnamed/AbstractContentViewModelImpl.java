@@ -5465,7 +5465,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				return;
 			}
 			ActionType watchOnDeviceActionType = ActionType.WATCH_ON_DEVICE;
-			WatchOnDeviceAction watchOnDeviceAction = this.createWatchOnDeviceAction(watchOnDeviceActionType, this, this.mStreamingFlowListener);
+			ActionModel watchOnDeviceAction = this.createWatchOnDeviceAction(watchOnDeviceActionType, this, this.mStreamingFlowListener);
 			ActionType recordAndWatchActionType = ActionType.RECORD_AND_WATCH_ON_DEVICE;
 			ActionImpl recordAndWatchOnDeviceAction = this.createRecordAndWatchActionImpl(recordAndWatchActionType, this, offer, this, this.mStationId, this.mScheduleFlowListener, this.mStreamingFlowListener);
 			recordAndWatchOnDeviceAction.setAnalyticsData(this.buildContentViewAnalyticsFields());
@@ -5932,7 +5932,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							while ((index < cdnIpVodPartnerInfos.length)) {
 								PartnerInfo pi = cdnIpVodPartnerInfos.__get(index);
 								index++;
-								WatchFromProviderAction action = createWatchFromProviderActionInternal(ActionType.WATCH_CDN_VOD_ON_DEVICE, true, this, this, pi);
+								WatchFromProviderAction2 action = createWatchFromProviderActionInternal(ActionType.WATCH_CDN_VOD_ON_DEVICE, true, this, this, pi);
 								if (ActionsUtils.showStreamIconOnContentView(action)) {
 									mIsStreamable = true;
 								}
@@ -6104,7 +6104,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
         if(recordingId == null){
             String className = Type.getClassName(Type.getClass(this));
-            LoggerUtil.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Recording id is null");
+            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Recording id is null");
             return;
         }
 
@@ -6116,7 +6116,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         if(isCloudRecordingOnDevice && !supportsWatchCloudRecordingOnTv)
         {
             String className = Type.getClassName(Type.getClass(this));
-            LoggerUtil.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Watch cloud recording on tv is not supported");
+            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Watch cloud recording on tv is not supported");
             return;
         }
 
@@ -6337,7 +6337,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 if( shouldSkipAddingWatchFromIptvAction || prefersRecordingOverIptvForLiveTv )
                 {
                     String className = Type.getClassName( Type.getClass( this ) );
-                    LoggerUtil.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ), "skipping adding watch iptv action" );
+                    Logger6.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ), "skipping adding watch iptv action" );
                     return;
                 }
 
@@ -6359,7 +6359,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 var shouldAddWatchIptvAction = supportsWatch;
 
                 String className = Type.getClassName( Type.getClass( this ) );
-                LoggerUtil.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ),
+                Logger6.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ),
                     "addWatchfromIPTVAction: shouldAddWatchIptvAction= " + Std.string( shouldAddWatchIptvAction )
                     + " isStationIpLinearStreamable=" + Std.string( channelStreamable ) );
 
@@ -6376,7 +6376,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     }
 
                     String className1 = Type.getClassName( Type.getClass( this ) );
-                    LoggerUtil.feedLogger( LogLevel.INFO, StringExt.substr( className1, StringExt.lastIndexOf( className1, ".", null ) + 1, null ),
+                    Logger6.feedLogger( LogLevel.INFO, StringExt.substr( className1, StringExt.lastIndexOf( className1, ".", null ) + 1, null ),
                         "Adding watchActionType: " + Std.string( watchActionType ) );
 
                     offer.mDescriptor.auditGetValue( 196, offer.mHasCalled.exists( 196 ), offer.mFields.exists( 196 ) );
@@ -9843,7 +9843,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				channel = (Channel) channelField;
 			}
 
-			if (channel != null && !OfferSupportUtil.isWatchSupported(new ChannelWatchInfo(channel, null)))
+			if (channel != null && !OfferSupportUtil.isWatchSupported(new ChannelItemModelImpl(channel, null)))
 			{
 				this.set_mPpvType(PpvType.NONE);
 			}
@@ -9856,7 +9856,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		// returned.
 		if (this.mPpvType == PpvType.DATA_ERROR)
 		{
-			this.onContentModelError(new ContentModelError(ActionsErrorType.PPV_OFFER_INFO_NOT_AVAILABLE));
+			this.onContentModelError(new ErrorResult(ActionsErrorType.PPV_OFFER_INFO_NOT_AVAILABLE));
 		}
 
 		return transport;
@@ -9997,12 +9997,12 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // gives "Foo". With no dot, -1 + 1 = 0 keeps the whole name.
             String className = Type.getClassName(Type.getClass(this));
             String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            LoggerAPI.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model deleted. ");
+            Logger6.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model deleted. ");
             notifyModelDeleted();
         } else {
             String className = Type.getClassName(Type.getClass(this));
             String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            LoggerAPI.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model error. ");
+            Logger6.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model error. ");
             notifyModelError(error);
         }
     }
@@ -10229,7 +10229,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void onStreamingSessionAuthoriseResponse(Object tiVoStreamSessionAuthorizationPermissions) {
         String className = Type.getClassName(Type.getClass(this));
         String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LoggerAPI.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponse: " + Std.string(tiVoStreamSessionAuthorizationPermissions));
+        Logger6.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponse: " + Std.string(tiVoStreamSessionAuthorizationPermissions));
         // Permissions are stored before the actions are rebuilt. The error and retry paths leave
         // any earlier permissions in place.
         this.mTiVoStreamSessionAuthorizationPermissions = tiVoStreamSessionAuthorizationPermissions;
@@ -10243,7 +10243,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void onStreamingSessionAuthoriseResponseError(Object error) {
         String className = Type.getClassName(Type.getClass(this));
         String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LoggerAPI.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseError: " + Std.string(error));
+        Logger6.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseError: " + Std.string(error));
         this.updateActionsOnAuthoriseResponse(null, error);
     }
 
@@ -10254,7 +10254,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void onStreamingSessionAuthoriseResponseRetry() {
         String className = Type.getClassName(Type.getClass(this));
         String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        LoggerAPI.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseRetry: Got streaming session authorise response retry call.");
+        Logger6.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseRetry: Got streaming session authorise response retry call.");
         // A retry passes neither permissions nor an error.
         this.updateActionsOnAuthoriseResponse(null, null);
     }
@@ -11358,7 +11358,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         if (this.mActionListModel.existsAction(com.torvatro.uimodels.model.contentmodel.ActionType.WATCH_ON_DEVICE)
                 && this.mActionListModel.getAction(
                         com.torvatro.uimodels.model.contentmodel.ActionType.WATCH_ON_DEVICE).hasSubActions()) {
-            SubActionListModel subActions =
+            ActionListModel subActions =
                     this.mActionListModel.getAction(
                             com.torvatro.uimodels.model.contentmodel.ActionType.WATCH_ON_DEVICE).getSubActionListModel();
             ActionPinHandler action =

@@ -168,20 +168,20 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 			@Override
 			public void onClick(View v) {
 				if (activity instanceof AbstractNavigationActivity) {
-					((AbstractNavigationActivity) activity).showProgress();
+					((AbstractNavigationActivity) activity).showProgressDialog();
 				}
 				item.playOnDevice(new FragmentWrapper((androidx.fragment.app.FragmentActivity) activity), new QueryCallback() {
 					@Override
 					public void onStarted() {
 						if (activity instanceof AbstractNavigationActivity) {
-							((AbstractNavigationActivity) activity).hideProgress();
+							((AbstractNavigationActivity) activity).dismissProgressDialog();
 						}
 					}
 
 					@Override
 					public void onResult(ModelError error) {
 						if (activity instanceof AbstractNavigationActivity) {
-							((AbstractNavigationActivity) activity).hideProgress();
+							((AbstractNavigationActivity) activity).dismissProgressDialog();
 							activity.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
@@ -570,7 +570,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 
 		// Timing is cancelled, not stopped, so empty or failed loads are not reported as load
 		// times.
-		PerformanceTracer.telemetryTracer.cancel("episode_list_loading_time");
+		PerformanceTracer.cancelTrace("episode_list_loading_time");
 	}
 
 	@Override
@@ -592,8 +592,8 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 		applyPendingScroll();
 
 		// Stopped only while running, so only the first completed batch is timed.
-		if (PerformanceTracer.telemetryTracer.isRunning("episode_list_loading_time")) {
-			PerformanceTracer.telemetryTracer.stop("episode_list_loading_time", true);
+		if (PerformanceTracer.isTraceActive("episode_list_loading_time")) {
+			PerformanceTracer.stopTrace("episode_list_loading_time", true);
 		}
 	}
 
@@ -602,7 +602,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 		setLoadingVisibility(View.VISIBLE);
 		super.onModelError(error);
 
-		PerformanceTracer.telemetryTracer.cancel("episode_list_loading_time");
+		PerformanceTracer.cancelTrace("episode_list_loading_time");
 	}
 
 	@Override

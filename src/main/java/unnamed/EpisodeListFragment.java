@@ -809,7 +809,7 @@ public class EpisodeListFragment extends BaseFragment implements
                             // Make sure we hide the progress dialog
                             if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed() &&
                                 getActivity() instanceof AbstractNavigationActivity) {
-                                ((AbstractNavigationActivity)getActivity()).dismissProgressDialogSafely();
+                                ((AbstractNavigationActivity)getActivity()).dismissProgressDialog();
                             }
 
                             // Playback starts only when WATCH_ON_DEVICE exists. Its sub-action
@@ -826,7 +826,7 @@ public class EpisodeListFragment extends BaseFragment implements
                         @Override
                         public void onModelError(ModelError error) {
                             if (getActivity() instanceof AbstractNavigationActivity) {
-                                ((AbstractNavigationActivity)getActivity()).dismissProgressDialogSafely();
+                                ((AbstractNavigationActivity)getActivity()).dismissProgressDialog();
                                 // The callback may arrive off the UI thread, so the toast is
                                 // posted to it.
                                 getActivity().runOnUiThread(new Runnable() {

@@ -43,7 +43,7 @@ import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.ModelError;
 import unnamed.ParentalControlCheckListener;
-import unnamed.ParentalControlDialogs;
+import unnamed.ParentalControlsErrorDialog;
 import unnamed.PerformanceTracer;
 import unnamed.ProviderSelectedListener;
 import unnamed.ScheduleFlowDelegate;
@@ -158,14 +158,14 @@ public class InfoPaneFragment
                         new DevicePCOverlayDialogUtil()
                             .showUnhideDefault(activity.getSupportFragmentManager(), new DevicePCOverlayDialog.ResultListener() {
                                 @Override
-                                public void onSuccess() {
+                                public void onCancelled() {
 
                                 }
 
                                 @Override
                                 public void onResult(ParentalControlsSettingsResponse result) {
                                     if (result == ParentalControlsSettingsResponse.PC_QUERY_FAILED) {
-                                        ParentalControlDialogs.showDeviceRegistration(InfoPaneFragment.this.getFragmentManager());
+                                        ParentalControlsErrorDialog.showQueryFailedDialog(InfoPaneFragment.this.getFragmentManager());
                                     }
                                 }
                             });

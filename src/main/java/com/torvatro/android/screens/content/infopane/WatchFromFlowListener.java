@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.BaseDialogFragment;
 import unnamed.DialogUtils;
-import unnamed.ParentalControlsQueryFailedDialog;
+import unnamed.ParentalControlsErrorDialog;
 import unnamed.WatchFromFlowCallback;
 import unnamed.WatchOnDeviceListener;
 
@@ -243,7 +243,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
             @Override
             public void run()
             {
-               (new DevicePCOverlayDialogUtil()).showDialog(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager(), new DevicePCOverlayDialog.ResultListener()
+               (new DevicePCOverlayDialogUtil()).showLocked(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager(), new DevicePCOverlayDialog.ResultListener()
               {
                      @Override
                      public void onCancelled()
@@ -259,7 +259,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
                         }
                         else if (response == ParentalControlsSettingsResponse.PC_QUERY_FAILED && getActivityRef(WatchFromFlowListener.this).get() != null)
                         {
-                           ParentalControlsQueryFailedDialog.show(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager());
+                           ParentalControlsErrorDialog.showQueryFailedDialog(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager());
                         }
 
                      }
