@@ -1,10 +1,38 @@
 package unnamed;
 
+import com.torvatro.uimodels.model.ModelRunningState;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
+
 import haxe.lang.IHxObject;
 
 /**
- * The list of episodes a series content screen shows for one filter (ExploreModel.getEpisodesModel).
+ * The list model of an explore screen's episode / folder list (what ExploreModel.getEpisodesModel
+ * returns): the My Shows rows of a series or special folder, windowed and selectable
+ * (MyShowsListModelImpl, OnePassListModelImpl). The members are the ones the content screens call.
  */
 public interface AvailableListModelType extends IHxObject
 {
+	void start();
+
+	void stop();
+
+	void destroy();
+
+	ModelRunningState getRunningState();
+
+	void setListener(ModelListener3 listener);
+
+	int getCount();
+
+	void setCurrentWindowWrappable(int currentPosition, int bufferAhead, boolean curIsOnCurrentScreen);
+
+	void setSelectedIndex(int index);
+
+	MyShowsListItem getMyShowsListItem(int index, boolean wait);
+
+	SelectionDelegate getSelectionDelegate();
+
+	MyShowsSort getSort();
+
+	boolean isSpecialFolder();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -394,7 +396,7 @@ public class EpisodeListFragment extends BaseFragment implements
                     // No padding on tablets
                     view.setPadding(0, 0, 0, 0);
                 } else {
-                    iconView.setColorFilter(ColorResolver.resolveColor(view.getContext(), R.color.TEXT_GREY), PorterDuff.Mode.SRC_ATOP);
+                    iconView.setColorFilter(ContextCompat.getColor(view.getContext(), R.color.TEXT_GREY), PorterDuff.Mode.SRC_ATOP);
                 }
             }
             return view;
@@ -496,7 +498,7 @@ public class EpisodeListFragment extends BaseFragment implements
                 if (AndroidDeviceUtils.isTablet(view.getContext())) {
                     txtView.setTextAppearance(view.getContext(), R.style.Button2_Primary);
                 } else {
-                    iconView.setColorFilter(ColorResolver.resolveColor(view.getContext(), R.color.TEXT_GREY), PorterDuff.Mode.SRC_ATOP);
+                    iconView.setColorFilter(ContextCompat.getColor(view.getContext(), R.color.TEXT_GREY), PorterDuff.Mode.SRC_ATOP);
                 }
             }
 
