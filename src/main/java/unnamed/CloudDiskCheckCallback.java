@@ -26,7 +26,7 @@ public class CloudDiskCheckCallback extends Function {
 			}
 			else {
 				SubscribeAction _this = this.action;
-				_this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
+				_this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
 				SubscribeAction _this1 = this.action;
 				_this1.scheduleIt();
 			}
@@ -34,7 +34,7 @@ public class CloudDiskCheckCallback extends Function {
 		else {
 			// A false flag cancels the whole schedule flow.
 			SubscribeAction _this2 = this.action;
-			_this2.mScheduleFlowListener.onScheduleFlowCancelled();
+			_this2.mScheduleFlowListener.onCancelRequested();
 		}
 		return null;
 	}

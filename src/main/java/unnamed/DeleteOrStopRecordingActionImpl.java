@@ -322,7 +322,7 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, TAG, ((("DeleteRecordingActionImpl - Failed handling action ") + haxe.root.Std.string(this.getActionType())))}));
          this.mPostExecuteAction.actionFailed(this.getActionType());
          if (( this.mScheduleFlowListener != null )) {
-             this.mScheduleFlowListener.onScheduleFlowError(error, this.getActionType());
+             this.mScheduleFlowListener.onFlowError(error, this.getActionType());
          } 
        
    }               
@@ -429,7 +429,7 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
          }
       
          if (( this.mScheduleFlowListener != null )) {
-             this.mScheduleFlowListener.onDeletePromptReady(this.mDeletePromptModel);
+             this.mScheduleFlowListener.onDelete(this.mDeletePromptModel);
          } 
        
       
@@ -659,10 +659,10 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
          // onScheduleFlowComplete is always sent before the confirmation event. With no listener,
          // neither is sent, but the action is still reported as passed below.
          if (( this.mScheduleFlowListener != null )) {
-             this.mScheduleFlowListener.onScheduleFlowComplete();
+             this.mScheduleFlowListener.onScheduleFlowFinished();
              if (( type != null )) {
                  ScheduleFlowEvent tmp = new ScheduleFlowEvent(null, type);
-                 this.mScheduleFlowListener.onScheduleFlowEvent(tmp);
+                 this.mScheduleFlowListener.onWhisperMessage(tmp);
              } 
            
          } 
@@ -797,25 +797,25 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
          switch (deleteAction) {
             case STOP_RECORDING  : {
                this.mActionType = ActionType.STOP_RECORDING;
-               this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.STOPPING, - 1);
+               this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.STOPPING, - 1);
             } 
             break;
             case CANCEL_RECORDING  : {
                this.logRecordingEvent();
                this.mActionType = ActionType.CANCEL_RECORDING;
-               this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.CANCELING, - 1);
+               this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.CANCELING, - 1);
             } 
             break;
             case DELETE_RECORDING  : {
                this.logRecordingEvent();
                this.mActionType = ActionType.DELETE_RECORDING;
-               this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.DELETING, - 1);
+               this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, - 1);
             } 
             break;
             case STOP_AND_DELETE_RECORDING  : {
                this.logRecordingEvent();
                this.mActionType = ActionType.STOP_AND_DELETE_RECORDING;
-               this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.DELETING, - 1);
+               this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, - 1);
             } 
             break;
             case DELETE_RECORDINGS_AND_REPLACE_WITH_STREAMING  : {
@@ -833,11 +833,11 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
                // Changing mActionType here also changes what getActionType reports to
                // mPostExecuteAction in handleResponse and doHandleError.
                this.mActionType = ActionType.REPLACE_RECORDING_WITH_STREAMING_VIDEO;
-               this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.DELETING, - 1);
+               this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, - 1);
             } 
             break;
             default : {
-               this.mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.DELETING, - 1);
+               this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, - 1);
             } 
          }
       

@@ -128,7 +128,7 @@ public class ExecuteActionClosure extends Function
 					// Any other type fails. The action is marked failed, then the flow is
 					// finished, and only then is the error reported.
 					this.action.mPostExecuteAction.actionFailed(this.action.getActionType());
-					this.action.mScheduleFlowListener.onFlowFinished();
+					this.action.mScheduleFlowListener.onScheduleFlowFinished();
 					this.action.mScheduleFlowListener.onFlowError(new ModelError(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- wrong data type", "Scheduling failed for options -- wrong data type"), this.action.getActionType());
 				}
 				

@@ -160,7 +160,7 @@ public class KeepUntilConflictsModelImpl extends HxObject implements KeepUntilCo
     public void cancelOrClipOtherShowsKeepUntil() {
         // The listener is switched to SCHEDULING before the request, so it is already in that
         // state even if the callback fires synchronously.
-        mScheduleFlowListener.updateState(ScheduleFlowState.SCHEDULING, -1);
+        mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
         mRecordingTaskModel.cancelOrClipOtherShowsKeepUntil(mRecordingSubscribed);
     }
     

@@ -629,10 +629,10 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		}
 		
 		if ( null != this.mScheduleFlowListener ) {
-			this.mScheduleFlowListener.reset();
+			this.mScheduleFlowListener.onScheduleFlowFinished();
 			if ( null != confirmType ) {
 				ScheduleFlowEvent event =  new ScheduleFlowEvent(null, confirmType);
-				this.mScheduleFlowListener.onEvent(event);
+				this.mScheduleFlowListener.onWhisperMessage(event);
 			}
 			
 		}
@@ -833,7 +833,7 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		else if ( null != this.mScheduleFlowListener ) {
 			ScheduleFlowState flowState = ScheduleFlowState.DELETING;
 			if ( type == DeletePromptActionType.STOP_RECORDING ) flowState = ScheduleFlowState.STOPPING;
-			this.mScheduleFlowListener.updateState(flowState, this.mRecordingIds.length);
+			this.mScheduleFlowListener.onFlowStateChanged(flowState, this.mRecordingIds.length);
 		}
 		
 		// Reset on every action, so the next delete defaults to the express path unless edit mode
@@ -974,7 +974,7 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		else Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.myshows.MyShowsListDeletionDelegate", "MyShowsListDeletionDelegate.hx", "populateDeletePromptModel"}, new String[]{"lineNumber"}, new double[]{529.0}));
 		// The prompt is shown only once a delete type has been set.
 		if ( ( null != this.mScheduleFlowListener && this.mDeletePromptModel.getDeleteType() != null ) ) {
-			this.mScheduleFlowListener.showDeletePrompt(this.mDeletePromptModel);
+			this.mScheduleFlowListener.onDelete(this.mDeletePromptModel);
 		}
 		
 	}

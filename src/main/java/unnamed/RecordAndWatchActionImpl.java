@@ -509,9 +509,9 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 	@Override
 	public void createRecordAndWatchModel() {
 		
-		SubscribeConfirmEvent recordNowConfirmEvent =
-			new SubscribeConfirmEvent(SubscribeConfirmType.RECORD_AND_WATCH, mOffer);
-		mScheduleFlowListener.onSubscribeConfirm(recordNowConfirmEvent);
+		ScheduleFlowEvent recordNowConfirmEvent =
+			new ScheduleFlowEvent(mOffer, SubscribeConfirmType.RECORD_AND_WATCH);
+		mScheduleFlowListener.onWhisperMessage(recordNowConfirmEvent);
 
 		// Resetting the counter before the timer is created starts the attempt limit fresh for
 		// each record-and-watch request.
@@ -577,7 +577,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 							continue;
 						}
 
-						mScheduleFlowListener.onError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.OBJECT_NOT_FOUND, "Recording not found"), getActionType());
+						mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.OBJECT_NOT_FOUND, "Recording not found"), getActionType());
 						continue;
 					}
 
@@ -635,7 +635,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 							continue;
 						}
 
-						mScheduleFlowListener.onError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.RESOURCE_UNAVAILABLE, "Recording not in progress yet"), getActionType());
+						mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.RESOURCE_UNAVAILABLE, "Recording not in progress yet"), getActionType());
 					}
 					}
 			} else {
@@ -646,12 +646,12 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 					return;
 				}
 
-				mScheduleFlowListener.onError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.OBJECT_NOT_FOUND, "RecordingList is empty"), getActionType());
+				mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.OBJECT_NOT_FOUND, "RecordingList is empty"), getActionType());
 			}
 		} else {
 			// Any response that is not a RecordingList is reported as BODY_NOT_CONNECTED, whatever
 			// it actually held.
-			mScheduleFlowListener.onError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Recording query failed"), getActionType());
+			mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Recording query failed"), getActionType());
 			}
 		}
 
@@ -704,7 +704,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 						if ((MiddlemindErrorCode) middlewareErrorCause.mFields.get(948) == MiddlemindErrorCode.BODY_NOT_CONNECTED_ERROR)
 						{
 							// report the trio error itself
-							mScheduleFlowListener.onError(ModelErrorFactory.create(err), getActionType());
+							mScheduleFlowListener.onFlowError(ModelErrorFactory.create(err), getActionType());
 						}
 					}
 
@@ -721,7 +721,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 				// All other codes are reported as BODY_NOT_CONNECTED, not as the code received.
 				default:
 				{
-					mScheduleFlowListener.onError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Recording query failed"), getActionType());
+					mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Recording query failed"), getActionType());
 				}
 			}
 		}

@@ -75,7 +75,8 @@ public class ScheduleFlowDelegate
     /**
      * Cancel current progress dialog. This method is safe to call from any thread.
      */
-    private void hideProgress() {
+    @Override
+    public void hideProgress() {
         // Always posts, even from the main thread, so the dismissal runs after the current UI
         // block finishes.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -129,7 +130,7 @@ public class ScheduleFlowDelegate
      */
 
     @Override
-    public void onKeepUntilConflict(KeepUntilConflictModel conflict) {
+    public void onKeepUntilConflict(KeepUntilConflictsModel conflict) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -179,15 +180,19 @@ public class ScheduleFlowDelegate
     }
 
     @Override
-    public void onScheduleEventQ() {
+    public void onScheduleFlowFinished() {
     }
 
     @Override
-    public void onScheduleEventE(ScheduleEventE eventE) {
+    public void showAutoExtendedOverlay(AutoExtendedOverlay overlay) {
     }
 
     @Override
-    public void onScheduleEventF(ScheduleEventF eventF) {
+    public void dismissAutoExtendedOverlay() {
+    }
+
+    @Override
+    public void showSportsPassPrompt(SportsPassPromptAction prompt) {
     }
 
     @Override
@@ -277,7 +282,7 @@ public class ScheduleFlowDelegate
     }
 
     @Override
-    public void onOptionsRequested(final OptionsRequest request) {
+    public void onOptionsRequested(final RecordingOptionsEvent request) {
         // Checked on the calling thread. When the activity is inactive, the request is neither
         // shown nor committed.
         if (isActive()) {
@@ -309,7 +314,7 @@ public class ScheduleFlowDelegate
      * @param request the options request holding the option model
      */
     @Override
-    public void onRecordingOptions(final OptionsRequest request) {
+    public void onRecordingOptions(final RecordingOptionsEvent request) {
         // This flag is set once the progress dialog has appeared during PREQUERIES; see
         // onProgressDialogShow.
         if (prequeriesDone) {
@@ -374,11 +379,11 @@ public class ScheduleFlowDelegate
     }
 
     @Override
-    public void onScheduleEventL(ScheduleEventL scheduleEventL) {
+    public void closeScheduleFlow(ScheduleFlowEvent event) {
     }
 
     @Override
-    public void onDelete(DeleteRequest request) {
+    public void onDelete(DeletePromptModel request) {
         // Unlike most handlers here, this shows the dialog on the calling thread without posting
         // to the UI thread.
         if (!isActive()) {
@@ -454,7 +459,7 @@ public class ScheduleFlowDelegate
     }
 
     @Override
-    public void onPrompt(final PromptRequest promptRequest) {
+    public void onPrompt(final SchedulePromptRequest promptRequest) {
         // Prompt actions not listed fall to default, and their request is neither committed nor
         // cancelled.
         switch (promptRequest.getPromptAction()) {
@@ -610,7 +615,7 @@ public class ScheduleFlowDelegate
     }
 
     @Override
-    public void onWhisperMessage(WhisperMessage message) {
+    public void onWhisperMessage(ScheduleFlowEvent message) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -628,7 +633,7 @@ public class ScheduleFlowDelegate
                 // Record-and-watch keeps a progress dialog on screen. Any dialog tagged
                 // "refreshing" is closed, and the progress switches to STARTING_RECORDING instead
                 // of a toast being shown.
-                if (message.getSubscribeType() == SubscribeConfirmType.RECORD_AND_WATCH) {
+                if (message.getSubscribeConfirmType() == SubscribeConfirmType.RECORD_AND_WATCH) {
                     Fragment progress = activity.getSupportFragmentManager().findFragmentByTag("refreshing");
                     // The fragment under that tag must be a LoadingDialog, or the cast throws.
                     if (progress != null) {

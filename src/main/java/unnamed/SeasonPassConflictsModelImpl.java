@@ -1233,7 +1233,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 		// The SCHEDULING state is reported before the task model call, so the listener sees it
 		// even if the call completes at once. A record task model takes precedence. Otherwise a
 		// season pass task model is assumed to be set.
-		mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
+		mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
 		if (mRecordTaskModel != null)
 			{
 			mRecordTaskModel.getAllEpisodes(mSeasonPassSubscribed);
@@ -1269,7 +1269,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 		{
 		// As in getAllEpisodesOfSeasonPass: the SCHEDULING state goes first, the record task model
 		// wins, and an existing subscription is modified with conflicts ignored.
-		mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
+		mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
 		if (mRecordTaskModel != null)
 			{
 			mRecordTaskModel.cancelOrClipShows(mSeasonPassSubscribed);

@@ -203,9 +203,9 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 		this.mResponseCount++;
 		if (this.mRequestCount == this.mResponseCount) {
 			if (this.mScheduleFlowListener != null) {
-				this.mScheduleFlowListener.onCancelStarted();
+				this.mScheduleFlowListener.onScheduleFlowFinished();
 				SubscribeConfirmType subscribeConfirmType = mRequestCount == 1 ? SubscribeConfirmType.ONE_PASS_CANCELLED : SubscribeConfirmType.ONE_PASSES_CANCELLED;
-				this.mScheduleFlowListener.onEvent(new ScheduleFlowEvent(null, subscribeConfirmType));
+				this.mScheduleFlowListener.onWhisperMessage(new ScheduleFlowEvent(null, subscribeConfirmType));
 			}
 			this.mListModel.start();
 		}
@@ -236,7 +236,7 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 			// the first item.
 			this.mRequestCount++;
 			if (this.mRequestCount == 1) {
-				this.mScheduleFlowListener.onStateChanged(ScheduleFlowState.CANCELING, -1);
+				this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.CANCELING, -1);
 			}
 			// A subscription whose field 257 holds a MixSource is cancelled through
 			// CollectionTaskModel. All others, including those without the field, get an

@@ -169,7 +169,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			needAppFg = 1;
 		}
 		
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		// A task that is already complete gets its final figures here: total equals the amount
 		// downloaded, remaining time is 0 and progress is 100.
 		if (( sideLoadingTask.get_sideLoadingState() == SideLoadingProgressState.COMPLETE ))
@@ -380,7 +380,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	
 	public static   void updateStateToComplete(int taskId, unnamed.DatabaseWrapper dbWrapper)
 	{
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		values.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.COMPLETE));
 		unnamed.SideLoadingDataBaseTable.updateTableById(taskId, values, dbWrapper);
 	}
@@ -391,7 +391,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		// Must run before the pause below. Afterwards no row is IN_PROGRESS, and only a RESUME row
 		// could still be found. Returns -1 when neither state is present.
 		int prevInProgressTaskId = unnamed.SideLoadingDataBaseTable.getInProgressTaskId(dbWrapper);
-		unnamed.ContentValues pauseValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 pauseValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		pauseValues.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.AUTO_PAUSED));
 		haxe.root.Array<java.lang.String> whereArgs = new haxe.root.Array<java.lang.String>(new java.lang.String[]{haxe.root.Std.string(unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.IN_PROGRESS))});
 		// Every IN_PROGRESS row is set to AUTO_PAUSED, not just one. Rows in RESUME are left as
@@ -399,7 +399,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		dbWrapper.update(unnamed.DataBaseNames.TIVO_MOBILE_DB, unnamed.SideLoadingDataBaseTable.TABLE_ID, pauseValues, unnamed.SideLoadingDataBaseTable.STATE + unnamed.SideLoadingDataBaseTable.SQL_EQUALS, whereArgs);
 		if (isForResume)
 		{
-			unnamed.ContentValues resumeValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+			unnamed.ContentValues2 resumeValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 			resumeValues.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.RESUME));
 			// Only the requested task is put into RESUME. With isForResume false, the table ends
 			// with nothing in progress.
@@ -412,7 +412,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	
 	public static   void updateSessionInfoById(int taskId, java.lang.String ssServerSessionId, java.lang.String ssServerUrl, boolean isSideLocal, unnamed.DatabaseWrapper dbWrapper)
 	{
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		values.putString(unnamed.SideLoadingDataBaseTable.SS_SESSION_ID, ssServerSessionId);
 		values.putString(unnamed.SideLoadingDataBaseTable.SS_URL, ssServerUrl);
 		int isSideLocalInt = 0;
@@ -428,7 +428,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	
 	public static   int updateSessionInfoOnRetry(int taskId, SideLoadingProgressState state, boolean isLocalStream, java.lang.String whiteBoxKey, java.lang.String mfsId, StreamErrorEnum errorType, int errorCode, unnamed.DatabaseWrapper dbWrapper)
 	{
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		values.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(state));
 		int isLocalInt = 0;
 		if (isLocalStream)
@@ -451,7 +451,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			// Takes the first IN_PROGRESS id before the update changes it. The result is -1 when
 			// none exists, and always -1 when state is ERROR.
 			autoPauseTaskId = unnamed.SideLoadingDataBaseTable.getTaskIdByState(inProgressState, dbWrapper);
-			unnamed.ContentValues valuesToResume = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+			unnamed.ContentValues2 valuesToResume = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 			valuesToResume.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.AUTO_PAUSED));
 			haxe.root.Array<java.lang.String> queryStateArgs = new haxe.root.Array<java.lang.String>(new java.lang.String[]{haxe.root.Std.string(unnamed.SideLoadingStateConverter.toInt(inProgressState))});
 			// Pauses every IN_PROGRESS row, using the same state number as the lookup just above.
@@ -470,7 +470,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			allowCellular = 1;
 		}
 		
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		values.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(transcoderTask.get_sideLoadingState()));
 		values.putString(unnamed.SideLoadingDataBaseTable.LOCAL_SERVER, transcoderTask.get_localIp());
 		values.putInt(unnamed.SideLoadingDataBaseTable.LOCAL_SSL_PORT, transcoderTask.get_localSslPort());
@@ -499,7 +499,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		// COMPLETE_OR_EXPIRED_ITEM_UI_INDEX. Once it is overwritten, the gap it leaves can no
 		// longer be located.
 		int currentUiindex = unnamed.SideLoadingDataBaseTable.getIncompleteItemUIIndexById(taskId, dbWrapper);
-		unnamed.ContentValues completeValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 completeValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		completeValues.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(state));
 		completeValues.putInt(unnamed.SideLoadingDataBaseTable.INCOMPLETE_ITEM_UI_INDEX, unnamed.SideLoadingDataBaseTable.COMPLETE_OR_EXPIRED_ITEM_UI_INDEX);
 		// Zero or negative values, including the -1.0 passed from updateStateForSideLoadingItem,
@@ -545,7 +545,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			return -1;
 		}
 		
-		unnamed.ContentValues errorValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 errorValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		errorValues.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.ERROR));
 		// -1.0 means unknown and leaves the stored value untouched. Any other value, including 0,
 		// overwrites it.
@@ -573,7 +573,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			return -1;
 		}
 		
-		unnamed.ContentValues errorValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 errorValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		errorValues.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.ERROR));
 		if (isLocal)
 		{
@@ -598,7 +598,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			return -1;
 		}
 		
-		unnamed.ContentValues pausedValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 pausedValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		pausedValues.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(pausedState));
 		// When a subtitle language is given, progress goes into that language's entry in the
 		// subtitles JSON, and downloadedSize is not stored at all. Without a language, size and
@@ -632,7 +632,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	}
 	
 	
-	public static   int updateTableById(int id, unnamed.ContentValues values, unnamed.DatabaseWrapper dbWrapper)
+	public static   int updateTableById(int id, unnamed.ContentValues2 values, unnamed.DatabaseWrapper dbWrapper)
 	{
 		// Matches a single row by _id, bound as a string, and returns dbWrapper.update's result.
 		return dbWrapper.update(unnamed.DataBaseNames.TIVO_MOBILE_DB, unnamed.SideLoadingDataBaseTable.TABLE_ID, values, ( unnamed.SideLoadingDataBaseTable.ID + unnamed.SideLoadingDataBaseTable.SQL_EQUALS ), new haxe.root.Array<java.lang.String>(new java.lang.String[]{haxe.root.Std.string(id)}));
@@ -649,7 +649,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		java.lang.Object result = null;
 		if (( resultSet.size() > 0 ))
 		{
-			unnamed.ContentValues values = resultSet.shift();
+			unnamed.ContentValues2 values = resultSet.shift();
 			if (( values.getString(unnamed.SideLoadingDataBaseTable.SUBTITLES_DATA) != null ))
 			{
 				java.lang.String subtitlesJson = values.getString(unnamed.SideLoadingDataBaseTable.SUBTITLES_DATA);
@@ -663,7 +663,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	}
 	
 	
-	public static   java.lang.Object getSubtitlesDataFromValueSet(unnamed.ContentValues values)
+	public static   java.lang.Object getSubtitlesDataFromValueSet(unnamed.ContentValues2 values)
 	{
 		if (( values.getString(unnamed.SideLoadingDataBaseTable.SUBTITLES_DATA) != null ))
 		{
@@ -679,7 +679,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	
 	public static   int updateSubtitlesDataForId(int id, java.lang.String lang, double duration, unnamed.DatabaseWrapper dbWrapper)
 	{
-		unnamed.ContentValues updatedValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 updatedValues = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		java.lang.Object subtitlesData = unnamed.SideLoadingDataBaseTable.getSubtitlesDataForId(id, dbWrapper);
 		// Read-modify-write: loads the stored JSON (possibly null), adds the duration for lang,
 		// and writes the whole JSON back.
@@ -700,7 +700,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		dbWrapper.rawQuery(unnamed.DataBaseNames.TIVO_MOBILE_DB, unnamed.SideLoadingDataBaseTable.TABLE_ID, maxClause, columnTypeMap, null, resultSet);
 		if (( resultSet.size() > 0 ))
 		{
-			unnamed.ContentValues values = resultSet.shift();
+			unnamed.ContentValues2 values = resultSet.shift();
 			int maxUi = values.getInt(unnamed.SideLoadingDataBaseTable.INCOMPLETE_ITEM_UI_INDEX);
 			// Gives the next free slot after the highest stored index; a highest index of 4 gives
 			// 5. When only finished rows exist the highest is -5, so this gives -4, which the
@@ -731,7 +731,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	
 	public static   void updateSideLoadedAmount(int id, double downloadedSize, double downloadedDuration, double sideloadingRemainingTime, double sideloadingPercentProgress, unnamed.DatabaseWrapper dbWrapper)
 	{
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		values.putFloat(unnamed.SideLoadingDataBaseTable.SIDELOADED_SIZE, downloadedSize);
 		values.putFloat(unnamed.SideLoadingDataBaseTable.SIDELOADED_DURATION, downloadedDuration);
 		values.putFloat(unnamed.SideLoadingDataBaseTable.SIDELOADING_PERCENT_PROGRESS, sideloadingPercentProgress);
@@ -989,7 +989,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	
 	public static   void updateStateForSideLoadingItem(int id, SideLoadingProgressState state, unnamed.DatabaseWrapper dbWrapper)
 	{
-		unnamed.ContentValues values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
+		unnamed.ContentValues2 values = unnamed.HaxeContentValuesImpl.createHaxeContentValues();
 		values.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(state));
 		if (unnamed.SideLoadingDataBaseTable.isSideLoadCompleteState(state))
 		{
@@ -1061,7 +1061,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		SideLoadingProgressState state = null;
 		if (( resultSet.size() > 0 ))
 		{
-			unnamed.ContentValues values = resultSet.shift();
+			unnamed.ContentValues2 values = resultSet.shift();
 			int stateNum = values.getInt(unnamed.SideLoadingDataBaseTable.STATE);
 			state = unnamed.SideLoadingStateConverter.fromInt(stateNum);
 		}
@@ -1210,7 +1210,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			while (( index < count ))
 			{
 				++ index;
-				unnamed.ContentValues values = resultSet.shift();
+				unnamed.ContentValues2 values = resultSet.shift();
 				unnamed.SideLoadingMetaData metadata = new unnamed.SideLoadingMetaData();
 				java.lang.String title = values.getString(unnamed.SideLoadingDataBaseTable.TITLE);
 				metadata.set_title(title);
@@ -1316,7 +1316,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		com.torvatro.core.trio.Recording recording = null;
 		if (( resultSet.size() > 0 ))
 		{
-			unnamed.ContentValues values = resultSet.shift();
+			unnamed.ContentValues2 values = resultSet.shift();
 			// Only the stored body id and recording id are placed in the Recording. With no
 			// matching row the method returns null.
 			recording = com.torvatro.core.trio.Recording.create(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(values.getString(unnamed.SideLoadingDataBaseTable.DVR_BODY_ID))));
@@ -1405,7 +1405,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		unnamed.SideLoadingTask task = null;
 		if (( resultSet.size() > 0 ))
 		{
-			unnamed.ContentValues values = resultSet.shift();
+			unnamed.ContentValues2 values = resultSet.shift();
 			// Any nonzero value counts as true, matching the 1 or 0 the insert and update paths
 			// write.
 			boolean allowCellular = ( values.getInt(unnamed.SideLoadingDataBaseTable.ALLOW_CELLUAR) != 0 );
@@ -1450,7 +1450,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			while (( index < count ))
 			{
 				++ index;
-				unnamed.ContentValues values = resultSet.shift();
+				unnamed.ContentValues2 values = resultSet.shift();
 				java.lang.String cgms = values.getString(unnamed.SideLoadingDataBaseTable.CGMS);
 				// needDeleteBeforeWatch is derived from the stored cgms string; it is not a
 				// column.
@@ -1534,7 +1534,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			// the set and stops once it is empty.
 			while ( true )
 			{
-				unnamed.ContentValues values = resultSet.shift();
+				unnamed.ContentValues2 values = resultSet.shift();
 				unnamed.TranscoderScheduleTask task = null;
 				boolean allowCellular = ( values.getInt(unnamed.SideLoadingDataBaseTable.ALLOW_CELLUAR) != 0 );
 				boolean needAppFg = ( values.getInt(unnamed.SideLoadingDataBaseTable.IS_SIDELOADING_IN_LOCAL) != 0 );

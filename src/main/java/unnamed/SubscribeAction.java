@@ -164,15 +164,15 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			// insufficient-space prompt is shown. The prompt's callback object receives this
 			// action so the flow can resume from the prompt.
 			if ((this.mDiskMeterData.getPercentage() > SubscribeAction.ALMOST_FULL_DISK_SPACE_PERCENT)) {
-				CloudSpacePrompt prompt = new CloudSpacePrompt(com.torvatro.uimodels.model.contentmodel.SchedulePromptType.CREATE_WITH_INSUFFICIENT_SPACE, new CloudDiskCheckCallback(this));
-				this.mScheduleFlowListener.showCloudSpacePrompt(prompt);
+				SchedulePromptRequest prompt = new SchedulePromptRequest(com.torvatro.uimodels.model.contentmodel.SchedulePromptType.CREATE_WITH_INSUFFICIENT_SPACE, new CloudDiskCheckCallback(this));
+				this.mScheduleFlowListener.onPrompt(prompt);
 			} else if (this.mCheckCloudDiskpaceBeforeShowingRecordingOptions) {
 				if (this.mDevice.getGlobalRecordingSettingsModel().get_alwaysDisplayOptions()) {
 					this.createOptionModel(true);
 				}
 				
 			} else {
-				this.mScheduleFlowListener.setScheduleFlowState(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
+				this.mScheduleFlowListener.onFlowStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
 				this.scheduleIt();
 			}
 			
@@ -197,11 +197,11 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				AnalyticsUtils.addRecordingOptionsSelected(this.mRecordingOptionController.getOptionModel(), super.mAnalyticsData, "previousValueFor");
 			}
 			
-			RecordingOptionsModel model = new RecordingOptionsModel(this.mRecordingOptionController.getOptionModel(), this.mTitleModel, null);
-			this.mScheduleFlowListener.showRecordingOptions(model);
+			RecordingOptionsEvent model = new RecordingOptionsEvent(this.mRecordingOptionController.getOptionModel(), this.mTitleModel, null);
+			this.mScheduleFlowListener.onRecordingOptions(model);
 		} else {
 			this.mScheduleFlowListener.hideProgress();
-			this.mScheduleFlowListener.onScheduleError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_PREPARE_SCHEDULING, "Scheduling pre-queries for options", "Scheduling pre-queries for options"), super.getActionType());
+			this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_PREPARE_SCHEDULING, "Scheduling pre-queries for options", "Scheduling pre-queries for options"), super.getActionType());
 		}
 		
 	}
@@ -214,7 +214,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			com.torvatro.core.util.Asserts.INTERNAL_log(2, new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.contentmodel.SubscribeActionImpl", "SubscribeActionImpl.hx", "executeAction"}, new java.lang.String[]{"lineNumber"}, new double[]{261.0}));
 		}
 		
-		this.mScheduleFlowListener.setScheduleFlowState(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.PREQUERIES, -1);
+		this.mScheduleFlowListener.onFlowStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.PREQUERIES, -1);
 		CoreThreadDispatcher.transferToCoreThread(new ExecuteActionClosure(this));
 	}
 	
@@ -392,7 +392,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		// Reports failure before hiding progress and showing an INTERNAL_ERROR.
 		super.mPostExecuteAction.actionFailed(super.getActionType());
 		this.mScheduleFlowListener.hideProgress();
-		this.mScheduleFlowListener.onScheduleError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, "Get all conflict list failed", "Get all conflict list failed"), super.getActionType());
+		this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, "Get all conflict list failed", "Get all conflict list failed"), super.getActionType());
 	}
 	
 	@Override
@@ -417,12 +417,12 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				if (!this.mCheckCloudDiskpaceBeforeShowingRecordingOptions) {
 					this.checkCloudDiskSpace();
 				} else {
-					this.mScheduleFlowListener.setScheduleFlowState(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
+					this.mScheduleFlowListener.onFlowStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
 					this.scheduleIt();
 				}
 				
 			} else {
-				this.mScheduleFlowListener.setScheduleFlowState(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
+				this.mScheduleFlowListener.onFlowStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
 				this.scheduleIt();
 			}
 			
@@ -481,7 +481,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 					// maybeWaitForMoreConflicts.
 					case MODIFY_KEEP_UNTIL: {
 						KeepUntilConflictsModelImpl keepUntilModel = new KeepUntilConflictsModelImpl(this.mRecordingTaskModel, new haxe.lang.Closure(this, "onSubscribeDone"), this.mScheduleFlowListener);
-						this.mScheduleFlowListener.showKeepUntilConflicts(keepUntilModel);
+						this.mScheduleFlowListener.onKeepUntilConflict(keepUntilModel);
 						return;
 					}
 					
@@ -533,11 +533,11 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 					// Error precedence: the recording task's error first, then the season pass
 					// error, then a generic FAILED_TO_COMPLETE_SCHEDULING.
 					if (((this.mRecordingTaskModel != null) && this.mRecordingTaskModel.hasSubscribeError())) {
-						this.mScheduleFlowListener.onScheduleError(this.mRecordingTaskModel.get_subscribeError(), super.getActionType());
+						this.mScheduleFlowListener.onFlowError(this.mRecordingTaskModel.get_subscribeError(), super.getActionType());
 					} else if (((this.mSeasonPassTaskModel != null) && (this.mSeasonPassTaskModel.get_subscribeError() != null))) {
-						this.mScheduleFlowListener.onScheduleError(this.mSeasonPassTaskModel.get_subscribeError(), super.getActionType());
+						this.mScheduleFlowListener.onFlowError(this.mSeasonPassTaskModel.get_subscribeError(), super.getActionType());
 					} else {
-						this.mScheduleFlowListener.onScheduleError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options", "Scheduling failed for options"), super.getActionType());
+						this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options", "Scheduling failed for options"), super.getActionType());
 					}
 					
 					break;
@@ -623,12 +623,12 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 						scheduleFlowEvent = new OfferConfirmEvent(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.RECORDING_MODIFIED, offer);
 					} else {
 						super.mPostExecuteAction.actionFailed(super.getActionType());
-						this.mScheduleFlowListener.onScheduleError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
+						this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
 					}
 					
 				} else {
 					super.mPostExecuteAction.actionFailed(super.getActionType());
-					this.mScheduleFlowListener.onScheduleError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
+					this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
 				}
 				
 				updateGuideData = false;
@@ -761,7 +761,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		}
 		
 		if ((scheduleFlowEvent != null)) {
-			this.mScheduleFlowListener.onSubscribeConfirmed(scheduleFlowEvent);
+			this.mScheduleFlowListener.onWhisperMessage(scheduleFlowEvent);
 		}
 		
 		// Only the OnePass cases set this flag, so mSeasonPassTaskModel is expected to be set
@@ -891,7 +891,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		
 		if ((showExtendLiveDialog && recordingSettingsModel.get_shouldShowExtendLive())) {
 			ExtendLiveRecordingPrompt extendLivePrompt = new ExtendLiveRecordingPrompt(command, new haxe.lang.Closure(this, "onExtendLiveRecording"));
-			this.mScheduleFlowListener.showExtendLiveRecordingPrompt(extendLivePrompt);
+			this.mScheduleFlowListener.onLiveRecording(extendLivePrompt);
 		} else {
 			this.onExtendLiveRecording(-1, command);
 		}

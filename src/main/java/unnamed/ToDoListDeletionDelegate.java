@@ -243,19 +243,19 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
                 model.addAction( new DeletePromptActionImpl( new Closure( this, "onExecuteDeleteAction" ), DeletePromptActionType.STOP_RECORDING ) );
                 model.addAction( new DeletePromptActionImpl( new Closure( this, "onExecuteDeleteAction" ), DeletePromptActionType.STOP_AND_DELETE_RECORDING ) );
                 
-                mScheduleFlowListener.showDeletePrompt( model );
+                mScheduleFlowListener.onDelete( model );
                 // Nothing is cancelled yet; the request waits for the user's choice, which arrives
                 // through onExecuteDeleteAction.
                 return;
             }
             else if ( mScheduleFlowListener != null )
             {
-                mScheduleFlowListener.setState( ScheduleFlowState.CANCELING, -1 );
+                mScheduleFlowListener.onFlowStateChanged( ScheduleFlowState.CANCELING, -1 );
             }
         }
         else if ( mScheduleFlowListener != null )
         {
-            mScheduleFlowListener.setState( ScheduleFlowState.CANCELING, -1 );
+            mScheduleFlowListener.onFlowStateChanged( ScheduleFlowState.CANCELING, -1 );
         }
 		cancelRecordings( selectedItems );
 	}

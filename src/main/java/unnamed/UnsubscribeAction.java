@@ -194,7 +194,7 @@ public class UnsubscribeAction extends ActionImpl {
                 break;
         }
         // Nothing is cancelled until the user answers; onPromptResponse continues the flow.
-        this.mScheduleFlowListener.showSchedulePrompt(new SchedulePromptRequest(schedulePromptType, new Closure(this, "onPromptResponse")));
+        this.mScheduleFlowListener.onPrompt(new SchedulePromptRequest(schedulePromptType, new Closure(this, "onPromptResponse")));
     }
 
     /**
@@ -309,9 +309,9 @@ public class UnsubscribeAction extends ActionImpl {
                     break;
             }
             if (this.mScheduleFlowListener != null) {
-                this.mScheduleFlowListener.finishFlow();
+                this.mScheduleFlowListener.onScheduleFlowFinished();
                 if (scheduleFlowEvent != null) {
-                    this.mScheduleFlowListener.showConfirmation(scheduleFlowEvent);
+                    this.mScheduleFlowListener.onWhisperMessage(scheduleFlowEvent);
                 }
             }
             this.mPostExecuteAction.actionPassed(getActionType());
@@ -327,8 +327,8 @@ public class UnsubscribeAction extends ActionImpl {
         // On failure the flow is closed and a generic scheduling error is shown, tagged with this
         // action's type.
         this.mPostExecuteAction.actionFailed(getActionType());
-        this.mScheduleFlowListener.finishFlow();
-        this.mScheduleFlowListener.showError(new ModelErrorFactory(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "cancel", "cancel"), getActionType());
+        this.mScheduleFlowListener.onScheduleFlowFinished();
+        this.mScheduleFlowListener.onFlowError(new ModelErrorFactory(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "cancel", "cancel"), getActionType());
     }
 
     /**
@@ -359,7 +359,7 @@ public class UnsubscribeAction extends ActionImpl {
      */
     public void onPromptResponse(boolean confirmed) {
         if (confirmed) {
-            this.mScheduleFlowListener.updateFlowState(ScheduleFlowState.DELETING, -1);
+            this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, -1);
             CoreThreadDispatcher.transferToCoreThread(new UnsubscribeTask(this));
         }
     }
