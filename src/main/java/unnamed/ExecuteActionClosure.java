@@ -53,7 +53,7 @@ public class ExecuteActionClosure extends Function
 		boolean hasCloudScheduler = this.action.mDevice.hasCloudScheduler();
 		// Both factories get the flag before any model is created below, so the models see this
 		// device's value.
-		RecordingModelFactory.setHasCloudScheduler(hasCloudScheduler);
+		RecordingTaskModel.setHasCloudScheduler(hasCloudScheduler);
 		SeasonPassTaskModel.setHasCloudScheduler(hasCloudScheduler);
 	
 		// Stale meter data is dropped, and the listener is added before restart so no update from
@@ -88,10 +88,10 @@ public class ExecuteActionClosure extends Function
 			case RENT_AND_RECORD:
 				// This checks the current device from AppContext, not action.mDevice. The legacy
 				// factory gets no channel and no canRecord or multi-rec flags.
-				if (AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().canOnlyScheduleSingleRecordings()) {
-					this.action.mRecordingTaskModel = LegacyRecordingTaskFactory.createModelWithCommand((displayOptions ? RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS : RecordingCommand.NEW_SINGLE_EXPLICIT), this.action.mMdo, recSettings, haxe.lang.Runtime.toString(SubscribeAction.TAG), null);
+				if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().canOnlyScheduleSingleRecordings()) {
+					this.action.mRecordingTaskModel = CubiwareRecordingTaskModel.createModelWithCommand((displayOptions ? RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS : RecordingCommand.NEW_SINGLE_EXPLICIT), this.action.mMdo, recSettings, haxe.lang.Runtime.toString(SubscribeAction.TAG), null);
 				} else {
-					this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand((displayOptions ? RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS : RecordingCommand.NEW_SINGLE_EXPLICIT), this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel);
+					this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand((displayOptions ? RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS : RecordingCommand.NEW_SINGLE_EXPLICIT), this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel);
 				}
 				// mTaskModel aliases whichever specific model was built, so shared code can work
 				// on it.
@@ -115,14 +115,14 @@ public class ExecuteActionClosure extends Function
 			// instead start a new recording with options.
 			case MODIFY_RECORDING:
 				if (this.action.mMdo instanceof Recording || this.action.mMdo instanceof Subscription) {
-					this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(RecordingCommand.MODIFY_SINGLE_EXPLICIT, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, null));
+					this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(RecordingCommand.MODIFY_SINGLE_EXPLICIT, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, null));
 					this.action.mRecordingTaskModel.startQueriesForModify(new Closure(this.action, "onPrepQueriesDone"));
 				} else if (this.action.mMdo instanceof Offer) {
-					this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, null));
+					this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, null));
 					this.action.mRecordingTaskModel.startQueriesForModify(new Closure(this.action, "onPrepQueriesDone"));
 				} else if (this.action.mMdo instanceof WatchLiveShow) {
 					WatchLiveShow wls = (WatchLiveShow) this.action.mMdo;
-					this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS, wls, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
+					this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS, wls, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
 					this.action.mRecordingTaskModel.startQueriesForModify(new Closure(this.action, "onPrepQueriesDone"));
 				} else {
 					// Any other type fails. The action is marked failed, then the flow is
@@ -138,14 +138,14 @@ public class ExecuteActionClosure extends Function
 			case START_REPEAT_MANUAL_RECORDING:
 				// Manual recordings skip prep queries and are created at once. Completion arrives
 				// at onSubscribeDone.
-				this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(RecordingCommand.NEW_MANUAL_RECORDING, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(RecordingCommand.NEW_MANUAL_RECORDING, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
 				this.action.mRecordingTaskModel.createRecording(new Closure(this.action, "onSubscribeDone"), this.action.mRecordingTaskModel.get_shouldGetAllEpisodes(), null);
 				break;
 			
 			case MODIFY_ONEPASS:
 				// The flag after isMultiRecSupported is always true here, whereas GET_ONEPASS
 				// passes canRecord. Only this branch passes the action's sport event type.
-				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(RecordingCommand.MODIFY_SUBSCRIPTION, this.action.mMdo, recSettings, null, FeatureFlags.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(true), this.action.mSportEventType, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(RecordingCommand.MODIFY_SUBSCRIPTION, this.action.mMdo, recSettings, null, FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(true), this.action.mSportEventType, SubscribeAction.TAG, channel));
 				this.action.mSeasonPassTaskModel.setLiveLogEventQueryId(this.action.mQueryId);
 				this.action.mSeasonPassTaskModel.startQueriesForSeasonPass(new Closure(this.action, "onPrepQueriesDone"));
 				break;
@@ -230,7 +230,7 @@ public class ExecuteActionClosure extends Function
 				}
 				
 				// The sport event type passed here is always null, unlike in MODIFY_ONEPASS.
-				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(spCommand, this.action.mMdo, recSettings, null, FeatureFlags.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(canRecord), null, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(spCommand, this.action.mMdo, recSettings, null, FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(canRecord), null, SubscribeAction.TAG, channel));
 				this.action.mSeasonPassTaskModel.setLiveLogEventQueryId(this.action.mQueryId);
 				if (displayOptions)
 				{
@@ -246,7 +246,7 @@ public class ExecuteActionClosure extends Function
 			case CREATE_WISHLIST:
 				// The model is created before the type checks. An mMdo of none of these types
 				// still goes on with an uninitialised model.
-				this.action.mTaskModel = (this.action.mWishListRecordTaskModel = new WishlistRecordTaskModel(RecordingCommand.NEW_WISHLIST, recSettings));
+				this.action.mTaskModel = (this.action.mWishListRecordTaskModel = new WishListRecordTaskModel(RecordingCommand.NEW_WISHLIST, recSettings));
 				if (this.action.mMdo instanceof IWishlistFields)
 				{
 					this.action.mWishListRecordTaskModel.initWithWishlist(((IWishlistFields) this.action.mMdo));
@@ -326,12 +326,12 @@ public class ExecuteActionClosure extends Function
 				break;
 			
 			case MODIFY_REPEAT_MANUAL:
-				this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(RecordingCommand.MODIFY_MANUAL_RECORDING, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(RecordingCommand.MODIFY_MANUAL_RECORDING, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
 				this.action.onPrepQueriesDone(true);
 				break;
 			
 			case MODIFY_KEEP_UNTIL:
-				this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(RecordingCommand.MODIFY_KEEP_UNTIL_OPTIONS, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(RecordingCommand.MODIFY_KEEP_UNTIL_OPTIONS, this.action.mMdo, canRecord, recSettings, isMultiRecSupported, this.action.mIsPpvRecording, SubscribeAction.TAG, channel));
 				this.action.mRecordingTaskModel.startQueriesForModify(new Closure(this.action, "onPrepQueriesDone"));
 				break;
 			

@@ -4,6 +4,7 @@ import com.torvatro.shared.common.ContentDetailLevel;
 import com.torvatro.shared.util.ImageUrlType;
 import com.torvatro.uimodels.model.myshows.MyShowsFolderType;
 import com.torvatro.uimodels.model.myshows.MyShowsStatusIndicator;
+import com.torvatro.uimodels.model.myshows.OnePassSort;
 
 import haxe.lang.IHxObject;
 
@@ -44,4 +45,31 @@ public interface MyShowsListItem extends IHxObject
 	void playOnDevice(StreamingFlowListener extForFallback, QueryCallback listener);
 	void setSelected(boolean selected);
 	boolean shouldObscureAdultContent();
+	void activateSingleItemFolderMode(boolean enable);
+	void addDeletionListener(DeleteListener listener);
+	void removeDeletionListener(DeleteListener listener);
+	ContentViewModel2 createCloudContentViewModel();
+	IfYouLikeThisModel createIfYouLikeThisModel();
+	AvailableListModelType createMyShowsChildListModel();
+	AvailableListModelType getMyShowsChildListModel();
+	AvailableListModelType getParentListModel();
+	MyShowsFolderModel createOnePassFolderChildModel(FolderModelParent parent, boolean isEpisodic, OnePassSort sort);
+	MyShowsFolderModel getOnePassFolderChildModel(FolderModelParent parent, boolean isEpisodic, OnePassSort sort);
+	ActionListModel getActionListModel();
+	String getChannelLogoUrl(int width, int height);
+	MediaItem3 getContentImageModel(int width, int height, boolean obscureAdult);
+	String getDescription();
+	String getFallbackImageUrl(int width, int height);
+	int getFolderCount();
+	boolean hasFolderCount();
+	double getOriginalAirDate();
+	boolean hasOriginalAirDate();
+	PartnerInfoModel2 getPartnerInfoModel();
+	double getRecordingEndPosition();
+	double getRecordingStartPosition();
+	boolean isAdSkip();
+	boolean isOnePass();
+	boolean isTeam();
+	void logDynamicItemSelect();
+	void logItemSelectedEvent();
 }

@@ -9,7 +9,7 @@ import haxe.lang.IHxObject;
  * A My Shows list (the root list or a folder's, MyShowsListModelImpl): the members its
  * owners call.
  */
-public interface MyShowsListModel extends IHxObject
+public interface MyShowsListModel extends IHxObject, AvailableListModelType
 {
 	void destroy();
 	MyShowsItem get_parentMSI();

@@ -150,7 +150,7 @@ class RecordingsAndOnePassHelper(
 
         val contentViewModel: ContentViewModel2 = ngGuideHelper.createGuideContent(cellData, channelData)
         // Every model callback is ignored here.
-        contentViewModel.setContentViewModelChangeListener(object: ContentViewModelChangeListener {
+        contentViewModel.setContentViewModelChangeListener(object: haxe.lang.HxObject(), ContentViewModelChangeListener {
             override fun onModelUpdateInProgress() { }
 
             override fun onModelStarted(started: Boolean) { }

@@ -3011,7 +3011,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		Id aSeriesId = mfSeriesId; // param reassignment 
 		// With sports pass on and no usable series id (null or a zero collection id), the team id
 		// takes the series id's place in the episode-guide request.
-		if(FeatureFlags.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && (mfSeriesId == null || MdoUtil.isZeroCollectionId(mfSeriesId)) && this.mTeamId != null)
+		if(FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && (mfSeriesId == null || MdoUtil.isZeroCollectionId(mfSeriesId)) && this.mTeamId != null)
 			
 		{
 			// Below version 29 no episode-guide request is made. The guide type is forced to YEAR
@@ -3025,7 +3025,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			}
 			aSeriesId = this.mTeamId;
 		}
-		if(FeatureFlags.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null))
+		if(FeatureFlags2.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null))
 		{
 			// The content query joins the tracker group before the id checks. The branch without
 			// ids closes it again with markContentQueryDone(false).
@@ -3086,7 +3086,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		if(this.mBodyId != null && ( (mfSeriesId != null && !MdoUtil.isZeroCollectionId(mfSeriesId)) || this.mTeamId != null ))
 		{
 			SubscriptionSearch search = null;
-			if(FeatureFlags.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && this.mTeamId != null)
+			if(FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && this.mTeamId != null)
 				
 			{
 				search = RecordingOverlayRequestBuilder.createSubscriptionSearchByCollectionIdOrObjectId(this.mBodyId, null, this.mTeamId, this.mIsUploadingToCloudSupported);

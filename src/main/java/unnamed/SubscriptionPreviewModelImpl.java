@@ -312,7 +312,7 @@ public class SubscriptionPreviewModelImpl extends HxObject implements Subscripti
 	}
 
 	public boolean isEpgPaddingEnabled() {
-		return FeatureFlags.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
+		return FeatureFlags2.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
 	}
 
 	public void setProgramType(ProgramType programType) {
