@@ -2,7 +2,7 @@ package unnamed;
 
 import haxe.lang.IHxObject;
 
-public interface ChannelTitled extends IHxObject,FeedDetailsWrapper
+public interface ChannelTitled extends IHxObject,Titled
 {
 
 	public String getChannelNumber();

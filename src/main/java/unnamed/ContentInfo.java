@@ -6,7 +6,7 @@ import haxe.lang.IHxObject;
  * The display data of a content item (movie, series or episode) that a feed item's details give:
  * ContentItem3 (recording details) adds the watched percentage to it.
  */
-public interface ContentInfo extends IHxObject
+public interface ContentInfo extends IHxObject, Titled
 {
 	boolean isMovie();
 

@@ -116,7 +116,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 
     public ModelChangeListener2 mModelChangeListener;
 
-    public SubscribeOnePassListener mSubscribeOrUnsubscribeOnePassInternalListener;
+    public SubscribeOrUnsubscribeOnepassListener mSubscribeOrUnsubscribeOnePassInternalListener;
 
     public Query mSubscribeQuery;
 
@@ -125,7 +125,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
     public Query mUiDestinationSearchQuery;
 
     public FeedContentType mFeedContentType;
-    public FeedDetailsWrapper mFeedDetailsWrapper;
+    public Titled mFeedDetailsWrapper;
     public FeedItem mFeedItem;
     public IFeedItemDetailsFields mFeedItemDetails;
     public FeedItemDetailType mFeedDetailType;
@@ -2292,7 +2292,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
         }
     }
 
-    public void setSubscribeOrUnsubscribeOnepassListener( SubscribeOnePassListener listener ) {
+    public void setSubscribeOrUnsubscribeOnepassListener( SubscribeOrUnsubscribeOnepassListener listener ) {
         mSubscribeOrUnsubscribeOnePassInternalListener = listener;
     }
 
@@ -2542,7 +2542,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				break;
 			case -731664987:
 				if ( field.equals("setSubscribeOrUnsubscribeOnepassListener") ) {
-					this.setSubscribeOrUnsubscribeOnepassListener(((SubscribeOnePassListener) (dynargs.__get(0)) ));
+					this.setSubscribeOrUnsubscribeOnepassListener(((SubscribeOrUnsubscribeOnepassListener) (dynargs.__get(0)) ));
 					return null;
 				}
 				break;
@@ -2967,7 +2967,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				this.mNeedOnlyPartnersInDetails = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mSubscribeOrUnsubscribeOnePassInternalListener":
-				this.mSubscribeOrUnsubscribeOnePassInternalListener = ((SubscribeOnePassListener) (value) );
+				this.mSubscribeOrUnsubscribeOnePassInternalListener = ((SubscribeOrUnsubscribeOnepassListener) (value) );
 				return value;
 			case "mHasSeasonEpisode":
 				this.mHasSeasonEpisode = haxe.lang.Runtime.toBool(value);
@@ -3023,7 +3023,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				this.mContentId = ((com.torvatro.core.trio.Id) (value) );
 				return value;
 			case "mFeedDetailsWrapper":
-				this.mFeedDetailsWrapper = ((FeedDetailsWrapper) (value) );
+				this.mFeedDetailsWrapper = ((Titled) (value) );
 				return value;
 			case "mUiDestinationSearchQuery":
 				this.mUiDestinationSearchQuery = ((Query) (value) );
@@ -3243,7 +3243,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 
 
-		public ContentViewModel2 createProgramContentViewModel(ITrioObject programs, ModelChangeListener modelChangeListener, Object hasChannelID)
+		public ContentViewModel2 createProgramContentViewModel(ITrioObject programs, ModelChangeListener2 modelChangeListener, Object hasChannelID)
 		{
 			// A null hasChannelID counts as false; any other value goes through Runtime.toBool.
 			boolean channelIDFlag = haxe.lang.Runtime.eq(hasChannelID, null) ? false : haxe.lang.Runtime.toBool(hasChannelID);
@@ -3251,7 +3251,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 
 
-		public ContentViewModel2 createCollectionContentViewModel(Collection collection, ModelChangeListener modelChangeListener, Object hasChannelID)
+		public ContentViewModel2 createCollectionContentViewModel(Collection collection, ModelChangeListener2 modelChangeListener, Object hasChannelID)
 		{
 			boolean channelIDFlag = haxe.lang.Runtime.eq(hasChannelID, null) ? false : haxe.lang.Runtime.toBool(hasChannelID);
 			return new CollectionContentViewModelImpl(collection, null, modelChangeListener, Boolean.valueOf(channelIDFlag));
@@ -3287,7 +3287,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		 * missing collection type defaults to SERIES. Field 278 must be present, because its
 		 * length is read without a null check.
 		 */
-		public ContentDetails createContentDetails(ContentFeedItemDetails contentDetails)
+		public ContentDetails2 createContentDetails(ContentFeedItemDetails contentDetails)
 		{
 			contentDetails.mDescriptor.auditGetValue(247, contentDetails.mHasCalled.exists(247), contentDetails.mFields.exists(247));
 			String title = haxe.lang.Runtime.toString(contentDetails.mFields.get(247));
@@ -3492,7 +3492,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		 * Like createOfferDetails, but a missing collection type defaults to SERIES, and a watched
 		 * fraction is added.
 		 */
-		public ContentItem createRecordingDetails(RecordingFeedItemDetails recordingDetails)
+		public ContentItem3 createRecordingDetails(RecordingFeedItemDetails recordingDetails)
 		{
 			recordingDetails.mDescriptor.auditGetValue(247, recordingDetails.mHasCalled.exists(247), recordingDetails.mFields.exists(247));
 			String title = haxe.lang.Runtime.toString(recordingDetails.mFields.get(247));

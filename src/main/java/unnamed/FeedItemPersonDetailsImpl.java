@@ -8,7 +8,7 @@ import haxe.root.Array;
  * Person details that hold the full name separately from its parts. The parts are never derived
  * from the full name here.
  */
-public class FeedItemPersonDetailsImpl extends unnamed.FeedItemBaseDetailsImpl implements unnamed.PersonDetailsWrapper
+public class FeedItemPersonDetailsImpl extends unnamed.FeedItemBaseDetailsImpl implements unnamed.FeedItemPersonDetails
 {
 	public     FeedItemPersonDetailsImpl(java.lang.String fullName)
 	{

@@ -134,13 +134,13 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 		this.mMutex.release();
 	}
 
-	public FeedListItemSelectionDelegate(SelectableListModel dataModel, SelectionListener selectionListener) {
+	public FeedListItemSelectionDelegate(ListModel dataModel, SelectionListener selectionListener) {
 		// Base fields are left unset here and filled in by the static constructor below.
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_home_FeedListItemSelectionDelegate(this, dataModel, selectionListener);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_home_FeedListItemSelectionDelegate(FeedListItemSelectionDelegate instance, SelectableListModel dataModel, SelectionListener selectionListener) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_home_FeedListItemSelectionDelegate(FeedListItemSelectionDelegate instance, ListModel dataModel, SelectionListener selectionListener) {
 		instance.mCurrentItemIndex = 0;
 		ListItemSelectionDelegateImpl.__hx_ctor_com_torvatro_uimodels_model_ListItemSelectionDelegateImpl(instance, dataModel, selectionListener, null);
 	}
@@ -150,7 +150,7 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 	}
 
 	public static Object __hx_create(Array arr) {
-		return new FeedListItemSelectionDelegate((SelectableListModel)arr.__get(0), (SelectionListener)arr.__get(1));
+		return new FeedListItemSelectionDelegate((ListModel)arr.__get(0), (SelectionListener)arr.__get(1));
 	}
 
 	@Override

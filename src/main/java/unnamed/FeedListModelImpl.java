@@ -30,7 +30,7 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 import haxe.root.Std;
 
-public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeListener, FeedListItemProvider, InfoCardListModel, FeedListModelDelegate {
+public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeListener2, ChildListModel, InfoCardListModel, FeedListModelDelegate {
 	public FeedListModelImpl(final String feedName, final QueryOptions queryProperties, final Object displayCount, final FeedContentType feedContentType, final Object applyAccessibilityExclusions, 
 	final Object limitResultsToCount, final Object needOnlyPartnersInDetails, final Object applyAlreadyCreatedOnePasses, final Array<FeedItem> initialData, final String initialDataCallId, 
 	final SelectionListener selectionListener) {
@@ -70,7 +70,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			me.mQueryProperties = queryProperties;
 		// The selection delegate is created last and receives this model; onCreateListItem and
 		// createModelForFeedItem both use it.
-		me.mSelectionDelegate = new SelectionDelegateImpl(me, selectionListener);
+		me.mSelectionDelegate = new FeedListItemSelectionDelegate(me, selectionListener);
 	}
 	
 	/**
@@ -396,7 +396,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 				mIsAnyItemContentViewModelChanged = Runtime.toBool(value);
 				return value;
 			case "mSelectionDelegate":
-				mSelectionDelegate = (SelectionDelegateImpl) value;
+				mSelectionDelegate = (FeedListItemSelectionDelegate) value;
 				return value;
 			default:
 				break;
@@ -441,7 +441,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	}
 		
 	@Override
-	public ListMinder onCreateMinder()
+	public Minder onCreateMinder()
 	{
 		DeviceManager2 dm = AppContext.getInstanceInternal().getDeviceManagerInternal();
 		final boolean hasCurrentDevice = dm.hasCurrentDevice();
@@ -509,7 +509,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 		
 	}
 
-	public ListMinder createCountOffsetMinder() {
+	public Minder createCountOffsetMinder() {
 		return MinderFactory.get().createCountOffsetMinder(this.mRequest, "FeedListModel", QueryHeaders.getQueryHeadersForPCDReporting(null),null,this.mQueryProperties,null, null);
 	}
 
@@ -521,13 +521,13 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	 * Given an item, create any item models that require to be contained in the ListItemModel.
 	 */
 	@Override
-	public ModelBase onCreateListItem(final Object item, final int index)
+	public ListItemModel2 onCreateListItem(final Object item, final int index)
 	{	
 		// Once the item is received from the response, we'd want to add it to the selection delegate if one of the
 		// item is already part of the season pass subscription data.
 		FeedItem feedItem = (FeedItem) item;
 		
-		ModelBase feedModel = createModelForFeedItem(feedItem, index);
+		ListItemModel2 feedModel = createModelForFeedItem(feedItem, index);
 		
 		if (this.mApplyAlreadyCreatedOnePasses && (feedModel instanceof FeedItemModel)) {
 			FeedItemModel feedItemModel = (FeedItemModel) feedModel;
@@ -588,9 +588,9 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	}
 	
 	/** Creates the list item model for a feed item. **/
-	public ModelBase createModelForFeedItem(FeedItem feedItem, int itemIndex)
+	public ListItemModel2 createModelForFeedItem(FeedItem feedItem, int itemIndex)
 	{
-		ModelBase model = new FeedItemModel(feedItem, Integer.valueOf(itemIndex), mFeedItemFindCallId, mFeedContentType, mSelectionDelegate, Boolean.valueOf(mNeedOnlyPartnersInDetails), this);
+		ListItemModel2 model = new FeedItemModel(feedItem, Integer.valueOf(itemIndex), mFeedItemFindCallId, mFeedContentType, mSelectionDelegate, Boolean.valueOf(mNeedOnlyPartnersInDetails), this);
 		return model;
 	}
 	
@@ -599,7 +599,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	 * FeedItemFind response to each feed item model.
 	 */
 	@Override
-	public void onApplyResponseToListItemModel(final ModelBase model, final Object response)
+	public void onApplyResponseToListItemModel(final ListItemModel2 model, final Object response)
 	{
 		// Only FeedItemModel items paired with a FeedItemResults response receive the call id;
 		// other models are left as they are.
@@ -824,21 +824,21 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	}
 	
 	/**
-	 * Adapts the <code>InfoCardModelProvider</code> interface
+	 * Adapts the <code>InfoCardHolder</code> interface
 	 */
 	@Override
-	public InfoCardModelProvider getInfoCardModelProvider(int index, final boolean uiSelected) {
-		// The item at index must implement InfoCardModelProvider, or the cast throws.
-		return (InfoCardModelProvider)this.getItem(index, uiSelected);
+	public InfoCardHolder getInfoCardModelProvider(int index, final boolean uiSelected) {
+		// The item at index must implement InfoCardHolder, or the cast throws.
+		return (InfoCardHolder)this.getItem(index, uiSelected);
 	}
 	
 	/**
-	 * Adapts the <code>FeedListItemProvider</code> interface.
+	 * Adapts the <code>ChildListModel</code> interface.
 	 */
 	@Override
-	public ContentImageSource getFeedListItem(final int index, final boolean applyResults) {
-		// The item at index must be a ContentImageSource, or the cast throws.
-		return (ContentImageSource) (this.getItem(index, applyResults));
+	public FeedListItem getFeedListItem(final int index, final boolean applyResults) {
+		// The item at index must be a FeedListItem, or the cast throws.
+		return (FeedListItem) (this.getItem(index, applyResults));
 	}
 	
 	/* We're starting a session of updating multiple model-backed views using info card models.
@@ -867,7 +867,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	}
 	
 	@Override
-	public InfoCardModelProvider getInfoCardViewAllProvider() {
+	public InfoCardHolder getInfoCardViewAllProvider() {
 		return null;
 	}
 	
@@ -910,7 +910,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	public boolean mApplyAlreadyCreatedOnePasses;
 	public boolean mNeedOnlyPartnersInDetails;
 	public ResultMinder mStaticMinder;
-	public SelectionDelegateImpl mSelectionDelegate;
+	public FeedListItemSelectionDelegate mSelectionDelegate;
 	public Array<FeedItem> mInitialData;
 	public String mInitialDataFeedItemFindCallId;
 	public FeedQuery mFeedQuery;

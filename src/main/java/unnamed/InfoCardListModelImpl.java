@@ -42,13 +42,13 @@ public class InfoCardListModelImpl extends HxObject implements ItemListListener,
 	public boolean mIsWrapping;
 	/**
 	 * Opens or ends the info card session on the model, but only when it is a
-	 * FeedListModelListener. A non-null listener opens it and null ends it.
+	 * FeedListModelDelegate. A non-null listener opens it and null ends it.
 	 */
 	public void setListener(InfoCardListener listener) {
 		this.mListener = listener;
 		{
-			if (this.mListModel instanceof FeedListModelListener) {
-				FeedListModelListener tmp2 = ((FeedListModelListener) (this.mListModel));
+			if (this.mListModel instanceof FeedListModelDelegate) {
+				FeedListModelDelegate tmp2 = ((FeedListModelDelegate) (this.mListModel));
 				if (listener != null) {
 					tmp2.onInfoCardSessionOpen();
 				} else {

@@ -28,7 +28,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 
 // Trio object fields are read and written by their numeric field id, going through the descriptor's audit hooks.
-public class RecentActivityListItemModelImpl extends FeedListItemModelImpl implements FeedItemModel2
+public class RecentActivityListItemModelImpl extends FeedItemModel implements FeedItemModel2
 {
     /**
      * Used both as the query tag and as the log tag.
@@ -188,7 +188,7 @@ public class RecentActivityListItemModelImpl extends FeedListItemModelImpl imple
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_home_RecentActivityListItemModelImpl(RecentActivityListItemModelImpl self,
             SelectionDelegate2 deletionDelegate, FeedItem feedItem, int position) {
-        FeedListItemModelImpl.__hx_ctor_com_torvatro_uimodels_model_home_FeedListItemModelImpl(self, feedItem, position, null, null, null, null, null);
+        FeedItemModel.__hx_ctor_com_torvatro_uimodels_model_home_FeedListItemModelImpl(self, feedItem, position, null, null, null, null, null);
         self.mDeletionDelegate = deletionDelegate;
         self.mActionListModel = self.createActionListModel();
         // The delete action is registered before the ui action is inspected, so even an item whose

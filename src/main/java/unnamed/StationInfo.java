@@ -2,7 +2,7 @@ package unnamed;
 
 import haxe.lang.IHxObject;
 
-public interface StationInfo extends IHxObject , FeedDetailsWrapper
+public interface StationInfo extends IHxObject , Titled
 {
 	String getStationId();
 	String getCallSign();

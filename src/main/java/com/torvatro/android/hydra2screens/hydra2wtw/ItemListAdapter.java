@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
-import unnamed.FeedListModelDelegate;
+import unnamed.ChildListModel;
 import unnamed.StripItem;
 import unnamed.StripView;
 
@@ -22,9 +22,9 @@ class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolde
     private RecyclerView recyclerView;
     private final boolean hasHeader;
     private WtwStripPresenter.StripListener scrollTracker;
-    private FeedListModelDelegate header;
+    private ChildListModel header;
 
-    ItemListAdapter(Map<Integer, StripItem> items, Context context, ScrollCallback listener, boolean hasHeader, FeedListModelDelegate header) {
+    ItemListAdapter(Map<Integer, StripItem> items, Context context, ScrollCallback listener, boolean hasHeader, ChildListModel header) {
         this.items = items;
         this.context = context;
         this.listener = listener;
@@ -38,7 +38,7 @@ class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolde
         void onReset();
     }
 
-    void setHeader(FeedListModelDelegate header) {
+    void setHeader(ChildListModel header) {
         this.header = header;
         // The header always sits at position 0, so only that row is rebound.
         notifyItemChanged(0);

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.ContentViewModel2;
 import unnamed.FeedListModel;
-import unnamed.FeedListModelDelegate;
+import unnamed.ChildListModel;
 import unnamed.HydraWhatToWatchModel;
 import unnamed.HydraWtwBackPressListener;
 import unnamed.HydraWtwItemSelectedListener;
@@ -69,7 +69,7 @@ public class WhatToWatchFragment extends BaseFragment {
             TabHeaderItemModel tabModel = model.getTabHeaderItemModel(i);
 
             if (tabModel != null) {
-                FeedListModelDelegate headerModel = null;
+                ChildListModel headerModel = null;
                 int offset = 0;
                 // if the tab is not the first, use offset and don't give header to fragment
                 if (i > 0) {
