@@ -15,7 +15,7 @@ import haxe.root.Array;
  * list models lazily and caches most of them. Its state can be flattened by getModelIdentifier and
  * rebuilt by createExploreModelFromIdentifier.
  */
-public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.EpisodesModelProvider
+public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.ExploreModel
 {
 	/**
 	 * Leaves every field at its Java default, so mTitleModel and mItemSelectedAnalyticsData are
@@ -1425,7 +1425,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Epis
 	 * as defaults: filterEnabled false, video provider partner id null, My Shows filter list null,
 	 * showAllSeasons false, activity model null. Listeners and child models also start unset.
 	 */
-	public static  unnamed.EpisodesModelProvider createExploreModelFromIdentifier(java.lang.String identifier)
+	public static  unnamed.ExploreModel createExploreModelFromIdentifier(java.lang.String identifier)
 	{
 		// A null identifier is logged and yields null rather than an exception.
 		if (( identifier == null ))

@@ -13,7 +13,7 @@ import haxe.root.Array;
  * One editable term in a SearchTermList. Every setter and delete reports back to the parent, so
  * the parent is expected to be set whenever these are called.
  */
-public class SearchTermListItemModel extends ListItemModel2 implements SearchTermListItem {
+public class SearchTermListItemModel extends ListItemModel2 implements SearchTermItem {
    public String mSearchString;
    public WishlistSearchOperator mSearchOperator;
    public PersonModel mPersonItemModel;
