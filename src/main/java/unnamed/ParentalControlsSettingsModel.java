@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.torvatro.uimodels.model.contentmodel.ParentalControlRestrictionType;
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
+
+import haxe.ds.StringMap;
 
 /**
  * The parental-controls model as the screens and the other models see it (ServiceLocator2's
@@ -49,4 +52,32 @@ public interface ParentalControlsSettingsModel
     HighestAllowedRatingsList getHighestAllowedRatingList();
 
     RatingTypeListModel getRatingTypeModelList();
+
+    void abortChanges();
+
+    void blockUnratedMovie(boolean blocked);
+
+    void blockUnratedTv(boolean blocked);
+
+    void setAlwaysRequirePin(boolean addRequirePin);
+
+    void stop();
+
+    void turnOn(java.lang.String pin);
+
+    void turnOff(java.lang.String pin);
+
+    void changePin(java.lang.String currentPin, java.lang.String newPin);
+
+    void pinChallenge(java.lang.String pin, boolean checkAutoExpiration);
+
+    void pinChallengeInternal(java.lang.String pin, boolean checkAutoExpiration, java.lang.String assetId);
+
+    java.lang.String getDefaultPcPin();
+
+    ChannelEditModel getChannelEditModel();
+
+    ParentalControlRestrictionType getRestrictionTypeDueToAdultContent();
+
+    boolean shouldRestrictContentBasedOnInternalRatings(StringMap<java.lang.Object> contentRatingTypeToLevelMap, boolean isMovie);
 }

@@ -98,7 +98,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                             public void run() {
                                 ParentalControlsErrorDialog.showStoreFailedDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener() {
                                     @Override
-                                    public void onDismissed() {
+                                    public void onDismiss() {
                                         hideAdultPref.setChecked(settingsModel.getHideAdult());
                                     }
                                 });
@@ -315,7 +315,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     private class PinOverlayListener implements DevicePCOverlayDialog.ResultListener {
 
         @Override
-        public void onPinChangeResult(ParentalControlsSettingsResponse response) {
+        public void onResult(ParentalControlsSettingsResponse response) {
             // A null response and any response not listed below are ignored.
             if(response != null) {
 
@@ -337,7 +337,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
         }
 
         @Override
-        public void onOverlayDismissed() {
+        public void onCancelled() {
             dismissProgressDialog();
         }
     }

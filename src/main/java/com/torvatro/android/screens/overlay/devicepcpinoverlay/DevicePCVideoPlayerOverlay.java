@@ -24,9 +24,9 @@ public class DevicePCVideoPlayerOverlay extends DevicePCOverlayDialog {
     public void setupContent() {
         // On tablets the container wraps its content with side margins. These params are set
         // before super.setupContent builds the content.
-        if (AndroidDeviceUtils.isTablet(s3().getApplicationContext())) {
+        if (AndroidDeviceUtils.isTablet(requireActivity().getApplicationContext())) {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)dialogContainer.getLayoutParams();
-            int margins = AndroidDeviceUtils.getDimensionPixelSize(s3().getApplicationContext(), R.dimen.overlay_dialog_side_margin);
+            int margins = AndroidDeviceUtils.getDimensionPixelSize(requireActivity().getApplicationContext(), R.dimen.overlay_dialog_side_margin);
             lp.setMargins(margins, 0, margins, 0);
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
