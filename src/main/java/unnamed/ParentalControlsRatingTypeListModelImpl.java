@@ -180,7 +180,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       RatingTypeListItem rt;
       for(int _g = 0; _g < mList.length; ++_g) {
          rt = (RatingTypeListItem)mList.__get(_g);
-         if (rt instanceof ParentalControlsRatingTypeItem && rt.getHighestAllowedRating() != null && !this.isSimilarRatingAlreadyPresentInList(mRatingValues, (RatingValueListItem)rt.getHighestAllowedRating())) {
+         if (rt instanceof ParentalControlsRatingTypeItem && rt.getHighestAllowedRating() != null && !this.isSimilarRatingAlreadyPresentInList(mRatingValues, (HighestAllowedRating)rt.getHighestAllowedRating())) {
             mRatingValues.addItem(rt.getHighestAllowedRating());
          }
       }
@@ -217,14 +217,14 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
     * SERVICE_DRIVEN labels never match, so several of them can sit side by side. Any other label
     * type matches an entry with the same label type.
     */
-   public boolean isSimilarRatingAlreadyPresentInList(HighestAllowedRatingsList highestAllowedRatings, RatingValueListItem listItem) {
+   public boolean isSimilarRatingAlreadyPresentInList(HighestAllowedRatingsList highestAllowedRatings, HighestAllowedRating listItem) {
       boolean result = false;
       int _g1 = 0;
       int _g = highestAllowedRatings.getCount();
 
       while(_g1 < _g) {
          int i = _g1++;
-         RatingValueListItem hItem = (RatingValueListItem)highestAllowedRatings.getRatingValueListItem(i, false);
+         HighestAllowedRating hItem = (HighestAllowedRating)highestAllowedRatings.getRatingValueListItem(i, false);
          if (listItem.getRatingValueLabelType() != RatingValueLabelType.SERVICE_DRIVEN && listItem.getRatingValueLabelType() == hItem.getRatingValueLabelType()) {
             result = true;
             break;
@@ -747,7 +747,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
          break;
       case 733043204:
          if (field.equals("isSimilarRatingAlreadyPresentInList")) {
-            return this.isSimilarRatingAlreadyPresentInList((HighestAllowedRatingsList)dynargs.__get(0), (RatingValueListItem)dynargs.__get(1));
+            return this.isSimilarRatingAlreadyPresentInList((HighestAllowedRatingsList)dynargs.__get(0), (HighestAllowedRating)dynargs.__get(1));
          }
          break;
       case 826894166:

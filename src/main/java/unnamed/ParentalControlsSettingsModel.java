@@ -17,7 +17,7 @@ public interface ParentalControlsSettingsModel
 
     void addContextListener();
 
-    void setListener(ModelListener listener);
+    void setListener(ModelListener3 listener);
 
     void start();
 

@@ -214,7 +214,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 			case "mRatingValueList": {
-				this.mRatingValueList = ((RatingValueList2) (value) );
+				this.mRatingValueList = ((HighestAllowedRatingsList) (value) );
 				return value;
 			}
 
@@ -232,7 +232,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 			case "mListener": {
-				this.mListener = ((ModelListener2) (value) );
+				this.mListener = ((ModelListener3) (value) );
 				return value;
 			}
 
@@ -314,7 +314,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 			case "setHighestAllowedRating": {
-				this.setHighestAllowedRating(((RatingValueItem) (dynargs.__get(0)) ));
+				this.setHighestAllowedRating(((HighestAllowedRating) (dynargs.__get(0)) ));
 				return null;
 			}
 
@@ -325,7 +325,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 			case "setListener": {
-				this.setListener(((ModelListener2) (dynargs.__get(0)) ));
+				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
 				return null;
 			}
 
@@ -379,20 +379,20 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 	@Override
-	public RatingValueList2 getAllowedRatingList() {
+	public HighestAllowedRatingsList getAllowedRatingList() {
 		// This type has no allowed or blocked sublists, so callers get null.
 		return null;
 	}
 
 
 	@Override
-	public RatingValueList2 getBlockedRatingList() {
+	public HighestAllowedRatingsList getBlockedRatingList() {
 		return null;
 	}
 
 
 	@Override
-	public RatingValueItem getHighestAllowedRating() {
+	public HighestAllowedRating getHighestAllowedRating() {
 		// getRatingList is called first so the indices are set before use. Blocked selects the
 		// BLOCK_ALL entry at 1, otherwise the ALLOW_ALL entry at 0.
 		if (this.mIsBlocked) {
@@ -405,12 +405,12 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 	@Override
-	public RatingValueList2 getRatingList() {
+	public HighestAllowedRatingsList getRatingList() {
 		// Built lazily. Both entries carry value -1 and differ only in label type. Each index is
 		// recorded right after its add, matching insertion order: ALLOW_ALL at 0, BLOCK_ALL at 1.
 		// Reordering the adds means updating the indices too.
 		if (this.mRatingValueList == null) {
-			this.mRatingValueList = ((RatingValueList2) (new MutableRatingValueList(null, null)) );
+			this.mRatingValueList = ((HighestAllowedRatingsList) (new MutableRatingValueList(null, null)) );
 			((MutableRatingValueList) (this.mRatingValueList) ).add(RatingValue.create(-1, null, null, null), RatingValueLabelType.ALLOW_ALL);
 			this.mAllowAllIndex = 0;
 			((MutableRatingValueList) (this.mRatingValueList) ).add(RatingValue.create(-1, null, null, null), RatingValueLabelType.BLOCK_ALL);
@@ -443,7 +443,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 	@Override
-	public void setHighestAllowedRating(RatingValueItem lc) {
+	public void setHighestAllowedRating(HighestAllowedRating lc) {
 		// Blocked only when lc is the very same object as the BLOCK_ALL entry. Any other item,
 		// including null or an equal copy, counts as allowed. The listener gets the new flag, and
 		// 0 fills the unused numeric slot.
@@ -456,7 +456,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 	@Override
-	public void setListener(ModelListener2 listener) {
+	public void setListener(ModelListener3 listener) {
 		this.mListener = listener;
 	}
 
@@ -498,9 +498,9 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 	public Function mHighestAllowedRatingChangeListener;
 
-	public RatingValueList2 mRatingValueList;
+	public HighestAllowedRatingsList mRatingValueList;
 
-	public ModelListener2 mListener;
+	public ModelListener3 mListener;
 
 	public boolean mIsBlocked;
 
