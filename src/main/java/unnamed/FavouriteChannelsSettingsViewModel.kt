@@ -41,7 +41,7 @@ class FavouriteChannelsSettingsViewModel(channelModel: ChannelModel2, private va
     }
 
     private fun refreshChannelList() {
-        LoggerFactory.tag("TAG").log(" refreshChannelList")
+        Logger3.tag("TAG").debug(" refreshChannelList")
 
         // Each call starts another collection that runs until viewModelScope is cancelled. LOADED
         // or ERROR from the channel model ends the pending refresh.

@@ -619,13 +619,13 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      * in both. Precondition: filterList must contain RECEIVED_CHANNELS whenever the sticky type is
      * absent, including when the list is empty. Otherwise indexOf returns -1 and get(-1) throws.
      */
-    private void populateChannelTypeList(final GuideChannelFilterType[] filterList, final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
+    private void populateChannelTypeList(final GuideChannelFilterType[] filterList, final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
                                          final ArrayList<String> listEntries) {
         // Cleared so the next dialog is built against the new entries.
         filterDialog = null;
         for (GuideChannelFilterType f : filterList) {
             boolean selected = channelFilterModel.getStickyFilterType() == f;
-            iconChoices.add(new com.torvatro.android.widget.IconChoiceList.Item(getFilterLabelResId(f), getFilterIconResId(f), selected));
+            iconChoices.add(new com.torvatro.android.widget.ImageListAdapter.Item(getFilterLabelResId(f), getFilterIconResId(f), selected));
             listEntries.add(f.name());
         }
         // Example: list [RECEIVED_CHANNELS, FAVORITE_CHANNELS] with sticky ALL_CHANNELS. The
@@ -636,7 +636,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         }
 
         channelTypePreference.setEntries(listEntries.toArray(new String[0]));
-        channelTypePreference.setIconChoices(iconChoices.toArray(new com.torvatro.android.widget.IconChoiceList.Item[listEntries.size()]));
+        channelTypePreference.setOptions(iconChoices.toArray(new com.torvatro.android.widget.ImageListAdapter.Item[listEntries.size()]));
         channelTypePreference.setEntryValues(listEntries.toArray(new String[0]));
 
         final int index = listEntries.indexOf(channelFilterModel.getStickyFilterType().name());
@@ -659,7 +659,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      * The load callback may arrive off the UI thread, so population is posted to it. It is skipped
      * when isAdded() is false or there is no activity. The null return satisfies UnitObject.
      */
-    private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
+    private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
                                            final ArrayList<String> listEntries,
                                            final GuideChannelFilterType[] filterList) {
         if (isAdded() && getActivity() != null) {
@@ -677,7 +677,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         channelTypePreference.setSummary(getString(getFilterLabelResId(channelFilterModel.getStickyFilterType())));
 
         // Refresh with real data once it loads
-        final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices = new ArrayList<>();
+        final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices = new ArrayList<>();
         final ArrayList<String> listEntries = new ArrayList<>();
         channelFilterModel.getAllFilterAsync(filterList -> onFilterTypesLoaded(iconChoices, listEntries, filterList));
     }
@@ -759,7 +759,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
                     showGuideFilterLoading();
                 }
             } else {
-                TivoListPreferenceFragment.show(this, preference.getKey());
+                TivoListPreferenceFragment.showDialog(this, preference.getKey());
             }
         } else {
             super.onDisplayPreferenceDialog(preference);

@@ -34,9 +34,9 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public static String TAG;
 	public static DebugEnvironment gDebugEnv;
 	public ChannelFilterSetting mChannelFilterSetting;
-	public MonitorQuery mInstructionsUpdateEventRegister;
+	public Query mInstructionsUpdateEventRegister;
 	public boolean mIsModelReady;
-	public Array<SettingsListener> mListeners;
+	public Array<SettingsModelListener> mListeners;
 	public ModelListener3 mModelListener;
 	public Array<ModelListener3> mModelListeners;
 	public ModelUpdater mModelUpdater;
@@ -73,7 +73,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 
 	public static void __hx_ctor_com_torvatro_uimodels_model_settings_SettingsModelImpl(SettingsModelImpl2 __hx_this) {
 		__hx_this.mIsModelReady = false;
-		__hx_this.mListeners = new Array(new SettingsListener[]{});
+		__hx_this.mListeners = new Array(new SettingsModelListener[]{});
 		__hx_this.mModelListeners = new Array(new ModelListener3[]{});
 		__hx_this.mRunningState = ModelRunningState.NEW;
 	}
@@ -166,7 +166,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.addListener((ModelListener3) ((ModelListener3) dynargs.__get(0)));
 			break;
 		case "addSettingsListener":
-			this.addSettingsListener((SettingsListener) ((SettingsListener) dynargs.__get(0)));
+			this.addSettingsListener((SettingsModelListener) ((SettingsModelListener) dynargs.__get(0)));
 			break;
 		case "allowOtherSourcesWithStartoverCatchup":
 			return this.allowOtherSourcesWithStartoverCatchup();
@@ -207,7 +207,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.removeListener((ModelListener3) ((ModelListener3) dynargs.__get(0)));
 			break;
 		case "removeSettingsListener":
-			this.removeSettingsListener((SettingsListener) ((SettingsListener) dynargs.__get(0)));
+			this.removeSettingsListener((SettingsModelListener) ((SettingsModelListener) dynargs.__get(0)));
 			break;
 		case "restrictToOnlyEntitledChannels":
 			return this.restrictToOnlyEntitledChannels();
@@ -237,14 +237,14 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.mChannelFilterSetting = (ChannelFilterSetting)value;
 			return this.mChannelFilterSetting;
 		case "mInstructionsUpdateEventRegister":
-			this.mInstructionsUpdateEventRegister = (MonitorQuery)value;
+			this.mInstructionsUpdateEventRegister = (Query)value;
 			return this.mInstructionsUpdateEventRegister;
 		case "mIsModelReady":
 			this.mIsModelReady = Runtime.toBool(value);
 			// Returns the value as given, not the converted boolean.
 			return value;
 		case "mListeners":
-			this.mListeners = (Array<SettingsListener>)value;
+			this.mListeners = (Array<SettingsModelListener>)value;
 			return this.mListeners;
 		case "mModelListener":
 			this.mModelListener = (ModelListener3)value;
@@ -279,7 +279,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 
 	}
 
-	public void addSettingsListener(SettingsListener listener) {
+	public void addSettingsListener(SettingsModelListener listener) {
 		if (listener != null && this.mListeners.indexOf(listener, null) == -1) {
 			this.mListeners.push(listener);
 		}
@@ -318,7 +318,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 
 	public ModelUpdater createModelUpdater() {
 		// Marked test_overridable in the static metadata, so tests may supply another updater.
-		return new SettingsModelUpdater(this, null);
+		return new ModelUpdaterImpl(this, null);
 	}
 
 	@Override
@@ -442,10 +442,10 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 
 		// Callbacks run over a copy so a listener may add or remove listeners while being
 		// notified. The ready flag is left as it was.
-		Array<SettingsListener> listeners = this.mListeners.copy();
+		Array<SettingsModelListener> listeners = this.mListeners.copy();
 		int index = 0;
 		while (index < listeners.length) {
-			SettingsListener listener = (SettingsListener)listeners.__get(index);
+			SettingsModelListener listener = (SettingsModelListener)listeners.__get(index);
 			++index;
 			listener.onSettingsModelError(this);
 		}
@@ -469,10 +469,10 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.mModelListener.onModelReady();
 		}
 
-		Array<SettingsListener> listeners = this.mListeners.copy();
+		Array<SettingsModelListener> listeners = this.mListeners.copy();
 		int index = 0;
 		while (index < listeners.length) {
-			SettingsListener listener = (SettingsListener)listeners.__get(index);
+			SettingsModelListener listener = (SettingsModelListener)listeners.__get(index);
 			++index;
 			listener.onSettingsModelReady(this);
 		}
@@ -498,7 +498,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 
 	}
 
-	public void removeSettingsListener(SettingsListener listener) {
+	public void removeSettingsListener(SettingsModelListener listener) {
 		this.mListeners.remove(listener);
 	}
 

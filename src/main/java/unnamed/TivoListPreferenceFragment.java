@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.ImageListAdapter;
@@ -39,18 +40,17 @@ public class TivoListPreferenceFragment extends PreferenceDialogFragmentCompat {
      * The preference key travels in the arguments. The target fragment lets the dialog look the
      * preference up again.
      */
-    public static void showDialog(androidx.preference.d preferenceFragment, String key) {
+    public static void showDialog(androidx.preference.PreferenceFragmentCompat preferenceFragment, String key) {
         TivoListPreferenceFragment fragment = new TivoListPreferenceFragment();
         fragment.setTargetFragment(preferenceFragment, 0);
         Bundle args = new Bundle();
         args.putString("key", key);
         fragment.setArguments(args);
-        fragment.show(preferenceFragment.l1(), "TivoListPreferenceFragment");
+        fragment.show(preferenceFragment.getParentFragmentManager(), "TivoListPreferenceFragment");
     }
 
     @Override
     public void onDialogClosed(boolean positiveResult) {
-        super.onDialogClosed(positiveResult);
         if (positiveResult && this.selectedIndex >= 0 && this.entries != null) {
             String value = this.entries[this.selectedIndex].toString();
             if (this.preference.callChangeListener(value)) {
@@ -108,10 +108,10 @@ public class TivoListPreferenceFragment extends PreferenceDialogFragmentCompat {
                 dialog.dismiss();
             }
         });
-        builder.i(null, null);
+        builder.setPositiveButton(null, null);
         SpannableString cancelStr = new SpannableString(requireContext().getString(R.string.CANCEL));
         cancelStr.setSpan(new TypefaceSpan2(requireContext(), "regular-font"), 0, cancelStr.length(), 33);
-        builder.f(cancelStr, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(cancelStr, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 TivoMediaPlayer tivoMediaPlayer = TivoMediaPlayer.getInstance();

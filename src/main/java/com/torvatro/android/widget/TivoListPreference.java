@@ -15,7 +15,7 @@ import unnamed.AccessibilityHelper;
  * is looked up by the index from findSelectedIndex().
  */
 public class TivoListPreference extends ListPreference {
-  private PreferenceOptions.BrowsePagerAdapter[] options;
+  private ImageListAdapter.Item[] options;
 
   public TivoListPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -60,11 +60,11 @@ public class TivoListPreference extends ListPreference {
     return findIndexOfValue(getValue());
   }
 
-  public PreferenceOptions.BrowsePagerAdapter[] getOptions() {
+  public ImageListAdapter.Item[] getOptions() {
     return this.options;
   }
 
-  public PreferenceOptions.BrowsePagerAdapter getSelectedOption() {
+  public ImageListAdapter.Item getSelectedOption() {
     int selectedIndex = findSelectedIndex();
     // Returns null when the index is negative or no options were set. The index is not checked
     // against the array length, so options must cover every index.
@@ -74,7 +74,7 @@ public class TivoListPreference extends ListPreference {
     return null;
   }
 
-  public void setOptions(PreferenceOptions.BrowsePagerAdapter[] options) {
+  public void setOptions(ImageListAdapter.Item[] options) {
     this.options = options;
   }
 }

@@ -1,0 +1,45 @@
+package com.torvatro.android.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+import com.torvatro.android.llacl.R;
+
+/**
+ * A settings row with a button at its end (the account row's sign-out / connect, the debug
+ * screen's run-app row). Pressing the button goes to the row's change listener.
+ */
+public class TivoButtonPreference extends Preference {
+    private CharSequence buttonText;
+
+    public TivoButtonPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWidgetLayoutResource(R.layout.tivo_button_preference_widget);
+    }
+
+    public void setButtonText(CharSequence buttonText) {
+        this.buttonText = buttonText;
+        notifyChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        PreferenceStyler.applyTextStyle(holder);
+        TivoButton button = (TivoButton) holder.findViewById(R.id.preferenceButton);
+        if (buttonText != null) {
+            button.setText(buttonText);
+        }
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callChangeListener(null);
+            }
+        });
+        PreferenceStyler.applyLayoutStyle(holder);
+    }
+}
