@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.torvatro.uimodels.model.ModelRunningState
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +45,7 @@ object AppLinearHelper {
                 listOfFlags,
                 listOfExtraData
             ).apply {
-                Logger.tag("AppLinearHelper").debug("LinearAppLaunchDetails -> $this")
+                Timber.tag("AppLinearHelper").d("LinearAppLaunchDetails -> $this")
             }
         }
     }
@@ -65,11 +66,11 @@ object AppLinearHelper {
     private suspend fun getModel(timeoutMillis: Long = 0): UiVideoPartnersModel? {
         when (runningState) {
             ModelRunningState.ERROR -> {
-                Logger.tag("AppLinearHelper").debug("getModel: Model is in ERROR state, returning null")
+                Timber.tag("AppLinearHelper").d("getModel: Model is in ERROR state, returning null")
                 return null
             }
             ModelRunningState.READY -> {
-                Logger.tag("AppLinearHelper").debug("getModel: Model is in READY state, returning model")
+                Timber.tag("AppLinearHelper").d("getModel: Model is in READY state, returning model")
                 return partnersModel
             }
             else -> {
@@ -78,7 +79,7 @@ object AppLinearHelper {
                 startModel()
             }
         }
-        Logger.tag("AppLinearHelper").debug("getModel: Model not ready yet, waiting for model to be ready")
+        Timber.tag("AppLinearHelper").d("getModel: Model not ready yet, waiting for model to be ready")
         // Wait up to 20 seconds for the model before failing
         if (timeoutMillis >= 20_000) {
             runningState = ModelRunningState.ERROR;
@@ -98,7 +99,7 @@ object AppLinearHelper {
             currentDevice != null
         ) {
             AppLinearHelper.runningState = ModelRunningState.STARTED
-            Logger.tag("AppLinearHelper").debug("startModel: Model not started yet, adding GlobalInfoListener listener")
+            Timber.tag("AppLinearHelper").d("startModel: Model not started yet, adding GlobalInfoListener listener")
             // Non-daemon timer. It is cancelled once global info is ready; otherwise it runs the
             // 20 s timeout task.
             val timer = Timer("AppLinearHelper", false)
@@ -106,7 +107,7 @@ object AppLinearHelper {
             timer.schedule(ModelTimeoutTask(currentDevice,modelStartListener), 20_000)
             currentDevice.addGlobalInfoListener(modelStartListener)
         } else {
-            Logger.tag("AppLinearHelper").debug("startModel: Model already started")
+            Timber.tag("AppLinearHelper").d("startModel: Model already started")
         }
     }
 
@@ -142,13 +143,13 @@ object AppLinearHelper {
         }
 
         override fun onModelError(modelError: ModelError) {
-            Logger.tag("AppLinearHelper").debug("VideoPartnersModelListener: onModelError")
+            Timber.tag("AppLinearHelper").d("VideoPartnersModelListener: onModelError")
             runningState = ModelRunningState.ERROR
             partnersModel?.removeListener(modelListener)
         }
 
         override fun onModelReady() {
-            Logger.tag("AppLinearHelper").debug("VideoPartnersModelListener: onModelReady")
+            Timber.tag("AppLinearHelper").d("VideoPartnersModelListener: onModelReady")
             onReadyAndDetach()
         }
 
@@ -156,7 +157,7 @@ object AppLinearHelper {
          * A true start is treated the same as onModelReady.
          */
         override fun onModelStarted(started: Boolean) {
-            Logger.tag("AppLinearHelper").debug("VideoPartnersModelListener: onModelStarted: $started")
+            Timber.tag("AppLinearHelper").d("VideoPartnersModelListener: onModelStarted: $started")
             if (started) onReadyAndDetach()
         }
     }

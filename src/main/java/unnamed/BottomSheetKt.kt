@@ -44,9 +44,8 @@ public fun BottomSheet(
     }
 
     if (isSheetOpen) {
-        // The channel sheet appears only when a channel is selected and it has an availability
-        // window start.
-        selectedChannel?.getAvailabilityWindowStart().let {
+        // The channel sheet appears only when a channel is selected and it has a channel id.
+        selectedChannel?.channelId.let {
             if (it != null) {
                 ChannelBottomSheet(
                     programSheetState,
@@ -75,11 +74,11 @@ public fun BottomSheet(
     }
 
     // The selection is always recorded and tracked, but playback and its trace start only when
-    // there is an availability window start.
-    val onChannelSelectedHandler = { channel: ChannelData, guideData: GuideCellData ->
+    // there is a channel id.
+    val onChannelSelectedHandler = { channel: ChannelData2, guideData: GuideCellData ->
         guideViewModel.selectCellAndChannel(guideData, channel)
-        channel.getAvailabilityWindowStart()?.let {
-            ProgramInfoHelper.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_BOTTOM_SHEET)
+        channel.channelId?.let {
+            ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_BOTTOM_SHEET)
             guideViewModel.playChannelInActivity(GuideUtils.getActivity(context), it)
         }
         guideViewModel.trackChannelSelected(channel)

@@ -357,6 +357,37 @@ public final class ChannelData2 {
         return currentTime.compareTo(offsetDateTime2) > 0 && currentTime.compareTo(date2) < 0;
     }
 
+    public final OffsetDateTime getAvailabilityWindowStart() {
+        return this.availabilityWindowStart;
+    }
+
+    public final OffsetDateTime getAvailabilityWindowEnd() {
+        return this.availabilityWindowEnd;
+    }
+
+    public final OffsetDateTime getEntitlementWindowStart() {
+        return this.entitlementWindowStart;
+    }
+
+    public final OffsetDateTime getEntitlementWindowEnd() {
+        return this.entitlementWindowEnd;
+    }
+
+    /** isActiveAt now (UTC). */
+    public final boolean isActiveNow() {
+        return isActiveAtDefault(this, null, 1, null);
+    }
+
+    /** isWithinEntitlementWindow now (UTC). */
+    public final boolean isEntitledNow() {
+        return isWithinEntitlementWindowDefault(this, null, 1, null);
+    }
+
+    /** Received: the channel is in the line-up now, i.e. isWithinAvailabilityWindow now (UTC). */
+    public final boolean isReceivedNow() {
+        return isWithinAvailabilityWindowDefault(this, null, 1, null);
+    }
+
     public final Boolean getIsBlocked() {
         return this.isBlocked;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import androidx.preference.PreferenceManager
 import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType
@@ -24,15 +25,15 @@ class ChannelFilterModel(
             if (channelFilterInfoProvider.isFilterEnabled(GuideChannelFilterType.ALL_CHANNELS)) {
                 return GuideChannelFilterType.ALL_CHANNELS
             } else {
-                AppLogger.forest.tag("ChannelFilterModel")
-                    .log("Default filter type is ALL_CHANNELS, but ALL_CHANNEL_FILTER_ENABLED is false")
+                Timber.tag("ChannelFilterModel")
+                    .d("Default filter type is ALL_CHANNELS, but ALL_CHANNEL_FILTER_ENABLED is false")
             }
         } else {
             if (channelFilterInfoProvider.isFilterEnabled(GuideChannelFilterType.RECEIVED_CHANNELS)) {
                 return GuideChannelFilterType.RECEIVED_CHANNELS
             } else {
-                AppLogger.forest.tag("ChannelFilterModel")
-                    .log("Default filter type is RECEIVED_CHANNELS, but MY_CHANNEL_FILTER_ENABLED is false")
+                Timber.tag("ChannelFilterModel")
+                    .d("Default filter type is RECEIVED_CHANNELS, but MY_CHANNEL_FILTER_ENABLED is false")
             }
         }
 

@@ -483,7 +483,7 @@ public final class ChannelItemCellHost {
         }
     }
 
-    private static final ChannelData getSelectedChannel(State<ChannelData> state) {
+    private static final ChannelData2 getSelectedChannel(State<ChannelData2> state) {
         return state.getValue();
     }
 
@@ -569,7 +569,7 @@ public final class ChannelItemCellHost {
         setLogoLoadFailed(state, failed);
     }
 
-    public static final ChannelData readSelectedChannel(State state) {
+    public static final ChannelData2 readSelectedChannel(State state) {
         return getSelectedChannel(state);
     }
 

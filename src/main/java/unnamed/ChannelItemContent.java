@@ -55,7 +55,7 @@ public final class ChannelItemContent extends Lambda implements f60 {
             }
             String channelId = (String) channelIds.get(index);
             composer.startReplaceableGroup(-1663949912);
-            ChannelData channel = guideViewModel.getChannelForId(channelId);
+            ChannelData2 channel = guideViewModel.getChannelForId(channelId);
             // A row is selected only when hideSelectedChannel is false, the channel equals the
             // selected channel, and no cell is selected. An unknown channel (null) therefore
             // matches a null selected channel.

@@ -3,23 +3,24 @@ package unnamed
 import com.torvatro.android.screens.settings.RefreshChannelListState
 import com.bravalin.mobile.corelogic.model.ChannelListState
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 internal class ChannelListStateCollector(private val viewModel: FavouriteChannelsSettingsViewModel) : FlowCollector<ChannelListState> {
     override suspend fun emit(value: ChannelListState) {
         when (value) {
             ChannelListState.LOADED -> {
-                LoggerFactory.tag("NGFavouriteChannelsSettingsViewModel").log(" LOADED")
+                Timber.tag("NGFavouriteChannelsSettingsViewModel").d(" LOADED")
                 // This ends the LOADING state set by updateFavoriteChannels.
                 viewModel._refreshChannelListState.value = RefreshChannelListState.LOADED
             }
             ChannelListState.ERROR -> {
-                LoggerFactory.tag("NGFavouriteChannelsSettingsViewModel").log(" ERROR")
+                Timber.tag("NGFavouriteChannelsSettingsViewModel").d(" ERROR")
                 viewModel._refreshChannelListState.value = RefreshChannelListState.ERROR
             }
             // LOADING is only logged, so the refresh state stays LOADING until LOADED or ERROR
             // arrives.
             ChannelListState.LOADING -> {
-                LoggerFactory.tag("NGFavouriteChannelsSettingsViewModel").log(" LOADING")
+                Timber.tag("NGFavouriteChannelsSettingsViewModel").d(" LOADING")
             }
             else -> {
             }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -35,14 +37,14 @@ class ChannelModel2(
     private var channelJob: Job? = null
 
     /**
-     * Map to hold channelId and ChannelData object
+     * Map to hold channelId and ChannelData2 object
      */
-    private val channelMap = LinkedHashMap<String, ChannelData>()
+    private val channelMap = LinkedHashMap<String, ChannelData2>()
 
     /**
      * Mutable state holder for the channel list state
      */
-    private val _listState = FlowUtils.createMutableStateFlow(ChannelListState.IDLE)
+    private val _listState = MutableStateFlow(ChannelListState.IDLE)
 
     /**
      * Value to hold free channels available state in a variable. It avoids repetitive loop iteration on the list of channels.
@@ -52,7 +54,7 @@ class ChannelModel2(
     /**
      * state flow for channel list StateFlow<ChannelListState>
      */
-    val channelListState: ValueSource<ChannelListState> = _listState
+    val channelListState: StateFlow<ChannelListState> = _listState
 
     /**
      * Station policies provided by the station policy model
@@ -65,7 +67,7 @@ class ChannelModel2(
     /**
      * Get Streamable Channel List
      */
-    private suspend fun getStreamableChannelList(): List<ChannelData> {
+    private suspend fun getStreamableChannelList(): List<ChannelData2> {
         fetchChannelsIfRequired()
         // The values are copied to a list before filtering, so the result does not follow later
         // changes to the map.
@@ -76,7 +78,7 @@ class ChannelModel2(
      * Populates the channel id channel data map.
      *
      */
-    private suspend fun populateChannelIdChannelDataMap(channelDataList: List<ChannelData>?) {
+    private suspend fun populateChannelIdChannelDataMap(channelDataList: List<ChannelData2>?) {
         // Ensure core models are ready before processing entitlements
         awaitCoreModels()
 
@@ -85,16 +87,15 @@ class ChannelModel2(
         val filtered = filterAvailableChannels(channelDataList)
         filtered?.forEach { channelDataItem ->
             if (allowsUnrestrictedChannels()) {
-                // The map key here is availabilityWindowStart.
-                channelDataItem.availabilityWindowStart?.let { startDateTime ->
-                    channelMap[startDateTime] = channelDataItem
+                channelDataItem.channelId?.let { channelId ->
+                    channelMap[channelId] = channelDataItem
                 }
                 return@forEach
             }
 
-            channelDataItem.availabilityWindowStart?.let { startDateTime ->
+            channelDataItem.channelId?.let { channelId ->
                 if (channelDataItem.isEntitledNow()) {
-                    channelMap[startDateTime] = channelDataItem
+                    channelMap[channelId] = channelDataItem
                 }
             }
         }
@@ -164,7 +165,7 @@ class ChannelModel2(
     /**
      * Method to filter available channel from channelList
      */
-    private fun filterAvailableChannels(channelDataList: List<ChannelData>?): List<ChannelData>? {
+    private fun filterAvailableChannels(channelDataList: List<ChannelData2>?): List<ChannelData2>? {
         // One timestamp is taken for the whole pass, so every channel is compared against the same
         // instant.
         val currentTime = OffsetDateTime.now(ZoneOffset.UTC)
@@ -176,7 +177,7 @@ class ChannelModel2(
     /**
      * Get list of Channels from suspend
      */
-    private suspend fun getAllChannelList(): List<ChannelData> {
+    private suspend fun getAllChannelList(): List<ChannelData2> {
         fetchChannelsIfRequired()
         return channelMap.values.toList()
 
@@ -185,12 +186,12 @@ class ChannelModel2(
     /**
      * Get list of My Channels from suspend function
      */
-    suspend fun getMyChannelList(): List<ChannelData> {
+    suspend fun getMyChannelList(): List<ChannelData2> {
         fetchChannelsIfRequired()
         // One UTC instant is shared by the availability and entitlement checks for all channels.
         val currentTime = OffsetDateTime.now(ZoneOffset.UTC)
         return channelMap.values.toList().mapNotNull { channelDataItem ->
-            val avalStartTime = channelDataItem.availabilityWindowStart
+            val avalStartTime = channelDataItem.channelId
             if (avalStartTime != null) {
                 if (isChannelAvailable(avalStartTime, currentTime) && isChannelEntitled(
                         avalStartTime,
@@ -205,11 +206,11 @@ class ChannelModel2(
     /**
      * Get list of Favorite Channels from suspend
      */
-    private suspend fun getFavoriteChannelList(): List<ChannelData> {
+    private suspend fun getFavoriteChannelList(): List<ChannelData2> {
         fetchChannelsIfRequired()
         val currentTime = OffsetDateTime.now(ZoneOffset.UTC)
         return channelMap.values.toList().mapNotNull { channelDataItem ->
-            val sttTime = channelDataItem.availabilityWindowStart
+            val sttTime = channelDataItem.channelId
             if (sttTime != null) {
                 if (isChannelAvailable(sttTime, currentTime) && isChannelEntitled(
                         sttTime,
@@ -224,7 +225,7 @@ class ChannelModel2(
     /**
      * Get Free Channels List
      */
-    private suspend fun getFreeChannelList(): List<ChannelData> {
+    private suspend fun getFreeChannelList(): List<ChannelData2> {
         fetchChannelsIfRequired()
         return channelMap.values.toList().filter { isLinearOrTiVoChannel(it) }
     }
@@ -241,11 +242,11 @@ class ChannelModel2(
      * Sets the entitlements on channel data.
      *
      */
-    fun applyChannelAttributes(channelDataList: List<ChannelData>) {
+    fun applyChannelAttributes(channelDataList: List<ChannelData2>) {
         channelDataList.forEach { channelDataItem ->
             channelDataItem.isReceived = channelDataItem.isReceivedNow()
             // This mutates the passed items in place. Because the list comes from the map values,
-            // the stored ChannelData objects are changed.
+            // the stored ChannelData2 objects are changed.
             channelDataItem.isEntitled = channelDataItem.isEntitledNow()
             channelDataItem.isRecordable = isChannelSupported(channelDataItem)
         }
@@ -271,8 +272,8 @@ class ChannelModel2(
     /**
      * checks channel is supported or not
      */
-    fun isChannelSupported(channelData: ChannelData): Boolean {
-        return channelHelper.isSupported(channelData)
+    fun isChannelSupported(channelData: ChannelData2): Boolean {
+        return channelHelper.canRecordLocally(channelData)
     }
 
     /**
@@ -284,10 +285,10 @@ class ChannelModel2(
     /**
      * checks channel is visible one or not
      */
-    fun isChannelVisible(channel: ChannelData): Boolean {
+    fun isChannelVisible(channel: ChannelData2): Boolean {
         // All three conditions must hold. An entitled channel that cannot be streamed is not
         // visible.
-        return channel.isEntitledNow() && channel.isStreamable() && channelHelper.isVisible(channel)
+        return channel.isEntitledNow() && channelHelper.isStreamable(channel) && channel.isBlocked != true
     }
 
     /**
@@ -330,7 +331,7 @@ class ChannelModel2(
     /**
      * gets channel is from a TiVo+ provider or an app linear source or not
      */
-    fun isLinearOrTiVoChannel(channel: ChannelData): Boolean {
+    fun isLinearOrTiVoChannel(channel: ChannelData2): Boolean {
         // This is true for a TiVo+ provider or an APP_LINEAR source, even when the provider id is
         // null.
         return isTiVoPlusProvider(channel.linearProviderPartnerId) || channel.sourceType == ChannelSourceType.APP_LINEAR
@@ -410,7 +411,7 @@ class ChannelModel2(
                     .i("both channels and station policies has come")
                 // The snapshot is taken after both loads, so entitlement flags and the logo map
                 // passed to setCoreData match the same fetch.
-                val queriedChannelList: List<ChannelData> = this@ChannelModel2.channelMap.values.toList()
+                val queriedChannelList: List<ChannelData2> = this@ChannelModel2.channelMap.values.toList()
                 this@ChannelModel2.applyChannelAttributes(queriedChannelList)
                 this@ChannelModel2.coreDataSetter.setCoreData(
                     queriedChannelList,
@@ -432,21 +433,21 @@ class ChannelModel2(
     /**
      * Gets the images for a channel
      */
-    fun getChannelImages(channelData: ChannelData): List<StationPolicy> {
-        return channelHelper.getImages(channelData)
+    fun getChannelImages(channelData: ChannelData2): List<StationPolicy> {
+        return channelHelper.getStationPolicies(channelData)
     }
 
     /**
      * Get channel by channel id
      */
-    fun getChannelById(channelId: String): ChannelData? {
+    fun getChannelById(channelId: String): ChannelData2? {
         return channelMap[channelId]
     }
 
     /**
-     * Get list of [ChannelData] based on [GuideChannelFilterType]
+     * Get list of [ChannelData2] based on [GuideChannelFilterType]
      */
-    suspend fun getChannelsByFilter(filterType: GuideChannelFilterType): List<ChannelData> {
+    suspend fun getChannelsByFilter(filterType: GuideChannelFilterType): List<ChannelData2> {
         return when (filterType) {
             GuideChannelFilterType.ALL_CHANNELS -> getAllChannelList()
             GuideChannelFilterType.RECEIVED_CHANNELS -> getMyChannelList()
@@ -459,16 +460,16 @@ class ChannelModel2(
     /**
      * get channel restrictions data
      */
-    fun getChannelStatus(channelData: ChannelData): StreamingRestrictionsInternalData {
-        return channelHelper.getRestrictions(channelData)
+    fun getChannelStatus(channelData: ChannelData2): StreamingRestrictionsInternalData {
+        return channelHelper.getLinearEntry(channelData)
     }
 
     /**
      * Gets channel number from the current channel number
-     * @param currentChannelData Current ChannelData
+     * @param currentChannelData Current ChannelData2
      * @return Next Channel Number
      */
-    suspend fun getNextChannelNumber(currentChannelData: ChannelData): String {
+    suspend fun getNextChannelNumber(currentChannelData: ChannelData2): String {
         val channelList = getAllChannelList()
         // indexOf gives -1 for an unknown channel, so this becomes 0 and the first channel is
         // returned. For example, with 5 channels and the current one at index 4, the next index is
@@ -483,10 +484,10 @@ class ChannelModel2(
 
     /**
      * Gets channel number from the current channel number
-     * @param currentChannelData Current ChannelData
+     * @param currentChannelData Current ChannelData2
      * @return Previous Channel Number
      */
-    suspend fun getPreviousChannelNumber(currentChannelData: ChannelData): String {
+    suspend fun getPreviousChannelNumber(currentChannelData: ChannelData2): String {
         val channelList = getAllChannelList()
         // An unknown channel gives -1 - 1 = -2, and the first channel gives -1. Both return "-1".
         val previousChannelIndex = channelList.indexOf(currentChannelData) - 1

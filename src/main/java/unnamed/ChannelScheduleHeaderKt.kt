@@ -78,8 +78,8 @@ fun shouldRefreshPaging(
         val currentEndTimestamp = currentPagingItem.timestampSeconds * 1000
         // Days are compared through their formatted labels, so two times on the same label count
         // as the same day.
-        return ChannelTimeUtils.formatWeekdayMonthDayPadded(currentTimeMillis) !=
-            ChannelTimeUtils.formatWeekdayMonthDayPadded(currentEndTimestamp)
+        return TivoDateUtils.formatWeekdayMonthDayPadded(currentTimeMillis) !=
+            TivoDateUtils.formatWeekdayMonthDayPadded(currentEndTimestamp)
     }
     return false
 }
@@ -100,8 +100,8 @@ fun navigateToChannel(
         // The channel is selected before refresh() so the reload runs for the new channel.
         oneLineGuideViewModel.selectChannel(channelId)
         // The refresh time is marked only when the selected date has today's label.
-        if (ChannelTimeUtils.formatWeekdayMonthDayPadded(currentSelectedDateMillis) ==
-            ChannelTimeUtils.formatWeekdayMonthDayPadded(System.currentTimeMillis())
+        if (TivoDateUtils.formatWeekdayMonthDayPadded(currentSelectedDateMillis) ==
+            TivoDateUtils.formatWeekdayMonthDayPadded(System.currentTimeMillis())
         ) {
             oneLineGuideViewModel.markRefreshTime()
         }
@@ -432,7 +432,7 @@ fun ChannelScheduleHeader(
 fun ShowChannelScheduleHeader(
     oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
     oneLineGuideViewModel: OneLineGuideViewModel,
-    channelData: ChannelData,
+    channelData: ChannelData2,
     lazyListState: LazyListState? = null,
     lazyGridState: LazyGridState? = null,
     currentGuideChannelFilter: GuideChannelFilterType,
@@ -572,7 +572,7 @@ fun ShowChannelScheduleHeader(
             if (channelId != null) oneLineGuideViewModel.isStreamable(channelId) else false
         },
         selectedGuideTimeMillis = rTimeMillis.value,
-        datePickerTimeText = ChannelTimeUtils.formatWeekdayMonthDayPadded(rTimeMillis.value),
+        datePickerTimeText = TivoDateUtils.formatWeekdayMonthDayPadded(rTimeMillis.value),
         headerWidth = headerWidth,
         favoriteIconOffset = favoriteIconOffset,
         showChannelPrefix = showChannelPrefix,

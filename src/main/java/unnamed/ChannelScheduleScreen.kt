@@ -68,7 +68,7 @@ fun ChannelScheduleItemSeparator() {
 fun ChannelScheduleScreen(
     oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
     oneLineGuideViewModel: OneLineGuideViewModel,
-    channelData: ChannelData,
+    channelData: ChannelData2,
     currentGuideChannelFilter: GuideChannelFilterType,
     onChannelFilterChanged: (Boolean) -> Unit = {},
 ) {
@@ -235,7 +235,7 @@ fun ChannelScheduleScreen(
 fun ShowChannelScheduleLiveItem(
     context: Context,
     cellData: OneLineGuideCellData,
-    channelData: ChannelData,
+    channelData: ChannelData2,
     oneLineGuideViewModel: OneLineGuideViewModel
 ) {
     val offer by oneLineGuideViewModel.offerState.collectAsState()
@@ -380,7 +380,7 @@ fun ShowChannelScheduleLiveItem(
 fun ShowChannelScheduleUpcomingItem(
     context: Context,
     cellData: OneLineGuideCellData,
-    channelData: ChannelData,
+    channelData: ChannelData2,
     oneLineGuideViewModel: OneLineGuideViewModel,
     isFirstInRow: Boolean = false,
     isLastInRow: Boolean = false
@@ -438,7 +438,7 @@ fun ShowOneLineGuideCellItem(
     index: Int,
     context: Context,
     oneLineGuideViewModel: OneLineGuideViewModel,
-    channelData: ChannelData
+    channelData: ChannelData2
 ) {
     // A null (placeholder) item or any unlisted type falls to the empty branch and draws nothing.
     when (OneLineGuideUtils.itemType((oneLineGuideLazyPagingItems[index]))) {
@@ -508,7 +508,7 @@ fun ShowOneLineGuideCellItem(
 fun getCellMetadata(
     context: Context,
     cellData: OneLineGuideCellData,
-    channelData: ChannelData,
+    channelData: ChannelData2,
     oneLineGuideViewModel: OneLineGuideViewModel
 ): CellMetadata {
     val isRecordingEnabled by oneLineGuideViewModel.isRecordingEnabled.collectAsState()

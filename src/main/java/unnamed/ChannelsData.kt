@@ -6,5 +6,5 @@ package unnamed
 data class ChannelsData(
     val callId: String,
     val snapshotVersion: Int,
-    val channels: List<ChannelData>?
+    val channels: List<ChannelData2>?
 )

@@ -15,5 +15,5 @@ data class ContentWrapper(
     val availableInSOCU: Boolean?,
     val videoResolution: VideoResolutionData?,
     val availability: GuideRecordingAvailability?,
-    val contentPreviewData: PreviewData?
+    val previewData: PreviewData?
 )

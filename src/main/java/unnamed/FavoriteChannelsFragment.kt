@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bravalin.mobile.common.AppLogs
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -81,21 +82,21 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
                 favouriteChannelsSettingsViewModel.refreshChannelListState.collect {
                     when (it) {
                         RefreshChannelListState.IDLE -> {
-                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").debug("IDLE")
+                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").d("IDLE")
                             // IDLE only hides the progress bar and leaves any touch block in
                             // place.
                             favouriteChannelsSettingsViewModel.setProgressBarVisible(false)
                         }
                         RefreshChannelListState.LOADING -> {
-                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").debug("LOADING")
+                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").d("LOADING")
                         }
                         RefreshChannelListState.ERROR -> {
-                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").error("ERROR")
+                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").e("ERROR")
                             ToastUtil.show(context, getString(R.string.NG_GUIDE_ACTION_FAILED_MESSAGE), 0)
                             hideLoadingOverlay()
                         }
                         RefreshChannelListState.LOADED -> {
-                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").debug("LOADED")
+                            AppLogs.tag("NGFavoriteChannelsSettingsFragment").d("LOADED")
                             // The list is emptied before the screen is left.
                             favouriteChannelsSettingsViewModel.getChannels().clear()
                             hideLoadingOverlay()

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.util.Log
 import com.torvatro.android.screens.ScreenNavigator
@@ -17,7 +18,7 @@ import com.bravalin.mobile.domain.preview.model.ContentPreviewType
 import kotlin.math.floor
 import kotlinx.coroutines.launch
 
-class GuideHelper(
+class GuideHelper internal constructor(
     private val streamingBusinessRuleValidator: StreamingBusinessRuleValidator,
     private val channelModel: ChannelModel2,
     private val internalRatingModel: InternalRatingModel,
@@ -43,10 +44,10 @@ class GuideHelper(
     companion object
 
     private fun mapInternalRatings(ratings: RatingsContainer?): List<InternalRating4> =
-        ratings?.entries?.mapNotNull { entry ->
-            val system = entry.system ?: return@mapNotNull null
+        ratings?.ratings?.mapNotNull { entry ->
+            val system = entry.typeId ?: return@mapNotNull null
             // Entries missing a system or a value are dropped rather than mapped with nulls.
-            val value = entry.value ?: return@mapNotNull null
+            val value = entry.valueId ?: return@mapNotNull null
             InternalRating4(system, value)
         } ?: emptyList()
 
@@ -57,16 +58,16 @@ class GuideHelper(
         validationContext: PlatformValidationContext,
         flowListener: StreamingFlowListener,
     ) {
-        Logger.tagged("NGGuideHelper").log(Log.INFO, "starting validateAllBusinessRulesAndDoFastTune for channelId %s", channelData.availabilityWindowStart)
-        Logger.tagged("NGGuideHelper").log(Log.INFO, "starting platform side checks")
+        Timber.tag("NGGuideHelper").log(Log.INFO, "starting validateAllBusinessRulesAndDoFastTune for channelId %s", channelData.channelId)
+        Timber.tag("NGGuideHelper").log(Log.INFO, "starting platform side checks")
 
         // Platform checks run first. If they fail, the core validator is never created.
         if (!streamingBusinessRuleValidator.validateFastTune(channelData, validationContext)) {
-            Logger.tagged("NGGuideHelper").log(Log.ERROR, "platform side validation failed")
+            Timber.tag("NGGuideHelper").log(Log.ERROR, "platform side validation failed")
             return
         }
 
-        Logger.tagged("NGGuideHelper").log(Log.INFO, "starting clientCore side checks")
+        Timber.tag("NGGuideHelper").log(Log.INFO, "starting clientCore side checks")
 
         val ruleValidator = AppCoreProvider.createCoreBusinessRuleValidator(flowListener).apply {
             // channelItem must be set before the core check runs, since the check reads it.
@@ -110,13 +111,13 @@ class GuideHelper(
     }
 
     private fun createGuideContentViewModel2(cvmData: ContentDetails): ContentViewModel2 {
-        Logger.tagged("NGGuideHelper").log(Log.INFO, "Going to create CVM")
+        Timber.tag("NGGuideHelper").log(Log.INFO, "Going to create CVM")
         val cvm = AppCoreProvider.createGuideContentViewModel(cvmData)
-        Logger.tagged("NGGuideHelper").log(Log.INFO, "Going to create CVM value catchup ${cvm.isCatchup} start over ${cvm.isStartover}")
+        Timber.tag("NGGuideHelper").log(Log.INFO, "Going to create CVM value catchup ${cvm.isCatchup} start over ${cvm.isStartover}")
         return cvm
     }
 
-    private fun findStartTimeKey(epochTimeSeconds: Long, epgOffers: Map<Long, ProgramList<Program2>>): Long? {
+    private fun findStartTimeKey(epochTimeSeconds: Long, epgOffers: Map<Long, List<Program2>>): Long? {
         var currentIndex: Long? = null
         for (seconds in epgOffers.keys.toList()) {
             // Both window ends are inclusive, so a time exactly on a boundary matches two keys,
@@ -282,11 +283,11 @@ class GuideHelper(
     fun notifyContentSwitch(channelData: ChannelData2, cellData: GuideCellData?, streamingDelegate: StreamingSessionFlowDelegate?) {
         val videoPlayerViewModel: ContentSwitchSupport? = streamingDelegate?.getVideoPlayerViewModel()
 
-        Logger.tagged("NGGuideHelper").log(Log.INFO, "starting platform side checks")
+        Timber.tag("NGGuideHelper").log(Log.INFO, "starting platform side checks")
 
         // Platform checks are skipped when there is no delegate.
         if (streamingDelegate != null && !streamingBusinessRuleValidator.validateFastTune(channelData, streamingDelegate)) {
-            Logger.tagged("NGGuideHelper").log(Log.ERROR, "platform side validation failed")
+            Timber.tag("NGGuideHelper").log(Log.ERROR, "platform side validation failed")
             return
         }
 
@@ -304,8 +305,8 @@ class GuideHelper(
     }
 
     fun setChannelFavorite(isFavorite: Boolean, channelData: ChannelData2?) {
-        // channelData and its availabilityWindowStart must be non-null, or this throws.
-        channelModel.setChannelFavorite(channelData?.availabilityWindowStart!!, isFavorite)
+        // channelData and its channelId must be non-null, or this throws.
+        channelModel.setChannelFavorite(channelData?.channelId!!, isFavorite)
 
         val channelItemList = AppCoreProvider.createCoreChannelItemList()
         // The listener is attached before the update so the result reaches it.
@@ -314,7 +315,7 @@ class GuideHelper(
 
         val channelItem = AppCoreProvider.createChannelItem().apply {
             channelData.channelId?.let { channelNumber = it }
-            channelId = channelData.availabilityWindowStart
+            channelId = channelData.channelId
             stationId = channelData.stationId
             this.isFavorite = isFavorite
         }
@@ -324,7 +325,7 @@ class GuideHelper(
     }
 
     fun buildChannelItem(channelData: ChannelData2, cellData: GuideCellData?, airing: AiringData?): ChannelModel =
-        createChannelItem(channelData, cellData, mapInternalRatings(airing?.ratings))
+        createChannelItem(channelData, cellData, mapInternalRatings(airing?.parentalControls))
 
     fun createChannelItem(
         channelData: ChannelData2,
@@ -367,7 +368,7 @@ class GuideHelper(
 
     fun fastTuneCurrentlyAiringProgram(
         channelId: String? = null,
-        startTimeToProgramListMap: Map<Long, ProgramList<Program2>>? = null,
+        startTimeToProgramListMap: Map<Long, List<Program2>>? = null,
         channelIdsBasedOnSelectedFilter: List<String>? = null,
         channelData: ChannelData2? = null,
         cellData: GuideCellData? = null,
@@ -418,7 +419,7 @@ class GuideHelper(
 
     fun findCurrentProgram(
         channelId: String,
-        startTimeToProgramListMap: Map<Long, ProgramList<Program2>>,
+        startTimeToProgramListMap: Map<Long, List<Program2>>,
         channelIdsBasedOnSelectedFilter: List<String>,
     ): GuideCellData? {
         val currentEpochSeconds = System.currentTimeMillis().div(1000)
@@ -429,7 +430,7 @@ class GuideHelper(
 
         var dataAtIndex: GuideCellData? = null
         currentIndex?.let {
-            val programList = startTimeToProgramListMap[currentIndex]?.programs
+            val programList = startTimeToProgramListMap[currentIndex]
             // Program lists are indexed in the same order as the filter list. A channel not in the
             // filter gives -1 and is skipped.
             val index = channelIdsBasedOnSelectedFilter.indexOf(channelId)
@@ -450,8 +451,8 @@ class GuideHelper(
 
     fun getRatingDescription(ratings: List<InternalRating4>?): String? {
         ratings?.forEach {
-            val system = it.system ?: return@forEach
-            val rating = it.value ?: return@forEach
+            val system = it.typeId ?: return@forEach
+            val rating = it.valueId ?: return@forEach
             val description = internalRatingModel.describe(system, rating)
             if (description != null) {
                 return description

@@ -26,6 +26,7 @@ import com.torvatro.uimodels.model.businessrules.WanIpLocationGracePeriodState
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse
 import com.torvatro.util.AndroidDeviceUtils
 import com.bravalin.mobile.data.guide.repository.GuideRepositoryImpl
+import com.bravalin.mobile.corelogic.model.ChannelListState
 import com.bravalin.mobile.domain.analytics.model.UiLaunchPoint
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType
 import com.bravalin.mobile.domain.featureArea.Screen
@@ -317,7 +318,7 @@ class GuideNGViewModel(
             selectLiveProgram(channelId, currentTry + 1)
         }
 
-        val program = ngGuideHelper.getCurrentlyAiringCell(channelId, rowsByTimeSlot, channelIds)
+        val program = ngGuideHelper.findCurrentProgram(channelId, rowsByTimeSlot, channelIds)
         if (program == null) {
             handleProgramNotLoaded()
             return
@@ -335,7 +336,7 @@ class GuideNGViewModel(
      * Selects the cell currently airing on the given channel together with the channel.
      */
     fun selectCurrentlyAiringProgram(channelId: String) {
-        val currentlyAiringCell = ngGuideHelper.getCurrentlyAiringCell(channelId, rowsByTimeSlot, channelIds)
+        val currentlyAiringCell = ngGuideHelper.findCurrentProgram(channelId, rowsByTimeSlot, channelIds)
         val channel = getChannelForId(channelId)
         if (currentlyAiringCell != null && channel != null) {
             selectCellAndChannel(currentlyAiringCell, channel)
@@ -419,16 +420,16 @@ class GuideNGViewModel(
      * @param cellData  The guide cell the user tapped.
      * @param offerPreviewData Optional preview data associated with the cell (may be `null`).
      */
-    fun trackCellEvent(cellData: GuideCellData?, offerPreviewData: OfferPreviewData?) {
+    fun trackCellEvent(cellData: GuideCellData?, offerPreviewData: ContentWrapper?) {
         analyticsUtil.trackCellEvent(cellData, offerPreviewData)
     }
 
-    fun trackCellDetailView(cellData: GuideCellData?, offerPreviewData: OfferPreviewData?) {
+    fun trackCellDetailView(cellData: GuideCellData?, offerPreviewData: ContentWrapper?) {
         analyticsUtil.trackCellDetailView(cellData, offerPreviewData)
     }
 
     fun trackChannelSelection(channelId: String) {
-        analyticsUtil.trackChannelSelection(channelModel.getChannel(channelId))
+        analyticsUtil.trackChannelSelection(channelModel.getChannelById(channelId))
     }
 
     fun trackChannelHeaderClick(channelData: ChannelData2?) {
@@ -436,7 +437,7 @@ class GuideNGViewModel(
     }
 
     fun trackChannelPlayback(channelId: String) {
-        analyticsUtil.trackChannelPlayback(channelModel.getChannel(channelId))
+        analyticsUtil.trackChannelPlayback(channelModel.getChannelById(channelId))
     }
 
     fun trackChannelInfo(channelData: ChannelData2?) {
@@ -479,7 +480,7 @@ class GuideNGViewModel(
     fun isChannelAiringNow(channelId: String?): Boolean {
         if (channelId != null) {
             val currentTime = OffsetDateTime.now(ZoneOffset.UTC)
-            return channelModel.isChannelAiring(channelId, currentTime)
+            return channelModel.isChannelAvailable(channelId, currentTime)
         }
         return false
     }
@@ -493,7 +494,7 @@ class GuideNGViewModel(
     }
 
     fun isChannelSubscribed(channelId: String): Boolean {
-        return channelModel.isChannelSubscribed(channelId)
+        return channelModel.isChannelEntitled(channelId, OffsetDateTime.now(ZoneOffset.UTC))
     }
 
     fun fastTuneCurrentlyAiringProgram(channelId: String) {
@@ -674,7 +675,7 @@ class GuideNGViewModel(
      * Retrieves a [ChannelData2] instance for a given channel ID.
      */
     fun getChannelForId(channelId: String): ChannelData2? {
-        return channelModel.getChannel(channelId)
+        return channelModel.getChannelById(channelId)
     }
 
     fun setFastTuneStateFlag(value: Boolean) {
@@ -795,7 +796,7 @@ class GuideNGViewModel(
         val channels = channelIds.subList(startIndex, endIndex + 1)
         val channelNames = ArrayMap<String, String>()
         for (channelId in channels) {
-            channelNames[channelId] = channelModel.getChannelName(channelId)
+            channelNames[channelId] = channelModel.getChannelNameById(channelId) ?: ""
         }
         return channelNames
     }
@@ -956,7 +957,7 @@ class GuideNGViewModel(
     }
 
     fun isChannelStreamingNow(channelId: String?): Boolean {
-        return channelModel.isChannelStreamingNow(channelId)
+        return channelId != null && channelModel.isChannelVisibleById(channelId)
     }
 
     /**
@@ -1275,7 +1276,7 @@ class GuideNGViewModel(
         if (channelsForHeader != null) {
             val channelId: String? = channelsForHeader[index]
             if (channelId != null) {
-                return channelModel.getChannel(channelId)
+                return channelModel.getChannelById(channelId)
             }
         }
         return null
@@ -1310,7 +1311,7 @@ class GuideNGViewModel(
         // The cell is cleared so the next selectChannelOrProgram call treats this as a
         // channel-only selection.
         selectedCellState.value = null
-        selectedChannelState.value = channelModel.getChannel(channelId)
+        selectedChannelState.value = channelModel.getChannelById(channelId)
     }
 
     fun getGridViews(): CopyOnWriteArrayList<LazyListState> {
@@ -1373,9 +1374,9 @@ class GuideNGViewModel(
         }
 
         viewModelScope.launch {
-            val response = channelModel.getChannels(channelFilter)
+            val response = channelModel.getChannelsByFilter(channelFilter)
             // On error no rows are built and no fetch starts.
-            if (channelModel.hasError()) { //Signifies error in resolving data
+            if (channelModel.channelListState.value == ChannelListState.ERROR) { //Signifies error in resolving data
                 viewModelState.value = ViewModelState.GUIDE_DATA_LOADING_ERROR
                 return@launch
             }
@@ -1401,8 +1402,8 @@ class GuideNGViewModel(
             initTimeSlotRows(baseTimeSlot)
             fetchCurrentTimeSlot()
 
-            channelModel.setChannels(response)
-            coreDataSetter.setCoreData(response, channelModel.getChannelStreams())
+            channelModel.applyChannelAttributes(response)
+            coreDataSetter.setCoreData(response, channelModel.channelLogoMap)
             // With no channels the forced fetch returns before requesting, so this is the only
             // place that leaves GUIDE_DATA_NOT_LOADED.
             if (channelIds.isEmpty()) {
@@ -1411,7 +1412,7 @@ class GuideNGViewModel(
         }
     }
 
-    fun loadOfferDetails(offerId: String, collectionId: String?, callback: (OfferPreviewData) -> Unit) {
+    fun loadOfferDetails(offerId: String, collectionId: String?, callback: (ContentWrapper) -> Unit) {
         ngGuideHelper.loadOfferDetails(offerId, collectionId, viewModelScope, callback)
     }
 
@@ -1484,7 +1485,7 @@ class GuideNGViewModel(
 
     private fun getChannelAt(row: Int): ChannelData2 {
         val channelId = channelIds[row]
-        return channelModel.getChannel(channelId)!!
+        return channelModel.getChannelById(channelId)!!
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,9 +10,9 @@ class LaunchPointCallbackAction(
     private val cellData: GuideCellData,
     private val kernelData: WatchFromOttActionKernelData,
     private val contentViewModel: ContentViewModel,
-    private val channelData: ChannelData,
-    private val activity: androidx.fragment.app.g,
-    private val flagState: MutableValue<Boolean>?,
+    private val channelData: ChannelData2,
+    private val activity: androidx.fragment.app.FragmentActivity,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val onComplete: (() -> Unit)?
 ) : Function0<Unit> {
 
@@ -20,7 +21,7 @@ class LaunchPointCallbackAction(
             // Unlike ResetFlagAndLaunchLoader, nothing is cleared up front. The flag is cleared
             // and onComplete run only when initiateOttDeepLink invokes callBack. If it never calls
             // back, the flag keeps its current value.
-            DeepLinkUiHelper.instance.initiateOttDeepLink(
+            DeepLinkUiHelper.initiateOttDeepLink(
                 cellData.offerId,
                 kernelData.contentId,
                 "",

@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class LaunchWatchFromPausePointAction(
     private val scope: CoroutineScope,
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val contentViewModel: ContentViewModel,
-    private val listHolder: ListHolder?,
-    private val indexRef: MutableRef<Int>,
+    private val listHolder: MutableState<List<WatchFromSoCuItem>?>?,
+    private val indexRef: MutableState<Int>,
     private val content: ContentWrapper,
     private val cellData: GuideCellData,
     private val label: String,
-    private val channelData: ChannelData
+    private val channelData: ChannelData2
 ) : Function0<Unit> {
 
     override fun invoke() {
@@ -21,7 +23,7 @@ class LaunchWatchFromPausePointAction(
         scope.launch {
             flagState?.value = false
             contentViewModel.launchPlayerForSoCuAction(
-                listHolder?.list,
+                listHolder?.value,
                 indexRef.value,
                 content,
                 cellData,

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.torvatro.uimodels.model.ModelRunningState
 import java.util.TimerTask
 
@@ -10,7 +11,7 @@ import java.util.TimerTask
 class ModelTimeoutTask(private val device: Device,
                        private val listener: ModelStartListener) : TimerTask() {
     override fun run() {
-        Logger.tag("AppLinearHelper").debug("startModel: timeout occurred but Global Info is not ready")
+        Timber.tag("AppLinearHelper").d("startModel: timeout occurred but Global Info is not ready")
         device.removeGlobalInfoListener(listener)
         AppLinearHelper.runningState = ModelRunningState.ERROR
     }

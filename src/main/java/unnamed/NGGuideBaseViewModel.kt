@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.util.ArrayMap
+import androidx.lifecycle.ViewModel
 import com.torvatro.android.llacl.R
 import com.bravalin.mobile.domain.channels.model.ChannelHeaderType
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType
 import kotlin.math.ceil
 
-abstract class NGGuideBaseViewModel(protected val channelModel: ChannelModel2) : BaseViewModel() {
+abstract class NGGuideBaseViewModel(protected val channelModel: ChannelModel2) : ViewModel() {
 
     /**
      * Create a map of programs paired to ChannelsWithHeaders
@@ -140,7 +141,7 @@ abstract class NGGuideBaseViewModel(protected val channelModel: ChannelModel2) :
     ): Map<ChannelHeader, List<String>> {
         val channelWithHeaders = getChannelsWithHeader(channels, context)
         val channelIdsWithHeader = channelWithHeaders.mapValues { (_, value) ->
-            value.map { channel -> channel.availabilityWindowStart!! }
+            value.map { channel -> channel.channelId!! }
         }
         return channelIdsWithHeader
     }
@@ -225,10 +226,10 @@ abstract class NGGuideBaseViewModel(protected val channelModel: ChannelModel2) :
         return when (type) {
             ChannelSourceType.APP_LINEAR -> {
                 ChannelHeader(
-                    partnerId = partnerId,
-                    name = AppLinearHelper.getPartnerNameOrFallbackText(partnerId, context.getString(R.string.FREE_CHANNELS)),
-                    imageId = AppLinearHelper.getPartnerImageUri(partnerId, 112, 28),
-                    headerType = ChannelHeaderType.APP_LINEAR_CHANNELS
+                    partnerId,
+                    AppLinearHelper.getPartnerNameOrFallbackText(partnerId, context.getString(R.string.FREE_CHANNELS)),
+                    AppLinearHelper.getPartnerImageUri(partnerId, 112, 28),
+                    ChannelHeaderType.APP_LINEAR_CHANNELS
                 )
             }
             else -> {
@@ -236,17 +237,17 @@ abstract class NGGuideBaseViewModel(protected val channelModel: ChannelModel2) :
                 // partner header otherwise.
                 if (channelModel.isTiVoPlusProvider(partnerId))
                     ChannelHeader(
-                        partnerId = partnerId,
-                        name = context.getString(R.string.ACTION_TIVO_PLUS),
-                        imageId = R.drawable.ic_tivo_plus_logo,
-                        headerType = ChannelHeaderType.TIVO_PLUS_CHANNELS
+                        partnerId,
+                        context.getString(R.string.ACTION_TIVO_PLUS),
+                        R.drawable.ic_tivo_plus_logo,
+                        ChannelHeaderType.TIVO_PLUS_CHANNELS
                     )
                 else
                     ChannelHeader(
-                        partnerId = partnerId,
-                        name = context.getString(R.string.app_name),
-                        imageId = R.drawable.ic_partner_logo_unspecified,
-                        headerType = ChannelHeaderType.PARTNER_CHANNELS
+                        partnerId,
+                        context.getString(R.string.app_name),
+                        R.drawable.ic_partner_logo_unspecified,
+                        ChannelHeaderType.PARTNER_CHANNELS
                     )
             }
         }

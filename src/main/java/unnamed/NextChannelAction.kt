@@ -9,7 +9,7 @@ import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType
  */
 internal class NextChannelAction(
     private val viewModel: OneLineGuideViewModel,
-    private val channelData: ChannelData,
+    private val channelData: ChannelData2,
     private val filterType: GuideChannelFilterType,
     private val favoriteState: MutableState<Boolean>,
     private val refreshPending: MutableState<Boolean>

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -30,7 +31,7 @@ class OneLineGuideViewModel(
     private val imageUtils: ImageUtils,
     private val ngGuideHelper: GuideHelper,
     private val analyticsUtil: AnalyticsEventTracker
-) : BaseViewModel(),
+) : ViewModel(),
     ContentDetails {
     companion object
 
@@ -71,11 +72,11 @@ class OneLineGuideViewModel(
 
     private var streamingSessionFlowDelegate: StreamingSessionFlowDelegate? = null
 
-    private val mutableSelectedChannel = MutableStateFlow<ChannelData?>(null)
-    val selectedChannelState: StateFlow<ChannelData?> = mutableSelectedChannel
+    private val mutableSelectedChannel = MutableStateFlow<ChannelData2?>(null)
+    val selectedChannelState: StateFlow<ChannelData2?> = mutableSelectedChannel
 
-    private val mutableOfferState = MutableStateFlow<OfferPreviewData?>(null)
-    val offerState: StateFlow<OfferPreviewData?> = mutableOfferState
+    private val mutableOfferState = MutableStateFlow<ContentWrapper?>(null)
+    val offerState: StateFlow<ContentWrapper?> = mutableOfferState
 
     /**
      * The factory runs again on every invalidation. Each new source takes the current stationId
@@ -99,7 +100,7 @@ class OneLineGuideViewModel(
      * arrives.
      */
     private val mutableParentalControlsState =
-        MutableStateFlow(ProgramInfoHelper.isParentalControlsEnabled)
+        MutableStateFlow(ChannelTimeUtils.isParentalControlsEnabled())
 
     val parentalControlsState: StateFlow<Boolean> = mutableParentalControlsState
 
@@ -120,7 +121,7 @@ class OneLineGuideViewModel(
             .addResponseListener(this)
     }
 
-    private fun updateOfferState(offerPreviewData: OfferPreviewData?) {
+    private fun updateOfferState(offerPreviewData: ContentWrapper?) {
         mutableOfferState.value = offerPreviewData
     }
 
@@ -138,7 +139,7 @@ class OneLineGuideViewModel(
         return channelModel.isTiVoPlusProvider(channelId);
     }
 
-    fun onChannelCellClicked(context: Context,oneLineGuideCellData:OneLineGuideCellData,channelData:ChannelData){
+    fun onChannelCellClicked(context: Context,oneLineGuideCellData:OneLineGuideCellData,channelData:ChannelData2){
         // Throws if channelId is null.
         val guideCellData = buildCellImageData(oneLineGuideCellData,channelData.channelId!!)
         ngGuideHelper.launchGuideDetails(context, guideCellData, channelData)
@@ -149,9 +150,9 @@ class OneLineGuideViewModel(
      * @param channelData
      * @param context
      */
-    fun onChannelSelected(channelData: ChannelData,context: Context,cellData:OneLineGuideCellData) {
+    fun onChannelSelected(channelData: ChannelData2,context: Context,cellData:OneLineGuideCellData) {
         val activity = context.getActivity()
-        ProgramInfoHelper.trackChannelSchedule(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_CHANNEL_SCHEDULE)
+        ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_CHANNEL_SCHEDULE)
         // App linear channels open through a deep link. All other channels are tuned in place.
         if (channelData.sourceType == ChannelSourceType.APP_LINEAR) {
             DeepLinkUiHelper.initiateDeepLinking(
@@ -179,7 +180,7 @@ class OneLineGuideViewModel(
         trackChannelSelection(channelData)
     }
 
-    private fun addChannelToGuide(channelData: ChannelData,item:OneLineGuideCellData) {
+    private fun addChannelToGuide(channelData: ChannelData2,item:OneLineGuideCellData) {
         ngGuideHelper.fastTuneCurrentlyAiringProgram(
             channelData.channelId,
             channelData = channelData,
@@ -202,7 +203,7 @@ class OneLineGuideViewModel(
         lastRefreshEpochSeconds = System.currentTimeMillis() / 1000
     }
 
-    fun trackChannelSelection(channelData: ChannelData?){
+    fun trackChannelSelection(channelData: ChannelData2?){
         analyticsUtil.trackWatchLive(channelData)
     }
 
@@ -214,7 +215,7 @@ class OneLineGuideViewModel(
         stationId = channelData?.stationId.toString()
     }
 
-    private fun findChannelData(id:String):ChannelData?{
+    private fun findChannelData(id:String):ChannelData2?{
         return ngGuideHelper.getChannelById(id)
     }
 
@@ -226,14 +227,14 @@ class OneLineGuideViewModel(
         mutableParentalControlsEnabled.value = enabled
     }
 
-    fun isChannelPlayable(channelData: ChannelData?):Boolean{
-        return  ProgramInfoHelper.isChannelPlayable(channelData,channelModel)
+    fun isChannelPlayable(channelData: ChannelData2?):Boolean{
+        return  ChannelTimeUtils.canPlayChannel(channelData,channelModel)
     }
 
-    fun isChannelFavorite(channelData: ChannelData?):Boolean{
+    fun isChannelFavorite(channelData: ChannelData2?):Boolean{
         return  ngGuideHelper.isLinearChannelPlayable(channelData)
     }
-    fun removeFromFavorites(channelData: ChannelData, favoriteChannels: Boolean, currentSelectedFilter: GuideChannelFilterType) {
+    fun removeFromFavorites(channelData: ChannelData2, favoriteChannels: Boolean, currentSelectedFilter: GuideChannelFilterType) {
         // Only the favorites filter drops the channel from the list. remove deletes the first
         // match and does nothing when the id is absent.
         if (favoriteChannels && currentSelectedFilter == GuideChannelFilterType.FAVORITE_CHANNELS) {
@@ -244,7 +245,7 @@ class OneLineGuideViewModel(
 
      fun updateFavorite(
         favoritesOnly: Boolean,
-        selectedChannel: ChannelData?,
+        selectedChannel: ChannelData2?,
     ) {
          ngGuideHelper.setChannelFavorite(favoritesOnly,selectedChannel)
     }
@@ -290,7 +291,7 @@ class OneLineGuideViewModel(
      * The response itself is ignored. The state is re-read from the global flag.
      */
     override fun onParentalControlResponse(response: ParentalControlsSettingsResponse?) {
-        mutableParentalControlsState.value = ProgramInfoHelper.isParentalControlsEnabled
+        mutableParentalControlsState.value = ChannelTimeUtils.isParentalControlsEnabled()
     }
 
     fun buildImageUrl(width:Int,height:Int,imageId:Int):String{
@@ -300,7 +301,7 @@ class OneLineGuideViewModel(
     /**
      * Index of the channel in [channelIdList].
      */
-    fun indexOfChannel(channelData: ChannelData): Int{
+    fun indexOfChannel(channelData: ChannelData2): Int{
         // Returns -1 when the channel is not listed.
         return channelIdList.indexOf(channelData.channelId)
     }

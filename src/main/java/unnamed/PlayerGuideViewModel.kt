@@ -52,7 +52,7 @@ class PlayerGuideViewModel(
     init {
         loadChannelData()
         lastUpdateEpochSeconds =
-            ProgramInfoHelper.instance.getCurrentEpochSeconds(System.currentTimeMillis() / 1000)
+            ChannelTimeUtils.currentTimeSeconds(System.currentTimeMillis() / 1000)
     }
 
     /**
@@ -133,7 +133,7 @@ class PlayerGuideViewModel(
     }
 
     private fun switchToChannel(
-        channel: ChannelData?,
+        channel: ChannelData2?,
         cellData: GuideCellData?,
         guideViewModel: GuideNGViewModel?,
     ) {
@@ -141,9 +141,9 @@ class PlayerGuideViewModel(
         guideViewModel?.resetWanIpGracePeriod()
         channel?.let {
             viewModelScope.launch {
-                // Requires availabilityWindowStart to be non-null. Otherwise `!!` throws inside
+                // Requires channelId to be non-null. Otherwise `!!` throws inside
                 // the coroutine.
-                guideViewModel?.streamingChannelState?.setValue(it.availabilityWindowStart!!)
+                guideViewModel?.streamingChannelState?.setValue(it.channelId!!)
                 guideViewModel?.setCellSelection(cellData)
             }
             // Runs straight away, without waiting for the launched state update. Needs
@@ -159,9 +159,9 @@ class PlayerGuideViewModel(
         streamingSessionDelegate = streamingSessionFlowDelegate
     }
 
-    fun getChannelRows(channel: ChannelData): List<StationPolicy>? = channelModel.getChannelImages(channel)
+    fun getChannelRows(channel: ChannelData2): List<StationPolicy>? = channelModel.getChannelImages(channel)
 
-    fun getChannelData(channelId: String): ChannelData? = channelModel.getChannelById(channelId)
+    fun getChannelData(channelId: String): ChannelData2? = channelModel.getChannelById(channelId)
 
     fun getImageUrl(
         stationId: Int,
@@ -194,7 +194,7 @@ class PlayerGuideViewModel(
         var index = -1
 
         try {
-            index = channelIds.indexOf(ProgramInfoHelper.instance.getCurrentChannelId())
+            index = channelIds.indexOf(ChannelTimeUtils.getLastPlayedChannelId())
         } catch (e: IllegalArgumentException) {
             // Do nothing
         }
@@ -223,13 +223,13 @@ class PlayerGuideViewModel(
 
     @Suppress("CyclomaticComplexMethod")
     fun switchChannel(
-        channel: ChannelData?,
+        channel: ChannelData2?,
         cellData: GuideCellData?,
         guideViewModel: GuideNGViewModel?,
         activity: FragmentActivity,
         callback: () -> Unit,
     ) {
-        TivoLogger.log("PlayerGuideViewModel", "switchChannel ${channel?.availabilityWindowStart}")
+        TivoLogger.log("PlayerGuideViewModel", "switchChannel ${channel?.channelId}")
 
         // Branch order matters. An APP_LINEAR channel is deep linked before the provider check
         // runs, and a null channel reaches the provider check with a null partner id.

@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResetFlagAndLaunchLoader(
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val scope: CoroutineScope,
     private val cellData: GuideCellData,
     private val kernelData: WatchFromOttActionKernelData,
     private val contentViewModel: ContentViewModel,
-    private val channelData: ChannelData,
-    private val activity: androidx.fragment.app.g
+    private val channelData: ChannelData2,
+    private val activity: androidx.fragment.app.FragmentActivity
 ) : Function0<Unit> {
 
     override fun invoke() {
@@ -21,7 +22,7 @@ class ResetFlagAndLaunchLoader(
         scope.launch {
             // Both channel lookups run inside the coroutine on each invocation, not when this
             // action is constructed.
-            DeepLinkUiHelper.instance.initiateOttDeepLink(
+            DeepLinkUiHelper.initiateOttDeepLink(
                 cellData.offerId,
                 kernelData.contentId,
                 "",

@@ -2,7 +2,7 @@ package unnamed
 
 class ResetFlagAndRunCallbacksAction(
     private val flagState: MutableValue<Boolean>?,
-    private val channelData: ChannelData,
+    private val channelData: ChannelData2,
     private val onComplete: (() -> Unit)?,
     private val action: () -> Unit
 ) : Function0<Unit> {

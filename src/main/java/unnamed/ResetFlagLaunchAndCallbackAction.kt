@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResetFlagLaunchAndCallbackAction(
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val scope: CoroutineScope,
     private val onComplete: (() -> Unit)?,
-    private val indexRef: MutableRef<Int>,
+    private val indexRef: MutableState<Int>,
     private val contentViewModel: ContentViewModel,
-    private val listHolder: ListHolder?,
+    private val listHolder: MutableState<List<WatchFromSoCuItem>?>?,
     private val content: ContentWrapper,
     private val cellData: GuideCellData,
     private val label: String,
-    private val channelData: ChannelData
+    private val channelData: ChannelData2
 ) : Function0<Unit> {
 
     override fun invoke() {
@@ -22,7 +24,7 @@ class ResetFlagLaunchAndCallbackAction(
         scope.launch {
             indexRef.value = 0
             contentViewModel.launchPlayerForSoCuAction(
-                listHolder?.list,
+                listHolder?.value,
                 indexRef.value,
                 content,
                 cellData,

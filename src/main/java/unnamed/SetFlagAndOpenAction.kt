@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class SetFlagAndOpenAction(
     private val enableFlagOnly: Boolean,
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val contentViewModel: ContentViewModel,
-    private val listHolder: ListHolder?,
-    private val indexRef: MutableRef<Int>,
+    private val listHolder: MutableState<List<WatchFromSoCuItem>?>?,
+    private val indexRef: MutableState<Int>,
     private val content: ContentWrapper,
     private val cellData: GuideCellData,
     private val label: String,
-    private val channelData: ChannelData
+    private val channelData: ChannelData2
 ) : Function0<Unit> {
 
     override fun invoke() {
@@ -18,7 +21,7 @@ class SetFlagAndOpenAction(
         if (!enableFlagOnly) {
             flagState?.value = false
             contentViewModel.launchPlayerForSoCuAction(
-                listHolder?.list,
+                listHolder?.value,
                 indexRef.value,
                 content,
                 cellData,

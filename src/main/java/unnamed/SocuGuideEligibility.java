@@ -26,7 +26,7 @@ public final class SocuGuideEligibility {
       NullChecks.checkParameter(stationPoliciesList, "stationPoliciesList");
       boolean bIsSocuSupported = this.isSocuSupported();
       boolean bEligible;
-      if (bIsSocuSupported && NullChecks.areEqual(guideCellData.getIsPPV(), Boolean.TRUE) && ChannelTimeUtils.Companion.isStartOverAvailable(guideCellData.getStartTime(), guideCellData.getDuration())) {
+      if (bIsSocuSupported && NullChecks.areEqual(guideCellData.getIsPPV(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isStartOverAvailable(guideCellData.getStartTime(), guideCellData.getDuration())) {
          bEligible = true;
       } else {
          bEligible = false;
@@ -54,6 +54,6 @@ public final class SocuGuideEligibility {
 
    public final boolean isSocuActiveForCell(GuideCellData guideCellData) {
       NullChecks.checkParameter(guideCellData, "guideCellData");
-      return this.isSocuSupported() && NullChecks.areEqual(guideCellData.getIsCatchUp(), Boolean.TRUE) && ChannelTimeUtils.Companion.isCatchUpAvailable(guideCellData.getStartTime(), guideCellData.getDuration());
+      return this.isSocuSupported() && NullChecks.areEqual(guideCellData.getIsCatchUp(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isCatchUpAvailable(guideCellData.getStartTime(), guideCellData.getDuration());
    }
 }

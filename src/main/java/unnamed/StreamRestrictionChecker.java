@@ -180,7 +180,7 @@ public final class StreamRestrictionChecker {
      * Restrictions come from the channel playback info for the availability window start. A null
      * start means no restrictions, so the device-type and out-of-home checks cannot fire.
      */
-    private final WatchActionRestriction restrictionForChannelId(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    private final WatchActionRestriction restrictionForChannelId(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions = null;
         String availabilityWindowStart = channelData.getAvailabilityWindowStart();
         if (availabilityWindowStart != null) {
@@ -192,7 +192,7 @@ public final class StreamRestrictionChecker {
     /**
      * Same as restrictionForChannelId, but the restrictions come from the lookup by key.
      */
-    private final WatchActionRestriction restrictionForChannelKey(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    private final WatchActionRestriction restrictionForChannelKey(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions = null;
         String availabilityWindowStart = channelData.getAvailabilityWindowStart();
         if (availabilityWindowStart != null) {
@@ -205,7 +205,7 @@ public final class StreamRestrictionChecker {
      * When SOCU is active for the cell, SOCU playback info is used. That takes precedence over
      * SOCU eligibility, which uses airing info. Neither means no restrictions.
      */
-    private final WatchActionRestriction restrictionForCurrentState(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    private final WatchActionRestriction restrictionForCurrentState(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions;
         SocuGuideEligibility socuGuideEligibility = SocuGuideEligibility.INSTANCE;
         boolean isSocuActiveForCell = socuGuideEligibility.isSocuActiveForCell(guideCellData);
@@ -231,7 +231,7 @@ public final class StreamRestrictionChecker {
      * out of home, availability. Moving a check changes which restriction a user sees when several
      * apply.
      */
-    private final WatchActionRestriction buildRestriction(ChannelData channelData, GuideCellData guideCellData, StreamingRestrictionsInternalData streamingRestrictionsInternalData, List<InternalRating4> list) {
+    private final WatchActionRestriction buildRestriction(ChannelData2 channelData, GuideCellData guideCellData, StreamingRestrictionsInternalData streamingRestrictionsInternalData, List<InternalRating4> list) {
         List<StreamingDeviceTypeData> restrictedDeviceType;
         // Null restrictions or a null device list skip this check.
         if (streamingRestrictionsInternalData != null && (restrictedDeviceType = streamingRestrictionsInternalData.getRestrictedDeviceType()) != null) {
@@ -246,7 +246,7 @@ public final class StreamRestrictionChecker {
         if (ServiceLocator2.createPartnerBusinessRulesModel().getInRegionState() == WanIpLocation.Out) {
             return WatchActionRestriction.OUT_OF_REGION;
         }
-        if (!ChannelData.isSubscribed$default(channelData, null, 1, null)) {
+        if (!ChannelData2.isSubscribed$default(channelData, null, 1, null)) {
             return WatchActionRestriction.UNSUBSCRIBED;
         }
         // The channel item must be set before the ratings check and the lock state are read,
@@ -283,7 +283,7 @@ public final class StreamRestrictionChecker {
         return (availabilityWindowStart == null || this.ngGuideHelper.isChannelAvailable(availabilityWindowStart)) ? WatchActionRestriction.NONE : WatchActionRestriction.CHANNEL_NOT_RECORDABLE;
     }
 
-    public final WatchActionRestriction getRestriction(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final WatchActionRestriction getRestriction(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         // EnumSet merges equal results, so the set holds one or two entries and is never empty.
         Set<WatchActionRestriction> noneOf = EnumSet.noneOf(WatchActionRestriction.class);
         noneOf.add(restrictionForChannelId(channelData, guideCellData, list));
@@ -296,7 +296,7 @@ public final class StreamRestrictionChecker {
      * NONE, PC_TEMPORARILY_UNLOCKED and CHANNEL_NOT_RECORDABLE count as playable. The three
      * isPlayable methods differ only in which lookup feeds buildRestriction.
      */
-    public final boolean isPlayable(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final boolean isPlayable(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         switch (restrictionForChannelId(channelData, guideCellData, list)) {
             case OUT_OF_HOME:
             case DEVICE_TYPE_RESTRICTED:
@@ -310,7 +310,7 @@ public final class StreamRestrictionChecker {
         }
     }
 
-    public final boolean isPlayableWithState(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final boolean isPlayableWithState(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         switch (restrictionForCurrentState(channelData, guideCellData, list)) {
             case OUT_OF_HOME:
             case DEVICE_TYPE_RESTRICTED:
@@ -324,7 +324,7 @@ public final class StreamRestrictionChecker {
         }
     }
 
-    public final boolean isPlayableFromSource(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final boolean isPlayableFromSource(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         switch (restrictionForChannelKey(channelData, guideCellData, list)) {
             case OUT_OF_HOME:
             case DEVICE_TYPE_RESTRICTED:

@@ -569,14 +569,14 @@ class NGGuideActivity : NGGuideBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        PerformanceTracer.endTrace("guide_loading_time")
+        PerformanceTracer.stopTrace("guide_loading_time")
 
-        PerformanceTracer.recordTrace(
+        PerformanceTracer.putAttribute(
             "app_start_to_root_screen",
             getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
             getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_GUIDE),
         )
-        PerformanceTracer.endTrace("app_start_to_root_screen")
+        PerformanceTracer.stopTrace("app_start_to_root_screen")
 
         // Clearing the player item id and stopping WAN IP listening happen after the guide load
         // traces end.
@@ -855,7 +855,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
             avoidAutoTune = true
             guideViewModel.setRefreshingState(true)
             guideViewModel.setUserActive(false)
-            contentViewModel.setStreamingSessionType(StreamingSessionType.LIVE_TV)
+            contentViewModel.setSessionType(StreamingSessionType.LIVE_TV)
             if (AndroidDeviceUtils.isTablet(this)) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }

@@ -13,7 +13,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChannelData;
+import unnamed.ChannelData2;
 import unnamed.ChannelsData;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -30,15 +30,15 @@ public final class ChannelsMapper {
         int snapshotVersion = response.getSnapshotVersion();
         List<Channel> channels = response.getChannels();
         // A null channel list stays null instead of becoming an empty list.
-        List<ChannelData> channelData = channels != null ? INSTANCE.mapToChannelData(channels) : null;
+        List<ChannelData2> channelData = channels != null ? INSTANCE.mapToChannelData(channels) : null;
         return new ChannelsData(callId, snapshotVersion, channelData);
     }
 
     /**
      * Output keeps input order minus the skipped channels; an empty input gives an empty list.
      */
-    public final List<ChannelData> mapToChannelData(List<Channel> channels) {
-        List<ChannelData> list = new ArrayList<>();
+    public final List<ChannelData2> mapToChannelData(List<Channel> channels) {
+        List<ChannelData2> list = new ArrayList<>();
         for (Channel channel : channels) {
             // Only IP stream and app linear channels are mapped.
             if (channel.getSourceType() != SourceType.ipStream && channel.getSourceType() != SourceType.appLinear) {
@@ -83,8 +83,8 @@ public final class ChannelsMapper {
             // Null resolution stays null.
             ChannelVideoResolution channelVideoResolution = videoResolution != null
                     ? INSTANCE.mapVideoResolution(videoResolution) : null;
-            // logoUrl, channelLogo and logoFocusUrl are left null.
-            list.add(new ChannelData(affiliate, availabilityWindowEnd, availabilityWindowStart, callSign, channelId,
+            // isReceived, isRecordable and isEntitled are left null (ChannelModel2 sets them after the fetch).
+            list.add(new ChannelData2(affiliate, availabilityWindowEnd, availabilityWindowStart, callSign, channelId,
                     name, channelNumber, entitlementWindowEnd, entitlementWindowStart, isBlocked, isFavorite,
                     isPayPerView, null, null, null, partnerId, logoIndex, partnerStationId, policyName,
                     preventEasInterruption, channelSourceType, stationId, tuningUri, recordingProviderPartnerId,

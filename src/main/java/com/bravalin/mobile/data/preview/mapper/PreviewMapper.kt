@@ -52,7 +52,7 @@ object PreviewMapper {
             availableInSOCU = response.isAvailableInSocu,
             videoResolution = response.videoResolution?.let { mapVideoResolution(it) },
             availability = response.recordingAvailability?.let { mapGuideRecordingAvailability(it) },
-            contentPreviewData = response.contentPreview?.let { mapToContentPreviewData(it) }
+            previewData = response.contentPreview?.let { mapToContentPreviewData(it) }
         )
 
     /**

@@ -154,7 +154,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
         super.onCreate(savedInstanceState)
         // Stopped in onDestroy under the same name, so the trace covers the screen's whole
         // lifetime.
-        PerformanceTracer.analytics.startTrace("guide_channel_schedule_loading_time")
+        PerformanceTracer.startTrace("guide_channel_schedule_loading_time")
 
         hideDrawerToggle()
 
@@ -191,7 +191,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
                     currentSelectedFilter
                 ) { isFavorite ->
                     if (isFavorite) {
-                        selectedChannel?.availabilityWindowStart?.let {
+                        selectedChannel?.channelId?.let {
                             selectedChannelIds.add(
                                 it
                             )
@@ -199,7 +199,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
                     } else {
                         // remove drops only one matching entry, so a value added twice stays in
                         // the list once.
-                        selectedChannelIds.remove(selectedChannel?.availabilityWindowStart)
+                        selectedChannelIds.remove(selectedChannel?.channelId)
                     }
                     if (currentSelectedFilter == GuideChannelFilterType.FAVORITE_CHANNELS) {
                         // Updated only under the favourites filter, where it is true while any
@@ -216,6 +216,6 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        PerformanceTracer.analytics.stopTrace("guide_channel_schedule_loading_time")
+        PerformanceTracer.stopTrace("guide_channel_schedule_loading_time")
     }
 }

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.view.Surface
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState
+import java.util.TimeZone
+
+/**
+ * Time-slot, channel-text and screen helpers of the NG guide (guide grid, channel info pane,
+ * channel schedule). The guide works in epoch seconds and half-hour slots of 1800 seconds.
+ */
+object ChannelTimeUtils {
+
+    /** Length of one guide time slot in seconds (half an hour). */
+    private const val SLOT_SECONDS = 1800L
+
+    /** Guide time slots shown on one page on phones and on tablets. */
+    private const val PHONE_SLOTS_PER_PAGE = 2
+    private const val TABLET_SLOTS_PER_PAGE = 3
+
+    /** Start-over is offered while the airing runs; catch-up for a week after it ended. */
+    private const val CATCH_UP_WINDOW_SECONDS = 7L * 24 * 3600
+
+    @Volatile
+    private var lastPlayedChannelId: String? = null
+
+    @Volatile
+    private var expandedMode = false
+
+    // ---------------------------------------------------------------- time
+
+    /** Now, in epoch seconds. */
+    fun getCurrentTime(): Long = System.currentTimeMillis() / 1000
+
+    /** The given epoch seconds as the guide's current time (the clock the grid scrolls to). */
+    fun currentTimeSeconds(epochSeconds: Long): Long = epochSeconds
+
+    /** Start of the half-hour slot that holds the given epoch seconds. */
+    fun alignToSlot(epochSeconds: Long): Long = epochSeconds - Math.floorMod(epochSeconds, SLOT_SECONDS)
+
+    /** Start of the guide time slot that holds the given epoch seconds. */
+    fun getTimeSlotStart(epochSeconds: Long): Long = alignToSlot(epochSeconds)
+
+    /** Half-hour slots on one guide page: more on a tablet's wider grid. */
+    fun getTimeSlotsPerPage(context: Context): Int =
+        if (isTablet(context)) TABLET_SLOTS_PER_PAGE else PHONE_SLOTS_PER_PAGE
+
+    /**
+     * Seconds to add to a UTC-midnight date (what the date picker gives) to reach local midnight of
+     * that date: the negated offset of the default time zone now.
+     */
+    fun getTimeOffsetSeconds(): Long =
+        -TimeZone.getDefault().getOffset(System.currentTimeMillis()).toLong() / 1000
+
+    /** True while a program starting at startTime (epoch seconds) and lasting duration seconds airs. */
+    fun isAiringNow(startTime: Long, duration: Int): Boolean {
+        val now = getCurrentTime()
+        return startTime <= now && now < startTime + duration
+    }
+
+    /** Start-over is possible while the program is on the air. */
+    fun isStartOverAvailable(startTime: Long, duration: Int): Boolean = isAiringNow(startTime, duration)
+
+    /** Catch-up is possible for a program that has ended, within the catch-up window. */
+    fun isCatchUpAvailable(startTime: Long, duration: Int): Boolean {
+        val end = startTime + duration
+        val now = getCurrentTime()
+        return end <= now && now - end <= CATCH_UP_WINDOW_SECONDS
+    }
+
+    // ---------------------------------------------------------------- last played channel
+
+    fun getLastPlayedChannelId(): String? = lastPlayedChannelId
+
+    fun setLastPlayedChannelId(channelId: String?) {
+        lastPlayedChannelId = channelId
+    }
+
+    /** The channel a streaming session saved or cast last: the guide starts there next time. */
+    fun setLastChannelId(channelId: String?) = setLastPlayedChannelId(channelId)
+
+    // ---------------------------------------------------------------- content texts
+
+    fun getMovieYear(cellData: GuideCellData): Int? = cellData.movieYear
+
+    fun getEpisodeNumber(content: ContentWrapper): Int? =
+        (content.previewData as? EpisodePreviewData)?.episodeNumber
+
+    fun getSeasonNumber(content: ContentWrapper): Int? =
+        (content.previewData as? EpisodePreviewData)?.seasonNumber
+
+    /** An episode's title is the subtitle under the show's title. */
+    fun getSubtitle(content: ContentWrapper): String? =
+        (content.previewData as? EpisodePreviewData)?.episodeTitle
+
+    fun getChannelName(content: ContentWrapper): String? = content.previewData?.channel?.callSign
+
+    /** The credit line without surrounding blanks; null when there is none. */
+    fun formatCredits(creditString: String?): String? = creditString?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** The channel name, or "" when there is none. */
+    fun formatChannelName(name: String?): String = name?.trim() ?: ""
+
+    /** The channel number as shown in the info pane ("" when there is none). */
+    fun formatChannelNumber(number: String?, context: Context): String = number?.trim() ?: ""
+
+    /** The video resolution enum name as a label: "HD", "SD", "UHD" stay, others get capitalised. */
+    fun formatVideoResolution(resolutionName: String?): String? {
+        if (resolutionName.isNullOrEmpty()) return null
+        return if (resolutionName.length <= 3) resolutionName.uppercase()
+        else resolutionName.lowercase().replaceFirstChar { it.uppercase() }
+    }
+
+    // ---------------------------------------------------------------- channels
+
+    /** A channel can be played when it is known to the channel model and visible (entitled, streamable). */
+    fun canPlayChannel(channel: ChannelData2?, channelModel: ChannelModel2): Boolean {
+        val channelId = channel?.channelId ?: return false
+        return channelModel.isChannelVisibleById(channelId)
+    }
+
+    /** Parental controls count as enabled while they are on and locked. */
+    fun isParentalControlsEnabled(): Boolean =
+        ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.ON
+
+    /** Starts the performance trace named by the string resource (its value is the trace name). */
+    fun startPerformanceTrace(traceNameRes: Int) {
+        PerformanceTracer.startTrace(com.torvatro.android.TivoApplication.getInstance().getString(traceNameRes))
+    }
+
+    // ---------------------------------------------------------------- screen
+
+    fun isTablet(context: Context): Boolean = com.torvatro.util.AndroidDeviceUtils.isTablet(context)
+
+    fun isPortrait(context: Context): Boolean =
+        context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+    /**
+     * The expanded (full-screen player) guide turns with the sensor in landscape; collapsed, the
+     * activity follows the user's orientation again.
+     */
+    fun setExpandedMode(isExpanded: Boolean, activity: Activity) {
+        expandedMode = isExpanded
+        activity.requestedOrientation =
+            if (isExpanded) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    }
+
+    /**
+     * Follows the system's user rotation (Settings.System.USER_ROTATION, a Surface.ROTATION_*
+     * value) while the guide is expanded: 270 degrees is the reverse landscape.
+     */
+    fun setUserRotation(activity: Activity, userRotation: Int) {
+        if (!expandedMode) return
+        activity.requestedOrientation = when (userRotation) {
+            Surface.ROTATION_270 -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
+            Surface.ROTATION_90 -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            else -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        }
+    }
+}
