@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.torvatro.android.screens.ngguide.viewModel.StreamingSessionType
+
+/**
+ * The guide's content view model (an androidx ViewModel, AppComponent's view model "gB"): what the
+ * NG guide screens do with a program cell of a channel — its restriction check, starting
+ * start-over / catch-up playback, opening the details screen — and the kind of streaming session
+ * the guide runs.
+ */
+class ContentViewModel(
+    val restriction: StreamRestrictionChecker,
+    private val actionTagRepository: ActionTagRepository,
+    private val vodOttOfferApi: VodOttOfferApi,
+    private val vodLastViewedPositionRepository: VodLastViewedPositionRepository,
+    private val offerPreviewService: OfferPreviewService,
+    val ngGuideHelper: GuideHelper,
+    private val recordingsAndOnePassHelper: RecordingsAndOnePassHelper,
+    private val imageUtils: ImageUtils,
+    private val channelHelper: ChannelHelper,
+    private val analyticsEventTracker: AnalyticsEventTracker
+) : ViewModel() {
+
+    /** The streaming session flow of the guide's player; playback started here reports to it. */
+    var delegate: StreamingSessionFlowDelegate? = null
+
+    /** The kind of session the guide's player runs (live TV or start-over / catch-up). */
+    private var sessionType: StreamingSessionType? = null
+
+    fun getSessionType(): StreamingSessionType? = sessionType
+
+    fun setSessionType(type: StreamingSessionType) {
+        sessionType = type
+    }
+
+    /**
+     * Starts start-over / catch-up playback of the cell's offer from the given position (seconds;
+     * 0 plays from the beginning).
+     */
+    fun launchPlayerForSoCuAction(
+        watchItems: List<WatchFromSoCuItem>?,
+        savedPositionTimeInSecs: Int?,
+        content: ContentWrapper?,
+        cellData: GuideCellData,
+        title: String,
+        channelData: ChannelData2
+    ) {
+        sessionType = StreamingSessionType.SOCU
+        ngGuideHelper.startWatchFromSoCuStreaming(
+            watchItems, savedPositionTimeInSecs, content, cellData, title, channelData, delegate
+        )
+    }
+
+    fun getRestriction(channelData: ChannelData2, guideCellData: GuideCellData, rating: List<InternalRating4>?): WatchActionRestriction =
+        restriction.getRestriction(channelData, guideCellData, rating)
+
+    /** A channel whose programs can be recorded locally. */
+    fun isRecordable(channelData: ChannelData2): Boolean = channelHelper.canRecordLocally(channelData)
+
+    fun navigateToProgramDetails(context: Context, cellData: GuideCellData, channelData: ChannelData2) {
+        ngGuideHelper.launchGuideDetails(context, cellData, channelData)
+    }
+
+    fun trackDetailsSelected(cellData: GuideCellData?, content: ContentWrapper?) {
+        analyticsEventTracker.trackDetailsAndOptions(cellData, content)
+    }
+
+    /** The description of the first rating the rating model knows ("" when there is none). */
+    fun getRatingText(ratings: List<InternalRating4>?): String? = ngGuideHelper.getRatingDescription(ratings)
+}
