@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 @ExperimentalMaterial3Api
 @Composable
 public fun BottomSheet(
-    guideViewModel: GuideViewModel,
+    guideViewModel: GuideNGViewModel,
     navigateToScheduleActivity: (Intent) -> Unit,
     contentViewModel: ContentViewModel
 ) {
-    val isSheetOpen by guideViewModel.cellSelectionFlow.collectAsState(false)
-    val isRefreshOptionAvailable by guideViewModel.refreshingFlow.collectAsState(false)
-    val selectedChannel by guideViewModel.selectedChannelFlow.collectAsState(null)
-    val selectedGuideCell by guideViewModel.selectedCellFlow.collectAsState(null)
+    val isSheetOpen by guideViewModel.getChannelSelectedFlow().collectAsState(false)
+    val isRefreshOptionAvailable by guideViewModel.getRefreshingFlow().collectAsState(false)
+    val selectedChannel by guideViewModel.getSelectedChannelFlow().collectAsState(null)
+    val selectedGuideCell by guideViewModel.getSelectedCellFlow().collectAsState(null)
 
     val programSheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
@@ -40,7 +40,7 @@ public fun BottomSheet(
     // Keyed on Unit, so this runs once while the composable stays composed and applies every
     // selection emission to programSheetState.
     LaunchedEffect(Unit) {
-        guideViewModel.cellSelectionFlow.collect(BottomSheetVisibilityCollector(programSheetState))
+        guideViewModel.getChannelSelectedFlow().collect(BottomSheetVisibilityCollector(programSheetState))
     }
 
     if (isSheetOpen) {
@@ -79,9 +79,9 @@ public fun BottomSheet(
         guideViewModel.selectCellAndChannel(guideData, channel)
         channel.channelId?.let {
             ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_BOTTOM_SHEET)
-            guideViewModel.playChannelInActivity(GuideUtils.getActivity(context), it)
+            guideViewModel.tuneCurrentlyAiringProgram(GuideUtils.getActivity(context), it)
         }
-        guideViewModel.trackChannelSelected(channel)
+        guideViewModel.trackChannelSelection(channel.channelId ?: "")
         Unit
     }
 

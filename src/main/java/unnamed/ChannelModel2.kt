@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.util.ArrayMap
 import android.util.Log
 import com.bravalin.mobile.corelogic.model.ChannelListState
@@ -386,7 +387,7 @@ class ChannelModel2(
             }
             // Channels and station policies load concurrently on the IO dispatcher. Attributes and
             // core data are applied only after both complete.
-            channelJob = externalScope.launch(MainDispatchers.io) {
+            channelJob = externalScope.launch(Dispatchers.IO) {
                 val channelsDeferred = async() {
                     Timber.tag(TAG).i("fetching channels")
                     fetchAllChannelsInternal()

@@ -95,8 +95,8 @@ fun navigateToChannel(
     currentSelectedDateMillis: Long,
     onPagingItemsRefresh: () -> Unit
 ) {
-    if (channelIndex >= 0 && channelIndex < oneLineGuideViewModel.getChannelIdList().size) {
-        val channelId = oneLineGuideViewModel.getChannelIdList()[channelIndex]
+    if (channelIndex >= 0 && channelIndex < oneLineGuideViewModel.channelIdList.size) {
+        val channelId = oneLineGuideViewModel.channelIdList[channelIndex]
         // The channel is selected before refresh() so the reload runs for the new channel.
         oneLineGuideViewModel.selectChannel(channelId)
         // The refresh time is marked only when the selected date has today's label.
@@ -590,7 +590,7 @@ fun ShowChannelScheduleHeader(
         setSelectedGuideTimeMillis = { millis ->
             rTimeMillis.value = millis
 
-            oneLineGuideViewModel.setLastRefreshEpochSeconds(millis / 1000 + ChannelTimeUtils.getTimeOffsetSeconds())
+            oneLineGuideViewModel.lastRefreshEpochSeconds = millis / 1000 + ChannelTimeUtils.getTimeOffsetSeconds()
             oneLineGuideLazyPagingItems.refresh()
             rChannelRefreshPending.value = true
         },

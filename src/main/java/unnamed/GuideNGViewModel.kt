@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Context
 import android.util.ArrayMap
@@ -14,8 +15,8 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
 import com.torvatro.android.TivoApplication
 import com.torvatro.android.llacl.R
-import com.torvatro.android.screens.ngguide.ActivityUtils
-import com.torvatro.android.screens.ngguide.ErrorMessageHost
+import com.torvatro.android.screens.ngguide.GuideUtils
+import com.torvatro.android.screens.ngguide.MiniPlayerSupportActivity
 import com.torvatro.android.screens.ngguide.NGGuideActivity
 import com.torvatro.android.screens.ngguide.ViewModelState
 import com.torvatro.android.screens.ngguide.viewModel.StreamingSessionType
@@ -147,7 +148,7 @@ class GuideNGViewModel(
     }
 
     init {
-        AppLinearHelper.initialize()
+        AppLinearHelper.startModel()
         // This listener is removed in onCleared.
         ServiceLocator2.createParentalControlsSettingsModel()
             .addResponseListener(this)
@@ -347,7 +348,7 @@ class GuideNGViewModel(
      * Scrolls all grid views to the row of the last played channel.
      */
     suspend fun anchorLastPlayedChannel() {
-        val (index, scrollOffset) = getScrollPosition(
+        val (index, scrollOffset) = getAnchorIndexAndScrollOffset(
             getLastPlayedChannelRow(), applicationContext, channelHeaderChannels, true
         )
         // Scroll primary grid view
@@ -392,21 +393,21 @@ class GuideNGViewModel(
 
                 val channelData = getChannelForId(channelId)
                 if (channelData?.sourceType == ChannelSourceType.APP_LINEAR) {
-                    (ActivityUtils.findActivity(context) as? ErrorMessageHost)
-                        ?.showError(
+                    (GuideUtils.getActivity(context) as? MiniPlayerSupportActivity)
+                        ?.showMiniPlayerErrorFragment(
                             context.getString(R.string.MINI_PLAYER_APP_LINEAR_CHANNELS_ERROR),
                             null, null
                         )
                 } else {
                     tuneCurrentlyAiringProgram(
-                        ActivityUtils.findActivity(context),
+                        GuideUtils.getActivity(context),
                         channelId,
                         true
                     )
                 }
             } else if (channelIds.contains(channelId)) {
                 shouldDoAutoTuneAndPerformSelection(
-                    ActivityUtils.findActivity(context),
+                    GuideUtils.getActivity(context),
                     channelId,
                     true
                 )
@@ -486,7 +487,7 @@ class GuideNGViewModel(
     }
 
     fun isChannelStreamable(channelId: String): Boolean {
-        return ngGuideHelper.isChannelStreamable(channelId)
+        return ngGuideHelper.isLinearChannelPlayable(ngGuideHelper.getChannelById(channelId))
     }
 
     fun isChannelEligible(channel: ChannelData2?): Boolean {
@@ -504,8 +505,8 @@ class GuideNGViewModel(
         )
         ngGuideHelper.fastTuneCurrentlyAiringProgram(
             channelId, rowsByTimeSlot, channelIds,
-            scope = viewModelScope,
-            streamingSessionFlowDelegate = streamingSessionFlowDelegate
+            viewModelScope = viewModelScope,
+            streamingDelegate = streamingSessionFlowDelegate
         )
     }
 
@@ -690,7 +691,7 @@ class GuideNGViewModel(
      * Opens the guide cell details.
      */
     fun openCellDetails(context: Context, cellData: GuideCellData, channelData: ChannelData2) {
-        ngGuideHelper.openCellDetails(context, cellData, channelData)
+        ngGuideHelper.launchGuideDetails(context, cellData, channelData)
     }
 
     /**
@@ -1062,7 +1063,7 @@ class GuideNGViewModel(
                 { playChannelInActivity(activity, channelId, isAutoTuning) },
                 onError = { message: String ->
                     if (isAutoTuning) {
-                        (activity as? ErrorMessageHost)?.showError(message, null, null)
+                        (activity as? MiniPlayerSupportActivity)?.showMiniPlayerErrorFragment(message, null, null)
                         true
                     } else {
                         false
@@ -1287,7 +1288,7 @@ class GuideNGViewModel(
     }
 
     fun getPastDaysCount(): Int {
-        return ngGuideHelper.getPastDaysCount()
+        return ngGuideHelper.getEpgLookBackDays()
     }
 
     fun getContentIdForSlot(
@@ -1336,7 +1337,7 @@ class GuideNGViewModel(
     }
 
     fun getChannelFilterType(): GuideChannelFilterType {
-        return channelFilterModel.getFilterType()
+        return channelFilterModel.getStickyFilterType()
     }
 
     fun getChannelFilterFlow(): StateFlow<GuideChannelFilterType> {
@@ -1348,7 +1349,7 @@ class GuideNGViewModel(
             loadGuideData(filterType)
             // loadGuideData takes the new filter as an argument. Storing it right after means a
             // deferred reload from onLocationInfoChanged reads the new filter too.
-            channelFilterModel.setFilterType(filterType)
+            channelFilterModel.setStickyFilterType(filterType)
             channelFilterType.value = filterType
         }
     }
@@ -1381,7 +1382,7 @@ class GuideNGViewModel(
                 return@launch
             }
 
-            val channelMap = populateChannelMap(response, applicationContext)
+            val channelMap = getChannelIdsWithHeader(response, applicationContext)
             //Channel ids for index lookups
             for ((_, value) in channelMap) {
                 // Row indexes follow the header order of channelMap. A row index is the position
@@ -1519,7 +1520,7 @@ class GuideNGViewModel(
             return
         }
         TivoLogger.logDebugFormatted(TAG, "scrollAndHighlightLastSelectedChannel: isTimeSlotChanged: $isTimeSlotChanged")
-        viewModelScope.launch(wP.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (isTimeSlotChanged) {
                 delay(400L)
             }
@@ -1529,7 +1530,7 @@ class GuideNGViewModel(
     }
 
     fun onFavoriteChanged(isFavorite: Boolean, channelData: ChannelData2?) {
-        ngGuideHelper.updateFavorite(isFavorite, channelData)
+        ngGuideHelper.setChannelFavorite(isFavorite, channelData)
         if (getChannelFilterType() == GuideChannelFilterType.FAVORITE_CHANNELS && !isFavorite &&
             !AndroidDeviceUtils.isTablet(TivoApplication.getInstance())
         ) {
@@ -1669,7 +1670,7 @@ class GuideNGViewModel(
     }
 
     suspend fun getChannelFilterTypes(): Array<GuideChannelFilterType> {
-        return channelFilterModel.getFilterTypes()
+        return channelFilterModel.getAllFilter()
     }
 
     override fun onInHomeGracePeriodInfoChanged(
@@ -1697,7 +1698,7 @@ class GuideNGViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        ngGuideHelper.release()
+        ngGuideHelper.removeChannelListener()
         ServiceLocator2
             .createParentalControlsSettingsModel()
             .removeResponseListener(this)

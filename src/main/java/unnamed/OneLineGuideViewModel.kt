@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.torvatro.android.TivoApplication
 import com.torvatro.android.llacl.R
-import com.torvatro.android.screens.ngguide.getActivity
+import com.torvatro.android.screens.ngguide.GuideUtils
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse
 import com.bravalin.mobile.data.guide.repository.OneLineGuideRepositoryImpl
 import com.bravalin.mobile.domain.analytics.model.UiLaunchPoint
@@ -151,7 +151,7 @@ class OneLineGuideViewModel(
      * @param context
      */
     fun onChannelSelected(channelData: ChannelData2,context: Context,cellData:OneLineGuideCellData) {
-        val activity = context.getActivity()
+        val activity = GuideUtils.getActivity(context)
         ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_CHANNEL_SCHEDULE)
         // App linear channels open through a deep link. All other channels are tuned in place.
         if (channelData.sourceType == ChannelSourceType.APP_LINEAR) {
@@ -159,7 +159,7 @@ class OneLineGuideViewModel(
                 channelData.linearProviderPartnerId,
                 channelData.playbackUriChannelId,
                 channelData.channelId,
-                channelData.tuningUri,
+                channelData.tuningUri?.firstOrNull(),
                 channelData.stationId,
                 activity,
                 viewModelScope,
@@ -184,9 +184,9 @@ class OneLineGuideViewModel(
         ngGuideHelper.fastTuneCurrentlyAiringProgram(
             channelData.channelId,
             channelData = channelData,
-            guideCellData = buildCellImageData(item,channelData.channelId!!),
-            scope = viewModelScope,
-            streamingSessionFlowDelegate = streamingSessionFlowDelegate
+            cellData = buildCellImageData(item,channelData.channelId!!),
+            viewModelScope = viewModelScope,
+            streamingDelegate = streamingSessionFlowDelegate
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
@@ -19,8 +21,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 
 class PlayerGuideViewModel(
-    channelModel: ChannelModel,
-    private val imageUtils: ImageLoader2,
+    channelModel: ChannelModel2,
+    private val imageUtils: ImageUtils,
     private val ngGuideHelper: GuideHelper,
     private val guideRowsUseCase: GuideRowsUseCase,
     private val channelFilterModel: ChannelFilterModel,
@@ -29,8 +31,8 @@ class PlayerGuideViewModel(
     companion object
 
     var selectedIndex = 0;
-    private val _viewModelState: MutableValue<ViewModelState> = FlowUtils.createMutableStateFlow(ViewModelState.GUIDE_DATA_NOT_LOADED)
-    val viewModelState: ReadOnlyValue<ViewModelState>
+    private val _viewModelState: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState.GUIDE_DATA_NOT_LOADED)
+    val viewModelState: StateFlow<ViewModelState>
         get() = _viewModelState
     /**
      * Channel ids from all sections, flattened in section order. Paging sources created later read
@@ -85,9 +87,9 @@ class PlayerGuideViewModel(
     private fun loadChannelData() {
         viewModelScope.launch {
             // Reports not loaded while channelIds is cleared and refilled.
-            _viewModelState.setValue(ViewModelState.GUIDE_DATA_NOT_LOADED)
+            _viewModelState.value = ViewModelState.GUIDE_DATA_NOT_LOADED
             clearChannelIds()
-            val currentFilterType = channelFilterModel.stickyFilterType
+            val currentFilterType = channelFilterModel.getStickyFilterType()
             val channels = channelModel.getChannelsByFilter(currentFilterType)
             var currentIndex = 0
             val channelsWithHeader = getChannelIdsWithHeader(channels, applicationContext)
@@ -102,7 +104,7 @@ class PlayerGuideViewModel(
             // After loading, selectedIndex equals the total channel count. Paging sources created
             // afterwards receive that value.
             selectedIndex = channelIds.size
-            _viewModelState.setValue(ViewModelState.GUIDE_DATA_LOADED)
+            _viewModelState.value = ViewModelState.GUIDE_DATA_LOADED
         }
     }
 
@@ -143,7 +145,7 @@ class PlayerGuideViewModel(
             viewModelScope.launch {
                 // Requires channelId to be non-null. Otherwise `!!` throws inside
                 // the coroutine.
-                guideViewModel?.streamingChannelState?.setValue(it.channelId!!)
+                guideViewModel?.getStreamingChannelState()?.value = it.channelId!!
                 guideViewModel?.setCellSelection(cellData)
             }
             // Runs straight away, without waiting for the launched state update. Needs
@@ -229,7 +231,7 @@ class PlayerGuideViewModel(
         activity: FragmentActivity,
         callback: () -> Unit,
     ) {
-        TivoLogger.log("PlayerGuideViewModel", "switchChannel ${channel?.channelId}")
+        TivoLogger.logDebugFormatted("PlayerGuideViewModel", "switchChannel ${channel?.channelId}")
 
         // Branch order matters. An APP_LINEAR channel is deep linked before the provider check
         // runs, and a null channel reaches the provider check with a null partner id.
@@ -237,11 +239,11 @@ class PlayerGuideViewModel(
             channel != null && channel.sourceType == ChannelSourceType.APP_LINEAR -> {
                 // Playback is paused while waiting for the linked app, resumed if that is
                 // cancelled, and callback runs on exit.
-                DeepLinkUiHelper.instance.initiateDeepLinking(
+                DeepLinkUiHelper.initiateDeepLinking(
                     channel.linearProviderPartnerId,
                     channel.playbackUriChannelId,
-                    channel.availabilityWindowStart,
                     channel.channelId,
+                    channel.tuningUri?.firstOrNull(),
                     channel.stationId,
                     activity,
                     null,

@@ -124,8 +124,8 @@ class NGGuideActivity : NGGuideBaseActivity() {
      * that is already present returns false.
      */
     private fun checkDeepLinkForInitialChannel(): Boolean {
-        if (guideViewModel.viewModelStateFlow.value == ViewModelState.GUIDE_DATA_LOADED ||
-            guideViewModel.viewModelStateFlow.value == ViewModelState.GUIDE_DATA_LOADED_EMPTY
+        if (guideViewModel.getViewModelStateFlowValue().value == ViewModelState.GUIDE_DATA_LOADED ||
+            guideViewModel.getViewModelStateFlowValue().value == ViewModelState.GUIDE_DATA_LOADED_EMPTY
         ) {
             if (intent.hasExtra("initialChannel")) {
                 val channelItem =
@@ -133,7 +133,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                 channelItem?.let {
                     val channelIndex = guideViewModel.getChannelRowIndex(it.channelIdString)
                     if (channelIndex == -1) {
-                        guideViewModel.setChannelFilter(GuideChannelFilterType.ALL_CHANNELS)
+                        guideViewModel.changeChannelFilter(GuideChannelFilterType.ALL_CHANNELS)
                         guideViewModel.setGuideEnabled(true)
                         return true
                     }
@@ -170,7 +170,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
     private fun doPostInitialDataLoadingTasks() {
         loadingJob =
             lifecycleScope.launch {
-                guideViewModel.viewModelStateFlow.collect { it ->
+                guideViewModel.getViewModelStateFlowValue().collect { it ->
                     when (it) {
                         ViewModelState.GUIDE_DATA_LOADED -> {
                             if (CastUtils.isCastAvailable(this@NGGuideActivity) &&
@@ -218,10 +218,10 @@ class NGGuideActivity : NGGuideBaseActivity() {
      * selected.
      */
     override fun onNavigationItemSelected() {
-        if (guideViewModel.selectedCellFlag.value) {
-            guideViewModel.setChannelSelected(false)
+        if (guideViewModel.getChannelSelectedFlow().value) {
+            guideViewModel.setChannelSelectedState(false)
         } else if (guideViewModel.castingVisibleFlag.value) {
-            guideViewModel.scrollingState = false
+            guideViewModel.setScrollingState(false)
         }
     }
 
@@ -250,7 +250,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         super.onLocaleSettingsChanged(settings)
         TivoLogger.logDebugFormatted("NGGuideActivity", "refreshUi: $settings")
 
-        guideViewModel.setStreamable(true)
+        guideViewModel.setStreamingState(true)
     }
 
     private fun initializeViewModelStateFlowObservers() {
@@ -258,7 +258,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         lifecycleScope.launch {
             // The value 0L means no pending request. Every value, including the 0 written back by
             // the reset, ends with the state set to 0 again, so each request is handled once.
-            guideViewModel.currentTimeSlotFlow.collect { timeSlot: Long ->
+            guideViewModel.getCurrentTimeSlotFlow().collect { timeSlot: Long ->
                 if (timeSlot != 0L) {
                     // Request was made and should be processed
                     scrollToTime(timeSlot)
@@ -272,14 +272,14 @@ class NGGuideActivity : NGGuideBaseActivity() {
             // Collection runs only while RESUMED and restarts on each resume. A refresh signal
             // that arrives while paused is acted on once the screen resumes.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                guideViewModel.userActivityState.collect { shouldRefresh ->
+                guideViewModel.getUserActivityState().collect { shouldRefresh ->
                     TivoLogger.logDebugFormatted(
                         "NGGuideActivity",
                         "initializeViewModelStateFlowObservers: shouldRefresh: $shouldRefresh",
                     )
                     if (shouldRefresh) {
-                        guideViewModel.resetGuideFlags()
-                        guideViewModel.setStreamable(false)
+                        guideViewModel.resetGuideStates()
+                        guideViewModel.setStreamingState(false)
                     }
                 }
             }
@@ -315,7 +315,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
 
         // Both view models share the same FragmentWrapper delegate.
         val delegate = FragmentWrapper(this)
-        guideViewModel.setDelegate(delegate)
+        guideViewModel.setStreamingSessionFlowDelegate(delegate)
         contentViewModel.delegate = delegate
 
         // Share the ViewModels with the base class
@@ -328,7 +328,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
             val channelItem =
                 ServiceLocator.createChannelItemModel(intent.getStringExtra("initialChannel"))
             channelItem?.let {
-                guideViewModel.lastPlayedChannelId = channelItem.channelIdString
+                guideViewModel.setLastPlayedChannel(channelItem.channelIdString)
             }
         }
 
@@ -339,7 +339,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                 setExpandMode(isInExpandMode)
                 if (!isInExpandMode) {
                     guideViewModel.setSelectProgramRequest(true)
-                    if (guideViewModel.isCastingActive) {
+                    if (guideViewModel.isCastingActive()) {
                         guideViewModel.fetchCurrentTimeSlot(ChannelTimeUtils.getCurrentTime())
                     }
                 }
@@ -347,8 +347,8 @@ class NGGuideActivity : NGGuideBaseActivity() {
         }
 
         supportActionBar?.customView?.setOnClickListener {
-            if (guideViewModel.selectedCellFlag.value) {
-                guideViewModel.setChannelSelected(false)
+            if (guideViewModel.getChannelSelectedFlow().value) {
+                guideViewModel.setChannelSelectedState(false)
             }
         }
 
@@ -380,7 +380,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                     val data = result.data
                                     // A null result intent counts as false for both flags.
                                     if (data?.getBooleanExtra("isChannelRemovedFromFavorite", false) == true) {
-                                        guideViewModel.resetGuideFlags()
+                                        guideViewModel.resetGuideStates()
                                     }
                                     if (data?.getBooleanExtra("isVideoPlayerClosedOnScheduleScreen", false) == true) {
                                         guideViewModel.resetWanIpGracePeriod()
@@ -412,7 +412,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                 ),
                         ) {
                             val isExpanded by guideViewModel.tabletModeState.collectAsState()
-                            val guideDataViewModelState by guideViewModel.viewModelStateFlow.collectAsState()
+                            val guideDataViewModelState by guideViewModel.getViewModelStateFlowValue().collectAsState()
 
                             // On a loading error the top section is not drawn, and the error
                             // screen below takes the column.
@@ -520,7 +520,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                         // the pager has no pages, and every scrollToTime target is
                                         // out of range.
                                         pagerState =
-                                            rememberPagerState(initialPage = guideViewModel.pastPageCount) {
+                                            rememberPagerState(initialPage = guideViewModel.getPastPageCount()) {
                                                 visibleColumnCount + totalColumnCount
                                             }
                                         // This starts when the loaded branch first composes and
@@ -593,7 +593,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         // A selected cell or the casting panel is dismissed first. Next, the video player gets a
         // chance to consume the back press, and only when it returns false does default back
         // handling run.
-        if (guideViewModel.selectedCellFlag.value || guideViewModel.castingVisibleFlag.value) {
+        if (guideViewModel.getChannelSelectedFlow().value || guideViewModel.castingVisibleFlag.value) {
             onNavigationItemSelected()
         } else if (videoFragment is VideoPlayerViewFragment) {
             if (!videoFragment.onBackPressed()) {
@@ -753,7 +753,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
      * through to the else branch and gives 0.
      */
     private suspend fun scrollToTime(timeMs: Long) {
-        val timeDiff = (timeMs - guideViewModel.baseTimeSlotValue).toDouble()
+        val timeDiff = (timeMs - guideViewModel.getBaseTimeSlotValue()).toDouble()
         val slotDiff = timeDiff / slotWidthPx
         val slotDiffInt =
             when {
@@ -765,11 +765,11 @@ class NGGuideActivity : NGGuideBaseActivity() {
         // The valid range is 0 until totalColumnCount + visibleColumnCount, which is the same page
         // count the pager was built with. Below 0 shows the past-time toast, and at or above the
         // count shows the future-time toast. Neither toast moves the pager.
-        val targetPage = guideViewModel.pageOffset + slotDiffInt
+        val targetPage = guideViewModel.getPageOffsetValue() + slotDiffInt
         if (targetPage < 0) {
             ToastHelper.show(
                 applicationContext,
-                R.string.NG_GUIDE_PAST_TIME_SELECT_MESSAGE,
+                getString(R.string.NG_GUIDE_PAST_TIME_SELECT_MESSAGE),
                 Toast.LENGTH_LONG,
             )
         } else if (targetPage < (totalColumnCount + visibleColumnCount)) {
@@ -779,7 +779,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         } else {
             ToastHelper.show(
                 applicationContext,
-                R.string.NG_GUIDE_FUTURE_TIME_SELECT_MESSAGE,
+                getString(R.string.NG_GUIDE_FUTURE_TIME_SELECT_MESSAGE),
                 Toast.LENGTH_LONG,
             )
         }
@@ -791,7 +791,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
      */
     private fun updateChannelUnavailableState() {
         if (guideViewModel.isGuideReady()) {
-            ToastHelper.showLong(
+            ToastHelper.show(
                 applicationContext,
                 resources.getString(R.string.GUIDE_CHANNEL_NOT_AVAILABLE),
                 Toast.LENGTH_SHORT,

@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.ngguide.channelSchedule
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,6 @@ import unnamed.OneLineGuideViewModel
 import unnamed.ChannelScheduleScreen
 import unnamed.PerformanceTracer
 import androidx.appcompat.app.ActionBar
-import unnamed.DeprecatedOverride
 
 class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
 
@@ -107,14 +107,14 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
         actionBar.setCustomView(R.layout.custom_toolbar_channel_schedule)
         val customView = actionBar.customView
         customView.findViewById<ImageView>(R.id.backButton)
-            .setOnClickListener { onBackPressed() }
+            ?.setOnClickListener { onBackPressed() }
 
         titleTextView =
-            customView.findViewById(com.bravalin.mobile.data.R.id.titleTextView) as TivoSingleLineFadeSuffixTextView
+            customView.findViewById<View>(com.bravalin.mobile.data.R.id.titleTextView) as TivoSingleLineFadeSuffixTextView
         actionBar.elevation = 0f
     }
 
-    @DeprecatedOverride
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result for request 1000 counts as the player being closed, whatever the resultCode
@@ -134,7 +134,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
     }
 
 
-    @DeprecatedOverride
+    @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // sending this boolean to know if favourite channel has been removed from channel schedule view
         // and if that channel needs to be removed while on favourite channel list view.
@@ -169,12 +169,12 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
         oneLineGuideViewModel.selectChannel(channelId.toString())
         val channelIdList =
             bundle?.getStringArrayList(CHANNEL_ID_LIST)!!
-        oneLineGuideViewModel.setChannelIdList(channelIdList)
+        oneLineGuideViewModel.channelIdList = channelIdList
         val currentSelectedFilter =
             bundle?.getSerializable(CHANNEL_FILTER_TYPE_KEY) as GuideChannelFilterType
 
-        findViewById<ComposeView>(R.id.composeView).setContent {
-            val selectedChannel by oneLineGuideViewModel.selectedChannelFlow.collectAsState()
+        findViewById<ComposeView>(R.id.composeView)?.setContent {
+            val selectedChannel by oneLineGuideViewModel.selectedChannelState.collectAsState()
 
             titleTextView.text =
                 "${selectedChannel?.callSign ?: ""} ${resources.getString(R.string.NG_GUIDE_CHANNEL_SCHEDULE)}"
