@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bravalin.mobile.data.base.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import android.util.ArrayMap
 import android.util.Log
@@ -121,13 +122,13 @@ class ChannelModel2(
         // changing list state to loading
         _listState.value = ChannelListState.LOADING
         val result = channelsRepository.getChannels(
-            FeatureArea(Screen(Screen.Type.APP_STARTUP)),
+            FeatureArea(Screen(Screen.Type.APP_STARTUP, null)),
             forceRefresh = false,
             caching = false,
         )
         // Any non-success result sets ERROR, which makes the next fetchChannelsIfRequired retry.
-        if (result !is Result.Success) {
-            Timber.tag(TAG).log(Log.ERROR, "Error in fetchAllChannels %s", result.message)
+        if (result !is ResultWrapper.Success) {
+            Timber.tag(TAG).log(Log.ERROR, "Error in fetchAllChannels %s", result.error?.message)
             _listState.value = ChannelListState.ERROR
         } else {
             Timber.tag(TAG).i(" Success in fetching all channels ")
@@ -470,7 +471,7 @@ class ChannelModel2(
      * @param currentChannelData Current ChannelData2
      * @return Next Channel Number
      */
-    suspend fun getNextChannelNumber(currentChannelData: ChannelData2): String {
+    suspend fun getNextChannelNumber(currentChannelData: ChannelData2?): String {
         val channelList = getAllChannelList()
         // indexOf gives -1 for an unknown channel, so this becomes 0 and the first channel is
         // returned. For example, with 5 channels and the current one at index 4, the next index is
@@ -488,7 +489,7 @@ class ChannelModel2(
      * @param currentChannelData Current ChannelData2
      * @return Previous Channel Number
      */
-    suspend fun getPreviousChannelNumber(currentChannelData: ChannelData2): String {
+    suspend fun getPreviousChannelNumber(currentChannelData: ChannelData2?): String {
         val channelList = getAllChannelList()
         // An unknown channel gives -1 - 1 = -2, and the first channel gives -1. Both return "-1".
         val previousChannelIndex = channelList.indexOf(currentChannelData) - 1

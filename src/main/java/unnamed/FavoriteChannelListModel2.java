@@ -948,7 +948,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          {
          String className = Type.getClassName(Type.getClass(this));
          String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-         Logger.feedLogger(LogLevel.ERROR, shortName, "checkItemState: bad index " + index);
+         Logger6.feedLogger(LogLevel.ERROR, shortName, "checkItemState: bad index " + index);
          return ;
       }
       
@@ -981,7 +981,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          {
          String className = Type.getClassName(Type.getClass(this));
          String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-         Logger.feedLogger(LogLevel.ERROR, shortName, "getItem: bad index " + index);
+         Logger6.feedLogger(LogLevel.ERROR, shortName, "getItem: bad index " + index);
          return null;
       }
       
@@ -1016,7 +1016,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          {
          String className = Type.getClassName(Type.getClass(this));
          String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-         Logger.feedLogger(LogLevel.ERROR, shortName, "setSelectedIndex: bad index " + centerIndex);
+         Logger6.feedLogger(LogLevel.ERROR, shortName, "setSelectedIndex: bad index " + centerIndex);
          return ;
       }
       

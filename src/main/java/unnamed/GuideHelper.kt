@@ -141,12 +141,12 @@ class GuideHelper internal constructor(
         // 3600, then converts back to milliseconds for the ISO-8601 query.
         val startDate = floorToMultiple(presentTime / 1000, 900)
         val stationId = getChannelById(channelId)?.stationId ?: return null
-        val feature = FeatureArea(Screen(Screen.Type.GUIDE))
+        val feature = FeatureArea(Screen(Screen.Type.GUIDE, null))
         val airingOffers = airingRepositoryImpl.getAiringOffers(
             feature,
             stationId,
-            TivoDateUtils.getISO8601DateTime(startDate.times(1000)),
-        ).value
+            TivoDateUtils.formatIsoDateTimeUtc(startDate.times(1000)),
+        ).data
         val airingOffer = airingOffers?.toList() ?: listOf()
         // If several offers share the id, the last one wins. The result is null when none matches.
         return airingOffer.findLast { it.offerId == offerId }
@@ -194,8 +194,7 @@ class GuideHelper internal constructor(
     ) {
         // The list must be non-null and non-empty, or this throws. Only the first item is used.
         val watchItem = watchItemList!![0]
-        // Throws ClassCastException unless the action data is ActionKernelData2.
-        val actionData = watchItem.actionData as ActionKernelData2
+        val actionData = watchItem.kernel
         val offerItem = AppCoreProvider.createOfferItem()
 
         val movieYear = ChannelTimeUtils.getMovieYear(cellData)
@@ -220,7 +219,7 @@ class GuideHelper internal constructor(
         offerItem.videoResolution = watchItem.videoResolution?.value
         // Only a known saved position is set, so the offer item's own default stays otherwise.
         savedPositionTimeInSecs?.let { offerItem.savedPosition = it }
-        offerItem.startTime = watchItem.startTime.toInstant().toEpochMilli()
+        offerItem.startTime = watchItem.startTime!!.toInstant().toEpochMilli().toDouble()
         offerItem.title = title
         // A missing duration is sent as 0.
         offerItem.duration = actionData.duration ?: 0
@@ -232,7 +231,7 @@ class GuideHelper internal constructor(
         movieYear?.let { offerItem.movieYear = it }
         episodeNumber?.let { offerItem.episodeNumber = it }
         seasonNumber?.let { offerItem.seasonNumber = it }
-        firstAiredDate?.let { offerItem.firstAired = it.toInstant().toEpochMilli() }
+        firstAiredDate?.let { offerItem.firstAired = it.toInstant().toEpochMilli().toDouble() }
 
         val assetItem = AppCoreProvider.createAssetItem()
         assetItem.assetId = actionData.assetId
@@ -281,7 +280,7 @@ class GuideHelper internal constructor(
     }
 
     fun notifyContentSwitch(channelData: ChannelData2, cellData: GuideCellData?, streamingDelegate: StreamingSessionFlowDelegate?) {
-        val videoPlayerViewModel: ContentSwitchSupport? = streamingDelegate?.getVideoPlayerViewModel()
+        val videoPlayerViewModel: VideoPlayerViewModel? = streamingDelegate?.getVideoPlayerViewModel()
 
         Timber.tag("NGGuideHelper").log(Log.INFO, "starting platform side checks")
 
@@ -401,13 +400,13 @@ class GuideHelper internal constructor(
 
     fun fetchProgramPreview(offerId: String, partnerId: String?, viewModelScope: kotlinx.coroutines.CoroutineScope, callback: (ContentWrapper?) -> Unit) {
         viewModelScope.launch {
-            val feature = FeatureArea(Screen(Screen.Type.GUIDE))
+            val feature = FeatureArea(Screen(Screen.Type.GUIDE, null))
             val response = previewRepositoryImpl.getOfferPreview(
                 feature,
                 offerId,
                 partnerId,
             )
-            callback(response.value)
+            callback(response.data)
         }
     }
 

@@ -1181,7 +1181,7 @@ class GuideNGViewModel(
         }
         viewModelScope.launch {
             val response = guideRepositoryImpl.getGuideRows(
-                FeatureArea(Screen(Screen.Type.GUIDE)),
+                FeatureArea(Screen(Screen.Type.GUIDE, null)),
                 channelList,
                 start,
                 end

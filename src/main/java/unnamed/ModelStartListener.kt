@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import java.util.Timer
 
 /**
@@ -9,7 +10,7 @@ import java.util.Timer
 class ModelStartListener(private val device: Device,
                          private val timer: Timer) : AirplaneModeListener {
     override fun contentScreenGlobalInfoReady() {
-        Logger.tag("AppLinearHelper").debug("startModel: contentScreenGlobalInfoReady, start VideoPartnerModel")
+        Timber.tag("AppLinearHelper").d("startModel: contentScreenGlobalInfoReady, start VideoPartnerModel")
         // Detach and cancel the timeout first, so ModelTimeoutTask cannot set ERROR after the
         // model starts.
         device.removeGlobalInfoListener(this)
@@ -23,10 +24,10 @@ class ModelStartListener(private val device: Device,
     }
 
     override fun globalExtraInfoReady() {
-        Logger.tag("AppLinearHelper").debug("startModel: globalExtraInfoReady")
+        Timber.tag("AppLinearHelper").d("startModel: globalExtraInfoReady")
     }
 
     override fun globalInfoReady() {
-        Logger.tag("AppLinearHelper").debug("startModel: globalInfoReady")
+        Timber.tag("AppLinearHelper").d("startModel: globalInfoReady")
     }
 }

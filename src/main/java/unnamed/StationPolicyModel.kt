@@ -27,7 +27,7 @@ class StationPolicyModel(
         Timber.tag("StationPolicyModel").i(" fetch All StationPolicies from Service")
         fetchJob = externalScope.launch {
             val result = stationPoliciesRepository.getStationPolicies(
-                FeatureArea(Screen(Screen.Type.APP_STARTUP)), null
+                FeatureArea(Screen(Screen.Type.APP_STARTUP, null)), null
             )
             if (result is ResultWrapper.Success) {
                 Timber.tag("StationPolicyModel")
