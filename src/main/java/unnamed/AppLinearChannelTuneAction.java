@@ -206,7 +206,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
         this.reportActionFailure();
 
         if (this.mListener != null) {
-            this.mListener.onDirectTuneFailed(this.mChannel.getChannelName(), this.mChannel.getDirectTuneErrorReason());
+            this.mListener.onDirectTuneError(this.mChannel.getChannelName(), this.mChannel.getDirectTuneErrorReason());
             // Cleared so one listener gets at most one failure callback.
             this.mListener = null;
         }

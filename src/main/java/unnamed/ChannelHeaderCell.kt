@@ -116,7 +116,7 @@ fun ChannelHeaderCell(
                 guideViewModel.setLoadingState(false)
             },
             onCategorySelection = { selectedFilter ->
-                guideViewModel.selectChannelFilter(selectedFilter)
+                guideViewModel.changeChannelFilter(selectedFilter)
                 guideViewModel.setLoadingState(false)
                 guideViewModel.trackFilterChange(selectedFilter)
             },

@@ -73,7 +73,8 @@ object ChannelTimeUtils {
 
     // ---------------------------------------------------------------- last played channel
 
-    fun getLastPlayedChannelId(): String? = lastPlayedChannelId
+    /** The channel last played, or "" before any channel was played. */
+    fun getLastPlayedChannelId(): String = lastPlayedChannelId ?: ""
 
     fun setLastPlayedChannelId(channelId: String?) {
         lastPlayedChannelId = channelId

@@ -149,7 +149,7 @@ class GuideHelper internal constructor(
         ).data
         val airingOffer = airingOffers?.toList() ?: listOf()
         // If several offers share the id, the last one wins. The result is null when none matches.
-        return airingOffer.findLast { it.offerId == offerId }
+        return airingOffer.findLast { it?.offerId == offerId }
     }
 
     suspend fun fetchChannelInfo(channelModel: ChannelData2?): String? = this.channelModel.getNextChannelNumber(channelModel)

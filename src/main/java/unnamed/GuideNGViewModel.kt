@@ -369,7 +369,7 @@ class GuideNGViewModel(
      * @param filterType
      */
     fun trackFilterChange(filterType: GuideChannelFilterType) {
-        analyticsUtil.trackFilterChange(filterType)
+        analyticsUtil.trackFilterSelected(filterType)
     }
 
     /**
@@ -422,15 +422,15 @@ class GuideNGViewModel(
      * @param offerPreviewData Optional preview data associated with the cell (may be `null`).
      */
     fun trackCellEvent(cellData: GuideCellData?, offerPreviewData: ContentWrapper?) {
-        analyticsUtil.trackCellEvent(cellData, offerPreviewData)
+        analyticsUtil.trackProgramClick(cellData, offerPreviewData)
     }
 
     fun trackCellDetailView(cellData: GuideCellData?, offerPreviewData: ContentWrapper?) {
-        analyticsUtil.trackCellDetailView(cellData, offerPreviewData)
+        analyticsUtil.trackDetailsAndOptions(cellData, offerPreviewData)
     }
 
     fun trackChannelSelection(channelId: String) {
-        analyticsUtil.trackChannelSelection(channelModel.getChannelById(channelId))
+        analyticsUtil.trackChannelClick(channelModel.getChannelById(channelId))
     }
 
     fun trackChannelHeaderClick(channelData: ChannelData2?) {
@@ -438,11 +438,11 @@ class GuideNGViewModel(
     }
 
     fun trackChannelPlayback(channelId: String) {
-        analyticsUtil.trackChannelPlayback(channelModel.getChannelById(channelId))
+        analyticsUtil.trackWatchLive(channelModel.getChannelById(channelId))
     }
 
     fun trackChannelInfo(channelData: ChannelData2?) {
-        analyticsUtil.trackChannelInfo(channelData)
+        analyticsUtil.trackChannelView(channelData)
     }
 
     fun trackGuideView() {
@@ -806,7 +806,7 @@ class GuideNGViewModel(
      * Populates the cache with formatted program rows for a specific timeslot.
      */
     private fun populateRowsForTimeSlot(
-        programData: List<GuideRow>,
+        programData: List<GuideRowData>,
         timeSlot: Long,
         response: List<String>
     ) {

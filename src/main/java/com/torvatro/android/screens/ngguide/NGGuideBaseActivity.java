@@ -6,20 +6,18 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.DelegatingComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GuideActivityListener;
-import unnamed.StateHandleHolder;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
 
 /**
  * Guide activity base: injects one time once a context exists, and builds its component manager on
  * first use.
  */
-public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity implements DelegatingComponentHolder {
-    private StateHandleHolder componentSubscription;
-    private volatile ComponentManager componentManager;
+public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -38,14 +36,9 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
     }
 
     private void setupLifecycleHelper() {
-        // Without a holder application no subscription is made, leaving the field null for
-        // onDestroy.
-        if (getApplication() instanceof DelegatingComponentHolder) {
-            StateHandleHolder subscription = getComponentManager().getStateHandleHolder();
-            this.componentSubscription = subscription;
-            if (subscription.needsExtras()) {
-                this.componentSubscription.setExtras(getDefaultViewModelCreationExtras());
-            }
+        // Only an application that holds the components has saved-state holders to set up.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -56,7 +49,7 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,14 +62,13 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // May be null, so clear runs only when a subscription was stored.
-        StateHandleHolder componentSubscription = this.componentSubscription;
-        if (componentSubscription != null) {
-            componentSubscription.clear();
+        // Clear only what setupLifecycleHelper set up.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().clearSavedStateHandleHolders();
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile read avoids locking once set; the second check under the lock stops two
         // threads each creating a manager.
         if (this.componentManager == null) {
@@ -89,8 +81,8 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -99,6 +91,6 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
             return;
         }
         this.injected = true;
-        ((GuideActivityListener) generatedComponent()).inject(UncheckedCast.cast(this));
+        ((GuideActivityListener) generatedComponent()).inject(UnsafeCasts.<NGGuideActivity>unsafeCast(this));
     }
 }

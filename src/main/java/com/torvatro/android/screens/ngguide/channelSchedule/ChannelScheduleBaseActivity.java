@@ -8,20 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torvatro.android.screens.AbstractNavigationActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ChannelScheduleComponent;
-import unnamed.ComponentManager;
-import unnamed.DelegatingComponentHolder;
-import unnamed.StateHandleHolder;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
 
 /**
  * Channel schedule activity base: injects a single time when a context becomes available and
  * lazily creates its component manager.
  */
-public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActivity implements DelegatingComponentHolder {
-    private StateHandleHolder componentSubscription;
-    private volatile ComponentManager componentManager;
+public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -40,14 +38,9 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
     }
 
     private void setupLifecycleHelper() {
-        // A non-holder application means no subscription and a null field, which onDestroy
-        // tolerates.
-        if (getApplication() instanceof DelegatingComponentHolder) {
-            StateHandleHolder subscription = getComponentManager().getStateHandleHolder();
-            this.componentSubscription = subscription;
-            if (subscription.needsExtras()) {
-                this.componentSubscription.setExtras(getDefaultViewModelCreationExtras());
-            }
+        // Only an application that holds the components has saved-state holders to set up.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -58,10 +51,10 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Volatile field plus lock: the fast path skips locking, and the recheck ensures exactly
         // one manager is created.
         if (this.componentManager == null) {
@@ -74,8 +67,8 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -84,7 +77,7 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
             return;
         }
         this.injected = true;
-        ((ChannelScheduleComponent) generatedComponent()).inject(UncheckedCast.cast(this));
+        ((ChannelScheduleComponent) generatedComponent()).inject(UnsafeCasts.<ChannelScheduleActivity>unsafeCast(this));
     }
 
     @Override
@@ -97,10 +90,9 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clear only when setupLifecycleHelper stored a subscription.
-        StateHandleHolder componentSubscription = this.componentSubscription;
-        if (componentSubscription != null) {
-            componentSubscription.clear();
+        // Clear only what setupLifecycleHelper set up.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().clearSavedStateHandleHolders();
         }
     }
 }
