@@ -596,11 +596,11 @@ public class ChannelModelImpl extends HxObject implements ChannelListModel
 			}
 		}
 		// Shared comparator, created on first use
-		StationIdComparator comparator = StationIdComparator.instance;
+		ChannelNumberComparator2 comparator = ChannelNumberComparator2.instance;
 		if (( comparator == null ))
 		{
-			comparator = new StationIdComparator();
-			StationIdComparator.instance = comparator;
+			comparator = new ChannelNumberComparator2();
+			ChannelNumberComparator2.instance = comparator;
 		}
 		// After sorting, the first match in comparator order is returned, not the first in list
 		// order.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.torvatro.android.screens.ngguide.viewModel.StreamingSessionType
+import com.bravalin.mobile.domain.watchOptions.WatchActionRestriction
 
 /**
  * The guide's content view model (an androidx ViewModel, AppComponent's view model "gB"): what the

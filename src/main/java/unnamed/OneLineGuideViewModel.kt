@@ -290,7 +290,7 @@ class OneLineGuideViewModel(
     /**
      * The response itself is ignored. The state is re-read from the global flag.
      */
-    override fun onParentalControlResponse(response: ParentalControlsSettingsResponse?) {
+    override fun onParentalControlResponse(response: ParentalControlsSettingsResponse) {
         mutableParentalControlsState.value = ChannelTimeUtils.isParentalControlsEnabled()
     }
 
