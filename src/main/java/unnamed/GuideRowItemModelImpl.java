@@ -642,12 +642,12 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	*/
 	public MediaItem3 createImageInfoFromOffer(Offer offer,int desiredWidth,int desiredHeight,boolean shouldLookForRecording,boolean imageShouldBeBig)
 	{
-		return ContentImageFactory.createImageInfoFromOffer(offer,desiredWidth,desiredHeight,shouldLookForRecording,imageShouldBeBig);
+		return ImageInfoFactory.createImageInfoFromOffer(offer,desiredWidth,desiredHeight,shouldLookForRecording,imageShouldBeBig);
 	}
 	
 	public MediaItem3 createImageInfoForJumpChannel(int desiredWidth,int desiredHeight,Id tmsId,String channelUuid)
 	{
-		return ContentImageFactory.createImageInfoForJumpChannel(desiredWidth,desiredHeight,tmsId,channelUuid);
+		return ImageInfoFactory.createImageInfoForJumpChannel(desiredWidth,desiredHeight,tmsId,channelUuid);
 	}
 	
 	@Override
@@ -688,7 +688,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	            return this.createImageInfoForJumpChannel(desiredWidth,desiredHeight,partnerId,this.mChannelItemModel.getChannelName());
 	        }
 	        // An empty, non-jump cell gets the default image.
-	        return ContentImageFactory.createImageInfoDefault(desiredWidth,desiredHeight);
+	        return ImageInfoFactory.createImageInfoDefault(desiredWidth,desiredHeight);
 	    }
 	    // Guide cells never look for a recording image; false is passed for
 	    // shouldLookForRecording.

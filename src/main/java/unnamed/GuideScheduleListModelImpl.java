@@ -307,7 +307,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 			CoreThreadDispatcher.transferToCoreThread(new CoreThreadMinderReset(this));
 		}
 		// Like mutateRequest, the query starts one second after mStartTime.
-		this.mMinder = this.createCountOffsetMinder(RequestFactory.createUpcomingGuideOfferList(new Id(haxe.lang.Runtime.toString(this.getDeviceBodyId())), Date.fromTime((this.mStartTime + ONE_SECOND)), this.mChannel));
+		this.mMinder = this.createCountOffsetMinder(CommonRequestBuilder.createUpcomingGuideOfferList(new Id(haxe.lang.Runtime.toString(this.getDeviceBodyId())), Date.fromTime((this.mStartTime + ONE_SECOND)), this.mChannel));
 		return this.mMinder;
 	}
 

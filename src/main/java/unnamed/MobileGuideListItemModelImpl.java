@@ -38,7 +38,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     public ChannelItemModelImpl mChannelItemModel;
 
-    public ChromeCastInfoModel mChromeCastInfoModel;
+    public CastManager mChromeCastInfoModel;
 
     public OfferMetadata mCurOfferMetadata;
 
@@ -411,7 +411,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 mChannelItemModel = (ChannelItemModelImpl) value;
                 return value;
             case "mChromeCastInfoModel":
-                mChromeCastInfoModel = (ChromeCastInfoModel) value;
+                mChromeCastInfoModel = (CastManager) value;
                 return value;
             case "mCurOfferMetadata":
                 mCurOfferMetadata = (OfferMetadata) value;
@@ -601,7 +601,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      */
     public TbaGuideOfferListItem getTBAGuideOfferListItem() {
         if (this.mGuideListModel == null || this.mChannelItemModel == null) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG,
                     "getTBAGuideOfferListItem returning null. list item is probably destroyed."}));
             return null;
@@ -774,7 +774,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
                 this.mHasReceivedNewData = true;
             } else {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.ERROR, TAG, "gridRow can't be null!!!"}));
             }
 
@@ -826,7 +826,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     @Override
     public void onModelReady() {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "onModelReady on ChromeCastInfoModelImpl"}));
         this.mChromeCastInfoModel.removeListener(this);
         this.fastTuneToChannelInChromeCast();
@@ -834,7 +834,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     @Override
     public void onModelError(ModelError error) {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG,
                 "onModelError on ChromeCastInfoModelImpl, error: " + Std.string(error)}));
         this.mChromeCastInfoModel.removeListener(this);
@@ -850,12 +850,12 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
     public void fastTuneToChannel() {
         switch (this.mChromeCastInfoModel.getCastDeviceConnectionState()) {
         case DISCONNECTED:
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "Executing fastTuneToChannel"}));
             this.checkAndDoFastTuneToChannel();
             break;
         case CONNECTING:
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "Executing fastTuneToChannel: cast device not ready"}));
             this.mGuideListModel.getStreamingFlowlListener().onCastDeviceNotReady();
             break;
@@ -869,21 +869,21 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
     }
 
     public void fastTuneToChannelInChromeCast() {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "Executing fastTuneToChannelInChromeCast"}));
         // Any state other than STARTED or READY starts the model. STARTED only waits for it. In
         // both cases onModelReady or onModelError continues the flow.
         ModelRunningState runningState = this.mChromeCastInfoModel.getModelRunningStatus();
         switch (runningState) {
         default:
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG,
                     "fastTuneToChannelInChromeCast model not yet started, start model and add listener"}));
             this.mChromeCastInfoModel.addListener(this);
             this.mChromeCastInfoModel.start();
             break;
         case STARTED:
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG,
                     "fastTuneToChannelInChromeCast model is starting, add listener"}));
             this.mChromeCastInfoModel.addListener(this);
@@ -900,14 +900,14 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      * for one on the core thread, and the result comes back through the search response handlers.
      */
     public void checkAndDoFastTuneToChannel() {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "checkAndDoFastTuneToChannel"}));
         AppGlobalModel deviceCtx = CoreImpl.getInstanceInternal().getDeviceManagerInternal().
                                    getCurrentDeviceInternal();
         // Without a current device, or without quick-tune support, the tune is only logged, and
         // the streaming listener is not told.
         if (deviceCtx == null || !deviceCtx.supportQuickTuneFromGuide()) {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG,
                     "Abort fast tune: device null or fast tune not supported."}));
         } else {
@@ -919,11 +919,11 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
             } else {
                 OfferMetadata offerMetadata = OfferMetadata.createFrom(this.getGuideOfferItemCurrentlyAiring());
                 if (offerMetadata != null) {
-                    haxe.lang.Runtime.callField(Logger.get(), "log",
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                             new Array(new Object[]{LogLevel.INFO, TAG, "Found currently airing offer."}));
                     this.fastTuneToChannelInternal(deviceCtx, channel, offerMetadata);
                 } else {
-                    haxe.lang.Runtime.callField(Logger.get(), "log",
+                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                             new Array(new Object[]{LogLevel.INFO, TAG,
                             "Don't know about currently airing offer. Querying..."}));
                     this.queryForCurrentlyAiringOffer(deviceCtx, channel);
@@ -957,24 +957,24 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      * callback.
      */
     public void checkDisabledReasonAndDoFastTune(StreamErrorEnum disabledReason, Channel channel, OfferMetadata offerMetadata) {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "Fast tune disable reason = " + Std.string(disabledReason)}));
         StreamingFlowListener listener = this.mGuideListModel.getStreamingFlowlListener();
         if (disabledReason == StreamErrorEnum.NONE) {
             if (this.mChromeCastInfoModel.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in chromecast.."}));
                 this.logWatchEvent("watchOnCastDevice", channel);
                 ChromecastStreamingSession sess =
-                    new ChromecastStreamingSession(StreamingType.LIVE, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
+                    new ChromecastStreamingSession(StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
                                                    this.mGuideListModel.getStreamingFlowlListener(), "", null);
                 sess.setChannel(channel);
                 sess.fetchSLSEndpointsAndNotifyReadyForCast();
             } else {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in device.."}));
                 this.logWatchEvent("watchOnDevice", channel);
-                StreamingSessionModel2 session =
+                StreamingSessionModel session =
                     StreamingSessionModelFactory.getStreamingSessionModel(channel, null, null, listener,
                             null, null, null, null);
                 if (session != null) {
@@ -1017,7 +1017,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      * lookup for protected streams.
      */
     public void fastTuneToChannelInternal(AppGlobalModel deviceCtx, Channel channel, OfferMetadata offerMetadata) {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "Executing fast tune..."}));
         StreamingFlowListener listener = this.mGuideListModel.getStreamingFlowlListener();
         // Reached with null metadata when the airing-offer search fails or returns nothing.
@@ -1131,12 +1131,12 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
             Array<Offer> offerList = (Array<Offer>) response.mFields.get(1266);
             currentlyAiringOffer = offerList.__get(0);
             if (currentlyAiringOffer == null) {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.ERROR, TAG, "Got empty response for OfferSearch."}));
             }
 
         } else {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "Got an unexpected response for OfferSearch."}));
         }
 
@@ -1147,7 +1147,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
     }
 
     public void handleCurrentlyAiringOfferSearchErrorResponse() {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, " Got an error response for OfferSearch."}));
         // Null metadata makes fastTuneToChannelInternal report NO_OFFER to the streaming listener.
         this.fastTuneToChannelInternal(null, null, null);
@@ -1185,7 +1185,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      * Any lookup failure is treated as not purchased, and the cached PPV offer is cleared.
      */
     public void handleIpPpvOfferError(Channel channel, OfferMetadata offerMetadata) {
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, "Got an error response for ipPpvOfferGet."}));
         this.mPpvOffer = null;
         this.checkDisabledReasonAndDoFastTune(StreamErrorEnum.IP_PPV_OFFER_NOT_PURCHASED, channel, offerMetadata);
