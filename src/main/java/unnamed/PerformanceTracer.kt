@@ -1,50 +1,59 @@
 package unnamed
 
 import android.os.SystemClock
-import android.util.Log
-import java.util.concurrent.ConcurrentHashMap
+import com.torvatro.android.utils.TivoLogger
 
 /**
- * Named performance traces of the app (screen loading times, app start to a screen): a trace runs
- * from startTrace to stopTrace, may carry attributes, and is reported to the log when it stops.
+ * Named performance traces of the screens (guide loading, app start to the root screen, ...): a
+ * trace runs from startTrace to stopTrace, which logs its duration, result and attributes;
+ * cancelTrace drops it unreported. The app's Firebase Performance backend is not part of this
+ * build, so the traces are reported to the log.
  */
-class PerformanceTracer private constructor() {
+object PerformanceTracer {
+
+    private const val TAG = "PerformanceTracer"
 
     private class Trace(val startMillis: Long) {
-        val attributes = ConcurrentHashMap<String, String>()
+        val attributes = LinkedHashMap<String, String>()
     }
 
-    companion object {
-        private const val TAG = "PerformanceTracer"
-        private val traces = ConcurrentHashMap<String, Trace>()
+    private val traces = HashMap<String, Trace>()
 
-        /** Starts the trace; a running trace of that name starts over. */
-        @JvmStatic
-        fun startTrace(name: String) {
-            traces[name] = Trace(SystemClock.elapsedRealtime())
-        }
+    /** Starts (or restarts) the named trace. */
+    @JvmStatic
+    @Synchronized
+    fun startTrace(name: String) {
+        traces[name] = Trace(SystemClock.elapsedRealtime())
+    }
 
-        /** Stops the trace and reports its duration with the outcome; nothing if it is not running. */
-        @JvmStatic
-        fun stopTrace(name: String, success: Boolean) {
-            val trace = traces.remove(name) ?: return
-            val duration = SystemClock.elapsedRealtime() - trace.startMillis
-            Log.d(TAG, "$name: $duration ms, success=$success ${trace.attributes}")
-        }
+    /** True while the named trace runs. */
+    @JvmStatic
+    @Synchronized
+    fun isTraceActive(name: String): Boolean = traces.containsKey(name)
 
-        /** Drops the trace without reporting it. */
-        @JvmStatic
-        fun cancelTrace(name: String) {
-            traces.remove(name)
-        }
+    /** Adds an attribute to a running trace; ignored when the trace does not run. */
+    @JvmStatic
+    @Synchronized
+    fun putAttribute(name: String, attribute: String, value: String) {
+        traces[name]?.attributes?.put(attribute, value)
+    }
 
-        /** Adds an attribute to a running trace. */
-        @JvmStatic
-        fun putAttribute(name: String, attribute: String, value: String) {
-            traces[name]?.attributes?.put(attribute, value)
-        }
+    /** Ends the named trace and reports its duration with the result; ignored when it does not run. */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun stopTrace(name: String, success: Boolean = true) {
+        val trace = traces.remove(name) ?: return
+        val duration = SystemClock.elapsedRealtime() - trace.startMillis
+        TivoLogger.logInfoFormatted(
+            TAG, "trace %s: %d ms, success %s %s", name, duration, success, trace.attributes
+        )
+    }
 
-        @JvmStatic
-        fun isTraceActive(name: String): Boolean = traces.containsKey(name)
+    /** Drops the named trace without reporting it. */
+    @JvmStatic
+    @Synchronized
+    fun cancelTrace(name: String) {
+        traces.remove(name)
     }
 }

@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResetFlagAndLaunchLoader(
-    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val scope: CoroutineScope,
     private val cellData: GuideCellData,
     private val kernelData: WatchFromOttActionKernelData,
     private val contentViewModel: ContentViewModel,
-    private val channelData: ChannelData,
+    private val channelData: ChannelData2,
     private val activity: androidx.fragment.app.FragmentActivity
 ) : Function0<Unit> {
 
