@@ -38,6 +38,11 @@ public final class NavigationConfig {
         return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isMenuItemEnabled(type);
     }
 
+    /** Whether the current device may be used away from home (no device: no). */
+    public static boolean supportsDeviceOutOfHome() {
+        return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDeviceOutOfHome();
+    }
+
     public static boolean shouldShowDvrSelectionInNavigation() {
         return FeatureFlags2.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null);
     }
