@@ -25,20 +25,20 @@ public class AppRateDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setAppRateTitle() {
+    public void setupTitle() {
         titleTextView.setText(R.string.APP_RATE);
     }
 
     @Override
-    public void buildDialogContent() {
+    public void setupContent() {
 
-        contentLayout.setVisibility(View.VISIBLE);
+        contentContainer.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
 
-        // With a non-null root, inflate attaches the layout to contentLayout and returns it, so
-        // the lookups below search contentLayout.
-        View view = inflater.inflate(R.layout.application_rating_dialog, contentLayout);
+        // With a non-null root, inflate attaches the layout to contentContainer and returns it, so
+        // the lookups below search contentContainer.
+        View view = inflater.inflate(R.layout.application_rating_dialog, contentContainer);
         /*Get the views*/
 
         final TivoTextView messageView = (TivoTextView) view.findViewById(R.id.appRateMessage);

@@ -15,4 +15,14 @@ public interface ApplicationModel extends IHxObject
 	void addListener(ApplicationModelListener listener);
 
 	void removeListener(ApplicationModelListener listener);
+
+	/** Signed out while the partner requires a service login. */
+	boolean isUserSignedOut();
+
+	/** Signed out that way, or with no connection to the service. */
+	boolean isOfflineMode();
+
+	boolean isConnected();
+
+	boolean isRunningInBackgroundService();
 }

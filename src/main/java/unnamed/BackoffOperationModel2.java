@@ -57,7 +57,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
       model.mAlgorithm = algorithm;
       // With null defaults, getBackoffType and getPurpose return DEFAULT and "" rather than null,
       // unless __hx_setField changes them later.
-      model.mBackoffType = backoffType == null ? BackOffType.DEFAULT : backoffType;
+      model.mBackoffType = backoffType == null ? BackOffType.GENERAL : backoffType;
       model.mPurpose = purpose == null ? "" : purpose;
       // One delegate serves every run. Its ready and error functions are closures back to this
       // model's notify methods.

@@ -15,7 +15,7 @@ import haxe.lang.StringExt;
 import haxe.root.Array;
 import haxe.root.Std;
 
-public class CloudCoreContextImpl extends HxObject implements DeviceManager3, TaskHandler, CloudCoreContext
+public class CloudCoreContextImpl extends HxObject implements SlsEndpointListener, TaskHandler, CloudCoreContext
 {
 	public static Object __meta__;
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AuthenticationConfigurationGet;
 import com.torvatro.core.trio.AuthenticationConfigurationSearch;
@@ -57,7 +59,6 @@ import java.util.GregorianCalendar;
 
 public class DefaultSignInManager  extends HxObject implements AppMigrationListener,
 														  ContextListener,
-														  DeviceManager3,
 														  AuthConfigurationListener,
 														  FeatureAvailabilityListener,
 														  GatekeeperCheckListener,
@@ -1589,8 +1590,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             {
                 persistentQueryCacheManager.invalidateCache();
             }
-            PersistentStore.remove("ratingSystemData");
-            PersistentStore.commit();
+            PersistentStoreAndroidJava.remove("ratingSystemData");
+            PersistentStoreAndroidJava.commit();
             ServiceLocator2.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
         }
     }
@@ -4912,7 +4913,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		this.clearSamlToken();
 		// With no IdP URL or issuer the authentication configuration must be fetched first.
 		// Otherwise listeners are told to open the SAML login page.
-		if ((StringUtils.isEmpty(this.mUrl)) || (StringUtils.isEmpty(this.mIssuer))) {
+		if ((StringUtils2.isEmpty(this.mUrl)) || (StringUtils2.isEmpty(this.mIssuer))) {
 			this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 			this.mSamlLoginWith = DefaultSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			this.startAuthenticationConfigurationQuery();

@@ -21,7 +21,7 @@ import haxe.root.Type;
 
 import java.util.GregorianCalendar;
 
-public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener, ListModelEventHandler
+public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener, ListModel
 {
 	public ListModelBaseImpl()
 	{

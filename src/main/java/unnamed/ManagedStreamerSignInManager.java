@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AuthenticationType;
 import com.torvatro.core.trio.PartnerBodyInfo;
@@ -77,7 +79,7 @@ import java.util.GregorianCalendar;
  * Sign-in manager reached through getInstance(). It implements many listener interfaces and keeps
  * its progress in mSignInState, which starts at IDLE.
  */
-public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, DeviceManager3, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
+public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
 {
 	static
 	{
@@ -3057,7 +3059,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             // In this mode the result holds only the partner body, and the recorder list is never
             // built.
             if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
-                SignInModeManager.getInstanceInternal().prepareForServiceSignIn();
+                CoreImpl.getInstanceInternal().prepareForServiceSignIn();
                 response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
                 Array accountBodies = (Array) response.mFields.get(798);
                 int bodyIndex = 0;
@@ -3187,7 +3189,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     idMatches = false;
                 }
                 if (hasBodyId != 0 && idMatches) {
-                    SignInModeManager.getInstanceInternal().prepareForDeviceSignIn(null);
+                    CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
                     return checkSoftTsnServiceInfo(body, stbBodies);
                 }
             }
@@ -3203,7 +3205,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         "ManagedStreamerSignInManager.hx", "checkIfSoftTsnMode"}, new String[]{"lineNumber"},
                         new double[]{2752.0}));
             }
-            SignInModeManager.getInstanceInternal().prepareForServiceSignIn();
+            CoreImpl.getInstanceInternal().prepareForServiceSignIn();
         }
         // Reached when the response has no body list or when no body matched the partner id
         // outside soft-TSN-only mode.
@@ -3246,7 +3248,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         array.insert(0, body);
         // The checks run in a fixed order and the first that hits wins. A software update also
         // asks for the configuration data to be cleared; the later checks do not.
-        if (AppStartInfo.isApplicationSoftwareVersionUpdated()) {
+        if (AuthHelper.isApplicationSoftwareVersionUpdated()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
             Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). The App s/w version updated so serviceLogin is required");
@@ -3254,7 +3256,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             requestClearConfigurationData();
             return array;
         }
-        DeviceContext contextFromManager = getContextFromManager();
+        ServiceContext contextFromManager = getContextFromManager();
         // A missing context is only logged. The location comparison below is then skipped and
         // counts as a match.
         if (contextFromManager == null) {
@@ -3329,7 +3331,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         }
         // Once the service-login frequency threshold is exceeded, a reboot alone no longer forces
         // service sign-in. If no check hits, mSignInState is left as it was.
-        if (AppStartInfo.isFirstAppStartAfterDeviceReboot() && !AppStartInfo.isServiceLoginFrequencyThresholdExceeded()) {
+        if (AuthHelper.isFirstAppStartAfterDeviceReboot() && !AuthHelper.isServiceLoginFrequencyThresholdExceeded()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
             Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). This is the first App start after device reboot so serviceLogin is required");
@@ -3351,7 +3353,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             neverChecked = 0;
         }
         if (neverChecked == 0) {
-            Date nowTime = ClockProvider.getNowTime();
+            Date nowTime = TimeUtil.getNowTime();
             // The local calendar is built on demand from the UTC one before its millis are read.
             // The same applies to the last check date below.
             if (nowTime.calendar == null) {
@@ -3444,8 +3446,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             if (persistentQueryCacheManager != null) {
                 persistentQueryCacheManager.invalidateCache();
             }
-            LocalStorage.remove("ratingSystemData");
-            LocalStorage.commit();
+            PersistentStoreAndroidJava.remove("ratingSystemData");
+            PersistentStoreAndroidJava.commit();
             // The request flag is removed only after the cache and the rating data are cleared and
             // committed.
             ServiceLocator2.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
@@ -4042,9 +4044,9 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  java.lang.String encryptPassword(java.lang.String password) {
 		// SAML logins send the password base64-encoded instead of encrypted
 		if (this.isSAMLLogin()) 		{
-			return StringEncoder.base64encodeString(password);
+			return Base64Util.base64encodeString(password);
 		}
-		return StringEncoder.encryptString(password);
+		return Base64Util.encryptString(password);
 	}
 
 
@@ -6793,8 +6795,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			shouldCreateNew = (slsEndpointHasValidUrlAndPort && hasLastContextServiceInfo && slsEndpointHasNewUrlOrPort);
 		}
 		if (shouldCreateNew) {
-			ServiceSignInModel.getInstanceInternal().prepareForServiceSignIn();
-			SamlContextManager.getInstance().createSAMLContextWithConfig(this, getDefaultConfigXml());
+			CoreImpl.getInstanceInternal().prepareForServiceSignIn();
+			MrpcServiceManager.getInstance().createSAMLContextWithConfig(this, getDefaultConfigXml());
 			addContextListener();
 			// Recorded only when a context is created, so the next call compares against it.
 			this.mLastSamlContextServiceInfo = getDefaultServiceInfo();
@@ -7438,7 +7440,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.mIssuer = tmp23;
 				// Unlike the get path, an empty issuer also falls back to the runtime default, not
 				// just an absent one.
-				if( StringHelper.isEmpty(this.mIssuer) ) {
+				if( StringUtils2.isEmpty(this.mIssuer) ) {
 					String tmp24;
 					tmp24 = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 					this.mIssuer = tmp24;
@@ -8035,7 +8037,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				editor.putFloat("samlTokenExpirationTime", haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis()) + samlConfigExpire * 1000.0);
 			} else {
 				thing.mDescriptor.auditGetValue(1151, thing.mHasCalled.exists(1151), thing.mFields.exists(1151));
-				boolean isMissingOrBlankSamlToken = TextUtil.isEmpty(haxe.lang.Runtime.toString(thing.mFields.get(1151)));
+				boolean isMissingOrBlankSamlToken = StringUtils2.isEmpty(haxe.lang.Runtime.toString(thing.mFields.get(1151)));
 				boolean hasDomainTokenExpirationTime = false;
 				boolean isDomainTokenExpirationTimeAfterNow = false;
 				if (!isMissingOrBlankSamlToken) {

@@ -875,6 +875,23 @@ public class MdoUtil extends HxObject
 		return buildImageUrlFromId(baseUrl, _mdoId, _objectType, getImageUrlTypeFromImageType(imageType), desiredWidth, desiredHeight, _digv1);
 	}
 
+	/**
+	 * The images to show when the item's own image (buildImageUrl) cannot be loaded, best first:
+	 * for an item with both content and collection ids, the collection's image. Empty when there is
+	 * no other image.
+	 */
+	public static Array<String> buildFallbackImageUrls(String baseUrl, ITrioObject item, int desiredWidth, int desiredHeight)
+	{
+		Array<String> urls = new Array<String>();
+		String primary = buildImageUrl(baseUrl, item, desiredWidth, desiredHeight, null, null);
+		String collection = buildImageUrl(baseUrl, item, desiredWidth, desiredHeight, null, ObjectType.COLLECTION);
+		if (collection != null && !collection.equals(primary))
+		{
+			urls.push(collection);
+		}
+		return urls;
+	}
+
 	/** Public utility function - see buildImageUrl(). */
 	public static String buildImageUrlFromId(String baseUrl, com.torvatro.core.trio.Id objectId, ObjectType objectType, ImageUrlType imageUrlType, int desiredWidth, int desiredHeight, Object isLegacy)
 	{

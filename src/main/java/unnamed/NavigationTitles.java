@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -20,5 +21,17 @@ public final class NavigationTitles {
     public static String getErrorMessage(Context context, ModelError error) {
         String message = error != null ? error.getProductionMessage() : null;
         return TextUtils.isEmpty(message) ? context.getString(R.string.CONTENT_ERROR_MSG) : message;
+    }
+
+    /**
+     * The name a screen is reported under (its analytics screen name), or null for a screen that
+     * has none.
+     */
+    public static String getScreenName(Activity activity) {
+        return activity instanceof BaseActivity ? ((BaseActivity) activity).getAnalyticsScreenName() : null;
+    }
+
+    public static boolean isScreenNameSet(Activity activity) {
+        return !TextUtils.isEmpty(getScreenName(activity));
     }
 }

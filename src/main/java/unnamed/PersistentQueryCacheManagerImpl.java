@@ -34,7 +34,7 @@ import java.util.GregorianCalendar;
  * specifying when every group should be updated and interacting
  * with the model.
  */
-public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject implements PersistentQueryCacheManager2
+public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject implements PersistentQueryCacheManager
 {
 	/**
 	 * Builds an instance without running any initialization. Used by __hx_createEmpty.
@@ -505,7 +505,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 			// The index lives in PersistentStore rather than in the cache directory. Its key is
 			// the body id with indexStoreKey appended, for example "tsn:ABC" becomes
 			// "tsn:ABCINDEX_FILE_STORE_KEY", so each body keeps a separate index.
-			java.lang.String serializedData = unnamed.PersistentStore.getSecureString(( this.mBodyId + unnamed.PersistentQueryCacheManagerImpl.indexStoreKey ), null);
+			java.lang.String serializedData = com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava.getSecureString(( this.mBodyId + unnamed.PersistentQueryCacheManagerImpl.indexStoreKey ), null);
 			if (serializedData != null) 
 			{
 				// The inner try separates a corrupt index, which is logged and yields null, from a
@@ -946,10 +946,10 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 		
 		try 
 		{
-			unnamed.PersistentStore.storeSecureString(( this.mBodyId + unnamed.PersistentQueryCacheManagerImpl.indexStoreKey ), serializer.toString());
+			com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava.storeSecureString(( this.mBodyId + unnamed.PersistentQueryCacheManagerImpl.indexStoreKey ), serializer.toString());
 			// commit follows the store so the index is persisted. A failure in either step is
 			// logged and otherwise ignored.
-			unnamed.PersistentStore.commit();
+			com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava.commit();
 		}
 		catch (java.lang.Throwable caught)
 		{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.querypatterns.QueryStatus;
 import com.torvatro.core.trio.CallbackSeconds;
 import com.torvatro.core.trio.CloudRecording;
@@ -868,8 +870,8 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	public void restoreSavedProvisioningSettings()
 	{
 		ProvisioningInfoList list = null;
-		String savedResponse = PersistentStore.getString("ProvisioningInfoResponseKey", null);
-		String bodyId = PersistentStore.getString("ProvisioningInfoBodyKey", null);
+		String savedResponse = PersistentStoreAndroidJava.getString("ProvisioningInfoResponseKey", null);
+		String bodyId = PersistentStoreAndroidJava.getString("ProvisioningInfoBodyKey", null);
 		this.updateModelStateIfNeeded(ModelState.CONTEXT_NOT_READY);
 		if (savedResponse != null && bodyId != null && haxe.lang.Runtime.valEq(bodyId, this.mBodyId))
 		{
@@ -1140,7 +1142,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 		ProvisioningInfoSearch provisioningInfoSearch = this.constructProvisioningInfoSearchRequest(bodyId);
 		this.mProvisioningInfoSearchQuery = this.createQuery(provisioningInfoSearch);
 		this.mProvisioningInfoSearchQuery.get_responseSignal().add(new SearchResponseTask(bodyId, this));
-		this.mProvisioningInfoSearchQuery.get_errorSignal().add(new ProvisioningErrorHandler(bodyId, this));
+		this.mProvisioningInfoSearchQuery.get_errorSignal().add(new SearchResponseTask(bodyId, this));
 		AppGlobalModel agm = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
 		if (agm != null)
 		{
@@ -1206,9 +1208,9 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	 */
 	public void storeProvisioningSettings(String bodyId, ProvisioningInfoList provInfoList)
 	{
-		PersistentStore.storeString("ProvisioningInfoResponseKey", provInfoList.toJsonString(null));
-		PersistentStore.storeString("ProvisioningInfoBodyKey", bodyId);
-		PersistentStore.commit();
+		PersistentStoreAndroidJava.storeString("ProvisioningInfoResponseKey", provInfoList.toJsonString(null));
+		PersistentStoreAndroidJava.storeString("ProvisioningInfoBodyKey", bodyId);
+		PersistentStoreAndroidJava.commit();
 	}
 
 

@@ -13,7 +13,7 @@ import haxe.lang.HxObject;
  */
 public class QueryOptions extends HxObject
 {
-	public static final QueryOptions defaultQueryProperty = new QueryOptions(Boolean.FALSE, 0, QueryTimeoutValue.DEFAULT, null, null);
+	public static QueryOptions defaultQueryProperty = new QueryOptions(Boolean.FALSE, 0, QueryTimeoutValue.DEFAULT, null, null);
 
 	public static final QueryOptions STANDARD_LOCAL_QUERY = new QueryOptions(Boolean.FALSE, 0, QueryTimeoutValue.STANDARD, null, null);
 

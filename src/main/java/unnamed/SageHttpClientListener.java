@@ -247,7 +247,7 @@ public class SageHttpClientListener extends HxObject implements HttpResponseList
 	public void onHttpResponseError(HttpError err) {
 		// The error index is negated so transport failures stay negative and apart from HTTP
 		// codes. An index of 0 gives result code 0, which is neither negative nor an HTTP error.
-		mResultCode = -err.index;
+		mResultCode = -err.ordinal();
 		finished();
 	}
 

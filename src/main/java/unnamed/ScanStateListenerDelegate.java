@@ -11,7 +11,7 @@ import haxe.root.Array;
  * handlers it needs. Every name below appears in several switches, so a rename must change all of
  * them together.
  */
-public class ScanStateListenerDelegate extends HxObject implements ApplicationModel
+public class ScanStateListenerDelegate extends HxObject implements ScanStateListener
 {
 	public ScanStateListenerDelegate()
 	{

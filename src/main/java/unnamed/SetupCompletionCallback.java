@@ -23,7 +23,7 @@ public class SetupCompletionCallback extends Function
 		this.context.mIsSetupComplete = true;
 		// Iterating a copy lets listeners register or unregister during the callback without
 		// upsetting the loop.
-		Array<ContextHost> listeners = this.context.mSetupListeners.copy();
+		Array<ContextSetupListener> listeners = this.context.mSetupListeners.copy();
 		{
 			int i = 0;
 			int count = listeners.length;

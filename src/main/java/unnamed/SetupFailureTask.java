@@ -20,7 +20,7 @@ public class SetupFailureTask extends Function {
         while (i < listeners.length) {
             ContextSetupListener listener = (ContextSetupListener) listeners.__get(i);
             i++;
-            listener.onContextSetupFailure(ContextSetupError.SETUP_FAILURE);
+            listener.onContextSetupFailure(ContextError.CONNECTION_FAILED);
         }
         this.context.destroyTask();
         return null;

@@ -23,7 +23,7 @@ import com.torvatro.util.TivoDateUtils;
 
 import java.util.Date;
 
-public class SignInListeningFragment extends BaseFragment2 {
+public class SignInListeningFragment extends BaseFragment {
     private static final String TAG = "SignInListeningFragment";
     private AppMigrationHandler appMigrationListener;
     private boolean listenWhenVisible;
@@ -74,9 +74,9 @@ public class SignInListeningFragment extends BaseFragment2 {
             if (SignInListeningFragment.this.shouldShowOptionalUpdate(str)) {
                 SignInListeningFragment.this.showOptionalUpdateDialog(str, str2);
             } else {
-                SignInListeningFragment.this.performAction(new BaseFragment2.Action() {
+                SignInListeningFragment.this.runWhenActive(new Runnable() {
                     @Override
-                    public void perform() {
+                    public void run() {
                         SignInListeningFragment.this.markOptionalUpdateDismissed();
                     }
                 });
@@ -86,9 +86,9 @@ public class SignInListeningFragment extends BaseFragment2 {
         @Override
         public void onSoftwareIsUpToDate() {
             ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
-            SignInListeningFragment.this.performAction(new BaseFragment2.Action() {
+            SignInListeningFragment.this.runWhenActive(new Runnable() {
                 @Override
-                public void perform() {
+                public void run() {
                     SignInListeningFragment.this.runPendingSignInIfReady();
                 }
             });
@@ -97,9 +97,9 @@ public class SignInListeningFragment extends BaseFragment2 {
         @Override
         public void onSoftwareUpdateCheckFailed(String str) {
             ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
-            SignInListeningFragment.this.performAction(new BaseFragment2.Action() {
+            SignInListeningFragment.this.runWhenActive(new Runnable() {
                 @Override
-                public void perform() {
+                public void run() {
                     SignInListeningFragment.this.runPendingSignInIfReady();
                 }
             });
@@ -325,9 +325,9 @@ public class SignInListeningFragment extends BaseFragment2 {
     }
 
     private void showForcedUpdateDialog(final String str) {
-        performAction(new BaseFragment2.Action() {
+        runWhenActive(new Runnable() {
             @Override
-            public void perform() {
+            public void run() {
                 SignInListeningFragment.this.getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
@@ -341,7 +341,7 @@ public class SignInListeningFragment extends BaseFragment2 {
                                 ScreenNavigator.exitApp(SignInListeningFragment.this.getActivity(), false);
                             }
                         });
-                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "forcedUpdateDialog");
+                        BaseDialogFragment.newInstance(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "forcedUpdateDialog");
                     }
                 });
             }
@@ -349,9 +349,9 @@ public class SignInListeningFragment extends BaseFragment2 {
     }
 
     private void showOptionalUpdateDialog(final String str, final String str2) {
-        performAction(new BaseFragment2.Action() {
+        runWhenActive(new Runnable() {
             @Override
-            public void perform() {
+            public void run() {
                 SignInListeningFragment.this.getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
@@ -370,14 +370,14 @@ public class SignInListeningFragment extends BaseFragment2 {
                                 SignInListeningFragment.this.openUrl(str2);
                             }
                         });
-                        alertDialogBuilder.setOnDismissListener(new BaseDialogFragment.ErrorDialogListener() {
+                        alertDialogBuilder.setErrorListener(new BaseDialogFragment.ErrorDialogListener() {
                             @Override
                             public void onDismiss() {
                                 SignInListeningFragment.this.saveOptionalUpdateShown(str, new Date().getTime());
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
                             }
                         });
-                        BaseDialogFragment.create(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "optionalUpdateDialog");
+                        BaseDialogFragment.newInstance(alertDialogBuilder).show(SignInListeningFragment.this.getActivity(), SignInListeningFragment.this.getParentFragmentManager(), "optionalUpdateDialog");
                     }
                 });
             }

@@ -4291,7 +4291,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 					this.mStreamingSessionProtocol = "NMFS";
 					this.mSessionType = "LiveTv";
 					this.mStreamingSessionVideoSrc = "DVR";
-					QueryHeaders currentDevice = CoreModelFactory.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+					AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 					if (currentDevice != null) {
 						this.mDefaultHostTsn = currentDevice.getHostBodyId();
 					}

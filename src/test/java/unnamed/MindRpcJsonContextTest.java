@@ -230,6 +230,26 @@ public class MindRpcJsonContextTest {
 		@Override
 		public void removeListener(ApplicationModelListener listener) {
 		}
+
+		@Override
+		public boolean isUserSignedOut() {
+			return false;
+		}
+
+		@Override
+		public boolean isOfflineMode() {
+			return false;
+		}
+
+		@Override
+		public boolean isConnected() {
+			return true;
+		}
+
+		@Override
+		public boolean isRunningInBackgroundService() {
+			return false;
+		}
 	}
 
 	private static final class TestScreen extends HxObject implements ScreenTransitionModel {

@@ -450,5 +450,5 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
         }
     }
 
-    abstract boolean isSignInRequired();
+    abstract boolean handleBackPress();
 }

@@ -33,7 +33,7 @@ public class DeviceManagementActivity extends BaseScreenActivity {
         // The dialog must exist before the chrome client is attached, because onProgressChanged
         // uses it.
         this.loadingDialog = LoadingDialog.newInstance(0, R.string.LOADING, 0, false, false);
-        this.loadingDialog.showDialog(x1(), getString(R.string.LOADING));
+        this.loadingDialog.showDialog(getSupportFragmentManager(), getString(R.string.LOADING));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setSupportZoom(true);
         this.webView.getSettings().setBuiltInZoomControls(true);

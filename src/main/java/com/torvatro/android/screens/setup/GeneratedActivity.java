@@ -6,20 +6,20 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.BaseActivity;
-import unnamed.ComponentManager;
-import unnamed.DelegatingComponentHolder;
 import unnamed.SplashActivityComponentInjector;
-import unnamed.StateHandleHolder;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for SplashActivity. It injects fields once the context is ready and ties the component's
  * state holder to the activity lifecycle.
  */
-abstract class GeneratedActivity extends BaseActivity implements DelegatingComponentHolder {
-    private volatile ComponentManager componentManager;
+abstract class GeneratedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -48,7 +48,7 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
     /**
      * Managed access to an activity component.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Same double-checked lazy creation: at most one manager, published through the volatile
         // field.
         if (this.componentManager == null) {
@@ -62,8 +62,8 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -71,7 +71,7 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
         // repeats.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SplashActivityComponentInjector) this.generatedComponent()).inject((SplashActivity) UncheckedCast.cast(this));
+            ((SplashActivityComponentInjector) this.generatedComponent()).injectUnsafeCasts.<SplashActivity>unsafeCast(this);
         }
     }
 
@@ -86,29 +86,23 @@ abstract class GeneratedActivity extends BaseActivity implements DelegatingCompo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The holder stays null when the application is not a DelegatingComponentHolder, so
-        // release happens only when it was set.
-        if (this.lifecycleHolder != null) {
-            this.lifecycleHolder.release();
+        // Only with an application-level component are there state holders to clear.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().clearSavedStateHandleHolders();
         }
     }
 
     private void registerComponentLifecycle() {
         // Without an application-level component holder there is no state holder to track.
-        if (!(this.getApplication() instanceof DelegatingComponentHolder)) return;
+        if (!(this.getApplication() instanceof GeneratedComponentManager)) return;
 
-        this.lifecycleHolder = getComponentManager().getStateHandleHolder();
-        // Creation extras are supplied only when the holder reports it needs them.
-        if (this.lifecycleHolder.needsExtras()) {
-            this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
-        }
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models are created through ViewModelFactories.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default factory so view models are created through DefaultViewModelFactories.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    private StateHandleHolder lifecycleHolder;
 }

@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ContextFixHelper;
-import unnamed.DelegatingComponentHolder;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.LoginFragmentComponentInjector;
-import unnamed.Preconditions;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for login fragments. It lazily creates a component, injects fields once, and wraps the
  * fragment's context and layout inflater.
  */
-abstract class GeneratedFragment extends Fragment implements DelegatingComponentHolder {
+abstract class GeneratedFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -58,7 +59,7 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!injectionDone) {
             injectionDone = true;
-            ((LoginFragmentComponentInjector) generatedComponent()).inject((AbstractLoginFragment) UncheckedCast.cast(this));
+            ((LoginFragmentComponentInjector) generatedComponent()).injectUnsafeCasts.<AbstractLoginFragment>unsafeCast(this);
         }
     }
 
@@ -69,7 +70,7 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
         ContextWrapper wrapper = contextWrapper;
         // Fails fast if the fragment is reattached to a different activity, since the cached
         // wrapper would still point at the old one.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -89,8 +90,8 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.create(super.getContext(), this);
-            isAttachedContext = ContextFixHelper.isContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,11 +110,11 @@ abstract class GeneratedFragment extends Fragment implements DelegatingComponent
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment see the wrapped context.
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

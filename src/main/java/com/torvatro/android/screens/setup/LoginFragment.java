@@ -583,7 +583,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
     }
 
     @Override
-    public boolean isInterstitialRequired() {
+    public boolean handleBackPress() {
         boolean isListeningForSignInResponse = false;
 
         // isShown is true only while the view and all its ancestors are visible in an attached

@@ -169,9 +169,8 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     private void showSplashScreen(boolean connected) {
         mViewFlipper.setDisplayedChild(mViewFlipper.indexOfChild(loginPanel));
-        PerformanceTracer.Analytics2 tracer = PerformanceTracer.Analytics2;
-        if (tracer.isTraceActive("app_start_to_splash_screen")) {
-            tracer.stopTrace("app_start_to_splash_screen", true);
+        if (PerformanceTracer.isTraceActive("app_start_to_splash_screen")) {
+            PerformanceTracer.stopTrace("app_start_to_splash_screen", true);
         }
         mNextChildIndex = mViewFlipper.indexOfChild(mSplashScreenLayout);
         pendingRunnable = new Runnable() {
@@ -205,13 +204,12 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         if (mViewFlipper != null && webViewContainer != null) {
             mViewFlipper.setDisplayedChild(mViewFlipper.indexOfChild(webViewContainer));
             setBackgroundColors(webViewContainer, R.color.MIDNIGHT);
-            PerformanceTracer.Analytics2 tracer = PerformanceTracer.Analytics2;
-            tracer.stopTrace("saml_webview_url_loading_time", true);
-            if (tracer.isTraceActive("app_start_to_login_screen")) {
-                tracer.stopTrace("app_start_to_login_screen", true);
+            PerformanceTracer.stopTrace("saml_webview_url_loading_time", true);
+            if (PerformanceTracer.isTraceActive("app_start_to_login_screen")) {
+                PerformanceTracer.stopTrace("app_start_to_login_screen", true);
             }
-            if (tracer.isTraceActive("app_start_to_root_screen")) {
-                tracer.stopTrace("app_start_to_root_screen", false);
+            if (PerformanceTracer.isTraceActive("app_start_to_root_screen")) {
+                PerformanceTracer.stopTrace("app_start_to_root_screen", false);
             }
         }
     }
@@ -314,7 +312,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                PerformanceTracer.Analytics2.cancelTrace("saml_webview_url_loading_time");
+                PerformanceTracer.cancelTrace("saml_webview_url_loading_time");
                 TivoLogger.logInfoFormatted(TAG, "************SIGNIN*****PROGRESS*****WEB_VIEW_LAUNCH_FAILED************");
                 TivoLogger.logErrorFormatted(TAG, "onReceivedError URL= " + request.getUrl().toString() +
                         " errorCode:" + error.getErrorCode() + " desc:" + error.getDescription());
@@ -574,7 +572,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         if (activity.isFinishing()) {
             return;
         }
-        PerformanceTracer.Analytics2.startTrace("saml_webview_url_loading_time");
+        PerformanceTracer.startTrace("saml_webview_url_loading_time");
         TivoLogger.logDebugFormatted(TAG, " onAuthenticationConfigurationSuccessful, authenticationUrl = " + authenticationUrl +
                 " logoutServiceUrl = " + logoutServiceUrl + " ignoreSslCertErrorFromSamlIdp  = " +
                 ignoreSslCertErrorFromSamlIdp);
@@ -780,9 +778,8 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
         signInManager.onSamlToken(samlToken);
 
-        PerformanceTracer.Analytics2 tracer = PerformanceTracer.Analytics2;
-        tracer.startTrace("app_start_to_root_screen");
-        tracer.putAttribute("app_start_to_root_screen",
+        PerformanceTracer.startTrace("app_start_to_root_screen");
+        PerformanceTracer.putAttribute("app_start_to_root_screen",
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_APP_LAUNCH),
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_APP_LAUNCH_FIRST));
         cancelLoginTimeout();
@@ -939,7 +936,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     @Override
-    public boolean isInterstitialRequired() {
+    public boolean handleBackPress() {
         if (mProgressLayout.isShown()) {
             if (!mSignInCancelled) {
                 cancelTimeoutTimer();

@@ -24,7 +24,7 @@ class SamlWebViewTimeout extends CountDownTimer {
     @Override
     public void onFinish() {
         TivoLogger.logErrorFormatted("SAMLLoginFragment", "Webview timed out.");
-        PerformanceTracer.Analytics2.stopTrace("saml_webview_url_loading_time", false);
+        PerformanceTracer.stopTrace("saml_webview_url_loading_time", false);
         SamlLoginFragment.getWebView(this.loginFragment).stopLoading();
         SamlLoginFragment.getErrorTextView(this.loginFragment).setText(R.string.LOGIN_SAML_PAGE_TIMEOUT_MESSAGE);
         SamlLoginFragment.getErrorTextView(this.loginFragment).append(" Failed authentication URL: " + this.authUrl);
