@@ -2157,8 +2157,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         return CoreImpl.getInstanceInternal().getServiceConnectionGatekeeper();
     }
 
-    public NetworkConnectionManager getNetworkConnectionManager() {
-        return (NetworkConnectionManager) ServiceLocator2.getNetworkConnectionManager();
+    public NetworkMonitor getNetworkConnectionManager() {
+        return (NetworkMonitor) ServiceLocator2.getNetworkConnectionManager();
     }
 
     public SignInDiagnosticLogger getSignInDiagnosticLogger() {
@@ -4913,7 +4913,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		this.clearSamlToken();
 		// With no IdP URL or issuer the authentication configuration must be fetched first.
 		// Otherwise listeners are told to open the SAML login page.
-		if ((StringUtils2.isEmpty(this.mUrl)) || (StringUtils2.isEmpty(this.mIssuer))) {
+		if ((StringUtils.isEmpty(this.mUrl)) || (StringUtils.isEmpty(this.mIssuer))) {
 			this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 			this.mSamlLoginWith = DefaultSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 			this.startAuthenticationConfigurationQuery();

@@ -30,7 +30,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
 
     public static void __hx_ctor_com_torvatro_uimodels_model_setup_LicensePlateModelImpl(LicensePlateModelImpl instance, String initialCode, Function callback, Object isValid) {
         instance.mIsLicensePlateCodeValid = false;
-        instance.mListeners = new Array<ModelChangeListener>(new ModelChangeListener[]{});
+        instance.mListeners = new Array<ModelChangeListener2>(new ModelChangeListener2[]{});
         boolean validity = true;
         if (Runtime.eq(isValid, null)) {
             validity = true;
@@ -50,21 +50,21 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
     }
 
     @Override
-    public void addListener(ModelChangeListener listener) {
+    public void addListener(ModelChangeListener2 listener) {
         if ((listener != null) && (this.mListeners.indexOf(listener, null) < 0)) {
             this.mListeners.push(listener);
         }
     }
 
     @Override
-    public void removeListener(ModelChangeListener listener) {
+    public void removeListener(ModelChangeListener2 listener) {
         this.mListeners.remove(listener);
     }
 
     @Override
     public void destroy() {
         this.mGenerateNewLicensePlateCodeFunc = null;
-        this.mListeners = new Array<ModelChangeListener>(new ModelChangeListener[]{});
+        this.mListeners = new Array<ModelChangeListener2>(new ModelChangeListener2[]{});
     }
 
     @Override
@@ -97,11 +97,11 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
             this.mIsLicensePlateCodeValid = isValid;
         }
         if (dataChanged) {
-            Array<ModelChangeListener> listenersArr = this.mListeners.copy();
+            Array<ModelChangeListener2> listenersArr = this.mListeners.copy();
             {
                 int _g = 0;
                 while ((_g < listenersArr.length)) {
-                    ModelChangeListener listener = listenersArr.__get(_g);
+                    ModelChangeListener2 listener = listenersArr.__get(_g);
                     _g++;
                     listener.onModelChanged();
                 }
@@ -338,11 +338,11 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
                 return null;
             }
             case "removeListener": {
-                this.removeListener(((ModelChangeListener) (dynargs.__get(0))));
+                this.removeListener(((ModelChangeListener2) (dynargs.__get(0))));
                 return null;
             }
             case "addListener": {
-                this.addListener(((ModelChangeListener) (dynargs.__get(0))));
+                this.addListener(((ModelChangeListener2) (dynargs.__get(0))));
                 return null;
             }
             case "getLicensePlateCodeVerificationUrl": {
@@ -372,7 +372,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
                 return value;
             }
             case "mListeners": {
-                this.mListeners = ((Array<ModelChangeListener>) (value));
+                this.mListeners = ((Array<ModelChangeListener2>) (value));
                 return value;
             }
             case "mLicensePlateUrl": {
@@ -405,7 +405,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
 
     public Function mGenerateNewLicensePlateCodeFunc;
 
-    public Array<ModelChangeListener> mListeners;
+    public Array<ModelChangeListener2> mListeners;
 
     public String mLicensePlateCode;
 

@@ -201,7 +201,7 @@ public abstract class ListAdapterBase extends
                                 emptyText.setText(message);
                                 ListAdapterBase.this.onEmptyList();
                             } else if (message != null && message.length() > 0) {
-                                ToastHelper.showToast(context, message, 0);
+                                ToastHelper.show(context, message, 0);
                             }
                         }
                     }

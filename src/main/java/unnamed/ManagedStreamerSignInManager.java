@@ -390,7 +390,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public BackoffModel mLicensePlatePollingModel;
 	
-	public LicensePlateCodeProvider mLicensePlateModel;
+	public LicensePlateModel mLicensePlateModel;
 	
 	public Array<LicensePlateFlowListener> mLicensePlateFlowListeners;
 	
@@ -2606,7 +2606,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				mAuthenticationConfigurationQuery = (Query) value;
 				return value;
 			case "mLicensePlateModel":
-				mLicensePlateModel = (LicensePlateCodeProvider) value;
+				mLicensePlateModel = (LicensePlateModel) value;
 				return value;
 			case "mDomainToken":
 				mDomainToken = haxe.lang.Runtime.toString(value);
@@ -7440,7 +7440,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.mIssuer = tmp23;
 				// Unlike the get path, an empty issuer also falls back to the runtime default, not
 				// just an absent one.
-				if( StringUtils2.isEmpty(this.mIssuer) ) {
+				if( StringUtils.isEmpty(this.mIssuer) ) {
 					String tmp24;
 					tmp24 = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 					this.mIssuer = tmp24;
@@ -7884,7 +7884,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 								}
 								// The cast assumes the stored model implements
 								// UpdatableLicensePlateModel.
-								UpdatableLicensePlateModel updatableModel = ((UpdatableLicensePlateModel)(this.mLicensePlateModel));
+								LicensePlateModel updatableModel = this.mLicensePlateModel;
 								updatableModel.updateModelData(code, isExpired);
 							}
 							// Cancellation is checked only after the model has been created or
@@ -8037,7 +8037,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				editor.putFloat("samlTokenExpirationTime", haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis()) + samlConfigExpire * 1000.0);
 			} else {
 				thing.mDescriptor.auditGetValue(1151, thing.mHasCalled.exists(1151), thing.mFields.exists(1151));
-				boolean isMissingOrBlankSamlToken = StringUtils2.isEmpty(haxe.lang.Runtime.toString(thing.mFields.get(1151)));
+				boolean isMissingOrBlankSamlToken = StringUtils.isEmpty(haxe.lang.Runtime.toString(thing.mFields.get(1151)));
 				boolean hasDomainTokenExpirationTime = false;
 				boolean isDomainTokenExpirationTimeAfterNow = false;
 				if (!isMissingOrBlankSamlToken) {

@@ -3,10 +3,10 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * Most members restate NetworkConnectivity. The LAN address and listener registration are added
+ * Most members restate NetworkConnectionManager. The LAN address and listener registration are added
  * here.
  */
-public interface NetworkMonitor extends IHxObject, NetworkConnectivity {
+public interface NetworkMonitor extends IHxObject, NetworkConnectionManager {
    @Override
    boolean isNetworkStable();
 

@@ -384,7 +384,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   }
 
   @Override
-  protected int G() {
+  protected int getSnackbarBaseLayoutResId() {
     return R.layout.quick_app_rating_snackbar;
   }
 }

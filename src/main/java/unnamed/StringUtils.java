@@ -14,6 +14,11 @@ import haxe.root.EReg;
  */
 public class StringUtils extends HxObject
 {
+	/** True for null and for the empty string. */
+	public static boolean isEmpty( String s ) {
+		return s == null || s.length() == 0;
+	}
+
 	public static String addQuotes( String msg ) {
 		return gOpenQuote + msg + gCloseQuote;
 	}

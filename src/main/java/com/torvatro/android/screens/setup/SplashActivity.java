@@ -73,7 +73,7 @@ public class SplashActivity extends GeneratedActivity {
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 Boolean isAppExitDialogBoxDisabled = preferences.getBoolean("AppExitDialog", false);
                 if (!isAppExitDialogBoxDisabled) {
-                    ExitDialogFragment.newInstance(false).showDialog(SplashActivity.this, getSupportFragmentManager(), "loginExitDialog");
+                    ExitDialogFragment.newInstance(false).show(SplashActivity.this, getSupportFragmentManager(), "loginExitDialog");
                 } else {
                     ScreenNavigator.exitApp(SplashActivity.this, false);
                 }
