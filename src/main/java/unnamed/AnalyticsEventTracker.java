@@ -78,9 +78,9 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         String contentTitle = cellData != null ? cellData.getTitle() : null;
         PreviewData previewData = content != null ? content.getPreviewData() : null;
         String categoryLabel = previewData != null ? previewData.getCategoryLabel() : null;
-        String channelName = content != null ? ChannelTimeUtils.instance.getChannelName(content) : null;
-        Integer seasonNumber = content != null ? ChannelTimeUtils.instance.getSeasonNumber(content) : null;
-        Integer episodeNumber = content != null ? ChannelTimeUtils.instance.getEpisodeNumber(content) : null;
+        String channelName = content != null ? ChannelTimeUtils.INSTANCE.getChannelName(content) : null;
+        Integer seasonNumber = content != null ? ChannelTimeUtils.INSTANCE.getSeasonNumber(content) : null;
+        Integer episodeNumber = content != null ? ChannelTimeUtils.INSTANCE.getEpisodeNumber(content) : null;
         GuideCellContentType contentType = cellData != null ? cellData.getContentType() : null;
         // cellContentTypeName throws for unmapped types. The null check here keeps a missing type
         // from reaching it.

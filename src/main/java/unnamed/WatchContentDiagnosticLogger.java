@@ -1806,7 +1806,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
             // then only when the seed is a Recording.
             if ( this.mStreamingSessionModel instanceof AcquireListener ||
                  this.mStreamingSessionModel instanceof TranscoderMindStreamingSessionModelImpl ||
-                 this.mStreamingType == StreamingType.RECORDING ) {
+                 this.mStreamingType == StreamingType.TUNER_PLAYBACK ) {
 
                 recording = ( this.mSeedObject instanceof Recording ) ? (Recording) this.mSeedObject : null;
 
@@ -1834,7 +1834,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 
             // isPpv is reported only for PPV-capable streams, while isRTT is reported for every
             // stream.
-            if ( this.mStreamingType == StreamingType.PPV_CAPABLE ) {
+            if ( this.mStreamingType == StreamingType.IP_LINEAR ) {
                 config.set( "isPpv", Std.string( Boolean.valueOf( this.mIsPpv ) ) );
             }
 
@@ -3818,7 +3818,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 						this.mSessionType = "Socu";
 						this.mAssetBounds = "Growing";
 					}
-					else if (localStreamingType == StreamingType.VOD) {
+					else if (localStreamingType == StreamingType.IP_VOD) {
 						this.mSessionType = "Vod";
 						this.mAssetBounds = "Fixed";
 					}
@@ -4127,7 +4127,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
                     {
                         case IP_STREAM: {
 
-                        	localStreamingType = StreamingType.LIVE_IP;
+                        	localStreamingType = StreamingType.IP_LINEAR;
                         }
                         break;
                         case CABLE:
