@@ -183,7 +183,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 		}
 	}
 
-	public void onFeatureAvailabilityChanged(FeatureAvailabilityChangeEvent event){
+	public void onFeatureAvailabilityChanged(FeatureAvailability event){
 		// Forces an early retry only while a backoff exists, the mind reports AVAILABLE, and
 		// neither the network interfaces nor the service connection is lost.
 		if ( ( ( this.mBackoffModel != null ) && haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(event.get_mindAvailability(), com.torvatro.core.trio.MindAvailability.AVAILABLE)) ) && ( ( event.get_isNetworkInterfacesLost() == false ) && ( event.get_isServiceConnectionLost() == false ) ) ) {
@@ -423,7 +423,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 				this.onModelStarted(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			case "onFeatureAvailabilityChanged":
-				this.onFeatureAvailabilityChanged(((FeatureAvailabilityChangeEvent) (dynargs.__get(0)) ));
+				this.onFeatureAvailabilityChanged(((FeatureAvailability) (dynargs.__get(0)) ));
 				return null;
 			case "stop":
 				this.stop();

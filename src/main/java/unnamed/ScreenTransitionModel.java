@@ -3,9 +3,16 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * Knows which screen the user is on; its name tags the queries sent from there.
+ * Knows which screen the user is on; its name tags the queries sent from there. The screens report
+ * their transitions (entered, resumed) and the context they set.
  */
 public interface ScreenTransitionModel extends IHxObject
 {
 	String getCurrentScreenName();
+
+	void screenEntered(String screenName);
+
+	void screenResumed(String screenName);
+
+	void setScreenContext(String screenName);
 }

@@ -257,6 +257,18 @@ public class MindRpcJsonContextTest {
 		public String getCurrentScreenName() {
 			return "SignIn";
 		}
+
+		@Override
+		public void screenEntered(String screenName) {
+		}
+
+		@Override
+		public void screenResumed(String screenName) {
+		}
+
+		@Override
+		public void setScreenContext(String screenName) {
+		}
 	}
 
 	private static final class NoHandlers extends HxObject implements HandlerRegistry {
