@@ -20,13 +20,13 @@ public class ExitDialogFragment extends BaseDialogFragment {
     public static ExitDialogFragment newInstance(final boolean exitApp) {
         ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
         // Set directly on the instance rather than through fragment arguments; passed unchanged to
-        // ScreenNavigator.exit.
+        // ScreenNavigator.exitApp.
         exitDialogFragment.exitApp = exitApp;
         return exitDialogFragment;
     }
 
     @Override
-    public void setupExitButton() {
+    public void setupButtons() {
         buttonLayout.setVisibility(View.VISIBLE);
 
         positiveButton.setVisibility(View.VISIBLE);
@@ -35,18 +35,18 @@ public class ExitDialogFragment extends BaseDialogFragment {
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenNavigator.exit(getActivity(), exitApp);
+                ScreenNavigator.exitApp(getActivity(), exitApp);
             }
         });
     }
 
     @Override
-    public void setupHeader() {
-        headerText.setText(getString(R.string.EXIT_HEADER));
+    public void setupTitle() {
+        titleTextView.setText(getString(R.string.EXIT_HEADER));
     }
 
     @Override
-    public void setupCheckbox() {
+    public void setupContent() {
         contentContainer.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());

@@ -86,7 +86,7 @@ import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
 import unnamed.DeviceItem;
 import unnamed.DeviceManagementModel;
-import unnamed.DeviceManager;
+import unnamed.DeviceManager4;
 import unnamed.DialogUtils;
 import unnamed.EamAlertController;
 import unnamed.ExitDialogFragment;
@@ -102,7 +102,7 @@ import unnamed.NavigationTitles;
 import unnamed.NavigationViewModel;
 import unnamed.PartnerStartupMessageModel;
 import unnamed.QuickAppRatingSnackbar;
-import unnamed.RateAppDialog;
+import unnamed.AuthenticationTimeStore;
 import unnamed.ServiceLocator;
 import unnamed.SignInError;
 import unnamed.SignInListener;
@@ -229,7 +229,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
         // Edge-to-edge: apply system bar insets on API 35+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            AndroidDeviceUtils.applyEdgeToEdge(getWindow(), getApplicationContext());
+            AndroidDeviceUtils.enableEdgeToEdge(getWindow(), getApplicationContext());
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             if (!(this instanceof NGGuideActivity)) {
@@ -525,7 +525,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             rescanDialog = null;
         }
         if (isActivityPaused()) return;
-        if(!DeviceManager.get().isLocalMode()){
+        if(!DeviceManager4.get().isLocalMode()){
             String noDvrDialogMsg = getResources().getString(R.string.DVR_NOT_FOUND_ON_NETWORK_MSG);
             runOnUiThread(new Runnable() {
                 @Override
@@ -607,7 +607,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         if (progressDialog == null) {
                             progressDialog = LoadingDialog.newInstance(0, 0, 0, true, false);
                         }
-                        progressDialog.showSafely(getSupportFragmentManager(), "InProgress");
+                        progressDialog.showDialog(getSupportFragmentManager(), "InProgress");
                     }
                 }
             });
@@ -728,7 +728,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // live even when the screen redirects. Returning early skips listener registration and
         // leaves isPaused as it was. onPause still removes listeners that were never added.
         if (!isNetworkConnected()) {
-            ScreenNavigator.goToNetworkError(this, true);
+            ScreenNavigator.showNoNetwork(this, true);
             return;
         }
 
@@ -760,7 +760,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         }
 
         // Display the rating dialog if necessary
-        if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && RateAppDialog.shouldDisplayRatingDialog()) {
+        if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && AuthenticationTimeStore.shouldDisplayRatingDialog()) {
             showAppDialog(R.string.APP_RATE_DIALOG);
         }
         PartnerStartupMessageModel partnerStartupMessageModel = ServiceLocator.getCore().getApplicationModel().getPartnerStartupMessageModel();
@@ -791,7 +791,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * Queues the delayed check for the app rating prompt.
      */
     private void scheduleNavigationUpdate() {
-        scheduleTask(new ActivityRunnable(this));
+        runWhenReady(new ActivityRunnable(this));
     }
 
     /**
@@ -824,7 +824,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (reconnectDialog == null) {
             reconnectDialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false);
         }
-        reconnectDialog.showSafely(getSupportFragmentManager(), "reconnection");
+        reconnectDialog.showDialog(getSupportFragmentManager(), "reconnection");
     }
 
     private void resetDvrSelection() {
@@ -855,7 +855,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                             navigationAdapter.refresh();
                         }
                     } else {
-                        ScreenNavigator.navigateToRemoteStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                        ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                     }
                 } else {
                     if (navigationAdapter != null) {
@@ -881,8 +881,8 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 // Both branches end on the local start screen. The second refreshes the drawer
                 // first, reaches it through an extra UI-thread post, and is skipped while
                 // finishing.
-                if (DeviceManager.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
-                    ScreenNavigator.navigateToLocalStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                if (DeviceManager4.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
                         navigationAdapter.refresh();
@@ -905,8 +905,8 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         NavigationConfig.getLastSelectedNavigationItemType();
                 // Same as the LAN case, but the destination is the remote start screen and the
                 // out-of-home notice is checked afterwards.
-                if (DeviceManager.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
-                    ScreenNavigator.navigateToRemoteStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                if (DeviceManager4.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
                         navigationAdapter.refresh();
@@ -933,9 +933,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             @Override
             public void run() {
                 if (isLocal) {
-                    ScreenNavigator.navigateToLocalStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else {
-                    ScreenNavigator.navigateToRemoteStart(AbstractNavigationActivity.this, Boolean.FALSE);
+                    ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 }
             }
         });
@@ -974,7 +974,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         dismissDvrSetupDialog();
         TivoLogger.logDebugFormatted("AbstractNavigationActivity", "signInFailed with responseCode: " + err.getResponseCode());
         if (!isNetworkConnected()) {
-            ScreenNavigator.goToNetworkError(this, true);
+            ScreenNavigator.showNoNetwork(this, true);
         } else {
             // Only a MIND timeout offers the retry dialog. Every other code goes straight to
             // sign-in. Network loss is checked first and overrides both.
@@ -986,7 +986,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     }
                 });
             } else {
-                ScreenNavigator.goToSignIn(this, true, false);
+                ScreenNavigator.openSignIn(this, true, false);
             }
         }
     }
@@ -1055,14 +1055,14 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     public void onLostNetwork() {
         TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onLostNetwork");
         dismissDvrSetupDialog();
-        ScreenNavigator.goToNetworkError(this, true);
+        ScreenNavigator.showNoNetwork(this, true);
     }
 
     @Override
     public void onAirplaneMode() {
         TivoLogger.logDebugFormatted("AbstractNavigationActivity", "onAirplaneMode");
         dismissDvrSetupDialog();
-        ScreenNavigator.goToNetworkError(this, true);
+        ScreenNavigator.showNoNetwork(this, true);
     }
 
     public boolean isNetworkConnected() {
@@ -1269,7 +1269,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     protected void showDvrConnectingDialog() {
         if (dvrConnectDialog == null) {
             dvrConnectDialog = LoadingDialog.newInstance(0, R.string.DVR_SETUP_IN_CONNECTING, 0, true, false);
-            dvrConnectDialog.setProgressListener(new LoadingDialog.ProgressDialogListener() {
+            dvrConnectDialog.setProgressDialogListener(new LoadingDialog.ProgressDialogListener() {
                 @Override
                 public void onCancelled(LoadingDialog df) {
                     dismissDvrSetupDialog();
@@ -1280,7 +1280,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 }
             });
         }
-        dvrConnectDialog.showSafely(getSupportFragmentManager(), getString(R.string.DVR_SETUP_IN_CONNECTING));
+        dvrConnectDialog.showDialog(getSupportFragmentManager(), getString(R.string.DVR_SETUP_IN_CONNECTING));
     }
 
     public void showRescanningDialog() {
@@ -1289,7 +1289,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // the network probe and drops it, so the next call builds a fresh one.
         if (rescanDialog == null) {
             rescanDialog = LoadingDialog.newInstance(0, R.string.RESCANING, 0, true, false);
-            rescanDialog.setProgressListener(new LoadingDialog.ProgressDialogListener() {
+            rescanDialog.setProgressDialogListener(new LoadingDialog.ProgressDialogListener() {
                 @Override
                 public void onCancelled(LoadingDialog df) {
                     if (df != null) {
@@ -1300,7 +1300,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 }
             });
         }
-        rescanDialog.showSafely(getSupportFragmentManager(), "rescanning");
+        rescanDialog.showDialog(getSupportFragmentManager(), "rescanning");
     }
 
     protected void clearSearchQuery() {
@@ -1528,13 +1528,13 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             case R.string.SERVER_NOT_READY_DIALOG:
                 BaseDialogFragment.AlertDialogBuilder builder = new BaseDialogFragment.AlertDialogBuilder();
                 builder.setTitle(getString(R.string.DVR_SETUP_NETWORK_CONNECTION_ERROR_TITLE));
-                builder.setMessage(getString((DeviceManager.hasCurrentDevice() && DeviceManager.get().getUiMessageType() == UiMessageType.NON_TIVO)
+                builder.setMessage(getString((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO)
                         ? R.string.STANDALONE_MODE_DISCONNECTED_ERROR
                         : R.string.SERVER_TIMEOUT_ERROR));
                 builder.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
-                        ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
+                        ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, false);
                     }
                 });
                 BaseDialogFragment.newInstance(builder)
@@ -1559,7 +1559,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 builder.setNegativeButton(getResources().getString(R.string.NAVIGATION_SIGN_OUT), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ScreenNavigator.signOut(AbstractNavigationActivity.this);
+                        ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, true);
                     }
                 });
 
@@ -1680,7 +1680,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
+                        ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, false);
                     }
                 });
                 BaseDialogFragment.newInstance(builder)
@@ -1728,7 +1728,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             // network-error path.
             showDvrConnectingDialog();
             if (!isNetworkConnected()) {
-                ScreenNavigator.goToNetworkError(this, true);
+                ScreenNavigator.showNoNetwork(this, true);
             } else {
                 signInManager.signInWithDevice(device);
             }
@@ -1824,7 +1824,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             public void run() {
                 TivoLogger.logInfoFormatted("AbstractNavigationActivity", "onAuthenticationConfigurationSuccessful");
 
-                ScreenNavigator.goToSignIn(AbstractNavigationActivity.this, true, false);
+                ScreenNavigator.openSignIn(AbstractNavigationActivity.this, true, false);
                 // Sign-in is started before this activity finishes, so the task is never empty in
                 // between.
                 finish();
