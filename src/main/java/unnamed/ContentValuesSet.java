@@ -9,12 +9,12 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 
 /**
- * Ordered list of ContentValues rows. push appends, pop removes the last row and shift removes the
+ * Ordered list of ContentValues2 rows. push appends, pop removes the last row and shift removes the
  * first, so it works as a stack or as a queue.
  */
 public class ContentValuesSet extends HxObject implements ContentValuesSetApi {
     public static String CN = "HaxeContentValuesSetImpl";
-    public Array<ContentValues> mHaxeContentValueSet;
+    public Array<ContentValues2> mHaxeContentValueSet;
 
     public ContentValuesSet() {
         __hx_ctor_com_torvatro_uimodels_db_HaxeContentValuesSetImpl(this);
@@ -71,7 +71,7 @@ public class ContentValuesSet extends HxObject implements ContentValuesSetApi {
                 dump();
                 return null;
             case "push":
-                push((ContentValues) args.__get(0));
+                push((ContentValues2) args.__get(0));
                 return null;
             case "size":
                 return Integer.valueOf(size());
@@ -101,10 +101,10 @@ public class ContentValuesSet extends HxObject implements ContentValuesSetApi {
         if (this.mHaxeContentValueSet != null && size() > 0) {
             Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP Size of Set: " + size()}));
             this.mHaxeContentValueSet.__get(0).dumpColumnNames();
-            Array<ContentValues> values = this.mHaxeContentValueSet;
+            Array<ContentValues2> values = this.mHaxeContentValueSet;
             int i = 0;
             while (i < values.length) {
-                ContentValues contentValues = values.__get(i);
+                ContentValues2 contentValues = values.__get(i);
                 i++;
                 contentValues.dumpData();
             }
@@ -112,16 +112,16 @@ public class ContentValuesSet extends HxObject implements ContentValuesSetApi {
         Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "HaxeContentValuesSetImpl", "DBDUMP ---------- Dump HaxeContentValuesSet End -----------"}));
     }
 
-    public ContentValues pop() {
+    public ContentValues2 pop() {
         return this.mHaxeContentValueSet.pop();
     }
 
     @Override
-    public void push(ContentValues contentValues) {
+    public void push(ContentValues2 contentValues) {
         this.mHaxeContentValueSet.push(contentValues);
     }
 
-    public ContentValues shift() {
+    public ContentValues2 shift() {
         return this.mHaxeContentValueSet.shift();
     }
 
