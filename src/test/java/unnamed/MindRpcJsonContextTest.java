@@ -230,12 +230,44 @@ public class MindRpcJsonContextTest {
 		@Override
 		public void removeListener(ApplicationModelListener listener) {
 		}
+
+		@Override
+		public boolean isUserSignedOut() {
+			return false;
+		}
+
+		@Override
+		public boolean isOfflineMode() {
+			return false;
+		}
+
+		@Override
+		public boolean isConnected() {
+			return true;
+		}
+
+		@Override
+		public boolean isRunningInBackgroundService() {
+			return false;
+		}
 	}
 
 	private static final class TestScreen extends HxObject implements ScreenTransitionModel {
 		@Override
 		public String getCurrentScreenName() {
 			return "SignIn";
+		}
+
+		@Override
+		public void screenEntered(String screenName) {
+		}
+
+		@Override
+		public void screenResumed(String screenName) {
+		}
+
+		@Override
+		public void setScreenContext(String screenName) {
 		}
 	}
 
