@@ -44,7 +44,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public Channel mChannel;
     public CloudRecording mCloudRecording;
     public ActionListModel2 mActionListModel;
-    public ChromecastInfoModel mChromeCastInfoModel;
+    public CastManager mChromeCastInfoModel;
     public ContentViewModel2 mContentViewModel;
     public MyShowsItem mMyShowsItem;
     public VideoPlayerAudioTrackModel mVideoPlayerAudioTrackModel = null;
@@ -335,7 +335,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
                 mChannel = (Channel) value;
                 return value;
             case "mChromeCastInfoModel":
-                mChromeCastInfoModel = (ChromecastInfoModel) value;
+                mChromeCastInfoModel = (CastManager) value;
                 return value;
             case "mActionListModel":
                 mActionListModel = (ActionListModel2) value;

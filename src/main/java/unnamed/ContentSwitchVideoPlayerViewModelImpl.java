@@ -37,7 +37,7 @@ public class ContentSwitchVideoPlayerViewModelImpl extends AbstractIpStreamingVi
     public Array<SocuAvailabilityChangeListener> mSocuAvailabilityChangeListeners;
 
     /** Chromecast info model which provides interface to interact with Chromecast. */
-    public ChromeCastInfoModel mChromeCastInfoModel;
+    public CastManager mChromeCastInfoModel;
 
     /** Trickplay restrictions. */
     public SessionTrickModeRestrictions mTrickplayRestrictions;
@@ -256,7 +256,7 @@ public class ContentSwitchVideoPlayerViewModelImpl extends AbstractIpStreamingVi
                 mSocuAvailabilityChangeListeners = (Array) value;
                 return value;
             case "mChromeCastInfoModel":
-                mChromeCastInfoModel = (ChromeCastInfoModel) value;
+                mChromeCastInfoModel = (CastManager) value;
                 return value;
             case "mTrickplayRestrictions":
                 mTrickplayRestrictions = (SessionTrickModeRestrictions) value;

@@ -49,7 +49,7 @@ public class IpLinearStreamingUtil extends HxObject
         // or the flag is off. Only useCastDevice true with the flag on always uses the device's
         // own provisioning.
         if ((haxe.lang.Runtime.eq(useCastDevice, null) || !haxe.lang.Runtime.toBool(useCastDevice)) || !FeatureFlags2.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
-            final CastManager castManager = ChromeCastInfoModel2.get();
+            final CastManager castManager = CastSessionHolder.get();
             if (castManager.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
                 return castManager.getChromecastProvisionInfoModel();
             }
@@ -703,7 +703,7 @@ public class IpLinearStreamingUtil extends HxObject
             reason = StreamErrorEnum.COULD_NOT_FIND_DEVICE;
             return reason;
         }
-        final CastManager castManager = ChromeCastInfoModel2.get();
+        final CastManager castManager = CastSessionHolder.get();
         // While a cast device is connected the local url lookup is skipped, so an unmatched url
         // does not block streaming.
         if (castManager.getCastDeviceConnectionState() != CastConnectionState.CONNECTED && IpLinearStreamingUtil.getLinearStreamingUrlByLinearProviderPartnerId(linearProviderPartnerId, stationUris) == null) {
@@ -731,7 +731,7 @@ public class IpLinearStreamingUtil extends HxObject
      * device type. The first failure is returned.
      */
     public static StreamErrorEnum getTivoSodiIpLinearStreamingDisabledReasonByStation(final Station station) {
-        final ChromeCastInfoModel castInfoModel = ChromeCastInfoModel2.get();
+        final CastManager castInfoModel = CastSessionHolder.get();
         boolean isStationMissingProviderPartnerStationId = false;
         if (station == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "getTivoSodiIpLinearStreamingDisabledReasonByStation station not found" }));
@@ -797,7 +797,7 @@ public class IpLinearStreamingUtil extends HxObject
             if (device != null) {
                 final Station station = device.getStation((channel.mFields.get(166) == null) ? null : (Id)channel.mFields.get(166));
                 if (station != null) {
-                    final ChromeCastInfoModel castInfoModel = ChromeCastInfoModel2.get();
+                    final CastManager castInfoModel = CastSessionHolder.get();
                     // The url is checked only when not casting, the same rule as
                     // getTivoSodiIpLinearStreamingDisabledReasonByStation.
                     if (castInfoModel.getCastDeviceConnectionState() != CastConnectionState.CONNECTED && IpLinearStreamingUtil.getLinearStreamingUrl(station, ShimUtil.getStreamingDeviceTypeForUi()) == null) {

@@ -510,7 +510,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       }
     }
 
-    DialogUtils.createDialog(
+    DialogUtils.showDialogWithOptions(
             hostActivity,
             "externalApplicationDialog",
             title,
@@ -630,7 +630,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
     SoundOnClickListener positiveListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onSignInClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
-    DialogUtils.createDialog(
+    DialogUtils.showDialogWithOptions(
             hostActivity,
             "loginRequireErrorDialog",
             hostActivity.getString(R.string.VOD_STREAMING_NOT_PERMITTED_LOGIN_REQUIRED_TITLE),
@@ -1103,14 +1103,14 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       }
       case STREAMING_NOT_REGISTERED:
         title = hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_DEVICE_REGISTRATION_REQUIRED_TITLE);
-        currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "sessionFlowErrorDialog", title,
+        currentDialog = DialogUtils.showDialogNoCancel(hostActivity, "sessionFlowErrorDialog", title,
                 hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_DEVICE_REGISTRATION_REQUIRED_MSG), buildPlaybackIdMessage(watchTransactionId),
                 hostActivity.getString(R.string.STREAMING_SETUP_REGISTER_NOW),
                 hostActivity.getString(R.string.CANCEL), createRegisterListener(), createErrorDismissListener(), debugMessage, errorCodeMessage, false);
         break;
       case STREAMING_SESSION_ENDED:
         title = hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_SESSION_EXPIRED_TITLE);
-        currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "sessionFlowErrorDialog", title,
+        currentDialog = DialogUtils.showDialogNoCancel(hostActivity, "sessionFlowErrorDialog", title,
                 hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_SESSION_EXPIRED_MSG), buildPlaybackIdMessage(watchTransactionId),
                 hostActivity.getString(R.string.SIGN_IN), hostActivity.getString(R.string.CANCEL), null, createErrorDismissListener(), debugMessage,
                 errorCodeMessage, false);
@@ -1152,7 +1152,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         break;
       case STREAMING_VIDEO_HAS_STALLED:
         title = hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_VIDEO_HAS_STALLED_TITLE);
-        currentDialog = DialogUtils.createThreeButtonDialog(hostActivity, "sessionFlowErrorDialog", title,
+        currentDialog = DialogUtils.showAlertDialogWithDetail(hostActivity, "sessionFlowErrorDialog", title,
                 hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_VIDEO_HAS_STALLED_MSG), buildPlaybackIdMessage(watchTransactionId),
                 hostActivity.getString(R.string.DOWNLOAD_NOW),
                 hostActivity.getString(R.string.STREAMING_STOP_WATCHING_THIS_SHOW),
@@ -1165,7 +1165,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         break;
       case STREAMING_CURRENTLY_OFFLINE:
         title = hostActivity.getString(R.string.OFFLINE_DIALOG_TITLE);
-        currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "sessionFlowErrorDialog", title, hostActivity.getString(R.string.STREAMING_OFFLINE_MSG),
+        currentDialog = DialogUtils.showDialogNoCancel(hostActivity, "sessionFlowErrorDialog", title, hostActivity.getString(R.string.STREAMING_OFFLINE_MSG),
                 buildPlaybackIdMessage(watchTransactionId), hostActivity.getString(R.string.CONNECT_NOW), hostActivity.getString(R.string.OK), null,
                 null, debugMessage, errorCodeMessage, false);
         break;
@@ -1315,7 +1315,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       case PLAYER_CODEC_ERROR:
       case PLAYER_RENDER_FAILED:
         title = hostActivity.getString(R.string.PLAYER_ERROR_BODY);
-        currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "sessionFlowErrorDialog", title, hostActivity.getString(R.string.PROBLEM_STREAMING_TRY_AGAIN),
+        currentDialog = DialogUtils.showDialogNoCancel(hostActivity, "sessionFlowErrorDialog", title, hostActivity.getString(R.string.PROBLEM_STREAMING_TRY_AGAIN),
                 buildPlaybackIdMessage(watchTransactionId), hostActivity.getString(R.string.OK), null, createErrorDismissListener(), createRetryListener(),
                 debugMessage, errorCodeMessage, false);
         break;
@@ -1323,7 +1323,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       case PLAYER_SRC_DOWNLOAD_FAILED:
       case PLAYER_ERROR_GENERIC:
         title = hostActivity.getString(R.string.PLAYER_ERROR_BODY);
-        currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "sessionFlowErrorDialog", title,
+        currentDialog = DialogUtils.showDialogNoCancel(hostActivity, "sessionFlowErrorDialog", title,
                 hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW), buildPlaybackIdMessage(watchTransactionId),
                 hostActivity.getString(R.string.OK), null, createErrorDismissListener(), createRetryListener(), debugMessage, errorCodeMessage, false);
         break;
@@ -1430,7 +1430,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    */
   private void onOpenPlayStoreClick(String appId, DialogInterface dialog, int which) {
     try {
-      AndroidDeviceUtils.openPlayStoreListing(hostActivity, appId);
+      AndroidDeviceUtils.openAppStorePage(hostActivity, appId);
     } catch (ActivityNotFoundException anfe) {
       TivoLogger.logErrorFormatted(logTag, appId + " was not found");
     } finally {
@@ -1455,7 +1455,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     final String playbackTransactionId = buildPlaybackIdMessage(watchTransactionId);
     final String positiveText = hostActivity.getString(R.string.OK);
 
-    return DialogUtils.createDialogWithPlaybackId(
+    return DialogUtils.showDialogNoCancel(
             hostActivity,
             "streamingNotPermittedDialog",
             title, message, playbackTransactionId, positiveText, null, createErrorDismissListener(), null,
@@ -1464,13 +1464,13 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
   private DialogFragment createLoginRequiredDialog(String title, String message, String errorCodeMessage, String debugMessage, String watchTransactionId) {
     SoundOnClickListener signInListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onLoginRequiredSignInClick(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
-    return DialogUtils.createDialogWithPlaybackId(hostActivity, "loginRequireErrorDialog", title, message, buildPlaybackIdMessage(watchTransactionId),
+    return DialogUtils.showDialogNoCancel(hostActivity, "loginRequireErrorDialog", title, message, buildPlaybackIdMessage(watchTransactionId),
             hostActivity.getString(R.string.SIGN_IN), hostActivity.getString(R.string.CANCEL), signInListener, createErrorDismissListener(),
             debugMessage, errorCodeMessage, false);
   }
 
   private DialogFragment createChannelUnsubscribedDialog(String watchTransactionId) {
-    return DialogUtils.createDialogWithPlaybackId(hostActivity, "channelUnsubscribed",
+    return DialogUtils.showDialogNoCancel(hostActivity, "channelUnsubscribed",
             hostActivity.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_TITLE),
             hostActivity.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_MESSAGE), buildPlaybackIdMessage(watchTransactionId),
             hostActivity.getString(R.string.OK), null, createErrorDismissListener(), null, null, null, false);
@@ -1481,7 +1481,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    */
   private DialogFragment createDeviceManagementDialog(String title, String message, String manageButton, String cancelButton, String watchTransactionId) {
     SoundOnClickListener manageListener = new SoundOnClickListener(hostActivity, (dialog, which) -> launchDeviceManagement(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
-    return currentDialog = DialogUtils.createDialogWithPlaybackId(hostActivity, "deviceManagementDialog", title, message, watchTransactionId,
+    return currentDialog = DialogUtils.showDialogNoCancel(hostActivity, "deviceManagementDialog", title, message, watchTransactionId,
             manageButton, cancelButton, manageListener, createErrorDismissListener(), null, "", false);
   }
 
@@ -1508,7 +1508,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
   private DialogFragment createDeleteExpiredDialog(String title, String message, String positiveButton, String negativeButton, String watchTransactionId, String watchTransactionIdCache, ConfirmAction confirmAction) {
     if (isActivityActive()) {
-      return DialogUtils.createDialog(
+      return DialogUtils.showDialogWithOptions(
               hostActivity,
               "sessionFlowErrorDialog",
               title, message, positiveButton,
@@ -1577,15 +1577,17 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     SoundOnClickListener posClickListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onSecondaryActionClick(callback, dialog, which), TivoMediaPlayer.Sound.SELECT);
     SoundOnClickListener neuClickListener = new SoundOnClickListener(hostActivity, (dialog, which) -> onNeutralActionClick(callback, dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
-    return DialogUtils.createNeutralButtonDialog(
+    return DialogUtils.showDialogWithTitleFlags(
             hostActivity,
             "sessionFlowErrorDialog",
             title,
             message,
             posButton,
             neuButton,
+            null,
             posClickListener,
             neuClickListener,
+            null,
             null,
             null,
             true,
@@ -1621,7 +1623,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
               -> onParentalPinDismiss(dialog, which), TivoMediaPlayer.Sound.PAGE_DOWN);
 
       dismissParentalDialog();
-      overlayDialog = DialogUtils.createDialog(
+      overlayDialog = DialogUtils.showDialogWithOptions(
               hostActivity,
               "sessionFlowErrorDialog",
               title,
@@ -1814,7 +1816,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
   private DialogFragment createErrorDialog(String title, String message, String positiveButton, String debugMessage, String errorCodeMessage, String watchTransactionId) {
     if (isActivityActive()) {
-      return DialogUtils.createDialogWithPlaybackId(
+      return DialogUtils.showDialogNoCancel(
               hostActivity,
               "sessionFlowErrorDialog",
               title, message, buildPlaybackIdMessage(watchTransactionId), positiveButton, null,
@@ -1843,7 +1845,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    */
   private void hideProgressOnMain(final LoadingDialog progressDialog) {
     if (isActivityActive()) {
-      hostActivity.getSupportFragmentManager().e0();
+      hostActivity.getSupportFragmentManager().executePendingTransactions();
       if (progressDialog.isAdded()) {
         progressDialog.U3();
       }
@@ -1870,7 +1872,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     String positiveText;
     if (isInCanWatchInfo) {
       positiveText = hostActivity.getString(R.string.OK);
-      return DialogUtils.createDialogWithPlaybackId(
+      return DialogUtils.showDialogNoCancel(
               hostActivity,
               "streamingNotPermittedDialog",
               title,
@@ -1886,7 +1888,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       );
     } else {
       positiveText = hostActivity.getString(R.string.OK);
-      return DialogUtils.createDialog(
+      return DialogUtils.showDialogWithOptions(
               hostActivity,
               "streamingNotPermittedDialog",
               title,
@@ -1919,7 +1921,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         String neutralButton = hostActivity.getString(R.string.STREAMING_CHANGE_VIDEO_QUALITY);
         String negativeButton = hostActivity.getString(R.string.EXIT);
         positiveButton = hostActivity.getString(R.string.TRY_AGAIN);
-        dialog = DialogUtils.createThreeButtonDialog(
+        dialog = DialogUtils.showAlertDialogWithDetail(
                 hostActivity,
                 "sessionFlowErrorDialog",
                 title,
@@ -1938,7 +1940,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         String message2 = hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_ABR_OFF);
         positiveButton = hostActivity.getString(R.string.TRY_AGAIN);
         String negativeButton2 = hostActivity.getString(R.string.EXIT);
-        dialog = DialogUtils.createThreeButtonDialogWithOptions(
+        dialog = DialogUtils.showDialogInternal(
                 hostActivity,
                 "sessionFlowErrorDialog",
                 title2,
@@ -1973,12 +1975,12 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         if (result == ParentalControlsSettingsResponse.PC_UNLOCK_SUCCEEDED) {
           listener.pinChallengeSucceeded();
         } else if (result == ParentalControlsSettingsResponse.PC_QUERY_FAILED) {
-          ParentalPinDialog.showQueryFailedDialog(hostActivity.getSupportFragmentManager());
+          ParentalControlsErrorDialog.showQueryFailedDialog(hostActivity.getSupportFragmentManager());
         }
       }
 
       @Override
-      public void onCancel() {
+      public void onCancelled() {
       }
     };
   }
@@ -1995,7 +1997,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
     dismissParentalDialog();
 
-    overlayDialog = DialogUtils.createDialog(
+    overlayDialog = DialogUtils.showDialogWithOptions(
             hostActivity,
             "sessionFlowErrorDialog",
             title,
@@ -2105,7 +2107,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       case NETWORK_CHANGED: {
         if (!isInPipMode()) {
           String message = hostActivity.getString(R.string.STREAMING_NETWORK_CHANGED);
-          ToastHelper.showToast(hostActivity, message, Toast.LENGTH_SHORT);
+          ToastHelper.show(hostActivity, message, Toast.LENGTH_SHORT);
         }
         break;
       }
@@ -2128,7 +2130,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       case RESTARTING_VIDEO_NETWORK_CHANGED: {
         if (!isInPipMode()) {
           String message = hostActivity.getString(R.string.STREAMING_VIDEO_RESTART_MESSAGE);
-          ToastHelper.showToast(hostActivity, message, Toast.LENGTH_SHORT);
+          ToastHelper.show(hostActivity, message, Toast.LENGTH_SHORT);
         }
         break;
       }
@@ -2230,7 +2232,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
     dismissParentalDialog();
 
-    overlayDialog = DialogUtils.createDialog(
+    overlayDialog = DialogUtils.showDialogWithOptions(
             hostActivity,
             "sessionFlowErrorDialog",
             title,
@@ -2316,7 +2318,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       message = hostActivity.getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BODY, appName);
     }
 
-    return DialogUtils.createDialog(
+    return DialogUtils.showDialogWithOptions(
             hostActivity,
             "sessionFlowErrorDialog",
             title, message,
@@ -2339,7 +2341,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     }
     cellularPromptShown = false;
     CommonStreamingUtils.allowStreamingOnCellularNetwork();
-    ToastHelper.showToast(hostActivity, hostActivity.getString(R.string.STREAM_WHISPER_ALLOW_CELLULAR), Toast.LENGTH_SHORT);
+    ToastHelper.show(hostActivity, hostActivity.getString(R.string.STREAM_WHISPER_ALLOW_CELLULAR), Toast.LENGTH_SHORT);
   }
 
   /**
@@ -2398,7 +2400,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    */
   private void showRestartMessage(String message) {
     if (isActivityActive() && !isInPipMode()) {
-      ToastHelper.showToast(hostActivity, message, Toast.LENGTH_SHORT);
+      ToastHelper.show(hostActivity, message, Toast.LENGTH_SHORT);
     }
   }
 

@@ -61,7 +61,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
         // override it.
         __hx_this.setModelState(ModelRunningState.NEW, TAG);
         __hx_this.mActionListModel = new ActionListModel2();
-        __hx_this.mChromeCastInfoModel = ChromeCastInfoModel2.get();
+        __hx_this.mChromeCastInfoModel = CastSessionHolder.get();
         __hx_this.mIsPreview = isPreview;
         __hx_this.mOngoingStreamingSessionModel = ossm;
         __hx_this.mOriginalOffer = originalOffer;
@@ -188,7 +188,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
                 this.mOriginalOffer = (Offer) value;
                 return value;
             case "mChromeCastInfoModel":
-                this.mChromeCastInfoModel = (ChromeCastInfoModel) value;
+                this.mChromeCastInfoModel = (CastManager) value;
                 return value;
             case "mActionListModel":
                 this.mActionListModel = (ActionListModel2) value;
@@ -440,7 +440,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
         }
     }
 
-    public ChromeCastInfoModel mChromeCastInfoModel;
+    public CastManager mChromeCastInfoModel;
 
     public StreamingSessionModel mOngoingStreamingSessionModel;
 
