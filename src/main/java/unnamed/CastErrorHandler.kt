@@ -394,7 +394,7 @@ class CastErrorHandler {
                 errorDialog = null
                 TivoLogger.logDebug("CastErrorHandler", "showLoginRequiredDialog: do login")
                 // Navigates to the login screen from the activity that showed the dialog.
-                ScreenNavigator.navigateToLogin(activity, true, true)
+                ScreenNavigator.openSignIn(activity, true, true)
             }, TivoMediaPlayer.Sound.PAGE_DOWN)
 
             errorDialog = DialogUtils.showDialog(

@@ -3713,7 +3713,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         if (mConnectionCheckTimer == null) {
             return;
         }
-        CoreThreadDispatcher.transferToCoreThread(new StopNetworkConnectionTimerTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new StopConnectionTimerTask(this));
     }
 
     public void stopSessionTimeoutTimer() {

@@ -1029,7 +1029,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         case NONE:
         case GO_TO_MY_SHOWS:
         case STOP_WATCH_LIVE_TV_THEN_START_RECORDING: {
-          ScreenNavigator.launchMyShows(hostActivity, true);
+          ScreenNavigator.openMyShows(hostActivity, true);
           break;
         }
         case GO_TO_TODO_LIST: {
@@ -2203,11 +2203,11 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   }
 
   private void onSignInClick(final DialogInterface dialog, final int which) {
-    ScreenNavigator.launchSignIn(hostActivity, true, true);
+    ScreenNavigator.openSignIn(hostActivity, true, true);
   }
 
   private void onLoginRequiredSignInClick(final DialogInterface dialog, final int which) {
-    ScreenNavigator.launchSignIn(hostActivity, true, true);
+    ScreenNavigator.openSignIn(hostActivity, true, true);
   }
 
   /**

@@ -615,7 +615,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		// appended at the end.
 		if (listener != null && !haxe.lang.Runtime.toBool(Lambda.has(this.mListeners, listener)))
 		{
-			if (TrioHelper.isFamiliar(listener))
+			if (WatchVideoHelpers.isFamiliar(listener))
 			{
 				this.mListeners.push(listener);
 			}
@@ -659,8 +659,8 @@ public class VideoPlaybackModelImpl extends BaseModel
 		map.set("channelNumber", Std.string(channel.getChannelNumberString()));
 		map.set("channelCallSign", Std.string(channel.getChannelCallSign()));
 		map.set("source", "liveTV");
-		map.set("network", AnalyticsHelper.getNetworkType());
-		return MapUtil.merge_String_String(map, AnalyticsHelper.getGlobalParamsMap());
+		map.set("network", AnalyticsUtils.getNetworkType());
+		return MapUtil.merge_String_String(map, AnalyticsUtils.getGlobalParamsMap());
 	}
 
 	public ContentPlaybackArmArguments createContentPlaybackArmArguments()
@@ -673,14 +673,14 @@ public class VideoPlaybackModelImpl extends BaseModel
 	 */
 	public Query createDeferredOnNowQuestionAnswer(ITrioObject request)
 	{
-		return QueryFactoryProvider.get_factory()
+		return QueryPatterns.get_factory()
 				.createQuestionAnswer(request, "VideoPlaybackModel", QuiesceActivityLevel.BACKGROUND,
 				new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null));
 	}
 
 	public FireAndForgetQuery createFireAndForget(ITrioObject request, QueryOptions options)
 	{
-		return QueryFactoryProvider.get_factory().createFireAndForget(request, "VideoPlaybackModel", options);
+		return QueryPatterns.get_factory().createFireAndForget(request, "VideoPlaybackModel", options);
 	}
 
 	public LiveLogManager createLiveLogManager()
@@ -997,7 +997,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		else
 		{
-			ITrioObject responseItem = TrioHelper.getResponseItem(this.mOnNowQuery);
+			ITrioObject responseItem = WatchVideoHelpers.getResponseItem(this.mOnNowQuery);
 			if (responseItem instanceof Content)
 			{
 				content = (Content) responseItem;
@@ -1064,7 +1064,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		Logger6.feedLogger(LogLevel.INFO, tag, "Got Next OnNow");
 		// The response item is read before the query is destroyed.
-		ITrioObject responseItem = TrioHelper.getResponseItem(this.mOnNowQuery);
+		ITrioObject responseItem = WatchVideoHelpers.getResponseItem(this.mOnNowQuery);
 		Query onNowQuery = this.mOnNowQuery;
 		if (onNowQuery != null)
 		{
@@ -1226,7 +1226,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 								// The duration asked for covers the rest of the buffer, rounded up
 								// to whole seconds. For example, playEnd - playPosition = 90500 ms
 								// gives 91.
-								this.startOnNowQuery(TrioSearchFactory.createOnNowUpNextOfferSearch(this.getBodyId(), trioChannel,
+								this.startOnNowQuery(WatchVideoRequestBuilder2.createOnNowUpNextOfferSearch(this.getBodyId(), trioChannel,
 										Date.fromTime(playVirtualPosition),
 										(int) Math.ceil((this.mTrickPlayModel.getPlayEnd()
 										- this.mTrickPlayModel.getPlayPosition()) / 1000.0)));
@@ -1236,7 +1236,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					}
 					// The time is captured before the teardown, so the log lines report when the
 					// switch started.
-					Date nowTime = Clock.getNowTime();
+					Date nowTime = TimeUtil.getNowTime();
 					// The outgoing model is destroyed with the watch-stop flag set to true. Its
 					// stop events are logged before the model from the window replaces it.
 					this.destroyContentViewModel(Boolean.TRUE);
@@ -1360,7 +1360,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			if (previousChannel != null)
 			{
-				AnalyticsHelper.logAppTerminateEvent();
+				AnalyticsUtils.logAppTerminateEvent();
 				LiveLogEventSender.createAndSendAppTerminateEvent("");
 			}
 			if (videoPartnerInfoModel != null)
@@ -1376,7 +1376,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					!= null && haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData, "appUri",
 					true)).length() != 0)
 			{
-				AnalyticsHelper.logAppLaunchEvent("{ \"uri\" : \""
+				AnalyticsUtils.logAppLaunchEvent("{ \"uri\" : \""
 						+ haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData, "appUri", true))
 						+ "\", \"packageName\" : \""
 						+ haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData, "packageName",
@@ -1771,13 +1771,13 @@ public class VideoPlaybackModelImpl extends BaseModel
 			// content-change notice is sent later through CallbackScheduler.
 			if (sessionChannelInternal.isJump())
 			{
-				this.createVideoContentViewModel(ContentAdapterFactory.createLinearContentAdapter(TrioHelper.createDummyOffer(channel),
+				this.createVideoContentViewModel(ContentAdapterFactory.createLinearContentAdapter(WatchVideoHelpers.createDummyOffer(channel),
 						sessionChannelInternal));
 				this.callLater(new ContentChangeCallback(this));
 				return;
 			}
 			// A null time means "now". The up-next count argument is left null.
-			request = TrioSearchFactory.createOnNowUpNextOfferSearch(this.getBodyId(), channel, time == null ? Clock.getNowTime() : time, null);
+			request = WatchVideoRequestBuilder2.createOnNowUpNextOfferSearch(this.getBodyId(), channel, time == null ? TimeUtil.getNowTime() : time, null);
 			delay = 0.0;
 		}
 		else
@@ -1815,7 +1815,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					this.applyCachedOnNowData(cachedRecordings);
 					return;
 				}
-				request = TrioSearchFactory.createCloudRecordingSearch(this.getBodyId(), id);
+				request = WatchVideoRequestBuilder2.createCloudRecordingSearch(this.getBodyId(), id);
 				delay = 0.0;
 			}
 			else if (playerModel.getSessionVodAssetId() != null)
@@ -1901,7 +1901,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				}
 				// For a preview, the search flags are inverted relative to a full VOD session.
 				boolean vodPreview = playerModel.isVodPreview();
-				request = TrioSearchFactory.createIpVodAssetSearch(this.getBodyId(), id, !vodPreview, vodPreview);
+				request = WatchVideoRequestBuilder2.createIpVodAssetSearch(this.getBodyId(), id, !vodPreview, vodPreview);
 			}
 			else
 			{
@@ -2140,7 +2140,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				contentSearch.mDescriptor.auditSetValue(401, detail);
 				contentSearch.mFields.set(401, detail);
 				CloudContentSearchCallback callback = new CloudContentSearchCallback(recording, this);
-				(this.mOnNowQuery = QueryFactoryProvider.get_factory()
+				(this.mOnNowQuery = QueryPatterns.get_factory()
 						.createQuestionAnswer(contentSearch, "VideoPlaybackModel", QuiesceActivityLevel.BACKGROUND,
 						QueryOptions.STANDARD_LOCAL_FIVE_MINUTE_CACHEABLE_QUERY)).get_responseSignal().add(callback);
 				this.mOnNowQuery.get_errorSignal().add(callback);
@@ -2188,7 +2188,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			}
 			if (channel != null)
 			{
-				this.createVideoContentViewModel(ContentAdapterFactory.createLinearContentAdapter(TrioHelper.createDummyOffer(channel),
+				this.createVideoContentViewModel(ContentAdapterFactory.createLinearContentAdapter(WatchVideoHelpers.createDummyOffer(channel),
 						sessionChannelInternal));
 				VideoParentalControl parentalControl = this.mParentalControl;
 				if (parentalControl != null)
@@ -2309,7 +2309,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			{
 				offer.mDescriptor.auditGetValue(209, offer.mHasCalled.exists(209), offer.mFields.exists(209));
 				Date startTime = (Date) offer.mFields.get(209);
-				boolean ppv = TrioUtil.isPpv(offer);
+				boolean ppv = MdoUtil.isPpv(offer);
 				com.torvatro.core.trio.Id bodyId = this.getBodyId();
 				offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
 				Channel channel = (Channel) offer.mFields.get(196);
@@ -2321,14 +2321,14 @@ public class VideoPlaybackModelImpl extends BaseModel
 				}
 				// The follow-up search targets one second after the up-next offer ends, so it
 				// returns the program after that one.
-				OfferSearch search = TrioSearchFactory.createOnNowOfferSearch(bodyId, channel,
+				OfferSearch search = WatchVideoRequestBuilder2.createOnNowOfferSearch(bodyId, channel,
 						Date.fromTime(haxe.lang.Runtime.toDouble(offerEndTime.calendar.getTimeInMillis()) + 1000.0));
 				if (startTime.calendar == null)
 				{
 					(startTime.calendar = new GregorianCalendar()).setTimeInMillis(startTime.utcCalendar.getTimeInMillis());
 				}
 				double startTimeMs = haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis());
-				Date nowTime = Clock.getNowTime();
+				Date nowTime = TimeUtil.getNowTime();
 				if (nowTime.calendar == null)
 				{
 					(nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
@@ -2402,7 +2402,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			return;
 		}
 		com.torvatro.core.trio.Id id = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(recordingId));
-		if (TrioUtil.isCloudRecordingId(id))
+		if (MdoUtil.isCloudRecordingId(id))
 		{
 			TrioObject positionSet = CloudRecordingSavedPositionSet.create(this.getBodyId(), id);
 			String npt = TrioUtil.makeNpt(position, null);
@@ -2428,7 +2428,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			onNowQuery.destroy();
 			this.mOnNowQuery = null;
 		}
-		(this.mOnNowQuery = QueryFactoryProvider.get_factory()
+		(this.mOnNowQuery = QueryPatterns.get_factory()
 				.createQuestionAnswer(request, "VideoPlaybackModel", QuiesceActivityLevel.BACKGROUND,
 				QueryOptions.STANDARD_REMOTE_QUERY)).get_responseSignal().add(new Closure(this, "handleOnNowSearchResponse"));
 		this.mOnNowQuery.get_errorSignal().add(new Closure(this, "handleOnNowSearchResponse"));

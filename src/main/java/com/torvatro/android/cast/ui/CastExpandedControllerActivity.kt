@@ -540,7 +540,7 @@ class CastExpandedControllerActivity :
     override fun signInLanSuccessful(err: SignInError?) {
         runOnUiThread {
             TivoLogger.info(TAG, "signInLanSuccessful")
-            ScreenNavigator.handleLanSignIn(this, false)
+            ScreenNavigator.openStartScreen(this, false)
         }
     }
 
@@ -551,7 +551,7 @@ class CastExpandedControllerActivity :
     override fun signInWanSuccessful(err: SignInError?) {
         runOnUiThread {
             TivoLogger.info(TAG, "signInWanSuccessful")
-            ScreenNavigator.handleWanSignIn(this, false)
+            ScreenNavigator.openStartScreen(this, false)
         }
     }
 
@@ -603,7 +603,7 @@ class CastExpandedControllerActivity :
             if (err.responseCode === SignInResponseCode.MIND_TIMEOUT_ERROR) {
                 runOnUiThread { showConnectionError() }
             } else {
-                ScreenNavigator.showSignInError(this, true, false)
+                ScreenNavigator.openSignIn(this, true, false)
             }
         } else {
             ScreenNavigator.showNoNetwork(this, true)
@@ -636,7 +636,7 @@ class CastExpandedControllerActivity :
         builder.setPositiveButton(
             getString(R.string.OK)
         ) { _, _ ->
-            ScreenNavigator.showSignInError(this, true, false)
+            ScreenNavigator.openSignIn(this, true, false)
         }
 
         val alertDialog = AlertDialogFragment.getInstance(builder)
