@@ -47,7 +47,7 @@ import java.util.List;
  *
  */
 public class EpisodeListFragment extends BaseFragment implements
-        ModelListener3, FolderModelParent, ModelSelectionListener{
+        ModelListener3, FolderModelParent, SelectionListener{
     /**
      * Telemetry marker name that is shared by the start, error end and cancel calls.
      */
@@ -974,7 +974,7 @@ public class EpisodeListFragment extends BaseFragment implements
     }
     
     @Override
-    public void onSeasonPickerChanged(final SeasonPickerListModel picker) {
+    public void onSeasonPickerUpdated(final SeasonPickerListModel picker) {
         // Updates only apply while the selected filter supports the season picker. A null picker
         // or one with no items hides the season spinner.
         if (getActivity() != null && !getActivity().isFinishing() && filterModel != null && filterModel.selectedFilterSupportsSeasonsPicker()) {

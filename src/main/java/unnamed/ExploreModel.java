@@ -31,6 +31,8 @@ public interface ExploreModel extends IHxObject
 
 	void setOnePassFolderModelListener(FolderModelParent listener);
 
+	void setSelectionListener(SelectionListener selectionListener);
+
 	/** The model's state as a string; ServiceLocator2.createExploreModel rebuilds the model from it. */
 	String getModelIdentifier();
 }

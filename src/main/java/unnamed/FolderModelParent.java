@@ -10,4 +10,7 @@ import haxe.lang.IHxObject;
 public interface FolderModelParent extends IHxObject
 {
 	void onViewTypeChanged(OnePassViewType viewType);
+
+	/** The folder's season picker was rebuilt (null when the folder shows all episodes). */
+	void onSeasonPickerUpdated(SeasonPickerListModel picker);
 }

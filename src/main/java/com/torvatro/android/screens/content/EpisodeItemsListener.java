@@ -87,7 +87,7 @@ class EpisodeItemsListener implements ItemListListener {
     public void onItemsFetchError(int position, int count) {
         // Logs the failed range, so position 0 with count 10 reads as 0 to 10. Only a failure at
         // position 0 ends the chain.
-        TivoLogger.e("ContentScreenActivity", " Failed to fetch items from " + (position) + " to " + (count + position));
+        TivoLogger.logErrorFormatted("ContentScreenActivity", " Failed to fetch items from " + (position) + " to " + (count + position));
         if (position == 0) {
             filterListListener.activity.runIfResumed(() -> releaseFilterListOnFetchError(filterList));
         }

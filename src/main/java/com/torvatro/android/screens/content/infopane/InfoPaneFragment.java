@@ -761,7 +761,7 @@ public class InfoPaneFragment
     /**
      * @return the Title view
      */
-    public View getTitleView2() {
+    public View getTitleView() {
         // Returns null unless the current pane is a ContentInfoPane.
         final View result;
         if (infoView instanceof ContentInfoPane) {

@@ -76,13 +76,13 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    @Override
    public void onError()
    {
-      TivoLogger.e("WatchFromFlowListener", " onError ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onError ");
    }
 
    @Override
    public void onSuccess()
    {
-      TivoLogger.e("WatchFromFlowListener", " onSuccess ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onSuccess ");
    }
 
    /**
@@ -143,7 +143,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    @Override
    public void onShowSuccessResult()
    {
-      TivoLogger.e("WatchFromFlowListener", " onShowSuccessResult ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onShowSuccessResult ");
       Reference ref = this.activityRef;
       if (ref != null && ref.get() != null && !this.activityRef.get().isFinishing())
       {
@@ -183,7 +183,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    @Override
    public void onShowErrorResult()
    {
-      TivoLogger.e("WatchFromFlowListener", " onShowErrorResult ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onShowErrorResult ");
    }
 
    /**
