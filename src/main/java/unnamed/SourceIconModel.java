@@ -7,4 +7,7 @@ import haxe.lang.IHxObject;
  */
 public interface SourceIconModel extends IHxObject
 {
+	int getItemCount();
+
+	SourceIconItem getItemModel(int position);
 }

@@ -40,7 +40,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
     public Offer mOffer;
     public ModelRunningState mProviderItemModelState;
     public ProviderSelectedListener mProviderSelectedListener;
-    public SocuPartnerInfo mSocuPartnerInfo;
+    public PartnerInfoModel mSocuPartnerInfo;
     public StreamingFlowListener mStreamingFlowListener;
     public boolean mWaitingToExecuteAfterModelReady;
     public ObservableListItemModel mWatchFromProviderItemModel;
@@ -393,7 +393,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
                 this.mExecuteHasAlreadyCalled = Runtime.toBool(value);
                 return value;
             case "mSocuPartnerInfo":
-                this.mSocuPartnerInfo = (SocuPartnerInfo)value;
+                this.mSocuPartnerInfo = (PartnerInfoModel)value;
                 return value;
             case "mProviderItemModelState":
                 this.mProviderItemModelState = (ModelRunningState)value;
