@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,9 +10,9 @@ class LaunchPointCallbackAction(
     private val cellData: GuideCellData,
     private val kernelData: WatchFromOttActionKernelData,
     private val contentViewModel: ContentViewModel,
-    private val channelData: ChannelData,
+    private val channelData: ChannelData2,
     private val activity: androidx.fragment.app.FragmentActivity,
-    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
+    private val flagState: MutableStateFlow<Boolean>?,
     private val onComplete: (() -> Unit)?
 ) : Function0<Unit> {
 

@@ -1,8 +1,8 @@
 package unnamed
 
 class ResetFlagAndRunCallbacksAction(
-    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
-    private val channelData: ChannelData,
+    private val flagState: MutableValue<Boolean>?,
+    private val channelData: ChannelData2,
     private val onComplete: (() -> Unit)?,
     private val action: () -> Unit
 ) : Function0<Unit> {
