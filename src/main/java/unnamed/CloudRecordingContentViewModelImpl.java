@@ -129,7 +129,7 @@ public class CloudRecordingContentViewModelImpl extends AbstractContentViewModel
 			cloudRecording.mDescriptor.auditGetValue(209, cloudRecording.mHasCalled.exists(209), cloudRecording.mFields.exists(209));
 			// The start time must be present, because it is dereferenced right below.
 			this.mStartTime = (Date) cloudRecording.mFields.get(209);
-			this.mDuration = Duration2.createFromSeconds(RecordingMdoUtil.getRealDurationFromCloudRecording(cloudRecording));
+			this.mDuration = Duration.createFromSeconds(RecordingMdoUtil.getRealDurationFromCloudRecording(cloudRecording));
 			Date startTime = this.mStartTime;
 			// The local calendar is created lazily from the UTC one
 			if (startTime.calendar == null) {

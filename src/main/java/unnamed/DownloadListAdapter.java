@@ -271,8 +271,8 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
     @Override
     protected int[] computeVisibleRange(RecyclerView recyclerView) {
         int[] range = new int[2];
-        int mStartIndex = ((LinearLayoutManager) recyclerView.getLayoutManager()).f2();
-        int mStopIndex = ((LinearLayoutManager) recyclerView.getLayoutManager()).h2();
+        int mStartIndex = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+        int mStopIndex = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         // The second entry is the difference of the two indices plus one, not the stop index
         // itself: 3 and 7 give {3, 5}.
         mStopIndex = mStopIndex - mStartIndex;
@@ -543,7 +543,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                         }
                     }
                 }, activity)
-                .show((FragmentActivity) activity, ((FragmentActivity) activity).x1(), "allowScheduleCellularDownloading");
+                .show((FragmentActivity) activity, ((FragmentActivity) activity).getSupportFragmentManager(), "allowScheduleCellularDownloading");
     }
 
     interface ItemActionListener {

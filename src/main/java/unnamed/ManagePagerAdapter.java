@@ -15,7 +15,7 @@ import java.util.Objects;
  * Tabs depend on the current device's capabilities. Titles and view ids are parallel lists, so
  * index i in one matches index i in the other.
  */
-public class ManagePagerAdapter extends androidx.fragment.app.q {
+public class ManagePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private Fragment currentFragment;
     private ManageActivity activity;
     private ArrayList<Integer> tabViewIds = new ArrayList<>();
@@ -29,27 +29,27 @@ public class ManagePagerAdapter extends androidx.fragment.app.q {
 
     // Number of pages.
     @Override
-    public int d() {
+    public int getCount() {
         return tabTitles.size();
     }
 
     // Position of a page object.
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         return -2; // POSITION_NONE
     }
 
     // Title of the page at the position.
     @Override
-    public CharSequence f(int position) {
-        // Out-of-range positions get an empty title, which t() matches to no tab.
+    public CharSequence getPageTitle(int position) {
+        // Out-of-range positions get an empty title, which getItem() matches to no tab.
         return position < tabTitles.size() ? tabTitles.get(position) : "";
     }
 
     // Called with the page that is currently shown.
     @Override
-    public void o(ViewGroup container, int position, Object object) {
-        super.o(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
         if (currentFragment != object) {
             currentFragment = (Fragment) object;
         }
@@ -57,11 +57,11 @@ public class ManagePagerAdapter extends androidx.fragment.app.q {
 
     // Fragment for the page at the position.
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = null;
         // Pages are picked by title text. A title matching none of the three gives a null
         // fragment.
-        String title = (String) f(position);
+        String title = (String) getPageTitle(position);
 
         if (Objects.equals(title, activity.getString(R.string.MANAGE_TODO_TITLE))) {
             // When the current device supports cloud recordings, that list replaces the to-do

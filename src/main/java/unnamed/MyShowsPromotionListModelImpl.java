@@ -138,7 +138,7 @@ public class MyShowsPromotionListModelImpl extends HxObject implements Promotion
 					MyShowsItem itemShow = (MyShowsItem) items.__get(index);
 					index++;
 					mPromotionalList.push(new MyShowsListItemModelImpl(null, position, itemShow, null,
-							mScheduleFlowListener, false, AppContext.getInstanceInternal().getDeviceManagerInternal().
+							mScheduleFlowListener, false, CoreImpl.getInstanceInternal().getDeviceManagerInternal().
 							getCurrentDeviceInternal().getDvrTimeOffsetMilliseconds(), mSelectionListener, null));
 					++position;
 				}

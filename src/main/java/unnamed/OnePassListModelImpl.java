@@ -22,7 +22,7 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 import haxe.root.Std;
 
-public class OnePassListModelImpl extends ListModelBaseImpl implements ListItemModelChangeListener, InfoCardListModel, InfoCardModelProvider, AvailableListModel
+public class OnePassListModelImpl extends ListModelBaseImpl implements ListItemModelChangeListener, InfoCardListModel, InfoCardHolder, AvailableListModel
 {
     public static String className = "OnePassListModelImpl";
     public static DebugEnvironment gDebugEnv = null;
@@ -181,15 +181,15 @@ public class OnePassListModelImpl extends ListModelBaseImpl implements ListItemM
     }
     
     @Override
-    public InfoCardModelProvider getInfoCardViewAllProvider()
+    public InfoCardHolder getInfoCardViewAllProvider()
     {
         return this;
     }
     
     @Override
-    public InfoCardModelProvider getInfoCardModelProvider(int position, boolean isSelected)
+    public InfoCardHolder getInfoCardModelProvider(int position, boolean isSelected)
     {
-        return (InfoCardModelProvider) getItem(position, isSelected);
+        return (InfoCardHolder) getItem(position, isSelected);
     }
     
     @Override

@@ -618,7 +618,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 						}
 
 						// the recording is in progress on the box: start streaming it
-					StreamingSessionModel2 streamingModel = new AcquireListener(
+					StreamingSessionModel streamingModel = new AcquireListener(
 												r,
 											    mContentViewModel,
 												mStation,

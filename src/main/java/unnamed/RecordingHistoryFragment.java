@@ -32,13 +32,13 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
     }
 
     @Override
-    public void L2() {
-        super.L2();
+    public void onResume() {
+        super.onResume();
 
         Rect scrollBounds = new Rect();
         // Starts the model only when the view has some area visible on screen;
         // getGlobalVisibleRect returns false when it is fully clipped.
-        if (T1() != null && T1().getGlobalVisibleRect(scrollBounds) && recordingHistoryModel != null) {
+        if (getView() != null && getView().getGlobalVisibleRect(scrollBounds) && recordingHistoryModel != null) {
             recordingHistoryModel.start();
         }
     }
@@ -59,12 +59,12 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
                 if (recordingHistoryModel != null)
                 {
                     // end any trace still running before starting a new one
-                    PerformanceTracer.Analytics2.stopTrace("recording_history_loading_time");
-                    // The trace name must match the stopTrace calls here and in v2, or a trace
+                    PerformanceTracer.stopTrace("recording_history_loading_time");
+                    // The trace name must match the stopTrace calls here and in onDestroy, or a trace
                     // would be left running.
-                    PerformanceTracer.Analytics2.startTrace("recording_history_loading_time");
+                    PerformanceTracer.startTrace("recording_history_loading_time");
                     // Tags the trace with the local-mode flag as the string "true" or "false".
-                    PerformanceTracer.Analytics2.putAttribute("recording_history_loading_time", H1().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_IS_LOCAL_MODE),String.valueOf(AndroidDeviceUtils.isLocalMode()));
+                    PerformanceTracer.putAttribute("recording_history_loading_time", getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_IS_LOCAL_MODE),String.valueOf(AndroidDeviceUtils.isLocalMode()));
 
                     recordingHistoryModel.start();
                 }
@@ -80,7 +80,7 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
     private RecordingHistoryModel ensureHistoryModel() {
 
         // The cast throws ClassCastException if the hosting activity is not a ManageActivity.
-        ManageActivity activity = (ManageActivity) g1();
+        ManageActivity activity = (ManageActivity) getActivity();
         if (activity != null) {
             final ModelProvider2 manageModel = activity.getManageModel();
 
@@ -100,12 +100,12 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
     @Override
     public void onNetworkChanged() {
 
-        if(this.g1() == null) {
+        if(this.getActivity() == null) {
 
             return;
         }
 
-        this.g1().runOnUiThread(new Runnable() {
+        this.getActivity().runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -120,12 +120,12 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
      */
     @Override
     public void onLocaleChanged(UserLocaleSettings uls) {
-        if(this.g1() == null) {
+        if(this.getActivity() == null) {
 
             return;
         }
 
-        this.g1().runOnUiThread(new Runnable() {
+        this.getActivity().runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -155,8 +155,8 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
     }
 
     @Override
-    public void P2(View view, final Bundle savedInstanceState) {
-        super.P2(view, savedInstanceState);
+    public void onViewCreated(View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         filterContainer.setVisibility(View.VISIBLE);
         setFilterEnabled(true);
 
@@ -180,7 +180,7 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
      * RecyclerView is used as the list view with the RecordingHistoryAdapter.
      */
     private void setupList() {
-        setLayoutManager(new LinearLayoutManager(g1()));
+        setLayoutManager(new LinearLayoutManager(getActivity()));
         // ensureHistoryModel destroys any earlier model, so each call here replaces the model used
         // by the list and callbacks.
         adapter = new RecordingHistoryAdapter(this, recyclerView, emptyView, ensureHistoryModel(), this);
@@ -192,10 +192,10 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
      */
     private void setupFilterSpinner() {
 
-        Resources rsrcs = g1().getResources();
+        Resources rsrcs = getActivity().getResources();
         final String[] filterTextTypes = rsrcs.getStringArray(R.array.RECORDING_HISTORY_FILTER);
 
-        final FilterSpinnerAdapter spinnerAdapter = new FilterSpinnerAdapter(g1(),
+        final FilterSpinnerAdapter spinnerAdapter = new FilterSpinnerAdapter(getActivity(),
                 R.layout.simple_spinner_dropdown_item, R.id.spinnerText,
                 filterTextTypes, recordingHistoryModel);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item);
@@ -251,17 +251,17 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
     }
 
     @Override
-    public void v2() {
-        super.v2();
-        // Ends the loading trace so it does not outlive v2.
-        PerformanceTracer.Analytics2.stopTrace("recording_history_loading_time");
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the loading trace so it does not outlive the fragment.
+        PerformanceTracer.stopTrace("recording_history_loading_time");
     }
 
     @Override
     protected void refreshEmptyState() {
         // On non-phone layouts the detail pane follows the list: it reopens the selected item, or
         // is hidden when the list is empty.
-        if (!AndroidDeviceUtils.isPhone(g1())) {
+        if (!AndroidDeviceUtils.isPhone(getActivity())) {
             if(adapter != null) {
                 if (adapter.getItemCount() > 0) {
                     openItemAt(adapter.getSelectedPosition());
@@ -282,16 +282,16 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
     public void openItemAt(final int position) {
 
         // Stop if the Activity is finishing
-        if (g1() == null || g1().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
         // Only open the leaf if we are active
-        if (!d2()) {
+        if (!isMenuVisible()) {
             return;
         }
 
-        g1().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The adapter is read when the runnable runs, so the position may no longer hold
@@ -310,7 +310,7 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
 
         // On larger screens, tapping the already selected row does nothing, so the same detail is
         // not reopened.
-        if (!AndroidDeviceUtils.isPhone(g1()) && v != null && v.isSelected()) {
+        if (!AndroidDeviceUtils.isPhone(getActivity()) && v != null && v.isSelected()) {
             return;
         }
 
@@ -320,7 +320,7 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
             adapter.setSelectedPosition(position);
 
             ContentItemModel contentItem = item.getRecordingHistoryItemModel();
-            TivoMediaPlayer.getInstance().play(TivoMediaPlayer.Sound.PAGE_DOWN, g1());
+            TivoMediaPlayer.getInstance().play(TivoMediaPlayer.Sound.PAGE_DOWN, getActivity());
 
             showDetail(contentItem, ManageActivity.ManageSection.RECORDING_HISTORY);
         }

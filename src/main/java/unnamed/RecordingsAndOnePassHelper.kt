@@ -143,7 +143,7 @@ class RecordingsAndOnePassHelper(
 
     suspend fun launchPlayerForNpvrAction(action: PlayAction?, contentWrapper: ContentWrapper?, cellData: GuideCellData, channelData: ChannelData2, sessionFlow: StreamingSessionFlowDelegate) {
         // The duration falls back to 0 when no preview data is available.
-        val cloudRecordingDuration = contentWrapper?.contentPreviewData?.duration ?: 0
+        val cloudRecordingDuration = contentWrapper?.previewData?.duration ?: 0
 
         // The channel's id is what goes into the partnerId parameter (the schedule request's channel id).
         val recordingItem = createCloudRecordingItem(action, channelData.channelId, cloudRecordingDuration)
@@ -170,7 +170,7 @@ class RecordingsAndOnePassHelper(
         // validator receives it unchanged.
         coreBusinessRuleValidator.cloudRecordingItem = recordingItem
 
-        val internalRatingList = contentWrapper?.contentPreviewData?.internalRatingList
+        val internalRatingList = contentWrapper?.previewData?.internalRatingList
         coreBusinessRuleValidator.channelItem = ngGuideHelper.createChannelItem(channelData, cellData, internalRatingList)
         coreBusinessRuleValidator.contentViewModel = contentViewModel
 

@@ -506,17 +506,17 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
     public void saveBookmarkPosition(int bookmarkPosition) {
         if (!mIsDeleteRequested && this.mSideLoadVideoPlayerViewModel != null) {
             if (!MdoUtil.isBookMarkChangedSignificant(mLastSavedBookmarkPosition, bookmarkPosition)) {
-                Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "saveBookmarkPosition ignoring."}));
+                Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "saveBookmarkPosition ignoring."}));
                 return;
             }
             // The view model is non-null here, so getDuration is expected to return a value. The
             // 0.0 fallback covers a missing duration. Duration is passed in milliseconds.
-            mLastSavedBookmarkPosition = MdoUtil.getBookmarkPositionToSave(bookmarkPosition, getDuration() != null ? getDuration().get_milliseconds() : 0.0, this.mSideLoadVideoPlayerViewModel.isSideloadCompleted());
+            mLastSavedBookmarkPosition = MdoUtil.getBookmarkPositionToSave(bookmarkPosition, getDuration() != null ? getDuration().getMilliseconds() : 0.0, this.mSideLoadVideoPlayerViewModel.isSideloadCompleted());
             this.mContentMetaData.set_bookmarkPosition(mLastSavedBookmarkPosition);
             this.mSideLoadVideoPlayerViewModel.updateBookmarkPosition(mLastSavedBookmarkPosition);
             mLastBookmarkUpdateTime = TimeUtil.getNowTime();
         } else {
-            Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG, "cannot store bookmark position as either this download is being deleted or viewModel is null"}));
+            Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG, "cannot store bookmark position as either this download is being deleted or viewModel is null"}));
         }
     }
 
@@ -535,7 +535,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
         } else if (playerError == StreamErrorEnum.PLAYER_ERROR_GENERIC) {
             playerError = StreamErrorEnum.SIDELOAD_PLAYER_ERROR_GENERIC;
         }
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "onVideoPlayerErrorEvent with streamError: " + Std.string(streamError) + " errorCode: " + errorCode
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "onVideoPlayerErrorEvent with streamError: " + Std.string(streamError) + " errorCode: " + errorCode
                 + " errorMessage: " + errorMessage + " detected playerError: " + Std.string(playerError)}));
         // The listener and the diagnostic logger must hear about the error before deleteSession
         // below, because deleteSession sets both to null.
@@ -572,8 +572,8 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      * Returns null while there is no view model. Otherwise a new object is built on each call from
      * whole seconds.
      */
-    public Duration2 getDuration() {
-        return (this.mSideLoadVideoPlayerViewModel != null) ? Duration2.createFromSeconds(this.mSideLoadVideoPlayerViewModel.getDuration().getSeconds()) : null;
+    public Duration getDuration() {
+        return (this.mSideLoadVideoPlayerViewModel != null) ? Duration.createFromSeconds(this.mSideLoadVideoPlayerViewModel.getDuration().getSeconds()) : null;
     }
 
     /**
@@ -585,15 +585,15 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
         int bookMarkPosition = 0;
         if (this.mSideLoadVideoPlayerViewModel != null) {
             bookMarkPosition = this.mSideLoadVideoPlayerViewModel.getBookmarkPosition();
-            double duration = getDuration() == null ? 0.0 : getDuration().get_milliseconds();
+            double duration = getDuration() == null ? 0.0 : getDuration().getMilliseconds();
             if (MdoUtil.isStreamingBookmarkOutsideRange(bookMarkPosition, duration, true)) {
                 // converting bookmark position to zero, i.e. playback will start from first point as bookmark is out of range
-                Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "getCurrentBookmarkPosition: will return bookmark position as zero because current bookmark is out of range. bookMarkPosition: "
+                Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "getCurrentBookmarkPosition: will return bookmark position as zero because current bookmark is out of range. bookMarkPosition: "
                         + bookMarkPosition + " duration: " + Runtime.toString(Double.valueOf(duration))}));
                 bookMarkPosition = 0;
             }
         }
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "getCurrentBookmarkPosition: bookmark position is " + bookMarkPosition}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "getCurrentBookmarkPosition: bookmark position is " + bookMarkPosition}));
         return bookMarkPosition;
     }
 
@@ -615,7 +615,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
     }
 
     public StreamErrorEnum tryDecrypt(int pauseAtWBKey) {
-        return SideLoadingSettingsUtilExt.tryDecrypt(pauseAtWBKey);
+        return SideLoadingSettingsUtil.tryDecrypt(pauseAtWBKey);
     }
 
     /**
@@ -632,7 +632,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      */
     @Override
     public void tryStreamingAgain() {
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "tryStreamingAgain"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "tryStreamingAgain"}));
         mIsWaitingForUserAction = false;
         if (this.mWatchContentDiagnosticLogger != null) {
             mWatchContentDiagnosticLogger.onStreamingSessionCreationStarted();
@@ -642,7 +642,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
             this.mStreamingFlowListener.onStreamingSessionRestarted();
         }
         if (this.mVideoPlayerControllerEventListener != null) {
-            this.mVideoPlayerControllerEventListener.onStreamingRestarted();
+            this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
         }
     }
 
@@ -651,7 +651,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      */
     @Override
     public void cancelStreamingOnError() {
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "cancelStreamingOnError"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "cancelStreamingOnError"}));
         mIsWaitingForUserAction = false;
         if (this.mWatchContentDiagnosticLogger != null) {
             this.mWatchContentDiagnosticLogger.cancelWatchContentTransaction(null);
@@ -675,7 +675,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
     @Override
     public void onScreenInBackground() {
         super.onScreenInBackground();
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "stopping local web server as screen is now in background"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "stopping local web server as screen is now in background"}));
         this.stopSimpleWebServer();
         if (mSessionState == StreamSessionState.SESSION_CREATED) {
             trackPlayerWatchStoppedEvent(null, null, "backgrounding");
@@ -694,14 +694,14 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
     @Override
     public void deleteContent() {
         super.deleteContent();
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "deleteContent"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "deleteContent"}));
         CoreThreadDispatcher.transferToCoreThread(new DeleteContentTask(this));
     }
 
     @Override
     public void keepContent() {
         super.keepContent();
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "keepContent"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, TAG, "keepContent"}));
         // Notifies and tracks before deleteSession, because that call nulls the listener the
         // notification goes through.
         this.sendStreamingSessionModelDone();
@@ -717,11 +717,11 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      */
     @Override
     public void deleteSession() {
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "deleteSession"}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "deleteSession"}));
         super.deleteSession();
         this.stopSimpleWebServer();
         this.mSimpleWebServer = null;
-        CoreImplExt.getInstance().getStreamingSessionManager().removeStreamingSessionModel(this);
+        CoreImpl.getInstance().getStreamingSessionManager().removeStreamingSessionModel(this);
         mWatchContentDiagnosticLogger = null;
         this.mVideoPlayerControllerEventListener = null;
         this.mStreamingFlowListener = null;
@@ -736,7 +736,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
 
     @Override
     public void sendVideoPlayerDoneEvent(VideoPlayDoneReason videoDoneReason) {
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "sendVideoPlayerDoneEvent with reason: " + Std.string(videoDoneReason)}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "sendVideoPlayerDoneEvent with reason: " + Std.string(videoDoneReason)}));
         // End of content keeps the session alive while the user chooses keepContent or
         // deleteContent. The bookmark is saved from the current time before that time is reset to
         // 0. Every other reason saves, reports and tears the session down.
@@ -766,7 +766,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      * Returns null, with an error log, when either metadata object is missing.
      */
     @Override
-    public ContentSwitchSupport getVideoPlayerViewModel() {
+    public VideoPlayerViewModel getVideoPlayerViewModel() {
         if (mSideLoadModel != null && mContentMetaData != null) {
             if (mVideoPlayerViewModelInternal == null) {
                 mVideoPlayerViewModelInternal = this.mSideLoadVideoPlayerViewModel = new SideLoadVideoPlayerViewModel(mSideLoadModel, this.mContentMetaData, this.getCurrentBookmarkPosition());
@@ -776,7 +776,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
             }
             return this.mVideoPlayerViewModelInternal;
         } else {
-            Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "failed to getVideoPlayerViewModel metadata is null"}));
+            Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "failed to getVideoPlayerViewModel metadata is null"}));
             return null;
         }
     }
@@ -798,12 +798,12 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      */
     public void startSimpleWebServer() {
         if (this.mSimpleWebServer == null) {
-            this.mSimpleWebServer = CoreImplExt.getInstance().get_shimLoader().getSimpleWebServer();
+            this.mSimpleWebServer = CoreImpl.getInstance().get_shimLoader().getSimpleWebServer();
         }
         String webServerRootPath = ContentImagePaths.getInstance().getSideLoadingRootPath();
         if (!(this.mSimpleWebServer.isRunning()) && webServerRootPath != null) {
-            Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "starting a local web server for streaming"}));
-            this.mSimpleWebServer.start(webServerRootPath, SideLoadingSettingsUtilExt.hasPremiumDownload());
+            Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "starting a local web server for streaming"}));
+            this.mSimpleWebServer.start(webServerRootPath, SideLoadingSettingsUtil.hasPremiumDownload());
         }
         if (this.mWatchContentDiagnosticLogger != null) {
             this.mWatchContentDiagnosticLogger.onStreamingSessionCreated();
@@ -853,7 +853,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      * getting a media error event. The session is not deleted here.
      */
     public void sendSessionError(StreamErrorEnum streamingErrorReason, int errorCode, String errorMessage) {
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "" + errorMessage}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "" + errorMessage}));
         if (mWatchContentDiagnosticLogger != null) {
             mWatchContentDiagnosticLogger.onStreamingSessionError(streamingErrorReason, errorCode, errorMessage, null);
             if (mVideoPlayerControllerEventListener != null) {
@@ -876,7 +876,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
      */
     @Override
     public void pause(int pausePosition) {
-        Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "streaming paused at pausePosition: " + pausePosition}));
+        Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "streaming paused at pausePosition: " + pausePosition}));
         super.pause(pausePosition);
         this.saveBookmarkPosition(pausePosition);
     }
@@ -894,13 +894,13 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
         StringMap<String> stopInfo = new StringMap<>();
         stopInfo.set("reason", AnalyticsUtils.getStreamingSessionDoneReasonString(videoDoneReason, noDOIDroppedReason));
         stopInfo.set("watchedDuration", Std.string(Integer.valueOf(this.getCurrentBookmarkPosition())));
-        double duration = getDuration() != null ? getDuration().get_milliseconds() : 0.0;
+        double duration = getDuration() != null ? getDuration().getMilliseconds() : 0.0;
         AnalyticsUtils.addMilestoneField(stopInfo, AnalyticsUtils.getPlaybackMilestone(mCurrentPlayTime, duration, null));
         MapUtil.merge_String_String(stopInfo, fields);
         if (mSideLoadModel != null && mContentMetaData != null) {
             this.trackPlayerAnalyticsEvent("watchStoppedEvent", stopInfo);
         } else {
-            Runtime.callField(LoggerProviderExt.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "failed to log PlayerAnalyticsEvent, metadata is null"}));
+            Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "failed to log PlayerAnalyticsEvent, metadata is null"}));
         }
     }
 

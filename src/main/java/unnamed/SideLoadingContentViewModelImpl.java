@@ -49,7 +49,7 @@ import haxe.root.Date;
 
 import java.util.GregorianCalendar;
 
-public class SideLoadingContentViewModelImpl extends HxObject implements ParentalControlsListener, LiveLogEventData2, ActionStatusListener, ContentItemViewModel
+public class SideLoadingContentViewModelImpl extends HxObject implements ParentalControlsListener, LiveLogContext, ActionContext, ContentItemViewModel
 {
 	/**
 	 * This leaves every field at its Java default, including a null listener array.
@@ -115,7 +115,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	public ContentMetaData mContentMetaData;
 	public Array<Credit> mCredits;
 	public Content mContent;
-	public Duration2 mDuration;
+	public Duration mDuration;
 	public ParentalControlCheckListener mParentalControlCheckListener;
 	public boolean mIsAdult;
 	public boolean mIsStreamable;
@@ -125,7 +125,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	public DatabaseWrapper mDbHelper;
 	public boolean mIsReady;
 	public Query mQuery;
-	public LiveLogEventData2 mLiveLogEventData;
+	public LiveLogContext mLiveLogEventData;
 	public String mQueryId;
 	/**
 	 * This builds the title, duration and action list from mContentMetaData. It does nothing while
@@ -139,7 +139,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			this.mTitleModel.setTitle(this.mContentMetaData.get_title());
 			this.mTitleModel.setMovieYear(this.mContentMetaData.get_movieYear());
 			// The stored duration is read as milliseconds.
-			this.mDuration = Duration2.createFromMilliSeconds(this.mContentMetaData.get_duration());
+			this.mDuration = Duration.createFromMilliSeconds(this.mContentMetaData.get_duration());
 			SideloadingSettingsModel ssm = SideloadingSettingsModel.getInstance();
 			boolean downloadAllowed = ssm.isPremiumContentById(this.mSideloadingItemMetaData.get_uniqueId());
 			boolean isAllowedNumberOfDownloadsAvailable = ssm.hasNumberOfDownloadAllowedPerShowRestriction(this.mSideloadingItemMetaData.get_uniqueId());
@@ -1480,13 +1480,13 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	}
 	/**
 	 * Null is ignored, keeping the current data. A non-null argument must also be a
-	 * LiveLogEventData2, or the cast throws ClassCastException.
+	 * LiveLogContext, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void setLiveLogEventData( final LiveLogEventData logWatchEventData) {
 		if (logWatchEventData != null)
 		{
-			this.mLiveLogEventData = ((LiveLogEventData2) (logWatchEventData));
+			this.mLiveLogEventData = ((LiveLogContext) (logWatchEventData));
 			// The query id is copied at this moment. Later changes in the other object are not
 			// seen.
 			this.mQueryId = this.mLiveLogEventData.getLiveLogQueryId();
@@ -1534,7 +1534,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				this.mModelListeners = (Array<ModelListener3>) value;
 				return value;
 			case "mDuration":
-				this.mDuration = (Duration2) value;
+				this.mDuration = (Duration) value;
 				return value;
 			case "mQuery":
 				this.mQuery = (Query) value;
@@ -1552,7 +1552,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				this.mCredits = (Array<Credit>) value;
 				return value;
 			case "mLiveLogEventData":
-				this.mLiveLogEventData = (LiveLogEventData2) value;
+				this.mLiveLogEventData = (LiveLogContext) value;
 				return value;
 			case "mStreamingFlowListener":
 				this.mStreamingFlowListener = (StreamingFlowListener) value;

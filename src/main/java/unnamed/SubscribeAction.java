@@ -222,7 +222,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	// station id.
 	public com.torvatro.core.trio.Channel getChannelByStationId(com.torvatro.core.trio.Id stationRef) {
 		com.torvatro.core.trio.Channel retChannel = null;
-		Device3 currentDevice = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		Device3 currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if ((currentDevice == null)) {
 			return retChannel;
 		}
@@ -241,7 +241,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	}
 	
 	public Device3 getDevice() {
-		Device3 ret = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		Device3 ret = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		return ret;
 	}
 	
@@ -321,7 +321,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	// same object so later option handling works on the new model.
 	public void onExecuteRepeatManualRecordingAction(com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType action) {
 		com.torvatro.core.trio.Subscribe request = this.mPromptModel.getSubscribeRequest(action);
-		this.mRecordingTaskModel = RecordingModelFactory.createModelWithCommand(com.torvatro.shared.record.RecordingCommand.MODIFY_MANUAL_RECORDING, request, this.mDevice.canRecord(), this.mDevice.getRecordingSettingsModel(), this.mDevice.supportsUploadingToCloud(), this.mIsPpvRecording, SubscribeAction.TAG, null);
+		this.mRecordingTaskModel = RecordingTaskModel.createModelWithCommand(com.torvatro.shared.record.RecordingCommand.MODIFY_MANUAL_RECORDING, request, this.mDevice.canRecord(), this.mDevice.getRecordingSettingsModel(), this.mDevice.supportsUploadingToCloud(), this.mIsPpvRecording, SubscribeAction.TAG, null);
 		this.mTaskModel = this.mRecordingTaskModel;
 		this.mRecordingTaskModel.modifyManualRecording(new haxe.lang.Closure(this, "onSubscribeDone"));
 	}
@@ -735,7 +735,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			}
 			
 			case MODIFY_REPEAT_MANUAL: {
-				scheduleFlowEvent = new SeasonPassSubscriptionEvent(((com.torvatro.core.trio.Subscription) (this.mMdo)));
+				scheduleFlowEvent = new SubscribeConfirmForModifyRepeatManualModel(((com.torvatro.core.trio.Subscription) (this.mMdo)));
 				updateGuideData = false;
 				break;
 			}

@@ -428,7 +428,7 @@ public void processDetailSubscription(Subscription sub,EpisodeGuide1Info season)
                             chan.mDescriptor.auditGetValue(28, chan.mHasCalled.exists(28), chan.mFields.exists(28));
                             // Field 28 is read as a whole number of seconds. For example, 1800
                             // gives a 30-minute duration.
-                            mDuration = Duration2.createFromSeconds(haxe.lang.Runtime.toInt(chan.mFields.get(28)));
+                            mDuration = Duration.createFromSeconds(haxe.lang.Runtime.toInt(chan.mFields.get(28)));
                         }
                         mSubscription.mDescriptor.auditGetValue(257, mSubscription.mHasCalled.exists(257), mSubscription.mFields.exists(257));
                         RepeatingTimeChannelSource channelSource = ((RepeatingTimeChannelSource)((IdSetSource)mSubscription.mFields.get(257)));

@@ -370,7 +370,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
 
         super.onEmptyList();
 
-        PerformanceTracer.Analytics2.cancelTrace("upcoming_list_loading_time" );
+        PerformanceTracer.cancelTrace("upcoming_list_loading_time" );
     }
 
     // -------------------------------------------------------------------------
@@ -405,7 +405,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
 
         super.onModelError( error );
 
-        PerformanceTracer.Analytics2.cancelTrace("upcoming_list_loading_time" );
+        PerformanceTracer.cancelTrace("upcoming_list_loading_time" );
     }
 
     // -------------------------------------------------------------------------

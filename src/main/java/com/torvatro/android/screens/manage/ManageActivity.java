@@ -206,10 +206,10 @@ public class ManageActivity extends AbstractNavigationActivity {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-        ft.b(R.id.manageTabsFragment, tabsFragment);
-        ft.b(R.id.contentDetailsFragment, infoPaneFragment);
+        ft.add(R.id.manageTabsFragment, tabsFragment);
+        ft.add(R.id.contentDetailsFragment, infoPaneFragment);
 
-        ft.i();
+        ft.commit();
 
         if (AndroidDeviceUtils.isTablet(this)) {
             updateFragmentLayout();
@@ -219,11 +219,11 @@ public class ManageActivity extends AbstractNavigationActivity {
     public void updateFragmentLayout() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (AndroidDeviceUtils.isTablet(this)) {
-            ft.y(tabsFragment);
+            ft.show(tabsFragment);
         }
-        ft.p(infoPaneFragment);
+        ft.hide(infoPaneFragment);
 
-        ft.i();
+        ft.commit();
     }
 
     public void hideInfoPaneDetails() {
@@ -311,13 +311,13 @@ public class ManageActivity extends AbstractNavigationActivity {
     public void showContentDetails() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (AndroidDeviceUtils.isTablet(this)) {
-            ft.p(tabsFragment);
+            ft.hide(tabsFragment);
 
-            ft.g("content_details_fragment_tag");
+            ft.addToBackStack("content_details_fragment_tag");
         }
 
-        ft.y(infoPaneFragment);
-        ft.j();
+        ft.show(infoPaneFragment);
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -331,8 +331,8 @@ public class ManageActivity extends AbstractNavigationActivity {
     public void onBackPressed() {
         // On tablets an open info pane fragment is closed instead of the activity.
         if (AndroidDeviceUtils.isTablet(this)) {
-            if (infoPaneFragment != null && infoPaneFragment.h2()) {
-                getSupportFragmentManager().e1();
+            if (infoPaneFragment != null && infoPaneFragment.isVisible()) {
+                getSupportFragmentManager().popBackStack();
 
                 return;
             }

@@ -38,14 +38,14 @@ public class ManageTabsFragment extends Fragment {
      * Runs from onViewCreated, after onCreateView has set viewPager and tabLayout.
      */
     protected void setupTabs() {
-        adapter = new ManagePagerAdapter(g1().getSupportFragmentManager(), (ManageActivity)g1());
+        adapter = new ManagePagerAdapter(getActivity().getSupportFragmentManager(), (ManageActivity)getActivity());
         viewPager.setAdapter(adapter);
         // Keeps every page alive: with three sections the limit is 2, so no page is destroyed when
         // switching tabs.
         viewPager.setOffscreenPageLimit(ManageActivity.ManageSection.values().length - 1);
-        viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (adapter.getCurrentFragment() != null) {
                     ((ManageSectionFragment) adapter.getCurrentFragment()).onPageShown();
                 }
@@ -104,7 +104,7 @@ public class ManageTabsFragment extends Fragment {
     public void applyLocale(UserLocaleSettings settings) {
         ManageSectionFragment currentPage = getCurrentPage();
         if (currentPage != null) {
-            currentPage.onLocaleSettingsChanged(settings);
+            currentPage.onLocaleChanged(settings);
         }
     }
 
@@ -116,8 +116,8 @@ public class ManageTabsFragment extends Fragment {
     }
 
     @Override
-    public void q2(Bundle savedInstanceState) {
-        super.q2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
