@@ -11,7 +11,7 @@ import haxe.root.Array;
  * instance.
  */
 public class ManageModelImpl extends HxObject implements ModelProvider2, AirplaneModeListener {
-    public ManageListener mListener;
+    public ManageModelListener mListener;
     public AppGlobalModel mDevice;
     public RecordingHistoryModel mRecordingHistoryModel;
     public SubscribedCollectionListModel mCloudToDoListModel;
@@ -67,7 +67,7 @@ public class ManageModelImpl extends HxObject implements ModelProvider2, Airplan
     public void globalExtraInfoReady() {
         // Notifications that arrive before setListener has been called are dropped.
         if (this.mListener != null) {
-            this.mListener.onExtraInfoReady();
+            this.mListener.onModelUpdated();
         }
     }
 
@@ -76,7 +76,7 @@ public class ManageModelImpl extends HxObject implements ModelProvider2, Airplan
     }
 
     @Override
-    public void setListener(ManageListener listener) {
+    public void setListener(ManageModelListener listener) {
         this.mListener = listener;
     }
 
@@ -196,7 +196,7 @@ public class ManageModelImpl extends HxObject implements ModelProvider2, Airplan
     public Object __hx_invokeField(String field, Array args) {
         switch (field) {
             case "setListener":
-                setListener((ManageListener) args.__get(0));
+                setListener((ManageModelListener) args.__get(0));
                 return null;
             case "getToDoListModel":
                 return getToDoListModel((ToDoListSource) args.__get(0), (SelectionListener) args.__get(1),
@@ -251,7 +251,7 @@ public class ManageModelImpl extends HxObject implements ModelProvider2, Airplan
                 mToDoListModel = (DirectTuneToDoListModel) value;
                 return value;
             case "mListener":
-                mListener = (ManageListener) value;
+                mListener = (ManageModelListener) value;
                 return value;
             default:
                 break;

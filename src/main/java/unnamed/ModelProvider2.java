@@ -16,5 +16,5 @@ public abstract interface ModelProvider2 extends IHxObject
 	
 	public abstract DirectTuneToDoListModel getToDoListModel(ToDoListListener toDoListListener, SelectionListener selectionListener, ScheduleFlowListener scheduleFlowListener);
 	
-	public abstract void setListener(ModelProviderListener listener);
+	public abstract void setListener(ManageModelListener listener);
 }

@@ -173,7 +173,7 @@ public class ManageActivity extends AbstractNavigationActivity {
                 @Override
                 public void onModelUpdated() {
                     final ManagePagerAdapter adapter = (ManagePagerAdapter) tabsFragment.viewPager.getAdapter();
-                    adapter.refreshSections();
+                    adapter.loadTabs();
                     ManageActivity.this.runOnUiThread(new Runnable() {
                         @Override public void run() {
                             adapter.notifyDataSetChanged();

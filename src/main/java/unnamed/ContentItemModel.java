@@ -1,0 +1,11 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * A content item of a manage list (a recording-history item, RecordingHistoryItemModelImpl): what
+ * a section opens in its detail pane and what a troubleshooting query is started for.
+ */
+public interface ContentItemModel extends IHxObject
+{
+}
