@@ -523,7 +523,7 @@ public class AdManagerImpl extends HxObject implements AdManager
 	 */
 	public void initialize()
 	{
-		final Device3 currentDevice = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		final Device3 currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		final boolean uiPromotionsEnabled = currentDevice == null ? false : ((SettingsModelImpl2) (currentDevice.getSettingsModel())).isUiPromotionsEnabled();
 		// Rebuild the models on first use or when the promotions setting has changed
 		if (this.mIncrementalAdModel == null || this.mUiPromotionsEnabled != uiPromotionsEnabled)

@@ -443,7 +443,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	@Override
 	public Minder onCreateMinder()
 	{
-		DeviceManager2 dm = AppContext.getInstanceInternal().getDeviceManagerInternal();
+		DeviceManager2 dm = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 		final boolean hasCurrentDevice = dm.hasCurrentDevice();
 		// A request is built only with a feed name and either a current device or one of the app
 		// feed names. App feeds can be queried without a device, using an empty body id.
@@ -645,7 +645,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 		// the list always starts, and onCreateListItem can match against mSubscriptionList once it
 		// has been filled.
 		if (this.mApplyAlreadyCreatedOnePasses) {
-			DeviceManager2 dm = AppContext.getInstanceInternal().getDeviceManagerInternal();
+			DeviceManager2 dm = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 			SubscriptionSearch search = CommonRequestBuilder.createLimitedSubscriptionSearch(new Id(Runtime.toString(dm.hasCurrentDevice() ? dm.getCurrentDeviceBodyId() : "")));
 			Boolean val = Boolean.TRUE;
 			search.mDescriptor.auditSetValue(351, val);

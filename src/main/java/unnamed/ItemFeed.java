@@ -6,9 +6,9 @@ import haxe.lang.IHxObject;
 import haxe.root.Array;
 
 /**
- * Lifecycle and listener methods repeat WakeOnLanModel's, narrowed to this feed.
+ * Lifecycle and listener methods repeat InfoFetcher's, narrowed to this feed.
  */
-public interface ItemFeed extends IHxObject,  WakeOnLanModel{
+public interface ItemFeed extends IHxObject,  InfoFetcher{
 	@Override
 	public void destroy();
 	public FeedItem getLastReceivedItem();

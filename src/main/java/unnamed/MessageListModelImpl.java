@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.platform.app.MessageDisplayArea;
 import com.torvatro.platform.app.PlatformMessageType;
@@ -592,7 +593,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 	public Array<RemovedMessageData> getStoredRemovedMessagesData()
 	{
 		// Null means nothing has ever been removed. Parse failures also return null.
-		String storedMessages = PersistentStore.getString(REMOVED_MESSAGES, null);
+		String storedMessages = PersistentStoreAndroidJava.getString(REMOVED_MESSAGES, null);
 
 		if (storedMessages == null)
 		{
@@ -642,7 +643,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 
 	public Array<InAppMessage> getStoredMessages(String storageKey)
 	{
-		String storedMessages = PersistentStore.getString(storageKey, null);
+		String storedMessages = PersistentStoreAndroidJava.getString(storageKey, null);
 
 		if (storedMessages == null)
 		{
@@ -706,7 +707,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 			// and the list is rewritten only when something was actually dropped.
 			if (messages.length == 0)
 			{
-				PersistentStore.remove(storageKey);
+				PersistentStoreAndroidJava.remove(storageKey);
 				messages = null;
 			}
 			else if (hasExpiredMessages)
@@ -732,8 +733,8 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 	 */
 	public void storeMessages(Array messages, String storageKey)
 	{
-		PersistentStore.storeString(storageKey, JsonPrinter.print(messages, null, null));
-		PersistentStore.commit();
+		PersistentStoreAndroidJava.storeString(storageKey, JsonPrinter.print(messages, null, null));
+		PersistentStoreAndroidJava.commit();
 	}
 
 	public void removeMessage(InAppMessage message, String storageKey, DeletedReason reason)
@@ -869,7 +870,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 			message.logMessageDeleted(DeletedReason.BY_COMMAND_FROM_SERVICE);
 		}
 
-		PersistentStore.remove(POPUP_STORED_MESSAGES);
+		PersistentStoreAndroidJava.remove(POPUP_STORED_MESSAGES);
 		storeMessages(removedMessages, REMOVED_MESSAGES);
 	}
 

@@ -4,7 +4,7 @@ import com.torvatro.uimodels.model.person.PersonRole;
 
 import haxe.lang.IHxObject;
 
-public interface PersonModel2 extends IHxObject, InfoCardHolder, WakeOnLanModel {
+public interface PersonModel2 extends IHxObject, InfoCardHolder, InfoFetcher {
 	@Override
 	public void start();
 	@Override

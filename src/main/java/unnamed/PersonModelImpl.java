@@ -181,7 +181,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		// this returns null.
 		if (( hasPerson && hasId ))
 		{
-			return ImageUrlBuilder.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), this.mDetailedPerson, maxWidth, maxHeight, null, null);
+			return MdoUtil.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), this.mDetailedPerson, maxWidth, maxHeight, null, null);
 		}
 		
 		return null;

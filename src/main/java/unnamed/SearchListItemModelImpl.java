@@ -1235,7 +1235,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 		{
 			java.lang.String baseUrl = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl();
 			ITrioObject o = this.mTrioObject;
-			Array urls = unnamed.ImageUrlBuilder.buildFallbackImageUrls(baseUrl, o, w, h);
+			Array urls = unnamed.MdoUtil.buildFallbackImageUrls(baseUrl, o, w, h);
 			if (( ( urls != null ) && ( urls.length > 0 ) ))
 			{
 				return ((java.lang.String) (urls.__get(0)) );
@@ -1262,7 +1262,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 		{
 			java.lang.String baseUrl = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl();
 			ITrioObject o = this.mTrioObject;
-			return unnamed.ImageUrlBuilder.buildImageUrl(baseUrl, o, w, h, null, null);
+			return unnamed.MdoUtil.buildImageUrl(baseUrl, o, w, h, null, null);
 		}
 		else
 		{
@@ -1272,7 +1272,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 				TrioObject channel = ((Channel) (this.mTrioObject) );
 				java.lang.String channelLogoBaseUrl = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getChannelLogoBaseUrl();
 				java.lang.Object channelNumber = channel.mFields.get(155);
-				return unnamed.ImageUrlBuilder.getChannelLogoUrl(channelLogoBaseUrl, haxe.lang.Runtime.toInt(( channelNumber == null ) ? java.lang.Integer.valueOf(-1) : channelNumber), w, h);
+				return unnamed.MdoUtil.getChannelLogoUrl(channelLogoBaseUrl, haxe.lang.Runtime.toInt(( channelNumber == null ) ? java.lang.Integer.valueOf(-1) : channelNumber), w, h);
 			}
 			
 		}

@@ -503,7 +503,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
                             content.mDescriptor.auditSetValue(222, categories);
                             content.mFields.set(222, categories);
                         }
-                        imageUrl = ImageUrlBuilder.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal()
+                        imageUrl = MdoUtil.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal()
                                 .getCurrentDeviceInternal().getImageBaseUrl(), content, targetWidth, targetHeight, null, null);
                     }
                 else
@@ -532,7 +532,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
                             collection.mDescriptor.auditSetValue(222, categories1);
                             collection.mFields.set(222, categories1);
                         }
-                        imageUrl = ImageUrlBuilder.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal()
+                        imageUrl = MdoUtil.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal()
                                 .getCurrentDeviceInternal().getImageBaseUrl(), collection, targetWidth, targetHeight, null, null);
                     }
             }

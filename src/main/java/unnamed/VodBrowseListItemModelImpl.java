@@ -1062,7 +1062,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
 
     public  Array<String> buildFallbackImageUrls(String baseUrl, ITrioObject trioObject, int width, int height)
     {
-        return ImageUrlBuilder.buildFallbackImageUrls(baseUrl, trioObject, width, height);
+        return MdoUtil.buildFallbackImageUrls(baseUrl, trioObject, width, height);
     }
 
 
@@ -1070,7 +1070,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
     {
         // URLs are always built with ObjectType.COLLECTION, whatever the type of the passed trio
         // object.
-        return ImageUrlBuilder.buildImageUrl(baseUrl, trioObject, width, height, imageType, ObjectType.COLLECTION);
+        return MdoUtil.buildImageUrl(baseUrl, trioObject, width, height, imageType, ObjectType.COLLECTION);
     }
 
 

@@ -504,7 +504,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
     {
         // The image base URL is taken from whatever device is current at call time.
         String deviceImageBaseUrl = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl();
-        return ImageUrlBuilder.buildImageUrl(deviceImageBaseUrl, mix_1, height, width, ImageType.PARTNER_SOURCE_LOGO, null);
+        return MdoUtil.buildImageUrl(deviceImageBaseUrl, mix_1, height, width, ImageType.PARTNER_SOURCE_LOGO, null);
     }
 
 
@@ -991,7 +991,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
         if (mix != null)
         {
             mix.mDescriptor.auditGetValue(39, mix.mHasCalled.exists(39), mix.mFields.exists(39));
-            return ImageUrlBuilder.getBrandingLogoUrl((com.torvatro.core.trio.Id) mix.mFields.get(39), height, width);
+            return MdoUtil.getBrandingLogoUrl((com.torvatro.core.trio.Id) mix.mFields.get(39), height, width);
         }
 
         return null;

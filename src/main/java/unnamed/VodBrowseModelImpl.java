@@ -36,7 +36,7 @@ import haxe.root.Std;
  * holds the UiElementList and slot 1 holds the MixList. onCachedData and
  * startMixSearchByEntryPoint read those slots by position, so the push order must not change.
  */
-public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
+public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, CacheModelListener, ModelController {
     public static Object __meta__;
     public static String TAG;
     public DebugEnvironment gDebugEnv;
@@ -48,13 +48,13 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     public ModelListener3 mListener;
     public Mix mMix;
     public Query mMixSearchQuery;
-    public ModelUpdater mModelUpdater;
+    public ModelRunner mModelUpdater;
     public Id mParentMixId;
     public Id mPartnerId;
     public ResponseGetter mResponseGetter;
     public ResponseSetter mResponseSetter;
     public VodBrowseListModel mRootVodBrowseListModel;
-    public UiActionModel mUiActionModel;
+    public AppUiActionModel mUiActionModel;
     public Query mUiElementSearchQuery;
 
     public VodBrowseModelImpl(EmptyObject empty) {
@@ -76,7 +76,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
         model.mPartnerId = null;
         model.mBodyId = null;
         model.gDebugEnv = null;
-        String currentDeviceBodyId = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
+        String currentDeviceBodyId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
         // With no current device, mBodyId stays null, and cache lookups and the mix search get a
         // null body id.
         if (currentDeviceBodyId != null) {
@@ -104,7 +104,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
         return QueryFactory.get_factory().createQuestionAnswer(request, "VodBrowseModelImpl", null, QueryOptions.STANDARD_LONG_REMOTE_QUERY);
     }
 
-    public ModelUpdater createModelUpdater() {
+    public ModelRunner createModelUpdater() {
         return new ModelUpdaterImpl(this, null);
     }
 
@@ -136,7 +136,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     }
 
     public Device3 getDevice() {
-        return AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     }
 
     @Override
-    public UiActionModel getUiActionModel() {
+    public AppUiActionModel getUiActionModel() {
         if (this.mUiActionModel == null) {
             Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, "VodBrowseModelImpl",
@@ -298,7 +298,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
                 }
                 // With the retry flag on, a successful load tells the active updater and then
                 // tears it down, so no retry outlives success.
-                if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
+                if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
                     this.mModelUpdater.onModelReady();
                     destroyModelUpdaterIfNeeded();
                 }
@@ -317,7 +317,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
 
     /**
      * Only the first UiElement is examined. A MixEntryPointUiAction with an entry point leads to a
-     * mix search. A PartnerAppUiNavigateAction makes the model ready at once with a UiActionModel
+     * mix search. A PartnerAppUiNavigateAction makes the model ready at once with a AppUiActionModel
      * and no mix search. Every other shape is reported through onQueryError.
      */
     public void onContinueHandleUiElementResponse(CacheResponse response) {
@@ -373,11 +373,11 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
                         UiAction uiAction2 = (UiAction) uiElement.mFields.get(694);
                         // On this path the cache is committed with only slot 0. A replay takes
                         // this same branch and never reads slot 1.
-                        this.mUiActionModel = new UiNavigateActionModel(uiAction2, null, null);
+                        this.mUiActionModel = new UiActionModelImpl(uiAction2, null, null);
                         if (this.mListener != null) {
                             this.mListener.onModelReady();
                         }
-                        if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
+                        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
                             this.mModelUpdater.onModelReady();
                             destroyModelUpdaterIfNeeded();
                         }
@@ -418,7 +418,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
         if (this.mResponseSetter != null) {
             this.mResponseSetter.failedToUpdate(false);
         }
-        if (!FeatureFlags.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+        if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
             if (this.mListener != null) {
                 this.mListener.onModelError(modelError);
             }
@@ -503,7 +503,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
 
     @Override
     public void startUpdate() {
-        if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
             start();
             // A refresh in progress gets an empty list, so the restarted run fills slots 0 and 1
             // again instead of appending after stale entries.
@@ -803,7 +803,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
     public Object __hx_setField(String field, Object obj, boolean throwErrors) {
         switch (field) {
             case "mModelUpdater":
-                this.mModelUpdater = (ModelUpdater) obj;
+                this.mModelUpdater = (ModelRunner) obj;
                 return obj;
             case "gDebugEnv":
                 this.gDebugEnv = (DebugEnvironment) obj;
@@ -842,7 +842,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel {
                 this.mCacheResponseList = (Array) obj;
                 return obj;
             case "mUiActionModel":
-                this.mUiActionModel = (UiActionModel) obj;
+                this.mUiActionModel = (AppUiActionModel) obj;
                 return obj;
             case "mLastSelectedIndex":
                 // Dynamic values are converted to int, because the field is a primitive.

@@ -28,4 +28,10 @@ public interface VodBrowseRootModel
 	int getLastSelectedIndex();
 
 	VodBrowseListModel getVodBrowseListModelForRootFolder();
+
+	/** The IP-VOD partner of the browse root (DeviceImpl caches it). */
+	com.torvatro.core.trio.Id getIpVodPartnerId();
+
+	/** Set instead of the root list when the browse root is a partner app's navigate action. */
+	AppUiActionModel getUiActionModel();
 }

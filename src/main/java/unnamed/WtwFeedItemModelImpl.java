@@ -607,9 +607,9 @@ public class WtwFeedItemModelImpl extends ListItemModel2 implements WtwFeedItem{
             boolean isSport = isSportsEvent();
             String imageBaseUrl = device.getImageBaseUrl();
             if (isSport) {
-				imageUrl = ImageUrlBuilder.buildSportsImageUrl(imageBaseUrl, this.mFeedItem, width, height, null);
+				imageUrl = MdoUtil.buildSportsImageUrl(imageBaseUrl, this.mFeedItem, width, height, null);
         	} else {
-        		imageUrl = ImageUrlBuilder.buildImageUrl(imageBaseUrl, this.mFeedItem, width, height, null, null);
+        		imageUrl = MdoUtil.buildImageUrl(imageBaseUrl, this.mFeedItem, width, height, null, null);
         	}
         }
         return imageUrl;
@@ -624,7 +624,7 @@ public class WtwFeedItemModelImpl extends ListItemModel2 implements WtwFeedItem{
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array<>(new Object[]{LogLevel.ERROR, TAG, "Device is null"}));
         } else {
-            Array fallbackImageUrls = ImageUrlBuilder.buildFallbackImageUrls(
+            Array fallbackImageUrls = MdoUtil.buildFallbackImageUrls(
                     device.getImageBaseUrl(), this.mFeedItem, width, height);
 
             // Only the first fallback URL is used. A null or empty list gives null.
