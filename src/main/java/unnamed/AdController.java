@@ -5,7 +5,7 @@ import haxe.lang.IHxObject;
 public interface AdController extends IHxObject {
     public abstract PreRollAdModel getPreRollAdModel();
 
-    public abstract GuideAdMapper getGuideAdMapper();
+    public abstract FeedAdMapping getGuideAdMapper();
 
     public abstract ItemFeed getGuideBannerAdModel();
 

@@ -20,7 +20,7 @@ import haxe.root.Type;
  * timer. The feeds are created lazily by the getters or preCache. They are rebuilt whenever the
  * device's UI promotions setting differs from the value they were built with.
  */
-public class AdManagerImpl extends HxObject implements AdManager
+public class AdManagerImpl extends HxObject implements AdController
 {
 	public AdManagerImpl(final FeatureStatusModel featureStatusModel)
 	{

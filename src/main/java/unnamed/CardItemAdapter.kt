@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -143,7 +144,7 @@ class CardItemAdapter(
         applyCardImage(title, rm.title)
         title.setRadius(dpToPx(12, title.context))
         val originalUrl: String? = getItemAt(i)?.imageUrl
-        var defaultDrawable: Drawable? = ColorResolver.getDrawable(context, R.drawable.ic_2x3_movie_default_image)
+        var defaultDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_2x3_movie_default_image)
         // Define the type of image based on the item type
         val imageTypeSuffix: String
         if (rm.feedItemType == CarouselFeedItemType.movie) {
@@ -152,7 +153,7 @@ class CardItemAdapter(
             imageTypeSuffix = "_${width_3_pixels}x${width_16_9_square}"
         } else {
             // For other item types, set height to height_2_3 and use height_3
-            defaultDrawable = ColorResolver.getDrawable(context, R.drawable.ic_4x3_tv_default_image)
+            defaultDrawable = ContextCompat.getDrawable(context, R.drawable.ic_4x3_tv_default_image)
             params.height = height_2_3
             imageTypeSuffix = "_${width_3_pixels}x${height_3}"
         }
@@ -176,15 +177,15 @@ class CardItemAdapter(
         if (liveTvMode == true) {
             title.setBackgroundImageAsColor(
                 ColorUtils2.blendColors(
-                    ColorResolver.getColor(context, R.color.NGAPI_LIVE_TV_BACKGROUND_BLACK),
-                    ColorResolver.getColor(context, R.color.NGAPI_LIVE_TV_BACKGROUND_TINT), 0.05.toFloat()
+                    ContextCompat.getColor(context, R.color.NGAPI_LIVE_TV_BACKGROUND_BLACK),
+                    ContextCompat.getColor(context, R.color.NGAPI_LIVE_TV_BACKGROUND_TINT), 0.05.toFloat()
                 )
             )
         }
         TivoLogger.debug(TAG, "Original url: $originalUrl"+" /n"+" New Url: $newUrl")
         TivoLogger.debug(TAG, " [Cloudcore WTW] WTWCardItemAdapter bind :: " + rm.id + " with title " + rm.title + ", feedItemType: " + rm.feedItemType + " and url " + newUrl)
-        val drawable = ColorDrawable(ColorResolver.getColor(holder.itemView.context, R.color.FALLBACK_POSTER_GRAY))
-        val style = TextStyle(20, ColorResolver.getColor(holder.itemView.context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyLarge, 80, true)
+        val drawable = ColorDrawable(ContextCompat.getColor(holder.itemView.context, R.color.FALLBACK_POSTER_GRAY))
+        val style = TextStyle(20, ContextCompat.getColor(holder.itemView.context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyLarge, 80, true)
         // Load the default image or try and load the built url
         title.loadImage(newUrl, drawable, defaultDrawable, listener = ImageLoadListener(rm, title, style))
         // Determine the size of the image by subtracting the card highlight from the card size

@@ -38,7 +38,7 @@ public class CastAndCrewListModel2 extends HxObject implements CastAndCrewListMo
 
     public int mTotalCount;
 
-    public ModelChangeListener2 mListener;
+    public ModelChangeListener mListener;
 
     public CreditListModelImpl mCastListModel;
 
@@ -168,7 +168,7 @@ public class CastAndCrewListModel2 extends HxObject implements CastAndCrewListMo
                 handleErrorResponse();
                 return null;
             case "setListener":
-                setListener((ModelChangeListener2) args.__get(0));
+                setListener((ModelChangeListener) args.__get(0));
                 return null;
             case "getListItem":
                 return getListItem(Runtime.toInt(args.__get(0)));
@@ -232,7 +232,7 @@ public class CastAndCrewListModel2 extends HxObject implements CastAndCrewListMo
                 mContentId = (Id) value;
                 return value;
             case "mListener":
-                mListener = (ModelChangeListener2) value;
+                mListener = (ModelChangeListener) value;
                 return value;
             case "mCrewListModel":
                 mCrewListModel = (CreditListModelImpl) value;
@@ -325,7 +325,7 @@ public class CastAndCrewListModel2 extends HxObject implements CastAndCrewListMo
     }
 
     @Override
-    public void setListener(ModelChangeListener2 listener) {
+    public void setListener(ModelChangeListener listener) {
         mListener = listener;
     }
 

@@ -22,7 +22,7 @@ import com.torvatro.util.AndroidDeviceUtils;
  * Adapter for the cast and crew strip. It is its own model listener, so it also hides the loading
  * spinner and shows the empty-state container when results arrive.
  */
-class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastViewHolder> implements ModelChangedListener {
+class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastViewHolder> implements ModelChangeListener {
 
     private int imageWidth;
     private int imageHeight;

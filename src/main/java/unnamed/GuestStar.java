@@ -12,4 +12,8 @@ public interface GuestStar extends IHxObject
 	String getCharacterName();
 
 	String getImageUrl(int width, int height);
+
+	com.torvatro.uimodels.model.explore.CastAndCrewHeader getHeader();
+
+	com.torvatro.uimodels.model.person.PersonRole getPersonRole();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -196,9 +197,9 @@ class WtwCarouselPagerAdapter(
             val cardStyle = createCardStyle(context)
 
             // The 4:3 TV image is the fallback, movies use the 2:3 movie image instead.
-            val fallbackImage16x9 = ColorResolver.resolveDrawable(context, R.drawable.ic_4x3_tv_default_image)
+            val fallbackImage16x9 = ContextCompat.getDrawable(context, R.drawable.ic_4x3_tv_default_image)
 
-            val fallback = if (mediaItem.feedItemType == CarouselFeedItemType.movie) ColorResolver.resolveDrawable(context, R.drawable.ic_2x3_movie_default_image) else fallbackImage16x9
+            val fallback = if (mediaItem.feedItemType == CarouselFeedItemType.movie) ContextCompat.getDrawable(context, R.drawable.ic_2x3_movie_default_image) else fallbackImage16x9
 
             // Configure background color, if specified.
             val fallbackColorImage = if (cardStyle.backgroundColor != null) {
@@ -288,7 +289,7 @@ class WtwCarouselPagerAdapter(
     companion object {
 
         fun createTitleTextConfig(context: Context) : TextConfig {
-            return TextConfig(20, ColorResolver.resolveColor(context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyLarge, Gravity.BOTTOM, true)
+            return TextConfig(20, ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyLarge, Gravity.BOTTOM, true)
         }
 
         fun createStripConfig(context: Context, textConfigStripTitle: TextConfig, textConfigMore: TextConfig) : StripLayoutConfig {
@@ -310,19 +311,19 @@ class WtwCarouselPagerAdapter(
 
         fun createCardStyle(context: Context) : CardStyle {
             return CardStyle(
-                ColorResolver.resolveColor(context, R.color.FALLBACK_POSTER_GRAY),
+                ContextCompat.getColor(context, R.color.FALLBACK_POSTER_GRAY),
                 AndroidDeviceUtils.getDimensionPixels(R.dimen.align_twelve, context),
                 true,
-                PlaceholderConfig(AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_strip_height, context), ColorDrawable(ColorResolver.resolveColor(context, R.color.TRANSPARENT_WHITE))),
+                PlaceholderConfig(AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_strip_height, context), ColorDrawable(ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE))),
                 createTitleTextConfig(context), null, AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixteen, context))
         }
 
         fun createLabelTextConfig(context: Context) : TextConfig {
-            return TextConfig(1, ColorResolver.resolveColor(context, R.color.TRANSPARENT_WHITE), R.style.TivoLabelMedium, Gravity.START, true)
+            return TextConfig(1, ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE), R.style.TivoLabelMedium, Gravity.START, true)
         }
 
         fun createBodyTextConfig(context: Context) : TextConfig {
-            return TextConfig(1, ColorResolver.resolveColor(context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyMedium, Gravity.START)
+            return TextConfig(1, ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyMedium, Gravity.START)
         }
 
         fun TextConfig.toTextStyle() = TextStyle(maxLines, color, style, gravity, bold)
@@ -357,7 +358,7 @@ class WtwCarouselPagerAdapter(
         // Without a context no page is built, and an empty Fragment is returned at the end.
         val tabScreenOptions = fragment.context?.let {
             val bodyMedium = createBodyTextConfig(fragment.requireContext())
-            val backgroundColor = ColorResolver.resolveColor(it, R.color.TEMP_COLOR_1)
+            val backgroundColor = ContextCompat.getColor(it, R.color.TEMP_COLOR_1)
 
             // Tab builder and page builder
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -148,10 +149,10 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
 
         val myShows = StringUtils3.colorize(
             resources.getString(R.string.MYSHOWS),
-            ColorResolver.getColor(requireContext(),R.color.PRIMARY))
+            ContextCompat.getColor(requireContext(),R.color.PRIMARY))
         val guide = StringUtils3.colorize(
             resources.getString(R.string.GUIDE),
-            ColorResolver.getColor(requireContext(),R.color.PRIMARY))
+            ContextCompat.getColor(requireContext(),R.color.PRIMARY))
 
         myShows.setSpan(StyleSpan(Typeface.BOLD), 0, myShows.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         guide.setSpan(StyleSpan(Typeface.BOLD), 0, guide.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -250,8 +251,8 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun applyTabColors(view: View) {
-        val tempColor = context?.let { ColorResolver.getColor(it, R.color.TEMP_COLOR_1)}
-        val darkColor = context?.let { ColorResolver.getColor(it, R.color.TIVO_SYS_DARK_PRIMARY)}
+        val tempColor = context?.let { ContextCompat.getColor(it, R.color.TEMP_COLOR_1)}
+        val darkColor = context?.let { ContextCompat.getColor(it, R.color.TIVO_SYS_DARK_PRIMARY)}
 
         if(tempColor != null && darkColor != null) {
             // The background is TEMP_COLOR_1 blended with 8% of the dark primary colour. It is
@@ -426,7 +427,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
         refreshBroadcastReceiver?.let { receiver ->
             context?.let { ctx ->
                 // 4: the receiver is not exported
-                ColorResolver.registerReceiver(ctx, receiver, filter, 4)
+                ContextCompat.registerReceiver(ctx, receiver, filter, 4)
             }
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventTracker
 import unnamed.CardClickCallbacks
 import unnamed.CardItemAdapter
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.InfoPaneAnimation
 import unnamed.LoadingIndicatorHelper
 import unnamed.ScreenSizeChecker
@@ -181,7 +181,7 @@ class WTWViewAllFragment(
             }
         }
         val filter = IntentFilter("intent_refresh_wtw")
-        context?.let { ColorResolver.registerReceiver(it, refreshBroadcastReceiver, filter, 4) }
+        context?.let { ContextCompat.registerReceiver(it, refreshBroadcastReceiver, filter, 4) }
     }
 
     private fun bindEmptyViews(view: View) {
