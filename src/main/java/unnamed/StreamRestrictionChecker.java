@@ -13,6 +13,10 @@ import com.bravalin.mobile.domain.preview.model.RecordingStatusData;
 import com.bravalin.mobile.domain.watchOptions.WatchActionLockState;
 import com.bravalin.mobile.domain.watchOptions.WatchActionRestriction;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -162,7 +166,7 @@ public final class StreamRestrictionChecker {
          * The marker is ignored. It exists only so Companion can be built from outside through
          * this public constructor.
          */
-        public RestrictionHelper(ConstructorMarker constructorMarker) {
+        public RestrictionHelper(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -180,7 +184,7 @@ public final class StreamRestrictionChecker {
      * Restrictions come from the channel playback info for the availability window start. A null
      * start means no restrictions, so the device-type and out-of-home checks cannot fire.
      */
-    private final WatchActionRestriction restrictionForChannelId(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    private final WatchActionRestriction restrictionForChannelId(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions = null;
         String availabilityWindowStart = channelData.getAvailabilityWindowStart();
         if (availabilityWindowStart != null) {
@@ -192,7 +196,7 @@ public final class StreamRestrictionChecker {
     /**
      * Same as restrictionForChannelId, but the restrictions come from the lookup by key.
      */
-    private final WatchActionRestriction restrictionForChannelKey(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    private final WatchActionRestriction restrictionForChannelKey(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions = null;
         String availabilityWindowStart = channelData.getAvailabilityWindowStart();
         if (availabilityWindowStart != null) {
@@ -205,7 +209,7 @@ public final class StreamRestrictionChecker {
      * When SOCU is active for the cell, SOCU playback info is used. That takes precedence over
      * SOCU eligibility, which uses airing info. Neither means no restrictions.
      */
-    private final WatchActionRestriction restrictionForCurrentState(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    private final WatchActionRestriction restrictionForCurrentState(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions;
         SocuGuideEligibility socuGuideEligibility = SocuGuideEligibility.INSTANCE;
         boolean isSocuActiveForCell = socuGuideEligibility.isSocuActiveForCell(guideCellData);
@@ -231,12 +235,12 @@ public final class StreamRestrictionChecker {
      * out of home, availability. Moving a check changes which restriction a user sees when several
      * apply.
      */
-    private final WatchActionRestriction buildRestriction(ChannelData channelData, GuideCellData guideCellData, StreamingRestrictionsInternalData streamingRestrictionsInternalData, List<InternalRating4> list) {
+    private final WatchActionRestriction buildRestriction(ChannelData2 channelData, GuideCellData guideCellData, StreamingRestrictionsInternalData streamingRestrictionsInternalData, List<InternalRating4> list) {
         List<StreamingDeviceTypeData> restrictedDeviceType;
         // Null restrictions or a null device list skip this check.
         if (streamingRestrictionsInternalData != null && (restrictedDeviceType = streamingRestrictionsInternalData.getRestrictedDeviceType()) != null) {
             for (StreamingDeviceTypeData deviceTypeData : restrictedDeviceType) {
-                if (RuntimeChecks.areEqual(deviceTypeData.getValue(), this.deviceType)) {
+                if (Intrinsics.areEqual(deviceTypeData.getValue(), this.deviceType)) {
                     return WatchActionRestriction.DEVICE_TYPE_RESTRICTED;
                 }
             }
@@ -246,7 +250,7 @@ public final class StreamRestrictionChecker {
         if (ServiceLocator2.createPartnerBusinessRulesModel().getInRegionState() == WanIpLocation.Out) {
             return WatchActionRestriction.OUT_OF_REGION;
         }
-        if (!ChannelData.isSubscribed$default(channelData, null, 1, null)) {
+        if (!ChannelData2.isSubscribed$default(channelData, null, 1, null)) {
             return WatchActionRestriction.UNSUBSCRIBED;
         }
         // The channel item must be set before the ratings check and the lock state are read,
@@ -257,7 +261,7 @@ public final class StreamRestrictionChecker {
         ParentalControlContentLockState parentalControlContentLockState = createCoreBusinessRuleValidator.getParentalControlContentLockState();
         // A null or false adult flag skips this block. An adult cell in any other lock state falls
         // through to the rating check.
-        if (RuntimeChecks.areEqual(guideCellData.getIsAdult(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(guideCellData.getIsAdult(), Boolean.TRUE)) {
             if (parentalControlContentLockState == ParentalControlContentLockState.LOCKED) {
                 return WatchActionRestriction.ADULT;
             }
@@ -283,20 +287,20 @@ public final class StreamRestrictionChecker {
         return (availabilityWindowStart == null || this.ngGuideHelper.isChannelAvailable(availabilityWindowStart)) ? WatchActionRestriction.NONE : WatchActionRestriction.CHANNEL_NOT_RECORDABLE;
     }
 
-    public final WatchActionRestriction getRestriction(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final WatchActionRestriction getRestriction(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         // EnumSet merges equal results, so the set holds one or two entries and is never empty.
         Set<WatchActionRestriction> noneOf = EnumSet.noneOf(WatchActionRestriction.class);
         noneOf.add(restrictionForChannelId(channelData, guideCellData, list));
         noneOf.add(restrictionForCurrentState(channelData, guideCellData, list));
         // The restriction with the lowest priority value wins.
-        return (WatchActionRestriction) CollectionUtils.first(CollectionUtils.sortedWith(noneOf, new PriorityComparator()));
+        return (WatchActionRestriction) CollectionsKt.first(CollectionsKt.sortedWith(noneOf, new PriorityComparator()));
     }
 
     /**
      * NONE, PC_TEMPORARILY_UNLOCKED and CHANNEL_NOT_RECORDABLE count as playable. The three
      * isPlayable methods differ only in which lookup feeds buildRestriction.
      */
-    public final boolean isPlayable(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final boolean isPlayable(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         switch (restrictionForChannelId(channelData, guideCellData, list)) {
             case OUT_OF_HOME:
             case DEVICE_TYPE_RESTRICTED:
@@ -310,7 +314,7 @@ public final class StreamRestrictionChecker {
         }
     }
 
-    public final boolean isPlayableWithState(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final boolean isPlayableWithState(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         switch (restrictionForCurrentState(channelData, guideCellData, list)) {
             case OUT_OF_HOME:
             case DEVICE_TYPE_RESTRICTED:
@@ -324,7 +328,7 @@ public final class StreamRestrictionChecker {
         }
     }
 
-    public final boolean isPlayableFromSource(ChannelData channelData, GuideCellData guideCellData, List<InternalRating4> list) {
+    public final boolean isPlayableFromSource(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         switch (restrictionForChannelKey(channelData, guideCellData, list)) {
             case OUT_OF_HOME:
             case DEVICE_TYPE_RESTRICTED:
