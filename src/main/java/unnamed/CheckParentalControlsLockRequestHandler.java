@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.Channel;
 import com.torvatro.core.trio.CheckParentalControlsLockRequest;
@@ -560,7 +562,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		if ( haxe.lang.Runtime.toBool(exemptionSetting == null ? Boolean.FALSE : exemptionSetting) )
 		{
 			// A content id saved as exempted is never reported as a violation.
-			String savedContentId = PersistentStore.getString("parentalControlViolationExemptedAsset", "");
+			String savedContentId = PersistentStoreAndroidJava.getString("parentalControlViolationExemptedAsset", "");
 			this.mCheckLockRequest.mDescriptor.auditGetValue(25, this.mCheckLockRequest.mHasCalled.exists(25), this.mCheckLockRequest.mFields.exists(25));
 			if ( haxe.lang.Runtime.valEq(savedContentId, haxe.lang.Runtime.toString(this.mCheckLockRequest.mFields.get(25))) )
 			{
@@ -747,13 +749,13 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 	public  void resetExemptedViolationAsset( )
 	{
 		// The store is committed only when a saved id was actually removed.
-		if ( PersistentStore.hasValueForKey("parentalControlViolationExemptedAsset") )
+		if ( PersistentStoreAndroidJava.hasValueForKey("parentalControlViolationExemptedAsset") )
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.INFO, logTag, "resetExemptedViolationAsset: removing/resetting saved id");
-			PersistentStore.remove("parentalControlViolationExemptedAsset");
-			PersistentStore.commit();
+			PersistentStoreAndroidJava.remove("parentalControlViolationExemptedAsset");
+			PersistentStoreAndroidJava.commit();
 		}
 
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvatro.core.pf.timers.TimerScopeEnum;
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
 import com.torvatro.core.trio.CheckParentalControlsPinRequest;
 import com.torvatro.core.trio.CheckParentalControlsPinResponse;
 import com.torvatro.core.trio.ErrorCode;
@@ -61,7 +62,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	public boolean mIsTurnOnDefaultPin;
 	public ModelListener3 mModelListener;
 	public ModelRunningState mModelState;
-	public FeedQuery mPCStateQuery;
+	public Query mPCStateQuery;
 	public Query mPCStateUpdateQuery;
 	public ParentalControlsState mParentalControlsState;
 	public RatingTypeListModel mPcRatingListModel;
@@ -176,7 +177,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		// The sign-out callback is named by string, so the name must stay in line with
 		// __hx_getField and __hx_invokeField.
 		model.mSignInListenerDelegate.signOutDoneFunc = new Closure(model, "onSignOutDone");
-		ServiceLocator.getSignInManager().addSignInListener(model.mSignInListenerDelegate);
+		ServiceLocator2.getSignInManager().addSignInListener(model.mSignInListenerDelegate);
 		model.addContextListener();
 	}
 	
@@ -473,7 +474,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	}
 	
 	
-	public FeedQuery createPCStateQuery(CheckParentalControlsPinRequest query)
+	public Query createPCStateQuery(CheckParentalControlsPinRequest query)
 	{
 		return QueryPatterns.get_factory().createMonitor(query, TAG, null, null);
 	}
@@ -538,7 +539,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		this.mIsInitDone = false;
 		if (this.mSignInListenerDelegate != null)
 		{
-			ServiceLocator.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+			ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 			this.mSignInListenerDelegate = null;
 		}
 		
@@ -629,7 +630,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		}
 		else
 		{
-			disableSettingDefaultPin = FeatureFlags.getBool(RuntimeValueEnum.DISABLE_SETTING_DEFAULT_PC_PIN_FOR_PARTNER, null, null);
+			disableSettingDefaultPin = FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_SETTING_DEFAULT_PC_PIN_FOR_PARTNER, null, null);
 		}
 		
 		return disableSettingDefaultPin;
@@ -708,7 +709,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	 */
 	public java.lang.String getDefaultPcPin()
 	{
-		java.lang.String prefPin = ((java.lang.String) (ServiceLocator.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
+		java.lang.String prefPin = ((java.lang.String) (ServiceLocator2.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
 		if (StringUtils.isEmpty(prefPin))
 		{
 			prefPin = this.DEFAULT_PIN;
@@ -824,11 +825,11 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			
 			case OFF:
 			{
-				if (ServiceLocator.getSharedPreferences().getBool("DevicePcSetAtleastOnce" + this.getUniqueId(), false))
+				if (ServiceLocator2.getSharedPreferences().getBool("DevicePcSetAtleastOnce" + this.getUniqueId(), false))
 				{
 					restrictedType = ParentalControlRestrictionType.NOT_RESTRICTED;
 				}
-				else if (FeatureFlags.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_DPC_DEFAULT, null, null))
+				else if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_DPC_DEFAULT, null, null))
 				{
 					restrictedType = ParentalControlRestrictionType.RESTRICTED_DUE_TO_DEVICE_PC_NOT_SET;
 				}
@@ -906,9 +907,9 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	public java.lang.String getUniqueId()
 	{
 		java.lang.String id = null;
-		if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_UNIQUE_ID_BASED_PARENTAL_CONTROL_SETTINGS, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_UNIQUE_ID_BASED_PARENTAL_CONTROL_SETTINGS, null, null))
 		{
-			if (FeatureFlags.getBool(RuntimeValueEnum.PARTNER_APP_SUPPORTS_UNIQUE_BODY_ID_REMOVE_WHEN_JIRA_MOBILE_6496_RESOLVED, null, null))
+			if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_APP_SUPPORTS_UNIQUE_BODY_ID_REMOVE_WHEN_JIRA_MOBILE_6496_RESOLVED, null, null))
 			{
 				id = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
 			}
@@ -944,7 +945,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		
 		// With the flag on, entering TEMPORARILY_OFF starts the expiration timer and leaving it
 		// stops the timer. Swapping the argument order here would invert both cases.
-		if (FeatureFlags.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
 		{
 			if ((changedState != ParentalControlsState.TEMPORARILY_OFF) && (this.mParentalControlsState == ParentalControlsState.TEMPORARILY_OFF))
 			{
@@ -1264,7 +1265,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "onPCTurnOnQueryResponse success"}));
 		this.destroyPcStateUpdateQuery();
 		this.notifyListeners(ParentalControlsSettingsResponse.PC_TURN_ON_SUCCEEDED);
-		ServiceLocator.getSharedPreferences().getEditor().putBool("DevicePcSetAtleastOnce" + this.getUniqueId(), true).commit();
+		ServiceLocator2.getSharedPreferences().getEditor().putBool("DevicePcSetAtleastOnce" + this.getUniqueId(), true).commit();
 		
 		// Do we need to lock the settings?
 		if (!this.mIsDPCAppliedByUser && !this.disablePCSettingsByDefault())
@@ -1424,7 +1425,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 				if (valid)
 				{
 					response = ParentalControlsSettingsResponse.PIN_CHALLENGE_SUCCEEDED;
-					if (FeatureFlags.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
+					if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
 					{
 						if (this.mParentalControlsState == ParentalControlsState.TEMPORARILY_OFF)
 						{
@@ -1517,7 +1518,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "PC onTimer !!!! "}));
 		if (this.mParentalControlsState == ParentalControlsState.TEMPORARILY_OFF)
 		{
-			if (ServiceLocator.getCore().getApplicationModel().isUserSignedOut())
+			if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut())
 			{
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.ERROR, TAG, "PC User is not signed in !!!! "}));
 				this.mIsInitDone = false;
@@ -1944,11 +1945,11 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			
 			// The exempted asset key is dropped on every full start, so an exemption does not
 			// outlive one run.
-			if (PersistentStore.hasValueForKey("parentalControlViolationExemptedAsset"))
+			if (PersistentStoreAndroidJava.hasValueForKey("parentalControlViolationExemptedAsset"))
 			{
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "Removing exempted contentId from Persistent store"}));
-				PersistentStore.remove("parentalControlViolationExemptedAsset");
-				PersistentStore.commit();
+				PersistentStoreAndroidJava.remove("parentalControlViolationExemptedAsset");
+				PersistentStoreAndroidJava.commit();
 			}
 			
 			// When defaults are enabled, the settings query and the state query are not started
@@ -2145,17 +2146,17 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		if ((msoPins != null) && (msoPins.getDefaultPcPin() != null))
 		{
 			java.lang.String defaultPin = msoPins.getDefaultPcPin();
-			java.lang.String storeValue = ((java.lang.String) (ServiceLocator.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
+			java.lang.String storeValue = ((java.lang.String) (ServiceLocator2.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "Received Pin, comparing with Saved Pin"}));
 			if ((storeValue == null) || haxe.lang.Runtime.valEq(storeValue, "") || (storeValue.length() == 0))
 			{
-				ServiceLocator.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
+				ServiceLocator2.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "change default PIN received from BrandingUiBundle"}));
 				this.changePinInternal(this.DEFAULT_PIN, defaultPin);
 			}
 			else if (!haxe.lang.Runtime.valEq(storeValue, defaultPin))
 			{
-				ServiceLocator.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
+				ServiceLocator2.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "change PIN with another received PIN from BrandingUiBundle"}));
 				this.changePinInternal(storeValue, defaultPin);
 			}
@@ -2182,10 +2183,10 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	
 	public void updatePcSettingsFromPersistentStore()
 	{
-		if (PersistentStore.hasValueForKey(this.getUniqueId() + "parentalSettings"))
+		if (PersistentStoreAndroidJava.hasValueForKey(this.getUniqueId() + "parentalSettings"))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "ParentalSettings are present in PersistentStore."}));
-			java.lang.String pcData = PersistentStore.getSecureString(this.getUniqueId() + "parentalSettings", null);
+			java.lang.String pcData = PersistentStoreAndroidJava.getSecureString(this.getUniqueId() + "parentalSettings", null);
 			if (!StringUtils.isEmpty(pcData))
 			{
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "update ParentalSettings from PersistentStore."}));
@@ -2619,7 +2620,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			case "mPinUpdateQuery": this.mPinUpdateQuery = (Query) value; return value;
 			case "mPcSettingsData": this.mPcSettingsData = (ParentalSettings) value; return value;
 			case "mDeviceInternalRatings": this.mDeviceInternalRatings = (Array) value; return value;
-			case "mPCStateQuery": this.mPCStateQuery = (FeedQuery) value; return value;
+			case "mPCStateQuery": this.mPCStateQuery = (Query) value; return value;
 			case "mModelState": this.mModelState = (ModelRunningState) value; return value;
 			case "DEFAULT_PIN": this.DEFAULT_PIN = haxe.lang.Runtime.toString(value); return value;
 			case "mAssetId": this.mAssetId = haxe.lang.Runtime.toString(value); return value;

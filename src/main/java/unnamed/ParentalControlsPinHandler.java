@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.trio.CheckParentalControlsPinRequest;
 import com.torvatro.core.trio.CheckParentalControlsPinResponse;
 import com.torvatro.core.trio.ITrioObject;
@@ -139,15 +141,15 @@ public class ParentalControlsPinHandler extends BaseTrioInterceptHandler {
             if (acceptedWhileOn && blockMature) {
                 req.mDescriptor.auditGetValue(25, req.mHasCalled.exists(25), req.mFields.exists(25));
                 if (StringUtils.isEmpty(haxe.lang.Runtime.toString(req.mFields.get(25)))) {
-                    if (PersistentStore.hasValueForKey("parentalControlViolationExemptedAsset")) {
-                        PersistentStore.remove("parentalControlViolationExemptedAsset");
+                    if (PersistentStoreAndroidJava.hasValueForKey("parentalControlViolationExemptedAsset")) {
+                        PersistentStoreAndroidJava.remove("parentalControlViolationExemptedAsset");
                     }
                 } else {
                     req.mDescriptor.auditGetValue(25, req.mHasCalled.exists(25), req.mFields.exists(25));
-                    PersistentStore.storeString("parentalControlViolationExemptedAsset",
+                    PersistentStoreAndroidJava.storeString("parentalControlViolationExemptedAsset",
                             haxe.lang.Runtime.toString(req.mFields.get(25)));
                 }
-                PersistentStore.commit();
+                PersistentStoreAndroidJava.commit();
             }
 
             boolean accepted = haxe.lang.Runtime.toBool(pinAccepted);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.CheckParentalControlsLockResponse;
 import com.torvatro.core.trio.CollectionType;
@@ -85,7 +87,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 
 		if (exemptionEnabled) {
 			// Exemption applies only when the stored id equals this request's asset id.
-			String exemptedAssetId = PersistentStore.getString("parentalControlViolationExemptedAsset", "");
+			String exemptedAssetId = PersistentStoreAndroidJava.getString("parentalControlViolationExemptedAsset", "");
 			this.mCheckLockRequest.mDescriptor.auditGetValue(25, this.mCheckLockRequest.mHasCalled.exists(25), this.mCheckLockRequest.mFields.exists(25));
 			String assetId = Runtime.toString((Object) this.mCheckLockRequest.mFields.get(25));
 			// The exempted asset gets "no violation" at once. The return comes before the clearing
@@ -100,10 +102,10 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 		}
 
 		// NOTE: Clear the stored exempted asset, a new request is being processed.
-		if (PersistentStore.hasValueForKey("parentalControlViolationExemptedAsset")) {
-			PersistentStore.remove("parentalControlViolationExemptedAsset");
+		if (PersistentStoreAndroidJava.hasValueForKey("parentalControlViolationExemptedAsset")) {
+			PersistentStoreAndroidJava.remove("parentalControlViolationExemptedAsset");
 			// Commit makes the removal persistent.
-			PersistentStore.commit();
+			PersistentStoreAndroidJava.commit();
 		}
 
 		Object adultValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.trio.RatingSystemData;
 import com.torvatro.core.trio.TrioObject;
 
@@ -127,10 +129,10 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 	public void eraseData()
 	{
 		this.mRatingSystemData = null;
-		PersistentStore.remove(RatingSystemDataHolder.LOCALE_KEY);
-		PersistentStore.remove(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY);
-		PersistentStore.remove(RatingSystemDataHolder.RATING_SYSTEM_DATA_TIME_STAMP_KEY);
-		PersistentStore.commit();
+		PersistentStoreAndroidJava.remove(RatingSystemDataHolder.LOCALE_KEY);
+		PersistentStoreAndroidJava.remove(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY);
+		PersistentStoreAndroidJava.remove(RatingSystemDataHolder.RATING_SYSTEM_DATA_TIME_STAMP_KEY);
+		PersistentStoreAndroidJava.commit();
 	}
 
 	public String getCurrentAppLocaleAsString()
@@ -148,7 +150,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 
 	public boolean isAppLocaleChanged()
 	{
-		String localeFromStore = PersistentStore.getString(RatingSystemDataHolder.LOCALE_KEY, "");
+		String localeFromStore = PersistentStoreAndroidJava.getString(RatingSystemDataHolder.LOCALE_KEY, "");
 		return !( haxe.lang.Runtime.valEq(localeFromStore, this.getCurrentAppLocaleAsString()) ) ;
 	}
 
@@ -163,7 +165,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 	{
 		// Cleared first, so any failure below leaves the field null.
 		this.mRatingSystemData = null;
-		String dataString = PersistentStore.getString(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY, "");
+		String dataString = PersistentStoreAndroidJava.getString(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY, "");
 		if ( !( StringUtils2.isEmpty(dataString) ) )
 		{
 			Unserializer deserializer = new Unserializer(haxe.lang.Runtime.toString(dataString));
@@ -196,7 +198,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 		}
 		if ( this.mRatingSystemData != null )
 		{
-			String timestampStr = PersistentStore.getString(RatingSystemDataHolder.RATING_SYSTEM_DATA_TIME_STAMP_KEY, "");
+			String timestampStr = PersistentStoreAndroidJava.getString(RatingSystemDataHolder.RATING_SYSTEM_DATA_TIME_STAMP_KEY, "");
 			Date timestampDate = null;
 			try
 			{
@@ -254,7 +256,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 		// Entries for other locales are kept and only the current locale's entry is replaced; if
 		// stored data fails to parse, a fresh empty map is used.
 		StringMap locatorToRatingSystemData = new StringMap();
-		String currentStoredSysData = PersistentStore.getString(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY, "");
+		String currentStoredSysData = PersistentStoreAndroidJava.getString(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY, "");
 		if ( !( StringUtils2.isEmpty(currentStoredSysData) ) )
 		{
 			Unserializer deserializer = new Unserializer(haxe.lang.Runtime.toString(currentStoredSysData));
@@ -276,12 +278,12 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 		String serializedData = serializer.toString();
 		// The stored locale and timestamp are renewed on every write, whichever locale was
 		// written.
-		PersistentStore.storeString(RatingSystemDataHolder.LOCALE_KEY, currentLocale);
-		PersistentStore.storeString(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY, serializedData);
+		PersistentStoreAndroidJava.storeString(RatingSystemDataHolder.LOCALE_KEY, currentLocale);
+		PersistentStoreAndroidJava.storeString(RatingSystemDataHolder.RATING_SYSTEM_DATA_KEY, serializedData);
 		Date now = TimeUtil.getNowTime();
 		String nowStr = now.toString();
-		PersistentStore.storeString(RatingSystemDataHolder.RATING_SYSTEM_DATA_TIME_STAMP_KEY, nowStr);
-		PersistentStore.commit();
+		PersistentStoreAndroidJava.storeString(RatingSystemDataHolder.RATING_SYSTEM_DATA_TIME_STAMP_KEY, nowStr);
+		PersistentStoreAndroidJava.commit();
 		return rhs;
 	}
 
