@@ -49,7 +49,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	public WanIpLocation mInBlacklistState;
 	public WanIpLocationGracePeriodState mInHomeGracePeriodState;
 	public RunningTimer mInHomeGraceTimer;
-	public FeedQuery mInHomeLocationQuery;
+	public Query mInHomeLocationQuery;
 	public WanIpLocation mInHomeState;
 	public WanIpLocation mInRegionState;
 	public String mIpAddress;
@@ -593,7 +593,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 				mWanIpAddressLocationInfoState = haxe.lang.Runtime.toInt(value);
 				return value;
 			case "mInHomeLocationQuery":
-				mInHomeLocationQuery = (FeedQuery) value;
+				mInHomeLocationQuery = (Query) value;
 				return value;
 			case "mWanIpAddressLocationError":
 				mWanIpAddressLocationError = (WanIpAddressLocationError) value;
@@ -879,15 +879,15 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		this.destroyQueries();
 		this.mInHomeLocationQuery = QueryPatterns.get_factory().createQuestionAnswer(inHomeLocationGet, TAG, null,
 				new QueryOptions(Boolean.FALSE, Integer.valueOf(0), QueryTimeoutValue.MEDIUM_LONG, null, null));
-		this.mInHomeLocationQuery.get_responseSignal().add(new InHomeLocationResponseCallback(this));
-		this.mInHomeLocationQuery.get_errorSignal().add(new InHomeLocationErrorCallback(this));
+		this.mInHomeLocationQuery.get_responseSignal().add(new ParseInHomeLocationClosure(this));
+		this.mInHomeLocationQuery.get_errorSignal().add(new ParseInHomeLocationClosure(this));
 
 		HeaderSourceReliableInt headerSource = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(device.getBodyId(), device, allowHeaderToTCD);
 		mInHomeLocationQuery.start(headerSource, null);
 	}
 
 	public void parseInHomeLocationGetGetResponse() {
-		CoreThreadDispatcher.transferToCoreThread(new ParseInHomeLocationGetResponseCallback(this));
+		CoreThreadDispatcher.transferToCoreThread(new InHomeLocationCallback(this));
 	}
 
 	/**
@@ -1149,7 +1149,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 			CallbackScheduler.cancelCallBack(haxe.lang.Runtime.toInt(mCallBackId));
 		}
 
-		mCallBackId = CallbackScheduler.callBackLater(new LogDeviceIpInfoCallback(this), LOGGING_CALLBACK_INTERVAL, null);
+		mCallBackId = CallbackScheduler.callBackLater(new LogDeviceIpInvoker(this), LOGGING_CALLBACK_INTERVAL, null);
 	}
 
 	/* Log that the application is running and schedule the next heartbeat */
@@ -1158,7 +1158,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		if (!haxe.lang.Runtime.eq(mHeartbeatCallBackId, null)) {
 			CallbackScheduler.cancelCallBack(haxe.lang.Runtime.toInt(mHeartbeatCallBackId));
 		}
-		mHeartbeatCallBackId = CallbackScheduler.callBackLater(new LogHeartbeatEventCallback(this), LOGGING_CALLBACK_INTERVAL, null);
+		mHeartbeatCallBackId = CallbackScheduler.callBackLater(new HeartbeatEventTrigger(this), LOGGING_CALLBACK_INTERVAL, null);
 	}
 
 	@Override
