@@ -1311,7 +1311,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private void signOutAndFinish() {
       ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
       ServiceLocator2.getSignInManager().signOut(true);
-      ScreenNavigator.openHomeScreen(this.g1(), true, true);
+      ScreenNavigator.openSignIn(this.getActivity(), true, true);
       this.g1().finish();
    }
 
@@ -1342,7 +1342,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void stopProbeAndSignOut() {
       if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
-         ScreenNavigator.openHomeScreen(this.g1(), true, true);
+         ScreenNavigator.openSignIn(this.getActivity(), true, true);
          this.g1().finish();
       } else {
          ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
@@ -1350,7 +1350,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
             ServiceLocator2.getSignInManager().signOut(true);
          }
 
-         ScreenNavigator.openHomeScreen(this.g1(), true, true);
+         ScreenNavigator.openSignIn(this.getActivity(), true, true);
          this.g1().finish();
       }
 

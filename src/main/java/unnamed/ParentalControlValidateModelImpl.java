@@ -61,7 +61,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 	public AppGlobalModel mDeviceInternal;
 	public ParentalControlListener mListener;
 	
-	public IdSequenceQuery mPCViolationQueryMonitor;
+	public Query mPCViolationQueryMonitor;
 	public Query mPCViolationCheckQuery;
 	public Query mRecordingSearchQuery;
 	
@@ -397,7 +397,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 				mRecordingSearchQuery = ((Query) (value) );
 				return value;
 			case "mPCViolationQueryMonitor":
-				mPCViolationQueryMonitor = ((IdSequenceQuery) (value) );
+				mPCViolationQueryMonitor = ((Query) (value) );
 				return value;
 			case "mIsAdultChannel":
 				mIsAdultChannel = haxe.lang.Runtime.toBool(value);

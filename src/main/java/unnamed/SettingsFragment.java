@@ -279,8 +279,8 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         // showGuideFilterLoading).
         activity = (AbstractNavigationActivity) getActivity();
 
-        if (CurrentDeviceHolder.hasCurrentDevice()) {
-            currentDevice = CurrentDeviceHolder.get();
+        if (DeviceManager4.hasCurrentDevice()) {
+            currentDevice = DeviceManager4.get();
         }
 
         final PreferenceGroup screen = getPreferenceScreen();
@@ -374,7 +374,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
                     // a device that is not eligible (streaming through IP TV or VOD only), the
                     // test, how-to and support items all go to h1.
                     if (isStreamingDeviceEligible()) {
-                        if (CurrentDeviceHolder.hasCurrentDevice() && !CurrentDeviceHolder.get().isLocalMode()) {
+                        if (DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().isLocalMode()) {
                             if (!isOohStreamingDisabledFromDeviceSettings) {
                                 streamingCategory.removePreference(streamingTestPreference);
                             }
@@ -516,7 +516,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      * unavailable and nothing was copied.
      */
     private boolean onCaDeviceIdLongClick(final View view) {
-        TivoLogger.log(LOG_TAG, "CA Device ID Preference Long Click");
+        TivoLogger.logDebugFormatted(LOG_TAG, "CA Device ID Preference Long Click");
         if (activity != null) {
             final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             final ClipData clip = ClipData.newPlainText(getResources().getString(R.string.SETTINGS_SUBLABEL_CA_DEVICE_ID), caDeviceIdPreference.getSummary());
@@ -579,7 +579,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     }
 
     private boolean onConnectClick(final Preference p, final Object t) {
-        ScreenNavigator.goOnline(activity, true, true);
+        ScreenNavigator.openSignIn(activity, true, true);
         return true;
     }
 
@@ -645,7 +645,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         channelTypePreference.setOnPreferenceChangeListener(this::onChannelTypeChanged);
 
         // Populate options; if currently waiting for data to load, dismiss loading dialog
-        if (loadingDialog != null && loadingDialog.isShowing && channelTypePreference.getEntries() != null) {
+        if (loadingDialog != null && loadingDialog.isShowing() && channelTypePreference.getEntries() != null) {
             dismissFilterLoading();
             if (filterDialog == null) {
                 filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
@@ -698,7 +698,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
 
 
     private boolean openUrl(final String url) {
-        ScreenNavigator.openExternalUrl(activity, url);
+        ScreenNavigator.openUrl(activity, url);
         return true;
     }
 
@@ -727,7 +727,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
 
     public void dismissFilterLoading() {
         if (loadingDialog != null) {
-            loadingDialog.U3();
+            loadingDialog.dismissAllowingStateLoss();
             // Cleared so the next showGuideFilterLoading builds a fresh dialog.
             loadingDialog = null;
         }
@@ -855,15 +855,15 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     private class ParentalControlsResponseListener implements ParentalControlsListener {
         @Override
         public void onParentalControlResponse(final ParentalControlsSettingsResponse response) {
-            TivoLogger.log(LOG_TAG, "onParentalControlResponse " + response);
+            TivoLogger.logDebugFormatted(LOG_TAG, "onParentalControlResponse " + response);
             // Only PC_STATE_CHANGED acts. The update waits until the fragment is resumed and then
             // runs on the UI thread, skipped if the activity is gone.
             if (response == ParentalControlsSettingsResponse.PC_STATE_CHANGED) {
                 runWhenResumed(() -> {
-                    TivoLogger.log(LOG_TAG,
+                    TivoLogger.logDebugFormatted(LOG_TAG,
                             "onParentalControlResponse, SettingsFragment is Resumed and response is " + response);
                     if (getActivity() != null) {
-                        TivoLogger.log(LOG_TAG,
+                        TivoLogger.logDebugFormatted(LOG_TAG,
                                 "onParentalControlResponse, Activity was not null and response is " + response);
                         getActivity().runOnUiThread(SettingsFragment.this::updateParentalControlsSublabel);
                     }

@@ -128,7 +128,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
     @Override
     public void setupView(View view) {
         bindViews(view);
-        activity = g1();
+        activity = getActivity();
         broadbandModel = ServiceLocator2.createBroadbandTestmodel();
         playerView.setVisibility(View.VISIBLE);
         playerLayoutParams = (FrameLayout.LayoutParams) playerView.getLayoutParams();
@@ -143,7 +143,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T3();
+                dismissAllowingStateLoss();
             }
         });
         runTestAgainButton.setOnClickListener(v -> resetPlayer(v));
@@ -164,16 +164,16 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
 
     private void showDeviceDialog(View v) {
         boolean isLocal = false;
-        if(DeviceManager.hasCurrentDevice())
-            isLocal = DeviceManager.get().isLocalMode();
+        if(DeviceManager4.hasCurrentDevice())
+            isLocal = DeviceManager4.get().isLocalMode();
         VideoQualityDialog dialog = VideoQualityDialog.newInstance(activity, this, isLocal);
-        dialog.j4(((androidx.fragment.app.g) activity).x1(), "streamingTestDialog");
+        dialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "streamingTestDialog");
     }
 
     @Override
-    public void q2(Bundle savedInstanceState) {
-        super.q2(savedInstanceState);
-        activity = g1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
@@ -227,8 +227,8 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
      * screen after teardown.
      */
     @Override
-    public void G2() {
-        super.G2();
+    public void onPause() {
+        super.onPause();
         if (testTimer != null) {
             testTimer.cancel();
             testTimer = null;
@@ -237,12 +237,12 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
             sListener = null;
         }
         stopPlayer(VideoPlayDoneReason.USER_ACTION_BACK_PRESSED);
-        T3();
+        dismissAllowingStateLoss();
     }
 
     @Override
-    public void x2() {
-        super.x2();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (broadbandModel != null) {
             broadbandModel.setTranscoderListReadyListener(null);
             broadbandModel = null;
@@ -259,7 +259,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
 
         if (!AndroidDeviceUtils.isPhone(activity) && getContentView() != null) {
             ViewGroup.LayoutParams p = getContentView().getLayoutParams();
-            p.height = (int) H1().getDimension(dimenId);
+            p.height = (int) getResources().getDimension(dimenId);
             getContentView().setLayoutParams(p);
         }
     }
@@ -273,7 +273,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
         durationText.setVisibility(View.VISIBLE);
         startProgressBar.setVisibility(View.GONE);
         progressBar.setMax(60);
-        durationText.setText(P1(R.string.STREAMING_TEST_DURATION, 60L));
+        durationText.setText(getString(R.string.STREAMING_TEST_DURATION, 60L));
         playerView.setBackgroundColor(Color.TRANSPARENT);
         testTimer.start();
         testRunning = true;
@@ -300,7 +300,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
             // A finish that arrives after the early return below leaves the result screen
             // unchanged.
             public void onFinish() {
-                if (!Z1()) {
+                if (!isAdded()) {
                     return;
                 }
                 stopPlayer(VideoPlayDoneReason.END_OF_CONTENT);
@@ -316,24 +316,24 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
                 }
                 deviceInfoLayout.setVisibility(View.GONE);
                 setHeightFromDimen(R.dimen.streaming_test_dialog_height_small);
-                String networkTipsStr = O1(R.string.STREAMING_TEST_NETWORK_TIPS);
-                Spannable playTrailerTextSpannable = NavigationTitles.createLinkSpannable(activity, ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.NETWORK_TIPS_URL), networkTipsStr, 0, networkTipsStr.length());
+                String networkTipsStr = getString(R.string.STREAMING_TEST_NETWORK_TIPS);
+                Spannable playTrailerTextSpannable = NavigationTitles.createLinkSpannable(activity, ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.NETWORK_TIPS_URL), networkTipsStr, 0, networkTipsStr.length());
                 networkTipsLink.setText(playTrailerTextSpannable);
                 networkTipsLink.setMovementMethod(LinkMovementMethod.getInstance());
                 flipper.setDisplayedChild(flipper.indexOfChild(resultLayout));
-                recommendedQualityText.setText(P1(R.string.STREAMING_TEST_RECOMMENDED_QUALITY, NavigationTitles.getVideoModeTitle(activity, videoMode)));
+                recommendedQualityText.setText(getString(R.string.STREAMING_TEST_RECOMMENDED_QUALITY, NavigationTitles.getVideoModeTitle(activity, videoMode)));
                 String speedValue = StringUtils3.formatNetworkSpeed((float) averageNetworkSpeed);
-                String speedStr = O1(R.string.STREAMING_TEST_SPEED);
+                String speedStr = getString(R.string.STREAMING_TEST_SPEED);
                 SpannableStringBuilder text = new SpannableStringBuilder(speedStr);
                 text.append(speedValue);
-                text.append(O1(R.string.STREAMING_TEST_SPEED_DECORATOR));
+                text.append(getString(R.string.STREAMING_TEST_SPEED_DECORATOR));
                 // The bold span covers only the speed value, which sits between the label and the
                 // decorator text.
                 text.setSpan(new StyleSpan(Typeface.BOLD), speedStr.length(), speedStr.length() + speedValue.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 averageSpeedText.setText(text);
                 boolean isLocal = false;
-                if(DeviceManager.hasCurrentDevice())
-                    isLocal = DeviceManager.get().isLocalMode();
+                if(DeviceManager4.hasCurrentDevice())
+                    isLocal = DeviceManager4.get().isLocalMode();
                 // The tip message appears only for MEDIUM or GOOD in local mode. Every other case
                 // shows the plain link.
                 boolean showTips = (videoMode == VideoModeEnum.MEDIUM || videoMode == VideoModeEnum.GOOD) && isLocal;
@@ -377,8 +377,8 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
             // The clickable range is the last link.length() characters, so the formatted message
             // must end with the link text. For a 50 character message and a 10 character link, the
             // link covers 40..50 and the error colour below covers 0..40.
-            Spannable playTrailerTextSpannable = NavigationTitles.createLinkSpannable(activity, ResourceUrlUtil.getUrl(g1(), ResourceUrlUtil.ResourceFlagName.NETWORK_TIPS_URL), networkTipsStr, networkTipsStr.length() - link.length(), networkTipsStr.length());
-            playTrailerTextSpannable.setSpan(new ForegroundColorSpan(H1().getColor(R.color.ERROR_TEXT_COLOR)), 0, playTrailerTextSpannable.length() - link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Spannable playTrailerTextSpannable = NavigationTitles.createLinkSpannable(activity, ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.NETWORK_TIPS_URL), networkTipsStr, networkTipsStr.length() - link.length(), networkTipsStr.length());
+            playTrailerTextSpannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.ERROR_TEXT_COLOR)), 0, playTrailerTextSpannable.length() - link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             networkTipsText.setText(playTrailerTextSpannable);
             networkTipsText.setMovementMethod(LinkMovementMethod.getInstance());
             networkTipsText.setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
      * sample and not from the average.
      */
     private void recordBitrate(int bitrate, VideoModeEnum quality) {
-        if (!Z1()) {
+        if (!isAdded()) {
             return;
         }
         if (!testRunning) {

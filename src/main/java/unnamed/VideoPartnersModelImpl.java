@@ -166,7 +166,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 	
 	public   StreamingDeviceType mStreamingDeviceType;
 	
-	public   QuestionAnswerQuery mPartnerExclSearchQuery;
+	public   Query mPartnerExclSearchQuery;
 	
 	public   boolean mLocalMindHostModelChangedListenerAdded;
 	
@@ -192,7 +192,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 	
 	public   Signal2 mReadySignal;
 	
-	public   CommandQuery mStoreExclusionQuery;
+	public   Query mStoreExclusionQuery;
 	
 	public   ResponseGetter mResponseGetter;
 	
@@ -1615,10 +1615,10 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 				this.mCacheResponseList = ((Array) (value) );
 				return value;
 			case "mStoreExclusionQuery":
-				this.mStoreExclusionQuery = ((CommandQuery) (value) );
+				this.mStoreExclusionQuery = ((Query) (value) );
 				return value;
 			case "mPartnerExclSearchQuery":
-				this.mPartnerExclSearchQuery = ((QuestionAnswerQuery) (value) );
+				this.mPartnerExclSearchQuery = ((Query) (value) );
 				return value;
 			case "mErrorSignal":
 				this.mErrorSignal = ((Signal2) (value) );

@@ -85,8 +85,8 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
             // At most one progress dialog exists. A second show request while one is open does
             // nothing.
             if (progressDialog == null) {
-                progressDialog = LoadingDialog.create(0, 0, 0, false, false);
-                progressDialog.show(getFragmentManager(), "DPCSetRatingProgressDialog", 750L);
+                progressDialog = LoadingDialog.newInstance(0, 0, 0, false, false);
+                progressDialog.showDialog(getFragmentManager(), "DPCSetRatingProgressDialog");
             }
         } else if (progressDialog != null) {
             progressDialog.dismiss();
@@ -101,7 +101,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
     {
         // The help entry is added only when a help URL is configured. Otherwise a warning is
         // logged and the list ends with the rating entries.
-        if (StringUtils3.isSet(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+        if (StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
             TivoGenericPreference preference = new TivoGenericPreference(getPreferenceManager().getContext());
             preference.setKey(getString(R.string.DEVICE_PC_LABEL_SET_RATING_LIMIT_HELP_PREF_KEY));
             preference.setTitle(getString(R.string.PC_LABEL_TOOLTIP));
@@ -213,7 +213,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                             DialogUtils.showErrorDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener()
                             {
                                 @Override
-                                public void onDialogDismissed()
+                                public void onDismiss()
                                 {
                                     getActivity().getSupportFragmentManager().popBackStack();
                                 }

@@ -289,7 +289,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
 
         if(helpTooltip != null) {
             // The help entry is only shown when a help URL is configured
-            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getResourceUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
                 helpTooltip.setOnPreferenceClickListener(helpClickListener);
 
             } else {
@@ -322,8 +322,8 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                 switch(response) {
 
                     case PIN_CHANGE_SUCCEEDED:
-                        ToastHelper.showToast(getContext(),
-                                R.string.PC_PIN_CHANGED_WHISPER, Toast.LENGTH_SHORT);
+                        ToastHelper.show(getContext(),
+                                getString(R.string.PC_PIN_CHANGED_WHISPER), Toast.LENGTH_SHORT);
                         break;
 
                     // A query failure gets the same dialog as a failed PIN change.

@@ -112,7 +112,7 @@ public class SettingsActivity extends BaseSettingsActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String str = "requestCode=" + requestCode + " resultCode = " + resultCode;
-        TivoLogger.info("SettingsActivity", str);
+        TivoLogger.logInfoFormatted("SettingsActivity", str);
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. After a successful streaming setup, this screen closes only when
         // another activity sits below it in the task.
@@ -126,7 +126,7 @@ public class SettingsActivity extends BaseSettingsActivity {
         // Returns early, so default back handling runs only when this check finds zero.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
-            getSupportFragmentManager().beginTransaction().i();
+            getSupportFragmentManager().beginTransaction().commit();
             return;
         }
         super.onBackPressed();

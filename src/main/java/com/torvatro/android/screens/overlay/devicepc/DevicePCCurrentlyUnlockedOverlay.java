@@ -93,7 +93,7 @@ public class DevicePCCurrentlyUnlockedOverlay extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 listener.onOptionSelected(unlockOptions[optionsList.getCheckedItemPosition()]);
-                DevicePCCurrentlyUnlockedOverlay.this.T3();
+                DevicePCCurrentlyUnlockedOverlay.this.dismissAllowingStateLoss();
                 DevicePCCurrentlyUnlockedOverlay.this.t4();
             }
         });
