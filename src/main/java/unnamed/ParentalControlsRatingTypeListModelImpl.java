@@ -270,7 +270,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       if (!(this.mRatingSystemDataQuery.get_response() instanceof RatingSystemData)) {
          String response = this.mRatingSystemDataQuery.get_response() != null ? this.mRatingSystemDataQuery.get_response().toString() : "response is null";
          haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, TAG, "unexpected response type: " + response}));
-         ModelErrorFactory err = new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, response, "");
+         ModelError err = new ModelError(ModelErrorCode.INTERNAL_ERROR, response, "");
          this.mRunningState = ModelRunningState.ERROR;
          this.notifyError(err);
       } else {
@@ -327,7 +327,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       // Unlike the unexpected-type path, this leaves mRunningState as it was.
       String response = this.mRatingSystemDataQuery.get_response() != null ? this.mRatingSystemDataQuery.get_response().toString() : "response is null";
       haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, TAG, "RatingSystemDataQuery error: " + response}));
-      this.notifyError(new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, response, ""));
+      this.notifyError(new ModelError(ModelErrorCode.INTERNAL_ERROR, response, ""));
    }
 
    @Override

@@ -1187,7 +1187,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	}
 
 	public ModelRunner createModelUpdater() {
-		return new ModelUpdater(this, null);
+		return new ModelUpdaterImpl(this, null);
 	}
 
 	public void destroyModelUpdaterIfNeeded() {

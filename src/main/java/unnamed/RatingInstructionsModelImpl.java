@@ -101,7 +101,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	
 	public   unnamed.ModelRunner createModelUpdater()
 	{
-		return new unnamed.ModelUpdater(this, null);
+		return new unnamed.ModelUpdaterImpl(this, null);
 	}
 	
 	

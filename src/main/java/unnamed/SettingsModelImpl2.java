@@ -39,7 +39,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public Array<SettingsModelListener> mListeners;
 	public ModelListener3 mModelListener;
 	public Array<ModelListener3> mModelListeners;
-	public ModelUpdater mModelUpdater;
+	public ModelRunner mModelUpdater;
 	public PromotionsSetting mPromotionsSetting;
 	public ModelRunningState mRunningState;
 	public SocuSetting mSocuSetting;
@@ -253,7 +253,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.mModelListeners = (Array<ModelListener3>)value;
 			return this.mModelListeners;
 		case "mModelUpdater":
-			this.mModelUpdater = (ModelUpdater)value;
+			this.mModelUpdater = (ModelRunner)value;
 			return this.mModelUpdater;
 		case "mPromotionsSetting":
 			this.mPromotionsSetting = (PromotionsSetting)value;
@@ -316,7 +316,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		}
 	}
 
-	public ModelUpdater createModelUpdater() {
+	public ModelRunner createModelUpdater() {
 		// Marked test_overridable in the static metadata, so tests may supply another updater.
 		return new ModelUpdaterImpl(this, null);
 	}
