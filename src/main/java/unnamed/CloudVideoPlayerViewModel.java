@@ -48,7 +48,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public ContentViewModel2 mContentViewModel;
     public MyShowsItem mMyShowsItem;
     public VideoPlayerAudioTrackModel mVideoPlayerAudioTrackModel = null;
-    public StreamingSessionModel2 mOngoingStreamingSessionModel;
+    public StreamingSessionModel mOngoingStreamingSessionModel;
     /**
      * This field is static, so every instance shares it. Each constructor call overwrites it, and
      * destroy() on any instance clears it. After that, isRewindable, isFastForwardable and
@@ -63,7 +63,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
 
     public CloudVideoPlayerViewModel(CloudRecording cloudRecording, SessionTrickModeRestrictions trickModeRestrictions,
                                      ContentSequencer contentSequencer,
-                                     int initialBookmarkPosition, StreamingSessionModel2 streamingSessionModel,
+                                     int initialBookmarkPosition, StreamingSessionModel streamingSessionModel,
                                      String queryId) {
         // EMPTY keeps the superclass constructor body from running. All real setup happens in the
         // static initialiser below, so that setup also runs when an instance is built through
@@ -88,7 +88,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public static Object __hx_create(Array array) {
         return new CloudVideoPlayerViewModel((CloudRecording) array.__get(0),
                 (SessionTrickModeRestrictions) array.__get(1), (ContentSequencer) array.__get(2),
-                haxe.lang.Runtime.toInt(array.__get(3)), (StreamingSessionModel2) array.__get(4),
+                haxe.lang.Runtime.toInt(array.__get(3)), (StreamingSessionModel) array.__get(4),
                 haxe.lang.Runtime.toString(array.__get(5)));
     }
 
@@ -99,7 +99,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_CloudVideoPlayerViewModelImpl(
             CloudVideoPlayerViewModel instance, CloudRecording cloudRecording,
             SessionTrickModeRestrictions trickModeRestrictions, ContentSequencer contentSequencer,
-            int initialBookmarkPosition, StreamingSessionModel2 streamingSessionModel, String queryId) {
+            int initialBookmarkPosition, StreamingSessionModel streamingSessionModel, String queryId) {
         instance.mVideoPlayerAudioTrackModel = null;
         // A null query id becomes an empty string, so setLiveLogQueryId is never given null.
         String liveLogQueryId = queryId != null ? queryId : "";
@@ -344,7 +344,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
                 mContentViewModel = (ContentViewModel2) value;
                 return value;
             case "mOngoingStreamingSessionModel":
-                mOngoingStreamingSessionModel = (StreamingSessionModel2) value;
+                mOngoingStreamingSessionModel = (StreamingSessionModel) value;
                 return value;
             default:
                 break;
@@ -363,7 +363,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public String getSubTitle() {
         if (mRecording == null) {
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
             return null;
         }
@@ -384,7 +384,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public String getDescription() {
         if (mRecording == null) {
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
             return null;
         }
@@ -525,7 +525,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public Title getTitle() {
         if (mRecording == null) {
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
             return null;
         }
@@ -625,7 +625,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             totalSeconds += haxe.lang.Runtime.toInt(cloudRecording.mFields.get(210));
         }
 
-        return DurationFactory.createFromSeconds(totalSeconds);
+        return Duration.createFromSeconds(totalSeconds);
     }
 
     @Override
@@ -877,7 +877,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
         // logs nothing.
         if(mActionListModel.existsAction(ActionType.WATCH_ON_CHROMECAST_DEVICE)) {
             mActionListModel.removeAction(ActionType.WATCH_ON_CHROMECAST_DEVICE);
-            haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG, "removed existing chromecast action"}));
         }
     }
@@ -936,13 +936,13 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
 
     @Override
     public void actionStarted(ActionType actionType) {
-        haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "actionStarted, actionType: " + Std.string(actionType)}));
     }
 
     @Override
     public void actionPassed(ActionType actionType) {
-        haxe.lang.Runtime.callField(AndroidLogger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "actionPassed, actionType: " + Std.string(actionType)}));
         // Only the cast resume action ends local playback. The listener is read into a local once,
         // so a concurrent removal cannot null it between the check and the call.

@@ -50,7 +50,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 	private boolean initialScrollRequested;
 	private int focusPosition = -1;
 
-	EpisodeListAdapter(final androidx.fragment.app.g activity, final BaseHorizontalListView listView, final LinearLayout layMsg,
+	EpisodeListAdapter(final androidx.fragment.app.FragmentActivity activity, final BaseHorizontalListView listView, final LinearLayout layMsg,
 					   final ProgressBar progressBar, final ViewGroup container,
 					   final AvailableListModelType model, final SwipeListAdapterBase.SwipeActionListener swipeCallback, String telemetryKey,
 					   boolean swipeEnabled, ListPresenter listModel, boolean obscureAdult, boolean launchFlag) {
@@ -168,20 +168,20 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 			@Override
 			public void onClick(View v) {
 				if (activity instanceof AbstractNavigationActivity) {
-					((AbstractNavigationActivity) activity).showProgress();
+					((AbstractNavigationActivity) activity).showProgressDialog();
 				}
-				item.playOnDevice(new FragmentWrapper((androidx.fragment.app.g) activity), new QueryCallback() {
+				item.playOnDevice(new FragmentWrapper((androidx.fragment.app.FragmentActivity) activity), new QueryCallback() {
 					@Override
 					public void onStarted() {
 						if (activity instanceof AbstractNavigationActivity) {
-							((AbstractNavigationActivity) activity).hideProgress();
+							((AbstractNavigationActivity) activity).dismissProgressDialog();
 						}
 					}
 
 					@Override
 					public void onResult(ModelError error) {
 						if (activity instanceof AbstractNavigationActivity) {
-							((AbstractNavigationActivity) activity).hideProgress();
+							((AbstractNavigationActivity) activity).dismissProgressDialog();
 							activity.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
@@ -296,8 +296,8 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 	protected int[] computeVisibleRange(RecyclerView recyclerView) {
 		LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
 		Objects.requireNonNull(lm);
-		int first = lm.f2();
-		int last = lm.h2();
+		int first = lm.findFirstVisibleItemPosition();
+		int last = lm.findLastVisibleItemPosition();
 
 		// Returns the first position and the number of visible rows. Example: first 3 and last 7
 		// give {3, 5}.
@@ -570,7 +570,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 
 		// Timing is cancelled, not stopped, so empty or failed loads are not reported as load
 		// times.
-		PerformanceTracer.telemetryTracer.cancel("episode_list_loading_time");
+		PerformanceTracer.cancelTrace("episode_list_loading_time");
 	}
 
 	@Override
@@ -592,8 +592,8 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 		applyPendingScroll();
 
 		// Stopped only while running, so only the first completed batch is timed.
-		if (PerformanceTracer.telemetryTracer.isRunning("episode_list_loading_time")) {
-			PerformanceTracer.telemetryTracer.stop("episode_list_loading_time", true);
+		if (PerformanceTracer.isTraceActive("episode_list_loading_time")) {
+			PerformanceTracer.stopTrace("episode_list_loading_time", true);
 		}
 	}
 
@@ -602,7 +602,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 		setLoadingVisibility(View.VISIBLE);
 		super.onModelError(error);
 
-		PerformanceTracer.telemetryTracer.cancel("episode_list_loading_time");
+		PerformanceTracer.cancelTrace("episode_list_loading_time");
 	}
 
 	@Override

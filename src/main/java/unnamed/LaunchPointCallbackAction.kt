@@ -31,7 +31,7 @@ class LaunchPointCallbackAction(
                 UiLaunchPointData.guide,
                 scope,
                 activity,
-                callBack = {
+                onLeavingAppAccepted = {
                     flagState?.value = false
                     onComplete?.invoke()
                 },
