@@ -177,9 +177,10 @@ class GuideHelper internal constructor(
         this.channelModel.getChannelById(channelId)?.let { channelHelper.canRecordLocally(it) } ?: false
 
     fun launchGuideDetails(context: Context, cellData: GuideCellData, channelData: ChannelData2) {
-        ScreenNavigator.navigate(
+        ScreenNavigator.openContentScreen(
             context,
             ActivityExtras.addObject(this.createGuideContent(cellData, channelData)),
+            false, false, false,
         )
     }
 

@@ -248,7 +248,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         // The no-network screen is shown, but the tablet or phone branch below still runs.
         if (!isNetworkConnected()) {
             dismissDvrSetupDialog()
-            ScreenNavigator.showNoNetworkScreen(this, true)
+            ScreenNavigator.showNoNetwork(this, true)
         }
 
         // Tablets open live TV. Phones instead mark the user inactive.
