@@ -296,7 +296,7 @@ class GuideHelper internal constructor(
         // Without a view model that supports content switching, the channel item is built but
         // nothing is notified.
         if (videoPlayerViewModel != null && videoPlayerViewModel.supportsContentSwitch()) {
-            ServiceLocator.getVideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(videoPlayerViewModel).ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, channelItem)
+            ServiceLocator2.getVideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(videoPlayerViewModel).ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, channelItem)
         }
     }
 
@@ -467,7 +467,7 @@ class GuideHelper internal constructor(
         this.channelModel.getChannelById(channelId)?.let { channelHelper.getLinearEntry(it) }
 
     fun getVideoPartnerIds(): List<String> {
-        val model: VideoPartnersListModel = ServiceLocator.createVideoPartnersSettingsListModel()
+        val model: VideoPartnersListModel = ServiceLocator2.createVideoPartnersSettingsListModel()
         // The model is started before its ids are read.
         model.start()
         // Parses a bracketed comma list: "[a, b]" gives "a" and " b", keeping the space after each

@@ -26,7 +26,7 @@ import unnamed.ContentViewModel
 import unnamed.DownloadTracker
 import unnamed.GuideNGViewModel
 import unnamed.MiniPlayerErrorFragment
-import unnamed.ServiceLocator
+import unnamed.ServiceLocator2
 import unnamed.startCastPlayback
 
 /**
@@ -201,7 +201,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
                         if (isStarted) {
                             guideNGViewModel?.getPlayerItemIdState()?.value
                                 ?.let {
-                                    ServiceLocator.getCore().getStreamingSessionManager()
+                                    ServiceLocator2.getCore().getStreamingSessionManager()
                                         .getStreamingSessionModelBySessionId(it)
                                 }
                                 ?.getVideoPlayerViewModel()

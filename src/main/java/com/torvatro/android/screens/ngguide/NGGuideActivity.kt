@@ -79,7 +79,7 @@ import unnamed.GuideLoadingSkeleton
 import unnamed.GuideNGViewModel
 import unnamed.GuideTopSection
 import unnamed.PerformanceTracer
-import unnamed.ServiceLocator
+import unnamed.ServiceLocator2
 import unnamed.ToastHelper
 import unnamed.WindowUtils
 import unnamed.guideBackgroundColor
@@ -129,7 +129,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         ) {
             if (intent.hasExtra("initialChannel")) {
                 val channelItem =
-                    ServiceLocator.createChannelItemModel(intent.getStringExtra("initialChannel"))
+                    ServiceLocator2.createChannelItemModel(intent.getStringExtra("initialChannel"))
                 channelItem?.let {
                     val channelIndex = guideViewModel.getChannelRowIndex(it.channelIdString)
                     if (channelIndex == -1) {
@@ -174,7 +174,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                     when (it) {
                         ViewModelState.GUIDE_DATA_LOADED -> {
                             if (CastUtils.isCastAvailable(this@NGGuideActivity) &&
-                                !ServiceLocator.getSharedPreferences().getBool(
+                                !ServiceLocator2.getSharedPreferences().getBool(
                                     "CastTooltipShown",
                                     false,
                                 )
@@ -326,7 +326,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         // the first load can use it.
         if (intent.hasExtra("initialChannel")) {
             val channelItem =
-                ServiceLocator.createChannelItemModel(intent.getStringExtra("initialChannel"))
+                ServiceLocator2.createChannelItemModel(intent.getStringExtra("initialChannel"))
             channelItem?.let {
                 guideViewModel.setLastPlayedChannel(channelItem.channelIdString)
             }
