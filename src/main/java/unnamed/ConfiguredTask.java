@@ -2,7 +2,7 @@ package unnamed;
 
 public class ConfiguredTask extends BaseDialogFragment {
     /**
-     * builder is set only here, and setupDialog adds nothing of its own.
+     * builder is set only here, and setupContent adds nothing of its own.
      */
     public static ConfiguredTask create(BaseDialogFragment.AlertDialogBuilder alertDialogBuilder) {
         ConfiguredTask f = new ConfiguredTask();
@@ -11,6 +11,6 @@ public class ConfiguredTask extends BaseDialogFragment {
     }
 
     @Override
-    public void setupDialog() {
+    public void setupContent() {
     }
 }

@@ -2424,7 +2424,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public FeatureAvailabilityModel getFeatureAvailabilityModel() {
+    public FeatureAvailabilityModel2 getFeatureAvailabilityModel() {
         return mDeviceGlobalData.getFeatureAvailabilityModel();
     }
 

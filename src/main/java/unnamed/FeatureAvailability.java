@@ -16,6 +16,8 @@ public interface FeatureAvailability extends IHxObject {
 
     boolean get_isDisconnected();
 
+    boolean get_isNetworkInterfacesLost();
+
     boolean get_isServiceEnabled();
 
     boolean get_isServiceConnectionLost();

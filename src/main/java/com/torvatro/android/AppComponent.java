@@ -182,7 +182,7 @@ import unnamed.ServerUrlModule;
 import unnamed.ServiceGraph;
 import unnamed.SettingsFragment;
 import unnamed.SettingsFragmentInjector;
-import unnamed.SettingsStore;
+import com.bravalin.mobile.data.utils.DeviceInfoProvider;
 import unnamed.SettingsStoreImpl;
 import unnamed.SimpleInterceptor;
 import unnamed.SlsApiClientModule;
@@ -907,7 +907,7 @@ public final class AppComponent {
 
         private Provider<SettingsStoreImpl> settingsStoreImplProvider;
 
-        private Provider<SettingsStore> settingsStoreProvider;
+        private Provider<DeviceInfoProvider> settingsStoreProvider;
 
         private Provider<ImageUtils> imageUtilsProvider;
 
@@ -1343,7 +1343,7 @@ public final class AppComponent {
             localStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 2));
             // The concrete provider stays unwrapped. It is published through the wrapped,
             // interface-typed settingsStoreProvider on the next line. The raw cast is needed
-            // because a Provider<SettingsStoreImpl> is not a Provider<SettingsStore>, and that
+            // because a Provider<SettingsStoreImpl> is not a Provider<DeviceInfoProvider>, and that
             // is why the method suppresses unchecked and rawtypes warnings. No other code here
             // reads settingsStoreImplProvider, and its get() builds a new SettingsStoreImpl each
             // time.
