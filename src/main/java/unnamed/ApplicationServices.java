@@ -7,7 +7,7 @@ import haxe.lang.IHxObject;
  * dynamic field access.
  */
 public interface ApplicationServices extends IHxObject {
-	ApplicationModel2 getApplicationModel();
+	ApplicationModel getApplicationModel();
 
 	double getCurrentTrustedTime();
 

@@ -151,7 +151,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public DeviceSettingsAnalyticsLogger mDeviceSettingsAnalyticsLogger;
 	public List mObjectAnchor;
 	public DeviceManagerListener mDeviceManager;
-	public ApplicationModel2 mApplicationModel;
+	public ApplicationModel mApplicationModel;
 	public WanIpAddressModel mMyWanIpAddressModel;
 	public String mDefaultBaseImageUrl;
 	public MrpcServiceManager mMrpcServiceManager;
@@ -623,7 +623,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 			this.mServiceConnectionGatekeeper = (ServiceConnectionGatekeeperImpl) value;
 			return value;
 		case "mApplicationModel":
-			this.mApplicationModel = (ApplicationModel2) value;
+			this.mApplicationModel = (ApplicationModel) value;
 			return value;
 		case "mObjectAnchor":
 			this.mObjectAnchor = (List) value;
@@ -783,7 +783,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	}
 	
 	@Override
-	public ApplicationModel2 getApplicationModel() {
+	public ApplicationModel getApplicationModel() {
 		if(this.mApplicationModel == null) {
 			mApplicationModel = this.createApplicationModel();
 		}
@@ -1250,7 +1250,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		return new ApplicationInfoImpl(appIdName, appVersionNUmber, appVersionCode);
 	}
 
-	public ApplicationModel2 createApplicationModel() {
+	public ApplicationModel createApplicationModel() {
 		return new ApplicationModelImpl();
 	}
 

@@ -400,7 +400,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 	}
 	
 	
-	public  ApplicationModel2 getApplicationModel()
+	public  ApplicationModel getApplicationModel()
 	{
 		return ServiceLocator2.getCore().getApplicationModel();
 	}
@@ -546,7 +546,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		{
 			Function networkDownCallBack = new NetworkDownCallback(this);
 			SignInSuccessHandlerHolder holder = new SignInSuccessHandlerHolder(this);
-			ApplicationModel2 applicationModel = this.getApplicationModel();
+			ApplicationModel applicationModel = this.getApplicationModel();
 			applicationModel.addListener(this);
 			{
 				UserActivityModel model = (UserActivityModel) UserActivityFactory.get();

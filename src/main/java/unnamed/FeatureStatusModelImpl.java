@@ -952,7 +952,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 			this.mFeatureStatusCallbackSecond = cs;
 			cs.mDescriptor.auditGetValue(917, cs.mHasCalled.exists(917), cs.mFields.exists(917));
 			haxe.lang.Runtime.toInt(cs.mFields.get(917));
-			unnamed.ApplicationProperties properties = unnamed.CoreImpl.getInstanceInternal().getApplicationModel().getProperties();
+			unnamed.Properties2 properties = unnamed.CoreImpl.getInstanceInternal().getApplicationModel().getProperties();
 			CallbackSeconds current_cs = this.mFeatureStatusCallbackSecond;
 			current_cs.mDescriptor.auditGetValue(917, current_cs.mHasCalled.exists(917), current_cs.mFields.exists(917));
 			// The FSS_REFRESH application property, when set, overrides the refresh interval sent

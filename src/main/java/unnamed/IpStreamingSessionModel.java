@@ -1579,7 +1579,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelL
      */
     public void sendBookmarkUpdate(RunningTimer runningTimer) {
         boolean z = false;
-        ApplicationModel2 applicationModel = CoreImpl.getInstance().getApplicationModel();
+        ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
         // With no application model or no connection, nothing is sent and only an error is logged.
         // The position is not queued for a later send.
         if (applicationModel != null && applicationModel.isConnected()) {

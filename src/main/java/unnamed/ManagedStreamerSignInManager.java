@@ -5328,7 +5328,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		}
 		
 		
-		ApplicationModel2 applicationModel = Core.getInstance().getApplicationModel();
+		ApplicationModel applicationModel = Core.getInstance().getApplicationModel();
 		if ( ! (applicationModel instanceof SignInListener) ) 
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "init"}, new String[]{"lineNumber"}, new double[]{360.0}));

@@ -279,7 +279,7 @@ public class NgSodiStreamingSession extends StreamingSessionController {
             return;
         }
 
-        ApplicationModel2 applicationModel = CoreImpl.getInstance().getApplicationModel();
+        ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
         // A null model and a disconnected one both take the failure path below.
         if(applicationModel != null && applicationModel.isConnected()) {
             String assetId = null;

@@ -423,7 +423,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, PushNotificationModelImpl.TAG, "Get Sls endpoint"}));
 				// Every queued event starts its own endpoint query for the current device's body
 				// id; each reply drains the whole queue.
-				ServiceLocator.getInstanceInternal().getSls().queryEndpoint(new Array<java.lang.String>(new java.lang.String[]{device.getBodyId()}), SlsEndpointId.MESSAGING_FCM, this);
+				CoreImpl.getInstanceInternal().getSls().queryEndpoint(new Array<java.lang.String>(new java.lang.String[]{device.getBodyId()}), SlsEndpointId.MESSAGING_FCM, this);
 				// Success here means queued, not yet sent.
 				return PushNotificationResult.success;
 			}
@@ -630,7 +630,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	
 	public   AppGlobalModel getCurrentDevice()
 	{
-		return ServiceLocator.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 	}
 	
 	

@@ -113,7 +113,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	public void onApplicationCreate() {
 		storeFirstLaunchTime();
 
-		final ApplicationModel2 applicationModel = CoreImpl.getInstance().getApplicationModel();
+		final ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
 		if (applicationModel != null) {
 			final ApplicationInfo applicationInfo = applicationModel.getApplicationInfo();
 			if (applicationInfo != null) {
@@ -261,7 +261,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 
 	public static void storeLastAppVersion() {
 		final PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-		final ApplicationModel2 applicationModel = CoreImpl.getInstance().getApplicationModel();
+		final ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
 		if (applicationModel != null) {
 			final ApplicationInfo applicationInfo = applicationModel.getApplicationInfo();
 			if (applicationInfo != null) {

@@ -894,7 +894,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
         this.mTaskIdForSessionRetry = taskId;
         this.mRetryFlowListener = listener;
         // check to see if we are online
-        ApplicationModel2 appModel = CoreImpl.getInstance().getApplicationModel();
+        ApplicationModel appModel = CoreImpl.getInstance().getApplicationModel();
         // When there is no application model, no connection, or offline mode, no recording search
         // is made and the task is resumed directly. No onResumeDone callback is registered in that
         // case.
@@ -1032,7 +1032,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
      * flight. If the device is now offline, the task is resumed without updating the session info.
      */
     public void updateSessionInfoOnRetrySideloadingItem(int taskId, Recording recording) {
-        ApplicationModel2 appModel = CoreImpl.getInstance().getApplicationModel();
+        ApplicationModel appModel = CoreImpl.getInstance().getApplicationModel();
         if ((appModel == null) || !appModel.isConnected() || (appModel.isOfflineMode())) {
             //not connected, resume anyway
             this.resumeSideLoading(taskId, null);

@@ -747,7 +747,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	 * queued in that order.
 	 */
 	public void processSelectedScheduleTask(int selectedTaskId, int inProgressTaskId) {
-		ApplicationModel2 appModel = CoreImpl.getInstance().getApplicationModel();
+		ApplicationModel appModel = CoreImpl.getInstance().getApplicationModel();
 		if (((appModel == null)
 				|| !appModel.isConnected()))
 			pauseTaskOnLostNetwork(selectedTaskId);

@@ -145,7 +145,7 @@ public class SodiDirectStreamingSessionModelImpl extends StreamingSessionControl
 			return;
 		}
 
-		ApplicationModel2 appModel = CoreImpl.getInstance().getApplicationModel();
+		ApplicationModel appModel = CoreImpl.getInstance().getApplicationModel();
 		if ((appModel == null) || (!appModel.isConnected()))
 		{
 			onFailedToSendKeepAlive();

@@ -439,7 +439,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelListener3, C
 	}
 	
 	
-	public ApplicationModel2 getApplicationModel()
+	public ApplicationModel getApplicationModel()
 	{
 		return CoreImpl.getInstance().getApplicationModel();
 	}

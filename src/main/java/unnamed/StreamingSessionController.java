@@ -2032,7 +2032,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         if ((this.mSession == null)) {
             this.stopKeepSessionAliveTimer();
         } else {
-            ApplicationModel2 applicationModel = CoreImpl.getInstance().getApplicationModel();
+            ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
             // Keep-alive is sent only when an application model exists and is connected. Otherwise
             // the failure handler runs.
             if (!((applicationModel == null) || !applicationModel.isConnected())) {

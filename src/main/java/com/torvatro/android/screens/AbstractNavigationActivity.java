@@ -103,7 +103,7 @@ import unnamed.NavigationViewModel;
 import unnamed.PartnerStartupMessageModel;
 import unnamed.QuickAppRatingSnackbar;
 import unnamed.AuthenticationTimeStore;
-import unnamed.ServiceLocator;
+import unnamed.ServiceLocator2;
 import unnamed.SignInError;
 import unnamed.SignInListener;
 import unnamed.SignInListeningFragment;
@@ -211,7 +211,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
         // Assigned only if still unset, so a manager already present is kept.
         if (signInManager == null) {
-            signInManager = ServiceLocator.getSignInManager();
+            signInManager = ServiceLocator2.getSignInManager();
         }
         contentFrame = findViewById(R.id.content_frame);
 
@@ -358,7 +358,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             searchMenuItem.setIcon(R.drawable.ic_ng_search);
             searchMenuItem.setOnMenuItemClickListener(AbstractNavigationActivity.this::onSearchMenuItemClick);
 
-            if (!ServiceLocator.getCore().getApplicationModel().isOfflineMode()) {
+            if (!ServiceLocator2.getCore().getApplicationModel().isOfflineMode()) {
                 // setOnMenuItemClickListener replaces the listener set just above. Online, search
                 // opens through onSearchNavigationClick. In offline mode search is hidden, and the
                 // earlier listener stays but is unreachable.
@@ -560,7 +560,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            ServiceLocator.getCore().getApplicationModel()
+                            ServiceLocator2.getCore().getApplicationModel()
                                     .getPartnerStartupMessageModel()
                                     .setMessageShown();
 
@@ -579,7 +579,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            ServiceLocator.getCore().getApplicationModel()
+                            ServiceLocator2.getCore().getApplicationModel()
                                     .getPartnerStartupMessageModel()
                                     .setMessageShown();
 
@@ -763,7 +763,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && AuthenticationTimeStore.shouldDisplayRatingDialog()) {
             showAppDialog(R.string.APP_RATE_DIALOG);
         }
-        PartnerStartupMessageModel partnerStartupMessageModel = ServiceLocator.getCore().getApplicationModel().getPartnerStartupMessageModel();
+        PartnerStartupMessageModel partnerStartupMessageModel = ServiceLocator2.getCore().getApplicationModel().getPartnerStartupMessageModel();
         if (partnerStartupMessageModel != null && partnerStartupMessageModel.shouldShowMessage()) {
             showPartnerStartupMessage(partnerStartupMessageModel.getResponseTitle(),partnerStartupMessageModel.getResponseMessage(),partnerStartupMessageModel.getResponseMoreInfoUrl());
         }
@@ -1066,7 +1066,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     public boolean isNetworkConnected() {
-        return ServiceLocator.getNetworkConnectionManager().checkConnection();
+        return ServiceLocator2.getNetworkConnectionManager().checkConnection();
     }
 
     @Override
@@ -1293,7 +1293,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 @Override
                 public void onCancelled(LoadingDialog df) {
                     if (df != null) {
-                        ServiceLocator.getCore().getNetworkScanManager().stopProbe();
+                        ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
                         df.dismiss();
                         rescanDialog = null;
                     }
@@ -1352,7 +1352,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             if (lv != null) lv.clearChoices();
 
             navigationAdapter.notifyDataSetChanged();
-            if (ServiceLocator.getCore().getApplicationModel().isUserSignedOut()) {
+            if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
                 showAppDialog(R.string.OFFLINE_DIALOG);
             } else {
                 showAppDialog(R.string.AWAY_FROM_HOME_TITLE);
@@ -1445,8 +1445,8 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     private boolean shouldShowDvrSelector() {
         if (NavigationConfig.shouldShowDvrSelectionInNavigation()
-                && !ServiceLocator.getCore().getApplicationModel().isUserSignedOut()
-                && !ServiceLocator.getCore().getApplicationModel().isOfflineMode()) {
+                && !ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()
+                && !ServiceLocator2.getCore().getApplicationModel().isOfflineMode()) {
             return true;
         }
 
@@ -1481,7 +1481,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     cd.setHighlightLayout(R.layout.cast_icon_highlight);
                     cd.show(AbstractNavigationActivity.this, getSupportFragmentManager(), "tooltipsDialogTag");
                     // The flag is committed once the tooltip has been shown.
-                    ServiceLocator.getSharedPreferences().getEditor().putBool("CastTooltipShown", true).commit();
+                    ServiceLocator2.getSharedPreferences().getEditor().putBool("CastTooltipShown", true).commit();
                 }
             }
         });
@@ -1669,7 +1669,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 String positiveButton;
                 // While disconnected the dialog offers to connect. While connected but offline it
                 // offers to sign in. Both buttons open sign-in.
-                if (!ServiceLocator.getCore().getApplicationModel().isConnected()) {
+                if (!ServiceLocator2.getCore().getApplicationModel().isConnected()) {
                     builder.setTitle(getString(R.string.OFFLINE_DIALOG_TITLE));
                     positiveButton = getString(R.string.CONNECT_NOW);
                 } else {
@@ -1849,7 +1849,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             @Override
             public void onModelError(ModelError e) {
                 wakeOnLanModel.destroy();
-                ServiceLocator.getCore().getNetworkScanManager().startDeviceScan(AbstractNavigationActivity.this, false);
+                ServiceLocator2.getCore().getNetworkScanManager().startDeviceScan(AbstractNavigationActivity.this, false);
             }
 
             @Override
