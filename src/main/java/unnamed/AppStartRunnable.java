@@ -35,7 +35,7 @@ public class AppStartRunnable extends Function
 		}
 		else
 		{
-			ActivityModelListener listener = this.host.createModelListenerDelegate();
+			ModelListenerDelegate listener = this.host.createModelListenerDelegate();
 			listener.modelReadyFunc = new ModelReadyCallback(listener, this.host);
 			ServiceLocator2.getSharedPreferences().addListener(listener);
 		}

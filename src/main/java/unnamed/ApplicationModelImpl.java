@@ -773,7 +773,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			}
 			 else {
 				{
-					unnamed.Logger log = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "Voice Assistant support is not enabled!"}));
 				}
 				
@@ -784,7 +784,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// BackgroundingEventHandler through CallbackDispatcher instead of running inline here.
 			if ( ! (unnamed.AppEventBus.isInForeground()) ) {
 				{
-					unnamed.Logger log1 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log1 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log1, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "App starting while in background."}));
 					unnamed.CallbackDispatcher.callBack(new unnamed.BackgroundingEventHandler(this), null);
 				}
@@ -865,7 +865,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			boolean packageFound = com.torvatro.platform.deviceimpl.AppsBridgeAndroidJava.installApplication(packageName);
 			if ( ! (packageFound) ) {
 				{
-					unnamed.Logger log = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, unnamed.ApplicationModelImpl.TAG, ("Unable to find the package name : " + packageName)}));
 				}
 				
@@ -909,7 +909,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			switch (event) {
 				case Backgrounding:
 				{
-					unnamed.Logger logger = unnamed.LoggerProvider.get();
+					unnamed.Logger5 logger = unnamed.LoggerProvider.get();
 					com.torvatro.core.util.LogLevel level = com.torvatro.core.util.LogLevel.INFO;
 					haxe.lang.Runtime.callField(logger, "log", new haxe.root.Array(new java.lang.Object[]{level, unnamed.ApplicationModelImpl.TAG, "ApplicationModelImpl is Backgrounding"}));
 					// Backgrounding, Foregrounding, Pausing and Resuming are dropped until
@@ -948,7 +948,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 				case ReturnedFromStandby:
 				{
-					unnamed.Logger logger5 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 logger5 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(logger5, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "ApplicationModelImpl is returning from standby"}));
 					// A temporary parental-controls override is re-locked on return from standby.
 					// The settings model is fetched twice here, once to read the state and once to
@@ -963,7 +963,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 				case Foregrounding:
 				{
-					unnamed.Logger logger1 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 logger1 = unnamed.LoggerProvider.get();
 					com.torvatro.core.util.LogLevel level1 = com.torvatro.core.util.LogLevel.INFO;
 					haxe.lang.Runtime.callField(logger1, "log", new haxe.root.Array(new java.lang.Object[]{level1, unnamed.ApplicationModelImpl.TAG, "ApplicationModelImpl is Foregrounding"}));
 					if ( ! (this.mIsAppStarted) ) {
@@ -976,7 +976,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					screenTransitionModel1.screenSuspended(screenTransitionModel1.getCurrentScreenName());
 					if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null)) {
 						{
-							if (unnamed.CurrentDevice.hasCurrentDevice()) {
+							if (unnamed.DeviceManager4.hasCurrentDevice()) {
 								{
 									unnamed.LiveEventLogger.createAndSendAppTerminateEvent("Third party app is terminated");
 								}
@@ -1006,7 +1006,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 												{
 													if ( ! (parentalControlSettingsModel.isReady()) ) {
 														{
-															unnamed.Logger logger2 = unnamed.LoggerProvider.get();
+															unnamed.Logger5 logger2 = unnamed.LoggerProvider.get();
 															haxe.lang.Runtime.callField(logger2, "log", new haxe.root.Array(new java.lang.Object[]{level1, unnamed.ApplicationModelImpl.TAG, "Application model foregrounding, starting ParentalControls model"}));
 															parentalControlSettingsModel.start();
 														}
@@ -1022,7 +1022,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 									}
 									 else {
 										{
-											unnamed.Logger logger3 = unnamed.LoggerProvider.get();
+											unnamed.Logger5 logger3 = unnamed.LoggerProvider.get();
 											haxe.lang.Runtime.callField(logger3, "log", new haxe.root.Array(new java.lang.Object[]{level1, unnamed.ApplicationModelImpl.TAG, "Device is null, could not start ParentalControls model"}));
 										}
 										
@@ -1052,7 +1052,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 				case Exiting:
 				{
-					unnamed.Logger logger4 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 logger4 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(logger4, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "ApplicationModelImpl is Exiting"}));
 					{
 						int _g3 = 0;
@@ -1074,9 +1074,9 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				{
 					// The timezone update needs a current device with initialized global data.
 					// Each missing piece is only logged.
-					if (unnamed.CurrentDevice.hasCurrentDevice()) {
+					if (unnamed.DeviceManager4.hasCurrentDevice()) {
 						{
-							unnamed.AppGlobalModel currDevice = ((unnamed.AppGlobalModel) (unnamed.CurrentDevice.get()) );
+							unnamed.AppGlobalModel currDevice = ((unnamed.AppGlobalModel) (unnamed.DeviceManager4.get()) );
 							unnamed.DeviceGlobalData data = currDevice.getDeviceGlobalData();
 							if (data != null) {
 								{
@@ -1086,7 +1086,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 							}
 							 else {
 								{
-									unnamed.Logger logger9 = unnamed.LoggerProvider.get();
+									unnamed.Logger5 logger9 = unnamed.LoggerProvider.get();
 									haxe.lang.Runtime.callField(logger9, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, unnamed.ApplicationModelImpl.TAG, "DeviceGlobalData is not initialized. DeviceModelId will be empty."}));
 								}
 								
@@ -1097,7 +1097,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					}
 					 else {
 						{
-							unnamed.Logger logger10 = unnamed.LoggerProvider.get();
+							unnamed.Logger5 logger10 = unnamed.LoggerProvider.get();
 							haxe.lang.Runtime.callField(logger10, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, unnamed.ApplicationModelImpl.TAG, "Can't handle TimezoneChangeNotification because current device is not set"}));
 						}
 						
@@ -1111,7 +1111,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				case PlatformReceivedClearData:
 				{
 					{
-						unnamed.Logger logger7 = unnamed.LoggerProvider.get();
+						unnamed.Logger5 logger7 = unnamed.LoggerProvider.get();
 						haxe.lang.Runtime.callField(logger7, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "Platform received clearData event"}));
 					}
 					
@@ -1126,7 +1126,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 				case Pausing:
 				{
-					unnamed.Logger logger11 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 logger11 = unnamed.LoggerProvider.get();
 					com.torvatro.core.util.LogLevel level6 = com.torvatro.core.util.LogLevel.INFO;
 					haxe.lang.Runtime.callField(logger11, "log", new haxe.root.Array(new java.lang.Object[]{level6, unnamed.ApplicationModelImpl.TAG, "ApplicationModelImpl is Pausing"}));
 					if ( ! (this.mIsAppStarted) ) {
@@ -1151,7 +1151,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 				case Resuming:
 				{
-					unnamed.Logger logger6 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 logger6 = unnamed.LoggerProvider.get();
 					com.torvatro.core.util.LogLevel level4 = com.torvatro.core.util.LogLevel.INFO;
 					haxe.lang.Runtime.callField(logger6, "log", new haxe.root.Array(new java.lang.Object[]{level4, unnamed.ApplicationModelImpl.TAG, "ApplicationModelImpl is Resuming"}));
 					if ( ! (this.mIsAppStarted) ) {
@@ -1235,7 +1235,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void onAirplaneMode() {
 		{
 			this.mIsUserSignedIn = false;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("onAirplaneMode:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 		}
 		
@@ -1253,7 +1253,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void onLostNetwork() {
 		{
 			this.mIsUserSignedIn = false;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("onLostNetwork:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 		}
 		
@@ -1275,10 +1275,10 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void onReconnectingSuccessful(boolean localDeviceConnection) {
 		{
 			this.mIsUserSignedIn = true;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ((((("onReconnectingSuccessful:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn))) + " isLocalMode: ")) + haxe.root.Std.string(java.lang.Boolean.valueOf(localDeviceConnection))))}));
-			if (unnamed.CurrentDevice.hasCurrentDevice()) {
-				unnamed.CurrentDevice.get().startMonitoringQueries();
+			if (unnamed.DeviceManager4.hasCurrentDevice()) {
+				unnamed.DeviceManager4.get().startMonitoringQueries();
 			}
 			
 		}
@@ -1288,7 +1288,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	
 	public void onScanEnd() {
 		{
-			unnamed.Logger logger = unnamed.LoggerProvider.get();
+			unnamed.Logger5 logger = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(logger, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "onScanEnd"}));
 			boolean performedFullScan = false;
 			// After a limited scan, a full scan may follow. performedFullScan is true only when
@@ -1341,7 +1341,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	
 	@Override public void onSignOutFailed() {
 		{
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, (unnamed.ApplicationModelImpl.TAG + ": onSignOutFailed")}));
 		}
 		
@@ -1376,7 +1376,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			boolean shouldScan = false;
 			if ( ! (unnamed.ServiceLocator2.getNetworkConnectionManager().checkLanConnection()) ) {
 				{
-					unnamed.Logger log = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "requestFullDeviceScan: no LAN connection."}));
 					return false;
 				}
@@ -1387,7 +1387,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// last configured transcoder is away. Either reason alone is enough.
 			if ( ! (unnamed.QueryHeaders.isLocal()) ) {
 				{
-					unnamed.Logger log1 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log1 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log1, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "requestFullDeviceScan DVR is not local."}));
 					shouldScan = true;
 				}
@@ -1398,7 +1398,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				{
 					if (unnamed.TranscoderStatus.isLastConfiguredTranscoderAway()) {
 						{
-							unnamed.Logger log2 = unnamed.LoggerProvider.get();
+							unnamed.Logger5 log2 = unnamed.LoggerProvider.get();
 							haxe.lang.Runtime.callField(log2, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "requestFullDeviceScan last configured transcoder is away."}));
 							shouldScan = true;
 						}
@@ -1411,7 +1411,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			
 			if (shouldScan) {
 				{
-					unnamed.Logger log3 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log3 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log3, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "requestFullDeviceScan requesting full-scan."}));
 					unnamed.CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(this, false);
 				}
@@ -1508,7 +1508,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void signInFailed(unnamed.SignInError error) {
 		{
 			this.mIsUserSignedIn = false;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("signInFailed:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 			unnamed.AnalyticsUtils.logEventAndFlush("loginFailureEvent", unnamed.AnalyticsUtils.getSignInFailedInfoMap(error));
 		}
@@ -1523,7 +1523,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void signInLanSuccessful(unnamed.SignInError error) {
 		{
 			this.mIsUserSignedIn = true;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("signInLanSuccessful:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 			this.setFirstTimeSignIn();
 			if (this.mPartnerStartupMessageModel != null) {
@@ -1541,7 +1541,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void signInServerSuccessful(unnamed.SignInError error) {
 		{
 			this.mIsUserSignedIn = true;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("signInServerSuccessful:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 			this.setFirstTimeSignIn();
 			if (this.mPartnerStartupMessageModel != null) {
@@ -1560,7 +1560,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void signInWanSuccessful(unnamed.SignInError error) {
 		{
 			this.mIsUserSignedIn = true;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("signInWanSuccessful:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 			// A full scan is requested only on the first WAN sign-in since construction or the
 			// last appCreated, and only when no limited scan is running. The flag is cleared below
@@ -1591,7 +1591,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public void signOutDone() {
 		{
 			this.mIsUserSignedIn = false;
-			unnamed.Logger log = unnamed.LoggerProvider.get();
+			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ("signOutDone:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn)))}));
 			unnamed.AnalyticsUtils.logEventAndFlush("logoutEvent", null);
 		}
@@ -1608,7 +1608,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			boolean isConnected = unnamed.ServiceLocator2.getNetworkConnectionManager().checkLanConnection();
 			if ( ! (isConnected) ) {
 				{
-					unnamed.Logger log = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "No LAN connection, not scanning."}));
 					return;
 				}
@@ -1620,7 +1620,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				// mIsQuickScanInProgress stays unchanged.
 				if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ONLY_PERFORMS_FULL_NETWORK_SCANS, null, null)) {
 					{
-						unnamed.Logger log = unnamed.LoggerProvider.get();
+						unnamed.Logger5 log = unnamed.LoggerProvider.get();
 						haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "bypassing limited scan, starting full scan instead"}));
 						unnamed.CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(this, false);
 					}
@@ -1628,7 +1628,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				}
 				 else {
 					{
-						unnamed.Logger log1 = unnamed.LoggerProvider.get();
+						unnamed.Logger5 log1 = unnamed.LoggerProvider.get();
 						haxe.lang.Runtime.callField(log1, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "starting limited scan"}));
 						unnamed.CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(this, true);
 						// Only the limited-scan path sets this flag, and only after the scan has
@@ -1641,7 +1641,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			}
 			 else {
 				{
-					unnamed.Logger log2 = unnamed.LoggerProvider.get();
+					unnamed.Logger5 log2 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log2, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "No last device, not scanning."}));
 				}
 				

@@ -1254,8 +1254,8 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		return new ApplicationModelImpl();
 	}
 
-	public BodyConfigModel createBodyConfigModel(String accountId) {
-		return new BodyConfigModel(accountId, null, null, null);
+	public BodyConfigModel2 createBodyConfigModel(String accountId) {
+		return new BodyConfigModelImpl(accountId, null, null, null);
 	}
 
 	public ContextManagerDelegate createCloudCoreContextManagerDelegate() {
@@ -1304,8 +1304,8 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		return new MindRpcContextManagerDelegate();
 	}
 
-	public CollectionActivityListener createModelListenerDelegate() {
-		return new CollectionActivityListener(null, null, null);
+	public ModelListenerDelegate createModelListenerDelegate() {
+		return new ModelListenerDelegate(null, null, null);
 	}
 
 	public MrpcServiceManager createMrpcServiceManager(MindRpcContextManagerDelegate delegate) {

@@ -97,7 +97,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	public boolean mIsNeedFetchHostBody;
 	public Date mGlobalExtraInfoStartTime;
 	public VideoProfileSource mVideoProfileModel;
-	public CollectionActivityListener mVideoProfileModelListener;
+	public ModelListenerDelegate mVideoProfileModelListener;
 	public Array<AirplaneModeListener> mGlobalInfoListeners;
 	public Function mApplicationActivationModelReadyFunc;
 	public PersistentQueryCacheManager2 mPersistentQueryCachManager;
@@ -220,10 +220,10 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	/**
 	 * Arguments are read by position: index 0 is the body id, converted to a string; index 1 is
-	 * the BodyConfigModel; index 2 is the device type, which may be null.
+	 * the BodyConfigModel2; index 2 is the device type, which may be null.
 	 */
 	public static Object __hx_create(Array arg0) {
-		return new DeviceGlobalData(((String) haxe.lang.Runtime.toString(arg0.__get(0))), ((BodyConfigModel) (arg0.__get(1))),
+		return new DeviceGlobalData(((String) haxe.lang.Runtime.toString(arg0.__get(0))), ((BodyConfigModel2) (arg0.__get(1))),
 				((StreamingDeviceType) (arg0.__get(2))));
 	}
 	public static Object __hx_createEmpty() {
@@ -233,7 +233,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	 * Order matters here: mBodyId must be set before the cache manager, channel model and other
 	 * factories read it, and the listener lists exist before any model is built.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_common_DeviceGlobalData(DeviceGlobalData me, String bodyId, BodyConfigModel bodyConfigModel, StreamingDeviceType deviceType) {
+	public static void __hx_ctor_com_torvatro_uimodels_common_DeviceGlobalData(DeviceGlobalData me, String bodyId, BodyConfigModel2 bodyConfigModel, StreamingDeviceType deviceType) {
 		me.mPersistentQueryCachManager = null;
 		me.mDeviceGlobalDataModelReady = false;
 		me.mGlobalExtraInfoStartTime = null;
@@ -1484,7 +1484,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createCapabilityModel":
                 // Six arguments are read in this fixed order. Reordering the method's parameters
                 // means reordering these positions too.
-                return createCapabilityModel((SpigotModel) array.__get(0), (HwCapsModel) array.__get(1), (BodyConfigModel) array.__get(2), (FeatureAvailabilityModelImpl) array.__get(3), (ApplicationActivationModel) array.__get(4), (LocalMindHostModel) array.__get(5));
+                return createCapabilityModel((SpigotModel) array.__get(0), (HwCapsModel) array.__get(1), (BodyConfigModel2) array.__get(2), (FeatureAvailabilityModelImpl) array.__get(3), (ApplicationActivationModel) array.__get(4), (LocalMindHostModel) array.__get(5));
             case "createDataSequencer":
                 // The DeviceGlobalData passed to createDataSequencer comes from the argument
                 // array. It is not implicitly this instance.
@@ -1514,7 +1514,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getVideoPartnersModel":
                 return getVideoPartnersModel();
             case "createAppGlobalDataModel":
-                return createAppGlobalDataModel((BodyConfigModel) array.__get(0), (ModelListener) array.__get(1));
+                return createAppGlobalDataModel((BodyConfigModel2) array.__get(0), (ModelListener) array.__get(1));
             case "createWakeOnLanModel":
                 return createWakeOnLanModel((WakeOnLanDevice) array.__get(0));
             case "createDirectTuneModel":
@@ -1566,7 +1566,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getExternalBaseUrl":
                 return getExternalBaseUrl();
             case "createLocalMindHostModel":
-                return createLocalMindHostModel((BodyConfigModel) array.__get(0), (UiCacheUpdateMessageListener) array.__get(1));
+                return createLocalMindHostModel((BodyConfigModel2) array.__get(0), (UiCacheUpdateMessageListener) array.__get(1));
             case "getSpigotModel":
                 return getSpigotModel();
             case "getPartnerIds":
@@ -1594,7 +1594,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createAdManager":
                 return createAdManager((FeatureStatusModel) array.__get(0));
             case "createGlobalRecordingSettingsModel":
-                return createGlobalRecordingSettingsModel((LocalMindHostModel) array.__get(0), (BodyConfigModel) array.__get(1));
+                return createGlobalRecordingSettingsModel((LocalMindHostModel) array.__get(0), (BodyConfigModel2) array.__get(1));
             case "startWakeOnLanModel":
                 startWakeOnLanModel();
                 return null;
@@ -1607,7 +1607,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
                 removeAllDeviceAvailabilityListener();
                 return null;
             case "createHardwareCapsModel":
-                return createHardwareCapsModel((BodyConfigModel) array.__get(0));
+                return createHardwareCapsModel((BodyConfigModel2) array.__get(0));
             case "createStationModelListenerDelegate":
                 return createStationModelListenerDelegate((Function) array.__get(0), (Function) array.__get(1), (Function) array.__get(2));
             case "createProvisioningInfoModel":
@@ -2150,7 +2150,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 				return value;
 
 			case "mVideoProfileModelListener":
-				this.mVideoProfileModelListener = ((CollectionActivityListener) (value));
+				this.mVideoProfileModelListener = ((ModelListenerDelegate) (value));
 				return value;
 
 			case "mVodBrowseModel":
@@ -2353,38 +2353,38 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 
     // ── Model Factory Methods ──
 
-    public CollectionActivityListener createProvisioningInfoModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelListenerDelegate createProvisioningInfoModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         // Every listener delegate factory below wraps the same three callbacks in a
-        // CollectionActivityListener; only the declared return type differs.
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        // ModelListenerDelegate; only the declared return type differs.
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public ModelListener3 createStationModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public ModelListener3 createSettingsModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public CollectionActivityListener createFeatureAttributeModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+    public ModelListenerDelegate createFeatureAttributeModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public ModelListener3 createAppGlobalDataModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public ModelListener3 createFeatureStatusModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public ModelListener3 createVodBrowseModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public ModelListener3 createVideoProfileModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
-        return new CollectionActivityListener(onUpdate, onError, onComplete);
+        return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
     public TrustedTimeSyncStatusListenerDelegate createTrustedTimeSyncStatusListenerDelegate(Function onUpdate, Function onComplete) {
@@ -2503,7 +2503,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public BodyConfigModel2 createBodyConfigModel(String bodyId, int mindVersion, BodyConfigModelListener listener, boolean isFullConfig) {
-        return new BodyConfigModel(bodyId, Integer.valueOf(mindVersion), listener, Boolean.valueOf(isFullConfig));
+        return new BodyConfigModelImpl(bodyId, Integer.valueOf(mindVersion), listener, Boolean.valueOf(isFullConfig));
     }
 
     public HomeFeatureState createCapabilityModel(SpigotModel spigotModel, HwCapsModel hwCapsModel, BodyConfigModel2 bodyConfigModel, FeatureAvailabilityModel2 featureAvailabilityModel, ApplicationActivationModel activationModel, LmHostModel hostModel) {
@@ -2767,7 +2767,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 
 				else {
 					{
-						CollectionActivityListener delegate = this.createFeatureAttributeModelListenerDelegate(null, null, null);
+						ModelListenerDelegate delegate = this.createFeatureAttributeModelListenerDelegate(null, null, null);
 						delegate.modelReadyFunc = new FeatureAttributeReadyHandler(delegate, this);
 						delegate.modelErrorFunc = new FeatureAttributeErrorHandler(delegate, this);
 						this.mFeatureAttributeModel.setListener(delegate);
@@ -3751,7 +3751,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		
 		java.lang.String bodyId = this.mBodyId;
 		
-		unnamed.Device2 device = unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
+		unnamed.Device2 device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
 		
 		unnamed.VideoPartnersModel videoPartnersModel = null;
 		
@@ -3871,7 +3871,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	public   void maybeCreateVoiceGaCloud2CloudConfigModel(){
-		unnamed.Device3 device = unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+		unnamed.Device3 device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
 		
 		com.torvatro.shared.util.RuntimeValueEnum gaVoiceEnabledKey = com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728;
 		
@@ -3929,7 +3929,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		{
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", "BodyConfigQuery failed"}));
 			
-			unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(null, callName);
+			unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(null, callName);
 			
 			if (( ! (this.mIsNeedBodyConfigOnly) )) {
 				this.postParseResponse("BODY_CONFIG_MODEL");
@@ -3948,7 +3948,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// only during a full collection, and the mode flag is reset last so the check above still
 		// sees it.
 		if (callName) {
-			unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(this.mBodyConfigModel, callName);
+			unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(this.mBodyConfigModel, callName);
 			
 			if (this.mIsNeedBodyConfigOnly) {
 				this.doCollectBodyConfig(false);
@@ -3964,7 +3964,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 				this.mAppGlobalDataModel.onBodyConfig(this.mBodyConfigModel);
 			}
 			
-			unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(this.mBodyConfigModel, callName);
+			unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(this.mBodyConfigModel, callName);
 			
 			if (( ! (this.mIsNeedBodyConfigOnly) )) {
 				this.postParseResponse("BODY_CONFIG_MODEL");
@@ -4107,7 +4107,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 								
 								// The host's id goes through TsnResolver before it is reported
 								// against this device's body id.
-								unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().onHostBodyReady(this.mBodyId, unnamed.TsnResolver.getBodyIdFromFormattedTsn(bodyId));
+								unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().onHostBodyReady(this.mBodyId, unnamed.TsnResolver.getBodyIdFromFormattedTsn(bodyId));
 								
 								break;
 							}
@@ -4308,7 +4308,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         if (provisioningInfoModel.hasReceivedData()) {
             return;
         }
-        CollectionActivityListener listener = createProvisioningInfoModelListenerDelegate(null, null, null);
+        ModelListenerDelegate listener = createProvisioningInfoModelListenerDelegate(null, null, null);
         // The started callback is a shared, lazily created instance
         ProvisioningModelStartedFunction startedFunc = ProvisioningModelStartedFunction.instance;
         if (startedFunc == null) {
@@ -4400,7 +4400,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         createParentalControlSettingsModel();
         // The name is pushed before start so the completion handler finds it in postParseResponse.
         this.mOutstandingQueries.push("PARENTAL_CONTROLS_SETTINGS_MODEL");
-        CollectionActivityListener listener = new CollectionActivityListener(null, new ParentalControlSettingsReadyFunction(this), new ParentalControlSettingsErrorFunction(this));
+        ModelListenerDelegate listener = new ModelListenerDelegate(null, new ParentalControlSettingsReadyFunction(this), new ParentalControlSettingsErrorFunction(this));
         this.mParentalControlSettingsModel.setListener(listener);
         this.mParentalControlSettingsModel.start();
     }
@@ -4469,7 +4469,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     public void startRatingInstructionsModel() {
         // The model and its listener are built once. Later calls reuse them.
         if (this.mRatingInstructionsModelImpl == null) {
-            CollectionActivityListener listener = new CollectionActivityListener(null, null, null);
+            ModelListenerDelegate listener = new ModelListenerDelegate(null, null, null);
             RatingInstructionsModelStartedFunction startedFunc = RatingInstructionsModelStartedFunction.instance;
             if (startedFunc == null) {
                 startedFunc = new RatingInstructionsModelStartedFunction();
@@ -4542,7 +4542,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             // With the flag off, the model is created but neither listened to nor started here,
             // and the count is not raised.
             if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
-                this.mVideoProfileModelListener = (CollectionActivityListener) createVideoProfileModelListenerDelegate(null, null, null);
+                this.mVideoProfileModelListener = (ModelListenerDelegate) createVideoProfileModelListenerDelegate(null, null, null);
                 VideoProfileModelStartedFunction startedFunc = VideoProfileModelStartedFunction.instance;
                 if (startedFunc == null) {
                     startedFunc = new VideoProfileModelStartedFunction();

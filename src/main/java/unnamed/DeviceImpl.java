@@ -197,7 +197,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             self.mOnePassSupport = ServiceLocator2.getSharedPreferences().getBool(self.mDeviceInfo.getBodyId() + "OnePassSupport", false);
         } else {
             // read the stored OnePass support once the preferences become ready
-            CollectionActivityListener groupListener = new CollectionActivityListener(null, null, null);
+            ModelListenerDelegate groupListener = new ModelListenerDelegate(null, null, null);
             // The listener is created with null arguments and gets its ready function assigned
             // before it is registered, so it never fires without one.
             groupListener.modelReadyFunc = new DeviceReadyCallback(groupListener, self);
@@ -206,7 +206,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         // Built through createDvrTimeInfoHelper, which __meta__ tags test_overridable. The helper
         // must exist before any time query or offset update reaches it.
         self.mDvrTimeInfoHelper = self.createDvrTimeInfoHelper();
-        BodyConfigModel bodyConfigModel = self.mDeviceGlobalData.getBodyConfigModel();
+        BodyConfigModel2 bodyConfigModel = self.mDeviceGlobalData.getBodyConfigModel();
         // Body config is applied here only when it is complete; a partial or missing config is not
         // applied from the constructor.
         if (bodyConfigModel != null && bodyConfigModel.get_hasFullBodyConfig()) {
@@ -1215,7 +1215,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             case "getVideoPartnersForUiDelegate":
                 return getVideoPartnersForUiDelegate();
             case "setBodyConfig":
-                setBodyConfig((BodyConfigModel) args.__get(0));
+                setBodyConfig((BodyConfigModel2) args.__get(0));
                 return null;
             case "getPartnerIds":
                 return getPartnerIds();
@@ -2142,7 +2142,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public String getBodyProvisionedCountryCode() {
-        BodyConfigModel bodyConfigModel = mDeviceGlobalData.getBodyConfigModel();
+        BodyConfigModel2 bodyConfigModel = mDeviceGlobalData.getBodyConfigModel();
         String provisionedCountryCode = null;
         if (bodyConfigModel != null && bodyConfigModel.hasLocale()) {
             String locale = bodyConfigModel.get_locale();
@@ -3192,7 +3192,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isMrsCapable() {
-        BodyConfigModel bodyConfigModel = mDeviceGlobalData.getBodyConfigModel();
+        BodyConfigModel2 bodyConfigModel = mDeviceGlobalData.getBodyConfigModel();
         return bodyConfigModel != null && bodyConfigModel.get_isDeviceMrsCapable();
     }
 
@@ -3661,7 +3661,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * this only with a complete body config.
      */
     @Override
-    public void setBodyConfig(BodyConfigModel bodyConfig) {
+    public void setBodyConfig(BodyConfigModel2 bodyConfig) {
         CoreThreadDispatcher.transferToCoreThread(new DeviceCapabilitiesApplier(bodyConfig, this));
     }
 

@@ -10,7 +10,7 @@ import haxe.root.Array;
 /**
  * Forwards EAM callbacks to function fields. Each callback does nothing while its field is null.
  */
-public class EamModelListenerDelegate extends CollectionActivityListener implements EamModelListener {
+public class EamModelListenerDelegate extends ModelListenerDelegate implements EamModelListener {
    public Function eamCloseFunc;
    public Function eamDoneFunc;
    public Function eamDisplayFunc;
@@ -41,7 +41,7 @@ public class EamModelListenerDelegate extends CollectionActivityListener impleme
    public static void __hx_ctor_com_torvatro_uimodels_model_eam_EamModelListenerDelegate(
       EamModelListenerDelegate delegate, Function modelStartedFunc, Function modelReadyFunc, Function modelErrorFunc
    ) {
-      CollectionActivityListener.__hx_ctor_com_torvatro_uimodels_model_ModelListenerDelegate(delegate, modelStartedFunc, modelReadyFunc, modelErrorFunc);
+      ModelListenerDelegate.__hx_ctor_com_torvatro_uimodels_model_ModelListenerDelegate(delegate, modelStartedFunc, modelReadyFunc, modelErrorFunc);
    }
 
    @Override

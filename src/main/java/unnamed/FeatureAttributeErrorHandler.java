@@ -7,10 +7,10 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 
 public class FeatureAttributeErrorHandler extends Function {
-   public CollectionActivityListener listener;
+   public ModelListenerDelegate listener;
    public DeviceGlobalData owner;
 
-   public FeatureAttributeErrorHandler(CollectionActivityListener listener, DeviceGlobalData owner) {
+   public FeatureAttributeErrorHandler(ModelListenerDelegate listener, DeviceGlobalData owner) {
       super(1, 0);
       this.listener = listener;
       this.owner = owner;

@@ -12,10 +12,10 @@ import haxe.root.Array;
  */
 public class FeatureAttributeReadyListener extends Function
 {
-	public CollectionActivityListener listener;
+	public ModelListenerDelegate listener;
 	public DeviceGlobalData owner;
 	
-    public FeatureAttributeReadyListener(CollectionActivityListener listener, DeviceGlobalData owner)
+    public FeatureAttributeReadyListener(ModelListenerDelegate listener, DeviceGlobalData owner)
     {
         super(0, 0);
         this.listener = listener;

@@ -1214,7 +1214,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 					{
 						case HOSPITALITY_MODE:
 						{
-							unnamed.Logger logger = unnamed.LoggerProvider.get();
+							unnamed.Logger5 logger = unnamed.LoggerProvider.get();
 							feature_list.mDescriptor.auditGetValue(1216, feature_list.mHasCalled.exists(1216), feature_list.mFields.exists(1216));
 							FeatureStatus logged_status = ((FeatureStatus) (((Array) feature_list.mFields.get(1216)).__get(i)) );
 							logged_status.mDescriptor.auditGetValue(16, logged_status.mHasCalled.exists(16), logged_status.mFields.exists(16));

@@ -101,7 +101,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 	public  int mDestDvrMaxMindVersion;
 	public  String mDestDvrUniqueName;
 	public  MultiRoomBody mMultiRoomBody;
-	public  BodyConfigModel mBodyConfigModel;
+	public  BodyConfigModel2 mBodyConfigModel;
 	public  UiCacheUpdateMessageModel mUICacheUpdateMessageModel;
 	public  boolean mIsDestQamPpvSupported;
 	public  boolean mIsDestIpPpvSupported;
@@ -116,12 +116,12 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 	public  com.torvatro.core.trio.Id mSrcBodyId;
 	public  ObjectIdAndType mUserDiskSize;
 	
-	public LocalMindHostModel( BodyConfigModel bodyConfigModel, UiCacheUpdateMessageModel uiCacheUpdateMessageModel )
+	public LocalMindHostModel( BodyConfigModel2 bodyConfigModel, UiCacheUpdateMessageModel uiCacheUpdateMessageModel )
 	{
 		__hx_ctor_com_torvatro_uimodels_common_LocalMindHostModel( this, bodyConfigModel, uiCacheUpdateMessageModel );
 	}
 	
-	public static void __hx_ctor_com_torvatro_uimodels_common_LocalMindHostModel( LocalMindHostModel __hx_this, BodyConfigModel bodyConfigModel, UiCacheUpdateMessageModel uiCacheUpdateMessageModel )
+	public static void __hx_ctor_com_torvatro_uimodels_common_LocalMindHostModel( LocalMindHostModel __hx_this, BodyConfigModel2 bodyConfigModel, UiCacheUpdateMessageModel uiCacheUpdateMessageModel )
 	{
 		__hx_this.mDestDvrUniqueNameBackup = null;
 		__hx_this.mMultiRoomBodyBackup = null;
@@ -175,7 +175,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 	 */
 	public static Object __hx_create( Array arr )
 	{
-		return new LocalMindHostModel( ((BodyConfigModel) ( arr.__get(0) ) ), ((UiCacheUpdateMessageModel) ( arr.__get(1) ) ) );
+		return new LocalMindHostModel( ((BodyConfigModel2) ( arr.__get(0) ) ), ((UiCacheUpdateMessageModel) ( arr.__get(1) ) ) );
 	}
 	
 	public LocalMindHostModel( EmptyObject empty ){}
@@ -1552,7 +1552,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 			case "mDefaultHostSupportsAdSkipping": this.mDefaultHostSupportsAdSkipping = haxe.lang.Runtime.toBool(value); return value;
 			case "temporaryNetworkBody": this.set_temporaryNetworkBody(( (MultiRoomBody) (value) )); return value;
 			case "mDefaultHostSportsPassBindableBoolean": this.mDefaultHostSportsPassBindableBoolean = ( (Bindable<Object>) (value) ); return value;
-			case "mBodyConfigModel": this.mBodyConfigModel = ( (BodyConfigModel) (value) ); return value;
+			case "mBodyConfigModel": this.mBodyConfigModel = ( (BodyConfigModel2) (value) ); return value;
 			case "mDefaultHostSupportsCloudMirroring": this.mDefaultHostSupportsCloudMirroring = haxe.lang.Runtime.toBool(value); return value;
 			case "defaultHostBody": this.set_defaultHostBody(( (HostBody) (value) )); return value;
 			case "mUserDiskSize": this.mUserDiskSize = ( (ObjectIdAndType) (value) ); return value;

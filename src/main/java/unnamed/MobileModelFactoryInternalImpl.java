@@ -60,7 +60,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	 */
 	@Override
 	public ChannelFilterModel2 createChannelFilterModel() {
-		var session = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		var session = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		return new ChannelFilterModel3(session, null);
 	}
 
@@ -315,7 +315,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	 */
 	@Override
 	public StartOverPolicy getDeviceSettingsModel() {
-		var device = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		var device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (device != null) {
 			return device.getSettingsModel();
 		} else {
@@ -348,7 +348,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	@Override
 	public boolean getRestrictToOnlyEntitledChannels() {
 		var settings = (SettingsModelImpl2)null;
-		var device = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		var device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (device != null) {
 			var deviceSettings = device.getSettingsModel();
 			if (deviceSettings instanceof SettingsModelImpl2) {
@@ -382,7 +382,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 		if (gSideLoadingManager == null) {
 			gSideLoadingManager = new SideLoadingManagerImpl();
 			// Initialised with the side-loading shim of the app context's shim loader.
-			gSideLoadingManager.init(AppContext.getInstanceInternal().get_shimLoader().getSideLoadingShim());
+			gSideLoadingManager.init(CoreImpl.getInstanceInternal().get_shimLoader().getSideLoadingShim());
 		}
 		return gSideLoadingManager;
 	}
@@ -397,7 +397,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	 */
 	@Override
 	public WakeOnLanModel getWakeOnLanModel() {
-		var device = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		var device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		return new WakeOnLanModelImpl(device);
 	}
 
@@ -439,7 +439,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 			return false;
 		}
 		var trioChannel = NgPlatformUtility.convertToTrioChannelObject((ChannelItemImpl)channelItem);
-		var device = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		var device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// A channel counts as streamable only when the list of disabled reasons is empty.
 		return IpLinearStreamingUtil.getTivoSodiIpLinearStreamingDisabledReasons(trioChannel, device, true).length == 0;
 	}

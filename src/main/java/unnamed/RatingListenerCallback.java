@@ -4,7 +4,7 @@ import haxe.lang.Function;
 import haxe.lang.Runtime;
 
 public class RatingListenerCallback extends Function {
-    public RatingListenerCallback(CollectionActivityListener listener, DeviceGlobalData owner) {
+    public RatingListenerCallback(ModelListenerDelegate listener, DeviceGlobalData owner) {
         super(1, 0);
         this.listener = listener;
         this.owner = owner;
@@ -25,6 +25,6 @@ public class RatingListenerCallback extends Function {
         return null;
     }
 
-    public CollectionActivityListener listener;
+    public ModelListenerDelegate listener;
     public DeviceGlobalData owner;
 }

@@ -108,7 +108,7 @@ import unnamed.SignInError;
 import unnamed.SignInListener;
 import unnamed.SignInListeningFragment;
 import unnamed.SignInManager;
-import unnamed.TivoStringUtils;
+import unnamed.StringUtils3;
 import unnamed.ToastHelper;
 import unnamed.WakeOnLanListener;
 import unnamed.WakeOnLanModel;
@@ -1688,7 +1688,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 break;
             case R.string.SELECT_DVR_DIALOG:
                 SelectDvrDialog.SelectDvrDialogBuilder dvrBuilder = new SelectDvrDialog.SelectDvrDialogBuilder(this);
-                dvrBuilder.setTitle(TivoStringUtils.applyColor(getString(R.string.SELECT_BOX), getResources().getColor(R.color.F3_TEXT_COLOR)).toString());
+                dvrBuilder.setTitle(StringUtils3.applyColor(getString(R.string.SELECT_BOX), getResources().getColor(R.color.F3_TEXT_COLOR)).toString());
                 // setup adapter to display List
                 dvrBuilder.setAdapter(dvrAdapter, dvrItemClickListener);
                 SelectDvrDialog dvrDialog = SelectDvrDialog.newInstance();
@@ -1774,7 +1774,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         String dialogTitle = getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_TITLE);
         String dialogMsg;
         // An empty or missing title switches to the unrated wording.
-        if (TivoStringUtils.isNotEmpty(title)) {
+        if (StringUtils3.isNotEmpty(title)) {
             dialogMsg = getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_BODY, title);
         } else {
             dialogMsg = getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_UNRATED_BODY);
