@@ -32,7 +32,7 @@ public abstract class ApplicationGraph implements GeneratedComponent, AppInjecto
 
     public abstract Fetcher getFeatureAttributeModel();
 
-    public abstract EventTracker getEventTracker();
+    public abstract AnalyticsEventTracker getEventTracker();
 
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 

@@ -100,7 +100,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	public ModelListenerDelegate mVideoProfileModelListener;
 	public Array<AirplaneModeListener> mGlobalInfoListeners;
 	public Function mApplicationActivationModelReadyFunc;
-	public PersistentQueryCacheManager2 mPersistentQueryCachManager;
+	public PersistentQueryCacheManager mPersistentQueryCachManager;
 	public boolean mDeviceGlobalDataModelReady;
 	static {
 		{
@@ -240,7 +240,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		me.mGlobalExtraInfoQueryCount = 0;
 		me.mBodyId = bodyId;
 		me.mBodyConfigModel = bodyConfigModel;
-		me.mGlobalInfoListeners = new Array<GlobalInfoListener>();
+		me.mGlobalInfoListeners = new Array<AirplaneModeListener>();
 		me.mDeviceAvailabilityListeners = new Array<DeviceAvailabilityListener>();
 		// A null device type falls back to STB, so mDeviceType is never null after this.
 		if (deviceType == null)
@@ -1436,7 +1436,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createUiCacheUpdateMessageModelImpl":
                 return createUiCacheUpdateMessageModelImpl((SpigotModel) array.__get(0), (ApplicationActivationModel) array.__get(1));
             case "createVideoPartnersModel":
-                return createVideoPartnersModel((StreamingDeviceType) array.__get(0), (UiCacheUpdateMessageListener) array.__get(1));
+                return createVideoPartnersModel((StreamingDeviceType) array.__get(0), (UiCacheUpdateMessageModel) array.__get(1));
             case "doCollectBodyConfig":
                 return doCollectBodyConfig(haxe.lang.Runtime.toBool(array.__get(0)));
             case "doReEncrypt":
@@ -1476,7 +1476,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createVoiceGoogleAssistantCloud2CloudConfigModel":
                 return createVoiceGoogleAssistantCloud2CloudConfigModel(haxe.lang.Runtime.toString(array.__get(0)));
             case "addGlobalInfoListener":
-                addGlobalInfoListener((GlobalInfoListener) array.__get(0));
+                addGlobalInfoListener((AirplaneModeListener) array.__get(0));
                 return null;
             case "onHostBodySearchError":
                 onHostBodySearchError();
@@ -1510,11 +1510,11 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createVideoPartnersModelImpl":
                 // Seven positional arguments, with StreamingDeviceType last. This differs from
                 // createVideoPartnersModel, which takes it first.
-                return createVideoPartnersModelImpl((FeatureAvailabilityModelImpl) array.__get(0), (HwCapsModel) array.__get(1), (CapabilityModel) array.__get(2), (LocalMindHostModel) array.__get(3), (ApplicationActivationModel) array.__get(4), (UiCacheUpdateMessageListener) array.__get(5), (StreamingDeviceType) array.__get(6));
+                return createVideoPartnersModelImpl((FeatureAvailabilityModel2) array.__get(0), (HwCapsModel) array.__get(1), (HomeFeatureState) array.__get(2), (LmHostModel) array.__get(3), (ApplicationActivationModel) array.__get(4), (UiCacheUpdateMessageModel) array.__get(5), (StreamingDeviceType) array.__get(6));
             case "getVideoPartnersModel":
                 return getVideoPartnersModel();
             case "createAppGlobalDataModel":
-                return createAppGlobalDataModel((BodyConfigModel2) array.__get(0), (ModelListener) array.__get(1));
+                return createAppGlobalDataModel((BodyConfigModel2) array.__get(0), (ModelListener3) array.__get(1));
             case "createWakeOnLanModel":
                 return createWakeOnLanModel((WakeOnLanDevice) array.__get(0));
             case "createDirectTuneModel":
@@ -1560,13 +1560,13 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getDeviceVideoPartnersModel":
                 return getDeviceVideoPartnersModel();
             case "startLocalMindHostModel":
-                return startLocalMindHostModel((UiCacheUpdateMessageListener) array.__get(0));
+                return startLocalMindHostModel((UiCacheUpdateMessageModel) array.__get(0));
             case "reallyCreateFeatureAvailabilityModel":
                 return reallyCreateFeatureAvailabilityModel();
             case "getExternalBaseUrl":
                 return getExternalBaseUrl();
             case "createLocalMindHostModel":
-                return createLocalMindHostModel((BodyConfigModel2) array.__get(0), (UiCacheUpdateMessageListener) array.__get(1));
+                return createLocalMindHostModel((BodyConfigModel2) array.__get(0), (UiCacheUpdateMessageModel) array.__get(1));
             case "getSpigotModel":
                 return getSpigotModel();
             case "getPartnerIds":
@@ -1698,7 +1698,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
                 maybeCreateVoiceGaCloud2CloudConfigModel();
                 return null;
             case "removeGlobalInfoListener":
-                removeGlobalInfoListener((GlobalInfoListener) array.__get(0));
+                removeGlobalInfoListener((AirplaneModeListener) array.__get(0));
                 return null;
             case "createFeatureAttributeModel":
                 return createFeatureAttributeModel(haxe.lang.Runtime.toString(array.__get(0)), haxe.lang.Runtime.toString(array.__get(1)));
@@ -1752,7 +1752,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getBodyConfigModel":
                 return getBodyConfigModel();
             case "createStationModel":
-                return createStationModel(haxe.lang.Runtime.toString(array.__get(0)), (ModelListener) array.__get(1), (haxe.root.Array<java.lang.Object>) array.__get(2), (haxe.root.Array<java.lang.Object>) array.__get(3));
+                return createStationModel(haxe.lang.Runtime.toString(array.__get(0)), (ModelListener3) array.__get(1), (haxe.root.Array<java.lang.Object>) array.__get(2), (haxe.root.Array<java.lang.Object>) array.__get(3));
             case "createRatingInstructionsModelImpl":
                 return createRatingInstructionsModelImpl(haxe.lang.Runtime.toString(array.__get(0)));
             case "reallyCreateUiVideoPartnersModel":
@@ -1762,7 +1762,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createChannelModel":
                 return createChannelModel(haxe.lang.Runtime.toString(array.__get(0)));
             case "createVodBrowseModel":
-                return createVodBrowseModel((ModelListener) array.__get(0));
+                return createVodBrowseModel((ModelListener3) array.__get(0));
             case "getPartnerIdForBrandingPartnerId":
                 return getPartnerIdForBrandingPartnerId((com.torvatro.core.trio.Id) array.__get(0));
             case "getGlobalMonitoringQueryModel":
@@ -1793,7 +1793,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getInternalBaseUrl":
                 return getInternalBaseUrl();
             case "startVideoPartnersModel":
-                return startVideoPartnersModel((UiCacheUpdateMessageListener) array.__get(0));
+                return startVideoPartnersModel((UiCacheUpdateMessageModel) array.__get(0));
             case "startGlobalMonitoringQueries":
                 startGlobalMonitoringQueries();
                 return null;
@@ -2110,7 +2110,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 				return value;
 
 			case "mPersistentQueryCachManager":
-				this.mPersistentQueryCachManager = ((PersistentQueryCacheManager2) (value));
+				this.mPersistentQueryCachManager = ((PersistentQueryCacheManager) (value));
 				return value;
 
 			case "mProvisioningInfoModel":
@@ -2481,7 +2481,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         }
     }
 
-    public PersistentQueryCacheManager2 createPersistentQueryCacheManager(String bodyId) {
+    public PersistentQueryCacheManager createPersistentQueryCacheManager(String bodyId) {
         return new PersistentQueryCacheManagerImpl(haxe.lang.Runtime.toString(bodyId));
     }
 
@@ -2756,9 +2756,9 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// Once migration is enabled, no feature attribute query runs and its name is not tracked.
 		// Otherwise one of two request paths runs, and "FEATURE_ATTRIBUTE_MODEL" is tracked for
 		// both.
-		if (!RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null)) {
+		if (!FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null)) {
 			{
-				if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
+				if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
 					{
 						CoreImpl.getInstanceInternal().getSls().queryEndpoint(new Array<String>(new String[]{this.mBodyId}), SlsEndpointId.FE_FAV_FILTER, new SlsListenerDelegate(new FeatureSearchResponseHandler(this), new FeatureSearchErrorHandler(this)));
 					}
@@ -4385,7 +4385,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "DeviceGlobalData", "start channel list query to look channels up"}));
             ((FeatureAvailabilityModelImpl) this.mFeatureAvailabilityModel).startChannelListAvailabilityMonitoring();
         }
-        PersistentQueryCacheManager2 persistentQueryCacheManager2 = this.mPersistentQueryCachManager;
+        PersistentQueryCacheManager persistentQueryCacheManager2 = this.mPersistentQueryCachManager;
         // With a persistent query cache, starting the channel search group takes the place of the
         // direct channel and station starts below.
         if (persistentQueryCacheManager2 != null) {

@@ -141,7 +141,6 @@ import unnamed.DispatcherModule;
 import unnamed.EventLogSink;
 import unnamed.EventLogger;
 import unnamed.EventLoggerImpl;
-import unnamed.EventTracker;
 import unnamed.FavoriteChannelsFragment;
 import unnamed.Fetcher;
 import unnamed.FeatureAttributeModelImpl;
@@ -1452,7 +1451,7 @@ public final class AppComponent {
         }
 
         @Override
-        public EventTracker getEventTracker() {
+        public AnalyticsEventTracker getEventTracker() {
             return analyticsEventTrackerProvider.get();
         }
 
