@@ -217,7 +217,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.getUiVideoPartnersModel();
     }
 
-    public static WakeOnLanModel getWakeOnLanModel() {
+    public static InfoFetcher getWakeOnLanModel() {
         return gModelFactoryInternal.getWakeOnLanModel();
     }
 

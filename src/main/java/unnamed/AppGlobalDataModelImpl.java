@@ -123,7 +123,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	
 	
 	public  ModelRunner createModelUpdater() {
-		return new ModelUpdater(this, null);
+		return new ModelUpdaterImpl(this, null);
 	}
 	
 	

@@ -5,7 +5,7 @@ package unnamed;
  * to registered listeners. Its public fields and methods can also be reached by name through the
  * reflection tables below.
  */
-public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.ApplicationModel, unnamed.SignInListener, unnamed.ApplicationModelInternal {
+public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.ApplicationModel, unnamed.SignInListener, unnamed.ApplicationModelInternal, unnamed.ScanStateListener {
 	
 	public ApplicationModelImpl() {
 		unnamed.ApplicationModelImpl.__hx_ctor_com_torvatro_uimodels_ApplicationModelImpl(this);
@@ -1077,7 +1077,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					if (unnamed.DeviceManager4.hasCurrentDevice()) {
 						{
 							unnamed.AppGlobalModel currDevice = ((unnamed.AppGlobalModel) (unnamed.DeviceManager4.get()) );
-							unnamed.DeviceGlobalData data = currDevice.getDeviceGlobalData();
+							unnamed.DeviceGlobalData2 data = currDevice.getDeviceGlobalData();
 							if (data != null) {
 								{
 									data.getBodyConfigModel().updateBodyConfigTimezone(true);

@@ -13,7 +13,7 @@ import haxe.root.Array;
  * Model that, when started on a mobile device, clears stored sign-in tokens once for the first
  * IPTV upgrade, then reports ready.
  */
-public class ApplicationUpgradeModelImpl extends HxObject implements WakeOnLanModel {
+public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher {
     public ApplicationUpgradeModelImpl(EmptyObject empty) {
     }
 

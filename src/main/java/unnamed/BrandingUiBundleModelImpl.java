@@ -31,7 +31,7 @@ import haxe.lang.StringExt;
 import haxe.root.Array;
 import haxe.root.Type;
 
-public class BrandingUiBundleModelImpl extends HxObject implements ModelController, WakeOnLanModel, BrandingUiBundle2
+public class BrandingUiBundleModelImpl extends HxObject implements ModelController, InfoFetcher, BrandingUiBundle2
 {
 	/**
 	 * Leaves every field unset and queues no core-thread work; __hx_createEmpty uses this.
@@ -107,7 +107,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	
 	public AppInfoConfig mMobileApplicationInfo;
 	
-	public ModelUpdater mModelUpdater;
+	public ModelRunner mModelUpdater;
 	
 	public boolean mIsReady;
 	
@@ -1745,7 +1745,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		switch (field)
 		{
 			case "mModelUpdater":
-				this.mModelUpdater = (ModelUpdater) value;
+				this.mModelUpdater = (ModelRunner) value;
 				return value;
 			case "mBrandingClientDeviceInfo":
 				this.mBrandingClientDeviceInfo = (BrandingClientDeviceInfoModel) value;

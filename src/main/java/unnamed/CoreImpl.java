@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.platform.deviceimpl.AppsBridgeAndroidJava;
 import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.service.transport.ServiceQueryCriticality;
@@ -802,21 +804,21 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	}
 
 	public void prepareForDeviceSignIn(Device device) {
-		// Interceptors stay on unless the device is a Device3 with a local mind. A null argument
-		// falls back to the current device, but only when that device is a Device3. A device of
+		// Interceptors stay on unless the device is a AppGlobalModel with a local mind. A null argument
+		// falls back to the current device, but only when that device is a AppGlobalModel. A device of
 		// any other type, or no current device at all, keeps interceptors on.
-		Device3 dev = null;
+		AppGlobalModel dev = null;
 		boolean needInterceptors = true;
 		if(device == null) {
 			if(DeviceManager4.hasCurrentDevice()) {
-				if(DeviceManager4.get() instanceof Device3) {
+				if(DeviceManager4.get() instanceof AppGlobalModel) {
 					device = DeviceManager4.get();
-					dev = (Device3) device;
+					dev = (AppGlobalModel) device;
 				}
 			}
 		} else {
-			if(device instanceof Device3) {
-				dev = (Device3) device;
+			if(device instanceof AppGlobalModel) {
+				dev = (AppGlobalModel) device;
 			}
 		}
 		if(dev != null && dev.hasLocalmind()) {
@@ -874,7 +876,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 
 	public void setBackhaulEnabled() {
 		// Only the exact stored string "true" enables backhaul. A missing key reads as "false".
-		boolean backhaulEnabled = haxe.lang.Runtime.valEq(PersistentStore.getString("forceBackhaulEnabled", "false"), "true");
+		boolean backhaulEnabled = haxe.lang.Runtime.valEq(PersistentStoreAndroidJava.getString("forceBackhaulEnabled", "false"), "true");
 		BackhaulSettings.setBackhaulEnabled(backhaulEnabled, null);
 	}
 
@@ -1182,7 +1184,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 			return false;
 		}
 
-		Device3 dev = null;
+		AppGlobalModel dev = null;
 		// A non-empty configuration name picks the device by name; null or "" uses the current
 		// device. Either lookup may return null, and then only the Mrpc update below can happen.
 		if(configurationName != null && configurationName.length() > 0) {

@@ -3833,7 +3833,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.WakeOnLanModel  getWakeOnLanModel(){
+	public   unnamed.InfoFetcher  getWakeOnLanModel(){
 		return this.mWakeOnLanModel;
 	}
 	
@@ -3871,7 +3871,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	public   void maybeCreateVoiceGaCloud2CloudConfigModel(){
-		unnamed.Device3 device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+		unnamed.AppGlobalModel device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
 		
 		com.torvatro.shared.util.RuntimeValueEnum gaVoiceEnabledKey = com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728;
 		

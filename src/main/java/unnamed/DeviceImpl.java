@@ -291,7 +291,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         // A stand-alone device replaces whichever name was chosen above with the value of
         // STANDALONE_MODE_FRIENDLY_NAME. So the name from key 483 is discarded for such devices.
         if (hasType != 0 && isStandAlone != 0) {
-            bodyName = FeatureFlags.getString(RuntimeValueEnum.STANDALONE_MODE_FRIENDLY_NAME, null, null);
+            bodyName = FeatureFlags2.getString(RuntimeValueEnum.STANDALONE_MODE_FRIENDLY_NAME, null, null);
         }
         anybody.mHasCalled.set(754, calledFlag);
         // bodyId is null when key 754 is absent; the DeviceInfoImpl is still constructed with it.

@@ -114,9 +114,9 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	}
 	
 	
-	public ModelUpdater createModelUpdater()
+	public ModelRunner createModelUpdater()
 	{
-		return new ModelUpdater(this, null);
+		return new ModelUpdaterImpl(this, null);
 	}
 	
 	

@@ -687,7 +687,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 	
 	public unnamed.ModelRunner createModelUpdater(unnamed.ModelController listener, CallbackSeconds callback_seconds)
 	{
-		return new unnamed.ModelUpdater(listener, callback_seconds);
+		return new unnamed.ModelUpdaterImpl(listener, callback_seconds);
 	}
 	
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.pf.timers.TimerScopeEnum;
 import com.torvatro.core.trio.BodyCapabilities;
 import com.torvatro.core.trio.BodyConfig;
@@ -322,8 +324,8 @@ public class MobileBodyConfigSearchHandler extends BaseTrioInterceptHandler {
 		if (caps != null) {
 			// Overwrites any earlier value for this body and commits at once, so the next request
 			// can restore it.
-			PersistentStore.storeString((BODY_CONFIG_CAPABILITIES_KEY + this.mBodyId.toString()), caps.toJsonString(null));
-			PersistentStore.commit();
+			PersistentStoreAndroidJava.storeString((BODY_CONFIG_CAPABILITIES_KEY + this.mBodyId.toString()), caps.toJsonString(null));
+			PersistentStoreAndroidJava.commit();
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG,
 					this.mId + " - saved Capabilities=" + caps.toJsonString(null) + " for " + this.mBodyId.toString()
 							+ "."}));
@@ -336,9 +338,9 @@ public class MobileBodyConfigSearchHandler extends BaseTrioInterceptHandler {
 	 */
 	public void persistMaxMindVersion(Object version) {
 		if (!Runtime.eq(version, null)) {
-			PersistentStore.storeString((BODY_CONFIG_MAX_MIND_VERSION_KEY + this.mBodyId.toString()),
+			PersistentStoreAndroidJava.storeString((BODY_CONFIG_MAX_MIND_VERSION_KEY + this.mBodyId.toString()),
 					Std.string(version));
-			PersistentStore.commit();
+			PersistentStoreAndroidJava.commit();
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG,
 					this.mId + " - saved MaxMindVersion=" + Runtime.toString(version) + " for "
 							+ this.mBodyId.toString() + "."}));

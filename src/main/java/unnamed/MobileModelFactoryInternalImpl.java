@@ -396,7 +396,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	 * As with the channel filter model, the current device is passed through even if it is null.
 	 */
 	@Override
-	public WakeOnLanModel getWakeOnLanModel() {
+	public InfoFetcher getWakeOnLanModel() {
 		var device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		return new WakeOnLanModelImpl(device);
 	}

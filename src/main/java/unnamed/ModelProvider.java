@@ -125,7 +125,7 @@ public interface ModelProvider extends IHxObject
 	
 	  ModelProvider2 createManageModel();
 	
-	  WakeOnLanModel getWakeOnLanModel();
+	  InfoFetcher getWakeOnLanModel();
 	
 	  MobileGuideModel createMobileGuideModel(GuideChannelFilterType type);
 	

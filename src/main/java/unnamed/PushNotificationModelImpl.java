@@ -624,7 +624,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	
 	public   ModelRunner createModelUpdater(ModelController controller)
 	{
-		return new ModelUpdater(controller, null);
+		return new ModelUpdaterImpl(controller, null);
 	}
 	
 	

@@ -192,7 +192,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 						// The current device decides which version-gated fields are copied. When
 						// no matching device is found, those fields are left unset on the model.
 						java.lang.String currentDeviceBodyId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
-						Device targetDeviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(currentDeviceBodyId);
+						AppGlobalModel targetDeviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(currentDeviceBodyId);
 						// The numbers below are the Trio field ids of the ParentalSettings fields.
 						if ((targetDeviceInfo != null) && (targetDeviceInfo.getMindVersion(MindVersionType.BEST) >= UserAccountInfoImpl.MIN_SCHEMA_VERSION_FOR_ALWAYS_REQUIRE_PIN))
 						{
@@ -410,7 +410,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		
 		public java.lang.String mPartnerCustomerId;
 		
-		public Device mSoftBodyDevice;
+		public Device2 mSoftBodyDevice;
 		
 		public StringMap<PartnerServicesInfo> mVideoProviderPartnerServicesInfoMap;
 		
@@ -647,7 +647,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		
 		
 		@Override
-		public Device getSoftBodyDevice()
+		public Device2 getSoftBodyDevice()
 		{
 			return this.mSoftBodyDevice;
 		}
@@ -744,7 +744,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		
 		
 		@Override
-		public void setSoftBodyDevice(Device device)
+		public void setSoftBodyDevice(Device2 device)
 		{
 			// Also refreshes the soft and hard TSN logger ids for the new device.
 			this.mSoftBodyDevice = device;
@@ -1129,7 +1129,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 					this.mPartnerUserType = haxe.lang.Runtime.toString(argument);
 					return argument;
 				case "mSoftBodyDevice":
-					this.mSoftBodyDevice = ((Device) (argument) );
+					this.mSoftBodyDevice = ((Device2) (argument) );
 					return argument;
 				case "mParentalSettings":
 					this.mParentalSettings = ((ParentalSettings) (argument) );
@@ -1369,7 +1369,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 				case "getAvailablePartnerServicesInfo":
 					return this.getAvailablePartnerServicesInfo();
 				case "setSoftBodyDevice":
-					this.setSoftBodyDevice(((Device) (dynargs.__get(0)) ));
+					this.setSoftBodyDevice(((Device2) (dynargs.__get(0)) ));
 					return null;
 				default:
 					break;

@@ -111,7 +111,7 @@ import unnamed.SignInManager;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
 import unnamed.WakeOnLanListener;
-import unnamed.WakeOnLanModel;
+import unnamed.InfoFetcher;
 
 /**
  * Base activity for screens that host the navigation drawer.
@@ -530,7 +530,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastHelper.showToast(AbstractNavigationActivity.this, noDvrDialogMsg, Toast.LENGTH_SHORT);
+                    ToastHelper.show(AbstractNavigationActivity.this, noDvrDialogMsg, Toast.LENGTH_SHORT);
                 }
             });
         }
@@ -1837,7 +1837,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      * dialog. An error starts a device scan instead.
      */
     public void startWakeOnLan() {
-        final WakeOnLanModel wakeOnLanModel = AppCoreProvider.getWakeOnLanModel();
+        final InfoFetcher wakeOnLanModel = AppCoreProvider.getWakeOnLanModel();
         wakeOnLanModel.setListener(new WakeOnLanListener() {
 
             @Override

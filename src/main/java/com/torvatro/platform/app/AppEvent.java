@@ -10,5 +10,7 @@ public enum AppEvent
 	Pausing,
 	Resuming,
 	Exiting,
-	TimezoneChangeNotification
+	TimezoneChangeNotification,
+	ReturnedFromStandby,
+	PlatformReceivedClearData
 }

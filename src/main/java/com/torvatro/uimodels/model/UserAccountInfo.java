@@ -7,7 +7,7 @@ import com.torvatro.core.trio.StreamingDeviceType;
 
 import haxe.lang.IHxObject;
 
-import unnamed.Device;
+import unnamed.Device2;
 import unnamed.PartnerServicesInfo;
 
 /**
@@ -44,7 +44,7 @@ public interface UserAccountInfo extends IHxObject {
 
     boolean isTransactionsEnabled();
 
-    Device getSoftBodyDevice();
+    Device2 getSoftBodyDevice();
 
     ParentalSettings getParentalControlSettings();
 
@@ -58,7 +58,7 @@ public interface UserAccountInfo extends IHxObject {
 
     String getPartnerUserId();
 
-    void setSoftBodyDevice(Device device);
+    void setSoftBodyDevice(Device2 device);
 
     String getPartnerBodyInfoBodyId();
 
