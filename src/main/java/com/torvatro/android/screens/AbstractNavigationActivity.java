@@ -110,7 +110,7 @@ import unnamed.SignInListeningFragment;
 import unnamed.SignInManager;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
-import unnamed.WakeOnLanListener;
+import unnamed.ModelListener3;
 import unnamed.InfoFetcher;
 
 /**
@@ -1838,7 +1838,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      */
     public void startWakeOnLan() {
         final InfoFetcher wakeOnLanModel = AppCoreProvider.getWakeOnLanModel();
-        wakeOnLanModel.setListener(new WakeOnLanListener() {
+        wakeOnLanModel.setListener(new ModelListener3() {
 
             @Override
             public void onModelReady() {
