@@ -56,7 +56,7 @@ class CastErrorHandler {
                 return playbackFailure.getString("API")
             }
         } catch (e: Exception) {
-            TivoLogger.logError("CastErrorHandler", "Unable to parse received error: message: $message")
+            TivoLogger.logErrorFormatted("CastErrorHandler", "Unable to parse received error: message: $message")
         }
         return null
     }
@@ -95,13 +95,13 @@ class CastErrorHandler {
                         "playerErrorCode"
                     ) else null
 
-                TivoLogger.logDebug(
+                TivoLogger.logDebugFormatted(
                     "CastErrorHandler", "Critical error showing user error message. error code: $tivoErrorCode"
                 )
                 return StreamErrorMapper.map(tivoErrorCode)
             }
         } catch (e: Exception) {
-            TivoLogger.logError("CastErrorHandler", "Unable to parse received error: message: $message")
+            TivoLogger.logErrorFormatted("CastErrorHandler", "Unable to parse received error: message: $message")
         }
         return null
     }
@@ -117,7 +117,7 @@ class CastErrorHandler {
             // 20001 signals an access token renewal error
             return castTivoErrorCode == 20001
         } catch (e: Exception) {
-            TivoLogger.logError("CastErrorHandler", "Unable to parse received error: message: $message")
+            TivoLogger.logErrorFormatted("CastErrorHandler", "Unable to parse received error: message: $message")
             return false
         }
     }
@@ -130,7 +130,7 @@ class CastErrorHandler {
             val playbackFailure = JSONObject(message).getJSONObject("playbackFailure")
             return playbackFailure.has("isCritical") && playbackFailure.getBoolean("isCritical")
         } catch (e: Exception) {
-            TivoLogger.logError("CastErrorHandler", "Unable to parse received error: message: $message")
+            TivoLogger.logErrorFormatted("CastErrorHandler", "Unable to parse received error: message: $message")
             return false
         }
     }
@@ -143,19 +143,19 @@ class CastErrorHandler {
         renewListener = object : RenewAccessTokenListener {
 
             override fun onAccessTokenRenewalStarted() {
-                TivoLogger.logDebug("CastErrorHandler", "onAccessTokenRenewalStarted: ")
+                TivoLogger.logDebugFormatted("CastErrorHandler", "onAccessTokenRenewalStarted: ")
                 // Deferred until resumed so the fragment transaction does not run while the
                 // activity is stopped. The job is kept so dismissProgressDialog can cancel a show
                 // that has not happened yet.
                 progressJob = activity.lifecycleScope.launchWhenResumed {
-                    TivoLogger.logDebug("CastErrorHandler", "onAccessTokenRenewalStarted: show progress dialog")
+                    TivoLogger.logDebugFormatted("CastErrorHandler", "onAccessTokenRenewalStarted: show progress dialog")
                     dialog = LoadingDialog.create(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false)
                     dialog!!.show(activity.supportFragmentManager, "CAST_RECONNECTING")
                 }
             }
 
             override fun onAccessTokenAvailable() {
-                TivoLogger.logDebug("CastErrorHandler", "onAccessTokenAvailable: ")
+                TivoLogger.logDebugFormatted("CastErrorHandler", "onAccessTokenAvailable: ")
                 // Listeners are removed first so a later renewal does not reach this stale
                 // listener, then every queued API name is reported at once.
                 removeListeners(signInManager)
@@ -182,7 +182,7 @@ class CastErrorHandler {
             override fun signInWanSuccessful(error: SignInError) {}
 
             override fun signInFailed(error: SignInError) {
-                TivoLogger.logDebug("CastErrorHandler", "signInFailed: show error dialog")
+                TivoLogger.logDebugFormatted("CastErrorHandler", "signInFailed: show error dialog")
                 // Same cleanup as the success path. The queued API names are reported as failed,
                 // and the auth dialog is shown only if the last error was critical.
                 removeListeners(signInManager)
@@ -233,7 +233,7 @@ class CastErrorHandler {
         // An unfinished job means the dialog was never created (the activity has not resumed yet),
         // so cancelling it is enough and there is nothing to dismiss.
         if (progressJob != null && !(progressJob.isCompleted)) {
-            TivoLogger.logDebug(
+            TivoLogger.logDebugFormatted(
                 "CastErrorHandler", "dismissProgressDialog: cancel the job for progress dialog"
             )
             progressJob.cancel()
@@ -243,7 +243,7 @@ class CastErrorHandler {
         // The job has completed, so the dialog was created. Dismissal waits until the activity is
         // resumed.
         activity.lifecycleScope.launchWhenResumed {
-            TivoLogger.logDebug("CastErrorHandler", "dismissProgressDialog:")
+            TivoLogger.logDebugFormatted("CastErrorHandler", "dismissProgressDialog:")
             if (dialog != null) {
                 if (dialog.isShowing) {
                     dialog.dismiss()
@@ -253,7 +253,7 @@ class CastErrorHandler {
     }
 
     private fun showAuthError() {
-        TivoLogger.logDebug("CastErrorHandler", "showAuthError")
+        TivoLogger.logDebugFormatted("CastErrorHandler", "showAuthError")
         // This scope is not tied to any lifecycle. The activity is looked up after the 500 ms
         // wait, so it may not be the one that started the renewal.
         CoroutineScope(Dispatchers.Main).launch {
@@ -262,7 +262,7 @@ class CastErrorHandler {
             val activity = TivoApplication.getCurrentActivity() as? FragmentActivity
             if (activity != null) {
                 activity.lifecycleScope.launchWhenResumed {
-                    TivoLogger.logDebug("CastErrorHandler", "showAuthError: onResumed")
+                    TivoLogger.logDebugFormatted("CastErrorHandler", "showAuthError: onResumed")
                     showStreamingErrorDialog(
                         activity,
                         R.string.STREAM_ERROR_NOT_PERMITTED_DEVICE_TITLE,
@@ -280,11 +280,11 @@ class CastErrorHandler {
             val message = activity.getString(R.string.CAST_PROVIDER_CONFIG_FAILED_MSG)
             val disconnect = activity.getString(R.string.DISCONNECT)
 
-            TivoLogger.logDebug("CastErrorHandler", "showDisconnectStreamingErrorDialog: Title: $title Message: $message")
+            TivoLogger.logDebugFormatted("CastErrorHandler", "showDisconnectStreamingErrorDialog: Title: $title Message: $message")
 
             val click = SoundDialogClickListener(activity, { _, _ ->
                 errorDialog = null
-                TivoLogger.logDebug(
+                TivoLogger.logDebugFormatted(
                     "CastErrorHandler",
                     "showStreamingErrorDialog: dismiss error dialog and end current cast session"
                 )
@@ -307,7 +307,7 @@ class CastErrorHandler {
     private fun showErrorPopup(errorCode: StreamErrorEnum) {
         // Only show one error dialog at a time
         if (errorDialog != null && errorDialog!!.isVisible) {
-            TivoLogger.logError("CastErrorHandler",
+            TivoLogger.logErrorFormatted("CastErrorHandler",
                 "showErrorPopup: already showing an error which user has not handled yet, don't show error"
             )
             return
@@ -316,7 +316,7 @@ class CastErrorHandler {
         // Returns without any dialog when the current activity is not a FragmentActivity.
         val activity = TivoApplication.getCurrentActivity() as? FragmentActivity
         if (activity == null) {
-            TivoLogger.logError("CastErrorHandler","showErrorPopup: No activity found can't show error message")
+            TivoLogger.logErrorFormatted("CastErrorHandler","showErrorPopup: No activity found can't show error message")
             return
         }
 
@@ -388,11 +388,11 @@ class CastErrorHandler {
             val title = activity.getString(R.string.STREAMING_NOT_PERMITTED_PROBLEM_TITLE)
             val description = activity.getString(R.string.CAST_STREAMING_NOT_PERMITTED_LOGIN_REQUIRED)
             val signIn = activity.getString(R.string.SIGN_IN)
-            TivoLogger.logDebug("CastErrorHandler", "showLoginRequiredDialog: Title: $title Description: $description")
+            TivoLogger.logDebugFormatted("CastErrorHandler", "showLoginRequiredDialog: Title: $title Description: $description")
 
             val click = SoundDialogClickListener(activity, { _, _ ->
                 errorDialog = null
-                TivoLogger.logDebug("CastErrorHandler", "showLoginRequiredDialog: do login")
+                TivoLogger.logDebugFormatted("CastErrorHandler", "showLoginRequiredDialog: do login")
                 // Navigates to the login screen from the activity that showed the dialog.
                 ScreenNavigator.openSignIn(activity, true, true)
             }, TivoMediaPlayer.Sound.PAGE_DOWN)
@@ -412,7 +412,7 @@ class CastErrorHandler {
         activity.lifecycleScope.launchWhenResumed {
             val title = activity.getString(titleRef)
             val message = activity.getString(messageRef)
-            TivoLogger.logDebug("CastErrorHandler", "showStreamingErrorDialog: Title: $title Message: $message")
+            TivoLogger.logDebugFormatted("CastErrorHandler", "showStreamingErrorDialog: Title: $title Message: $message")
 
             val primaryButton = if (primaryButtonRef != null) {
                 activity.getString(primaryButtonRef)
@@ -423,7 +423,7 @@ class CastErrorHandler {
             val click = if (primaryButtonRef != null) {
                 SoundDialogClickListener(activity, { _, _ ->
                     errorDialog = null
-                    TivoLogger.logDebug(
+                    TivoLogger.logDebugFormatted(
                         "CastErrorHandler",
                         "showStreamingErrorDialog: dismiss error dialog"
                     )
@@ -441,10 +441,10 @@ class CastErrorHandler {
     }
 
     fun handleError(message: String) {
-        TivoLogger.logDebug("CastErrorHandler", "handleError message received: $message")
+        TivoLogger.logDebugFormatted("CastErrorHandler", "handleError message received: $message")
         // Blank payloads are dropped before any JSON parsing.
         if (message.isBlank()) {
-            TivoLogger.logError("CastErrorHandler", "No error data to process. Returning...")
+            TivoLogger.logErrorFormatted("CastErrorHandler", "No error data to process. Returning...")
             return
         }
 
@@ -453,7 +453,7 @@ class CastErrorHandler {
         isCritical = isCriticalError(message)
 
         if (isTokenRenewalError(message)) {
-            TivoLogger.logDebug("CastErrorHandler", "handleError entered into access token renewal error")
+            TivoLogger.logDebugFormatted("CastErrorHandler", "handleError entered into access token renewal error")
 
             val api = extractApi(message)
             if (api != null) {
@@ -475,7 +475,7 @@ class CastErrorHandler {
                 )
             }
         } else {
-            TivoLogger.logDebug("CastErrorHandler", "handleError entered into non access token renewal errors")
+            TivoLogger.logDebugFormatted("CastErrorHandler", "handleError entered into non access token renewal errors")
             val errorCode = parseStreamError(message)
             if (errorCode != null) {
                 showErrorPopup(errorCode)

@@ -63,7 +63,7 @@ class CastExpandMediaController(
 
         val session = sessionManager.currentCastSession
         if (session != null && session.isConnected) {
-            TivoLogger.logDebug(TAG, "INIT castsession connected")
+            TivoLogger.logDebugFormatted(TAG, "INIT castsession connected")
             onSessionConnected(session)
         }
         // Button states and the seek bar are refreshed once a second (1000 ms), so controls that
@@ -206,7 +206,7 @@ class CastExpandMediaController(
                         // Worked example: a position of 60,000 ms with a 30,000 ms step gives a
                         // target of 90,000 ms, which is then capped at the end of the stream.
                         var seekPosition = remoteMediaClient.approximateStreamPosition + skipStepMs
-                        TivoLogger.logInfo(
+                        TivoLogger.logInfoFormatted(
                             TAG, "isLiveStream: " + remoteMediaClient.isLiveStream +
                                     " seekPosition: " + seekPosition + " approximateStreamPosition: " +
                                     remoteMediaClient.approximateStreamPosition + " approximateLiveSeekableRangeEnd: " +
@@ -259,7 +259,7 @@ class CastExpandMediaController(
     }
 
     private fun onPlayPauseClick(view: View) {
-        TivoLogger.logDebug(TAG, "togglePlayback isAlive : " + isSessionActive())
+        TivoLogger.logDebugFormatted(TAG, "togglePlayback isAlive : " + isSessionActive())
         when {
             isSessionActive() -> {
                 // The toggle is gated on isPlaying(), which is false when pausing is restricted,
@@ -301,7 +301,7 @@ class CastExpandMediaController(
                 mRemoteMediaClient?.let { remoteMediaClient ->
                     if (remoteMediaClient.hasMedia()) {
                         var seekPosition = remoteMediaClient.approximateStreamPosition - skipStepMs
-                        TivoLogger.logInfo(
+                        TivoLogger.logInfoFormatted(
                             TAG,"isLiveStream: ${remoteMediaClient.isLiveStream}" +
                                     " seekPosition: ${seekPosition} approximateStreamPosition: " +
                                     "${remoteMediaClient.approximateStreamPosition} approximateLiveSeekableRangeStart:" +
@@ -401,7 +401,7 @@ class CastExpandMediaController(
         if (!viewControllers.contains(view)) {
             viewControllers[view] = controller
         }
-        TivoLogger.logDebug(TAG, "bindViewToUIController : " + isSessionActive())
+        TivoLogger.logDebugFormatted(TAG, "bindViewToUIController : " + isSessionActive())
         if (isSessionActive()) {
             sessionManager.currentCastSession?.let {
                 controller.attach(it)
@@ -426,17 +426,17 @@ class CastExpandMediaController(
      * Returns null when there is no current session, no media, or no media status.
      */
     private fun getActiveTrackIds(): LongArray? {
-        TivoLogger.logDebug(TAG, "fetching Active Media Track IDs if any")
+        TivoLogger.logDebugFormatted(TAG, "fetching Active Media Track IDs if any")
         val castSession = sessionManager.currentCastSession
         val remoteMediaClient = castSession?.remoteMediaClient
 
         var activeTrackIds: LongArray? = null
         if (remoteMediaClient != null && remoteMediaClient.hasMedia()) {
             activeTrackIds = remoteMediaClient.mediaStatus?.activeTrackIds
-            TivoLogger.logDebug(TAG, "returning active track ids: " + activeTrackIds?.joinToString(":"))
+            TivoLogger.logDebugFormatted(TAG, "returning active track ids: " + activeTrackIds?.joinToString(":"))
             activeTrackIds = remoteMediaClient.mediaStatus?.activeTrackIds
         } else {
-            TivoLogger.logDebug(TAG, "Unable to fetch Active Media Track IDs.")
+            TivoLogger.logDebugFormatted(TAG, "Unable to fetch Active Media Track IDs.")
         }
         return activeTrackIds
     }
@@ -496,15 +496,15 @@ class CastExpandMediaController(
         castSession?.let {
             val listener = object : PopupListener {
                 override fun onPopupDismissed(fromUser: Boolean) {
-                    TivoLogger.logInfo(TAG, "onPopupDismissed")
+                    TivoLogger.logInfoFormatted(TAG, "onPopupDismissed")
                 }
 
                 override fun onPopupShown() {
-                    TivoLogger.logInfo(TAG, "onPopupShown")
+                    TivoLogger.logInfoFormatted(TAG, "onPopupShown")
                 }
 
                 override fun onDisconnectClick(view: View) {
-                    TivoLogger.logInfo(TAG, "onDisconnectClick")
+                    TivoLogger.logInfoFormatted(TAG, "onDisconnectClick")
 
                     mDisconnectPopup?.dismiss(false)
                     // The field is cleared before disconnecting, so a later click builds a fresh
@@ -527,11 +527,11 @@ class CastExpandMediaController(
 
         mSubtitlePopup = CastSubtitlesAndAudioPopup(button, object : SubtitleSelectionListener {
             override fun onPopupDismissed(fromUser: Boolean) {
-                TivoLogger.logInfo(TAG, "onPopupDismissed")
+                TivoLogger.logInfoFormatted(TAG, "onPopupDismissed")
             }
 
             override fun onPopupShown() {
-                TivoLogger.logInfo(TAG, "onPopupShown")
+                TivoLogger.logInfoFormatted(TAG, "onPopupShown")
             }
 
             // An id of -1 clears every active track. Picking an audio track keeps the active text
@@ -548,13 +548,13 @@ class CastExpandMediaController(
                         }
                     }
                 }
-                TivoLogger.logInfo(
+                TivoLogger.logInfoFormatted(
                     TAG, "onItemSelected ${subtitleTrackID.toLongArray()
                         .joinToString(transform = SeparatorFormatter)}"
                 )
                 when {
                     id == -1L -> {
-                        TivoLogger.logInfo(TAG, "removing all subtitles")
+                        TivoLogger.logInfoFormatted(TAG, "removing all subtitles")
                         setActiveTracks(longArrayOf())
                     }
                     else -> setActiveTracks(subtitleTrackID.toLongArray())
@@ -595,7 +595,7 @@ class CastExpandMediaController(
     }
 
     private fun onSessionConnected(castSession: CastPlayerController) {
-        TivoLogger.logDebug(
+        TivoLogger.logDebugFormatted(
             TAG,
             "onApplicationConnected 1: " + sessionManager.currentCastSession?.remoteMediaClient
         )
@@ -608,7 +608,7 @@ class CastExpandMediaController(
             viewControllers.forEach { (view, controller) ->
                 controller.attach(castSession)
             }
-            TivoLogger.logDebug(TAG, "onApplicationConnected 2: $mRemoteMediaClient")
+            TivoLogger.logDebugFormatted(TAG, "onApplicationConnected 2: $mRemoteMediaClient")
             loadStreamType()
         }
     }
@@ -618,7 +618,7 @@ class CastExpandMediaController(
      * that client no longer reach this object.
      */
     private fun onSessionLost() {
-        TivoLogger.logDebug(TAG, "onApplicationDisconnected ")
+        TivoLogger.logDebugFormatted(TAG, "onApplicationDisconnected ")
         mRemoteMediaClient?.unregisterCallback(this)
         mRemoteMediaClient = null
 
@@ -650,7 +650,7 @@ class CastExpandMediaController(
      * when it fails.
      */
     fun setActiveTracks(activeTracks: LongArray) {
-        TivoLogger.logDebug(TAG, "updating media track.." + activeTracks.joinToString(":"))
+        TivoLogger.logDebugFormatted(TAG, "updating media track.." + activeTracks.joinToString(":"))
         val castSession = sessionManager.currentCastSession
         val remoteMediaClient = castSession?.remoteMediaClient
         if (remoteMediaClient != null) {
@@ -712,7 +712,7 @@ class CastExpandMediaController(
     }
 
     override fun onAdBreakStatusUpdated() {
-        TivoLogger.logDebug(TAG, "onAdBreakStatusUpdated ")
+        TivoLogger.logDebugFormatted(TAG, "onAdBreakStatusUpdated ")
         mediaCallback?.onAdBreakStatusUpdated()
     }
 
@@ -793,7 +793,7 @@ class CastExpandMediaController(
     private fun logTrackUpdateResult(languageChangeResult: DownloadTracker.MediaChannelResult) {
         // Only failures are logged; a successful update is silent.
         if (languageChangeResult.status.isSuccess.not()) {
-            TivoLogger.logError(
+            TivoLogger.logErrorFormatted(
                 TAG,
                 "Updating track failed with status code:" + languageChangeResult.status.statusCode
             )
@@ -801,79 +801,79 @@ class CastExpandMediaController(
     }
 
     override fun onMediaError(exception: MediaError) {
-        TivoLogger.logDebug(TAG, "onMediaError :  " + exception)
+        TivoLogger.logDebugFormatted(TAG, "onMediaError :  " + exception)
         onMediaStateChanged()
         mediaCallback?.onMediaError(exception)
     }
 
     override fun onMetadataUpdated() {
-        TivoLogger.logDebug(TAG, "onMetadataUpdated ")
+        TivoLogger.logDebugFormatted(TAG, "onMetadataUpdated ")
         onMediaStateChanged()
         mediaCallback?.onMetadataUpdated()
     }
 
     override fun onSessionEnded(mediaPlayerController: CastPlayerController, error: Int) {
-        TivoLogger.logDebug(TAG, "onSessionEnded session: " + mediaPlayerController.sessionId + "error: " + error)
+        TivoLogger.logDebugFormatted(TAG, "onSessionEnded session: " + mediaPlayerController.sessionId + "error: " + error)
         onSessionLost()
     }
 
     override fun onPreloadStatusUpdated() {
-        TivoLogger.logDebug(TAG, "onPreloadStatusUpdated ")
+        TivoLogger.logDebugFormatted(TAG, "onPreloadStatusUpdated ")
         onMediaStateChanged()
         mediaCallback?.onPreloadStatusUpdated()
     }
 
     override fun onSessionEnding(session: CastPlayerController) {
-        TivoLogger.logDebug(TAG, "onSessionEnding $session")
+        TivoLogger.logDebugFormatted(TAG, "onSessionEnding $session")
     }
 
     override fun onQueueStatusUpdated() {
-        TivoLogger.logDebug(TAG, "onQueueStatusUpdated ")
+        TivoLogger.logDebugFormatted(TAG, "onQueueStatusUpdated ")
         mediaCallback?.onQueueStatusUpdated()
     }
 
     override fun onSessionResumeFailed(session: CastPlayerController, error: Int) {
-        TivoLogger.logDebug(TAG, "onSessionResumeFailed session: " + session.sessionId + "error: " + error)
+        TivoLogger.logDebugFormatted(TAG, "onSessionResumeFailed session: " + session.sessionId + "error: " + error)
         onSessionLost()
     }
 
     override fun onSendingRemoteMediaRequest() {
-        TivoLogger.logDebug(TAG, "onSendingRemoteMediaRequest ")
+        TivoLogger.logDebugFormatted(TAG, "onSendingRemoteMediaRequest ")
         onMediaStateChanged()
         mediaCallback?.onSendingRemoteMediaRequest()
     }
 
     override fun onSessionResumed(session: CastPlayerController, wasSuspended: Boolean) {
-        TivoLogger.logDebug(TAG, "onSessionResumed $session")
+        TivoLogger.logDebugFormatted(TAG, "onSessionResumed $session")
         onSessionConnected(session)
     }
 
     override fun onStatusUpdated() {
-        TivoLogger.logDebug(TAG, "onStatusUpdated ")
+        TivoLogger.logDebugFormatted(TAG, "onStatusUpdated ")
         onMediaStateChanged()
         mediaCallback?.onStatusUpdated()
     }
 
     override fun onSessionResuming(session: CastPlayerController, sessionId: String) {
-        TivoLogger.logDebug(TAG, "onSessionResuming $session")
+        TivoLogger.logDebugFormatted(TAG, "onSessionResuming $session")
     }
 
     override fun onSessionStartFailed(session: CastPlayerController, error: Int) {
-        TivoLogger.logDebug(TAG, "onSessionResumeFailed session: " + session.sessionId + "error: " + error)
+        TivoLogger.logDebugFormatted(TAG, "onSessionResumeFailed session: " + session.sessionId + "error: " + error)
         onSessionLost()
     }
 
     override fun onSessionStarted(session: CastPlayerController, sessionId: String) {
-        TivoLogger.logDebug(TAG, "onSessionStarted $sessionId")
+        TivoLogger.logDebugFormatted(TAG, "onSessionStarted $sessionId")
         onSessionConnected(session)
     }
 
     override fun onSessionStarting(session: CastPlayerController) {
-        TivoLogger.logDebug(TAG, "onSessionStarting $session")
+        TivoLogger.logDebugFormatted(TAG, "onSessionStarting $session")
     }
 
     override fun onSessionSuspended(session: CastPlayerController, reason: Int) {
-        TivoLogger.logDebug(TAG, "onSessionSuspended $session")
+        TivoLogger.logDebugFormatted(TAG, "onSessionSuspended $session")
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.Asset;
 import com.torvatro.core.trio.Channel;
 import com.torvatro.core.trio.ChannelNumber;
@@ -953,7 +954,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 	@Override
 	public String getDeviceModel()
 	{
-		return DeviceInfo.getDeviceModel();
+		return DeviceAndroidJava.getDeviceModel();
 	}
 	
 	
@@ -1371,7 +1372,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 		
 		if (isPvr && hasOriginalAirdate)
 		{
-			int default_time_offset_of_device = DeviceInfo.getDefaultTimeOffsetOfDevice();
+			int default_time_offset_of_device = DeviceAndroidJava.getDefaultTimeOffsetOfDevice();
 			this.mRecording.mDescriptor.auditGetValue(295, this.mRecording.mHasCalled.exists(295), this.mRecording.mFields.exists(295));
 			Date airDate = (Date) this.mRecording.mFields.get(295);
 			// Derive the local calendar from the UTC one on first use

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.Asset;
 import com.torvatro.core.trio.CallbackSeconds;
 import com.torvatro.core.trio.Channel;
@@ -3068,14 +3069,14 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_APPNAME, value, encoded, doubleEncoded);
 
         /* DEV_ID */
-        value = DeviceInfo.getDeviceAdIdentifier();
+        value = DeviceAndroidJava.getDeviceAdIdentifier();
         if (value == null) {
           value = "";
         }
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_DEV_ID, value, encoded, doubleEncoded);
 
         /* DEV_LAT */
-        value = DeviceInfo.isLimitAdTrackingEnabled() ? "1" : "0";
+        value = DeviceAndroidJava.isLimitAdTrackingEnabled() ? "1" : "0";
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_DEV_LAT, value, encoded, doubleEncoded);
 
         /* DEV_TYPE */
@@ -3093,12 +3094,12 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_ADUNIT_TYPE, value, encoded, doubleEncoded);
 
         /* AD_SIZE */
-        value = Std.string(DeviceInfo.getScreenResolutionWidthInPixels()) + "x" + Std.string(
-            DeviceInfo.getScreenResolutionHeightInPixels());
+        value = Std.string(DeviceAndroidJava.getScreenResolutionWidthInPixels()) + "x" + Std.string(
+            DeviceAndroidJava.getScreenResolutionHeightInPixels());
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_AD_SIZE, value, encoded, doubleEncoded);
 
         /* USERSESSION_ID */
-        value = DeviceInfo.getUniqueAppSessionId();
+        value = DeviceAndroidJava.getUniqueAppSessionId();
         if (value == null) {
           value = "";
         }
@@ -3139,18 +3140,18 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         
         /* DEVMAKE */
         if (encoded) {
-          value = DeviceInfo.getDeviceManufacturer();
+          value = DeviceAndroidJava.getDeviceManufacturer();
         } else {
-          value = new EReg("[^a-zA-Z0-9\\-]", "g").replace(DeviceInfo.getDeviceManufacturer(),"");
+          value = new EReg("[^a-zA-Z0-9\\-]", "g").replace(DeviceAndroidJava.getDeviceManufacturer(),"");
         }
 
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_DEVMAKE, value, encoded, doubleEncoded);
 
         /* DEVMODEL */
         if (encoded) {
-          value = DeviceInfo.getDeviceModel();
+          value = DeviceAndroidJava.getDeviceModel();
         } else {
-          value = new EReg("[^a-zA-Z0-9\\-]", "g").replace(DeviceInfo.getDeviceModel(),"");
+          value = new EReg("[^a-zA-Z0-9\\-]", "g").replace(DeviceAndroidJava.getDeviceModel(),"");
         }
 
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_DEVMODEL, value, encoded, doubleEncoded);
@@ -3158,7 +3159,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         /* US_PRIVACY
          * The limit-ad-tracking setting selects the US privacy value.
          */
-        value = (DeviceInfo.isLimitAdTrackingEnabled()) ? TIVOPLUS_USPRIVACY_LAT_ENABLED : TIVOPLUS_USPRIVACY_LAT_DISABLED;
+        value = (DeviceAndroidJava.isLimitAdTrackingEnabled()) ? TIVOPLUS_USPRIVACY_LAT_ENABLED : TIVOPLUS_USPRIVACY_LAT_DISABLED;
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_USPRIVACY, value, encoded, doubleEncoded);
 
         return resolvedUrl;

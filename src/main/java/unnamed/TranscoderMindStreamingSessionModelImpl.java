@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.querypatterns.QueryStatus;
 import com.torvatro.core.trio.AudioStream;
 import com.torvatro.core.trio.BodyHlsServingCapabilities;
@@ -77,7 +78,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		model.mIsUpdatingSession = false;
 		StreamSessionBase.__hx_ctor_com_torvatro_uimodels_stream_AbstractStreamingSessionModel(model, null);
 		model.mSourceType = sourceType;
-		model.mClientUuid = unnamed.DeviceInfo.getDeviceUniqueIdentifier();
+		model.mClientUuid = DeviceAndroidJava.getDeviceUniqueIdentifier();
 		model.mHlStreamingDevice = new HlStreamingDevice(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal());
 		model.mIsUpdatingSession = false;
 		{

@@ -159,7 +159,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
             if (videoPlayerViewModel.isPausable()) {
                 videoPlayerController?.let { videoPlayerController ->
                     if (videoPlayerController.isPlaying()) {
-                        TivoLogger.logDebug("MiniVideoPlayerControls", " onPlayPauseButton pause")
+                        TivoLogger.logDebugFormatted("MiniVideoPlayerControls", " onPlayPauseButton pause")
                         videoPlayerController.pause(VideoPlayPauseReason.PAUSED_BY_USER)
 
                         videoPlayerController.setUserPaused(true)
@@ -169,7 +169,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
                 }
 
                 videoPlayerController?.let { videoPlayerController ->
-                    TivoLogger.logDebug("MiniVideoPlayerControls", " onPlayPauseButton resume")
+                    TivoLogger.logDebugFormatted("MiniVideoPlayerControls", " onPlayPauseButton resume")
                     videoPlayerController.resume()
 
                     videoPlayerController.setUserPaused(false)
