@@ -42,14 +42,14 @@ import haxe.root.Type;
 				java.lang.String className = Type.getClassName(Type.getClass(this.model));
 				loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			}
-			Logging.feedLogger(LogLevel.ERROR, loggerName, "No FE_FAV_FILTER service endpoint for bodyId: " + bodyId + " fetched");
+			Logger6.feedLogger(LogLevel.ERROR, loggerName, "No FE_FAV_FILTER service endpoint for bodyId: " + bodyId + " fetched");
 			AppMigrationModelImpl currentModel = this.model;
 			ModelRunningState modelState = currentModel.mModelState;
 			// Only a model that is still running moves to ERROR and is notified. Once it is
 			// STOPPED or DESTROYED, a late failure is only logged.
 			if (modelState != ModelRunningState.STOPPED && modelState != ModelRunningState.DESTROYED) {
 				currentModel.mModelState = ModelRunningState.ERROR;
-				ModelErrorFactory errorRet = new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, "SLS call failed", "");
+				ModelError errorRet = new ModelError(ModelErrorCode.INTERNAL_ERROR, "SLS call failed", "");
 				this.model.notifyModelError(errorRet);
 			}
 			return null;

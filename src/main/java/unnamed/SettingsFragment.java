@@ -279,8 +279,8 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         // showGuideFilterLoading).
         activity = (AbstractNavigationActivity) getActivity();
 
-        if (CurrentDeviceHolder.hasCurrentDevice()) {
-            currentDevice = CurrentDeviceHolder.get();
+        if (DeviceManager4.hasCurrentDevice()) {
+            currentDevice = DeviceManager4.get();
         }
 
         final PreferenceGroup screen = getPreferenceScreen();
@@ -374,7 +374,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
                     // a device that is not eligible (streaming through IP TV or VOD only), the
                     // test, how-to and support items all go to h1.
                     if (isStreamingDeviceEligible()) {
-                        if (CurrentDeviceHolder.hasCurrentDevice() && !CurrentDeviceHolder.get().isLocalMode()) {
+                        if (DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().isLocalMode()) {
                             if (!isOohStreamingDisabledFromDeviceSettings) {
                                 streamingCategory.removePreference(streamingTestPreference);
                             }
@@ -516,7 +516,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      * unavailable and nothing was copied.
      */
     private boolean onCaDeviceIdLongClick(final View view) {
-        TivoLogger.log(LOG_TAG, "CA Device ID Preference Long Click");
+        TivoLogger.logDebugFormatted(LOG_TAG, "CA Device ID Preference Long Click");
         if (activity != null) {
             final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             final ClipData clip = ClipData.newPlainText(getResources().getString(R.string.SETTINGS_SUBLABEL_CA_DEVICE_ID), caDeviceIdPreference.getSummary());
@@ -579,7 +579,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     }
 
     private boolean onConnectClick(final Preference p, final Object t) {
-        ScreenNavigator.goOnline(activity, true, true);
+        ScreenNavigator.openSignIn(activity, true, true);
         return true;
     }
 
@@ -619,13 +619,13 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      * in both. Precondition: filterList must contain RECEIVED_CHANNELS whenever the sticky type is
      * absent, including when the list is empty. Otherwise indexOf returns -1 and get(-1) throws.
      */
-    private void populateChannelTypeList(final GuideChannelFilterType[] filterList, final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
+    private void populateChannelTypeList(final GuideChannelFilterType[] filterList, final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
                                          final ArrayList<String> listEntries) {
         // Cleared so the next dialog is built against the new entries.
         filterDialog = null;
         for (GuideChannelFilterType f : filterList) {
             boolean selected = channelFilterModel.getStickyFilterType() == f;
-            iconChoices.add(new com.torvatro.android.widget.IconChoiceList.Item(getFilterLabelResId(f), getFilterIconResId(f), selected));
+            iconChoices.add(new com.torvatro.android.widget.ImageListAdapter.Item(getFilterLabelResId(f), getFilterIconResId(f), selected));
             listEntries.add(f.name());
         }
         // Example: list [RECEIVED_CHANNELS, FAVORITE_CHANNELS] with sticky ALL_CHANNELS. The
@@ -636,7 +636,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         }
 
         channelTypePreference.setEntries(listEntries.toArray(new String[0]));
-        channelTypePreference.setIconChoices(iconChoices.toArray(new com.torvatro.android.widget.IconChoiceList.Item[listEntries.size()]));
+        channelTypePreference.setOptions(iconChoices.toArray(new com.torvatro.android.widget.ImageListAdapter.Item[listEntries.size()]));
         channelTypePreference.setEntryValues(listEntries.toArray(new String[0]));
 
         final int index = listEntries.indexOf(channelFilterModel.getStickyFilterType().name());
@@ -645,7 +645,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         channelTypePreference.setOnPreferenceChangeListener(this::onChannelTypeChanged);
 
         // Populate options; if currently waiting for data to load, dismiss loading dialog
-        if (loadingDialog != null && loadingDialog.isShowing && channelTypePreference.getEntries() != null) {
+        if (loadingDialog != null && loadingDialog.isShowing() && channelTypePreference.getEntries() != null) {
             dismissFilterLoading();
             if (filterDialog == null) {
                 filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
@@ -659,7 +659,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      * The load callback may arrive off the UI thread, so population is posted to it. It is skipped
      * when isAdded() is false or there is no activity. The null return satisfies UnitObject.
      */
-    private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices,
+    private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
                                            final ArrayList<String> listEntries,
                                            final GuideChannelFilterType[] filterList) {
         if (isAdded() && getActivity() != null) {
@@ -677,7 +677,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         channelTypePreference.setSummary(getString(getFilterLabelResId(channelFilterModel.getStickyFilterType())));
 
         // Refresh with real data once it loads
-        final ArrayList<com.torvatro.android.widget.IconChoiceList.Item> iconChoices = new ArrayList<>();
+        final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices = new ArrayList<>();
         final ArrayList<String> listEntries = new ArrayList<>();
         channelFilterModel.getAllFilterAsync(filterList -> onFilterTypesLoaded(iconChoices, listEntries, filterList));
     }
@@ -698,7 +698,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
 
 
     private boolean openUrl(final String url) {
-        ScreenNavigator.openExternalUrl(activity, url);
+        ScreenNavigator.openUrl(activity, url);
         return true;
     }
 
@@ -727,7 +727,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
 
     public void dismissFilterLoading() {
         if (loadingDialog != null) {
-            loadingDialog.U3();
+            loadingDialog.dismissAllowingStateLoss();
             // Cleared so the next showGuideFilterLoading builds a fresh dialog.
             loadingDialog = null;
         }
@@ -759,7 +759,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
                     showGuideFilterLoading();
                 }
             } else {
-                TivoListPreferenceFragment.show(this, preference.getKey());
+                TivoListPreferenceFragment.showDialog(this, preference.getKey());
             }
         } else {
             super.onDisplayPreferenceDialog(preference);
@@ -855,15 +855,15 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     private class ParentalControlsResponseListener implements ParentalControlsListener {
         @Override
         public void onParentalControlResponse(final ParentalControlsSettingsResponse response) {
-            TivoLogger.log(LOG_TAG, "onParentalControlResponse " + response);
+            TivoLogger.logDebugFormatted(LOG_TAG, "onParentalControlResponse " + response);
             // Only PC_STATE_CHANGED acts. The update waits until the fragment is resumed and then
             // runs on the UI thread, skipped if the activity is gone.
             if (response == ParentalControlsSettingsResponse.PC_STATE_CHANGED) {
                 runWhenResumed(() -> {
-                    TivoLogger.log(LOG_TAG,
+                    TivoLogger.logDebugFormatted(LOG_TAG,
                             "onParentalControlResponse, SettingsFragment is Resumed and response is " + response);
                     if (getActivity() != null) {
-                        TivoLogger.log(LOG_TAG,
+                        TivoLogger.logDebugFormatted(LOG_TAG,
                                 "onParentalControlResponse, Activity was not null and response is " + response);
                         getActivity().runOnUiThread(SettingsFragment.this::updateParentalControlsSublabel);
                     }

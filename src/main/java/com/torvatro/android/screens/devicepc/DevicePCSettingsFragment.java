@@ -98,7 +98,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                             public void run() {
                                 ParentalControlsErrorDialog.showStoreFailedDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener() {
                                     @Override
-                                    public void onDismissed() {
+                                    public void onDismiss() {
                                         hideAdultPref.setChecked(settingsModel.getHideAdult());
                                     }
                                 });
@@ -289,7 +289,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
 
         if(helpTooltip != null) {
             // The help entry is only shown when a help URL is configured
-            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getResourceUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
                 helpTooltip.setOnPreferenceClickListener(helpClickListener);
 
             } else {
@@ -315,15 +315,15 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
     private class PinOverlayListener implements DevicePCOverlayDialog.ResultListener {
 
         @Override
-        public void onPinChangeResult(ParentalControlsSettingsResponse response) {
+        public void onResult(ParentalControlsSettingsResponse response) {
             // A null response and any response not listed below are ignored.
             if(response != null) {
 
                 switch(response) {
 
                     case PIN_CHANGE_SUCCEEDED:
-                        ToastHelper.showToast(getContext(),
-                                R.string.PC_PIN_CHANGED_WHISPER, Toast.LENGTH_SHORT);
+                        ToastHelper.show(getContext(),
+                                getString(R.string.PC_PIN_CHANGED_WHISPER), Toast.LENGTH_SHORT);
                         break;
 
                     // A query failure gets the same dialog as a failed PIN change.
@@ -337,7 +337,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
         }
 
         @Override
-        public void onOverlayDismissed() {
+        public void onCancelled() {
             dismissProgressDialog();
         }
     }

@@ -26,14 +26,14 @@ public class DeviceManagementActivity extends BaseScreenActivity {
         DeviceManagementModel dmmdl = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel();
         // An empty URL closes the screen before the loading dialog or web view is set up.
         if (!StringUtils3.isNotEmpty(dmmdl.getDeviceManagementURL())) {
-            TivoLogger.error(TAG, "Empty URL string ...");
+            TivoLogger.logErrorFormatted(TAG, "Empty URL string ...");
             finish();
             return;
         }
         // The dialog must exist before the chrome client is attached, because onProgressChanged
         // uses it.
         this.loadingDialog = LoadingDialog.newInstance(0, R.string.LOADING, 0, false, false);
-        this.loadingDialog.showDialog(x1(), getString(R.string.LOADING));
+        this.loadingDialog.showDialog(getSupportFragmentManager(), getString(R.string.LOADING));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setSupportZoom(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
