@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
 import com.torvatro.core.pf.timers.TimerScopeEnum;
 import com.torvatro.core.trio.DrmDeviceIdentifier;
 import com.torvatro.core.trio.DrmServerSuppliedDeviceIdentifier;
@@ -22,7 +23,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListener3, DrmDeviceIdentifierModel
+public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListener3, DrmDeviceMapManager
 {
 	public DrmDeviceIdentifierModelImpl(ProvisioningInfoModel provisioningInfoModel)
 	{
@@ -48,7 +49,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 		// Multi drm device id map is empty by default.
 		instance.mMultiDrmDeviceIdMap = new StringMap<>();
 		// Deserialize the multi drm device id map if there was one in persistence.
-		final String serializedMultiDrmDeviceIdMap = PersistentStore.getSecureString(DrmDeviceIdentifierModelImpl.PERSISTENT_MULTI_DRM_DEVICE_ID_MAP_KEY, null);
+		final String serializedMultiDrmDeviceIdMap = PersistentStoreAndroidJava.getSecureString(DrmDeviceIdentifierModelImpl.PERSISTENT_MULTI_DRM_DEVICE_ID_MAP_KEY, null);
 		// When nothing is persisted, or deserialization fails, the map stays empty and
 		// construction carries on. A failure is recorded and logged at INFO only.
 		if (serializedMultiDrmDeviceIdMap != null)
@@ -157,8 +158,8 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 			
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, DrmDeviceIdentifierModelImpl.CN, "ID Query - Success!"}));
 			
-			PersistentStore.storeSecureString(DrmDeviceIdentifierModelImpl.PERSISTENT_MULTI_DRM_DEVICE_ID_MAP_KEY, Serializer.run(this.mMultiDrmDeviceIdMap));
-			PersistentStore.commit();
+			PersistentStoreAndroidJava.storeSecureString(DrmDeviceIdentifierModelImpl.PERSISTENT_MULTI_DRM_DEVICE_ID_MAP_KEY, Serializer.run(this.mMultiDrmDeviceIdMap));
+			PersistentStoreAndroidJava.commit();
 			
 			this.notifyOnModelReady();
 		}
