@@ -149,7 +149,7 @@ class CastErrorHandler {
                 // that has not happened yet.
                 progressJob = activity.lifecycleScope.launchWhenResumed {
                     TivoLogger.logDebugFormatted("CastErrorHandler", "onAccessTokenRenewalStarted: show progress dialog")
-                    dialog = LoadingDialog.create(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false)
+                    dialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false)
                     dialog!!.show(activity.supportFragmentManager, "CAST_RECONNECTING")
                 }
             }

@@ -290,7 +290,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     dismissProgressDialog();
     if (canShowDialogs()) {
       progressDialog = LoadingDialog.newInstance(0, R.string.STREAMING_SESSION_SETUP, 0, false, false);
-      progressDialog.showProgress(hostActivity.getSupportFragmentManager(), "streamingSessionProgressDialog");
+      progressDialog.showDialog(hostActivity.getSupportFragmentManager(), "streamingSessionProgressDialog");
     }
   }
 
@@ -330,7 +330,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
           ((LoadingDialog) progressDialog).dismiss();
         }
         this.progressDialog = LoadingDialog.newInstance(0, isRAW ? R.string.STREAMING_SESSION_SETUP_RECORD_AND_WATCH : R.string.STREAMING_SESSION_SETUP, 0, false, false);
-        this.progressDialog.showProgress(hostActivity.getSupportFragmentManager(), "streamingSessionProgressDialog");
+        this.progressDialog.showDialog(hostActivity.getSupportFragmentManager(), "streamingSessionProgressDialog");
       }
     }
   }
@@ -1383,7 +1383,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
       if (!isGuideCastingVisible()) {
         channelChangeProgressDialog[0] = LoadingDialog.newInstance(0, whisperTextResId, 0, false, false, true);
-        channelChangeProgressDialog[0].showProgress(hostActivity.getSupportFragmentManager(), "streamingSessionProgressWhisper");
+        channelChangeProgressDialog[0].showDialog(hostActivity.getSupportFragmentManager(), "streamingSessionProgressWhisper");
         dismissProgressDelayed(channelChangeProgressDialog[0]);
       }
     }
@@ -1392,7 +1392,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   private void showStartOverWhisper(final LoadingDialog[] channelChangeProgressDialog) {
     if (canShowDialogs()) {
       channelChangeProgressDialog[0] = LoadingDialog.newInstance(0, R.string.STREAMING_START_OVER_WHISPER_TEXT, 0, false, false, true);
-      channelChangeProgressDialog[0].showProgress(hostActivity.getSupportFragmentManager(), "streamingSessionProgressWhisper");
+      channelChangeProgressDialog[0].showDialog(hostActivity.getSupportFragmentManager(), "streamingSessionProgressWhisper");
       dismissProgressDelayed(channelChangeProgressDialog[0]);
     }
   }
@@ -1847,7 +1847,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     if (isActivityActive()) {
       hostActivity.getSupportFragmentManager().executePendingTransactions();
       if (progressDialog.isAdded()) {
-        progressDialog.U3();
+        progressDialog.dismissAllowingStateLoss();
       }
     }
   }
@@ -2199,7 +2199,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
     progressDialog.setCancelable(false);
     progressDialog.setMessage(streamingMessage);
-    progressDialog.showProgress(hostActivity.getSupportFragmentManager(), "streamingSessionProgressDialog");
+    progressDialog.showDialog(hostActivity.getSupportFragmentManager(), "streamingSessionProgressDialog");
   }
 
   private void onSignInClick(final DialogInterface dialog, final int which) {
