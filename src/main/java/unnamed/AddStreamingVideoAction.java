@@ -378,7 +378,7 @@ public class AddStreamingVideoAction extends ActionImpl
             logEvent.mFields.set(175, mQueryId);
             sendLiveLogEvent(logEvent);
         } else {
-            Logger logger = LoggerProvider.get();
+            Logger5 logger = LoggerProvider.get();
             contentLocator.mDescriptor.auditGetValue(25, contentLocator.mHasCalled.exists(25),
                     contentLocator.mFields.exists(25));
             haxe.lang.Runtime.callField(logger, "log", new Array(new Object[] { LogLevel.ERROR, TAG,

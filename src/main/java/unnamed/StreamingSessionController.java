@@ -3718,7 +3718,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
     }
 
     public void stopSessionTimeoutTimer() {
-        Logger l = LoggerProvider.get();
+        Logger5 l = LoggerProvider.get();
         String str = "BUG-508113 isInCoreThread: " + Std.string(Boolean.valueOf(CoreThreadDispatcher.isInCoreThread())) + "; mSessionTimeoutTimer is " + (mSessionTimeoutTimer == null? "null" : "not null");
         haxe.root.Array<Object> ls = new haxe.root.Array<Object>(new Object[]{LogLevel._DEBUG, TAG, str});
         haxe.lang.Runtime.callField(l, "log", ls);
