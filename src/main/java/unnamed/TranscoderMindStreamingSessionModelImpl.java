@@ -131,7 +131,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	public StreamSourceType mSourceType;
 	public boolean mIsUpdatingSession;
 	public AbstractContentViewModelImpl mContentViewModel;
-	public void addMonitorQueryListener( MonitorQueryListener queryType, GlobalMonitoringListener listener )
+	public void addMonitorQueryListener( QueryKind queryType, GlobalMonitoringListener listener )
 	{
 		unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().addMonitorQueryListener(queryType, listener);
 	}
@@ -461,7 +461,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	}
 	public TunerStateEvent getTunerStateEvent( )
 	{
-		MonitorQueryListener x = MonitorQueryListener.TUNER_STATE;
+		QueryKind x = QueryKind.TUNER_STATE;
 		return ((TunerStateEvent) ( unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().getResponse(x) ));
 	}
 	/**
@@ -512,7 +512,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	}
 	public void handleTunerConflictEvent( )
 	{
-		MonitorQueryListener conflictQueryListener = MonitorQueryListener.TUNER_CONFLICT;
+		QueryKind conflictQueryListener = QueryKind.TUNER_CONFLICT;
 		ITrioObject o = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().getResponse(conflictQueryListener);
 		Object o1 =  (( o instanceof TunerConflictEvent) ? ((TunerConflictEvent) ( o )) : null );
 		TunerConflictEvent event = ((TunerConflictEvent) ( o1 ));
@@ -535,7 +535,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	}
 	public void handleTunerStateEvent( )
 	{
-		MonitorQueryListener q = MonitorQueryListener.TUNER_STATE;
+		QueryKind q = QueryKind.TUNER_STATE;
 		TunerStateEvent event = ((TunerStateEvent) ( unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().getResponse(q) ));
 	}
 	@Override public boolean hasStreamingDiagnosticsInfo( )
@@ -720,8 +720,8 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	{
 		super.onScreenInBackground();
 		mIsInBackground = true;
-		removeMonitorQueryListener(MonitorQueryListener.TUNER_CONFLICT, this);
-		removeMonitorQueryListener(MonitorQueryListener.TUNER_STATE, this);
+		removeMonitorQueryListener(QueryKind.TUNER_CONFLICT, this);
+		removeMonitorQueryListener(QueryKind.TUNER_STATE, this);
 		logProgress(DiagnosticLogLevel.INFO, "onScreenInBackground");
 		pause(0);
 		if (mSessionState == StreamSessionState.SESSION_CREATED) 
@@ -752,8 +752,8 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		mIsInBackground = false;
 		if (!mNeedToCloseVideoPlayer) 
 		{
-			addMonitorQueryListener(MonitorQueryListener.TUNER_CONFLICT, this);
-			addMonitorQueryListener(MonitorQueryListener.TUNER_STATE, this);
+			addMonitorQueryListener(QueryKind.TUNER_CONFLICT, this);
+			addMonitorQueryListener(QueryKind.TUNER_STATE, this);
 			logProgress(DiagnosticLogLevel.INFO, "onScreenInForeground mSessionState = " + Std.string(mSessionState));
 			unnamed.CoreThreadDispatcher.transferToCoreThread( new unnamed.ScreenInForegroundRunnable(this));
 			stopSessionTimeoutTimer();
@@ -1236,7 +1236,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		mStreamingUrl = null;
 		mSessionState = StreamSessionState.SESSION_RELEASED;
 	}
-	public void removeMonitorQueryListener( MonitorQueryListener queryType, GlobalMonitoringListener listener )
+	public void removeMonitorQueryListener( QueryKind queryType, GlobalMonitoringListener listener )
 	{
 		unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().removeMonitorQueryListener(queryType, listener);
 	}
@@ -1681,7 +1681,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	/**
 	 * Both handlers run for every monitoring update, whatever queryType reported it.
 	 */
-	@Override public void updateWithMonitoringQueryResponse( MonitorQueryListener queryType )
+	@Override public void updateWithMonitoringQueryResponse( QueryKind queryType )
 	{
 		handleTunerConflictEvent();
 		handleTunerStateEvent();
@@ -2340,7 +2340,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 			case "addMonitorQueryListener":
 			{
-				this.addMonitorQueryListener(((MonitorQueryListener) ( dynargs.__get(0) )), ((GlobalMonitoringListener) ( dynargs.__get(1) )));
+				this.addMonitorQueryListener(((QueryKind) ( dynargs.__get(0) )), ((GlobalMonitoringListener) ( dynargs.__get(1) )));
 				break;
 			}
 			case "getHlsSessionId":
@@ -2369,7 +2369,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 			case "updateWithMonitoringQueryResponse":
 			{
-				this.updateWithMonitoringQueryResponse(((MonitorQueryListener) ( dynargs.__get(0) )));
+				this.updateWithMonitoringQueryResponse(((QueryKind) ( dynargs.__get(0) )));
 				break;
 			}
 			case "networkConnectionReady":
@@ -2578,7 +2578,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 			case "removeMonitorQueryListener":
 			{
-				this.removeMonitorQueryListener(((MonitorQueryListener) ( dynargs.__get(0) )), ((GlobalMonitoringListener) ( dynargs.__get(1) )));
+				this.removeMonitorQueryListener(((QueryKind) ( dynargs.__get(0) )), ((GlobalMonitoringListener) ( dynargs.__get(1) )));
 				break;
 			}
 			default:

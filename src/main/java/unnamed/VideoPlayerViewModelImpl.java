@@ -694,7 +694,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                 break;
             case -1293800558:
                 if (field.equals("updateWithMonitoringQueryResponse")) {
-                    updateWithMonitoringQueryResponse((MonitorQueryListener) args.__get(0));
+                    updateWithMonitoringQueryResponse((QueryKind) args.__get(0));
                     return null;
                 }
                 break;
@@ -1150,7 +1150,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         // With no device, the what's-on list is null and the watchability check below is skipped
         // because mDevice is tested first.
         WhatsOnList whatsOnList = this.mDevice == null ? null
-                : (WhatsOnList) this.mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.WHATS_ON_LIST);
+                : (WhatsOnList) this.mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON);
         Recording recording = this.mContentSequencer.get_recordingResponse();
         // The action is offered only when a device is known, it supports watch-on-TV actions, and
         // the recording is watchable given the device's current what's-on list. Otherwise any
@@ -1227,7 +1227,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public void destroy() {
         CoreThreadDispatcher.transferToCoreThread(new DestroyViewModelTask(this));
         if (this.mDevice != null) {
-            this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryListener.WHATS_ON_LIST, this);
+            this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON, this);
         }
         setModelState(ModelRunningState.DESTROYED, TAG);
     }
@@ -1753,12 +1753,12 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         this.mRefreshBookmarkPosition = true;
         if (this.mDevice != CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) {
             if (this.mDevice != null) {
-                this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryListener.WHATS_ON_LIST, this);
+                this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON, this);
             }
             this.mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             if (this.mDevice != null) {
                 this.mDvrGmtOffset = this.mDevice.getDvrTimeOffsetMilliseconds();
-                this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryListener.WHATS_ON_LIST, this);
+                this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(QueryKind.WHATS_ON, this);
             } else {
                 haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.ERROR, TAG, "Current device is null!!"}));
@@ -2077,7 +2077,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      * changed state.
      */
     @Override
-    public void updateWithMonitoringQueryResponse(MonitorQueryListener monitorQueryListener) {
+    public void updateWithMonitoringQueryResponse(QueryKind monitorQueryListener) {
         if (addWatchOnTvAction()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG,
