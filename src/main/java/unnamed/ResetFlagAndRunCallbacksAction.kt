@@ -1,7 +1,7 @@
 package unnamed
 
 class ResetFlagAndRunCallbacksAction(
-    private val flagState: MutableValue<Boolean>?,
+    private val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     private val channelData: ChannelData2,
     private val onComplete: (() -> Unit)?,
     private val action: () -> Unit

@@ -653,7 +653,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 				haxe.lang.Runtime.callField(logger, "log", new Array(new Object[]{level, TAG, "SeasonPickerListModelImpl: start called with null collectionId, bailing."}));
 			}
 
-			this.notifyModelError(new ModelErrorFactory(ModelErrorCode.ILLEGAL_ARGUMENT, "null collection Id", "null collection Id"));
+			this.notifyModelError(new ModelError(ModelErrorCode.ILLEGAL_ARGUMENT, "null collection Id", "null collection Id"));
 			return;
 		}
 		// STARTED is set before either branch. The synchronous team path can then move on to

@@ -446,12 +446,12 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         if (this.mOffer == null) {
             Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, "WatchFromCatchupActionImpl", "Can't execute WatchFromCatchUpAction, because catchup offer is unavailable." }));
             // Offer and subscription failures are reported to the listener rather than thrown.
-            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelErrorFactory(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
+            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelError(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
             return;
         }
         if (!this.mIsChannelSubscribed) {
             Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, "WatchFromCatchupActionImpl", "Can't execute WatchFromCatchUpAction, because channel is unsubscribed" }));
-            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelErrorFactory(ModelErrorCode.CHANNEL_UNSUBSCRIBED, "", ""), null);
+            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelError(ModelErrorCode.CHANNEL_UNSUBSCRIBED, "", ""), null);
             return;
         }
         // Flag-on flow: the model was built in the constructor, so this call only dispatches once
@@ -581,7 +581,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         this.mProviderItemModelState = ModelRunningState.ERROR;
         Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, "WatchFromCatchupActionImpl", "Preparing to launch CatchUp was failed" }));
         if (this.mProviderSelectedListener != null) {
-            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelErrorFactory(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
+            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelError(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
         }
         this.mExecuteHasAlreadyCalled = false;
     }

@@ -596,7 +596,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 					// playback.
 					if ( readyItem.getEntitlementStatusData().getIsUnknownEntitlement() )
 					{
-						this.mProviderListener.onProviderError( new ModelErrorFactory(ModelErrorCode.VOD_ERROR, "unknown entitlement", "unknown entitlement"), wfpListModel.getProviderInfoModel());
+						this.mProviderListener.onProviderError( new ModelError(ModelErrorCode.VOD_ERROR, "unknown entitlement", "unknown entitlement"), wfpListModel.getProviderInfoModel());
 					}
 					else
 					{
