@@ -43,7 +43,7 @@ public interface ListModel extends IHxObject
 
 	void notifySelectionModeEnded();
 
-	void setCurrentWindows(Array windows, boolean immediate);
+	void setCurrentWindows(Array<ContentWindow> windows, boolean immediate);
 
 	void setCurrentWindowWrappable(int first, int last, boolean wrappable);
 
