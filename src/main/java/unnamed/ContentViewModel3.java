@@ -66,4 +66,6 @@ public interface ContentViewModel3 extends ContentViewModel2
 	StreamingFlowListener getStreamingFlowlListener();
 
 	WatchOnAppActionFlowListener getWatchOnAppActionFlowListener();
+
+	ContentSequencer getContentSequencer();
 }

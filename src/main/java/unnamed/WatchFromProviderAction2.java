@@ -12,6 +12,7 @@ public interface WatchFromProviderAction2 extends ContentActionModel
 	ProviderListModel2 getWatchFromProviderListModel();
 
 	String getProviderDisplayName();
+	String getProviderVodAppShortName();
 
 	String getSourceLogoUrl(int width, int height);
 
