@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.shared.common.ContentDetailLevel;
+
 import haxe.lang.IHxObject;
 
 /**
@@ -8,4 +10,5 @@ import haxe.lang.IHxObject;
  */
 public interface ContentItemModel extends IHxObject
 {
+	ContentViewModel2 createContentViewModel(ContentDetailLevel contentDetailLevel);
 }

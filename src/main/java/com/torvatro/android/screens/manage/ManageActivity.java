@@ -153,7 +153,7 @@ public class ManageActivity extends AbstractNavigationActivity {
     }
 
     public void refreshManageTabs() {
-        tabsFragment.getCurrentPage().refreshContent();
+        tabsFragment.getCurrentPage().reload();
     }
 
     public ManageTabsFragment getTabsFragment() {
