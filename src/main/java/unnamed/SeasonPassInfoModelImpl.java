@@ -169,14 +169,14 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 			OfferSearch offersSearch = RequestFactory.createUpcomingBroadcastOffersSearch(this.mCollectionId, bodyId, null);
 			// The offer query is always issued. When the id is not a collection, mPassQuery stays
 			// null, so ready waits on the offer query alone.
-			this.mOfferQuery = QueryFactory.get_factory().createQuestionAnswer(offersSearch, "SeasonPassInfoModel", QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
+			this.mOfferQuery = QueryPatterns.get_factory().createQuestionAnswer(offersSearch, "SeasonPassInfoModel", QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 			this.mOfferQuery.get_responseSignal().add(new Closure(this, "handleOfferQueryResponse"));
 			this.mOfferQuery.get_errorSignal().add(new Closure(this, "handleOfferQueryResponse"));
 			this.mOfferQuery.start(null, null);
 			boolean isCollection = MdoUtil.isCollectionId(this.mCollectionId);
 			if (isCollection) {
 				SubscriptionSearch subscriptionSearch = SeasonPassQueries.createSeasonPassQueryForCollectionAndObjectId(bodyId, this.mCollectionId, this.mObjectIds);
-				this.mPassQuery = QueryFactory.get_factory().createQuestionAnswer(subscriptionSearch, "SeasonPassInfoModel", QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
+				this.mPassQuery = QueryPatterns.get_factory().createQuestionAnswer(subscriptionSearch, "SeasonPassInfoModel", QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 				this.mPassQuery.get_responseSignal().add(new Closure(this, "handlePassQueryResponse"));
 				this.mPassQuery.get_errorSignal().add(new Closure(this, "handlePassQueryResponse"));
 				this.mPassQuery.start(null, null);

@@ -864,7 +864,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			com.torvatro.core.trio.TrioObject eventLogEntity = com.torvatro.core.trio.EventLog.create();
 			eventLogEntity.mDescriptor.auditGetValue(1205, eventLogEntity.mHasCalled.exists(1205), eventLogEntity.mFields.exists(1205));
 			((haxe.root.Array) (eventLogEntity.mFields.get(1205))).push(options);
-			QueryFactory.get_factory().createFireAndForget(eventLogEntity, SubscribeAction.TAG, null).start(null, null);
+			QueryPatterns.get_factory().createFireAndForget(eventLogEntity, SubscribeAction.TAG, null).start(null, null);
 		}
 		
 	}
@@ -1101,7 +1101,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId()));
 			com.torvatro.core.trio.EpisodeGuide1InfoGet episodeGuideQuery = RequestFactory.createOnePassSeasonPickerRequest(bodyId, collectionId, com.torvatro.uimodels.model.myshows.OnePassViewType.ALL_EPISODES);
 			QueryOptions options = new QueryOptions(java.lang.Boolean.FALSE, java.lang.Integer.valueOf(0), com.torvatro.core.trio.mindrpc.QueryTimeoutValue.QUICK, null, null);
-			QueryFactory.get_factory().createFireAndForget(episodeGuideQuery, SubscribeAction.TAG, options).start(null, null);
+			QueryPatterns.get_factory().createFireAndForget(episodeGuideQuery, SubscribeAction.TAG, options).start(null, null);
 		}
 		
 	}
