@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 @ExperimentalMaterial3Api
 @Composable
 public fun BottomSheet(
-    guideViewModel: GuideViewModel,
+    guideViewModel: GuideNGViewModel,
     navigateToScheduleActivity: (Intent) -> Unit,
     contentViewModel: ContentViewModel
 ) {
-    val isSheetOpen by guideViewModel.cellSelectionFlow.collectAsState(false)
-    val isRefreshOptionAvailable by guideViewModel.refreshingFlow.collectAsState(false)
-    val selectedChannel by guideViewModel.selectedChannelFlow.collectAsState(null)
-    val selectedGuideCell by guideViewModel.selectedCellFlow.collectAsState(null)
+    val isSheetOpen by guideViewModel.getChannelSelectedFlow().collectAsState(false)
+    val isRefreshOptionAvailable by guideViewModel.getRefreshingFlow().collectAsState(false)
+    val selectedChannel by guideViewModel.getSelectedChannelFlow().collectAsState(null)
+    val selectedGuideCell by guideViewModel.getSelectedCellFlow().collectAsState(null)
 
     val programSheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
@@ -40,13 +40,12 @@ public fun BottomSheet(
     // Keyed on Unit, so this runs once while the composable stays composed and applies every
     // selection emission to programSheetState.
     LaunchedEffect(Unit) {
-        guideViewModel.cellSelectionFlow.collect(BottomSheetVisibilityCollector(programSheetState))
+        guideViewModel.getChannelSelectedFlow().collect(BottomSheetVisibilityCollector(programSheetState))
     }
 
     if (isSheetOpen) {
-        // The channel sheet appears only when a channel is selected and it has an availability
-        // window start.
-        selectedChannel?.getAvailabilityWindowStart().let {
+        // The channel sheet appears only when a channel is selected and it has a channel id.
+        selectedChannel?.channelId.let {
             if (it != null) {
                 ChannelBottomSheet(
                     programSheetState,
@@ -75,14 +74,14 @@ public fun BottomSheet(
     }
 
     // The selection is always recorded and tracked, but playback and its trace start only when
-    // there is an availability window start.
-    val onChannelSelectedHandler = { channel: ChannelData, guideData: GuideCellData ->
+    // there is a channel id.
+    val onChannelSelectedHandler = { channel: ChannelData2, guideData: GuideCellData ->
         guideViewModel.selectCellAndChannel(guideData, channel)
-        channel.getAvailabilityWindowStart()?.let {
-            ProgramInfoHelper.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_BOTTOM_SHEET)
-            guideViewModel.playChannelInActivity(GuideUtils.getActivity(context), it)
+        channel.channelId?.let {
+            ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_BOTTOM_SHEET)
+            guideViewModel.tuneCurrentlyAiringProgram(GuideUtils.getActivity(context), it)
         }
-        guideViewModel.trackChannelSelected(channel)
+        guideViewModel.trackChannelSelection(channel.channelId ?: "")
         Unit
     }
 

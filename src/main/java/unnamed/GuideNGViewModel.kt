@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Context
 import android.util.ArrayMap
@@ -14,8 +15,8 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
 import com.torvatro.android.TivoApplication
 import com.torvatro.android.llacl.R
-import com.torvatro.android.screens.ngguide.ActivityUtils
-import com.torvatro.android.screens.ngguide.ErrorMessageHost
+import com.torvatro.android.screens.ngguide.GuideUtils
+import com.torvatro.android.screens.ngguide.MiniPlayerSupportActivity
 import com.torvatro.android.screens.ngguide.NGGuideActivity
 import com.torvatro.android.screens.ngguide.ViewModelState
 import com.torvatro.android.screens.ngguide.viewModel.StreamingSessionType
@@ -26,6 +27,7 @@ import com.torvatro.uimodels.model.businessrules.WanIpLocationGracePeriodState
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse
 import com.torvatro.util.AndroidDeviceUtils
 import com.bravalin.mobile.data.guide.repository.GuideRepositoryImpl
+import com.bravalin.mobile.corelogic.model.ChannelListState
 import com.bravalin.mobile.domain.analytics.model.UiLaunchPoint
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType
 import com.bravalin.mobile.domain.featureArea.Screen
@@ -146,7 +148,7 @@ class GuideNGViewModel(
     }
 
     init {
-        AppLinearHelper.initialize()
+        AppLinearHelper.startModel()
         // This listener is removed in onCleared.
         ServiceLocator2.createParentalControlsSettingsModel()
             .addResponseListener(this)
@@ -317,7 +319,7 @@ class GuideNGViewModel(
             selectLiveProgram(channelId, currentTry + 1)
         }
 
-        val program = ngGuideHelper.getCurrentlyAiringCell(channelId, rowsByTimeSlot, channelIds)
+        val program = ngGuideHelper.findCurrentProgram(channelId, rowsByTimeSlot, channelIds)
         if (program == null) {
             handleProgramNotLoaded()
             return
@@ -335,7 +337,7 @@ class GuideNGViewModel(
      * Selects the cell currently airing on the given channel together with the channel.
      */
     fun selectCurrentlyAiringProgram(channelId: String) {
-        val currentlyAiringCell = ngGuideHelper.getCurrentlyAiringCell(channelId, rowsByTimeSlot, channelIds)
+        val currentlyAiringCell = ngGuideHelper.findCurrentProgram(channelId, rowsByTimeSlot, channelIds)
         val channel = getChannelForId(channelId)
         if (currentlyAiringCell != null && channel != null) {
             selectCellAndChannel(currentlyAiringCell, channel)
@@ -346,7 +348,7 @@ class GuideNGViewModel(
      * Scrolls all grid views to the row of the last played channel.
      */
     suspend fun anchorLastPlayedChannel() {
-        val (index, scrollOffset) = getScrollPosition(
+        val (index, scrollOffset) = getAnchorIndexAndScrollOffset(
             getLastPlayedChannelRow(), applicationContext, channelHeaderChannels, true
         )
         // Scroll primary grid view
@@ -367,7 +369,7 @@ class GuideNGViewModel(
      * @param filterType
      */
     fun trackFilterChange(filterType: GuideChannelFilterType) {
-        analyticsUtil.trackFilterChange(filterType)
+        analyticsUtil.trackFilterSelected(filterType)
     }
 
     /**
@@ -391,21 +393,21 @@ class GuideNGViewModel(
 
                 val channelData = getChannelForId(channelId)
                 if (channelData?.sourceType == ChannelSourceType.APP_LINEAR) {
-                    (ActivityUtils.findActivity(context) as? ErrorMessageHost)
-                        ?.showError(
+                    (GuideUtils.getActivity(context) as? MiniPlayerSupportActivity)
+                        ?.showMiniPlayerErrorFragment(
                             context.getString(R.string.MINI_PLAYER_APP_LINEAR_CHANNELS_ERROR),
                             null, null
                         )
                 } else {
                     tuneCurrentlyAiringProgram(
-                        ActivityUtils.findActivity(context),
+                        GuideUtils.getActivity(context),
                         channelId,
                         true
                     )
                 }
             } else if (channelIds.contains(channelId)) {
                 shouldDoAutoTuneAndPerformSelection(
-                    ActivityUtils.findActivity(context),
+                    GuideUtils.getActivity(context),
                     channelId,
                     true
                 )
@@ -419,16 +421,16 @@ class GuideNGViewModel(
      * @param cellData  The guide cell the user tapped.
      * @param offerPreviewData Optional preview data associated with the cell (may be `null`).
      */
-    fun trackCellEvent(cellData: GuideCellData?, offerPreviewData: OfferPreviewData?) {
-        analyticsUtil.trackCellEvent(cellData, offerPreviewData)
+    fun trackCellEvent(cellData: GuideCellData?, offerPreviewData: ContentWrapper?) {
+        analyticsUtil.trackProgramClick(cellData, offerPreviewData)
     }
 
-    fun trackCellDetailView(cellData: GuideCellData?, offerPreviewData: OfferPreviewData?) {
-        analyticsUtil.trackCellDetailView(cellData, offerPreviewData)
+    fun trackCellDetailView(cellData: GuideCellData?, offerPreviewData: ContentWrapper?) {
+        analyticsUtil.trackDetailsAndOptions(cellData, offerPreviewData)
     }
 
     fun trackChannelSelection(channelId: String) {
-        analyticsUtil.trackChannelSelection(channelModel.getChannel(channelId))
+        analyticsUtil.trackChannelClick(channelModel.getChannelById(channelId))
     }
 
     fun trackChannelHeaderClick(channelData: ChannelData2?) {
@@ -436,11 +438,11 @@ class GuideNGViewModel(
     }
 
     fun trackChannelPlayback(channelId: String) {
-        analyticsUtil.trackChannelPlayback(channelModel.getChannel(channelId))
+        analyticsUtil.trackWatchLive(channelModel.getChannelById(channelId))
     }
 
     fun trackChannelInfo(channelData: ChannelData2?) {
-        analyticsUtil.trackChannelInfo(channelData)
+        analyticsUtil.trackChannelView(channelData)
     }
 
     fun trackGuideView() {
@@ -479,13 +481,13 @@ class GuideNGViewModel(
     fun isChannelAiringNow(channelId: String?): Boolean {
         if (channelId != null) {
             val currentTime = OffsetDateTime.now(ZoneOffset.UTC)
-            return channelModel.isChannelAiring(channelId, currentTime)
+            return channelModel.isChannelAvailable(channelId, currentTime)
         }
         return false
     }
 
     fun isChannelStreamable(channelId: String): Boolean {
-        return ngGuideHelper.isChannelStreamable(channelId)
+        return ngGuideHelper.isLinearChannelPlayable(ngGuideHelper.getChannelById(channelId))
     }
 
     fun isChannelEligible(channel: ChannelData2?): Boolean {
@@ -493,7 +495,7 @@ class GuideNGViewModel(
     }
 
     fun isChannelSubscribed(channelId: String): Boolean {
-        return channelModel.isChannelSubscribed(channelId)
+        return channelModel.isChannelEntitled(channelId, OffsetDateTime.now(ZoneOffset.UTC))
     }
 
     fun fastTuneCurrentlyAiringProgram(channelId: String) {
@@ -503,8 +505,8 @@ class GuideNGViewModel(
         )
         ngGuideHelper.fastTuneCurrentlyAiringProgram(
             channelId, rowsByTimeSlot, channelIds,
-            scope = viewModelScope,
-            streamingSessionFlowDelegate = streamingSessionFlowDelegate
+            viewModelScope = viewModelScope,
+            streamingDelegate = streamingSessionFlowDelegate
         )
     }
 
@@ -674,7 +676,7 @@ class GuideNGViewModel(
      * Retrieves a [ChannelData2] instance for a given channel ID.
      */
     fun getChannelForId(channelId: String): ChannelData2? {
-        return channelModel.getChannel(channelId)
+        return channelModel.getChannelById(channelId)
     }
 
     fun setFastTuneStateFlag(value: Boolean) {
@@ -689,7 +691,7 @@ class GuideNGViewModel(
      * Opens the guide cell details.
      */
     fun openCellDetails(context: Context, cellData: GuideCellData, channelData: ChannelData2) {
-        ngGuideHelper.openCellDetails(context, cellData, channelData)
+        ngGuideHelper.launchGuideDetails(context, cellData, channelData)
     }
 
     /**
@@ -795,7 +797,7 @@ class GuideNGViewModel(
         val channels = channelIds.subList(startIndex, endIndex + 1)
         val channelNames = ArrayMap<String, String>()
         for (channelId in channels) {
-            channelNames[channelId] = channelModel.getChannelName(channelId)
+            channelNames[channelId] = channelModel.getChannelNameById(channelId) ?: ""
         }
         return channelNames
     }
@@ -804,7 +806,7 @@ class GuideNGViewModel(
      * Populates the cache with formatted program rows for a specific timeslot.
      */
     private fun populateRowsForTimeSlot(
-        programData: List<GuideRow>,
+        programData: List<GuideRowData>,
         timeSlot: Long,
         response: List<String>
     ) {
@@ -956,7 +958,7 @@ class GuideNGViewModel(
     }
 
     fun isChannelStreamingNow(channelId: String?): Boolean {
-        return channelModel.isChannelStreamingNow(channelId)
+        return channelId != null && channelModel.isChannelVisibleById(channelId)
     }
 
     /**
@@ -1061,7 +1063,7 @@ class GuideNGViewModel(
                 { playChannelInActivity(activity, channelId, isAutoTuning) },
                 onError = { message: String ->
                     if (isAutoTuning) {
-                        (activity as? ErrorMessageHost)?.showError(message, null, null)
+                        (activity as? MiniPlayerSupportActivity)?.showMiniPlayerErrorFragment(message, null, null)
                         true
                     } else {
                         false
@@ -1179,7 +1181,7 @@ class GuideNGViewModel(
         }
         viewModelScope.launch {
             val response = guideRepositoryImpl.getGuideRows(
-                FeatureArea(Screen(Screen.Type.GUIDE)),
+                FeatureArea(Screen(Screen.Type.GUIDE, null)),
                 channelList,
                 start,
                 end
@@ -1275,7 +1277,7 @@ class GuideNGViewModel(
         if (channelsForHeader != null) {
             val channelId: String? = channelsForHeader[index]
             if (channelId != null) {
-                return channelModel.getChannel(channelId)
+                return channelModel.getChannelById(channelId)
             }
         }
         return null
@@ -1286,7 +1288,7 @@ class GuideNGViewModel(
     }
 
     fun getPastDaysCount(): Int {
-        return ngGuideHelper.getPastDaysCount()
+        return ngGuideHelper.getEpgLookBackDays()
     }
 
     fun getContentIdForSlot(
@@ -1310,7 +1312,7 @@ class GuideNGViewModel(
         // The cell is cleared so the next selectChannelOrProgram call treats this as a
         // channel-only selection.
         selectedCellState.value = null
-        selectedChannelState.value = channelModel.getChannel(channelId)
+        selectedChannelState.value = channelModel.getChannelById(channelId)
     }
 
     fun getGridViews(): CopyOnWriteArrayList<LazyListState> {
@@ -1335,7 +1337,7 @@ class GuideNGViewModel(
     }
 
     fun getChannelFilterType(): GuideChannelFilterType {
-        return channelFilterModel.getFilterType()
+        return channelFilterModel.getStickyFilterType()
     }
 
     fun getChannelFilterFlow(): StateFlow<GuideChannelFilterType> {
@@ -1347,7 +1349,7 @@ class GuideNGViewModel(
             loadGuideData(filterType)
             // loadGuideData takes the new filter as an argument. Storing it right after means a
             // deferred reload from onLocationInfoChanged reads the new filter too.
-            channelFilterModel.setFilterType(filterType)
+            channelFilterModel.setStickyFilterType(filterType)
             channelFilterType.value = filterType
         }
     }
@@ -1373,14 +1375,14 @@ class GuideNGViewModel(
         }
 
         viewModelScope.launch {
-            val response = channelModel.getChannels(channelFilter)
+            val response = channelModel.getChannelsByFilter(channelFilter)
             // On error no rows are built and no fetch starts.
-            if (channelModel.hasError()) { //Signifies error in resolving data
+            if (channelModel.channelListState.value == ChannelListState.ERROR) { //Signifies error in resolving data
                 viewModelState.value = ViewModelState.GUIDE_DATA_LOADING_ERROR
                 return@launch
             }
 
-            val channelMap = populateChannelMap(response, applicationContext)
+            val channelMap = getChannelIdsWithHeader(response, applicationContext)
             //Channel ids for index lookups
             for ((_, value) in channelMap) {
                 // Row indexes follow the header order of channelMap. A row index is the position
@@ -1401,8 +1403,8 @@ class GuideNGViewModel(
             initTimeSlotRows(baseTimeSlot)
             fetchCurrentTimeSlot()
 
-            channelModel.setChannels(response)
-            coreDataSetter.setCoreData(response, channelModel.getChannelStreams())
+            channelModel.applyChannelAttributes(response)
+            coreDataSetter.setCoreData(response, channelModel.channelLogoMap)
             // With no channels the forced fetch returns before requesting, so this is the only
             // place that leaves GUIDE_DATA_NOT_LOADED.
             if (channelIds.isEmpty()) {
@@ -1411,7 +1413,7 @@ class GuideNGViewModel(
         }
     }
 
-    fun loadOfferDetails(offerId: String, collectionId: String?, callback: (OfferPreviewData) -> Unit) {
+    fun loadOfferDetails(offerId: String, collectionId: String?, callback: (ContentWrapper) -> Unit) {
         ngGuideHelper.loadOfferDetails(offerId, collectionId, viewModelScope, callback)
     }
 
@@ -1484,7 +1486,7 @@ class GuideNGViewModel(
 
     private fun getChannelAt(row: Int): ChannelData2 {
         val channelId = channelIds[row]
-        return channelModel.getChannel(channelId)!!
+        return channelModel.getChannelById(channelId)!!
     }
 
     /**
@@ -1518,7 +1520,7 @@ class GuideNGViewModel(
             return
         }
         TivoLogger.logDebugFormatted(TAG, "scrollAndHighlightLastSelectedChannel: isTimeSlotChanged: $isTimeSlotChanged")
-        viewModelScope.launch(wP.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (isTimeSlotChanged) {
                 delay(400L)
             }
@@ -1528,7 +1530,7 @@ class GuideNGViewModel(
     }
 
     fun onFavoriteChanged(isFavorite: Boolean, channelData: ChannelData2?) {
-        ngGuideHelper.updateFavorite(isFavorite, channelData)
+        ngGuideHelper.setChannelFavorite(isFavorite, channelData)
         if (getChannelFilterType() == GuideChannelFilterType.FAVORITE_CHANNELS && !isFavorite &&
             !AndroidDeviceUtils.isTablet(TivoApplication.getInstance())
         ) {
@@ -1668,7 +1670,7 @@ class GuideNGViewModel(
     }
 
     suspend fun getChannelFilterTypes(): Array<GuideChannelFilterType> {
-        return channelFilterModel.getFilterTypes()
+        return channelFilterModel.getAllFilter()
     }
 
     override fun onInHomeGracePeriodInfoChanged(
@@ -1696,7 +1698,7 @@ class GuideNGViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        ngGuideHelper.release()
+        ngGuideHelper.removeChannelListener()
         ServiceLocator2
             .createParentalControlsSettingsModel()
             .removeResponseListener(this)

@@ -1,4 +1,8 @@
 package unnamed;
+
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AuthenticationType;
 import com.torvatro.core.trio.PartnerBodyInfo;
 import com.torvatro.uimodels.common.SamlState;
@@ -75,7 +79,7 @@ import java.util.GregorianCalendar;
  * Sign-in manager reached through getInstance(). It implements many listener interfaces and keeps
  * its progress in mSignInState, which starts at IDLE.
  */
-public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, DeviceManager3, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
+public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
 {
 	static
 	{
@@ -386,7 +390,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public BackoffModel mLicensePlatePollingModel;
 	
-	public LicensePlateCodeProvider mLicensePlateModel;
+	public LicensePlateModel mLicensePlateModel;
 	
 	public Array<LicensePlateFlowListener> mLicensePlateFlowListeners;
 	
@@ -1892,7 +1896,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				// signInWithDevice, updateDevice and doSignInWithDevice cast their argument to
 				// Device. resignInWithDevice and doSignInWithDeviceAfterCheckingMultiFeature cast
 				// to Device2, so a caller must pass the type that matches the name it invokes.
-				this.signInWithDevice(((Device) (dynargs.__get(0)) ));
+				this.signInWithDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 				break;
 			case "startSignInConfigurationRequests":
 				this.startSignInConfigurationRequests();
@@ -1964,7 +1968,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.TEST_ONLYsetReconnectingSignIn();
 				break;
 			case "updateDevice":
-				this.updateDevice(((Device) (dynargs.__get(0)) ));
+				this.updateDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 				break;
 			case "startServerResignInOnForeground":
 				this.startServerResignInOnForeground(haxe.lang.Runtime.toString(dynargs.__get(0)));
@@ -2370,7 +2374,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.clearSavedPassword();
 				break;
 			case "doSignInWithDevice":
-				this.doSignInWithDevice(((Device) (dynargs.__get(0)) ));
+				this.doSignInWithDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 				break;
 			case "TEST_ONLYsetServerSignIn":
 				this.TEST_ONLYsetServerSignIn();
@@ -2602,7 +2606,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				mAuthenticationConfigurationQuery = (Query) value;
 				return value;
 			case "mLicensePlateModel":
-				mLicensePlateModel = (LicensePlateCodeProvider) value;
+				mLicensePlateModel = (LicensePlateModel) value;
 				return value;
 			case "mDomainToken":
 				mDomainToken = haxe.lang.Runtime.toString(value);
@@ -3055,7 +3059,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             // In this mode the result holds only the partner body, and the recorder list is never
             // built.
             if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
-                SignInModeManager.getInstanceInternal().prepareForServiceSignIn();
+                CoreImpl.getInstanceInternal().prepareForServiceSignIn();
                 response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
                 Array accountBodies = (Array) response.mFields.get(798);
                 int bodyIndex = 0;
@@ -3185,7 +3189,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                     idMatches = false;
                 }
                 if (hasBodyId != 0 && idMatches) {
-                    SignInModeManager.getInstanceInternal().prepareForDeviceSignIn(null);
+                    CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
                     return checkSoftTsnServiceInfo(body, stbBodies);
                 }
             }
@@ -3201,7 +3205,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
                         "ManagedStreamerSignInManager.hx", "checkIfSoftTsnMode"}, new String[]{"lineNumber"},
                         new double[]{2752.0}));
             }
-            SignInModeManager.getInstanceInternal().prepareForServiceSignIn();
+            CoreImpl.getInstanceInternal().prepareForServiceSignIn();
         }
         // Reached when the response has no body list or when no body matched the partner id
         // outside soft-TSN-only mode.
@@ -3215,7 +3219,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         String description;
         // Airplane mode is tested first, so it is reported instead of a lost network even when no
         // connection is up.
-        if (DeviceInfo.isAirplaneModeOn()) {
+        if (DeviceAndroidJava.isAirplaneModeOn()) {
             timer = TimerManagerProvider.get();
             callback = new FireAirplaneModeCallback(this);
             description = "ManagedStreamerSignInManager: async fireAirplaneMode()";
@@ -3244,7 +3248,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         array.insert(0, body);
         // The checks run in a fixed order and the first that hits wins. A software update also
         // asks for the configuration data to be cleared; the later checks do not.
-        if (AppStartInfo.isApplicationSoftwareVersionUpdated()) {
+        if (AuthHelper.isApplicationSoftwareVersionUpdated()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
             Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). The App s/w version updated so serviceLogin is required");
@@ -3252,7 +3256,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             requestClearConfigurationData();
             return array;
         }
-        DeviceContext contextFromManager = getContextFromManager();
+        ServiceContext contextFromManager = getContextFromManager();
         // A missing context is only logged. The location comparison below is then skipped and
         // counts as a match.
         if (contextFromManager == null) {
@@ -3327,7 +3331,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         }
         // Once the service-login frequency threshold is exceeded, a reboot alone no longer forces
         // service sign-in. If no check hits, mSignInState is left as it was.
-        if (AppStartInfo.isFirstAppStartAfterDeviceReboot() && !AppStartInfo.isServiceLoginFrequencyThresholdExceeded()) {
+        if (AuthHelper.isFirstAppStartAfterDeviceReboot() && !AuthHelper.isServiceLoginFrequencyThresholdExceeded()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
             Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). This is the first App start after device reboot so serviceLogin is required");
@@ -3349,7 +3353,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             neverChecked = 0;
         }
         if (neverChecked == 0) {
-            Date nowTime = ClockProvider.getNowTime();
+            Date nowTime = TimeUtil.getNowTime();
             // The local calendar is built on demand from the UTC one before its millis are read.
             // The same applies to the last check date below.
             if (nowTime.calendar == null) {
@@ -3442,8 +3446,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
             if (persistentQueryCacheManager != null) {
                 persistentQueryCacheManager.invalidateCache();
             }
-            LocalStorage.remove("ratingSystemData");
-            LocalStorage.commit();
+            PersistentStoreAndroidJava.remove("ratingSystemData");
+            PersistentStoreAndroidJava.commit();
             // The request flag is removed only after the cache and the rating data are cleared and
             // committed.
             ServiceLocator2.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
@@ -3869,7 +3873,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		}
 	} 
 
-	public void doSignInWithDevice(Device device) {
+	public void doSignInWithDevice(AppGlobalModel device) {
 		AppGlobalModel localDevice = (AppGlobalModel) device;
 		// Core preparation runs on the calling thread; the device sign-in preparation itself runs
 		// on the core thread.
@@ -3952,7 +3956,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		this.cleanupLicensePlateModels();
 		this.exitFromDisconnectedStateIfNeeded();
 		java.lang.String logTag = null;
-		if ((DeviceInfo.getHardwareSerialNumber() == null || DeviceInfo.getHardwareSerialNumber().length() == 0) && AppEventBus.hasSystemLevelPermissions()) {
+		if ((DeviceAndroidJava.getHardwareSerialNumber() == null || DeviceAndroidJava.getHardwareSerialNumber().length() == 0) && AppEventBus.hasSystemLevelPermissions()) {
 			java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 			logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
 			Logger6.feedLogger(LogLevel.ERROR, logTag, "Hardware Serial Number (HSN) is absent for saml sign in");
@@ -4040,9 +4044,9 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	public  java.lang.String encryptPassword(java.lang.String password) {
 		// SAML logins send the password base64-encoded instead of encrypted
 		if (this.isSAMLLogin()) 		{
-			return StringEncoder.base64encodeString(password);
+			return Base64Util.base64encodeString(password);
 		}
-		return StringEncoder.encryptString(password);
+		return Base64Util.encryptString(password);
 	}
 
 
@@ -4209,7 +4213,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		Logger6.feedLogger(LogLevel.INFO, logTag, "getAuthenticationTokenGetRequest()");
 		java.lang.String caDeviceId = this.getCaDeviceId();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
-		java.lang.String hardwareSerialNumber = DeviceInfo.getHardwareSerialNumber();
+		java.lang.String hardwareSerialNumber = DeviceAndroidJava.getHardwareSerialNumber();
 		StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		// the new-code request applies to this one request only
 		boolean newLicensePlateCodeRequested = this.mIsNewLicensePlateCodeRequested;
@@ -4334,7 +4338,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 	public  DeviceBindingRemove getDeviceBindingRemoveRequest() {
 		java.lang.String caDeviceId = this.getCaDeviceId();
-		java.lang.String tsn = DeviceInfo.getHardwareSerialNumber();
+		java.lang.String tsn = DeviceAndroidJava.getHardwareSerialNumber();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
 		java.lang.String partnerCustomerId = UserAccountInfo.getInstance().getPartnerCustomerId();
 		DeviceBindingRemove request = DeviceBindingRemove.create();
@@ -5293,7 +5297,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		this.getDeviceManagerInternal().addDeviceChangeToLocalListener(this);
 		// IPTV devices never register for runtime value updates, so mRuntimeValuesListenerDelegate
 		// stays null on them.
-		if ( ! (haxe.lang.Runtime.toBool(Type.enumEq(DeviceInfo.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.IPTV)))) ) 
+		if ( ! (haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.IPTV)))) ) 
 		{
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyFunc(this);
@@ -5314,7 +5318,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			else 
 			{
 				{
-					CollectionActivityListener modelListener = new CollectionActivityListener(null, null, null);
+					ModelListenerDelegate modelListener = new ModelListenerDelegate(null, null, null);
 					modelListener.modelReadyFunc = new ModelReadyFunc(modelListener, sharedPreferences, onSharedPreferencesReady);
 					sharedPreferences.addListener(modelListener);
 				}
@@ -6791,8 +6795,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			shouldCreateNew = (slsEndpointHasValidUrlAndPort && hasLastContextServiceInfo && slsEndpointHasNewUrlOrPort);
 		}
 		if (shouldCreateNew) {
-			ServiceSignInModel.getInstanceInternal().prepareForServiceSignIn();
-			SamlContextManager.getInstance().createSAMLContextWithConfig(this, getDefaultConfigXml());
+			CoreImpl.getInstanceInternal().prepareForServiceSignIn();
+			MrpcServiceManager.getInstance().createSAMLContextWithConfig(this, getDefaultConfigXml());
 			addContextListener();
 			// Recorded only when a context is created, so the next call compares against it.
 			this.mLastSamlContextServiceInfo = getDefaultServiceInfo();
@@ -7436,7 +7440,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				this.mIssuer = tmp23;
 				// Unlike the get path, an empty issuer also falls back to the runtime default, not
 				// just an absent one.
-				if( StringHelper.isEmpty(this.mIssuer) ) {
+				if( StringUtils.isEmpty(this.mIssuer) ) {
 					String tmp24;
 					tmp24 = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 					this.mIssuer = tmp24;
@@ -7796,7 +7800,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			licensePlate.mHasCalled.set(784,true);
 			if(licensePlate.mFields.get(784) != null)
 			{
-				String hardwareSerialNumber = DeviceInfo.getHardwareSerialNumber();
+				String hardwareSerialNumber = DeviceAndroidJava.getHardwareSerialNumber();
 				licensePlate.mDescriptor.auditGetValue(784, licensePlate.mHasCalled.exists(784), licensePlate.mFields.exists(784));
 				isValid = haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(licensePlate.mFields.get(784)), hardwareSerialNumber);
 			}
@@ -7880,7 +7884,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 								}
 								// The cast assumes the stored model implements
 								// UpdatableLicensePlateModel.
-								UpdatableLicensePlateModel updatableModel = ((UpdatableLicensePlateModel)(this.mLicensePlateModel));
+								LicensePlateModel updatableModel = this.mLicensePlateModel;
 								updatableModel.updateModelData(code, isExpired);
 							}
 							// Cancellation is checked only after the model has been created or
@@ -8033,7 +8037,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 				editor.putFloat("samlTokenExpirationTime", haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis()) + samlConfigExpire * 1000.0);
 			} else {
 				thing.mDescriptor.auditGetValue(1151, thing.mHasCalled.exists(1151), thing.mFields.exists(1151));
-				boolean isMissingOrBlankSamlToken = TextUtil.isEmpty(haxe.lang.Runtime.toString(thing.mFields.get(1151)));
+				boolean isMissingOrBlankSamlToken = StringUtils.isEmpty(haxe.lang.Runtime.toString(thing.mFields.get(1151)));
 				boolean hasDomainTokenExpirationTime = false;
 				boolean isDomainTokenExpirationTimeAfterNow = false;
 				if (!isMissingOrBlankSamlToken) {
@@ -9106,7 +9110,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	 * This returns true only when the runtime flag is on, the device is non-null and the device
 	 * itself asks for its certificate.
 	 */
-	public boolean shouldUseDeviceCert(Device3 device) {
+	public boolean shouldUseDeviceCert(AppGlobalModel device) {
 		boolean ret = false;
 		boolean isForceSoftTsnEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null);
 		if (isForceSoftTsnEnabled && device != null) {
@@ -9137,7 +9141,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	* @param device
 	*/
 	@Override
-	public void signInWithDevice(Device device) {
+	public void signInWithDevice(AppGlobalModel device) {
 		// Earlier retry and license-plate state is cleared before the new attempt. The device
 		// SIGNIN state is set before doSignInWithDevice runs.
 		cleanupSignInRetryModel();
@@ -9236,8 +9240,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 
 		// The request goes ahead when the HSN is non-empty, or whenever the app lacks system-level
 		// permissions, whatever the HSN.
-		if (DeviceInfo.getHardwareSerialNumber() != null
-				&& DeviceInfo.getHardwareSerialNumber().length() != 0
+		if (DeviceAndroidJava.getHardwareSerialNumber() != null
+				&& DeviceAndroidJava.getHardwareSerialNumber().length() != 0
 				|| !AppEventBus.hasSystemLevelPermissions()) {
 
 			AuthenticationTokenGet reqBody = getAuthenticationTokenGetRequest();
@@ -9281,8 +9285,8 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			mDeviceBindingRemoveQuery.destroy();
 		}
 
-		if (DeviceInfo.getHardwareSerialNumber() != null
-				&& DeviceInfo.getHardwareSerialNumber().length() != 0
+		if (DeviceAndroidJava.getHardwareSerialNumber() != null
+				&& DeviceAndroidJava.getHardwareSerialNumber().length() != 0
 				|| !AppEventBus.hasSystemLevelPermissions()) {
 			mDeviceBindingRemoveQuery = createDeviceBindingRemoveQuery();
 
@@ -9650,7 +9654,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		editor.commit();
 	}
 	
-	public void updateDevice(Device newDevice) {
+	public void updateDevice(AppGlobalModel newDevice) {
 		// Listeners are moved from the old device to the new one, so only the current device
 		// notifies this object.
 		if (this.mDevice != null) {
@@ -9671,7 +9675,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		if (!FeatureFlags2.getBool(RuntimeValueEnum.APP_PROVIDES_USER_IDENTIFIER_TO_SAGE_LOGGER, null, null)) {
 			// Falls back to the device unique identifier when there is no device or it has no body
 			// id. Runs only when the app does not supply the user identifier itself.
-			TsnLogger.setUserId(this.mDevice == null || this.mDevice.getBodyId() == null ? DeviceInfo.getDeviceUniqueIdentifier() : this.mDevice.getBodyId());
+			TsnLogger.setUserId(this.mDevice == null || this.mDevice.getBodyId() == null ? DeviceAndroidJava.getDeviceUniqueIdentifier() : this.mDevice.getBodyId());
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.querypatterns.QueryStatus;
 import com.torvatro.core.trio.CallbackSeconds;
 import com.torvatro.core.trio.CloudRecording;
@@ -45,7 +47,7 @@ import haxe.root.Std;
 /**
 	ProvisioningInfoModel implementation
 **/
-public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryListener, UiModel, ProvisioningInfoModel
+public class ProvisioningInfoModelImpl extends HxObject implements CacheModelListener, ModelController, ProvisioningInfoModel
 {
 	public static void __hx_ctor_com_torvatro_uimodels_model_ProvisioningInfoModelImpl(ProvisioningInfoModelImpl self, String bodyId, Array<DrmType> drmTypes, Array<TransportEncodingType> drmTransportTypes)
 	{
@@ -210,7 +212,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 
 	public ModelRunner createModelUpdater()
 	{
-		return new ModelUpdater(this, null);
+		return new ModelUpdaterImpl(this, null);
 	}
 
 
@@ -813,7 +815,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 			}
 			else
 			{
-				this.notifyModelState(1, new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, "Response type is unexpected", "Something went wrong"));
+				this.notifyModelState(1, new ModelError(ModelErrorCode.INTERNAL_ERROR, "Response type is unexpected", "Something went wrong"));
 				errorString = "error occurred, but not trio error";
 			}
 			this.updateModelStateIfNeeded(ModelState.ERROR_RESPONSE);
@@ -868,8 +870,8 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 	public void restoreSavedProvisioningSettings()
 	{
 		ProvisioningInfoList list = null;
-		String savedResponse = PersistentStore.getString("ProvisioningInfoResponseKey", null);
-		String bodyId = PersistentStore.getString("ProvisioningInfoBodyKey", null);
+		String savedResponse = PersistentStoreAndroidJava.getString("ProvisioningInfoResponseKey", null);
+		String bodyId = PersistentStoreAndroidJava.getString("ProvisioningInfoBodyKey", null);
 		this.updateModelStateIfNeeded(ModelState.CONTEXT_NOT_READY);
 		if (savedResponse != null && bodyId != null && haxe.lang.Runtime.valEq(bodyId, this.mBodyId))
 		{
@@ -1140,7 +1142,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 		ProvisioningInfoSearch provisioningInfoSearch = this.constructProvisioningInfoSearchRequest(bodyId);
 		this.mProvisioningInfoSearchQuery = this.createQuery(provisioningInfoSearch);
 		this.mProvisioningInfoSearchQuery.get_responseSignal().add(new SearchResponseTask(bodyId, this));
-		this.mProvisioningInfoSearchQuery.get_errorSignal().add(new ProvisioningErrorHandler(bodyId, this));
+		this.mProvisioningInfoSearchQuery.get_errorSignal().add(new SearchResponseTask(bodyId, this));
 		AppGlobalModel agm = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
 		if (agm != null)
 		{
@@ -1206,9 +1208,9 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 	 */
 	public void storeProvisioningSettings(String bodyId, ProvisioningInfoList provInfoList)
 	{
-		PersistentStore.storeString("ProvisioningInfoResponseKey", provInfoList.toJsonString(null));
-		PersistentStore.storeString("ProvisioningInfoBodyKey", bodyId);
-		PersistentStore.commit();
+		PersistentStoreAndroidJava.storeString("ProvisioningInfoResponseKey", provInfoList.toJsonString(null));
+		PersistentStoreAndroidJava.storeString("ProvisioningInfoBodyKey", bodyId);
+		PersistentStoreAndroidJava.commit();
 	}
 
 
@@ -1284,7 +1286,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CachedQueryLi
 		// dereferences a null mDrmDeviceIdModel.
 		if (willUpdateDrmDeviceIdMap && (currentMultiDrmDeviceId == null || this.mDrmDeviceIdModel.isDrmDeviceMapStale()))
 		{
-			CollectionActivityListener collectionListener = new CollectionActivityListener(null, new ModelReadyCallback(listener, this), new ModelReadyCallback2(listener, this));
+			ModelListenerDelegate collectionListener = new ModelListenerDelegate(null, new ModelReadyCallback(listener, this), new ModelReadyCallback2(listener, this));
 			this.mDrmDeviceIdModel.setListener(collectionListener);
 			this.mDrmDeviceIdModel.refresh();
 		}

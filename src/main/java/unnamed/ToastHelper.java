@@ -15,4 +15,9 @@ public final class ToastHelper {
     public static void show(Context context, CharSequence text, int duration) {
         Toast.makeText(context, text, duration).show();
     }
+
+    /** Shows the string resource for the given Toast duration. */
+    public static void show(Context context, int resId, int duration) {
+        Toast.makeText(context, resId, duration).show();
+    }
 }

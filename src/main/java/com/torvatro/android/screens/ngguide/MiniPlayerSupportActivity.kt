@@ -26,7 +26,7 @@ import unnamed.ContentViewModel
 import unnamed.DownloadTracker
 import unnamed.GuideNGViewModel
 import unnamed.MiniPlayerErrorFragment
-import unnamed.ServiceLocator
+import unnamed.ServiceLocator2
 import unnamed.startCastPlayback
 
 /**
@@ -201,7 +201,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
                         if (isStarted) {
                             guideNGViewModel?.getPlayerItemIdState()?.value
                                 ?.let {
-                                    ServiceLocator.getCore().getStreamingSessionManager()
+                                    ServiceLocator2.getCore().getStreamingSessionManager()
                                         .getStreamingSessionModelBySessionId(it)
                                 }
                                 ?.getVideoPlayerViewModel()
@@ -248,7 +248,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         // The no-network screen is shown, but the tablet or phone branch below still runs.
         if (!isNetworkConnected()) {
             dismissDvrSetupDialog()
-            ScreenNavigator.showNoNetworkScreen(this, true)
+            ScreenNavigator.showNoNetwork(this, true)
         }
 
         // Tablets open live TV. Phones instead mark the user inactive.

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.BaseDialogFragment;
 import unnamed.DialogUtils;
-import unnamed.ParentalControlsQueryFailedDialog;
+import unnamed.ParentalControlsErrorDialog;
 import unnamed.WatchFromFlowCallback;
 import unnamed.WatchOnDeviceListener;
 
@@ -76,13 +76,13 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    @Override
    public void onError()
    {
-      TivoLogger.e("WatchFromFlowListener", " onError ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onError ");
    }
 
    @Override
    public void onSuccess()
    {
-      TivoLogger.e("WatchFromFlowListener", " onSuccess ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onSuccess ");
    }
 
    /**
@@ -143,7 +143,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    @Override
    public void onShowSuccessResult()
    {
-      TivoLogger.e("WatchFromFlowListener", " onShowSuccessResult ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onShowSuccessResult ");
       Reference ref = this.activityRef;
       if (ref != null && ref.get() != null && !this.activityRef.get().isFinishing())
       {
@@ -153,7 +153,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
          builder.setTitle(context.getString(R.string.CONTENT_THANK_YOU));
          builder.setMessage(context.getString(R.string.CONTENT_GETFROM_SUCCESS_MSG));
          builder.setPositiveButton(context.getString(R.string.OK), null);
-         BaseDialogFragment.newInstance(builder).show(this.activityRef.get(), this.fragment.l1(), "watchOnTv");
+         BaseDialogFragment.newInstance(builder).show(this.activityRef.get(), this.fragment.getChildFragmentManager(), "watchOnTv");
       }
    }
 
@@ -183,7 +183,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    @Override
    public void onShowErrorResult()
    {
-      TivoLogger.e("WatchFromFlowListener", " onShowErrorResult ");
+      TivoLogger.logErrorFormatted("WatchFromFlowListener", " onShowErrorResult ");
    }
 
    /**
@@ -243,7 +243,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
             @Override
             public void run()
             {
-               (new DevicePCOverlayDialogUtil()).showDialog(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager(), new DevicePCOverlayDialog.ResultListener()
+               (new DevicePCOverlayDialogUtil()).showLocked(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager(), new DevicePCOverlayDialog.ResultListener()
               {
                      @Override
                      public void onCancelled()
@@ -259,7 +259,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
                         }
                         else if (response == ParentalControlsSettingsResponse.PC_QUERY_FAILED && getActivityRef(WatchFromFlowListener.this).get() != null)
                         {
-                           ParentalControlsQueryFailedDialog.show(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager());
+                           ParentalControlsErrorDialog.showQueryFailedDialog(((FragmentActivity)getActivityRef(WatchFromFlowListener.this).get()).getSupportFragmentManager());
                         }
 
                      }
