@@ -625,7 +625,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                         // the current activity, which must be a ContentScreenActivity, and phones
                         // also need a non-null selectionModel.
                         if (AndroidDeviceUtils.isTablet(activity)) {
-                            ScreenNavigator.openContent(activity, item.getHydraContentViewModel(), false);
+                            ScreenNavigator.openContentScreen(activity, ActivityExtras.addObject(item.getHydraContentViewModel()), false, false, false);
                         } else {
                             ((ContentScreenActivity) activity).showContent(getAdapterPosition(),
                                     item.createContentViewModel(null), false);
