@@ -96,7 +96,7 @@ public class DeleteRecordingRunnable extends Function
 				{
 					// Log error
 					Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.ERROR, DeleteOrStopRecordingActionImpl.TAG, "Cannot cancel a cloudRecording without a subscriptionId." }));
-					this.action.doHandleError(new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, "Cannot cancel a cloudRecording without a subscriptionId.", ""));
+					this.action.doHandleError(new ModelError(ModelErrorCode.INTERNAL_ERROR, "Cannot cancel a cloudRecording without a subscriptionId.", ""));
 					return null;
 				}
 			}
@@ -106,7 +106,7 @@ public class DeleteRecordingRunnable extends Function
 			{
 				// Log error
 				Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.ERROR, DeleteOrStopRecordingActionImpl.TAG, "Cannot stop a cloudRecording." }));
-				this.action.doHandleError(new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR, "Cannot stop a cloudRecording.", ""));
+				this.action.doHandleError(new ModelError(ModelErrorCode.INTERNAL_ERROR, "Cannot stop a cloudRecording.", ""));
 				return null;
 			}
 		}

@@ -328,7 +328,7 @@ public class UnsubscribeAction extends ActionImpl {
         // action's type.
         this.mPostExecuteAction.actionFailed(getActionType());
         this.mScheduleFlowListener.onScheduleFlowFinished();
-        this.mScheduleFlowListener.onFlowError(new ModelErrorFactory(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "cancel", "cancel"), getActionType());
+        this.mScheduleFlowListener.onFlowError(new ModelError(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "cancel", "cancel"), getActionType());
     }
 
     /**
