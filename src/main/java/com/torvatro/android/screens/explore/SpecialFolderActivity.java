@@ -97,7 +97,7 @@ public class SpecialFolderActivity extends AbstractNavigationActivity {
      */
     private void setUpFragments() {
 
-        FragmentTransaction fragmentTransaction = x1().o();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         contentFragment = EpisodeListFragment.newInstance();
         contentFragment.setFilterOptions(viewState);
@@ -106,15 +106,15 @@ public class SpecialFolderActivity extends AbstractNavigationActivity {
         // info pane goes on top and the list below it.
         if(AndroidDeviceUtils.isCompactLayout(this)) {
 
-            fragmentTransaction.b(R.id.top_fragment_container, contentFragment);
+            fragmentTransaction.add(R.id.top_fragment_container, contentFragment);
         } else {
 
             infoPaneFragment = InfoPaneFragment.newInstance(null);
-            fragmentTransaction.b(R.id.top_fragment_container, infoPaneFragment);
-            fragmentTransaction.b(R.id.bottom_fragment_container, contentFragment);
+            fragmentTransaction.add(R.id.top_fragment_container, infoPaneFragment);
+            fragmentTransaction.add(R.id.bottom_fragment_container, contentFragment);
         }
 
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     /**

@@ -50,7 +50,7 @@ public final class WTWActivity extends WTWBaseActivity {
         // Only on first creation. On a restore the saved fragment state brings back the tagged
         // WtwFragment, and adding again would put a second one in the container.
         if (savedInstanceState == null) {
-            x1().o().c(R.id.wtwRootContainer, new WtwFragment(), "WTWFragment").i();
+            getSupportFragmentManager().beginTransaction().add(R.id.wtwRootContainer, new WtwFragment(), "WTWFragment").commit();
         }
     }
 

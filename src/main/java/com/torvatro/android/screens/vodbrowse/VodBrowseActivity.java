@@ -135,7 +135,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
             } else {
                 tabsContainer.setVisibility(View.VISIBLE);
                 infoPaneController.hide();
-                getSupportFragmentManager().o().y(mainFragment).i();
+                getSupportFragmentManager().beginTransaction().show(mainFragment).commit();
             }
         }
         // The visibility check keeps a filter that is already showing from restarting its slide-in
