@@ -17,7 +17,7 @@ import haxe.root.Array;
  * A list item wrapping one Credit. The person and info card models are built lazily on first
  * request and then kept.
  */
-public class CreditItemModelImpl extends ListItemModel2 implements GuestStar {
+public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, CreditItemModel {
 	public Credit mCredit;
 	public CastAndCrewHeader mHeader;
 	public PersonInfoCardModelImpl mInfoCard;
