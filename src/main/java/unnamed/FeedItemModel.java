@@ -3352,7 +3352,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 		
 		
-		public MediaItem createImageInfoFromFeedItem(FeedItem feedItem, int width, int height, boolean scaleToContain, boolean includeMetadata)
+		public MediaItem3 createImageInfoFromFeedItem(FeedItem feedItem, int width, int height, boolean scaleToContain, boolean includeMetadata)
 		{
 			return ImageInfoFactory.createImageInfoFromFeedItem(feedItem, width, height, scaleToContain, includeMetadata);
 		}
