@@ -322,8 +322,8 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                 switch(response) {
 
                     case PIN_CHANGE_SUCCEEDED:
-                        ToastHelper.show(getContext(),
-                                getString(R.string.PC_PIN_CHANGED_WHISPER), Toast.LENGTH_SHORT);
+                        ToastHelper.showToast(getContext(),
+                                R.string.PC_PIN_CHANGED_WHISPER, Toast.LENGTH_SHORT);
                         break;
 
                     // A query failure gets the same dialog as a failed PIN change.
