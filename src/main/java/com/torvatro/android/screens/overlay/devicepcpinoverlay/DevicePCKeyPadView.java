@@ -76,14 +76,14 @@ public class DevicePCKeyPadView extends RecyclerView {
 							// For example, a 900 px parent and a 600 px keypad leave 300 px extra,
 							// which gives 75 px spacing.
 							int totalExtraWidth = parentWidth - thisWidth;
-							DevicePCKeyPadView.this.k(new GridSpacingDecoration(3, totalExtraWidth / 4, DevicePCKeyPadView.this.reverseLayout));
+							DevicePCKeyPadView.this.addItemDecoration(new GridSpacingDecoration(3, totalExtraWidth / 4, DevicePCKeyPadView.this.reverseLayout));
 							return;
 						}
 					}
 				}
 				// Also reached when there is no parent or the width is still 0. A spacing of -1
 				// then falls back to the keypad button margin dimension.
-				DevicePCKeyPadView.this.k(new GridSpacingDecoration(3, DevicePCKeyPadView.this.spacing, DevicePCKeyPadView.this.reverseLayout));
+				DevicePCKeyPadView.this.addItemDecoration(new GridSpacingDecoration(3, DevicePCKeyPadView.this.spacing, DevicePCKeyPadView.this.reverseLayout));
 			}
 		});
 	}
@@ -109,7 +109,7 @@ public class DevicePCKeyPadView extends RecyclerView {
 
 		@Override
 		public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-			int position = parent.n0(view);
+			int position = parent.getChildAdapterPosition(view);
 			int column = position % this.spanCount;
 			if (this.reverseLayout) {
 				// Mirror of the branch below: the outer edges get the full spacing. With spacing
