@@ -163,7 +163,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (currentDevice != null)
 		{
-			currentDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryListener.PARENTAL_CONTROLS, model);
+			currentDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(QueryKind.CHECK_PARENTAL_CONTROLS_PIN, model);
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "MonitorQueryListener added."}));
 		}
 		else
@@ -553,7 +553,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (currentDevice != null)
 		{
-			currentDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryListener.PARENTAL_CONTROLS, this);
+			currentDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.CHECK_PARENTAL_CONTROLS_PIN, this);
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "MonitorQueryListener removed successfully."}));
 		}
 		else
@@ -2227,7 +2227,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	 * type keeps the old state.
 	 */
 	@Override
-	public void updateWithMonitoringQueryResponse(MonitorQueryListener listener)
+	public void updateWithMonitoringQueryResponse(QueryKind listener)
 	{
 		if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal() == null)
 		{
@@ -2235,7 +2235,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			return;
 		}
 		
-		ITrioObject item = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.PARENTAL_CONTROLS);
+		ITrioObject item = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getGlobalMonitoringQueryModel().getResponse(QueryKind.CHECK_PARENTAL_CONTROLS_PIN);
 		if (!(item instanceof CheckParentalControlsPinResponse))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.ERROR, TAG, "not able to get Parental Controls State, response: " + ((item == null) ? "null" : Type.getClassName(Type.getClass(item)))}));
@@ -2489,7 +2489,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			case "onPCLockResponse": this.onPCLockResponse(); break;
 			case "onTimer": this.onTimer((RunningTimer) dynargs.__get(0)); break;
 			case "createDPCSharedPreferenceInstance": return this.createDPCSharedPreferenceInstance();
-			case "updateWithMonitoringQueryResponse": this.updateWithMonitoringQueryResponse((MonitorQueryListener) dynargs.__get(0)); break;
+			case "updateWithMonitoringQueryResponse": this.updateWithMonitoringQueryResponse((QueryKind) dynargs.__get(0)); break;
 			case "getIsDPCSetByUser": return this.getIsDPCSetByUser();
 			case "postParseResponse": this.postParseResponse(dynargs.__get(0), (TrioError) dynargs.__get(1)); break;
 			case "onSettingsStored": this.onSettingsStored(); break;
