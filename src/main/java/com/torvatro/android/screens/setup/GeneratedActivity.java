@@ -71,7 +71,7 @@ abstract class GeneratedActivity extends BaseActivity implements GeneratedCompon
         // repeats.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SplashActivityComponentInjector) this.generatedComponent()).injectUnsafeCasts.<SplashActivity>unsafeCast(this);
+            ((SplashActivityComponentInjector) this.generatedComponent()).inject(UnsafeCasts.<SplashActivity>unsafeCast(this));
         }
     }
 

@@ -59,7 +59,7 @@ abstract class GeneratedFragment extends Fragment implements GeneratedComponentM
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!injectionDone) {
             injectionDone = true;
-            ((LoginFragmentComponentInjector) generatedComponent()).injectUnsafeCasts.<AbstractLoginFragment>unsafeCast(this);
+            ((LoginFragmentComponentInjector) generatedComponent()).inject(UnsafeCasts.<AbstractLoginFragment>unsafeCast(this));
         }
     }
 
