@@ -682,7 +682,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         boolean isDeviceManagementUrlPresent = mAuthConfig != null &&
                 StringUtils3.isNotEmpty(mAuthConfig.getDeviceManagementURL());
         DeviceManagementClickListener deviceManagementClickListener = new DeviceManagementClickListener(this, activity);
-        DialogUtils.showConfirmationDialog(activity,
+        DialogUtils.showDialogWithTitleFlags(activity,
                 ERROR_DIALOG_TAG,
                 getString(R.string.SIGN_IN_GO_TO_DEVICE_MANAGEMENT_DIALOG_TITLE),
                 getString(R.string.SIGN_IN_GO_TO_DEVICE_MANAGEMENT_DIALOG_MESSAGE),
@@ -701,7 +701,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     private void showNotAuthorizedDialog(final FragmentActivity activity) {
         TivoLogger.logInfoFormatted(TAG, "showNotAuthorizedErrorDialog() called");
         if (mDebugLog.isEmpty()) {
-            DialogUtils.showInfoDialog(activity, ERROR_DIALOG_TAG,
+            DialogUtils.showProgressDialog(activity, ERROR_DIALOG_TAG,
                     getString(R.string.LOGIN_NOT_AUTHORIZED_ERROR_TITLE, getString(R.string.app_name)),
                     getString(R.string.LOGIN_NOT_AUTHORIZED_ERROR_MESSAGE),
                     getString(R.string.OK),
@@ -710,7 +710,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                     new SupportDialogViewListener(this, activity),
                     "", "", true);
         } else {
-            DialogUtils.showInfoDialogWithLogs(activity, ERROR_DIALOG_TAG,
+            DialogUtils.showAlertDialog(activity, ERROR_DIALOG_TAG,
                     getString(R.string.LOGIN_NOT_AUTHORIZED_ERROR_TITLE, getString(R.string.app_name)),
                     getString(R.string.LOGIN_NOT_AUTHORIZED_ERROR_MESSAGE),
                     getString(R.string.OK),

@@ -124,7 +124,7 @@ public class SplashActivity extends GeneratedActivity {
             // ActivityNotFoundException means no app could handle the store request. It is only
             // logged and startup continues. If "open2.0" is true, "get2.0" is never checked.
             try {
-                AndroidDeviceUtils.openAppStore(this, getString(R.string.APP_20_PACKAGE_NAME));
+                AndroidDeviceUtils.openAppStorePage(this, getString(R.string.APP_20_PACKAGE_NAME));
             } catch (ActivityNotFoundException e) {
                 TivoLogger.logWarningFormatted("SplashActivity", (getString(R.string.APP_20_PACKAGE_NAME) + " was not found"));
             }
@@ -200,7 +200,7 @@ public class SplashActivity extends GeneratedActivity {
     }
 
     private void onContainerClick(View v) {
-        AndroidDeviceUtils.hideSoftKeyboard(this);
+        AndroidDeviceUtils.hideKeyboard(this);
     }
 
     private void showLoginFragment() {
