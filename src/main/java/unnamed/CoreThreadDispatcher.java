@@ -45,6 +45,34 @@ public final class CoreThreadDispatcher
 		}
 	}
 
+	/**
+	 * Runs task on the core thread (the Java callers' form: a lambda or method reference), in
+	 * order with the Function tasks.
+	 */
+	public static void transferToCoreThread(Runnable task)
+	{
+		if (isInCoreThread())
+		{
+			runRunnable(task);
+		}
+		else
+		{
+			gExecutor.execute(() -> runRunnable(task));
+		}
+	}
+
+	private static void runRunnable(Runnable task)
+	{
+		try
+		{
+			task.run();
+		}
+		catch (Throwable e)
+		{
+			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, "CoreThreadDispatcher", "Exception in core thread task: " + e}));
+		}
+	}
+
 	public static boolean isInCoreThread()
 	{
 		return Thread.currentThread() == gCoreThread;

@@ -48,7 +48,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	 */
 	public Array<FeedQuery> mQueryMonitorList;
 	public EnumValueMap<QueryKind, ITrioObject> mResponseMap;
-	public EnumValueMap<QueryKind, List<QueryListener>> mQueryListenerMap;
+	public EnumValueMap<QueryKind, List<GlobalMonitoringListener>> mQueryListenerMap;
 	public MonitorQuery mTunerStateEventRegisterQuery;
 	public TunerConflictEventModel mTunerConflictEventModel;
 	public static String TAG = "GlobalMonitoringQueryModelImpl";
@@ -98,13 +98,13 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	}
 
 	@Override
-	public void addMonitorQueryListener(QueryKind queryKind, QueryListener queryListener) {
+	public void addMonitorQueryListener(QueryKind queryKind, GlobalMonitoringListener queryListener) {
 		// haxe List.push adds at the head, so listeners added later are notified first. Adding the
 		// same listener twice means it is notified twice.
-		List<QueryListener> theListeners = mQueryListenerMap.get(queryKind);
+		List<GlobalMonitoringListener> theListeners = mQueryListenerMap.get(queryKind);
 		if (theListeners != null) theListeners.push(queryListener);
 		else {
-			List<QueryListener> newList = new List<>();
+			List<GlobalMonitoringListener> newList = new List<>();
 			newList.push(queryListener);
 			mQueryListenerMap.set(queryKind, newList);
 		}
@@ -112,8 +112,8 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	}
 
 	@Override
-	public void removeMonitorQueryListener(QueryKind queryKind, QueryListener queryListener) {
-		List<QueryListener> theListeners = mQueryListenerMap.get(queryKind);
+	public void removeMonitorQueryListener(QueryKind queryKind, GlobalMonitoringListener queryListener) {
+		List<GlobalMonitoringListener> theListeners = mQueryListenerMap.get(queryKind);
 		if (theListeners != null) {
 			// Removes only the first matching entry. Other copies of a listener added more than
 			// once stay registered.
@@ -182,12 +182,12 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	}
 
 	public void notifyQueryListener(QueryKind queryKind) {
-		List<QueryListener> theListeners = mQueryListenerMap.get(queryKind);
+		List<GlobalMonitoringListener> theListeners = mQueryListenerMap.get(queryKind);
 		if (theListeners != null) {
 			// Walks the list from its head, so the newest registration is notified first.
 			ListNodeIterator theIterator = new ListNodeIterator<>(theListeners.h);
 			while (Runtime.toBool(Runtime.callField((Object) theIterator, "hasNext", (Array) null))) {
-				((QueryListener) Runtime.callField((Object) theIterator, "next", (Array) null))
+				((GlobalMonitoringListener) Runtime.callField((Object) theIterator, "next", (Array) null))
 						.updateWithMonitoringQueryResponse(queryKind);
 			}
 		}
@@ -285,7 +285,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 				return value;
 
 			case "mQueryListenerMap":
-				this.mQueryListenerMap = (EnumValueMap<QueryKind, List<QueryListener>>) value;
+				this.mQueryListenerMap = (EnumValueMap<QueryKind, List<GlobalMonitoringListener>>) value;
 				return value;
 
 			default:
@@ -397,7 +397,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 				return null;
 
 			case "addMonitorQueryListener":
-				this.addMonitorQueryListener((QueryKind) (dynargs.__get(0)), (QueryListener) (dynargs.__get(1)));
+				this.addMonitorQueryListener((QueryKind) (dynargs.__get(0)), (GlobalMonitoringListener) (dynargs.__get(1)));
 				return null;
 
 			case "startWhatsOnSearchQuery":
@@ -439,7 +439,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 				return this.getTunerConflictQuery();
 
 			case "removeMonitorQueryListener":
-				this.removeMonitorQueryListener((QueryKind) (dynargs.__get(0)), (QueryListener) (dynargs.__get(1)));
+				this.removeMonitorQueryListener((QueryKind) (dynargs.__get(0)), (GlobalMonitoringListener) (dynargs.__get(1)));
 				return null;
 
 			case "startTunerConflictEventRegisterQuery":

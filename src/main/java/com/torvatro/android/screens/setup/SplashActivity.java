@@ -196,7 +196,7 @@ public class SplashActivity extends GeneratedActivity {
 
     private void displayLoginScreen() {
 
-        runSafely(() -> showLoginFragment());
+        showLoginFragment(); // guards against a finishing or destroyed activity itself
     }
 
     private void onContainerClick(View v) {
