@@ -19,7 +19,7 @@ import haxe.root.Array;
 public interface Device2 extends IHxObject
 {
 	void addGlobalInfoListener(AirplaneModeListener listener);
-	void addGlobalMonitoringListener(GlobalMonitoringListener listener, MonitorQueryListener queryListener);
+	void addGlobalMonitoringListener(GlobalMonitoringListener listener, QueryKind queryKind);
 	void addVideoPartnersReadyListener(Function listener);
 	boolean areThumbsSupported();
 	void backupRemoteContext();
@@ -138,7 +138,7 @@ public interface Device2 extends IHxObject
 	void removeGlobalInfoListener(AirplaneModeListener listener);
 	void removeGlobalMonitoringListener(
             GlobalMonitoringListener listener,
-            MonitorQueryListener queryListener);
+            QueryKind queryKind);
 	void removeVideoPartnersReadyListener(Function listener);
 	boolean requiresBodyIdForMindQueries();
 	boolean requiresEnforcingEntitlements();
