@@ -28,7 +28,6 @@ import unnamed.ExitDialogFragment;
 import unnamed.NavigationTitles;
 import unnamed.ServiceLocator2;
 import unnamed.SplashBinding;
-import unnamed.UnitObject;
 
 /**
  * Launch activity that hosts the login fragment once the core has started. If another activity is
@@ -233,11 +232,11 @@ public class SplashActivity extends GeneratedActivity {
 
     /**
      * The event may be delivered off the UI thread, so fragment work is posted with runOnUiThread.
-     * UnitObject.INSTANCE is the callback's result.
+     * kotlin.Unit.INSTANCE is the callback's result.
      */
-    private UnitObject onGlobalCoreInitDone(Object obj) {
+    private kotlin.Unit onGlobalCoreInitDone(Object obj) {
         runOnUiThread(new InitDoneRunnable(SplashActivity.this));
-        return UnitObject.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
