@@ -122,8 +122,8 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   private QuickAppRatingSnackbar(
       AbstractNavigationActivity activity, ViewGroup parent, View content, SnackbarCallback contentViewCallback) {
     super(parent, content, contentViewCallback);
-    // The screen title serves as the session id sent with every dismiss and submit log.
-    ratingSessionId = NavigationTitles.getTitle(activity);
+    // The screen's analytics name serves as the session id sent with every dismiss and submit log.
+    ratingSessionId = NavigationTitles.getScreenName(activity);
     ratingsModel = ServiceLocator2.getQuickAppRatingsModel();
     ratingMessageView = getView().findViewById(R.id.ratingMessageTextView);
     ratingBar = getView().findViewById(R.id.quickAppRatingBarWidget);

@@ -336,7 +336,9 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
                 @Override
                 public void run() {
                     TivoLogger.logInfoFormatted("AbstractLoginFragment", "noDvrFound() called");
-                    Intent intent = new Intent(getActivity(), NoDvrActivity.class);
+                    // NoDvrActivity (declared in the manifest) is not in the decompiled tree yet: started by
+                    // name, as ScreenNavigator starts setup.DvrSelectionActivity.
+                    Intent intent = new Intent().setClassName(getActivity(), "com.torvatro.android.screens.setup.NoDvrActivity");
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                     intent.addFlags(67108864);
                     getActivity().startActivity(intent);
@@ -429,7 +431,9 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
 
     private void openDvrSelection(Boolean shouldDisplayInterstitialScreen) {
-        Intent intent = new Intent(getActivity(), DvrSelectionActivity.class);
+        // DvrSelectionActivity (declared in the manifest) is not in the decompiled tree yet: started
+        // by name, as ScreenNavigator.showSelectDvr does.
+        Intent intent = new Intent().setClassName(getActivity(), "com.torvatro.android.screens.setup.DvrSelectionActivity");
         // FLAG_ACTIVITY_CLEAR_TOP, and the host is finished right after, so back does not return
         // to the login screen.
         intent.addFlags(67108864);
