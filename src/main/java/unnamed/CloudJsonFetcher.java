@@ -332,7 +332,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 		}
 		else if (( this.mListener != null ))
 		{
-			this.mListener.onModelError(new unnamed.ModelErrorFactory(code, reason, reason));
+			this.mListener.onModelError(new unnamed.ModelError(code, reason, reason));
 		}
 		
 	}

@@ -22,7 +22,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListener3, DrmDeviceIdentifierModel
+public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListener3, DrmDeviceMapManager
 {
 	public DrmDeviceIdentifierModelImpl(ProvisioningInfoModel provisioningInfoModel)
 	{
