@@ -317,7 +317,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 TivoLogger.logErrorFormatted(TAG, "onReceivedError URL= " + request.getUrl().toString() +
                         " errorCode:" + error.getErrorCode() + " desc:" + error.getDescription());
                 if (error.getDescription() != null && error.getDescription().toString().toLowerCase().contains("cleartext")) {
-                    TivoLogger.logUrl(request.getUrl().toString());
+                    TivoLogger.logCleartextTrafficBlocked(request.getUrl().toString());
                 }
             }
 
