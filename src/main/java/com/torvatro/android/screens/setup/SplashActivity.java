@@ -28,7 +28,6 @@ import unnamed.ExitDialogFragment;
 import unnamed.NavigationTitles;
 import unnamed.ServiceLocator2;
 import unnamed.SplashBinding;
-import unnamed.UnitObject;
 
 /**
  * Launch activity that hosts the login fragment once the core has started. If another activity is
@@ -124,7 +123,7 @@ public class SplashActivity extends GeneratedActivity {
             // ActivityNotFoundException means no app could handle the store request. It is only
             // logged and startup continues. If "open2.0" is true, "get2.0" is never checked.
             try {
-                AndroidDeviceUtils.openAppStore(this, getString(R.string.APP_20_PACKAGE_NAME));
+                AndroidDeviceUtils.openAppStorePage(this, getString(R.string.APP_20_PACKAGE_NAME));
             } catch (ActivityNotFoundException e) {
                 TivoLogger.logWarningFormatted("SplashActivity", (getString(R.string.APP_20_PACKAGE_NAME) + " was not found"));
             }
@@ -196,11 +195,11 @@ public class SplashActivity extends GeneratedActivity {
 
     private void displayLoginScreen() {
 
-        runSafely(() -> showLoginFragment());
+        showLoginFragment(); // guards against a finishing or destroyed activity itself
     }
 
     private void onContainerClick(View v) {
-        AndroidDeviceUtils.hideSoftKeyboard(this);
+        AndroidDeviceUtils.hideKeyboard(this);
     }
 
     private void showLoginFragment() {
@@ -233,11 +232,11 @@ public class SplashActivity extends GeneratedActivity {
 
     /**
      * The event may be delivered off the UI thread, so fragment work is posted with runOnUiThread.
-     * UnitObject.INSTANCE is the callback's result.
+     * kotlin.Unit.INSTANCE is the callback's result.
      */
-    private UnitObject onGlobalCoreInitDone(Object obj) {
+    private kotlin.Unit onGlobalCoreInitDone(Object obj) {
         runOnUiThread(new InitDoneRunnable(SplashActivity.this));
-        return UnitObject.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
