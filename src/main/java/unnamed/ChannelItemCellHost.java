@@ -11,6 +11,41 @@ import com.torvatro.android.utils.TivoLogger;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the channel column: a lazy list of channel cells, optionally split into groups
@@ -80,7 +115,7 @@ public final class ChannelItemCellHost {
                     .getPackageName() + ":id/";
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizeModifier = androidx.compose.foundation.layout.s.i(
-                    androidx.compose.foundation.layout.s.h(companion, 0.0F, 1, null), cellHeight);
+                    SizeKt.fillMaxWidth(companion, 1.0F), cellHeight);
             // Every remembered value sits in its own replaceable group, so its slot stays in the
             // same place whichever branch ran before.
             composer.startReplaceableGroup(920584729);
@@ -153,12 +188,12 @@ public final class ChannelItemCellHost {
             // Modifier order matters: size and click handling come first, then the selection
             // border.
             Modifier cellModifier = clickModifier.then(selectionModifier);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.h(Alignment.Companion.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cellModifier);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            Function0<androidx.compose.ui.node.c> nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -171,17 +206,17 @@ public final class ChannelItemCellHost {
                 composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, nodeCompanion.d());
-            androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+            Updater.b(updater, materialized, nodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-786891575);
             Object rememberedLogoState = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -504,16 +539,16 @@ public final class ChannelItemCellHost {
         }
         Modifier.Companion companion = Modifier.Companion;
         Modifier headerModifier = ModifierExtensions.withClickAction(androidx.compose.foundation.b.d(
-                androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(companion, 0.0F, 1, null),
+                androidx.compose.foundation.layout.s.i(SizeKt.fillMaxWidth(companion, 1.0F),
                         ThemeAccess.current(composer, 0).getStickyHeaderHeight()),
                 ColorPalette.getStickyHeaderBackgroundColor(), null, 2, null), NoOpStickyLambda.INSTANCE, composer, 48);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materialize(composer, headerModifier);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> nodeFactory = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -524,14 +559,14 @@ public final class ChannelItemCellHost {
             composer.useNode();
         }
         Composer updater = Updater.a(composer);
-        Updater.b(updater, measurePolicy, nodeCompanion.c());
-        Updater.b(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.b(updater, materialized, nodeCompanion.d());
+        Updater.b(updater, materialized, nodeCompanion.getSetModifier());
         // The group header is aligned inside the box by alignment.e().
         HeaderComposables.ChannelHeader(androidx.compose.foundation.layout.h.a.a(companion, alignment.e()), header,
                 composer, 64, 0);

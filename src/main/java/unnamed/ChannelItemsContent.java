@@ -3,12 +3,23 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composes one channel row plus a divider per list index, using the view model for logo URLs,
  * status flags and resolution type.
  */
-public final class ChannelItemsContent extends Lambda2 implements Function4 {
+public final class ChannelItemsContent extends Lambda implements Function4 {
     final List $channels;
     final FavouriteChannelsSettingsViewModel $viewModel;
     final int $logoWidth;
@@ -98,7 +109,7 @@ public final class ChannelItemsContent extends Lambda2 implements Function4 {
         // call sign as name.
         FavoriteChannelsSettingsComposables.ChannelItem(isFavoriteChannel, isSupportedChannel, channelId, intValue, label, logoUrl, availabilityWindowEnd, callSign == null ? "" : callSign, FavoriteChannelListContent.readFavorite(mutableState), new FavoriteToggleHandler(this.$viewModel, channelData2, mutableState), composer, 0);
         // Divider inset by the theme row padding, drawn after every row including the last.
-        DividerKt.HorizontalDivider(androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.h(Modifier.Companion, 0.0F, 1, null), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
+        DividerKt.HorizontalDivider(androidx.compose.foundation.layout.p.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -6,6 +6,40 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvatro.util.AndroidDeviceUtils;
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Live schedule cards: a stacked card (ChannelScheduleLiveItem), a side-by-side card
@@ -221,8 +255,8 @@ public final class ChannelScheduleLiveItemKt {
             SurfaceColors surfaceColors = surfaceDefaults.colors(ColorPalette.getRippleLow(), 0L, 0L, 0L,
                     composerStartRestartGroup, defaultMask << 12 | 6, 14);
             CornerShape cardShape = CornerShapes.rounded(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
-            Modifier cardModifier = androidx.compose.foundation.layout.s.h(androidx.compose.foundation.layout.p.h(
-                    Modifier.Companion, ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmall()), 0.0F, 1, null);
+            Modifier cardModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.p.h(
+                    Modifier.Companion, ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmall()), 1.0F);
             // The replaceable group gives the remembered semantics a fixed slot. Every start here
             // must stay paired with its end.
             composerStartRestartGroup.startReplaceableGroup(1205106460);
@@ -233,20 +267,20 @@ public final class ChannelScheduleLiveItemKt {
             if (prefixChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
                 // Makes the whole card one accessibility traversal group and tags it
                 // scheduleItemView.
-                final class LiveItemSemantics extends LambdaBase implements Function1 {
+                final class LiveItemSemantics extends Lambda implements Function1 {
                     LiveItemSemantics() {
                         super(1);
                     }
 
-                    public final void applySemantics(ResultInfo semantics) {
+                    public final void applySemantics(SemanticsPropertyReceiver semantics) {
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTraversalGroup(semantics, true);
-                        SemanticsTestTagKt.testTag(semantics, idPrefix + "scheduleItemView");
+                        SemanticsPropertiesKt.setTestTag(semantics, idPrefix + "scheduleItemView");
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        applySemantics((ResultInfo) value);
+                        applySemantics((SemanticsPropertyReceiver) value);
                         return UnitObject.INSTANCE;
                     }
                 }
@@ -261,7 +295,7 @@ public final class ChannelScheduleLiveItemKt {
             ResultSupplier watchLiveClick = onWatchLiveClickToUse;
             // Card body. The outer column holds the poster and a padded inner column. The inner
             // column holds the text block, the optional Watch Live button and a bottom spacer.
-            final class LiveItemCardContent extends LambdaBase implements Function3 {
+            final class LiveItemCardContent extends Lambda implements Function3 {
                 LiveItemCardContent() {
                     super(3);
                 }
@@ -315,8 +349,8 @@ public final class ChannelScheduleLiveItemKt {
                         // Node set-up order: create or reuse the node, then set the measure
                         // policy, the locals, the key hash and the modifier. Every layout node
                         // below repeats these steps and needs its own endNode.
-                        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-                        ResultSupplier<androidx.compose.ui.node.c> nodeConstructor = nodeCompanion.a();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        ResultSupplier<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
                         // Fails at once if the composer has no applier for layout nodes.
                         if (composer.getApplier() == null) {
                             ComposablesKt.throwInvalidApplier();
@@ -330,16 +364,16 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer nodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(nodeComposer, columnPolicy, nodeCompanion.c());
-                        FieldSetHelper.setIfChanged(nodeComposer, localMap, nodeCompanion.e());
-                        TwoArgFunction setCompositeKeyHash = nodeCompanion.b();
+                        FieldSetHelper.setIfChanged(nodeComposer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        FieldSetHelper.setIfChanged(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is applied only on insertion or when it differs from the
                         // remembered value, so an unchanged hash costs no apply.
                         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                             nodeComposer.updateRememberedValue(compositeKeyHash);
                             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(nodeComposer, materialized, nodeCompanion.d());
+                        FieldSetHelper.setIfChanged(nodeComposer, materialized, nodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The poster spans the full content width at the derived height. Bit 6 of
                         // 64 marks its seventh argument as omitted.
@@ -353,7 +387,7 @@ public final class ChannelScheduleLiveItemKt {
                         int innerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
-                        ResultSupplier<androidx.compose.ui.node.c> innerConstructor = nodeCompanion.a();
+                        ResultSupplier<ComposeUiNode> innerConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.throwInvalidApplier();
                         }
@@ -364,14 +398,14 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer innerNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(innerNodeComposer, innerColumnPolicy, nodeCompanion.c());
-                        FieldSetHelper.setIfChanged(innerNodeComposer, innerLocalMap, nodeCompanion.e());
-                        TwoArgFunction innerSetKeyHash = nodeCompanion.b();
+                        FieldSetHelper.setIfChanged(innerNodeComposer, innerColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        FieldSetHelper.setIfChanged(innerNodeComposer, innerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        TwoArgFunction innerSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (innerNodeComposer.getInserting() || !Intrinsics.areEqual(innerNodeComposer.rememberedValue(), innerKeyHash)) {
                             innerNodeComposer.updateRememberedValue(innerKeyHash);
                             innerNodeComposer.apply(innerKeyHash, innerSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(innerNodeComposer, innerMaterialized, nodeCompanion.d());
+                        FieldSetHelper.setIfChanged(innerNodeComposer, innerMaterialized, nodeCompanion.getSetModifier());
                         // Defaults 2049 (bits 0 and 11) leave the modifier and descriptionMaxLines
                         // at their defaults. The 0 passed here is therefore ignored, and the
                         // description shows one line.
@@ -382,12 +416,12 @@ public final class ChannelScheduleLiveItemKt {
                         // aligned, whether or not it is shown.
                         composer.startReplaceableGroup(-1272555995);
                         if (watchLiveShown) {
-                            String watchLiveText = StringResources.getString(
+                            String watchLiveText = StringResources_androidKt.stringResource(
                                     com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, composer, 6);
                             composer.startReplaceableGroup(-1272552686);
                             // Without a channel name the short label is used unchanged.
                             if (channel != null) {
-                                String onText = StringResources.getString(com.torvatro.android.llacl.R.string.NG_ON, composer, 6);
+                                String onText = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_ON, composer, 6);
                                 // The long form is the label, the localized "on" and the channel,
                                 // joined by single spaces. It is measured in px with the label
                                 // style and converted to dp. It is kept if it is no wider than the
@@ -400,7 +434,7 @@ public final class ChannelScheduleLiveItemKt {
                                         TivoTypeKt.getLabelStyle(), 0, false, 0, 0L, null, null, null, false, 1020, null).A())),
                                         Dp.raw(Dp.raw(screenConfiguration.screenWidthDp)
                                         - ThemeAccess.theme(composer, 0).getTextEndMargin())) > 0) {
-                                    watchLiveText = StringResources.getString(
+                                    watchLiveText = StringResources_androidKt.stringResource(
                                             com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, composer, 6);
                                 }
                             }
@@ -466,7 +500,7 @@ public final class ChannelScheduleLiveItemKt {
             // composing pass the defaulted ones are swapped for the no-ops again.
             ResultSupplier restartClick = onClickToUse;
             ResultSupplier restartWatchLiveClick = onWatchLiveClickToUse;
-            final class LiveItemRestart extends LambdaBase implements TwoArgFunction {
+            final class LiveItemRestart extends Lambda implements TwoArgFunction {
                 LiveItemRestart() {
                     super(2);
                 }
@@ -478,8 +512,8 @@ public final class ChannelScheduleLiveItemKt {
                             hideEpisodeDetails, titleIcon, episodeDetails, isContentHidden, showWatchLive, badgeText,
                             category, programDuration, programDescription, channelName, channelSourceType, showIndicator,
                             indicatorText, restartClick, restartWatchLiveClick, isSubscribed, composer,
-                            ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1),
-                            ChangedFlags.updateChangedFlags(changed2), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 }
 
                 @Override
@@ -645,8 +679,8 @@ public final class ChannelScheduleLiveItemKt {
             int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            ResultSupplier<androidx.compose.ui.node.c> columnConstructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            ResultSupplier<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.throwInvalidApplier();
             }
@@ -657,14 +691,14 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer columnNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(columnNodeComposer, columnPolicy, nodeCompanion.c());
-            FieldSetHelper.setIfChanged(columnNodeComposer, columnLocalMap, nodeCompanion.e());
-            TwoArgFunction columnSetKeyHash = nodeCompanion.b();
+            FieldSetHelper.setIfChanged(columnNodeComposer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            FieldSetHelper.setIfChanged(columnNodeComposer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnNodeComposer.getInserting() || !Intrinsics.areEqual(columnNodeComposer.rememberedValue(), columnKeyHash)) {
                 columnNodeComposer.updateRememberedValue(columnKeyHash);
                 columnNodeComposer.apply(columnKeyHash, columnSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(columnNodeComposer, columnMaterialized, nodeCompanion.d());
+            FieldSetHelper.setIfChanged(columnNodeComposer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Top row of fixed theme height: LIVE badge, a small gap, the time left and the
             // optional indicator.
@@ -676,7 +710,7 @@ public final class ChannelScheduleLiveItemKt {
             CompositionLocalMap durationRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier durationRowMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     durationRowModifier);
-            ResultSupplier<androidx.compose.ui.node.c> durationRowConstructor = nodeCompanion.a();
+            ResultSupplier<ComposeUiNode> durationRowConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.throwInvalidApplier();
             }
@@ -687,15 +721,15 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer durationRowNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowPolicy, nodeCompanion.c());
-            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowLocalMap, nodeCompanion.e());
-            TwoArgFunction durationRowSetKeyHash = nodeCompanion.b();
+            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction durationRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (durationRowNodeComposer.getInserting()
                     || !Intrinsics.areEqual(durationRowNodeComposer.rememberedValue(), durationRowKeyHash)) {
                 durationRowNodeComposer.updateRememberedValue(durationRowKeyHash);
                 durationRowNodeComposer.apply(durationRowKeyHash, durationRowSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowMaterialized, nodeCompanion.d());
+            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowMaterialized, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             LiveBadgeKt.LiveBadge(composerStartRestartGroup, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierToUse,
@@ -703,7 +737,7 @@ public final class ChannelScheduleLiveItemKt {
             // Spoken form: the number of the duration text followed by the localized "left" description
             String durationContentDescription = kotlin.text.f.U0(
                     (String) kotlin.text.f.y0(durationLeft, new String[]{" "}, false, 0, 6, null).get(0), 1)
-                    + StringResources.getString(com.torvatro.android.llacl.R.string.DURATION_LEFT_CONTENT_DESCRIPTION,
+                    + StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.DURATION_LEFT_CONTENT_DESCRIPTION,
                     composerStartRestartGroup, 6);
             androidx.compose.ui.text.p overlineStyle = TivoTypeKt.getOverlineStyle();
             long surfaceVariant = ColorPalette.getSurfaceVariant();
@@ -718,21 +752,21 @@ public final class ChannelScheduleLiveItemKt {
             if (durationSemanticsChanged || rememberedDurationSemantics == Composer.Companion.getEmpty()) {
                 // Reads the duration as its spoken form rather than the raw text, groups it, and
                 // tags it durationLeft.
-                final class DurationLeftSemantics extends LambdaBase implements Function1 {
+                final class DurationLeftSemantics extends Lambda implements Function1 {
                     DurationLeftSemantics() {
                         super(1);
                     }
 
-                    public final void applySemantics(ResultInfo semantics) {
+                    public final void applySemantics(SemanticsPropertyReceiver semantics) {
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                        SemanticsTestTagKt.contentDescription(semantics, durationContentDescription);
+                        SemanticsPropertiesKt.setContentDescription(semantics, durationContentDescription);
                         SemanticsPropertiesKt.setTraversalGroup(semantics, true);
-                        SemanticsTestTagKt.testTag(semantics, idPrefix + "durationLeft");
+                        SemanticsPropertiesKt.setTestTag(semantics, idPrefix + "durationLeft");
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        applySemantics((ResultInfo) value);
+                        applySemantics((SemanticsPropertyReceiver) value);
                         return UnitObject.INSTANCE;
                     }
                 }
@@ -771,11 +805,11 @@ public final class ChannelScheduleLiveItemKt {
             // on tablets.
             int titleMaxLines = !AndroidDeviceUtils.isTablet(
                     composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())) ? 1 : 2;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.h(alignment.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
-            ResultSupplier<androidx.compose.ui.node.c> boxConstructor = nodeCompanion.a();
+            ResultSupplier<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.throwInvalidApplier();
             }
@@ -786,15 +820,15 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer boxNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(boxNodeComposer, boxPolicy, nodeCompanion.c());
-            FieldSetHelper.setIfChanged(boxNodeComposer, boxLocalMap, nodeCompanion.e());
-            TwoArgFunction boxSetKeyHash = nodeCompanion.b();
+            FieldSetHelper.setIfChanged(boxNodeComposer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            FieldSetHelper.setIfChanged(boxNodeComposer, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxNodeComposer.getInserting() || !Intrinsics.areEqual(boxNodeComposer.rememberedValue(), boxKeyHash)) {
                 boxNodeComposer.updateRememberedValue(boxKeyHash);
                 boxNodeComposer.apply(boxKeyHash, boxSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(boxNodeComposer, boxMaterialized, nodeCompanion.d());
-            androidx.compose.foundation.layout.h boxInstance = androidx.compose.foundation.layout.h.a;
+            FieldSetHelper.setIfChanged(boxNodeComposer, boxMaterialized, nodeCompanion.getSetModifier());
+            BoxScope boxInstance = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.text.p titleStyle = AndroidDeviceUtils.isTablet(
                     composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     ? TivoTypeKt.getHeadlineStyle() : TivoTypeKt.getTitleStyle();
@@ -830,7 +864,7 @@ public final class ChannelScheduleLiveItemKt {
             CompositionLocalMap metadataLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     metadataModifier);
-            ResultSupplier<androidx.compose.ui.node.c> metadataConstructor = nodeCompanion.a();
+            ResultSupplier<ComposeUiNode> metadataConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.throwInvalidApplier();
             }
@@ -841,15 +875,15 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer metadataNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataRowPolicy, nodeCompanion.c());
-            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataLocalMap, nodeCompanion.e());
-            TwoArgFunction metadataSetKeyHash = nodeCompanion.b();
+            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction metadataSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (metadataNodeComposer.getInserting()
                     || !Intrinsics.areEqual(metadataNodeComposer.rememberedValue(), metadataKeyHash)) {
                 metadataNodeComposer.updateRememberedValue(metadataKeyHash);
                 metadataNodeComposer.apply(metadataKeyHash, metadataSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataMaterialized, nodeCompanion.d());
+            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataMaterialized, nodeCompanion.getSetModifier());
             composerStartRestartGroup.startReplaceableGroup(1560461984);
             // The badge and its trailing gap show only for a non-null, non-empty badge. dirty >>
             // 18 & 0x70 carries badgeText's slot (bits 22-24).
@@ -871,20 +905,20 @@ public final class ChannelScheduleLiveItemKt {
                 boolean categoryPrefixChanged = composerStartRestartGroup.changed(categoryPrefix);
                 Object rememberedCategorySemantics = composerStartRestartGroup.rememberedValue();
                 if (categoryPrefixChanged || rememberedCategorySemantics == Composer.Companion.getEmpty()) {
-                    final class CategoryLabelSemantics extends LambdaBase implements Function1 {
+                    final class CategoryLabelSemantics extends Lambda implements Function1 {
                         CategoryLabelSemantics() {
                             super(1);
                         }
 
-                        public final void applySemantics(ResultInfo semantics) {
+                        public final void applySemantics(SemanticsPropertyReceiver semantics) {
                             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                             SemanticsPropertiesKt.setTraversalGroup(semantics, true);
-                            SemanticsTestTagKt.testTag(semantics, categoryPrefix + "categoryLabel");
+                            SemanticsPropertiesKt.setTestTag(semantics, categoryPrefix + "categoryLabel");
                         }
 
                         @Override
                         public Object invoke(Object value) {
-                            applySemantics((ResultInfo) value);
+                            applySemantics((SemanticsPropertyReceiver) value);
                             return UnitObject.INSTANCE;
                         }
                     }
@@ -915,20 +949,20 @@ public final class ChannelScheduleLiveItemKt {
                 Object rememberedDividerSemantics = composerStartRestartGroup.rememberedValue();
                 if (dividerPrefixChanged || rememberedDividerSemantics == Composer.Companion.getEmpty()) {
                     String dividerPrefix = prefix;
-                    final class DividerSemantics extends LambdaBase implements Function1 {
+                    final class DividerSemantics extends Lambda implements Function1 {
                         DividerSemantics() {
                             super(1);
                         }
 
-                        public final void applySemantics(ResultInfo semantics) {
+                        public final void applySemantics(SemanticsPropertyReceiver semantics) {
                             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                             SemanticsPropertiesKt.setTraversalGroup(semantics, true);
-                            SemanticsTestTagKt.testTag(semantics, dividerPrefix + "divider");
+                            SemanticsPropertiesKt.setTestTag(semantics, dividerPrefix + "divider");
                         }
 
                         @Override
                         public Object invoke(Object value) {
-                            applySemantics((ResultInfo) value);
+                            applySemantics((SemanticsPropertyReceiver) value);
                             return UnitObject.INSTANCE;
                         }
                     }
@@ -951,20 +985,20 @@ public final class ChannelScheduleLiveItemKt {
             Object rememberedProgramDurationSemantics = composerStartRestartGroup.rememberedValue();
             if (durationPrefixChanged || rememberedProgramDurationSemantics == Composer.Companion.getEmpty()) {
                 String durationPrefix = prefix;
-                final class ProgramDurationSemantics extends LambdaBase implements Function1 {
+                final class ProgramDurationSemantics extends Lambda implements Function1 {
                     ProgramDurationSemantics() {
                         super(1);
                     }
 
-                    public final void applySemantics(ResultInfo semantics) {
+                    public final void applySemantics(SemanticsPropertyReceiver semantics) {
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTraversalGroup(semantics, true);
-                        SemanticsTestTagKt.testTag(semantics, durationPrefix + "programDuration");
+                        SemanticsPropertiesKt.setTestTag(semantics, durationPrefix + "programDuration");
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        applySemantics((ResultInfo) value);
+                        applySemantics((SemanticsPropertyReceiver) value);
                         return UnitObject.INSTANCE;
                     }
                 }
@@ -991,7 +1025,7 @@ public final class ChannelScheduleLiveItemKt {
                 // text replaces the real one.
                 if (programDescription != null && !kotlin.text.f.w(programDescription)) {
                     composerStartRestartGroup.startReplaceableGroup(-571852415);
-                    String descriptionText = !isContentHidden ? programDescription : StringResources.getString(
+                    String descriptionText = !isContentHidden ? programDescription : StringResources_androidKt.stringResource(
                             com.torvatro.android.llacl.R.string.NG_GUIDE_DESCRIPTION_HIDDEN, composerStartRestartGroup, 6);
                     composerStartRestartGroup.endReplaceableGroup();
                     // Non-positive counts, including the default 0, become one line; e.g. 3 passed
@@ -1019,7 +1053,7 @@ public final class ChannelScheduleLiveItemKt {
                 }
                 SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierToUse, notSubscribedSpacing),
                         composerStartRestartGroup, 0);
-                TivoTextKt.TivoText(StringResources.getString(com.torvatro.android.llacl.R.string.CHANNEL_NOT_SUBSCRIBED,
+                TivoTextKt.TivoText(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CHANNEL_NOT_SUBSCRIBED,
                         composerStartRestartGroup, 6), null, ColorPalette.getSurfaceVariant(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, TivoTypeKt.getCaptionStyle(), composerStartRestartGroup, 384,
                         1572864, 65530);
@@ -1037,7 +1071,7 @@ public final class ChannelScheduleLiveItemKt {
             // on, defaulted values are reset again on a composing pass.
             Modifier restartModifier = modifierToUse;
             int restartMaxLines = descriptionMaxLines;
-            final class DescriptionRestart extends LambdaBase implements TwoArgFunction {
+            final class DescriptionRestart extends Lambda implements TwoArgFunction {
                 DescriptionRestart() {
                     super(2);
                 }
@@ -1046,8 +1080,8 @@ public final class ChannelScheduleLiveItemKt {
                     ChannelScheduleLiveItemDescription(restartModifier, durationLeft, programTitle, hideEpisodeDetails,
                             titleIcon, episodeDetails, isContentHidden, badgeText, category, programDuration,
                             programDescription, restartMaxLines, channelSourceType, showIndicator, indicatorText,
-                            isSubscribed, composer, ChangedFlags.updateChangedFlags(changed | 1),
-                            ChangedFlags.updateChangedFlags(changed1), defaults);
+                            isSubscribed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
@@ -1280,27 +1314,27 @@ public final class ChannelScheduleLiveItemKt {
             // Number of description lines that fit in the space left beside the image
             int descriptionMaxLines = (int) (availablePx / tabGapPx);
             Modifier cardModifier = androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.s.i(
-                    androidx.compose.foundation.layout.s.h(modifierToUse, 0.0F, 1, null), imageHeight),
+                    SizeKt.fillMaxWidth(modifierToUse, 1.0F), imageHeight),
                     ThemeAccess.theme(composerStartRestartGroup, 0).getTabCardPadding());
             composerStartRestartGroup.startReplaceableGroup(-1514433361);
             boolean prefixChanged = composerStartRestartGroup.changed(idPrefix);
             Object rememberedSemantics = composerStartRestartGroup.rememberedValue();
             // Same remembered semantics and scheduleItemView tag as the stacked card.
             if (prefixChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
-                final class LiveItemTabSemantics extends LambdaBase implements Function1 {
+                final class LiveItemTabSemantics extends Lambda implements Function1 {
                     LiveItemTabSemantics() {
                         super(1);
                     }
 
-                    public final void applySemantics(ResultInfo semantics) {
+                    public final void applySemantics(SemanticsPropertyReceiver semantics) {
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTraversalGroup(semantics, true);
-                        SemanticsTestTagKt.testTag(semantics, idPrefix + "scheduleItemView");
+                        SemanticsPropertiesKt.setTestTag(semantics, idPrefix + "scheduleItemView");
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        applySemantics((ResultInfo) value);
+                        applySemantics((SemanticsPropertyReceiver) value);
                         return UnitObject.INSTANCE;
                     }
                 }
@@ -1314,7 +1348,7 @@ public final class ChannelScheduleLiveItemKt {
             ResultSupplier watchLiveClick = onWatchLiveClickToUse;
             // Card body. A row fills the width; the text area comes first and the poster last, so
             // the poster sits at the row end.
-            final class LiveItemTabCardContent extends LambdaBase implements Function3 {
+            final class LiveItemTabCardContent extends Lambda implements Function3 {
                 LiveItemTabCardContent() {
                     super(3);
                 }
@@ -1329,7 +1363,7 @@ public final class ChannelScheduleLiveItemKt {
                             ComposerKt.traceEventStart(-137645567, changedFlags, -1,
                                     "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleLiveItemTab.<anonymous> (ChannelScheduleLiveItem.kt:296)");
                         }
-                        Modifier fillWidth = androidx.compose.foundation.layout.s.h(contentModifier, 0.0F, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(contentModifier, 1.0F);
                         Modifier baseModifier = contentModifier;
                         float width = contentWidth;
                         float posterWidth = imageWidth;
@@ -1364,8 +1398,8 @@ public final class ChannelScheduleLiveItemKt {
                         int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-                        ResultSupplier<androidx.compose.ui.node.c> rowConstructor = nodeCompanion.a();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        ResultSupplier<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.throwInvalidApplier();
                         }
@@ -1376,30 +1410,30 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer rowNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(rowNodeComposer, rowPolicy, nodeCompanion.c());
-                        FieldSetHelper.setIfChanged(rowNodeComposer, rowLocalMap, nodeCompanion.e());
-                        TwoArgFunction rowSetKeyHash = nodeCompanion.b();
+                        FieldSetHelper.setIfChanged(rowNodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                        FieldSetHelper.setIfChanged(rowNodeComposer, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        TwoArgFunction rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowNodeComposer.getInserting() || !Intrinsics.areEqual(rowNodeComposer.rememberedValue(), rowKeyHash)) {
                             rowNodeComposer.updateRememberedValue(rowKeyHash);
                             rowNodeComposer.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(rowNodeComposer, rowMaterialized, nodeCompanion.d());
+                        FieldSetHelper.setIfChanged(rowNodeComposer, rowMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         float startPadding = ThemeAccess.theme(composer, 0).getSpacingSmall();
                         float endPadding = ThemeAccess.theme(composer, 0).getSpacingSmall();
                         // Text area width is content width minus poster width; e.g. 768 - 115 =
                         // 653 dp. Small spacing surrounds it.
                         Modifier descriptionArea = androidx.compose.foundation.layout.s.q(
-                                androidx.compose.foundation.layout.s.d(androidx.compose.foundation.layout.p.k(baseModifier,
+                                SizeKt.fillMaxSize(androidx.compose.foundation.layout.p.k(baseModifier,
                                 startPadding, ThemeAccess.theme(composer, 0).getSpacingSmall(), endPadding,
-                                ThemeAccess.theme(composer, 0).getSpacingSmall()), 0.0F, 1, null),
+                                ThemeAccess.theme(composer, 0).getSpacingSmall()), 1.0F),
                                 Dp.raw(width - posterWidth));
-                        MeasurePolicy descriptionBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.getTopStart(),
+                        MeasurePolicy descriptionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(),
                                 false);
                         int descriptionKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                         CompositionLocalMap descriptionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(composer, descriptionArea);
-                        ResultSupplier<androidx.compose.ui.node.c> descriptionConstructor = nodeCompanion.a();
+                        ResultSupplier<ComposeUiNode> descriptionConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.throwInvalidApplier();
                         }
@@ -1410,16 +1444,16 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer descriptionNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionBoxPolicy, nodeCompanion.c());
-                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionLocalMap, nodeCompanion.e());
-                        TwoArgFunction descriptionSetKeyHash = nodeCompanion.b();
+                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        TwoArgFunction descriptionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (descriptionNodeComposer.getInserting()
                                 || !Intrinsics.areEqual(descriptionNodeComposer.rememberedValue(), descriptionKeyHash)) {
                             descriptionNodeComposer.updateRememberedValue(descriptionKeyHash);
                             descriptionNodeComposer.apply(descriptionKeyHash, descriptionSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionMaterialized, nodeCompanion.d());
-                        BoxScope boxScope = androidx.compose.foundation.layout.h.a;
+                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionMaterialized, nodeCompanion.getSetModifier());
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // Defaults 1 leaves only the modifier defaulted, so the computed maxLines
                         // is used.
                         ChannelScheduleLiveItemDescription(null, duration, title, episodeHidden, icon, episode,
@@ -1428,11 +1462,11 @@ public final class ChannelScheduleLiveItemKt {
                         // The button box is nested inside the text box and aligned to its bottom
                         // start, so the button sits over the bottom of the text area.
                         Modifier buttonArea = boxScope.align(baseModifier, alignment.getBottomStart());
-                        MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.getTopStart(), false);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int buttonKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                         CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonArea);
-                        ResultSupplier<androidx.compose.ui.node.c> buttonConstructor = nodeCompanion.a();
+                        ResultSupplier<ComposeUiNode> buttonConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.throwInvalidApplier();
                         }
@@ -1443,22 +1477,22 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer buttonNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonBoxPolicy, nodeCompanion.c());
-                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonLocalMap, nodeCompanion.e());
-                        TwoArgFunction buttonSetKeyHash = nodeCompanion.b();
+                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        TwoArgFunction buttonSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (buttonNodeComposer.getInserting()
                                 || !Intrinsics.areEqual(buttonNodeComposer.rememberedValue(), buttonKeyHash)) {
                             buttonNodeComposer.updateRememberedValue(buttonKeyHash);
                             buttonNodeComposer.apply(buttonKeyHash, buttonSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonMaterialized, nodeCompanion.d());
+                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonMaterialized, nodeCompanion.getSetModifier());
                         composer.startReplaceableGroup(-542254565);
                         if (watchLiveShown) {
-                            String watchLiveText = StringResources.getString(
+                            String watchLiveText = StringResources_androidKt.stringResource(
                                     com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, composer, 6);
                             composer.startReplaceableGroup(-542250970);
                             if (channel != null) {
-                                String onText = StringResources.getString(com.torvatro.android.llacl.R.string.NG_ON, composer, 6);
+                                String onText = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_ON, composer, 6);
                                 // The fit test also excludes the poster: screen width minus poster
                                 // width minus text end margin.
                                 watchLiveText = watchLiveText + " " + onText + " " + channel;
@@ -1469,7 +1503,7 @@ public final class ChannelScheduleLiveItemKt {
                                         Dp.raw(Dp.raw(Dp.raw(composer.consume(
                                         AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp) - posterWidth)
                                         - ThemeAccess.theme(composer, 0).getTextEndMargin())) > 0) {
-                                    watchLiveText = StringResources.getString(
+                                    watchLiveText = StringResources_androidKt.stringResource(
                                             com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, composer, 6);
                                 }
                             }
@@ -1525,7 +1559,7 @@ public final class ChannelScheduleLiveItemKt {
             Modifier restartModifier = modifierToUse;
             ResultSupplier restartClick = onClickToUse;
             ResultSupplier restartWatchLiveClick = onWatchLiveClickToUse;
-            final class LiveItemTabRestart extends LambdaBase implements TwoArgFunction {
+            final class LiveItemTabRestart extends Lambda implements TwoArgFunction {
                 LiveItemTabRestart() {
                     super(2);
                 }
@@ -1535,8 +1569,8 @@ public final class ChannelScheduleLiveItemKt {
                             programTitle, hideEpisodeDetails, titleIcon, episodeDetails, isContentHidden, showWatchLive,
                             badgeText, category, programDuration, programDescription, channelName, channelSourceType,
                             showIndicator, indicatorText, restartClick, restartWatchLiveClick, isSubscribed, composer,
-                            ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1),
-                            ChangedFlags.updateChangedFlags(changed2), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 }
 
                 @Override

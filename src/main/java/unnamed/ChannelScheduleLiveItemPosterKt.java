@@ -1,6 +1,37 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChannelScheduleLiveItemPosterKt {
     /**
@@ -65,16 +96,16 @@ public final class ChannelScheduleLiveItemPosterKt {
             }
             // Test tags take the form "<package>:id/<name>". Each semantics block pairs this with
             // setTestTagsAsResourceId(true) so the tags surface as view resource ids.
-            String idPrefix = restartComposer.consume(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+            String idPrefix = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             // Outer box has a fixed width and corners clipped to the theme radius. Its height
             // follows the 16:9 image inside it.
             Modifier posterModifier = ClipKt.clip(androidx.compose.foundation.layout.s.q(Modifier.Companion, width), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getPosterCornerRadius()));
-            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f.h(Alignment.Companion.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, posterModifier);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            Function0<androidx.compose.ui.node.c> nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             // Expanded Box emission: check the applier, then create the node on insert or reuse
             // it, then set measure policy, locals, key hash and modifier. Every startReusableNode
             // needs a matching endNode.
@@ -88,16 +119,16 @@ public final class ChannelScheduleLiveItemPosterKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, boxMeasurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, nodeCompanion.d());
-            final BoxScope boxScope = androidx.compose.foundation.layout.h.a;
+            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            final BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Locked and unlocked branches use distinct group keys, so toggling isLocked replaces
             // the image subtree rather than reusing it.
             if (isLocked) {
@@ -180,11 +211,11 @@ public final class ChannelScheduleLiveItemPosterKt {
                 // Logo box: inset by the theme start and top padding, with background and rounded
                 // corners, wrapping its content at top start.
                 Modifier logoBoxModifier = androidx.compose.foundation.layout.s.w(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.p.l(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoStartPadding(), ThemeAccess.getDimens(restartComposer, 0).getLogoTopPadding(), 0.0f, 0.0f, 12, null), ColorPalette.getLogoBackground(), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getLogoCornerRadius())), Alignment.Companion.e(), false, 2, null);
-                MeasurePolicy logoMeasurePolicy = androidx.compose.foundation.layout.f.h(Alignment.Companion.o(), false);
+                MeasurePolicy logoMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap logoLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier logoMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, logoBoxModifier);
-                Function0<androidx.compose.ui.node.c> logoNodeFactory = nodeCompanion.a();
+                Function0<ComposeUiNode> logoNodeFactory = nodeCompanion.getConstructor();
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -195,14 +226,14 @@ public final class ChannelScheduleLiveItemPosterKt {
                     restartComposer.useNode();
                 }
                 Composer logoUpdater = Updater.a(restartComposer);
-                Updater.b(logoUpdater, logoMeasurePolicy, nodeCompanion.c());
-                Updater.b(logoUpdater, logoLocalMap, nodeCompanion.e());
-                Function2 setLogoKeyHash = nodeCompanion.b();
+                Updater.b(logoUpdater, logoMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.b(logoUpdater, logoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setLogoKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (logoUpdater.getInserting() || !Intrinsics.areEqual(logoUpdater.rememberedValue(), logoKeyHash)) {
                     logoUpdater.updateRememberedValue(logoKeyHash);
                     logoUpdater.apply(logoKeyHash, setLogoKeyHash);
                 }
-                Updater.b(logoUpdater, logoMaterializedModifier, nodeCompanion.d());
+                Updater.b(logoUpdater, logoMaterializedModifier, nodeCompanion.getSetModifier());
                 ContentScale logoContentScale = ContentScale.Companion.d();
                 Modifier logoModifier = androidx.compose.foundation.layout.s.q(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.p.h(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoPadding()), ThemeAccess.getDimens(restartComposer, 0).getLogoHeight()), ThemeAccess.getDimens(restartComposer, 0).getLogoWidth());
                 restartComposer.startReplaceableGroup(-1914801013);

@@ -6,6 +6,35 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable rows and cards for one upcoming program in the channel schedule, plus the spoken
@@ -20,14 +49,14 @@ public final class ChannelScheduleUpcomingItem {
      */
     public static final void UpcomingItem(boolean showUpNext, String imageUrl, String programTitle, boolean hideEpisode,
             Integer episodeNumber, String episodeDetails, boolean isLocked, String programDuration, String airingTime,
-            L50<lY1> onClick, Ex composer, int changed, int defaults) {
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        mo0.f(imageUrl, "imageUrl");
-        mo0.f(programTitle, "programTitle");
-        mo0.f(episodeDetails, "episodeDetails");
-        mo0.f(programDuration, "programDuration");
-        mo0.f(airingTime, "airingTime");
-        Ex startRestartGroup = composer.x(-1780926284);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(programTitle, "programTitle");
+        Intrinsics.checkNotNullParameter(episodeDetails, "episodeDetails");
+        Intrinsics.checkNotNullParameter(programDuration, "programDuration");
+        Intrinsics.checkNotNullParameter(airingTime, "airingTime");
+        Composer startRestartGroup = composer.startRestartGroup(-1780926284);
         // Change flags per parameter: default used, changed or unchanged
         int showUpNextDefault = defaults & 1;
         if (showUpNextDefault != 0) {
@@ -36,36 +65,36 @@ public final class ChannelScheduleUpcomingItem {
             // kept.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (startRestartGroup.s(showUpNext) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(showUpNext) ? 4 : 2);
         }
         // Each later parameter uses the same three bits shifted left by 3 per position. For
         // imageUrl in slot 1 that gives 0x30 for a default, 32 for changed and 16 for unchanged.
         if ((2 & defaults) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.p(imageUrl) ? 32 : 16;
+            dirty |= startRestartGroup.changed(imageUrl) ? 32 : 16;
         }
         if ((4 & defaults) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.p(programTitle) ? 256 : 128;
+            dirty |= startRestartGroup.changed(programTitle) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.s(hideEpisode) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(hideEpisode) ? 2048 : 1024;
         }
         if ((0x10 & defaults) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= startRestartGroup.p(episodeNumber) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(episodeNumber) ? 16384 : 8192;
         }
         int episodeDetailsBits;
         if ((0x20 & defaults) != 0) {
             episodeDetailsBits = 196608;
             dirty |= episodeDetailsBits;
         } else if ((changed & 0x70000) == 0) {
-            episodeDetailsBits = startRestartGroup.p(episodeDetails) ? 131072 : 65536;
+            episodeDetailsBits = startRestartGroup.changed(episodeDetails) ? 131072 : 65536;
             dirty |= episodeDetailsBits;
         }
         int lockedBits;
@@ -73,7 +102,7 @@ public final class ChannelScheduleUpcomingItem {
             lockedBits = 1572864;
             dirty |= lockedBits;
         } else if ((changed & 0x380000) == 0) {
-            lockedBits = startRestartGroup.s(isLocked) ? 1048576 : 524288;
+            lockedBits = startRestartGroup.changed(isLocked) ? 1048576 : 524288;
             dirty |= lockedBits;
         }
         int durationBits;
@@ -81,7 +110,7 @@ public final class ChannelScheduleUpcomingItem {
             durationBits = 12582912;
             dirty |= durationBits;
         } else if ((changed & 0x1c00000) == 0) {
-            durationBits = startRestartGroup.p(programDuration) ? 8388608 : 4194304;
+            durationBits = startRestartGroup.changed(programDuration) ? 8388608 : 4194304;
             dirty |= durationBits;
         }
         int airingBits;
@@ -89,26 +118,26 @@ public final class ChannelScheduleUpcomingItem {
             airingBits = 100663296;
             dirty |= airingBits;
         } else if ((changed & 0xe000000) == 0) {
-            airingBits = startRestartGroup.p(airingTime) ? 67108864 : 33554432;
+            airingBits = startRestartGroup.changed(airingTime) ? 67108864 : 33554432;
             dirty |= airingBits;
         }
         int onClickDefault = defaults & 0x200;
-        L50 clickAction;
+        Function0 clickAction;
         if (onClickDefault != 0) {
             dirty |= 0x30000000;
             clickAction = onClick;
         } else {
             clickAction = onClick;
             if ((changed & 0x70000000) == 0) {
-                dirty |= startRestartGroup.M(onClick) ? 536870912 : 268435456;
+                dirty |= startRestartGroup.changedInstance(onClick) ? 536870912 : 268435456;
             }
         }
         // Skip test over ten 3-bit slots starting at bit 1. Mask 0x5b6db6db keeps bit 0 and bits 0
         // and 2 of every slot, and 306783378 (0x12492492) needs each slot to read 1 with bit 0
         // clear. A default (3) or an unchanged value (1) passes; a changed value (2) in any slot
         // forces a full run.
-        if ((dirty & 0x5b6db6db) == 306783378 && startRestartGroup.b()) {
-            startRestartGroup.k();
+        if ((dirty & 0x5b6db6db) == 306783378 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. On the skip path showUpNext and
             // clickAction keep the values passed in.
@@ -120,134 +149,134 @@ public final class ChannelScheduleUpcomingItem {
                 // a null action.
                 clickAction = ChannelScheduleNoopAction.INSTANCE;
             }
-            // The key here must equal the one passed to x() at entry.
-            if (Lx.J()) {
-                Lx.S(-1780926284, dirty, -1,
+            // The key here must equal the one passed to startRestartGroup() at entry.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1780926284, dirty, -1,
                         "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleUpcomingItem (ChannelScheduleUpcomingItem.kt:81)");
             }
             // Prefix that turns test tags into resource-id style names
-            String testTagPrefix = startRestartGroup.c(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
-            lK0.a modifierCompanion = lK0.a_4;
-            lK0 clickableModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.layout.p.l(
-                    androidx.compose.foundation.layout.s.h(androidx.compose.foundation.layout.s.i(modifierCompanion,
-                            AppTheme.get(startRestartGroup, 0).getItemHeight()), 0.0F, 1, null),
+            String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clickableModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.layout.p.l(
+                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.s.i(modifierCompanion,
+                            AppTheme.get(startRestartGroup, 0).getItemHeight()), 1.0F),
                     AppTheme.get(startRestartGroup, 0).getHorizontalPadding(), 0.0F,
                     AppTheme.get(startRestartGroup, 0).getHorizontalPadding(), 0.0F, 10, null),
                     false, null, null, clickAction, 7, null);
-            startRestartGroup.q(423848972);
-            boolean tagChanged = startRestartGroup.p(testTagPrefix);
-            Object rememberedValue = startRestartGroup.K();
-            // Rebuilt only when the prefix changed or K() returns the Ex.a_4.a() marker. Otherwise
+            startRestartGroup.startReplaceGroup(423848972);
+            boolean tagChanged = startRestartGroup.changed(testTagPrefix);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            // Rebuilt only when the prefix changed or rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise
             // the stored instance is reused together with the prefix it captured.
-            if (tagChanged || rememberedValue == Ex.a_4.a()) {
-                final class ScheduleItemSemantics extends Cs0 implements N50 {
+            if (tagChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                final class ScheduleItemSemantics extends Lambda implements Function1 {
                     ScheduleItemSemantics() {
                         super(1);
                     }
 
-                    public final void setSemantics(Nq1 semantics) {
-                        mo0.f(semantics, "$this$semantics");
-                        Lq1.a(semantics, true);
-                        Kq1.T(semantics, testTagPrefix + "scheduleItemView");
+                    public final void setSemantics(SemanticsPropertyReceiver semantics) {
+                        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+                        SemanticsPropertiesKt.setTestTag(semantics, testTagPrefix + "scheduleItemView");
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        setSemantics((Nq1) o);
-                        return lY1.a;
+                        setSemantics((SemanticsPropertyReceiver) o);
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new ScheduleItemSemantics();
-                startRestartGroup.C(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            N50 semanticsBlock = (N50) rememberedValue;
-            startRestartGroup.n();
-            lK0 semanticsModifier = zq1.c(clickableModifier, false, semanticsBlock, 1, null);
-            u4.a alignmentCompanion = u4.a_4;
-            hE0 boxMeasurePolicy = androidx.compose.foundation.layout.f.h(alignmentCompanion.o(), false);
-            int boxKeyHash = rx.a(startRestartGroup, 0);
-            gy boxLocalMap = startRestartGroup.d();
-            lK0 boxModifier = Dx.e(startRestartGroup, semanticsModifier);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            L50<androidx.compose.ui.node.c> boxConstructor = nodeCompanion.a();
-            if (startRestartGroup.y() == null) {
-                rx.c();
+            Function1 semanticsBlock = (Function1) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, semanticsModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.h();
-            if (startRestartGroup.w()) {
-                startRestartGroup.N(boxConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxConstructor);
             } else {
-                startRestartGroup.e();
+                startRestartGroup.useNode();
             }
-            Ex boxUpdater = hZ1.a(startRestartGroup);
-            hZ1.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
-            hZ1.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-            b60 boxSetKeyHash = nodeCompanion.b();
+            Composer boxUpdater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on a new node or when the stored value differs, which
             // avoids a redundant update on every pass.
-            if (boxUpdater.w() || !mo0.a(boxUpdater.K(), boxKeyHash)) {
-                boxUpdater.C(boxKeyHash);
-                boxUpdater.F(boxKeyHash, boxSetKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            hZ1.b(boxUpdater, boxModifier, nodeCompanion.d());
-            androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
-            lK0 rowPadding = androidx.compose.foundation.layout.p.l(modifierCompanion, 0.0F,
+            ComposeJava.updaterSet(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier rowPadding = androidx.compose.foundation.layout.p.l(modifierCompanion, 0.0F,
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 0.0F,
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 5, null);
-            td arrangement = td.a;
-            hE0 rowMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
-            int rowKeyHash = rx.a(startRestartGroup, 0);
-            gy rowLocalMap = startRestartGroup.d();
-            lK0 rowModifier = Dx.e(startRestartGroup, rowPadding);
-            L50<androidx.compose.ui.node.c> rowConstructor = nodeCompanion.a();
-            if (startRestartGroup.y() == null) {
-                rx.c();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowPadding);
+            Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.h();
-            if (startRestartGroup.w()) {
-                startRestartGroup.N(rowConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowConstructor);
             } else {
-                startRestartGroup.e();
+                startRestartGroup.useNode();
             }
-            Ex rowUpdater = hZ1.a(startRestartGroup);
-            hZ1.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
-            hZ1.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            b60 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.w() || !mo0.a(rowUpdater.K(), rowKeyHash)) {
-                rowUpdater.C(rowKeyHash);
-                rowUpdater.F(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            hZ1.b(rowUpdater, rowModifier, nodeCompanion.d());
+            ComposeJava.updaterSet(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
             Ek1 rowScope = Ek1.a;
             // Shifting right by 18 moves isLocked from slot 6 (bits 19-21) to slot 0 (bits 1-3).
             // imageUrl stays in slot 1, which matches the image's parameter order.
             int shiftedRight = dirty >> 18;
             UpcomingItemImage(isLocked, imageUrl, startRestartGroup, shiftedRight & 0xe | dirty & 0x70);
-            bB1.a(androidx.compose.foundation.layout.s.q(modifierCompanion,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getImageSpacing()), startRestartGroup, 0);
-            hE0 columnMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), startRestartGroup, 0);
-            int columnKeyHash = rx.a(startRestartGroup, 0);
-            gy columnLocalMap = startRestartGroup.d();
-            lK0 columnModifier = Dx.e(startRestartGroup, modifierCompanion);
-            L50<androidx.compose.ui.node.c> columnConstructor = nodeCompanion.a();
-            if (startRestartGroup.y() == null) {
-                rx.c();
+            MeasurePolicy columnMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), startRestartGroup, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
+            Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.h();
-            if (startRestartGroup.w()) {
-                startRestartGroup.N(columnConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnConstructor);
             } else {
-                startRestartGroup.e();
+                startRestartGroup.useNode();
             }
-            Ex columnUpdater = hZ1.a(startRestartGroup);
-            hZ1.b(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-            hZ1.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            b60 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.w() || !mo0.a(columnUpdater.K(), columnKeyHash)) {
-                columnUpdater.C(columnKeyHash);
-                columnUpdater.F(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            hZ1.b(columnUpdater, columnModifier, nodeCompanion.d());
+            ComposeJava.updaterSet(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
             uv columnScope = uv.a;
             // These shifts move each slot to its position in UpcomingItemDescription's order. For
             // example, showUpNext goes from slot 0 to 1 (<<3), airingTime from 8 to 2 (>>18) and
@@ -264,39 +293,39 @@ public final class ChannelScheduleUpcomingItem {
                     | 0xe000000 & shiftedLeft6, 1);
             // Three closings for the box, row and column opened above, innermost first; their
             // number must match the h() calls.
-            startRestartGroup.g();
-            startRestartGroup.g();
-            startRestartGroup.g();
-            if (Lx.J()) {
-                Lx.R();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda reruns this function with the same arguments and defaults mask. It
         // captures the values resolved above.
-        wn1 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             boolean finalShowUpNext = showUpNext;
-            L50 finalOnClick = clickAction;
-            final class UpcomingItemRestart extends Cs0 implements b60 {
+            Function0 finalOnClick = clickAction;
+            final class UpcomingItemRestart extends Lambda implements Function2 {
                 UpcomingItemRestart() {
                     super(2);
                 }
 
-                public final void recompose(Ex restartComposer, int ignored) {
+                public final void recompose(Composer restartComposer, int ignored) {
                     // Bit 0 of changed is set for the rerun, and that bit alone is enough to fail
                     // the skip test.
                     ChannelScheduleUpcomingItem.UpcomingItem(finalShowUpNext, imageUrl, programTitle, hideEpisode,
                             episodeNumber, episodeDetails, isLocked, programDuration, airingTime, finalOnClick,
-                            restartComposer, zd1.a(changed | 1), defaults);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    recompose((Ex) o, ((Number) o1).intValue());
-                    return lY1.a;
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new UpcomingItemRestart());
+            endRestartGroup.updateScope(new UpcomingItemRestart());
         }
     }
 
@@ -304,52 +333,52 @@ public final class ChannelScheduleUpcomingItem {
      * Text column: optional up-next badge with airing time, title, then episode details or
      * duration. A null modifier is allowed only when bit 0 of defaults is set.
      */
-    public static final void UpcomingItemDescription(lK0 modifier, boolean showUpNext, String airingTime,
+    public static final void UpcomingItemDescription(Modifier modifier, boolean showUpNext, String airingTime,
             String programTitle, Integer episodeNumber, boolean hideEpisode, String episodeDetails,
-            String programDuration, boolean isLocked, Ex composer, int changed, int defaults) {
+            String programDuration, boolean isLocked, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        mo0.f(airingTime, "airingTime");
-        mo0.f(programTitle, "programTitle");
-        mo0.f(episodeDetails, "episodeDetails");
-        mo0.f(programDuration, "programDuration");
-        Ex startRestartGroup = composer.x(974355262);
+        Intrinsics.checkNotNullParameter(airingTime, "airingTime");
+        Intrinsics.checkNotNullParameter(programTitle, "programTitle");
+        Intrinsics.checkNotNullParameter(episodeDetails, "episodeDetails");
+        Intrinsics.checkNotNullParameter(programDuration, "programDuration");
+        Composer startRestartGroup = composer.startRestartGroup(974355262);
         int modifierDefault = defaults & 1;
-        lK0 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
             if ((changed & 0xe) == 0) {
-                dirty = changed | (startRestartGroup.p(modifier) ? 4 : 2);
+                dirty = changed | (startRestartGroup.changed(modifier) ? 4 : 2);
             }
         }
         if ((2 & defaults) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.s(showUpNext) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showUpNext) ? 32 : 16;
         }
         if ((4 & defaults) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.p(airingTime) ? 256 : 128;
+            dirty |= startRestartGroup.changed(airingTime) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.p(programTitle) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(programTitle) ? 2048 : 1024;
         }
         if ((0x10 & defaults) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= startRestartGroup.p(episodeNumber) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(episodeNumber) ? 16384 : 8192;
         }
         int hideEpisodeBits;
         if ((defaults & 0x20) != 0) {
             hideEpisodeBits = 196608;
             dirty |= hideEpisodeBits;
         } else if ((0x70000 & changed) == 0) {
-            hideEpisodeBits = startRestartGroup.s(hideEpisode) ? 131072 : 65536;
+            hideEpisodeBits = startRestartGroup.changed(hideEpisode) ? 131072 : 65536;
             dirty |= hideEpisodeBits;
         }
         int episodeDetailsBits;
@@ -357,7 +386,7 @@ public final class ChannelScheduleUpcomingItem {
             episodeDetailsBits = 1572864;
             dirty |= episodeDetailsBits;
         } else if ((0x380000 & changed) == 0) {
-            episodeDetailsBits = startRestartGroup.p(episodeDetails) ? 1048576 : 524288;
+            episodeDetailsBits = startRestartGroup.changed(episodeDetails) ? 1048576 : 524288;
             dirty |= episodeDetailsBits;
         }
         int durationBits;
@@ -365,7 +394,7 @@ public final class ChannelScheduleUpcomingItem {
             durationBits = 12582912;
             dirty |= durationBits;
         } else if ((0x1c00000 & changed) == 0) {
-            durationBits = startRestartGroup.p(programDuration) ? 8388608 : 4194304;
+            durationBits = startRestartGroup.changed(programDuration) ? 8388608 : 4194304;
             dirty |= durationBits;
         }
         int lockedBits;
@@ -373,117 +402,117 @@ public final class ChannelScheduleUpcomingItem {
             lockedBits = 100663296;
             dirty |= lockedBits;
         } else if ((0xe000000 & changed) == 0) {
-            lockedBits = startRestartGroup.s(isLocked) ? 67108864 : 33554432;
+            lockedBits = startRestartGroup.changed(isLocked) ? 67108864 : 33554432;
             dirty |= lockedBits;
         }
         // Same skip test over nine slots. 0xb6db6db with 38347922 (0x2492492) passes only if no
         // slot holds the changed pattern and bit 0 is clear.
-        if ((0xb6db6db & dirty) == 38347922 && startRestartGroup.b()) {
-            startRestartGroup.k();
+        if ((0xb6db6db & dirty) == 38347922 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The defaulted modifier is used for the badge and line spacers, not for the header
             // row.
             if (modifierDefault != 0) {
-                currentModifier = lK0.a_4;
+                currentModifier = Modifier.Companion;
             }
-            if (Lx.J()) {
-                Lx.S(974355262, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(974355262, dirty, -1,
                         "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleUpcomingItemDescription (ChannelScheduleUpcomingItem.kt:275)");
             }
-            String testTagPrefix = startRestartGroup.c(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
-            lK0.a modifierCompanion = lK0.a_4;
-            lK0 headerModifier = androidx.compose.foundation.layout.s.i(modifierCompanion,
+            String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.s.i(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getRowHeight());
-            td arrangement = td.a;
-            td.e horizontalArrangement = arrangement.e();
-            u4.a alignmentCompanion = u4.a_4;
-            hE0 headerMeasurePolicy = Ak1.b(horizontalArrangement, alignmentCompanion.l(), startRestartGroup, 0);
-            int headerKeyHash = rx.a(startRestartGroup, 0);
-            gy headerLocalMap = startRestartGroup.d();
-            lK0 headerMaterialized = Dx.e(startRestartGroup, headerModifier);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            L50<androidx.compose.ui.node.c> headerConstructor = nodeCompanion.a();
-            if (startRestartGroup.y() == null) {
-                rx.c();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.e horizontalArrangement = arrangement.e();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy headerMeasurePolicy = Ak1.b(horizontalArrangement, alignmentCompanion.l(), startRestartGroup, 0);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap headerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> headerConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.h();
-            if (startRestartGroup.w()) {
-                startRestartGroup.N(headerConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(headerConstructor);
             } else {
-                startRestartGroup.e();
+                startRestartGroup.useNode();
             }
-            Ex headerUpdater = hZ1.a(startRestartGroup);
-            hZ1.b(headerUpdater, headerMeasurePolicy, nodeCompanion.c());
-            hZ1.b(headerUpdater, headerLocalMap, nodeCompanion.e());
-            b60 headerSetKeyHash = nodeCompanion.b();
-            if (headerUpdater.w() || !mo0.a(headerUpdater.K(), headerKeyHash)) {
-                headerUpdater.C(headerKeyHash);
-                headerUpdater.F(headerKeyHash, headerSetKeyHash);
+            Composer headerUpdater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(headerUpdater, headerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(headerUpdater, headerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 headerSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                headerUpdater.updateRememberedValue(headerKeyHash);
+                headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
-            hZ1.b(headerUpdater, headerMaterialized, nodeCompanion.d());
+            ComposeJava.updaterSet(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
             Ek1 rowScope = Ek1.a;
-            startRestartGroup.q(-1703062198);
+            startRestartGroup.startReplaceGroup(-1703062198);
             // The badge and its spacer sit inside their own q/n pair, so toggling showUpNext
             // doesn't shift the groups that follow.
             if (showUpNext) {
                 BadgeLabelKt.BadgeLabel(null, zH1.b(com.torvatro.android.llacl.R.string.NG_UP_NEXT, startRestartGroup, 6),
                         0L, null, 0L, 0.0F, false, startRestartGroup, 0, 125);
-                bB1.a(androidx.compose.foundation.layout.s.q(currentModifier,
+                SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(currentModifier,
                         AppTheme.get(startRestartGroup, 0).getBadgeSpacing()), startRestartGroup, 0);
             }
-            startRestartGroup.n();
+            startRestartGroup.endReplaceGroup();
             // Locale.ROOT keeps the lowercasing independent of the device language.
             String lowerCase = airingTime.toLowerCase(Locale.ROOT);
-            mo0.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             androidx.compose.ui.text.p overlineStyle = TivoTypeKt.getOverlineStyle();
             long surfaceVariant = ColorPalette.getSurfaceVariant();
-            startRestartGroup.q(-1703048880);
+            startRestartGroup.startReplaceGroup(-1703048880);
             // 256 is the changed pattern of airingTime's slot 2 (0x380). The semantics block
             // captures airingTime, so it must be rebuilt when the time or the prefix changes.
-            boolean airingChanged = (dirty & 0x380) == 256 | startRestartGroup.p(testTagPrefix);
-            Object rememberedValue = startRestartGroup.K();
-            if (airingChanged || rememberedValue == Ex.a_4.a()) {
-                final class AiringTimeSemantics extends Cs0 implements N50 {
+            boolean airingChanged = (dirty & 0x380) == 256 | startRestartGroup.changed(testTagPrefix);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (airingChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                final class AiringTimeSemantics extends Lambda implements Function1 {
                     AiringTimeSemantics() {
                         super(1);
                     }
 
-                    public final void setSemantics(Nq1 semantics) {
-                        mo0.f(semantics, "$this$semantics");
+                    public final void setSemantics(SemanticsPropertyReceiver semantics) {
+                        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                         // This runs whenever semantics are computed, so an airing time that
                         // formatAiringTime can't split fails here rather than at composition.
-                        Kq1.L(semantics, ChannelScheduleUpcomingItem.formatAiringTime(airingTime));
-                        Lq1.a(semantics, true);
-                        Kq1.T(semantics, testTagPrefix + "airingTime");
+                        SemanticsPropertiesKt.setContentDescription(semantics, ChannelScheduleUpcomingItem.formatAiringTime(airingTime));
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+                        SemanticsPropertiesKt.setTestTag(semantics, testTagPrefix + "airingTime");
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        setSemantics((Nq1) o);
-                        return lY1.a;
+                        setSemantics((SemanticsPropertyReceiver) o);
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new AiringTimeSemantics();
-                startRestartGroup.C(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            N50 airingSemantics = (N50) rememberedValue;
-            startRestartGroup.n();
-            CL1.b(lowerCase, zq1.c(modifierCompanion, false, airingSemantics, 1, null), surfaceVariant, 0L, null, null,
+            Function1 airingSemantics = (Function1) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            CL1.b(lowerCase, SemanticsModifierKt.semantics(modifierCompanion, false, airingSemantics), surfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, overlineStyle, startRestartGroup, 384, 1572864,
                     65528);
-            startRestartGroup.g();
-            startRestartGroup.q(-1409647855);
-            startRestartGroup.q(-1409647821);
+            startRestartGroup.endNode();
+            startRestartGroup.startReplaceGroup(-1409647855);
+            startRestartGroup.startReplaceGroup(-1409647821);
             // 0 only on a tablet without the badge. Everything else gets the line spacer between
             // airing time and title.
             int addSpacer = !showUpNext
-                    && AndroidDeviceUtils.isTablet(startRestartGroup.c(AndroidCompositionLocals_androidKt.g())) ? 0 : 1;
-            startRestartGroup.n();
+                    && AndroidDeviceUtils.isTablet(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())) ? 0 : 1;
+            startRestartGroup.endReplaceGroup();
             if (addSpacer != 0) {
-                bB1.a(androidx.compose.foundation.layout.s.i(modifierCompanion,
+                SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierCompanion,
                         AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
             }
-            startRestartGroup.n();
+            startRestartGroup.endReplaceGroup();
             float titlePadding = tQ.r(0);
             String tagPrefix = testTagPrefix;
             // Shifting right by 6 moves programTitle from slot 3 to slot 1, the title's position
@@ -491,34 +520,34 @@ public final class ChannelScheduleUpcomingItem {
             // program never shows it.
             ProgramTitleKt.ProgramTitle(null, programTitle, titlePadding, !isLocked ? episodeNumber : null, 1, false,
                     false, null, null, null, null, false, 0, startRestartGroup, dirty >> 6 & 0x70 | 0x6180, 0, 8161);
-            bB1.a(androidx.compose.foundation.layout.s.i(currentModifier,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(currentModifier,
                     AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
-            hE0 detailsMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
-            int detailsKeyHash = rx.a(startRestartGroup, 0);
-            gy detailsLocalMap = startRestartGroup.d();
-            lK0 detailsMaterialized = Dx.e(startRestartGroup, modifierCompanion);
-            L50<androidx.compose.ui.node.c> detailsConstructor = nodeCompanion.a();
-            if (startRestartGroup.y() == null) {
-                rx.c();
+            MeasurePolicy detailsMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
+            int detailsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap detailsLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
+            Function0<ComposeUiNode> detailsConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.h();
-            if (startRestartGroup.w()) {
-                startRestartGroup.N(detailsConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(detailsConstructor);
             } else {
-                startRestartGroup.e();
+                startRestartGroup.useNode();
             }
-            Ex detailsUpdater = hZ1.a(startRestartGroup);
-            hZ1.b(detailsUpdater, detailsMeasurePolicy, nodeCompanion.c());
-            hZ1.b(detailsUpdater, detailsLocalMap, nodeCompanion.e());
-            b60 detailsSetKeyHash = nodeCompanion.b();
-            if (detailsUpdater.w() || !mo0.a(detailsUpdater.K(), detailsKeyHash)) {
-                detailsUpdater.C(detailsKeyHash);
-                detailsUpdater.F(detailsKeyHash, detailsSetKeyHash);
+            Composer detailsUpdater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(detailsUpdater, detailsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(detailsUpdater, detailsLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 detailsSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), detailsKeyHash)) {
+                detailsUpdater.updateRememberedValue(detailsKeyHash);
+                detailsUpdater.apply(detailsKeyHash, detailsSetKeyHash);
             }
-            hZ1.b(detailsUpdater, detailsMaterialized, nodeCompanion.d());
+            ComposeJava.updaterSet(detailsUpdater, detailsMaterialized, nodeCompanion.getSetModifier());
             // Episode details when shown and present, otherwise the program duration
             if (!hideEpisode && episodeDetails.length() > 0) {
-                startRestartGroup.q(-1254092767);
+                startRestartGroup.startReplaceGroup(-1254092767);
                 long detailsColor = ColorPalette.getSurfaceVariant();
                 androidx.compose.ui.text.p captionStyle = TivoTypeKt.getCaptionStyle();
                 // Shifting right by 15 moves episodeDetails from slot 6 to TaggedText's slot 1;
@@ -527,72 +556,72 @@ public final class ChannelScheduleUpcomingItem {
                         AppTheme.get(startRestartGroup, 0).getDetailsHeight()), episodeDetails, 1, null, 0.0F,
                         captionStyle, detailsColor, false, "episodeDetails", 0, startRestartGroup,
                         dirty >> 15 & 0x70 | 0x61b0180, 664);
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.q(-1253713761);
+                startRestartGroup.startReplaceGroup(-1253713761);
                 androidx.compose.ui.text.p headlineStyle = TivoTypeKt.getSmallHeadlineStyle();
-                startRestartGroup.q(-1703005316);
+                startRestartGroup.startReplaceGroup(-1703005316);
                 String durationTagPrefix = tagPrefix;
-                boolean prefixChanged = startRestartGroup.p(durationTagPrefix);
-                Object durationRemembered = startRestartGroup.K();
-                if (prefixChanged || durationRemembered == Ex.a_4.a()) {
-                    final class DurationSemantics extends Cs0 implements N50 {
+                boolean prefixChanged = startRestartGroup.changed(durationTagPrefix);
+                Object durationRemembered = startRestartGroup.rememberedValue();
+                if (prefixChanged || durationRemembered == Composer.Companion.getEmpty()) {
+                    final class DurationSemantics extends Lambda implements Function1 {
                         DurationSemantics() {
                             super(1);
                         }
 
-                        public final void setSemantics(Nq1 semantics) {
-                            mo0.f(semantics, "$this$semantics");
-                            Lq1.a(semantics, true);
-                            Kq1.T(semantics, durationTagPrefix + "programDuration");
+                        public final void setSemantics(SemanticsPropertyReceiver semantics) {
+                            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+                            SemanticsPropertiesKt.setTestTag(semantics, durationTagPrefix + "programDuration");
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            setSemantics((Nq1) o);
-                            return lY1.a;
+                            setSemantics((SemanticsPropertyReceiver) o);
+                            return Unit.INSTANCE;
                         }
                     }
                     durationRemembered = new DurationSemantics();
-                    startRestartGroup.C(durationRemembered);
+                    startRestartGroup.updateRememberedValue(durationRemembered);
                 }
-                N50 durationSemantics = (N50) durationRemembered;
-                startRestartGroup.n();
+                Function1 durationSemantics = (Function1) durationRemembered;
+                startRestartGroup.endReplaceGroup();
                 // Shifting right by 21 moves programDuration from slot 7 to slot 0 of the text
                 // call.
                 CL1.b(programDuration, androidx.compose.foundation.layout.s.i(
-                        zq1.c(modifierCompanion, false, durationSemantics, 1, null),
+                        SemanticsModifierKt.semantics(modifierCompanion, false, durationSemantics),
                         AppTheme.get(startRestartGroup, 0).getRowHeight()), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, headlineStyle, startRestartGroup, dirty >> 21 & 0xe, 1572864, 65532);
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             }
             // Closes the details row; the header row was closed before the title.
-            startRestartGroup.g();
-            if (Lx.J()) {
-                Lx.R();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        wn1 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            lK0 finalModifier = currentModifier;
-            final class DescriptionRestart extends Cs0 implements b60 {
+            Modifier finalModifier = currentModifier;
+            final class DescriptionRestart extends Lambda implements Function2 {
                 DescriptionRestart() {
                     super(2);
                 }
 
-                public final void recompose(Ex restartComposer, int ignored) {
+                public final void recompose(Composer restartComposer, int ignored) {
                     ChannelScheduleUpcomingItem.UpcomingItemDescription(finalModifier, showUpNext, airingTime,
                             programTitle, episodeNumber, hideEpisode, episodeDetails, programDuration, isLocked,
-                            restartComposer, zd1.a(changed | 1), defaults);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    recompose((Ex) o, ((Number) o1).intValue());
-                    return lY1.a;
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new DescriptionRestart());
+            endRestartGroup.updateScope(new DescriptionRestart());
         }
     }
 
@@ -600,143 +629,143 @@ public final class ChannelScheduleUpcomingItem {
      * Program still at 16:9. A locked program always shows the bundled locked drawable and never
      * loads imageUrl.
      */
-    public static final void UpcomingItemImage(boolean isLocked, String imageUrl, Ex composer, int changed) {
+    public static final void UpcomingItemImage(boolean isLocked, String imageUrl, Composer composer, int changed) {
         int dirty = changed;
-        mo0.f(imageUrl, "imageUrl");
-        Ex startRestartGroup = composer.x(-344997722);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Composer startRestartGroup = composer.startRestartGroup(-344997722);
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.s(isLocked) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(isLocked) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.p(imageUrl) ? 32 : 16;
+            dirty |= startRestartGroup.changed(imageUrl) ? 32 : 16;
         }
         // Skip test for two slots. Mask 0x5b keeps bit 0 and bits 1, 3, 4 and 6, and 18 (0x12)
         // means both slots are unchanged or default.
-        if ((dirty & 0x5b) == 18 && startRestartGroup.b()) {
-            startRestartGroup.k();
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (Lx.J()) {
-                Lx.S(-344997722, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-344997722, dirty, -1,
                         "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleUpcomingItemImage (ChannelScheduleUpcomingItem.kt:212)");
             }
-            String testTagPrefix = startRestartGroup.c(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+            String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             // Each branch has its own q key, so switching lock state replaces the image content
             // rather than reusing it.
             if (isLocked) {
-                startRestartGroup.q(-788299566);
+                startRestartGroup.startReplaceGroup(-788299566);
                 aY0 painter = cY0.c(com.torvatro.android.llacl.R.drawable.ic_ng_16x9_default_pc_locked_center_aligned,
                         startRestartGroup, 6);
                 OA contentScale = OA.a_4.d();
-                lK0 modifierCompanion = lK0.a_4;
+                Modifier modifierCompanion = Modifier.Companion;
                 // 1.7777778 is 16/9.
-                lK0 aspectRatio = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.7777778F, false, 2, null);
-                startRestartGroup.q(-1826534220);
+                Modifier aspectRatio = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.7777778F, false, 2, null);
+                startRestartGroup.startReplaceGroup(-1826534220);
                 // Corner clipping applies only on tablets; phones get the unclipped modifier.
-                lK0 tabletClip = AndroidDeviceUtils.isTablet(startRestartGroup.c(AndroidCompositionLocals_androidKt.g()))
+                Modifier tabletClip = AndroidDeviceUtils.isTablet(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         ? ls.a(modifierCompanion, nk1.a(AppTheme.get(startRestartGroup, 0).getImageCornerRadius()))
                         : modifierCompanion;
-                startRestartGroup.n();
-                lK0 imageModifier = aspectRatio.i(tabletClip);
-                startRestartGroup.q(-1826526341);
-                boolean tagChanged = startRestartGroup.p(testTagPrefix);
-                Object rememberedValue = startRestartGroup.K();
-                if (tagChanged || rememberedValue == Ex.a_4.a()) {
-                    final class LockedImageSemantics extends Cs0 implements N50 {
+                startRestartGroup.endReplaceGroup();
+                Modifier imageModifier = aspectRatio.i(tabletClip);
+                startRestartGroup.startReplaceGroup(-1826526341);
+                boolean tagChanged = startRestartGroup.changed(testTagPrefix);
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (tagChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    final class LockedImageSemantics extends Lambda implements Function1 {
                         LockedImageSemantics() {
                             super(1);
                         }
 
-                        public final void setSemantics(Nq1 semantics) {
-                            mo0.f(semantics, "$this$semantics");
-                            Lq1.a(semantics, true);
-                            Kq1.T(semantics, testTagPrefix + "lockedUpcomingProgramImage");
+                        public final void setSemantics(SemanticsPropertyReceiver semantics) {
+                            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+                            SemanticsPropertiesKt.setTestTag(semantics, testTagPrefix + "lockedUpcomingProgramImage");
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            setSemantics((Nq1) o);
-                            return lY1.a;
+                            setSemantics((SemanticsPropertyReceiver) o);
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedValue = new LockedImageSemantics();
-                    startRestartGroup.C(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                N50 semanticsBlock = (N50) rememberedValue;
-                startRestartGroup.n();
+                Function1 semanticsBlock = (Function1) rememberedValue;
+                startRestartGroup.endReplaceGroup();
                 // The content description is the empty string; the test tag carries the identity
                 // instead.
-                Fk0.a(painter, "", zq1.c(imageModifier, false, semanticsBlock, 1, null), null, contentScale, 0.0F,
+                Fk0.a(painter, "", SemanticsModifierKt.semantics(imageModifier, false, semanticsBlock), null, contentScale, 0.0F,
                         null, startRestartGroup, 24632, 104);
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.q(-787557116);
+                startRestartGroup.startReplaceGroup(-787557116);
                 OA contentScale = OA.a_4.d();
-                lK0 modifierCompanion = lK0.a_4;
-                lK0 aspectRatio = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.7777778F, false, 2, null);
-                startRestartGroup.q(-1826512364);
-                lK0 tabletClip = AndroidDeviceUtils.isTablet(startRestartGroup.c(AndroidCompositionLocals_androidKt.g()))
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier aspectRatio = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.7777778F, false, 2, null);
+                startRestartGroup.startReplaceGroup(-1826512364);
+                Modifier tabletClip = AndroidDeviceUtils.isTablet(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         ? ls.a(modifierCompanion, nk1.a(AppTheme.get(startRestartGroup, 0).getImageCornerRadius()))
                         : modifierCompanion;
-                startRestartGroup.n();
-                lK0 imageModifier = aspectRatio.i(tabletClip);
-                startRestartGroup.q(-1826504491);
-                boolean tagChanged = startRestartGroup.p(testTagPrefix);
-                Object rememberedValue = startRestartGroup.K();
-                if (tagChanged || rememberedValue == Ex.a_4.a()) {
-                    final class ImageSemantics extends Cs0 implements N50 {
+                startRestartGroup.endReplaceGroup();
+                Modifier imageModifier = aspectRatio.i(tabletClip);
+                startRestartGroup.startReplaceGroup(-1826504491);
+                boolean tagChanged = startRestartGroup.changed(testTagPrefix);
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (tagChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    final class ImageSemantics extends Lambda implements Function1 {
                         ImageSemantics() {
                             super(1);
                         }
 
-                        public final void setSemantics(Nq1 semantics) {
-                            mo0.f(semantics, "$this$semantics");
-                            Lq1.a(semantics, true);
-                            Kq1.T(semantics, testTagPrefix + "upcomingProgramImage");
+                        public final void setSemantics(SemanticsPropertyReceiver semantics) {
+                            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+                            SemanticsPropertiesKt.setTestTag(semantics, testTagPrefix + "upcomingProgramImage");
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            setSemantics((Nq1) o);
-                            return lY1.a;
+                            setSemantics((SemanticsPropertyReceiver) o);
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedValue = new ImageSemantics();
-                    startRestartGroup.C(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                N50 semanticsBlock = (N50) rememberedValue;
-                startRestartGroup.n();
+                Function1 semanticsBlock = (Function1) rememberedValue;
+                startRestartGroup.endReplaceGroup();
                 // Shifting right by 3 moves imageUrl from slot 1 to slot 0, its position in the
                 // image call.
                 com.bumptech.glide.integration.compose.b.a(imageUrl, "",
-                        zq1.c(imageModifier, false, semanticsBlock, 1, null), null, contentScale, 0.0F, null, null,
+                        SemanticsModifierKt.semantics(imageModifier, false, semanticsBlock), null, contentScale, 0.0F, null, null,
                         com.bumptech.glide.integration.compose.b.i(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image),
                         null, null, startRestartGroup,
                         dirty >> 3 & 0xe | 0x6030 | com.bumptech.glide.integration.compose.e.a << 24, 0, 1768);
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             }
-            if (Lx.J()) {
-                Lx.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        wn1 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ImageRestart extends Cs0 implements b60 {
+            final class ImageRestart extends Lambda implements Function2 {
                 ImageRestart() {
                     super(2);
                 }
 
-                public final void recompose(Ex restartComposer, int ignored) {
+                public final void recompose(Composer restartComposer, int ignored) {
                     ChannelScheduleUpcomingItem.UpcomingItemImage(isLocked, imageUrl, restartComposer,
-                            zd1.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    recompose((Ex) o, ((Number) o1).intValue());
-                    return lY1.a;
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new ImageRestart());
+            endRestartGroup.updateScope(new ImageRestart());
         }
     }
 
@@ -744,23 +773,23 @@ public final class ChannelScheduleUpcomingItem {
      * Card variant for a horizontal tab strip. isFirst and isLast choose the outer padding, and
      * the spare changed1 int holds the slots beyond ten.
      */
-    public static final void UpcomingItemTab(lK0 modifier, boolean showUpNext, String imageUrl, String programTitle,
+    public static final void UpcomingItemTab(Modifier modifier, boolean showUpNext, String imageUrl, String programTitle,
             boolean hideEpisode, Integer episodeNumber, String episodeDetails, boolean isLocked,
-            String programDuration, String airingTime, boolean isFirst, boolean isLast, L50<lY1> onClick,
-            Ex composer, int changed, int changed1, int defaults) {
+            String programDuration, String airingTime, boolean isFirst, boolean isLast, Function0<Unit> onClick,
+            Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        mo0.f(imageUrl, "imageUrl");
-        mo0.f(programTitle, "programTitle");
-        mo0.f(episodeDetails, "episodeDetails");
-        mo0.f(programDuration, "programDuration");
-        mo0.f(airingTime, "airingTime");
-        Ex startRestartGroup = composer.x(1675569766);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(programTitle, "programTitle");
+        Intrinsics.checkNotNullParameter(episodeDetails, "episodeDetails");
+        Intrinsics.checkNotNullParameter(programDuration, "programDuration");
+        Intrinsics.checkNotNullParameter(airingTime, "airingTime");
+        Composer startRestartGroup = composer.startRestartGroup(1675569766);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.p(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         }
         int showUpNextDefault = defaults & 2;
         // Unchanged patterns for slots 1 and 2 (16 and 128), reused for isLast and onClick in the
@@ -769,48 +798,48 @@ public final class ChannelScheduleUpcomingItem {
         if (showUpNextDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.s(showUpNext) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showUpNext) ? 32 : 16;
         }
         int unchangedFlag2 = 128;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.p(imageUrl) ? 256 : 128;
+            dirty |= startRestartGroup.changed(imageUrl) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.p(programTitle) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(programTitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= startRestartGroup.s(hideEpisode) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(hideEpisode) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= startRestartGroup.p(episodeNumber) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(episodeNumber) ? 131072 : 65536;
         }
         int episodeDetailsBits;
         if ((defaults & 0x40) != 0) {
             episodeDetailsBits = 1572864;
             dirty |= episodeDetailsBits;
         } else if ((changed & 0x380000) == 0) {
-            episodeDetailsBits = startRestartGroup.p(episodeDetails) ? 1048576 : 524288;
+            episodeDetailsBits = startRestartGroup.changed(episodeDetails) ? 1048576 : 524288;
             dirty |= episodeDetailsBits;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= startRestartGroup.s(isLocked) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(isLocked) ? 8388608 : 4194304;
         }
         int durationBits;
         if ((defaults & 0x100) != 0) {
             durationBits = 100663296;
             dirty |= durationBits;
         } else if ((0xe000000 & changed) == 0) {
-            durationBits = startRestartGroup.p(programDuration) ? 67108864 : 33554432;
+            durationBits = startRestartGroup.changed(programDuration) ? 67108864 : 33554432;
             dirty |= durationBits;
         }
         int airingBits;
@@ -818,7 +847,7 @@ public final class ChannelScheduleUpcomingItem {
             airingBits = 805306368;
             dirty |= airingBits;
         } else if ((0x70000000 & changed) == 0) {
-            airingBits = startRestartGroup.p(airingTime) ? 536870912 : 268435456;
+            airingBits = startRestartGroup.changed(airingTime) ? 536870912 : 268435456;
             dirty |= airingBits;
         }
         // isFirst starts the second word at slot 0, so its default again sets 6.
@@ -826,33 +855,33 @@ public final class ChannelScheduleUpcomingItem {
         if (isFirstDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (startRestartGroup.s(isFirst) ? 4 : 2);
+            dirty1 = changed1 | (startRestartGroup.changed(isFirst) ? 4 : 2);
         }
         int isLastDefault = defaults & 0x800;
         if (isLastDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= startRestartGroup.s(isLast) ? 32 : unchangedFlag;
+            dirty1 |= startRestartGroup.changed(isLast) ? 32 : unchangedFlag;
         }
         int onClickDefault = defaults & 0x1000;
         if (onClickDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= startRestartGroup.M(onClick) ? 256 : unchangedFlag2;
+            dirty1 |= startRestartGroup.changedInstance(onClick) ? 256 : unchangedFlag2;
         }
-        lK0 currentModifier;
-        L50 clickAction;
+        Modifier currentModifier;
+        Function0 clickAction;
         // Thirteen parameters overflow the ten slots of one int, so the skip test needs both
         // words. The second word has three slots: 0x2db with 146 (0x92).
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && startRestartGroup.b()) {
-            startRestartGroup.k();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             // When skipped, the modifier and onClick passed in are kept unresolved for the restart
             // lambda.
             currentModifier = modifier;
             clickAction = onClick;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = lK0.a_4;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -870,35 +899,35 @@ public final class ChannelScheduleUpcomingItem {
             } else {
                 clickAction = onClick;
             }
-            if (Lx.J()) {
-                Lx.S(1675569766, dirty, dirty1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1675569766, dirty, dirty1,
                         "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleUpcomingItemTab (ChannelScheduleUpcomingItem.kt:152)");
             }
-            String testTagPrefix = startRestartGroup.c(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+            String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             float startPadding = AppTheme.get(startRestartGroup, 0).getTabPadding();
             float endPadding = AppTheme.get(startRestartGroup, 0).getTabPadding();
             // Outer tabs use the edge padding on their outer side
             if (isFirst) {
-                startRestartGroup.q(-164556845);
+                startRestartGroup.startReplaceGroup(-164556845);
                 startPadding = AppTheme.get(startRestartGroup, 0).getHorizontalPadding();
                 // Orientation 1 is portrait in Android's Configuration. Only then does the inner
                 // side of an end tab use the portrait padding.
-                if (startRestartGroup.c(AndroidCompositionLocals_androidKt.f()).orientation == 1) {
+                if (startRestartGroup.consume(AndroidCompositionLocals_androidKt.f()).orientation == 1) {
                     endPadding = AppTheme.get(startRestartGroup, 0).getPortraitTabPadding();
                 }
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             } else if (isLast) {
-                startRestartGroup.q(-164262221);
+                startRestartGroup.startReplaceGroup(-164262221);
                 endPadding = AppTheme.get(startRestartGroup, 0).getHorizontalPadding();
-                if (startRestartGroup.c(AndroidCompositionLocals_androidKt.f()).orientation == 1) {
+                if (startRestartGroup.consume(AndroidCompositionLocals_androidKt.f()).orientation == 1) {
                     startPadding = AppTheme.get(startRestartGroup, 0).getPortraitTabPadding();
                 }
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.q(-163995125);
+                startRestartGroup.startReplaceGroup(-163995125);
                 startPadding = AppTheme.get(startRestartGroup, 0).getMiddleTabPadding();
                 endPadding = AppTheme.get(startRestartGroup, 0).getMiddleTabPadding();
-                startRestartGroup.n();
+                startRestartGroup.endReplaceGroup();
             }
             Om cardDefaults = Om.a;
             float elevation = AppTheme.get(startRestartGroup, 0).getCardElevation();
@@ -908,59 +937,59 @@ public final class ChannelScheduleUpcomingItem {
             Nm cardColors = cardDefaults.b(ColorPalette.getCard(), 0L, 0L, 0L, startRestartGroup,
                     cardDefaultsStable << 12 | 6, 14);
             mk1 cardShape = nk1.c(AppTheme.get(startRestartGroup, 0).getCardCornerRadius());
-            lK0 clickableModifier = androidx.compose.foundation.d.d(currentModifier, false, null, null, clickAction, 7,
+            Modifier clickableModifier = androidx.compose.foundation.d.d(currentModifier, false, null, null, clickAction, 7,
                     null);
-            startRestartGroup.q(410368191);
-            boolean tagChanged = startRestartGroup.p(testTagPrefix);
-            Object rememberedValue = startRestartGroup.K();
-            if (tagChanged || rememberedValue == Ex.a_4.a()) {
-                final class TabItemSemantics extends Cs0 implements N50 {
+            startRestartGroup.startReplaceGroup(410368191);
+            boolean tagChanged = startRestartGroup.changed(testTagPrefix);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (tagChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                final class TabItemSemantics extends Lambda implements Function1 {
                     TabItemSemantics() {
                         super(1);
                     }
 
-                    public final void setSemantics(Nq1 semantics) {
-                        mo0.f(semantics, "$this$semantics");
-                        Lq1.a(semantics, true);
-                        Kq1.T(semantics, testTagPrefix + "scheduleItemView");
+                    public final void setSemantics(SemanticsPropertyReceiver semantics) {
+                        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
+                        SemanticsPropertiesKt.setTestTag(semantics, testTagPrefix + "scheduleItemView");
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        setSemantics((Nq1) o);
-                        return lY1.a;
+                        setSemantics((SemanticsPropertyReceiver) o);
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new TabItemSemantics();
-                startRestartGroup.C(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            N50 semanticsBlock = (N50) rememberedValue;
-            startRestartGroup.n();
+            Function1 semanticsBlock = (Function1) rememberedValue;
+            startRestartGroup.endReplaceGroup();
             // Start and end padding only; flag 10 leaves top and bottom at their defaults.
-            lK0 cardModifier = androidx.compose.foundation.layout.p.l(
-                    zq1.c(clickableModifier, false, semanticsBlock, 1, null), startPadding, 0.0F, endPadding, 0.0F, 10,
+            Modifier cardModifier = androidx.compose.foundation.layout.p.l(
+                    SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), startPadding, 0.0F, endPadding, 0.0F, 10,
                     null);
-            lK0 contentModifier = currentModifier;
+            Modifier contentModifier = currentModifier;
             boolean contentShowUpNext = showUpNext;
-            final class TabCardContent extends Cs0 implements d60 {
+            final class TabCardContent extends Lambda implements Function3 {
                 TabCardContent() {
                     super(3);
                 }
 
-                public final void content(tv cardScope, Ex cardComposer, int cardChanged) {
-                    mo0.f(cardScope, "$this$Card");
+                public final void content(tv cardScope, Composer cardComposer, int cardChanged) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Only bit 0 and the slot at bits 4-6 are checked; the scope in slot 0 is not
                     // part of the skip test.
-                    if ((cardChanged & 0x51) == 16 && cardComposer.b()) {
-                        cardComposer.k();
+                    if ((cardChanged & 0x51) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
-                        if (Lx.J()) {
-                            Lx.S(-491669708, cardChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-491669708, cardChanged, -1,
                                     "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleUpcomingItemTab.<anonymous> (ChannelScheduleUpcomingItem.kt:182)");
                         }
                         boolean locked = isLocked;
                         String image = imageUrl;
-                        lK0 itemModifier = contentModifier;
+                        Modifier itemModifier = contentModifier;
                         boolean upNext = contentShowUpNext;
                         String airing = airingTime;
                         String title = programTitle;
@@ -968,96 +997,96 @@ public final class ChannelScheduleUpcomingItem {
                         boolean hide = hideEpisode;
                         String details = episodeDetails;
                         String duration = programDuration;
-                        lK0.a modifierCompanion = lK0.a_4;
-                        td arrangement = td.a;
-                        td.m verticalArrangement = arrangement.f();
-                        u4.a alignmentCompanion = u4.a_4;
-                        hE0 columnMeasurePolicy = rv.a(verticalArrangement, alignmentCompanion.k(), cardComposer, 0);
-                        int columnKeyHash = rx.a(cardComposer, 0);
-                        gy columnLocalMap = cardComposer.d();
-                        lK0 columnMaterialized = Dx.e(cardComposer, modifierCompanion);
-                        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-                        L50<androidx.compose.ui.node.c> columnConstructor = nodeCompanion.a();
-                        if (cardComposer.y() == null) {
-                            rx.c();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.m verticalArrangement = arrangement.f();
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        MeasurePolicy columnMeasurePolicy = rv.a(verticalArrangement, alignmentCompanion.k(), cardComposer, 0);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                        CompositionLocalMap columnLocalMap = cardComposer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(cardComposer, modifierCompanion);
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+                        if (cardComposer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.h();
-                        if (cardComposer.w()) {
-                            cardComposer.N(columnConstructor);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(columnConstructor);
                         } else {
-                            cardComposer.e();
+                            cardComposer.useNode();
                         }
-                        Ex columnUpdater = hZ1.a(cardComposer);
-                        hZ1.b(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-                        hZ1.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-                        b60 columnSetKeyHash = nodeCompanion.b();
-                        if (columnUpdater.w() || !mo0.a(columnUpdater.K(), columnKeyHash)) {
-                            columnUpdater.C(columnKeyHash);
-                            columnUpdater.F(columnKeyHash, columnSetKeyHash);
+                        Composer columnUpdater = FieldSetHelper.identity(cardComposer);
+                        ComposeJava.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            columnUpdater.updateRememberedValue(columnKeyHash);
+                            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
-                        hZ1.b(columnUpdater, columnMaterialized, nodeCompanion.d());
+                        ComposeJava.updaterSet(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                         uv columnScope = uv.a;
                         // Changed passed as 0, so the image compares both arguments itself.
                         ChannelScheduleUpcomingItem.UpcomingItemImage(locked, image, cardComposer, 0);
-                        lK0 paddedModifier = androidx.compose.foundation.layout.p.h(itemModifier,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.p.h(itemModifier,
                                 AppTheme.get(cardComposer, 0).getCardContentPadding());
-                        hE0 descriptionMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), cardComposer, 0);
-                        int descriptionKeyHash = rx.a(cardComposer, 0);
-                        gy descriptionLocalMap = cardComposer.d();
-                        lK0 descriptionMaterialized = Dx.e(cardComposer, paddedModifier);
-                        L50<androidx.compose.ui.node.c> descriptionConstructor = nodeCompanion.a();
-                        if (cardComposer.y() == null) {
-                            rx.c();
+                        MeasurePolicy descriptionMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), cardComposer, 0);
+                        int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                        CompositionLocalMap descriptionLocalMap = cardComposer.getCurrentCompositionLocalMap();
+                        Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(cardComposer, paddedModifier);
+                        Function0<ComposeUiNode> descriptionConstructor = nodeCompanion.getConstructor();
+                        if (cardComposer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.h();
-                        if (cardComposer.w()) {
-                            cardComposer.N(descriptionConstructor);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(descriptionConstructor);
                         } else {
-                            cardComposer.e();
+                            cardComposer.useNode();
                         }
-                        Ex descriptionUpdater = hZ1.a(cardComposer);
-                        hZ1.b(descriptionUpdater, descriptionMeasurePolicy, nodeCompanion.c());
-                        hZ1.b(descriptionUpdater, descriptionLocalMap, nodeCompanion.e());
-                        b60 descriptionSetKeyHash = nodeCompanion.b();
-                        if (descriptionUpdater.w() || !mo0.a(descriptionUpdater.K(), descriptionKeyHash)) {
-                            descriptionUpdater.C(descriptionKeyHash);
-                            descriptionUpdater.F(descriptionKeyHash, descriptionSetKeyHash);
+                        Composer descriptionUpdater = FieldSetHelper.identity(cardComposer);
+                        ComposeJava.updaterSet(descriptionUpdater, descriptionMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(descriptionUpdater, descriptionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 descriptionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        if (descriptionUpdater.getInserting() || !Intrinsics.areEqual(descriptionUpdater.rememberedValue(), descriptionKeyHash)) {
+                            descriptionUpdater.updateRememberedValue(descriptionKeyHash);
+                            descriptionUpdater.apply(descriptionKeyHash, descriptionSetKeyHash);
                         }
-                        hZ1.b(descriptionUpdater, descriptionMaterialized, nodeCompanion.d());
+                        ComposeJava.updaterSet(descriptionUpdater, descriptionMaterialized, nodeCompanion.getSetModifier());
                         // The description gets defaults 1 and a null modifier. Its padding comes
                         // from the enclosing column's modifier instead.
                         ChannelScheduleUpcomingItem.UpcomingItemDescription(null, upNext, airing, title, number, hide,
                                 details, duration, locked, cardComposer, 0, 1);
-                        cardComposer.g();
-                        cardComposer.g();
-                        if (Lx.J()) {
-                            Lx.R();
+                        cardComposer.endNode();
+                        cardComposer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object c(Object o, Object o1, Object o2) {
-                    content((tv) o, (Ex) o1, ((Number) o2).intValue());
-                    return lY1.a;
+                    content((tv) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The key -491669708 must match the one the card content passes to Lx.S.
             Qm.b(cardModifier, cardShape, cardColors, cardElevation, null,
-                    (d60) ax.e(-491669708, true, new TabCardContent(), startRestartGroup, 54), startRestartGroup,
+                    (Function3) ax.e(-491669708, true, new TabCardContent(), startRestartGroup, 54), startRestartGroup,
                     196608, 16);
-            if (Lx.J()) {
-                Lx.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        wn1 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            lK0 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalShowUpNext = showUpNext;
             boolean finalIsFirst = isFirst;
             boolean finalIsLast = isLast;
-            L50 finalOnClick = clickAction;
-            final class TabRestart extends Cs0 implements b60 {
+            Function0 finalOnClick = clickAction;
+            final class TabRestart extends Lambda implements Function2 {
                 TabRestart() {
                     super(2);
                 }
@@ -1065,20 +1094,20 @@ public final class ChannelScheduleUpcomingItem {
                 /**
                  * Only the first word gets bit 0 set on rerun; changed1 is handed on as received.
                  */
-                public final void recompose(Ex restartComposer, int ignored) {
+                public final void recompose(Composer restartComposer, int ignored) {
                     ChannelScheduleUpcomingItem.UpcomingItemTab(finalModifier, finalShowUpNext, imageUrl, programTitle,
                             hideEpisode, episodeNumber, episodeDetails, isLocked, programDuration, airingTime,
-                            finalIsFirst, finalIsLast, finalOnClick, restartComposer, zd1.a(changed | 1),
-                            zd1.a(changed1), defaults);
+                            finalIsFirst, finalIsLast, finalOnClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    recompose((Ex) o, ((Number) o1).intValue());
-                    return lY1.a;
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new TabRestart());
+            endRestartGroup.updateScope(new TabRestart());
         }
     }
 
@@ -1086,9 +1115,9 @@ public final class ChannelScheduleUpcomingItem {
     public static final String formatAiringTime(String airingTime) {
         // The input needs the form start-end, each side with a ':'. Otherwise get(1) on the split
         // list throws IndexOutOfBoundsException.
-        mo0.f(airingTime, "airingTime");
+        Intrinsics.checkNotNullParameter(airingTime, "airingTime");
         String lowerCase = airingTime.toLowerCase(Locale.ROOT);
-        mo0.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         List range = kotlin.text.f.y0(lowerCase, new String[]{"-"}, false, 0, 6, null);
         String start = (String) range.get(0);
         String end = (String) range.get(1);

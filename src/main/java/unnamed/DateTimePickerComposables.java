@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Composables for date time picker buttons.
  */
 public final class DateTimePickerComposables {
     public static final DateTimePickerComposables INSTANCE = new DateTimePickerComposables();
 
-    public static d60<Dk1, Ex, Integer, lY1> nowLambda = (d60<Dk1, Ex, Integer, lY1>) (d60) ax.c(-2087242582, false, NowButtonContent.INSTANCE);
-    public static d60<Dk1, Ex, Integer, lY1> tonightLambda = (d60<Dk1, Ex, Integer, lY1>) (d60) ax.c(570973601, false, TonightButtonContent.INSTANCE);
-    public static d60<Dk1, Ex, Integer, lY1> okLambda = (d60<Dk1, Ex, Integer, lY1>) (d60) ax.c(-1115086641, false, OkButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> nowLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ax.c(-2087242582, false, NowButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> tonightLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ax.c(570973601, false, TonightButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> okLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ax.c(-1115086641, false, OkButtonContent.INSTANCE);
 
-    public final d60<Dk1, Ex, Integer, lY1> getNowLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getNowLambda() {
         return nowLambda;
     }
 
-    public final d60<Dk1, Ex, Integer, lY1> getTonightLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getTonightLambda() {
         return tonightLambda;
     }
 
-    public final d60<Dk1, Ex, Integer, lY1> getOkLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getOkLambda() {
         return okLambda;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -56,7 +57,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
     private fun onDoneButtonClicked() {
         if (activity != null) {
             // With no channels there is nothing to save, so the screen just closes.
-            if (favouriteChannelsSettingsViewModel.getChannels().isEmpty()) {
+            if (favouriteChannelsSettingsViewModel.channels.isEmpty()) {
                 requireActivity().onBackPressed()
             }
             else {
@@ -98,7 +99,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
                         RefreshChannelListState.LOADED -> {
                             AppLogs.tag("NGFavoriteChannelsSettingsFragment").d("LOADED")
                             // The list is emptied before the screen is left.
-                            favouriteChannelsSettingsViewModel.getChannels().clear()
+                            favouriteChannelsSettingsViewModel.channels.clear()
                             hideLoadingOverlay()
                             requireActivity().onBackPressed()
                         }
@@ -129,10 +130,10 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
                         .background(ColorPalette.surfaceDim), contentAlignment = Alignment.TopStart
                 ) {
                     // The content recomposes whenever the channel data state changes.
-                    val channelState = favouriteChannelsSettingsViewModel.getChannelDataState().collectAsState().value
+                    val channelState = favouriteChannelsSettingsViewModel.channelDataState.collectAsState().value
                     when (channelState) {
                         ChannelDataState.LOADING -> {
-                            ShowProgressBar()
+                            FavoriteChannelsSettingsComposables.ShowProgressBar(currentComposer, 0)
                         }
 
                         ChannelDataState.ERROR -> {
@@ -151,10 +152,10 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
                         }
 
                         ChannelDataState.LOADED -> {
-                            ChannelList(favouriteChannelsSettingsViewModel, ::onDoneButtonClicked)
+                            FavoriteChannelsSettingsComposables.ChannelList(favouriteChannelsSettingsViewModel, ::onDoneButtonClicked, currentComposer, 0)
                             // The progress bar is drawn over the list while a save is in progress.
-                            if (favouriteChannelsSettingsViewModel.getShowProgressBarState().collectAsState().value) {
-                                ShowProgressBar()
+                            if (favouriteChannelsSettingsViewModel.showProgressBarState.collectAsState().value) {
+                                FavoriteChannelsSettingsComposables.ShowProgressBar(currentComposer, 0)
                             }
                         }
                     }

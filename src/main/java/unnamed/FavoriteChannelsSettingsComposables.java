@@ -1,6 +1,45 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
 
 /**
  * Composable pieces of the favorite channels settings screen: section header, channel row, channel
@@ -34,8 +73,8 @@ public final class FavoriteChannelsSettingsComposables {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> constructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
         // A layout node can only be emitted when the composer has an applier; without one
         // invalidApplier is called before anything is emitted.
         if (startRestartGroup.getApplier() == null) {
@@ -51,17 +90,17 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(updater, rowMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the remembered
         // one, so an unchanged node skips that setter.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.setImpl(updater, materialized, nodeCompanion.d());
+        ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Flags 64 put 0b100 in the second parameter's field (bits 4 to 6); the default mask 1
         // leaves the first argument at its default.
@@ -77,7 +116,7 @@ public final class FavoriteChannelsSettingsComposables {
         // this call.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChannelHeaderRestart extends Lambda2 implements Function2 {
+            final class ChannelHeaderRestart extends Lambda implements Function2 {
                 ChannelHeaderRestart() {
                     super(2);
                 }
@@ -135,7 +174,7 @@ public final class FavoriteChannelsSettingsComposables {
                 | ((0xe000000 & changed ^ 0x6000000) > 67108864 && startRestartGroup.changed(selected) || (changed & 0x6000000) == 67108864 ? 1 : 0);
         Object rememberedClick = startRestartGroup.rememberedValue();
         if (callbackInvalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
-            final class ToggleSelection extends Lambda2 implements Function0 {
+            final class ToggleSelection extends Lambda implements Function0 {
                 ToggleSelection() {
                     super(0);
                 }
@@ -167,7 +206,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean itemPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedItemTag = startRestartGroup.rememberedValue();
         if (itemPrefixChanged || rememberedItemTag == Composer.Companion.getEmpty()) {
-            final class ItemLayoutTag extends Lambda2 implements Function1 {
+            final class ItemLayoutTag extends Lambda implements Function1 {
                 ItemLayoutTag() {
                     super(1);
                 }
@@ -175,7 +214,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsItemLayout");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsItemLayout");
                 }
 
                 @Override
@@ -199,8 +238,8 @@ public final class FavoriteChannelsSettingsComposables {
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, taggedRow);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> rowConstructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -210,25 +249,25 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer rowUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(rowUpdater, rowLocalMap, nodeCompanion.e());
-        Function2 rowSetKeyHash = nodeCompanion.b();
+        Composer rowUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        Updater.setImpl(rowUpdater, rowMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
         RowScope rowScope = RowScopeInstance.INSTANCE;
         // The status box is emitted in every case, including when no icon applies, so the row
         // always has the same sequence of children.
-        Modifier statusIconModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.d(androidx.compose.foundation.layout.s.q(companion,
-                AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize()), 0.0F, 1, null), 0.0F, AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize(), 0.0F, 0.0F, 13, null);
-        MeasurePolicy statusBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.getCenter(), false);
+        Modifier statusIconModifier = androidx.compose.foundation.layout.p.l(SizeKt.fillMaxSize(androidx.compose.foundation.layout.s.q(companion,
+                AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize()), 1.0F), 0.0F, AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize(), 0.0F, 0.0F, 13, null);
+        MeasurePolicy statusBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap statusLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier statusMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, statusIconModifier);
-        Function0<androidx.compose.ui.node.c> statusConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> statusConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -238,16 +277,16 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer statusUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(statusUpdater, statusBoxPolicy, nodeCompanion.c());
-        Updater.setImpl(statusUpdater, statusLocalMap, nodeCompanion.e());
-        Function2 statusSetKeyHash = nodeCompanion.b();
+        Composer statusUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(statusUpdater, statusBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(statusUpdater, statusLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 statusSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (statusUpdater.getInserting() || !Intrinsics.areEqual(statusUpdater.rememberedValue(), statusKeyHash)) {
             statusUpdater.updateRememberedValue(statusKeyHash);
             statusUpdater.apply(statusKeyHash, statusSetKeyHash);
         }
-        Updater.setImpl(statusUpdater, statusMaterialized, nodeCompanion.d());
-        androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+        ComposeJava.updaterSet(statusUpdater, statusMaterialized, nodeCompanion.getSetModifier());
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Streaming takes priority: when streamingAvailable is true the not-recordable icon is
         // never shown, even if recordable is false. With streaming false and recordable true the
         // box stays empty.
@@ -262,7 +301,7 @@ public final class FavoriteChannelsSettingsComposables {
             boolean streamingPrefixChanged = startRestartGroup.changed(idPrefix);
             Object rememberedStreamingTag = startRestartGroup.rememberedValue();
             if (streamingPrefixChanged || rememberedStreamingTag == Composer.Companion.getEmpty()) {
-                final class StreamingIconTag extends Lambda2 implements Function1 {
+                final class StreamingIconTag extends Lambda implements Function1 {
                     StreamingIconTag() {
                         super(1);
                     }
@@ -270,7 +309,7 @@ public final class FavoriteChannelsSettingsComposables {
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelStreamingIconImageView");
+                        SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelStreamingIconImageView");
                     }
 
                     @Override
@@ -296,7 +335,7 @@ public final class FavoriteChannelsSettingsComposables {
             boolean notRecordablePrefixChanged = startRestartGroup.changed(idPrefix);
             Object rememberedNotRecordableTag = startRestartGroup.rememberedValue();
             if (notRecordablePrefixChanged || rememberedNotRecordableTag == Composer.Companion.getEmpty()) {
-                final class NotRecordableIconTag extends Lambda2 implements Function1 {
+                final class NotRecordableIconTag extends Lambda implements Function1 {
                     NotRecordableIconTag() {
                         super(1);
                     }
@@ -304,7 +343,7 @@ public final class FavoriteChannelsSettingsComposables {
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelNotRecordableIconImageView");
+                        SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelNotRecordableIconImageView");
                     }
 
                     @Override
@@ -337,7 +376,7 @@ public final class FavoriteChannelsSettingsComposables {
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, numberColumnModifier);
-        Function0<androidx.compose.ui.node.c> columnConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -347,15 +386,15 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer columnUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.e());
-        Function2 columnSetKeyHash = nodeCompanion.b();
+        Composer columnUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Copies the channel number style with only the text color replaced; the mask 16777214
         // (0xFFFFFE) leaves every argument except the color at its default.
@@ -365,7 +404,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean numberPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedNumberTag = startRestartGroup.rememberedValue();
         if (numberPrefixChanged || rememberedNumberTag == Composer.Companion.getEmpty()) {
-            final class ChannelNumberTag extends Lambda2 implements Function1 {
+            final class ChannelNumberTag extends Lambda implements Function1 {
                 ChannelNumberTag() {
                     super(1);
                 }
@@ -373,7 +412,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelNumberTextView");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelNumberTextView");
                 }
 
                 @Override
@@ -396,7 +435,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean resolutionPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedResolutionTag = startRestartGroup.rememberedValue();
         if (resolutionPrefixChanged || rememberedResolutionTag == Composer.Companion.getEmpty()) {
-            final class ResolutionTag extends Lambda2 implements Function1 {
+            final class ResolutionTag extends Lambda implements Function1 {
                 ResolutionTag() {
                     super(1);
                 }
@@ -404,7 +443,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelResolutionType");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelResolutionType");
                 }
 
                 @Override
@@ -426,11 +465,11 @@ public final class FavoriteChannelsSettingsComposables {
         // Closes the number column, so the logo box below becomes its sibling in the row.
         startRestartGroup.endNode();
         Modifier logoBoxModifier = androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelLogoWidth());
-        MeasurePolicy logoBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.getCenter(), false);
+        MeasurePolicy logoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap logoLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier logoMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, logoBoxModifier);
-        Function0<androidx.compose.ui.node.c> logoConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> logoConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -440,20 +479,20 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer logoUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(logoUpdater, logoBoxPolicy, nodeCompanion.c());
-        Updater.setImpl(logoUpdater, logoLocalMap, nodeCompanion.e());
-        Function2 logoSetKeyHash = nodeCompanion.b();
+        Composer logoUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(logoUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(logoUpdater, logoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 logoSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (logoUpdater.getInserting() || !Intrinsics.areEqual(logoUpdater.rememberedValue(), logoKeyHash)) {
             logoUpdater.updateRememberedValue(logoKeyHash);
             logoUpdater.apply(logoKeyHash, logoSetKeyHash);
         }
-        Updater.setImpl(logoUpdater, logoMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(logoUpdater, logoMaterialized, nodeCompanion.getSetModifier());
         startRestartGroup.startReplaceableGroup(1941786893);
         boolean iconPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedIconTag = startRestartGroup.rememberedValue();
         if (iconPrefixChanged || rememberedIconTag == Composer.Companion.getEmpty()) {
-            final class ChannelIconTag extends Lambda2 implements Function1 {
+            final class ChannelIconTag extends Lambda implements Function1 {
                 ChannelIconTag() {
                     super(1);
                 }
@@ -461,7 +500,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelIconImageView");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelIconImageView");
                 }
 
                 @Override
@@ -478,7 +517,7 @@ public final class FavoriteChannelsSettingsComposables {
         // This tag goes on the image modifier; the fallback text carries its own "callSign" tag.
         Modifier logoModifier = SemanticsModifierKt.semantics$default(companion, false, iconSemantics, 1, null);
         // Shows the call sign as text when the channel logo is not available
-        final class CallSignFallback extends Lambda2 implements Function2 {
+        final class CallSignFallback extends Lambda implements Function2 {
             CallSignFallback() {
                 super(2);
             }
@@ -545,7 +584,7 @@ public final class FavoriteChannelsSettingsComposables {
         int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap nameLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier nameMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, nameRowModifier);
-        Function0<androidx.compose.ui.node.c> nameConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> nameConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -555,15 +594,15 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer nameUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(nameUpdater, nameRowPolicy, nodeCompanion.c());
-        Updater.setImpl(nameUpdater, nameLocalMap, nodeCompanion.e());
-        Function2 nameSetKeyHash = nodeCompanion.b();
+        Composer nameUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(nameUpdater, nameRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(nameUpdater, nameLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 nameSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (nameUpdater.getInserting() || !Intrinsics.areEqual(nameUpdater.rememberedValue(), nameKeyHash)) {
             nameUpdater.updateRememberedValue(nameKeyHash);
             nameUpdater.apply(nameKeyHash, nameSetKeyHash);
         }
-        Updater.setImpl(nameUpdater, nameMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(nameUpdater, nameMaterialized, nodeCompanion.getSetModifier());
         // The name text is weighted inside its own row as well, so it fills that row's width.
         Modifier nameModifier = rowScope.weight(companion, 1.0F, true);
         startRestartGroup.startReplaceableGroup(1941819672);
@@ -571,7 +610,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean namePrefixChanged = startRestartGroup.changed(rowPrefix);
         Object rememberedNameTag = startRestartGroup.rememberedValue();
         if (namePrefixChanged || rememberedNameTag == Composer.Companion.getEmpty()) {
-            final class ChannelNameTag extends Lambda2 implements Function1 {
+            final class ChannelNameTag extends Lambda implements Function1 {
                 ChannelNameTag() {
                     super(1);
                 }
@@ -579,7 +618,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelName");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelName");
                 }
 
                 @Override
@@ -604,7 +643,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean selectionPrefixChanged = startRestartGroup.changed(rowPrefix);
         Object rememberedSelectionTag = startRestartGroup.rememberedValue();
         if (selectionPrefixChanged || rememberedSelectionTag == Composer.Companion.getEmpty()) {
-            final class SelectionTag extends Lambda2 implements Function1 {
+            final class SelectionTag extends Lambda implements Function1 {
                 SelectionTag() {
                     super(1);
                 }
@@ -612,7 +651,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelsItemSelection");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelsItemSelection");
                 }
 
                 @Override
@@ -640,7 +679,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChannelItemRestart extends Lambda2 implements Function2 {
+            final class ChannelItemRestart extends Lambda implements Function2 {
                 ChannelItemRestart() {
                     super(2);
                 }
@@ -694,8 +733,8 @@ public final class FavoriteChannelsSettingsComposables {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> constructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -705,15 +744,15 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.setImpl(updater, materialized, nodeCompanion.d());
+        ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         float fadeHeight = AppTheme.getTheme(startRestartGroup, 0).getFadingEdgeHeight();
         // weight 1 with fill false gives the list the height left after the Done button and
@@ -725,7 +764,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean fadeChanged = startRestartGroup.changed(fadeHeight);
         Object rememberedFade = startRestartGroup.rememberedValue();
         if (fadeChanged || rememberedFade == composerCompanion.getEmpty()) {
-            final class FadingEdgeDrawer extends Lambda2 implements Function1 {
+            final class FadingEdgeDrawer extends Lambda implements Function1 {
                 FadingEdgeDrawer() {
                     super(1);
                 }
@@ -754,7 +793,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean listPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedListTag = startRestartGroup.rememberedValue();
         if (listPrefixChanged || rememberedListTag == composerCompanion.getEmpty()) {
-            final class ListViewTag extends Lambda2 implements Function1 {
+            final class ListViewTag extends Lambda implements Function1 {
                 ListViewTag() {
                     super(1);
                 }
@@ -762,7 +801,7 @@ public final class FavoriteChannelsSettingsComposables {
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsListView");
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsListView");
                 }
 
                 @Override
@@ -791,7 +830,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChannelListRestart extends Lambda2 implements Function2 {
+            final class ChannelListRestart extends Lambda implements Function2 {
                 ChannelListRestart() {
                     super(2);
                 }
@@ -839,7 +878,7 @@ public final class FavoriteChannelsSettingsComposables {
             boolean changed = startRestartGroup.changed(packageName);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class DoneButtonTag extends Lambda2 implements Function1 {
+                final class DoneButtonTag extends Lambda implements Function1 {
                     DoneButtonTag() {
                         super(1);
                     }
@@ -847,7 +886,7 @@ public final class FavoriteChannelsSettingsComposables {
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, packageName + "doneButton");
+                        SemanticsPropertiesKt.setTestTag($this$semantics, packageName + "doneButton");
                     }
 
                     @Override
@@ -874,7 +913,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class DoneButtonRestart extends Lambda2 implements Function2 {
+            final class DoneButtonRestart extends Lambda implements Function2 {
                 DoneButtonRestart() {
                     super(2);
                 }
@@ -915,12 +954,12 @@ public final class FavoriteChannelsSettingsComposables {
             Modifier clickable$default = androidx.compose.foundation.d.d(androidx.compose.foundation.layout.s.f(companion, 0.0F, 1, null), false,
                     null, null, ProgressBarNoOpClick.INSTANCE, 6, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f.h(companion2.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, clickable$default);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            Function0<androidx.compose.ui.node.c> constructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -930,22 +969,22 @@ public final class FavoriteChannelsSettingsComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.constructorImpl(startRestartGroup);
-            Updater.setImpl(updater, boxMeasurePolicy, nodeCompanion.c());
-            Updater.setImpl(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materialized, nodeCompanion.d());
+            ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
             Modifier align = androidx.compose.foundation.layout.h.a.a(androidx.compose.foundation.layout.s.m(companion,
                     AppTheme.getTheme(startRestartGroup, 0).getProgressBarWidth()), companion2.getCenterHorizontally());
             startRestartGroup.startReplaceableGroup(-1219450040);
             boolean changed = startRestartGroup.changed(packageName);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class ProgressBarTag extends Lambda2 implements Function1 {
+                final class ProgressBarTag extends Lambda implements Function1 {
                     ProgressBarTag() {
                         super(1);
                     }
@@ -953,7 +992,7 @@ public final class FavoriteChannelsSettingsComposables {
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, packageName + "favoriteChannelsProgressBar");
+                        SemanticsPropertiesKt.setTestTag($this$semantics, packageName + "favoriteChannelsProgressBar");
                     }
 
                     @Override
@@ -977,7 +1016,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ProgressBarRestart extends Lambda2 implements Function2 {
+            final class ProgressBarRestart extends Lambda implements Function2 {
                 ProgressBarRestart() {
                     super(2);
                 }

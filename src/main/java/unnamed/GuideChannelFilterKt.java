@@ -33,6 +33,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class GuideChannelFilterKt {
 
@@ -84,7 +91,7 @@ public final class GuideChannelFilterKt {
                     // The item list is a remembered composable lambda keyed -1028202324, the same
                     // key GuideFilterDropdownItems uses for its trace event.
                     N8.a(expanded, onDismiss, menuModifier, menuOffset, null, null, null, 0L, 0.0F, 0.0F, null,
-                            (d60) ComposableLambdaKt.rememberComposableLambda(-1028202324, true, new GuideFilterDropdownItems(allFilters, onFilterSelected, selectedFilter), contentComposer, 54), contentComposer, 384, 48, 2032);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1028202324, true, new GuideFilterDropdownItems(allFilters, onFilterSelected, selectedFilter), contentComposer, 54), contentComposer, 384, 48, 2032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -181,15 +188,15 @@ public final class GuideChannelFilterKt {
                 ComposerKt.traceEventStart(-944875360, $dirty, -1, "com.torvatro.android.screens.ngguide.GuideFilterRow (GuideChannelFilter.kt:99)");
             }
             // Test tags are exposed as resource ids in the form "<package>:id/<tag>"
-            final String testTagBaseUrl = composer1.consume(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+            final String testTagBaseUrl = composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             // The label id sits in the second slot, so shifting $dirty right by 3 moves its flags
             // into the first slot that stringResource reads. For example, bits 4–6 become bits 1–3
             // under mask 0xe.
             final String title = StringResources_androidKt.stringResource(labelResId, composer1, $dirty >> 3 & 0xe);
             Modifier rowModifier = androidx.compose.foundation.layout.s.i(currentModifier, ThemeAccess.getDimens(composer1, 0).getFilterRowHeight());
-            u4.a alignment = u4.a_4;
+            Alignment.Companion alignment = Alignment.Companion;
             u4.c verticalAlignment = alignment.i();
-            td arrangement = td.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), verticalAlignment, composer1, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
@@ -209,9 +216,9 @@ public final class GuideChannelFilterKt {
             } else {
                 composer1.useNode();
             }
-            Composer rowUpdater = hZ1.a(composer1);
-            hZ1.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            hZ1.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = FieldSetHelper.identity(composer1);
+            ComposeJava.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when the node is new or the stored hash
             // differs, which avoids a redundant node update.
@@ -219,7 +226,7 @@ public final class GuideChannelFilterKt {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            hZ1.b(rowUpdater, rowMaterialized, node.getSetModifier());
+            ComposeJava.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer1, $dirty & 0xe);
             Modifier.Companion companion = Modifier.Companion;
@@ -237,7 +244,7 @@ public final class GuideChannelFilterKt {
 
                     public final void applyTo(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        Lq1.a($this$semantics, true);
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                         SemanticsPropertiesKt.setTestTag($this$semantics, testTagBaseUrl + "filterIcon");
                     }
 
@@ -252,8 +259,8 @@ public final class GuideChannelFilterKt {
             }
             Function1 iconSemantics = (Function1) iconSemanticsValue;
             composer1.endReplaceGroup();
-            Fk0.a(iconPainter, title, SemanticsModifierKt.semantics$default(iconModifier, false, iconSemantics, 1, null), null, null, 0.0F, null, composer1, 8, 120);
-            Modifier innerRowModifier = androidx.compose.foundation.layout.s.h(companion, 0.0F, 1, null);
+            Fk0.a(iconPainter, title, SemanticsModifierKt.semantics(iconModifier, false, iconSemantics), null, null, 0.0F, null, composer1, 8, 120);
+            Modifier innerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.i(), composer1, 54);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap innerLocals = composer1.getCurrentCompositionLocalMap();
@@ -268,18 +275,18 @@ public final class GuideChannelFilterKt {
             } else {
                 composer1.useNode();
             }
-            Composer innerUpdater = hZ1.a(composer1);
-            hZ1.b(innerUpdater, innerRowPolicy, node.getSetMeasurePolicy());
-            hZ1.b(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
+            Composer innerUpdater = FieldSetHelper.identity(composer1);
+            ComposeJava.updaterSet(innerUpdater, innerRowPolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
             Function2 innerSetKeyHash = node.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, innerSetKeyHash);
             }
-            hZ1.b(innerUpdater, innerMaterialized, node.getSetModifier());
+            ComposeJava.updaterSet(innerUpdater, innerMaterialized, node.getSetModifier());
             androidx.compose.ui.text.p labelStyle = GuideTextStyles.getFilterLabel();
             int labelOverflow = OL1.a.b();
-            Modifier labelModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.i(Dk1.b(rowScope, companion, 0.1F,
+            Modifier labelModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.i(RowScope.b(rowScope, companion, 0.1F,
                     false, 2, null), ThemeAccess.getDimens(composer1, 0).getFilterTextHeight()), ThemeAccess.getDimens(composer1, 0).getFilterTextStartPadding(), 0.0F, ThemeAccess.getDimens(composer1, 0).getFilterTextEndPadding(), 0.0F, 10, null);
             composer1.startReplaceGroup(-472259123);
             // The label's semantics capture both title and the tag prefix, so a change to either
@@ -296,7 +303,7 @@ public final class GuideChannelFilterKt {
                     public final void applyTo(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         SemanticsPropertiesKt.setContentDescription($this$semantics, title);
-                        Lq1.a($this$semantics, true);
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                         SemanticsPropertiesKt.setTestTag($this$semantics, testTagBaseUrl + "filterText");
                     }
 
@@ -311,7 +318,7 @@ public final class GuideChannelFilterKt {
             }
             Function1 labelSemantics = (Function1) labelSemanticsValue;
             composer1.endReplaceGroup();
-            CL1.b(title, SemanticsModifierKt.semantics$default(labelModifier, false, labelSemantics, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 0, 0,
+            CL1.b(title, SemanticsModifierKt.semantics(labelModifier, false, labelSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 0, 0,
                     null, labelStyle, composer1, 0, 1572912, 63484);
             // The selected and unselected branches use different replace-group keys, so moving the
             // selection swaps the tick for the spacer instead of reusing its slots.
@@ -329,7 +336,7 @@ public final class GuideChannelFilterKt {
 
                         public final void applyTo(SemanticsPropertyReceiver $this$semantics) {
                             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                            Lq1.a($this$semantics, true);
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                             SemanticsPropertiesKt.setTestTag($this$semantics, testTagBaseUrl + "tickIcon");
                         }
 
@@ -344,7 +351,7 @@ public final class GuideChannelFilterKt {
                 }
                 Function1 tickSemantics = (Function1) tickSemanticsValue;
                 composer1.endReplaceGroup();
-                Modifier tickIconModifier = SemanticsModifierKt.semantics$default(tickModifier, false, tickSemantics, 1, null);
+                Modifier tickIconModifier = SemanticsModifierKt.semantics(tickModifier, false, tickSemantics);
                 Fk0.a(PainterResources_androidKt.painterResource(R.drawable.ic_ng_status_checkmark, composer1, 6), null, tickIconModifier, null, null,
                         0.0F, null, composer1, 56, 120);
                 composer1.endReplaceGroup();

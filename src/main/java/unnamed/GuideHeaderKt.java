@@ -7,6 +7,29 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvatro.android.screens.ngguide.ViewModelState;
 import com.torvatro.util.AndroidDeviceUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Guide header composables. Each registers a block that restarts it with the same arguments.
@@ -22,13 +45,13 @@ public final class GuideHeaderKt {
                                         Function1<? super Intent, Unit> navigateToScheduleActivity,
                                         boolean showStatusBar,
                                         ContentViewModel contentViewModel,
-                                        Ex $composer,
+                                        Composer $composer,
                                         int $changed,
                                         int $default) {
       Intrinsics.checkNotNullParameter(guideViewModel, "guideViewModel");
       Intrinsics.checkNotNullParameter(navigateToScheduleActivity, "navigateToScheduleActivity");
       Intrinsics.checkNotNullParameter(contentViewModel, "contentViewModel");
-      Ex composer = $composer.x(279306679);
+      Composer composer = $composer.startRestartGroup(279306679);
       Function0 leftAction;
       // $default bit 2 marks onLeft as omitted, and bit 4 marks onRight. A no-op stands in, so the
       // headers always receive an action.
@@ -45,34 +68,34 @@ public final class GuideHeaderKt {
          rightAction = onRight;
       }
 
-      if (Lx.J()) {
-         Lx.S(279306679, $changed, -1, "com.torvatro.android.screens.ngguide.GuideHeader (GuideHeader.kt:32)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(279306679, $changed, -1, "com.torvatro.android.screens.ngguide.GuideHeader (GuideHeader.kt:32)");
       }
 
-      Context context = composer.c(AndroidCompositionLocals_androidKt.g());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Whether the device is a phone is computed once and remembered
-      composer.q(32945219);
-      Object rememberedValue = composer.K();
+      composer.startReplaceGroup(32945219);
+      Object rememberedValue = composer.rememberedValue();
       // The phone check runs only when nothing is remembered yet. Later compositions reuse the
       // first result even if the context changes.
-      if (rememberedValue == Ex.a_4.a()) {
+      if (rememberedValue == Composer.Companion.getEmpty()) {
          rememberedValue = AndroidDeviceUtils.isPhone(context);
-         composer.C(rememberedValue);
+         composer.updateRememberedValue(rememberedValue);
       }
 
       boolean isPhone = (Boolean) rememberedValue;
-      composer.n();
+      composer.endReplaceGroup();
       if (isPhone) {
-         composer.q(1021390792);
+         composer.startReplaceGroup(1021390792);
          // With empty guide data on a phone, no header is drawn. The early return still registers
          // a restart block so a later state change can draw it.
-         if (Hz1.b(guideViewModel.getViewModelStateFlow(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
-            composer.n();
-            if (Lx.J()) {
-               Lx.R();
+         if (SnapshotStateKt.collectAsState(guideViewModel.getViewModelStateFlow(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
-            wn1 scope = composer.z();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                Function0 left = leftAction;
                Function0 right = rightAction;
@@ -81,42 +104,42 @@ public final class GuideHeaderKt {
                      super(2);
                   }
 
-                  public final void invokeContent(Ex restartComposer, int changed) {
-                     GuideHeaderKt.GuideHeader(guideViewModel, left, right, navigateToScheduleActivity, showStatusBar, contentViewModel, restartComposer, zd1.a($changed | 1), $default);
+                  public final void invokeContent(Composer restartComposer, int changed) {
+                     GuideHeaderKt.GuideHeader(guideViewModel, left, right, navigateToScheduleActivity, showStatusBar, contentViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                   }
 
                   @Override
                   public Object invoke(Object restartComposer, Object changed) {
-                     this.invokeContent((Ex) restartComposer, ((Number) changed).intValue());
+                     this.invokeContent((Composer) restartComposer, ((Number) changed).intValue());
                      return Unit.INSTANCE;
                   }
                }
-               scope.a(new EmptyGuideRecompose());
+               scope.updateScope(new EmptyGuideRecompose());
             }
             return;
          }
          // Shifting right by 3 moves the onLeft and onRight slots down one 3-bit position. 126
          // keeps bits 1 to 6, which are the first two slots of GuidePhoneHeader.
          GuideHeaderKt.GuidePhoneHeader(leftAction, rightAction, composer, $changed >> 3 & 126, 0);
-         composer.n();
+         composer.endReplaceGroup();
       } else {
-         composer.q(1021670536);
+         composer.startReplaceGroup(1021670536);
          // GuideTabletHeader takes showStatusBar first. The callbacks therefore move up one slot,
          // and showStatusBar moves from bits 13 to 15 down to bits 1 to 3 via >> 12 & 14.
          int shifted = $changed << 3;
          // Masks 896, 7168 and 57344 keep bits 7 to 9, 10 to 12 and 13 to 15 for onLeft, onRight
          // and navigateToScheduleActivity.
          GuideHeaderKt.GuideTabletHeader(showStatusBar, guideViewModel, leftAction, rightAction, navigateToScheduleActivity, contentViewModel, composer, $changed >> 12 & 14 | 262208 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
-         composer.n();
+         composer.endReplaceGroup();
       }
 
-      if (Lx.J()) {
-         Lx.R();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       // Reached on the tablet path and the non-empty phone path; the empty phone case registered
       // its own block and returned.
-      wn1 scope = composer.z();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Function0 left = leftAction;
          Function0 right = rightAction;
@@ -126,22 +149,22 @@ public final class GuideHeaderKt {
                super(2);
             }
 
-            public final void invokeContent(Ex restartComposer, int changed) {
-               GuideHeaderKt.GuideHeader(guideViewModel, left, right, navigateToScheduleActivity, showStatusBar, contentViewModel, restartComposer, zd1.a($changed | 1), $default);
+            public final void invokeContent(Composer restartComposer, int changed) {
+               GuideHeaderKt.GuideHeader(guideViewModel, left, right, navigateToScheduleActivity, showStatusBar, contentViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
             public Object invoke(Object restartComposer, Object changed) {
-               this.invokeContent((Ex) restartComposer, ((Number) changed).intValue());
+               this.invokeContent((Composer) restartComposer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }
-         scope.a(new GuideHeaderRecompose());
+         scope.updateScope(new GuideHeaderRecompose());
       }
    }
 
-   public static final void GuidePhoneHeader(Function0<Unit> onLeft, Function0<Unit> onRight, Ex $composer, int $changed, int $default) {
-      Ex composer = $composer.x(1208042246);
+   public static final void GuidePhoneHeader(Function0<Unit> onLeft, Function0<Unit> onRight, Composer $composer, int $changed, int $default) {
+      Composer composer = $composer.startRestartGroup(1208042246);
       // dirty gathers per-parameter change bits. A defaulted parameter gets its whole slot set (6
       // or 48) without a comparison. Otherwise the slot gets 4 or 2 depending on composer.M.
       int leftDefault = $default & 1;
@@ -149,7 +172,7 @@ public final class GuideHeaderKt {
       if (leftDefault != 0) {
          dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
-         dirty = (composer.M(onLeft) ? 4 : 2) | $changed;
+         dirty = (composer.changedInstance(onLeft) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -158,13 +181,13 @@ public final class GuideHeaderKt {
       if (rightDefault != 0) {
          dirty |= 48;
       } else if (($changed & 112) == 0) {
-         dirty |= composer.M(onRight) ? 32 : 16;
+         dirty |= composer.changedInstance(onRight) ? 32 : 16;
       }
 
       // 91 masks bit 0 and the low and high bits of both slots, and 18 requires each slot to hold
       // 2 or 6 (16 or 48). Only then is the body skipped, with the passed callbacks kept.
-      if ((dirty & 91) == 18 && composer.b()) {
-         composer.k();
+      if ((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Defaults are substituted only when the body runs, after the skip test.
          if (leftDefault != 0) {
@@ -175,51 +198,51 @@ public final class GuideHeaderKt {
             onRight = GuideHeaderKt$NoOp4.INSTANCE;
          }
 
-         if (Lx.J()) {
-            Lx.S(1208042246, dirty, -1, "com.torvatro.android.screens.ngguide.GuidePhoneHeader (GuideHeader.kt:63)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1208042246, dirty, -1, "com.torvatro.android.screens.ngguide.GuidePhoneHeader (GuideHeader.kt:63)");
          }
 
-         lK0 fillModifier = androidx.compose.foundation.layout.s.f(lK0.a_4, 0.0F, 1, null);
-         hE0 measurePolicy = androidx.compose.foundation.layout.f.h(u4.a_4.o(), false);
-         int compositeKeyHash = rx.a(composer, 0);
-         gy localMap = composer.d();
-         lK0 materialized = Dx.e(composer, fillModifier);
-         androidx.compose.ui.node.c.a node = androidx.compose.ui.node.c.o;
-         Function0<androidx.compose.ui.node.c> factory = node.a();
-         if (composer.y() == null) {
-            rx.c();
+         Modifier fillModifier = androidx.compose.foundation.layout.s.f(Modifier.Companion, 0.0F, 1, null);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> factory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.h();
-         if (composer.w()) {
-            composer.N(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.e();
+            composer.useNode();
          }
 
-         Ex updater = hZ1.a(composer);
-         hZ1.b(updater, measurePolicy, node.c());
-         hZ1.b(updater, localMap, node.e());
-         Function2 setKeyHash = node.b();
-         if (updater.w() || !Intrinsics.areEqual(updater.K(), compositeKeyHash)) {
-            updater.C(compositeKeyHash);
-            updater.F(compositeKeyHash, setKeyHash);
+         Composer updater = FieldSetHelper.identity(composer);
+         ComposeJava.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+         ComposeJava.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = node.getSetCompositeKeyHash();
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
          }
 
-         hZ1.b(updater, materialized, node.d());
-         androidx.compose.foundation.layout.h scopeInstance = androidx.compose.foundation.layout.h.a;
-         boolean isTabletDisplay = ChannelTimeUtils.INSTANCE.isTablet(composer.c(AndroidCompositionLocals_androidKt.g()));
+         ComposeJava.updaterSet(updater, materialized, node.getSetModifier());
+         BoxScope scopeInstance = BoxScopeInstance.INSTANCE;
+         boolean isTabletDisplay = ChannelTimeUtils.INSTANCE.isTablet(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
          // Shifting left by 3 moves onLeft and onRight into slots 2 and 3, because MiniPlayer's
          // first argument is the literal true. Here 6 fills slot 1 for that constant.
          int shifted = dirty << 3;
          MiniPlayerKt.MiniPlayer(true, onLeft, onRight, false, isTabletDisplay, composer, shifted & 112 | 6 | shifted & 896, 8);
-         composer.g();
-         if (Lx.J()) {
-            Lx.R();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      wn1 scope = composer.z();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Function0 left = onLeft;
          Function0 right = onRight;
@@ -228,17 +251,17 @@ public final class GuideHeaderKt {
                super(2);
             }
 
-            public final void invokeContent(Ex restartComposer, int changed) {
-               GuideHeaderKt.GuidePhoneHeader(left, right, restartComposer, zd1.a($changed | 1), $default);
+            public final void invokeContent(Composer restartComposer, int changed) {
+               GuideHeaderKt.GuidePhoneHeader(left, right, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
             public Object invoke(Object restartComposer, Object changed) {
-               this.invokeContent((Ex) restartComposer, ((Number) changed).intValue());
+               this.invokeContent((Composer) restartComposer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }
-         scope.a(new PhoneHeaderRecompose());
+         scope.updateScope(new PhoneHeaderRecompose());
       }
    }
 
@@ -252,13 +275,13 @@ public final class GuideHeaderKt {
                                               Function0<Unit> onRight,
                                               Function1<? super Intent, Unit> navigateToScheduleActivity,
                                               ContentViewModel contentViewModel,
-                                              Ex $composer,
+                                              Composer $composer,
                                               int $changed,
                                               int $default) {
       Intrinsics.checkNotNullParameter(guideViewModel, "guideViewModel");
       Intrinsics.checkNotNullParameter(navigateToScheduleActivity, "navigateToScheduleActivity");
       Intrinsics.checkNotNullParameter(contentViewModel, "contentViewModel");
-      Ex composer = $composer.x(864980981);
+      Composer composer = $composer.startRestartGroup(864980981);
       Function0 leftAction;
       if (($default & 4) != 0) {
          leftAction = GuideHeaderKt$NoOp5.INSTANCE;
@@ -273,54 +296,54 @@ public final class GuideHeaderKt {
          rightAction = onRight;
       }
 
-      if (Lx.J()) {
-         Lx.S(864980981, $changed, -1, "com.torvatro.android.screens.ngguide.GuideTabletHeader (GuideHeader.kt:87)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(864980981, $changed, -1, "com.torvatro.android.screens.ngguide.GuideTabletHeader (GuideHeader.kt:87)");
       }
 
-      lK0 modifier = lK0.a_4;
-      lK0 backgroundModifier = androidx.compose.foundation.b.d(androidx.compose.foundation.layout.s.f(modifier, 0.0F, 1, null),
+      Modifier modifier = Modifier.Companion;
+      Modifier backgroundModifier = androidx.compose.foundation.b.d(androidx.compose.foundation.layout.s.f(modifier, 0.0F, 1, null),
               Yu.a(com.torvatro.android.llacl.R.color.tivo_dark_surface, composer, 6), null, 2, null);
-      u4.a alignment = u4.a_4;
-      hE0 measurePolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
-      int compositeKeyHash = rx.a(composer, 0);
-      gy localMap = composer.d();
-      lK0 materialized = Dx.e(composer, backgroundModifier);
-      androidx.compose.ui.node.c.a node = androidx.compose.ui.node.c.o;
-      Function0<androidx.compose.ui.node.c> factory = node.a();
-      if (composer.y() == null) {
-         rx.c();
+      Alignment.Companion alignment = Alignment.Companion;
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> factory = node.getConstructor();
+      if (composer.getApplier() == null) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.h();
-      if (composer.w()) {
-         composer.N(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.e();
+         composer.useNode();
       }
 
-      Ex updater = hZ1.a(composer);
-      hZ1.b(updater, measurePolicy, node.c());
-      hZ1.b(updater, localMap, node.e());
-      Function2 setKeyHash = node.b();
-      if (updater.w() || !Intrinsics.areEqual(updater.K(), compositeKeyHash)) {
-         updater.C(compositeKeyHash);
-         updater.F(compositeKeyHash, setKeyHash);
+      Composer updater = FieldSetHelper.identity(composer);
+      ComposeJava.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+      ComposeJava.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+      Function2 setKeyHash = node.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setKeyHash);
       }
 
-      hZ1.b(updater, materialized, node.d());
-      androidx.compose.foundation.layout.h scopeInstance = androidx.compose.foundation.layout.h.a;
+      ComposeJava.updaterSet(updater, materialized, node.getSetModifier());
+      BoxScope scopeInstance = BoxScopeInstance.INSTANCE;
       // The info pane is emitted before the empty check, so it shows even when guide data is
       // empty. Only the lower mini player is skipped.
       NewTabletInfoPaneKt.newTabletInfoPane(guideViewModel, navigateToScheduleActivity, contentViewModel, composer, ($changed >> 9 & 112) | 520);
-      composer.g();
+      composer.endNode();
       // The early return for empty data still registers a restart block so the player appears once
       // data arrives.
-      if (Hz1.b(guideViewModel.getViewModelStateFlow(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
-         if (Lx.J()) {
-            Lx.R();
+      if (SnapshotStateKt.collectAsState(guideViewModel.getViewModelStateFlow(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
-         wn1 scope = composer.z();
+         ScopeUpdateScope scope = composer.endRestartGroup();
          if (scope != null) {
             Function0 left = leftAction;
             Function0 right = rightAction;
@@ -329,63 +352,63 @@ public final class GuideHeaderKt {
                   super(2);
                }
 
-               public final void invokeContent(Ex restartComposer, int changed) {
-                  GuideHeaderKt.GuideTabletHeader(showStatusBar, guideViewModel, left, right, navigateToScheduleActivity, contentViewModel, restartComposer, zd1.a($changed | 1), $default);
+               public final void invokeContent(Composer restartComposer, int changed) {
+                  GuideHeaderKt.GuideTabletHeader(showStatusBar, guideViewModel, left, right, navigateToScheduleActivity, contentViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                }
 
                @Override
                public Object invoke(Object restartComposer, Object changed) {
-                  this.invokeContent((Ex) restartComposer, ((Number) changed).intValue());
+                  this.invokeContent((Composer) restartComposer, ((Number) changed).intValue());
                   return Unit.INSTANCE;
                }
             }
-            scope.a(new EmptyTabletRecompose());
+            scope.updateScope(new EmptyTabletRecompose());
          }
          return;
       }
 
-      lK0 widthModifier = androidx.compose.foundation.layout.s.h(modifier, 0.0F, 1, null);
-      composer.q(-1984094062);
+      Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+      composer.startReplaceGroup(-1984094062);
       // Without a status bar the header is padded by the theme's status bar padding
-      lK0 paddingModifier = !showStatusBar ? androidx.compose.foundation.layout.p.h(modifier, ThemeAccess.getTheme(composer, 0).getStatusBarPadding()) : modifier;
-      composer.n();
-      lK0 modifierB = widthModifier.i(paddingModifier);
-      hE0 bottomPolicy = androidx.compose.foundation.layout.f.h(alignment.f(), false);
-      int bottomKeyHash = rx.a(composer, 0);
-      gy bottomLocalMap = composer.d();
-      lK0 bottomMaterialized = Dx.e(composer, modifierB);
-      Function0<androidx.compose.ui.node.c> bottomFactory = node.a();
-      if (composer.y() == null) {
-         rx.c();
+      Modifier paddingModifier = !showStatusBar ? androidx.compose.foundation.layout.p.h(modifier, ThemeAccess.getTheme(composer, 0).getStatusBarPadding()) : modifier;
+      composer.endReplaceGroup();
+      Modifier modifierB = widthModifier.i(paddingModifier);
+      MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
+      int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, modifierB);
+      Function0<ComposeUiNode> bottomFactory = node.getConstructor();
+      if (composer.getApplier() == null) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.h();
-      if (composer.w()) {
-         composer.N(bottomFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(bottomFactory);
       } else {
-         composer.e();
+         composer.useNode();
       }
 
-      Ex bottomUpdater = hZ1.a(composer);
-      hZ1.b(bottomUpdater, bottomPolicy, node.c());
-      hZ1.b(bottomUpdater, bottomLocalMap, node.e());
-      Function2 setBottomKeyHash = node.b();
-      if (bottomUpdater.w() || !Intrinsics.areEqual(bottomUpdater.K(), bottomKeyHash)) {
-         bottomUpdater.C(bottomKeyHash);
-         bottomUpdater.F(bottomKeyHash, setBottomKeyHash);
+      Composer bottomUpdater = FieldSetHelper.identity(composer);
+      ComposeJava.updaterSet(bottomUpdater, bottomPolicy, node.getSetMeasurePolicy());
+      ComposeJava.updaterSet(bottomUpdater, bottomLocalMap, node.getSetResolvedCompositionLocals());
+      Function2 setBottomKeyHash = node.getSetCompositeKeyHash();
+      if (bottomUpdater.getInserting() || !Intrinsics.areEqual(bottomUpdater.rememberedValue(), bottomKeyHash)) {
+         bottomUpdater.updateRememberedValue(bottomKeyHash);
+         bottomUpdater.apply(bottomKeyHash, setBottomKeyHash);
       }
 
-      hZ1.b(bottomUpdater, bottomMaterialized, node.d());
+      ComposeJava.updaterSet(bottomUpdater, bottomMaterialized, node.getSetModifier());
       // >> 3 & 1008 moves the callbacks from bits 7 to 12 to bits 4 to 9. << 9 & 7168 moves
       // showStatusBar from bits 1 to 3 to bits 10 to 12, matching MiniPlayer's order.
-      MiniPlayerKt.MiniPlayer(false, leftAction, rightAction, showStatusBar, ChannelTimeUtils.INSTANCE.isTablet(composer.c(AndroidCompositionLocals_androidKt.g())), composer,
+      MiniPlayerKt.MiniPlayer(false, leftAction, rightAction, showStatusBar, ChannelTimeUtils.INSTANCE.isTablet(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer,
               $changed >> 3 & 1008 | $changed << 9 & 7168, 1);
-      composer.g();
-      if (Lx.J()) {
-         Lx.R();
+      composer.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      wn1 scope = composer.z();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Function0 left = leftAction;
          Function0 right = rightAction;
@@ -394,17 +417,17 @@ public final class GuideHeaderKt {
                super(2);
             }
 
-            public final void invokeContent(Ex restartComposer, int changed) {
-               GuideHeaderKt.GuideTabletHeader(showStatusBar, guideViewModel, left, right, navigateToScheduleActivity, contentViewModel, restartComposer, zd1.a($changed | 1), $default);
+            public final void invokeContent(Composer restartComposer, int changed) {
+               GuideHeaderKt.GuideTabletHeader(showStatusBar, guideViewModel, left, right, navigateToScheduleActivity, contentViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
             public Object invoke(Object restartComposer, Object changed) {
-               this.invokeContent((Ex) restartComposer, ((Number) changed).intValue());
+               this.invokeContent((Composer) restartComposer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }
-         scope.a(new TabletHeaderRecompose());
+         scope.updateScope(new TabletHeaderRecompose());
       }
    }
 }

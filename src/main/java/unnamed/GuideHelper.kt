@@ -122,7 +122,7 @@ class GuideHelper internal constructor(
         for (seconds in epgOffers.keys.toList()) {
             // Both window ends are inclusive, so a time exactly on a boundary matches two keys,
             // and the key visited last wins.
-            if (epochTimeSeconds >= seconds && epochTimeSeconds <= seconds + NGGuideActivity.windowLength) {
+            if (epochTimeSeconds >= seconds && epochTimeSeconds <= seconds + NGGuideActivity.timeDurationPerPage) {
                 currentIndex = seconds
             }
         }

@@ -1,6 +1,30 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final  class LiveBadgeKt
 {
@@ -26,7 +50,7 @@ public final  class LiveBadgeKt
 			}
 			
 			// test tags are exposed as resource ids under the app's package
-			final  String prefix = composer.consume(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+			final  String prefix = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier box = androidx.compose.foundation.b.c(companion, ColorPalette.getOnPrimary(), PaddingKt.paddingAllFloatDp(ThemeAccess.getDimens(composer, 0).getBadgePadding()));
 			// Each remembered semantics block has its own replace-group key, so the box and text
@@ -48,7 +72,7 @@ public final  class LiveBadgeKt
 					public final void invoke(SemanticsPropertyReceiver $this$semantics)
 					{
 						SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-						SemanticsTestTagKt.setTestTag($this$semantics, prefix + "liveBadgeBox");
+						SemanticsPropertiesKt.setTestTag($this$semantics, prefix + "liveBadgeBox");
 					}
 					
 					@Override
@@ -65,12 +89,12 @@ public final  class LiveBadgeKt
 			Function1 boxSemanticsBlock = (Function1) boxSemantics;
 			composer.endReplaceGroup();
 			Modifier boxModifier = SemanticsModifierKt.semanticsDefault(box, false, boxSemanticsBlock, 1, null);
-			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.h(Alignment2.Companion.getTopStart(), false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.Companion.getTopStart(), false);
 			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-			androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-			Function0<androidx.compose.ui.node.c> factory = nodeCompanion.a();
+			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+			Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
 			// Node creation needs a valid applier, so this check must come before
 			// startReusableNode.
 			if (composer.getApplier() == null)
@@ -91,9 +115,9 @@ public final  class LiveBadgeKt
 			}
 			
 			Composer updater = Updater.of(composer);
-			Updater.set(updater, measurePolicy, nodeCompanion.c());
-			Updater.set(updater, localMap, nodeCompanion.e());
-			Function2 setCompositeKeyHash = nodeCompanion.b();
+			Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 			// The key hash is applied only on insertion or when it differs from the remembered
 			// one, which avoids redundant updates.
 			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash))
@@ -102,8 +126,8 @@ public final  class LiveBadgeKt
 				updater.apply(compositeKeyHash, setCompositeKeyHash);
 			}
 			
-			Updater.set(updater, materializedModifier, nodeCompanion.d());
-			androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+			Updater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			String text = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_LIVE, composer, 6);
 			androidx.compose.ui.text.p style = PlatformTextStyleKt.getOverlineStyle();
 			long color = ColorPalette.getHighlight();
@@ -123,7 +147,7 @@ public final  class LiveBadgeKt
 					public final void invoke(SemanticsPropertyReceiver $this$semantics)
 					{
 						SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-						SemanticsTestTagKt.setTestTag($this$semantics, prefix + "liveBadgeText");
+						SemanticsPropertiesKt.setTestTag($this$semantics, prefix + "liveBadgeText");
 					}
 					
 					@Override

@@ -3,6 +3,38 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ProgramTitleKt {
     /**
@@ -11,65 +43,65 @@ public final class ProgramTitleKt {
      * maxLines 2, isNew and isPPV false, tag "offerMainTitle", the title text style, enabled true,
      * and an overflow mode from OL1. The badge modifiers default to padding of theme spacing.
      */
-    public static final void ProgramTitle(lK0 modifier, final String programTitle, final float topPadding,
-            final Integer count, int maxLines, boolean isNew, boolean isPPV, lK0 newModifier, lK0 ppvModifier,
-            String tag, androidx.compose.ui.text.p style, boolean enabled, int overflow, Ex composer,
+    public static final void ProgramTitle(Modifier modifier, final String programTitle, final float topPadding,
+            final Integer count, int maxLines, boolean isNew, boolean isPPV, Modifier newModifier, Modifier ppvModifier,
+            String tag, androidx.compose.ui.text.p style, boolean enabled, int overflow, Composer composer,
             final int flags, final int flags1, final int defaultFlags) {
         int dirty = flags;
         int dirty1 = flags1;
         // programTitle must be non-null; the check names the parameter in its failure.
-        mo0.f(programTitle, "programTitle");
-        Ex currentComposer = composer.x(167903605);
+        Intrinsics.checkNotNullParameter(programTitle, "programTitle");
+        Composer currentComposer = composer.startRestartGroup(167903605);
         // Each parameter owns a 3-bit field in dirty, starting at bit 4 for programTitle (mask
         // 0x70). The field's higher bit marks a changed value and its lower bit an unchanged one.
         // An omitted parameter is forced to both bits, e.g. 0x30 for programTitle.
         if ((defaultFlags & 2) != 0) {
             dirty = flags | 0x30;
         } else if ((flags & 0x70) == 0) {
-            dirty = (currentComposer.p(programTitle) ? 32 : 16) | flags;
+            dirty = (currentComposer.changed(programTitle) ? 32 : 16) | flags;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 0x180;
         } else if ((flags & 0x380) == 0) {
-            dirty |= currentComposer.t(topPadding) ? 256 : 128;
+            dirty |= currentComposer.changed(topPadding) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 0xc00;
         } else if ((flags & 0x1c00) == 0) {
-            dirty |= currentComposer.p(count) ? 2048 : 1024;
+            dirty |= currentComposer.changed(count) ? 2048 : 1024;
         }
         int maxLinesDefault = defaultFlags & 0x10;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((flags & 0xe000) == 0) {
-            dirty |= currentComposer.u(maxLines) ? 16384 : 8192;
+            dirty |= currentComposer.changed(maxLines) ? 16384 : 8192;
         }
         int isNewDefault = defaultFlags & 0x20;
         if (isNewDefault != 0) {
             dirty |= 0x30000;
         } else if ((flags & 0x70000) == 0) {
-            dirty |= currentComposer.s(isNew) ? 131072 : 65536;
+            dirty |= currentComposer.changed(isNew) ? 131072 : 65536;
         }
         int isPPVDefault = defaultFlags & 0x40;
         if (isPPVDefault != 0) {
             dirty |= 0x180000;
         } else if ((flags & 0x380000) == 0) {
-            dirty |= currentComposer.s(isPPV) ? 1048576 : 524288;
+            dirty |= currentComposer.changed(isPPV) ? 1048576 : 524288;
         }
         // The badge modifiers have no forced-default branch. An omitted one is recorded as
         // unchanged (0x400000 or 0x2000000) and its field is cleared later, once the default is
         // built.
         if ((flags & 0x1c00000) == 0) {
-            dirty |= (defaultFlags & 0x80) == 0 && currentComposer.p(newModifier) ? 8388608 : 4194304;
+            dirty |= (defaultFlags & 0x80) == 0 && currentComposer.changed(newModifier) ? 8388608 : 4194304;
         }
         if ((flags & 0xe000000) == 0) {
-            dirty |= (defaultFlags & 0x100) == 0 && currentComposer.p(ppvModifier) ? 67108864 : 33554432;
+            dirty |= (defaultFlags & 0x100) == 0 && currentComposer.changed(ppvModifier) ? 67108864 : 33554432;
         }
         int tagDefault = defaultFlags & 0x200;
         if (tagDefault != 0) {
             dirty |= 0x30000000;
         } else if ((flags & 0x70000000) == 0) {
-            dirty |= currentComposer.p(tag) ? 536870912 : 268435456;
+            dirty |= currentComposer.changed(tag) ? 536870912 : 268435456;
         }
         // dirty1 carries style, enabled and overflow in its own 3-bit fields starting at bit 1
         // (mask 0xe), because dirty has no room left.
@@ -77,42 +109,42 @@ public final class ProgramTitleKt {
         if (styleDefault != 0) {
             dirty1 = flags1 | 6;
         } else if ((flags1 & 0xe) == 0) {
-            dirty1 = flags1 | (currentComposer.p(style) ? 4 : 2);
+            dirty1 = flags1 | (currentComposer.changed(style) ? 4 : 2);
         }
         int enabledDefault = defaultFlags & 0x800;
         if (enabledDefault != 0) {
             dirty1 |= 0x30;
         } else if ((flags1 & 0x70) == 0) {
-            dirty1 |= currentComposer.s(enabled) ? 32 : 16;
+            dirty1 |= currentComposer.changed(enabled) ? 32 : 16;
         }
         int overflowDefault = defaultFlags & 0x1000;
         if (overflowDefault != 0) {
             dirty1 |= 0x180;
         } else if ((flags1 & 0x380) == 0) {
-            dirty1 |= currentComposer.u(overflow) ? 256 : 128;
+            dirty1 |= currentComposer.changed(overflow) ? 256 : 128;
         }
-        lK0 modifierValue;
-        lK0 newModifierValue;
-        lK0 ppvModifierValue;
+        Modifier modifierValue;
+        Modifier newModifierValue;
+        Modifier ppvModifierValue;
         String tagValue;
         androidx.compose.ui.text.p styleValue;
         // The body is skipped only when every field holds its lower, unchanged bit and bit 0 is
         // clear. 306783376 is 0x12492490, so programTitle must read 0x10, not 0x20. In dirty1 the
         // required value is 146 = 0x2 + 0x10 + 0x80. Any higher bit forces the body to run.
-        if ((dirty & 0x5b6db6d1) == 306783376 && (dirty1 & 0x2db) == 146 && currentComposer.b()) {
-            currentComposer.k();
+        if ((dirty & 0x5b6db6d1) == 306783376 && (dirty1 & 0x2db) == 146 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
             modifierValue = modifier;
             newModifierValue = newModifier;
             ppvModifierValue = ppvModifier;
             tagValue = tag;
             styleValue = style;
         } else {
-            currentComposer.O();
+            currentComposer.startDefaults();
             // Bit 0 of flags is set only by the restart block below. A restart passes
             // already-resolved values, so defaults are not rebuilt and the passed arguments are
             // used as given.
-            if ((flags & 1) != 0 && !currentComposer.m()) {
-                currentComposer.k();
+            if ((flags & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+                currentComposer.skipToGroupEnd();
                 if ((defaultFlags & 0x80) != 0) {
                     // A defaulted newModifier is built here rather than passed in, so its field
                     // (0x1c00000) is zeroed instead of staying marked unchanged.
@@ -128,19 +160,19 @@ public final class ProgramTitleKt {
                 tagValue = tag;
                 styleValue = style;
             } else {
-                modifierValue = (defaultFlags & 1) != 0 ? lK0.a_4 : modifier;
+                modifierValue = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
                 maxLines = maxLinesDefault != 0 ? 2 : maxLines;
                 isNew = isNewDefault != 0 ? false : isNew;
                 isPPV = isPPVDefault != 0 ? false : isPPV;
                 if ((defaultFlags & 0x80) != 0) {
-                    newModifierValue = androidx.compose.foundation.layout.p.l(lK0.a_4, 0.0F, 0.0F, 0.0F,
+                    newModifierValue = androidx.compose.foundation.layout.p.l(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             AppTheme.dimensions(currentComposer, 0).spacing(), 7, null);
                     dirty &= 0xfe3fffff;
                 } else {
                     newModifierValue = newModifier;
                 }
                 if ((defaultFlags & 0x100) != 0) {
-                    ppvModifierValue = androidx.compose.foundation.layout.p.l(lK0.a_4, 0.0F, 0.0F, 0.0F,
+                    ppvModifierValue = androidx.compose.foundation.layout.p.l(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             AppTheme.dimensions(currentComposer, 0).spacing(), 7, null);
                     dirty &= 0xf1ffffff;
                 } else {
@@ -159,33 +191,33 @@ public final class ProgramTitleKt {
                     overflow = OL1.a.b();
                 }
             }
-            currentComposer.E();
-            if (Lx.J()) {
-                Lx.S(167903605, dirty, dirty1, "com.torvatro.android.ngwidget.ProgramTitle (ProgramTitle.kt:89)");
+            currentComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(167903605, dirty, dirty1, "com.torvatro.android.ngwidget.ProgramTitle (ProgramTitle.kt:89)");
             }
             // Prefix for the title's resource-id test tag, giving "<package>:id/offerMainTitle"
             // with the default tag.
-            String resourceIdPrefix = currentComposer.c(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
-            lK0.a modifierCompanion = lK0.a_4;
-            bB1.a(androidx.compose.foundation.layout.s.q(modifierCompanion, topPadding), currentComposer, 0);
+            String resourceIdPrefix = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion, topPadding), currentComposer, 0);
             androidx.compose.ui.text.n textMeasurer = ML1.a(0, currentComposer, 0, 1);
             // Measured width of the NEW badge text plus its padding on both sides
-            float newBadgeWidth = tQ.r(tQ.r(currentComposer.c(iy.d())
+            float newBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
                     .y(vn0.g(androidx.compose.ui.text.n.b(textMeasurer,
                     zH1.b(com.torvatro.android.llacl.R.string.NG_GUIDE_NEW, currentComposer, 6),
                     androidx.compose.ui.text.p.c(TextStylesKt.getNewBadgeStyle(), 0L,
-                    hM1.d(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
+                    TextUnitKt.getSp(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777213, null),
                     0, false, 0, 0L, null, null, null, false, 1020, null).A()))
                     + AppTheme.dimensions(currentComposer, 0).newBadgePadding())
                     + AppTheme.dimensions(currentComposer, 0).newBadgePadding());
             // Measured width of the PPV badge text plus its padding on both sides
-            float ppvBadgeWidth = tQ.r(tQ.r(currentComposer.c(iy.d())
+            float ppvBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
                     .y(vn0.g(androidx.compose.ui.text.n.b(textMeasurer,
                     zH1.b(com.torvatro.android.llacl.R.string.NG_GUIDE_PPV, currentComposer, 6),
                     androidx.compose.ui.text.p.c(TextStylesKt.getPpvBadgeStyle(), 0L,
-                    hM1.d(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
+                    TextUnitKt.getSp(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777213, null),
                     0, false, 0, 0L, null, null, null, false, 1020, null).A()))
@@ -197,7 +229,7 @@ public final class ProgramTitleKt {
             titleBuilder.h(programTitle);
             fm0.a(titleBuilder, "ProgramTitleId", " ");
             androidx.compose.ui.text.b annotatedTitle = titleBuilder.k();
-            currentComposer.q(-910002909);
+            currentComposer.startReplaceGroup(-910002909);
             // Inline content that places the badges right after the title text
             Map map;
             // With no badges the map stays empty, and the plain TitleText path below is taken.
@@ -207,295 +239,295 @@ public final class ProgramTitleKt {
                 // The placeholder reserves each shown badge's width plus one spacing. Example: NEW
                 // 30, PPV 28 and spacing 4 give 34 + 32 = 66.
                 float badgesWidth = tQ.r(0);
-                currentComposer.q(-910002145);
+                currentComposer.startReplaceGroup(-910002145);
                 if (isNew) {
                     badgesWidth = tQ.r(badgesWidth + tQ.r(newBadgeWidth + AppTheme.dimensions(currentComposer, 0).spacing()));
                 }
-                currentComposer.n();
-                currentComposer.q(-909998272);
+                currentComposer.endReplaceGroup();
+                currentComposer.startReplaceGroup(-909998272);
                 float placeholderWidth = isPPV
                         ? tQ.r(badgesWidth + tQ.r(ppvBadgeWidth + AppTheme.dimensions(currentComposer, 0).spacing()))
                         : badgesWidth;
-                currentComposer.n();
+                currentComposer.endReplaceGroup();
                 // Copies into effectively final locals, because the local class below captures
                 // them and isNew/isPPV are reassigned above.
                 boolean newShown = isNew;
                 boolean ppvShown = isPPV;
                 // Draws the badges inside the inline placeholder, NEW before PPV. Each badge is
                 // start-padded by theme spacing, matching the spacing counted in placeholderWidth.
-                final class BadgeInlineContent extends Cs0 implements d60 {
+                final class BadgeInlineContent extends Lambda implements Function3 {
                     BadgeInlineContent() {
                         super(3);
                     }
 
-                    public final void content(String it, Ex contentComposer, int changed) {
-                        mo0.f(it, "it");
+                    public final void content(String it, Composer contentComposer, int changed) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // 0x51 checks the changed bits; 16 means nothing changed, so the content
                         // may be skipped.
-                        if ((changed & 0x51) == 16 && contentComposer.b()) {
-                            contentComposer.k();
+                        if ((changed & 0x51) == 16 && contentComposer.getSkipping()) {
+                            contentComposer.skipToGroupEnd();
                         } else {
-                            if (Lx.J()) {
-                                Lx.S(1842542840, changed, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1842542840, changed, -1,
                                         "com.torvatro.android.ngwidget.ProgramTitle.<anonymous> (ProgramTitle.kt:130)");
                             }
                             boolean showNew = newShown;
                             boolean showPpv = ppvShown;
-                            lK0.a innerModifierCompanion = lK0.a_4;
-                            td.e horizontalArrangement = td.a.e();
-                            u4.a innerAlignment = u4.a_4;
-                            hE0 rowPolicy = Ak1.b(horizontalArrangement, innerAlignment.l(), contentComposer, 0);
-                            int keyHash = rx.a(contentComposer, 0);
-                            gy localMap = contentComposer.d();
-                            lK0 materialized = Dx.e(contentComposer, innerModifierCompanion);
-                            androidx.compose.ui.node.c.a innerNodeCompanion = androidx.compose.ui.node.c.o;
-                            L50<androidx.compose.ui.node.c> factory = innerNodeCompanion.a();
-                            if (contentComposer.y() == null) {
-                                rx.c();
+                            Modifier.Companion innerModifierCompanion = Modifier.Companion;
+                            Arrangement.e horizontalArrangement = Arrangement.a.e();
+                            Alignment.Companion innerAlignment = Alignment.Companion;
+                            MeasurePolicy rowPolicy = Ak1.b(horizontalArrangement, innerAlignment.l(), contentComposer, 0);
+                            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                            CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, innerModifierCompanion);
+                            ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> factory = innerNodeCompanion.getConstructor();
+                            if (contentComposer.getApplier() == null) {
+                                ComposablesKt.invalidApplier();
                             }
-                            contentComposer.h();
-                            if (contentComposer.w()) {
-                                contentComposer.N(factory);
+                            contentComposer.startReusableNode();
+                            if (contentComposer.getInserting()) {
+                                contentComposer.createNode(factory);
                             } else {
-                                contentComposer.e();
+                                contentComposer.useNode();
                             }
-                            Ex updater = hZ1.a(contentComposer);
-                            hZ1.b(updater, rowPolicy, innerNodeCompanion.c());
-                            hZ1.b(updater, localMap, innerNodeCompanion.e());
-                            b60 setKeyHash = innerNodeCompanion.b();
-                            if (updater.w() || !mo0.a(updater.K(), keyHash)) {
-                                updater.C(keyHash);
-                                updater.F(keyHash, setKeyHash);
+                            Composer updater = FieldSetHelper.identity(contentComposer);
+                            ComposeJava.updaterSet(updater, rowPolicy, innerNodeCompanion.getSetMeasurePolicy());
+                            ComposeJava.updaterSet(updater, localMap, innerNodeCompanion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
+                            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                                updater.updateRememberedValue(keyHash);
+                                updater.apply(keyHash, setKeyHash);
                             }
-                            hZ1.b(updater, materialized, innerNodeCompanion.d());
+                            ComposeJava.updaterSet(updater, materialized, innerNodeCompanion.getSetModifier());
                             Ek1 innerRowScope = Ek1.a;
-                            contentComposer.q(-1218615958);
+                            contentComposer.startReplaceGroup(-1218615958);
                             if (showNew) {
-                                lK0 badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
+                                Modifier badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
                                         false, 3, null);
-                                hE0 badgePolicy = androidx.compose.foundation.layout.f.h(innerAlignment.e(), false);
-                                int badgeKeyHash = rx.a(contentComposer, 0);
-                                gy badgeLocalMap = contentComposer.d();
-                                lK0 badgeMaterialized = Dx.e(contentComposer, badgeBoxModifier);
-                                L50<androidx.compose.ui.node.c> badgeFactory = innerNodeCompanion.a();
-                                if (contentComposer.y() == null) {
-                                    rx.c();
+                                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment.e(), false);
+                                int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                                CompositionLocalMap badgeLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(contentComposer, badgeBoxModifier);
+                                Function0<ComposeUiNode> badgeFactory = innerNodeCompanion.getConstructor();
+                                if (contentComposer.getApplier() == null) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                contentComposer.h();
-                                if (contentComposer.w()) {
-                                    contentComposer.N(badgeFactory);
+                                contentComposer.startReusableNode();
+                                if (contentComposer.getInserting()) {
+                                    contentComposer.createNode(badgeFactory);
                                 } else {
-                                    contentComposer.e();
+                                    contentComposer.useNode();
                                 }
-                                Ex badgeUpdater = hZ1.a(contentComposer);
-                                hZ1.b(badgeUpdater, badgePolicy, innerNodeCompanion.c());
-                                hZ1.b(badgeUpdater, badgeLocalMap, innerNodeCompanion.e());
-                                b60 badgeSetKeyHash = innerNodeCompanion.b();
-                                if (badgeUpdater.w() || !mo0.a(badgeUpdater.K(), badgeKeyHash)) {
-                                    badgeUpdater.C(badgeKeyHash);
-                                    badgeUpdater.F(badgeKeyHash, badgeSetKeyHash);
+                                Composer badgeUpdater = FieldSetHelper.identity(contentComposer);
+                                ComposeJava.updaterSet(badgeUpdater, badgePolicy, innerNodeCompanion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(badgeUpdater, badgeLocalMap, innerNodeCompanion.getSetResolvedCompositionLocals());
+                                Function2 badgeSetKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
+                                if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
+                                    badgeUpdater.updateRememberedValue(badgeKeyHash);
+                                    badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash);
                                 }
-                                hZ1.b(badgeUpdater, badgeMaterialized, innerNodeCompanion.d());
-                                androidx.compose.foundation.layout.h badgeBoxScope = androidx.compose.foundation.layout.h.a;
+                                ComposeJava.updaterSet(badgeUpdater, badgeMaterialized, innerNodeCompanion.getSetModifier());
+                                BoxScope badgeBoxScope = BoxScopeInstance.INSTANCE;
                                 NewBadgeKt.NewBadge(androidx.compose.foundation.layout.p.l(innerModifierCompanion,
                                         AppTheme.dimensions(contentComposer, 0).spacing(), 0.0F, 0.0F, 0.0F, 14, null),
                                         false, contentComposer, 0, 2);
-                                contentComposer.g();
+                                contentComposer.endNode();
                             }
-                            contentComposer.n();
-                            contentComposer.q(-1218601941);
+                            contentComposer.endReplaceGroup();
+                            contentComposer.startReplaceGroup(-1218601941);
                             if (showPpv) {
-                                lK0 badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
+                                Modifier badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
                                         false, 3, null);
-                                hE0 badgePolicy = androidx.compose.foundation.layout.f.h(innerAlignment.e(), false);
-                                int badgeKeyHash = rx.a(contentComposer, 0);
-                                gy badgeLocalMap = contentComposer.d();
-                                lK0 badgeMaterialized = Dx.e(contentComposer, badgeBoxModifier);
-                                L50<androidx.compose.ui.node.c> badgeFactory = innerNodeCompanion.a();
-                                if (contentComposer.y() == null) {
-                                    rx.c();
+                                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment.e(), false);
+                                int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                                CompositionLocalMap badgeLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(contentComposer, badgeBoxModifier);
+                                Function0<ComposeUiNode> badgeFactory = innerNodeCompanion.getConstructor();
+                                if (contentComposer.getApplier() == null) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                contentComposer.h();
-                                if (contentComposer.w()) {
-                                    contentComposer.N(badgeFactory);
+                                contentComposer.startReusableNode();
+                                if (contentComposer.getInserting()) {
+                                    contentComposer.createNode(badgeFactory);
                                 } else {
-                                    contentComposer.e();
+                                    contentComposer.useNode();
                                 }
-                                Ex badgeUpdater = hZ1.a(contentComposer);
-                                hZ1.b(badgeUpdater, badgePolicy, innerNodeCompanion.c());
-                                hZ1.b(badgeUpdater, badgeLocalMap, innerNodeCompanion.e());
-                                b60 badgeSetKeyHash = innerNodeCompanion.b();
-                                if (badgeUpdater.w() || !mo0.a(badgeUpdater.K(), badgeKeyHash)) {
-                                    badgeUpdater.C(badgeKeyHash);
-                                    badgeUpdater.F(badgeKeyHash, badgeSetKeyHash);
+                                Composer badgeUpdater = FieldSetHelper.identity(contentComposer);
+                                ComposeJava.updaterSet(badgeUpdater, badgePolicy, innerNodeCompanion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(badgeUpdater, badgeLocalMap, innerNodeCompanion.getSetResolvedCompositionLocals());
+                                Function2 badgeSetKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
+                                if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
+                                    badgeUpdater.updateRememberedValue(badgeKeyHash);
+                                    badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash);
                                 }
-                                hZ1.b(badgeUpdater, badgeMaterialized, innerNodeCompanion.d());
-                                androidx.compose.foundation.layout.h badgeBoxScope = androidx.compose.foundation.layout.h.a;
+                                ComposeJava.updaterSet(badgeUpdater, badgeMaterialized, innerNodeCompanion.getSetModifier());
+                                BoxScope badgeBoxScope = BoxScopeInstance.INSTANCE;
                                 PpvBadgeKt.PpvBadge(androidx.compose.foundation.layout.p.l(innerModifierCompanion,
                                         AppTheme.dimensions(contentComposer, 0).spacing(), 0.0F, 0.0F, 0.0F, 14, null),
                                         false, contentComposer, 0, 2);
-                                contentComposer.g();
+                                contentComposer.endNode();
                             }
-                            contentComposer.n();
-                            contentComposer.g();
-                            if (Lx.J()) {
-                                Lx.R();
+                            contentComposer.endReplaceGroup();
+                            contentComposer.endNode();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object c(Object o, Object o1, Object o2) {
-                        content((String) o, (Ex) o1, ((Number) o2).intValue());
-                        return lY1.a;
+                        content((String) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 map = bD0.c(new fY0<>("ProgramTitleId",
-                        new em0(new I21(hM1.d(placeholderWidth), hM1.d(AppTheme.dimensions(currentComposer, 0).badgeHeight()),
+                        new em0(new I21(TextUnitKt.getSp(placeholderWidth), TextUnitKt.getSp(AppTheme.dimensions(currentComposer, 0).badgeHeight()),
                         P21.a.c(), null),
-                        (d60) ax.e(1842542840, true, new BadgeInlineContent(), currentComposer, 54))));
+                        (Function3) ax.e(1842542840, true, new BadgeInlineContent(), currentComposer, 54))));
             }
-            currentComposer.n();
+            currentComposer.endReplaceGroup();
             // The no-badge path hands off to TitleText, which gets count as a string or null.
             if (!isNew && !isPPV) {
-                currentComposer.q(1859912765);
+                currentComposer.startReplaceGroup(1859912765);
                 TitleTextKt.TitleText(null, programTitle, maxLines, count != null ? String.valueOf(count) : null, 0.0F,
                         styleValue, 0L, enabled, tagValue, overflow, currentComposer,
                         dirty & 0x70 | dirty >> 6 & 0x380 | dirty1 << 15 & 0x70000 | dirty1 << 18 & 0x1c00000
                         | dirty >> 3 & 0xe000000 | dirty1 << 21 & 0x70000000, 81);
-                currentComposer.n();
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.q(1856535718);
-                lK0 rowModifier = androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1, null);
-                u4.a alignment = u4.a_4;
+                currentComposer.startReplaceGroup(1856535718);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Alignment.Companion alignment = Alignment.Companion;
                 u4.c rowAlignment = alignment.a();
-                hE0 rowMeasurePolicy = Ak1.b(td.a.e(), rowAlignment, currentComposer, 48);
-                int rowKeyHash = rx.a(currentComposer, 0);
-                gy rowLocalMap = currentComposer.d();
-                lK0 rowMaterialized = Dx.e(currentComposer, rowModifier);
-                androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-                L50<androidx.compose.ui.node.c> rowFactory = nodeCompanion.a();
-                if (currentComposer.y() == null) {
-                    rx.c();
+                MeasurePolicy rowMeasurePolicy = Ak1.b(Arrangement.a.e(), rowAlignment, currentComposer, 48);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+                CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+                if (currentComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                currentComposer.h();
-                if (currentComposer.w()) {
-                    currentComposer.N(rowFactory);
+                currentComposer.startReusableNode();
+                if (currentComposer.getInserting()) {
+                    currentComposer.createNode(rowFactory);
                 } else {
-                    currentComposer.e();
+                    currentComposer.useNode();
                 }
-                Ex rowUpdater = hZ1.a(currentComposer);
-                hZ1.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
-                hZ1.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                b60 rowSetKeyHash = nodeCompanion.b();
-                if (rowUpdater.w() || !mo0.a(rowUpdater.K(), rowKeyHash)) {
-                    rowUpdater.C(rowKeyHash);
-                    rowUpdater.F(rowKeyHash, rowSetKeyHash);
+                Composer rowUpdater = FieldSetHelper.identity(currentComposer);
+                ComposeJava.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    rowUpdater.updateRememberedValue(rowKeyHash);
+                    rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                 }
-                hZ1.b(rowUpdater, rowMaterialized, nodeCompanion.d());
-                Dk1 rowScope = Ek1.a;
-                currentComposer.q(942100);
+                ComposeJava.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+                RowScope rowScope = Ek1.a;
+                currentComposer.startReplaceGroup(942100);
                 // The overflow flag and count width are remembered across recompositions, starting
                 // as false and 0. Callbacks write them after layout.
-                Object overflowingSlot = currentComposer.K();
-                Ex.a composerCompanion = Ex.a_4;
+                Object overflowingSlot = currentComposer.rememberedValue();
+                Composer.a composerCompanion = Composer.a_4;
                 if (overflowingSlot == composerCompanion.a()) {
                     overflowingSlot = Hz1.h(Boolean.FALSE, null, 2, null);
-                    currentComposer.C(overflowingSlot);
+                    currentComposer.updateRememberedValue(overflowingSlot);
                 }
-                MM0 hasOverflow = (MM0) overflowingSlot;
-                currentComposer.n();
-                currentComposer.q(944432);
-                Object countWidthSlot = currentComposer.K();
+                MutableState hasOverflow = (MutableState) overflowingSlot;
+                currentComposer.endReplaceGroup();
+                currentComposer.startReplaceGroup(944432);
+                Object countWidthSlot = currentComposer.rememberedValue();
                 if (countWidthSlot == composerCompanion.a()) {
                     countWidthSlot = Hz1.h(0, null, 2, null);
-                    currentComposer.C(countWidthSlot);
+                    currentComposer.updateRememberedValue(countWidthSlot);
                 }
-                MM0 countWidthState = (MM0) countWidthSlot;
-                currentComposer.n();
+                MutableState countWidthState = (MutableState) countWidthSlot;
+                currentComposer.endReplaceGroup();
                 float overflowWidth = AppTheme.dimensions(currentComposer, 0).overflowWidth();
                 // The title box gets weight 1.0, so trailing badges keep their width and the title
                 // takes the rest.
-                lK0 boxModifier = Dk1.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                hE0 boxMeasurePolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
-                int boxKeyHash = rx.a(currentComposer, 0);
-                gy boxLocalMap = currentComposer.d();
-                lK0 boxMaterialized = Dx.e(currentComposer, boxModifier);
-                L50<androidx.compose.ui.node.c> boxFactory = nodeCompanion.a();
-                if (currentComposer.y() == null) {
-                    rx.c();
+                Modifier boxModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+                CompositionLocalMap boxLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(currentComposer, boxModifier);
+                Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+                if (currentComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                currentComposer.h();
-                if (currentComposer.w()) {
-                    currentComposer.N(boxFactory);
+                currentComposer.startReusableNode();
+                if (currentComposer.getInserting()) {
+                    currentComposer.createNode(boxFactory);
                 } else {
-                    currentComposer.e();
+                    currentComposer.useNode();
                 }
-                Ex boxUpdater = hZ1.a(currentComposer);
-                hZ1.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
-                hZ1.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-                b60 boxSetKeyHash = nodeCompanion.b();
-                if (boxUpdater.w() || !mo0.a(boxUpdater.K(), boxKeyHash)) {
-                    boxUpdater.C(boxKeyHash);
-                    boxUpdater.F(boxKeyHash, boxSetKeyHash);
+                Composer boxUpdater = FieldSetHelper.identity(currentComposer);
+                ComposeJava.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                    boxUpdater.updateRememberedValue(boxKeyHash);
+                    boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                 }
-                hZ1.b(boxUpdater, boxMaterialized, nodeCompanion.d());
-                Gi boxScope = androidx.compose.foundation.layout.h.a;
+                ComposeJava.updaterSet(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                Gi boxScope = BoxScopeInstance.INSTANCE;
                 long titleColor = Qu.G();
                 // Disabled titles draw at half alpha.
-                lK0 alphaModifier = C4.a(modifierCompanion, enabled ? 1.0F : 0.5F);
-                currentComposer.q(-1218548767);
+                Modifier alphaModifier = C4.a(modifierCompanion, enabled ? 1.0F : 0.5F);
+                currentComposer.startReplaceGroup(-1218548767);
                 // Copied into final locals so the local semantics class can capture them.
                 String idPrefix = resourceIdPrefix;
                 // Rebuild the semantics block only when tag's field reads changed (0x20000000) or
                 // the package prefix differs.
-                boolean semanticsChanged = (dirty & 0x70000000) == 536870912 | currentComposer.p(idPrefix);
-                Object semanticsSlot = currentComposer.K();
+                boolean semanticsChanged = (dirty & 0x70000000) == 536870912 | currentComposer.changed(idPrefix);
+                Object semanticsSlot = currentComposer.rememberedValue();
                 if (semanticsChanged || semanticsSlot == composerCompanion.a()) {
                     String testTagSuffix = tagValue;
                     // Exposes the test tag as a resource id
-                    final class TitleSemantics extends Cs0 implements N50 {
+                    final class TitleSemantics extends Lambda implements Function1 {
                         TitleSemantics() {
                             super(1);
                         }
 
-                        public final void apply(Nq1 $this$semantics) {
-                            mo0.f($this$semantics, "$this$semantics");
-                            Lq1.a($this$semantics, true);
-                            Kq1.T($this$semantics, idPrefix + testTagSuffix);
+                        public final void apply(SemanticsPropertyReceiver $this$semantics) {
+                            Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                            SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + testTagSuffix);
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            apply((Nq1) o);
-                            return lY1.a;
+                            apply((SemanticsPropertyReceiver) o);
+                            return Unit.INSTANCE;
                         }
                     }
                     semanticsSlot = new TitleSemantics();
-                    currentComposer.C(semanticsSlot);
+                    currentComposer.updateRememberedValue(semanticsSlot);
                 }
-                N50 semanticsBlock = (N50) semanticsSlot;
-                currentComposer.n();
-                lK0 titleModifier = androidx.compose.ui.graphics.d.a(androidx.compose.foundation.layout.s.y(zq1.c(
-                        alphaModifier, false, semanticsBlock, 1, null), alignment.k(), false, 2, null),
+                Function1 semanticsBlock = (Function1) semanticsSlot;
+                currentComposer.endReplaceGroup();
+                Modifier titleModifier = androidx.compose.ui.graphics.d.a(androidx.compose.foundation.layout.s.y(SemanticsModifierKt.semantics(
+                        alphaModifier, false, semanticsBlock), alignment.k(), false, 2, null),
                         OffscreenLayerBlock.INSTANCE);
-                currentComposer.q(-1218533727);
+                currentComposer.startReplaceGroup(-1218533727);
                 // Rebuild the drawer when overflowWidth changes or maxLines' field reads changed
                 // (0x4000).
-                boolean drawChanged = currentComposer.t(overflowWidth) | (0xe000 & dirty) == 16384;
-                Object drawSlot = currentComposer.K();
+                boolean drawChanged = currentComposer.changed(overflowWidth) | (0xe000 & dirty) == 16384;
+                Object drawSlot = currentComposer.rememberedValue();
                 if (drawChanged || drawSlot == composerCompanion.a()) {
                     // Captured by the drawer class, so it must be effectively final.
                     int lines = maxLines;
                     // Paints overflow marks over the title, leaving room for the count's recorded
                     // width.
-                    final class OverflowDrawer extends Cs0 implements N50 {
+                    final class OverflowDrawer extends Lambda implements Function1 {
                         OverflowDrawer() {
                             super(1);
                         }
 
                         public final void draw(gA $this$drawWithContent) {
-                            mo0.f($this$drawWithContent, "$this$drawWithContent");
+                            Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                             // Content is drawn first so the overflow marks paint over the title.
                             $this$drawWithContent.M0();
                             if (ProgramTitleKt.accessOverflowing(hasOverflow)) {
@@ -509,26 +541,26 @@ public final class ProgramTitleKt {
                         @Override
                         public Object invoke(Object o) {
                             draw((gA) o);
-                            return lY1.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     drawSlot = new OverflowDrawer();
-                    currentComposer.C(drawSlot);
+                    currentComposer.updateRememberedValue(drawSlot);
                 }
-                N50 drawBlock = (N50) drawSlot;
-                currentComposer.n();
-                lK0 drawModifier = androidx.compose.ui.draw.b.c(titleModifier, drawBlock);
-                currentComposer.q(-1218557615);
-                Object layoutSlot = currentComposer.K();
+                Function1 drawBlock = (Function1) drawSlot;
+                currentComposer.endReplaceGroup();
+                Modifier drawModifier = androidx.compose.ui.draw.b.c(titleModifier, drawBlock);
+                currentComposer.startReplaceGroup(-1218557615);
+                Object layoutSlot = currentComposer.rememberedValue();
                 // Built once, since it captures only the remembered state holder.
                 if (layoutSlot == composerCompanion.a()) {
-                    final class TextLayoutHandler extends Cs0 implements N50 {
+                    final class TextLayoutHandler extends Lambda implements Function1 {
                         TextLayoutHandler() {
                             super(1);
                         }
 
                         public final void onTextLayout(FL1 textLayoutResult) {
-                            mo0.f(textLayoutResult, "textLayoutResult");
+                            Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
                             // Each text layout records whether the text overflowed. The count and
                             // trailing badges below read this flag.
                             ProgramTitleKt.accessSetOverflowing(hasOverflow, textLayoutResult.i());
@@ -537,18 +569,18 @@ public final class ProgramTitleKt {
                         @Override
                         public Object invoke(Object o) {
                             onTextLayout((FL1) o);
-                            return lY1.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     layoutSlot = new TextLayoutHandler();
-                    currentComposer.C(layoutSlot);
+                    currentComposer.updateRememberedValue(layoutSlot);
                 }
-                N50 layoutCallback = (N50) layoutSlot;
-                currentComposer.n();
+                Function1 layoutCallback = (Function1) layoutSlot;
+                currentComposer.endReplaceGroup();
                 CL1.c(annotatedTitle, drawModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false,
                         maxLines, 0, map, layoutCallback, styleValue, currentComposer, 384,
                         dirty1 >> 3 & 0x70 | 0x1c0000 | dirty >> 3 & 0x1c00 | dirty1 << 21 & 0x1c00000, 22520);
-                currentComposer.q(-1218510606);
+                currentComposer.startReplaceGroup(-1218510606);
                 // The count is shown separately only when the title overflows
                 if (count != null && overflowing(hasOverflow)) {
                     // With count 12 this gives "(12)".
@@ -556,134 +588,134 @@ public final class ProgramTitleKt {
                     long countColor = Qu.G();
                     // The count sits at the box's alignment.c() position and fades with the title
                     // when disabled.
-                    lK0 countModifier = boxScope.a(C4.a(modifierCompanion, enabled ? 1.0F : 0.5F), alignment.c());
-                    currentComposer.q(-1218496789);
-                    Object positionSlot = currentComposer.K();
+                    Modifier countModifier = boxScope.a(C4.a(modifierCompanion, enabled ? 1.0F : 0.5F), alignment.c());
+                    currentComposer.startReplaceGroup(-1218496789);
+                    Object positionSlot = currentComposer.rememberedValue();
                     // Built once. The width it records tells the drawer how much room the count
                     // takes.
                     if (positionSlot == composerCompanion.a()) {
-                        final class CountPositionHandler extends Cs0 implements N50 {
+                        final class CountPositionHandler extends Lambda implements Function1 {
                             CountPositionHandler() {
                                 super(1);
                             }
 
                             public final void onPositioned(Vs0 coordinates) {
-                                mo0.f(coordinates, "coordinates");
+                                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                                 ProgramTitleKt.accessSetCountWidth(countWidthState, vn0.g(coordinates.e()));
                             }
 
                             @Override
                             public Object invoke(Object o) {
                                 onPositioned((Vs0) o);
-                                return lY1.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         positionSlot = new CountPositionHandler();
-                        currentComposer.C(positionSlot);
+                        currentComposer.updateRememberedValue(positionSlot);
                     }
-                    N50 positionCallback = (N50) positionSlot;
-                    currentComposer.n();
+                    Function1 positionCallback = (Function1) positionSlot;
+                    currentComposer.endReplaceGroup();
                     CL1.b(countText, androidx.compose.ui.layout.d.a(countModifier, positionCallback), countColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleValue, currentComposer, 384,
                             dirty1 << 18 & 0x380000, 65528);
                 }
-                currentComposer.n();
-                currentComposer.g();
-                currentComposer.q(1026439);
+                currentComposer.endReplaceGroup();
+                currentComposer.endNode();
+                currentComposer.startReplaceGroup(1026439);
                 // On overflow the badges move out of the text and sit after it
                 if (overflowing(hasOverflow)) {
-                    currentComposer.q(1027605);
+                    currentComposer.startReplaceGroup(1027605);
                     // Each trailing badge is preceded by a spacer of theme spacing, as the inline
                     // badges are.
                     if (isNew) {
-                        bB1.a(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
                                 AppTheme.dimensions(currentComposer, 0).spacing()), currentComposer, 0);
                         NewBadgeKt.NewBadge(rowScope.c(newModifierValue, alignment.a()), false, currentComposer, 0, 2);
                     }
-                    currentComposer.n();
+                    currentComposer.endReplaceGroup();
                     if (isPPV) {
-                        bB1.a(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
                                 AppTheme.dimensions(currentComposer, 0).spacing()), currentComposer, 0);
                         PpvBadgeKt.PpvBadge(rowScope.c(ppvModifierValue, alignment.a()), false, currentComposer, 0, 2);
                     }
                 }
-                currentComposer.n();
-                currentComposer.g();
-                currentComposer.n();
+                currentComposer.endReplaceGroup();
+                currentComposer.endNode();
+                currentComposer.endReplaceGroup();
             }
-            if (Lx.J()) {
-                Lx.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart reruns with the resolved values and bit 0 set in flags, so defaults are not
         // recomputed.
-        wn1 restartScope = currentComposer.z();
+        ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
             // Frozen into final locals because the restart class captures them.
-            lK0 restartModifier = modifierValue;
+            Modifier restartModifier = modifierValue;
             int restartMaxLines = maxLines;
             boolean restartIsNew = isNew;
             boolean restartIsPPV = isPPV;
-            lK0 restartNewModifier = newModifierValue;
-            lK0 restartPpvModifier = ppvModifierValue;
+            Modifier restartNewModifier = newModifierValue;
+            Modifier restartPpvModifier = ppvModifierValue;
             String restartTag = tagValue;
             androidx.compose.ui.text.p restartStyle = styleValue;
             boolean restartEnabled = enabled;
             int restartOverflow = overflow;
-            final class RestartBlock extends Cs0 implements b60 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
 
-                public final void restart(Ex restartComposer, int changed) {
+                public final void restart(Composer restartComposer, int changed) {
                     ProgramTitleKt.ProgramTitle(restartModifier, programTitle, topPadding, count, restartMaxLines,
                             restartIsNew, restartIsPPV, restartNewModifier, restartPpvModifier, restartTag, restartStyle,
-                            restartEnabled, restartOverflow, restartComposer, zd1.a(flags | 1), zd1.a(flags1),
+                            restartEnabled, restartOverflow, restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags1),
                             defaultFlags);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    restart((Ex) o, ((Number) o1).intValue());
-                    return lY1.a;
+                    restart((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.a(new RestartBlock());
+            restartScope.updateScope(new RestartBlock());
         }
     }
 
-    private static final boolean overflowing(MM0<Boolean> state) {
+    private static final boolean overflowing(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    private static final void setOverflowing(MM0<Boolean> state, boolean value) {
+    private static final void setOverflowing(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
 
-    private static final int countWidth(MM0<Integer> state) {
+    private static final int countWidth(MutableState<Integer> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    private static final void setCountWidth(MM0<Integer> state, int value) {
+    private static final void setCountWidth(MutableState<Integer> state, int value) {
         state.setValue(value);
     }
 
     /**
      * Public bridges so the local classes above can reach the private state helpers.
      */
-    public static final boolean accessOverflowing(MM0 state) {
+    public static final boolean accessOverflowing(MutableState state) {
         return overflowing(state);
     }
 
-    public static final void accessSetOverflowing(MM0 state, boolean value) {
+    public static final void accessSetOverflowing(MutableState state, boolean value) {
         setOverflowing(state, value);
     }
 
-    public static final int accessCountWidth(MM0 state) {
+    public static final int accessCountWidth(MutableState state) {
         return countWidth(state);
     }
 
-    public static final void accessSetCountWidth(MM0 state, int value) {
+    public static final void accessSetCountWidth(MutableState state, int value) {
         setCountWidth(state, value);
     }
 }

@@ -1,6 +1,27 @@
 package unnamed;
 
-final class TonightButtonContent extends Cs0 implements d60 {
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+final class TonightButtonContent extends Lambda implements Function3 {
 
     public static final TonightButtonContent INSTANCE = new TonightButtonContent();
 
@@ -8,57 +29,57 @@ final class TonightButtonContent extends Cs0 implements d60 {
         super(3);
     }
 
-    public final void invoke(Dk1 $this$Button, Ex $composer, int $changed) {
-        mo0.f($this$Button, "$this$Button");
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Nothing changed: skip this group.
-        if (($changed & 0x51) == 16 && $composer.b()) {
-            $composer.k();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (Lx.J()) {
-                Lx.S(570973601, $changed, -1, "com.torvatro.android.ngwidget.ComposableSingletons$DateTimePickerKt.lambda-2.<anonymous> (DateTimePicker.kt:350)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(570973601, $changed, -1, "com.torvatro.android.ngwidget.ComposableSingletons$DateTimePickerKt.lambda-2.<anonymous> (DateTimePicker.kt:350)");
             }
             // Centered box filling the button with the label text.
-            lK0 modifier2 = androidx.compose.foundation.layout.s.h(lK0.a_4, 0.0F, 1, null);
-            hE0 measurePolicy = androidx.compose.foundation.layout.f.h(u4.a_4.e(), false);
-            int compositeKeyHash = rx.a($composer, 0);
-            gy localMap = $composer.d();
-            lK0 modifier3 = Dx.e($composer, modifier2);
-            androidx.compose.ui.node.c.a companion = androidx.compose.ui.node.c.o;
-            L50<androidx.compose.ui.node.c> resultSupplier = companion.a();
-            if ($composer.y() == null) {
-                rx.c();
+            Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier2);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> resultSupplier = companion.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.h();
-            if ($composer.w()) {
-                $composer.N(resultSupplier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(resultSupplier);
             } else {
-                $composer.e();
+                $composer.useNode();
             }
-            Ex updater = hZ1.a($composer);
-            hZ1.b(updater, measurePolicy, companion.c());
-            hZ1.b(updater, localMap, companion.e());
-            b60 setHash = companion.b();
-            if (updater.w() || !mo0.a(updater.K(), compositeKeyHash)) {
-                updater.C(compositeKeyHash);
-                updater.F(compositeKeyHash, setHash);
+            Composer updater = FieldSetHelper.identity($composer);
+            ComposeJava.updaterSet(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setHash);
             }
-            hZ1.b(updater, modifier3, companion.d());
-            androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+            ComposeJava.updaterSet(updater, modifier3, companion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             CL1.b(zH1.b(com.torvatro.android.llacl.R.string.DATE_PICKER_TONIGHT, $composer, 6), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     androidx.compose.ui.text.p.c(cW1.l(), Lu.b.f(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0,
                     65534);
-            $composer.g();
-            if (Lx.J()) {
-                Lx.R();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object c(Object object, Object p1, Object p2) {
-        this.invoke((Dk1)object, (Ex)p1, ((Number)p2).intValue());
-        return lY1.a;
+        this.invoke((RowScope)object, (Composer)p1, ((Number)p2).intValue());
+        return Unit.INSTANCE;
     }
 }

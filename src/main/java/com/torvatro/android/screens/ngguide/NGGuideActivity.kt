@@ -31,6 +31,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,10 +75,10 @@ import unnamed.DeviceFeatures
 import unnamed.ErrorScreen
 import unnamed.FragmentWrapper
 import unnamed.FullScreenGuideFooter
-import unnamed.GuideGrid
+import unnamed.GuideGridUIKt
 import unnamed.GuideLoadingSkeleton
 import unnamed.GuideNGViewModel
-import unnamed.GuideTopSection
+import unnamed.GuideHeaderKt
 import unnamed.PerformanceTracer
 import unnamed.ServiceLocator2
 import unnamed.ToastHelper
@@ -434,13 +435,14 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                             },
                                         ),
                                 ) {
-                                    GuideTopSection(
+                                    GuideHeaderKt.GuideHeader(
                                         guideViewModel,
                                         onGuideMenu,
                                         onGuideOverlay,
                                         { intent: Intent -> launcher.launch(intent) },
                                         isExpanded,
                                         contentViewModel,
+                                        currentComposer, 0, 0,
                                     )
                                 }
                             }
@@ -535,10 +537,11 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                                 }
                                             }
                                         }
-                                        GuideGrid(
+                                        GuideGridUIKt.guideGridUi(
                                             guideViewModel,
                                             pagerState,
                                             { intent: Intent -> launcher.launch(intent) },
+                                            currentComposer, 0,
                                         )
                                     }
 
