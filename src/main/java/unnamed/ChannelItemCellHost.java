@@ -25,7 +25,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -46,6 +45,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
 
 /**
  * Composables for the channel column: a lazy list of channel cells, optionally split into groups
@@ -114,7 +114,7 @@ public final class ChannelItemCellHost {
             final String resourceIdPrefix = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     .getPackageName() + ":id/";
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sizeModifier = androidx.compose.foundation.layout.s.i(
+            Modifier sizeModifier = ComposeJava.height(
                     SizeKt.fillMaxWidth(companion, 1.0F), cellHeight);
             // Every remembered value sits in its own replaceable group, so its slot stays in the
             // same place whichever branch ran before.
@@ -205,9 +205,9 @@ public final class ChannelItemCellHost {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = FieldSetHelper.identity(composer);
+            ComposeJava.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered value.
@@ -215,7 +215,7 @@ public final class ChannelItemCellHost {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-786891575);
             Object rememberedLogoState = composer.rememberedValue();
@@ -233,8 +233,8 @@ public final class ChannelItemCellHost {
                 // The logo and call-sign branches use different group keys, so switching branches
                 // drops the other branch's remembered slots.
                 composer.startReplaceableGroup(1376318496);
-                Modifier logoSizeModifier = androidx.compose.foundation.layout.s.i(
-                        androidx.compose.foundation.layout.s.q(companion,
+                Modifier logoSizeModifier = ComposeJava.height(
+                        ComposeJava.width(companion,
                                 ThemeAccess.current(composer, 0).getChannelIconWidth()),
                         ThemeAccess.current(composer, 0).getChannelIconHeight());
                 composer.startReplaceableGroup(-786876330);
@@ -266,8 +266,7 @@ public final class ChannelItemCellHost {
                 }
                 Function1 iconSemantics = (Function1) rememberedSemantics;
                 composer.endReplaceableGroup();
-                Modifier iconModifier = SemanticsModifierKt.semantics$default(logoSizeModifier, false, iconSemantics, 1,
-                        null);
+                Modifier iconModifier = SemanticsModifierKt.semantics(logoSizeModifier, false, iconSemantics);
                 composer.startReplaceableGroup(-786869923);
                 Object rememberedTransform = composer.rememberedValue();
                 // No key is needed here: the only thing captured is the failure flag, which lives
@@ -339,8 +338,7 @@ public final class ChannelItemCellHost {
                 }
                 Function1 callSignSemantics = (Function1) rememberedSemantics;
                 composer.endReplaceableGroup();
-                TextKt.b(channelCallSign, SemanticsModifierKt.semantics$default(companion, false, callSignSemantics, 1,
-                        null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callSignStyle,
+                TextKt.b(channelCallSign, SemanticsModifierKt.semantics(companion, false, callSignSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callSignStyle,
                         composer, dirty >> 9 & 0xe, 0, 65532);
                 composer.endReplaceableGroup();
             }
@@ -490,7 +488,7 @@ public final class ChannelItemCellHost {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics$default(companion, false, listSemantics, 1, null),
+        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics(companion, false, listSemantics),
                 stateRowX, null, false, null, null, null, false, new ChannelListContent(), composer,
                 changed << 3 & 0x70 | 0xc00000, 124);
         if (ComposerKt.isTraceInProgress()) {
@@ -539,7 +537,7 @@ public final class ChannelItemCellHost {
         }
         Modifier.Companion companion = Modifier.Companion;
         Modifier headerModifier = ModifierExtensions.withClickAction(androidx.compose.foundation.b.d(
-                androidx.compose.foundation.layout.s.i(SizeKt.fillMaxWidth(companion, 1.0F),
+                ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F),
                         ThemeAccess.current(composer, 0).getStickyHeaderHeight()),
                 ColorPalette.getStickyHeaderBackgroundColor(), null, 2, null), NoOpStickyLambda.INSTANCE, composer, 48);
         Alignment.Companion alignment = Alignment.Companion;
@@ -558,15 +556,15 @@ public final class ChannelItemCellHost {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = FieldSetHelper.identity(composer);
+        ComposeJava.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.b(updater, materialized, nodeCompanion.getSetModifier());
+        ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
         // The group header is aligned inside the box by alignment.e().
         HeaderComposables.ChannelHeader(androidx.compose.foundation.layout.h.a.a(companion, alignment.e()), header,
                 composer, 64, 0);

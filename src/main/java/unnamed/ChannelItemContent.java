@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
+import com.torvatro.stub.compose.ComposeJava;
 
 /**
  * Content for one list row: looks up the channel for the id at index and draws a 2dp spacer
@@ -90,7 +91,7 @@ public final class ChannelItemContent extends Lambda implements f60 {
             if (channel == null || (callSign = channel.getCallSign()) == null) {
                 callSign = "";
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(Modifier.Companion, Dp.r(2)), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, Dp.r(2)), composer, 6);
             float cellHeight = ThemeAccess.current(composer, 0).getChannelCellHeight();
             if (channel != null) {
                 String name = channel.getChannelName();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
+import com.torvatro.stub.compose.ComposeJava;
 
 /**
  * Composes one channel row plus a divider per list index, using the view model for logo URLs,
@@ -109,7 +110,7 @@ public final class ChannelItemsContent extends Lambda implements Function4 {
         // call sign as name.
         FavoriteChannelsSettingsComposables.ChannelItem(isFavoriteChannel, isSupportedChannel, channelId, intValue, label, logoUrl, availabilityWindowEnd, callSign == null ? "" : callSign, FavoriteChannelListContent.readFavorite(mutableState), new FavoriteToggleHandler(this.$viewModel, channelData2, mutableState), composer, 0);
         // Divider inset by the theme row padding, drawn after every row including the last.
-        DividerKt.HorizontalDivider(androidx.compose.foundation.layout.p.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
+        DividerKt.HorizontalDivider(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

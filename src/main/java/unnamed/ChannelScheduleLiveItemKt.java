@@ -40,6 +40,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Live schedule cards: a stacked card (ChannelScheduleLiveItem), a side-by-side card
@@ -60,7 +64,7 @@ public final class ChannelScheduleLiveItemKt {
             String episodeDetails, boolean isContentHidden, boolean showWatchLive, String badgeText, String category,
             String programDuration, String programDescription, String channelName,
             ChannelSourceType channelSourceType, boolean showIndicator, String indicatorText,
-            ResultSupplier<UnitObject> onClick, ResultSupplier<UnitObject> onWatchLiveClick, boolean isSubscribed,
+            Function0<Unit> onClick, Function0<Unit> onWatchLiveClick, boolean isSubscribed,
             Composer composerTemp, int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -193,8 +197,8 @@ public final class ChannelScheduleLiveItemKt {
         int dirty2 = (defaults & 0x100000) != 0 ? changed2 | 6
                 : (changed2 & 0xe) == 0 ? changed2 | (composerStartRestartGroup.changed(isSubscribed) ? 4 : 2)
                 : changed2;
-        ResultSupplier onClickToUse;
-        ResultSupplier onWatchLiveClickToUse;
+        Function0 onClickToUse;
+        Function0 onWatchLiveClickToUse;
         // Skips recomposition when no argument changed
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0xb) == 2
                 && composerStartRestartGroup.getSkipping()) {
@@ -255,7 +259,7 @@ public final class ChannelScheduleLiveItemKt {
             SurfaceColors surfaceColors = surfaceDefaults.colors(ColorPalette.getRippleLow(), 0L, 0L, 0L,
                     composerStartRestartGroup, defaultMask << 12 | 6, 14);
             CornerShape cardShape = CornerShapes.rounded(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
-            Modifier cardModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.p.h(
+            Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.padding(
                     Modifier.Companion, ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmall()), 1.0F);
             // The replaceable group gives the remembered semantics a fixed slot. Every start here
             // must stay paired with its end.
@@ -281,7 +285,7 @@ public final class ChannelScheduleLiveItemKt {
                     @Override
                     public Object invoke(Object value) {
                         applySemantics((SemanticsPropertyReceiver) value);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedSemantics = new LiveItemSemantics();
@@ -289,10 +293,10 @@ public final class ChannelScheduleLiveItemKt {
             }
             Function1 cardSemantics = (Function1) rememberedSemantics;
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(cardModifier, false, cardSemantics, 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(cardModifier, false, cardSemantics);
             // The body captures the resolved handler, never the raw parameter, so an omitted one
             // is already the no-op.
-            ResultSupplier watchLiveClick = onWatchLiveClickToUse;
+            Function0 watchLiveClick = onWatchLiveClickToUse;
             // Card body. The outer column holds the poster and a padded inner column. The inner
             // column holds the text block, the optional Watch Live button and a bottom spacer.
             final class LiveItemCardContent extends Lambda implements Function3 {
@@ -334,7 +338,7 @@ public final class ChannelScheduleLiveItemKt {
                         String channel = channelName;
                         Configuration screenConfiguration = capturedConfiguration;
                         String prefix = idPrefix;
-                        ResultSupplier<UnitObject> onWatchLive = watchLiveClick;
+                        Function0<Unit> onWatchLive = watchLiveClick;
                         androidx.compose.ui.text.n measurer = textMeasurer;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement arrangement = Arrangement.INSTANCE;
@@ -343,17 +347,17 @@ public final class ChannelScheduleLiveItemKt {
                         // Outer column: top arrangement, start alignment.
                         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, alignment.getStart(),
                                 composer, 0);
-                        int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         // Node set-up order: create or reuse the node, then set the measure
                         // policy, the locals, the key hash and the modifier. Every layout node
                         // below repeats these steps and needs its own endNode.
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        ResultSupplier<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+                        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
                         // Fails at once if the composer has no applier for layout nodes.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A new node is created only while inserting; later passes reuse the
@@ -364,16 +368,16 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer nodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(nodeComposer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        FieldSetHelper.setIfChanged(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        ComposeJava.updaterSet(nodeComposer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is applied only on insertion or when it differs from the
                         // remembered value, so an unchanged hash costs no apply.
                         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                             nodeComposer.updateRememberedValue(compositeKeyHash);
                             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(nodeComposer, materialized, nodeCompanion.getSetModifier());
+                        ComposeJava.updaterSet(nodeComposer, materialized, nodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The poster spans the full content width at the derived height. Bit 6 of
                         // 64 marks its seventh argument as omitted.
@@ -384,12 +388,12 @@ public final class ChannelScheduleLiveItemKt {
                                 ThemeAccess.theme(composer, 0).getSpacingSmall(), ThemeAccess.theme(composer, 0).getCardBottomPadding());
                         MeasurePolicy innerColumnPolicy = ColumnMeasure.measurePolicy(arrangement.getTop(), alignment.getStart(),
                                 composer, 0);
-                        int innerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+                        int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
-                        ResultSupplier<ComposeUiNode> innerConstructor = nodeCompanion.getConstructor();
+                        Function0<ComposeUiNode> innerConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposablesKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -398,14 +402,14 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer innerNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(innerNodeComposer, innerColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        FieldSetHelper.setIfChanged(innerNodeComposer, innerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction innerSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        ComposeJava.updaterSet(innerNodeComposer, innerColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(innerNodeComposer, innerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 innerSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (innerNodeComposer.getInserting() || !Intrinsics.areEqual(innerNodeComposer.rememberedValue(), innerKeyHash)) {
                             innerNodeComposer.updateRememberedValue(innerKeyHash);
                             innerNodeComposer.apply(innerKeyHash, innerSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(innerNodeComposer, innerMaterialized, nodeCompanion.getSetModifier());
+                        ComposeJava.updaterSet(innerNodeComposer, innerMaterialized, nodeCompanion.getSetModifier());
                         // Defaults 2049 (bits 0 and 11) leave the modifier and descriptionMaxLines
                         // at their defaults. The 0 passed here is therefore ignored, and the
                         // description shows one line.
@@ -440,7 +444,7 @@ public final class ChannelScheduleLiveItemKt {
                             }
                             composer.endReplaceableGroup();
                             // Only the top inset is set, from the Watch Live spacing.
-                            Modifier buttonPadding = androidx.compose.foundation.layout.p.l(modifierCompanion, 0.0F,
+                            Modifier buttonPadding = ComposeJava.padding(modifierCompanion, 0.0F,
                                     ThemeAccess.theme(composer, 0).getSpacingWatchLiveTop(), 0.0F, 0.0F, 13, null);
                             composer.startReplaceableGroup(-1272525016);
                             boolean buttonPrefixChanged = composer.changed(prefix);
@@ -454,8 +458,8 @@ public final class ChannelScheduleLiveItemKt {
                             composer.endReplaceableGroup();
                             // Uses the resolved handler, so an omitted onWatchLiveClick gives a
                             // button that does nothing.
-                            ButtonDarkFilled.DarkFilledButton(SemanticsModifierKt.semantics$default(buttonPadding, false,
-                                    buttonSemantics, 1, null), com.torvatro.android.llacl.R.drawable.ic_ng_watch_button, null, null,
+                            ButtonDarkFilled.DarkFilledButton(SemanticsModifierKt.semantics(buttonPadding, false,
+                                    buttonSemantics), com.torvatro.android.llacl.R.drawable.ic_ng_watch_button, null, null,
                                     "", watchLiveText, ColorPalette.getOnPrimary(), ColorPalette.getOutline(), 0.0F, 0.0F, 0.0F,
                                     0.0F, ThemeAccess.theme(composer, 0).getButtonCornerRadius(), onWatchLive, false, composer,
                                     14180400, 0, 20236);
@@ -463,7 +467,7 @@ public final class ChannelScheduleLiveItemKt {
                         composer.endReplaceableGroup();
                         // Always emitted, so the bottom gap is the same with or without the
                         // button.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierCompanion,
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion,
                                 ThemeAccess.theme(composer, 0).getSpacingWatchLiveTop()), composer, 0);
                         // Closes the inner column, then the outer one. The count must match the
                         // two startReusableNode calls above.
@@ -478,7 +482,7 @@ public final class ChannelScheduleLiveItemKt {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changedFlags) {
                     invoke((ColumnScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty1 >> 24 & 0xe moves onClick's slot (dirty1 bits 25-27) to Surface's first slot.
@@ -498,9 +502,9 @@ public final class ChannelScheduleLiveItemKt {
         if (scope != null) {
             // The restart passes on the resolved handlers. defaults is passed too, so on a
             // composing pass the defaulted ones are swapped for the no-ops again.
-            ResultSupplier restartClick = onClickToUse;
-            ResultSupplier restartWatchLiveClick = onWatchLiveClickToUse;
-            final class LiveItemRestart extends Lambda implements TwoArgFunction {
+            Function0 restartClick = onClickToUse;
+            Function0 restartWatchLiveClick = onWatchLiveClickToUse;
+            final class LiveItemRestart extends Lambda implements Function2 {
                 LiveItemRestart() {
                     super(2);
                 }
@@ -519,7 +523,7 @@ public final class ChannelScheduleLiveItemKt {
                 @Override
                 public Object invoke(Object composer, Object force) {
                     invoke((Composer) composer, ((Number) force).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new LiveItemRestart());
@@ -676,13 +680,13 @@ public final class ChannelScheduleLiveItemKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, alignment.getStart(),
                     composerStartRestartGroup, 0);
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            ResultSupplier<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -691,28 +695,28 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer columnNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(columnNodeComposer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(columnNodeComposer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(columnNodeComposer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnNodeComposer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnNodeComposer.getInserting() || !Intrinsics.areEqual(columnNodeComposer.rememberedValue(), columnKeyHash)) {
                 columnNodeComposer.updateRememberedValue(columnKeyHash);
                 columnNodeComposer.apply(columnKeyHash, columnSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(columnNodeComposer, columnMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(columnNodeComposer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Top row of fixed theme height: LIVE badge, a small gap, the time left and the
             // optional indicator.
-            Modifier durationRowModifier = androidx.compose.foundation.layout.s.i(modifierToUse,
+            Modifier durationRowModifier = ComposeJava.height(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getDurationRowHeight());
             MeasurePolicy durationRowPolicy = RowMeasure.measurePolicy(arrangement.getStart(), alignment.getTop(),
                     composerStartRestartGroup, 0);
-            int durationRowKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int durationRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap durationRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier durationRowMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     durationRowModifier);
-            ResultSupplier<ComposeUiNode> durationRowConstructor = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> durationRowConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -721,18 +725,18 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer durationRowNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction durationRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(durationRowNodeComposer, durationRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(durationRowNodeComposer, durationRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 durationRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (durationRowNodeComposer.getInserting()
                     || !Intrinsics.areEqual(durationRowNodeComposer.rememberedValue(), durationRowKeyHash)) {
                 durationRowNodeComposer.updateRememberedValue(durationRowKeyHash);
                 durationRowNodeComposer.apply(durationRowKeyHash, durationRowSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(durationRowNodeComposer, durationRowMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(durationRowNodeComposer, durationRowMaterialized, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             LiveBadgeKt.LiveBadge(composerStartRestartGroup, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierToUse,
+            SpacerKt.Spacer(ComposeJava.width(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmallWidth()), composerStartRestartGroup, 0);
             // Spoken form: the number of the duration text followed by the localized "left" description
             String durationContentDescription = kotlin.text.f.U0(
@@ -741,7 +745,7 @@ public final class ChannelScheduleLiveItemKt {
                     composerStartRestartGroup, 6);
             androidx.compose.ui.text.p overlineStyle = TivoTypeKt.getOverlineStyle();
             long surfaceVariant = ColorPalette.getSurfaceVariant();
-            Modifier durationPadding = androidx.compose.foundation.layout.p.l(modifierToUse, 0.0F,
+            Modifier durationPadding = ComposeJava.padding(modifierToUse, 0.0F,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingDurationTop(), 0.0F, 0.0F, 13, null);
             composerStartRestartGroup.startReplaceableGroup(1560397332);
             // Rebuilt when either the spoken text or the prefix changes, because both are
@@ -767,7 +771,7 @@ public final class ChannelScheduleLiveItemKt {
                     @Override
                     public Object invoke(Object value) {
                         applySemantics((SemanticsPropertyReceiver) value);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedDurationSemantics = new DurationLeftSemantics();
@@ -775,8 +779,7 @@ public final class ChannelScheduleLiveItemKt {
             }
             Function1 durationSemantics = (Function1) rememberedDurationSemantics;
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier durationModifier = SemanticsModifierKt.semantics$default(durationPadding, false, durationSemantics, 1,
-                    null);
+            Modifier durationModifier = SemanticsModifierKt.semantics(durationPadding, false, durationSemantics);
             // Shifting by 3 aligns parameter slots with callee slots. durationLeft (bits 4-6)
             // lands at bits 1-3 for TivoText. programTitle (bits 7-9) lands at bits 4-6 for
             // ProgramTitle.
@@ -806,12 +809,12 @@ public final class ChannelScheduleLiveItemKt {
             int titleMaxLines = !AndroidDeviceUtils.isTablet(
                     composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())) ? 1 : 2;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
-            int boxKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
-            ResultSupplier<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -820,14 +823,14 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer boxNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(boxNodeComposer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(boxNodeComposer, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(boxNodeComposer, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(boxNodeComposer, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxNodeComposer.getInserting() || !Intrinsics.areEqual(boxNodeComposer.rememberedValue(), boxKeyHash)) {
                 boxNodeComposer.updateRememberedValue(boxKeyHash);
                 boxNodeComposer.apply(boxKeyHash, boxSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(boxNodeComposer, boxMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(boxNodeComposer, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScope boxInstance = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.text.p titleStyle = AndroidDeviceUtils.isTablet(
                     composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
@@ -852,21 +855,21 @@ public final class ChannelScheduleLiveItemKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Always emitted, so the metadata row keeps its position whether or not the episode
             // line shows.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierToUse,
+            SpacerKt.Spacer(ComposeJava.height(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingEpisodeTop()), composerStartRestartGroup, 0);
             // Metadata row of fixed theme height, with a 300 ms tween animation spec.
-            Modifier metadataModifier = androidx.compose.animation.a.b(androidx.compose.foundation.layout.s.i(modifierToUse,
+            Modifier metadataModifier = androidx.compose.animation.a.b(ComposeJava.height(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getMetadataRowHeight()),
                     AnimationSpecKt.tween$default(300, 0, DefaultScope.getEasing(), 2, null), null, 2, null);
             MeasurePolicy metadataRowPolicy = RowMeasure.measurePolicy(arrangement.getStart(), alignment.getTop(),
                     composerStartRestartGroup, 0);
-            int metadataKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int metadataKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap metadataLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     metadataModifier);
-            ResultSupplier<ComposeUiNode> metadataConstructor = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> metadataConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -875,22 +878,22 @@ public final class ChannelScheduleLiveItemKt {
                 composerStartRestartGroup.useNode();
             }
             Composer metadataNodeComposer = FieldSetHelper.identity(composerStartRestartGroup);
-            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction metadataSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(metadataNodeComposer, metadataRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(metadataNodeComposer, metadataLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 metadataSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (metadataNodeComposer.getInserting()
                     || !Intrinsics.areEqual(metadataNodeComposer.rememberedValue(), metadataKeyHash)) {
                 metadataNodeComposer.updateRememberedValue(metadataKeyHash);
                 metadataNodeComposer.apply(metadataKeyHash, metadataSetKeyHash);
             }
-            FieldSetHelper.setIfChanged(metadataNodeComposer, metadataMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(metadataNodeComposer, metadataMaterialized, nodeCompanion.getSetModifier());
             composerStartRestartGroup.startReplaceableGroup(1560461984);
             // The badge and its trailing gap show only for a non-null, non-empty badge. dirty >>
             // 18 & 0x70 carries badgeText's slot (bits 22-24).
             if (badgeText != null && badgeText.length() > 0) {
                 BadgesKt.BadgeIcon(null, badgeText, 0L, null, 0L, 0.0F, false, composerStartRestartGroup,
                         dirty >> 18 & 0x70, 125);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierToUse,
+                SpacerKt.Spacer(ComposeJava.width(modifierToUse,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmallWidth()), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
@@ -919,7 +922,7 @@ public final class ChannelScheduleLiveItemKt {
                         @Override
                         public Object invoke(Object value) {
                             applySemantics((SemanticsPropertyReceiver) value);
-                            return UnitObject.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedCategorySemantics = new CategoryLabelSemantics();
@@ -928,15 +931,15 @@ public final class ChannelScheduleLiveItemKt {
                 Function1 categorySemantics = (Function1) rememberedCategorySemantics;
                 composerStartRestartGroup.endReplaceableGroup();
                 // dirty >> 24 & 0xe carries category's slot (bits 25-27) to TivoText's first slot.
-                TivoTextKt.TivoText(category, SemanticsModifierKt.semantics$default(modifierCompanion, false,
-                        categorySemantics, 1, null), categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TivoTextKt.TivoText(category, SemanticsModifierKt.semantics(modifierCompanion, false,
+                        categorySemantics), categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, categoryStyle, composerStartRestartGroup, dirty >> 24 & 0xe | 0x180, 1572864, 65528);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingCategoryEnd()), composerStartRestartGroup, 0);
                 // Small rounded divider, dimmed by the theme alpha and centred vertically in the
                 // row.
                 Modifier dividerModifier = rowScope.align(androidx.compose.foundation.b.c(
-                        androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                        ComposeJava.height(ComposeJava.width(modifierCompanion,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getDividerWidth()),
                         ThemeAccess.theme(composerStartRestartGroup, 0).getDividerHeight()),
                         Colors.copy(ColorPalette.getDividerColor(),
@@ -963,7 +966,7 @@ public final class ChannelScheduleLiveItemKt {
                         @Override
                         public Object invoke(Object value) {
                             applySemantics((SemanticsPropertyReceiver) value);
-                            return UnitObject.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedDividerSemantics = new DividerSemantics();
@@ -971,9 +974,9 @@ public final class ChannelScheduleLiveItemKt {
                 }
                 Function1 dividerSemantics = (Function1) rememberedDividerSemantics;
                 composerStartRestartGroup.endReplaceableGroup();
-                DividerKt.Divider(SemanticsModifierKt.semantics$default(dividerModifier, false, dividerSemantics, 1, null),
+                DividerKt.Divider(SemanticsModifierKt.semantics(dividerModifier, false, dividerSemantics),
                         0.0F, 0L, composerStartRestartGroup, 0, 6);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingMedium()), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
@@ -999,7 +1002,7 @@ public final class ChannelScheduleLiveItemKt {
                     @Override
                     public Object invoke(Object value) {
                         applySemantics((SemanticsPropertyReceiver) value);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedProgramDurationSemantics = new ProgramDurationSemantics();
@@ -1008,8 +1011,8 @@ public final class ChannelScheduleLiveItemKt {
             Function1 programDurationSemantics = (Function1) rememberedProgramDurationSemantics;
             composerStartRestartGroup.endReplaceableGroup();
             // dirty >> 27 & 0xe carries programDuration's slot (bits 28-30).
-            TivoTextKt.TivoText(programDuration, SemanticsModifierKt.semantics$default(modifierCompanion, false,
-                    programDurationSemantics, 1, null), durationTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TivoTextKt.TivoText(programDuration, SemanticsModifierKt.semantics(modifierCompanion, false,
+                    programDurationSemantics), durationTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, durationTextStyle, composerStartRestartGroup, dirty >> 27 & 0xe | 0x180, 1572864,
                     65528);
             // Closes the metadata row.
@@ -1019,7 +1022,7 @@ public final class ChannelScheduleLiveItemKt {
             // block.
             if (!AndroidDeviceUtils.isTablet(
                     composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierToUse,
+                SpacerKt.Spacer(ComposeJava.height(modifierToUse,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingMedium()), composerStartRestartGroup, 0);
                 // A null description shows nothing. When content is hidden, the localized hidden
                 // text replaces the real one.
@@ -1051,7 +1054,7 @@ public final class ChannelScheduleLiveItemKt {
                     notSubscribedSpacing = ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingMedium();
                     composerStartRestartGroup.endReplaceableGroup();
                 }
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierToUse, notSubscribedSpacing),
+                SpacerKt.Spacer(ComposeJava.height(modifierToUse, notSubscribedSpacing),
                         composerStartRestartGroup, 0);
                 TivoTextKt.TivoText(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CHANNEL_NOT_SUBSCRIBED,
                         composerStartRestartGroup, 6), null, ColorPalette.getSurfaceVariant(), 0L, null, null, null, 0L,
@@ -1071,7 +1074,7 @@ public final class ChannelScheduleLiveItemKt {
             // on, defaulted values are reset again on a composing pass.
             Modifier restartModifier = modifierToUse;
             int restartMaxLines = descriptionMaxLines;
-            final class DescriptionRestart extends Lambda implements TwoArgFunction {
+            final class DescriptionRestart extends Lambda implements Function2 {
                 DescriptionRestart() {
                     super(2);
                 }
@@ -1087,7 +1090,7 @@ public final class ChannelScheduleLiveItemKt {
                 @Override
                 public Object invoke(Object composer, Object force) {
                     invoke((Composer) composer, ((Number) force).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new DescriptionRestart());
@@ -1105,7 +1108,7 @@ public final class ChannelScheduleLiveItemKt {
             boolean hideEpisodeDetails, Integer titleIcon, String episodeDetails, boolean isContentHidden,
             boolean showWatchLive, String badgeText, String category, String programDuration,
             String programDescription, String channelName, ChannelSourceType channelSourceType, boolean showIndicator,
-            String indicatorText, ResultSupplier<UnitObject> onClick, ResultSupplier<UnitObject> onWatchLiveClick,
+            String indicatorText, Function0<Unit> onClick, Function0<Unit> onWatchLiveClick,
             boolean isSubscribed, Composer composerTemp, int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -1249,8 +1252,8 @@ public final class ChannelScheduleLiveItemKt {
         } else if ((changed2 & 0x70) == 0) {
             dirty2 |= composerStartRestartGroup.changed(isSubscribed) ? 32 : unchanged16;
         }
-        ResultSupplier onClickToUse;
-        ResultSupplier onWatchLiveClickToUse;
+        Function0 onClickToUse;
+        Function0 onWatchLiveClickToUse;
         // Skips recomposition when no argument changed
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x5b) == 18
                 && composerStartRestartGroup.getSkipping()) {
@@ -1313,7 +1316,7 @@ public final class ChannelScheduleLiveItemKt {
             CornerShape cardShape = CornerShapes.rounded(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
             // Number of description lines that fit in the space left beside the image
             int descriptionMaxLines = (int) (availablePx / tabGapPx);
-            Modifier cardModifier = androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.s.i(
+            Modifier cardModifier = ComposeJava.padding(ComposeJava.height(
                     SizeKt.fillMaxWidth(modifierToUse, 1.0F), imageHeight),
                     ThemeAccess.theme(composerStartRestartGroup, 0).getTabCardPadding());
             composerStartRestartGroup.startReplaceableGroup(-1514433361);
@@ -1335,7 +1338,7 @@ public final class ChannelScheduleLiveItemKt {
                     @Override
                     public Object invoke(Object value) {
                         applySemantics((SemanticsPropertyReceiver) value);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedSemantics = new LiveItemTabSemantics();
@@ -1343,9 +1346,9 @@ public final class ChannelScheduleLiveItemKt {
             }
             Function1 cardSemantics = (Function1) rememberedSemantics;
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(cardModifier, false, cardSemantics, 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(cardModifier, false, cardSemantics);
             Modifier contentModifier = modifierToUse;
-            ResultSupplier watchLiveClick = onWatchLiveClickToUse;
+            Function0 watchLiveClick = onWatchLiveClickToUse;
             // Card body. A row fills the width; the text area comes first and the poster last, so
             // the poster sits at the row end.
             final class LiveItemTabCardContent extends Lambda implements Function3 {
@@ -1389,19 +1392,19 @@ public final class ChannelScheduleLiveItemKt {
                         boolean watchLiveShown = showWatchLive;
                         String channel = channelName;
                         String prefix = idPrefix;
-                        ResultSupplier<UnitObject> onWatchLive = watchLiveClick;
+                        Function0<Unit> onWatchLive = watchLiveClick;
                         androidx.compose.ui.text.n measurer = textMeasurer;
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy rowPolicy = RowMeasure.measurePolicy(horizontalArrangement, alignment.getTop(),
                                 composer, 0);
-                        int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        ResultSupplier<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
+                        Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposablesKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1410,32 +1413,32 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer rowNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(rowNodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                        FieldSetHelper.setIfChanged(rowNodeComposer, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        ComposeJava.updaterSet(rowNodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(rowNodeComposer, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowNodeComposer.getInserting() || !Intrinsics.areEqual(rowNodeComposer.rememberedValue(), rowKeyHash)) {
                             rowNodeComposer.updateRememberedValue(rowKeyHash);
                             rowNodeComposer.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(rowNodeComposer, rowMaterialized, nodeCompanion.getSetModifier());
+                        ComposeJava.updaterSet(rowNodeComposer, rowMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         float startPadding = ThemeAccess.theme(composer, 0).getSpacingSmall();
                         float endPadding = ThemeAccess.theme(composer, 0).getSpacingSmall();
                         // Text area width is content width minus poster width; e.g. 768 - 115 =
                         // 653 dp. Small spacing surrounds it.
-                        Modifier descriptionArea = androidx.compose.foundation.layout.s.q(
+                        Modifier descriptionArea = ComposeJava.width(
                                 SizeKt.fillMaxSize(androidx.compose.foundation.layout.p.k(baseModifier,
                                 startPadding, ThemeAccess.theme(composer, 0).getSpacingSmall(), endPadding,
                                 ThemeAccess.theme(composer, 0).getSpacingSmall()), 1.0F),
                                 Dp.raw(width - posterWidth));
                         MeasurePolicy descriptionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(),
                                 false);
-                        int descriptionKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+                        int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap descriptionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(composer, descriptionArea);
-                        ResultSupplier<ComposeUiNode> descriptionConstructor = nodeCompanion.getConstructor();
+                        Function0<ComposeUiNode> descriptionConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposablesKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1444,15 +1447,15 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer descriptionNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction descriptionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        ComposeJava.updaterSet(descriptionNodeComposer, descriptionBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(descriptionNodeComposer, descriptionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 descriptionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (descriptionNodeComposer.getInserting()
                                 || !Intrinsics.areEqual(descriptionNodeComposer.rememberedValue(), descriptionKeyHash)) {
                             descriptionNodeComposer.updateRememberedValue(descriptionKeyHash);
                             descriptionNodeComposer.apply(descriptionKeyHash, descriptionSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(descriptionNodeComposer, descriptionMaterialized, nodeCompanion.getSetModifier());
+                        ComposeJava.updaterSet(descriptionNodeComposer, descriptionMaterialized, nodeCompanion.getSetModifier());
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // Defaults 1 leaves only the modifier defaulted, so the computed maxLines
                         // is used.
@@ -1463,12 +1466,12 @@ public final class ChannelScheduleLiveItemKt {
                         // start, so the button sits over the bottom of the text area.
                         Modifier buttonArea = boxScope.align(baseModifier, alignment.getBottomStart());
                         MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
-                        int buttonKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+                        int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonArea);
-                        ResultSupplier<ComposeUiNode> buttonConstructor = nodeCompanion.getConstructor();
+                        Function0<ComposeUiNode> buttonConstructor = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposablesKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1477,15 +1480,15 @@ public final class ChannelScheduleLiveItemKt {
                             composer.useNode();
                         }
                         Composer buttonNodeComposer = FieldSetHelper.identity(composer);
-                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction buttonSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        ComposeJava.updaterSet(buttonNodeComposer, buttonBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(buttonNodeComposer, buttonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 buttonSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (buttonNodeComposer.getInserting()
                                 || !Intrinsics.areEqual(buttonNodeComposer.rememberedValue(), buttonKeyHash)) {
                             buttonNodeComposer.updateRememberedValue(buttonKeyHash);
                             buttonNodeComposer.apply(buttonKeyHash, buttonSetKeyHash);
                         }
-                        FieldSetHelper.setIfChanged(buttonNodeComposer, buttonMaterialized, nodeCompanion.getSetModifier());
+                        ComposeJava.updaterSet(buttonNodeComposer, buttonMaterialized, nodeCompanion.getSetModifier());
                         composer.startReplaceableGroup(-542254565);
                         if (watchLiveShown) {
                             String watchLiveText = StringResources_androidKt.stringResource(
@@ -1517,8 +1520,8 @@ public final class ChannelScheduleLiveItemKt {
                             }
                             Function1 buttonSemantics = (Function1) rememberedButtonSemantics;
                             composer.endReplaceableGroup();
-                            ButtonDarkFilled.DarkFilledButton(SemanticsModifierKt.semantics$default(baseModifier, false,
-                                    buttonSemantics, 1, null), com.torvatro.android.llacl.R.drawable.ic_ng_watch_button, null, null,
+                            ButtonDarkFilled.DarkFilledButton(SemanticsModifierKt.semantics(baseModifier, false,
+                                    buttonSemantics), com.torvatro.android.llacl.R.drawable.ic_ng_watch_button, null, null,
                                     "", watchLiveText, ColorPalette.getOnPrimary(), ColorPalette.getOutline(), 0.0F, 0.0F, 0.0F,
                                     0.0F, ThemeAccess.theme(composer, 0).getButtonCornerRadius(), onWatchLive, false, composer,
                                     14180400, 0, 20236);
@@ -1541,7 +1544,7 @@ public final class ChannelScheduleLiveItemKt {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changedFlags) {
                     invoke((ColumnScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty1 >> 27 & 0xe carries onClick's slot (bits 28-30) to Surface's first slot. 196
@@ -1557,9 +1560,9 @@ public final class ChannelScheduleLiveItemKt {
         ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifierToUse;
-            ResultSupplier restartClick = onClickToUse;
-            ResultSupplier restartWatchLiveClick = onWatchLiveClickToUse;
-            final class LiveItemTabRestart extends Lambda implements TwoArgFunction {
+            Function0 restartClick = onClickToUse;
+            Function0 restartWatchLiveClick = onWatchLiveClickToUse;
+            final class LiveItemTabRestart extends Lambda implements Function2 {
                 LiveItemTabRestart() {
                     super(2);
                 }
@@ -1576,7 +1579,7 @@ public final class ChannelScheduleLiveItemKt {
                 @Override
                 public Object invoke(Object composer, Object force) {
                     invoke((Composer) composer, ((Number) force).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new LiveItemTabRestart());

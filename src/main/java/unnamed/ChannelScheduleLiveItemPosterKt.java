@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
 
 public final class ChannelScheduleLiveItemPosterKt {
     /**
@@ -99,7 +99,7 @@ public final class ChannelScheduleLiveItemPosterKt {
             String idPrefix = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             // Outer box has a fixed width and corners clipped to the theme radius. Its height
             // follows the 16:9 image inside it.
-            Modifier posterModifier = ClipKt.clip(androidx.compose.foundation.layout.s.q(Modifier.Companion, width), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getPosterCornerRadius()));
+            Modifier posterModifier = ClipKt.clip(ComposeJava.width(Modifier.Companion, width), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getPosterCornerRadius()));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -118,16 +118,16 @@ public final class ChannelScheduleLiveItemPosterKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = FieldSetHelper.identity(restartComposer);
+            ComposeJava.updaterSet(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(updater, materializedModifier, nodeCompanion.getSetModifier());
             final BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Locked and unlocked branches use distinct group keys, so toggling isLocked replaces
             // the image subtree rather than reusing it.
@@ -166,7 +166,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                 }
                 restartComposer.endReplaceableGroup();
                 // Empty content description.
-                ImageKt.Image(painterResource, "", SemanticsModifierKt.semantics$default(imageModifier, false, (Function1) semanticsBlock, 1, null), null, contentScale, 0.0f, null, restartComposer, 24632, 104);
+                ImageKt.Image(painterResource, "", SemanticsModifierKt.semantics(imageModifier, false, (Function1) semanticsBlock), null, contentScale, 0.0f, null, restartComposer, 24632, 104);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(-897428169);
@@ -197,7 +197,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                     restartComposer.updateRememberedValue(semanticsBlock);
                 }
                 restartComposer.endReplaceableGroup();
-                Modifier semanticsModifier = SemanticsModifierKt.semantics$default(imageModifier, false, (Function1) semanticsBlock, 1, null);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(imageModifier, false, (Function1) semanticsBlock);
                 // The placeholder shows while imageUrl loads. dirty & 14 forwards imageUrl's slot
                 // as the callee's first slot.
                 com.bumptech.glide.integration.compose.e placeholder = com.bumptech.glide.integration.compose.b.i(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image);
@@ -210,7 +210,7 @@ public final class ChannelScheduleLiveItemPosterKt {
             if (channelLogoUrl != null) {
                 // Logo box: inset by the theme start and top padding, with background and rounded
                 // corners, wrapping its content at top start.
-                Modifier logoBoxModifier = androidx.compose.foundation.layout.s.w(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.p.l(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoStartPadding(), ThemeAccess.getDimens(restartComposer, 0).getLogoTopPadding(), 0.0f, 0.0f, 12, null), ColorPalette.getLogoBackground(), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getLogoCornerRadius())), Alignment.Companion.e(), false, 2, null);
+                Modifier logoBoxModifier = androidx.compose.foundation.layout.s.w(androidx.compose.foundation.b.c(ComposeJava.padding(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoStartPadding(), ThemeAccess.getDimens(restartComposer, 0).getLogoTopPadding(), 0.0f, 0.0f, 12, null), ColorPalette.getLogoBackground(), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getLogoCornerRadius())), Alignment.Companion.e(), false, 2, null);
                 MeasurePolicy logoMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap logoLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -225,17 +225,17 @@ public final class ChannelScheduleLiveItemPosterKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer logoUpdater = Updater.a(restartComposer);
-                Updater.b(logoUpdater, logoMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.b(logoUpdater, logoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer logoUpdater = FieldSetHelper.identity(restartComposer);
+                ComposeJava.updaterSet(logoUpdater, logoMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(logoUpdater, logoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setLogoKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (logoUpdater.getInserting() || !Intrinsics.areEqual(logoUpdater.rememberedValue(), logoKeyHash)) {
                     logoUpdater.updateRememberedValue(logoKeyHash);
                     logoUpdater.apply(logoKeyHash, setLogoKeyHash);
                 }
-                Updater.b(logoUpdater, logoMaterializedModifier, nodeCompanion.getSetModifier());
+                ComposeJava.updaterSet(logoUpdater, logoMaterializedModifier, nodeCompanion.getSetModifier());
                 ContentScale logoContentScale = ContentScale.Companion.d();
-                Modifier logoModifier = androidx.compose.foundation.layout.s.q(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.p.h(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoPadding()), ThemeAccess.getDimens(restartComposer, 0).getLogoHeight()), ThemeAccess.getDimens(restartComposer, 0).getLogoWidth());
+                Modifier logoModifier = ComposeJava.width(ComposeJava.height(ComposeJava.padding(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoPadding()), ThemeAccess.getDimens(restartComposer, 0).getLogoHeight()), ThemeAccess.getDimens(restartComposer, 0).getLogoWidth());
                 restartComposer.startReplaceableGroup(-1914801013);
                 boolean prefixChanged = restartComposer.changed(idPrefix);
                 Object semanticsBlock = restartComposer.rememberedValue();
@@ -263,7 +263,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                 restartComposer.endReplaceableGroup();
                 // (dirty >> 9) & 14 moves channelLogoUrl's slot (bits 10-12) into the callee's
                 // first slot. The logo has no placeholder.
-                com.bumptech.glide.integration.compose.b.a(channelLogoUrl, null, SemanticsModifierKt.semantics$default(logoModifier, false, (Function1) semanticsBlock, 1, null), null, logoContentScale, 0.0f, null, null, null, null, null, restartComposer, ((dirty >> 9) & 14) | 24624, 0, 2024);
+                com.bumptech.glide.integration.compose.b.a(channelLogoUrl, null, SemanticsModifierKt.semantics(logoModifier, false, (Function1) semanticsBlock), null, logoContentScale, 0.0f, null, null, null, null, null, restartComposer, ((dirty >> 9) & 14) | 24624, 0, 2024);
                 // Closes the logo box. The outer box closes after the progress group.
                 restartComposer.endNode();
             }
@@ -271,7 +271,7 @@ public final class ChannelScheduleLiveItemPosterKt {
             restartComposer.startReplaceableGroup(-1275809967);
             if (showProgress) {
                 // Full-width bar of theme height, aligned to the bottom of the outer box.
-                Modifier progressModifier = boxScope.align(androidx.compose.foundation.layout.s.h(androidx.compose.foundation.layout.s.i(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getProgressBarHeight()), 0.0f, 1, null), Alignment.Companion.d());
+                Modifier progressModifier = boxScope.align(androidx.compose.foundation.layout.s.h(ComposeJava.height(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getProgressBarHeight()), 0.0f, 1, null), Alignment.Companion.d());
                 restartComposer.startReplaceableGroup(-1275799749);
                 boolean prefixChanged = restartComposer.changed(idPrefix);
                 Object semanticsBlock = restartComposer.rememberedValue();
@@ -299,7 +299,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                 restartComposer.endReplaceableGroup();
                 // (dirty >> 12) & 14 forwards progress's slot (bits 13-15) as the callee's first
                 // slot.
-                ProgressIndicatorKt.c(progress, SemanticsModifierKt.semantics$default(progressModifier, false, (Function1) semanticsBlock, 1, null), ColorPalette.getInverseSurface(), ColorPalette.getAccentYellow(), 0, restartComposer, ((dirty >> 12) & 14) | 3456, 16);
+                ProgressIndicatorKt.c(progress, SemanticsModifierKt.semantics(progressModifier, false, (Function1) semanticsBlock), ColorPalette.getInverseSurface(), ColorPalette.getAccentYellow(), 0, restartComposer, ((dirty >> 12) & 14) | 3456, 16);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

@@ -157,8 +157,8 @@ public final class ChannelScheduleUpcomingItem {
             // Prefix that turns test tags into resource-id style names
             String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickableModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.layout.p.l(
-                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.s.i(modifierCompanion,
+            Modifier clickableModifier = androidx.compose.foundation.d.d(ComposeJava.padding(
+                    SizeKt.fillMaxWidth(ComposeJava.height(modifierCompanion,
                             AppTheme.get(startRestartGroup, 0).getItemHeight()), 1.0F),
                     AppTheme.get(startRestartGroup, 0).getHorizontalPadding(), 0.0F,
                     AppTheme.get(startRestartGroup, 0).getHorizontalPadding(), 0.0F, 10, null),
@@ -220,7 +220,7 @@ public final class ChannelScheduleUpcomingItem {
             }
             ComposeJava.updaterSet(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier rowPadding = androidx.compose.foundation.layout.p.l(modifierCompanion, 0.0F,
+            Modifier rowPadding = ComposeJava.padding(modifierCompanion, 0.0F,
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 0.0F,
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 5, null);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -252,7 +252,7 @@ public final class ChannelScheduleUpcomingItem {
             // imageUrl stays in slot 1, which matches the image's parameter order.
             int shiftedRight = dirty >> 18;
             UpcomingItemImage(isLocked, imageUrl, startRestartGroup, shiftedRight & 0xe | dirty & 0x70);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getImageSpacing()), startRestartGroup, 0);
             MeasurePolicy columnMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), startRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -421,7 +421,7 @@ public final class ChannelScheduleUpcomingItem {
             }
             String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.s.i(modifierCompanion,
+            Modifier headerModifier = ComposeJava.height(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getRowHeight());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.e horizontalArrangement = arrangement.e();
@@ -457,7 +457,7 @@ public final class ChannelScheduleUpcomingItem {
             if (showUpNext) {
                 BadgeLabelKt.BadgeLabel(null, zH1.b(com.torvatro.android.llacl.R.string.NG_UP_NEXT, startRestartGroup, 6),
                         0L, null, 0L, 0.0F, false, startRestartGroup, 0, 125);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(currentModifier,
+                SpacerKt.Spacer(ComposeJava.width(currentModifier,
                         AppTheme.get(startRestartGroup, 0).getBadgeSpacing()), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
@@ -509,7 +509,7 @@ public final class ChannelScheduleUpcomingItem {
                     && AndroidDeviceUtils.isTablet(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())) ? 0 : 1;
             startRestartGroup.endReplaceGroup();
             if (addSpacer != 0) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(modifierCompanion,
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion,
                         AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
@@ -520,7 +520,7 @@ public final class ChannelScheduleUpcomingItem {
             // program never shows it.
             ProgramTitleKt.ProgramTitle(null, programTitle, titlePadding, !isLocked ? episodeNumber : null, 1, false,
                     false, null, null, null, null, false, 0, startRestartGroup, dirty >> 6 & 0x70 | 0x6180, 0, 8161);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(currentModifier,
+            SpacerKt.Spacer(ComposeJava.height(currentModifier,
                     AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
             MeasurePolicy detailsMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
             int detailsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -552,7 +552,7 @@ public final class ChannelScheduleUpcomingItem {
                 androidx.compose.ui.text.p captionStyle = TivoTypeKt.getCaptionStyle();
                 // Shifting right by 15 moves episodeDetails from slot 6 to TaggedText's slot 1;
                 // the remaining bits mark the constant arguments.
-                TaggedTextKt.TaggedText(androidx.compose.foundation.layout.s.i(modifierCompanion,
+                TaggedTextKt.TaggedText(ComposeJava.height(modifierCompanion,
                         AppTheme.get(startRestartGroup, 0).getDetailsHeight()), episodeDetails, 1, null, 0.0F,
                         captionStyle, detailsColor, false, "episodeDetails", 0, startRestartGroup,
                         dirty >> 15 & 0x70 | 0x61b0180, 664);
@@ -589,7 +589,7 @@ public final class ChannelScheduleUpcomingItem {
                 startRestartGroup.endReplaceGroup();
                 // Shifting right by 21 moves programDuration from slot 7 to slot 0 of the text
                 // call.
-                CL1.b(programDuration, androidx.compose.foundation.layout.s.i(
+                CL1.b(programDuration, ComposeJava.height(
                         SemanticsModifierKt.semantics(modifierCompanion, false, durationSemantics),
                         AppTheme.get(startRestartGroup, 0).getRowHeight()), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, headlineStyle, startRestartGroup, dirty >> 21 & 0xe, 1572864, 65532);
@@ -966,7 +966,7 @@ public final class ChannelScheduleUpcomingItem {
             Function1 semanticsBlock = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Start and end padding only; flag 10 leaves top and bottom at their defaults.
-            Modifier cardModifier = androidx.compose.foundation.layout.p.l(
+            Modifier cardModifier = ComposeJava.padding(
                     SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), startPadding, 0.0F, endPadding, 0.0F, 10,
                     null);
             Modifier contentModifier = currentModifier;
@@ -1028,7 +1028,7 @@ public final class ChannelScheduleUpcomingItem {
                         uv columnScope = uv.a;
                         // Changed passed as 0, so the image compares both arguments itself.
                         ChannelScheduleUpcomingItem.UpcomingItemImage(locked, image, cardComposer, 0);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.p.h(itemModifier,
+                        Modifier paddedModifier = ComposeJava.padding(itemModifier,
                                 AppTheme.get(cardComposer, 0).getCardContentPadding());
                         MeasurePolicy descriptionMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), cardComposer, 0);
                         int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);

@@ -15,7 +15,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -25,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class FavoriteChannelsSettingsComposables {
         Modifier.Companion companion = Modifier.Companion;
         // EmptyCallback is the action given to this modifier, so running it does nothing. Height
         // and start padding come from the theme's row height and row padding.
-        Modifier headerModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(companion,
+        Modifier headerModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.b.d(ComposeJava.padding(ComposeJava.height(androidx.compose.foundation.layout.s.h(companion,
                 0.0F, 1, null), AppTheme.getTheme(startRestartGroup, 0).getRowHeight()), AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 0.0F, 0.0F, 14, null), ColorPalette.getSurfaceDim(), null, 2,
                 null), false, null, null, EmptyCallback.INSTANCE, 6, null);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -105,7 +105,7 @@ public final class FavoriteChannelsSettingsComposables {
         // Flags 64 put 0b100 in the second parameter's field (bits 4 to 6); the default mask 1
         // leaves the first argument at its default.
         ChannelHeaderTitleKt.ChannelHeaderTitle(null, header, startRestartGroup, 64, 1);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getHeaderSpacing()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getHeaderSpacing()), startRestartGroup, 0);
         // weight 1 makes the divider take whatever width the title and spacer leave.
         DividerKt.HorizontalDivider(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), 0.0F, ColorPalette.getHeaderDivider(), startRestartGroup, 384, 2);
         startRestartGroup.endNode();
@@ -159,7 +159,7 @@ public final class FavoriteChannelsSettingsComposables {
         // as that resource id.
         String idPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.i(companion, AppTheme.getTheme(startRestartGroup, 0).getItemHeight()),
+        Modifier rowModifier = ComposeJava.padding(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getItemHeight()),
                 AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 2, null);
         // Accessibility hint for the row's action, read from the current context's resources.
         String clickHint = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources()
@@ -213,7 +213,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsItemLayout");
                 }
 
@@ -230,7 +230,7 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // mergeDescendants is false, so the row's children keep their own semantics nodes and test
         // tags.
-        Modifier taggedRow = SemanticsModifierKt.semantics$default(clickableRow, false, itemSemantics, 1, null);
+        Modifier taggedRow = SemanticsModifierKt.semantics(clickableRow, false, itemSemantics);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical centerVertically = alignment.getCenterVertically();
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -261,7 +261,7 @@ public final class FavoriteChannelsSettingsComposables {
         RowScope rowScope = RowScopeInstance.INSTANCE;
         // The status box is emitted in every case, including when no icon applies, so the row
         // always has the same sequence of children.
-        Modifier statusIconModifier = androidx.compose.foundation.layout.p.l(SizeKt.fillMaxSize(androidx.compose.foundation.layout.s.q(companion,
+        Modifier statusIconModifier = ComposeJava.padding(SizeKt.fillMaxSize(ComposeJava.width(companion,
                 AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize()), 1.0F), 0.0F, AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize(), 0.0F, 0.0F, 13, null);
         MeasurePolicy statusBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -308,7 +308,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                         SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelStreamingIconImageView");
                     }
 
@@ -325,7 +325,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // Flags 6 are 0b011 shifted to bit 1, marking only the icon id argument as static; the
             // description comes from resources.
-            com.bumptech.glide.integration.compose.b.a(streamingIcon, streamingDescription, SemanticsModifierKt.semantics$default(companion, false, streamingSemantics, 1, null), null, null,
+            com.bumptech.glide.integration.compose.b.a(streamingIcon, streamingDescription, SemanticsModifierKt.semantics(companion, false, streamingSemantics), null, null,
                     0.0F, null, null, null, null, null, startRestartGroup, 6, 0, 2040);
             startRestartGroup.endReplaceableGroup();
         } else if (!recordable) {
@@ -342,7 +342,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                         SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelNotRecordableIconImageView");
                     }
 
@@ -359,7 +359,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // No content description is passed, so this icon has no spoken label. Flags 54 are 6 +
             // 48: 0b011 for both the icon id and the null description.
-            com.bumptech.glide.integration.compose.b.a(notRecordableIcon, null, SemanticsModifierKt.semantics$default(companion, false, notRecordableSemantics, 1, null), null, null, 0.0F,
+            com.bumptech.glide.integration.compose.b.a(notRecordableIcon, null, SemanticsModifierKt.semantics(companion, false, notRecordableSemantics), null, null, 0.0F,
                     null, null, null, null, null, startRestartGroup, 54, 0, 2040);
             startRestartGroup.endReplaceableGroup();
         } else {
@@ -370,7 +370,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         // Closes the status box; the outer row stays open for the remaining children.
         startRestartGroup.endNode();
-        Modifier numberColumnModifier = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelNumberColumnWidth()),
+        Modifier numberColumnModifier = ComposeJava.padding(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelNumberColumnWidth()),
                 AppTheme.getTheme(startRestartGroup, 0).getChannelNumberColumnPadding(), 0.0F, 2, null);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -411,7 +411,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelNumberTextView");
                 }
 
@@ -428,7 +428,7 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // changed >> 6 & 0xe moves channelNumber's field (parameter 2, bits 7 to 9) down to bits 1
         // to 3, Text's first parameter.
-        TextKt.Text(channelNumber, SemanticsModifierKt.semantics$default(companion, false, numberSemantics, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelNumberStyle,
+        TextKt.Text(channelNumber, SemanticsModifierKt.semantics(companion, false, numberSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelNumberStyle,
                 startRestartGroup, changed >> 6 & 0xe, 0, 65532);
         Integer resolutionIconId = resolutionIcon;
         startRestartGroup.startReplaceableGroup(1941772526);
@@ -442,7 +442,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelResolutionType");
                 }
 
@@ -460,11 +460,11 @@ public final class FavoriteChannelsSettingsComposables {
         // changed >> 9 & 0x7e moves the fields of resolutionIcon and resolutionLabel (parameters 3
         // and 4, bits 10 to 15) to bits 1 to 6. resolutionLabel also serves as the icon's content
         // description.
-        com.bumptech.glide.integration.compose.b.a(resolutionIconId, resolutionLabel, SemanticsModifierKt.semantics$default(companion, false, resolutionSemantics, 1, null), null, null, 0.0F, null,
+        com.bumptech.glide.integration.compose.b.a(resolutionIconId, resolutionLabel, SemanticsModifierKt.semantics(companion, false, resolutionSemantics), null, null, 0.0F, null,
                 null, null, null, null, startRestartGroup, changed >> 9 & 0x7e, 0, 2040);
         // Closes the number column, so the logo box below becomes its sibling in the row.
         startRestartGroup.endNode();
-        Modifier logoBoxModifier = androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelLogoWidth());
+        Modifier logoBoxModifier = ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelLogoWidth());
         MeasurePolicy logoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap logoLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -499,7 +499,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelIconImageView");
                 }
 
@@ -515,7 +515,7 @@ public final class FavoriteChannelsSettingsComposables {
         Function1 iconSemantics = (Function1) rememberedIconTag;
         startRestartGroup.endReplaceableGroup();
         // This tag goes on the image modifier; the fallback text carries its own "callSign" tag.
-        Modifier logoModifier = SemanticsModifierKt.semantics$default(companion, false, iconSemantics, 1, null);
+        Modifier logoModifier = SemanticsModifierKt.semantics(companion, false, iconSemantics);
         // Shows the call sign as text when the channel logo is not available
         final class CallSignFallback extends Lambda implements Function2 {
             CallSignFallback() {
@@ -556,7 +556,7 @@ public final class FavoriteChannelsSettingsComposables {
                     fallbackComposer.endReplaceableGroup();
                     // 196608 is 0x30000, 0b011 at bits 16 to 18, marking the overflow argument
                     // (parameter 5) as static.
-                    ScaledTextKt.ScaledText(SemanticsModifierKt.semantics$default(fallbackCompanion, false, callSignSemantics, 1, null), callSign, null, callSignSize, callSignStyle, overflow, fallbackComposer, 196608, 4);
+                    ScaledTextKt.ScaledText(SemanticsModifierKt.semantics(fallbackCompanion, false, callSignSemantics), callSign, null, callSignSize, callSignStyle, overflow, fallbackComposer, 196608, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -576,7 +576,7 @@ public final class FavoriteChannelsSettingsComposables {
         // NetworkImage's second parameter. logo is null when the channel has no logo index.
         NetworkImageKt.NetworkImage(logo, callSign, logoModifier, null, null, 0.0F, null, (Function2) fallback, startRestartGroup, changed >> 15 & 0x70 | 0xc00008, 120);
         startRestartGroup.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getLogoSpacing()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getLogoSpacing()), startRestartGroup, 0);
         // Weighted with fill true, so the name row takes all width the fixed boxes and the
         // checkbox leave.
         Modifier nameRowModifier = rowScope.weight(companion, 1.0F, true);
@@ -617,7 +617,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelName");
                 }
 
@@ -634,10 +634,10 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // changed >> 18 & 0x70 moves channelName's field (parameter 7, bits 22 to 24) to bits 4 to
         // 6, MultilineText's second parameter.
-        MultilineTextKt.MultilineText(SemanticsModifierKt.semantics$default(nameModifier, false, nameSemantics, 1, null), channelName, 2, null, 0.0F, Typography.getChannelNameStyle(), ColorPalette.getChannelNameText(), false, null, 0, startRestartGroup,
+        MultilineTextKt.MultilineText(SemanticsModifierKt.semantics(nameModifier, false, nameSemantics), channelName, 2, null, 0.0F, Typography.getChannelNameStyle(), ColorPalette.getChannelNameText(), false, null, 0, startRestartGroup,
                 changed >> 18 & 0x70 | 0x1b0180, 920);
         startRestartGroup.endNode();
-        Modifier checkboxModifier = androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.s.m(companion, AppTheme.getTheme(startRestartGroup, 0).getCheckboxSize()),
+        Modifier checkboxModifier = ComposeJava.padding(ComposeJava.size(companion, AppTheme.getTheme(startRestartGroup, 0).getCheckboxSize()),
                 AppTheme.getTheme(startRestartGroup, 0).getCheckboxPadding());
         startRestartGroup.startReplaceableGroup(474520823);
         boolean selectionPrefixChanged = startRestartGroup.changed(rowPrefix);
@@ -650,7 +650,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelsItemSelection");
                 }
 
@@ -668,7 +668,7 @@ public final class FavoriteChannelsSettingsComposables {
         // onCheckedChange is null, so the checkbox only shows the state; toggling goes through the
         // row's remembered onClick. changed >> 24 & 0xe moves selected (parameter 8, bits 25 to
         // 27) to bits 1 to 3.
-        CheckboxKt.Checkbox(selected, null, SemanticsModifierKt.semantics$default(checkboxModifier, false, selectionSemantics, 1, null), false,
+        CheckboxKt.Checkbox(selected, null, SemanticsModifierKt.semantics(checkboxModifier, false, selectionSemantics), false,
                 CheckboxDefaults.INSTANCE.colors(ColorPalette.getOutline(), ColorPalette.getTextPrimary(), ColorPalette.getCheckmark(), 0L, 0L, 0L, startRestartGroup, CheckboxDefaults.$stable << 18 | 0x1b6, 56), null, startRestartGroup,
                 changed >> 24 & 0xe | 0x30, 40);
         // Closes the outer row opened before the status box; every node opened in this method is
@@ -800,7 +800,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                     SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsListView");
                 }
 
@@ -817,13 +817,13 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // The content lambda is created on each composition with the current view model, headers
         // flag and logo size.
-        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics$default(fadedList, false, listSemantics, 1, null), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics(fadedList, false, listSemantics), null, null, false, null, null, null, false,
                 new FavoriteChannelListContent(favouriteChannelsSettingsViewModel, showHeaders, logoWidth, logoHeight), startRestartGroup, 0, 254);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingLarge()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingLarge()), startRestartGroup, 0);
         // changed >> 3 & 0xe moves onDoneButtonClicked's field (parameter 1, bits 4 to 6) to bits
         // 1 to 3, DoneButton's only parameter.
         DoneButton(onDoneButtonClicked, startRestartGroup, changed >> 3 & 0xe);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingMedium()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingMedium()), startRestartGroup, 0);
         startRestartGroup.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -872,7 +872,7 @@ public final class FavoriteChannelsSettingsComposables {
                         "com.torvatro.android.screens.settings.DoneButton (NGFavoriteChannelsSettingsFragment.kt:517)");
             }
             String packageName = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
-            Modifier padding = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(Modifier.Companion,
+            Modifier padding = ComposeJava.padding(ComposeJava.height(androidx.compose.foundation.layout.s.h(Modifier.Companion,
                     0.0F, 1, null), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonHeight()), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonWidth(), 0.0F, 2, null);
             startRestartGroup.startReplaceableGroup(-941823045);
             boolean changed = startRestartGroup.changed(packageName);
@@ -885,7 +885,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                         SemanticsPropertiesKt.setTestTag($this$semantics, packageName + "doneButton");
                     }
 
@@ -900,7 +900,7 @@ public final class FavoriteChannelsSettingsComposables {
             }
             Function1 doneSemantics = (Function1) rememberedValue;
             startRestartGroup.endReplaceableGroup();
-            Modifier semantics$default = SemanticsModifierKt.semantics$default(padding, false, doneSemantics, 1, null);
+            Modifier semantics$default = SemanticsModifierKt.semantics(padding, false, doneSemantics);
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorPalette.getOutline(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.$stable << 12 | 6, 14);
             // i2 & 0xe passes function0's field as Button's first parameter; 0x30000000 marks the
             // label content (parameter 9) static. Mask 484 (4+32+64+128+256) leaves parameters 2,
@@ -978,7 +978,7 @@ public final class FavoriteChannelsSettingsComposables {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
-            Modifier align = androidx.compose.foundation.layout.h.a.a(androidx.compose.foundation.layout.s.m(companion,
+            Modifier align = androidx.compose.foundation.layout.h.a.a(ComposeJava.size(companion,
                     AppTheme.getTheme(startRestartGroup, 0).getProgressBarWidth()), companion2.getCenterHorizontally());
             startRestartGroup.startReplaceableGroup(-1219450040);
             boolean changed = startRestartGroup.changed(packageName);
@@ -991,7 +991,7 @@ public final class FavoriteChannelsSettingsComposables {
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
                         SemanticsPropertiesKt.setTestTag($this$semantics, packageName + "favoriteChannelsProgressBar");
                     }
 
@@ -1008,7 +1008,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // Flags 48 are 0b011 at bits 4 to 6, marking the color argument static; mask 28 leaves
             // parameters 2 to 4 at their defaults.
-            ProgressIndicatorKt.CircularProgressIndicator(SemanticsModifierKt.semantics$default(align, false, progressSemantics, 1, null), ColorPalette.getAccentTeal(), 0.0F, 0L, 0, startRestartGroup, 48, 28);
+            ProgressIndicatorKt.CircularProgressIndicator(SemanticsModifierKt.semantics(align, false, progressSemantics), ColorPalette.getAccentTeal(), 0.0F, 0L, 0, startRestartGroup, 48, 28);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -193,7 +193,7 @@ public final class GuideChannelFilterKt {
             // into the first slot that stringResource reads. For example, bits 4–6 become bits 1–3
             // under mask 0xe.
             final String title = StringResources_androidKt.stringResource(labelResId, composer1, $dirty >> 3 & 0xe);
-            Modifier rowModifier = androidx.compose.foundation.layout.s.i(currentModifier, ThemeAccess.getDimens(composer1, 0).getFilterRowHeight());
+            Modifier rowModifier = ComposeJava.height(currentModifier, ThemeAccess.getDimens(composer1, 0).getFilterRowHeight());
             Alignment.Companion alignment = Alignment.Companion;
             u4.c verticalAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -230,7 +230,7 @@ public final class GuideChannelFilterKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer1, $dirty & 0xe);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier iconModifier = androidx.compose.foundation.layout.s.m(companion, ThemeAccess.getDimens(composer1, 0).getFilterIconSize());
+            Modifier iconModifier = ComposeJava.size(companion, ThemeAccess.getDimens(composer1, 0).getFilterIconSize());
             // Remembered so the icon's semantics lambda stays equal between passes. It is rebuilt
             // only when the tag prefix changes.
             composer1.startReplaceGroup(-1498800726);
@@ -286,7 +286,7 @@ public final class GuideChannelFilterKt {
             ComposeJava.updaterSet(innerUpdater, innerMaterialized, node.getSetModifier());
             androidx.compose.ui.text.p labelStyle = GuideTextStyles.getFilterLabel();
             int labelOverflow = OL1.a.b();
-            Modifier labelModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.i(RowScope.b(rowScope, companion, 0.1F,
+            Modifier labelModifier = ComposeJava.padding(ComposeJava.height(RowScope.b(rowScope, companion, 0.1F,
                     false, 2, null), ThemeAccess.getDimens(composer1, 0).getFilterTextHeight()), ThemeAccess.getDimens(composer1, 0).getFilterTextStartPadding(), 0.0F, ThemeAccess.getDimens(composer1, 0).getFilterTextEndPadding(), 0.0F, 10, null);
             composer1.startReplaceGroup(-472259123);
             // The label's semantics capture both title and the tag prefix, so a change to either
@@ -324,7 +324,7 @@ public final class GuideChannelFilterKt {
             // selection swaps the tick for the spacer instead of reusing its slots.
             if (selected) {
                 composer1.startReplaceGroup(-1754884194);
-                Modifier tickModifier = androidx.compose.foundation.layout.s.m(companion, ThemeAccess.getDimens(composer1, 0).getFilterIconSize());
+                Modifier tickModifier = ComposeJava.size(companion, ThemeAccess.getDimens(composer1, 0).getFilterIconSize());
                 composer1.startReplaceGroup(-472246401);
                 boolean tickTagChanged = composer1.changed(testTagBaseUrl);
                 Object tickSemanticsValue = composer1.rememberedValue();
@@ -359,7 +359,7 @@ public final class GuideChannelFilterKt {
                 composer1.startReplaceGroup(-1754417892);
                 // The gap is sized from the same filter icon dimension as the tick, so the label's
                 // space stays the same when the selection moves.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(companion, ThemeAccess.getDimens(composer1, 0).getFilterIconSize()), composer1, 0);
+                SpacerKt.Spacer(ComposeJava.width(companion, ThemeAccess.getDimens(composer1, 0).getFilterIconSize()), composer1, 0);
                 composer1.endReplaceGroup();
             }
             // Closes the inner row first, then the outer row. These two calls must balance the two

@@ -370,7 +370,7 @@ public final class GuideHeaderKt {
       Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       composer.startReplaceGroup(-1984094062);
       // Without a status bar the header is padded by the theme's status bar padding
-      Modifier paddingModifier = !showStatusBar ? androidx.compose.foundation.layout.p.h(modifier, ThemeAccess.getTheme(composer, 0).getStatusBarPadding()) : modifier;
+      Modifier paddingModifier = !showStatusBar ? ComposeJava.padding(modifier, ThemeAccess.getTheme(composer, 0).getStatusBarPadding()) : modifier;
       composer.endReplaceGroup();
       Modifier modifierB = widthModifier.i(paddingModifier);
       MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);

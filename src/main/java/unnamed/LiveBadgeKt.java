@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +26,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
 
 public final  class LiveBadgeKt
 {
@@ -71,7 +73,7 @@ public final  class LiveBadgeKt
 					
 					public final void invoke(SemanticsPropertyReceiver $this$semantics)
 					{
-						SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+						SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
 						SemanticsPropertiesKt.setTestTag($this$semantics, prefix + "liveBadgeBox");
 					}
 					
@@ -131,7 +133,7 @@ public final  class LiveBadgeKt
 			String text = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_LIVE, composer, 6);
 			androidx.compose.ui.text.p style = PlatformTextStyleKt.getOverlineStyle();
 			long color = ColorPalette.getHighlight();
-			Modifier textModifier = androidx.compose.foundation.layout.s.w(androidx.compose.foundation.layout.p.l(companion, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, 10, null), null, false, 3, null);
+			Modifier textModifier = androidx.compose.foundation.layout.s.w(ComposeJava.padding(companion, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, 10, null), null, false, 3, null);
 			composer.startReplaceGroup(1610162614);
 			boolean textInvalid = composer.changed(prefix);
 			Object textSemantics = composer.rememberedValue();
@@ -146,7 +148,7 @@ public final  class LiveBadgeKt
 					
 					public final void invoke(SemanticsPropertyReceiver $this$semantics)
 					{
-						SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
+						SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
 						SemanticsPropertiesKt.setTestTag($this$semantics, prefix + "liveBadgeText");
 					}
 					

@@ -165,14 +165,14 @@ public final class ProgramTitleKt {
                 isNew = isNewDefault != 0 ? false : isNew;
                 isPPV = isPPVDefault != 0 ? false : isPPV;
                 if ((defaultFlags & 0x80) != 0) {
-                    newModifierValue = androidx.compose.foundation.layout.p.l(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    newModifierValue = ComposeJava.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             AppTheme.dimensions(currentComposer, 0).spacing(), 7, null);
                     dirty &= 0xfe3fffff;
                 } else {
                     newModifierValue = newModifier;
                 }
                 if ((defaultFlags & 0x100) != 0) {
-                    ppvModifierValue = androidx.compose.foundation.layout.p.l(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    ppvModifierValue = ComposeJava.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             AppTheme.dimensions(currentComposer, 0).spacing(), 7, null);
                     dirty &= 0xf1ffffff;
                 } else {
@@ -199,7 +199,7 @@ public final class ProgramTitleKt {
             // with the default tag.
             String resourceIdPrefix = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion, topPadding), currentComposer, 0);
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, topPadding), currentComposer, 0);
             androidx.compose.ui.text.n textMeasurer = ML1.a(0, currentComposer, 0, 1);
             // Measured width of the NEW badge text plus its padding on both sides
             float newBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
@@ -329,7 +329,7 @@ public final class ProgramTitleKt {
                                 }
                                 ComposeJava.updaterSet(badgeUpdater, badgeMaterialized, innerNodeCompanion.getSetModifier());
                                 BoxScope badgeBoxScope = BoxScopeInstance.INSTANCE;
-                                NewBadgeKt.NewBadge(androidx.compose.foundation.layout.p.l(innerModifierCompanion,
+                                NewBadgeKt.NewBadge(ComposeJava.padding(innerModifierCompanion,
                                         AppTheme.dimensions(contentComposer, 0).spacing(), 0.0F, 0.0F, 0.0F, 14, null),
                                         false, contentComposer, 0, 2);
                                 contentComposer.endNode();
@@ -363,7 +363,7 @@ public final class ProgramTitleKt {
                                 }
                                 ComposeJava.updaterSet(badgeUpdater, badgeMaterialized, innerNodeCompanion.getSetModifier());
                                 BoxScope badgeBoxScope = BoxScopeInstance.INSTANCE;
-                                PpvBadgeKt.PpvBadge(androidx.compose.foundation.layout.p.l(innerModifierCompanion,
+                                PpvBadgeKt.PpvBadge(ComposeJava.padding(innerModifierCompanion,
                                         AppTheme.dimensions(contentComposer, 0).spacing(), 0.0F, 0.0F, 0.0F, 14, null),
                                         false, contentComposer, 0, 2);
                                 contentComposer.endNode();
@@ -628,13 +628,13 @@ public final class ProgramTitleKt {
                     // Each trailing badge is preceded by a spacer of theme spacing, as the inline
                     // badges are.
                     if (isNew) {
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                        SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                                 AppTheme.dimensions(currentComposer, 0).spacing()), currentComposer, 0);
                         NewBadgeKt.NewBadge(rowScope.c(newModifierValue, alignment.a()), false, currentComposer, 0, 2);
                     }
                     currentComposer.endReplaceGroup();
                     if (isPPV) {
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(modifierCompanion,
+                        SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                                 AppTheme.dimensions(currentComposer, 0).spacing()), currentComposer, 0);
                         PpvBadgeKt.PpvBadge(rowScope.c(ppvModifierValue, alignment.a()), false, currentComposer, 0, 2);
                     }

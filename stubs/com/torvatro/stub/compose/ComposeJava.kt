@@ -17,6 +17,8 @@ package com.torvatro.stub.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonColors
@@ -266,3 +268,23 @@ fun buttonColors(
     Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
     Color(disabledContentColor.toULong()),
 )
+
+/** `Modifier.height(Dp)`: `SizeKt.height-3ABfNKs`. */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+/** `Modifier.size(Dp)`: `SizeKt.size-3ABfNKs`. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/** `Modifier.padding(all)`: `PaddingKt.padding-3ABfNKs`. */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** `Modifier.padding(horizontal, vertical)` with defaults (0.dp): `PaddingKt.padding-VpY3zN4$default`. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(Dp(if (isDefault(mask, 0)) 0f else horizontal), Dp(if (isDefault(mask, 1)) 0f else vertical))
+
+/** `Modifier.padding(start, top, end, bottom)` with defaults (0.dp): `PaddingKt.padding-qDBjuR0$default`. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(
+        Dp(if (isDefault(mask, 0)) 0f else start), Dp(if (isDefault(mask, 1)) 0f else top),
+        Dp(if (isDefault(mask, 2)) 0f else end), Dp(if (isDefault(mask, 3)) 0f else bottom),
+    )
