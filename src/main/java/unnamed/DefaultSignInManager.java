@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.AuthenticationConfigurationGet;
 import com.torvatro.core.trio.AuthenticationConfigurationSearch;
@@ -57,7 +59,6 @@ import java.util.GregorianCalendar;
 
 public class DefaultSignInManager  extends HxObject implements AppMigrationListener,
 														  ContextListener,
-														  DeviceManager3,
 														  AuthConfigurationListener,
 														  FeatureAvailabilityListener,
 														  GatekeeperCheckListener,
@@ -1589,8 +1590,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             {
                 persistentQueryCacheManager.invalidateCache();
             }
-            PersistentStore.remove("ratingSystemData");
-            PersistentStore.commit();
+            PersistentStoreAndroidJava.remove("ratingSystemData");
+            PersistentStoreAndroidJava.commit();
             ServiceLocator2.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
         }
     }
@@ -2156,8 +2157,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         return CoreImpl.getInstanceInternal().getServiceConnectionGatekeeper();
     }
 
-    public NetworkConnectionManager getNetworkConnectionManager() {
-        return (NetworkConnectionManager) ServiceLocator2.getNetworkConnectionManager();
+    public NetworkMonitor getNetworkConnectionManager() {
+        return (NetworkMonitor) ServiceLocator2.getNetworkConnectionManager();
     }
 
     public SignInDiagnosticLogger getSignInDiagnosticLogger() {
