@@ -1779,7 +1779,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	
 	public boolean isLocal()
 	{
-		return DeviceLocality.isLocal();
+		return QueryHeaders.isLocal();
 	}
 	
 	@Override

@@ -139,7 +139,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	 */
 	public double mAvailabilityChangeTimestamp;
 	public boolean mRestrictToEntitledChannels;
-	public CollectionActivityListener mSettingsModelListenerDelegate;
+	public ModelListenerDelegate mSettingsModelListenerDelegate;
 	public boolean mSettingsNotReady;
 	public SettingsModelImpl2 mSettingsModel;
 	public ModelState mModelState;
@@ -634,7 +634,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 				mModelState = (ModelState) value;
 				return value;
 			case "mSettingsModelListenerDelegate":
-				mSettingsModelListenerDelegate = (CollectionActivityListener) value;
+				mSettingsModelListenerDelegate = (ModelListenerDelegate) value;
 				return value;
 			case "mLastRefreshTimeStamp":
 				this.mLastRefreshTimeStamp = value;
@@ -869,8 +869,8 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	}
 
 
-	public CollectionActivityListener createSettingsModelListenerDelegate(Function onModelStateChanged, Function onModelReady, Function onModelError) {
-		return new CollectionActivityListener(onModelStateChanged, onModelReady, onModelError);
+	public ModelListenerDelegate createSettingsModelListenerDelegate(Function onModelStateChanged, Function onModelReady, Function onModelError) {
+		return new ModelListenerDelegate(onModelStateChanged, onModelReady, onModelError);
 	}
 
 

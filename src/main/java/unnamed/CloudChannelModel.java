@@ -517,7 +517,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	public SettingsModelImpl2 getSettingsModel()
 	{
-		Device3 device = this.getDevice();
+		AppGlobalModel device = this.getDevice();
 		if ((device != null)) 
 		{
 			StartOverPolicy settingsModel = device.getSettingsModel();
@@ -543,7 +543,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			return null;
 		}
 		
-		Device3 device = this.getDevice();
+		AppGlobalModel device = this.getDevice();
 		if ((device != null)) 
 		{
 			DirectTuneModel directTuneModel = device.getDirectTuneModel();
@@ -609,7 +609,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			if ((this.mChannelData == null)) 
 			{
 				this.mChannelData = ChannelDataManager.get(this.mBodyId);
-				CollectionActivityListener dataListener = new CollectionActivityListener(null, new Closure(this, "onChannelDataReady"), new Closure(this, "onChannelDataError"));
+				ModelListenerDelegate dataListener = new ModelListenerDelegate(null, new Closure(this, "onChannelDataReady"), new Closure(this, "onChannelDataError"));
 				this.mDataListener = dataListener;
 				this.mChannelData.addListener(dataListener);
 				DirectTuneModelImpl dtModel = this.getDirectTuneModel();
@@ -925,7 +925,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				Logger6.feedLogger(LogLevel.INFO, simpleName3, "Settings not ready");
 			}
 			
-			this.mSettingsListener = new CollectionActivityListener(null, new SettingsReadyListener(settingsModel, restrictOnlyEntitledChannels, this), null);
+			this.mSettingsListener = new ModelListenerDelegate(null, new SettingsReadyListener(settingsModel, restrictOnlyEntitledChannels, this), null);
 			settingsModel.addListener(this.mSettingsListener);
 		}
 		
@@ -1237,7 +1237,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		// filter stays null, which getChannelArrayInternal turns into an empty list.
 		if ((( ( (filter == null) )) || ( (filter.length() == 0) ))) 
 		{
-			Device3 device = this.getDevice();
+			AppGlobalModel device = this.getDevice();
 			if ((device != null)) 
 			{
 				this.mChannelFilter = device.getDefaultGuideChannelFilterType();
@@ -1271,7 +1271,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		
 		Station station = item.createTrioStation();
 		IpLinearConfiguration ipLinearConfig = null;
-		Device3 device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if ((device != null)) 
 		{
 			ipLinearConfig = device.getProvisioningInfo().getIpLinearConfiguration(station);
@@ -1331,7 +1331,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	}
 	
 	
-	public Device3 getDevice()
+	public AppGlobalModel getDevice()
 	{
 		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 	}
@@ -1407,7 +1407,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			Logger6.feedLogger(LogLevel.INFO, simpleName, "PCCS start requested");
 		}
 		
-		Device3 device = this.getDevice();
+		AppGlobalModel device = this.getDevice();
 		VideoPartnersModel partnersModel = (( (device != null) )) ? (device.getVideoPartnersForUiDelegate()) : (null) ;
 		if ((( ( (partnersModel == null) )) || ( ! (partnersModel.isReady()) ) )) 
 		{

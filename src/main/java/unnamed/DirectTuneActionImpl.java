@@ -33,7 +33,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
         instance.mNetworkInfo = networkInfo;
         // The device is captured once, here. A later change of the current device does not reach
         // this action.
-        instance.mDevice = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        instance.mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
         ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(instance, ActionType.DIRECT_TUNE, true, null, null);
     }
 
@@ -86,7 +86,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
     public Query mMixMappingSearchQuery;
     public com.torvatro.core.trio.ChannelNetworkInfo mNetworkInfo;
     public com.torvatro.core.trio.Channel mChannel;
-    public Device3 mDevice;
+    public AppGlobalModel mDevice;
     public Query mUiNavigateQuery;
 
     public Query createQuestionAnswerQuery( com.torvatro.core.trio.ITrioObject request, com.torvatro.core.pf.quiesce.QuiesceActivityLevel quiesceLevel, QueryOptions offlineOptions )
@@ -681,7 +681,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
             
             case "mDevice":
             {
-                this.mDevice = ((Device3) (value));
+                this.mDevice = ((AppGlobalModel) (value));
                 return value;
             }
             

@@ -347,13 +347,13 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	public  Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "mModelUpdater":
-				this.mModelUpdater = (ModelUpdater) value;
+				this.mModelUpdater = (ModelRunner) value;
 				return value;
 			case "mStationSearchQuery":
 				this.mStationSearchQuery = (Query) value;
 				return value;
 			case "mProvInfoDelegate":
-				this.mProvInfoDelegate = (ActivityModelListener) value;
+				this.mProvInfoDelegate = (ModelListenerDelegate) value;
 				return value;
 			case "mStationSearchRetryCounter":
 				this.mStationSearchRetryCounter = haxe.lang.Runtime.toInt(value);
@@ -383,7 +383,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.mStreamableStationIds = (Array<Id>) value;
 				return value;
 			case "mQueryHeaders":
-				this.mQueryHeaders = (HeaderSource) value;
+				this.mQueryHeaders = (QueryHeaders2) value;
 				return value;
 			case "mBadLinearConfigs":
 				this.mBadLinearConfigs = (StringMap<StreamChannelPlayability>) value;
@@ -461,8 +461,8 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	}
 	
 	
-	public  ModelUpdater createModelUpdater() {
-		return ((ModelUpdater) (new ModelUpdaterImpl(((ModelController) (this) ), null)) );
+	public  ModelRunner createModelUpdater() {
+		return ((ModelRunner) (new ModelUpdaterImpl(((ModelController) (this) ), null)) );
 	}
 	
 	
@@ -517,9 +517,9 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * is not in local mode gets the out-of-home list. The model's own array is returned.
 	 */
 	public  Array<Id> getStreamableStationIds() {
-		if (((Boolean) (AppContext.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) )) 
+		if (((Boolean) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) )) 
 		{
-			Device3 currentDevice = ((Device3) (AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+			AppGlobalModel currentDevice = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
 			boolean partnerOwnedDeviceOnWebLocal = ((Boolean) (( currentDevice.supportsWatchOnTvActions() && ! (currentDevice.isLocalMode()) )) );
 			return ( partnerOwnedDeviceOnWebLocal ) ? this.mOOHStreamableStationIds : this.mStreamableStationIds;
 		}
@@ -566,7 +566,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			if (( this.mModelUpdater == null )) 
 			{
 				this.notifyModelError(modelError);
-				this.mModelUpdater = ((ModelUpdater) (this.createModelUpdater()) );
+				this.mModelUpdater = ((ModelRunner) (this.createModelUpdater()) );
 				this.mModelUpdater.start();
 			}
 			 else 
@@ -814,9 +814,9 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 						// UNPLAYABLE_NO_TUNING_URIS and also skips it. Without a current device,
 						// the CDN flag takes precedence over the streaming flag. If the manager
 						// reports a device but returns null, the station is only mapped.
-						if (((Boolean) (AppContext.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) )) 
+						if (((Boolean) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) )) 
 						{
-							Device3 current = ((Device3) (AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+							AppGlobalModel current = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
 							if (( current != null )) 
 							{
 								if (((Boolean) (current.supportsIpLinearStreaming()) )) 
@@ -959,17 +959,17 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		// isReady stays false until the new query succeeds.
 		this.isReady = false;
 		this.stopStationSearchRetryTimer();
-		if (((Boolean) (DeviceManager3.hasCurrentDevice()) )) 
+		if (((Boolean) (DeviceManager4.hasCurrentDevice()) )) 
 		{
-			Device2 currentDevice = ((Device2) (DeviceManager3.get()) );
-			HeaderSource headerSource = null;
+			Device2 currentDevice = ((Device2) (DeviceManager4.get()) );
+			QueryHeaders2 headerSource = null;
 			String bodyId = this.mBodyId;
 			// When a soft TSN is present, the search is made for that body id. The headers forward
 			// to the remote side, using this model's body id as the fallback.
 			if (! (StringUtils.isEmpty(PartnerBodyInfoManager.getInstance().getSoftTsn())) ) 
 			{
 				bodyId = PartnerBodyInfoManager.getInstance().getSoftTsn();
-				headerSource = ((HeaderSource) (DeviceLocality.getQueryHeadersForForwardingToRemoteMind(this.mBodyId, currentDevice, currentDevice.isLocalMode())) );
+				headerSource = ((QueryHeaders2) (QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mBodyId, currentDevice, currentDevice.isLocalMode())) );
 				headerSource.useServiceVersion();
 				headerSource.setFallbackBodyId(this.mBodyId);
 			}
@@ -1019,7 +1019,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			this.mStationSearchQuery.get_errorSignal().add(new unnamed.QueryErrorListener(((StationModelImpl) (this) )));
 			// Saved for onContinueStart, which may run later from the cache path. It stays null
 			// unless a soft TSN is present.
-			this.mQueryHeaders = ((HeaderSource) (headerSource) );
+			this.mQueryHeaders = ((QueryHeaders2) (headerSource) );
 			// With a response getter, the cache is asked first, keyed by the request's JSON text.
 			// Cached data then arrives through onCachedData, and the network query is sent only
 			// when onRefreshCache calls onContinueStart. Without a getter, the query is sent at
@@ -1170,7 +1170,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * mProvInfoDelegate.
 	 */
 	public  void validateProvisioning() {
-		Device3 currentDevice = ((Device3) (AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+		AppGlobalModel currentDevice = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
 		ProvisioningInfoModel provisioningInfoModel = null;
 		if (( currentDevice != null )) 
 		{
@@ -1187,7 +1187,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			 else 
 			{
 				// validate once the provisioning info arrives
-				provisioningInfoModel.addListener(( this.mProvInfoDelegate = new ActivityModelListener(null, new unnamed.ProvisioningListener(((ProvisioningInfoModel) (provisioningInfoModel) ), ((StationModelImpl) (this) )), null)) );
+				provisioningInfoModel.addListener(( this.mProvInfoDelegate = new ModelListenerDelegate(null, new unnamed.ProvisioningListener(((ProvisioningInfoModel) (provisioningInfoModel) ), ((StationModelImpl) (this) )), null)) );
 			}
 			
 		}
@@ -1309,7 +1309,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	public  ModelState mModelState;
 	public  Array<DrmType> mDrmTypes;
 	public  Array<TransportEncodingType> mDrmTransportTypes;
-	public  HeaderSource mQueryHeaders;
+	public  QueryHeaders2 mQueryHeaders;
 	public  ResponseGetter mResponseGetter;
 	public  ResponseSetter mResponseSetter;
 	public  boolean mIsEmptyForDVR;
@@ -1326,10 +1326,10 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	public  Array<Id> mOOHStreamableStationIds;
 	public  String mBodyId;
 	public  StringMap<Station> mStationIdToStationMap;
-	public  ActivityModelListener mProvInfoDelegate;
+	public  ModelListenerDelegate mProvInfoDelegate;
 	public  int mStationSearchRetryCounter;
 	public  Timer2 mStationSearchRetryTimer;
-	public  ModelUpdater mModelUpdater;
+	public  ModelRunner mModelUpdater;
 	public  boolean isReady;
 	
 	
