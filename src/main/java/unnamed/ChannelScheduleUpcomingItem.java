@@ -35,6 +35,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable rows and cards for one upcoming program in the channel schedule, plus the spoken
@@ -224,7 +229,7 @@ public final class ChannelScheduleUpcomingItem {
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 0.0F,
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 5, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.l(), startRestartGroup, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowPadding);
@@ -247,14 +252,14 @@ public final class ChannelScheduleUpcomingItem {
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
             ComposeJava.updaterSet(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
-            Ek1 rowScope = Ek1.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting right by 18 moves isLocked from slot 6 (bits 19-21) to slot 0 (bits 1-3).
             // imageUrl stays in slot 1, which matches the image's parameter order.
             int shiftedRight = dirty >> 18;
             UpcomingItemImage(isLocked, imageUrl, startRestartGroup, shiftedRight & 0xe | dirty & 0x70);
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getImageSpacing()), startRestartGroup, 0);
-            MeasurePolicy columnMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
@@ -424,9 +429,9 @@ public final class ChannelScheduleUpcomingItem {
             Modifier headerModifier = ComposeJava.height(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getRowHeight());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.e horizontalArrangement = arrangement.e();
+            Arrangement.e horizontalArrangement = arrangement.getStart();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy headerMeasurePolicy = Ak1.b(horizontalArrangement, alignmentCompanion.l(), startRestartGroup, 0);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), startRestartGroup, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap headerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
@@ -450,12 +455,12 @@ public final class ChannelScheduleUpcomingItem {
                 headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
             ComposeJava.updaterSet(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
-            Ek1 rowScope = Ek1.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-1703062198);
             // The badge and its spacer sit inside their own q/n pair, so toggling showUpNext
             // doesn't shift the groups that follow.
             if (showUpNext) {
-                BadgeLabelKt.BadgeLabel(null, zH1.b(com.torvatro.android.llacl.R.string.NG_UP_NEXT, startRestartGroup, 6),
+                BadgeLabelKt.BadgeLabel(null, StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_UP_NEXT, startRestartGroup, 6),
                         0L, null, 0L, 0.0F, false, startRestartGroup, 0, 125);
                 SpacerKt.Spacer(ComposeJava.width(currentModifier,
                         AppTheme.get(startRestartGroup, 0).getBadgeSpacing()), startRestartGroup, 0);
@@ -522,7 +527,7 @@ public final class ChannelScheduleUpcomingItem {
                     false, null, null, null, null, false, 0, startRestartGroup, dirty >> 6 & 0x70 | 0x6180, 0, 8161);
             SpacerKt.Spacer(ComposeJava.height(currentModifier,
                     AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
-            MeasurePolicy detailsMeasurePolicy = Ak1.b(arrangement.e(), alignmentCompanion.l(), startRestartGroup, 0);
+            MeasurePolicy detailsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.l(), startRestartGroup, 0);
             int detailsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap detailsLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
@@ -999,9 +1004,9 @@ public final class ChannelScheduleUpcomingItem {
                         String duration = programDuration;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.m verticalArrangement = arrangement.f();
+                        Arrangement.m verticalArrangement = arrangement.getTop();
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        MeasurePolicy columnMeasurePolicy = rv.a(verticalArrangement, alignmentCompanion.k(), cardComposer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), cardComposer, 0);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap columnLocalMap = cardComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(cardComposer, modifierCompanion);
@@ -1030,7 +1035,7 @@ public final class ChannelScheduleUpcomingItem {
                         ChannelScheduleUpcomingItem.UpcomingItemImage(locked, image, cardComposer, 0);
                         Modifier paddedModifier = ComposeJava.padding(itemModifier,
                                 AppTheme.get(cardComposer, 0).getCardContentPadding());
-                        MeasurePolicy descriptionMeasurePolicy = rv.a(arrangement.f(), alignmentCompanion.k(), cardComposer, 0);
+                        MeasurePolicy descriptionMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), cardComposer, 0);
                         int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap descriptionLocalMap = cardComposer.getCurrentCompositionLocalMap();
                         Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(cardComposer, paddedModifier);
@@ -1066,14 +1071,14 @@ public final class ChannelScheduleUpcomingItem {
                 }
 
                 @Override
-                public Object c(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((tv) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The key -491669708 must match the one the card content passes to Lx.S.
             Qm.b(cardModifier, cardShape, cardColors, cardElevation, null,
-                    (Function3) ax.e(-491669708, true, new TabCardContent(), startRestartGroup, 54), startRestartGroup,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-491669708, true, new TabCardContent(), startRestartGroup, 54), startRestartGroup,
                     196608, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -35,6 +35,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ProgramTitleKt {
     /**
@@ -204,7 +208,7 @@ public final class ProgramTitleKt {
             // Measured width of the NEW badge text plus its padding on both sides
             float newBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
                     .y(vn0.g(androidx.compose.ui.text.n.b(textMeasurer,
-                    zH1.b(com.torvatro.android.llacl.R.string.NG_GUIDE_NEW, currentComposer, 6),
+                    StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_NEW, currentComposer, 6),
                     androidx.compose.ui.text.p.c(TextStylesKt.getNewBadgeStyle(), 0L,
                     TextUnitKt.getSp(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
@@ -215,7 +219,7 @@ public final class ProgramTitleKt {
             // Measured width of the PPV badge text plus its padding on both sides
             float ppvBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
                     .y(vn0.g(androidx.compose.ui.text.n.b(textMeasurer,
-                    zH1.b(com.torvatro.android.llacl.R.string.NG_GUIDE_PPV, currentComposer, 6),
+                    StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_PPV, currentComposer, 6),
                     androidx.compose.ui.text.p.c(TextStylesKt.getPpvBadgeStyle(), 0L,
                     TextUnitKt.getSp(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
@@ -276,7 +280,7 @@ public final class ProgramTitleKt {
                             Modifier.Companion innerModifierCompanion = Modifier.Companion;
                             Arrangement.e horizontalArrangement = Arrangement.a.e();
                             Alignment.Companion innerAlignment = Alignment.Companion;
-                            MeasurePolicy rowPolicy = Ak1.b(horizontalArrangement, innerAlignment.l(), contentComposer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, innerAlignment.l(), contentComposer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                             CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, innerModifierCompanion);
@@ -300,7 +304,7 @@ public final class ProgramTitleKt {
                                 updater.apply(keyHash, setKeyHash);
                             }
                             ComposeJava.updaterSet(updater, materialized, innerNodeCompanion.getSetModifier());
-                            Ek1 innerRowScope = Ek1.a;
+                            RowScopeInstance innerRowScope = RowScopeInstance.INSTANCE;
                             contentComposer.startReplaceGroup(-1218615958);
                             if (showNew) {
                                 Modifier badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
@@ -377,7 +381,7 @@ public final class ProgramTitleKt {
                     }
 
                     @Override
-                    public Object c(Object o, Object o1, Object o2) {
+                    public Object invoke(Object o, Object o1, Object o2) {
                         content((String) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
@@ -385,7 +389,7 @@ public final class ProgramTitleKt {
                 map = bD0.c(new fY0<>("ProgramTitleId",
                         new em0(new I21(TextUnitKt.getSp(placeholderWidth), TextUnitKt.getSp(AppTheme.dimensions(currentComposer, 0).badgeHeight()),
                         P21.a.c(), null),
-                        (Function3) ax.e(1842542840, true, new BadgeInlineContent(), currentComposer, 54))));
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1842542840, true, new BadgeInlineContent(), currentComposer, 54))));
             }
             currentComposer.endReplaceGroup();
             // The no-badge path hands off to TitleText, which gets count as a string or null.
@@ -401,7 +405,7 @@ public final class ProgramTitleKt {
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignment.Companion alignment = Alignment.Companion;
                 u4.c rowAlignment = alignment.a();
-                MeasurePolicy rowMeasurePolicy = Ak1.b(Arrangement.a.e(), rowAlignment, currentComposer, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a.e(), rowAlignment, currentComposer, 48);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
                 CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
@@ -425,7 +429,7 @@ public final class ProgramTitleKt {
                     rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                 }
                 ComposeJava.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
-                RowScope rowScope = Ek1.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 currentComposer.startReplaceGroup(942100);
                 // The overflow flag and count width are remembered across recompositions, starting
                 // as false and 0. Callbacks write them after layout.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 final class TonightButtonContent extends Lambda implements Function3 {
 
     public static final TonightButtonContent INSTANCE = new TonightButtonContent();
@@ -65,7 +66,7 @@ final class TonightButtonContent extends Lambda implements Function3 {
             }
             ComposeJava.updaterSet(updater, modifier3, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            CL1.b(zH1.b(com.torvatro.android.llacl.R.string.DATE_PICKER_TONIGHT, $composer, 6), null, 0L, 0L, null, null, null,
+            CL1.b(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.DATE_PICKER_TONIGHT, $composer, 6), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     androidx.compose.ui.text.p.c(cW1.l(), Lu.b.f(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0,
@@ -78,7 +79,7 @@ final class TonightButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object c(Object object, Object p1, Object p2) {
+    public Object invoke(Object object, Object p1, Object p2) {
         this.invoke((RowScope)object, (Composer)p1, ((Number)p2).intValue());
         return Unit.INSTANCE;
     }
