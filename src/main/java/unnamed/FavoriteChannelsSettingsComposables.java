@@ -1,6 +1,45 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.torvatro.stub.compose.ComposeJava;
 
 /**
  * Composable pieces of the favorite channels settings screen: section header, channel row, channel
@@ -26,7 +65,7 @@ public final class FavoriteChannelsSettingsComposables {
         Modifier.Companion companion = Modifier.Companion;
         // EmptyCallback is the action given to this modifier, so running it does nothing. Height
         // and start padding come from the theme's row height and row padding.
-        Modifier headerModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(companion,
+        Modifier headerModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.b.d(ComposeJava.padding(ComposeJava.height(androidx.compose.foundation.layout.s.h(companion,
                 0.0F, 1, null), AppTheme.getTheme(startRestartGroup, 0).getRowHeight()), AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 0.0F, 0.0F, 14, null), ColorPalette.getSurfaceDim(), null, 2,
                 null), false, null, null, EmptyCallback.INSTANCE, 6, null);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -34,8 +73,8 @@ public final class FavoriteChannelsSettingsComposables {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> constructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
         // A layout node can only be emitted when the composer has an applier; without one
         // invalidApplier is called before anything is emitted.
         if (startRestartGroup.getApplier() == null) {
@@ -51,22 +90,22 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(updater, rowMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the remembered
         // one, so an unchanged node skips that setter.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.setImpl(updater, materialized, nodeCompanion.d());
+        ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Flags 64 put 0b100 in the second parameter's field (bits 4 to 6); the default mask 1
         // leaves the first argument at its default.
         ChannelHeaderTitleKt.ChannelHeaderTitle(null, header, startRestartGroup, 64, 1);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getHeaderSpacing()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getHeaderSpacing()), startRestartGroup, 0);
         // weight 1 makes the divider take whatever width the title and spacer leave.
         DividerKt.HorizontalDivider(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), 0.0F, ColorPalette.getHeaderDivider(), startRestartGroup, 384, 2);
         startRestartGroup.endNode();
@@ -77,7 +116,7 @@ public final class FavoriteChannelsSettingsComposables {
         // this call.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChannelHeaderRestart extends Lambda2 implements Function2 {
+            final class ChannelHeaderRestart extends Lambda implements Function2 {
                 ChannelHeaderRestart() {
                     super(2);
                 }
@@ -120,7 +159,7 @@ public final class FavoriteChannelsSettingsComposables {
         // as that resource id.
         String idPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.i(companion, AppTheme.getTheme(startRestartGroup, 0).getItemHeight()),
+        Modifier rowModifier = ComposeJava.padding(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getItemHeight()),
                 AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 2, null);
         // Accessibility hint for the row's action, read from the current context's resources.
         String clickHint = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources()
@@ -135,7 +174,7 @@ public final class FavoriteChannelsSettingsComposables {
                 | ((0xe000000 & changed ^ 0x6000000) > 67108864 && startRestartGroup.changed(selected) || (changed & 0x6000000) == 67108864 ? 1 : 0);
         Object rememberedClick = startRestartGroup.rememberedValue();
         if (callbackInvalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
-            final class ToggleSelection extends Lambda2 implements Function0 {
+            final class ToggleSelection extends Lambda implements Function0 {
                 ToggleSelection() {
                     super(0);
                 }
@@ -167,15 +206,15 @@ public final class FavoriteChannelsSettingsComposables {
         boolean itemPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedItemTag = startRestartGroup.rememberedValue();
         if (itemPrefixChanged || rememberedItemTag == Composer.Companion.getEmpty()) {
-            final class ItemLayoutTag extends Lambda2 implements Function1 {
+            final class ItemLayoutTag extends Lambda implements Function1 {
                 ItemLayoutTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsItemLayout");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsItemLayout");
                 }
 
                 @Override
@@ -191,7 +230,7 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // mergeDescendants is false, so the row's children keep their own semantics nodes and test
         // tags.
-        Modifier taggedRow = SemanticsModifierKt.semantics$default(clickableRow, false, itemSemantics, 1, null);
+        Modifier taggedRow = SemanticsModifierKt.semantics(clickableRow, false, itemSemantics);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical centerVertically = alignment.getCenterVertically();
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -199,8 +238,8 @@ public final class FavoriteChannelsSettingsComposables {
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, taggedRow);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> rowConstructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -210,25 +249,25 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer rowUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(rowUpdater, rowLocalMap, nodeCompanion.e());
-        Function2 rowSetKeyHash = nodeCompanion.b();
+        Composer rowUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        Updater.setImpl(rowUpdater, rowMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
         RowScope rowScope = RowScopeInstance.INSTANCE;
         // The status box is emitted in every case, including when no icon applies, so the row
         // always has the same sequence of children.
-        Modifier statusIconModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.d(androidx.compose.foundation.layout.s.q(companion,
-                AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize()), 0.0F, 1, null), 0.0F, AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize(), 0.0F, 0.0F, 13, null);
-        MeasurePolicy statusBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.getCenter(), false);
+        Modifier statusIconModifier = ComposeJava.padding(SizeKt.fillMaxSize(ComposeJava.width(companion,
+                AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize()), 1.0F), 0.0F, AppTheme.getTheme(startRestartGroup, 0).getStatusIconSize(), 0.0F, 0.0F, 13, null);
+        MeasurePolicy statusBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap statusLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier statusMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, statusIconModifier);
-        Function0<androidx.compose.ui.node.c> statusConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> statusConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -238,16 +277,16 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer statusUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(statusUpdater, statusBoxPolicy, nodeCompanion.c());
-        Updater.setImpl(statusUpdater, statusLocalMap, nodeCompanion.e());
-        Function2 statusSetKeyHash = nodeCompanion.b();
+        Composer statusUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(statusUpdater, statusBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(statusUpdater, statusLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 statusSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (statusUpdater.getInserting() || !Intrinsics.areEqual(statusUpdater.rememberedValue(), statusKeyHash)) {
             statusUpdater.updateRememberedValue(statusKeyHash);
             statusUpdater.apply(statusKeyHash, statusSetKeyHash);
         }
-        Updater.setImpl(statusUpdater, statusMaterialized, nodeCompanion.d());
-        androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+        ComposeJava.updaterSet(statusUpdater, statusMaterialized, nodeCompanion.getSetModifier());
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Streaming takes priority: when streamingAvailable is true the not-recordable icon is
         // never shown, even if recordable is false. With streaming false and recordable true the
         // box stays empty.
@@ -262,15 +301,15 @@ public final class FavoriteChannelsSettingsComposables {
             boolean streamingPrefixChanged = startRestartGroup.changed(idPrefix);
             Object rememberedStreamingTag = startRestartGroup.rememberedValue();
             if (streamingPrefixChanged || rememberedStreamingTag == Composer.Companion.getEmpty()) {
-                final class StreamingIconTag extends Lambda2 implements Function1 {
+                final class StreamingIconTag extends Lambda implements Function1 {
                     StreamingIconTag() {
                         super(1);
                     }
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelStreamingIconImageView");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelStreamingIconImageView");
                     }
 
                     @Override
@@ -286,7 +325,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // Flags 6 are 0b011 shifted to bit 1, marking only the icon id argument as static; the
             // description comes from resources.
-            com.bumptech.glide.integration.compose.b.a(streamingIcon, streamingDescription, SemanticsModifierKt.semantics$default(companion, false, streamingSemantics, 1, null), null, null,
+            com.bumptech.glide.integration.compose.b.a(streamingIcon, streamingDescription, SemanticsModifierKt.semantics(companion, false, streamingSemantics), null, null,
                     0.0F, null, null, null, null, null, startRestartGroup, 6, 0, 2040);
             startRestartGroup.endReplaceableGroup();
         } else if (!recordable) {
@@ -296,15 +335,15 @@ public final class FavoriteChannelsSettingsComposables {
             boolean notRecordablePrefixChanged = startRestartGroup.changed(idPrefix);
             Object rememberedNotRecordableTag = startRestartGroup.rememberedValue();
             if (notRecordablePrefixChanged || rememberedNotRecordableTag == Composer.Companion.getEmpty()) {
-                final class NotRecordableIconTag extends Lambda2 implements Function1 {
+                final class NotRecordableIconTag extends Lambda implements Function1 {
                     NotRecordableIconTag() {
                         super(1);
                     }
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelNotRecordableIconImageView");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelNotRecordableIconImageView");
                     }
 
                     @Override
@@ -320,7 +359,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // No content description is passed, so this icon has no spoken label. Flags 54 are 6 +
             // 48: 0b011 for both the icon id and the null description.
-            com.bumptech.glide.integration.compose.b.a(notRecordableIcon, null, SemanticsModifierKt.semantics$default(companion, false, notRecordableSemantics, 1, null), null, null, 0.0F,
+            com.bumptech.glide.integration.compose.b.a(notRecordableIcon, null, SemanticsModifierKt.semantics(companion, false, notRecordableSemantics), null, null, 0.0F,
                     null, null, null, null, null, startRestartGroup, 54, 0, 2040);
             startRestartGroup.endReplaceableGroup();
         } else {
@@ -331,13 +370,13 @@ public final class FavoriteChannelsSettingsComposables {
         }
         // Closes the status box; the outer row stays open for the remaining children.
         startRestartGroup.endNode();
-        Modifier numberColumnModifier = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelNumberColumnWidth()),
+        Modifier numberColumnModifier = ComposeJava.padding(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelNumberColumnWidth()),
                 AppTheme.getTheme(startRestartGroup, 0).getChannelNumberColumnPadding(), 0.0F, 2, null);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, numberColumnModifier);
-        Function0<androidx.compose.ui.node.c> columnConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -347,15 +386,15 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer columnUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.e());
-        Function2 columnSetKeyHash = nodeCompanion.b();
+        Composer columnUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Copies the channel number style with only the text color replaced; the mask 16777214
         // (0xFFFFFE) leaves every argument except the color at its default.
@@ -365,15 +404,15 @@ public final class FavoriteChannelsSettingsComposables {
         boolean numberPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedNumberTag = startRestartGroup.rememberedValue();
         if (numberPrefixChanged || rememberedNumberTag == Composer.Companion.getEmpty()) {
-            final class ChannelNumberTag extends Lambda2 implements Function1 {
+            final class ChannelNumberTag extends Lambda implements Function1 {
                 ChannelNumberTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelNumberTextView");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelNumberTextView");
                 }
 
                 @Override
@@ -389,22 +428,22 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // changed >> 6 & 0xe moves channelNumber's field (parameter 2, bits 7 to 9) down to bits 1
         // to 3, Text's first parameter.
-        TextKt.Text(channelNumber, SemanticsModifierKt.semantics$default(companion, false, numberSemantics, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelNumberStyle,
+        TextKt.Text(channelNumber, SemanticsModifierKt.semantics(companion, false, numberSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelNumberStyle,
                 startRestartGroup, changed >> 6 & 0xe, 0, 65532);
         Integer resolutionIconId = resolutionIcon;
         startRestartGroup.startReplaceableGroup(1941772526);
         boolean resolutionPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedResolutionTag = startRestartGroup.rememberedValue();
         if (resolutionPrefixChanged || rememberedResolutionTag == Composer.Companion.getEmpty()) {
-            final class ResolutionTag extends Lambda2 implements Function1 {
+            final class ResolutionTag extends Lambda implements Function1 {
                 ResolutionTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelResolutionType");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelResolutionType");
                 }
 
                 @Override
@@ -421,16 +460,16 @@ public final class FavoriteChannelsSettingsComposables {
         // changed >> 9 & 0x7e moves the fields of resolutionIcon and resolutionLabel (parameters 3
         // and 4, bits 10 to 15) to bits 1 to 6. resolutionLabel also serves as the icon's content
         // description.
-        com.bumptech.glide.integration.compose.b.a(resolutionIconId, resolutionLabel, SemanticsModifierKt.semantics$default(companion, false, resolutionSemantics, 1, null), null, null, 0.0F, null,
+        com.bumptech.glide.integration.compose.b.a(resolutionIconId, resolutionLabel, SemanticsModifierKt.semantics(companion, false, resolutionSemantics), null, null, 0.0F, null,
                 null, null, null, null, startRestartGroup, changed >> 9 & 0x7e, 0, 2040);
         // Closes the number column, so the logo box below becomes its sibling in the row.
         startRestartGroup.endNode();
-        Modifier logoBoxModifier = androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelLogoWidth());
-        MeasurePolicy logoBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.getCenter(), false);
+        Modifier logoBoxModifier = ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getChannelLogoWidth());
+        MeasurePolicy logoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap logoLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier logoMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, logoBoxModifier);
-        Function0<androidx.compose.ui.node.c> logoConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> logoConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -440,28 +479,28 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer logoUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(logoUpdater, logoBoxPolicy, nodeCompanion.c());
-        Updater.setImpl(logoUpdater, logoLocalMap, nodeCompanion.e());
-        Function2 logoSetKeyHash = nodeCompanion.b();
+        Composer logoUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(logoUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(logoUpdater, logoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 logoSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (logoUpdater.getInserting() || !Intrinsics.areEqual(logoUpdater.rememberedValue(), logoKeyHash)) {
             logoUpdater.updateRememberedValue(logoKeyHash);
             logoUpdater.apply(logoKeyHash, logoSetKeyHash);
         }
-        Updater.setImpl(logoUpdater, logoMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(logoUpdater, logoMaterialized, nodeCompanion.getSetModifier());
         startRestartGroup.startReplaceableGroup(1941786893);
         boolean iconPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedIconTag = startRestartGroup.rememberedValue();
         if (iconPrefixChanged || rememberedIconTag == Composer.Companion.getEmpty()) {
-            final class ChannelIconTag extends Lambda2 implements Function1 {
+            final class ChannelIconTag extends Lambda implements Function1 {
                 ChannelIconTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "channelIconImageView");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "channelIconImageView");
                 }
 
                 @Override
@@ -476,9 +515,9 @@ public final class FavoriteChannelsSettingsComposables {
         Function1 iconSemantics = (Function1) rememberedIconTag;
         startRestartGroup.endReplaceableGroup();
         // This tag goes on the image modifier; the fallback text carries its own "callSign" tag.
-        Modifier logoModifier = SemanticsModifierKt.semantics$default(companion, false, iconSemantics, 1, null);
+        Modifier logoModifier = SemanticsModifierKt.semantics(companion, false, iconSemantics);
         // Shows the call sign as text when the channel logo is not available
-        final class CallSignFallback extends Lambda2 implements Function2 {
+        final class CallSignFallback extends Lambda implements Function2 {
             CallSignFallback() {
                 super(2);
             }
@@ -517,7 +556,7 @@ public final class FavoriteChannelsSettingsComposables {
                     fallbackComposer.endReplaceableGroup();
                     // 196608 is 0x30000, 0b011 at bits 16 to 18, marking the overflow argument
                     // (parameter 5) as static.
-                    ScaledTextKt.ScaledText(SemanticsModifierKt.semantics$default(fallbackCompanion, false, callSignSemantics, 1, null), callSign, null, callSignSize, callSignStyle, overflow, fallbackComposer, 196608, 4);
+                    ScaledTextKt.ScaledText(SemanticsModifierKt.semantics(fallbackCompanion, false, callSignSemantics), callSign, null, callSignSize, callSignStyle, overflow, fallbackComposer, 196608, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -537,7 +576,7 @@ public final class FavoriteChannelsSettingsComposables {
         // NetworkImage's second parameter. logo is null when the channel has no logo index.
         NetworkImageKt.NetworkImage(logo, callSign, logoModifier, null, null, 0.0F, null, (Function2) fallback, startRestartGroup, changed >> 15 & 0x70 | 0xc00008, 120);
         startRestartGroup.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(companion, AppTheme.getTheme(startRestartGroup, 0).getLogoSpacing()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getLogoSpacing()), startRestartGroup, 0);
         // Weighted with fill true, so the name row takes all width the fixed boxes and the
         // checkbox leave.
         Modifier nameRowModifier = rowScope.weight(companion, 1.0F, true);
@@ -545,7 +584,7 @@ public final class FavoriteChannelsSettingsComposables {
         int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap nameLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier nameMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, nameRowModifier);
-        Function0<androidx.compose.ui.node.c> nameConstructor = nodeCompanion.a();
+        Function0<ComposeUiNode> nameConstructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -555,15 +594,15 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer nameUpdater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(nameUpdater, nameRowPolicy, nodeCompanion.c());
-        Updater.setImpl(nameUpdater, nameLocalMap, nodeCompanion.e());
-        Function2 nameSetKeyHash = nodeCompanion.b();
+        Composer nameUpdater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(nameUpdater, nameRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(nameUpdater, nameLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 nameSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (nameUpdater.getInserting() || !Intrinsics.areEqual(nameUpdater.rememberedValue(), nameKeyHash)) {
             nameUpdater.updateRememberedValue(nameKeyHash);
             nameUpdater.apply(nameKeyHash, nameSetKeyHash);
         }
-        Updater.setImpl(nameUpdater, nameMaterialized, nodeCompanion.d());
+        ComposeJava.updaterSet(nameUpdater, nameMaterialized, nodeCompanion.getSetModifier());
         // The name text is weighted inside its own row as well, so it fills that row's width.
         Modifier nameModifier = rowScope.weight(companion, 1.0F, true);
         startRestartGroup.startReplaceableGroup(1941819672);
@@ -571,15 +610,15 @@ public final class FavoriteChannelsSettingsComposables {
         boolean namePrefixChanged = startRestartGroup.changed(rowPrefix);
         Object rememberedNameTag = startRestartGroup.rememberedValue();
         if (namePrefixChanged || rememberedNameTag == Composer.Companion.getEmpty()) {
-            final class ChannelNameTag extends Lambda2 implements Function1 {
+            final class ChannelNameTag extends Lambda implements Function1 {
                 ChannelNameTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelName");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelName");
                 }
 
                 @Override
@@ -595,24 +634,24 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // changed >> 18 & 0x70 moves channelName's field (parameter 7, bits 22 to 24) to bits 4 to
         // 6, MultilineText's second parameter.
-        MultilineTextKt.MultilineText(SemanticsModifierKt.semantics$default(nameModifier, false, nameSemantics, 1, null), channelName, 2, null, 0.0F, Typography.getChannelNameStyle(), ColorPalette.getChannelNameText(), false, null, 0, startRestartGroup,
+        MultilineTextKt.MultilineText(SemanticsModifierKt.semantics(nameModifier, false, nameSemantics), channelName, 2, null, 0.0F, Typography.getChannelNameStyle(), ColorPalette.getChannelNameText(), false, null, 0, startRestartGroup,
                 changed >> 18 & 0x70 | 0x1b0180, 920);
         startRestartGroup.endNode();
-        Modifier checkboxModifier = androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.s.m(companion, AppTheme.getTheme(startRestartGroup, 0).getCheckboxSize()),
+        Modifier checkboxModifier = ComposeJava.padding(ComposeJava.size(companion, AppTheme.getTheme(startRestartGroup, 0).getCheckboxSize()),
                 AppTheme.getTheme(startRestartGroup, 0).getCheckboxPadding());
         startRestartGroup.startReplaceableGroup(474520823);
         boolean selectionPrefixChanged = startRestartGroup.changed(rowPrefix);
         Object rememberedSelectionTag = startRestartGroup.rememberedValue();
         if (selectionPrefixChanged || rememberedSelectionTag == Composer.Companion.getEmpty()) {
-            final class SelectionTag extends Lambda2 implements Function1 {
+            final class SelectionTag extends Lambda implements Function1 {
                 SelectionTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelsItemSelection");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, rowPrefix + "favoriteChannelsItemSelection");
                 }
 
                 @Override
@@ -629,7 +668,7 @@ public final class FavoriteChannelsSettingsComposables {
         // onCheckedChange is null, so the checkbox only shows the state; toggling goes through the
         // row's remembered onClick. changed >> 24 & 0xe moves selected (parameter 8, bits 25 to
         // 27) to bits 1 to 3.
-        CheckboxKt.Checkbox(selected, null, SemanticsModifierKt.semantics$default(checkboxModifier, false, selectionSemantics, 1, null), false,
+        CheckboxKt.Checkbox(selected, null, SemanticsModifierKt.semantics(checkboxModifier, false, selectionSemantics), false,
                 CheckboxDefaults.INSTANCE.colors(ColorPalette.getOutline(), ColorPalette.getTextPrimary(), ColorPalette.getCheckmark(), 0L, 0L, 0L, startRestartGroup, CheckboxDefaults.$stable << 18 | 0x1b6, 56), null, startRestartGroup,
                 changed >> 24 & 0xe | 0x30, 40);
         // Closes the outer row opened before the status box; every node opened in this method is
@@ -640,7 +679,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChannelItemRestart extends Lambda2 implements Function2 {
+            final class ChannelItemRestart extends Lambda implements Function2 {
                 ChannelItemRestart() {
                     super(2);
                 }
@@ -694,8 +733,8 @@ public final class FavoriteChannelsSettingsComposables {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
-        androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-        Function0<androidx.compose.ui.node.c> constructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
         if (startRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -705,15 +744,15 @@ public final class FavoriteChannelsSettingsComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.constructorImpl(startRestartGroup);
-        Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.c());
-        Updater.setImpl(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = FieldSetHelper.identity(startRestartGroup);
+        ComposeJava.updaterSet(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.setImpl(updater, materialized, nodeCompanion.d());
+        ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         float fadeHeight = AppTheme.getTheme(startRestartGroup, 0).getFadingEdgeHeight();
         // weight 1 with fill false gives the list the height left after the Done button and
@@ -725,7 +764,7 @@ public final class FavoriteChannelsSettingsComposables {
         boolean fadeChanged = startRestartGroup.changed(fadeHeight);
         Object rememberedFade = startRestartGroup.rememberedValue();
         if (fadeChanged || rememberedFade == composerCompanion.getEmpty()) {
-            final class FadingEdgeDrawer extends Lambda2 implements Function1 {
+            final class FadingEdgeDrawer extends Lambda implements Function1 {
                 FadingEdgeDrawer() {
                     super(1);
                 }
@@ -754,15 +793,15 @@ public final class FavoriteChannelsSettingsComposables {
         boolean listPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedListTag = startRestartGroup.rememberedValue();
         if (listPrefixChanged || rememberedListTag == composerCompanion.getEmpty()) {
-            final class ListViewTag extends Lambda2 implements Function1 {
+            final class ListViewTag extends Lambda implements Function1 {
                 ListViewTag() {
                     super(1);
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                    SemanticsTestTagKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsListView");
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                    SemanticsPropertiesKt.setTestTag($this$semantics, idPrefix + "favoriteChannelsSettingsListView");
                 }
 
                 @Override
@@ -778,20 +817,20 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // The content lambda is created on each composition with the current view model, headers
         // flag and logo size.
-        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics$default(fadedList, false, listSemantics, 1, null), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics(fadedList, false, listSemantics), null, null, false, null, null, null, false,
                 new FavoriteChannelListContent(favouriteChannelsSettingsViewModel, showHeaders, logoWidth, logoHeight), startRestartGroup, 0, 254);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingLarge()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingLarge()), startRestartGroup, 0);
         // changed >> 3 & 0xe moves onDoneButtonClicked's field (parameter 1, bits 4 to 6) to bits
         // 1 to 3, DoneButton's only parameter.
         DoneButton(onDoneButtonClicked, startRestartGroup, changed >> 3 & 0xe);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingMedium()), startRestartGroup, 0);
+        SpacerKt.Spacer(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingMedium()), startRestartGroup, 0);
         startRestartGroup.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChannelListRestart extends Lambda2 implements Function2 {
+            final class ChannelListRestart extends Lambda implements Function2 {
                 ChannelListRestart() {
                     super(2);
                 }
@@ -833,21 +872,21 @@ public final class FavoriteChannelsSettingsComposables {
                         "com.torvatro.android.screens.settings.DoneButton (NGFavoriteChannelsSettingsFragment.kt:517)");
             }
             String packageName = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
-            Modifier padding = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(Modifier.Companion,
+            Modifier padding = ComposeJava.padding(ComposeJava.height(androidx.compose.foundation.layout.s.h(Modifier.Companion,
                     0.0F, 1, null), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonHeight()), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonWidth(), 0.0F, 2, null);
             startRestartGroup.startReplaceableGroup(-941823045);
             boolean changed = startRestartGroup.changed(packageName);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class DoneButtonTag extends Lambda2 implements Function1 {
+                final class DoneButtonTag extends Lambda implements Function1 {
                     DoneButtonTag() {
                         super(1);
                     }
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, packageName + "doneButton");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsPropertiesKt.setTestTag($this$semantics, packageName + "doneButton");
                     }
 
                     @Override
@@ -861,7 +900,7 @@ public final class FavoriteChannelsSettingsComposables {
             }
             Function1 doneSemantics = (Function1) rememberedValue;
             startRestartGroup.endReplaceableGroup();
-            Modifier semantics$default = SemanticsModifierKt.semantics$default(padding, false, doneSemantics, 1, null);
+            Modifier semantics$default = SemanticsModifierKt.semantics(padding, false, doneSemantics);
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorPalette.getOutline(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.$stable << 12 | 6, 14);
             // i2 & 0xe passes function0's field as Button's first parameter; 0x30000000 marks the
             // label content (parameter 9) static. Mask 484 (4+32+64+128+256) leaves parameters 2,
@@ -874,7 +913,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class DoneButtonRestart extends Lambda2 implements Function2 {
+            final class DoneButtonRestart extends Lambda implements Function2 {
                 DoneButtonRestart() {
                     super(2);
                 }
@@ -915,12 +954,12 @@ public final class FavoriteChannelsSettingsComposables {
             Modifier clickable$default = androidx.compose.foundation.d.d(androidx.compose.foundation.layout.s.f(companion, 0.0F, 1, null), false,
                     null, null, ProgressBarNoOpClick.INSTANCE, 6, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f.h(companion2.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, clickable$default);
-            androidx.compose.ui.node.c.a nodeCompanion = androidx.compose.ui.node.c.o;
-            Function0<androidx.compose.ui.node.c> constructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -930,30 +969,30 @@ public final class FavoriteChannelsSettingsComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.constructorImpl(startRestartGroup);
-            Updater.setImpl(updater, boxMeasurePolicy, nodeCompanion.c());
-            Updater.setImpl(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = FieldSetHelper.identity(startRestartGroup);
+            ComposeJava.updaterSet(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materialized, nodeCompanion.d());
-            Modifier align = androidx.compose.foundation.layout.h.a.a(androidx.compose.foundation.layout.s.m(companion,
+            ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+            Modifier align = androidx.compose.foundation.layout.h.a.a(ComposeJava.size(companion,
                     AppTheme.getTheme(startRestartGroup, 0).getProgressBarWidth()), companion2.getCenterHorizontally());
             startRestartGroup.startReplaceableGroup(-1219450040);
             boolean changed = startRestartGroup.changed(packageName);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class ProgressBarTag extends Lambda2 implements Function1 {
+                final class ProgressBarTag extends Lambda implements Function1 {
                     ProgressBarTag() {
                         super(1);
                     }
 
                     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        SemanticsPropertiesKt.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsTestTagKt.setTestTag($this$semantics, packageName + "favoriteChannelsProgressBar");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsPropertiesKt.setTestTag($this$semantics, packageName + "favoriteChannelsProgressBar");
                     }
 
                     @Override
@@ -969,7 +1008,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // Flags 48 are 0b011 at bits 4 to 6, marking the color argument static; mask 28 leaves
             // parameters 2 to 4 at their defaults.
-            ProgressIndicatorKt.CircularProgressIndicator(SemanticsModifierKt.semantics$default(align, false, progressSemantics, 1, null), ColorPalette.getAccentTeal(), 0.0F, 0L, 0, startRestartGroup, 48, 28);
+            ProgressIndicatorKt.CircularProgressIndicator(SemanticsModifierKt.semantics(align, false, progressSemantics), ColorPalette.getAccentTeal(), 0.0F, 0L, 0, startRestartGroup, 48, 28);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -977,7 +1016,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ProgressBarRestart extends Lambda2 implements Function2 {
+            final class ProgressBarRestart extends Lambda implements Function2 {
                 ProgressBarRestart() {
                     super(2);
                 }
