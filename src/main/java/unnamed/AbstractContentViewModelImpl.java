@@ -232,7 +232,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     /**
     * Model change listener.
     */
-    public ModelChangeListener2 mModelChangeListener;
+    public ModelChangeListener mModelChangeListener;
     
     /**
     * RefreshVideoProfileAction object.
@@ -832,7 +832,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         }, new String[0], new double[0]), new DynamicObject(new String[]{"abstract"}, new Object[]{null}, new String[0], new double[0])}, new String[0], new double[0]);
     }
 
-    public AbstractContentViewModelImpl(ITrioObject seed, ModelChangeListener2 modelChangeListener, ContentViewModelType contentViewModelType) {
+    public AbstractContentViewModelImpl(ITrioObject seed, ModelChangeListener modelChangeListener, ContentViewModelType contentViewModelType) {
         AbstractContentViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(this, seed, modelChangeListener, contentViewModelType);
     }
 
@@ -841,7 +841,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      * view-model type at 2. A wrong type at any index fails the cast with ClassCastException.
      */
     public static Object __hx_create(Array array) {
-        return new AbstractContentViewModelImpl((ITrioObject) array.__get(0), (ModelChangeListener2) array.__get(1), (ContentViewModelType) array.__get(2));
+        return new AbstractContentViewModelImpl((ITrioObject) array.__get(0), (ModelChangeListener) array.__get(1), (ContentViewModelType) array.__get(2));
     }
 
     public static Object __hx_createEmpty() {
@@ -853,7 +853,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      * constructors. Defaults are set first and seed-dependent work follows, so the overridable
      * factory call below already sees every default plus the seed, listener and type.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(AbstractContentViewModelImpl model, ITrioObject seed, ModelChangeListener2 modelChangeListener, ContentViewModelType contentViewModelType) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(AbstractContentViewModelImpl model, ITrioObject seed, ModelChangeListener modelChangeListener, ContentViewModelType contentViewModelType) {
         model.mIsError = false;
         model.mIsRecommendation = false;
         model.mPlayNextArguments = new PlayNextArguments();
@@ -2075,7 +2075,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             case -533220277:
                 if (field.equals("setModelChangeListener")) {
                     this.setModelChangeListener(
-                            ((ModelChangeListener2) (dynargs.__get(0))));
+                            ((ModelChangeListener) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -4273,7 +4273,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mActionListModel = ((ActionListModel3) (value) );
 			return value;
 		case "mModelChangeListener":
-			 this.mModelChangeListener = ((ModelChangeListener2) (value) );
+			 this.mModelChangeListener = ((ModelChangeListener) (value) );
 			return value;
 		case "mStatusMessageModel":
 			 this.mStatusMessageModel = ((ScheduledProgramStatus) (value) );
@@ -11150,7 +11150,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     @Override
-    public void setModelChangeListener(ModelChangeListener2 listener) {
+    public void setModelChangeListener(ModelChangeListener listener) {
         this.mModelChangeListener = listener;
     }
 

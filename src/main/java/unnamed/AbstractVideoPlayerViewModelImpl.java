@@ -1345,7 +1345,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public void setModelChangeListener(ModelChangeListener2 listener) {
+    public void setModelChangeListener(ModelChangeListener listener) {
     }
 
     @Override
@@ -2349,7 +2349,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getChannelInfoString":
                 return getChannelInfoString();
             case "setModelChangeListener":
-                setModelChangeListener((ModelChangeListener2) dynargs.__get(0));
+                setModelChangeListener((ModelChangeListener) dynargs.__get(0));
                 return null;
             case "getBrandingLogoUrl":
                 return getBrandingLogoUrl(haxe.lang.Runtime.toInt(dynargs.__get(0)),

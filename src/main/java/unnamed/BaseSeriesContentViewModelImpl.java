@@ -20,7 +20,7 @@ public class BaseSeriesContentViewModelImpl extends AbstractContentViewModelImpl
 		super(EmptyObject.EMPTY);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_BaseSeriesContentViewModelImpl(BaseSeriesContentViewModelImpl __hx_this, com.torvatro.core.trio.ITrioObject seed, ListItemModel2 context, ModelChangeListener2 listener)
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_BaseSeriesContentViewModelImpl(BaseSeriesContentViewModelImpl __hx_this, com.torvatro.core.trio.ITrioObject seed, ListItemModel2 context, ModelChangeListener listener)
 	{
 		__hx_this.mNextUpcomingAlreadyRecorded = false;
 		// The subclass answers getContentViewModelType itself.

@@ -103,7 +103,7 @@ public interface ChannelItemModel extends IHxObject
 
 	void setActionListener(ActionListener3 listener);
 
-	void setModelChangeListener(ModelChangeListener2 modelChangeListener);
+	void setModelChangeListener(ModelChangeListener modelChangeListener);
 
 	void setWatchOnTvFlowListener(WatchOnTvFlowListener listener);
 }

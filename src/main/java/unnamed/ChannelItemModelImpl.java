@@ -94,7 +94,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	public static String TAG = "ChannelItemModelImpl";
 	public int mChannelMajor;
 	public int mChannelMinor;
-	public ModelChangeListener2 mModelChangeListener;
+	public ModelChangeListener mModelChangeListener;
 	public ActionListModel2 mActionListModel;
 	public AppGlobalModel mDevice;
 
@@ -1224,7 +1224,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 				this.mActionListModel = ((ActionListModel2)(value));
 				return value;
 			case "mModelChangeListener":
-				this.mModelChangeListener = ((ModelChangeListener2)(value));
+				this.mModelChangeListener = ((ModelChangeListener)(value));
 				return value;
 			case "mIsDirectTune":
 				this.mIsDirectTune = haxe.lang.Runtime.toBool(value);
@@ -1621,7 +1621,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 			case "getChannelNumberString":
 				return this.getChannelNumberString();
 			case "setModelChangeListener":
-				this.setModelChangeListener((ModelChangeListener2) dynargs.__get(0));
+				this.setModelChangeListener((ModelChangeListener) dynargs.__get(0));
 				return null;
 			case "actionStarted":
 				this.actionStarted((ActionType) dynargs.__get(0));
@@ -1788,7 +1788,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	}
 	
 	@Override
-	public void setModelChangeListener(ModelChangeListener2 modelChangeListener) {
+	public void setModelChangeListener(ModelChangeListener modelChangeListener) {
 		this.mModelChangeListener = modelChangeListener;
 	}
 

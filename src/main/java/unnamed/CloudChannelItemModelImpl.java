@@ -58,7 +58,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public ChannelData mChannel;
    public boolean mIsEntitled;
    public WatchOnTvFlowListener mWatchOnTvFlowListener;
-   public ModelChangeListener2 mChangeListener;
+   public ModelChangeListener mChangeListener;
    public ActionListModel mActionListModel;
    public Object mAppLinearData;
    public Station mTrioStation;
@@ -424,7 +424,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    }
 
    @Override
-   public void setModelChangeListener(ModelChangeListener2 listener) {
+   public void setModelChangeListener(ModelChangeListener listener) {
       this.mChangeListener = listener;
    }
 
@@ -1593,7 +1593,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          case "getAppLinearChannelData":
             return this.getAppLinearChannelData();
          case "setModelChangeListener":
-            this.setModelChangeListener((ModelChangeListener2)dynargs.__get(0));
+            this.setModelChangeListener((ModelChangeListener)dynargs.__get(0));
             return null;
          case "getPartnerChannelParam":
             return this.getPartnerChannelParam();
@@ -1731,7 +1731,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
             this.mPolicies = (Array<ChannelPolicy>)value;
             return value;
          case "mChangeListener":
-            this.mChangeListener = (ModelChangeListener2)value;
+            this.mChangeListener = (ModelChangeListener)value;
             return value;
          case "mTrioChannel":
             this.mTrioChannel = (Channel)value;

@@ -24,7 +24,7 @@ import haxe.root.Std;
 
 import java.util.GregorianCalendar;
 
-public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements ParentalControlsListener  , GuideAnchorControl  , GlobalMonitoringListener  , ModelChangeListener2  , ChannelModelListener  , GuideChannelListModel 
+public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements ParentalControlsListener  , GuideAnchorControl  , GlobalMonitoringListener  , ModelChangeListener  , ChannelModelListener  , GuideChannelListModel 
 {
 	static
 	{

@@ -37,14 +37,14 @@ public class CloudRecordingContentViewModelImpl extends AbstractContentViewModel
 	 * EMPTY keeps the superclass constructor from initializing. The real setup is done by the
 	 * static constructor below.
 	 */
-	public CloudRecordingContentViewModelImpl(MyShowsItem seed, ModelChangeListener2 mdoChangeListener) {
+	public CloudRecordingContentViewModelImpl(MyShowsItem seed, ModelChangeListener mdoChangeListener) {
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_myshows_CloudRecordingContentViewModelImpl(this, seed, mdoChangeListener);
 	}
 	
 	
 	public static void __hx_ctor_com_torvatro_uimodels_model_myshows_CloudRecordingContentViewModelImpl(CloudRecordingContentViewModelImpl self,
-			MyShowsItem seed, ModelChangeListener2 mdoChangeListener) {
+			MyShowsItem seed, ModelChangeListener mdoChangeListener) {
 		// A null seed logs and asserts, then returns before the base initialization runs. The
 		// object is left with default field values and no sequencer.
 		if (seed == null) {
@@ -731,7 +731,7 @@ public class CloudRecordingContentViewModelImpl extends AbstractContentViewModel
 	
 	public static Object __hx_create(Array arr) {
 		// Arguments are positional: index 0 is the seed and index 1 is the change listener.
-		return new CloudRecordingContentViewModelImpl((MyShowsItem) arr.__get(0), (ModelChangeListener2) arr.__get(1));
+		return new CloudRecordingContentViewModelImpl((MyShowsItem) arr.__get(0), (ModelChangeListener) arr.__get(1));
 	}
 	
 	

@@ -66,7 +66,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	}
 	
 	
-	public CollectionContentViewModelImpl(Collection seed, ListItemModel2 context, ModelChangeListener2 listener, Object isFromMyRecommendations)
+	public CollectionContentViewModelImpl(Collection seed, ListItemModel2 context, ModelChangeListener listener, Object isFromMyRecommendations)
 	{
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_contentmodel_CollectionContentViewModelImpl(this, seed, context, listener, isFromMyRecommendations);
@@ -81,7 +81,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	
 	public static Object __hx_create(Array args)
 	{
-		return new CollectionContentViewModelImpl((Collection) args.__get(0), (ListItemModel2) args.__get(1), (ModelChangeListener2) args.__get(2), args.__get(3));
+		return new CollectionContentViewModelImpl((Collection) args.__get(0), (ListItemModel2) args.__get(1), (ModelChangeListener) args.__get(2), args.__get(3));
 	}
 	
 	
@@ -95,7 +95,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 	 * Shared by the public constructor; the empty constructor skips it and leaves every field
 	 * unset.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_CollectionContentViewModelImpl(CollectionContentViewModelImpl __hx_this, Collection seed, ListItemModel2 context, ModelChangeListener2 listener, Object isFromMyRecommendations)
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_CollectionContentViewModelImpl(CollectionContentViewModelImpl __hx_this, Collection seed, ListItemModel2 context, ModelChangeListener listener, Object isFromMyRecommendations)
 	{
 		__hx_this.mPlayableEpisode = null;
 		

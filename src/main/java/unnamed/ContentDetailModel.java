@@ -91,7 +91,7 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	@Override
 	public void setListener(ModelListener3 value);
 	@Override
-	public void setModelChangeListener(ModelChangeListener2 value);
+	public void setModelChangeListener(ModelChangeListener value);
 	@Override
 	public void setContentViewModelChangeListener(ContentViewModelChangeListener value);
 	@Override

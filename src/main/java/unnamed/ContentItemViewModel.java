@@ -95,7 +95,7 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     boolean hasTvOffer();
     @Override
-    void setModelChangeListener(ModelChangeListener2 value);
+    void setModelChangeListener(ModelChangeListener value);
     @Override
     boolean isAdult();
     @Override

@@ -379,7 +379,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 
 	void setLiveLogEventData(LiveLogEventData liveLogEventData);
 
-	void setModelChangeListener(ModelChangeListener2 listener);
+	void setModelChangeListener(ModelChangeListener listener);
 
 	void setParentalControlCheckListener(ParentalControlCheckListener listener);
 

@@ -570,7 +570,7 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	void setUiActionListener(ActionListener3 listener);
 
 	@Override
-	void setModelChangeListener(ModelChangeListener2 listener);
+	void setModelChangeListener(ModelChangeListener listener);
 
 	@Override
 	void setWatchOnAppActionFlowListener(WatchOnAppActionFlowListener listener);

@@ -27,7 +27,7 @@ import haxe.root.Type;
 import java.util.GregorianCalendar;
 
 /** List item model for a favorite channel, showing what is on now on that channel. */
-public class FavoriteChannelListItemModel extends ListItemModel2 implements ModelChangeListener2,InfoCardViewModelProvider
+public class FavoriteChannelListItemModel extends ListItemModel2 implements ModelChangeListener,InfoCardViewModelProvider
 {
 
 	/**

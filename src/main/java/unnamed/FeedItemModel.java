@@ -114,7 +114,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 
     public InfoCardModel mInfoCardModel;
 
-    public ModelChangeListener2 mModelChangeListener;
+    public ModelChangeListener mModelChangeListener;
 
     public SubscribeOrUnsubscribeOnepassListener mSubscribeOrUnsubscribeOnePassInternalListener;
 
@@ -180,7 +180,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
                               FeedContentType feedItemType,
                               FeedListItemSelectionDelegate selectionDelegate,
                               Object needOnlyPartnersInDetails,
-                              ModelChangeListener2 listener) {
+                              ModelChangeListener listener) {
         __hx_ctor_com_torvatro_uimodels_model_home_FeedListItemModelImpl(this, feedItem, position, feedItemFindCallId,
                 feedItemType, selectionDelegate, needOnlyPartnersInDetails, listener);
     }
@@ -192,7 +192,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
     public static Object __hx_create(Array array) {
         return new FeedItemModel((FeedItem) array.__get(0), array.__get(1), haxe.lang.Runtime.toString(array.__get(2)),
                 (FeedContentType) array.__get(3), (FeedListItemSelectionDelegate) array.__get(4), array.__get(5),
-                (ModelChangeListener2) array.__get(6));
+                (ModelChangeListener) array.__get(6));
     }
 
     public static Object __hx_createEmpty() {
@@ -203,7 +203,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
     public static void __hx_ctor_com_torvatro_uimodels_model_home_FeedListItemModelImpl(FeedItemModel model,
             FeedItem feedItem, Object position, String feedItemFindCallId, FeedContentType feedItemType,
             FeedListItemSelectionDelegate selectionDelegate, Object needOnlyPartnersInDetails,
-            ModelChangeListener2 listener) {
+            ModelChangeListener listener) {
         String noDescription = null;
         // Labels stay null unless the details yield a non-null category list at the end.
         model.mCategoryLabelsArray = null;
@@ -2611,7 +2611,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				if ( field.equals("createProgramContentViewModel") ) {
 					// As with createCollectionContentViewModel below, the third argument is passed
 					// through uncast.
-					return this.createProgramContentViewModel(((ITrioObject) (dynargs.__get(0)) ), ((ModelChangeListener2) (dynargs.__get(1)) ), dynargs.__get(2));
+					return this.createProgramContentViewModel(((ITrioObject) (dynargs.__get(0)) ), ((ModelChangeListener) (dynargs.__get(1)) ), dynargs.__get(2));
 				}
 				break;
 			case -249623913:
@@ -2720,7 +2720,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				break;
 			case 528368613:
 				if ( field.equals("createCollectionContentViewModel") ) {
-					return this.createCollectionContentViewModel(((Collection) (dynargs.__get(0)) ), ((ModelChangeListener2) (dynargs.__get(1)) ), dynargs.__get(2));
+					return this.createCollectionContentViewModel(((Collection) (dynargs.__get(0)) ), ((ModelChangeListener) (dynargs.__get(1)) ), dynargs.__get(2));
 				}
 				break;
 			case 549656356:
@@ -3000,7 +3000,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				this.mInfoCardModel = ((InfoCardModel) (value) );
 				return value;
 			case "mModelChangeListener":
-				this.mModelChangeListener = ((ModelChangeListener2) (value) );
+				this.mModelChangeListener = ((ModelChangeListener) (value) );
 				return value;
 			case "mUnsubscribeQuery":
 				this.mUnsubscribeQuery = ((Query) (value) );
@@ -3243,7 +3243,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 
 
-		public ContentViewModel2 createProgramContentViewModel(ITrioObject programs, ModelChangeListener2 modelChangeListener, Object hasChannelID)
+		public ContentViewModel2 createProgramContentViewModel(ITrioObject programs, ModelChangeListener modelChangeListener, Object hasChannelID)
 		{
 			// A null hasChannelID counts as false; any other value goes through Runtime.toBool.
 			boolean channelIDFlag = haxe.lang.Runtime.eq(hasChannelID, null) ? false : haxe.lang.Runtime.toBool(hasChannelID);
@@ -3251,7 +3251,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 
 
-		public ContentViewModel2 createCollectionContentViewModel(Collection collection, ModelChangeListener2 modelChangeListener, Object hasChannelID)
+		public ContentViewModel2 createCollectionContentViewModel(Collection collection, ModelChangeListener modelChangeListener, Object hasChannelID)
 		{
 			boolean channelIDFlag = haxe.lang.Runtime.eq(hasChannelID, null) ? false : haxe.lang.Runtime.toBool(hasChannelID);
 			return new CollectionContentViewModelImpl(collection, null, modelChangeListener, Boolean.valueOf(channelIDFlag));

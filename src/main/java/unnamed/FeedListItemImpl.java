@@ -16,12 +16,12 @@ import haxe.root.Std;
 public class FeedListItemImpl extends FeedItemModel {
 	public VoiceFeedModel mLoggingDataProvider;
 
-	public FeedListItemImpl(FeedItem feedItem, VoiceFeedModel aLoggingDataProvider, Object aPosition, String aContextInfo, FeedContentType aContentType, FeedListItemSelectionDelegate aFeedListItemSelectionDelegate, Object aHasContainerItemSelectionScheme, ModelChangeListener2 aListener){
+	public FeedListItemImpl(FeedItem feedItem, VoiceFeedModel aLoggingDataProvider, Object aPosition, String aContextInfo, FeedContentType aContentType, FeedListItemSelectionDelegate aFeedListItemSelectionDelegate, Object aHasContainerItemSelectionScheme, ModelChangeListener aListener){
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_voice_VoiceFeedListItemModelImpl(this, feedItem, aLoggingDataProvider, aPosition, aContextInfo, aContentType, aFeedListItemSelectionDelegate, aHasContainerItemSelectionScheme, aListener);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_voice_VoiceFeedListItemModelImpl(FeedListItemImpl item, FeedItem feedItem, VoiceFeedModel aLoggingDataProvider, Object aPosition, String aContextInfo, FeedContentType aContentType, FeedListItemSelectionDelegate aFeedListItemSelectionDelegate, Object aHasContainerItemSelectionScheme, ModelChangeListener2 aListener) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_voice_VoiceFeedListItemModelImpl(FeedListItemImpl item, FeedItem feedItem, VoiceFeedModel aLoggingDataProvider, Object aPosition, String aContextInfo, FeedContentType aContentType, FeedListItemSelectionDelegate aFeedListItemSelectionDelegate, Object aHasContainerItemSelectionScheme, ModelChangeListener aListener) {
 		// Null arguments default to false, "" and position -1.
 		boolean hasContainerItemSelectionScheme = haxe.lang.Runtime.eq(aHasContainerItemSelectionScheme, null) ? false : haxe.lang.Runtime.toBool(aHasContainerItemSelectionScheme);
 		String contextInfo = aContextInfo == null ? "" : aContextInfo;
@@ -84,7 +84,7 @@ public class FeedListItemImpl extends FeedItemModel {
 	}
 	
 	public static Object __hx_create(Array arr) {
-		return new FeedListItemImpl(((FeedItem) (arr.__get(0)) ), ((VoiceFeedModel) (arr.__get(1)) ), arr.__get(2), haxe.lang.Runtime.toString(arr.__get(3)), ((FeedContentType) (arr.__get(4)) ), ((FeedListItemSelectionDelegate) (arr.__get(5)) ), arr.__get(6), ((ModelChangeListener2) (arr.__get(7)) ));
+		return new FeedListItemImpl(((FeedItem) (arr.__get(0)) ), ((VoiceFeedModel) (arr.__get(1)) ), arr.__get(2), haxe.lang.Runtime.toString(arr.__get(3)), ((FeedContentType) (arr.__get(4)) ), ((FeedListItemSelectionDelegate) (arr.__get(5)) ), arr.__get(6), ((ModelChangeListener) (arr.__get(7)) ));
 	}
 	public FeedListItemImpl(EmptyObject empty) {
 		super(EmptyObject.EMPTY);

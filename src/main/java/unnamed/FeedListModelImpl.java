@@ -30,7 +30,7 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 import haxe.root.Std;
 
-public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeListener2, ChildListModel, InfoCardListModel, FeedListModelDelegate {
+public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeListener, ChildListModel, InfoCardListModel, FeedListModelDelegate {
 	public FeedListModelImpl(final String feedName, final QueryOptions queryProperties, final Object displayCount, final FeedContentType feedContentType, final Object applyAccessibilityExclusions, 
 	final Object limitResultsToCount, final Object needOnlyPartnersInDetails, final Object applyAlreadyCreatedOnePasses, final Array<FeedItem> initialData, final String initialDataCallId, 
 	final SelectionListener selectionListener) {

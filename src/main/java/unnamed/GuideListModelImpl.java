@@ -28,7 +28,7 @@ import haxe.root.Std;
 
 import java.util.GregorianCalendar;
 
-public class GuideListModelImpl extends ListModelBaseImpl implements ChannelModelListener, GuideChannelListModel, ParentalControlsListener, GuideAnchorControl, ModelChangeListener2, GlobalMonitoringListener {
+public class GuideListModelImpl extends ListModelBaseImpl implements ChannelModelListener, GuideChannelListModel, ParentalControlsListener, GuideAnchorControl, ModelChangeListener, GlobalMonitoringListener {
 	
 	public static Object __meta__;
 	

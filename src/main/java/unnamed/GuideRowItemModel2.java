@@ -22,7 +22,7 @@ import java.util.GregorianCalendar;
  * A guide grid cell built from one GuideCell. When the cell is null it is a placeholder that spans
  * the visible window, or shows a jump channel's title.
  */
-public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeListener2, GuideRowItemModel3 {
+public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeListener, GuideRowItemModel3 {
     /**
      * Creates an instance without running the shared constructor body. All fields keep Java
      * defaults, including a null mTitleModel.
@@ -143,7 +143,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
     }
 
 
-    public ContentViewModel2 createFullCVM(Offer offer, ChannelItemModel channelItemModel, ModelChangeListener2 listener) {
+    public ContentViewModel2 createFullCVM(Offer offer, ChannelItemModel channelItemModel, ModelChangeListener listener) {
         return new FullContentViewModel(offer, channelItemModel, listener);
     }
 
@@ -923,7 +923,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
                 return this.createLimitedCVM(( (Offer) (dynargs.__get(0)) ), ( (ChannelItemModel) (dynargs.__get(1)) ), haxe.lang.Runtime.toBool(dynargs.__get(2)));
 
             case "createFullCVM":
-                return this.createFullCVM(( (Offer) (dynargs.__get(0)) ), ( (ChannelItemModel) (dynargs.__get(1)) ), ( (ModelChangeListener2) (dynargs.__get(2)) ));
+                return this.createFullCVM(( (Offer) (dynargs.__get(0)) ), ( (ChannelItemModel) (dynargs.__get(1)) ), ( (ModelChangeListener) (dynargs.__get(2)) ));
 
             case "destroy":
                 // destroy is routed through the runtime's slowCallField rather than called

@@ -30,7 +30,7 @@ import java.util.GregorianCalendar;
  * jump channel when the offer is null. It listens for model changes so it can refresh its cached
  * limited content view model.
  */
-public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChangeListener2, GuideRowItemModel
+public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChangeListener, GuideRowItemModel
 {
 	public  GuideRowItemModelImpl(Offer offer,int index,double dvrGmtOffset,ChannelItemModel channelItemModel,GuideChannelListModel guideListModel)
 	{
@@ -511,7 +511,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 						Runtime.toInt(args.__get(1)), (Id) args.__get(2),
 						Runtime.toString(args.__get(3)));
 			case "createFullCVM":
-				return createFullCVM((ModelChangeListener2) args.__get(0));
+				return createFullCVM((ModelChangeListener) args.__get(0));
 			case "setOpaqueData":
 				setOpaqueData((OpaqueData) args.__get(0));
 				return null;
@@ -779,7 +779,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	    {
 	        // The listener is this item only when the device has a cloud scheduler. The full model
 	        // can then trigger onModelChanged, which refreshes the limited model.
-	        ModelChangeListener2 listener = this.getListenerForFullCvm();
+	        ModelChangeListener listener = this.getListenerForFullCvm();
 	        cvModel = this.createFullCVM(listener);
 	    }
 	    return cvModel;
@@ -1030,7 +1030,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	    return this.mIsAdult;
 	}
 	
-	public ContentViewModel2 createFullCVM(ModelChangeListener2 listener)
+	public ContentViewModel2 createFullCVM(ModelChangeListener listener)
 	{
 	    return new FullContentViewModel(this.mOffer,this.mChannelItemModel,listener);
 	}
@@ -1060,7 +1060,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	    return false;
 	}
 	
-	public ModelChangeListener2 getListenerForFullCvm()
+	public ModelChangeListener getListenerForFullCvm()
 	{
 	    return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().hasCloudScheduler() ? this : null;
 	}

@@ -14,9 +14,9 @@ public interface LicensePlateCodeProvider extends IHxObject
 	
 	void generateNewLicensePlateCode();
 	
-	void removeListener( ModelChangeListener2 value );
+	void removeListener( ModelChangeListener value );
 	
-	void addListener( ModelChangeListener2 value );
+	void addListener( ModelChangeListener value );
 	
 	String getLicensePlateCode();
 	

@@ -30,7 +30,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
 
     public static void __hx_ctor_com_torvatro_uimodels_model_setup_LicensePlateModelImpl(LicensePlateModelImpl instance, String initialCode, Function callback, Object isValid) {
         instance.mIsLicensePlateCodeValid = false;
-        instance.mListeners = new Array<ModelChangeListener2>(new ModelChangeListener2[]{});
+        instance.mListeners = new Array<ModelChangeListener>(new ModelChangeListener[]{});
         boolean validity = true;
         if (Runtime.eq(isValid, null)) {
             validity = true;
@@ -50,21 +50,21 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
     }
 
     @Override
-    public void addListener(ModelChangeListener2 listener) {
+    public void addListener(ModelChangeListener listener) {
         if ((listener != null) && (this.mListeners.indexOf(listener, null) < 0)) {
             this.mListeners.push(listener);
         }
     }
 
     @Override
-    public void removeListener(ModelChangeListener2 listener) {
+    public void removeListener(ModelChangeListener listener) {
         this.mListeners.remove(listener);
     }
 
     @Override
     public void destroy() {
         this.mGenerateNewLicensePlateCodeFunc = null;
-        this.mListeners = new Array<ModelChangeListener2>(new ModelChangeListener2[]{});
+        this.mListeners = new Array<ModelChangeListener>(new ModelChangeListener[]{});
     }
 
     @Override
@@ -97,11 +97,11 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
             this.mIsLicensePlateCodeValid = isValid;
         }
         if (dataChanged) {
-            Array<ModelChangeListener2> listenersArr = this.mListeners.copy();
+            Array<ModelChangeListener> listenersArr = this.mListeners.copy();
             {
                 int _g = 0;
                 while ((_g < listenersArr.length)) {
-                    ModelChangeListener2 listener = listenersArr.__get(_g);
+                    ModelChangeListener listener = listenersArr.__get(_g);
                     _g++;
                     listener.onModelChanged();
                 }
@@ -338,11 +338,11 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
                 return null;
             }
             case "removeListener": {
-                this.removeListener(((ModelChangeListener2) (dynargs.__get(0))));
+                this.removeListener(((ModelChangeListener) (dynargs.__get(0))));
                 return null;
             }
             case "addListener": {
-                this.addListener(((ModelChangeListener2) (dynargs.__get(0))));
+                this.addListener(((ModelChangeListener) (dynargs.__get(0))));
                 return null;
             }
             case "getLicensePlateCodeVerificationUrl": {
@@ -372,7 +372,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
                 return value;
             }
             case "mListeners": {
-                this.mListeners = ((Array<ModelChangeListener2>) (value));
+                this.mListeners = ((Array<ModelChangeListener>) (value));
                 return value;
             }
             case "mLicensePlateUrl": {
@@ -405,7 +405,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
 
     public Function mGenerateNewLicensePlateCodeFunc;
 
-    public Array<ModelChangeListener2> mListeners;
+    public Array<ModelChangeListener> mListeners;
 
     public String mLicensePlateCode;
 

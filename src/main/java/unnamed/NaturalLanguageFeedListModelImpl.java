@@ -28,7 +28,7 @@ import haxe.root.Std;
 import haxe.root.Type;
 
 public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
-        implements VoiceFeedModel, FeedListModelListener, ModelChangeListener2, InfoCardListModel, VoiceFeedDelegate {
+        implements VoiceFeedModel, FeedListModelListener, ModelChangeListener, InfoCardListModel, VoiceFeedDelegate {
     public static Object __meta__;
     public static String TAG;
     public static DebugEnvironment gDebugEnv;

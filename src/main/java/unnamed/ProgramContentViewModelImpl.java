@@ -95,7 +95,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
         gDebugEnv = null;
     }
     
-    public ProgramContentViewModelImpl(ITrioObject dataObj, ModelChangeListener2 modelChangeListener, Object hasSoftBookmark, Object isAdult, Object isRecommendation, Array<OnDemandAvailability> onDemandAvailability) {
+    public ProgramContentViewModelImpl(ITrioObject dataObj, ModelChangeListener modelChangeListener, Object hasSoftBookmark, Object isAdult, Object isRecommendation, Array<OnDemandAvailability> onDemandAvailability) {
         super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_contentmodel_ProgramContentViewModelImpl(this, dataObj, modelChangeListener, hasSoftBookmark, isAdult, isRecommendation, onDemandAvailability);
     }
@@ -108,7 +108,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
      * Argument positions must match the constructor's parameter order.
      */
     public static Object __hx_create(Array array) {
-        return new ProgramContentViewModelImpl((ITrioObject) array.__get(0), (ModelChangeListener2) array.__get(1), array.__get(2), array.__get(3), array.__get(4), (Array) array.__get(5));
+        return new ProgramContentViewModelImpl((ITrioObject) array.__get(0), (ModelChangeListener) array.__get(1), array.__get(2), array.__get(3), array.__get(4), (Array) array.__get(5));
     }
     
     public static Object __hx_createEmpty() {
@@ -120,7 +120,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
      * so these values win over anything it set. mInputOnDemandAvailability is still null while the
      * base constructor runs.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ProgramContentViewModelImpl(ProgramContentViewModelImpl self, ITrioObject dataObj, ModelChangeListener2 modelChangeListener, Object hasSoftBookmark, Object isAdult, Object isRecommendation, Array<OnDemandAvailability> onDemandAvailability) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_ProgramContentViewModelImpl(ProgramContentViewModelImpl self, ITrioObject dataObj, ModelChangeListener modelChangeListener, Object hasSoftBookmark, Object isAdult, Object isRecommendation, Array<OnDemandAvailability> onDemandAvailability) {
         boolean isRecommendationValue = haxe.lang.Runtime.eq(isRecommendation, null) ? false : haxe.lang.Runtime.toBool(isRecommendation);
         boolean isAdultValue = haxe.lang.Runtime.eq(isAdult, null) ? false : haxe.lang.Runtime.toBool(isAdult);
         boolean hasSoftBookmarkValue = haxe.lang.Runtime.eq(hasSoftBookmark, null) ? false : haxe.lang.Runtime.toBool(hasSoftBookmark);

@@ -44,7 +44,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	 */
 	public static Object __meta__ = new DynamicObject(new String[] {"fields"}, new Object[] {new DynamicObject(new String[] {"createRecordingContentSequencer"}, new Object[] {new DynamicObject(new String[] {"test_overridable"}, new Object[] {null}, new String[0], new double[0])}, new String[0], new double[0])}, new String[0], new double[0]);
 
-	public RecordingContentViewModelImpl(ITrioObject seed, ModelChangeListener2 modelChangeListener) {
+	public RecordingContentViewModelImpl(ITrioObject seed, ModelChangeListener modelChangeListener) {
 		// The EmptyObject argument defers real setup to the static helper below, so the seed check
 		// runs before any base state is built.
 		super(EmptyObject.EMPTY);
@@ -52,7 +52,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	}
 	
 	
-	public static void __hx_ctor_com_torvatro_uimodels_model_myshows_RecordingContentViewModelImpl(RecordingContentViewModelImpl viewModel, ITrioObject seed, ModelChangeListener2 modelChangeListener) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_myshows_RecordingContentViewModelImpl(RecordingContentViewModelImpl viewModel, ITrioObject seed, ModelChangeListener modelChangeListener) {
 		// A seed that is neither a MyShowsItem nor a Recording is logged and left without base
 		// initialization, and mHasRecording is not set.
 		if (!(seed instanceof MyShowsItem) && !(seed instanceof Recording)) {

@@ -21,7 +21,7 @@ import haxe.root.Type;
 // List model for the recording history: keeps the selected filter in the shared preferences
 // and notifies a listener when the filter changes.
 public class RecordingHistoryListModel extends ListModelBaseImpl
-    implements ParentalControlsListener, ModelChangeListener2, RecordingHistoryModel {
+    implements ParentalControlsListener, ModelChangeListener, RecordingHistoryModel {
   public static Object __meta__;
   public RecordingHistoryListener mRecordingHistoryListener;
   public ResolveMinder mMinder;

@@ -23,7 +23,7 @@ import haxe.root.Std;
  * List model for reordering favorite apps, filled in two steps: start() reads the root apps feed,
  * and that feed's first item names the feed whose items become the orderable list.
  */
-public class ReorderFavoriteAppsListModel extends OrderableListModelImpl implements ModelChangeListener2, OrderableListModel
+public class ReorderFavoriteAppsListModel extends OrderableListModelImpl implements ModelChangeListener, OrderableListModel
 {
 
 	public ReorderFavoriteAppsListModel(EmptyObject empty)

@@ -621,7 +621,7 @@ public class SeasonPassListItemModelImpl extends ListItemModel2 implements Seaso
 			case "hasConflicts":
 				return hasConflicts();
 			case "createSubscriptionContentViewModel":
-				return createSubscriptionContentViewModel((Subscription) args.__get(0), (ModelChangeListener2) args.__get(1));
+				return createSubscriptionContentViewModel((Subscription) args.__get(0), (ModelChangeListener) args.__get(1));
 			// These five are routed through the generic runtime call instead of a direct call.
 			case "getId":
 			case "destroy":
@@ -653,7 +653,7 @@ public class SeasonPassListItemModelImpl extends ListItemModel2 implements Seaso
 			case "getOrderableItemUniqueId":
 				return getOrderableItemUniqueId();
 			case "createWishlistContentViewModel":
-				return createWishlistContentViewModel((ITrioObject) args.__get(0), (ModelChangeListener2) args.__get(1));
+				return createWishlistContentViewModel((ITrioObject) args.__get(0), (ModelChangeListener) args.__get(1));
 			case "getWillRecordCount":
 				return getWillRecordCount();
 			case "isLinear":
@@ -1062,12 +1062,12 @@ public class SeasonPassListItemModelImpl extends ListItemModel2 implements Seaso
 	}
 	
 	
-	public ExtendedContentViewModel createSubscriptionContentViewModel( Subscription subscription, ModelChangeListener2 listener ) {
+	public ExtendedContentViewModel createSubscriptionContentViewModel( Subscription subscription, ModelChangeListener listener ) {
 		return new SubscriptionContentViewModel(subscription, listener);
 	}
 	
 	
-	public ContentViewModel2 createWishlistContentViewModel( ITrioObject wishlist, ModelChangeListener2 listener ) {
+	public ContentViewModel2 createWishlistContentViewModel( ITrioObject wishlist, ModelChangeListener listener ) {
 		return new WishlistContentViewModelImpl(wishlist, listener);
 	}
 	

@@ -1416,7 +1416,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	public void setImpulsePpvActionListener( final ImpulsePpvActionListener callback) {
 	}
 	@Override
-	public void setModelChangeListener( final ModelChangeListener2 modelChangeListener) {
+	public void setModelChangeListener( final ModelChangeListener modelChangeListener) {
 		Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.stream.sideload.SideLoadingContentViewModelImpl", "SideLoadingContentViewModelImpl.hx", "setModelChangeListener"}, new String[]{"lineNumber"}, new double[]{1633.0}));
 	}
 	@Override
@@ -2179,7 +2179,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			case "getChannelInfoString":
 				return this.getChannelInfoString();
 			case "setModelChangeListener":
-				this.setModelChangeListener((ModelChangeListener2) dynargs.__get(0));
+				this.setModelChangeListener((ModelChangeListener) dynargs.__get(0));
 				return null;
 			case "getBrandingLogoUrl":
 				return this.getBrandingLogoUrl(Runtime.toInt(dynargs.__get(0)), Runtime.toInt(dynargs.__get(1)));

@@ -31,12 +31,12 @@ public class SideLoadingOptionItemModelImpl extends HxObject implements SideLoad
         @param listener - Listener to model changes.
         @param pausePosition - Pause position of the recording.
      **/
-    public SideLoadingOptionItemModelImpl(Recording recording, ModelChangeListener2 listener, double pausePosition) {
+    public SideLoadingOptionItemModelImpl(Recording recording, ModelChangeListener listener, double pausePosition) {
 		__hx_ctor_com_torvatro_uimodels_model_stream_sideload_SideLoadingOptionItemModelImpl(this, recording, listener, pausePosition);
 	}
 
     public static void __hx_ctor_com_torvatro_uimodels_model_stream_sideload_SideLoadingOptionItemModelImpl(SideLoadingOptionItemModelImpl model,
-			Recording recording, ModelChangeListener2 listener, double pausePosition) {
+			Recording recording, ModelChangeListener listener, double pausePosition) {
 		// The size stays 0 until a quality is set and updateSize runs.
 		model.mSize = 0.0;
 		model.mListener = listener;
@@ -401,7 +401,7 @@ public class SideLoadingOptionItemModelImpl extends HxObject implements SideLoad
     public double mStartPoint;
     public double mPausePosition;
     public double mDuration;
-    public ModelChangeListener2 mListener;
+    public ModelChangeListener mListener;
     public SideLoadingOptionQualityLevel mQualityLevel;
     public double mSize;
 			
@@ -423,7 +423,7 @@ public class SideLoadingOptionItemModelImpl extends HxObject implements SideLoad
      */
     public static Object __hx_create(Array arr) 
 	{
-		return new SideLoadingOptionItemModelImpl( (Recording) arr.__get(0), (ModelChangeListener2) arr.__get(1), Runtime.toDouble(arr.__get(2)) );
+		return new SideLoadingOptionItemModelImpl( (Recording) arr.__get(0), (ModelChangeListener) arr.__get(1), Runtime.toDouble(arr.__get(2)) );
 	}
 	
     /**
@@ -604,7 +604,7 @@ public class SideLoadingOptionItemModelImpl extends HxObject implements SideLoad
 				return value;
 			}
 			case "mListener": {
-				this.mListener = (ModelChangeListener2) value;
+				this.mListener = (ModelChangeListener) value;
 				return value;
 			}
 			case "mQualityLevel": {

@@ -74,10 +74,10 @@ public class ToDoListItemModelImpl extends HxObject implements ToDoListItemModel
 		inEvt.mDescriptor.auditGetValue(247, inEvt.mHasCalled.exists(247), inEvt.mFields.exists(247));
 		__hx_this.mTitle = haxe.lang.Runtime.toString(inEvt.mFields.get(247));
 		__hx_this.mListModel = listModel;
-		// The listener is optional. When listModel is not a ModelChangeListener2 it stays null,
+		// The listener is optional. When listModel is not a ModelChangeListener it stays null,
 		// and content view models are then created with a null listener.
-		if (listModel instanceof ModelChangeListener2)
-			__hx_this.mModelChangeListener = (ModelChangeListener2) listModel;
+		if (listModel instanceof ModelChangeListener)
+			__hx_this.mModelChangeListener = (ModelChangeListener) listModel;
 
 		inEvt.mDescriptor.auditGetValue(1825, inEvt.mHasCalled.exists(1825), inEvt.mFields.exists(1825));
 		// The flag list must be present, because a null list fails on length. An empty list leaves
@@ -466,7 +466,7 @@ public class ToDoListItemModelImpl extends HxObject implements ToDoListItemModel
 			}
 			case "mModelChangeListener":
 			{
-				this.mModelChangeListener = ((ModelChangeListener2) (value));
+				this.mModelChangeListener = ((ModelChangeListener) (value));
 				return value;
 			}
 			case "mListModel":
@@ -697,7 +697,7 @@ public class ToDoListItemModelImpl extends HxObject implements ToDoListItemModel
 			case "getPosition":
 				return this.getPosition();
 			case "createRecordingContentViewModel":
-				return this.createRecordingContentViewModel(((MyShowsItem) (dynargs.__get(0))), ((ModelChangeListener2) (dynargs.__get(1))));
+				return this.createRecordingContentViewModel(((MyShowsItem) (dynargs.__get(0))), ((ModelChangeListener) (dynargs.__get(1))));
 			case "setSelected":
 			{
 				this.setSelected(haxe.lang.Runtime.toBool(dynargs.__get(0)));
@@ -824,7 +824,7 @@ public class ToDoListItemModelImpl extends HxObject implements ToDoListItemModel
 	}
 
 
-	public RecordingContentViewModelImpl createRecordingContentViewModel(MyShowsItem recordingItem, ModelChangeListener2 modelChangeListener)
+	public RecordingContentViewModelImpl createRecordingContentViewModel(MyShowsItem recordingItem, ModelChangeListener modelChangeListener)
 	{
 		return new RecordingContentViewModelImpl(recordingItem, modelChangeListener);
 	}
@@ -1187,7 +1187,7 @@ public class ToDoListItemModelImpl extends HxObject implements ToDoListItemModel
 
 	public ToDoListItemsModel mListModel;
 
-	public ModelChangeListener2 mModelChangeListener;
+	public ModelChangeListener mModelChangeListener;
 
 	/**
 	 * This holds the model created by getContentViewModel. destroy() releases it and clears it.

@@ -35,12 +35,12 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
     */
    public static Object __meta__ = new DynamicObject(new String[]{"fields"}, new Object[]{new DynamicObject(new String[]{"createWishListUpcomingListModel", "createWishlistEditor"}, new Object[]{new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]), new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0])}, new String[0], new double[0])}, new String[0], new double[0]);
 
-   public WishlistContentViewModelImpl(ITrioObject object, ModelChangeListener2 listener) {
+   public WishlistContentViewModelImpl(ITrioObject object, ModelChangeListener listener) {
       super(EmptyObject.EMPTY);
       __hx_ctor_com_torvatro_uimodels_model_wishlist_WishlistContentViewModelImpl(this, object, listener);
    }
 
-   public static void __hx_ctor_com_torvatro_uimodels_model_wishlist_WishlistContentViewModelImpl(WishlistContentViewModelImpl model, ITrioObject object, ModelChangeListener2 listener) {
+   public static void __hx_ctor_com_torvatro_uimodels_model_wishlist_WishlistContentViewModelImpl(WishlistContentViewModelImpl model, ITrioObject object, ModelChangeListener listener) {
       // A null object is logged and returns before the base constructor runs, so no state,
       // subscription or actions are set.
       if(object == null) {
@@ -114,7 +114,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
    }
 
    public static Object __hx_create(Array args) {
-      return new WishlistContentViewModelImpl((ITrioObject)args.__get(0), (ModelChangeListener2)args.__get(1));
+      return new WishlistContentViewModelImpl((ITrioObject)args.__get(0), (ModelChangeListener)args.__get(1));
    }
 
    @Override
