@@ -117,7 +117,7 @@ import unnamed.InfoFetcher;
  * Base activity for screens that host the navigation drawer.
  */
 public abstract class AbstractNavigationActivity extends BaseScreenActivity
-        implements SignInListener, ApplicationModel, FeatureListUpdateListener, AuthenticationConfigurationListener {
+        implements SignInListener, FeatureListUpdateListener, AuthenticationConfigurationListener {
 
     // Stores the different screen rotation types that exist.
     private enum ScreenRotationType {
@@ -942,7 +942,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     @Override
-    public void onDeviceSearchStarted() {
+    public void onConfigurationChanged() {
 
     }
 
@@ -1800,7 +1800,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     @Override
-    public void onOnePassNotSupported() {
+    public void onFeatureListUpdated() {
         if (isFinishing()) {
             return;
         }
@@ -1816,7 +1816,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     @Override
-    public void onAuthenticationSucceeded(String accountId, String accountTypeId,
+    public void onAuthenticationConfigurationSuccessful(String accountId, String accountTypeId,
                                           String email, DeviceManagementModel dmm, boolean unproven) {
         runOnUiThread(new Runnable() {
 
