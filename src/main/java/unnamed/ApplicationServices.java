@@ -6,7 +6,7 @@ import haxe.lang.IHxObject;
  * Exposes the application's models and managers. As an IHxObject, it also takes part in Haxe
  * dynamic field access.
  */
-public interface ApplicationServices extends IHxObject {
+public interface ApplicationServices extends IHxObject, Core {
 	ApplicationModel getApplicationModel();
 
 	double getCurrentTrustedTime();
@@ -25,7 +25,7 @@ public interface ApplicationServices extends IHxObject {
 
 	ShimLoader get_shimLoader();
 
-	void init(ShimLoader shimLoader, ConfigProvider configProvider, String name, MobileRuntimeValues runtimeValues, ModelHandle modelHandle);
+	void init(ShimLoader shimLoader, NetworkProvider configProvider, String name, MobileRuntimeValues runtimeValues, ModelHandle modelHandle);
 
 	void setCoreListener(CoreListener listener);
 

@@ -501,7 +501,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 			this.updateApplicationLocale();
 			return null;
 		case "init":
-			this.init((ShimLoader) dynargs.__get(0), (ConfigProvider) dynargs.__get(1), haxe.lang.Runtime.toString(dynargs.__get(2)), (MobileRuntimeValues) dynargs.__get(3), (ModelHandle) dynargs.__get(4));
+			this.init((ShimLoader) dynargs.__get(0), (NetworkProvider) dynargs.__get(1), haxe.lang.Runtime.toString(dynargs.__get(2)), (MobileRuntimeValues) dynargs.__get(3), (ModelHandle) dynargs.__get(4));
 			return null;
 		case "createStreamingSessionManager":
 			return this.createStreamingSessionManager();
@@ -1355,7 +1355,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	}
 
 	@Override
-	public void init(ShimLoader env, ConfigProvider configProvider, String initArgs, MobileRuntimeValues cachedRuntimeValues, ModelHandle modelHandle) {
+	public void init(ShimLoader env, NetworkProvider configProvider, String initArgs, MobileRuntimeValues cachedRuntimeValues, ModelHandle modelHandle) {
 		// The base setup runs first, and the logger is installed before the core-thread init is
 		// dispatched, so code running in that init can log.
 		super.baseInit(env);

@@ -315,7 +315,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         initContextSingletons();
         initBootstrap();
         this.foreground = true;
-        this.core = ServiceLocator2.getCore();
+        this.core = (ApplicationServices) ServiceLocator2.getCore();
         this.initCore();
     }
 
@@ -389,8 +389,8 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 }
                 TsnLogger.setUserId(DeviceAndroidJava.getDeviceUniqueIdentifierForLogging());
                 if (TivoApplication.this.core.get_shimLoader() != null) {
-                    if (TivoApplication.this.core.get_shimLoader().getNetworkStatus().isConnected()) {
-                        if (TivoApplication.this.core.get_shimLoader().getNetworkStatus().isCellular()) {
+                    if (TivoApplication.this.core.get_shimLoader().getNetworkProvider().isConnected()) {
+                        if (TivoApplication.this.core.get_shimLoader().getNetworkProvider().isCellular()) {
                             DiagnosticLogger.setGlobalData("connection", "Cellular");
                         } else {
                             DiagnosticLogger.setGlobalData("connection", "Wifi");

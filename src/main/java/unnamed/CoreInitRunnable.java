@@ -1,0 +1,42 @@
+package unnamed;
+
+import haxe.lang.Function;
+
+/**
+ * The core's init on the core thread (CoreImpl.init dispatches it): installs the runtime values
+ * the app computed (FeatureFlags2 reads them from then on), builds the application model, and
+ * tells the core listener that init is done (TivoApplication then starts the core).
+ */
+public class CoreInitRunnable extends Function
+{
+	public CoreInitRunnable(MobileRuntimeValues cachedRuntimeValues, ModelHandle modelHandle, String initArgs, CoreImpl host)
+	{
+		super(0, 0);
+		this.cachedRuntimeValues = cachedRuntimeValues;
+		this.modelHandle = modelHandle;
+		this.initArgs = initArgs;
+		this.host = host;
+	}
+
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		FeatureFlags2.gRuntimeValues = this.cachedRuntimeValues;
+		this.host.getApplicationModel();
+		CoreListener listener = this.host.mCoreListener;
+		// The core listener is optional; when it is null, nothing is notified.
+		if (listener != null)
+		{
+			listener.onCoreInitCompleted();
+		}
+		return null;
+	}
+
+	public MobileRuntimeValues cachedRuntimeValues;
+
+	public ModelHandle modelHandle;
+
+	public String initArgs;
+
+	public CoreImpl host;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The platform as the core sees it: handed to the core at init (CoreImpl.init, kept by
+ * ShimLoaderHolder; TivoApplication passes an AndroidStorage). It names the client to the
+ * services (the user agent) and gives the core the platform's network provider.
+ */
+public interface ShimLoader
+{
+	String getUserAgent();
+
+	NetworkProvider getNetworkProvider();
+}
