@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.preference.PreferenceManager
+import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.domain.featureArea.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ internal class FeatureAttributeModelImpl(
             KEY_SERVICE_API_LOGGING to ""
         )
         private var forceBackhaulEnabled = false
-        private val featureAttributesCache = mutableMapOf<String, List<FeatureAttribute>>()
+        private val featureAttributesCache = mutableMapOf<String, List<FeatureAttribute2>?>()
     }
 
     override fun setDefaultLogging() {
@@ -51,22 +52,22 @@ internal class FeatureAttributeModelImpl(
     }
 
     fun getFeatureAttribute(featureName: String, attributeName: String): String? {
-        return featureAttributesCache[featureName]?.firstOrNull { it.name == attributeName }?.value
+        return featureAttributesCache[featureName]?.firstOrNull { it.attributeName == attributeName }?.attributeValue
     }
 
     override suspend fun fetchDeviceFeatures() {
-        Logger.tag(TAG).info("Fetching Feature Attributes")
+        Logger3.tag(TAG).log(Log.INFO, "Fetching Feature Attributes")
 
         val response = deviceFeatureSearchRepository.getDeviceFeatureSearch(
-            area = FeatureArea(Screen(Screen.Type.APP_STARTUP)),
-            featureNameList = listOf(FEATURE_NAME_CHROMECAST, FEATURE_NAME_FORCE_BACKHAUL)
+            FeatureArea(Screen(Screen.Type.APP_STARTUP, null)),
+            listOf(FEATURE_NAME_CHROMECAST, FEATURE_NAME_FORCE_BACKHAUL)
         )
 
-        if (response is Result.Success) {
-            Logger.tag(TAG).info("Successfully fetched Feature Attributes")
+        if (response is ResultWrapper.Success) {
+            Logger3.tag(TAG).log(Log.INFO, "Successfully fetched Feature Attributes")
             (response.data as List<FeatureAttributeDto>?)?.also { storeFeatureAttributes(it) }
         } else {
-            Logger.tag(TAG).error("Error fetching Feature Attributes: ${response.error}")
+            Logger3.tag(TAG).log(Log.ERROR, "Error fetching Feature Attributes: ${response.error}")
         }
 
         // On a failed fetch this reads whatever an earlier fetch cached; only the exact lowercase
@@ -99,14 +100,14 @@ internal class FeatureAttributeModelImpl(
             } else ""
             loggingWindows[loggingName] = window
             saveLoggingWindow(loggingName, window)
-            Logger.tag(TAG).debug("Logging window $loggingName -> $window")
+            Logger3.tag(TAG).debug("Logging window $loggingName -> $window")
         }
     }
 
     private fun storeFeatureAttributes(featureAttributes: List<FeatureAttributeDto>) {
-        Logger.tag(TAG).log(Log.INFO, "data fetched - $featureAttributes")
+        Logger3.tag(TAG).log(Log.INFO, "data fetched - $featureAttributes")
         featureAttributes.forEach {
-            it.name?.apply {
+            it.featureName?.apply {
                 // A later entry with the same name overwrites an earlier one; entries with a null
                 // name are dropped; names not in this response keep old values.
                 featureAttributesCache[this] = it.attributes

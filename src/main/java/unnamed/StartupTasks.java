@@ -4,7 +4,9 @@ package unnamed;
  * The app's bootstrap, run by TivoApplication.onCreate before it takes the core from
  * ServiceLocator2 and initialises it: installs the services that ServiceLocator2 hands out
  * (the core, the network connection manager, the analytics logging model, the extended action
- * converter).
+ * converter, the sign-in manager, the global settings model, the software upgrade manager, the
+ * voice assistant model). The EAM model and the primary DRM configuration model have no
+ * implementation in the tree yet; their getters answer null until one is installed.
  */
 public final class StartupTasks
 {
@@ -20,5 +22,9 @@ public final class StartupTasks
 		ServiceLocator2.gNetworkConnectionManager = NetworkConnectionManagerImpl.getInstance();
 		ServiceLocator2.gAnalyticsLoggingModel = AnalyticsLoggingModelImpl.getInstance();
 		ServiceLocator2.gExtendedActionConverter = ExtendedActionConverterImpl.getInstance();
+		ServiceLocator2.gSignInManager = DefaultSignInManager.getInstance();
+		ServiceLocator2.gGlobalSettingsModel = new GlobalSettingsModelImpl();
+		ServiceLocator2.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
+		ServiceLocator2.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
 	}
 }

@@ -138,7 +138,6 @@ import unnamed.DefaultInterceptorModule;
 import unnamed.DeviceCapabilitiesModel;
 import unnamed.DeviceIdModule;
 import unnamed.DispatcherModule;
-import unnamed.EventLogSink;
 import unnamed.EventLogger;
 import unnamed.EventLoggerImpl;
 import unnamed.FavoriteChannelsFragment;
@@ -171,6 +170,7 @@ import unnamed.ProviderConfigModel;
 import dagger.internal.Preconditions;
 import unnamed.GuideNGViewModel;
 import unnamed.RecordingsAndOnePassHelper;
+import unnamed.RequestHeadersProvider;
 import okhttp3.Interceptor;
 import unnamed.ScopeModule;
 import dagger.internal.DoubleCheck;
@@ -942,7 +942,7 @@ public final class AppComponent {
 
         private Provider<EventLoggerImpl> eventLoggerImplProvider;
 
-        private Provider<EventLogSink> eventLogSinkProvider;
+        private Provider<EventLogger> eventLogSinkProvider;
 
         private Provider<EventLogger> eventLoggerProvider;
 
@@ -1206,7 +1206,7 @@ public final class AppComponent {
          * 4 returns Boolean.valueOf, which never yields null.
          */
         private boolean hasCacheSupport() {
-            return appModule.hasCacheSupport(enabledByDefaultProvider.get().booleanValue(), ApplicationContextModule_ProvideContextFactory.provideContext(application));
+            return appModule.isHttpCacheEnabled(enabledByDefaultProvider.get().booleanValue(), ApplicationContextModule_ProvideContextFactory.provideContext(application));
         }
 
         /**
@@ -1214,7 +1214,7 @@ public final class AppComponent {
          * here.
          */
         private boolean isLiveTvEnabled() {
-            return appModule.isLiveTvEnabled(ApplicationContextModule_ProvideContextFactory.provideContext(application));
+            return appModule.isContextFeatureEnabled(ApplicationContextModule_ProvideContextFactory.provideContext(application));
         }
 
         private SLSServiceApi createSlsService() {
@@ -1367,8 +1367,8 @@ public final class AppComponent {
             storeInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 14));
             slsInstanceIdProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 22));
             slsHostProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 23));
-            // EventLoggerImpl is exposed as EventLogSink. EventLogger (id 24) writes into that
-            // sink, so the sink and the logger are separate fields and separate objects.
+            // EventLoggerImpl is exposed as the EventLogger sink; the EventLogger (id 24) is that
+            // same sink.
             eventLoggerImplProvider = new SwitchingProvider<>(componentImpl, 25);
             eventLogSinkProvider = DoubleCheck.provider((Provider) eventLoggerImplProvider);
             eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 24));
@@ -1494,10 +1494,10 @@ public final class AppComponent {
                     case 4:
                         // Boolean.valueOf never returns null, so the booleanValue() calls in
                         // hasCacheSupport and isTivoAppActive are safe.
-                        return (T) Boolean.valueOf(componentImpl.appModule.isEnabledByDefault());
+                        return (T) Boolean.valueOf(componentImpl.appModule.isFeatureSupported());
 
                     case 5:
-                        return (T) Boolean.valueOf(componentImpl.appModule.isTivoAppActive());
+                        return (T) Boolean.valueOf(componentImpl.appModule.isApplicationFeatureEnabled());
 
                     case 6:
                         return (T) new AnalyticsEventTracker(
@@ -1586,7 +1586,7 @@ public final class AppComponent {
                         return (T) componentImpl.appModule.getSlsHost(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 24:
-                        return (T) new EventLogger(componentImpl.eventLogSinkProvider.get());
+                        return (T) componentImpl.eventLogSinkProvider.get();
 
                     case 25:
                         return (T) new EventLoggerImpl();
@@ -1618,7 +1618,7 @@ public final class AppComponent {
                         return (T) new FeatureAttributeModelImpl(
                             componentImpl.createDfsRepository(), ScopeModule.provide(),
                             componentImpl.coreDataSetterProvider.get(), componentImpl.sharedPreferencesProvider.get(),
-                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), componentImpl.headerProviderProvider.get());
+                            ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application), (RequestHeadersProvider) componentImpl.headerProviderProvider.get());
 
                     case 33:
                         return (T) ServerUrlModule.provide(componentImpl.appModule);

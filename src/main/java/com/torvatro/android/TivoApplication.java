@@ -175,7 +175,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
 
             AndroidCertificateProvider certificateProvider =
                 new AndroidCertificateProvider(AndroidCertificateProvider.CertificateType.MIND_CERT);
-            KeyStore keyStore = certificateProvider.a(getApplicationContext());
+            KeyStore keyStore = certificateProvider.loadKeyStore(getApplicationContext());
 
             // Setup the key manager factory with the keystore
 
