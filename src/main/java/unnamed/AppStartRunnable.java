@@ -36,7 +36,7 @@ public class AppStartRunnable extends Function
 		else
 		{
 			ModelListenerDelegate listener = this.host.createModelListenerDelegate();
-			listener.modelReadyFunc = new ModelReadyCallback(listener, this.host);
+			listener.modelReadyFunc = new SharedPreferencesReadyCallback(listener, this.host);
 			ServiceLocator2.getSharedPreferences().addListener(listener);
 		}
 		

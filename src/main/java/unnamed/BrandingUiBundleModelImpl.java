@@ -111,7 +111,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	
 	public boolean mIsReady;
 	
-	public Array<ModelListener4> mModelListener;
+	public Array<ModelListener3> mModelListener;
 	
 	public Query mBrandingUiBundleGetQuestionAnswer;
 	
@@ -163,7 +163,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public void addListener(ModelListener4 listener)
+	public void addListener(ModelListener3 listener)
 	{
 		// Registration is posted to the core thread, so the listener is not in mModelListener when
 		// this returns. A notification sent before that task runs will miss it.
@@ -335,7 +335,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void init()
 	{
 		this.mIsPreliminaryBrandingQueryResponseSent = false;
-		this.mModelListener = new Array<ModelListener4>();
+		this.mModelListener = new Array<ModelListener3>();
 		this.mSignInListenerDelegate = new SignInListenerDelegate();
 		this.mSignInListenerDelegate.signInLanSuccessfulFunc = new SigninSuccessCallback(this);
 		this.mSignInListenerDelegate.signInWanSuccessfulFunc = new SigninWanSuccessCallback(this);
@@ -356,11 +356,11 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void notifyListeners(Function function)
 	{
 		// Iterate over a copy so listeners may add or remove themselves while being notified.
-		Array<ModelListener4> listeners = this.mModelListener.copy();
+		Array<ModelListener3> listeners = this.mModelListener.copy();
 		int i = 0;
 		while (i < listeners.length)
 		{
-			ModelListener4 listener = listeners.__get(i);
+			ModelListener3 listener = listeners.__get(i);
 			i++;
 			function.__hx_invoke1_o(0.0, listener);
 		}
@@ -407,7 +407,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public void removeListener(ModelListener4 listener)
+	public void removeListener(ModelListener3 listener)
 	{
 		// Removal is also deferred to the core thread, so a notification already running can still
 		// reach the listener.
@@ -1917,7 +1917,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 			case "getBrandingClientDeviceInfo":
 				return this.getBrandingClientDeviceInfo();
 			case "removeListener":
-				this.removeListener((ModelListener4) dynargs.__get(0));
+				this.removeListener((ModelListener3) dynargs.__get(0));
 				return null;
 			case "prepareRecordingSpaceDisplayType":
 				this.prepareRecordingSpaceDisplayType((BrandingUiBundle) dynargs.__get(0));
@@ -1953,7 +1953,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 				this.prepareEasConfigurations((BrandingUiBundle) dynargs.__get(0));
 				return null;
 			case "addListener":
-				this.addListener((ModelListener4) dynargs.__get(0));
+				this.addListener((ModelListener3) dynargs.__get(0));
 				return null;
 			case "resetBrandingModels":
 				this.resetBrandingModels();

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The partner's branding bundle as the app reads it (BrandingModels.getBrandingUiBundleModel();
+ * BrandingUiBundleModelImpl): contact and privacy details, default configurations and PINs, the
+ * companion application, the image assets, and the listeners told when the bundle is ready.
+ */
+public interface BrandingUiBundle2
+{
+	boolean isReady();
+
+	void start();
+
+	void addListener(ModelListener3 listener);
+
+	void removeListener(ModelListener3 listener);
+
+	ProviderWebsiteConfig getMsoContactDetails();
+
+	BrandingPrivacyDetails getBrandingPrivacyDetails();
+
+	MsoDefaultConfigurationsDetails getMsoDefaultConfigurationsDetails();
+
+	MsoPcDefaultPinDetails getMsoPcDefaultPinDetails();
+
+	AppInfoConfig getMobileApplicationInfo();
+
+	RecordingSpaceDisplayTypeModel getRecordingSpaceDisplayType();
+
+	int getUiImageAssetCount();
+
+	UiImageAssetInfo getUiImageAssetAt(int index);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import haxe.lang.Function;
+
+/**
+ * The shared preferences' ready callback that AppStartRunnable installs when the preferences are
+ * not ready at core start: detaches the listener, then runs the core's actions that wait for the
+ * preferences (CoreImpl.doActionsWhenSharedPreferencesReady).
+ */
+public class SharedPreferencesReadyCallback extends Function
+{
+	public ModelListener3 listener;
+
+	public CoreImpl host;
+
+	public SharedPreferencesReadyCallback(ModelListener3 listener, CoreImpl host)
+	{
+		super(0, 0);
+		this.listener = listener;
+		this.host = host;
+	}
+
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		ServiceLocator2.getSharedPreferences().removeListener(this.listener);
+		this.host.doActionsWhenSharedPreferencesReady();
+		return null;
+	}
+}
