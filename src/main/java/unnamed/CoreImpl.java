@@ -159,7 +159,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public MrpcServiceManager mMrpcServiceManager;
 	public StreamingSessionManager mStreamingSessionManager;
 	public SqlDatabase mNewDatabaseNameHelper;
-	public TrustedTimeSource mTrustedTimeManager;
+	public TrustedTimeApi mTrustedTimeManager;
 	public DeviceCredentialsService mHospitalityModel;
 	public NetworkScanManagerInternal mNetworkScanManager;
 	public ServiceConnectionGatekeeperImpl mServiceConnectionGatekeeper;
@@ -167,7 +167,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public static int mSuspendCountDownTime;
 	public PushNotificationModel mPushNotificationModel;
 	public PushNotificationModelListener mPushNotificationModelListener;
-	public HdmiModelInternal mHdmiModel;
+	public HdmiModel mHdmiModel;
 	public RunningTimer mSuspendCountdownTimer;
 	public int mDefaultTimeOffset;
 	public static String APPLICATION_START;
@@ -583,7 +583,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch(field) {
 		case "mHdmiModel":
-			this.mHdmiModel = (HdmiModelInternal) value;
+			this.mHdmiModel = (HdmiModel) value;
 			return value;
 		case "mMrpcServiceManager":
 			this.mMrpcServiceManager = (MrpcServiceManager) value;
@@ -592,7 +592,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 			this.mMessageListModel = (MessageListModel2) value;
 			return value;
 		case "mTrustedTimeManager":
-			this.mTrustedTimeManager = (TrustedTimeSource) value;
+			this.mTrustedTimeManager = (TrustedTimeApi) value;
 			return value;
 		case "mHospitalityModel":
 			this.mHospitalityModel = (DeviceCredentialsService) value;
@@ -776,7 +776,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		return this.mStreamingSessionManager;
 	}
 
-	public TrustedTimeSource getTrustedTimeManager() {
+	public TrustedTimeApi getTrustedTimeManager() {
 		return this.mTrustedTimeManager;
 	}
 
@@ -1290,7 +1290,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		return new DeviceSettingsAnalyticsLogger();
 	}
 
-	public HdmiModelInternal createHdmiModel() {
+	public HdmiModel createHdmiModel() {
 		return new HdmiModelImpl();
 	}
 
@@ -1350,7 +1350,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		return new StreamingSessionManagerImpl();
 	}
 
-	public TrustedTimeSource createTrustedTimeManager() {
+	public TrustedTimeApi createTrustedTimeManager() {
 		return new TrustedTimeManager();
 	}
 
