@@ -81,7 +81,8 @@ import unnamed.BaseDialogFragment;
 import unnamed.CastAvailability;
 import unnamed.CastHelper;
 import unnamed.CastTooltipDialog;
-import unnamed.CustomTypefaceSpan;
+import unnamed.TypefaceSpan2;
+import unnamed.CoreImpl;
 import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
 import unnamed.DeviceItem;
@@ -160,7 +161,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     // Track pause state
     private boolean isPaused = false;
 
-    private MockoSharedPreferences preferences = MockoSharedPreferences.INSTANCE;
+    private MockoSharedPreferences preferences = MockoSharedPreferences.instance;
 
     // Tracks the streaming setup was started
     private static boolean streamingSetupStarted = false;
@@ -349,7 +350,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         for (int i = 0; i < menu.size(); i++) {
             SpannableString s = new SpannableString(menu.getItem(i).getTitle().toString());
             // Each title gets the regular-font span. The condensed title keeps the plain string.
-            s.setSpan(new CustomTypefaceSpan(this, "regular-font"), 0, s.length(),
+            s.setSpan(new TypefaceSpan2(this, "regular-font"), 0, s.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             menu.getItem(i).setTitleCondensed(menu.getItem(i).getTitle().toString());
             menu.getItem(i).setTitle(s);
@@ -1293,7 +1294,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 @Override
                 public void onCancelled(LoadingDialog df) {
                     if (df != null) {
-                        ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
+                        CoreImpl.getInstance().getNetworkScanManager().stopProbe();
                         df.dismiss();
                         rescanDialog = null;
                     }
@@ -1476,7 +1477,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (com.google.android.gms.cast.framework.a.f() != null) {
+                if (com.google.android.gms.cast.framework.CastContext.getSharedInstance() != null) {
                     BaseDialogFragment cd = CastTooltipDialog.newInstance(R.drawable.cast_icon, getResources().getString(R.string.CAST_TOOLTIP_TITLE), getResources().getString(R.string.CAST_TOOLTIP_DESCRIPTION));
                     cd.setHighlightLayout(R.layout.cast_icon_highlight);
                     cd.show(AbstractNavigationActivity.this, getSupportFragmentManager(), "tooltipsDialogTag");
@@ -1849,7 +1850,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             @Override
             public void onModelError(ModelError e) {
                 wakeOnLanModel.destroy();
-                ServiceLocator2.getCore().getNetworkScanManager().startDeviceScan(AbstractNavigationActivity.this, false);
+                CoreImpl.getInstance().getNetworkScanManager().startDeviceScan(AbstractNavigationActivity.this, false);
             }
 
             @Override
