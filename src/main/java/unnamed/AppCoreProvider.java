@@ -145,7 +145,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createCoreVideoProviderConfigList();
     }
 
-    public static ContentViewModel createGuideContentViewModel(ContentDetails data) {
+    public static ContentViewModel2 createGuideContentViewModel(ContentDetails data) {
         return gModelFactoryInternal.createGuideContentViewModel(data);
     }
 
