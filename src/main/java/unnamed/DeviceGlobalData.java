@@ -3840,7 +3840,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	@Override
 	public   void initialize(){
-		unnamed.ModelListener2 listener = this.createStationModelListenerDelegate(null, new haxe.lang.Closure(this, "postParseExtraInfoResponse"), new haxe.lang.Closure(this, "postParseExtraInfoResponseError"));
+		unnamed.ModelListener3 listener = this.createStationModelListenerDelegate(null, new haxe.lang.Closure(this, "postParseExtraInfoResponse"), new haxe.lang.Closure(this, "postParseExtraInfoResponseError"));
 		
 		// The cloud station model is built from the listener alone. Only the other path uses the
 		// body id and the DRM and encoding lists, which may be null.
