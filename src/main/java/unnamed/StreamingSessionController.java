@@ -1798,7 +1798,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
     public void destroy() {
         this.mStreamingFlowListener = null;
         this.mVideoPlayerControllerEventListener = null;
-        CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new SessionTeardown(this));
     }
 
     @Override

@@ -124,7 +124,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	public Query mChannelSearchQuery;
 	public Query mReleaseSessionQuery;
 	public Query mKeepSessionAliveQuery;
-	public DeviceBindingStatusQuery mCreateSessionQuery;
+	public Query mCreateSessionQuery;
 	public RunningTimer mSessionTimeoutTimer;
 	public int mConnectionCheckTimerCount;
 	public SignInManager mSignInManager;
@@ -155,7 +155,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	@Override public void createStreamingSession( )
 	{
 		super.createStreamingSession();
-		if (unnamed.TranscoderMindStreamingSessionModelImpl.ENABLE_TEST_SESSION) 
+		if (this.ENABLE_TEST_SESSION) 
 		{
 			logProgress(DiagnosticLogLevel.INFO, "createStreamingSession, testMode");
 			mStreamingUrl = unnamed.ServiceLocator2.getSharedPreferences().getString("testStreamingURL", "");
@@ -755,7 +755,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			addMonitorQueryListener(QueryKind.TUNER_CONFLICT, this);
 			addMonitorQueryListener(QueryKind.TUNER_STATE, this);
 			logProgress(DiagnosticLogLevel.INFO, "onScreenInForeground mSessionState = " + Std.string(mSessionState));
-			unnamed.CoreThreadDispatcher.transferToCoreThread( new unnamed.ScreenInForegroundRunnable(this));
+			unnamed.CoreThreadDispatcher.transferToCoreThread( new unnamed.ForegroundRunnable(this));
 			stopSessionTimeoutTimer();
 		}
 	}
@@ -960,7 +960,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	 * Every creation step checks mIsInBackground, so a reply that arrives after backgrounding is
 	 * dropped and the state falls back to SESSION_NOT_CREATED instead of becoming CREATED.
 	 */
-	public void processSessionCreateRequestResponse( DeviceBindingStatusQuery query )
+	public void processSessionCreateRequestResponse( Query query )
 	{
 		if (mIsInBackground) 
 		{
@@ -1298,7 +1298,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	 */
 	@Override public void sendVideoPlayerDoneEvent( VideoPlayDoneReason playDoneReason )
 	{
-		if (unnamed.TranscoderMindStreamingSessionModelImpl.ENABLE_TEST_SESSION) 
+		if (this.ENABLE_TEST_SESSION) 
 		{
 			return;
 		}
@@ -1535,7 +1535,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 		}
 		logProgress(DiagnosticLogLevel.INFO, "createStreamingSession, sessionCreate:  " + Std.string(sessionCreateRequest));
-		unnamed.CoreThreadDispatcher.transferToCoreThread( new unnamed.SessionCreateRunnable(sessionCreateRequest, this));
+		unnamed.CoreThreadDispatcher.transferToCoreThread( new unnamed.CreateSessionRunnable(sessionCreateRequest, this));
 	}
 	/**
 	 * The counter is reset even when no timer exists, so every new connection wait starts from
@@ -1793,7 +1793,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 			case "mCreateSessionQuery":
 			{
-				this.mCreateSessionQuery = ((DeviceBindingStatusQuery) ( value ));
+				this.mCreateSessionQuery = ((Query) ( value ));
 				return value;
 			}
 			case "mStreamingQuality":
@@ -2364,7 +2364,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			}
 			case "processSessionCreateRequestResponse":
 			{
-				this.processSessionCreateRequestResponse(((DeviceBindingStatusQuery) ( dynargs.__get(0) )));
+				this.processSessionCreateRequestResponse(((Query) ( dynargs.__get(0) )));
 				break;
 			}
 			case "updateWithMonitoringQueryResponse":

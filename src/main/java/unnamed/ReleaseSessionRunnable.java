@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.torvatro.core.trio.HlsStreamRelease;
+import haxe.lang.Closure;
+import haxe.lang.Function;
+
+/**
+ * Sends a transcoder stream's HlsStreamRelease on the core thread; a failed release goes to
+ * processSessionDeleteErrorResponse.
+ */
+public class ReleaseSessionRunnable extends Function
+{
+	public HlsStreamRelease request;
+	public TranscoderMindStreamingSessionModelImpl session;
+
+	public ReleaseSessionRunnable(HlsStreamRelease request, TranscoderMindStreamingSessionModelImpl session)
+	{
+		super(0, 0);
+		this.request = request;
+		this.session = session;
+	}
+
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		TranscoderMindStreamingSessionModelImpl session = this.session;
+		session.mReleaseSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(this.request, TranscoderMindStreamingSessionModelImpl.TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
+		session.mReleaseSessionQuery.get_errorSignal().add(new Closure(session, "processSessionDeleteErrorResponse"));
+		session.mReleaseSessionQuery.start(null, null);
+		return null;
+	}
+}

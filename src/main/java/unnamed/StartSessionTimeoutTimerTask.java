@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.torvatro.core.pf.timers.TimerScopeEnum;
+import haxe.lang.Closure;
+import haxe.lang.Function;
+
+/**
+ * Starts a streaming session's session timeout timer on the core thread: onSessionTimeoutFired runs once,
+ * SESSION_TIMEOUT_PERIOD ms later, unless stopSessionTimeoutTimer comes first.
+ */
+public class StartSessionTimeoutTimerTask extends Function
+{
+	public StreamingSessionController session;
+
+	public StartSessionTimeoutTimerTask(StreamingSessionController session)
+	{
+		super(0, 0);
+		this.session = session;
+	}
+
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		if (this.session.mSessionTimeoutTimer == null)
+		{
+			this.session.mSessionTimeoutTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP, new Closure(this.session, "onSessionTimeoutFired"), false, "Session Timeout Timer", this.session.SESSION_TIMEOUT_PERIOD, 1);
+		}
+		return null;
+	}
+}
