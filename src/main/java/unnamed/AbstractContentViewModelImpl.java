@@ -699,7 +699,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     /**
     * ChromeCast Info Object
     */
-    public ChromeCastInfoModel mChromeCastInfoModel;
+    public CastManager mChromeCastInfoModel;
     
     public com.torvatro.core.trio.Id mStationId;
     
@@ -739,7 +739,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     
     public Channel mChannel;
     
-    public LiveLogEventData2 mLiveLogEventData;
+    public LiveLogContext mLiveLogEventData;
     
     /**
      * mIsEpisodic, mIsSeries and mIsMasterSeriesEpisode are independent booleans, so any
@@ -898,7 +898,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         model.mActionListModel = model.createActionListModel();
         model.set_mPpvType(PpvType.NONE);
         model.mDevice = model.getDevice();
-        model.mChromeCastInfoModel = ChromeCastInfoModel2.get();
+        model.mChromeCastInfoModel = CastSessionHolder.get();
         // With no device, mDvrGmtOffset keeps Java's default 0.0 and no what's-on-now listener is
         // attached, so later code must not assume that listener exists.
         if (model.mDevice != null) {
@@ -4153,7 +4153,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mIsAdSkip = Runtime.toBool(value);
 			return value;
 		case "mLiveLogEventData":
-			 this.mLiveLogEventData = ((LiveLogEventData2) (value) );
+			 this.mLiveLogEventData = ((LiveLogContext) (value) );
 			return value;
 		case "mStartTime":
 			 this.mStartTime = ((Date) (value) );
@@ -4210,7 +4210,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mProviderSelectedListener = ((ProviderSelectedListener) (value) );
 			return value;
 		case "mChromeCastInfoModel":
-			 this.mChromeCastInfoModel = ((ChromeCastInfoModel) (value) );
+			 this.mChromeCastInfoModel = ((CastManager) (value) );
 			return value;
 		case "mResolutionType":
 			 this.mResolutionType = ((ResolutionType) (value) );
@@ -4906,7 +4906,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				// download action.
 				if (downloadAction.isEnabled() && this.isTivoStreamSessionAuthorizeEnabled())
 				{
-					TivoStreamSessionAuthorizeRequestSender sender = this.getTiVoStreamSessionAuthorizeRequestSender(recording);
+					StreamSessionAuthorizeRequestSender sender = this.getTiVoStreamSessionAuthorizeRequestSender(recording);
 					sender.addDownloadingPermissionsToRequest();
 				}
 
@@ -5279,7 +5279,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         boolean isGpbsBool = haxe.lang.Runtime.toBool(isGpbs);
         // The WHATS_ON response is read once and shared by the recording and live-broadcast
         // actions. It is null when there is no device.
-        WhatsOnList whatsOnList = mDevice != null ? (WhatsOnList)(mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.WHATS_ON)) : null;
+        WhatsOnList whatsOnList = mDevice != null ? (WhatsOnList)(mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON)) : null;
         clearWatchAction();
         // With screen arguments enabled, the local watch actions are used for any watchable.
         // Otherwise only a Recording or a CloudRecording adds recording watch actions, and any
@@ -5402,7 +5402,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		if (shouldAddRecord) {
 			this.addSubscribeAction(this.getRecordActionType(this.getRecordAgainIndicator(), isSeries, isEpisodic, collectionType), source);
 		}
-		Device3 device = this.mDevice;
+		AppGlobalModel device = this.mDevice;
 		// The OnePass check uses collType, taken from collectionObj, while the record action uses
 		// collectionType, taken from source. The two can differ.
 		if (device != null && device.canCreateOnePass() && AppUtils.isCollectionInPgdSpace(collectionId) && this.canScheduleOnePass(collType)
@@ -5428,7 +5428,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
 			channelRecordable = MdoUtil.isChannelRecordable((Channel) offer.mFields.get(196), null);
 			if (channelRecordable) {
-				Device3 device = this.mDevice;
+				AppGlobalModel device = this.mDevice;
 				hasDevice = device != null;
 				if (hasDevice) {
 					supportsWatchOnTvActions = device.supportsWatchOnTvActions();
@@ -5584,7 +5584,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			}
 			// Nothing is added for collections outside the PGD space.
 			if (AppUtils.isCollectionInPgdSpace(collectionId)) {
-				Device3 device = this.mDevice;
+				AppGlobalModel device = this.mDevice;
 				ContentActionModel videoAction;
 				if (device != null && device.canSupportMyShows()) {
 					// Bookmark actions are left out when hidden by the caller, when a recording
@@ -5617,7 +5617,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				} else {
 					videoAction = null;
 				}
-				Device3 device1 = this.mDevice;
+				AppGlobalModel device1 = this.mDevice;
 				// Season and OnePass actions need OnePass support on the device, an on-demand
 				// season for the item, and a schedule flow listener.
 				if (device1 != null && device1.canCreateOnePass() && (contentItem != null
@@ -5728,10 +5728,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							// Device offers are filtered by the UI's streaming device type and TV
 							// offers by the host's, so the same mSocuOffers can yield different
 							// lists for each parent.
-							Array<Offer> onDeviceOffers = IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), mSocuOffers, ShimUtil.isMobileDevice());
+							Array<Offer> onDeviceOffers = OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), mSocuOffers, ShimUtil.isMobileDevice());
 							addWatchFromCatchUpActionUnderAction(parentWatchFromCatchupAction, ActionType.WATCH_FROM_CATCHUP_ON_DEVICE, onDeviceOffers, true);
 						}
-						Array<Offer> watchOffers = IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForHost(), mSocuOffers, ShimUtil.isMobileDevice());
+						Array<Offer> watchOffers = OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForHost(), mSocuOffers, ShimUtil.isMobileDevice());
 						// WATCH_ON_TV is added even if the filtered list is empty and the content
 						// is neither catchup nor startover, which leaves the parent with no
 						// catchup sub-action.
@@ -5883,7 +5883,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					int providerListCount = action.getProviderListCount();
 					while ((index < providerListCount)) {
 						int i = index++;
-						watchOnTvAction.addSubAction(ActionType.WATCH_FROM_PROVIDER, new ProviderPartnerAction(ActionType.WATCH_FROM_PROVIDER, isLocal(), this, this, action.getPartnerInfoByIndex(i)));
+						watchOnTvAction.addSubAction(ActionType.WATCH_FROM_PROVIDER, new WatchFromProviderPartnerAction(ActionType.WATCH_FROM_PROVIDER, isLocal(), this, this, action.getPartnerInfoByIndex(i)));
 					}
 				}
 			} else {
@@ -6423,7 +6423,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         }
     }
 
-    public void attachWhatsOnNowListener( Device device )
+    public void attachWhatsOnNowListener( AppGlobalModel device )
     {
     }
 
@@ -7422,7 +7422,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	}
 
 	public WatchFromProviderAction2 createWatchFromProviderActionInternal(ActionType type, boolean parentalControlCheckRequired, ActionContext context, AbstractContentViewModelImpl contentModel, PartnerInfo vodOfferInfo) {
-		return new ProviderPartnerAction(type, parentalControlCheckRequired, context, contentModel, vodOfferInfo);
+		return new WatchFromProviderPartnerAction(type, parentalControlCheckRequired, context, contentModel, vodOfferInfo);
 	}
 
 	public WatchIPTVOnDeviceActionImpl createWatchIPTVOnDeviceAction(ActionType actionType, ActionContext actionContext, AbstractContentViewModelImpl detail, Channel offer, StreamingFlowListener streamingListener) {
@@ -11131,14 +11131,14 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
     /**
      * Null data is ignored and leaves the current query id as it is. Non-null data must be a
-     * LiveLogEventData2, or the cast throws. Its query id overwrites any value set through
+     * LiveLogContext, or the cast throws. Its query id overwrites any value set through
      * setLiveLogQueryId.
      */
     @Override
     public void setLiveLogEventData(LiveLogEventData livelogEventData) {
         if (livelogEventData != null) {
             this.mLiveLogEventData =
-                    ((LiveLogEventData2) (livelogEventData));
+                    ((LiveLogContext) (livelogEventData));
             this.mQueryId = this.mLiveLogEventData.getLiveLogQueryId();
         }
 

@@ -30,7 +30,7 @@ import haxe.root.Type;
 public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffersModel {
     public static String CN = "BroadbandOffersModel";
     public Function mSearchSuccessCallback;
-    public ModelListener2 mListener;
+    public ModelListener3 mListener;
     public Query mQuery;
     public ITrioObject mRequest;
     public Id mId;
@@ -68,17 +68,17 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
             Function successCb) {
         instance.mId = id;
         instance.mSearchSuccessCallback = successCb;
-        Device device = instance.getDevice();
+        AppGlobalModel device = instance.getDevice();
         // The start-over search runs only when the device supports it and all three start-over
         // inputs are non-null. Otherwise the plain on-demand search is built for id. The request
         // is built once here and reused by every start.
         if (device != null && device.isSocuSupported() && socuId != null && startOverTime != null
                 && brandingPartnerId != null) {
-            ITrioObject socuRequest = RequestFactory.createSocuOnDemandSearch(socuId, brandingPartnerId, startOverTime,
+            ITrioObject socuRequest = CommonRequestBuilder.createSocuOnDemandSearch(socuId, brandingPartnerId, startOverTime,
                     instance.getBodyId());
             instance.mRequest = socuRequest;
         } else {
-            ITrioObject onDemandRequest = RequestFactory.createOnDemandSearch(id, instance.getBodyId(), 300, null);
+            ITrioObject onDemandRequest = CommonRequestBuilder.createOnDemandSearch(id, instance.getBodyId(), 300, null);
             instance.mRequest = onDemandRequest;
         }
     }
@@ -141,7 +141,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
     public Object __hx_invokeField(String field, Array dynargs) {
         switch (field) {
             case "setListener":
-                setListener((ModelListener2) dynargs.__get(0));
+                setListener((ModelListener3) dynargs.__get(0));
                 return null;
             case "isStartOverCatchUpEnabled":
                 return isStartOverCatchUpEnabled();
@@ -188,7 +188,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
                 socuBrandingPartnerId = (Id) value;
                 return value;
             case "mListener":
-                mListener = (ModelListener2) value;
+                mListener = (ModelListener3) value;
                 return value;
             default:
                 break;
@@ -205,7 +205,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
     }
 
     @Override
-    public void setListener(ModelListener2 listener) {
+    public void setListener(ModelListener3 listener) {
         mListener = listener;
     }
 
@@ -230,7 +230,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
         // "BroadbandOffersModelImpl". A name with no dot gives index -1 + 1 = 0, which keeps the
         // whole name.
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger3.feedLogger(LogLevel.INFO, tag, "STARTED");
+        Logger6.feedLogger(LogLevel.INFO, tag, "STARTED");
         mQuery = QueryFactory.get_factory().createQuestionAnswer(mRequest, "BroadbandOffersModel",
                 QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
         // Responses and errors both go to handleQueryResponse, which tells them apart with
@@ -253,7 +253,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
         if (mQuery.get_isError()) {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger3.feedLogger(LogLevel.ERROR, tag, "Failed: " + Std.string(mQuery.get_response()));
+            Logger6.feedLogger(LogLevel.ERROR, tag, "Failed: " + Std.string(mQuery.get_response()));
             if (mListener != null) {
                 mListener.onModelError(ModelError2.create((TrioError) mQuery.get_response()));
             }
@@ -327,7 +327,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
                                 null);
                 this.offers = offers;
                 // build the start-over offer from the first availability whose offer details carry a branding partner
-                Device devicex = this.getDevice();
+                AppGlobalModel devicex = this.getDevice();
                 // socuOffer is built only when a device is available. If no availability carries a
                 // branding partner, socuOffer stays null and socuBrandingPartnerId keeps its
                 // earlier value.
@@ -419,7 +419,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         // Logs, for example, "READY 3/true" for three offers plus a start-over offer.
-        Logger3.feedLogger(LogLevel.INFO, tag, "READY " + this.offers.length + "/" + Std.string(this.socuOffer != null));
+        Logger6.feedLogger(LogLevel.INFO, tag, "READY " + this.offers.length + "/" + Std.string(this.socuOffer != null));
         // The success callback runs before the listener.
         if (mSearchSuccessCallback != null) {
             mSearchSuccessCallback.__hx_invoke0_o();
@@ -433,7 +433,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffe
      * Depends only on device support, not on whether a start-over offer was found.
      */
     public boolean isStartOverCatchUpEnabled() {
-        Device device = getDevice();
+        AppGlobalModel device = getDevice();
         return device != null && device.isSocuSupported();
     }
 }

@@ -103,9 +103,9 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	 * These getters, like getCloudRecordingInfoFetcher below, all return WakeOnLanModel, the same
 	 * type PersonModel2 extends.
 	 */
-	public WakeOnLanModel getLocatorFetcher();
-	public WakeOnLanModel getSeasonPassInfoFetcher();
-	public WakeOnLanModel getBroadbandOffersFetcher();
+	public InfoFetcher getLocatorFetcher();
+	public InfoFetcher getSeasonPassInfoFetcher();
+	public InfoFetcher getBroadbandOffersFetcher();
 	@Override
 	public ActionListModel getActionListModel();
 	@Override
@@ -319,7 +319,7 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	public String getChannelLogoUrl(int height, int width);
 	@Override
 	public MediaItem3 getContentImageModel(int width, int height);
-	public WakeOnLanModel getCloudRecordingInfoFetcher();
+	public InfoFetcher getCloudRecordingInfoFetcher();
 	@Override
 	public boolean isHd();
 	@Override

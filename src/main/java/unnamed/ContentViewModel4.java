@@ -219,7 +219,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             // The PPV type is set only when a channel model exists. PpvHelper receives the trio
             // channel, which may be null.
             if (adapter.isPpv()) {
-                r.set_mPpvType(PpvHelper.getPpvType(channel2));
+                r.set_mPpvType(OfferSupportUtil.getPpvType(channel2));
                 final String className = Type.getClassName(Type.getClass(r));
                 Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PPV type: " + Std.string(r.mPpvType));
             }
@@ -1514,7 +1514,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         boolean hasChannel;
         boolean hasStartTime;
         if (hasTargetOffer) {
-            watchSupported = PpvHelper.isWatchOfferSupported(mPpvTargetOffer);
+            watchSupported = OfferSupportUtil.isWatchOfferSupported(mPpvTargetOffer);
             if (watchSupported) {
                 mPpvTargetOffer.mHasCalled.set(196, Boolean.TRUE);
                 hasChannel = (mPpvTargetOffer.mFields.get(196) != null);
@@ -1619,7 +1619,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getBroadbandOffersFetcher() {
+    public InfoFetcher getBroadbandOffersFetcher() {
         // Created at most once, and only with the feature flag on and a channel that is entitled
         // and not a jump channel.
         if (mBroadbandOffersModel == null && FeatureFlags2.getBool(RuntimeValueEnum.WATCH_FROM_PROVIDER_ENABLED_FOR_LIVE_TV, null, null) && mChannelItemModel != null && !mChannelItemModel.isJump() && mChannelItemModel.isEntitled()) {
@@ -1667,7 +1667,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getCloudRecordingInfoFetcher() {
+    public InfoFetcher getCloudRecordingInfoFetcher() {
         // Only linear content with a content id gets cloud recording info, and the model is
         // created once.
         if (mCloudRecordingInfoModel != null || mAdapter.getType() != VideoContentType.LINEAR || mAdapter.getContentId() == null) {
@@ -1738,7 +1738,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getLocatorFetcher() {
+    public InfoFetcher getLocatorFetcher() {
         // There are no locators for impulse or DATA_ERROR PPV. The content id is used, or for
         // movies and specials without one the collection id. With neither, null is returned and
         // the next call tries again.
@@ -1831,22 +1831,22 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         // Checks run in this order: PPV disabled, no channel, then rental state. For example, an
         // item that is not rented, on a channel that allows watching but not impulse purchase,
         // gives PURCHASE_ON_DEVICE_UNSUPPORTED.
-        if (!PpvHelper.isPpvEnabled()) {
+        if (!OfferSupportUtil.isPpvEnabled()) {
             return PpvConsumptionStatus.PPV_UNSUPPORTED;
         }
         if (mChannelItemModel == null) {
             return PpvConsumptionStatus.PPV_TYPE_MISMATCH;
         }
         if (!this.getIsRented()) {
-            if (PpvHelper.isImpulsePurchaseSupported(mChannelItemModel)) {
+            if (OfferSupportUtil.isImpulsePurchaseSupported(mChannelItemModel)) {
                 return PpvConsumptionStatus.IMPULSE_PURCHASE_AND_WATCH_SUPPORTED;
             }
-            if (PpvHelper.isWatchSupported(mChannelItemModel)) {
+            if (OfferSupportUtil.isWatchSupported(mChannelItemModel)) {
                 return PpvConsumptionStatus.PURCHASE_ON_DEVICE_UNSUPPORTED;
             }
             return PpvConsumptionStatus.PPV_TYPE_MISMATCH;
         } else {
-            if (PpvHelper.isWatchSupported(mChannelItemModel)) {
+            if (OfferSupportUtil.isWatchSupported(mChannelItemModel)) {
                 return PpvConsumptionStatus.WATCH_ENABLED;
             }
             return PpvConsumptionStatus.PPV_TYPE_MISMATCH;
@@ -1901,7 +1901,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getSeasonPassInfoFetcher() {
+    public InfoFetcher getSeasonPassInfoFetcher() {
         // Created once, and only when a OnePass can be scheduled for the current collection type.
         // The collection id is preferred over the content id; with neither, the result is null.
         if (mSeasonPassInfoModel == null && this.canScheduleOnePass(this.mCollectionType)) {

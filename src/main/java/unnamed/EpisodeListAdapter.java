@@ -185,7 +185,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 							activity.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									ToastHelper.showToast(activity,
+									ToastHelper.show(activity,
 											activity.getString(R.string.GENERIC_PLAYER_ERROR_TITLE),
 											Toast.LENGTH_SHORT);
 								}

@@ -833,7 +833,7 @@ public class EpisodeListFragment extends BaseFragment implements
                                 // posted to it.
                                 getActivity().runOnUiThread(new Runnable() {
                                     public void run() {
-                                        ToastHelper.showToast(getActivity(), getActivity().getString(R.string.GENERIC_PLAYER_ERROR_TITLE),
+                                        ToastHelper.show(getActivity(), getActivity().getString(R.string.GENERIC_PLAYER_ERROR_TITLE),
                                                 Toast.LENGTH_SHORT);
                                     }
                                 });

@@ -2,12 +2,11 @@ package unnamed;
 
 import com.torvatro.uimodels.model.myshows.OnePassViewType;
 
-import haxe.lang.IHxObject;
 
 /**
  * The screen a My Shows folder model reports to.
  */
-public interface FolderModelParent extends IHxObject
+public interface FolderModelParent
 {
 	void onViewTypeChanged(OnePassViewType viewType);
 

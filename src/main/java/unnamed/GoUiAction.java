@@ -167,7 +167,7 @@ public class GoUiAction extends ActionImpl {
       }
 
       // The kernel action, the JSON metadata and the resolved URL text are delivered in one model.
-      this.mActionListener.launchUiAction(new UiActionModelImpl(this.mKernel, dict.toJsonString(null), urlText));
+      this.mActionListener.onAppUiAction(new UiActionModelImpl(this.mKernel, dict.toJsonString(null), urlText));
    }
 
    /**

@@ -37,16 +37,16 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 		// The listener is registered before the existing response is read, so a response that is
 		// already present is handled right away, and later ones arrive through
 		// updateWithMonitoringQueryResponse.
-		self.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryListener.WHATS_ON,self);
-		if(Objects.nonNull(self.mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.WHATS_ON))) {
+		self.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(QueryKind.WHATS_ON,self);
+		if(Objects.nonNull(self.mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON))) {
 			self.handleMonitoringQueryResponse();
 		}
-		if(ServiceLocator.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
 			ServiceLocator.createParentalControlsSettingsModel().addResponseListener(self);
 		}
 	}
 	@Override
-	public void updateWithMonitoringQueryResponse(MonitorQueryListener type) {
+	public void updateWithMonitoringQueryResponse(QueryKind type) {
 		this.handleMonitoringQueryResponse();
 	}
 	public String TAG;
@@ -72,9 +72,9 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 	@Override
 	public void destroy() {
 		this.mListener = null;
-		this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryListener.WHATS_ON,this);
+		this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON,this);
 		// Mirrors the constructor's condition, so the same listener is removed that was added.
-		if(ServiceLocator.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
 			ServiceLocator.createParentalControlsSettingsModel().removeResponseListener(this);
 		}
 	}
@@ -187,7 +187,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 		else {
 			// A response of any other type is treated like an error: it is logged and onStart
 			// fires.
-			Runtime.callField(Logger.get(),"log",new Array(new Object[]{LogLevel.INFO,this.TAG,"Got an unexpected response for InfoSearch!"}));
+			Runtime.callField(LoggerProvider.get(),"log",new Array(new Object[]{LogLevel.INFO,this.TAG,"Got an unexpected response for InfoSearch!"}));
 			LifecycleCallbacks lifeCb = this.mListener;
 			if(Objects.nonNull(lifeCb)) {
 				lifeCb.onStart();
@@ -210,7 +210,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 	// Clears mQuery, so a later monitoring update is not compared against a search that has
 	// failed.
 	public void handleErrorResponse() {
-		Runtime.callField(Logger.get(),"log",new Array(new Object[]{LogLevel.ERROR,this.TAG,"Got an error response for handleErrorResponse. "}));
+		Runtime.callField(LoggerProvider.get(),"log",new Array(new Object[]{LogLevel.ERROR,this.TAG,"Got an error response for handleErrorResponse. "}));
 		LifecycleCallbacks lifeCb = this.mListener;
 		if(Objects.nonNull(lifeCb)) {
 			lifeCb.onStart();
@@ -229,7 +229,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 	// present, 342 is never examined. When neither is present, both ids are cleared and onNoInfo
 	// fires. An absent or empty list clears both ids and fires onStart.
 	public void handleMonitoringQueryResponse() {
-		WhatsOnList response = ((WhatsOnList)this.mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.WHATS_ON));
+		WhatsOnList response = ((WhatsOnList)this.mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON));
 		boolean hasWhatsOn = false;
 		if(Objects.nonNull(response)) {
 			response.mDescriptor.auditGetValue(2392,response.mHasCalled.exists(2392),response.mFields.exists(2392));
@@ -423,7 +423,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 				handleMonitoringQueryResponse();
 				return null;
 			case "updateWithMonitoringQueryResponse":
-				updateWithMonitoringQueryResponse((MonitorQueryListener) args.__get(0));
+				updateWithMonitoringQueryResponse((QueryKind) args.__get(0));
 				return null;
 			case "handleErrorResponse":
 				handleErrorResponse();

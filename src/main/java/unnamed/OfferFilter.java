@@ -107,7 +107,7 @@ public class OfferFilter extends HxObject {
 	 * the caller's. In any other state the caller's model is used.
 	 */
 	public static ProvisioningInfoModel getProvisioningInfoModel(AppGlobalModel appGlobalModel) {
-		CastManager castManager = ChromeCastInfoModel2.get();
+		CastManager castManager = CastSessionHolder.get();
 		ProvisioningInfoModel provisionInfoModel;
 		if (castManager.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
 			provisionInfoModel = castManager.getChromecastProvisionInfoModel();
@@ -138,7 +138,7 @@ public class OfferFilter extends HxObject {
 			if (!CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
 				// A missing current device is only logged here; execution still continues into
 				// getCurrentDeviceInternal below.
-				Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.stream.IpVodStreamingUtil", "IpVodStreamingUtil.hx", "getStreamingRestrictionsForOffer"}, new String[]{"lineNumber"}, new double[]{179}));
+				Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.stream.IpVodStreamingUtil", "OfferFilter.hx", "getStreamingRestrictionsForOffer"}, new String[]{"lineNumber"}, new double[]{179}));
 			}
 			TrioObject stationStreaming = IpStreamingUtil.getStationStreamingRulesInternal(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getStation(MdoUtil.getStationIdFromOffer(offer)));
 			if (stationStreaming == null) {

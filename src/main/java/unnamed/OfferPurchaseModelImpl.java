@@ -4,7 +4,7 @@ package unnamed;
  * Sends one purchase request for an offer and reports started, ready or error to a listener. Every
  * ending destroys the query and detaches the listener.
  */
-public class OfferPurchaseModelImpl extends haxe.lang.HxObject implements WakeOnLanModel {
+public class OfferPurchaseModelImpl extends haxe.lang.HxObject implements InfoFetcher {
 	public OfferPurchaseModelImpl(com.torvatro.core.trio.Offer offerForPurchase, com.torvatro.core.trio.Id offerId, java.lang.String liveLogQueryId) { unnamed.OfferPurchaseModelImpl.__hx_ctor_com_torvatro_uimodels_model_payperview_OfferPurchaseModelImpl(this, offerForPurchase, offerId, liveLogQueryId); }
 	/**
 	 * Leaves every field at its default, unlike the main constructor.

@@ -670,7 +670,7 @@ public class OfferSearchFactory extends HxObject
 	 * device must not be null. A null device is only reported through Asserts at level 2, and
 	 * device.getBodyId() is called right after.
 	 */
-	static public ContentSearch createBaseEpisodeGuideQuery(Device device, com.torvatro.core.trio.Id collectionId)
+	static public ContentSearch createBaseEpisodeGuideQuery(AppGlobalModel device, com.torvatro.core.trio.Id collectionId)
 	{
 
 
@@ -1496,7 +1496,7 @@ public class OfferSearchFactory extends HxObject
     /**
      * Build a content search for the episode guide preview pane.
      */
-    public static ContentSearch createEpisodeGuidePreviewPaneQuery(Device device, com.torvatro.core.trio.Id contentId) {
+    public static ContentSearch createEpisodeGuidePreviewPaneQuery(AppGlobalModel device, com.torvatro.core.trio.Id contentId) {
         if (device == null) {
             Asserts.INTERNAL_log(2,
                     new DynamicObject(new String[]{"className", "fileName", "methodName"},
@@ -1527,7 +1527,7 @@ public class OfferSearchFactory extends HxObject
         search.mFields.set(589, enabled);
 
         // if we support video resolution, add it
-        if (FeatureFlags.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
             // The same TRUE instance set on fields 244 and 589 is reused here. Boolean is
             // immutable, so sharing it across fields has no effect.
             search.mDescriptor.auditSetValue(374, enabled);
@@ -1633,7 +1633,7 @@ public class OfferSearchFactory extends HxObject
     /**
      * Build a episode guide content query for a season.
      */
-    public static ContentSearch createEpisodeGuideQueryBySeason(Device device, com.torvatro.core.trio.Id contentId, int seasonNumber,
+    public static ContentSearch createEpisodeGuideQueryBySeason(AppGlobalModel device, com.torvatro.core.trio.Id contentId, int seasonNumber,
             boolean includeScheduled, boolean includeExpiring) {
         // Start with the base request and add in the specifics.
         ContentSearch search = createBaseEpisodeGuideQuery(device, contentId);
@@ -1680,7 +1680,7 @@ public class OfferSearchFactory extends HxObject
     /**
      * Build a episode guide content query for a year.
      */
-    public static ContentSearch createEpisodeGuideQueryByYear(Device device, com.torvatro.core.trio.Id contentId, int year,
+    public static ContentSearch createEpisodeGuideQueryByYear(AppGlobalModel device, com.torvatro.core.trio.Id contentId, int year,
             boolean includeScheduled, boolean includeExpiring) {
         // Start with the base request and add in the specifics.
         ContentSearch search = createBaseEpisodeGuideQuery(device, contentId);
@@ -1740,12 +1740,12 @@ public class OfferSearchFactory extends HxObject
         // and INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD as well. The other builders gate field 67 on
         // IP_VOD_TRANSPORT_ENCODING_ENABLED instead, so this method switches independently of
         // them.
-        if (FeatureFlags.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null)) {
             StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForHost();
             search.mDescriptor.auditGetValue(67, search.mHasCalled.exists(67), search.mFields.exists(67));
             ((Array) search.mFields.get(67)).push(deviceType);
 
-            if (FeatureFlags.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null)) {
+            if (FeatureFlags2.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null)) {
                 // The static filter is copied so that the array stored in field 542 is never the
                 // shared TRANSPORT_TYPE_FILTER. Later changes to one then leave the other
                 // unchanged.
@@ -1819,7 +1819,7 @@ public class OfferSearchFactory extends HxObject
         ((Array) search.mFields.get(199)).push(collectionId);
 
         // if we support video resolution, add it
-        if (FeatureFlags.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
             Boolean supportsEncoding = Boolean.TRUE;
             search.mDescriptor.auditSetValue(374, supportsEncoding);
             search.mFields.set(374, supportsEncoding);
@@ -1851,7 +1851,7 @@ public class OfferSearchFactory extends HxObject
 
         // This block matches the one in the collection-keyed variant. Keep the two in step when
         // changing either.
-        if (FeatureFlags.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
             Boolean supportsEncoding = Boolean.TRUE;
             search.mDescriptor.auditSetValue(374, supportsEncoding);
             search.mFields.set(374, supportsEncoding);
@@ -4174,7 +4174,7 @@ public class OfferSearchFactory extends HxObject
 		((Array) offerSearch.mFields.get(199)).push(subscriptionId);
 		// The time is read once, when the request is built, and stored as a fixed value. A request
 		// that is reused later still carries this build-time value.
-		Date nowTime = Clock.getNowTime();
+		Date nowTime = TimeUtil.getNowTime();
 		offerSearch.mDescriptor.auditSetValue(554, nowTime);
 		offerSearch.mFields.set(554, nowTime);
 		offerSearch.mDescriptor.auditSetValue(196, channel);

@@ -698,7 +698,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			// result only under the same flag.
 			if ((((this.mSeed instanceof Offer) || (this.mSeed instanceof WatchLiveShow)) && this.mNeedSpecificOfferSearch))
 			{
-				QueryHeadersImpl queryHeader = new QueryHeadersImpl(haxe.lang.Runtime.toString(null));
+				QueryHeaders3 queryHeader = new QueryHeaders3(haxe.lang.Runtime.toString(null));
 				// HideAdult is set to "0" on this query's headers only. No other query here sends
 				// custom headers.
 				queryHeader.get_queryHeadersDict().set("HideAdult", "0");
@@ -852,7 +852,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			
 			if (ServerUrlProvider.shouldRequestTivoStreamClientConfig())
 			{
-				String appVersion = AppContext.getInstance().getApplicationModel().getApplicationInfo().getApplicationVersionString();
+				String appVersion = CoreImpl.getInstance().getApplicationModel().getApplicationInfo().getApplicationVersionString();
 				String nowTime = TimeUtil.getNowTime().toString();
 				// Sends the current clock time and the application version. validateResponse
 				// stores or clears the returned configuration.
@@ -871,7 +871,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				{
 					Object channelValue = offer.mFields.get(196);
 					Channel channel = channelValue == null ? null : (Channel) channelValue;
-					supportedProvider = PpvHelper.isWatchSupported(new ChannelItemModelImpl(channel, null));
+					supportedProvider = OfferSupportUtil.isWatchSupported(new ChannelItemModelImpl(channel, null));
 				}
 				
 				if ((isPpvOffer && supportedProvider))
@@ -1399,7 +1399,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					{
 						Object channelValue = onlyOneOffer.mFields.get(196);
 						Channel channel = channelValue == null ? null : (Channel) channelValue;
-						watchSupported = PpvHelper.isWatchSupported(new ChannelItemModelImpl(channel, null));
+						watchSupported = OfferSupportUtil.isWatchSupported(new ChannelItemModelImpl(channel, null));
 					}
 					
 				}
@@ -1440,7 +1440,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 	 */
 	public void addPpvOfferGetQuery(Offer offer)
 	{
-		Device dev = DeviceProvider.get();
+		AppGlobalModel dev = DeviceProvider.get();
 		String hostBodyId = (dev != null) ? dev.getHostBodyId() : null;
 		com.torvatro.core.trio.Id id = (hostBodyId != null) ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(hostBodyId)) : this.getBodyId();
 		Object offerIdValue = offer.mFields.get(342);
@@ -1628,7 +1628,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 	 */
 	public boolean isStartOverCatchUpEnabled()
 	{
-		DeviceInternal device = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		boolean retval = ((device != null) && device.isSocuSupported());
 		return retval;
 	}

@@ -249,7 +249,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
             case "createParentalControlValidateModel":
                 return this.createParentalControlValidateModel((ITrioObject) dynargs.__get(0));
             case "updateWithMonitoringQueryResponse":
-                this.updateWithMonitoringQueryResponse((MonitorQueryListener) dynargs.__get(0));
+                this.updateWithMonitoringQueryResponse((QueryKind) dynargs.__get(0));
                 return null;
             case "maybeSetPpvOfferData":
                 this.maybeSetPpvOfferData((Offer) dynargs.__get(0));
@@ -561,7 +561,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
     public void attachWhatsOnNowListener(Device2 device) {
         AppGlobalModel globalModel = ((AppGlobalModel)(device));
         if (globalModel != null) {
-            globalModel.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryListener.QUERY_TYPE, this);
+            globalModel.getGlobalMonitoringQueryModel().addMonitorQueryListener(QueryKind.WHATS_ON, this);
         }
         
     }
@@ -1170,7 +1170,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
     public void removeWhatsOnNowListener(Device2 device) {
         AppGlobalModel globalModel = ((AppGlobalModel)(device));
         if (globalModel != null) {
-            globalModel.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryListener.QUERY_TYPE, this);
+            globalModel.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON, this);
         }
         
     }
@@ -1363,9 +1363,9 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
     }
     
     @Override
-    public void updateWithMonitoringQueryResponse(MonitorQueryListener model) {
+    public void updateWithMonitoringQueryResponse(QueryKind model) {
         if (this.mDevice != null) {
-            WhatsOnList response = ((WhatsOnList)(this.mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.QUERY_TYPE)));
+            WhatsOnList response = ((WhatsOnList)(this.mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON)));
             boolean similar = ActionsUtils.isWhatsOnSameAsLastOne(response, this.mLastWhatsOn);
             if (!similar && this.isReady()) {
                 this.addWatchAction();

@@ -95,9 +95,9 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
     }
     
     
-    public Device3 getDevice()
+    public AppGlobalModel getDevice()
     {
-        return AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
     }
     
     
@@ -129,7 +129,7 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
      */
     public void pushBroadbandOffers(Array<Offer> offers)
     {
-        Device3 device = this.getDevice();
+        AppGlobalModel device = this.getDevice();
         Array<OfferModel> offerModelArray = new Array<OfferModel> ( );
         Array<Id> partnerIds = new Array<Id> ( );
         for (int i = 0; i < offers.length; i++)
@@ -240,7 +240,7 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
      */
     public void pushIconByPartnerId(Id spid, SourceIconType imageType)
     {
-        Device3 device = this.getDevice();
+        AppGlobalModel device = this.getDevice();
         VideoPartnerInfoModel infoModel = device.getInfoForPartnerId(spid, null);
         if (infoModel != null)
         {

@@ -65,7 +65,7 @@ public class StatusMessageModelImpl extends HxObject implements ScheduledProgram
 	public Date mActualStartTime;
 	public Date mActualEndTime;
 	public StatusIndicator mStatusIndicator;
-	public Device3 mDevice;
+	public AppGlobalModel mDevice;
 
 	// Formats the channel of a season pass subscription as "(number field131)", or null if any part is missing
 	public String getChannelInfoFromSubscription(Subscription subscription) {
@@ -157,8 +157,8 @@ public class StatusMessageModelImpl extends HxObject implements ScheduledProgram
 	/**
 	 * Looked up fresh on every call instead of reading the cached mDevice.
 	 */
-	public Device3 getDevice() {
-		return AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+	public AppGlobalModel getDevice() {
+		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 	}
 
 	@Override
@@ -549,7 +549,7 @@ public class StatusMessageModelImpl extends HxObject implements ScheduledProgram
 				this.mStatusMessageEnum = ((StatusMessageEnum) (value));
 				return value;
 			case "mDevice" :
-				this.mDevice = ((Device3) (value));
+				this.mDevice = ((AppGlobalModel) (value));
 				return value;
 			case "mArgs" :
 				// Goes through Runtime.toString, unlike the other fields, which are cast.

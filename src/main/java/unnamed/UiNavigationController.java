@@ -6,7 +6,7 @@ import haxe.lang.IHxObject;
  * Redeclares start, stop, destroy and setListener from its parent interfaces, and adds a UI
  * navigate listener.
  */
-public interface UiNavigationController extends  IHxObject, WakeOnLanModel
+public interface UiNavigationController extends  IHxObject, InfoFetcher
 {
 	@Override
 	public  void destroy();

@@ -856,7 +856,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 if (mDevice.isWatchOnTVFromProviderSupported() && (mEntitlementStatusData.getIsWatchable()
                         || FeatureFlags2.getBool(RuntimeValueEnum.VOD_ADD_WATCH_NOW_FOR_UNENTITLED_SVOD, null, null))) {
                     // Watch on TV uses the host filtered offers when there are any
-                    addWatchFromProviderOnTvAction(IpVodStreamingUtil.filterOfferListByDeviceType(
+                    addWatchFromProviderOnTvAction(OfferFilter.filterOfferListByDeviceType(
                             ShimUtil.getStreamingDeviceTypeForHost(),
                             !isOfferArrayEmpty(mHostFilteredBroadbandOffers) ? mHostFilteredBroadbandOffers
                             : mAvailableBroadbandOffers, ShimUtil.isMobileDevice()));
@@ -868,7 +868,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 if (mEntitlementStatusData.getIsWatchable()
                         || FeatureFlags2.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null)) {
                     // Add the watch now on this device action
-                    addWatchFromProviderOnDeviceAction(IpVodStreamingUtil.filterOfferListByDeviceType(
+                    addWatchFromProviderOnDeviceAction(OfferFilter.filterOfferListByDeviceType(
                             ShimUtil.getStreamingDeviceTypeForUi(),
                             !isOfferArrayEmpty(mDeviceFilteredBroadbandOffers) ? mDeviceFilteredBroadbandOffers
                             : mAvailableBroadbandOffers, ShimUtil.isMobileDevice()));
@@ -932,9 +932,9 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
             }
 
             // Offers usable on the device running this app
-            if (IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), offers,
+            if (OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), offers,
                     ShimUtil.isMobileDevice()).length > 0) {
-                Array filteredOfferList = IpVodStreamingUtil.filterOfferListByDeviceType(
+                Array filteredOfferList = OfferFilter.filterOfferListByDeviceType(
                         ShimUtil.getStreamingDeviceTypeForUi(), offers, ShimUtil.isMobileDevice());
                 int i = 0;
                 while (i < filteredOfferList.length) {
@@ -979,9 +979,9 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
             }
 
             // Offers usable on the host device
-            if (IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForHost(), offers,
+            if (OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForHost(), offers,
                     ShimUtil.isMobileDevice()).length > 0) {
-                Array filteredOfferList = IpVodStreamingUtil.filterOfferListByDeviceType(
+                Array filteredOfferList = OfferFilter.filterOfferListByDeviceType(
                         ShimUtil.getStreamingDeviceTypeForHost(), offers, ShimUtil.isMobileDevice());
                 int i = 0;
                 while (i < filteredOfferList.length) {

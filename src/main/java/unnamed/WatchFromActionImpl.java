@@ -318,7 +318,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             ((ObservableListItemModel)(providerItem)).removeModelListener(mSelectedItemDelegate);
             this.mSelectedItemDelegate = null;
             
-            Device3 device3 = ((Device3)(AppContext.getInstance().getDeviceManager().getCurrentDevice()));
+            AppGlobalModel device3 = ((AppGlobalModel)(CoreImpl.getInstance().getDeviceManager().getCurrentDevice()));
             // forUi is the inverse of the on-device check used in getProviderListModel.
             boolean forUi = getActionType() != ActionType.WATCH_FROM_PROVIDER_ON_DEVICE;
             partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));

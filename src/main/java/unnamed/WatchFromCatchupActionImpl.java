@@ -32,7 +32,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
     public static Object __meta__;
     public static String TAG;
     public AbstractContentViewModelImpl mContentViewModel;
-    public DeviceInternal mDeviceInternal;
+    public AppGlobalModel mDeviceInternal;
     public WatchFromDisabledReason mDisabledReason;
     public boolean mExecuteHasAlreadyCalled;
     public boolean mIsChannelSubscribed;
@@ -109,7 +109,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         // exists. Otherwise it stays null, and the display name, app short name and logo URL
         // getters all return null.
         if (offer != null && offer.mFields.get(428) != null && DeviceManager4.hasCurrentDevice()) {
-            final DeviceInternal currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+            final AppGlobalModel currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             offer.mDescriptor.auditGetValue(428, offer.mHasCalled.exists(428), offer.mFields.exists(428));
             self.mSocuPartnerInfo = currentDeviceInternal.getInfoForPartnerId((com.torvatro.core.trio.Id)offer.mFields.get(428), null);
         }
@@ -375,7 +375,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
                 this.mProviderSelectedListener = (ProviderSelectedListener)value;
                 return value;
             case "mDeviceInternal":
-                this.mDeviceInternal = (DeviceInternal)value;
+                this.mDeviceInternal = (AppGlobalModel)value;
                 return value;
             case "mWatchFromProviderItemModel":
                 this.mWatchFromProviderItemModel = (ObservableListItemModel)value;
@@ -446,12 +446,12 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         if (this.mOffer == null) {
             Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, "WatchFromCatchupActionImpl", "Can't execute WatchFromCatchUpAction, because catchup offer is unavailable." }));
             // Offer and subscription failures are reported to the listener rather than thrown.
-            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelError(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
+            this.mProviderSelectedListener.onProviderError(new ModelError(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
             return;
         }
         if (!this.mIsChannelSubscribed) {
             Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.ERROR, "WatchFromCatchupActionImpl", "Can't execute WatchFromCatchUpAction, because channel is unsubscribed" }));
-            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelError(ModelErrorCode.CHANNEL_UNSUBSCRIBED, "", ""), null);
+            this.mProviderSelectedListener.onProviderError(new ModelError(ModelErrorCode.CHANNEL_UNSUBSCRIBED, "", ""), null);
             return;
         }
         // Flag-on flow: the model was built in the constructor, so this call only dispatches once
@@ -555,7 +555,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
     }
     
     public StreamErrorEnum hasCdnVodStreamingError(final ObservableListItemModel observableListItemModel) {
-        return IpVodStreamingUtil.hasCdnVodStreamingError(observableListItemModel.getOffer());
+        return OfferFilter.hasCdnVodStreamingError(observableListItemModel.getOffer());
     }
     
     @Override
@@ -581,7 +581,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         this.mProviderItemModelState = ModelRunningState.ERROR;
         Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, "WatchFromCatchupActionImpl", "Preparing to launch CatchUp was failed" }));
         if (this.mProviderSelectedListener != null) {
-            this.mProviderSelectedListener.onProviderSelectionFailed(new ModelError(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
+            this.mProviderSelectedListener.onProviderError(new ModelError(ModelErrorCode.CATCHUP_UNAVAILABLE, "", ""), null);
         }
         this.mExecuteHasAlreadyCalled = false;
     }

@@ -66,7 +66,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
         mContentViewModel = contentViewModel;
 
-        mChromeCastInfoModel = ChromeCastInfoModel2.get();
+        mChromeCastInfoModel = CastSessionHolder.get();
 
         mCloudRecording = cloudRecording;
         mRecording = recording;
@@ -86,18 +86,18 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
     {
         // Stays empty unless the view model is live log event data.
         String liveLogQueryId = "";
-        if(mContentViewModel instanceof LiveLogEventData2)
+        if(mContentViewModel instanceof LiveLogContext)
         {
-            liveLogQueryId = ((LiveLogEventData2)mContentViewModel).getLiveLogQueryId();
+            liveLogQueryId = ((LiveLogContext)mContentViewModel).getLiveLogQueryId();
         }
         // An ongoing session takes precedence over mPlayFromBeginning and is the only case that
         // passes a session model through; the other two start fresh with null.
-        ChromecastSessionDataModelImpl sessionDataModelObj2 = mOngoingStreamingSessionModel != null ? new ChromecastSessionDataModelImpl(StreamingType.CLOUD, ChromecastPlayStartPosition.RESUME_FROM_CURRENT_POSITION,
+        ChromecastSessionDataModelImpl sessionDataModelObj2 = mOngoingStreamingSessionModel != null ? new ChromecastSessionDataModelImpl(StreamingType.NDVR, ChromecastPlayStartPosition.RESUME_FROM_CURRENT_POSITION,
                                                     mStreamingFlowListener, liveLogQueryId, mOngoingStreamingSessionModel)
                 : mPlayFromBeginning
-                ? new ChromecastSessionDataModelImpl(StreamingType.CLOUD, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
+                ? new ChromecastSessionDataModelImpl(StreamingType.NDVR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
                                         mStreamingFlowListener, liveLogQueryId, null)
-                : new ChromecastSessionDataModelImpl(StreamingType.CLOUD, ChromecastPlayStartPosition.RESUME_FROM_PREVIOUS_PAUSE_POSITION,
+                : new ChromecastSessionDataModelImpl(StreamingType.NDVR, ChromecastPlayStartPosition.RESUME_FROM_PREVIOUS_PAUSE_POSITION,
                                         mStreamingFlowListener, liveLogQueryId, null);
 
         return sessionDataModelObj2;
@@ -117,8 +117,8 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         logWatchEvent("watchOnDevice");
         AnalyticsUtils.getStreamingOfferInfoMap((AbstractContentViewModelImpl) mContentViewModel);
 
-        if (mContentViewModel instanceof LiveLogEventData2) {
-            ((LiveLogEventData2)mContentViewModel).getLiveLogQueryId();
+        if (mContentViewModel instanceof LiveLogContext) {
+            ((LiveLogContext)mContentViewModel).getLiveLogQueryId();
         }
 
         StreamingSessionModel streamingSessionModel = StreamingSessionManagerImpl.getStreamingSessionModel(mCloudRecording, null, mContentViewModel, mStreamingFlowListener, Boolean.FALSE, mPlayFromBeginning, null, null);
@@ -134,7 +134,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         // actionStarted is reported on the calling thread before any thread transfer; actionPassed
         // follows only when the cast session is prepared, and the error path reports neither.
         mPostExecuteAction.actionStarted(mActionType);
-        LoggerProvider.get().log(LogLevel.INFO, TAG, "executeWatchOnChromeCastDeviceAction");
+        Logger6.feedLogger(LogLevel.INFO, TAG, "executeWatchOnChromeCastDeviceAction");
 
         if (runOnCoreThread) {
             CoreThreadDispatcher.transferToCoreThread(() -> executeWatchOnChromeCastDeviceActionInternal());
@@ -176,7 +176,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         // listener callback.
         switch (castState) { 
         case DISCONNECTED:
-            LoggerProvider.get().log(LogLevel.INFO, TAG, "executeWatchOnDeviceAction");
+            Logger6.feedLogger(LogLevel.INFO, TAG, "executeWatchOnDeviceAction");
 
             if (runOnCoreThread) {
                 CoreThreadDispatcher.transferToCoreThread(this::executeWatchOnDeviceActionInternal);
@@ -197,7 +197,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
             break;
 
         case CONNECTING:
-            LoggerProvider.get().log(LogLevel.INFO, TAG, "executeWatchOnDeviceAction: cast device not ready");
+            Logger6.feedLogger(LogLevel.INFO, TAG, "executeWatchOnDeviceAction: cast device not ready");
             mStreamingFlowListener.onCastDeviceNotReady();
 
             break;
@@ -269,7 +269,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
         if(disabledReason == StreamErrorEnum.NONE)
         {
-            disabledReason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.CLOUD);
+            disabledReason = IpStreamingUtil.checkStreamingRestrictedByLocation(streamingRestrictions, StreamingType.NDVR);
         }
 
         if(disabledReason == StreamErrorEnum.NONE)
@@ -352,7 +352,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         if (mChromeCastInfoModel.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
             provisioningInfo = mChromeCastInfoModel.getChromecastProvisionInfoModel();
         } else {
-            DeviceInfoModel deviceInfo = Core.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+            DeviceInfoModel deviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             if (deviceInfo != null) {
                 provisioningInfo = deviceInfo.getProvisioningInfo();
             }
@@ -376,7 +376,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
     @Override
     public void onModelError(ModelError error) {
-        LoggerProvider.get().log(LogLevel.ERROR, TAG, "onModelError on ChromeCastInfoModelImpl, error: " + Std.string(error));
+        Logger6.feedLogger(LogLevel.ERROR, TAG, "onModelError on ChromeCastInfoModelImpl, error: " + Std.string(error));
         // The listener is removed first so only one model callback is handled. This runs the
         // internal step directly on the current thread, without actionStarted.
         mChromeCastInfoModel.removeListener(this);
@@ -387,7 +387,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
     @Override
     public void onModelReady() {
-        LoggerProvider.get().log(LogLevel.INFO, TAG, "onModelReady on ChromeCastInfoModelImpl");
+        Logger6.feedLogger(LogLevel.INFO, TAG, "onModelReady on ChromeCastInfoModelImpl");
         // Goes through the public entry so actionStarted is reported and the work moves to the
         // core thread.
         mChromeCastInfoModel.removeListener(this);

@@ -1275,7 +1275,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 					"WatchFromProviderItemModelImpl.hx", "hasCdnVodStreamingError"}, new String[]{"lineNumber"},
 					new double[]{1068.0}));
 		}
-		return isMsoVod() && IpVodStreamingUtil.hasCdnVodStreamingError(mOffer) != StreamErrorEnum.NONE;
+		return isMsoVod() && OfferFilter.hasCdnVodStreamingError(mOffer) != StreamErrorEnum.NONE;
 	}
 
 	@Override

@@ -107,7 +107,7 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 		wi.mContentViewModel = contentViewModel;
 		// Must be assigned before getDisableReason, which reads the cast connection state,
 		// mChannel and mContentViewModel.
-		wi.mChromeCastInfoModel = ChromeCastInfoModel2.get();
+		wi.mChromeCastInfoModel = CastSessionHolder.get();
 		
 		StreamErrorEnum disableReason = wi.getDisableReason();
 		wi.mDisabledReason = disableReason;
@@ -341,24 +341,24 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 		
 		// Live log query id, empty if the view model is not a live log event.
 		String liveLogQueryId = "";
-		if (mContentViewModel instanceof LiveLogEventData2)
+		if (mContentViewModel instanceof LiveLogContext)
 		{
-			liveLogQueryId = ((LiveLogEventData2) mContentViewModel).getLiveLogQueryId();
+			liveLogQueryId = ((LiveLogContext) mContentViewModel).getLiveLogQueryId();
 		}
 		
 		if (mOngoingStreamingSessionModel == null)
 		{
 			// No active stream: play from the beginning.
-			dataModel = new ChromecastSessionDataModelImpl( StreamingType.CHROMECAST, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING, mStreamingFlowListener,  liveLogQueryId, null);
+			dataModel = new ChromecastSessionDataModelImpl( StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING, mStreamingFlowListener,  liveLogQueryId, null);
 		}
 		else
 		{
 			// An ongoing session exists: resume from the current position.
-			dataModel = new ChromecastSessionDataModelImpl( StreamingType.CHROMECAST, ChromecastPlayStartPosition.RESUME_FROM_CURRENT_POSITION, mStreamingFlowListener, liveLogQueryId, mOngoingStreamingSessionModel);
+			dataModel = new ChromecastSessionDataModelImpl( StreamingType.IP_LINEAR, ChromecastPlayStartPosition.RESUME_FROM_CURRENT_POSITION, mStreamingFlowListener, liveLogQueryId, mOngoingStreamingSessionModel);
 			
-			if (mContentViewModel instanceof ContentSwitchSupport)
+			if (mContentViewModel instanceof VideoPlayerViewModel)
 			{
-				ContentSwitchSupport contentSwitchSupport = (ContentSwitchSupport) mContentViewModel;
+				VideoPlayerViewModel contentSwitchSupport = (VideoPlayerViewModel) mContentViewModel;
 				// The cache start is the timeline start plus the non-seekable part; for example, a
 				// start of 1000 and a part of 30 give 1030.
 				dataModel.setCacheStartTimeUtc(contentSwitchSupport.getTimelineStart() + contentSwitchSupport.getNonSeekableStartPart());

@@ -429,7 +429,7 @@ public class WatchOnTvAction extends ActionImpl implements PersonModelProvider {
     }
 
     public void sendStreamingUrlGetRequest(final Id id) {
-        final QueryHeadersImpl headers = new QueryHeadersImpl(haxe.lang.Runtime.toString(null));
+        final QueryHeaders3 headers = new QueryHeaders3(haxe.lang.Runtime.toString(null));
         final StreamingUrlGet streamingUrlGet = (id != null) ? CommonRequestBuilder.createStreamingUrlRequestForRecordingId(new Id(haxe.lang.Runtime.toString(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId())), id) : null;
         final Query question = QueryPatterns.get_factory().createQuestionAnswer(streamingUrlGet, "WatchOnTvActionImpl", null, null);
         // Listeners are attached before start so that an early reply is not missed.

@@ -58,7 +58,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
         // At construction only the CDN offer error is checked. Parental, cellular and subscription
         // checks run later through getStreamingDisabledReason, when an execute call passes
         // checkModelRunningStatus as true.
-        mDisabledReason = IpVodStreamingUtil.hasCdnVodStreamingError(mOffer);
+        mDisabledReason = OfferFilter.hasCdnVodStreamingError(mOffer);
         setEnabled(mDisabledReason == StreamErrorEnum.NONE);
         mOngoingStreamingSessionModel = ongoingStreamingSessionModel;
     }
@@ -66,8 +66,8 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
     public ChromecastSessionDataModelImpl createChromecastSessionDataModel() {
         ChromecastPlayStartPosition startPlayFrom = null;
         String liveLogQueryId = "";
-        if (mContentViewModel instanceof LiveLogEventData2) {
-            liveLogQueryId = ((LiveLogEventData2) mContentViewModel).getLiveLogQueryId();
+        if (mContentViewModel instanceof LiveLogContext) {
+            liveLogQueryId = ((LiveLogContext) mContentViewModel).getLiveLogQueryId();
         }
 
         // An ongoing session always resumes from its current position, whatever the action type.
@@ -385,7 +385,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
         }
         // A null session model is reported through mErrorHandler as INTERNAL_ERROR. The watch
         // event is logged only when a session is created.
-        mErrorHandler.__hx_invoke1_o(0, new ModelErrorFactory(ModelErrorCode.INTERNAL_ERROR,
+        mErrorHandler.__hx_invoke1_o(0, new ModelError(ModelErrorCode.INTERNAL_ERROR,
                 "Could not executeWatchVodFromProvider for the provided session manager type",
                 "Could not create streaming session"));
     }
@@ -458,7 +458,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
         } else if (!mContentViewModel.isChannelSubscribed()) {
             disabledReason = StreamErrorEnum.CHANNEL_UNSUBSCRIBED;
         } else if (!mIsPreview) {
-            disabledReason = IpVodStreamingUtil.hasCdnVodStreamingError(mOffer);
+            disabledReason = OfferFilter.hasCdnVodStreamingError(mOffer);
         }
         return disabledReason;
     }
@@ -485,9 +485,9 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
         // Startover or catchup content streams as time-shifted, and anything else as on-demand.
         // This type is given to every cast session model.
         if (mContentViewModel.isStartover() || mContentViewModel.isCatchup()) {
-            return (StreamingType.timeShifted(null));
+            return (StreamingType.SOCU(null));
         }
-        return StreamingType.ON_DEMAND;
+        return StreamingType.IP_VOD;
     }
 
     public StreamingSessionModel get_TESTONLY_streamingSessionModel() {

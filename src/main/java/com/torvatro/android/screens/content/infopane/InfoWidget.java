@@ -1,5 +1,7 @@
 package com.torvatro.android.screens.content.infopane;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.SpannableString;
@@ -102,7 +104,7 @@ public class InfoWidget extends RelativeLayout {
     private SpannableString colorizeText(String paramString) {
         SpannableString spannableString = new SpannableString(paramString);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan
-                (ColorResolver.getColor(hostContext, R.color.CONTENT_MORE_DESCRIPTION));
+                (ContextCompat.getColor(hostContext, R.color.CONTENT_MORE_DESCRIPTION));
         spannableString.setSpan(colorSpan, 0, paramString.length(), 0);
         return spannableString;
     }
