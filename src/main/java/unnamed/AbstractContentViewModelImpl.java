@@ -112,7 +112,7 @@ import java.util.GregorianCalendar;
  * instance can be passed wherever any of those types is expected. All state is held in public,
  * mutable fields.
  */
-public class AbstractContentViewModelImpl extends HxObject implements ParentalControlsListener, WanIpLocationListener, ActionListOwner, ContentSequencerListener, ContentViewModel3, ContentViewModelFactory2, AnalyticsActionsProvider, ActionContext, ContentViewModel2 {
+public class AbstractContentViewModelImpl extends HxObject implements ParentalControlsListener, WanIpLocationListener, ActionListOwner, ContentSequencerListener, LiveLogContext, ContentViewModel3, ContentViewModelFactory2, AnalyticsActionsProvider, ActionContext, ContentViewModel2 {
     public static Object __meta__;
     /**
      * This field is static and not final, so it can be reassigned at runtime.
@@ -1589,7 +1589,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case -1585057919:
                 if (field.equals("attachWhatsOnNowListener")) {
-                    this.attachWhatsOnNowListener(((Device2) (dynargs.__get(0))));
+                    this.attachWhatsOnNowListener(((AppGlobalModel) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -5455,7 +5455,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							com.torvatro.core.trio.Id offerStationId = stationIdField != null ? (com.torvatro.core.trio.Id) stationIdField : null;
 							// mDevice is non-null here, because hasDevice was already required
 							// above.
-							isStationStreamable = DeviceStreamingUtil.isStationIpLinearStreamable(this.mDevice.getStation(offerStationId));
+							isStationStreamable = IpLinearStreamingUtil.isStationIpLinearStreamable(this.mDevice.getStation(offerStationId));
 						}
 					}
 				}
@@ -7283,7 +7283,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new SportsPassModelImpl(((IContentFields) (content)), allSubs);
 	}
 
-	public ActionModel createSportsPassSubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, IContentFields oldContent, ScheduleFlowListener schedulecallback, SportsPassModelImpl mLogMessage, ContentTitleModel params) {
+	public ActionModel createSportsPassSubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, IContentFields oldContent, ScheduleFlowListener schedulecallback, SportsPassModel mLogMessage, ContentTitleModel params) {
 		ActionImpl result = new SportsPassSubscribeAction(type, parentalControlCheckRequired, context, ((IContentFields) (oldContent)), schedulecallback, ((SportsPassModelImpl) (mLogMessage)), null);
 		// Analytics data is attached to every sports pass subscribe action this creates.
 		result.setAnalyticsData(this.buildContentViewAnalyticsFields());
@@ -7358,7 +7358,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new UnHideAdultContentAction(actionType, parentalControlCheckRequired, context, ((ParentalControlCheckListener) (callback)), ((ParentalControlRestrictionType) (mPasswordType)));
 	}
 
-	public ActionModel createUnsubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Subscription subscription, ScheduleFlowListener subscriptionsChangedListener, SportsPassModelImpl logMessage) {
+	public ActionModel createUnsubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Subscription subscription, ScheduleFlowListener subscriptionsChangedListener, SportsPassModel logMessage) {
 		ActionImpl result = new UnsubscribeAction(type, parentalControlCheckRequired, context, ((Subscription) (subscription)), subscriptionsChangedListener, ((SportsPassModelImpl) (logMessage)));
 		result.setAnalyticsData(this.buildContentViewAnalyticsFields());
 		return result;
@@ -9422,13 +9422,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
 	public boolean isTivoStreamSessionAuthorizeEnabled()
 	{
-		return StreamingSessionSettings.getInstance().isTivoStreamSessionAuthorizeEnabled();
+		return StreamClientConfigStore.getInstance().isTivoStreamSessionAuthorizeEnabled();
 	}
 
 
 	public boolean isUsableLinearStreamingUrlAvailable(Station station)
 	{
-		StreamingDeviceType deviceType = StreamingDeviceTypeUtil.getStreamingDeviceTypeForUi();
+		StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		// A connected Cast device is enough on its own, whatever the device type or URL.
 		if (this.mChromeCastInfoModel.getCastDeviceConnectionState() == CastConnectionState.CONNECTED)
 		{
@@ -9437,8 +9437,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
 		// set-top boxes need no streaming url; other devices need a non-empty one
 		return !(deviceType != StreamingDeviceType.STB
-			&& (StationStreamingUtil.getLinearStreamingUrl(station, deviceType) == null
-			|| StationStreamingUtil.getLinearStreamingUrl(station, deviceType).length() == 0));
+			&& (IpLinearStreamingUtil.getLinearStreamingUrl(station, deviceType) == null
+			|| IpLinearStreamingUtil.getLinearStreamingUrl(station, deviceType).length() == 0));
 	}
 
 
@@ -9992,7 +9992,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         mIsError = true;
 
         // deleted recordings send a different error type
-        if (error != null && error.getType() == ActionsErrorType.RECORDING_DELETED) {
+        if (error instanceof ErrorResult && ((ErrorResult) error).getType() == ActionsErrorType.RECORDING_DELETED) {
             // Simple name: for "a.b.Foo", lastIndexOf returns 3, so the substring starts at 4 and
             // gives "Foo". With no dot, -1 + 1 = 0 keeps the whole name.
             String className = Type.getClassName(Type.getClass(this));
@@ -10812,7 +10812,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // error and no action items are added.
             if (mContentSequencer.isBodyDisconnected()) {
                 if (mScheduleFlowListener != null) {
-                    mScheduleFlowListener.g(ModelError2.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Content view queries"), null);
+                    mScheduleFlowListener.g(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Content view queries"), null);
                 }
             } else {
                 addActionItems(mCollectionFields);
@@ -11052,7 +11052,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      * Only GUEST_STAR credits are kept, in input order. Credits with no role are skipped.
      */
     public void setGuestStars(haxe.root.Array<com.torvatro.core.trio.Credit> credits) {
-        this.mGuestStars = new haxe.root.Array<CreditItemModel>();
+        this.mGuestStars = new haxe.root.Array<GuestStar>();
         if (credits == null) {
             return;
         }

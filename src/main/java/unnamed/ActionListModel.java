@@ -24,7 +24,7 @@ public interface ActionListModel extends IHxObject
 	 */
 	ContentActionModel getAction(ActionType actionType);
 
-	void removeAction(ActionType actionType);
+	boolean removeAction(ActionType actionType);
 
 	int getCount();
 

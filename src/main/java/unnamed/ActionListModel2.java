@@ -65,8 +65,9 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 		return index >= 0 ? this.mActions.__get(index) : null;
 	}
 
+	/** True when the list held the action. */
 	@Override
-	public void removeAction(ActionType actionType)
+	public boolean removeAction(ActionType actionType)
 	{
 		int index = this.mActionTypes.indexOf(actionType, null);
 		if (index >= 0)
@@ -74,6 +75,7 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 			this.mActionTypes.splice(index, 1);
 			this.mActions.splice(index, 1);
 		}
+		return index >= 0;
 	}
 
 	@Override

@@ -35,4 +35,6 @@ public interface AvailableListModelType extends IHxObject
 	MyShowsSort getSort();
 
 	boolean isSpecialFolder();
+
+	void setMyShowsListModelListener(MyShowsListModelListener listener);
 }

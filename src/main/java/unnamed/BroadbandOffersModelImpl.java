@@ -27,7 +27,7 @@ import haxe.root.Type;
  * Loads broadband on-demand offers for mId with a single query and keeps the result in offers. On
  * the start-over path it may also set socuOffer and socuBrandingPartnerId.
  */
-public class BroadbandOffersModelImpl extends BaseModel implements BroadbandOffersModel {
+public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
     public static String CN = "BroadbandOffersModel";
     public Function mSearchSuccessCallback;
     public ModelListener3 mListener;

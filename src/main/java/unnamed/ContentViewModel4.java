@@ -61,9 +61,9 @@ import java.util.GregorianCalendar;
  */
 public class ContentViewModel4 extends AbstractContentViewModelImpl implements ContentDetailModel {
     public RecordingContent mAdapter;
-    public ModelContract mBroadbandOffersModel;
+    public InfoFetcher mBroadbandOffersModel;
     public ChannelItemModel mChannelItemModel;
-    public CloudRecordingInfoModel mCloudRecordingInfoModel;
+    public InfoFetcher mCloudRecordingInfoModel;
     public Query mExcitementRatingQuery;
     public GetFromModelImpl mGetFromModel;
     public Query mIpPpvInfoGetQuery;
@@ -72,7 +72,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     public boolean mIsPpvRecordable;
     public boolean mIsRecordingInProgress;
     public boolean mIsWatched;
-    public LocatorModel mLocatorModel;
+    public InfoFetcher mLocatorModel;
     public Query mMetacriticRatingQuery;
     public String mPartnerId;
     public PlayNextModelImpl mPlayNextModel;
@@ -93,7 +93,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_VideoContentViewModelImpl(final ContentViewModel4 r, final RecordingContent adapter) {
         AbstractContentViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(r, adapter.getTrioObject(), null, null);
-        SettingsModelFactory.createParentalControlsSettingsModel().removeResponseListener(r);
+        ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(r);
         r.mAdapter = adapter;
         r.mPlayNextArguments = null;
         r.mCollectionFields = ((r.mSeed instanceof ICollectionFields) ? ((ICollectionFields) r.mSeed) : null);
@@ -937,7 +937,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mIsWatched = haxe.lang.Runtime.toBool(o);
                 return o;
             case "mBroadbandOffersModel":
-                mBroadbandOffersModel = (ModelContract) o;
+                mBroadbandOffersModel = (InfoFetcher) o;
                 return o;
             case "mExcitementRatingQuery":
                 mExcitementRatingQuery = (Query) o;
@@ -946,7 +946,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mIsRecordingInProgress = haxe.lang.Runtime.toBool(o);
                 return o;
             case "mLocatorModel":
-                mLocatorModel = (LocatorModel) o;
+                mLocatorModel = (InfoFetcher) o;
                 return o;
             case "mChannelItemModel":
                 mChannelItemModel = (ChannelItemModel) o;
@@ -955,7 +955,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mIsInPast = haxe.lang.Runtime.toBool(o);
                 return o;
             case "mCloudRecordingInfoModel":
-                mCloudRecordingInfoModel = (CloudRecordingInfoModel) o;
+                mCloudRecordingInfoModel = (InfoFetcher) o;
                 return o;
             case "mPartnerId":
                 mPartnerId = haxe.lang.Runtime.toString(o);
@@ -1249,11 +1249,11 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
      * Factory hooks, one for each helper model or query. All six are tagged test_overridable in
      * __meta__.
      */
-    public ModelContract createBroadbandOffersModel(final Id id, final Date date, final Id id2, final Id id3, final Function function) {
-        return new BroadbandOffersModel(id, date, id2, id3, function);
+    public InfoFetcher createBroadbandOffersModel(final Id id, final Date date, final Id id2, final Id id3, final Function function) {
+        return new BroadbandOffersModelImpl(id, date, id2, id3, function);
     }
 
-    public CloudRecordingInfoModel createCloudRecordingInfoModel(final Id id, final Function function) {
+    public InfoFetcher createCloudRecordingInfoModel(final Id id, final Function function) {
         return new CloudRecordingInfoModelImpl(id, function);
     }
 
@@ -1264,7 +1264,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         return QueryPatterns.get_factory().createQuestionAnswer(trioObject, "VideoContentViewModel", QuiesceActivityLevel.BACKGROUND, null);
     }
 
-    public LocatorModel createLocatorModel(final Id id, final Function function) {
+    public InfoFetcher createLocatorModel(final Id id, final Function function) {
         return new LocatorModelImpl(id, function);
     }
 

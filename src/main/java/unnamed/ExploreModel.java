@@ -35,4 +35,9 @@ public interface ExploreModel extends IHxObject
 
 	/** The model's state as a string; ServiceLocator2.createExploreModel rebuilds the model from it. */
 	String getModelIdentifier();
+
+	/** The content filters (episodes, recordings, ...) of a series screen; null where none apply. */
+	ExploreFilterList getContentFiltersList();
+
+	ExploreDownloadsListModel getExploreDownloadsListModel();
 }

@@ -496,7 +496,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				// The collection id or type is unknown but a content id is known. The content is
 				// looked up first, and every other query is held back until validateResponse
 				// handles the result at mMissingCollectionDataIndex.
-				this.mMissingCollectionDataIndex = this.addQuery(SeasonPassQueries.createContentSearchForCollectionType(this.mContentId, this.getBodyId()), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.CONTENT_SEARCH, null, null));
+				this.mMissingCollectionDataIndex = this.addQuery(OfferSearchFactory.createContentSearchForCollectionType(this.mContentId, this.getBodyId()), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.CONTENT_SEARCH, null, null));
 				this.mDeferQueries = true;
 			}
 			else
@@ -638,7 +638,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						// The on demand search by collection id is used only from protocol version
 						// 27 and with its feature flag on. Otherwise featureShouldWork stays
 						// false.
-						if ((ProtocolVersions.getVersion(null, null) < 27))
+						if ((MindVersionCheck.getVersion(null, null) < 27))
 						{
 							featureShouldWork = false;
 						}
@@ -850,7 +850,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				
 			}
 			
-			if (ServerUrlProvider.shouldRequestTivoStreamClientConfig())
+			if (StreamClientConfigStore.shouldRequestTivoStreamClientConfig())
 			{
 				String appVersion = CoreImpl.getInstance().getApplicationModel().getApplicationInfo().getApplicationVersionString();
 				String nowTime = TimeUtil.getNowTime().toString();
@@ -881,7 +881,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				
 			}
 			
-			int queryVersion = ProtocolVersions.getVersion(null, null);
+			int queryVersion = MindVersionCheck.getVersion(null, null);
 			// The hide item search needs protocol version 36 or later, a collection id and the
 			// explicit feedback flag.
 			if (((queryVersion >= 36) && (this.mCollectionId != null)))
@@ -1211,12 +1211,12 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				if (((this.mDevice != null) && this.mDevice.isSportsPassEnabled()))
 				{
 					contentList.mDescriptor.auditGetValue(1086, contentList.mHasCalled.exists(1086), contentList.mFields.exists(1086));
-					Array teams = SportsEventHelper.getSportsEventInfoTeamIds((Content) ((Array) contentList.mFields.get(1086)).__get(0));
+					Array teams = SportsMdoUtil.getSportsEventInfoTeamIds((Content) ((Array) contentList.mFields.get(1086)).__get(0));
 					// A team pass query is added only when sports pass is enabled and the first
 					// content item yields at least one team id.
 					if (((teams != null) && (teams.length > 0)))
 					{
-						this.mTeamPassIndex = this.addQuery(SeasonPassQueries.createSeasonPassQueryForObjectId(this.getBodyId(), teams), null, QueryOptions.STANDARD_REMOTE_QUERY);
+						this.mTeamPassIndex = this.addQuery(OfferSearchFactory.createSeasonPassQueryForObjectId(this.getBodyId(), teams), null, QueryOptions.STANDARD_REMOTE_QUERY);
 					}
 					
 				}
@@ -1280,7 +1280,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					if (((tcc != null) && (tcc.length > 0)))
 					{
 						TivoStreamClientConfiguration conf = (TivoStreamClientConfiguration) tcc.__get(0);
-						ServerUrlProvider.getInstance().setTivoStreamClientConfiguration(conf);
+						StreamClientConfigStore.getInstance().setTivoStreamClientConfiguration(conf);
 						this.saveToPref();
 					}
 					else
@@ -1365,7 +1365,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			{
 				Object v = subscription.mFields.get(211);
 				com.torvatro.core.trio.Id subscriptionId = (v == null) ? null : (com.torvatro.core.trio.Id) v;
-				this.mHasConflictsIndex = this.addQuery(SeasonPassQueries.createSubscriptionUpcomingConflictsRequest(subscriptionId, this.getBodyId(), 1), null, QueryOptions.STANDARD_REMOTE_QUERY);
+				this.mHasConflictsIndex = this.addQuery(OfferSearchFactory.createSubscriptionUpcomingConflictsRequest(subscriptionId, this.getBodyId(), 1), null, QueryOptions.STANDARD_REMOTE_QUERY);
 			}
 			
 		}
@@ -1424,13 +1424,13 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 	
 	public void clearPref()
 	{
-		ServerUrlProvider.clearPref();
+		StreamClientConfigStore.clearPref();
 	}
 	
 	
 	public void saveToPref()
 	{
-		ServerUrlProvider.saveToPref();
+		StreamClientConfigStore.saveToPref();
 	}
 	
 	
@@ -1440,7 +1440,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 	 */
 	public void addPpvOfferGetQuery(Offer offer)
 	{
-		AppGlobalModel dev = DeviceProvider.get();
+		AppGlobalModel dev = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		String hostBodyId = (dev != null) ? dev.getHostBodyId() : null;
 		com.torvatro.core.trio.Id id = (hostBodyId != null) ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(hostBodyId)) : this.getBodyId();
 		Object offerIdValue = offer.mFields.get(342);

@@ -507,7 +507,7 @@ public class ViewNextModel extends HxObject
 	
 	public Array<Offer> maybeFilterOffersByVideoProfiles(Array<Offer> offers)
 	{
-		StreamingDeviceType streamingDeviceType = UiDeviceInfo.getStreamingDeviceTypeForUi();
+		StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		Array videoProfiles = VideoProfileUtils.getVideoProfilesByStreamingDeviceType(this.mVideoProfileModel, streamingDeviceType);
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);

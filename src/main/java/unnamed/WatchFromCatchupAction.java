@@ -146,7 +146,7 @@ public class WatchFromCatchupAction extends WatchFromProviderPartnerAction {
          // Only the first catch-up offer is turned into a list item
          ObservableListItemModel itemModel;
          if (this.mActionType == ActionType.WATCH_FROM_CATCHUP_ON_DEVICE) {
-            itemModel = new WatchOnDeviceItemModelImpl(this.mSocuOffers.__get(0), true, this.mContentViewModel, false, true);
+            itemModel = new WatchFromCatchupOnDeviceItemModel(this.mSocuOffers.__get(0), true, this.mContentViewModel, false, true);
          } else {
             itemModel = new WatchFromProviderItemModelImpl(this.mSocuOffers.__get(0), false, this.mContentViewModel, false, true, null, null);
          }

@@ -373,7 +373,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
         {
             this.mPostExecuteAction.actionPassed(this.mActionType);
         }
-        this.mPreRollAdModel = ModelFactory.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getAdManager().getPreRollAdModel();
+        this.mPreRollAdModel = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getAdManager().getPreRollAdModel();
         if (this.mPreRollAdModel == null)
         {
             Asserts.INTERNAL_log( 2, new DynamicObject( new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.watchvideo.WatchOnTvLocalActionImpl", "WatchOnTvLocalActionImpl.hx", "executeAction"}, new String[]{"lineNumber"}, new double[]{174.0} ) );
