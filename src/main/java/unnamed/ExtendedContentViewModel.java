@@ -451,21 +451,21 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	/**
 	 * Each GuideOptionModel getter returns one recording-option setting for this content.
 	 */
-	GuideOptionModel getCostOption();
+	OptionValue getCostOption();
 
-	GuideOptionModel getInHdOnePassOption();
+	OptionValue getInHdOnePassOption();
 
-	GuideOptionModel getInHdWishlistOption();
+	OptionValue getInHdWishlistOption();
 
-	GuideOptionModel getIncludeOption();
+	OptionValue getIncludeOption();
 
-	GuideOptionModel getKeepAtMostOption();
+	OptionValue getKeepAtMostOption();
 
-	GuideOptionModel getKeepUntilOption();
+	OptionValue getKeepUntilOption();
 
-	GuideOptionModel getStartFromSeasonOption();
+	OptionValue getStartFromSeasonOption();
 
-	GuideOptionModel getStartFromYearOption();
+	OptionValue getStartFromYearOption();
 
 	@Override
 	String getChannelNumber();

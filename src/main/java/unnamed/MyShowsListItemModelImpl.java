@@ -2208,7 +2208,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
             msi.mDescriptor.auditGetValue(480, msi.mHasCalled.exists(480), msi.mFields.exists(480));
             com.torvatro.core.trio.Id teamId = (com.torvatro.core.trio.Id) msi.mFields.get(480);
             String title = this.mTitleModel.getTitle();
-            return ContentImageFactory.createImageInfoFromTeamId(teamId, imageType, size, Boolean.FALSE, title);
+            return ImageInfoFactory.createImageInfoFromTeamId(teamId, imageType, size, Boolean.FALSE, title);
         }
         TrioObject msi = this.mMyShowsItem;
         msi.mDescriptor.auditGetValue(1494, msi.mHasCalled.exists(1494), msi.mFields.exists(1494));
@@ -2216,7 +2216,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
         // This reduces to isFolder || bLiveTV. Folders always allow the parent fallback;
         // non-folders allow it only for live TV.
         boolean useParentFallback = isFolder || (isFolder ? false : bLiveTV);
-        return ContentImageFactory.createImageInfoFromMsi(this.mMyShowsItem, imageType, size, this.isMovie(), useParentFallback, null, null);
+        return ImageInfoFactory.createImageInfoFromMsi(this.mMyShowsItem, imageType, size, this.isMovie(), useParentFallback, null, null);
     }
 
     @Override
@@ -2255,7 +2255,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
     @Override
     public String getFallbackImageUrl(int imageType, int size)
     {
-        Array fallbackUrls = ImageUrlBuilder.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), this.mMyShowsItem, imageType, size);
+        Array fallbackUrls = MdoUtil.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), this.mMyShowsItem, imageType, size);
         // Only the first fallback URL is used. Null is returned when there are none.
         if (fallbackUrls != null && fallbackUrls.length > 0)
         {

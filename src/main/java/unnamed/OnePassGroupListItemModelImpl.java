@@ -754,13 +754,13 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	
 	public MediaItem3 createImageInfoFromMsi(MyShowsItem msi, int width, int height, boolean isMovie, boolean isAdult, double dvrOffset)
 	{
-		return ContentImageFactory.createImageInfoFromMsi(msi, width, height, isMovie, isAdult, null, dvrOffset);
+		return ImageInfoFactory.createImageInfoFromMsi(msi, width, height, isMovie, isAdult, null, dvrOffset);
 	}
 	
 	
 	public MediaItem3 createImageInfoFromContent(Content content, int width, int height, boolean isMovie, boolean isAdult, double dvrOffset)
 	{
-		return ContentImageFactory.createImageInfoFromContent(content, width, height, isMovie, isAdult, null, dvrOffset);
+		return ImageInfoFactory.createImageInfoFromContent(content, width, height, isMovie, isAdult, null, dvrOffset);
 	}
 	
 	
@@ -889,7 +889,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	
 	public Array<String> buildFallbackImageUrls(String imageBaseUrl, ITrioObject trioObject, int width, int height)
 	{
-		return ImageUrlBuilder.buildFallbackImageUrls(imageBaseUrl, trioObject, width, height);
+		return MdoUtil.buildFallbackImageUrls(imageBaseUrl, trioObject, width, height);
 	}
 	
 	

@@ -281,7 +281,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		// have no image provider.
 		if (this.mContent != null)
 		{
-			return ContentImageFactory.createImageInfoFromContent(this.mContent, width, height, null, null, null, null);
+			return ImageInfoFactory.createImageInfoFromContent(this.mContent, width, height, null, null, null, null);
 		}
 		return null;
 	}

@@ -57,7 +57,7 @@ public class SideLoadingPauseAction extends Function {
         while (index < listeners.length) {
             SideLoadingListener listener = listeners.__get(index);
             index++;
-            listener.g(this.taskIdHolder[0], this.targetState, -1.0);
+            listener.onProgressStateChanged(this.taskIdHolder[0], this.targetState, -1.0);
         }
 
         SideLoadingPlayListManager.getInstance().closePlayList(this.taskIdHolder[0]);

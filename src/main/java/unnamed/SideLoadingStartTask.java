@@ -98,7 +98,7 @@ public class SideLoadingStartTask extends Function {
                     while ((index < listeners.length)) {
                         SideLoadingListener listener = ((SideLoadingListener) (listeners.__get(index)));
                         ++index;
-                        if (!CgmsUtils.hasCgms(task.get_cgms()) && task.get_recording() != null) {
+                        if (!CgmsUtils2.hasCgms(task.get_cgms()) && task.get_recording() != null) {
                             // Field 178 of the recording holds its id
                             if (((com.torvatro.core.trio.Id) task.get_recording().mFields.get(178)) != null) {
                                 int id = task.get_id();
@@ -114,7 +114,7 @@ public class SideLoadingStartTask extends Function {
                             
                         }
                         
-                        listener.onStateChanged(task.get_id(),
+                        listener.onProgressStateChanged(task.get_id(),
                                 SideLoadingProgressState.IN_PROGRESS,
                                 ((((double) (-1)))));
                     }

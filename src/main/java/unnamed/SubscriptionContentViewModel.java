@@ -147,11 +147,11 @@ public MediaItem3 getContentImageModel(int width,int height) {
         // Image sources are tried in this order: collection fields, then mix, then team, then the
         // default image.
         if ((mCollectionFields != null)) {
-            return ContentImageFactory.createImageInfoFromICollectionFields(mCollectionFields, width, height, mIsAdult);
+            return ImageInfoFactory.createImageInfoFromICollectionFields(mCollectionFields, width, height, mIsAdult);
         }
         else {
             if ((mMix != null)) {
-                return ContentImageFactory.createImageInfoFromMixLeaf(mMix, width, height);
+                return ImageInfoFactory.createImageInfoFromMixLeaf(mMix, width, height);
             }
             else {
                 if ((mTeam != null)) {
@@ -159,12 +159,12 @@ public MediaItem3 getContentImageModel(int width,int height) {
                     Object teamId = mTeam.mFields.get(353);
                     Id id = (teamId == null) ? null : (Id) teamId;
                     mTeam.mDescriptor.auditGetValue(156, mTeam.mHasCalled.exists(156), mTeam.mFields.exists(156));
-                    return ContentImageFactory.createImageInfoFromTeamId(id, width, height, mIsAdult, haxe.lang.Runtime.toString(mTeam.mFields.get(156)));
+                    return ImageInfoFactory.createImageInfoFromTeamId(id, width, height, mIsAdult, haxe.lang.Runtime.toString(mTeam.mFields.get(156)));
                 }
             }
             
         }
-        return ContentImageFactory.createImageInfoDefault(width, height);
+        return ImageInfoFactory.createImageInfoDefault(width, height);
     }
 @Override
 public ContentViewModelType getContentViewModelType() {
@@ -224,7 +224,7 @@ public String getFallbackImageUrl(int width,int height) {
         // Collection fields are used only when they are also an ITrioObject, and the mix is used
         // otherwise. The source passed on may be null.
         ITrioObject source = (((mCollectionFields != null) && ((mCollectionFields instanceof ITrioObject)))) ? ((ITrioObject)mCollectionFields) : (mMix);
-        Array urls = ImageUrlBuilder.buildFallbackImageUrls(mDevice.getImageBaseUrl(), source, width, height);
+        Array urls = MdoUtil.buildFallbackImageUrls(mDevice.getImageBaseUrl(), source, width, height);
         // Returns the first fallback URL, or null when the list is null or empty.
         return ((urls != null) && (urls.length > 0)) ? ((String)urls.__get(0)) : (null);
     }
@@ -232,7 +232,7 @@ public String getFallbackImageUrl(int width,int height) {
 public String getImageUrl(int width,int height,ImageUrlType type) {
         ITrioObject source = (((mCollectionFields != null) && ((mCollectionFields instanceof ITrioObject)))) ? (((ITrioObject)mCollectionFields)) : (mMix);
         // Returns null when there is neither a usable collection nor a mix.
-        return (source != null) ? (ImageUrlBuilder.buildImageUrl(mDevice.getImageBaseUrl(), source, width, height, null, null)) : (null);
+        return (source != null) ? (MdoUtil.buildImageUrl(mDevice.getImageBaseUrl(), source, width, height, null, null)) : (null);
     }
 @Override
 public OptionValue getInHdOnePassOption() {
@@ -419,11 +419,11 @@ public void processDetailSubscription(Subscription sub,EpisodeGuide1Info season)
                             }
                             int day = now.calendar.get(Calendar.DAY_OF_MONTH);
                             chan.mDescriptor.auditGetValue(1902, chan.mHasCalled.exists(1902), chan.mFields.exists(1902));
-                            int hours = ((TimeOfDay)chan.mFields.get(1902)).get_hours();
+                            int hours = ((Time2)chan.mFields.get(1902)).get_hours();
                             chan.mDescriptor.auditGetValue(1902, chan.mHasCalled.exists(1902), chan.mFields.exists(1902));
-                            int minutes = ((TimeOfDay)chan.mFields.get(1902)).get_minutes();
+                            int minutes = ((Time2)chan.mFields.get(1902)).get_minutes();
                             chan.mDescriptor.auditGetValue(1902, chan.mHasCalled.exists(1902), chan.mFields.exists(1902));
-                            int seconds = ((TimeOfDay)chan.mFields.get(1902)).get_seconds();
+                            int seconds = ((Time2)chan.mFields.get(1902)).get_seconds();
                             mStartTime = new Date(year, month, day, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds), null);
                             chan.mDescriptor.auditGetValue(28, chan.mHasCalled.exists(28), chan.mFields.exists(28));
                             // Field 28 is read as a whole number of seconds. For example, 1800

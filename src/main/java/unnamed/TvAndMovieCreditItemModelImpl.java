@@ -237,7 +237,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
 
     public String mSubtitle;
 
-    public TitleModel2 mTitleModel;
+    public TitleModel4 mTitleModel;
 
     // Overridable hook: the image base URL comes from the current device of CoreImpl.
     public String buildAtmosphericImageUrlForHydraDIGWithId(Id id, int targetWidth, int targetHeight)
@@ -339,7 +339,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
     }
 
     // Overridable factory; called from the constructor.
-    public TitleModel2 createTivoTitleModel()
+    public TitleModel4 createTivoTitleModel()
     {
         return new TitleModel();
     }
@@ -823,7 +823,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
                     this.mCategoryLabel = haxe.lang.Runtime.toString(value);
                     return value;
                 case "mTitleModel":
-                    this.mTitleModel = ((TitleModel2) (value));
+                    this.mTitleModel = ((TitleModel4) (value));
                     return value;
                 case "mOriginalAirDate":
                     this.mOriginalAirDate = haxe.lang.Runtime.toDouble(value);

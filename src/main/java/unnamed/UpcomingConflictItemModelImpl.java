@@ -229,7 +229,7 @@ public class UpcomingConflictItemModelImpl extends ListItemModel2 implements Pro
 	@Override
 	public MediaItem3 getContentImageModel(int width, int height) {
 		Recording _ref = this.mRecording;
-		return ContentImageFactory.createImageInfoFromRecording(_ref, width, height, null, null, null);
+		return ImageInfoFactory.createImageInfoFromRecording(_ref, width, height, null, null, null);
 	}
 	
 	/**
@@ -299,7 +299,7 @@ public class UpcomingConflictItemModelImpl extends ListItemModel2 implements Pro
 	 */
 	@Override
 	public String getFallbackImageUrl(int width, int height) {
-		Array urls = ImageUrlBuilder.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), this.mRecording, width, height);
+		Array urls = MdoUtil.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), this.mRecording, width, height);
 		return ((urls != null) && (urls.length > 0)) ? ((String) (urls.__get(0))) : null;
 	}
 	
@@ -310,7 +310,7 @@ public class UpcomingConflictItemModelImpl extends ListItemModel2 implements Pro
 	
 	@Override
 	public String getImageUrl(int width, int height) {
-		return (((this.mRecording != null)) ? ImageUrlBuilder.buildImageUrl(this.mDevice.getImageBaseUrl(), this.mRecording, width, height, null, null) : null);
+		return (((this.mRecording != null)) ? MdoUtil.buildImageUrl(this.mDevice.getImageBaseUrl(), this.mRecording, width, height, null, null) : null);
 	}
 	
 	@Override

@@ -238,7 +238,7 @@ public class UpcomingItemModelImpl extends ListItemModel2 implements InfoCardHol
     
     @Override public  MediaItem3 getContentImageModel(int width, int height)
     {
-        return ContentImageFactory.createImageInfoFromOffer(this.mOffer, width, height, null, null);
+        return ImageInfoFactory.createImageInfoFromOffer(this.mOffer, width, height, null, null);
     }
     
     
@@ -319,7 +319,7 @@ public class UpcomingItemModelImpl extends ListItemModel2 implements InfoCardHol
     @Override public  java.lang.String getFallbackImageUrl(int width, int height)
     {
         // Only the first fallback URL is used. Both a null list and an empty list give null.
-        Array urls = ImageUrlBuilder.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), this.mOffer, width, height);
+        Array urls = MdoUtil.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), this.mOffer, width, height);
         if (urls != null && urls.length > 0)
         {
             return ((java.lang.String) (urls.__get(0)) );
@@ -375,7 +375,7 @@ public class UpcomingItemModelImpl extends ListItemModel2 implements InfoCardHol
     {
         if (this.mOffer != null)
         {
-            return ImageUrlBuilder.buildImageUrl(this.mDevice.getImageBaseUrl(), this.mOffer, width, height, null, null);
+            return MdoUtil.buildImageUrl(this.mDevice.getImageBaseUrl(), this.mOffer, width, height, null, null);
         }
         else
         {
