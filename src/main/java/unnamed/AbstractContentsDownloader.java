@@ -1207,7 +1207,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	@Override public  void onFileResponseError(int responseStatus, java.lang.String responseURL){
 		TranscoderSession storedSession = SessionStore.getStoredSessionForBodyId(this.mBodyId);
 		// An error for a session that has since been replaced is ignored
-		if (( responseStatus == TranscoderErrorCodes.TRANSCODER_SESSION_NOT_FOUND && this.mSessionId != null && storedSession != null && storedSession.get_sessionId() != null && !(haxe.lang.Runtime.valEq(storedSession.get_sessionId(), this.mSessionId)) ))
+		if (( responseStatus == SideLoadingErrorCodes.TRANSCODER_SESSION_NOT_FOUND && this.mSessionId != null && storedSession != null && storedSession.get_sessionId() != null && !(haxe.lang.Runtime.valEq(storedSession.get_sessionId(), this.mSessionId)) ))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.INFO, this.TAG, ( "Received error response for session " + this.mSessionId + " that was released: current session is " + storedSession.get_sessionId() )}));
 			return;

@@ -1,0 +1,87 @@
+package com.torvatro.android.screens.myshows;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
+
+import unnamed.AppCoreProvider;
+
+/**
+ * The My Shows screen: hosts MyShowsListFragment. ScreenNavigator opens it by class name; the
+ * navigation activities start it with the "MyShowsOnDevice" extra after a download flow asks to
+ * go to the shows on the device. The fragment asks it to show the sort options (its menu's sort
+ * item) and to refresh the count of unfinished downloads, shown in a badge while there are any.
+ */
+public class MyShowsActivity extends AbstractNavigationActivity {
+
+    private static final String LIST_FRAGMENT_TAG = "myShowsListFragment";
+
+    private MyShowsListFragment listFragment;
+
+    private TextView downloadsBadge;
+
+    /** The sort the sort menu starts from: start time, the My Shows default. */
+    private MyShowsSort sort = MyShowsSort.startTime;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.my_shows_activity;
+    }
+
+    @Override
+    public String getScreenName() {
+        return getString(R.string.ANALYTICS_SCREEN_NAME_MY_SHOWS);
+    }
+
+    @Override
+    protected void onNavigationItemSelected() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        downloadsBadge = (TextView) findViewById(R.id.myShowsDownloadsBadge);
+        // After a configuration change the fragment manager has already restored the fragment.
+        listFragment = (MyShowsListFragment) getSupportFragmentManager().findFragmentByTag(LIST_FRAGMENT_TAG);
+        if (listFragment == null) {
+            listFragment = new MyShowsListFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.myShowsListFragment, listFragment, LIST_FRAGMENT_TAG)
+                    .commit();
+        }
+    }
+
+    /**
+     * Nothing is reloaded after reconnection on this screen: the list fragment refreshes itself
+     * when it resumes.
+     */
+    @Override
+    protected void onReconnectionComplete() {
+    }
+
+    /** Shows the sort menu of the list with the current sort. */
+    public void showSortOptions() {
+        if (listFragment != null) {
+            listFragment.showSortMenu(sort);
+        }
+    }
+
+    /** Shows the number of downloads not yet complete, and hides the badge when there are none. */
+    public void refreshUncompletedDownloadBadge() {
+        if (downloadsBadge == null) {
+            return;
+        }
+        int count = AppCoreProvider.getSideLoadingManager().getIncompletedDownloadsCount();
+        if (count > 0) {
+            downloadsBadge.setText(String.valueOf(count));
+            downloadsBadge.setVisibility(View.VISIBLE);
+        } else {
+            downloadsBadge.setVisibility(View.GONE);
+        }
+    }
+}
