@@ -189,8 +189,8 @@ class CardItemAdapter(
         // Load the default image or try and load the built url
         title.loadImage(newUrl, drawable, defaultDrawable, listener = ImageLoadListener(rm, title, style))
         // Determine the size of the image by subtracting the card highlight from the card size
-        title.setImageWidth(AndroidDeviceUtils.convertDpToPixel(params.width, context) - AndroidDeviceUtils.getDimensionInPixels(R.dimen.wtw_cell_highlight_width, context) * 2)
-        title.setImageHeight(AndroidDeviceUtils.convertDpToPixel(params.height, context) - AndroidDeviceUtils.getDimensionInPixels(R.dimen.wtw_cell_highlight_width, context) * 2)
+        title.setImageWidth(AndroidDeviceUtils.dpToPx(context, params.width.toFloat()).toInt() - AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_cell_highlight_width) * 2)
+        title.setImageHeight(AndroidDeviceUtils.dpToPx(context, params.height.toFloat()).toInt() - AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_cell_highlight_width) * 2)
         // A null clickListener, or a liveTvMode of true or null, falls through to opening details.
         if (clickListener != null && liveTvMode == false) {
             //normal mode

@@ -1274,9 +1274,9 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 	@Override public  unnamed.ContentViewModel2 createContentViewModel(com.torvatro.shared.common.ContentDetailLevel detailLevel)
 	{
 		unnamed.ContentViewModel2 vm = this.getContentViewModel(detailLevel);
-		if (( ( vm != null ) && ( vm instanceof unnamed.LiveLogEventData2 ) ))
+		if (( ( vm != null ) && ( vm instanceof unnamed.LiveLogContext ) ))
 		{
-			(( (unnamed.LiveLogEventData2) (vm) )).setLiveLogQueryId(this.mQueryId);
+			(( (unnamed.LiveLogContext) (vm) )).setLiveLogQueryId(this.mQueryId);
 		}
 		
 		if (( vm instanceof unnamed.AbstractContentViewModelImpl ))

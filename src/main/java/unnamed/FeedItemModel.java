@@ -992,7 +992,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
                         Id id = new Id(Runtime.toString(stationId));
                         // A miss with the true flag is retried with null, which the log message
                         // describes as searching all channels instead of the selected filter.
-                        ChannelItemModel2 channelItemModelByStationId = channelModel.getChannelItemModelByStationId(id, Boolean.valueOf(true));
+                        ChannelItemModel channelItemModelByStationId = channelModel.getChannelItemModelByStationId(id, Boolean.valueOf(true));
                         if (channelItemModelByStationId == null) {
                             objArr = new Object[]{LogLevel.INFO, TAG, "FeedListItemModel getChannelItemModelByStationId in selected filter failed - trying in all Channels"};
                             Runtime.callField(LoggerProvider.get(), "log", new Array(objArr));
@@ -1360,8 +1360,8 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
         }
         // Every result that logs live events is tagged with the find call id, whatever branch
         // built it.
-        if (contentViewModel instanceof LiveLogEventData2) {
-            ((LiveLogEventData2)contentViewModel).setLiveLogQueryId(this.mFeedItemFindCallId);
+        if (contentViewModel instanceof LiveLogContext) {
+            ((LiveLogContext)contentViewModel).setLiveLogQueryId(this.mFeedItemFindCallId);
         }
         return contentViewModel;
     }
@@ -1757,7 +1757,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 						Object uiDestinationIdValue = instance.mFields.get(955);
 						Id uiDestinationId = uiDestinationIdValue == null ? null : (Id) uiDestinationIdValue;
 	                    PartnerInfoModel partnerInfoModel = null;
-	                    AppGlobalModel device = AppCoreModel.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+	                    AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 	                    if (device != null) {
 	                        partnerInfoModel = device.getPartnerInfoModelByUiDestinationId(uiDestinationId);
 	                    }
@@ -2037,7 +2037,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		// The completion callback is bound by method name through Closure, so renaming
 		// onStartDeeplinkingApplicationComplete breaks the launch callback at runtime, not at
 		// compile time.
-		AppCoreModel.getInstanceInternal().callDeviceStartApplication(addParams, launchPoint, partnerId, null, new Closure(this, "onStartDeeplinkingApplicationComplete"));	
+		CoreImpl.getInstanceInternal().callDeviceStartApplication(addParams, launchPoint, partnerId, null, new Closure(this, "onStartDeeplinkingApplicationComplete"));	
     }
 
 	public void logAppLaunchEvent(String launchPoint, String packageName, String uri) {
@@ -2880,7 +2880,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				if ( field.equals("createWatchFromProviderItemModel") ) {
 					// Index 4 is passed through without any cast or conversion. Whatever object
 					// the caller supplies reaches createWatchFromProviderItemModel unchanged.
-					return this.createWatchFromProviderItemModel(((Offer) (dynargs.__get(0)) ), haxe.lang.Runtime.toBool(dynargs.__get(1)), ((WatchProviderInfo) (dynargs.__get(2)) ), haxe.lang.Runtime.toBool(dynargs.__get(3)), dynargs.__get(4));
+					return this.createWatchFromProviderItemModel(((Offer) (dynargs.__get(0)) ), haxe.lang.Runtime.toBool(dynargs.__get(1)), ((AbstractContentViewModelImpl) (dynargs.__get(2)) ), haxe.lang.Runtime.toBool(dynargs.__get(3)), dynargs.__get(4));
 				}
 				break;
 			case 1714018037:
@@ -3482,9 +3482,9 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		/**
 		 * Queries are tagged with TAG, which stays null until it is assigned elsewhere.
 		 */
-		public FireAndForgetQuery createQuery(EventLog log)
+		public Query createQuery(EventLog log)
 		{
-			return QueryManager.get_factory().createFireAndForget(log, TAG, null);
+			return QueryPatterns.get_factory().createFireAndForget(log, TAG, null);
 		}
 
 
@@ -3641,7 +3641,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
  */
 
 	/**
-	 * Ends with onActionHandled, with setModelError, or with neither while a destination search is
+	 * Ends with onActionCompleted, with setModelError, or with neither while a destination search is
 	 * still pending.
 	 */
 	public void handleAction(UiAction action) {
@@ -3700,7 +3700,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 						}
 					} else {
 						ITrioObject pcResponse = device.getGlobalMonitoringQueryModel()
-								.getResponse(GetMonitoringQueryId.CHECK_PARENTAL_CONTROLS_PIN);
+								.getResponse(QueryKind.CHECK_PARENTAL_CONTROLS_PIN);
 						if (pcResponse != null && pcResponse instanceof CheckParentalControlsPinResponse) {
 							CheckParentalControlsPinResponse pcPinResponse = (CheckParentalControlsPinResponse) pcResponse;
 							pcPinResponse.mDescriptor.auditGetValue(5, pcPinResponse.mHasCalled.exists(5),
@@ -3720,7 +3720,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 								new Array<>(uiDestinationIds), streamingDeviceType);
 						mUiDestinationSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(find, TAG, null, null);
 						// Success and error both go to the same handler. handled stays false, so
-						// neither onActionHandled nor setModelError runs here, and the result is
+						// neither onActionCompleted nor setModelError runs here, and the result is
 						// left to that handler.
 						mUiDestinationSearchQuery.get_responseSignal()
 								.add(new Closure(this, "handleUiDestinationInstanceResponse"));
@@ -3786,8 +3786,8 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			// a PlaybackUiAction falls through to the later type tests.
 			ContentViewModel2 contentViewModel = createContentViewModel(ContentDetailLevel.ACTIONS);
 			// The view model gets the feed query's call id only when it supports live log data.
-			if (contentViewModel instanceof LiveLogEventData2) {
-				((LiveLogEventData2) contentViewModel).setLiveLogQueryId(mFeedItemFindCallId);
+			if (contentViewModel instanceof LiveLogContext) {
+				((LiveLogContext) contentViewModel).setLiveLogQueryId(mFeedItemFindCallId);
 			}
 			mActionListener.performAction(ActionType.WATCH_FROM_MYSHOWS, contentViewModel);
 			handled = true;
@@ -3944,7 +3944,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		// handled takes priority over errorMessage. When neither is set, as after starting the
 		// destination search, nothing is reported here.
 		if (handled) {
-			mActionListener.onActionHandled();
+			mActionListener.onActionCompleted();
 		} else if (errorMessage != null) {
 			setModelError(errorMessage);
 		}

@@ -375,7 +375,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 				mSubscriptionList = (Array) value;
 				return value;
 			case "mFeedQuery":
-				mFeedQuery = (FeedQuery) value;
+				mFeedQuery = (Query) value;
 				return value;
 			case "mFeedTitle":
 				mFeedTitle = Runtime.toString(value);
@@ -426,7 +426,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	}
 	
 	/**
-	 * This method destroys the FeedQuery on the core thread.
+	 * This method destroys the Query on the core thread.
 	 */
 	public void destroyFeedQuery() {
 		// The query is torn down on the core thread, not in the caller's thread.
@@ -443,14 +443,14 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	@Override
 	public Minder onCreateMinder()
 	{
-		DeviceManager2 dm = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
+		DeviceManagerListener dm = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 		final boolean hasCurrentDevice = dm.hasCurrentDevice();
 		// A request is built only with a feed name and either a current device or one of the app
 		// feed names. App feeds can be queried without a device, using an empty body id.
 		if (this.mFeedName != null && (hasCurrentDevice || this.isAndroidAppFeedName(this.mFeedName))) {
-			final StreamingDeviceType devType = StreamingDeviceTypes.getStreamingDeviceTypeForHost();
+			final StreamingDeviceType devType = ShimUtil.getStreamingDeviceTypeForHost();
 			this.mRequest = FeedItemFind.create(new Id(Runtime.toString(hasCurrentDevice ? dm.getCurrentDeviceBodyId() : "")), devType, this.mDisplayCount, FeedDisplayType.QUICK, this.mFeedName);
-			Device3 currentDevice = dm.getCurrentDeviceInternal();
+			AppGlobalModel currentDevice = dm.getCurrentDeviceInternal();
 			final TrioObject frc = FeedItemFindRequestContext.create();
 			// This flag is set only when the service protocol version supports the field, so older
 			// services do not receive it.
@@ -480,7 +480,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			// with a default count of 1000.
 			if (this.mLimitResultsToCount) {
 				this.mStaticMinder = (this.createStaticResultMinder());
-				this.mFeedQuery = QueryFactory.get_factory().createQuestionAnswer(this.mRequest, "FeedListModel", QuiesceActivityLevel.FOREGROUND, this.mQueryProperties);
+				this.mFeedQuery = QueryPatterns.get_factory().createQuestionAnswer(this.mRequest, "FeedListModel", QuiesceActivityLevel.FOREGROUND, this.mQueryProperties);
 				// The call id stays "" until the response arrives. onFeedItemFindResponse stores
 				// the real id before changeToData, so models created from the response carry it.
 				this.mFeedItemFindCallId = "";
@@ -498,7 +498,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			// With a device but no feed name, no minder is returned at all.
 			if (!hasCurrentDevice) {
 				// Without a device, answer with an empty result set
-				this.mStaticMinder = (MinderFactory.get().createStaticResultMinder(null, null, null));
+				this.mStaticMinder = (QueryMinderFactorySingleton.get().createStaticResultMinder(null, null, null));
 				// The empty result is delivered from a timer callback rather than inside
 				// onCreateMinder.
 				TimerManagerProvider.get().callMe(new EmptyResultsCallback(this), "feedListModelImpl empty results response due to no device");
@@ -510,11 +510,11 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	}
 
 	public Minder createCountOffsetMinder() {
-		return MinderFactory.get().createCountOffsetMinder(this.mRequest, "FeedListModel", QueryHeaders.getQueryHeadersForPCDReporting(null),null,this.mQueryProperties,null, null);
+		return QueryMinderFactorySingleton.get().createCountOffsetMinder(this.mRequest, "FeedListModel", QueryHeaders.getQueryHeadersForPCDReporting(null),null,this.mQueryProperties,null, null);
 	}
 
 	public ResultMinder createStaticResultMinder() {
-		return (MinderFactory.get().createStaticResultMinder(null, null, null));
+		return (QueryMinderFactorySingleton.get().createStaticResultMinder(null, null, null));
 	}
 	
 	/**
@@ -645,7 +645,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 		// the list always starts, and onCreateListItem can match against mSubscriptionList once it
 		// has been filled.
 		if (this.mApplyAlreadyCreatedOnePasses) {
-			DeviceManager2 dm = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
+			DeviceManagerListener dm = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 			SubscriptionSearch search = CommonRequestBuilder.createLimitedSubscriptionSearch(new Id(Runtime.toString(dm.hasCurrentDevice() ? dm.getCurrentDeviceBodyId() : "")));
 			Boolean val = Boolean.TRUE;
 			search.mDescriptor.auditSetValue(351, val);
@@ -697,7 +697,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	 */
 	public Query createSubscriptionSearchQuery(final SubscriptionSearch request) {
 		// Subscription search uses its own QueryOptions instead of mQueryProperties.
-		return QueryFactory.get_factory().createQuestionAnswer(request, "FeedListModel", null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null));
+		return QueryPatterns.get_factory().createQuestionAnswer(request, "FeedListModel", null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.STANDARD, null, null));
 	}
 	
 	/**
@@ -913,7 +913,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	public FeedListItemSelectionDelegate mSelectionDelegate;
 	public Array<FeedItem> mInitialData;
 	public String mInitialDataFeedItemFindCallId;
-	public FeedQuery mFeedQuery;
+	public Query mFeedQuery;
 	public FeedItemFind mRequest;
 	public String mFeedTitle;
 	public FeedListModelListener mFeedListModelListener;

@@ -34,7 +34,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
     public static DebugEnvironment gDebugEnv;
     public int mDisplayCount;
     public String mFeedItemFindCallId;
-    public FeedQuery mFeedQuery;
+    public Query mFeedQuery;
     public FeedListItem mFirstFeedListItem;
     public boolean mInInfoCardSession;
     public String mInvokedFromScreen;
@@ -565,7 +565,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
                 mDisplayCount = haxe.lang.Runtime.toInt(value);
                 return value;
             case "mFeedQuery":
-                mFeedQuery = (FeedQuery) value;
+                mFeedQuery = (Query) value;
                 return value;
             case "mSmartResponse":
                 mSmartResponse = haxe.lang.Runtime.toString(value);
@@ -614,7 +614,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
      * setTranscription does nothing.
      */
     public void destroyFeedQuery() {
-        FeedQuery feedQuery = this.mFeedQuery;
+        Query feedQuery = this.mFeedQuery;
         if (feedQuery != null) {
             feedQuery.destroy();
             this.mFeedQuery = null;
@@ -1244,7 +1244,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
                 // The mind version is at least 27.
                 queryHeaders.setMindVersion(MindVersionCheck.getVersion(null, null) >= 27
                         ? MindVersionCheck.getVersion(null, null) : 27);
-                FeedQuery feedQuery = mFeedQuery = QueryPatterns.get_factory()
+                Query feedQuery = mFeedQuery = QueryPatterns.get_factory()
                         .createQuestionAnswer(this.mRequest, TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
                 // The call id is cleared so items created before the response arrives do not carry
                 // an id from a previous query. onFeedItemFindResponse sets the real one.
@@ -1520,7 +1520,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
      * the response. A missing context becomes "".
      */
     @Override
-    public void onQueryReady(FeedQuery query) {
+    public void onQueryReady(Query query) {
         if (!(query.get_response() instanceof NaturalLanguageFeedItemResults)) {
             Asserts.INTERNAL_log(0,
                     new DynamicObject(new String[]{"className", "fileName", "methodName"},

@@ -52,7 +52,7 @@ import haxe.root.Std;
  * playable episode, info card, explore) whose readiness and errors come back through the listener
  * callbacks.
  */
-public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEventData2, PersonModelListener, ContentViewModelChangeListener, PersonModelProvider, ContentViewModelProvider
+public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogContext, PersonModelListener, ContentViewModelChangeListener, PersonModelProvider, ContentViewModelProvider
 {
 	static
 	{
@@ -638,7 +638,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 				this.mImageUrl = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mLiveLogEventData":
-				this.mLiveLogEventData = ((LiveLogEventData2) (value) );
+				this.mLiveLogEventData = ((LiveLogContext) (value) );
 				return value;
 			case "mCallId":
 				this.mCallId = haxe.lang.Runtime.toString(value);
@@ -958,9 +958,9 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 		
 		// The call id is passed on so that logging from the detail model shares this item's query
 		// id.
-		if (( contentViewModel instanceof unnamed.LiveLogEventData2 ))
+		if (( contentViewModel instanceof unnamed.LiveLogContext ))
 		{
-			( (unnamed.LiveLogEventData2) (contentViewModel) ).setLiveLogQueryId(this.getCallId());
+			( (unnamed.LiveLogContext) (contentViewModel) ).setLiveLogQueryId(this.getCallId());
 		}
 		
 		return contentViewModel;
@@ -2350,7 +2350,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogEv
 	
 	public unnamed.ContentViewModel2 mLimitedContentViewModel;
 	
-	public LiveLogEventData2 mLiveLogEventData;
+	public LiveLogContext mLiveLogEventData;
 	
 	/**
 	 * True between onModelStarted and onModelReady or onModelError; while true, no child model is

@@ -101,7 +101,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     }
 
     public Query createMixSearch(MixSearch request) {
-        return QueryFactory.get_factory().createQuestionAnswer(request, "VodBrowseModelImpl", null, QueryOptions.STANDARD_LONG_REMOTE_QUERY);
+        return QueryPatterns.get_factory().createQuestionAnswer(request, "VodBrowseModelImpl", null, QueryOptions.STANDARD_LONG_REMOTE_QUERY);
     }
 
     public ModelRunner createModelUpdater() {
@@ -112,7 +112,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
      * This uses the standard timeout, while the mix search uses the long remote-query options.
      */
     public Query createUiElementSearchQuery(UiElementSearch request) {
-        return QueryFactory.get_factory().createQuestionAnswer(request, "VodBrowseModelImpl", null, new QueryOptions(true, 0, QueryTimeoutValue.STANDARD, null, null));
+        return QueryPatterns.get_factory().createQuestionAnswer(request, "VodBrowseModelImpl", null, new QueryOptions(true, 0, QueryTimeoutValue.STANDARD, null, null));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
         }
     }
 
-    public Device3 getDevice() {
+    public AppGlobalModel getDevice() {
         return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
     }
 
@@ -244,7 +244,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
 
     @Override
     public boolean isDeviceFilterSupported() {
-        Device3 device = getDevice();
+        AppGlobalModel device = getDevice();
         if (device != null) {
             return device.supportsDeviceFilterInVodBrowse();
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
-import haxe.lang.IHxObject;
+import com.torvatro.uimodels.model.contentmodel.WatchFromAppErrorCode;
 
 /**
  * Told how a watch-in-partner-app action ended.
  */
-public interface WatchOnAppActionFlowListener extends IHxObject
+public interface WatchOnAppActionFlowListener
 {
+	void onWatchFromAppError(WatchFromAppErrorCode errorCode);
 }

@@ -181,8 +181,8 @@ class WtwCarouselPagerAdapter(
             val cellParams = cellHighlight.layoutParams
             // The highlight frames the image on both sides. For example, a 100dp image at density
             // 2 is 200px; with a 4px highlight dimension the frame is 200 + 2 × 4 = 208px.
-            cellParams.width = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
-            cellParams.height = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
+            cellParams.width = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width.toFloat()).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
+            cellParams.height = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height.toFloat()).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
             cellHighlight.layoutParams = cellParams
 
             (card.parent as View).isSelected = mediaItem.isSelected
@@ -206,7 +206,7 @@ class WtwCarouselPagerAdapter(
                 card.setBackgroundImageAsColor(cardStyle.backgroundColor!!)
                 // Solid bitmap in the card background color, sized to the image in pixels. It is
                 // shown while the image loads.
-                val bitmap: Bitmap? = BitmapCreator.create(ColorDrawable(cardStyle.backgroundColor!!),  AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width).toInt(), AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height).toInt(), Bitmap.Config.ARGB_8888)
+                val bitmap: Bitmap? = BitmapCreator.create(ColorDrawable(cardStyle.backgroundColor!!),  AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width.toFloat()).toInt(), AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height.toFloat()).toInt(), Bitmap.Config.ARGB_8888)
                 BitmapDrawable(itemView.resources, bitmap)
             } else {
                 null
@@ -224,7 +224,7 @@ class WtwCarouselPagerAdapter(
             }
 
             // Update the radius of the card.
-            card.setRadius(AndroidDeviceUtils.dpToPx(context, 12))
+            card.setRadius(AndroidDeviceUtils.dpToPx(context, 12f))
 
             // Preserve the aspect ratio of the image.
             card.setImageWidth(mediaItem.imageSize.width)
@@ -239,8 +239,8 @@ class WtwCarouselPagerAdapter(
 
             // Handle margins as per style
             val stripConfig = createStripConfig(context, createBodyTextConfig(context), createLabelTextConfig(context))
-            val horizontalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.leftMargin).toInt()
-            val verticalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.topMargin).toInt()
+            val horizontalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.leftMargin.toFloat()).toInt()
+            val verticalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.topMargin.toFloat()).toInt()
             val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
             // Order is left, top, right, bottom. The strip's left margin is applied as spacing on
             // the card's right side.
@@ -296,15 +296,15 @@ class WtwCarouselPagerAdapter(
             // Null if no application is available.
             val localeResources = AppContextProvider.provideApplication()?.getString(R.string.VIEW_ALL_BUTTON_LABEL)
             return StripLayoutConfig(
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_ten, context),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_ten, context),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_twelve, context),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_ten),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_ten),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_twelve),
                 0,
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_strip_height, context) + AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_cell_highlight_width, context) * 2,
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_strip_height) + AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_cell_highlight_width) * 2,
                 textConfigStripTitle,
                 textConfigMore,
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixteen, context),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixty, context),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_sixteen),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_sixty),
                 localeResources
             )
         }
@@ -312,10 +312,10 @@ class WtwCarouselPagerAdapter(
         fun createCardStyle(context: Context) : CardStyle {
             return CardStyle(
                 ContextCompat.getColor(context, R.color.FALLBACK_POSTER_GRAY),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_twelve, context),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_twelve),
                 true,
-                PlaceholderConfig(AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_strip_height, context), ColorDrawable(ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE))),
-                createTitleTextConfig(context), null, AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixteen, context))
+                PlaceholderConfig(AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_strip_height), ColorDrawable(ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE))),
+                createTitleTextConfig(context), null, AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_sixteen))
         }
 
         fun createLabelTextConfig(context: Context) : TextConfig {

@@ -143,7 +143,7 @@ class WTWViewAllFragment(
 
     private fun refreshInfoPane() {
         // Refresh the Info Pane for Phones
-        if (!context?.let { AndroidDeviceUtils.isTabletDevice(it) }!!) {
+        if (!context?.let { AndroidDeviceUtils.isTablet(it) }!!) {
             (contentDetailsFragment as InfoPaneFragment).resetInfoPane()
         }
         // Set the adapter selection to none
@@ -236,7 +236,7 @@ class WTWViewAllFragment(
         // throws.
         contentDetailsFragment = childFragmentManager.findFragmentById(R.id.contentDetailsFragmentViewAll)!!
         // Tablets and phones use different info pane heights.
-        infoPaneAnimation = if (AndroidDeviceUtils.isTabletDevice(requireContext())) {
+        infoPaneAnimation = if (AndroidDeviceUtils.isTablet(requireContext())) {
             InfoPaneAnimation(
                 requireActivity(), contentDetailsFragment,
                 R.dimen.info_pane_horizontal_height,

@@ -37,12 +37,13 @@ import unnamed.AppUiActionModel;
 import unnamed.BaseFragment2;
 import unnamed.ChildListModel;
 import unnamed.ColorResolver;
-import unnamed.ContentUpdate;
 import unnamed.ContentViewModel2;
 import unnamed.FeedListItem;
+import unnamed.FeedNavigation;
 import unnamed.FragmentVoiceSearchBinding;
 import unnamed.ItemSpacingDecoration;
 import unnamed.MenuPartnerHelper;
+import unnamed.ListModel;
 import unnamed.ModelError;
 import unnamed.NavigationTitles;
 import unnamed.ObjectRegistry;
@@ -173,41 +174,40 @@ public class VoiceSearchFragment extends BaseFragment2 implements SearchActivity
     }
 
     /**
-     * Every callback is a no-op and getSourceName returns null. The listener is set on an item
+     * Every callback is a no-op and getLaunchPointName returns null. The listener is set on an item
      * before onItemSelected, while navigation is done here through ScreenNavigator.
      */
     private ActionListener3 createActionListener() {
         return new ActionListener3() {
             @Override
-            public void onContentUpdate(ContentUpdate update) {
+            public void navigateToFeed(FeedNavigation update) {
             }
 
             @Override
-            public void onAppUiAction(AppUiActionModel model) {
+            public void launchUiAction(AppUiActionModel model) {
+            }
+
+            public void showPersonDetails(PersonModel2 person) {
             }
 
             @Override
-            public void onPerson(PersonModel2 person) {
+            public void navigateTo(ContentViewModel2 model) {
             }
 
             @Override
-            public void onContentViewModel(ContentViewModel2 model) {
+            public void showFeedList(ListModel childList, String text, boolean flag) {
             }
 
             @Override
-            public void onChildList(ChildListModel childList, String text, boolean flag) {
+            public void performAction(ActionType type, ContentViewModel2 model) {
             }
 
             @Override
-            public void onAction(ActionType type, ContentViewModel2 model) {
+            public void performTrickPlay(VoiceSeekType seekType, int value) {
             }
 
             @Override
-            public void onSeek(VoiceSeekType seekType, int value) {
-            }
-
-            @Override
-            public String getSourceName() {
+            public String getLaunchPointName() {
                 return null;
             }
 
@@ -216,7 +216,7 @@ public class VoiceSearchFragment extends BaseFragment2 implements SearchActivity
             }
 
             @Override
-            public void onActionFinished() {
+            public void onActionCompleted() {
             }
         };
     }
