@@ -240,7 +240,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       return null;
    }
 
-   public Device3 getCurrentDeviceInternal() {
+   public AppGlobalModel getCurrentDeviceInternal() {
       return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
    }
 
@@ -261,7 +261,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       // Both handlers are attached before start, so an immediate reply or error is not missed.
       this.mRatingSystemDataQuery.get_responseSignal().add(new Closure(this, "onRatingSystemDataResponse"));
       this.mRatingSystemDataQuery.get_errorSignal().add(new Closure(this, "onRatingSystemDataError"));
-      this.mRatingSystemDataQuery.start((Object)null, (Object)null);
+      this.mRatingSystemDataQuery.start(null, null);
    }
 
    public void onRatingSystemDataResponse() {

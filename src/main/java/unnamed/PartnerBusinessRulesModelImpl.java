@@ -27,7 +27,7 @@ import haxe.root.Type;
 
 import java.util.GregorianCalendar;
 
-public class PartnerBusinessRulesModelImpl extends HxObject implements ModelController, ActionSource2, SignInListener, WanIpLocationProvider {
+public class PartnerBusinessRulesModelImpl extends HxObject implements ModelController, PartnerBusinessRulesModel, SignInListener, WanIpLocationProvider {
 	public static PartnerBusinessRulesModelImpl gSingletonInstance;
 	public static Object __meta__;
 	public static String TAG;
@@ -882,7 +882,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		this.mInHomeLocationQuery.get_responseSignal().add(new ParseInHomeLocationClosure(this));
 		this.mInHomeLocationQuery.get_errorSignal().add(new ParseInHomeLocationClosure(this));
 
-		HeaderSourceReliableInt headerSource = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(device.getBodyId(), device, allowHeaderToTCD);
+		QueryHeaders2 headerSource = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(device.getBodyId(), device, allowHeaderToTCD);
 		mInHomeLocationQuery.start(headerSource, null);
 	}
 
@@ -1311,7 +1311,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		// The address is stored on the caller's thread before the rest of the processing moves to
 		// the core thread, so getCurrentIpAddress reflects it at once.
 		this.mIpAddress = ipAddress;
-		CoreThreadDispatcher.transferToCoreThread(new IpAddressReceivedCallback(ipAddress, this));
+		CoreThreadDispatcher.transferToCoreThread(new WanIpLocationFunction(ipAddress, this));
 	}
 
 	/**
@@ -1344,7 +1344,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		int currentIteration = mBackoffModel.getIteration();
 		int nextDelayMillis = -1;
 
-		if (CoreImpl.getInstance().getDeviceManager().hasCurrentDevice()) {
+		if (DeviceManager4.hasCurrentDevice()) {
 			TrioObject callbackSeconds = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
 					.getCurrentDeviceInternal().getDefaultCallbackSecond();
 			boolean callbackWallSecondsHasCalled = callbackSeconds != null;

@@ -303,8 +303,8 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	@Override
 	public boolean checkExtendLiveRecordingCapability() {
 		// False when there is no current device or it has no channel model.
-		ChannelModel channelModel = null;
-		Device currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		ChannelListModel channelModel = null;
+		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (currentDevice != null) {
 			channelModel = currentDevice.getChannelModelInternal();
 		}

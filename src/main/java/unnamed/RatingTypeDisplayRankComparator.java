@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.torvatro.core.trio.RatingType;
+
+import haxe.lang.Function;
+
+/**
+ * Sort function for rating types: the lower display rank (field 68) comes first; a type without a
+ * rank sorts as rank 0. ParentalControlsRatingTypeListModelImpl keeps one shared instance.
+ */
+public class RatingTypeDisplayRankComparator extends Function {
+
+	public static RatingTypeDisplayRankComparator instance;
+
+	public RatingTypeDisplayRankComparator() {
+		super(2, 0);
+	}
+
+	@Override
+	public Object __hx_invoke2_o(double number1, Object p1, double number2, Object p2) {
+		return Integer.compare(rank((RatingType) p1), rank((RatingType) p2));
+	}
+
+	private static int rank(RatingType type) {
+		Object value = type.mFields.get(68);
+		return value == null ? 0 : haxe.lang.Runtime.toInt(value);
+	}
+}

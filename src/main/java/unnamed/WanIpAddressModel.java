@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The model that finds this client's WAN IP address (CoreImpl.getMyWanIpAddressModel()): listeners
+ * hear ready or error once start() has looked the address up; getMyWanIpAddress() then gives it
+ * (empty when none was found).
+ */
+public interface WanIpAddressModel {
+
+	void start();
+
+	void addListener(ModelListener3 listener);
+
+	void removeListener(ModelListener3 listener);
+
+	String getMyWanIpAddress();
+}
