@@ -363,7 +363,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 				if (stationId != null)
 				{
 					com.torvatro.core.trio.Channel channel = null;
-					unnamed.DeviceInternal currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+					unnamed.AppGlobalModel currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 					if (currentDevice != null)
 					{
 						unnamed.ChannelItemModel channelItemModel = currentDevice.getChannelModelInternal().getChannelItemModelByStationId(stationId, null);

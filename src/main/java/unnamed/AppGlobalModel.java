@@ -327,7 +327,7 @@ public interface AppGlobalModel extends IHxObject, Device2 {
     public abstract Station getStation(Id stationId);
 
     @Override
-    public abstract StationModel getStationModel();
+    public abstract StreamingStationsManager getStationModel();
 
     /**
      * Raw Array, so element types are unchecked for callers.

@@ -557,9 +557,9 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	@Override
 	public StreamChannelPlayability getStreamPlayability()
 	{
-		if ((((this.mDevice != null) && (((StationModel)(this.mDevice.getStationModel())) != null)) && (this.mChannel != null)))
+		if ((((this.mDevice != null) && (((StreamingStationsManager)(this.mDevice.getStationModel())) != null)) && (this.mChannel != null)))
 		{
-			return ((StationModel)(this.mDevice.getStationModel())).isStationStreamingValid(((Id)(this.mChannel.mFields.get(166))));
+			return ((StreamingStationsManager)(this.mDevice.getStationModel())).isStationStreamingValid(((Id)(this.mChannel.mFields.get(166))));
 		}
 		return StreamChannelPlayability.PLAYABLE;
 	}

@@ -120,7 +120,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	}
 
 	public String mBodyId;
-	public IdSequenceQuery mIdQuery;
+	public Query mIdQuery;
 	public boolean mFrozen;
 	public ChannelData3 mAllChannels;
 	public ChannelFilterStickyData mChannelFilterStickyData;
@@ -607,7 +607,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 				mBodyId = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mIdQuery":
-				mIdQuery = (IdSequenceQuery) value;
+				mIdQuery = (Query) value;
 				return value;
 			case "mFrozen":
 				mFrozen = haxe.lang.Runtime.toBool(value);
@@ -864,7 +864,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	}
 
 
-	public IdSequenceQuery createMonitor(ITrioObject openQuery) {
+	public Query createMonitor(ITrioObject openQuery) {
 		return QueryPatterns.get_factory().createMonitor(openQuery, ChannelModelImpl2.TAG, null, new QueryOptions(Boolean.TRUE, null, null, null, null));
 	}
 
@@ -952,7 +952,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	 * filter it already holds, or a new object's default.
 	 */
 	public void ensureStickyDataLoaded() {
-		SharedPreferences sharedPreferences = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
 		if (sharedPreferences.hasKey("ChannelFilterStickyDataV2")) {
 
 			String channelFilterTypeName = sharedPreferences.getString("ChannelFilterStickyDataV2", null);

@@ -696,7 +696,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
                // "CloudChannelItemModelImpl". A name without a dot stays whole, because
                // lastIndexOf gives -1 and the substring starts at 0.
                String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-               LoggerUtil.feedLogger(LogLevel.ERROR, shortClassName, "No linear app URI for " + Std.string(this.mPartnerChannelDestinationId));
+               Logger6.feedLogger(LogLevel.ERROR, shortClassName, "No linear app URI for " + Std.string(this.mPartnerChannelDestinationId));
                if (this.mDirectTuneErrorReason == null) {
                   this.mDirectTuneErrorReason = DirectTuneErrorReason.MISSING_APP_LAUNCH_DETAILS;
                }
@@ -1272,7 +1272,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public void persistChannelNumber() {
       // Null or empty numbers are not stored, so the previously saved value is kept.
       if (this.mChannel.channelNumber != null && !"".equals(this.mChannel.channelNumber)) {
-         ServiceLocator.getSharedPreferences().getEditor().putString("InitialChannelPrefV2", this.mChannel.channelNumber, false).commit();
+         ServiceLocator2.getSharedPreferences().getEditor().putString("InitialChannelPrefV2", this.mChannel.channelNumber, false).commit();
       }
    }
 

@@ -509,7 +509,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	}
 	
 	
-	public StationModel getStationModel()
+	public StreamingStationsManager getStationModel()
 	{
 		return this.mStationModelFacade;
 	}

@@ -74,7 +74,7 @@ public interface Device2 extends IHxObject
 	BrandingImageInfo getPrimaryBrandingImageInfo(int width, int height);
 	String getSmartCardSerialNumber();
 	SpigotModel getSpigotModel();
-	StationModel getStationModel();
+	StreamingStationsManager getStationModel();
 	Array getSupportedMenuLanguages();
 	SupportedPpvFeatureType getSupportedPpvFeatureType();
 	SystemDiagnosticsModel getSystemDiagnosticsModel();

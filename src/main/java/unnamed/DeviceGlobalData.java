@@ -3583,7 +3583,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.StationModel  getStationModel(){
+	public   unnamed.StreamingStationsManager  getStationModel(){
 		return this.mStationModel;
 	}
 	

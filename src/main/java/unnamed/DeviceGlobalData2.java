@@ -111,7 +111,7 @@ public interface DeviceGlobalData2 extends IHxObject {
 
     com.torvatro.core.trio.Station getStation(com.torvatro.core.trio.Id stationId);
 
-    unnamed.StationModel getStationModel();
+    unnamed.StreamingStationsManager getStationModel();
 
     unnamed.UiCacheUpdateMessageModel2 getUiCacheUpdateMessageModel();
 

@@ -91,7 +91,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
 
     public Query createQuestionAnswerQuery( com.torvatro.core.trio.ITrioObject request, com.torvatro.core.pf.quiesce.QuiesceActivityLevel quiesceLevel, QueryOptions offlineOptions )
     {
-        return QueryFactory.get_factory().createQuestionAnswer(request, DirectTuneActionImpl.TAG, quiesceLevel, offlineOptions);
+        return QueryPatterns.get_factory().createQuestionAnswer(request, DirectTuneActionImpl.TAG, quiesceLevel, offlineOptions);
     }
 
 
@@ -111,28 +111,28 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
     {
         if ( this.mUiDestinationSearchQuery != null )
         {
-            haxe.lang.Runtime.callField(Models.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, DirectTuneActionImpl.TAG, "DirectTuneActionImpl.executeAction() - mUiDestinationSearchQuery is not null"}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, DirectTuneActionImpl.TAG, "DirectTuneActionImpl.executeAction() - mUiDestinationSearchQuery is not null"}));
         }
         else if ( this.mMixMappingSearchQuery != null )
         {
-            haxe.lang.Runtime.callField(Models.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, DirectTuneActionImpl.TAG, "DirectTuneActionImpl.executeAction() - mMixMappingSearchQuery is not null"}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, DirectTuneActionImpl.TAG, "DirectTuneActionImpl.executeAction() - mMixMappingSearchQuery is not null"}));
         }
         else if ( this.mUiNavigateQuery != null )
         {
-            haxe.lang.Runtime.callField(Models.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, DirectTuneActionImpl.TAG, "DirectTuneActionImpl.executeAction() - mUiNavigateQuery is not null"}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.WARNING, DirectTuneActionImpl.TAG, "DirectTuneActionImpl.executeAction() - mUiNavigateQuery is not null"}));
         }
         else {
             if ( this.mNetworkInfo instanceof com.torvatro.core.trio.ChannelNetworkInfoDirectTuneUuid )
             {
                 com.torvatro.core.trio.ChannelNetworkInfoDirectTuneUuid uuidNwInfo = ((com.torvatro.core.trio.ChannelNetworkInfoDirectTuneUuid) (this.mNetworkInfo));
                 // Missing fields 956 and 930 are passed as empty strings rather than null.
-                com.torvatro.core.trio.UiNavigate uiNavigate = UiNavigateFactory.createUiNavigateForJumpChannel((( uuidNwInfo.mFields.get(956) != null ) ? haxe.lang.Runtime.toString(uuidNwInfo.mFields.get(956)) : ""), (( uuidNwInfo.mFields.get(930) != null ) ? haxe.lang.Runtime.toString(uuidNwInfo.mFields.get(930)) : ""));
+                com.torvatro.core.trio.UiNavigate uiNavigate = UiNavigateRequestBuilder.createUiNavigateForJumpChannel((( uuidNwInfo.mFields.get(956) != null ) ? haxe.lang.Runtime.toString(uuidNwInfo.mFields.get(956)) : ""), (( uuidNwInfo.mFields.get(930) != null ) ? haxe.lang.Runtime.toString(uuidNwInfo.mFields.get(930)) : ""));
                 // Launch info has to be written into the UiNavigate before the request is sent on
                 // the next line.
                 this.setLaunchInfo(uiNavigate);
                 // No handler is registered and no reference is kept, so nothing here reports
                 // whether the jump succeeded.
-                QueryFactory.get_factory().createFireAndForget(uiNavigate, DirectTuneActionImpl.TAG, null).start(null, null);
+                QueryPatterns.get_factory().createFireAndForget(uiNavigate, DirectTuneActionImpl.TAG, null).start(null, null);
             }
             else if ( this.mNetworkInfo instanceof com.torvatro.core.trio.ChannelNetworkInfoDirectTuneUiDestinationId )
             {
@@ -155,9 +155,9 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                     watchTask.start();
                 }
                 else {
-                    com.torvatro.core.trio.StreamingDeviceType destinationDeviceType = StreamingDeviceTypes.getStreamingDeviceTypeForHost();
+                    com.torvatro.core.trio.StreamingDeviceType destinationDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
                     // Looks up the single destination id for the host's streaming device type.
-                    this.mUiDestinationSearchQuery = this.createQuestionAnswerQuery(RequestFactory.getUIDestinationByIds(this.mDevice.getBodyId(), new haxe.root.Array<com.torvatro.core.trio.Id>(new com.torvatro.core.trio.Id[]{uiDestinationId}), destinationDeviceType), null, null);
+                    this.mUiDestinationSearchQuery = this.createQuestionAnswerQuery(CommonRequestBuilder.getUIDestinationByIds(this.mDevice.getBodyId(), new haxe.root.Array<com.torvatro.core.trio.Id>(new com.torvatro.core.trio.Id[]{uiDestinationId}), destinationDeviceType), null, null);
                     this.mUiDestinationSearchQuery.get_responseSignal().add(new haxe.lang.Closure(this, "handleUiDestinationInstanceResponse"));
                     this.mUiDestinationSearchQuery.get_errorSignal().add(new haxe.lang.Closure(this, "handleUiDestinationInstanceResponse"));
                     this.mUiDestinationSearchQuery.start(null, null);
@@ -197,7 +197,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                     com.torvatro.core.trio.Mix mix = ((com.torvatro.core.trio.Mix) (mixMapping.mFields.get(476)));
                     // The listener gets the browse list before the analytics entry is logged.
                     // Analytics is skipped when the Mix has no field 437.
-                    this.mDirectTuneActionListener.onBrowseListReady(new BrowseListModelImpl(mix, null, null, null));
+                    this.mDirectTuneActionListener.onBrowseListReady(new BrowseListModelImpl(mix, null));
                     mix.mHasCalled.set(437, java.lang.Boolean.TRUE);
                     if ( mix.mFields.get(437) != null )
                     {
@@ -303,7 +303,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                     // the jump channel flag is off. Each returns so that the flag check below
                     // cannot also launch a UiNavigate. When neither applies, control falls through
                     // to that check.
-                    if ( !StringHelper.isEmpty(childMixPartnerId) && !StringHelper.isEmpty(category) )
+                    if ( !StringUtils.isEmpty(childMixPartnerId) && !StringUtils.isEmpty(category) )
                     {
                         this.startMixMappingSearch(childMixPartnerId, category, "");
                         return ;
@@ -312,7 +312,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                     {
                         String partnerId = haxe.lang.Runtime.toString(queryParams.get("partnerId"));
                         String entryPoint = haxe.lang.Runtime.toString(queryParams.get("entryPoint"));
-                        if ( !StringHelper.isEmpty(entryPoint) )
+                        if ( !StringUtils.isEmpty(entryPoint) )
                         {
                             this.startMixMappingSearch(partnerId, "", entryPoint);
                             return ;
@@ -335,7 +335,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                         Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.contentmodel.DirectTuneActionImpl", "DirectTuneActionImpl.hx", "handleUiDestinationInstanceResponse"}, new String[]{"lineNumber"}, new double[]{259.0}));
                     }
 
-                    com.torvatro.core.trio.UiNavigate uiNavigate = UiNavigateFactory.launch(destinationInstance, false);
+                    com.torvatro.core.trio.UiNavigate uiNavigate = UiNavigateRequestBuilder.createFromTrioObject(destinationInstance, null, false);
                     this.setLaunchInfo(uiNavigate);
                     this.mUiNavigateQuery = this.createQuestionAnswerQuery(uiNavigate, null, QueryOptions.STANDARD_REMOTE_QUERY);
                     this.mUiNavigateQuery.get_responseSignal().add(new UiNavigateResponseListener(this));
@@ -353,7 +353,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
         {
             // An error response that is still a UiDestinationInstanceList takes the branch above.
             // Only other error responses reach this log and the failure callback.
-            haxe.lang.Runtime.callField(Models.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, DirectTuneActionImpl.TAG, "UiDestinationInstanceSearch failed: " + haxe.root.Std.string(this.mUiDestinationSearchQuery.get_response())}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, DirectTuneActionImpl.TAG, "UiDestinationInstanceSearch failed: " + haxe.root.Std.string(this.mUiDestinationSearchQuery.get_response())}));
             this.onDirectTuneFailed();
         }
 
@@ -447,7 +447,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
         // the UI device type's enum index through UiDeviceTypeUtils.gNumbers. Both are stored as
         // strings.
         launchInfo.addString("launchType", haxe.root.Std.string(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(1, com.torvatro.core.trio.UiLaunchTypeUtils.gNumbers)));
-        launchInfo.addString("deviceType", haxe.root.Std.string(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(StreamingDeviceTypes.getUiDeviceType()), com.torvatro.core.trio.UiDeviceTypeUtils.gNumbers)));
+        launchInfo.addString("deviceType", haxe.root.Std.string(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(ShimUtil.getUiDeviceType()), com.torvatro.core.trio.UiDeviceTypeUtils.gNumbers)));
         this.mChannel.mHasCalled.set(163, java.lang.Boolean.TRUE);
         if ( this.mChannel.mFields.get(163) != null )
         {
@@ -494,11 +494,11 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
         }
 
         haxe.root.Array<com.torvatro.core.trio.OfferTransportType> transportTypes = null;
-        VideoProfileModel videoProfileModel = this.mDevice.getVideoProfileModel();
+        VideoProfileSource videoProfileModel = this.mDevice.getVideoProfileModel();
         if ( videoProfileModel != null )
         {
-            com.torvatro.core.trio.StreamingDeviceType hostType = StreamingDeviceTypes.getStreamingDeviceTypeForHost();
-            com.torvatro.core.trio.StreamingDeviceType uiType = StreamingDeviceTypes.getStreamingDeviceTypeForUi();
+            com.torvatro.core.trio.StreamingDeviceType hostType = ShimUtil.getStreamingDeviceTypeForHost();
+            com.torvatro.core.trio.StreamingDeviceType uiType = ShimUtil.getStreamingDeviceTypeForUi();
             if ( ( videoProfileModel.getVideoProfilesModelCount(hostType) > 0 ) && ( videoProfileModel.getVideoProfilesModelCount(uiType) > 0 ) )
             {
                 transportTypes = videoProfileModel.getAllowedTransportTypes();
@@ -508,7 +508,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
         }
 
 
-        this.mMixMappingSearchQuery = this.createQuestionAnswerQuery(RequestFactory.buildDirectTuneMixMappingSearch(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId())), ( StringHelper.isEmpty(parentMixId) ? null : new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(parentMixId)) ), category, transportTypes, mixEntryPoint), null, QueryOptions.STANDARD_REMOTE_QUERY);
+        this.mMixMappingSearchQuery = this.createQuestionAnswerQuery(CommonRequestBuilder.buildDirectTuneMixMappingSearch(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId())), ( StringUtils.isEmpty(parentMixId) ? null : new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(parentMixId)) ), category, transportTypes, mixEntryPoint), null, QueryOptions.STANDARD_REMOTE_QUERY);
         this.mMixMappingSearchQuery.get_responseSignal().add(new haxe.lang.Closure(this, "handleMixMappingResponse"));
         this.mMixMappingSearchQuery.get_errorSignal().add(new MixMappingErrorListener(this));
         this.mMixMappingSearchQuery.start(null, null);

@@ -86,7 +86,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 
 
 	public ListMinder createCountOffsetMinder(ITrioObject request) {
-		DeviceManager3.get();
+		DeviceManager4.get();
 		return MinderFactory.get().createCountOffsetMinder(request, GuideScheduleListModelImpl.TAG, null, null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null), this, this);
 	}
 
@@ -98,7 +98,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 		if(this.mStartTime == 0) {
 			return;
 		}
-		if(DeviceManager3.get().checkFeatureRequirements(FeatureRequirement.CONNECTED)) {
+		if(DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.CONNECTED)) {
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.INFO, GuideScheduleListModelImpl.TAG, (((((("(channel: " + this.mChannelItemModel.toString()) + ") fetching items, count ") + count) + ", offset ") + offset))}));
 			super.fetchItems(offset, count);
 		} else {
@@ -255,12 +255,12 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 	}
 
 	public String getDeviceBodyId() {
-		return AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getBodyId();
+		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getBodyId();
 	}
 
 
 	public double getDvrGmtOffset() {
-		return AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getDvrTimeOffsetMilliseconds();
+		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getDvrTimeOffsetMilliseconds();
 	}
 
 

@@ -12,7 +12,7 @@ public final class SocuGuideEligibility {
    private SocuGuideEligibility() {}
 
    private boolean isSocuSupported() {
-      Device currentDevice = ServiceLocator.getCore().getDeviceManager().getCurrentDevice();
+      AppGlobalModel currentDevice = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
       boolean bSupported = false;
       if (currentDevice != null) {
          bSupported = currentDevice.isSocuSupported();

@@ -33,7 +33,7 @@ import haxe.root.Type;
  * Station model: looks stations up by id string, keeps in-home and out-of-home streamable id
  * lists, and records why a station is unplayable.
  */
-public class StationModelImpl extends HxObject implements CacheModelListener,ModelController,StationModel
+public class StationModelImpl extends HxObject implements CacheModelListener,ModelController,StreamingStationsManager
 {
 	public    StationModelImpl(EmptyObject empty) {
 		{
@@ -268,14 +268,14 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.setListener((ModelListener3) dynargs.__get(0));
 				return null;
 			case "onCachedData":
-				this.onCachedData((Array<CacheResponse>) dynargs.__get(0));
+				this.onCachedData((Array<QueryRequest>) dynargs.__get(0));
 				return null;
 			case "getStation":
 				return this.getStation((Id) dynargs.__get(0));
 			case "noTuningUris":
 				return this.noTuningUris((Array<String>) dynargs.__get(0));
 			case "parseStationResponseInternal":
-				this.parseStationResponseInternal((CacheResponse) dynargs.__get(0));
+				this.parseStationResponseInternal((QueryRequest) dynargs.__get(0));
 				return null;
 			case "removeListener":
 				this.removeListener((ModelListener3) dynargs.__get(0));
@@ -320,7 +320,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.addTranscoderStreamableStationId((Station) dynargs.__get(0));
 				return null;
 			case "onStationSearchRetryTimerFired":
-				this.onStationSearchRetryTimerFired((Timer2) dynargs.__get(0));
+				this.onStationSearchRetryTimerFired((RunningTimer) dynargs.__get(0));
 				return null;
 			case "getModelState":
 				return this.getModelState();
@@ -395,7 +395,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.mIsEmptyForDVR = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mStationSearchRetryTimer":
-				this.mStationSearchRetryTimer = (Timer2) value;
+				this.mStationSearchRetryTimer = (RunningTimer) value;
 				return value;
 			case "mModelState":
 				this.mModelState = (ModelState) value;
@@ -442,14 +442,14 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * parser creates it before its loop.
 	 */
 	public  void addTranscoderStreamableStationId(Station station) {
-		if (( ! (((Boolean) (StreamingPolicy.isStbStreamingRestrictedforStationByDeviceType(station)) )) )) 
+		if (( ! (((Boolean) (TranscoderStreamingUtils.isStbStreamingRestrictedforStationByDeviceType(station)) )) )) 
 		{
 			// Every direct mFields read in this class is preceded by the descriptor audit call for
 			// the same field number; keep each pair together.
 			station.mDescriptor.auditGetValue(166, station.mHasCalled.exists(166), station.mFields.exists(166));
 			Id streamableId = ((Id) (station.mFields.get(166)) );
 			this.mStreamableStationIds.push(streamableId);
-			if (( ! (((Boolean) (StreamingPolicy.isStbStreamingRestrictedforStationOOH(station)) )) )) 
+			if (( ! (((Boolean) (TranscoderStreamingUtils.isStbStreamingRestrictedforStationOOH(station)) )) )) 
 			{
 				station.mDescriptor.auditGetValue(166, station.mHasCalled.exists(166), station.mFields.exists(166));
 				Id oohstreamingStationId = ((Id) (station.mFields.get(166)) );
@@ -536,20 +536,20 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		if (( ((Object) (this.mStationSearchQuery.get_response()) instanceof TrioError ))) 
 		{
 			TrioError te = ((TrioError) (this.mStationSearchQuery.get_response()) );
-			modelError = ((ModelError) (ModelError2.create(te)) );
+			modelError = ((ModelError) (ModelErrorFactory.create(te)) );
 			modelState = ModelState.ERROR_RESPONSE;
 		}
 		 else 
 		{
 			if (( onlyNullStations1 == true )) 
 			{
-				modelError = ((ModelError) (ModelError2.create(TrioError.create(ErrorCode.INTERNAL_ERROR, "StationList is Empty."))) );
+				modelError = ((ModelError) (ModelErrorFactory.create(TrioError.create(ErrorCode.INTERNAL_ERROR, "StationList is Empty."))) );
 				modelState = ModelState.EMPTY_RESPONSE;
 			}
 			 else 
 			{
 				TrioError te = TrioError.create(ErrorCode.INTERNAL_ERROR, "Response is not StationList");
-				modelError = ((ModelError) (ModelError2.create(te)) );
+				modelError = ((ModelError) (ModelErrorFactory.create(te)) );
 				modelState = ModelState.ERROR_RESPONSE;
 			}
 			
@@ -709,7 +709,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * parseStationResponse, cached data is not written back to the response setter.
 	 */
 	@Override
-	public  void onCachedData(Array<CacheResponse> cachedData) {
+	public  void onCachedData(Array<QueryRequest> cachedData) {
 		if (( ( cachedData == null ) || ( cachedData.length != 1 ) )) 
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.channel.StationModelImpl", "StationModelImpl.hx", "onCachedData"}, new String[]{"lineNumber"}, new double[]{250.0}));
@@ -752,7 +752,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	/**
 	 * Counts fires since the last successful parse. The restart runs on the core thread.
 	 */
-	public  void onStationSearchRetryTimerFired(Timer2 t) {
+	public  void onStationSearchRetryTimerFired(RunningTimer t) {
 		++ this.mStationSearchRetryCounter;
 		CoreThreadDispatcher.transferToCoreThread(new unnamed.RestartSearchTask(((StationModelImpl) (this) )));
 	}
@@ -762,10 +762,10 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * Only a StationList is stored through the setter, and only after it has been parsed.
 	 */
 	public  void parseStationResponse(Object response) {
-		this.parseStationResponseInternal(((CacheResponse) (response) ));
+		this.parseStationResponseInternal(((QueryRequest) (response) ));
 		if (( ( this.mResponseSetter != null ) && ( response instanceof StationList ) )) 
 		{
-			this.mResponseSetter.setObject(((CacheResponse) (response) ), null);
+			this.mResponseSetter.setObject(((QueryRequest) (response) ), null);
 		}
 		
 	}
@@ -776,7 +776,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * replaced only for a StationList. After any other response the previous map survives, so the
 	 * check at the end can still report READY from earlier data.
 	 */
-	public  void parseStationResponseInternal(CacheResponse response) {
+	public  void parseStationResponseInternal(QueryRequest response) {
 		this.mBadLinearConfigs = new StringMap<StreamChannelPlayability>();
 		if (( response instanceof StationList )) 
 		{
@@ -822,7 +822,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 								if (((Boolean) (current.supportsIpLinearStreaming()) )) 
 								{
 									// IP linear streamable stations count as streamable both in and out of home
-									if (((Boolean) (DeviceStreamingUtil.isStationIpLinearStreamable(station)) )) 
+									if (((Boolean) (IpLinearStreamingUtil.isStationIpLinearStreamable(station)) )) 
 									{
 										station.mDescriptor.auditGetValue(166, station.mHasCalled.exists(166), station.mFields.exists(166));
 										Id streamableId = ((Id) (station.mFields.get(166)) );
@@ -855,7 +855,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 						}
 						 else if (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null)) )) 
 						{
-							if (((Boolean) (DeviceStreamingUtil.isStationCDNLinearStreamable(station)) )) 
+							if (((Boolean) (IpLinearStreamingUtil.isStationCDNLinearStreamable(station)) )) 
 							{
 								station.mDescriptor.auditGetValue(166, station.mHasCalled.exists(166), station.mFields.exists(166));
 								Id streamableId = ((Id) (station.mFields.get(166)) );
@@ -942,7 +942,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		// When remote connection is off and this is not a mobile device, no query is ever made.
 		// The model reports ready with an empty map, and isStationStreamingValid answers PLAYABLE
 		// for every id. Nothing in this class sets mIsEmptyForDVR back to false.
-		if (( ! (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) )) && ! (StreamingDeviceTypes.isMobileDevice()) )) 
+		if (( ! (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) )) && ! (ShimUtil.isMobileDevice()) )) 
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, unnamed.StationModelImpl.TAG, " StationSearch disabled on the platform"}));
 			this.mIsEmptyForDVR = true;
@@ -966,9 +966,9 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			String bodyId = this.mBodyId;
 			// When a soft TSN is present, the search is made for that body id. The headers forward
 			// to the remote side, using this model's body id as the fallback.
-			if (! (StringUtils.isEmpty(PartnerBodyInfoManager.getInstance().getSoftTsn())) ) 
+			if (! (StringUtils.isEmpty(UserAccountInfoImpl.getInstance().getSoftTsn())) ) 
 			{
-				bodyId = PartnerBodyInfoManager.getInstance().getSoftTsn();
+				bodyId = UserAccountInfoImpl.getInstance().getSoftTsn();
 				headerSource = ((QueryHeaders2) (QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mBodyId, currentDevice, currentDevice.isLocalMode())) );
 				headerSource.useServiceVersion();
 				headerSource.setFallbackBodyId(this.mBodyId);
@@ -981,11 +981,11 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.updateModelStateIfNeeded(ModelState.QUERY_INPROGRESS);
 			}
 			
-			TrioObject stationSearch = RequestFactory.getStationSearch(bodyId, FeatureFlags2.getString(RuntimeValueEnum.STATION_SEARCH_NAMESPACE, null, null));
+			TrioObject stationSearch = CommonRequestBuilder.getStationSearch(bodyId, FeatureFlags2.getString(RuntimeValueEnum.STATION_SEARCH_NAMESPACE, null, null));
 			String logMessage = "";
 			// Each optional search field is set only when the protocol version supports it and the
 			// list is non-null.
-			if (stationSearch.checkFieldVersion(631, ProtocolVersions.getVersion(null, null)) ) 
+			if (stationSearch.checkFieldVersion(631, MindVersionCheck.getVersion(null, null)) ) 
 			{
 				if (( this.mDrmTypes != null )) 
 				{
@@ -997,7 +997,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				
 			}
 			
-			if (stationSearch.checkFieldVersion(632, ProtocolVersions.getVersion(null, null)) ) 
+			if (stationSearch.checkFieldVersion(632, MindVersionCheck.getVersion(null, null)) ) 
 			{
 				if (( this.mDrmTransportTypes != null )) 
 				{
@@ -1014,7 +1014,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, unnamed.StationModelImpl.TAG, "StationSearch query created with " + logMessage}));
 			}
 			
-			this.mStationSearchQuery = ((Query) (QueryFactory.get_factory().createQuestionAnswer(stationSearch, unnamed.StationModelImpl.TAG, null, new QueryOptions(Boolean.valueOf(QueryOptions.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0), QueryTimeoutValue.MEDIUM_LONG, null, null))) );
+			this.mStationSearchQuery = ((Query) (QueryPatterns.get_factory().createQuestionAnswer(stationSearch, unnamed.StationModelImpl.TAG, null, new QueryOptions(Boolean.valueOf(QueryOptions.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0), QueryTimeoutValue.MEDIUM_LONG, null, null))) );
 			this.mStationSearchQuery.get_responseSignal().add(new unnamed.QueryResponseListener(((StationModelImpl) (this) )));
 			this.mStationSearchQuery.get_errorSignal().add(new unnamed.QueryErrorListener(((StationModelImpl) (this) )));
 			// Saved for onContinueStart, which may run later from the cache path. It stays null
@@ -1073,7 +1073,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		if (( this.mStationSearchRetryTimer != null )) 
 		{
 			this.mStationSearchRetryTimer.stop();
-			TimerManager.get().destroyTimer(this.mStationSearchRetryTimer);
+			TimerManagerProvider.get().destroyTimer(this.mStationSearchRetryTimer);
 			this.mStationSearchRetryTimer = null;
 		}
 		
@@ -1104,7 +1104,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	@Override
 	public  void updateStationUri(Id stationId, StreamingDeviceType streamingDeviceType, String previousDomain, String newDomain) {
 		Station station = ((Station) (this.getStation(stationId)) );
-		int startIndex = ((int) (( ( newDomain != null ) ? StringExt.indexOf(newDomain, DeviceStreamingUtil.STREAMING_URL_PREFIX, null) : -1 )) );
+		int startIndex = ((int) (( ( newDomain != null ) ? StringExt.indexOf(newDomain, IpLinearStreamingUtil.STREAMING_URL_PREFIX, null) : -1 )) );
 		if ( ! ((( ( ( station != null ) && ( startIndex >= 0 ) ) && ( previousDomain != null ) ) && ! (haxe.lang.Runtime.valEq(previousDomain, newDomain)) ))) 
 		{
 			return;
@@ -1126,7 +1126,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				++ index;
 				if (( StringExt.indexOf(uri, previousDomain, null) >= 0 )) 
 				{
-					int patternIndex = ((int) (( StringExt.indexOf(uri, DeviceStreamingUtil.STREAMING_URL_PREFIX, null) )) );
+					int patternIndex = ((int) (( StringExt.indexOf(uri, IpLinearStreamingUtil.STREAMING_URL_PREFIX, null) )) );
 					if (( patternIndex >= 0 )) 
 					{
 						// Only the tail is replaced; the part before the prefix keeps the old
@@ -1248,9 +1248,9 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 								String key = stationIdAsKey.toString();
 								this.mBadLinearConfigs.set(key, StreamChannelPlayability.UNPLAYABLE_NO_DRM_SERVER);
 							}
-							 else if (( ( ( ipLinearConfiguration != null ) && ! (((Boolean) (DeviceStreamingUtil.isEmptyConfiguration(ipLinearConfiguration)) )) ) )) 
+							 else if (( ( ( ipLinearConfiguration != null ) && ! (((Boolean) (IpLinearStreamingUtil.isEmptyConfiguration(ipLinearConfiguration)) )) ) )) 
 							{
-								String url = ((String) (DeviceStreamingUtil.getLinearStreamingUrl(((Station) (station) ), ((StreamingDeviceType) (StreamingDeviceTypes.getStreamingDeviceTypeForUi()) ))) );
+								String url = ((String) (IpLinearStreamingUtil.getLinearStreamingUrl(((Station) (station) ), ((StreamingDeviceType) (ShimUtil.getStreamingDeviceTypeForUi()) ))) );
 								boolean configMatched = ! (StringUtils.isEmpty(url));
 								if (( configMatched == false )) 
 								{
@@ -1328,7 +1328,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	public  StringMap<Station> mStationIdToStationMap;
 	public  ModelListenerDelegate mProvInfoDelegate;
 	public  int mStationSearchRetryCounter;
-	public  Timer2 mStationSearchRetryTimer;
+	public  RunningTimer mStationSearchRetryTimer;
 	public  ModelRunner mModelUpdater;
 	public  boolean isReady;
 	

@@ -7,8 +7,8 @@ import com.torvatro.uimodels.model.channel.StreamChannelPlayability;
 
 import haxe.lang.IHxObject;
 
-/** StreamingStationsManager interface, extends WakeOnLanModel and StationsReceiver. */
-public interface StreamingStationsManager extends IHxObject, WakeOnLanModel, StationsReceiver {
+/** StreamingStationsManager interface, extends InfoFetcher and StationsReceiver. */
+public interface StreamingStationsManager extends IHxObject, InfoFetcher, StationsReceiver {
     /** checks if a station is streamable and returns the StreamChannelPlayability value.
     @param id Station Id
     @return StreamChannelPlayability enum value */
@@ -45,7 +45,7 @@ public interface StreamingStationsManager extends IHxObject, WakeOnLanModel, Sta
     void setListener(ModelListener3 listener);
 
     @Override
-    void setStations(StationList stations);
+    void setStations(CoreStationItemList stations);
 
     @Override
     void start();

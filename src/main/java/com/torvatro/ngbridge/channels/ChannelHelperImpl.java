@@ -25,7 +25,7 @@ import unnamed.NpvrRecordingRulesData;
 import unnamed.ChannelModel;
 import unnamed.ApplicationServices;
 import unnamed.StreamingRestrictionsInternalData;
-import unnamed.Device;
+import unnamed.AppGlobalModel;
 import unnamed.StreamingRulesData;
 import unnamed.DeviceManager4;
 import unnamed.Logger3;
@@ -279,7 +279,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
 
     @Override
     public boolean isTiVoPlusProvider(String providerId) {
-        Device currentDevice;
+        AppGlobalModel currentDevice;
         // Returns false when the id, the core services, the device manager or the current device
         // is missing.
         if (providerId == null) {
