@@ -74,7 +74,6 @@ import com.torvatro.core.trio.MindType;
 import com.torvatro.core.trio.MixSearch;
 import com.torvatro.core.trio.MmaCredential;
 import com.torvatro.core.trio.MultiFeatureSearch;
-import com.torvatro.core.trio.ObjectId28;
 import com.torvatro.core.trio.OfferPurchase;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.OnDemandAvailabilitySearch;
@@ -400,7 +399,7 @@ public class CommonRequestBuilder extends HxObject
 		{
 			// The field list is passed to createResponseTemplate as given; entries are neither
 			// sorted nor removed if repeated.
-			ResponseTemplate bodyTmpl = ResponseTemplateFactory.createResponseTemplate(244, new Array<Object>(new Object[]{1, 20, 5, 17, 18, 6, 34, 24, 26, 8, 30, 11, 27, 15, 22, 13, 19, 43, 44, 9, 42, 12}));
+			ResponseTemplate bodyTmpl = ResponseTemplateBuilder.createResponseTemplate(244, new Array<Object>(new Object[]{1, 20, 5, 17, 18, 6, 34, 24, 26, 8, 30, 11, 27, 15, 22, 13, 19, 43, 44, 9, 42, 12}));
 			bodyConfigSearch.mDescriptor.auditGetValue(648, bodyConfigSearch.mHasCalled.exists(648), bodyConfigSearch.mFields.exists(648));
 			((Array) bodyConfigSearch.mFields.get(648)).push(bodyTmpl);
 		}
@@ -477,7 +476,7 @@ public class CommonRequestBuilder extends HxObject
 		((Array) bodyListTmpl.mFields.get(1905)).push(3);
 		bodyConfigSearch.mDescriptor.auditGetValue(648, bodyConfigSearch.mHasCalled.exists(648), bodyConfigSearch.mFields.exists(648));
 		((Array) bodyConfigSearch.mFields.get(648)).push(bodyListTmpl);
-		ResponseTemplate bodyTmpl = ResponseTemplateFactory.createResponseTemplate(244, new Array<Object>(new Object[]{1, 42}));
+		ResponseTemplate bodyTmpl = ResponseTemplateBuilder.createResponseTemplate(244, new Array<Object>(new Object[]{1, 42}));
 		bodyConfigSearch.mDescriptor.auditGetValue(648, bodyConfigSearch.mHasCalled.exists(648), bodyConfigSearch.mFields.exists(648));
 		((Array) bodyConfigSearch.mFields.get(648)).push(bodyTmpl);
 		return bodyConfigSearch;
@@ -603,7 +602,7 @@ public class CommonRequestBuilder extends HxObject
 		
 		// Whatever the filters above add, every request from this method carries this capabilities
 		// template in field 648.
-		ResponseTemplate msiCapabilitiesTmpl = ResponseTemplateFactory.createResponseTemplate(463, new Array<Object>(new Object[]{14}));
+		ResponseTemplate msiCapabilitiesTmpl = ResponseTemplateBuilder.createResponseTemplate(463, new Array<Object>(new Object[]{14}));
 		msiSearch.mDescriptor.auditGetValue(648, msiSearch.mHasCalled.exists(648), msiSearch.mFields.exists(648));
 		((Array) msiSearch.mFields.get(648)).push(msiCapabilitiesTmpl);
 		return msiSearch;
@@ -1053,7 +1052,7 @@ public class CommonRequestBuilder extends HxObject
 		object.mDescriptor.auditSetValue( 431, modelId );
 		object.mFields.set( 431, modelId );
 
-		ResponseTemplate object1 = ResponseTemplateFactory.createResponseTemplate( 320, new Array<Object>( new Object[]{
+		ResponseTemplate object1 = ResponseTemplateBuilder.createResponseTemplate( 320, new Array<Object>( new Object[]{
 			10, 7, 8, 34, 35, 31, 17, 25, 41
 		}) );
 		object = contentSearch;
@@ -1245,7 +1244,7 @@ public class CommonRequestBuilder extends HxObject
 			object.mFields.set( 643, x3 );
 
 		}
-		ResponseTemplate object1 = ResponseTemplateFactory.createResponseTemplate( 284, fieldIds );
+		ResponseTemplate object1 = ResponseTemplateBuilder.createResponseTemplate( 284, fieldIds );
 		object = categorySearch;
 		object.mDescriptor.auditGetValue( 648, object.mHasCalled.exists( 648 ), object.mFields.exists( 648 ) );
 		( (Array) ( object.mFields.get( 648 ) ) ).push( object1 );
@@ -1892,7 +1891,7 @@ public class CommonRequestBuilder extends HxObject
 		collectionSearch.mDescriptor.auditSetValue(589, includeChildren);
 		collectionSearch.mFields.set(589, includeChildren);
 		// This is the first template in field 648. The later pushes keep their order after it.
-		TrioObject castObj = ResponseTemplateFactory.createResponseTemplate(313, new Array<>(new Object[]{4, 7}));
+		TrioObject castObj = ResponseTemplateBuilder.createResponseTemplate(313, new Array<>(new Object[]{4, 7}));
 		collectionSearch.mDescriptor.auditGetValue(648, collectionSearch.mHasCalled.exists(648), collectionSearch.mFields.exists(648));
 		((Array<Object>)(Array) collectionSearch.mFields.get(648)).push(castObj);
 		TrioObject firstObj = ResponseTemplateFactory.createResponseTemplateForCredit();
@@ -2068,7 +2067,7 @@ public class CommonRequestBuilder extends HxObject
 		Boolean includeChildren = true;
 		contentSearch.mDescriptor.auditSetValue(589, includeChildren);
 		contentSearch.mFields.set(589, includeChildren);
-		TrioObject creditsObj = ResponseTemplateFactory.createResponseTemplate(320, new Array<>(new Object[]{10, 7, 13}));
+		TrioObject creditsObj = ResponseTemplateBuilder.createResponseTemplate(320, new Array<>(new Object[]{10, 7, 13}));
 		contentSearch.mDescriptor.auditGetValue(648, contentSearch.mHasCalled.exists(648), contentSearch.mFields.exists(648));
 		((Array<Object>)(Array) contentSearch.mFields.get(648)).push(creditsObj);
 		TrioObject creditsObj2 = ResponseTemplateFactory.createResponseTemplateForCredit();
@@ -2404,8 +2403,8 @@ public class CommonRequestBuilder extends HxObject
         ((Array) subscriptionSearch.mFields.get(1843)).push( SubscriptionType.URL );
         
         // Both templates are pushed together after the type list, filler first and then deletions.
-        ResponseTemplate fillerTemplate = ResponseTemplateFactory.createResponseTemplate( 529, new Array<>(new Object[] {Integer.valueOf(9), Integer.valueOf(21)}) );
-        ResponseTemplate deletionsTemplate = ResponseTemplateFactory.createResponseTemplate( 538, new Array<>(new Object[] {Integer.valueOf(6)}) );
+        ResponseTemplate fillerTemplate = ResponseTemplateBuilder.createResponseTemplate( 529, new Array<>(new Object[] {Integer.valueOf(9), Integer.valueOf(21)}) );
+        ResponseTemplate deletionsTemplate = ResponseTemplateBuilder.createResponseTemplate( 538, new Array<>(new Object[] {Integer.valueOf(6)}) );
         
         ResponseTemplateBuilder.pushResponseTemplate(subscriptionSearch, new Array<ResponseTemplate>(new ResponseTemplate[] {fillerTemplate, deletionsTemplate}));
         return subscriptionSearch;
@@ -2476,8 +2475,8 @@ public class CommonRequestBuilder extends HxObject
     public static IdSearch createMfsIdSearchRequest( com.torvatro.core.trio.Id mfsId )
     {
         // mfsId must not be null, because its toString() is called. The string form is wrapped in
-        // an ObjectId28 and searched under the MFS string.
-        ObjectId28 oid = new ObjectId28(haxe.lang.Runtime.toString(mfsId.toString()));
+        // an Id and searched under the MFS string.
+        com.torvatro.core.trio.Id oid = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(mfsId.toString()));
         IdSearch request = IdSearch.create(MFS, oid);
         return request;
     }
@@ -2744,7 +2743,7 @@ public class CommonRequestBuilder extends HxObject
 		
 		// The ten field ids for template 465 are passed as one list in this order, rather than
 		// pushed one at a time.
-		ResponseTemplate newVar2 = ResponseTemplateFactory.createResponseTemplate(
+		ResponseTemplate newVar2 = ResponseTemplateBuilder.createResponseTemplate(
 				465,
 				new Array<>( new Object[] {
 					Integer.valueOf(2), 
@@ -2940,7 +2939,7 @@ public class CommonRequestBuilder extends HxObject
 		// Only set when the schema version in use knows field 213
 		if (
 			(hundredPercentDiscountCollectionId != null) && 
-			offerSearch.checkFieldVersion( 213, SchemaVersion.getVersion( null, null ) )
+			offerSearch.checkFieldVersion( 213, MindVersionCheck.getVersion( null, null ) )
 		) {
 			offerSearch.mDescriptor.auditSetValue( 213, hundredPercentDiscountCollectionId );
 			offerSearch.mFields.set( 213, hundredPercentDiscountCollectionId );
@@ -3246,7 +3245,7 @@ public class CommonRequestBuilder extends HxObject
         create.mDescriptor.auditGetValue(648, Boolean.valueOf(create.mHasCalled.exists(648)), create.mFields.exists(648));
         ((Array) create.mFields.get(648)).push(createRespTmplForOfferList);
         // A custom template for one type, listing the fields to return.
-        createRespTmplForOfferList = ResponseTemplateFactory.createResponseTemplate(423, new Array(new Object[]{Integer.valueOf(61), Integer.valueOf(37), Integer.valueOf(13), Integer.valueOf(12), Integer.valueOf(15), Integer.valueOf(34), Integer.valueOf(30), Integer.valueOf(125), Integer.valueOf(65), Integer.valueOf(35), Integer.valueOf(124)}));
+        createRespTmplForOfferList = ResponseTemplateBuilder.createResponseTemplate(423, new Array(new Object[]{Integer.valueOf(61), Integer.valueOf(37), Integer.valueOf(13), Integer.valueOf(12), Integer.valueOf(15), Integer.valueOf(34), Integer.valueOf(30), Integer.valueOf(125), Integer.valueOf(65), Integer.valueOf(35), Integer.valueOf(124)}));
         create.mDescriptor.auditGetValue(648, Boolean.valueOf(create.mHasCalled.exists(648)), create.mFields.exists(648));
         ((Array) create.mFields.get(648)).push(createRespTmplForOfferList);
         return create;
@@ -3360,7 +3359,7 @@ public class CommonRequestBuilder extends HxObject
         }
         // Only this content search carries a response template. The on-demand variant below has
         // none.
-        ResponseTemplate create2 = ResponseTemplateFactory.createResponseTemplate(463, new Array(new Object[]{Integer.valueOf(14)}));
+        ResponseTemplate create2 = ResponseTemplateBuilder.createResponseTemplate(463, new Array(new Object[]{Integer.valueOf(14)}));
         create.mDescriptor.auditGetValue(648, Boolean.valueOf(create.mHasCalled.exists(648)), create.mFields.exists(648));
         ((Array) create.mFields.get(648)).push(create2);
         return create;
@@ -3510,7 +3509,7 @@ public class CommonRequestBuilder extends HxObject
 
 		// These four templates always go into field 648 in this order. The content summary
 		// template is appended fifth only when includeContentSummary is true.
-		ResponseTemplate personListTpl = ResponseTemplateFactory.responseTemplateForPersonList();
+		ResponseTemplate personListTpl = StandardResponseTemplates.responseTemplateForPersonList();
 		q.mDescriptor.auditGetValue(648, q.mHasCalled.exists(648), q.mFields.exists(648));
 		((Array) q.mFields.get(648)).push(personListTpl);
 
@@ -3518,17 +3517,17 @@ public class CommonRequestBuilder extends HxObject
 		q.mDescriptor.auditGetValue(648, q.mHasCalled.exists(648), q.mFields.exists(648));
 		((Array) q.mFields.get(648)).push(detailedPersonTpl);
 
-		ResponseTemplate personCreditSummaryTpl = ResponseTemplateFactory.responseTemplateForPersonCreditSummary();
+		ResponseTemplate personCreditSummaryTpl = StandardResponseTemplates.responseTemplateForPersonCreditSummary();
 		q.mDescriptor.auditGetValue(648, q.mHasCalled.exists(648), q.mFields.exists(648));
 		((Array) q.mFields.get(648)).push(personCreditSummaryTpl);
 
-		ResponseTemplate personNoteContainerTpl = ResponseTemplateFactory.responseTemplateForPersonNoteContainer();
+		ResponseTemplate personNoteContainerTpl = StandardResponseTemplates.responseTemplateForPersonNoteContainer();
 		q.mDescriptor.auditGetValue(648, q.mHasCalled.exists(648), q.mFields.exists(648));
 		((Array) q.mFields.get(648)).push(personNoteContainerTpl);
 
 		if (includeContentSummary)
 		{
-			ResponseTemplate personContentSummaryTpl = ResponseTemplateFactory.responseTemplateForPersonContentSummary();
+			ResponseTemplate personContentSummaryTpl = StandardResponseTemplates.responseTemplateForPersonContentSummary();
 			q.mDescriptor.auditGetValue(648, q.mHasCalled.exists(648), q.mFields.exists(648));
 			((Array) q.mFields.get(648)).push(personContentSummaryTpl);
 		}
@@ -4756,11 +4755,11 @@ public class CommonRequestBuilder extends HxObject
 		request.mDescriptor.auditSetValue(80, collectionId);
 		request.mFields.set(80, collectionId);
 		
-		StreamingDeviceType uiDeviceType = StreamingDeviceTypes.getStreamingDeviceTypeForUi();
+		StreamingDeviceType uiDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		request.mDescriptor.auditGetValue(67, request.mHasCalled.exists(67), request.mFields.exists(67));
 		((Array) request.mFields.get(67)).push(uiDeviceType);
 		Device2 device = DeviceManager4.get();
-		if (StreamingDeviceTypes.isMobileDevice() && device != null && device.supportsWatchOnTvActions())
+		if (ShimUtil.isMobileDevice() && device != null && device.supportsWatchOnTvActions())
 		{
 			request.mDescriptor.auditGetValue(67, request.mHasCalled.exists(67), request.mFields.exists(67));
 			((Array) request.mFields.get(67)).push(StreamingDeviceType.STB);
@@ -4877,7 +4876,7 @@ public class CommonRequestBuilder extends HxObject
 		
 		// Field 67 is sent with the UI device type first and the host device type second. The two
 		// may be the same value.
-		Array<StreamingDeviceType> deviceTypes = new Array<StreamingDeviceType>(new StreamingDeviceType[]{StreamingDeviceTypes.getStreamingDeviceTypeForUi(), StreamingDeviceTypes.getStreamingDeviceTypeForHost()});
+		Array<StreamingDeviceType> deviceTypes = new Array<StreamingDeviceType>(new StreamingDeviceType[]{ShimUtil.getStreamingDeviceTypeForUi(), ShimUtil.getStreamingDeviceTypeForHost()});
 		request.mDescriptor.auditSetValue(67, deviceTypes);
 		request.mFields.set(67, deviceTypes);
 		
@@ -5383,7 +5382,7 @@ public class CommonRequestBuilder extends HxObject
 		final ResponseTemplate rt4 = ResponseTemplateFactory.getUpcomingOfferResponseTemplate();
 		os.mDescriptor.auditGetValue(648, os.mHasCalled.exists(648), os.mFields.exists(648));
 		((Array) os.mFields.get(648)).push(rt4);
-		final ResponseTemplate showRt = ResponseTemplateFactory.createResponseTemplate(296 , new Array<Object>(new Object[]{4, 10, 5, 25, 53, 28, 24, 55, 63}));
+		final ResponseTemplate showRt = ResponseTemplateBuilder.createResponseTemplate(296 , new Array<Object>(new Object[]{4, 10, 5, 25, 53, 28, 24, 55, 63}));
 		os.mDescriptor.auditGetValue(648, os.mHasCalled.exists(648), os.mFields.exists(648));
 		((Array) os.mFields.get(648)).push(showRt);
 		final TrioObject rtForCredits = ResponseTemplate.create();
@@ -5515,7 +5514,7 @@ public class CommonRequestBuilder extends HxObject
 		// without any error.
 		if (null != deviceId) {
 			// the device id field is only sent when the service supports it
-			if (seasonPickerRequest.checkFieldVersion(213, VersionUtil.getVersion(null, null))) {
+			if (seasonPickerRequest.checkFieldVersion(213, MindVersionCheck.getVersion(null, null))) {
 				seasonPickerRequest.mDescriptor.auditSetValue(213, deviceId);
 				seasonPickerRequest.mFields.set(213, deviceId);
 			}
@@ -5565,7 +5564,7 @@ public class CommonRequestBuilder extends HxObject
 		}
 		if (null != deviceId) {
 			// the device id field is only sent when the service supports it
-			if (contentSearch.checkFieldVersion(213, VersionUtil.getVersion(null, null))) {
+			if (contentSearch.checkFieldVersion(213, MindVersionCheck.getVersion(null, null))) {
 				contentSearch.mDescriptor.auditSetValue(213, deviceId);
 				contentSearch.mFields.set(213, deviceId);
 			}
@@ -5585,7 +5584,7 @@ public class CommonRequestBuilder extends HxObject
 		final StreamingDeviceType myStreamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		contentSearch.mDescriptor.auditGetValue(67, contentSearch.mHasCalled.exists(67), contentSearch.mFields.exists(67));
 		((Array) contentSearch.mFields.get(67)).push(myStreamingDeviceType);
-		final ResponseTemplate responseTemplate = ResponseTemplateFactory.createResponseTemplate(463, new Array<Object>(new Object[]{14}));
+		final ResponseTemplate responseTemplate = ResponseTemplateBuilder.createResponseTemplate(463, new Array<Object>(new Object[]{14}));
 		contentSearch.mDescriptor.auditGetValue(648, contentSearch.mHasCalled.exists(648), contentSearch.mFields.exists(648));
 		((Array) contentSearch.mFields.get(648)).push(responseTemplate);
 		return contentSearch;
@@ -5843,7 +5842,7 @@ public class CommonRequestBuilder extends HxObject
 		}
 		// Fields 169, 963 and 171 are written only when checkFieldVersion accepts them for the
 		// current protocol version. On older versions they are left out of the request entirely.
-		if (channelQuery.checkFieldVersion(169, ProtocolVersions.getVersion(null, null)))
+		if (channelQuery.checkFieldVersion(169, MindVersionCheck.getVersion(null, null)))
 		{
 			obj = channelQuery.mDescriptor;
 			fieldId = 169;
@@ -5861,14 +5860,14 @@ public class CommonRequestBuilder extends HxObject
 			obj.auditSetValue(fieldId, val);
 			channelQuery.mFields.set(fieldId, val);
 		}
-		if (channelQuery.checkFieldVersion(963, ProtocolVersions.getVersion(null, null)))
+		if (channelQuery.checkFieldVersion(963, MindVersionCheck.getVersion(null, null)))
 		{
 			obj = channelQuery.mDescriptor;
 			fieldId = 963;
 			// The device type here comes from StreamingDeviceTypes for the UI, not from the
 			// streamingDeviceType parameter. That parameter is used only by the
 			// streamable-channels filter.
-			StreamingDeviceType val = StreamingDeviceTypes.getStreamingDeviceTypeForUi();
+			StreamingDeviceType val = ShimUtil.getStreamingDeviceTypeForUi();
 			obj.auditSetValue(fieldId, val);
 			channelQuery.mFields.set(fieldId, val);
 		}
@@ -5935,7 +5934,7 @@ public class CommonRequestBuilder extends HxObject
 		}
 		// A null or ALL category leaves the theme field unset, as does any category the switch
 		// does not map.
-		if (channelQuery.checkFieldVersion(171, ProtocolVersions.getVersion(null, null)) && ! ((categoryType == null)) && ! ((categoryType == GuideCategoryFilterType.ALL)))
+		if (channelQuery.checkFieldVersion(171, MindVersionCheck.getVersion(null, null)) && ! ((categoryType == null)) && ! ((categoryType == GuideCategoryFilterType.ALL)))
 		{
 			ChannelServiceTheme theme;
 			switch (categoryType)
@@ -6171,7 +6170,7 @@ public class CommonRequestBuilder extends HxObject
 		// Both sides unbox before >=, so this is a numeric comparison rather than a reference
 		// check. The fixed list above has 26 entries. Version 39 and above appends 66 as a 27th,
 		// and extra program data appends 53 after it.
-		Integer tmsInter = ProtocolVersions.getVersion(null, null);
+		Integer tmsInter = MindVersionCheck.getVersion(null, null);
 
 		if (Integer.valueOf(tmsInter) >= Integer.valueOf(39))
 		{
@@ -6284,7 +6283,7 @@ public class CommonRequestBuilder extends HxObject
 		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(collectionId);
 		// Field 2239 is written as false only when the protocol version accepts it. On older
 		// versions it is omitted.
-		if (channelQuery.checkFieldVersion(2239, ProtocolVersions.getVersion(null, null)))
+		if (channelQuery.checkFieldVersion(2239, MindVersionCheck.getVersion(null, null)))
 		{
 			obj = channelQuery.mDescriptor;
 			fieldId = 2239;
@@ -6320,7 +6319,7 @@ public class CommonRequestBuilder extends HxObject
 		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(gotTemplate);
 		// Field 1631 is written only when the protocol version accepts it and a filter is given.
 		// ALL_CHANNELS sends false and both received filters send true.
-		if (channelQuery.checkFieldVersion(1631, ProtocolVersions.getVersion(null, null)) && ! ((channelFilterType == null)))
+		if (channelQuery.checkFieldVersion(1631, MindVersionCheck.getVersion(null, null)) && ! ((channelFilterType == null)))
 		{
 			Boolean val1;
 			switch (channelFilterType)
@@ -6797,7 +6796,7 @@ public class CommonRequestBuilder extends HxObject
 		// The only customization is the watch-video-offer template, which is appended to field
 		// 648.
 		TunerStateEventRegister request = TunerStateEventRegister.create();
-		ResponseTemplate watchVideoOfferTemplate = ResponseTemplateFactory.responseTemplateForWatchVideoOffer();
+		ResponseTemplate watchVideoOfferTemplate = StandardResponseTemplates.responseTemplateForWatchVideoOffer();
 		request.mDescriptor.auditGetValue(648, request.mHasCalled.exists(648), request.mFields.exists(648));
 		((Array) request.mFields.get(648)).push(watchVideoOfferTemplate);
 
@@ -6881,15 +6880,15 @@ public class CommonRequestBuilder extends HxObject
 		req.mFields.set(169, value5);
 		// Field 963 is set only when checkFieldVersion accepts the provider's version. Otherwise
 		// the field is left out entirely.
-		if (req.checkFieldVersion(963, StreamingDeviceTypeProvider.getVersion(null, null))) 
+		if (req.checkFieldVersion(963, MindVersionCheck.getVersion(null, null))) 
 		{
-			var value6 = IVStreamingDeviceTypesUtil.getStreamingDeviceTypeForUi();
+			var value6 = ShimUtil.getStreamingDeviceTypeForUi();
 			req.mDescriptor.auditSetValue(963, value6);
 			req.mFields.set(963, value6);
 		}
 		// When this runtime flag is on, the whole block is skipped: neither field 152 nor field
 		// 146 is written, and both channelFilterType and srvFilteringEnabled have no effect.
-		if (!RuntimeValueBoolean.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) 
+		if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) 
 		{
 			// This write and the RECEIVED_CHANNELS case below both store TRUE in field 152. Doing
 			// both gives the same result as doing one.
@@ -7131,7 +7130,7 @@ public class CommonRequestBuilder extends HxObject
 		var whatsOnSearch = WhatsOnSearch.create();
 		// Below version 22, streamingId is ignored and the request is the same as the plain
 		// whats-on search.
-		if (StreamingDeviceTypeProvider.getVersion(null, null) >= 22) 
+		if (MindVersionCheck.getVersion(null, null) >= 22) 
 		{
 			var value = streamingId;
 			whatsOnSearch.mDescriptor.auditSetValue(1283, value);
@@ -7185,7 +7184,7 @@ public class CommonRequestBuilder extends HxObject
 		req.mFields.set(589, value5);
 		// The same TRUE already stored in field 589 is written to field 374, but only when this
 		// runtime flag is on.
-		if (RuntimeValueBoolean.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
+		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
 		{
 			req.mDescriptor.auditSetValue(374, value5);
 			req.mFields.set(374, value5);
@@ -7291,7 +7290,7 @@ public class CommonRequestBuilder extends HxObject
 			((Array) req.mFields.get(648)).push(assetResp);
 		}
 		// The field numbers go to createResponseTemplate as one Array, in the order listed.
-		var respTmpl = ResponseTemplateUtil.createResponseTemplate(320, new Array<>(new Object[]{Integer.valueOf(10), Integer.valueOf(7), Integer.valueOf(53), Integer.valueOf(8), Integer.valueOf(79), Integer.valueOf(13)}));
+		var respTmpl = ResponseTemplateBuilder.createResponseTemplate(320, new Array<>(new Object[]{Integer.valueOf(10), Integer.valueOf(7), Integer.valueOf(53), Integer.valueOf(8), Integer.valueOf(79), Integer.valueOf(13)}));
 		req.mDescriptor.auditGetValue(648, req.mHasCalled.exists(648), req.mFields.exists(648));
 		((Array) req.mFields.get(648)).push(respTmpl);
 		var contentListResp = ResponseTemplateFactory.createResponseTemplateForContentList();
@@ -7472,18 +7471,6 @@ public class CommonRequestBuilder extends HxObject
 		return ret;
 	}
 
-
-	/**
-	 * The season passes (subscriptions) of the body for one collection: the content screen asks
-	 * whether the collection already has one.
-	 */
-	public static SubscriptionSearch createSeasonPassQueryForCollection(Id collectionId, Id bodyId)
-	{
-		SubscriptionSearch request = SubscriptionSearch.create(bodyId);
-		request.mDescriptor.auditSetValue(199, collectionId);
-		request.mFields.set(199, collectionId);
-		return request;
-	}
 
 	/**
 	 * The one offer a content screen was opened for, in full (the offer search by offer id with no

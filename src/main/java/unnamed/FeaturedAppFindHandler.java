@@ -412,7 +412,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         // display type.
         return FeedItemFind.create(DeviceManager4.hasCurrentDevice()
                 ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId())) : fallbackBodyId,
-                DeviceTypeUtil.getStreamingDeviceTypeForHost(), 50, FeedDisplayType.QUICK, "/mixEntryPoint/featuredApps");
+                ShimUtil.getStreamingDeviceTypeForHost(), 50, FeedDisplayType.QUICK, "/mixEntryPoint/featuredApps");
     }
 
     public String getLaunchUriByPackageName(String packageName)

@@ -2138,7 +2138,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			}
 			else if (sp.hasKey(this.mQueryKey))
 			{
-				ItemToken token1 = ( (ItemToken) (((SharedPreferencesImpl) (sp)).getObjectByKey_deprecated( this.mQueryKey )) );
+				ItemToken token1 = ( (ItemToken) (((DeprecatedPreferences) (sp)).getObjectByKey_deprecated( this.mQueryKey )) );
 				if (token1 != null)
 				{
 					key = this.mQueryKey + "V2";

@@ -39,9 +39,9 @@ public interface SignInManager
 
 	void startServiceLogin();
 
-	void signInWithDevice(Device device);
+	void signInWithDevice(AppGlobalModel device);
 
-	void updateDevice(Device device);
+	void updateDevice(AppGlobalModel device);
 
 	void resignInWithDevice(Device2 device);
 
@@ -81,7 +81,7 @@ public interface SignInManager
 
 	UserAuthenticationProviderType getCurrentUserAuthenticationProviderType();
 
-	boolean shouldUseDeviceCert(Device3 device);
+	boolean shouldUseDeviceCert(AppGlobalModel device);
 
 	boolean setMmaContextSslCert(BodyId credentials);
 

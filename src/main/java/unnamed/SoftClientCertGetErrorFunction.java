@@ -7,10 +7,10 @@ import haxe.lang.Function;
  */
 public class SoftClientCertGetErrorFunction extends Function
 {
-	public Device3 device;
+	public AppGlobalModel device;
 	public DefaultSignInManager manager;
 
-	public SoftClientCertGetErrorFunction(Device3 device, DefaultSignInManager manager)
+	public SoftClientCertGetErrorFunction(AppGlobalModel device, DefaultSignInManager manager)
 	{
 		super(0, 0);
 		this.device = device;

@@ -7,10 +7,10 @@ import haxe.lang.Function;
  */
 public class SoftClientCertGetResponseFunction extends Function
 {
-	public Device3 device;
+	public AppGlobalModel device;
 	public DefaultSignInManager manager;
 
-	public SoftClientCertGetResponseFunction(Device3 device, DefaultSignInManager manager)
+	public SoftClientCertGetResponseFunction(AppGlobalModel device, DefaultSignInManager manager)
 	{
 		super(0, 0);
 		this.device = device;

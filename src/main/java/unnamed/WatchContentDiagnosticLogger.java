@@ -381,7 +381,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	// whatever reference is current, including null.
 	public RunningTimer mDiagnosticLoggerTimer;
 	public RunningTimer mMediaHealthTimer;
-	public IdSequenceQuery mNetworkInterfaceStateEventQuery;
+	public Query mNetworkInterfaceStateEventQuery;
 	public RunningTimer mRebootReasonLogTimer;
 	public StringMap<String> mStallErrorInfoMap;
 	public StreamingSessionModel mStreamingSessionModel;
@@ -1480,7 +1480,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		return false;
 	}	
 
-	public IdSequenceQuery createNetworkInterfaceStateEventQuery (ITrioObject sourceObject)
+	public Query createNetworkInterfaceStateEventQuery (ITrioObject sourceObject)
 	{
 		return QueryPatterns.get_factory().createMonitor(sourceObject, WatchContentDiagnosticLogger.TAG, null, null);
 	}	
@@ -4442,7 +4442,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 
 	
 	public boolean isLocal() {
-		return DeviceLocalityUtil.isLocal();
+		return QueryHeaders.isLocal();
 	}
 
 	
@@ -4585,7 +4585,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			}
 		}
 		else {
-			this.mRebootReasonLogTimer = TimerManager.get().createRunningTimer(TimerScopeEnum.APP, new RebootReasonFetchTask(this), false, "Reboot Reason fetch Timer", WatchContentDiagnosticLogger.REBOOT_REASON_FETCH_INTERVAL, 0);
+			this.mRebootReasonLogTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP, new RebootReasonFetchTask(this), false, "Reboot Reason fetch Timer", WatchContentDiagnosticLogger.REBOOT_REASON_FETCH_INTERVAL, 0);
 		}
 	}
 
