@@ -351,7 +351,7 @@ public class ContentSwitchVideoPlayerViewModelImpl extends AbstractIpStreamingVi
     }
 
     public StreamErrorEnum getVodStreamingDisabledReason(Offer offer) {
-        return IpVodStreamingUtil.hasCdnVodStreamingError(offer);
+        return OfferFilter.hasCdnVodStreamingError(offer);
     }
 
     @Override

@@ -593,7 +593,7 @@ public StreamErrorEnum getStreamingRestrictionForLocation(){
         }
         break;
       case 1:{
-        err = IpVodStreamingUtil.isStreamingRestrictedByLocationOrNetwork(this.mOffer);
+        err = OfferFilter.isStreamingRestrictedByLocationOrNetwork(this.mOffer);
         }
         break;
       default:{
@@ -624,10 +624,10 @@ public VideoPlayerViewModel getVideoPlayerViewModel(){
   }
 
 
-public Duration2 getDuration()
+public Duration getDuration()
 	{
-		 Duration2 Duration2 = null;
-		return Duration2;
+		 Duration Duration = null;
+		return Duration;
 	}
 
 
@@ -905,7 +905,7 @@ public void onSessionAuthorizeResponse( SessionAuthStatusCode enumResult,  Objec
 		this.mIsAuthorized = true;
 		Closure performPurchase = new Closure(this, "performPurchaseIfRequired");
 		Closure doCreateSession = new Closure(this, "doCreateSession");
-		AuthorizeResponseTask authorizeResponseTask = new AuthorizeResponseTask(performPurchase, doCreateSession);
+		CreateSessionTask authorizeResponseTask = new CreateSessionTask(performPurchase, doCreateSession);
 		CoreThreadDispatcher.transferToCoreThread(authorizeResponseTask);
 	}
 
@@ -1022,7 +1022,7 @@ public void onScreenInBackground()
 public void releaseSession()
 	{
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "releaseSession" }));
-		CoreThreadDispatcher.transferToCoreThread(new SessionReleaseTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new SessionDeleteTask(this));
 		if (this.mSignInManager != null)
 		{
 			this.mSignInManager.removeSignInListener(this);

@@ -4,6 +4,7 @@ import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.contentmodel.ParentalControlRestrictionType;
 import com.torvatro.uimodels.stream.RestartStreamSessionReason;
 import com.torvatro.uimodels.stream.StreamNetworkStatus;
+import com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams;
 import com.torvatro.uimodels.stream.StreamingContentType;
 
 import haxe.lang.IHxObject;
@@ -78,4 +79,6 @@ public interface StreamingFlowListener extends IHxObject
 	void onStreamingSessionRestartRequired(RestartStreamSessionReason reason);
 
 	void showCleanupDialog(DownloadedContentActions downloadedContentActions);
+
+	void onHandleDeepLinkUrl(SeaChangeUrlParams urlParams);
 }

@@ -1928,13 +1928,13 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 return IpLinearStreamingUtil.isStreamingRestrictedByLocation(this.mDevice.getStation(this.mStationId));
             }
             case 1: {
-                return IpVodStreamingUtil.isStreamingRestrictedByLocation(this.mOffer);
+                return OfferFilter.isStreamingRestrictedByLocation(this.mOffer);
             }
             case 2: {
                 return IpStreamingUtil.checkStreamingRestrictedByLocation(IpStreamingUtil.getNpvrStreamingRestrictions(this.mCloudRecording), StreamingType.NDVR);
             }
             case 3: {
-                return IpVodStreamingUtil.isStreamingRestrictedByLocation(this.mOffer);
+                return OfferFilter.isStreamingRestrictedByLocation(this.mOffer);
             }
             default: {
                 return StreamErrorEnum.NONE;

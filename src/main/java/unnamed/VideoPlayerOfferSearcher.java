@@ -355,7 +355,7 @@ public class VideoPlayerOfferSearcher extends HxObject
 								Array<OnDemandOfferDetails> detailsList = new Array<OnDemandOfferDetails>(new OnDemandOfferDetails[]{details3});
 								Array offers = VideoPartnerUtils.createOffersFromOnDemandOfferDetails(detailsList, brandingPartnerId, partnerId, ownerId, null, null);
 								if (( offers.length > 0 )) {
-									Array filteredOffers = IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), offers, ShimUtil.isMobileDevice());
+									Array filteredOffers = OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), offers, ShimUtil.isMobileDevice());
 									if (( filteredOffers.length > 0 )) {
 										// The availability query is released before the next
 										// search is sent. The early return keeps the error path

@@ -1,0 +1,151 @@
+package com.torvatro.android.screens.videoplayer
+
+import android.app.PictureInPictureParams
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.exoplayer2.ui.PlayerView
+import com.torvatro.android.llacl.R
+import com.torvatro.android.media.ExoPlayer
+import com.torvatro.android.utils.TivoLogger
+import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
+import java.time.OffsetDateTime
+
+/**
+ * The player screen: plays the streaming session whose id it is given in a PlayerView (through
+ * ExoPlayer, which finds the session model by that id) and follows the host's lifecycle. Hosts
+ * (VideoPlayerActivity, the guide's mini player) add it under the tag "VideoPlayerViewFragment"
+ * and hand it their key events, back presses, user-leave hints and picture-in-picture changes.
+ */
+class VideoPlayerViewFragment : Fragment() {
+
+    private var exoPlayer: ExoPlayer? = null
+
+    /** The last play time the player reported (ms). */
+    var playerTime: Long = 0
+        private set
+
+    private val streamingSessionId: Int
+        get() = arguments?.getInt(ARG_STREAMING_SESSION_ID, -1) ?: -1
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.video_player_view_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        startStreaming()
+    }
+
+    /**
+     * (Re)starts playback of the session: the first call creates the player on the layout's
+     * PlayerView, later calls restart it.
+     */
+    fun startStreaming() {
+        val player = exoPlayer
+        if (player != null) {
+            player.resetAndRestartPlayback()
+            return
+        }
+        val playerView = view?.findViewById<PlayerView>(R.id.video_player_view) ?: return
+        TivoLogger.logDebugFormatted(TAG, "startStreaming sessionId = $streamingSessionId")
+        exoPlayer = ExoPlayer(requireActivity(), playerView, streamingSessionId)
+        refreshControlsMode()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        exoPlayer?.onVideoScreenForeground()
+    }
+
+    override fun onStop() {
+        exoPlayer?.onVideoScreenBackground()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        exoPlayer?.onViewDestroyed()
+        exoPlayer = null
+        super.onDestroyView()
+    }
+
+    fun setPlayerTime(time: Long) {
+        playerTime = time
+    }
+
+    fun pauseWithReason(reason: VideoPlayPauseReason) {
+        exoPlayer?.pause(reason)
+    }
+
+    fun resumePlayback() {
+        exoPlayer?.resume()
+    }
+
+    /**
+     * Shows the full-screen controls, or the mini-player controls while the host is in
+     * picture-in-picture mode or is not the player screen.
+     */
+    fun refreshControlsMode() {
+        val root = view ?: return
+        val host = activity
+        val fullScreen = host is VideoPlayerActivity && !host.isInPictureInPictureMode
+        root.findViewById<View>(R.id.full_screen_player_controls)?.visibility = if (fullScreen) View.VISIBLE else View.GONE
+        root.findViewById<View>(R.id.mini_screen_player_controls)?.visibility = if (fullScreen) View.GONE else View.VISIBLE
+    }
+
+    fun onPipStateChanged(isTransitioning: Boolean) {
+        if (!isTransitioning) {
+            refreshControlsMode()
+        }
+    }
+
+    /**
+     * The user leaves the app while the player shows: playback goes on in picture-in-picture mode
+     * where the device supports it.
+     */
+    fun handleUserLeaveHint() {
+        val host = activity ?: return
+        if (exoPlayer != null && !isPictureInPictureDisabled(host) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            host.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        }
+    }
+
+    /** Back leaves picture-in-picture controls alone; the host handles it. */
+    fun onBackPressed(): Boolean = false
+
+    fun handleKeyDown(keyCode: Int, event: KeyEvent): Boolean = false
+
+    fun handleKeyUp(keyCode: Int, event: KeyEvent): Boolean = false
+
+    fun handleKeyLongPress(keyCode: Int, event: KeyEvent): Boolean = false
+
+    companion object {
+        private const val TAG = "VideoPlayerViewFragment"
+        private const val ARG_STREAMING_SESSION_ID = "streamingSessionId"
+        private const val ARG_AVAILABILITY_WINDOW_START = "availabilityWindowStart"
+
+        @JvmStatic
+        fun newInstance(streamingSessionId: Int, availabilityWindowStart: OffsetDateTime?): VideoPlayerViewFragment {
+            val fragment = VideoPlayerViewFragment()
+            fragment.arguments = Bundle().apply {
+                putInt(ARG_STREAMING_SESSION_ID, streamingSessionId)
+                putSerializable(ARG_AVAILABILITY_WINDOW_START, availabilityWindowStart)
+            }
+            return fragment
+        }
+
+        /** Picture-in-picture needs Android O and the device feature. */
+        fun isPictureInPictureDisabled(context: Context?): Boolean {
+            if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                return true
+            }
+            return !context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+        }
+    }
+}
