@@ -58,7 +58,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
 
     public double mCurrentPlayerTime;
 
-    public Device mDevice;
+    public AppGlobalModel mDevice;
 
     public boolean mIsMovie;
 
@@ -331,7 +331,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * the result in mDevice once, so a later change of current device does not reach mDevice.
      * Listed with test_overridable in __meta__.
      */
-    public Device getDevice() {
+    public AppGlobalModel getDevice() {
         return CoreInstance.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
     }
 
@@ -633,15 +633,15 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     public AllRatings getRating() {
         // hasCurrentDevice is tested first so DeviceManager.get() is only asked about internal
         // rating support once a current device exists.
-        if (DeviceManager.hasCurrentDevice() && DeviceManager.get().isInternalRatingSupported()) {
+        if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported()) {
             return AllRatings.USE_INTERNAL;
         }
-        else if (this.mMpaaRating != null && FeatureFlags.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
+        else if (this.mMpaaRating != null && FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
             // mIsMovie is not consulted here, so an episode that carries an MPAA rating also gets
             // the MPAA mapping while the flag is on.
             return RatingsConverter.mpaaToAll(this.mMpaaRating);
         }
-        else if (this.mTvRating != null && (!this.mIsMovie || !FeatureFlags.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null))) {
+        else if (this.mTvRating != null && (!this.mIsMovie || !FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null))) {
             // Worked cases with both ratings set and no internal-rating device: flag on gives the
             // MPAA mapping, flag off gives the TV mapping. With only a TV rating, mIsMovie true
             // and the flag on, this branch is skipped and the result is UNKNOWN.
@@ -1624,7 +1624,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
                 mLiveLogEventData = (LiveLogContext) value;
                 return value;
             case "mDevice":
-                mDevice = (Device) value;
+                mDevice = (AppGlobalModel) value;
                 return value;
             case "mSeed":
                 mSeed = (ITrioObject) value;

@@ -22,7 +22,7 @@ public class AudioStreamModel extends HxObject
 	public static String TAG = "AudioStreamModelImpl";
 	public static int WHATS_ON_DELAY_PERIOD = 5000;
 	public RunningTimer mWhatsOnDelay;
-	public IdSequenceQuery mWhatsOnQuery;
+	public Query mWhatsOnQuery;
 	public Id mSessionId;
 	public GlobalMonitoringQueryModel mGlobalMonitoringQueryModel;
 	public VideoPlayerViewModel mAudioStreamModelListener;
@@ -124,7 +124,7 @@ public class AudioStreamModel extends HxObject
 			case "getAudioTrackListModel":
 				return this.getAudioTrackListModel();
 			case "onWhatsOnSearchSuccessSignalResponse":
-				this.onWhatsOnSearchSuccessSignalResponse((IdSequenceQuery) args.__get(0));
+				this.onWhatsOnSearchSuccessSignalResponse((Query) args.__get(0));
 				return null;
 			case "destroy":
 				this.destroy();
@@ -151,7 +151,7 @@ public class AudioStreamModel extends HxObject
 				this.mWhatsOnDelay = (RunningTimer) value;
 				return value;
 			case "mWhatsOnQuery":
-				this.mWhatsOnQuery = (IdSequenceQuery) value;
+				this.mWhatsOnQuery = (Query) value;
 				return value;
 			case "mGlobalMonitoringQueryModel":
 				this.mGlobalMonitoringQueryModel = (GlobalMonitoringQueryModel) value;
@@ -198,7 +198,7 @@ public class AudioStreamModel extends HxObject
 	public void onWhatsOnSearchErrorSignalResponse() {
 	}
 
-	public void onWhatsOnSearchSuccessSignalResponse(final IdSequenceQuery query) {
+	public void onWhatsOnSearchSuccessSignalResponse(final Query query) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG, "inside onWhatsOnSearchSuccessSignalResponse"}));
 		// A WhatsOnList is used even if the error flag is set. Any other response without the

@@ -1131,12 +1131,12 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 	{
 		if (this.mStreamingType == ChromecastStreamingType.NETWORK_PVR)
 		{
-			String imageUrl = ImageUrlBuilder.buildImageUrl(this.getImageBaseUrl(), this.mRecording, width, height, null, null);
+			String imageUrl = MdoUtil.buildImageUrl(this.getImageBaseUrl(), this.mRecording, width, height, null, null);
 			return imageUrl;
 		}
 		else if (this.mStreamingType == ChromecastStreamingType.SOCU || this.mStreamingType == ChromecastStreamingType.IP_VOD)
 		{
-			String imageUrl1 = ImageUrlBuilder.buildImageUrl(this.getImageBaseUrl(), this.mOffer, width, height, null, null);
+			String imageUrl1 = MdoUtil.buildImageUrl(this.getImageBaseUrl(), this.mOffer, width, height, null, null);
 			return imageUrl1;
 		}
 		

@@ -560,7 +560,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             // 1,000,000 ms with a 60,000 ms offset gives 1,060,000. getDisplayStartTime adds no
             // such offset.
             return haxe.lang.Runtime.toDouble(date.calendar.getTimeInMillis())
-                    + (DeviceManager3.hasCurrentDevice() ? DeviceManager3.get().getDvrTimeOffsetMilliseconds() : 0.0);
+                    + (DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrTimeOffsetMilliseconds() : 0.0);
         }
         return 0.0D;
     }
@@ -679,8 +679,8 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
         // This needs both a channel and a current device. As a side effect it sets the inherited
         // mDevice. A missing channel id is passed as -1, and when unavailable the result is an
         // empty string, not null.
-        if (mChannel != null && AppContext.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
-            mDevice = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        if (mChannel != null && CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
+            mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             String channelLogoBaseUrl = mDevice.getChannelLogoBaseUrl();
             Object channelId = mChannel.mFields.get(155);
             return ImageUrlBuilder.getChannelLogoUrl(channelLogoBaseUrl,
@@ -795,12 +795,12 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public void sendLiveLogViewStartEvent() {
         // The bookmark position is truncated to an int before it is sent. The stop event below
         // does the same.
-        ViewEventFactory.createAndSendViewStartEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, DeviceLocality.isLocal(), null, getLiveLogQueryId());
+        ViewEventFactory.createAndSendViewStartEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override
     public void sendLiveLogViewStopEvent() {
-        ViewEventFactory.createAndSendViewStopEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, DeviceLocality.isLocal(), null, getLiveLogQueryId());
+        ViewEventFactory.createAndSendViewStopEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override

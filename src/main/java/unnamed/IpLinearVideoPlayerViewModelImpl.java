@@ -811,7 +811,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
 
     @Override
     public double getDeviceLocalTimelineStart() {
-        Device device = this.mDevice;
+        AppGlobalModel device = this.mDevice;
         if (device != null) {
             double timelineStartTime = this.mTimelineStartTime;
             if (timelineStartTime != -1.0) {
@@ -823,7 +823,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
 
     @Override
     public double getDeviceLocalTimelineEnd() {
-        Device device = this.mDevice;
+        AppGlobalModel device = this.mDevice;
         if (device != null) {
             double timelineEndTime = this.mTimelineEndTime;
             if (timelineEndTime != -1.0) {
@@ -1696,7 +1696,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
         } else {
             startTime = 0;
         }
-        boolean isLocalDevice = DeviceLocality.isLocal();
+        boolean isLocalDevice = QueryHeaders.isLocal();
         offer = this.mOffer;
         boolean hasChannel = false;
         if (offer != null) {
@@ -1739,7 +1739,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
             (now.calendar = new GregorianCalendar()).setTimeInMillis(now.utcCalendar.getTimeInMillis());
         }
         double nowTime = haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis());
-        boolean isLocalDevice = DeviceLocality.isLocal();
+        boolean isLocalDevice = QueryHeaders.isLocal();
         TrioObject offer = this.mOffer;
         boolean hasChannel = false;
         if (offer != null) {

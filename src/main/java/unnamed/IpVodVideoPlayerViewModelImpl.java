@@ -305,7 +305,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	 */
 	@Override public void notifyModelReady()
 	{
-		if ((!(this.mIsPreview) || !(FeatureFlags.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) ))
+		if ((!(this.mIsPreview) || !(FeatureFlags2.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) ))
 		{
 			this.addChromeCastAction();
 		}
@@ -435,7 +435,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	@Override public void sendLiveLogViewStartEvent()
 	{
 		int bookmark = this.getBookmarkPosition();
-		boolean isBackEnd = DeviceLocality.isLocal();
+		boolean isBackEnd = QueryHeaders.isLocal();
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
@@ -462,7 +462,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	@Override public void sendLiveLogViewStopEvent()
 	{
 		int bookmark = this.getBookmarkPosition();
-		boolean isBackEnd = DeviceLocality.isLocal();
+		boolean isBackEnd = QueryHeaders.isLocal();
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{

@@ -11,7 +11,7 @@ import haxe.root.Array;
 /**
  * Implementation class for the refreshVideoProfile action
  */
-public class RefreshVideoProfileAction extends ActionImpl implements ModelListener2, Action2 {
+public class RefreshVideoProfileAction extends ActionImpl implements ModelListener3, Action2 {
 	/**
 	 * Passes EmptyObject to skip the superclass constructor body, then runs the base initializer
 	 * once through the static call.
@@ -39,7 +39,7 @@ public class RefreshVideoProfileAction extends ActionImpl implements ModelListen
 	 */
 	@Override
 	public void executeAction() {
-		Device3 currentDevice = AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		
 		// Get the video profile list model and refresh it when a video profile list update is pending
 		// or the model is not ready yet.

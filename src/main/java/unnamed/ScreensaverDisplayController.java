@@ -6,7 +6,7 @@ import haxe.lang.IHxObject;
  * Screensaver display contract. On top of the inherited lifecycle, it adds EAM completion
  * reporting and EAM listener removal.
  */
-public interface ScreensaverDisplayController extends IHxObject, WakeOnLanModel {
+public interface ScreensaverDisplayController extends IHxObject, InfoFetcher {
 	@Override
 	public abstract void destroy();
 

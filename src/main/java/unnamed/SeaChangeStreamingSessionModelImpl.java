@@ -728,7 +728,7 @@ public void createStreamingSession()
 		this.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(this, this.mOffer != null ? this.mOffer : this.mChannel, this.getStreamingOIModel(), Boolean.valueOf(this.getIsContentReady()), this.mStreamingType, null, null);
 		this.mWatchContentDiagnosticLogger.onStreamingSessionCreationStarted();
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "Creating stream session" }));
-		if (FeatureFlags.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
 		{
 			if (CoreImpl.getInstance().get_shimLoader().getTestServerConfig() == null)
 			{
@@ -756,7 +756,7 @@ public void createStreamingSession()
 				this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
 			}
 		}
-		if (ServiceLocator.getNetworkConnectionManager().checkConnection())
+		if (ServiceLocator2.getNetworkConnectionManager().checkConnection())
 		{
 			this.networkConnectionReady();
 		}
@@ -1335,7 +1335,7 @@ public void doCreateSession()
 		}
 		PartnerBusinessRules.getInstance().addWanIpAddressLocationListener(this);
 		this.mSignInManager = null;
-		this.mSignInManager = ServiceLocator.getSignInManager();
+		this.mSignInManager = ServiceLocator2.getSignInManager();
 		// Removing the listener before adding it keeps a single registration across repeated
 		// creations.
 		this.mSignInManager.removeSignInListener(this);

@@ -301,7 +301,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                     broadcastStartTime = ((int) ( Runtime.toDouble(startDate.calendar.getTimeInMillis()) ) );
                 }
 
-                boolean isLocal = DeviceLocality.isLocal();
+                boolean isLocal = QueryHeaders.isLocal();
 
                 ChannelNumber number = null;
                 // The offer's channel field is marked as read and audited before each lookup; the
@@ -335,7 +335,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 ViewEventFactory.createAndSendViewStartEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
             }
             else{
-                boolean isLocal = DeviceLocality.isLocal();
+                boolean isLocal = QueryHeaders.isLocal();
                 ViewWhat viewBroadcastEvent = ViewEventFactory.createViewBroadcastEvent(null, null, null, null);
                 ViewEventFactory.createAndSendViewStartEvent(0, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
             }
@@ -344,7 +344,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
         else if ((this.mOffer != null)){
             // For on-demand content the reported time is the bookmark position, not a clock time.
             int startPosition = this.getBookmarkPosition();
-            boolean isLocal = DeviceLocality.isLocal();
+            boolean isLocal = QueryHeaders.isLocal();
             Object recordingField = this.mOffer.mFields.get(342);
             com.torvatro.core.trio.Id recordingUrl = ((recordingField == null) ? null : ((com.torvatro.core.trio.Id) ( (recordingField) ) ));
             Object contentIdField = this.mOffer.mFields.get(25);
@@ -359,7 +359,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             ViewEventFactory.createAndSendViewStartEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
         }
         else{
-            boolean isLocal = DeviceLocality.isLocal();
+            boolean isLocal = QueryHeaders.isLocal();
             ViewWhat onDemandEvent = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
             ViewEventFactory.createAndSendViewStartEvent(0, ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
         }
@@ -373,14 +373,14 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
      */
     @Override public  void sendLiveLogViewStopEvent(){
         if (this.mIsLinear){
-            Date nowTime = Clock.getNowTime();
+            Date nowTime = TimeUtil.getNowTime();
             // the local calendar is built lazily from the UTC one
             if ((nowTime.calendar == null)){
                 nowTime.calendar = new GregorianCalendar();
                 nowTime.calendar.setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
             }
             int broadcastStartTime = ((int) ( Runtime.toDouble(nowTime.calendar.getTimeInMillis()) ) );
-            boolean isLocal = DeviceLocality.isLocal();
+            boolean isLocal = QueryHeaders.isLocal();
             ViewWhat liveLogViewWhat = null;
             if ((this.mOffer == null)){
                 liveLogViewWhat = ViewEventFactory.createViewBroadcastEvent(null, null, null, null);
@@ -418,7 +418,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
         else{
             // Reports the bookmark position at the moment of stopping.
             int startPosition = this.getBookmarkPosition();
-            boolean isLocal = DeviceLocality.isLocal();
+            boolean isLocal = QueryHeaders.isLocal();
             ViewWhat liveLogViewWhat = null;
             if ((this.mOffer == null)){
                 liveLogViewWhat = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);

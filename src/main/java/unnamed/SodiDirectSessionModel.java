@@ -205,7 +205,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
      * because it is dereferenced without a check.
      */
     public SessionCreate createStreamingSessionRequest(Id partnerIn, IConfigurationMdrmFields configFields, DrmType drmType) {
-        Device3 device = this.getDevice();
+        AppGlobalModel device = this.getDevice();
 
         if (device == null) {
             // The short class name is the text after the last dot, so "a.b.Foo" gives index 3 and
@@ -379,7 +379,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
             int start = StringExt.lastIndexOf(clsName, ".", null);
             int len = start + 1;
             String shortName = clsName.substring(len);
-            Logger3.feedLogger(LogLevel.ERROR, shortName, msg);
+            Logger6.feedLogger(LogLevel.ERROR, shortName, msg);
         }
 
         if (mStreamingFlowListener != null) {
@@ -527,7 +527,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
         int start = StringExt.lastIndexOf(clsName, ".", null);
         int len = start + 1;
         String shortName = clsName.substring(len);
-        Logger3.feedLogger(LogLevel.INFO, shortName, "restart");
+        Logger6.feedLogger(LogLevel.INFO, shortName, "restart");
 
         if (mSession != null) {
             // A reason recorded earlier is kept. Only an empty reason becomes RESTART_REQUESTED.
@@ -553,7 +553,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
         int start = StringExt.lastIndexOf(cls, ".", null);
         int len = start + 1;
         String shortName = cls.substring(len);
-        Logger3.feedLogger(LogLevel.INFO, shortName, "setSessionDeleteReason: " + reason);
+        Logger6.feedLogger(LogLevel.INFO, shortName, "setSessionDeleteReason: " + reason);
         this.mSessionDeleteReason = reason;
     }
 

@@ -142,17 +142,17 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 
 		// "0" is sent only when the system limit-ad-tracking is off and the "appLAT" preference is
 		// false. A missing preference counts as true, so the default is "1".
-		boolean adTrackingEnabled = !DeviceInfo.isLimitAdTrackingEnabled() && !ServiceLocator.getSharedPreferences().getBool("appLAT", true);
+		boolean adTrackingEnabled = !DeviceInfo.isLimitAdTrackingEnabled() && !ServiceLocator2.getSharedPreferences().getBool("appLAT", true);
 		
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_DEV_LAT", (adTrackingEnabled) ? "0" : "1");
 		baseUrl = StringTools.replace(baseUrl, 
 			"TIVOPLUS_AD_SIZE", 
 			Std.string(DeviceInfo.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceInfo.getScreenResolutionHeightInPixels()));
 		
-		String branch = FeatureFlags.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
+		String branch = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
 		
 		branch = branch == null ? "" : branch;
-		String version = FeatureFlags.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+		String version = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 		if (version == null) {
 			// Example: branch "main" and version "4.2.1" give "main4.2.1", which the filter below
 			// reduces to "main421". With no version, the branch alone is used.
@@ -166,7 +166,7 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 		version = regex.replace(version, "");
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_APP_VERSION", version);
 		
-		String mso = FeatureFlags.getString(RuntimeValueEnum.MSO_NAME, null, null);
+		String mso = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_MVPD", mso);
 
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_ADUNIT_TYPE", "video");

@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
  * Exposes start-over and catch-up flags and the settings model state. Listeners can be added,
  * removed or set singly, and start and stop drive the model.
  */
-public abstract interface StartOverPolicy extends IHxObject, WakeOnLanModel {
+public abstract interface StartOverPolicy extends IHxObject, InfoFetcher {
 	@Override
 	public abstract void destroy();
 	public abstract ModelRunningState getSettingsModelState();

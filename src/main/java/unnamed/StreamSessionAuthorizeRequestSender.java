@@ -257,7 +257,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 			return ;
 		}
 		
-		unnamed.ShimLoader shimLoader = unnamed.AppContext.getInstance().get_shimLoader();
+		unnamed.ShimLoader shimLoader = unnamed.CoreImpl.getInstance().get_shimLoader();
 		unnamed.IpAddressCipher cipher = shimLoader.getIpAddressCipher();
 		StreamingConnectionType streamingConnectionType = unnamed.StreamingTypeMapper.getSodiConnectionType(shimLoader.getConnectionType());
 		StreamingDeviceType uiStreamingDeviceType = unnamed.StreamingTypeMapper.getStreamingDeviceTypeForUi();
@@ -333,7 +333,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		// With the flag on, the address comes from the stored, encrypted copy; otherwise it comes
 		// from the WAN address model. Either way, an empty string is returned when no address is
 		// known.
-		if (unnamed.FeatureFlags.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) 
+		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) 
 		{
 			// the address is kept Base64 encoded and encrypted in the shared preferences
 			byte[] key = unnamed.IpAddressKeys.getKeyforIpAddress();
@@ -355,7 +355,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		 
 		else 
 		{
-			unnamed.MyWanIpAddressModel myWanIpAddressModel = unnamed.AppContext.getInstanceInternal().getMyWanIpAddressModel();
+			unnamed.MyWanIpAddressModel myWanIpAddressModel = unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel();
 			
 			if (myWanIpAddressModel.hasMyWanIpAddress()) 
 			{
@@ -397,9 +397,9 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	}
 	
 	
-	public unnamed.Device3 getDevice()
+	public unnamed.AppGlobalModel getDevice()
 	{
-		return unnamed.AppContext.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		return unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 	}
 	
 	
@@ -424,7 +424,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		// Exactly one permission is appended per call, chosen by whether the recording is premium
 		// for streaming and whether the device is local. A null recording counts as non-premium,
 		// and calling twice appends a duplicate.
-		boolean isLocal = unnamed.DeviceLocality.isLocal();
+		boolean isLocal = unnamed.QueryHeaders.isLocal();
 		
 		if (((this.mRecording != null) && unnamed.PremiumDownloadChecker.isPremiumRecordingForStreaming(this.mRecording))) 
 		{
@@ -525,7 +525,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 			
 			case "mDevice":
 			{
-				this.mDevice = ((unnamed.Device3) (value) );
+				this.mDevice = ((unnamed.AppGlobalModel) (value) );
 				return value;
 			}
 			
@@ -988,7 +988,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	
 	public Array<java.lang.String> mPermissionsRequired;
 	
-	public unnamed.Device3 mDevice;
+	public unnamed.AppGlobalModel mDevice;
 	
 	public StringBuf mErrorResponseBuf;
 	

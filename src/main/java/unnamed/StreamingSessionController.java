@@ -4204,11 +4204,11 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             provisioningInfoModel = mDevice.getProvisioningInfo();
         }
 
-        ActivityModelListener listener = null;
+        ModelListenerDelegate listener = null;
         if (provisioningInfoModel != null) {
             // The listener carries doSessionCreate as its callback, along with a
             // ProvisioningUpdateCallback bound to this manager.
-            ActivityModelListener vo = new ActivityModelListener(null,
+            ModelListenerDelegate vo = new ModelListenerDelegate(null,
                     new Closure(this, "doSessionCreate"), new ProvisioningUpdateCallback(this));
             listener = vo;
             if (mStreamingType == StreamingType.IP_LINEAR && mStationId != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.MindCurrentTime;
 import com.torvatro.core.trio.MindCurrentTimeGet;
@@ -779,15 +781,15 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     public String getSecureDataFromPrefDb(String key)
     {
         // Null is the fallback, which hasCache relies on to detect a missing key.
-        return PersistentStore.getSecureString(key, null);
+        return PersistentStoreAndroidJava.getSecureString(key, null);
     }
     
     
     public void storeSecurelyToPrefDb(String key, String valueC)
     {
-        PersistentStore.storeSecureString(key, valueC);
+        PersistentStoreAndroidJava.storeSecureString(key, valueC);
         // Commits after every single write, not once per batch.
-        PersistentStore.commit();
+        PersistentStoreAndroidJava.commit();
     }
     
     

@@ -133,7 +133,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			channelModel.addListener(model);
 		}
 		(model.mSignInListener = new SignInListenerDelegate()).signInWanSuccessfulFunc = new SignInWanSuccessfulCallback(model);
-		SignInManagerProvider.getSignInManager().addSignInListener(model.mSignInListener);
+		ServiceLocator2.getSignInManager().addSignInListener(model.mSignInListener);
 		ModelProvider.getChannelNavigationModel();
 	}
 
@@ -153,7 +153,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				this.mLiveLogManager = (LiveLogManager) value;
 				return value;
 			case "mCvmRefreshListener":
-				this.mCvmRefreshListener = (CollectionActivityListener) value;
+				this.mCvmRefreshListener = (ModelListenerDelegate) value;
 				return value;
 			case "mOnNowQuery":
 				this.mOnNowQuery = (Query) value;
@@ -752,7 +752,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		if (this.mSignInListener != null)
 		{
-			SignInManagerProvider.getSignInManager().removeSignInListener(this.mSignInListener);
+			ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListener);
 			this.mSignInListener = null;
 		}
 	}
@@ -970,7 +970,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		// channel data is ready, and it is retried on each call.
 		if (this.mWatchedContentList == null)
 		{
-			Device device = this.getDevice();
+			AppGlobalModel device = this.getDevice();
 			if (device != null && device.checkFeatureRequirements(DeviceFeatures.WATCHED_CONTENT_LIST))
 			{
 				ChannelModel channelModel = this.getChannelModel();
@@ -1206,7 +1206,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 									+ "  PST=" + Std.string(Date.fromTime(this.mContentViewModel.getProgramStartTime())));
 							Channel trioChannel = this.mContentViewModel.getTrioChannel();
 							this.removeOnNowData();
-							Device device = this.getDevice();
+							AppGlobalModel device = this.getDevice();
 							if (device == null)
 							{
 								return;
@@ -1627,14 +1627,14 @@ public class VideoPlaybackModelImpl extends BaseModel
 		// destroyContentViewModel clears it for the next model.
 		if (this.mCvmRefreshListener == null && this.mContentViewModel != null)
 		{
-			Device device = this.getDevice();
+			AppGlobalModel device = this.getDevice();
 			if (device == null)
 			{
 				return;
 			}
 			if (device.hasCloudScheduler())
 			{
-				CollectionActivityListener refreshListener = this.mCvmRefreshListener = new CollectionActivityListener(null, new Closure(this, "onCvmRefreshed"), null);
+				ModelListenerDelegate refreshListener = this.mCvmRefreshListener = new ModelListenerDelegate(null, new Closure(this, "onCvmRefreshed"), null);
 				this.mContentViewModel.addListener(refreshListener);
 			}
 		}
@@ -2496,7 +2496,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 
 	public ContentViewModel4 mContentViewModel;
 
-	public CollectionActivityListener mCvmRefreshListener;
+	public ModelListenerDelegate mCvmRefreshListener;
 
 	public DeferredOnNowSearch mDeferredOnNowSearch;
 

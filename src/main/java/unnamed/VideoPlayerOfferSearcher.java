@@ -348,7 +348,7 @@ public class VideoPlayerOfferSearcher extends HxObject
 								OnDemandOfferDetails details2 = ((OnDemandOfferDetails) (avail.mFields.get(1981)) );
 								details2.mDescriptor.auditGetValue(428, details2.mHasCalled.exists(428), details2.mFields.exists(428));
 								com.torvatro.core.trio.Id brandingPartnerId = (com.torvatro.core.trio.Id) details2.mFields.get(428);
-								Device currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+								AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 								avail.mDescriptor.auditGetValue(1981, avail.mHasCalled.exists(1981), avail.mFields.exists(1981));
 								OnDemandOfferDetails details3 = ((OnDemandOfferDetails) (avail.mFields.get(1981)) );
 								com.torvatro.core.trio.Id partnerId = currentDevice.getPartnerIdForBrandingPartnerId(brandingPartnerId);

@@ -83,7 +83,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public Recording mRecordingSeed;
     public RunningTimer mRecordingUpdateTimer;
     public boolean mRefreshBookmarkPosition;
-    public QuestionAnswer mRepeatingRecordingQuery;
+    public Query mRepeatingRecordingQuery;
     public double mRequestedEndPadding;
     public double mRequestedShowDuration;
     public double mRequestedStartPadding;
@@ -906,7 +906,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                 mChannelLogoUrl = haxe.lang.Runtime.toString(value);
                 return value;
             case "mRepeatingRecordingQuery":
-                mRepeatingRecordingQuery = (QuestionAnswer) value;
+                mRepeatingRecordingQuery = (Query) value;
                 return value;
             case "mStartTime":
                 mStartTime = haxe.lang.Runtime.toDouble(value);
@@ -1172,7 +1172,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                         "VideoPlayerViewModelImpl.hx", "addWatchOnTvAction"}, new String[]{"lineNumber"},
                         new double[]{328.0}));
             }
-            this.mActionListModel.addAction(ActionType.WATCH_FROM_MYSHOWS, new WatchOnTvAction(ActionType.WATCH_FROM_MYSHOWS, DeviceLocality.isLocal(), this, recording, true, null, null, null));
+            this.mActionListModel.addAction(ActionType.WATCH_FROM_MYSHOWS, new WatchOnTvAction(ActionType.WATCH_FROM_MYSHOWS, QueryHeaders.isLocal(), this, recording, true, null, null, null));
         }
         // Returns true only when the watch-on-TV state (not added, added enabled, added disabled)
         // differs from its state on entry. z2 is always true here.
@@ -1241,7 +1241,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         Object value = this.mRecordingSeed.mFields.get(178);
         RecordingSearch recordingSearch = RecordingSearchFactory.createRecordingSearchUpdateQueryForVideoPlayer(value == null ? null
                 : (Id) value, new Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId())));
-        this.mRepeatingRecordingQuery = QueryManager.get_factory().createQuestionAnswer(recordingSearch, TAG, null, null);
+        this.mRepeatingRecordingQuery = QueryPatterns.get_factory().createQuestionAnswer(recordingSearch, TAG, null, null);
         this.mRepeatingRecordingQuery.get_responseSignal().add(new Closure(this, "handleRepeatingRecordingSearchResponse"));
         this.mRepeatingRecordingQuery.get_errorSignal().add(new Closure(this, "handleRepeatingRecordingSearchError"));
         this.mRepeatingRecordingQuery.start(null, null);
@@ -1381,7 +1381,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                     .setTimeInMillis(firstAiredDate.utcCalendar.getTimeInMillis());
         }
         return haxe.lang.Runtime.toDouble(firstAiredDate.calendar.getTimeInMillis())
-                + (CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDvrTimeOffsetMilliseconds() : 0.0);
+                + (DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrTimeOffsetMilliseconds() : 0.0);
     }
 
     @Override
@@ -1783,12 +1783,12 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public void sendLiveLogViewStartEvent() {
         // The view source depends on whether the device is local. Start and stop events carry the
         // same bookmark and query id.
-        ViewEventFactory.createAndSendViewStartEvent(getBookmarkPosition(), DeviceLocality.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, DeviceLocality.isLocal(), null, getLiveLogQueryId());
+        ViewEventFactory.createAndSendViewStartEvent(getBookmarkPosition(), QueryHeaders.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override
     public void sendLiveLogViewStopEvent() {
-        ViewEventFactory.createAndSendViewStopEvent(getBookmarkPosition(), DeviceLocality.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, DeviceLocality.isLocal(), null, getLiveLogQueryId());
+        ViewEventFactory.createAndSendViewStopEvent(getBookmarkPosition(), QueryHeaders.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     /**
@@ -1965,7 +1965,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     @Override
     public boolean showDownloadOptions() {
         ActionListModel actionListModel = this.mContentViewModel.getActionListModel();
-        if (!DeviceLocality.isLocal() && FeatureFlags.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)
+        if (!QueryHeaders.isLocal() && FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)
                 && actionListModel != null) {
             if (actionListModel.existsAction(ActionType.DOWNLOAD) && actionListModel.getAction(ActionType.DOWNLOAD).isEnabled()) {
                 return true;
@@ -1976,7 +1976,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
 
     @Override
     public boolean showVideoQuality() {
-        return !DeviceLocality.isLocal();
+        return !QueryHeaders.isLocal();
     }
 
     /**

@@ -463,7 +463,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
      */
     public boolean checkSameDevice()
     {
-        Device currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
+        AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
 
         if (currentDevice != null && this.mDevice != null)
         {
@@ -986,7 +986,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.INFO, TAG, "WakeOnLanModelImpl - Mind connection advertised as available. Checking connection with a lightweight request."}));
 
-        RequestHeaders queryHeaders = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mDevice.getBodyId(), this.mDevice, Boolean.TRUE);
+        QueryHeaders2 queryHeaders = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mDevice.getBodyId(), this.mDevice, Boolean.TRUE);
 
         java.lang.String baseurl = CommonRequestBuilder.getAppGlobalData("imageBaseUrl", 50);
 

@@ -6,7 +6,7 @@ import haxe.lang.IHxObject;
  * Wake-on-LAN model that also reports whether a device wake-up attempt was made and notifies
  * attempt listeners.
  */
-public abstract interface WakeUpAttemptMonitor extends IHxObject, WakeOnLanModel
+public abstract interface WakeUpAttemptMonitor extends IHxObject, InfoFetcher
 {
 	public abstract void addDeviceWakeUpAttemptListener(DeviceWakeUpAttemptListener wakeUpAttemptListener) ;
 	

@@ -5,10 +5,10 @@ import haxe.lang.Function;
 public class WanIpAddressCallbacks extends Function {
 
 	public WanIpAddressModel source;
-	public CollectionActivityListener listener;
+	public ModelListenerDelegate listener;
 	public AbstractContentViewModelImpl callback;
 
-	public WanIpAddressCallbacks(WanIpAddressModel source, CollectionActivityListener listener,
+	public WanIpAddressCallbacks(WanIpAddressModel source, ModelListenerDelegate listener,
 			AbstractContentViewModelImpl callback) {
 		super(0, 0);
 		this.source = source;

@@ -286,7 +286,7 @@ public class WatchVideoRequestBuilder extends HxObject
         }
         else
         {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "Unsupported copyFrom value: " + copyFrom}));
         }
         
@@ -385,7 +385,7 @@ public class WatchVideoRequestBuilder extends HxObject
         com.torvatro.core.trio.Id partnerId = BrandingPartnerUtil.getVideoProviderPartnerId(offer);
         if (partnerId == null)
         {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "partner video offer is missing partnerId."}));
             return null;
         }
@@ -422,7 +422,7 @@ public class WatchVideoRequestBuilder extends HxObject
             
             if (vodTransport == null)
             {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.ERROR, TAG, "vod offer is missing transport object."}));
                 return null;
             }
@@ -433,7 +433,7 @@ public class WatchVideoRequestBuilder extends HxObject
             String assetId = haxe.lang.Runtime.toString(vodTransport.mFields.get(52));
             if (providerId == null || assetId == null)
             {
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.ERROR, TAG, "vod offer is missing vodTransport's providerId or assetId."}));
                 return null;
             }
@@ -450,7 +450,7 @@ public class WatchVideoRequestBuilder extends HxObject
         String partnerOfferId = partnerOfferIdValue == null ? null : haxe.lang.Runtime.toString(partnerOfferIdValue);
         if (partnerOfferId == null)
         {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "web video partnerOfferId is missing from offer."}));
             return null;
         }
@@ -597,7 +597,7 @@ public class WatchVideoRequestBuilder extends HxObject
             return formatUriForOffer(offer, uri, additionalParams);
         }
         
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: destination.contentDeepLinkAppLaunchDetails.hasDataUri : false"}));
         return null;
     }
@@ -626,7 +626,7 @@ public class WatchVideoRequestBuilder extends HxObject
             return formatUriForOffer(offer, uri, additionalParams);
         }
         
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: destination.seriesDeepLinkAppLaunchDetails().hasDataUri: false"}));
         return null;
     }
@@ -654,7 +654,7 @@ public class WatchVideoRequestBuilder extends HxObject
             return formatUriForOffer(offer, uri, additionalParams);
         }
         
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: destination.hasSeriesSprintfUri(): false"}));
         return null;
     }
@@ -682,7 +682,7 @@ public class WatchVideoRequestBuilder extends HxObject
             return formatUriForOffer(offer, uri, additionalParams);
         }
         
-        haxe.lang.Runtime.callField(Logger.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: destination.hasSprintfUri(): false"}));
         return null;
     }
@@ -776,7 +776,7 @@ public class WatchVideoRequestBuilder extends HxObject
                     }
                     else
                     {
-                        haxe.lang.Runtime.callField(Logger.get(), "log",
+                        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                 new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: asset == null"}));
                         uri = sprintfUriParamPattern.replace(uri, "");
                     }
@@ -804,7 +804,7 @@ public class WatchVideoRequestBuilder extends HxObject
                         }
                         else
                         {
-                            haxe.lang.Runtime.callField(Logger.get(), "log",
+                            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                     new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: additionalParams == null"}));
                             uri = sprintfUriParamPattern.replace(uri, "");
                         }
@@ -859,7 +859,7 @@ public class WatchVideoRequestBuilder extends HxObject
                                             }
                                             else
                                             {
-                                                haxe.lang.Runtime.callField(Logger.get(), "log",
+                                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                                         new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: fieldValue is not parsed from offer"}));
                                                 return null;
                                             }
@@ -874,7 +874,7 @@ public class WatchVideoRequestBuilder extends HxObject
                             }
                             else
                             {
-                                haxe.lang.Runtime.callField(Logger.get(), "log",
+                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                         new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: offer is null "}));
                                 return null;
                             }
@@ -895,7 +895,7 @@ public class WatchVideoRequestBuilder extends HxObject
                                 }
                                 else
                                 {
-                                    haxe.lang.Runtime.callField(Logger.get(), "log",
+                                    haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                             new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: could not get field value asset"}));
                                     return null;
                                 }
@@ -906,7 +906,7 @@ public class WatchVideoRequestBuilder extends HxObject
                                 // Unknown object names only log a warning and blank the
                                 // placeholder. They do not count as a match.
                                 field = "No match for objectName: " + uriField + ", and fieldName: " + fieldName;
-                                haxe.lang.Runtime.callField(Logger.get(), "log",
+                                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                                         new Array(new Object[]{LogLevel.WARNING, TAG, field}));
                                 uri = sprintfUriParamPattern.replace(uri, "");
                             }
@@ -926,7 +926,7 @@ public class WatchVideoRequestBuilder extends HxObject
         // returns the uri.
         if (attempts && !match)
         {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: no matches found, return null."}));
             return null;
         }
@@ -943,7 +943,7 @@ public class WatchVideoRequestBuilder extends HxObject
     {
         if (objOrField == null || StringUtils.isEmpty(fieldName))
         {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: object or object field is null"}));
             return null;
         }
@@ -1000,7 +1000,7 @@ public class WatchVideoRequestBuilder extends HxObject
         Object hasFunction = Reflect.field(obj, hasFieldName);
         if (hasFunction != null && !haxe.lang.Runtime.toBool(Reflect.callMethod(obj, hasFunction, new Array<>(new Object[0]))))
         {
-            haxe.lang.Runtime.callField(Logger.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "launchUri: object has no optional field " + fieldName}));
             return null;
         }

@@ -67,7 +67,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
     }
 
     public SessionCreate createStreamingSessionRequest(Id partnerId, IConfigurationMdrmFields mdrmFields, DrmType drmType) {
-        Device3 device = this.getDevice();
+        AppGlobalModel device = this.getDevice();
         if (device == null) {
             StringBuilder builder = new StringBuilder();
             String className = Type.getClassName(Type.getClass(this));
@@ -256,7 +256,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
             String className = Type.getClassName(Type.getClass(this));
             String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
             LogLevel level = LogLevel.ERROR;
-            Logger3.feedLogger(level, shortClassName, message);
+            Logger6.feedLogger(level, shortClassName, message);
         }
 
         StreamingFlowListener listener = this.mStreamingFlowListener;
@@ -376,7 +376,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
         String className = Type.getClassName(Type.getClass(this));
         String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
         LogLevel level = LogLevel.INFO;
-        Logger3.feedLogger(level, shortClassName, "restart");
+        Logger6.feedLogger(level, shortClassName, "restart");
         if (this.mSession != null) {
             // An end reason set earlier is kept; RESTART_REQUESTED is only a default.
             if (this.mSessionEndReason == null) {
@@ -401,7 +401,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
         String className = Type.getClassName(Type.getClass(this));
         String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
         LogLevel level = LogLevel.INFO;
-        Logger3.feedLogger(level, shortClassName, "setSessionDeleteReason: " + reason);
+        Logger6.feedLogger(level, shortClassName, "setSessionDeleteReason: " + reason);
         this.mSessionDeleteReason = reason;
     }
 

@@ -1,5 +1,7 @@
 package com.torvatro.android.widget;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -81,7 +83,7 @@ public class TivoSeekBarWidget extends ThemedSeekBar {
         this.showDuration = (int) viewModel.getRequestedShowDuration();
         nonSeekableStartPart = viewModel.getNonSeekableStartPart();
         this.delimiterPaint = new Paint();
-        this.delimiterPaint.setColor(ColorResolver.getColor(getContext(), R.color.TIME_DELIMETER_COLOR));
+        this.delimiterPaint.setColor(ContextCompat.getColor(getContext(), R.color.TIME_DELIMETER_COLOR));
         this.delimiterPaint.setStrokeWidth(getContext().getResources().getDimensionPixelSize(R.dimen.video_player_delimiter_width));
         initialized = true;
         // Clearing both drawables makes the next onDraw rebuild the layers for the new view model.

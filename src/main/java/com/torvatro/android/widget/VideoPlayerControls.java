@@ -1383,7 +1383,7 @@ public class VideoPlayerControls
                     if (PlayerControlsHelper.isLiveStream(this.videoPlayerViewModel) && this.playerInfoPanel != null && this.playerInfoPanel.getVisibility() == View.VISIBLE) {
                         this.playerInfoPanel.setVisibility(View.GONE);
                     }
-                    PerformanceTracer.INSTANCE.startTrace("player_guide_loading_time");
+                    PerformanceTracer.startTrace("player_guide_loading_time");
                     return;
                 }
                 break;
@@ -1426,7 +1426,7 @@ public class VideoPlayerControls
                 PlayerControlsListener topListener3 = this.topControlsListener;
                 if (topListener3 != null) {
                     topListener3.onStartOverClicked();
-                    PerformanceTracer.INSTANCE.startTrace("video_player_start_over_playing_time");
+                    PerformanceTracer.startTrace("video_player_start_over_playing_time");
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package com.torvatro.android.widget;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -66,9 +68,9 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
     * the other apply methods use for the buttons that are not chosen.
     */
    private void applyAutomaticIcons() {
-      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231569), null);
-      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231573), null);
-      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231571), null);
+      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231569), null);
+      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231573), null);
+      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231571), null);
    }
 
    /**
@@ -118,9 +120,9 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
     * shared drawables.
     */
    private void applyHighIcons() {
-      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231570), null);
-      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231573), null);
-      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231571), null);
+      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231570), null);
+      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231573), null);
+      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231571), null);
    }
 
    private void bindViews(View view) {
@@ -135,15 +137,15 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
    }
 
    private void applyLowIcons() {
-      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231572), null);
-      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231573), null);
-      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231569), null);
+      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231572), null);
+      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231573), null);
+      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231569), null);
    }
 
    private void applyMediumIcons() {
-      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231574), null);
-      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231569), null);
-      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.context, 2131231571), null);
+      this.mediumQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231574), null);
+      this.highQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231569), null);
+      this.lowQualityRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231571), null);
    }
 
    public static VideoQualityDialog createDialog(Context context) {

@@ -1,5 +1,7 @@
 package com.torvatro.android.cast.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -404,7 +406,7 @@ public final class TivoCastSeekBarWidget extends ThemedSeekBar {
         Paint mDelimiterPaint = new Paint();
         this.delimiterPaint = mDelimiterPaint;
         Intrinsics.checkNotNull(mDelimiterPaint);
-        mDelimiterPaint.setColor(ColorResolver.getColor(this.getContext(), R.color.TIME_DELIMETER_COLOR));
+        mDelimiterPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.TIME_DELIMETER_COLOR));
         
         Paint delimiterPaint = this.delimiterPaint;
         Intrinsics.checkNotNull(delimiterPaint);

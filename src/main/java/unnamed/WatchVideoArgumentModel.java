@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * What the player screen reads from a watch-video screen argument model: the content's title, bookmark,
+ * actions and parental guard, and where playback goes next; start/stop run the model's lookups.
+ */
+public interface WatchVideoArgumentModel
+{
+	ActionListModel getActionListModel();
+
+	double getBookmark();
+
+	PlayNextArguments getPlayNextArguments();
+
+	TitleModel4 getTitle();
+
+	ParentalControlGuard getValidateModel();
+
+	boolean isAdult();
+
+	boolean isRecordingInProgress();
+
+	boolean isSeriesEpisode();
+
+	void start();
+
+	void stop();
+}
