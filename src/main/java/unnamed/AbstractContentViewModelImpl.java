@@ -1589,7 +1589,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case -1585057919:
                 if (field.equals("attachWhatsOnNowListener")) {
-                    this.attachWhatsOnNowListener(((AppGlobalModel) (dynargs.__get(0))));
+                    this.attachWhatsOnNowListener(((Device2) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -6423,7 +6423,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         }
     }
 
-    public void attachWhatsOnNowListener( AppGlobalModel device )
+    public void attachWhatsOnNowListener( Device2 device )
     {
     }
 
@@ -6647,7 +6647,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void checkParentalControlRestrictions() {
         if (mParentalControlCheckListener != null) {
             if (AdultContentPolicy.isWatchRestrictedDueToParentalControl(getInternalRatingTypeToLevelMap(), isMovie(), null)) {
-                mParentalControlCheckListener.onRestricted(getInternalRating());
+                mParentalControlCheckListener.onRestricted(AdultContentPolicy.getParentalControlRestrictionType(getInternalRatingTypeToLevelMap(), isMovie(), null));
             } else {
                 mParentalControlCheckListener.onAllowed();
             }

@@ -274,8 +274,8 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
             Array<OnDemandAvailability> onDemandAvailabilities = (Array<OnDemandAvailability>) onDemandAvailabilityList.mFields
                     .get(305);
             onDemandAvailabilities = MdoUtil.filterOnDemandAvailabilityAgainstDeviceType(onDemandAvailabilities,
-                    StreamingDeviceTypes.getStreamingDeviceTypeForUi(),
-                    StreamingDeviceTypes.getStreamingDeviceTypeForHost());
+                    ShimUtil.getStreamingDeviceTypeForUi(),
+                    ShimUtil.getStreamingDeviceTypeForHost());
             Id contentId;
             Id collectionId;
             // mId is passed on as a content id or a collection id depending on its kind. If it is

@@ -68,4 +68,7 @@ public interface ContentViewModel3 extends ContentViewModel2
 	WatchOnAppActionFlowListener getWatchOnAppActionFlowListener();
 
 	ContentSequencer getContentSequencer();
+
+	/** The content's internal ratings (trio field 235), as read by the rating helpers. */
+	haxe.root.Array<com.torvatro.core.trio.InternalRating> getInternalRatingArray();
 }

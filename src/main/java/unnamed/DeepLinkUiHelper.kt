@@ -60,7 +60,7 @@ object DeepLinkUiHelper {
             // stays null and the later dismiss is skipped.
             if (activity is FragmentActivity) {
                 loadingDialog = LoadingDialog
-                    .newInstance(0, R.string.LOADING, 0)
+                    .newInstance(0, R.string.LOADING, 0, false, false)
                 loadingDialog!!.show(activity.supportFragmentManager, activity.getString(R.string.LOADING))
             }
             // Without a caller scope, a new main-dispatcher scope is made on each call, and
@@ -199,13 +199,17 @@ object DeepLinkUiHelper {
             newErrorDialog.setTitle(title)
             newErrorDialog.setMessage(subtitle)
             newErrorDialog.setPositiveButton(buttonText) { dialog, _ -> dismissDialog(dialog) }
-            val errorDialog = BaseDialogFragment.getInstance(newErrorDialog)
+            val errorDialog = BaseDialogFragment.newInstance(newErrorDialog)
             errorDialog.show(activity, activity.supportFragmentManager, "errorDialogTag")
         }
     }
 
     private fun dismissDialog(dialog: DialogInterface) {
         dialog.dismiss()
+    }
+
+    private fun dismissLoadingDialog(dialog: LoadingDialog) {
+        dialog.dismissAllowingStateLoss()
     }
 
 }

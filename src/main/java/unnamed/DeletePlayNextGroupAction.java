@@ -207,7 +207,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
         // With no listener the prompt is never shown, and nothing further happens after
         // actionStarted.
         if (this.mScheduleFlowListener != null) {
-            this.mScheduleFlowListener.showDeletePrompt(this.mDeletePromptModel);
+            this.mScheduleFlowListener.onDelete(this.mDeletePromptModel);
         }
     }
     
@@ -258,7 +258,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
                 this.mPostExecuteAction.actionPassed(this.getActionType());
             }
             if (this.mScheduleFlowListener != null) {
-                this.mScheduleFlowListener.onDeleteComplete();
+                this.mScheduleFlowListener.onScheduleFlowFinished();
             }
             if (this.mQueryBag != null) {
                 this.mQueryBag.destroy();
@@ -284,7 +284,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
             this.mPostExecuteAction.actionFailed(this.getActionType());
         }
         if (this.mScheduleFlowListener != null) {
-            this.mScheduleFlowListener.onActionError(null, this.getActionType());
+            this.mScheduleFlowListener.onFlowError(null, this.getActionType());
         }
         if (this.mQueryBag != null) {
             this.mQueryBag.destroy();
@@ -307,7 +307,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
         this.mActionType = ActionType.DELETE_ALL;
         // The listener is moved to DELETING before the device and id checks. Those checks end
         // through onError, which reports onActionError.
-        this.mScheduleFlowListener.setState(ScheduleFlowState.DELETING, -1);
+        this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, -1);
         final AppGlobalModel appGlobalModel = (AppGlobalModel)DeviceManager4.get();
         if (appGlobalModel == null) {
             final String className3 = Type.getClassName(Type.getClass(this));

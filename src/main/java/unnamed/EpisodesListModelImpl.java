@@ -324,7 +324,7 @@ public class EpisodesListModelImpl extends ListModelBaseImpl implements ListItem
 		
 		
 		// Adult content is hidden when there is no current device
-		java.lang.Boolean showAdult = ! (( AppCore.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice() ) ? AppCore.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().shouldHideAdult() : true);
+		java.lang.Boolean showAdult = ! (( CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice() ) ? CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().shouldHideAdult() : true);
 		// Field 258 holds the inverse of shouldHideAdult(), so true means adult items may be
 		// returned.
 		episodeSearchRequest.mDescriptor.auditSetValue(258, showAdult);

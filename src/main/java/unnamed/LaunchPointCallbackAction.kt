@@ -35,9 +35,9 @@ class LaunchPointCallbackAction(
                     flagState?.value = false
                     onComplete?.invoke()
                 },
-                channelData = contentViewModel.ngGuideHelper.fetchChannelInfoAlt(channelData),
-                channelId = channelData.channelId,
-                channelInfo = contentViewModel.ngGuideHelper.fetchChannelInfo(channelData)
+                title = contentViewModel.ngGuideHelper.fetchChannelInfoAlt(channelData),
+                streamingId = channelData.channelId,
+                callSign = contentViewModel.ngGuideHelper.fetchChannelInfo(channelData)
             )
         }
     }

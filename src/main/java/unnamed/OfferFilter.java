@@ -346,7 +346,7 @@ public class OfferFilter extends HxObject {
 							missingInstructions = (tmp) == 0;
 						}
 						if (missingInstructions || missingConfig) {
-							Logger logger = LoggerProvider.get();
+							Logger5 logger = LoggerProvider.get();
 							offer.mDescriptor.auditGetValue(39, offer.mHasCalled.exists(39), offer.mFields.exists(39));
 							haxe.lang.Runtime.callField(logger, "log", new Array(new Object[]{LogLevel.INFO, "IpVodStreamingUtil", "offer: " + Std.string(offer.mFields.get(39) == null ? null : ((com.torvatro.core.trio.Id) (offer.mFields.get(39)) )) + " config:" + Std.string(config)}));
 							// This early return skips the summary log below.

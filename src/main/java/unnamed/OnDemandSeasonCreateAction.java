@@ -256,7 +256,7 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 		this.logCreateBookmarkEvent();
 		// The listener hears ADDING before the task is queued on the core thread, so the UI state
 		// leads the request.
-		this.mScheduleFlowListener.onStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.ADDING, -1);
+		this.mScheduleFlowListener.onFlowStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.ADDING, -1);
 		CoreThreadDispatcher.transferToCoreThread(new OnDemandSeasonCreateTask(this));
 	}
 	
@@ -272,7 +272,7 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 		com.torvatro.core.trio.Id id = this.mCollectionId;
 		trioObj.mDescriptor.auditSetValue(199, id);
 		trioObj.mFields.set(199, id);
-		QuestionAnswer query = CoreQuery.get_factory().createQuestionAnswer(trioObj, TAG, null, null);
+		Query query = QueryPatterns.get_factory().createQuestionAnswer(trioObj, TAG, null, null);
 		// Callbacks are bound by method name, so renaming handleFinalResponse or handleError also
 		// requires updating these strings and the __hx_getField and __hx_invokeField cases.
 		query.get_responseSignal().add(new haxe.lang.Closure(this, "handleFinalResponse"));
@@ -285,7 +285,7 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 	{
 		// The order is listener finished, then post-action passed, then the confirmation. The
 		// event stays null if the item was neither supported type.
-		this.mScheduleFlowListener.onFinished();
+		this.mScheduleFlowListener.onScheduleFlowFinished();
 		this.mPostExecuteAction.actionPassed(this.getActionType());
 		ScheduleFlowEvent event = null;
 		if (this.mContentFields != null)
@@ -297,7 +297,7 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 			event = new WatchLiveSubscribeConfirmation(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.STREAMING_SEASON_ADDED, this.mWatchLiveShow, this.mEpisodeGuideType);
 		}
 		
-		this.mScheduleFlowListener.onConfirmation(event);
+		this.mScheduleFlowListener.onWhisperMessage(event);
 		this.doContentLocatorScheduledArmLoggingImpl();
 	}
 	
@@ -305,7 +305,7 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 	public  void handleError()
 	{
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, TAG, "OnDemandSeasonCreateAction - Failed to add season to streaming videos!"}));
-		this.mScheduleFlowListener.onError(new ModelErrorImpl(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "${mActionType} failed", ""), this.mActionType);
+		this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "${mActionType} failed", ""), this.mActionType);
 		this.mPostExecuteAction.actionFailed(this.mActionType);
 	}
 	

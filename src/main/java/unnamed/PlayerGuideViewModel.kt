@@ -248,11 +248,11 @@ class PlayerGuideViewModel(
                     activity,
                     null,
                     launchPoint = UiLaunchPoint.GUIDE,
-                    exitCallback = callback,
-                    onWaitForPlayback = {
+                    onLeavingAppAccepted = callback,
+                    onDeepLinkStart = {
                         notifyVideoPlayerReason(activity, VideoPlayPauseReason.LEAVING_APP_OVERLAY_SHOWN)
                     },
-                    onPlaybackCancelled = {
+                    listener = BaseDialogFragment.ErrorDialogListener {
                         resumeVideoPlayback(activity)
                     },
                 )

@@ -679,7 +679,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                     // Short class name is the text after the last dot, so "a.b.C" gives "C". With
                     // no dot, lastIndexOf is -1 and the whole name is kept.
                     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                    LoggingUtil.feedLogger(LogLevel.INFO, shortClassName, "extractRecordingId prefers " + Std.string(recordingId) + " (inprogress) to " + Std.string(this.mCompletedRecording.mFields.get(178) != null ? ((Id)(this.mCompletedRecording.mFields.get(178))) : null) + " (completed)");
+                    Logger6.feedLogger(LogLevel.INFO, shortClassName, "extractRecordingId prefers " + Std.string(recordingId) + " (inprogress) to " + Std.string(this.mCompletedRecording.mFields.get(178) != null ? ((Id)(this.mCompletedRecording.mFields.get(178))) : null) + " (completed)");
                 }
                 
             } else if (this.mCompletedRecording != null) {
@@ -891,7 +891,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
     public void processOfferResponses() {
         Id contentId = null;
         Id collectionId = null;
-        Id partnerContentId = null;
+        String partnerContentId = null;
         if (this.mContentSequencer.get_detailCollectionFields() instanceof IContentFields) {
             IContentFields contentFields = ((IContentFields)(this.mContentSequencer.get_detailCollectionFields()));
             contentId = contentFields.getContentIdOrDefault(null);
@@ -934,7 +934,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                 Array availabilities = (Array) socuResponse.mFields.get(1982);
                 boolean allowOtherSources = false;
                 if (isSocuTestModeEnabled()) {
-                    allowOtherSources = AppPreferences.getSharedPreferences().getBool("allowOtherSourcesWithSocuKey", false);
+                    allowOtherSources = ServiceLocator2.getSharedPreferences().getBool("allowOtherSourcesWithSocuKey", false);
                 } else {
                     allowOtherSources = this.mDevice != null ? this.mDevice.getSettingsModel().allowOtherSourcesWithStartoverCatchup() : false;
                 }

@@ -32,9 +32,9 @@ class ResetFlagAndLaunchLoader(
                 UiLaunchPointData.guide,
                 scope,
                 activity,
-                channelData = contentViewModel.ngGuideHelper.fetchChannelInfoAlt(channelData),
-                channelId = channelData.channelId,
-                channelInfo = contentViewModel.ngGuideHelper.fetchChannelInfo(channelData)
+                title = contentViewModel.ngGuideHelper.fetchChannelInfoAlt(channelData),
+                streamingId = channelData.channelId,
+                callSign = contentViewModel.ngGuideHelper.fetchChannelInfo(channelData)
             )
         }
     }

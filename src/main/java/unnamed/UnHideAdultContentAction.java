@@ -61,7 +61,7 @@ public class UnHideAdultContentAction extends ActionImpl
 		// even when it is null.
 		if (( this.mParentalControlCheckListener != null ))
 		{
-			this.mParentalControlCheckListener.checkParentalControl(this.mPcRestrictionType);
+			this.mParentalControlCheckListener.onRestricted(this.mPcRestrictionType);
 		}
 		
 	}

@@ -231,9 +231,9 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         boolean forOnDevice = (getActionType() == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE);
         StreamingDeviceType deviceType;
         if (forOnDevice) {
-            deviceType = StreamingDeviceTypes.getStreamingDeviceTypeForUi();
+            deviceType = ShimUtil.getStreamingDeviceTypeForUi();
         } else {
-            deviceType = StreamingDeviceTypes.getStreamingDeviceTypeForHost();
+            deviceType = ShimUtil.getStreamingDeviceTypeForHost();
         }
         
         partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
@@ -318,7 +318,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             ((ObservableListItemModel)(providerItem)).removeModelListener(mSelectedItemDelegate);
             this.mSelectedItemDelegate = null;
             
-            AppGlobalModel device3 = ((AppGlobalModel)(CoreImpl.getInstance().getDeviceManager().getCurrentDevice()));
+            AppGlobalModel device3 = ((AppGlobalModel)(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()));
             // forUi is the inverse of the on-device check used in getProviderListModel.
             boolean forUi = getActionType() != ActionType.WATCH_FROM_PROVIDER_ON_DEVICE;
             partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
@@ -342,7 +342,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                             String msg = "unknown entitlement";
                             // With unknown entitlement the item is not played. The same text is
                             // used as both debug and production message.
-                            this.mProviderListener.onProviderError(new ModelError2(ModelErrorCode.VOD_ERROR, msg, msg),providerListModel.getProviderInfoModel());
+                            this.mProviderListener.onProviderError(new ModelError(ModelErrorCode.VOD_ERROR, msg, msg),providerListModel.getProviderInfoModel());
                         } else {
                             //just play the item.
                             this.mProviderListener.onPlaybackItemSelected( providerItem);

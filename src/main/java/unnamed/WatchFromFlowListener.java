@@ -2,7 +2,6 @@ package unnamed;
 
 import com.torvatro.shim.stream.StreamErrorEnum;
 
-import haxe.lang.IHxObject;
 
 /**
  * Told how a watch-from-provider flow ends (WatchFromOTTProviderAction,
@@ -11,7 +10,7 @@ import haxe.lang.IHxObject;
  * action resumes through the WatchOnDeviceListener when the PIN is given), or the action disabled
  * for another reason.
  */
-public interface WatchFromFlowListener extends IHxObject
+public interface WatchFromFlowListener
 {
 	void onFlowReady();
 

@@ -202,7 +202,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
         destroyTaskModel();
         WatchOnAppActionFlowListener watchOnAppActionFlowListener = this.mWatchOnAppActionFlowListener;
         if (watchOnAppActionFlowListener != null) {
-            watchOnAppActionFlowListener.onError(WatchFromAppErrorCode.UNKNOWN);
+            watchOnAppActionFlowListener.onWatchFromAppError(WatchFromAppErrorCode.UNKNOWN);
         }
         WatchFromFlowListener watchFromFlowListener = this.mWatchFromFlowListener;
         if (watchFromFlowListener != null) {

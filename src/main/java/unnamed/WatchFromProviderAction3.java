@@ -434,7 +434,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 				return haxe.lang.Runtime.toString(partnerInfo.mFields.get(700));
 			}
 			
-			AppLogger logger = LoggerProvider.get();
+			Logger5 logger = LoggerProvider.get();
 			partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 			String partnerId = ((com.torvatro.core.trio.Id) partnerInfo.mFields.get(39)).toString();
 			haxe.lang.Runtime.callField(logger, "log", new Array(new Object[] {LogLevel.ERROR, "WatchFromProviderActionImpl", "The partner doesn't have a display name!! partnerId:" + partnerId}));
@@ -492,7 +492,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 				return haxe.lang.Runtime.toString(partnerInfo.mFields.get(700));
 			}
 			
-			AppLogger logger = LoggerProvider.get();
+			Logger5 logger = LoggerProvider.get();
 			partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 			String partnerId = ((com.torvatro.core.trio.Id) partnerInfo.mFields.get(39)).toString();
 			haxe.lang.Runtime.callField(logger, "log", new Array(new Object[] {LogLevel.ERROR, "WatchFromProviderActionImpl", "The partner doesn't have a Vod app short name nor a display name!! partnerId:" + partnerId}));
@@ -564,7 +564,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 		(((ObservableListItemModel) (readyItem) )).removeModelListener(this.mSelectedItemDelegate);
 		this.mSelectedItemDelegate = null;
 		
-		AppGlobalModel appModel = ((AppGlobalModel) (CoreImpl.getInstance().getDeviceManager().getCurrentDevice()) );
+		AppGlobalModel appModel = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
 		partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 		// The second argument is true for every action type except WATCH_FROM_PROVIDER_ON_DEVICE.
 		TrioObject uiDestinationForProvider = appModel.getUiDestinationInstanceByPartnerId((com.torvatro.core.trio.Id) partnerInfo.mFields.get(39), this.getActionType() != ActionType.WATCH_FROM_PROVIDER_ON_DEVICE);

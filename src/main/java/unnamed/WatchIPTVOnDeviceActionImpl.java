@@ -530,7 +530,12 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	public void pinChallengeSucceeded()
 	{
 		// The follow-up work runs in a task on the core thread rather than on the caller's thread.
-		CoreThreadDispatcher.transferToCoreThread(new PinChallengeSucceededTask(this));
+		// With the PIN accepted the reason is worked out again and the action retried.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			mDisabledReason = getDisableReason();
+			setEnabled(mDisabledReason == StreamErrorEnum.NONE);
+			executeWatchOnDeviceAction(true);
+		});
 	}
 	
 	/**
@@ -539,7 +544,8 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	@Override
 	public void playPPVInMobile()
 	{
-		CoreThreadDispatcher.transferToCoreThread(new PlayPpvInMobileTask(this));		
+		// The user chose to play the PPV content here: the stream starts without the PPV prompt.
+		CoreThreadDispatcher.transferToCoreThread(() -> executeWatchOnDeviceActionInternal());
 	}
 	
 	/**
@@ -548,7 +554,12 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	@Override
 	public void updateCellularToEnableState()
 	{		
-		CoreThreadDispatcher.transferToCoreThread(new UpdateCellularToEnableStateTask(this));
+		// The reason is worked out again and only reported; no stream starts from here.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			mDisabledReason = getDisableReason();
+			setEnabled(mDisabledReason == StreamErrorEnum.NONE);
+			executeWatchOnDeviceActionForStreamErrorCases();
+		});
 	}
 	//============================================================================
 	// Extended action

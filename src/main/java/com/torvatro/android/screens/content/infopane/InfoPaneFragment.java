@@ -38,6 +38,7 @@ import unnamed.ContentModelListener;
 import unnamed.ContentViewModel2;
 import unnamed.ContentViewModelChangeListener;
 import unnamed.ErrorResult;
+import unnamed.FlowCallbacks;
 import unnamed.FragmentWrapper;
 import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
@@ -57,7 +58,7 @@ import unnamed.WatchOnAppActionFlow;
  */
 public class InfoPaneFragment
         extends BaseFragment
-        implements ContentViewModelChangeListener, ContentModelListener {
+        implements ContentViewModelChangeListener, ContentModelListener, FlowCallbacks {
 
     public interface ReadyListener {
         public void onReady();
@@ -107,7 +108,7 @@ public class InfoPaneFragment
             int atmoWidth = AndroidDeviceUtils.getDimensionPixels(getActivity(), R.dimen.atmospheric_image_width);
             int atmoHeight = AndroidDeviceUtils.getDimensionPixels(getActivity(), R.dimen.atmospheric_image_height);
             String atmoImageUrl = contentModel.getImageUrl(atmoWidth, atmoHeight, ImageUrlType.ATMOSPHERIC);
-            ImageLoader.load(atmoImageUrl, contentImageView, R.drawable.ic_default_atmospheric, null);
+            ImageLoader.loadImage(atmoImageUrl, contentImageView, R.drawable.ic_default_atmospheric, null);
         } else if (contentImageView != null) {
             contentImageView.setVisibility(View.GONE);
         }
@@ -421,7 +422,7 @@ public class InfoPaneFragment
     }
 
     @Override
-    public void V0() {
+    public void onBeforeFlowError() {
         if (isHostActive()) {
             // The presenter is rebound to the current activity only while the host is active and a
             // presenter exists.
@@ -672,8 +673,8 @@ public class InfoPaneFragment
     @Override
     public void onModelUpdateInProgress() {
         // The updating dialog is shown only when there is a context and the host is not finishing,
-        // together with the Z1 and b2 checks.
-        if (getContext() != null && isAdded() && !getActivity().isFinishing() && !b2()) {
+        // together with the added and hidden checks.
+        if (getContext() != null && isAdded() && !getActivity().isFinishing() && !isHidden()) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -89,13 +89,13 @@ public class SourceLogoWidget extends LinearLayout {
         view.setId(id);
 
         view.setContentDescription(description);
-        ImageLoader.load(imageURL, view, 0, null);
+        ImageLoader.loadImage(imageURL, view, 0, null);
     }
     
     private static UnitObject loadImageInto(AppCompatImageView view, String uri) {
         // The cast holds because every view passed here comes from createImageView, which creates
         // a TivoImageView. Returns null only to satisfy the UnitObject-returning callback.
-        ImageLoader.load(uri, (TivoImageView) view, 0, null);
+        ImageLoader.loadImage(uri, (TivoImageView) view, 0, null);
         return null;
     }
     

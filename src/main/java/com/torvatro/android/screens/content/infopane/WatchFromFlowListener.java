@@ -22,7 +22,6 @@ import java.lang.ref.WeakReference;
 import unnamed.BaseDialogFragment;
 import unnamed.DialogUtils;
 import unnamed.ParentalControlsErrorDialog;
-import unnamed.WatchFromFlowCallback;
 import unnamed.WatchOnDeviceListener;
 
 /**
@@ -30,7 +29,7 @@ import unnamed.WatchOnDeviceListener;
  * weakly so that this callback does not keep a closed activity alive, while the fragment is held
  * strongly.
  */
-public class WatchFromFlowListener implements WatchFromFlowCallback
+public class WatchFromFlowListener implements unnamed.WatchFromFlowListener
 {
    private WeakReference<FragmentActivity> activityRef;
    private Fragment fragment;
@@ -74,13 +73,13 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
     * Error, success and error-result callbacks are only logged and show no UI.
     */
    @Override
-   public void onError()
+   public void onFlowError()
    {
       TivoLogger.logErrorFormatted("WatchFromFlowListener", " onError ");
    }
 
    @Override
-   public void onSuccess()
+   public void onFlowReady()
    {
       TivoLogger.logErrorFormatted("WatchFromFlowListener", " onSuccess ");
    }
@@ -89,7 +88,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
     * Ignored once the activity is gone or finishing.
     */
    @Override
-   public void onStreamError(StreamErrorEnum error)
+   public void onActionDisabled(StreamErrorEnum error)
    {
       Reference ref = this.activityRef;
       if (ref != null && ref.get() != null && !this.activityRef.get().isFinishing())
@@ -141,7 +140,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
     * dialog is attached through the fragment.
     */
    @Override
-   public void onShowSuccessResult()
+   public void onFlowFinished()
    {
       TivoLogger.logErrorFormatted("WatchFromFlowListener", " onShowSuccessResult ");
       Reference ref = this.activityRef;
@@ -161,7 +160,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
     * The dialog uses the fixed channel-unsubscribe strings and a single dismissing OK button.
     */
    @Override
-   public void onShowSubscribeForCdnOffer(String title, String message)
+   public void onNoSubscription(String title, String message)
    {
       Reference ref = this.activityRef;
       if (ref != null && ref.get() != null && !this.activityRef.get().isFinishing())
@@ -181,7 +180,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
    }
 
    @Override
-   public void onShowErrorResult()
+   public void onFlowErrorFinished()
    {
       TivoLogger.logErrorFormatted("WatchFromFlowListener", " onShowErrorResult ");
    }
@@ -190,7 +189,7 @@ public class WatchFromFlowListener implements WatchFromFlowCallback
     * The message is formatted from the title, the message and the partner name, in that order.
     */
    @Override
-   public void onShowSubscribeForNonCdn(String title, String message)
+   public void onSubscriptionRequired(String title, String message)
    {
       Reference ref = this.activityRef;
       if (ref != null && ref.get() != null && !this.activityRef.get().isFinishing())
