@@ -5052,7 +5052,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     // A scheduled recording with a non-cloud recording id can always be cancelled.
                     // A cloud id takes the branch below, where cancelling needs a single-offer
                     // subscription.
-                    if (!RecordingIdUtil.isCloudRecordingId((com.torvatro.core.trio.Id) aRecording.mFields.get(178))) {
+                    if (!MdoUtil.isCloudRecordingId((com.torvatro.core.trio.Id) aRecording.mFields.get(178))) {
                         mActionListModel.addActionIfNotExists(actionType, modifyAction);
                         boolean isPartOfSeasonPass = false;
                         // The season-pass flag comes from the view's own mSubscription, not from
@@ -5405,7 +5405,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		AppGlobalModel device = this.mDevice;
 		// The OnePass check uses collType, taken from collectionObj, while the record action uses
 		// collectionType, taken from source. The two can differ.
-		if (device != null && device.canCreateOnePass() && AppUtils.isCollectionInPgdSpace(collectionId) && this.canScheduleOnePass(collType)
+		if (device != null && device.canCreateOnePass() && ActionsUtils.isCollectionInPgdSpace(collectionId) && this.canScheduleOnePass(collType)
 				&& !this.isPpvSupported(PpvType.ANY)) {
 			// A sports pass model replaces the regular GET_ONEPASS. The regular one is skipped
 			// when a cancel-OnePass action already exists, so both are never offered together.
@@ -5445,7 +5445,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			if (isIpLinearPreferredOverDRM) {
 				shouldAddRecordAndWatchOnDeviceAction = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null);
 				if (!shouldAddRecordAndWatchOnDeviceAction) {
-					supportsLinearStreaming = PartnerBodyInfoManager.getInstance().supportsLinearStreaming();
+					supportsLinearStreaming = UserAccountInfoImpl.getInstance().supportsLinearStreaming();
 					if (supportsLinearStreaming) {
 						offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
 						hasChannel = (Channel) offer.mFields.get(196) != null;
@@ -5470,7 +5470,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			ActionImpl recordAndWatchOnDeviceAction = this.createRecordAndWatchActionImpl(recordAndWatchActionType, this, offer, this, this.mStationId, this.mScheduleFlowListener, this.mStreamingFlowListener);
 			recordAndWatchOnDeviceAction.setAnalyticsData(this.buildContentViewAnalyticsFields());
 			// This only ever sets mIsStreamable to true. It is never reset here.
-			if (AppUtils.showStreamIconOnContentView(recordAndWatchOnDeviceAction)) {
+			if (ActionsUtils.showStreamIconOnContentView(recordAndWatchOnDeviceAction)) {
 				this.mIsStreamable = true;
 			}
 			// WATCH is added if absent, and record-and-watch is nested under watch-on-device
@@ -5583,7 +5583,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				}
 			}
 			// Nothing is added for collections outside the PGD space.
-			if (AppUtils.isCollectionInPgdSpace(collectionId)) {
+			if (ActionsUtils.isCollectionInPgdSpace(collectionId)) {
 				AppGlobalModel device = this.mDevice;
 				ContentActionModel videoAction;
 				if (device != null && device.canSupportMyShows()) {
@@ -7632,7 +7632,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                                 Channel recordingChannel = (Channel) cloudRecording.mFields.get(196);
                                 Offer specificOffer = this.mSpecificOffer;
                                 specificOffer.mDescriptor.auditGetValue(196, specificOffer.mHasCalled.exists(196), specificOffer.mFields.exists(196));
-                                isContentMatch = AssetUtils.areChannelsEqual(recordingChannel, (Channel) specificOffer.mFields.get(196));
+                                isContentMatch = MdoUtil.areChannelsEqual(recordingChannel, (Channel) specificOffer.mFields.get(196));
                             } else {
                                 isContentMatch = false;
                             }
@@ -7719,13 +7719,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
             // Every breakaway offer visited overwrites mSeedOfferId with its field 343, even if
             // its asset is then missing and the loop goes on to a later offer.
-            if (AssetUtils.isBreakaway(offer)) {
+            if (MdoUtil.isBreakaway(offer)) {
                 offer.mHasCalled.set(343, Boolean.TRUE);
                 if (offer.mFields.get(343) != null) {
                     offer.mDescriptor.auditGetValue(343, offer.mHasCalled.exists(343), offer.mFields.exists(343));
                     this.mSeedOfferId = new Id(haxe.lang.Runtime.toString(offer.mFields.get(343)));
                 }
-                TrioObject asset = AssetUtils.getAssetFromFirstTransport(offer);
+                TrioObject asset = MdoUtil.getAssetFromFirstTransport(offer);
 
                 if (asset != null) {
                     asset.mHasCalled.set(37, Boolean.TRUE);
@@ -7979,7 +7979,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
     @Override
     public String getCreditString() {
-        String creditListString = AssetUtils.buildCreditsList(this.mCredits, 5);
+        String creditListString = MdoUtil.buildCreditsList(this.mCredits, 5);
 
         return creditListString;
     }
@@ -8088,8 +8088,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
     @Override
     public Duration getDuration() {
-        // A new wrapper is created on every call around the same mDuration.
-        return new DurationFactory(this.mDuration);
+        // A new Duration of the same length is created on every call.
+        return (this.mDuration == null) ? null : new Duration(this.mDuration.getSeconds());
     }
 
     @Override
@@ -8133,7 +8133,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		if ( ( ( this.mCollectionFields != null ) && ( this.mDevice != null ) ) ) {
 			// Only the first fallback URL is used. The result is null when the collection fields,
 			// the device or every built URL is missing.
-			Array tmp = ImageUrlBuilder.buildFallbackImageUrls ( this.mDevice.getImageBaseUrl (  ), (ITrioObject) this.mCollectionFields, width, height ) ;
+			Array tmp = MdoUtil.buildFallbackImageUrls ( this.mDevice.getImageBaseUrl (  ), (ITrioObject) this.mCollectionFields, width, height ) ;
 			if ( ( ( tmp != null ) && ( tmp.length > 0 ) ) ) {
 				return (String) tmp.__get ( 0 ) ;
 			}

@@ -131,7 +131,7 @@ public class EpisodesModelImpl extends HxObject implements ModelListener3,
         self.mWalledGardenContentSupplierPartnerId = walledGardenContentSupplierPartnerId;
         // The body id is read from the current device once, at construction, and is not refreshed
         // later.
-        self.mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CoreModel.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId()));
+        self.mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId()));
         self.mIsVod = haxe.lang.Runtime.toBool(isVod);
         self.mMixId = mixId;
         if (viewType != null) {

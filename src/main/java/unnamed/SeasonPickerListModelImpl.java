@@ -119,7 +119,15 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 	@Override
 	public void destroy()
 	{
-		CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+		// On the core thread the guide info query is torn down and the listener let go.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			if (this.mGuideInfoQuery != null)
+			{
+				this.mGuideInfoQuery.destroy();
+				this.mGuideInfoQuery = null;
+			}
+			this.mListener = null;
+		});
 		// The state changes at once on the calling thread, before the dispatched task has run.
 		// getRunningState() therefore reports DESTROYED while teardown is still pending.
 		this.mRunningState = com.torvatro.uimodels.model.ModelRunningState.DESTROYED;
@@ -634,7 +642,14 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 	@Override
 	public void stop()
 	{
-		CoreThreadDispatcher.transferToCoreThread(new StopTask(this));
+		// On the core thread the guide info query is torn down; the list built so far stays.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			if (this.mGuideInfoQuery != null)
+			{
+				this.mGuideInfoQuery.destroy();
+				this.mGuideInfoQuery = null;
+			}
+		});
 		// As with destroy(), STOPPED is visible before the dispatched task has run.
 		this.mRunningState = com.torvatro.uimodels.model.ModelRunningState.STOPPED;
 	}
