@@ -551,7 +551,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
     public ProviderListModel2 getWatchFromProviderListModel() {
         // Wraps the single item model in a one-element list. The element is null if no model has
         // been created yet.
-        return new WatchFromProviderListModelImpl(new Array(new WatchFromProviderListItem[] { this.mWatchFromProviderItemModel }));
+        return new WatchFromProviderListModel(new Array(new WatchFromProviderListItem[] { this.mWatchFromProviderItemModel }));
     }
     
     public StreamErrorEnum hasCdnVodStreamingError(final ObservableListItemModel observableListItemModel) {

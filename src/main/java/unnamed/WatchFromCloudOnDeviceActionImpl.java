@@ -352,7 +352,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         if (mChromeCastInfoModel.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
             provisioningInfo = mChromeCastInfoModel.getChromecastProvisionInfoModel();
         } else {
-            DeviceInfoModel deviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+            AppGlobalModel deviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             if (deviceInfo != null) {
                 provisioningInfo = deviceInfo.getProvisioningInfo();
             }

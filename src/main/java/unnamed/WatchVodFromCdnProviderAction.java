@@ -57,7 +57,7 @@ public class WatchVodFromCdnProviderAction extends WatchFromActionImpl {
 			partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 			// auditGetValue is called before field 39 is read directly from mFields.
 			Id providerId = (Id) partnerInfo.mFields.get(39);
-			haxe.root.Array<Object> offerList = OfferFilter.filterOfferListByDeviceType(deviceType, me.mContentViewModel.getOfferListForProvider(providerId), ShimUtil.isMobileDevice());
+			haxe.root.Array<Offer> offerList = OfferFilter.filterOfferListByDeviceType(deviceType, me.mContentViewModel.getOfferListForProvider(providerId), ShimUtil.isMobileDevice());
 			// Determine the parental control restriction for the content ratings
 			ParentalControlRestrictionType levelOfRestriction = AdultContentPolicy.getParentalControlRestrictionType(me.mContentViewModel.getInternalRatingTypeToLevelMap(), me.mContentViewModel.isMovie(), null);
 			// The order of checks matters. Preview on TV stays enabled even when restricted. Any
@@ -148,7 +148,7 @@ public class WatchVodFromCdnProviderAction extends WatchFromActionImpl {
 		StreamingDeviceType deviceType = (this.mWatchOnDevice ? ShimUtil.getStreamingDeviceTypeForUi() : ShimUtil.getStreamingDeviceTypeForHost());
 		partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 		Id providerId = (Id) partnerInfo.mFields.get(39);
-		haxe.root.Array<Object> offerList = OfferFilter.filterOfferListByDeviceType(deviceType, this.mContentViewModel.getOfferListForProvider(providerId), ShimUtil.isMobileDevice());
+		haxe.root.Array<Offer> offerList = OfferFilter.filterOfferListByDeviceType(deviceType, this.mContentViewModel.getOfferListForProvider(providerId), ShimUtil.isMobileDevice());
 		if (offerList.length == 0) {
 			return null;
 		}

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
-import com.torvatro.android.screens.content.ContentPresenter;
+import com.torvatro.android.screens.content.AbstractContentSwitchVideoPlayerViewModelImpl;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.content.SeasonPassActivity;
 import com.torvatro.android.screens.explore.SpecialFolderActivity;
@@ -52,7 +52,7 @@ import unnamed.SideLoadingCallback;
 import unnamed.WatchOnAppActionFlow;
 
 /**
- * Shows one ContentViewModel2 inside a swappable InfoPane. It listens to the model itself and
+ * Shows one ContentViewModel2 inside a swappable BaseInfoPane. It listens to the model itself and
  * forwards model events to the optional contentListener. It picks the season pass, manage or
  * content layout.
  */
@@ -67,7 +67,7 @@ public class InfoPaneFragment
     private static final String TAG = "InfoPaneFragment";
     private static final String INFO_PANE_LOADING_TIME = "info_pane_loading_time";
 
-    private ContentPresenter presenter;
+    private AbstractContentSwitchVideoPlayerViewModelImpl presenter;
     private ContentViewModel2 contentModel;
     private ReadyListener readyListener;
     private TextView errorMessageView;
@@ -81,7 +81,7 @@ public class InfoPaneFragment
     private boolean showAsWishList;
     private boolean readOnly;
     private boolean wishList = false;
-    private InfoPane infoView;
+    private BaseInfoPane infoView;
     private TivoImageView contentImageView;
     private boolean modelCleared;
     private FragmentWrapper streamingSetupListener;
@@ -286,7 +286,7 @@ public class InfoPaneFragment
                 } else {
 
                     if (infoView != null) {
-                        infoView.prepare();
+                        infoView.hide();
                     }
 
                     hideLoadingState();
@@ -580,7 +580,7 @@ public class InfoPaneFragment
                         }
 
                         if (getInfoView(InfoPaneFragment.this) != null) {
-                            getInfoView(InfoPaneFragment.this).reset();
+                            getInfoView(InfoPaneFragment.this).release();
                         }
                         if (!AndroidDeviceUtils.isTablet(getActivity()) &&
                           InfoPaneFragment.this.getErrorMessageView(InfoPaneFragment.this) != null) {
@@ -592,7 +592,7 @@ public class InfoPaneFragment
                         // If the presenter cannot be built, binding stops here. The loading timer
                         // stays open and the previous visibility state remains.
                         try {
-                            setPresenter(InfoPaneFragment.this, new ContentPresenter(getModel(InfoPaneFragment.this)));
+                            setPresenter(InfoPaneFragment.this, new AbstractContentSwitchVideoPlayerViewModelImpl(getModel(InfoPaneFragment.this)));
                             getPresenter(InfoPaneFragment.this).setFullScreen(isFullScreen(InfoPaneFragment.this));
                         } catch (Exception e) {
                             TivoLogger.logException(TAG, e.getMessage(), e);
@@ -724,7 +724,7 @@ public class InfoPaneFragment
             setLoadingVisible(false);
         }
         if (infoView != null) {
-            infoView.reset();
+            infoView.release();
         }
 
         if (contentImageView != null && showImages) {
@@ -777,7 +777,7 @@ public class InfoPaneFragment
      * These static accessors let the anonymous runnables reach private state through the fragment
      * instance.
      */
-    static ContentPresenter getPresenter(InfoPaneFragment infoPaneFragment) {
+    static AbstractContentSwitchVideoPlayerViewModelImpl getPresenter(InfoPaneFragment infoPaneFragment) {
         return infoPaneFragment.presenter;
     }
 
@@ -793,7 +793,7 @@ public class InfoPaneFragment
         return infoPaneFragment.errorMessageView;
     }
 
-    static InfoPane getInfoView(InfoPaneFragment infoPaneFragment) {
+    static BaseInfoPane getInfoView(InfoPaneFragment infoPaneFragment) {
         return infoPaneFragment.infoView;
     }
 
@@ -833,7 +833,7 @@ public class InfoPaneFragment
         return testInfoPaneFragment.viewCreated;
     }
 
-    static void setPresenter(InfoPaneFragment infoPaneFragment, ContentPresenter presenter) {
+    static void setPresenter(InfoPaneFragment infoPaneFragment, AbstractContentSwitchVideoPlayerViewModelImpl presenter) {
         infoPaneFragment.presenter = presenter;
     }
 
@@ -842,7 +842,7 @@ public class InfoPaneFragment
         infoPaneFragment.viewModelType = viewModelType;
     }
 
-    static void setInfoView(InfoPaneFragment infoPaneFragment, InfoPane infoView) {
+    static void setInfoView(InfoPaneFragment infoPaneFragment, BaseInfoPane infoView) {
         infoPaneFragment.infoView = infoView;
     }
 
