@@ -301,7 +301,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     */
     public String mTitle;
     
-    public AbstractContentViewModelImpl.TitleModel mTitleModel;
+    public TitleModel mTitleModel;
     
     public String mSubTitle;
     
@@ -7155,7 +7155,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return rc;
 	}
 
-	public PartnerInfoModel createPartnerInfoModel(Array<Offer> partnerOffers, Array<Offer> alternateOffers, Device2 source, Offer defaultPartnerOffer) {
+	public PartnerInfoModel2 createPartnerInfoModel(Array<Offer> partnerOffers, Array<Offer> alternateOffers, Device2 source, Offer defaultPartnerOffer) {
 		return new PartnerInfoModelImpl(partnerOffers, alternateOffers, source, defaultPartnerOffer);
 	}
 
@@ -7339,7 +7339,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				// With exactly one sports pass subscription, its first item's title replaces the
 				// preview title.
 				if ((this.mSportsPassModel != null) && (this.mSportsPassModel.getSubscriptionCount() == 1)) {
-					preview_model.setTitle(((SportsPassItemModel) (this.mSportsPassModel.getItems(true).__get(0))).getTitle());
+					preview_model.setTitle(((SportsPassPrompt) (this.mSportsPassModel.getItems(true).__get(0))).getTitle());
 				}
 
 				preview_model.setProgramType(this.getProgramType());
@@ -10812,7 +10812,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // error and no action items are added.
             if (mContentSequencer.isBodyDisconnected()) {
                 if (mScheduleFlowListener != null) {
-                    mScheduleFlowListener.g(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Content view queries"), null);
+                    mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Content view queries"), null);
                 }
             } else {
                 addActionItems(mCollectionFields);

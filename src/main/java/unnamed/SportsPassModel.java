@@ -8,4 +8,7 @@ import haxe.lang.IHxObject;
 public interface SportsPassModel extends IHxObject
 {
 	int getSubscriptionCount();
+
+	/** The sports pass items, subscribed ones or the others. */
+	haxe.root.Array<SportsPassPrompt> getItems(boolean subscribed);
 }

@@ -240,7 +240,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			// giving "12,345,678.90".
 			price = StringExt.substr(price, 0, position) + groupSeparator + StringExt.substr(price, position, null);
 		}
-		return StringPatternUtils.patternSubstitute(format, new Array<>(new EReg[]{new EReg("%PRICE%", "")}),
+		return StringUtils.patternSubstitute(format, new Array<>(new EReg[]{new EReg("%PRICE%", "")}),
 				new Array<>(new String[]{price}));
 	}
 
@@ -778,7 +778,13 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 
 	@Override
 	public void executeWatchFromProvider(){
-		CoreThreadDispatcher.transferToCoreThread(new ExecuteWatchFromProviderTask(this));
+		// On the core thread the item's first action (watch from the beginning) is run.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			ActionListModel actions = getActionListModel();
+			if (actions != null && actions.getCount() > 0) {
+				actions.getActionListItemModel(0).executeAction();
+			}
+		});
 	}
 
 	@Override
@@ -1301,7 +1307,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 					"WatchFromProviderItemModelImpl.hx", "hasSavedPlayPosition"}, new String[]{"lineNumber"},
 					new double[]{1059.0}));
 		}
-		return RentalExpiryLookup.hasSavedPosition(mOffer);
+		return MdoUtil.getSavedBookmarkPositionFromVodOffer(mOffer) > 0;
 	}
 
 	@Override
