@@ -12,6 +12,17 @@ public interface MyShowsFolderModel extends IHxObject
 {
 	void start();
 
+	void destroy();
+
+	/** The folder's list model, built on first use. */
+	AvailableListModelType getMyShowsListModel();
+
+	String getOnePassTitle();
+
+	OnePassSort getSort();
+
+	OnePassViewType getViewType();
+
 	void setSort(OnePassSort onePassSort);
 
 	void setViewType(OnePassViewType onePassViewType);

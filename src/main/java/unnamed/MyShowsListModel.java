@@ -13,7 +13,12 @@ public interface MyShowsListModel extends IHxObject, AvailableListModelType
 {
 	void destroy();
 	MyShowsItem get_parentMSI();
+
+	/** The id of the folder item this list shows; null for the root list. */
+	String getMyShowsListId();
 	void onFilterChanged(MyShowsFilterGroup filterItem);
+	void setMyShowsListModelListener(MyShowsListModelListener myShowsListener);
+
 	void setSelectionDelegate(SelectionDelegate2 selDelegate);
 	void setSort(MyShowsSort sort);
 }

@@ -6,7 +6,7 @@ import haxe.lang.EmptyObject;
  * List model for the My Shows screen. It keeps one array of item ids per query key, so switching
  * filter or folder does not mix the ids of different queries.
  */
-public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsListModel, ListItemModelChangeListener, InfoCardListModel, InfoCardHolder, ParentalControlsResponseListener, FilterChangeListener {
+public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsListModel, ListItemModelChangeListener, InfoCardListModel, InfoCardHolder, ParentalControlsListener, FilterChangeHandler {
 	/**
 	 * Leaves every field at its Java default. __hx_createEmpty uses this path, and the caller must
 	 * fill the fields afterwards.

@@ -21,7 +21,7 @@ import haxe.root.Type;
 /**
  * Model for the To Do List.
  */
-public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeListener, ParentalControlsResponseListener, ToDoListItemsModel {
+public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeListener, ParentalControlsListener, ToDoListItemsModel {
     /**
      * Construction is shared with __hx_create through the static initializer below. The base gets
      * the empty marker, and its setup runs explicitly inside that initializer.
