@@ -1068,7 +1068,7 @@ public class CommonRecordingContentSequencer extends ModelContentSequencer
         // Checked before isIndexKnown, since the initial index is also in the known list and would
         // otherwise be treated as non-fatal.
         if (( queryIndex == this.mInitialQueryIndex )) {
-            haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, "CommonRecordingContentSequencer", "Initial query failed for" + Std.string(this.mSeed) + ". Can't show anything in Show Info Pane!"}));
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, "CommonRecordingContentSequencer", "Initial query failed for" + Std.string(this.mSeed) + ". Can't show anything in Show Info Pane!"}));
             return new ErrorResult(ActionsErrorType.CONTENT_NOT_FOUND_ERROR);
         }
         else if (this.isIndexKnown(queryIndex)) {

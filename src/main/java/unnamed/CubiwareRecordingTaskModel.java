@@ -423,9 +423,9 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
             if (errors != null) {
                 // The code field is read as a number and truncated to int before the comparison.
                 mSubscribeError = (int) haxe.lang.Runtime.getField_f(errors, "code", true) == EXPIRED_SAML_TOKEN_ERROR_CODE
-                        ? new ModelErrorFactory(ModelErrorCode.AUTHENTICATION_EXPIRED,
+                        ? new ModelError(ModelErrorCode.AUTHENTICATION_EXPIRED,
                         "Scheduling failed authentication expired", "Scheduling failed authentication expired")
-                        : new ModelErrorFactory(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING,
+                        : new ModelError(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING,
                         "Scheduling failed for options", "Scheduling failed for options");
             }
             // mSubscribeError is set before the callback runs, so the callback can read it.
@@ -835,7 +835,7 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
         mClient = new CubiwareAuthenticator(clientUrl, this);
 
         // Start the authentication, on success, call connect to push server
-        mClient.createAuthenticateSessionUsingSAML(SignInManagerProvider.getSignInManager().getSamlToken(),
+        mClient.createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
                 ShimUtil.getStreamingDeviceTypeForUi(), uniqueId,
                 UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId(), null);
     }

@@ -503,7 +503,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         CommonStreamingUtils.allowStreamingOnCellularNetwork();
-                        ToastHelper.showToast(activity,
+                        ToastHelper.show(activity,
                                 activity.getString(R.string.STREAM_WHISPER_ALLOW_CELLULAR), Toast.LENGTH_SHORT);
                         // COMPLETE and IN_PROGRESS have no case here because blockCellularDownload
                         // is never reached for them.
@@ -538,7 +538,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                         // Warns only when cellular use is still disallowed, so declining after
                         // permission was granted elsewhere stays quiet.
                         if (!CommonStreamingUtils.isStreamingAllowedOnCellularNetwork()) {
-                            ToastHelper.showToast(activity,
+                            ToastHelper.show(activity,
                                     R.string.DOWNLOAD_WHISPER_DONT_ALLOW_CELLULAR, Toast.LENGTH_SHORT);
                         }
                     }

@@ -95,7 +95,7 @@ public class ManagePagerAdapter extends androidx.fragment.app.FragmentStatePager
             // New lists replace the old ones, so calling this again does not duplicate tabs.
             tabViewIds = new ArrayList<>();
             tabTitles = new ArrayList<>();
-            Device device = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
+            AppGlobalModel device = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
 
             // The order of these checks sets the tab order.
             if (device.supportsToDoList()) {

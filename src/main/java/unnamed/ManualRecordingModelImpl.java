@@ -373,7 +373,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 				this.mStartTime = haxe.lang.Runtime.toDouble(value);
 				return value;
 			case "mDevice":
-				this.mDevice = (Device) value;
+				this.mDevice = (AppGlobalModel) value;
 				return value;
 			case "mOffers":
 				this.mOffers = (Array) value;
@@ -688,11 +688,11 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 	}
 	
 	
-	public   Device getDevice()
+	public   AppGlobalModel getDevice()
 	{
 		DeviceManager deviceManagerInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 		
-		Device deviceInternal = deviceManagerInternal.getCurrentDeviceInternal();
+		AppGlobalModel deviceInternal = deviceManagerInternal.getCurrentDeviceInternal();
 		
 		return deviceInternal;
 	}
@@ -1002,7 +1002,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 			// earlier list is replaced.
 			this.addActions();
 			
-			Device device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+			AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 			
 			Object deviceId = device.getBodyId();
 			
@@ -1054,7 +1054,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 	public Channel mChannel;
 	public ChannelListModel mChannelModel;
 	public Array<DayOfWeek> mDayOfWeek;
-	public Device mDevice;
+	public AppGlobalModel mDevice;
 	public boolean mIsReady;
 	public boolean mIsRepeat;
 	public ModelListener mModelListener;

@@ -30,7 +30,7 @@ public class MyShowsFolderInfo extends HxObject {
 	 */
 	public static int sSubscriptionQueryCount;
 	public com.torvatro.core.trio.Id mCollectionId;
-	public Device mDevice;
+	public AppGlobalModel mDevice;
 	public MyShowsFolderType mFolderType;
 	public boolean mHasRecordings;
 	public boolean mHasVideoOnDemand;
@@ -158,7 +158,7 @@ public class MyShowsFolderInfo extends HxObject {
 				mCollectionId = (com.torvatro.core.trio.Id) o;
 				return o;
 			case "mDevice":
-				mDevice = (Device) o;
+				mDevice = (AppGlobalModel) o;
 				return o;
 			default:
 				break;

@@ -153,7 +153,7 @@ public class RecordingOptionPreviewModelImpl extends HxObject implements Recordi
 		String imageBaseUrl = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl();
 		Object imageId = this.mRecording.mFields.get(199);
 		// A missing image id is passed on as null.
-		return ImageUrlBuilder.buildAtmosphericImageUrlWithId(imageBaseUrl, imageId == null ? null : (Id) imageId, width, height);
+		return MdoUtil.buildAtmosphericImageUrlForHydraDIGWithId(imageBaseUrl, imageId == null ? null : (Id) imageId, width, height, null);
 	}
 
 	@Override

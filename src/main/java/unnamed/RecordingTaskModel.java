@@ -2945,8 +2945,8 @@ public static void setHasCloudScheduler( boolean isMt4k )
 	{
 		// Without a current device the body id is not changed, and it stays null if it was never
 		// set.
-		if (DeviceManager.hasCurrentDevice())
-			mBodyId = new Id(haxe.lang.Runtime.toString(DeviceManager.get().getBodyId()));
+		if (DeviceManager4.hasCurrentDevice())
+			mBodyId = new Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
 		// The delete and cancel flags are cleared for each new task.
 		mIsDeleteDone = false;
 		mIsCancelDone = false;
@@ -2962,7 +2962,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 
 	public boolean isAutoExtendRecordingsEnabled()
 	{
-		return DeviceManager.hasCurrentDevice() && DeviceManager.get().isAutoExtendRecordingEnabled();
+		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isAutoExtendRecordingEnabled();
 	}
 
 	public boolean isBodyIdNull()
@@ -3124,7 +3124,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		// is on, and the recording is not manual.
 		if (this.isEpgPaddingEnabled() && this.mRecordingSettingsModel.get_automaticPadding() && (!MdoUtil.isManual(this.mRecording)) )
 		{
-			haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, RecordingTaskModel.TAG, ("Supporting the EPG padding: automaticPadding is " + Std.string(this.mRecordingSettingsModel.get_automaticPadding())) + ", recording " + (( (MdoUtil.isManual(this.mRecording)) ) ? ( "is" ) : ( "is not" )) + " manual"}));
+			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, RecordingTaskModel.TAG, ("Supporting the EPG padding: automaticPadding is " + Std.string(this.mRecordingSettingsModel.get_automaticPadding())) + ", recording " + (( (MdoUtil.isManual(this.mRecording)) ) ? ( "is" ) : ( "is not" )) + " manual"}));
 			this.mStartPaddingSeconds = 9999;
 			this.mEndPaddingSeconds = 9999;
 		}
@@ -4409,7 +4409,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
                 }
 
                 // The offer cannot be used in a collectionId query, so add it to the offer list instead.
-                haxe.lang.Runtime.callField(Logger.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.WARNING, TAG,
                         "Offer missing collectionId! Are we out of guide data?"}));
                 // The list is created on first use. Each call that reaches here appends the offer

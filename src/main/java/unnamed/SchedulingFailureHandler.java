@@ -24,7 +24,7 @@ public class SchedulingFailureHandler extends Function {
     public Object __hx_invoke0_o() {
         // The error is stored before the callback runs, so the callback can already see it. The
         // query response's text becomes the error detail.
-        this.subscriber.mSubscribeError = new ModelErrorFactory(
+        this.subscriber.mSubscribeError = new ModelError(
                 ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING,
                 this.responseSource.get_response().toString(),
                 "Scheduling failed.");

@@ -201,7 +201,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			this.mScheduleFlowListener.onRecordingOptions(model);
 		} else {
 			this.mScheduleFlowListener.hideProgress();
-			this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_PREPARE_SCHEDULING, "Scheduling pre-queries for options", "Scheduling pre-queries for options"), super.getActionType());
+			this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_PREPARE_SCHEDULING, "Scheduling pre-queries for options", "Scheduling pre-queries for options"), super.getActionType());
 		}
 		
 	}
@@ -222,7 +222,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	// station id.
 	public com.torvatro.core.trio.Channel getChannelByStationId(com.torvatro.core.trio.Id stationRef) {
 		com.torvatro.core.trio.Channel retChannel = null;
-		Device3 currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if ((currentDevice == null)) {
 			return retChannel;
 		}
@@ -240,8 +240,8 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		return retChannel;
 	}
 	
-	public Device3 getDevice() {
-		Device3 ret = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+	public AppGlobalModel getDevice() {
+		AppGlobalModel ret = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		return ret;
 	}
 	
@@ -392,7 +392,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		// Reports failure before hiding progress and showing an INTERNAL_ERROR.
 		super.mPostExecuteAction.actionFailed(super.getActionType());
 		this.mScheduleFlowListener.hideProgress();
-		this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, "Get all conflict list failed", "Get all conflict list failed"), super.getActionType());
+		this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, "Get all conflict list failed", "Get all conflict list failed"), super.getActionType());
 	}
 	
 	@Override
@@ -467,7 +467,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	public WishlistSubscription mWishListRecordTaskModel;
 	public CollectionSubscription mCollectionTaskModel;
 	public com.torvatro.core.trio.ITrioObject mMdo;
-	public Device3 mDevice;
+	public AppGlobalModel mDevice;
 	// Single completion callback for every save path. The conflict models and prompts created here
 	// are handed this same method, so resolving conflicts re-enters it with the new result.
 	// Recording-task conflicts are checked before season-pass conflicts.
@@ -506,7 +506,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 					// The timer is created stopped with a placeholder delay of 1.0. The real delay
 					// is set before it starts, so the configured value (2000 by default) is the
 					// one that applies.
-					this.mProcessSubscribeDelayTimer = TimerManager.get().createStoppedTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new haxe.lang.Closure(this, "onTimerExpire"), false, "", ((double) (1.0)), null);
+					this.mProcessSubscribeDelayTimer = TimerManagerProvider.get().createStoppedTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new haxe.lang.Closure(this, "onTimerExpire"), false, "", ((double) (1.0)), null);
 					this.mProcessSubscribeDelayTimer.set_delay(this.DELAY_IN_PROCESSING_SUBSCRIBE_DONE);
 					this.mProcessSubscribeDelayTimer.start();
 				} else {
@@ -537,7 +537,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 					} else if (((this.mSeasonPassTaskModel != null) && (this.mSeasonPassTaskModel.get_subscribeError() != null))) {
 						this.mScheduleFlowListener.onFlowError(this.mSeasonPassTaskModel.get_subscribeError(), super.getActionType());
 					} else {
-						this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options", "Scheduling failed for options"), super.getActionType());
+						this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options", "Scheduling failed for options"), super.getActionType());
 					}
 					
 					break;
@@ -549,10 +549,10 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		
 	}
 	
-	public Timer2 mProcessSubscribeDelayTimer;
+	public RunningTimer mProcessSubscribeDelayTimer;
 	// processSubscribe runs before the timer is stopped and cleared. The timer is used once per
 	// completion.
-	public void onTimerExpire(Timer2 timer) {
+	public void onTimerExpire(RunningTimer timer) {
 		this.processSubscribe();
 		if ((this.mProcessSubscribeDelayTimer != null)) {
 			this.mProcessSubscribeDelayTimer.stop();
@@ -581,7 +581,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				}
 				
 				scheduleFlowEvent = new OnePassConfirmEvent(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.ONE_PASS_MODIFIED, this.mSeasonPassTaskModel.get_newSubscription(), showAutoExtendDialog);
-				if ((CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsDirectlyUploadingLiveLogEvents())) {
+				if ((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDirectlyUploadingLiveLogEvents())) {
 					this.logOnePassCreateEvent();
 				}
 				
@@ -623,12 +623,12 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 						scheduleFlowEvent = new OfferConfirmEvent(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.RECORDING_MODIFIED, offer);
 					} else {
 						super.mPostExecuteAction.actionFailed(super.getActionType());
-						this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
+						this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
 					}
 					
 				} else {
 					super.mPostExecuteAction.actionFailed(super.getActionType());
-					this.mScheduleFlowListener.onFlowError(new ModelError2(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
+					this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "Scheduling failed for options -- unexpected data type", "Scheduling failed for options -- unexpected data type"), super.getActionType());
 				}
 				
 				updateGuideData = false;
@@ -641,7 +641,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				boolean showAutoExtendDialog1 = ((this.mSeasonPassTaskModel != null) && this.mSeasonPassTaskModel.get_autoExtendRecordings());
 				scheduleFlowEvent = new OnePassConfirmEvent(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.NEW_ONE_PASS, this.mSeasonPassTaskModel.get_newSubscription(), showAutoExtendDialog1);
 				this.saveDefaultSortOrder();
-				if ((CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsDirectlyUploadingLiveLogEvents())) {
+				if ((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDirectlyUploadingLiveLogEvents())) {
 					this.logOnePassCreateEvent();
 				}
 				
@@ -855,7 +855,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		}
 		
 		if ((hasNewSub && isSeasonPassSubscription)) {
-			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
+			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
 			ObjectIdAndType indexObj = new ObjectIdAndType(((java.lang.String) ("0")));
 			newSub.mDescriptor.auditGetValue(257, newSub.mHasCalled.exists(257), newSub.mFields.exists(257));
 			com.torvatro.core.trio.SeasonPassSource seasonPassSource = ((com.torvatro.core.trio.SeasonPassSource) (((com.torvatro.core.trio.IdSetSource) (newSub.mFields.get(257)))));
@@ -1099,7 +1099,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		com.torvatro.core.trio.Id collectionId = MdoUtil.getCollectionIdFromSeasonPassSubscription(newSub);
 		if ((collectionId != null)) {
 			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId()));
-			com.torvatro.core.trio.EpisodeGuide1InfoGet episodeGuideQuery = RequestFactory.createOnePassSeasonPickerRequest(bodyId, collectionId, com.torvatro.uimodels.model.myshows.OnePassViewType.ALL_EPISODES);
+			com.torvatro.core.trio.EpisodeGuide1InfoGet episodeGuideQuery = CommonRequestBuilder.createOnePassSeasonPickerRequest(bodyId, collectionId, com.torvatro.uimodels.model.myshows.OnePassViewType.ALL_EPISODES);
 			QueryOptions options = new QueryOptions(java.lang.Boolean.FALSE, java.lang.Integer.valueOf(0), com.torvatro.core.trio.mindrpc.QueryTimeoutValue.QUICK, null, null);
 			QueryPatterns.get_factory().createFireAndForget(episodeGuideQuery, SubscribeAction.TAG, options).start(null, null);
 		}
@@ -1327,7 +1327,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				this.updateEpisodeGuideInfoForSubscription(((com.torvatro.core.trio.Subscription) (dynargs.__get(0))));
 				return null;
 			case "onTimerExpire":
-				this.onTimerExpire(((Timer2) (dynargs.__get(0))));
+				this.onTimerExpire(((RunningTimer) (dynargs.__get(0))));
 				return null;
 			case "onPrepQueriesDone":
 				this.onPrepQueriesDone(haxe.lang.Runtime.toBool(dynargs.__get(0)));
@@ -1429,7 +1429,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				this.DELAY_IN_PROCESSING_SUBSCRIBE_DONE = haxe.lang.Runtime.toInt(value);
 				return value;
 			case "mDevice":
-				this.mDevice = ((Device3) (value));
+				this.mDevice = ((AppGlobalModel) (value));
 				return value;
 			case "mMdo":
 				this.mMdo = ((com.torvatro.core.trio.ITrioObject) (value));
@@ -1444,7 +1444,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				this.mRecordingTaskModel = ((DynamicFieldAccess) (value));
 				return value;
 			case "mProcessSubscribeDelayTimer":
-				this.mProcessSubscribeDelayTimer = ((Timer2) (value));
+				this.mProcessSubscribeDelayTimer = ((RunningTimer) (value));
 				return value;
 			case "mWishListRecordTaskModel":
 				this.mWishListRecordTaskModel = ((WishlistSubscription) (value));

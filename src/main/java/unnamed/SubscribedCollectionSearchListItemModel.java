@@ -90,7 +90,7 @@ public class SubscribedCollectionSearchListItemModel extends ListItemModel2
             self.mIsAdult = haxe.lang.Runtime.toBool(isAdultValue == null ? Boolean.FALSE : isAdultValue);
             // Devices that cannot monitor queries get the listener, so the UI can be told to update
             // when an item changes.
-            Device device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+            AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             // With no current device the listener is dropped as well, and notifyItemModelChanged
             // then does nothing.
             if (device != null && !device.supportsMonitoringQueries()) {

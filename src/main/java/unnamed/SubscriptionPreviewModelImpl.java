@@ -332,7 +332,7 @@ public class SubscriptionPreviewModelImpl extends HxObject implements Subscripti
 	@Override
 	public String getAtmosphericUrl(int width, int height, ImageUrlType imageUrlType) {
 		if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
-			return ImageUrlBuilder.buildAtmosphericImageUrlWithId(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), this.mCollectionId, width, height);
+			return MdoUtil.buildAtmosphericImageUrlForHydraDIGWithId(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), this.mCollectionId, width, height, null);
 		} else {
 			return null;
 		}

@@ -330,7 +330,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
      */
     public void handleRecordingDeleteError()
     {
-    	haxe.lang.Runtime.callField( Logger.get(), "log", new Array( new Object[]{ LogLevel.ERROR, TAG, "MyShowsListDeletionDelegate - Failed to delete recordings!" } ) );
+    	haxe.lang.Runtime.callField( LoggerProvider.get(), "log", new Array( new Object[]{ LogLevel.ERROR, TAG, "MyShowsListDeletionDelegate - Failed to delete recordings!" } ) );
         
         if ( mScheduleFlowListener != null )
         {
@@ -364,7 +364,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
      */
     public void handleRecordingCancelError()
     {
-    	haxe.lang.Runtime.callField( Logger.get(), "log", new Array( new Object[]{ LogLevel.ERROR, TAG, "ToDoListDeletionDelegate - Failed to cancel recordings!" } ) );
+    	haxe.lang.Runtime.callField( LoggerProvider.get(), "log", new Array( new Object[]{ LogLevel.ERROR, TAG, "ToDoListDeletionDelegate - Failed to cancel recordings!" } ) );
         
         handleRecordingCancelResponse();
     }

@@ -304,7 +304,7 @@ public class UpcomingListModelImpl extends ListModelBaseImpl implements InfoCard
         Id itemId = this.mItemId;
         Id bodyId = this.getBodyId();
         // The last flag is true exactly when the device has no cloud scheduler.
-        return RequestFactory.createUpcomingOfferSearch(itemId, bodyId, !this.getDevice().hasCloudScheduler());
+        return CommonRequestBuilder.createUpcomingOfferSearch(itemId, bodyId, !this.getDevice().hasCloudScheduler());
     }
 
     public ITrioObject createSubscriptionRequest(Subscription subscription) {

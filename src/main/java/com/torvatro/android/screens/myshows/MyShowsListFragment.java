@@ -526,7 +526,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      */
     private void refreshUncompletedDownloadBadge() {
         if (selectionRecyclerView != null && selectionAdapter != null) {
-            int numUncompletedDownloads = ServiceLocator.getSideLoadingManager()
+            int numUncompletedDownloads = ServiceLocator2.getSideLoadingManager()
                                              .getIncompletedDownloadsCount();
             selectionAdapter.setIncompleteDownloadsCount(numUncompletedDownloads);
         }
@@ -781,7 +781,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             sideLoadingBar.setVisibility(View.GONE);
         }
         contentViewSwitcher.setDisplayedChild(contentViewSwitcher.indexOfChild(progressIndicator));
-        ServiceLocator.getSideLoadingManager().updateSideLoadingModel();
+        ServiceLocator2.getSideLoadingManager().updateSideLoadingModel();
         midbarMenu.setVisibility(View.INVISIBLE);
 
         if (sideLoadingModel != null) {
@@ -914,7 +914,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             }
         }
         if (offlineBanner != null) {
-            if (ServiceLocator.getCore().getApplicationModel().isOfflineMode()) {
+            if (ServiceLocator2.getCore().getApplicationModel().isOfflineMode()) {
                 offlineBanner.setVisibility(View.VISIBLE);
                 // In offline mode the selection list shrinks to wrap its content, leaving room for
                 // the banner.
