@@ -31,31 +31,31 @@ object AdsUtil {
     }
 
     fun fetchDeviceAdIdentifier(context: Context) {
-        TivoLogger.d("AdsUtil", "fetchDeviceAdIdentifier")
+        TivoLogger.logDebugFormatted("AdsUtil", "fetchDeviceAdIdentifier")
         // Returns at once; adIdentifier changes only when this coroutine finishes.
         CoroutineScope(wP.a()).launch {
             try {
                 val adInfo = m3.a(context).a()
                 // A null result restores the initial id rather than keeping an earlier one.
                 adIdentifier = adInfo ?: "00000000-0000-0000-0000-000000000000"
-                TivoLogger.e("AdsUtil", "fetchDeviceAdIdentifier : $adIdentifier")
+                TivoLogger.logErrorFormatted("AdsUtil", "fetchDeviceAdIdentifier : $adIdentifier")
             } catch (e: Exception) {
                 // On failure the previous identifier stays in place.
-                TivoLogger.e("AdsUtil", "Failed to get device ad identifier : ${e.message}")
+                TivoLogger.logErrorFormatted("AdsUtil", "Failed to get device ad identifier : ${e.message}")
             }
         }
     }
 
     fun fetchLimitAdTrackingEnabled(context: Context) {
-        TivoLogger.d("AdsUtil", "fetchLimitAdTrackingEnabled")
+        TivoLogger.logDebugFormatted("AdsUtil", "fetchLimitAdTrackingEnabled")
 
         CoroutineScope(wP.a()).launch {
             try {
                 val isLimitAdTracking = m3.a(context).b()
                 limitAdTracking = isLimitAdTracking
-                TivoLogger.d("AdsUtil", "fetchLimitAdTrackingEnabled : $limitAdTracking")
+                TivoLogger.logDebugFormatted("AdsUtil", "fetchLimitAdTrackingEnabled : $limitAdTracking")
             } catch (e: Exception) {
-                TivoLogger.e("AdsUtil", "Failed to get LimitAdTrackingEnabled : ${e.message}")
+                TivoLogger.logErrorFormatted("AdsUtil", "Failed to get LimitAdTrackingEnabled : ${e.message}")
             }
         }
     }
@@ -65,7 +65,7 @@ object AdsUtil {
     }
 
     fun getDeviceAdIdentifier(): String {
-        TivoLogger.d("AdsUtil", "getDeviceAdIdentifier : $adIdentifier")
+        TivoLogger.logDebugFormatted("AdsUtil", "getDeviceAdIdentifier : $adIdentifier")
         return adIdentifier
     }
 
@@ -112,7 +112,7 @@ object AdsUtil {
     }
 
     fun isLimitAdTrackingEnabled(): Boolean {
-        TivoLogger.e("AdsUtil", "isLimitAdTrackingEnabled : $limitAdTracking")
+        TivoLogger.logErrorFormatted("AdsUtil", "isLimitAdTrackingEnabled : $limitAdTracking")
         return limitAdTracking
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -17,6 +18,7 @@ import com.torvatro.android.llacl.R
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.util.AndroidDeviceUtils
 import com.torvatro.widgets.mediacards.BaseCardWithTitle
+import dagger.hilt.android.EntryPointAccessors
 import com.bravalin.mobile.domain.wtw.model.CarouselFeedItemType
 import kotlin.math.roundToInt
 
@@ -25,14 +27,14 @@ class CardItemAdapter(
     private val availableWidth: Int,
     private val clickListener: BaseRecyclerAdapter.ItemClickListener?,
     private val liveTvMode: Boolean?,
-    private val fragmentManager: androidx.fragment.app.g?,
+    private val fragmentManager: androidx.fragment.app.FragmentActivity?,
     private val analyticsUtil: AnalyticsEventTracker,
 ) : BaseListAdapter2<MediaItem2, CardItemAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     private var selectedView: View? = null
     private var selectedItem: MediaItem2? = null
     private val context: Context = AppContextProvider.getApplicationContext() as Context
-    private var imageLoader: ImageUtils = ServiceLocator.getServiceLocatedClass(context, ImageUtilsEntryPoint::class.java).imageUtils()
+    private var imageLoader: ImageUtils = EntryPointAccessors.fromApplication(context, ImageUtilsEntryPoint::class.java).imageUtils()
     /**
      * The result is rounded to the nearest pixel, so at density 2.75, 12 dp gives 33 px.
      */
@@ -64,7 +66,7 @@ class CardItemAdapter(
             itemView.resetBackground()
             itemView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
             itemView.applyCardStyle()
-            val image = itemView.findViewById<ImageView>(R.id.cardBackgroundImage)
+            val image = itemView.findViewById<ImageView>(R.id.cardBackgroundImage)!!
             image.scaleType = ImageView.ScaleType.FIT_XY
         }
 
@@ -84,7 +86,7 @@ class CardItemAdapter(
     }
 
     private fun applyCardImage(title: BaseCardWithTitle, s: String?) {
-        val image = title.findViewById<ImageView>(R.id.cardBackgroundImage)
+        val image = title.findViewById<ImageView>(R.id.cardBackgroundImage)!!
         // in 2x3 and 4x3 cards we override the card styles and adjust the layout params
         image.layoutParams =
             ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
@@ -129,7 +131,7 @@ class CardItemAdapter(
 
         val rm = getItemAt(i) as TileCardFeedItem
         // Cast the BaseCardWithTitle
-        val base = holder.itemView.findViewById<ConstraintLayout>(R.id.cardBackground)
+        val base = holder.itemView.findViewById<ConstraintLayout>(R.id.cardBackground)!!
         val title = base.parent as BaseCardWithTitle
         val params = holder.itemView.layoutParams
         (title.parent as View).isSelected = rm.isSelected
@@ -142,7 +144,7 @@ class CardItemAdapter(
         bindCardLayout(title)
         params.width = width_2
         applyCardImage(title, rm.title)
-        title.setRadius(dpToPx(12, title.context))
+        title.setRadius(dpToPx(12, title.context).toFloat())
         val originalUrl: String? = getItemAt(i)?.imageUrl
         var defaultDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_2x3_movie_default_image)
         // Define the type of image based on the item type
@@ -176,18 +178,18 @@ class CardItemAdapter(
         // Live TV color background
         if (liveTvMode == true) {
             title.setBackgroundImageAsColor(
-                ColorUtils2.blendColors(
+                ColorUtils.blendARGB(
                     ContextCompat.getColor(context, R.color.NGAPI_LIVE_TV_BACKGROUND_BLACK),
                     ContextCompat.getColor(context, R.color.NGAPI_LIVE_TV_BACKGROUND_TINT), 0.05.toFloat()
                 )
             )
         }
-        TivoLogger.debug(TAG, "Original url: $originalUrl"+" /n"+" New Url: $newUrl")
-        TivoLogger.debug(TAG, " [Cloudcore WTW] WTWCardItemAdapter bind :: " + rm.id + " with title " + rm.title + ", feedItemType: " + rm.feedItemType + " and url " + newUrl)
+        TivoLogger.logDebugFormatted(TAG, "Original url: $originalUrl"+" /n"+" New Url: $newUrl")
+        TivoLogger.logDebugFormatted(TAG, " [Cloudcore WTW] WTWCardItemAdapter bind :: " + rm.id + " with title " + rm.title + ", feedItemType: " + rm.feedItemType + " and url " + newUrl)
         val drawable = ColorDrawable(ContextCompat.getColor(holder.itemView.context, R.color.FALLBACK_POSTER_GRAY))
         val style = TextStyle(20, ContextCompat.getColor(holder.itemView.context, R.color.TRANSPARENT_WHITE), R.style.TivoBodyLarge, 80, true)
         // Load the default image or try and load the built url
-        title.loadImage(newUrl, drawable, defaultDrawable, listener = ImageLoadListener(rm, title, style))
+        title.loadImage(newUrl, drawable, defaultDrawable, callback = ImageLoadListener(rm, title, style))
         // Determine the size of the image by subtracting the card highlight from the card size
         title.setImageWidth(AndroidDeviceUtils.dpToPx(context, params.width.toFloat()).toInt() - AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_cell_highlight_width) * 2)
         title.setImageHeight(AndroidDeviceUtils.dpToPx(context, params.height.toFloat()).toInt() - AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_cell_highlight_width) * 2)
@@ -228,7 +230,7 @@ class CardItemAdapter(
             val assetId = rm.title
             val feedItemType = rm.feedItemType
             val throwableCause = Log.getStackTraceString(e)
-            TivoLogger.debug(TAG, "[Cloudcore WTW] Image with URL $url for asset $assetId with feedItemType: $feedItemType load failed with exception $throwableCause")
+            TivoLogger.logDebugFormatted(TAG, "[Cloudcore WTW] Image with URL $url for asset $assetId with feedItemType: $feedItemType load failed with exception $throwableCause")
             title.showTitle()
             title.setTitleText(rm.title, style, null)
             title.setTitlePadding(16.0F)

@@ -34,8 +34,8 @@ class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastViewHolde
 
     CastCrewAdapter(final Activity activity, CastAndCrewListModel model, LinearLayout emptyContainer, ProgressBar loadingView, boolean isMovie) {
         this.emptyContainer = emptyContainer;
-        this.imageWidth =  AndroidDeviceUtils.getDimensionPixels(activity, R.dimen.raw_cast_image_width);
-        this.imageHeight = AndroidDeviceUtils.getDimensionPixels(activity, R.dimen.raw_cast_image_height);
+        this.imageWidth =  AndroidDeviceUtils.getDimensionPixelSize(activity, R.dimen.raw_cast_image_width);
+        this.imageHeight = AndroidDeviceUtils.getDimensionPixelSize(activity, R.dimen.raw_cast_image_height);
 
         this.model = model;
         this.activity = activity;

@@ -10,18 +10,18 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 
 /**
- * One editable term in a SearchTermList. Every setter and delete reports back to the parent, so
+ * One editable term in a SearchTermListImpl. Every setter and delete reports back to the parent, so
  * the parent is expected to be set whenever these are called.
  */
 public class SearchTermListItemModel extends ListItemModel2 implements SearchTermItem {
    public String mSearchString;
    public WishlistSearchOperator mSearchOperator;
    public PersonModel mPersonItemModel;
-   public SearchTermList mParent;
+   public SearchTermListImpl mParent;
    public boolean isModified = false;
    public boolean mIsDeleted = false;
 
-   public SearchTermListItemModel(WishlistSearchTerm searchTerm, SearchTermList parent) {
+   public SearchTermListItemModel(WishlistSearchTerm searchTerm, SearchTermListImpl parent) {
       __hx_ctor_com_torvatro_uimodels_model_wishlist_WishlistSearchTermListItemModelImpl(this, searchTerm, parent);
    }
 
@@ -33,7 +33,7 @@ public class SearchTermListItemModel extends ListItemModel2 implements SearchTer
    }
 
    public static Object __hx_create(Array args) {
-      return new SearchTermListItemModel((WishlistSearchTerm)args.__get(0), (SearchTermList)args.__get(1));
+      return new SearchTermListItemModel((WishlistSearchTerm)args.__get(0), (SearchTermListImpl)args.__get(1));
    }
 
    public static Object __hx_createEmpty() {
@@ -44,7 +44,7 @@ public class SearchTermListItemModel extends ListItemModel2 implements SearchTer
     * Both flags are reset to false. A null term or parent is only logged through
     * Asserts.INTERNAL_log, and construction carries on.
     */
-   public static void __hx_ctor_com_torvatro_uimodels_model_wishlist_WishlistSearchTermListItemModelImpl(SearchTermListItemModel model, WishlistSearchTerm searchTerm, SearchTermList parent) {
+   public static void __hx_ctor_com_torvatro_uimodels_model_wishlist_WishlistSearchTermListItemModelImpl(SearchTermListItemModel model, WishlistSearchTerm searchTerm, SearchTermListImpl parent) {
       model.isModified = false;
       model.mIsDeleted = false;
       if(searchTerm == null) {
@@ -159,7 +159,7 @@ public class SearchTermListItemModel extends ListItemModel2 implements SearchTer
          this.mIsDeleted = Runtime.toBool(value);
          return value;
       case "mParent":
-         this.mParent = (SearchTermList)value;
+         this.mParent = (SearchTermListImpl)value;
          return value;
       case "mPersonItemModel":
          this.mPersonItemModel = (PersonModel)value;

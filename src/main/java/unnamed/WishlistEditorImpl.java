@@ -582,14 +582,14 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 		switch ((field)) {
 			case "mActorsList":
 			{
-				this.mActorsList = (( SearchTermList )(value) );
+				this.mActorsList = (( WishlistSearchListModel )(value) );
 				return value;
 			}
 			
 			
 			case "mDirectorsList":
 			{
-				this.mDirectorsList = (( SearchTermList )(value) );
+				this.mDirectorsList = (( WishlistSearchListModel )(value) );
 				return value;
 			}
 			
@@ -610,7 +610,7 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 			
 			case "mKeywordsList":
 			{
-				this.mKeywordsList = (( SearchTermList )(value) );
+				this.mKeywordsList = (( WishlistSearchListModel )(value) );
 				return value;
 			}
 			
@@ -624,7 +624,7 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 			
 			case "mTitleKeywordsList":
 			{
-				this.mTitleKeywordsList = (( SearchTermList )(value) );
+				this.mTitleKeywordsList = (( WishlistSearchListModel )(value) );
 				return value;
 			}
 			
@@ -655,7 +655,7 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 	}
 	
 	
-	public SearchTermList createActorsList(IWishlistFields wishlist) {
+	public WishlistSearchListModel createActorsList(IWishlistFields wishlist) {
 		return new SearchTermListImpl(wishlist, WishlistFieldType.ACTOR);
 	}
 	
@@ -695,17 +695,17 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 	}
 	
 	
-	public SearchTermList createDirectorsList(IWishlistFields wishlist) {
+	public WishlistSearchListModel createDirectorsList(IWishlistFields wishlist) {
 		return new SearchTermListImpl(wishlist, WishlistFieldType.DIRECTOR);
 	}
 	
 	
-	public SearchTermList createKeywordsList(IWishlistFields wishlist) {
+	public WishlistSearchListModel createKeywordsList(IWishlistFields wishlist) {
 		return new SearchTermListImpl(wishlist, WishlistFieldType.KEYWORD);
 	}
 	
 	
-	public SearchTermList createTitleKeywordsList(IWishlistFields wishlist) {
+	public WishlistSearchListModel createTitleKeywordsList(IWishlistFields wishlist) {
 		return new SearchTermListImpl(wishlist, WishlistFieldType.TITLE_KEYWORD);
 	}
 	
@@ -1134,7 +1134,7 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 	 */
 	public EditorContext mEditorListener;
 	
-	public SearchTermList mKeywordsList;
+	public WishlistSearchListModel mKeywordsList;
 	
 	public IWishlistFields mWishlist;
 	
@@ -1142,11 +1142,11 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 	
 	public WishlistContentViewModel mWishlistContentViewModel;
 	
-	public SearchTermList mTitleKeywordsList;
+	public WishlistSearchListModel mTitleKeywordsList;
 	
-	public SearchTermList mActorsList;
+	public WishlistSearchListModel mActorsList;
 	
-	public SearchTermList mDirectorsList;
+	public WishlistSearchListModel mDirectorsList;
 	
 	public Array<String> mInitialSelectedCategories;
 	

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.torvatro.android.llacl.R
@@ -21,6 +23,7 @@ import com.torvatro.android.utils.TivoLogger
 import com.torvatro.mediabrowsedomain.paging.PagingType
 import com.torvatro.util.AndroidDeviceUtils
 import com.torvatro.widgets.mediacards.BaseCardWithTitle
+import dagger.hilt.android.EntryPointAccessors
 import com.bravalin.mobile.domain.wtw.model.CarouselFeedItemType
 import java.lang.ref.WeakReference
 
@@ -40,7 +43,7 @@ class WtwCarouselPagerAdapter(
     internal val categoryViewPager: ViewPager2,
     internal val loadingAnimation: LottieAnimationView,
     private val analyticsUtil: AnalyticsEventTracker
-) : RecyclerFragmentAdapter(fragment)  {
+) : FragmentStateAdapter(fragment)  {
 
     private var selectedView : View? = null
     private var selectedItem : MediaItem2? = null
@@ -57,7 +60,7 @@ class WtwCarouselPagerAdapter(
     internal val tabEmptyStates : HashMap<Int, Boolean> = hashMapOf()
 
     internal val tag: String = this::class.java.simpleName
-    private var imageLoader = EntryPointLocator.fromApplication(AppContextProvider.provideApplication() as Context, CvmTileCardMapper.Companion.Provider2::class.java).provide()
+    private var imageLoader = EntryPointAccessors.fromApplication(AppContextProvider.provideApplication() as Context, CvmTileCardMapper.Companion.Provider2::class.java).provide()
 
     private val touchListener : PageTouchListener = object : PageTouchListener {
 
@@ -81,7 +84,7 @@ class WtwCarouselPagerAdapter(
             // Adds the view-all screen above the current content and puts it on the back stack, so
             // Back returns to the carousel.
             fragment.fragmentManager?.beginTransaction()
-                ?.add(R.id.wtwRootContainer, WTWViewAllFragment(item.id.toString(), item.title, this), "WTWViewAllFragment")
+                ?.add(R.id.wtwRootContainer, WTWViewAllFragment(item.title, item.id, this), "WTWViewAllFragment")
                 ?.addToBackStack(null)
                 ?.commit()
 
@@ -132,11 +135,11 @@ class WtwCarouselPagerAdapter(
             val tileItem = item as TileCardFeedItem
             // If we are clicking a new pane, don't bother animating closing of the previous pane but do animate opening
             // the new one.
-            val prevId = infoPaneAnimation.currentId()
+            val prevId = infoPaneAnimation.getSelectedContentId()
             // The new id is recorded before openDetails runs, so a second click on this card
             // counts as the same card and closes the pane.
             if (prevId != tileItem.id) {
-                infoPaneAnimation.setCurrentId(tileItem.id)
+                infoPaneAnimation.setSelectedContentId(tileItem.id)
                 openDetails(tileItem, fragment.context, position, true, contentDetailsFragment, infoPaneAnimation )
                 analyticsUtil.trackTileSelected(tileItem)
             } else {
@@ -166,16 +169,16 @@ class WtwCarouselPagerAdapter(
             mediaItem as TileCardFeedItem
             TivoLogger.logDebugFormatted(tag, "[Cloudcore WTW] CustomViewHolder bind :: ${mediaItem.id} with title ${mediaItem.title}, feedItemType: ${(mediaItem as TileCardFeedItem).feedItemType} and URL ${mediaItem.imageUrl}")
 
-            val cellHighlight = itemView.findViewById<ConstraintLayout>(R.id.baseCardHighlight)
-            val customCard = itemView.findViewById<ConstraintLayout>(R.id.cardBackground)
-            val imageBackground = itemView.findViewById<ImageView>(R.id.cardBackgroundImage)
+            val cellHighlight = itemView.findViewById<ConstraintLayout>(R.id.baseCardHighlight)!!
+            val customCard = itemView.findViewById<ConstraintLayout>(R.id.cardBackground)!!
+            val imageBackground = itemView.findViewById<ImageView>(R.id.cardBackgroundImage)!!
             // The card view is the parent of the background layout. The selection state goes one
             // level higher, on the card's own parent.
             val card = customCard.parent as BaseCardWithTitle
             val context = itemView.context
 
             // Reset any state associated with an existing card as we are rebinding it
-            CardItemAdapter.resetCard(card)
+            CardItemAdapter.bindCardLayout(card)
 
             // Update layout of cell highlight
             val cellParams = cellHighlight.layoutParams
@@ -206,7 +209,7 @@ class WtwCarouselPagerAdapter(
                 card.setBackgroundImageAsColor(cardStyle.backgroundColor!!)
                 // Solid bitmap in the card background color, sized to the image in pixels. It is
                 // shown while the image loads.
-                val bitmap: Bitmap? = BitmapCreator.create(ColorDrawable(cardStyle.backgroundColor!!),  AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width.toFloat()).toInt(), AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height.toFloat()).toInt(), Bitmap.Config.ARGB_8888)
+                val bitmap: Bitmap? = ColorDrawable(cardStyle.backgroundColor!!).toBitmap(AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width.toFloat()).toInt(), AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height.toFloat()).toInt(), Bitmap.Config.ARGB_8888)
                 BitmapDrawable(itemView.resources, bitmap)
             } else {
                 null
@@ -338,7 +341,7 @@ class WtwCarouselPagerAdapter(
         // No-op if the current page has no callback yet or its fragment has been collected.
         val curFragment = pageFragments[categoryViewPager.currentItem]?.get()
         curFragment?.let {
-            infoPaneAnimation.setCurrentFragment(it)
+            infoPaneAnimation.setMediaBrowseListener(it)
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -132,7 +134,7 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun setTabTitleIds(tabView: TabLayout.TabView) {
-        TabLayoutHelper.children(tabView).forEach { v ->
+        tabView.children.forEach { v ->
             if (v is TextView) {
                 v.id = R.id.wtwTabTitle
             }
@@ -142,10 +144,10 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     private fun initEmptyScreen(view: View) {
         (categoryTabLayout.parent as ConstraintLayout).visibility = View.GONE
         categoryViewPager.visibility = View.GONE
-        emptyScreenView = view.findViewById(R.id.emptyScreenView)
+        emptyScreenView = view.findViewById<ViewGroup>(R.id.emptyScreenView)!!
         emptyScreenView.visibility = View.GONE
 
-        emptyScreenTextViewMessage2 = view.findViewById(R.id.emptyScreenTextViewMessage2)
+        emptyScreenTextViewMessage2 = view.findViewById<TivoTextView>(R.id.emptyScreenTextViewMessage2)!!
 
         val myShows = StringUtils3.colorize(
             resources.getString(R.string.MYSHOWS),
@@ -181,8 +183,8 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun initEmptyTab(view : View){
-        emptyTabView = view.findViewById(R.id.emptyTabView)
-        emptyTabTextViewTitle = view.findViewById(R.id.emptyTabTextViewTitle)
+        emptyTabView = view.findViewById<ViewGroup>(R.id.emptyTabView)!!
+        emptyTabTextViewTitle = view.findViewById<TivoTextView>(R.id.emptyTabTextViewTitle)!!
     }
 
     private fun setupTabs(view: View) {
@@ -257,8 +259,8 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
         if(tempColor != null && darkColor != null) {
             // The background is TEMP_COLOR_1 blended with 8% of the dark primary colour. It is
             // skipped when there is no context.
-            val finalColor = ColorUtils2.blend(tempColor, darkColor, 0.08f)
-            view.findViewById<ConstraintLayout>(R.id.categoryTabConstraintLayout).setBackgroundColor(finalColor)
+            val finalColor = ColorUtils.blendARGB(tempColor, darkColor, 0.08f)
+            view.findViewById<ConstraintLayout>(R.id.categoryTabConstraintLayout)!!.setBackgroundColor(finalColor)
             categoryTabLayout.setBackgroundColor(finalColor)
         }
     }
@@ -274,9 +276,9 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        categoryTabLayout = view.findViewById(R.id.categoryTabLayout)
-        categoryViewPager = view.findViewById(R.id.categoryViewPager)
-        loadingAnimation = view.findViewById(R.id.loadingAnimation)
+        categoryTabLayout = view.findViewById<RetainableTabLayout>(R.id.categoryTabLayout)!!
+        categoryViewPager = view.findViewById<ViewPager2>(R.id.categoryViewPager)!!
+        loadingAnimation = view.findViewById<LottieAnimationView>(R.id.loadingAnimation)!!
         categoryViewPager.isUserInputEnabled = false
 
         // The info pane fragment must be declared in the layout, or this throws.

@@ -176,7 +176,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
                 @Override
                 public void onItemsFetchError(int offset, int count) {
                     // The end shown is exclusive: offset 10 with count 5 logs "from 10 to 15".
-                    TivoLogger.e(TAG, " Failed to fetch items from " + offset + " to " + (offset + count));
+                    TivoLogger.logErrorFormatted(TAG, " Failed to fetch items from " + offset + " to " + (offset + count));
                 }
 
                 @Override
@@ -377,7 +377,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
 
             @Override
             public void onItemsFetchError(int offset, int count) {
-                TivoLogger.e(TAG, " Failed to fetch items from " + offset + " to " + (offset + count));
+                TivoLogger.logErrorFormatted(TAG, " Failed to fetch items from " + offset + " to " + (offset + count));
             }
 
             @Override

@@ -177,7 +177,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
             int tagNumber = Integer.parseInt(tag);
             ((HydraWTWActivity) g1()).loadFeed(tag, tagNumber);
         } catch (NumberFormatException e) {
-            TivoLogger.e("HydraWTWFeedListFragment", "Error in parsing Fragment Tag " + e);
+            TivoLogger.logErrorFormatted("HydraWTWFeedListFragment", "Error in parsing Fragment Tag " + e);
         }
 
         final GestureDetector gestureDetector = new GestureDetector(g1(), new FlingGestureListener());

@@ -33,7 +33,6 @@ import unnamed.CardItemAdapter
 import androidx.core.content.ContextCompat
 import unnamed.InfoPaneAnimation
 import unnamed.LoadingIndicatorHelper
-import unnamed.ScreenSizeChecker
 import unnamed.TileCardFeedItem
 import unnamed.WTWViewModel
 
@@ -88,14 +87,14 @@ class WTWViewAllFragment(
      * false.
      */
     private fun didScreenTypeChange(ctx: Context): Boolean {
-        val currentIsTablet = ScreenSizeChecker().isTablet(ctx)
+        val currentIsTablet = AndroidDeviceUtils.isTablet(ctx)
         val didScreenTypeChange = (currentIsTablet != isTablet)
         isTablet = currentIsTablet
         return didScreenTypeChange
     }
 
     private fun initializeAdapter() {
-        val winWidth = AndroidDeviceUtils.getWindowWidth(activity)
+        val winWidth = AndroidDeviceUtils.getScreenWidth(activity)
         // The column count comes from resources that can differ by configuration, which is why the
         // adapter and layout manager are rebuilt when the screen kind changes.
         val numColumns = resources.getInteger(R.integer.wtw_view_all_column_count)
@@ -220,7 +219,7 @@ class WTWViewAllFragment(
         viewModel.loadFeed(itemId)
         // Records the current screen kind so that the next configuration change compares against
         // it.
-        isTablet = ScreenSizeChecker().isTablet(requireContext())
+        isTablet = AndroidDeviceUtils.isTablet(requireContext())
         attachTouchListener()
         initializeAdapter()
         refreshInfoPane()
@@ -258,17 +257,17 @@ class WTWViewAllFragment(
         val ctx = context
         // Tapping a different card selects it and tracks the selection; tapping the selected card
         // again passes false and leaves the selection unchanged.
-        if (infoPaneAnimation.getSelectedContentId() != card.getContentId()) {
-            infoPaneAnimation.setSelectedContentId(card.getContentId())
+        if (infoPaneAnimation.getSelectedContentId() != card.contentId) {
+            infoPaneAnimation.setSelectedContentId(card.contentId)
             analyticsUtil.trackTileSelected(card)
-            wtwFragment.onCardClicked(card, ctx, position, true, contentDetailsFragment, infoPaneAnimation)
+            wtwFragment.openDetails(card, ctx, position, true, contentDetailsFragment, infoPaneAnimation)
         } else {
             // Re-tapping the selected card while the pane is expanded also removes the highlight
             // from the grid.
             if (infoPaneAnimation.isExpanded()) {
                 recyclerAdapter.clearSelection()
             }
-            wtwFragment.onCardClicked(card, ctx, position, false, contentDetailsFragment, infoPaneAnimation)
+            wtwFragment.openDetails(card, ctx, position, false, contentDetailsFragment, infoPaneAnimation)
         }
     }
 
@@ -309,7 +308,7 @@ class WTWViewAllFragment(
         RecyclerView(context, attrs),
         InfoPaneAnimation.MediaBrowseListener {
         override fun scrollListBy(yDistance: Int) {
-            super.G1(yDistance)
+            super.scrollBy(0, yDistance)
         }
     }
 }

@@ -355,7 +355,7 @@ public class PersonActivity extends AbstractNavigationActivity implements Person
                     int minWidth = AndroidDeviceUtils.getDimensionPixelSize(PersonActivity.this, R.dimen.person_image_width);
                     int minHeight = AndroidDeviceUtils.getDimensionPixelSize(PersonActivity.this, R.dimen.person_image_height);
                     String imageUrl = personModel.getImageUrl(minWidth, minHeight);
-                    TivoLogger.log("PersonActivity", " imageUrl = " + imageUrl);
+                    TivoLogger.logInfoFormatted("PersonActivity", " imageUrl = " + imageUrl);
                     PerformanceTracer.TelemetryTracer telemetryTracer = PerformanceTracer.Analytics2;
                     // Each trace started here is stopped by one of the load callbacks below, or
                     // cancelled in onDestroy if the load has not finished yet.

@@ -305,7 +305,7 @@ public class TextSearchResultsFragment extends BaseFragment2
                     // Once this check fails, the state change is dropped and the views are left
                     // untouched.
                     final boolean isAdded = Z1();
-                    TivoLogger.debug("TextSearchResultsFragment", "new state: " + state + " isAdded: " + isAdded);
+                    TivoLogger.logDebugFormatted("TextSearchResultsFragment", "new state: " + state + " isAdded: " + isAdded);
                     if (!isAdded)
                     {
                         return;
