@@ -1946,7 +1946,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
             // The feed name comes from field 356 of the feed action. Non-feed actions are never
             // prediction feeds.
             String feedName = Runtime.toString(feedUiAction.mFields.get(356));
-            return FeedNameUtils.isPredictionFeedName(feedName);
+            return MdoUtil.isPredictionFeedName(feedName);
         }
         return false;
     }
@@ -2012,9 +2012,9 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
                 uri = new EReg(ANDROID_URI_TERMINATION_REGEX, "").replace(uri, ";action=" + ANDROID_NETFLIX_ACTION + ";end");
                 additionalParams = new EnumValueMap<>();
 
-                String netflixSourceType = OfferFactory.getNetflixSourceType(launchPoint, launchType);
+                String netflixSourceType = VideoPartnerUtils.getNetflixSourceType(launchPoint, launchType);
                 additionalParams.set(AppLaunchAdditionalParams.NETFLIX_SOURCE_TYPE, netflixSourceType);
-                String netflixTrackId = OfferFactory.getNetflixTrackId(netflixSourceType);
+                String netflixTrackId = VideoPartnerUtils.getNetflixTrackId(netflixSourceType);
                 // The track id is added only when non-empty. The source type is always added for
                 // this package.
                 if (!Runtime.valEq(netflixTrackId, "")) {

@@ -69,7 +69,7 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 			// a loop, adding one stack frame per such item.
 			this.onSubscribeOrUnsubscribeDone();
 		} else {
-			((FeedListModel)this.mListModel).notifyOnePassesSubscribed();
+			((FeedListModelImpl)this.mListModel).notifyOnePassesSubscribed();
 		}
 	}
 

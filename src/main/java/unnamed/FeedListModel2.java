@@ -5,7 +5,7 @@ import com.torvatro.uimodels.model.ModelRunningState;
 import haxe.lang.IHxObject;
 import haxe.root.Array;
 
-public interface FeedListModel2 extends IHxObject, FeedListModel
+public interface FeedListModel2 extends IHxObject, ChildListModel
 {
 	@Override public void setFeedName(java.lang.String feedName);
 	
@@ -56,7 +56,7 @@ public interface FeedListModel2 extends IHxObject, FeedListModel
 	
 	@Override public FeedListItem getFeedListItem(int index, boolean allowAsync);
 	
-	@Override public FeedItemModel2 getRecentActivityListItem(int index, boolean allowAsync);
+	public FeedItemModel2 getRecentActivityListItem(int index, boolean allowAsync);
 	
 	@Override public void addListener(ItemListListener listener);
 	

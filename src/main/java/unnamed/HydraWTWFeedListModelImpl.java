@@ -262,7 +262,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
                 notifySelectionModeEnded();
                 return null;
             case "setUiActionListener":
-                setUiActionListener((UiActionListener) dynargs.__get(0));
+                setUiActionListener((HydraWtwUiActionListener) dynargs.__get(0));
                 return null;
             case "destroy":
                 destroy();
@@ -314,7 +314,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
                 mEntryFeedItem = (FeedItem) value;
                 return value;
             case "mUiActionListener":
-                mUiActionListener = (UiActionListener) value;
+                mUiActionListener = (HydraWtwUiActionListener) value;
                 return value;
             case "mStripsListSearchQuery":
                 mStripsListSearchQuery = (Query) value;
@@ -332,7 +332,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
     
     public HydraWhatToWatchModel mTopModel;
     
-    public UiActionListener mUiActionListener;
+    public HydraWtwUiActionListener mUiActionListener;
     
     /**
      * Builds a one-strip list from the entry item alone. It skips the feed filter ordering that
@@ -459,7 +459,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
     }
     
     @Override
-    public GridModel getGridModel () {
+    public WtwGridModel getGridModel () {
     	// A call on a STRIPS screen only logs an internal assertion. A grid model is still built.
     	if (this.mScreenType != HydraWTWScreenType.GRID) {
     		Asserts.INTERNAL_log(2, new DynamicObject(new String[]{ "className", "fileName", "methodName" }, new Object[]{ "com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedListModelImpl", "HydraWTWFeedListModelImpl.hx", "getGridModel" }, new String[]{ "lineNumber" }, new double[]{ (double) 94 }));
@@ -643,7 +643,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
     }
     
     @Override
-    public void setUiActionListener(UiActionListener uiActionListener) {
+    public void setUiActionListener(HydraWtwUiActionListener uiActionListener) {
     	this.mUiActionListener = uiActionListener;
 	}
     

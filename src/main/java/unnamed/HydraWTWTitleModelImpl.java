@@ -5,7 +5,7 @@ import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
 import haxe.root.Array;
 
-public class HydraWTWTitleModelImpl extends HxObject implements TitleModel3 {
+public class HydraWTWTitleModelImpl extends HxObject implements HydraWTWTitleModel {
 	public HydraWTWTitleModelImpl() {
 		__hx_ctor_com_torvatro_uimodels_model_mobile_hydrawtw_HydraWTWTitleModelImpl(this);
 	}

@@ -19,7 +19,7 @@ import haxe.root.Array;
  * the entry is a streaming-providers feed and video partners are not READY yet, it waits before
  * loading.
  */
-public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneModeListener, GridModel {
+public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneModeListener, WtwGridModel {
 	/**
 	 * Reflective-creation constructor. It skips all field setup, so every field stays null until
 	 * set through __hx_setField.

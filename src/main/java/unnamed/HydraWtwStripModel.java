@@ -40,10 +40,10 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 	public Query mStripItemsSearchQuery;
 	public HydraWTWTitleModelImpl mTitleModel;
 	public HydraWhatToWatchModel mTopModel;
-	public UiActionListener mUiActionListener;
+	public HydraWtwUiActionListener mUiActionListener;
 
 	public HydraWtwStripModel(FeedItem entryFeedItem, HydraWtwItemSelectedListener itemSelectedListener,
-			UiActionListener uiActionListener, FeedListModel parentModel, HydraWhatToWatchModel topModel) {
+			HydraWtwUiActionListener uiActionListener, FeedListModel parentModel, HydraWhatToWatchModel topModel) {
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_mobile_hydrawtw_HydraWTWStripModelImpl(this, entryFeedItem,
 				itemSelectedListener, uiActionListener, parentModel, topModel);
@@ -55,7 +55,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 
 	public static Object __hx_create(Array array) {
 		return new HydraWtwStripModel((FeedItem) array.__get(0), (HydraWtwItemSelectedListener) array.__get(1),
-				(UiActionListener) array.__get(2), (FeedListModel) array.__get(3), (HydraWhatToWatchModel) array.__get(4));
+				(HydraWtwUiActionListener) array.__get(2), (FeedListModel) array.__get(3), (HydraWhatToWatchModel) array.__get(4));
 	}
 
 	public static Object __hx_createEmpty() {
@@ -69,7 +69,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_mobile_hydrawtw_HydraWTWStripModelImpl(HydraWtwStripModel model,
 			FeedItem mEntryFeedItem, HydraWtwItemSelectedListener mItemSelectedListener,
-			UiActionListener mUiActionListener, FeedListModel mParentModel, HydraWhatToWatchModel mTopModel) {
+			HydraWtwUiActionListener mUiActionListener, FeedListModel mParentModel, HydraWhatToWatchModel mTopModel) {
 		model.mTitleModel = new HydraWTWTitleModelImpl();
 		ListModelBaseImpl.__hx_ctor_com_torvatro_uimodels_model_ListModelBaseImpl(model);
 		model.setDefaultCount(MAX_ITEMS_IN_STRIP);
@@ -469,7 +469,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 				mRelatedFeedNameIndexMap = (StringMap) value;
 				return value;
 			case "mUiActionListener":
-				mUiActionListener = (UiActionListener) value;
+				mUiActionListener = (HydraWtwUiActionListener) value;
 				return value;
 			case "mStripItemsSearchQuery":
 				mStripItemsSearchQuery = (Query) value;
@@ -537,8 +537,8 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 	}
 
 	@Override
-	public FeedItemModel getFeedItemModel(int index) {
-		return (FeedItemModel) getItem(index, false);
+	public WtwFeedItem getFeedItemModel(int index) {
+		return (WtwFeedItem) getItem(index, false);
 	}
 
 	@Override

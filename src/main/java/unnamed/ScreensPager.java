@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes screen tabs as paged data. The pager gets its source through a provider, not directly.
  */
-public final class ScreensPager extends BaseViewModel {
-   private final Flow<androidx.paging.q<TabData>> pagingData;
+public final class ScreensPager extends ViewModel {
+   private final Flow<PagingData<ListItem4>> pagingData;
    private final ScreensPagingSource screensPagingSource;
    private int pageSize;
 
@@ -14,22 +26,19 @@ public final class ScreensPager extends BaseViewModel {
       this.pageSize = 10;
       // The page size, 10, is passed as both the page size and the initial load size, and is read
       // only at this point.
-      PagingConfig pagingConfig = new PagingConfig(this.pageSize, 0, false, this.pageSize, 0, 0, 54, null);
-      final class PagingSourceProvider extends Lambda2<androidx.paging.t<String, TabData>> implements ResultSupplier<androidx.paging.t<String, TabData>> {
-         PagingSourceProvider() {
-            super(0);
-         }
+      PagingConfig pagingConfig = new PagingConfig(this.pageSize, this.pageSize, true, this.pageSize);
+      final class PagingSourceProvider implements Function0<PagingSource<String, ListItem4>> {
 
          @Override
-         public final androidx.paging.t<String, TabData> invoke() {
+         public final PagingSource<String, ListItem4> invoke() {
             // Returns the source held by the enclosing pager.
             return ScreensPager.getScreensPagingSource(ScreensPager.this);
          }
       }
       PagingSourceProvider pagingSourceProvider = new PagingSourceProvider();
       // The paged flow is bound to the view model's scope.
-      this.pagingData = androidx.paging.c.a(
-         new Pager<>(pagingConfig, null, pagingSourceProvider, 2, null).getFlow(),
+      this.pagingData = CachedPagingDataKt.cachedIn(
+         new Pager<>(pagingConfig, pagingSourceProvider).getFlow(),
          ViewModelKt.getViewModelScope(this)
       );
    }
@@ -38,7 +47,7 @@ public final class ScreensPager extends BaseViewModel {
       return pager.screensPagingSource;
    }
 
-   public final Flow<androidx.paging.q<TabData>> getPagingData() {
+   public final Flow<PagingData<ListItem4>> getPagingData() {
       return this.pagingData;
    }
 

@@ -11,17 +11,17 @@ import com.bravalin.mobile.domain.featureArea.Screen
  */
 internal class ScreensPagingSource(
     private val getScreensUseCase: ScreensFacade
-) : PagingSource<String, ListItem> () {
+) : PagingSource<String, ListItem4> () {
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, ListItem> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ListItem4> {
         return try {
             // Null on the first load, and afterwards the nextPageKey returned by the previous
             // page.
             val pageNumber = params.key
 
             val wwtScreen = Screen(
-                type = Screen.Type.WTW,
-                contentDescription = (AppContextProvider.getContext() as Context).getString(R.string.FEATURE_AREA_WTW)
+                Screen.Type.WTW,
+                (AppContextProvider.getApplicationContext() as Context).getString(R.string.FEATURE_AREA_WTW)
             )
 
             // A fixed label replaces the feature area when the screen has no description.
@@ -47,11 +47,11 @@ internal class ScreensPagingSource(
     /**
      * Returns the key of the page closest to the most recently accessed index.
      */
-    override fun getRefreshKey(state: PagingState<String, ListItem>): String? {
+    override fun getRefreshKey(state: PagingState<String, ListItem4>): String? {
         // Null when there is no anchor or no page near it.
         state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { page ->
-                return page.u()
+                return page.prevKey
             }
         }
         return null

@@ -122,7 +122,7 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun persistSelectedTab(){
-        val tabId = tabsPagingAdapter.getItem(categoryViewPager.currentItem)?.id.orEmpty()
+        val tabId = tabsPagingAdapter.getTab(categoryViewPager.currentItem)?.screenName.orEmpty()
 
         activity?.getSharedPreferences(
             resources.getString(R.string.NG_PREF_SHARED_PREFS_KEY),
@@ -197,9 +197,9 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
         categoryTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 persistSelectedTab()
-                val listItem = tabsPagingAdapter.getItem(categoryViewPager.currentItem)
-                val currentTab = listItem?.id.orEmpty()
-                val currentTitle = listItem?.title.orEmpty()
+                val listItem = tabsPagingAdapter.getTab(categoryViewPager.currentItem)
+                val currentTab = listItem?.screenName.orEmpty()
+                val currentTitle = listItem?.caption.orEmpty()
 
                 listItem?.let { analyticsUtil.trackTabSelected(it) }
 
@@ -242,12 +242,12 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun onTabConfigured(tabToRestore: String?, tab: TabLayout.Tab, position: Int) {
-        val listItem = tabsPagingAdapter.getItem(position)
-        tab.text = listItem?.title
+        val listItem = tabsPagingAdapter.getTab(position)
+        tab.text = listItem?.caption
         setTabTitleIds(tab.view)
 
         // An empty saved id, as written when no item is selected, never matches a tab.
-        if(!tabToRestore.isNullOrEmpty() && tabToRestore == listItem?.id){
+        if(!tabToRestore.isNullOrEmpty() && tabToRestore == listItem?.screenName){
             restoredTabIndex = position
         }
     }
@@ -308,8 +308,8 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
         loadingIndicatorHelper.update(loadingAnimation, false, tabsPagingAdapter.itemCount > 0, requireActivity())
         fragmentStateAdapter = WtwCarouselPagerAdapter(this, tabsPagingAdapter, screensUseCase, carouselUseCase,{
                 visibility, tabId ->
-            val listItem = tabsPagingAdapter.getItem(categoryViewPager.currentItem)
-            val currentTab = listItem?.id.orEmpty()
+            val listItem = tabsPagingAdapter.getTab(categoryViewPager.currentItem)
+            val currentTab = listItem?.screenName.orEmpty()
 
             // A tab's empty flag can be overwritten only while it is unset or true, so once any
             // report marks a tab non-empty it stays non-empty for the life of this fragment.
@@ -318,7 +318,7 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
             }
 
             if(currentTab == tabId){
-                val currentTitle = listItem?.title.orEmpty()
+                val currentTitle = listItem?.caption.orEmpty()
                 tabVisibility[tabId]?.let { showEmptyTab(it, currentTitle)}
             }
         }, infoPaneAnimation, contentDetailsFragment, categoryViewPager, loadingAnimation, analyticsUtil)
@@ -367,7 +367,7 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
 
         lifecycleScope.launch {
             // The page size must be set before paging data is collected.
-            wtwViewModel.pageSize = tabPageSize
+            wtwViewModel.setPageSize(tabPageSize)
             wtwViewModel.pagingData.collectLatest { pagingData ->
                 tabsPagingAdapter.submitData(pagingData)
             }

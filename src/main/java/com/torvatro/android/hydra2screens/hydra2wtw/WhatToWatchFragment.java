@@ -34,7 +34,7 @@ import unnamed.Listener;
 import unnamed.MobileModelFactory;
 import unnamed.ContentModelHolder;
 import unnamed.HeaderBinding;
-import unnamed.TabHeaderItemModel;
+import unnamed.HydraWtwFeedView;
 import unnamed.WhatToWatchBinding;
 
 /**
@@ -66,7 +66,7 @@ public class WhatToWatchFragment extends BaseFragment {
 
         @Override
         public Fragment t(int i) {
-            TabHeaderItemModel tabModel = model.getTabHeaderItemModel(i);
+            HydraWtwFeedView tabModel = model.getTabHeaderItemModel(i);
 
             if (tabModel != null) {
                 ChildListModel headerModel = null;
@@ -95,7 +95,7 @@ public class WhatToWatchFragment extends BaseFragment {
         private TabPagerAdapter(FragmentManager fm) {
             super(fm);
             for (int i = 0; i < model.getCount(); i++) {
-                TabHeaderItemModel m = model.getTabHeaderItemModel(i);
+                HydraWtwFeedView m = model.getTabHeaderItemModel(i);
                 if (m != null) {
                     titles.add(m.getTitle());
                 }

@@ -42,6 +42,7 @@ import unnamed.HydraWtwBackPressListener;
 import unnamed.HydraWtwFeedView;
 import unnamed.HydraWtwItemSelectedListener;
 import unnamed.InfoPaneController;
+import unnamed.ListModel;
 import unnamed.Listener;
 import unnamed.PersonModel2;
 import unnamed.PerformanceTracer;
@@ -202,7 +203,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     }
 
     @Override
-    public void onFeedListModelChanged(final FeedListModel model) {
+    public void onFeedListModelPopped(final FeedListModel model) {
         // Assumes a fragment is already attached under the current tab's tag.
         HydraWTWFeedFragment feedFragment = findFeedFragment(Integer.toString(tabHost.getCurrentTab()));
         feedFragment.postFeed(model);
@@ -273,11 +274,11 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     }
 
     @Override
-    public void onSeek(VoiceSeekType type, int position) {
+    public void performTrickPlay(VoiceSeekType type, int position) {
     }
 
     @Override
-    public void onAction(ActionType actionType, ContentViewModel2 contentViewModel) {
+    public void performAction(ActionType actionType, ContentViewModel2 contentViewModel) {
     }
 
     @Override
@@ -285,11 +286,11 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     }
 
     @Override
-    public void onListSelected(ChildListModel model, String extraData, boolean forceRefresh) {
+    public void showFeedList(ListModel model, String extraData, boolean forceRefresh) {
     }
 
     @Override
-    public void onContentSelected(final ContentViewModel2 contentViewModel) {
+    public void onItemSelected(final ContentViewModel2 contentViewModel) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -305,8 +306,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
         });
     }
 
-    @Override
-    public void onPersonSelected(PersonModel2 model) {
+    public void showPersonDetails(PersonModel2 model) {
     }
 
     public void startDrag() {
@@ -449,7 +449,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     }
 
     @Override
-    public void onDefaultBackPressed() {
+    public void onRootBackPressed() {
         super.onBackPressed();
     }
 
@@ -458,12 +458,12 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     }
 
     @Override
-    public String getSourceId(){
+    public String getLaunchPointName(){
         return null;
     }
 
     @Override
-    public void onAppUiAction(AppUiActionModel appUiActionModel) {
+    public void launchUiAction(AppUiActionModel appUiActionModel) {
 
     }
 

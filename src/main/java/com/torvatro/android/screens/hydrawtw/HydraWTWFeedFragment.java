@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import unnamed.BaseFragment;
 import unnamed.FeedListModel;
-import unnamed.GridFeedModel;
+import unnamed.WtwGridModel;
 import unnamed.HydraWtwFeedBinding;
 import unnamed.HydraWtwUiActionListener;
 import unnamed.IHydraWTWSwipeListener;
@@ -73,7 +73,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
         showGrid(gridModel, gridModel.isFeedContentTypeMovie());
     }
 
-    private void showGrid(GridFeedModel gridFeed,  boolean adjustItemSpace) {
+    private void showGrid(WtwGridModel gridFeed,  boolean adjustItemSpace) {
         // The span count is set before the adapter so the first layout uses it.
         gridView.setSpanCount(gridFeed.getGridSpanCount());
 
