@@ -38,7 +38,7 @@ class MediaBrowseFragment :
     private var clickListener: CardActionListener? = null
     private var scrollChangeListener: PageTouchListener? = null
     private var loadStateListener: LoadStateListener? = null
-    private var cardHelper: CustomCardHelper? = null
+    private var cardHelper: ItemViewFactory? = null
 
     /**
      * The extras read configOptions, so the first access to viewModel must come after onCreateView
@@ -58,7 +58,7 @@ class MediaBrowseFragment :
     class Builder {
         private var clickListener: CardActionListener? = null
         private var scrollChangeListener: PageTouchListener? = null
-        private var cardHelper: CustomCardHelper? = null
+        private var cardHelper: ItemViewFactory? = null
         private var loadStateListener: LoadStateListener? = null
         private lateinit var configOptions: ConfigOptions
 
@@ -77,7 +77,7 @@ class MediaBrowseFragment :
             return this
         }
 
-        fun setCardHelper(helper: CustomCardHelper): Builder {
+        fun setCardHelper(helper: ItemViewFactory): Builder {
             cardHelper = helper
             return this
         }
@@ -102,7 +102,7 @@ class MediaBrowseFragment :
         fun newInstance(
             configOptions: ConfigOptions,
             clickListener: CardActionListener?,
-            cardHelper: CustomCardHelper?,
+            cardHelper: ItemViewFactory?,
             scrollChangeListener: PageTouchListener?,
             loadStateListener: LoadStateListener?,
         ): MediaBrowseFragment = MediaBrowseFragment().apply {
@@ -156,7 +156,7 @@ class MediaBrowseFragment :
             }
         }
 
-    private fun setHelper(helper: CustomCardHelper?) {
+    private fun setHelper(helper: ItemViewFactory?) {
         cardHelper = helper
     }
 

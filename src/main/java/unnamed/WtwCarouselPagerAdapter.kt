@@ -398,10 +398,10 @@ class WtwCarouselPagerAdapter(
             else {
 
                 (MediaBrowseFragment.Builder()
-                    .setCarouselStyle(wtwTabStyle)
-                    .setCardClickListener(cardClickListener)
-                    .setItemViewFactory(viewHolderFactory)
-                    .setPageTouchListener(touchListener)
+                    .setConfigOptions(wtwTabStyle)
+                    .setClickListener(cardClickListener)
+                    .setCardHelper(viewHolderFactory)
+                    .setScrollChangeListener(touchListener)
                     .setLoadStateListener(listener)
                     .build() as MediaBrowseFragment).also { mediaBrowseFragment ->
                     val callback = MediaBrowseFragmentCallback(mediaBrowseFragment)
