@@ -113,7 +113,7 @@ public class CaDeviceIdDebugFragment extends ActionFragment {
     private boolean storeDeviceId(String newId) {
         // A missing key reads as the empty string.
         String oldId = AppPlatform.getSharedPreferences().
-                getString(DebugPreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
+                getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
         // The write is skipped only when the stored id is non-empty and equal to newId. Example:
         // stored "abc" and new "abc" returns false, while stored "" and new "" writes and returns
         // true.
@@ -121,7 +121,7 @@ public class CaDeviceIdDebugFragment extends ActionFragment {
             return false;
         }
         PreferencesEditor preferencesEditor = AppPlatform.getSharedPreferences().getEditor();
-        preferencesEditor.putString(DebugPreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, newId,
+        preferencesEditor.putString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, newId,
                 false);
         // The returned value means a write was attempted; the boolean from commit is not
         // consulted.

@@ -151,7 +151,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * Shared singleton. bindPreferences initializes it with a context before any mock listener
     * below can fire.
     */
-   private MockoSharedPreferences mockoSharedPreferences = MockoSharedPreferences.INSTANCE;
+   private MockoSharedPreferences mockoSharedPreferences = MockoSharedPreferences.instance;
    /**
     * Stores the chosen server id under the sign-in manager's remote key, commits, then signs out
     * and finishes. The commit comes first so the new id is already stored when the sign-out and
@@ -160,8 +160,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onWanServerChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.wanServerList.o1((String)newValue);
-         DebugFragment.this.wanServerList.M0((String)newValue);
+         DebugFragment.this.wanServerList.setValue((String)newValue);
+         DebugFragment.this.wanServerList.setSummary((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
          editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), (String)newValue, false);
          editor.commit();
@@ -176,8 +176,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onStreamingUrlChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.customUrlEditTextPref.M0((String)newValue);
-         DebugFragment.this.saveStringPreference(DebugPreferenceKeys.TEST_STREAMING_URL, (String)newValue);
+         DebugFragment.this.customUrlEditTextPref.setSummary((String)newValue);
+         DebugFragment.this.saveStringPreference(PreferenceKeys.TEST_STREAMING_URL, (String)newValue);
          return true;
       }
    };
@@ -190,13 +190,13 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          String enableTestStreaming = "";
          if ((Boolean)newValue) {
-            String cacheUrl = DebugFragment.this.cacheSizeList.i1();
-            DebugFragment.this.cacheSizeList.e1(cacheUrl);
-            enableTestStreaming = DebugFragment.this.cacheSizeList.i1();
+            String cacheUrl = DebugFragment.this.cacheSizeList.getValue();
+            DebugFragment.this.cacheSizeList.findIndexOfValue(cacheUrl);
+            enableTestStreaming = DebugFragment.this.cacheSizeList.getValue();
          }
 
-         DebugFragment.this.saveStringPreference(DebugPreferenceKeys.TEST_STREAMING_URL, enableTestStreaming);
-         DebugFragment.this.customUrlEditTextPref.M0(enableTestStreaming);
+         DebugFragment.this.saveStringPreference(PreferenceKeys.TEST_STREAMING_URL, enableTestStreaming);
+         DebugFragment.this.customUrlEditTextPref.setSummary(enableTestStreaming);
          return true;
       }
    };
@@ -209,20 +209,20 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          boolean enableTestSession = (Boolean)newValue;
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.ENABLE_TEST_SESSION, enableTestSession);
+         editor.putBool(PreferenceKeys.ENABLE_TEST_SESSION, enableTestSession);
          editor.commit();
          if (enableTestSession) {
-            String savedValue = (String)DebugFragment.this.customUrlEditTextPref.M();
+            String savedValue = (String)DebugFragment.this.customUrlEditTextPref.getSummary();
             // If savedValue is empty, a fixed sample playlist is used instead, so enabling always
             // stores a non-empty URL.
             if (!StringUtils3.isNotEmpty(savedValue)) {
                savedValue = "http://devimages.apple.com/iphone/samples/bipbop/bipbopall.m3u8";
             }
 
-            DebugFragment.this.customUrlEditTextPref.M0(savedValue);
-            DebugFragment.this.saveStringPreference(DebugPreferenceKeys.TEST_STREAMING_URL, savedValue);
+            DebugFragment.this.customUrlEditTextPref.setSummary(savedValue);
+            DebugFragment.this.saveStringPreference(PreferenceKeys.TEST_STREAMING_URL, savedValue);
          } else {
-            DebugFragment.this.saveStringPreference(DebugPreferenceKeys.TEST_STREAMING_URL, "");
+            DebugFragment.this.saveStringPreference(PreferenceKeys.TEST_STREAMING_URL, "");
          }
 
          return true;
@@ -234,8 +234,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onTestStreamingUrlChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.saveStringPreference(DebugPreferenceKeys.TEST_STREAMING_URL, (String)newValue);
-         DebugFragment.this.customUrlEditTextPref.M0((String)newValue);
+         DebugFragment.this.saveStringPreference(PreferenceKeys.TEST_STREAMING_URL, (String)newValue);
+         DebugFragment.this.customUrlEditTextPref.setSummary((String)newValue);
          return true;
       }
    };
@@ -243,7 +243,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.ENABLE_CHROMECAST_TEST_STREAMING_MODE, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.ENABLE_CHROMECAST_TEST_STREAMING_MODE, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -259,10 +259,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          // Empty input is accepted and clears the id. Any other input must be uppercase hex digits
          // only: "A1B2C3" passes, while "a1b2c3" or "A1-B2" is rejected with a toast.
          if (StringUtils3.isNotEmpty(receiverAppId) && !receiverAppId.matches("[A-F0-9]+")) {
-            Toast.makeText(DebugFragment.this.u3(), DebugFragment.this.getString(R.string.INVALID_RECEIVER_APP_ID), 0).show();
+            Toast.makeText(DebugFragment.this.requireContext(), DebugFragment.this.getString(R.string.INVALID_RECEIVER_APP_ID), 0).show();
             return false;
          } else {
-            DebugFragment.this.chromecastReceiverAppIdPref.M0(receiverAppId);
+            DebugFragment.this.chromecastReceiverAppIdPref.setSummary(receiverAppId);
             return true;
          }
       }
@@ -275,10 +275,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onCustomWanServerChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.wanServerList.o1("CustomWanServer");
-         DebugFragment.this.wanServerList.M0("CustomWanServer");
-         DebugFragment.this.wanEditServerPref.g1((String)newValue);
-         DebugFragment.this.wanEditServerPref.M0((String)newValue);
+         DebugFragment.this.wanServerList.setValue("CustomWanServer");
+         DebugFragment.this.wanServerList.setSummary("CustomWanServer");
+         DebugFragment.this.wanEditServerPref.setText((String)newValue);
+         DebugFragment.this.wanEditServerPref.setSummary((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
          editor.putString("CustomWanServer", (String)newValue, false);
          editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), "CustomWanServer", false);
@@ -293,8 +293,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onBufferingMaxChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.bufferingMaxDurationPref.g1((String)newValue);
-         DebugFragment.this.bufferingMaxDurationPref.M0((String)newValue);
+         DebugFragment.this.bufferingMaxDurationPref.setText((String)newValue);
+         DebugFragment.this.bufferingMaxDurationPref.setSummary((String)newValue);
          return true;
       }
    };
@@ -305,8 +305,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onDisplayControlsDurationChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.displayControlsDurationPref.g1((String)newValue);
-         DebugFragment.this.displayControlsDurationPref.M0((String)newValue);
+         DebugFragment.this.displayControlsDurationPref.setText((String)newValue);
+         DebugFragment.this.displayControlsDurationPref.setSummary((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.DISPLAY_CONTROLS_FOR_DURATION_PREF_KEY), (String)newValue, false);
          editor.commit();
@@ -319,8 +319,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onBufferingMinChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.bufferingMinDurationPref.g1((String)newValue);
-         DebugFragment.this.bufferingMinDurationPref.M0((String)newValue);
+         DebugFragment.this.bufferingMinDurationPref.setText((String)newValue);
+         DebugFragment.this.bufferingMinDurationPref.setSummary((String)newValue);
          return true;
       }
    };
@@ -331,9 +331,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onForcedUpdateServerChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.forcedUpdatePrimaryServerPref.g1((String)newValue);
-         DebugFragment.this.forcedUpdatePrimaryServerPref.M0((String)newValue);
-         ToastHelper.showToast(DebugFragment.this.m1(), DebugFragment.this.getString(R.string.PREFERENCE_CHANGE_RELAUNCH_MESSAGE), 1);
+         DebugFragment.this.forcedUpdatePrimaryServerPref.setText((String)newValue);
+         DebugFragment.this.forcedUpdatePrimaryServerPref.setSummary((String)newValue);
+         ToastHelper.show(DebugFragment.this.getContext(), DebugFragment.this.getString(R.string.PREFERENCE_CHANGE_RELAUNCH_MESSAGE), 1);
          return true;
       }
    };
@@ -343,8 +343,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onShareServerChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.shareServerBaseUrlList.o1((String)newValue);
-         DebugFragment.this.shareServerBaseUrlList.M0((String)newValue);
+         DebugFragment.this.shareServerBaseUrlList.setValue((String)newValue);
+         DebugFragment.this.shareServerBaseUrlList.setSummary((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.SHARE_SERVER_BASE_URL_PREF_KEY), (String)newValue, false);
          editor.commit();
@@ -354,9 +354,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onRpcFailTypeChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.rpcFailTypePref.g1((String)newValue);
-         DebugFragment.this.rpcFailTypePref.M0((String)newValue);
-         TivoLogger.logError("DebugFragment", "Can't set mRpcTypeToFail before we have a context");
+         DebugFragment.this.rpcFailTypePref.setText((String)newValue);
+         DebugFragment.this.rpcFailTypePref.setSummary((String)newValue);
+         TivoLogger.logErrorFormatted("DebugFragment", "Can't set mRpcTypeToFail before we have a context");
          return false;
       }
    };
@@ -367,9 +367,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onThirdPartyAppChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         int newIndex = DebugFragment.this.thirdPartyAppList.e1((String)newValue);
-         if (newIndex != DebugFragment.this.thirdPartyAppList.e1(DebugFragment.this.thirdPartyAppList.i1())) {
-            DebugFragment.this.thirdPartyAppList.p1(newIndex);
+         int newIndex = DebugFragment.this.thirdPartyAppList.findIndexOfValue((String)newValue);
+         if (newIndex != DebugFragment.this.thirdPartyAppList.findIndexOfValue(DebugFragment.this.thirdPartyAppList.getValue())) {
+            DebugFragment.this.thirdPartyAppList.setValueIndex(newIndex);
             DebugFragment.this.updateThirdPartyAppSummaries();
          }
 
@@ -383,13 +383,13 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onThirdPartyAppUrlChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         String packageName = (String)DebugFragment.this.thirdPartyAppList.g1();
+         String packageName = (String)DebugFragment.this.thirdPartyAppList.getEntry();
          DebugFragment.this.thirdPartyAppsMap.put(packageName, (String)newValue);
          String[] appName = (String[])DebugFragment.this.thirdPartyAppsMap.keySet().toArray(new String[DebugFragment.this.thirdPartyAppsMap.size()]);
          String[] shortcutName = (String[])DebugFragment.this.thirdPartyAppsMap.values().toArray(new String[DebugFragment.this.thirdPartyAppsMap.size()]);
-         DebugFragment.this.thirdPartyAppList.l1(appName);
-         DebugFragment.this.thirdPartyAppList.n1(shortcutName);
-         DebugFragment.this.thirdPartyAppList.o1((String)newValue);
+         DebugFragment.this.thirdPartyAppList.setEntries(appName);
+         DebugFragment.this.thirdPartyAppList.setEntryValues(shortcutName);
+         DebugFragment.this.thirdPartyAppList.setValue((String)newValue);
          DebugFragment.this.updateThirdPartyAppSummaries();
          return true;
       }
@@ -402,8 +402,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          Intent i = new Intent();
          i.setAction("android.intent.action.VIEW");
-         i.setData(Uri.parse(DebugFragment.this.thirdPartyAppList.i1()));
-         DebugFragment.this.g1().startActivity(i);
+         i.setData(Uri.parse(DebugFragment.this.thirdPartyAppList.getValue()));
+         DebugFragment.this.getActivity().startActivity(i);
          return true;
       }
    };
@@ -416,9 +416,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          TivoListPreference listPref = (TivoListPreference)preference;
-         int newIndex = listPref.e1((String)newValue);
-         if (newIndex != listPref.e1(listPref.i1())) {
-            listPref.p1(newIndex);
+         int newIndex = listPref.findIndexOfValue((String)newValue);
+         if (newIndex != listPref.findIndexOfValue(listPref.getValue())) {
+            listPref.setValueIndex(newIndex);
             DebugFragment.this.saveSessionCreateErrors();
          }
 
@@ -433,11 +433,11 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onAllLoggingToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.allLoggingSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.appLoggingSwitch.C().onPreferenceChange(DebugFragment.this.appLoggingSwitch, newValue);
-         DebugFragment.this.rpcLoggingSwitch.C().onPreferenceChange(DebugFragment.this.rpcLoggingSwitch, newValue);
-         DebugFragment.this.imageLoaderLoggingSwitch.C().onPreferenceChange(DebugFragment.this.imageLoaderLoggingSwitch, newValue);
-         DebugFragment.this.videoPlayerLoggingSwitch.C().onPreferenceChange(DebugFragment.this.videoPlayerLoggingSwitch, newValue);
+         DebugFragment.this.allLoggingSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.appLoggingSwitch.getOnPreferenceChangeListener().onPreferenceChange(DebugFragment.this.appLoggingSwitch, newValue);
+         DebugFragment.this.rpcLoggingSwitch.getOnPreferenceChangeListener().onPreferenceChange(DebugFragment.this.rpcLoggingSwitch, newValue);
+         DebugFragment.this.imageLoaderLoggingSwitch.getOnPreferenceChangeListener().onPreferenceChange(DebugFragment.this.imageLoaderLoggingSwitch, newValue);
+         DebugFragment.this.videoPlayerLoggingSwitch.getOnPreferenceChangeListener().onPreferenceChange(DebugFragment.this.videoPlayerLoggingSwitch, newValue);
          return true;
       }
    };
@@ -447,7 +447,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onCustomUserAgentToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         ToastHelper.showToast(DebugFragment.this.m1(), DebugFragment.this.getString(R.string.ENABLE_CUSTOM_USER_AGENT_PREF_MESSAGE), 1);
+         ToastHelper.show(DebugFragment.this.getContext(), DebugFragment.this.getString(R.string.ENABLE_CUSTOM_USER_AGENT_PREF_MESSAGE), 1);
          return true;
       }
    };
@@ -458,7 +458,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSamlLoginToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         if (((TivoDebugSwitchPreference)preference).X0() != (Boolean)newValue) {
+         if (((TivoDebugSwitchPreference)preference).isChecked() != (Boolean)newValue) {
             DebugFragment.this.stopProbeAndSignOut();
          }
 
@@ -471,7 +471,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSimulatorDeviceIdToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         if (((TivoDebugSwitchPreference)preference).X0() != (Boolean)newValue) {
+         if (((TivoDebugSwitchPreference)preference).isChecked() != (Boolean)newValue) {
             DebugFragment.this.stopProbeAndSignOut();
          }
 
@@ -484,9 +484,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onHideAssertToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         boolean isChecked = DebugFragment.this.hideAssertSwitch.X0();
+         boolean isChecked = DebugFragment.this.hideAssertSwitch.isChecked();
          if (isChecked != (Boolean)newValue) {
-            DebugFragment.this.hideAssertSwitch.Y0((Boolean)newValue);
+            DebugFragment.this.hideAssertSwitch.setChecked((Boolean)newValue);
          }
 
          return true;
@@ -498,9 +498,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSplunkLogForQeToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         boolean isEnable = DebugFragment.this.splunkLogForQeSwitch.X0();
+         boolean isEnable = DebugFragment.this.splunkLogForQeSwitch.isChecked();
          if (isEnable != (Boolean)newValue) {
-            DebugFragment.this.splunkLogForQeSwitch.Y0((Boolean)newValue);
+            DebugFragment.this.splunkLogForQeSwitch.setChecked((Boolean)newValue);
          }
 
          return true;
@@ -512,7 +512,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSamlSslToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         if (((TivoDebugSwitchPreference)preference).X0() != (Boolean)newValue) {
+         if (((TivoDebugSwitchPreference)preference).isChecked() != (Boolean)newValue) {
             DebugFragment.this.stopProbeAndSignOut();
          }
 
@@ -525,7 +525,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onWeakTlsToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.enableWeakTlsSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.enableWeakTlsSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
@@ -535,7 +535,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onStaticSamlIdpToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         if (((TivoDebugSwitchPreference)preference).X0() != (Boolean)newValue) {
+         if (((TivoDebugSwitchPreference)preference).isChecked() != (Boolean)newValue) {
             DebugFragment.this.stopProbeAndSignOut();
          }
 
@@ -549,8 +549,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          TivoDebugEditTextPreference testPref = (TivoDebugEditTextPreference)preference;
-         testPref.M0((String)newValue);
-         testPref.g1((String)newValue);
+         testPref.setSummary((String)newValue);
+         testPref.setText((String)newValue);
          DebugFragment.this.stopProbeAndSignOut();
          return true;
       }
@@ -562,8 +562,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          TivoDebugEditTextPreference testPref = (TivoDebugEditTextPreference)preference;
-         testPref.M0((String)newValue);
-         testPref.g1((String)newValue);
+         testPref.setSummary((String)newValue);
+         testPref.setText((String)newValue);
          return true;
       }
    };
@@ -573,10 +573,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSamlMsoNameChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         TivoLogger.logDebug("DebugFragment", "newValue : " + newValue);
+         TivoLogger.logDebugFormatted("DebugFragment", "newValue : " + newValue);
          TivoDebugEditTextPreference testPref = (TivoDebugEditTextPreference)preference;
-         testPref.M0((String)newValue);
-         testPref.g1((String)newValue);
+         testPref.setSummary((String)newValue);
+         testPref.setText((String)newValue);
          DebugFragment.this.stopProbeAndSignOut();
          return true;
       }
@@ -587,7 +587,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onAppLoggingToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.appLoggingSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.appLoggingSwitch.setChecked((Boolean)newValue);
          DebugFragment.this.updateLoggingMasterSwitch();
          TivoLogger.disableLogcat((Boolean)newValue);
          return true;
@@ -600,8 +600,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onNtpTimeToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.ntpTimeSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.ntpTimeSwitch.M0((new Date((long)ServiceLocator2.getCore().getCurrentTrustedTime())).toString());
+         DebugFragment.this.ntpTimeSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.ntpTimeSwitch.setSummary((new Date((long)ServiceLocator2.getCore().getCurrentTrustedTime())).toString());
          return true;
       }
    };
@@ -611,7 +611,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onRpcLoggingToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.rpcLoggingSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.rpcLoggingSwitch.setChecked((Boolean)newValue);
          DebugFragment.this.updateLoggingMasterSwitch();
          return true;
       }
@@ -622,9 +622,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onImageLoaderLoggingToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.imageLoaderLoggingSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.imageLoaderLoggingSwitch.setChecked((Boolean)newValue);
          DebugFragment.this.updateLoggingMasterSwitch();
-         ToastHelper.showToast(DebugFragment.this.m1(), DebugFragment.this.getString(R.string.PREFERENCE_CHANGE_RELAUNCH_MESSAGE), 1);
+         ToastHelper.show(DebugFragment.this.getContext(), DebugFragment.this.getString(R.string.PREFERENCE_CHANGE_RELAUNCH_MESSAGE), 1);
          return true;
       }
    };
@@ -634,7 +634,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onVideoPlayerLoggingToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.videoPlayerLoggingSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.videoPlayerLoggingSwitch.setChecked((Boolean)newValue);
          DebugFragment.this.updateLoggingMasterSwitch();
          return true;
       }
@@ -643,42 +643,42 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onForceDefaultImageToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.forceDefaultImageSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.forceDefaultImageSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onHdmiToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.streamingWithHdmiSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.streamingWithHdmiSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onVideoFrameCaptureToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.videoFrameCaptureSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.videoFrameCaptureSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onCustomTrackSelectorToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.displayCustomTrackSelectorSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.displayCustomTrackSelectorSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onShowPlayerTimeToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.showPlayerTimeSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.showPlayerTimeSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onDisableDpcToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.disableDpcSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.disableDpcSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
@@ -690,12 +690,12 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onOverrideDefaultPcPinToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.overrideDefaultPcPinSwitch.Y0((Boolean)newValue);
-         if (DebugFragment.this.overrideDefaultPcPinSwitch.X0()) {
-            DebugFragment.this.disableDefaultPcPinSwitch.Q0(true);
+         DebugFragment.this.overrideDefaultPcPinSwitch.setChecked((Boolean)newValue);
+         if (DebugFragment.this.overrideDefaultPcPinSwitch.isChecked()) {
+            DebugFragment.this.disableDefaultPcPinSwitch.setVisible(true);
          } else {
-            DebugFragment.this.disableDefaultPcPinSwitch.Q0(false);
-            DebugFragment.this.disableDefaultPcPinSwitch.Y0(false);
+            DebugFragment.this.disableDefaultPcPinSwitch.setVisible(false);
+            DebugFragment.this.disableDefaultPcPinSwitch.setChecked(false);
          }
 
          return true;
@@ -709,9 +709,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onMockoBaseUrlToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.enableMockoBaseUrlSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.mockoSharedPreferences.setBaseUrlEnabled((Boolean)newValue);
-         DebugFragment.this.enableMockoCustomUrlPref.Q0(DebugFragment.this.enableMockoBaseUrlSwitch.X0());
+         DebugFragment.this.enableMockoBaseUrlSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.mockoSharedPreferences.setOverrideMockoBaseUrlSwitch((Boolean)newValue);
+         DebugFragment.this.enableMockoCustomUrlPref.setVisible(DebugFragment.this.enableMockoBaseUrlSwitch.isChecked());
          return false;
       }
    };
@@ -721,78 +721,78 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onMockoCustomUrlChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoSharedPreferences.setCustomBaseUrl((String)newValue);
+         DebugFragment.this.mockoSharedPreferences.setCustomMockoUrl((String)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoGuideRowsToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.enableMockoGuideRowsSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.mockoSharedPreferences.setGuideRowsEnabled((Boolean)newValue);
-         DebugFragment.this.mockoGuideRowsCodePref.Q0(DebugFragment.this.enableMockoGuideRowsSwitch.X0());
+         DebugFragment.this.enableMockoGuideRowsSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.mockoSharedPreferences.setGuideRowsSwitch((Boolean)newValue);
+         DebugFragment.this.mockoGuideRowsCodePref.setVisible(DebugFragment.this.enableMockoGuideRowsSwitch.isChecked());
          return false;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoGuideRowsCodeChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoSharedPreferences.setGuideRowsCode((String)newValue);
+         DebugFragment.this.mockoSharedPreferences.setGuideRowsMockCode((String)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoFeedsScreensToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoFeedsScreensSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.mockoSharedPreferences.setFeedsScreensEnabled((Boolean)newValue);
-         DebugFragment.this.mockoFeedsScreensCodePref.Q0(DebugFragment.this.mockoFeedsScreensSwitch.X0());
+         DebugFragment.this.mockoFeedsScreensSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.mockoSharedPreferences.setScreensSwitch((Boolean)newValue);
+         DebugFragment.this.mockoFeedsScreensCodePref.setVisible(DebugFragment.this.mockoFeedsScreensSwitch.isChecked());
          return false;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoFeedsScreenNameToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoFeedsScreenNameSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.mockoSharedPreferences.setFeedsScreenNameEnabled((Boolean)newValue);
-         DebugFragment.this.mockoFeedsScreenNameCodePref.Q0(DebugFragment.this.mockoFeedsScreenNameSwitch.X0());
+         DebugFragment.this.mockoFeedsScreenNameSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.mockoSharedPreferences.setScreenNameSwitch((Boolean)newValue);
+         DebugFragment.this.mockoFeedsScreenNameCodePref.setVisible(DebugFragment.this.mockoFeedsScreenNameSwitch.isChecked());
          return false;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoFeedsScreensCodeChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoSharedPreferences.setFeedsScreensCode((String)newValue);
+         DebugFragment.this.mockoSharedPreferences.setScreensMockCode((String)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoFeedsScreenNameCodeChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoSharedPreferences.setFeedsScreenNameCode((String)newValue);
+         DebugFragment.this.mockoSharedPreferences.setScreenNameMockCode((String)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoCarouselsToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoFeedsCarouselsSwitch.Y0((Boolean)newValue);
-         DebugFragment.this.mockoSharedPreferences.setFeedsCarouselsEnabled((Boolean)newValue);
-         DebugFragment.this.mockoFeedsCarouselsCodePref.Q0(DebugFragment.this.mockoFeedsCarouselsSwitch.X0());
+         DebugFragment.this.mockoFeedsCarouselsSwitch.setChecked((Boolean)newValue);
+         DebugFragment.this.mockoSharedPreferences.setCarouselsSwitch((Boolean)newValue);
+         DebugFragment.this.mockoFeedsCarouselsCodePref.setVisible(DebugFragment.this.mockoFeedsCarouselsSwitch.isChecked());
          return false;
       }
    };
    private Preference.OnPreferenceChangeListener onMockoCarouselsCodeChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.mockoSharedPreferences.setFeedsCarouselsCode((String)newValue);
+         DebugFragment.this.mockoSharedPreferences.setCarouselsMockCode((String)newValue);
          return true;
       }
    };
    private Preference.OnPreferenceChangeListener onDisableDefaultPcPinToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.disableDefaultPcPinSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.disableDefaultPcPinSwitch.setChecked((Boolean)newValue);
          return true;
       }
    };
@@ -811,13 +811,13 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceClickListener onCrashClick = new Preference.OnPreferenceClickListener() {
       @Override
       public boolean onPreferenceClick(Preference preference) {
-         BaseDialogFragment.Builder builder = new BaseDialogFragment.Builder();
+         BaseDialogFragment.AlertDialogBuilder builder = new BaseDialogFragment.AlertDialogBuilder();
          builder.setTitle("Crash App?");
          builder.setMessage("Crash the app?");
          builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               DummyException.throwCrash(DebugFragment.this.g1());
+               DummyException.throwCrash(DebugFragment.this.getActivity());
                dialog.dismiss();
             }
          });
@@ -827,8 +827,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
                dialog.dismiss();
             }
          });
-         BaseDialogFragment fragment = BaseDialogFragment.create(builder);
-         fragment.show(DebugFragment.this.g1(), DebugFragment.this.g1().x1(), "CRASHLYTICS_CRASH");
+         BaseDialogFragment fragment = BaseDialogFragment.newInstance(builder);
+         fragment.show(DebugFragment.this.getActivity(), DebugFragment.this.getActivity().getSupportFragmentManager(), "CRASHLYTICS_CRASH");
          return true;
       }
    };
@@ -838,13 +838,13 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceClickListener onAssertClick = new Preference.OnPreferenceClickListener() {
       @Override
       public boolean onPreferenceClick(Preference preference) {
-         BaseDialogFragment.Builder builder = new BaseDialogFragment.Builder();
+         BaseDialogFragment.AlertDialogBuilder builder = new BaseDialogFragment.AlertDialogBuilder();
          builder.setTitle("Assert App?");
          builder.setMessage("Assert the app?");
          builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               DummyException.throwAssert(DebugFragment.this.g1());
+               DummyException.throwAssert(DebugFragment.this.getActivity());
                dialog.dismiss();
             }
          });
@@ -854,8 +854,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
                dialog.dismiss();
             }
          });
-         BaseDialogFragment fragment = BaseDialogFragment.create(builder);
-         fragment.show(DebugFragment.this.g1(), DebugFragment.this.g1().x1(), "CRASHLYTICS_ASSERT");
+         BaseDialogFragment fragment = BaseDialogFragment.newInstance(builder);
+         fragment.show(DebugFragment.this.getActivity(), DebugFragment.this.getActivity().getSupportFragmentManager(), "CRASHLYTICS_ASSERT");
          return true;
       }
    };
@@ -886,9 +886,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onIpLinearDebugToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.ipLinearSessionDebuggingSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.ipLinearSessionDebuggingSwitch.setChecked((Boolean)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.IP_LINEAR_SESSION_CREATE_DEBUGGING_PREF_KEY, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.IP_LINEAR_SESSION_CREATE_DEBUGGING_PREF_KEY, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -899,9 +899,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSocuDebugToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.socuSessionDebuggingSwitch.Y0((Boolean)newValue);
+         DebugFragment.this.socuSessionDebuggingSwitch.setChecked((Boolean)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.SOCU_SESSION_CREATE_DEBUGGING_PREF_KEY, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.SOCU_SESSION_CREATE_DEBUGGING_PREF_KEY, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -913,10 +913,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onPropertiesUrlChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         TivoLogger.logDebug("DebugFragment", "Properties file URL newValue : " + newValue);
+         TivoLogger.logDebugFormatted("DebugFragment", "Properties file URL newValue : " + newValue);
          TivoDebugEditTextPreference testPref = (TivoDebugEditTextPreference)preference;
-         testPref.M0((String)newValue);
-         testPref.g1((String)newValue);
+         testPref.setSummary((String)newValue);
+         testPref.setText((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), (String)newValue, false);
          editor.commit();
@@ -934,9 +934,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onClearPropertiesClick = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         TivoLogger.logDebug("DebugFragment", "Clearing Properties");
-         DebugFragment.this.propertiesFileUrlPref.M0("");
-         DebugFragment.this.propertiesFileUrlPref.g1("");
+         TivoLogger.logDebugFormatted("DebugFragment", "Clearing Properties");
+         DebugFragment.this.propertiesFileUrlPref.setSummary("");
+         DebugFragment.this.propertiesFileUrlPref.setText("");
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), "", false);
          editor.commit();
@@ -947,7 +947,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceClickListener onFeedbackEmailClick = new Preference.OnPreferenceClickListener() {
       @Override
       public boolean onPreferenceClick(Preference preference) {
-         FeedbackEmailHelper.sendFeedbackEmail(DebugFragment.this.m1());
+         FeedbackEmailHelper.sendFeedbackEmail(DebugFragment.this.getContext());
          return true;
       }
    };
@@ -957,9 +957,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onOverrideChannelConstraintsToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         boolean isEnable = DebugFragment.this.overrideChannelConstraintsSwitch.X0();
+         boolean isEnable = DebugFragment.this.overrideChannelConstraintsSwitch.isChecked();
          if (isEnable != (Boolean)newValue) {
-            DebugFragment.this.overrideChannelConstraintsSwitch.Y0((Boolean)newValue);
+            DebugFragment.this.overrideChannelConstraintsSwitch.setChecked((Boolean)newValue);
          }
 
          return true;
@@ -968,9 +968,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onChannelConstraintsToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         boolean isEnable = DebugFragment.this.channelConstraintsEnableSwitch.X0();
+         boolean isEnable = DebugFragment.this.channelConstraintsEnableSwitch.isChecked();
          if (isEnable != (Boolean)newValue) {
-            DebugFragment.this.channelConstraintsEnableSwitch.Y0((Boolean)newValue);
+            DebugFragment.this.channelConstraintsEnableSwitch.setChecked((Boolean)newValue);
          }
 
          return true;
@@ -983,7 +983,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.TEST_STREAMING_DEVICE_TYPE_RESTRICTION, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.TEST_STREAMING_DEVICE_TYPE_RESTRICTION, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -992,7 +992,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.TEST_STREAMING_IS_PARENTAL_CONTROL_RESTRICTED, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.TEST_STREAMING_IS_PARENTAL_CONTROL_RESTRICTED, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -1001,7 +1001,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.TEST_STREAMING_OOH_RESTRICTION, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.TEST_STREAMING_OOH_RESTRICTION, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -1013,9 +1013,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onInRegionStateChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.testInRegionStateDropDown.M0((String)newValue);
+         DebugFragment.this.testInRegionStateDropDown.setSummary((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putInt(DebugPreferenceKeys.TEST_STREAMING_OVERRIDE_IN_REGION_STATE, DebugFragment.this.stateFromString((String)newValue));
+         editor.putInt(PreferenceKeys.TEST_STREAMING_OVERRIDE_IN_REGION_STATE, DebugFragment.this.stateFromString((String)newValue));
          editor.commit();
          return true;
       }
@@ -1028,11 +1028,11 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          int forceInBlacklist = 0;
          if ((Boolean)newValue) {
             // Clearing the other switch keeps at most one forcing switch on at a time.
-            DebugFragment.this.testForceIpBlacklistedSwitch.Y0(false);
+            DebugFragment.this.testForceIpBlacklistedSwitch.setChecked(false);
             forceInBlacklist = -1;
          }
 
-         editor.putInt(DebugPreferenceKeys.TEST_STREAMING_FORCE_IN_BLACKLIST, forceInBlacklist);
+         editor.putInt(PreferenceKeys.TEST_STREAMING_FORCE_IN_BLACKLIST, forceInBlacklist);
          editor.commit();
          return true;
       }
@@ -1044,11 +1044,11 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          int forceInBlacklist = 0;
          if ((Boolean)newValue) {
             // Same exclusion from the other side.
-            DebugFragment.this.testForceIpPermittedSwitch.Y0(false);
+            DebugFragment.this.testForceIpPermittedSwitch.setChecked(false);
             forceInBlacklist = 1;
          }
 
-         editor.putInt(DebugPreferenceKeys.TEST_STREAMING_FORCE_IN_BLACKLIST, forceInBlacklist);
+         editor.putInt(PreferenceKeys.TEST_STREAMING_FORCE_IN_BLACKLIST, forceInBlacklist);
          editor.commit();
          return true;
       }
@@ -1059,9 +1059,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onInHomeStateChange = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         DebugFragment.this.testInHomeStateDropDown.M0((String)newValue);
+         DebugFragment.this.testInHomeStateDropDown.setSummary((String)newValue);
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putInt(DebugPreferenceKeys.TEST_STREAMING_OVERRIDE_IN_HOME_STATE, DebugFragment.this.stateFromString((String)newValue));
+         editor.putInt(PreferenceKeys.TEST_STREAMING_OVERRIDE_IN_HOME_STATE, DebugFragment.this.stateFromString((String)newValue));
          editor.commit();
          return true;
       }
@@ -1070,7 +1070,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.TEST_IPLINEAR_MISSING_PARTNER_STATION_ID, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.TEST_IPLINEAR_MISSING_PARTNER_STATION_ID, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -1079,7 +1079,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.ENABLE_TEST_STREAMING_RESTRICTION_MODE, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.ENABLE_TEST_STREAMING_RESTRICTION_MODE, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -1088,7 +1088,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.ALLOW_OTHER_SOURCES_WITH_SOCU, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.ALLOW_OTHER_SOURCES_WITH_SOCU, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -1097,7 +1097,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putBool(DebugPreferenceKeys.ENABLE_SOCU_TEST_MODE, (Boolean)newValue);
+         editor.putBool(PreferenceKeys.ENABLE_SOCU_TEST_MODE, (Boolean)newValue);
          editor.commit();
          return true;
       }
@@ -1109,20 +1109,20 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          String value = (String)newValue;
-         DebugFragment.this.slsEndpointUrlList.M0(value);
+         DebugFragment.this.slsEndpointUrlList.setSummary(value);
          boolean isCustomSls = DebugFragment.this.getString(R.string.CUSTOM_SLS_ENDPOINT_URL_TITLE).equals(value);
          // Preset choices are written under the endpoint key. Picking the custom title leaves that
          // key alone and fills the override field from its own key instead.
          if (!isCustomSls) {
-            PreferenceManager.getDefaultSharedPreferences(DebugFragment.this.g1()).edit().putString(DebugFragment.this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), value).apply();
+            PreferenceManager.getDefaultSharedPreferences(DebugFragment.this.getActivity()).edit().putString(DebugFragment.this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), value).apply();
          } else {
-            String slsOverride = PreferenceManager.getDefaultSharedPreferences(DebugFragment.this.g1()).getString(DebugFragment.this.getString(R.string.SLS_ENDPOINT_URL_OVERRIDE_PREF_KEY), (String)null);
-            DebugFragment.this.slsEndpointUrlOverridePref.M0(slsOverride);
+            String slsOverride = PreferenceManager.getDefaultSharedPreferences(DebugFragment.this.getActivity()).getString(DebugFragment.this.getString(R.string.SLS_ENDPOINT_URL_OVERRIDE_PREF_KEY), (String)null);
+            DebugFragment.this.slsEndpointUrlOverridePref.setSummary(slsOverride);
          }
 
          // The override field is usable only while the custom title is selected.
          if (DebugFragment.this.slsEndpointUrlOverridePref != null) {
-            DebugFragment.this.slsEndpointUrlOverridePref.A0(isCustomSls);
+            DebugFragment.this.slsEndpointUrlOverridePref.setEnabled(isCustomSls);
          }
 
          return true;
@@ -1137,9 +1137,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          TivoDebugEditTextPreference testPref = (TivoDebugEditTextPreference)preference;
-         testPref.M0((String)newValue);
-         testPref.g1((String)newValue);
-         PreferenceManager.getDefaultSharedPreferences(DebugFragment.this.g1()).edit().putString(DebugFragment.this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), (String)newValue).apply();
+         testPref.setSummary((String)newValue);
+         testPref.setText((String)newValue);
+         PreferenceManager.getDefaultSharedPreferences(DebugFragment.this.getActivity()).edit().putString(DebugFragment.this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), (String)newValue).apply();
          return true;
       }
    };
@@ -1164,7 +1164,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void hidePreference(Preference pref) {
       if (pref != null) {
-         pref.E0(false);
+         pref.setIconSpaceReserved(false);
       }
    }
 
@@ -1194,33 +1194,33 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       Preference streamingOptionsScreen = (PreferenceScreen)this.findPreference(this.getString(R.string.STREAMING_OPTIONS_PREF_KEY));
       // Each dependent field gets the same update its toggle listener makes, taken from the saved
       // switch states. The screen therefore matches stored values before any toggle happens.
-      this.disableDefaultPcPinSwitch.Q0(this.overrideDefaultPcPinSwitch.X0());
-      this.enableMockoCustomUrlPref.Q0(this.enableMockoBaseUrlSwitch.X0());
-      this.mockoGuideRowsCodePref.Q0(this.enableMockoGuideRowsSwitch.X0());
-      this.mockoFeedsScreensCodePref.Q0(this.mockoFeedsScreensSwitch.X0());
-      this.mockoFeedsScreenNameCodePref.Q0(this.mockoFeedsScreenNameSwitch.X0());
-      this.mockoFeedsCarouselsCodePref.Q0(this.mockoFeedsCarouselsSwitch.X0());
-      this.videoFrameCaptureSwitch.J0(this.onVideoFrameCaptureToggle);
-      this.displayCustomTrackSelectorSwitch.J0(this.onCustomTrackSelectorToggle);
-      this.showPlayerTimeSwitch.J0(this.onShowPlayerTimeToggle);
-      this.disableDpcSwitch.J0(this.onDisableDpcToggle);
-      this.overrideDefaultPcPinSwitch.J0(this.onOverrideDefaultPcPinToggle);
-      this.disableDefaultPcPinSwitch.J0(this.onDisableDefaultPcPinToggle);
-      this.ipLinearSessionDebuggingSwitch.J0(this.onIpLinearDebugToggle);
-      this.socuSessionDebuggingSwitch.J0(this.onSocuDebugToggle);
-      this.enableMockoBaseUrlSwitch.J0(this.onMockoBaseUrlToggle);
-      this.enableMockoGuideRowsSwitch.J0(this.onMockoGuideRowsToggle);
-      this.mockoGuideRowsCodePref.J0(this.onMockoGuideRowsCodeChange);
-      this.enableMockoCustomUrlPref.J0(this.onMockoCustomUrlChange);
-      this.mockoFeedsScreensCodePref.J0(this.onMockoFeedsScreensCodeChange);
-      this.mockoFeedsScreenNameCodePref.J0(this.onMockoFeedsScreenNameCodeChange);
-      this.mockoFeedsCarouselsCodePref.J0(this.onMockoCarouselsCodeChange);
-      this.mockoFeedsScreensSwitch.J0(this.onMockoFeedsScreensToggle);
-      this.mockoFeedsScreenNameSwitch.J0(this.onMockoFeedsScreenNameToggle);
-      this.mockoFeedsCarouselsSwitch.J0(this.onMockoCarouselsToggle);
+      this.disableDefaultPcPinSwitch.setVisible(this.overrideDefaultPcPinSwitch.isChecked());
+      this.enableMockoCustomUrlPref.setVisible(this.enableMockoBaseUrlSwitch.isChecked());
+      this.mockoGuideRowsCodePref.setVisible(this.enableMockoGuideRowsSwitch.isChecked());
+      this.mockoFeedsScreensCodePref.setVisible(this.mockoFeedsScreensSwitch.isChecked());
+      this.mockoFeedsScreenNameCodePref.setVisible(this.mockoFeedsScreenNameSwitch.isChecked());
+      this.mockoFeedsCarouselsCodePref.setVisible(this.mockoFeedsCarouselsSwitch.isChecked());
+      this.videoFrameCaptureSwitch.setOnPreferenceChangeListener(this.onVideoFrameCaptureToggle);
+      this.displayCustomTrackSelectorSwitch.setOnPreferenceChangeListener(this.onCustomTrackSelectorToggle);
+      this.showPlayerTimeSwitch.setOnPreferenceChangeListener(this.onShowPlayerTimeToggle);
+      this.disableDpcSwitch.setOnPreferenceChangeListener(this.onDisableDpcToggle);
+      this.overrideDefaultPcPinSwitch.setOnPreferenceChangeListener(this.onOverrideDefaultPcPinToggle);
+      this.disableDefaultPcPinSwitch.setOnPreferenceChangeListener(this.onDisableDefaultPcPinToggle);
+      this.ipLinearSessionDebuggingSwitch.setOnPreferenceChangeListener(this.onIpLinearDebugToggle);
+      this.socuSessionDebuggingSwitch.setOnPreferenceChangeListener(this.onSocuDebugToggle);
+      this.enableMockoBaseUrlSwitch.setOnPreferenceChangeListener(this.onMockoBaseUrlToggle);
+      this.enableMockoGuideRowsSwitch.setOnPreferenceChangeListener(this.onMockoGuideRowsToggle);
+      this.mockoGuideRowsCodePref.setOnPreferenceChangeListener(this.onMockoGuideRowsCodeChange);
+      this.enableMockoCustomUrlPref.setOnPreferenceChangeListener(this.onMockoCustomUrlChange);
+      this.mockoFeedsScreensCodePref.setOnPreferenceChangeListener(this.onMockoFeedsScreensCodeChange);
+      this.mockoFeedsScreenNameCodePref.setOnPreferenceChangeListener(this.onMockoFeedsScreenNameCodeChange);
+      this.mockoFeedsCarouselsCodePref.setOnPreferenceChangeListener(this.onMockoCarouselsCodeChange);
+      this.mockoFeedsScreensSwitch.setOnPreferenceChangeListener(this.onMockoFeedsScreensToggle);
+      this.mockoFeedsScreenNameSwitch.setOnPreferenceChangeListener(this.onMockoFeedsScreenNameToggle);
+      this.mockoFeedsCarouselsSwitch.setOnPreferenceChangeListener(this.onMockoCarouselsToggle);
       // The streaming options screen is hidden here whatever the runtime flag in
       // onCreatePreferences says.
-      streamingOptionsScreen.E0(false);
+      streamingOptionsScreen.setIconSpaceReserved(false);
    }
 
    /**
@@ -1295,7 +1295,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.enableTestCacheSwitch = (TivoDebugSwitchPreference)this.findPreference(this.getString(R.string.ENABLE_TEST_CACHE_PREF_KEY));
       this.enableTestSessionSwitch = (TivoDebugSwitchPreference)this.findPreference(this.getString(R.string.ENABLE_TEST_SESSION_PREF_KEY));
       // The feature screen is hidden, although populateFeatureActivation still fills it later.
-      this.featureActivationScreen.E0(false);
+      this.featureActivationScreen.setIconSpaceReserved(false);
       this.chromecastTestStreamingSwitch = (TivoDebugSwitchPreference)this.findPreference(this.getString(R.string.CHROMECAST_TEST_STREAMING_MODE_PREF_KEY));
       this.chromecastReceiverAppIdPref = (TivoDebugEditTextPreference)this.findPreference(this.getString(R.string.CHROMECAST_RECEIVER_APP_ID_KEY));
       this.hardwareCodecListPref = (TivoGenericPreference)this.findPreference(this.getString(R.string.HARDWARE_CODEC_LIST_PREF_KEY));
@@ -1312,7 +1312,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
       ServiceLocator2.getSignInManager().signOut(true);
       ScreenNavigator.openSignIn(this.getActivity(), true, true);
-      this.g1().finish();
+      this.getActivity().finish();
    }
 
    /**
@@ -1343,7 +1343,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private void stopProbeAndSignOut() {
       if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
          ScreenNavigator.openSignIn(this.getActivity(), true, true);
-         this.g1().finish();
+         this.getActivity().finish();
       } else {
          ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
          if (!ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
@@ -1351,7 +1351,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          }
 
          ScreenNavigator.openSignIn(this.getActivity(), true, true);
-         this.g1().finish();
+         this.getActivity().finish();
       }
 
    }
@@ -1361,78 +1361,78 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * be set by bindListPreferences.
     */
    private void bindPreferences() {
-      this.mockoSharedPreferences.initialize(this.m1());
+      this.mockoSharedPreferences.initialize(this.getContext());
       Device currentDevice = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
       if (currentDevice != null) {
          this.debugApFlagsListener = currentDevice.getDebugApFlagsModelListener();
       }
 
       SignInManager signInManager = ServiceLocator2.getSignInManager();
-      this.wanServerList.J0(this.onWanServerChange);
-      this.wanEditServerPref.J0(this.onCustomWanServerChange);
-      this.bufferingMaxDurationPref.J0(this.onBufferingMaxChange);
-      this.displayControlsDurationPref.J0(this.onDisplayControlsDurationChange);
-      this.bufferingMinDurationPref.J0(this.onBufferingMinChange);
-      this.forcedUpdatePrimaryServerPref.J0(this.onForcedUpdateServerChange);
-      this.shareServerBaseUrlList.J0(this.onShareServerChange);
-      this.rpcFailTypePref.J0(this.onRpcFailTypeChange);
-      this.allLoggingSwitch.J0(this.onAllLoggingToggle);
-      this.appLoggingSwitch.J0(this.onAppLoggingToggle);
-      this.rpcLoggingSwitch.J0(this.onRpcLoggingToggle);
-      this.imageLoaderLoggingSwitch.J0(this.onImageLoaderLoggingToggle);
-      this.videoPlayerLoggingSwitch.J0(this.onVideoPlayerLoggingToggle);
-      this.debugLoggingTagsPref.J0(this.onLoggingTagsChange);
-      this.forceDefaultImageSwitch.J0(this.onForceDefaultImageToggle);
-      this.streamingWithHdmiSwitch.J0(this.onHdmiToggle);
-      this.splunkUuidPref.K0(this.onSplunkUuidClick);
-      this.caDeviceIdPref.K0(this.onCaDeviceIdClick);
+      this.wanServerList.setOnPreferenceChangeListener(this.onWanServerChange);
+      this.wanEditServerPref.setOnPreferenceChangeListener(this.onCustomWanServerChange);
+      this.bufferingMaxDurationPref.setOnPreferenceChangeListener(this.onBufferingMaxChange);
+      this.displayControlsDurationPref.setOnPreferenceChangeListener(this.onDisplayControlsDurationChange);
+      this.bufferingMinDurationPref.setOnPreferenceChangeListener(this.onBufferingMinChange);
+      this.forcedUpdatePrimaryServerPref.setOnPreferenceChangeListener(this.onForcedUpdateServerChange);
+      this.shareServerBaseUrlList.setOnPreferenceChangeListener(this.onShareServerChange);
+      this.rpcFailTypePref.setOnPreferenceChangeListener(this.onRpcFailTypeChange);
+      this.allLoggingSwitch.setOnPreferenceChangeListener(this.onAllLoggingToggle);
+      this.appLoggingSwitch.setOnPreferenceChangeListener(this.onAppLoggingToggle);
+      this.rpcLoggingSwitch.setOnPreferenceChangeListener(this.onRpcLoggingToggle);
+      this.imageLoaderLoggingSwitch.setOnPreferenceChangeListener(this.onImageLoaderLoggingToggle);
+      this.videoPlayerLoggingSwitch.setOnPreferenceChangeListener(this.onVideoPlayerLoggingToggle);
+      this.debugLoggingTagsPref.setOnPreferenceChangeListener(this.onLoggingTagsChange);
+      this.forceDefaultImageSwitch.setOnPreferenceChangeListener(this.onForceDefaultImageToggle);
+      this.streamingWithHdmiSwitch.setOnPreferenceChangeListener(this.onHdmiToggle);
+      this.splunkUuidPref.setOnPreferenceClickListener(this.onSplunkUuidClick);
+      this.caDeviceIdPref.setOnPreferenceClickListener(this.onCaDeviceIdClick);
       // Without Firebase, the crash and assert entries get no click handlers and show the
       // ...DISABLED strings instead.
       if (TivoApplication.isFirebaseEnabled()) {
-         this.crashlyticsCrashPref.K0(this.onCrashClick);
-         this.crashlyticsAssertPref.K0(this.onAssertClick);
+         this.crashlyticsCrashPref.setOnPreferenceClickListener(this.onCrashClick);
+         this.crashlyticsAssertPref.setOnPreferenceClickListener(this.onAssertClick);
       } else {
-         this.crashlyticsCrashPref.A0(false);
-         this.crashlyticsCrashPref.O0(R.string.CRASHLYTICS_CRASH_TEST_DISABLED);
-         this.crashlyticsAssertPref.A0(false);
-         this.crashlyticsAssertPref.O0(R.string.CRASHLYTICS_ASSERT_TEST_DISABLED);
+         this.crashlyticsCrashPref.setEnabled(false);
+         this.crashlyticsCrashPref.setTitle(R.string.CRASHLYTICS_CRASH_TEST_DISABLED);
+         this.crashlyticsAssertPref.setEnabled(false);
+         this.crashlyticsAssertPref.setTitle(R.string.CRASHLYTICS_ASSERT_TEST_DISABLED);
       }
 
-      this.deviceTsnPref.K0(this.onDeviceTsnClick);
-      this.ntpTimeSwitch.J0(this.onNtpTimeToggle);
-      this.hideAssertSwitch.J0(this.onHideAssertToggle);
-      this.splunkLogForQeSwitch.J0(this.onSplunkLogForQeToggle);
-      this.useSimulatorDeviceIdSwitch.J0(this.onSimulatorDeviceIdToggle);
-      this.enableSamlLoginSwitch.J0(this.onSamlLoginToggle);
-      this.samlDomainOverridePref.J0(this.onSamlDomainChange);
-      this.samlConfigMsoNamePref.J0(this.onSamlMsoNameChange);
-      this.useStaticSamlIdpSwitch.J0(this.onStaticSamlIdpToggle);
-      this.ignoreSamlSslSwitch.J0(this.onSamlSslToggle);
-      this.enableWeakTlsSwitch.J0(this.onWeakTlsToggle);
-      this.enableCustomUserAgentSwitch.J0(this.onCustomUserAgentToggle);
-      this.overrideChannelConstraintsSwitch.J0(this.onOverrideChannelConstraintsToggle);
-      this.channelConstraintsEnableSwitch.J0(this.onChannelConstraintsToggle);
-      this.testDeviceTypeRestrictionSwitch.J0(this.onDeviceTypeRestrictionSetToggle);
-      this.testParentalControlSwitch.J0(this.onParentalRestrictionSetToggle);
-      this.testInHomeStateDropDown.J0(this.onInHomeStateChange);
-      this.testOohRestrictionSwitch.J0(this.onOohRestrictionSetToggle);
-      this.testInRegionStateDropDown.J0(this.onInRegionStateChange);
-      this.testIpLinearMissingPartnerSwitch.J0(this.onMissingPartnerStationToggle);
-      this.enableTestStreamingModeSwitch.J0(this.onRestrictionModeToggle);
-      this.testAllowOtherSourcesSocuSwitch.J0(this.onOtherSourcesSocuToggle);
-      this.enableTestSocuModeSwitch.J0(this.onSocuModeToggle);
-      this.feedbackEmailPref.K0(this.onFeedbackEmailClick);
-      this.slsEndpointUrlList.J0(this.onSlsEndpointChange);
-      this.slsEndpointUrlOverridePref.J0(this.onSlsOverrideUrlChange);
-      this.slsDomainOverridePref.J0(this.onSlsDomainChange);
-      this.testForceIpPermittedSwitch.J0(this.onForceIpPermittedToggle);
-      this.testForceIpBlacklistedSwitch.J0(this.onForceIpBlacklistedToggle);
-      this.cacheSizeList.J0(this.onStreamingUrlChange);
-      this.enableTestCacheSwitch.J0(this.onStreamingUrlToggle);
-      this.customUrlEditTextPref.J0(this.onTestStreamingUrlChange);
-      this.enableTestSessionSwitch.J0(this.onTestSessionToggle);
-      this.chromecastTestStreamingSwitch.J0(this.onChromecastTestStreamingToggle);
-      this.chromecastReceiverAppIdPref.J0(this.onReceiverAppIdChange);
+      this.deviceTsnPref.setOnPreferenceClickListener(this.onDeviceTsnClick);
+      this.ntpTimeSwitch.setOnPreferenceChangeListener(this.onNtpTimeToggle);
+      this.hideAssertSwitch.setOnPreferenceChangeListener(this.onHideAssertToggle);
+      this.splunkLogForQeSwitch.setOnPreferenceChangeListener(this.onSplunkLogForQeToggle);
+      this.useSimulatorDeviceIdSwitch.setOnPreferenceChangeListener(this.onSimulatorDeviceIdToggle);
+      this.enableSamlLoginSwitch.setOnPreferenceChangeListener(this.onSamlLoginToggle);
+      this.samlDomainOverridePref.setOnPreferenceChangeListener(this.onSamlDomainChange);
+      this.samlConfigMsoNamePref.setOnPreferenceChangeListener(this.onSamlMsoNameChange);
+      this.useStaticSamlIdpSwitch.setOnPreferenceChangeListener(this.onStaticSamlIdpToggle);
+      this.ignoreSamlSslSwitch.setOnPreferenceChangeListener(this.onSamlSslToggle);
+      this.enableWeakTlsSwitch.setOnPreferenceChangeListener(this.onWeakTlsToggle);
+      this.enableCustomUserAgentSwitch.setOnPreferenceChangeListener(this.onCustomUserAgentToggle);
+      this.overrideChannelConstraintsSwitch.setOnPreferenceChangeListener(this.onOverrideChannelConstraintsToggle);
+      this.channelConstraintsEnableSwitch.setOnPreferenceChangeListener(this.onChannelConstraintsToggle);
+      this.testDeviceTypeRestrictionSwitch.setOnPreferenceChangeListener(this.onDeviceTypeRestrictionSetToggle);
+      this.testParentalControlSwitch.setOnPreferenceChangeListener(this.onParentalRestrictionSetToggle);
+      this.testInHomeStateDropDown.setOnPreferenceChangeListener(this.onInHomeStateChange);
+      this.testOohRestrictionSwitch.setOnPreferenceChangeListener(this.onOohRestrictionSetToggle);
+      this.testInRegionStateDropDown.setOnPreferenceChangeListener(this.onInRegionStateChange);
+      this.testIpLinearMissingPartnerSwitch.setOnPreferenceChangeListener(this.onMissingPartnerStationToggle);
+      this.enableTestStreamingModeSwitch.setOnPreferenceChangeListener(this.onRestrictionModeToggle);
+      this.testAllowOtherSourcesSocuSwitch.setOnPreferenceChangeListener(this.onOtherSourcesSocuToggle);
+      this.enableTestSocuModeSwitch.setOnPreferenceChangeListener(this.onSocuModeToggle);
+      this.feedbackEmailPref.setOnPreferenceClickListener(this.onFeedbackEmailClick);
+      this.slsEndpointUrlList.setOnPreferenceChangeListener(this.onSlsEndpointChange);
+      this.slsEndpointUrlOverridePref.setOnPreferenceChangeListener(this.onSlsOverrideUrlChange);
+      this.slsDomainOverridePref.setOnPreferenceChangeListener(this.onSlsDomainChange);
+      this.testForceIpPermittedSwitch.setOnPreferenceChangeListener(this.onForceIpPermittedToggle);
+      this.testForceIpBlacklistedSwitch.setOnPreferenceChangeListener(this.onForceIpBlacklistedToggle);
+      this.cacheSizeList.setOnPreferenceChangeListener(this.onStreamingUrlChange);
+      this.enableTestCacheSwitch.setOnPreferenceChangeListener(this.onStreamingUrlToggle);
+      this.customUrlEditTextPref.setOnPreferenceChangeListener(this.onTestStreamingUrlChange);
+      this.enableTestSessionSwitch.setOnPreferenceChangeListener(this.onTestSessionToggle);
+      this.chromecastTestStreamingSwitch.setOnPreferenceChangeListener(this.onChromecastTestStreamingToggle);
+      this.chromecastReceiverAppIdPref.setOnPreferenceChangeListener(this.onReceiverAppIdChange);
       // The server list is "DefaultWanServer" followed by each remote id, so it has count+1 items.
       // With two servers it is ["DefaultWanServer", id0, id1]. The same array serves as entries
       // and values.
@@ -1450,26 +1450,26 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          serverIdNames[i] = deviceList.get(i - 1).getId();
       }
 
-      this.wanServerList.l1(serverIdNames);
-      this.wanServerList.n1(serverIdNames);
-      SharedPreferences sharedPref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.g1());
+      this.wanServerList.setEntries(serverIdNames);
+      this.wanServerList.setEntryValues(serverIdNames);
+      SharedPreferences sharedPref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.getActivity());
       // The sign-in manager's default id is used when nothing has been stored yet.
       String wanServer = ServiceLocator2.getSharedPreferences().getString(signInManager.getRemoteMindPreferenceKey(), signInManager.getDefaultRemoteMindId());
-      this.wanServerList.M0(wanServer);
-      this.wanServerList.o1(wanServer);
+      this.wanServerList.setSummary(wanServer);
+      this.wanServerList.setValue(wanServer);
       String samlDomainOverride = sharedPref.getString(this.getString(R.string.SAML_DOMAIN_OVERRIDE_VALUE_PREF_KEY), (String)null);
-      this.samlDomainOverridePref.M0(samlDomainOverride);
-      this.shareServerBaseUrlList.k1(R.array.SOCIAL_SHARE_BASE_URLS);
-      this.shareServerBaseUrlList.m1(R.array.SOCIAL_SHARE_BASE_URLS);
+      this.samlDomainOverridePref.setSummary(samlDomainOverride);
+      this.shareServerBaseUrlList.setEntries(R.array.SOCIAL_SHARE_BASE_URLS);
+      this.shareServerBaseUrlList.setEntryValues(R.array.SOCIAL_SHARE_BASE_URLS);
       // Falls back to the SOCIAL_SHARE_BASE_URL resource when no value is stored.
       String shareServerBaseUrl = sharedPref.getString(this.getString(R.string.SHARE_SERVER_BASE_URL_PREF_KEY), this.getString(R.string.SOCIAL_SHARE_BASE_URL));
-      this.shareServerBaseUrlList.M0(shareServerBaseUrl);
-      this.shareServerBaseUrlList.o1(shareServerBaseUrl);
-      this.rpcFailTypePref.g1("");
-      this.splunkUuidPref.g1(TsnLogger.getUUID());
-      this.sageSessionIdPref.g1(BackhaulSettings.getSessionId());
+      this.shareServerBaseUrlList.setSummary(shareServerBaseUrl);
+      this.shareServerBaseUrlList.setValue(shareServerBaseUrl);
+      this.rpcFailTypePref.setText("");
+      this.splunkUuidPref.setText(TsnLogger.getUUID());
+      this.sageSessionIdPref.setText(BackhaulSettings.getSessionId());
       // Shows the UNKNOWN string when no current device exists.
-      this.deviceTsnPref.g1(DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : this.getString(R.string.UNKNOWN));
+      this.deviceTsnPref.setText(DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : this.getString(R.string.UNKNOWN));
       this.thirdPartyAppsMap = new TreeMap<>();
       String[] appName = this.getResources().getStringArray(R.array.THIRD_PARTY_APPS_ENTRIES);
       String[] shortcutName = this.getResources().getStringArray(R.array.THIRD_PARTY_APPS_VALUES);
@@ -1483,57 +1483,57 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
 
       appName = this.thirdPartyAppsMap.keySet().toArray(new String[this.thirdPartyAppsMap.size()]);
       shortcutName = this.thirdPartyAppsMap.values().toArray(new String[this.thirdPartyAppsMap.size()]);
-      this.thirdPartyAppList.l1(appName);
-      this.thirdPartyAppList.n1(shortcutName);
+      this.thirdPartyAppList.setEntries(appName);
+      this.thirdPartyAppList.setEntryValues(shortcutName);
       // The selection is stored as the app name and looked up in the map. A name no longer present
       // gives null. With nothing stored, index 0, the first name in sorted order, is chosen.
       String defaultApp = sharedPref.getString("selectedThirdPartyAppKey", (String)null);
       if (defaultApp != null) {
-         this.thirdPartyAppList.o1(this.thirdPartyAppsMap.get(defaultApp));
+         this.thirdPartyAppList.setValue(this.thirdPartyAppsMap.get(defaultApp));
       } else {
-         this.thirdPartyAppList.p1(0);
+         this.thirdPartyAppList.setValueIndex(0);
       }
 
-      this.thirdPartyAppList.J0(this.onThirdPartyAppChange);
-      this.editAppUrlPref.J0(this.onThirdPartyAppUrlChange);
-      this.runThirdPartyAppButton.J0(this.onRunThirdPartyAppClick);
+      this.thirdPartyAppList.setOnPreferenceChangeListener(this.onThirdPartyAppChange);
+      this.editAppUrlPref.setOnPreferenceChangeListener(this.onThirdPartyAppUrlChange);
+      this.runThirdPartyAppButton.setOnPreferenceChangeListener(this.onRunThirdPartyAppClick);
       this.updateThirdPartyAppSummaries();
       // Seeds the switch from the feature-flag default only when nothing is stored, so an earlier
       // choice is kept.
-      if (!sharedPref.contains(this.enableSlsSwitch.A())) {
-         this.enableSlsSwitch.Y0(FeatureFlags4.getDefaultEnabled());
+      if (!sharedPref.contains(this.enableSlsSwitch.getKey())) {
+         this.enableSlsSwitch.setChecked(FeatureFlags4.getDefaultEnabled());
       }
 
-      if (!sharedPref.contains(this.enableSlsBodySwitch.A())) {
-         this.enableSlsBodySwitch.Y0(FeatureFlags4.getDefaultEnabled());
+      if (!sharedPref.contains(this.enableSlsBodySwitch.getKey())) {
+         this.enableSlsBodySwitch.setChecked(FeatureFlags4.getDefaultEnabled());
       }
 
       String slsDomainOverride = sharedPref.getString(this.getString(R.string.SLS_DOMAIN_OVERRIDE_VALUE_PREF_KEY), (String)null);
-      this.slsDomainOverridePref.M0(slsDomainOverride);
+      this.slsDomainOverridePref.setSummary(slsDomainOverride);
       String customSlsTitle = this.getString(R.string.CUSTOM_SLS_ENDPOINT_URL_TITLE);
       // The custom title is the last choice, and the same array serves as entries and values. The
       // stored value is therefore either an instance id or the custom title.
       CharSequence[] slsEndpointNames = new CharSequence[]{SlsConfig.SLS_PROD_INSTANCE_ID, SlsConfig.SLS_LATAM_INSTANCE_ID, SlsConfig.SLS_STAGING_INSTANCE_ID, SlsConfig.SLS_QE_INSTANCE_ID, customSlsTitle};
-      this.slsEndpointUrlList.l1(slsEndpointNames);
-      this.slsEndpointUrlList.n1(slsEndpointNames);
-      String slsEndpointUrl = sharedPref.getString(this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), FeatureFlags4.getDefaultSlsEndpointUrl(this.m1()));
-      this.slsEndpointUrlList.M0(slsEndpointUrl);
-      this.slsEndpointUrlList.o1(slsEndpointUrl);
+      this.slsEndpointUrlList.setEntries(slsEndpointNames);
+      this.slsEndpointUrlList.setEntryValues(slsEndpointNames);
+      String slsEndpointUrl = sharedPref.getString(this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), FeatureFlags4.getDefaultSlsEndpointUrl(this.getContext()));
+      this.slsEndpointUrlList.setSummary(slsEndpointUrl);
+      this.slsEndpointUrlList.setValue(slsEndpointUrl);
       // Matches the override field's visibility to the stored choice, the same rule
       // onSlsEndpointChange applies on later changes.
       if (this.getString(R.string.CUSTOM_SLS_ENDPOINT_URL_TITLE).equals(slsEndpointUrl)) {
-         this.slsEndpointUrlOverridePref.A0(true);
+         this.slsEndpointUrlOverridePref.setEnabled(true);
          String slsEndpointUrlOverride = sharedPref.getString(this.getString(R.string.SLS_ENDPOINT_URL_OVERRIDE_PREF_KEY), (String)null);
-         this.slsEndpointUrlOverridePref.M0(slsEndpointUrlOverride);
+         this.slsEndpointUrlOverridePref.setSummary(slsEndpointUrlOverride);
       } else {
-         this.slsEndpointUrlOverridePref.A0(false);
+         this.slsEndpointUrlOverridePref.setEnabled(false);
       }
 
       // An empty string is used when no duration is stored.
-      this.bufferingMaxDurationPref.M0(sharedPref.getString(this.getString(R.string.BUFFERING_MAX_DURATION_PREF_KEY), ""));
-      this.bufferingMinDurationPref.M0(sharedPref.getString(this.getString(R.string.BUFFERING_MIN_DURATION_TO_PLAY_PREF_KEY), ""));
-      String initialIpLinearSessionCreateErrorCode = ServiceLocator2.getSharedPreferences().getString(DebugPreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, (String)null);
-      String initialSocuSessionCreateErrorCode = ServiceLocator2.getSharedPreferences().getString(DebugPreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, (String)null);
+      this.bufferingMaxDurationPref.setSummary(sharedPref.getString(this.getString(R.string.BUFFERING_MAX_DURATION_PREF_KEY), ""));
+      this.bufferingMinDurationPref.setSummary(sharedPref.getString(this.getString(R.string.BUFFERING_MIN_DURATION_TO_PLAY_PREF_KEY), ""));
+      String initialIpLinearSessionCreateErrorCode = ServiceLocator2.getSharedPreferences().getString(PreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, (String)null);
+      String initialSocuSessionCreateErrorCode = ServiceLocator2.getSharedPreferences().getString(PreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, (String)null);
       // Both failure lists share one value array and one change listener, attached in
       // initErrorCodeList.
       this.initErrorCodeList(this.ipLinearSessionFailureCodeList, initialIpLinearSessionCreateErrorCode);
@@ -1545,21 +1545,21 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       // here.
       this.updateLoggingMasterSwitch();
       this.populateFeatureActivation();
-      this.cacheSizeList.k1(R.array.CUSTOM_STREAM_URLS_NAMES);
-      this.cacheSizeList.m1(R.array.CUSTOM_STREAM_URLS);
-      this.hardwareCodecListPref.K0(this.onHardwareCodecListClick);
-      this.interstitialScreenPref.K0(this.onInterstitialClick);
-      this.dumpResourceUrlPref.K0(this.onDumpResourceUrlClick);
-      this.splitAppBlockingUiFlowPref.K0(this.onSplitAppBlockingUiFlowClick);
-      this.debugLoggingTagsPref.M0(sharedPref.getString(this.getString(R.string.DEBUG_LOGGING_TAGS_PREF_KEY), ""));
-      this.chromecastReceiverAppIdPref.M0(sharedPref.getString(this.getString(R.string.CHROMECAST_RECEIVER_APP_ID_KEY), ""));
+      this.cacheSizeList.setEntries(R.array.CUSTOM_STREAM_URLS_NAMES);
+      this.cacheSizeList.setEntryValues(R.array.CUSTOM_STREAM_URLS);
+      this.hardwareCodecListPref.setOnPreferenceClickListener(this.onHardwareCodecListClick);
+      this.interstitialScreenPref.setOnPreferenceClickListener(this.onInterstitialClick);
+      this.dumpResourceUrlPref.setOnPreferenceClickListener(this.onDumpResourceUrlClick);
+      this.splitAppBlockingUiFlowPref.setOnPreferenceClickListener(this.onSplitAppBlockingUiFlowClick);
+      this.debugLoggingTagsPref.setSummary(sharedPref.getString(this.getString(R.string.DEBUG_LOGGING_TAGS_PREF_KEY), ""));
+      this.chromecastReceiverAppIdPref.setSummary(sharedPref.getString(this.getString(R.string.CHROMECAST_RECEIVER_APP_ID_KEY), ""));
    }
 
    /**
     * The hosting Application must be a TivoApplication, or the cast throws.
     */
    private void loadPropertiesFile(String propertiesFileUrl) {
-      TivoApplication tivoApplication = (TivoApplication)this.g1().getApplication();
+      TivoApplication tivoApplication = (TivoApplication)this.getActivity().getApplication();
       tivoApplication.applyPropertiesUrl(propertiesFileUrl);
    }
 
@@ -1568,11 +1568,11 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * true lets the framework store the tags too.
     */
    private boolean onLoggingTagsChanged(Preference preference, Object newValue) {
-      TivoLogger.logDebug("DebugFragment", " Debug Env Logging Tags newValue : " + newValue);
+      TivoLogger.logDebugFormatted("DebugFragment", " Debug Env Logging Tags newValue : " + newValue);
       TivoDebugEditTextPreference pref = (TivoDebugEditTextPreference)preference;
-      pref.M0((String)newValue);
-      pref.g1((String)newValue);
-      PreferenceUtils.applyLoggingTags(this.m1());
+      pref.setSummary((String)newValue);
+      pref.setText((String)newValue);
+      PreferenceUtils.applyLoggingTags(this.getContext());
       return true;
    }
 
@@ -1580,9 +1580,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * Pushes the frame onto the back stack so Back returns to the debug list.
     */
    private boolean openDebugFrame(Preference pref) {
-      FragmentTransaction fragmentTransaction = this.s3().x1().o().s(R.id.debugFrame, new DebugFrameFragment());
+      FragmentTransaction fragmentTransaction = this.requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.debugFrame, new DebugFrameFragment());
       fragmentTransaction.addToBackStack((String)null);
-      fragmentTransaction.i();
+      fragmentTransaction.commit();
       return true;
    }
 
@@ -1591,11 +1591,11 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private boolean openInterstitial(Preference preference) {
       if (!ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
-         Intent i = new Intent(this.g1(), InterstitialActivity.class);
+         Intent i = new Intent(this.getActivity(), InterstitialActivity.class);
          i.addFlags(67108864);
          this.startActivity(i);
       } else {
-         ToastHelper.showToastResource(this.g1(), R.string.INTERSTITIAL_SCREEN_PREF_DISABLED, 0);
+         ToastHelper.show(this.getActivity(), R.string.INTERSTITIAL_SCREEN_PREF_DISABLED, 0);
       }
 
       return true;
@@ -1605,13 +1605,13 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * Prints the URL comparison, then shows a toast confirming it.
     */
    private boolean dumpResourceUrl(Preference preference) {
-      ResourceUrlUtil.printUrlComparison(this.g1());
-      ToastHelper.showToastResource(this.g1(), R.string.DUMP_RESOURCE_URL_PREF_ON_CLICK, 0);
+      ResourceUrlUtil.printUrlComparison(this.getActivity());
+      ToastHelper.show(this.getActivity(), R.string.DUMP_RESOURCE_URL_PREF_ON_CLICK, 0);
       return true;
    }
 
    private boolean openAppMigration(Preference preference) {
-      Intent i = new Intent(this.g1(), AppMigrationActivity.class);
+      Intent i = new Intent(this.getActivity(), AppMigrationActivity.class);
       i.addFlags(67108864);
       this.startActivity(i);
       return true;
@@ -1623,10 +1623,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void initInHomeState() {
       String[] states = this.getResources().getStringArray(R.array.TESTING_STREAMING_RESTRICTION_SET_VALUE);
-      String currentState = this.testInHomeStateDropDown.i1();
-      this.testInHomeStateDropDown.M0(currentState);
-      this.testInHomeStateDropDown.l1(states);
-      this.testInHomeStateDropDown.n1(states);
+      String currentState = this.testInHomeStateDropDown.getValue();
+      this.testInHomeStateDropDown.setSummary(currentState);
+      this.testInHomeStateDropDown.setEntries(states);
+      this.testInHomeStateDropDown.setEntryValues(states);
    }
 
    /**
@@ -1634,10 +1634,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void initInRegionState() {
       String[] states = this.getResources().getStringArray(R.array.TESTING_STREAMING_RESTRICTION_SET_VALUE);
-      String currentState = this.testInRegionStateDropDown.i1();
-      this.testInRegionStateDropDown.M0(currentState);
-      this.testInRegionStateDropDown.l1(states);
-      this.testInRegionStateDropDown.n1(states);
+      String currentState = this.testInRegionStateDropDown.getValue();
+      this.testInRegionStateDropDown.setSummary(currentState);
+      this.testInRegionStateDropDown.setEntries(states);
+      this.testInRegionStateDropDown.setEntryValues(states);
    }
 
    /**
@@ -1654,23 +1654,23 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void initErrorCodeList(TivoListPreference pref, String initialCode) {
       String[] values = this.getResources().getStringArray(R.array.TESTING_SESSION_CREATE_ERROR_CODES);
-      pref.l1(values);
-      pref.n1(values);
-      pref.o1(initialCode);
-      pref.J0(this.onSessionCreateFailureChange);
+      pref.setEntries(values);
+      pref.setEntryValues(values);
+      pref.setValue(initialCode);
+      pref.setOnPreferenceChangeListener(this.onSessionCreateFailureChange);
    }
 
    /**
     * Updates both list titles from the current selections and commits both codes together.
     */
    private void saveSessionCreateErrors() {
-      String currentIpLinearSessionCreateErrorCode = (String)this.ipLinearSessionFailureCodeList.g1();
-      String currentSocuSessionCreateErrorCode = (String)this.socuSessionFailureCodeList.g1();
-      this.ipLinearSessionFailureCodeList.P0(this.getResources().getString(R.string.SELECTED_IP_LINEAR_SESSION_CREATE_FAILURE_CODE, new Object[]{currentIpLinearSessionCreateErrorCode}));
-      this.socuSessionFailureCodeList.P0(this.getResources().getString(R.string.SELECTED_SOCU_SESSION_CREATE_FAILURE_CODE, currentSocuSessionCreateErrorCode));
+      String currentIpLinearSessionCreateErrorCode = (String)this.ipLinearSessionFailureCodeList.getEntry();
+      String currentSocuSessionCreateErrorCode = (String)this.socuSessionFailureCodeList.getEntry();
+      this.ipLinearSessionFailureCodeList.setTitle(this.getResources().getString(R.string.SELECTED_IP_LINEAR_SESSION_CREATE_FAILURE_CODE, new Object[]{currentIpLinearSessionCreateErrorCode}));
+      this.socuSessionFailureCodeList.setTitle(this.getResources().getString(R.string.SELECTED_SOCU_SESSION_CREATE_FAILURE_CODE, currentSocuSessionCreateErrorCode));
       PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-      editor.putString(DebugPreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, currentIpLinearSessionCreateErrorCode, false);
-      editor.putString(DebugPreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, currentSocuSessionCreateErrorCode, false);
+      editor.putString(PreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, currentIpLinearSessionCreateErrorCode, false);
+      editor.putString(PreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, currentSocuSessionCreateErrorCode, false);
       editor.commit();
    }
 
@@ -1679,14 +1679,14 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * name and every app's URL to the default store with apply().
     */
    private void updateThirdPartyAppSummaries() {
-      String appName = (String)this.thirdPartyAppList.g1();
-      String shortcut = this.thirdPartyAppList.i1();
-      this.thirdPartyAppList.P0(this.getResources().getString(R.string.SELECTED_THIRD_PARTY_APP, new Object[]{appName}));
-      this.editAppUrlPref.P0(this.getResources().getString(R.string.EDIT_APP_URL_TITLE, new Object[]{appName, shortcut}));
-      this.editAppUrlPref.d1(this.getResources().getString(R.string.EDIT_APP_URL_DIALOG, new Object[]{appName}));
-      this.editAppUrlPref.g1(shortcut);
-      this.runThirdPartyAppButton.P0(this.getResources().getString(R.string.RUN_THIRD_PARTY_APP_TITLE, new Object[]{appName}));
-      SharedPreferences.Editor prefsEditor = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.g1()).edit();
+      String appName = (String)this.thirdPartyAppList.getEntry();
+      String shortcut = this.thirdPartyAppList.getValue();
+      this.thirdPartyAppList.setTitle(this.getResources().getString(R.string.SELECTED_THIRD_PARTY_APP, new Object[]{appName}));
+      this.editAppUrlPref.setTitle(this.getResources().getString(R.string.EDIT_APP_URL_TITLE, new Object[]{appName, shortcut}));
+      this.editAppUrlPref.setDialogMessage(this.getResources().getString(R.string.EDIT_APP_URL_DIALOG, new Object[]{appName}));
+      this.editAppUrlPref.setText(shortcut);
+      this.runThirdPartyAppButton.setTitle(this.getResources().getString(R.string.RUN_THIRD_PARTY_APP_TITLE, new Object[]{appName}));
+      SharedPreferences.Editor prefsEditor = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.getActivity()).edit();
       // The app name is stored, not the URL; bindPreferences looks it up by name.
       prefsEditor.putString("selectedThirdPartyAppKey", appName);
 
@@ -1703,20 +1703,20 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void populateFeatureActivation() {
       TypedValue typedValue = new TypedValue();
-      this.g1().getTheme().resolveAttribute(R.attr.preferenceTheme, typedValue, true);
-      ThemedContextWrapper themedContext = new ThemedContextWrapper(this.g1(), typedValue.resourceId);
+      this.getActivity().getTheme().resolveAttribute(R.attr.preferenceTheme, typedValue, true);
+      ThemedContextWrapper themedContext = new ThemedContextWrapper(this.getActivity(), typedValue.resourceId);
       for (FeatureActivationValue featureValue : FeatureActivationValue.values()) {
          // Only features in development or QE-ready state can be toggled here.
-         if (FeatureActivationHelper.getActivationState(this.g1(), featureValue) == 1 || FeatureActivationHelper.getActivationState(this.g1(), featureValue) == 2) {
+         if (FeatureActivationHelper.getActivationState(this.getActivity(), featureValue) == 1 || FeatureActivationHelper.getActivationState(this.getActivity(), featureValue) == 2) {
             Preference featurePref = new TivoDebugSwitchPreference(themedContext);
             // The title is the enum name in uppercase with underscores as spaces, so "LIVE_GUIDE"
             // becomes "LIVE GUIDE". The enum name itself is the storage key.
-            featurePref.P0(featureValue.toString().toUpperCase().replace("_", " "));
-            featurePref.G0(featureValue.toString());
-            featurePref.M0(this.featureActivationLabel(FeatureActivationHelper.getActivationState(this.g1(), featureValue)));
+            featurePref.setTitle(featureValue.toString().toUpperCase().replace("_", " "));
+            featurePref.setKey(featureValue.toString());
+            featurePref.setSummary(this.featureActivationLabel(FeatureActivationHelper.getActivationState(this.getActivity(), featureValue)));
             // A feature with no stored value starts unchecked.
-            featurePref.z0(PreferenceManager.getDefaultSharedPreferences(this.g1()).getBoolean(featureValue.toString(), false));
-            this.featureActivationScreen.Y0(featurePref);
+            featurePref.setDefaultValue(PreferenceManager.getDefaultSharedPreferences(this.getActivity()).getBoolean(featureValue.toString(), false));
+            this.featureActivationScreen.addPreference(featurePref);
          }
       }
    }
@@ -1725,10 +1725,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * The master switch is on only while all four child switches are on; any one off turns it off.
     */
    private void updateLoggingMasterSwitch() {
-      if (this.appLoggingSwitch.X0() && this.videoPlayerLoggingSwitch.X0() && this.rpcLoggingSwitch.X0() && this.imageLoaderLoggingSwitch.X0()) {
-         this.allLoggingSwitch.Y0(true);
+      if (this.appLoggingSwitch.isChecked() && this.videoPlayerLoggingSwitch.isChecked() && this.rpcLoggingSwitch.isChecked() && this.imageLoaderLoggingSwitch.isChecked()) {
+         this.allLoggingSwitch.setChecked(true);
       } else {
-         this.allLoggingSwitch.Y0(false);
+         this.allLoggingSwitch.setChecked(false);
       }
 
    }
@@ -1737,7 +1737,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * Only asks the application to release its resources.
     */
    private void restartApp() {
-      TivoApplication tivoApplication = (TivoApplication)this.g1().getApplication();
+      TivoApplication tivoApplication = (TivoApplication)this.getActivity().getApplication();
       tivoApplication.releaseResources();
    }
 
@@ -1745,8 +1745,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * desc becomes the clip label. A null clipboard service means nothing is copied.
     */
    private void copyPropertyToClipboard(TivoDebugEditTextPreference pref, String desc) {
-      ClipboardManager clipboard = (ClipboardManager)this.g1().getApplicationContext().getSystemService("clipboard");
-      ClipData clipData = ClipData.newPlainText(desc, pref.f1());
+      ClipboardManager clipboard = (ClipboardManager)this.getActivity().getApplicationContext().getSystemService("clipboard");
+      ClipData clipData = ClipData.newPlainText(desc, pref.getText());
       if (clipboard != null) {
          clipboard.setPrimaryClip(clipData);
       }
@@ -1761,8 +1761,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    }
 
    @Override
-   public void G2() {
-      super.G2();
+   public void onPause() {
+      super.onPause();
    }
 
    /**
@@ -1787,7 +1787,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
 
          }
       });
-      fragment.show(this.g1(), this.g1().x1(), "CA_DEVICE_ID_DIALOG");
+      fragment.show(this.getActivity(), this.getActivity().getSupportFragmentManager(), "CA_DEVICE_ID_DIALOG");
    }
 
    @Override
@@ -1799,10 +1799,10 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       // under the condition below, removed from the debug category.
       if (!TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, -1, null)) {
          PreferenceScreen streamingOptionsScreen = (PreferenceScreen)this.findPreference(this.getString(R.string.STREAMING_OPTIONS_PREF_KEY));
-         streamingOptionsScreen.E0(false);
+         streamingOptionsScreen.setIconSpaceReserved(false);
          PreferenceGroup debugSettingsCategory = (PreferenceCategory)this.findPreference(this.getString(R.string.DEBUG_SETTINGS_CATEGORY_KEY));
-         if (debugSettingsCategory != null && streamingOptionsScreen.d1() == 0) {
-            debugSettingsCategory.h1(streamingOptionsScreen);
+         if (debugSettingsCategory != null && streamingOptionsScreen.getPreferenceCount() == 0) {
+            debugSettingsCategory.removePreference(streamingOptionsScreen);
          }
       }
 
@@ -1827,7 +1827,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.hidePreference(this.findPreference(this.getString(R.string.PROPERTIES_CATEGORY_KEY)));
       // A root key set by onPreferenceStartScreen narrows this instance to that nested screen; a
       // null key keeps the full root.
-      String screenKey = this.k1().getString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT");
+      String screenKey = this.getArguments().getString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT");
       if (screenKey != null) {
          this.setPreferenceScreen((PreferenceScreen)this.findPreference(screenKey));
       }
@@ -1836,17 +1836,17 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
 
    @Override
    public boolean onPreferenceStartScreen(PreferenceFragmentCompat preferenceFragmentCompat, PreferenceScreen preferenceScreen) {
-      FragmentTransaction fragmentTransaction = this.g1().x1().o();
+      FragmentTransaction fragmentTransaction = this.getActivity().getSupportFragmentManager().beginTransaction();
       Fragment debugSettingsFragment = new DebugFragment();
       Bundle args = new Bundle();
-      args.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", preferenceScreen.A());
+      args.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", preferenceScreen.getKey());
       // The container id is passed on so deeper screens open in the same container. If the id is
       // absent, getInt returns 0.
-      args.putInt("bundle_container_id", this.k1().getInt("bundle_container_id"));
-      debugSettingsFragment.B3(args);
-      fragmentTransaction.t(this.k1().getInt("bundle_container_id"), debugSettingsFragment, preferenceScreen.A());
-      fragmentTransaction.addToBackStack(preferenceScreen.A());
-      fragmentTransaction.i();
+      args.putInt("bundle_container_id", this.getArguments().getInt("bundle_container_id"));
+      debugSettingsFragment.setArguments(args);
+      fragmentTransaction.replace(this.getArguments().getInt("bundle_container_id"), debugSettingsFragment, preferenceScreen.getKey());
+      fragmentTransaction.addToBackStack(preferenceScreen.getKey());
+      fragmentTransaction.commit();
       return true;
    }
 }

@@ -49,7 +49,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	public java.lang.String DEFAULT_PIN;
 	public int PC_UNLOCK_TIME;
 	public java.lang.String mAssetId;
-	public BrandingModelListenerDelegate mBrandingModelListenerDelegate;
+	public ModelListenerDelegate mBrandingModelListenerDelegate;
 	public ContextManagerListenerDelegate mContextManagerListenerDelegate;
 	public ParentalControlPreferenceValue mDPCSharedPreference;
 	public Array<InternalRating> mDeviceInternalRatings;
@@ -220,7 +220,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	 */
 	public void addBrandingUiBundleListener()
 	{
-		this.mBrandingModelListenerDelegate = new BrandingModelListenerDelegate(null, null, null, null);
+		this.mBrandingModelListenerDelegate = new ModelListenerDelegate(null, null, null);
 		this.mBrandingModelListenerDelegate.modelErrorFunc = new BrandingModelErrorHandler(this);
 		this.mBrandingModelListenerDelegate.modelReadyFunc = new PinUpdateAfterBranding(this);
 		this.getBrandingUiBundleModel().addListener(this.mBrandingModelListenerDelegate);
@@ -684,7 +684,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	}
 	
 	
-	public BrandingUiBundle getBrandingUiBundleModel()
+	public BrandingUiBundle2 getBrandingUiBundleModel()
 	{
 		return BrandingModels.getBrandingUiBundleModel();
 	}
@@ -2142,7 +2142,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	 */
 	public void updateDefaultPCPin()
 	{
-		MsoPcDefaultPinDetails msoPins = this.getBrandingUiBundleModel().getMsoPcDefaultPinDetails();
+		MsoPcDefaultPinDetailsModel msoPins = this.getBrandingUiBundleModel().getMsoPcDefaultPinDetails();
 		if ((msoPins != null) && (msoPins.getDefaultPcPin() != null))
 		{
 			java.lang.String defaultPin = msoPins.getDefaultPcPin();
@@ -2602,7 +2602,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			case "mPcSettingsGetQuery": this.mPcSettingsGetQuery = (Query) value; return value;
 			case "mIsInitDone": this.mIsInitDone = haxe.lang.Runtime.toBool(value); return value;
 			case "mTimer": this.mTimer = (RunningTimer) value; return value;
-			case "mBrandingModelListenerDelegate": this.mBrandingModelListenerDelegate = (BrandingModelListenerDelegate) value; return value;
+			case "mBrandingModelListenerDelegate": this.mBrandingModelListenerDelegate = (ModelListenerDelegate) value; return value;
 			case "mPcSettingsClonedData": this.mPcSettingsClonedData = (ParentalSettings) value; return value;
 			case "mPcSettingsChanged": this.mPcSettingsChanged = haxe.lang.Runtime.toBool(value); return value;
 			case "mResponseListeners": this.mResponseListeners = (Array) value; return value;

@@ -19,4 +19,6 @@ public interface RatingTypeListModel extends IHxObject
 	int getCount();
 
 	RatingTypeListItem getRatingTypeListItem(int index, boolean mustSync);
+
+	void destroy();
 }

@@ -139,7 +139,7 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Devi
         return false;
     }
 
-    @Override public boolean isNavigationEnabled()
+    public boolean isNavigationEnabled()
     {
         return false;
     }

@@ -322,7 +322,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
                 switch(response) {
 
                     case PIN_CHANGE_SUCCEEDED:
-                        ToastHelper.showToast(getContext(),
+                        ToastHelper.show(getContext(),
                                 R.string.PC_PIN_CHANGED_WHISPER, Toast.LENGTH_SHORT);
                         break;
 
