@@ -112,15 +112,15 @@ public class CaDeviceIdDebugFragment extends ActionFragment {
 
     private boolean storeDeviceId(String newId) {
         // A missing key reads as the empty string.
-        String oldId = AppPlatform.getSharedPreferences().
+        String oldId = ServiceLocator2.getSharedPreferences().
                 getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
         // The write is skipped only when the stored id is non-empty and equal to newId. Example:
         // stored "abc" and new "abc" returns false, while stored "" and new "" writes and returns
         // true.
-        if (StringUtils2.isNotEmpty(oldId) && oldId.equals(newId)) {
+        if (StringUtils3.isNotEmpty(oldId) && oldId.equals(newId)) {
             return false;
         }
-        PreferencesEditor preferencesEditor = AppPlatform.getSharedPreferences().getEditor();
+        PreferencesEditor preferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
         preferencesEditor.putString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, newId,
                 false);
         // The returned value means a write was attempted; the boolean from commit is not

@@ -1160,7 +1160,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    }
 
    /**
-    * Null-safe, so keys missing from the XML are skipped.
+    * Takes the icon space off the preference (setIconSpaceReserved(false)). Null-safe, so keys
+    * missing from the XML are skipped.
     */
    private void hidePreference(Preference pref) {
       if (pref != null) {
@@ -1218,7 +1219,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.mockoFeedsScreensSwitch.setOnPreferenceChangeListener(this.onMockoFeedsScreensToggle);
       this.mockoFeedsScreenNameSwitch.setOnPreferenceChangeListener(this.onMockoFeedsScreenNameToggle);
       this.mockoFeedsCarouselsSwitch.setOnPreferenceChangeListener(this.onMockoCarouselsToggle);
-      // The streaming options screen is hidden here whatever the runtime flag in
+      // The streaming options screen reserves no icon space, whatever the runtime flag in
       // onCreatePreferences says.
       streamingOptionsScreen.setIconSpaceReserved(false);
    }
@@ -1294,7 +1295,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.customUrlEditTextPref = (TivoDebugEditTextPreference)this.findPreference(this.getString(R.string.CUSTOM_URL_EDIT_TEXT_PREF_KEY));
       this.enableTestCacheSwitch = (TivoDebugSwitchPreference)this.findPreference(this.getString(R.string.ENABLE_TEST_CACHE_PREF_KEY));
       this.enableTestSessionSwitch = (TivoDebugSwitchPreference)this.findPreference(this.getString(R.string.ENABLE_TEST_SESSION_PREF_KEY));
-      // The feature screen is hidden, although populateFeatureActivation still fills it later.
+      // The feature screen reserves no icon space; populateFeatureActivation fills it later.
       this.featureActivationScreen.setIconSpaceReserved(false);
       this.chromecastTestStreamingSwitch = (TivoDebugSwitchPreference)this.findPreference(this.getString(R.string.CHROMECAST_TEST_STREAMING_MODE_PREF_KEY));
       this.chromecastReceiverAppIdPref = (TivoDebugEditTextPreference)this.findPreference(this.getString(R.string.CHROMECAST_RECEIVER_APP_ID_KEY));
@@ -1362,7 +1363,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void bindPreferences() {
       this.mockoSharedPreferences.initialize(this.getContext());
-      Device currentDevice = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
+      Device2 currentDevice = DeviceManager4.get();
       if (currentDevice != null) {
          this.debugApFlagsListener = currentDevice.getDebugApFlagsModelListener();
       }
@@ -1704,7 +1705,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private void populateFeatureActivation() {
       TypedValue typedValue = new TypedValue();
       this.getActivity().getTheme().resolveAttribute(R.attr.preferenceTheme, typedValue, true);
-      ThemedContextWrapper themedContext = new ThemedContextWrapper(this.getActivity(), typedValue.resourceId);
+      android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(this.getActivity(), typedValue.resourceId);
       for (FeatureActivationValue featureValue : FeatureActivationValue.values()) {
          // Only features in development or QE-ready state can be toggled here.
          if (FeatureActivationHelper.getActivationState(this.getActivity(), featureValue) == 1 || FeatureActivationHelper.getActivationState(this.getActivity(), featureValue) == 2) {
@@ -1795,8 +1796,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.addPreferencesFromResource(R.xml.debug_preferences);
       this.bindListPreferences();
       this.bindPreferences();
-      // When the streaming runtime value is false, the streaming options screen is hidden and,
-      // under the condition below, removed from the debug category.
+      // When the streaming runtime value is false, the streaming options screen loses its icon
+      // space and, under the condition below, is removed from the debug category.
       if (!TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, -1, null)) {
          PreferenceScreen streamingOptionsScreen = (PreferenceScreen)this.findPreference(this.getString(R.string.STREAMING_OPTIONS_PREF_KEY));
          streamingOptionsScreen.setIconSpaceReserved(false);

@@ -53,7 +53,7 @@ class FavouriteChannelsSettingsViewModel(channelModel: ChannelModel2, private va
 
     private fun toggleFavorite(model: ChannelData2) {
         // A null isFavorite counts as false, so the first toggle marks the channel a favourite.
-        model.setFavorite(!(model.isFavorite ?: false))
+        model.setIsFavorite(!(model.isFavorite ?: false))
     }
 
     private fun unregisterListener() {

@@ -46,10 +46,10 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	 * The constructor helper never assigns this list. It must be set before
 	 * startWhatsOnSearchQuery, which pushes into it.
 	 */
-	public Array<FeedQuery> mQueryMonitorList;
+	public Array<Query> mQueryMonitorList;
 	public EnumValueMap<QueryKind, ITrioObject> mResponseMap;
 	public EnumValueMap<QueryKind, List<GlobalMonitoringListener>> mQueryListenerMap;
-	public MonitorQuery mTunerStateEventRegisterQuery;
+	public Query mTunerStateEventRegisterQuery;
 	public TunerConflictEventModel mTunerConflictEventModel;
 	public static String TAG = "GlobalMonitoringQueryModelImpl";
 	public static DebugEnvironment gDebugEnv;
@@ -57,12 +57,12 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	@Override
 	public void startGlobalMonitoringQueries() {
 		// With no current device this does nothing at all, not even log.
-		Device3 theDevice = Core.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel theDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (theDevice == null) {
 			return;
 		}
 
-		Runtime.callField(Logger.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG
+		Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.INFO, TAG
 
 				, "inside startGlobalMonitoringQueries."}));
 		// The device looked up above is passed along with the work handed to the core thread.
@@ -133,7 +133,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		// Not run on non-mobile devices while REMOTE_CONNECTION_TO_MIND_ENABLED is on.
 		if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
 
-		Runtime.callField(Logger.get(), "log", new Array<>(new Object[]{LogLevel._DEBUG, TAG
+		Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel._DEBUG, TAG
 
 				, "inside startTunerStateEventRegisterQuery"}));
 		TunerStateEventRegister theRegisterReq = CommonRequestBuilder.getTunerStateEventRegisterRequest();
@@ -159,7 +159,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		// The descriptor and the field map get the same value. Change both together.
 		theRequest.mDescriptor.auditSetValue(401, detail);
 		theRequest.mFields.set(401, detail);
-		FeedQuery whatsOnQuery = QueryPatterns.get_factory().createMonitor(theRequest, TAG, null, null);
+		Query whatsOnQuery = QueryPatterns.get_factory().createMonitor(theRequest, TAG, null, null);
 		whatsOnQuery.get_responseSignal().add(new WhatsOnSignalHandler(whatsOnQuery, this));
 		// The closure finds its method by name through __hx_invokeField. Renaming the method means
 		// changing this string and that case too. This handler takes no arguments.
@@ -195,7 +195,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 
 	public void onTunerConflictEventSuccessSignalResponse(DeviceClearEventQuery query) {
 		if (query.get_isError()) {
-			Runtime.callField(Logger.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
+			Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
 
 
 
@@ -216,7 +216,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	}
 
 	public void onTunerConflictEventErrorSignalResponse(DeviceClearEventQuery query) {
-		Runtime.callField(Logger.get(), "log", new Array<>(new Object[]{LogLevel._DEBUG, TAG
+		Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel._DEBUG, TAG
 
 
 				, "inside onTunerConflictEventErrorSignalResponse"}));
@@ -227,7 +227,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		notifyQueryListener(queryKind);
 	}
 
-	public void onTunerStateEventRegisterSignalResponse(MonitorQuery query) {
+	public void onTunerStateEventRegisterSignalResponse(Query query) {
 		QueryKind queryKind = null;
 
 		// The type is checked before the error flag, so a TunerStateEvent is stored and sent out
@@ -237,20 +237,20 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 			setResponse(queryKind, (ITrioObject) query.get_response());
 			notifyQueryListener(queryKind);
 		} else if (query.get_isError()) {
-			Runtime.callField(Logger.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
+			Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
 
 					, "TunerStateEventRegister failed: " + (query.get_response() == null ? "null" : query.get_response().toString())}));
 		}
 	}
 
-	public void onWhatsOnSearchSuccessSignalResponse(FeedQuery query) {
+	public void onWhatsOnSearchSuccessSignalResponse(Query query) {
 		QueryKind queryKind = null;
 		if (query.get_response() instanceof WhatsOnList) queryKind = QueryKind.WHATS_ON;
 		if (queryKind != null) {
 			setResponse(queryKind, (ITrioObject) query.get_response());
 			notifyQueryListener(queryKind);
 		} else if (query.get_isError()) {
-			Runtime.callField(Logger.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
+			Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
 
 					, "WhatsOnQuery failed: " + Std.string(query.get_response())
 			}));
@@ -269,11 +269,11 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		// name goes to the superclass.
 		switch (field) {
 			case "mQueryMonitorList":
-				this.mQueryMonitorList = (Array<FeedQuery>) value;
+				this.mQueryMonitorList = (Array<Query>) value;
 				return value;
 
 			case "mTunerStateEventRegisterQuery":
-				this.mTunerStateEventRegisterQuery = (MonitorQuery) value;
+				this.mTunerStateEventRegisterQuery = (Query) value;
 				return value;
 
 			case "mTunerConflictEventModel":
@@ -385,7 +385,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		// Arguments are read by position from dynargs. Void methods return null.
 		switch (field) {
 			case "onTunerStateEventRegisterSignalResponse":
-				this.onTunerStateEventRegisterSignalResponse((MonitorQuery) (dynargs.__get(0)));
+				this.onTunerStateEventRegisterSignalResponse((Query) (dynargs.__get(0)));
 				return null;
 
 			case "onTunerConflictEventErrorSignalResponse":
@@ -417,7 +417,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 				return null;
 
 			case "onWhatsOnSearchSuccessSignalResponse":
-				this.onWhatsOnSearchSuccessSignalResponse((FeedQuery) (dynargs.__get(0)));
+				this.onWhatsOnSearchSuccessSignalResponse((Query) (dynargs.__get(0)));
 				return null;
 
 			case "startGlobalRemoteMonitoringQueries":

@@ -32,7 +32,7 @@ public class ParentalControlPreferenceValue extends HxObject
     public ParentalSettings mPCSettings;
     public Query mPCSettingsGetQuery;
     public ParentalControlsState mPCState;
-    public FeedQuery mPCStateQuery;
+    public Query mPCStateQuery;
     public String mUniqueId;
     public Function valueCallback;
 
@@ -241,7 +241,7 @@ public class ParentalControlPreferenceValue extends HxObject
                 mPCState = (ParentalControlsState) o;
                 return o;
             case "mPCStateQuery":
-                mPCStateQuery = (FeedQuery) o;
+                mPCStateQuery = (Query) o;
                 return o;
             case "mIsPCStateReceived":
                 mIsPCStateReceived = haxe.lang.Runtime.toBool(o);
@@ -288,7 +288,7 @@ public class ParentalControlPreferenceValue extends HxObject
 
     public void destroyPCStateQuery()
     {
-        FeedQuery stateQuery = this.mPCStateQuery;
+        Query stateQuery = this.mPCStateQuery;
         if ( stateQuery != null )
         {
             stateQuery.destroy();
@@ -421,7 +421,7 @@ public class ParentalControlPreferenceValue extends HxObject
         // once they complete.
         String key = getDevicePCKey();
         // An empty string means no value has been stored yet.
-        String stringValue = Locator.getSharedPreferences().getString(key, "");
+        String stringValue = ServiceLocator2.getSharedPreferences().getString(key, "");
 
         if ( stringValue.length() != 0 )
         {
@@ -518,12 +518,12 @@ public class ParentalControlPreferenceValue extends HxObject
     public void setDpcAppliedByUser()
     {
         // Stores false, which isDpcAppliedByUser later reports as applied (true).
-        Locator.getSharedPreferences().getEditor().putBool( getDevicePCKey(), false ).commit();
+        ServiceLocator2.getSharedPreferences().getEditor().putBool( getDevicePCKey(), false ).commit();
     }
 
     public void setSharedPreferenceValue(boolean inferredValue)
     {
         // The stored flag is the negation of the inferred value.
-        Locator.getSharedPreferences().getEditor().putBool( getDevicePCKey(), !inferredValue ).commit();
+        ServiceLocator2.getSharedPreferences().getEditor().putBool( getDevicePCKey(), !inferredValue ).commit();
     }
 }

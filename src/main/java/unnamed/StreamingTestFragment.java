@@ -87,11 +87,11 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
     public static StreamingTestFragment newInstance(Context context, StreamingQualityChangeListener listener) {
         StreamingTestFragment fragment = new StreamingTestFragment();
         BaseFragment.Builder builder = new BaseFragment.Builder(context);
-        builder.setLayoutId(R.layout.streaming_test_fragment);
-        builder.setWidthDimen(R.dimen.streaming_test_dialog_width);
-        builder.setHeightDimen(R.dimen.streaming_test_dialog_height_small);
+        builder.setLayoutResId(R.layout.streaming_test_fragment);
+        builder.setWidthResId(R.dimen.streaming_test_dialog_width);
+        builder.setHeightResId(R.dimen.streaming_test_dialog_height_small);
         sListener = listener;
-        fragment.applyBuilder(builder);
+        fragment.setBuilder(builder);
         return fragment;
     }
 
@@ -126,7 +126,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
     }
 
     @Override
-    public void setupView(View view) {
+    public void onViewInflated(View view) {
         bindViews(view);
         activity = getActivity();
         broadbandModel = ServiceLocator2.createBroadbandTestmodel();
@@ -148,7 +148,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
         });
         runTestAgainButton.setOnClickListener(v -> resetPlayer(v));
         changeQualityButton.setOnClickListener(v -> showDeviceDialog(v));
-        titleBar.setTitle(activity.getResources().getString(R.string.SETTINGS_STREAMING_TEST_TITLE));
+        dialogFrame.setTitle(activity.getResources().getString(R.string.SETTINGS_STREAMING_TEST_TITLE));
         startTranscoderDiscovery();
     }
 

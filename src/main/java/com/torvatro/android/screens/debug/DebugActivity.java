@@ -12,10 +12,10 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import com.torvatro.android.screens.BaseScreenActivity;
 import unnamed.DebugFragment;
-import unnamed.InsetsListenerHelper;
-import unnamed.InsetsPadding;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.LifecycleTracker;
-import unnamed.WindowInsetsState;
 
 /**
  * A simple activity to display the debug options.
@@ -28,7 +28,7 @@ public class DebugActivity extends BaseScreenActivity
     private boolean appLoggedIn = true;
     private LifecycleTracker lifecycleTracker;
 
-    @Override public String getScreenName()
+    @Override public String getAnalyticsScreenName()
     {
         return getString(R.string.ANALYTICS_SCREEN_NAME_DEBUG_OPTIONS);
     }
@@ -36,8 +36,8 @@ public class DebugActivity extends BaseScreenActivity
     @Override protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (I1() != null) {
-            I1().x(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.debug_activity);
 
@@ -47,8 +47,8 @@ public class DebugActivity extends BaseScreenActivity
             AndroidDeviceUtils.configureWindow(getWindow(), getApplicationContext());
 
             // Pad the debug container by the system bar insets
-            InsetsListenerHelper.setOnApplyWindowInsetsListener(findViewById(R.id.debugFrame), (v, insets) -> {
-                InsetsPadding padding = insets.getInsets(WindowInsetsState.InsetType.systemBars());
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.debugFrame), (v, insets) -> {
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 // The insets are returned unchanged rather than consumed.
                 return insets;
@@ -63,7 +63,7 @@ public class DebugActivity extends BaseScreenActivity
         // The fragment is added only on first creation. After recreation the restored fragment is
         // already in the frame, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction fragTrx = x1().o();
+            FragmentTransaction fragTrx = getSupportFragmentManager().beginTransaction();
 
             // add properties to fragment arguments
             Bundle fragmentArgs = new Bundle();
@@ -71,9 +71,9 @@ public class DebugActivity extends BaseScreenActivity
             fragmentArgs.putInt("bundle_container_id", R.id.debugFrame);
 
             Fragment fragment = new DebugFragment();
-            fragment.B3(fragmentArgs);
-            fragTrx.b(R.id.debugFrame, fragment);
-            fragTrx.i();
+            fragment.setArguments(fragmentArgs);
+            fragTrx.add(R.id.debugFrame, fragment);
+            fragTrx.commit();
         }
         // Created on every onCreate, recreation included, because onPause and onResume use it
         // unconditionally.
