@@ -5,7 +5,7 @@ import com.torvatro.core.trio.TrioHelpers;
 import com.torvatro.core.trio.UiLaunchPoint;
 import com.torvatro.core.trio.UiLaunchPointUtils;
 import com.torvatro.core.util.LogLevel;
-import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
+import com.torvatro.platform.deviceimpl.AppsBridgeAndroidJava;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
 import haxe.format.JsonPrinter;
@@ -264,7 +264,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
             // and success is reported right away. Without a packageName the install check is
             // skipped.
             if (Runtime.toString(Runtime.getField(appLinearChannelData, "packageName", true)) != null && !ActionsUtils.isApplicationInstalled(Runtime.toString(Runtime.getField(appLinearChannelData, "packageName", true)), Runtime.toString(Runtime.getField(appLinearChannelData, "appUri", true)))) {
-                DeviceAndroidJava.installApplication(Runtime.toString(Runtime.getField(appLinearChannelData, "packageName", true)));
+                AppsBridgeAndroidJava.installApplication(Runtime.toString(Runtime.getField(appLinearChannelData, "packageName", true)));
                 this.reportActionSuccess();
             } else {
                 ActionResultCallback c;
@@ -281,7 +281,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
                     Logger6.feedLogger(LogLevel.INFO, curClassName, logMsg);
 
                     c = new ActionResultCallback(this);
-                    DeviceAndroidJava.startApplication(jsonData, c);
+                    AppsBridgeAndroidJava.startApplication(jsonData, c);
                 } else {
                     jsonData = this.getJsonDataForAndroidTv(appLinearChannelData);
                     String clazz = Type.getClassName(Type.getClass(this));
@@ -293,7 +293,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
                     Logger6.feedLogger(LogLevel.INFO, curClassName, logMsg);
 
                     c = new ActionResultCallback(this);
-                    DeviceAndroidJava.startApplication(jsonData, c);
+                    AppsBridgeAndroidJava.startApplication(jsonData, c);
                 }
 
                 // Cleared as soon as the start request is sent, before ActionResultCallback

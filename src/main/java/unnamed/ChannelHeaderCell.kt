@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -56,7 +57,7 @@ fun ChannelHeaderCell(
         modifier
             .width(88.dp)
             .clip(RoundedCornerShape(5.dp))
-            .background(ColorPalette.error)
+            .background(Color(ColorPalette.getError().toULong()))
             .height(height)
 
     Box(

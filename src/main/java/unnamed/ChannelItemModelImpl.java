@@ -212,7 +212,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 			__hx_this.mChannelCallSign = ((channel.mFields.get(131) == null) ? null : haxe.lang.Runtime.toString(channel.mFields.get(131)));
 			__hx_this.mChannelName = ((channel.mFields.get(156) == null) ? null : haxe.lang.Runtime.toString(channel.mFields.get(156)));
 			__hx_this.mChannelAffiliate = ((channel.mFields.get(127) == null) ? null : haxe.lang.Runtime.toString(channel.mFields.get(127)));
-			__hx_this.mDevice = CoreModelRoot.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+			__hx_this.mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 			if (__hx_this.mDevice != null)
 			{
 				__hx_this.mStation = __hx_this.mDevice.getStation(((Id)(channel.mFields.get(166))));
@@ -339,7 +339,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 				// off, the channel stays not streamable.
 				if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null))
 				{
-					__hx_this.mIsStreamable = StationStreamingUtil.isStationStreamable(__hx_this.mDevice, __hx_this.mStation);
+					__hx_this.mIsStreamable = TranscoderStreamingUtils.isStationStreamable(__hx_this.mDevice, __hx_this.mStation);
 				}
 				if ((!(__hx_this.mIsStreamable)) && FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null))
 				{
@@ -1733,7 +1733,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	public Array<StreamErrorEnum> getIpLinearStreamingDisabledReasons(boolean ignoreInhome)
 	{
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.INFO, TAG, "getIpLinearStreamingDisabledReasons start"}));
-		Array<StreamErrorEnum> disableReasons = IpLinearStreamingUtil.getTivoSodiIpLinearStreamingDisabledReasons(this.mChannel, CoreModelRoot.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal(), ignoreInhome);
+		Array<StreamErrorEnum> disableReasons = IpLinearStreamingUtil.getTivoSodiIpLinearStreamingDisabledReasons(this.mChannel, CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal(), ignoreInhome);
 		
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.INFO, TAG, "getIpLinearStreamingDisabledReasons disableReasons return"}));
 		

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.background
@@ -53,7 +54,7 @@ fun ChannelScheduleItemSeparator() {
         modifier =
             Modifier
                 .padding(start = AppTheme.dimens.dividerPadding, end = AppTheme.dimens.dividerPadding)
-                .background(ColorPalette.rippleMid)
+                .background(Color(ColorPalette.getRippleMid().toULong()))
                 .height(AppTheme.dimens.dividerHeight)
                 .fillMaxWidth()
                 .semantics {
@@ -88,7 +89,7 @@ fun ChannelScheduleScreen(
 
     AppTheme {
         Column(
-            modifier = Modifier.background(ColorPalette.rippleLow)
+            modifier = Modifier.background(Color(ColorPalette.getRippleLow().toULong()))
         ) {
             ChannelScheduleHeader(
                 oneLineGuideLazyPagingItems,
@@ -139,7 +140,7 @@ fun ChannelScheduleScreen(
                     ErrorScreen(
                         modifier =
                             Modifier
-                                .background(ColorPalette.rippleLow)
+                                .background(Color(ColorPalette.getRippleLow().toULong()))
                                 .fillMaxSize(),
                         emptyViewImageId = if (AndroidDeviceUtils.isTablet(context)) R.drawable.ng_4x3_empty_strip_image else null,
                         titleText = stringResource(R.string.NG_GUIDE_CHANNEL_SCHEDULE_LOAD_FAILED_MESSAGE),

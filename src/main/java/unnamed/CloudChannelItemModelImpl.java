@@ -288,7 +288,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
       if (this.mActionListModel != null) {
          return this.mActionListModel;
       } else {
-         this.mActionListModel = new ActionListModel();
+         this.mActionListModel = new ActionListModel2();
          ActionType addRemove;
          // Exactly one of add or remove favorite is offered, chosen from the current flag.
          if (this.mChannel.isFavorite) {
@@ -830,7 +830,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public VideoPartnerInfoModel getVideoPartnerInfoModel() {
       AppGlobalModel device = this.getDevice();
       return device != null && this.mChannel.channelNetworkInfo != null && this.mChannel.channelNetworkInfo.uiDestinationId != null
-         ? device.getPartnerInfoModelByUiDestinationId(new com.torvatro.core.trio.Id(Runtime.toString(this.mChannel.channelNetworkInfo.uiDestinationId)))
+         ? (VideoPartnerInfoModel) device.getPartnerInfoModelByUiDestinationId(new com.torvatro.core.trio.Id(Runtime.toString(this.mChannel.channelNetworkInfo.uiDestinationId)))
          : null;
    }
 

@@ -112,7 +112,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
             testTagsAsResourceId = true
             testTag = prefix + "dateTimePickerContainer"
         },
-        colors = CardDefaults.cardColors(containerColor = ColorPalette.primaryContainer)
+        colors = CardDefaults.cardColors(containerColor = Color(ColorPalette.getPrimaryContainer().toULong()))
         ) {
             Row(modifier = Modifier
                 .fillMaxWidth()
@@ -160,12 +160,12 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
                         // The two lines sit at one and two item heights and frame the middle
                         // (selected) row. Their width is the sum of the three picker widths.
                         drawLine(
-                            color = ColorPalette.divider,
+                            color = Color(ColorPalette.getDivider().toULong()),
                             start = Offset(lineStart, pickerItemHeight.toPx()),
                             end = Offset(lineEnd, pickerItemHeight.toPx())
                         )
                         drawLine(
-                            color = ColorPalette.divider,
+                            color = Color(ColorPalette.getDivider().toULong()),
                             start = Offset(lineStart, pickerItemHeight.toPx() * 2),
                             end = Offset(lineEnd, pickerItemHeight.toPx() * 2)
                         )

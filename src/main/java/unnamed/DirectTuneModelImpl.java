@@ -49,7 +49,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
 
     public Array<DirectTuneConfiguration> mDirectTuneConfigInstructions;
 
-    public QuestionAnswerQuery mDirectTuneInstructionGetQuery;
+    public Query mDirectTuneInstructionGetQuery;
 
      public ModelListener3 mModelListener;
       //================================================================================
@@ -232,7 +232,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
                 mModelListener = (ModelListener3) value;
                 return value;
             case "mDirectTuneInstructionGetQuery":
-                mDirectTuneInstructionGetQuery = (QuestionAnswerQuery) value;
+                mDirectTuneInstructionGetQuery = (Query) value;
                 return value;
             case "mResponseGetter":
                 mResponseGetter = (ResponseGetter) value;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import com.bravalin.mobile.common.AppLogs
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -27,7 +28,7 @@ import com.torvatro.android.screens.settings.RefreshChannelListState
 import com.torvatro.util.AndroidDeviceUtils
 import kotlinx.coroutines.launch
 
-class FavoriteChannelsFragment : BaseScreenFragment() {
+class FavoriteChannelsFragment : BaseFragment() {
 
     private lateinit var favouriteChannelsSettingsViewModel : FavouriteChannelsSettingsViewModel
 
@@ -71,7 +72,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navActivity = activity as? AbstractNavigationActivity
-        navActivity?.hideDrawerToggleWithBack()
+        navActivity?.showDrawerToggle()
         navActivity?.title = navActivity?.resources?.getString(R.string.SELECT_FAVORITE_CHANNELS)
         favouriteChannelsSettingsViewModel.init(requireContext())
 
@@ -93,7 +94,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
                         }
                         RefreshChannelListState.ERROR -> {
                             AppLogs.tag("NGFavoriteChannelsSettingsFragment").e("ERROR")
-                            ToastUtil.show(context, getString(R.string.NG_GUIDE_ACTION_FAILED_MESSAGE), 0)
+                            ToastUtil.showToast(context, getString(R.string.NG_GUIDE_ACTION_FAILED_MESSAGE), 0)
                             hideLoadingOverlay()
                         }
                         RefreshChannelListState.LOADED -> {
@@ -119,7 +120,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
         // This throws if the fragment is created without a container.
         paddingLeft = container!!.paddingLeft
         paddingRight = this.container!!.paddingRight
-        this.container?.let { ViewUtils.setPadding(it, 0, 0, 0, 0) }
+        this.container?.let { it.setPadding(0, 0, 0, 0) }
 
         val view = ComposeView(requireContext())
         view.setContent {
@@ -127,7 +128,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(ColorPalette.surfaceDim), contentAlignment = Alignment.TopStart
+                        .background(Color(ColorPalette.getSurfaceDim().toULong())), contentAlignment = Alignment.TopStart
                 ) {
                     // The content recomposes whenever the channel data state changes.
                     val channelState = favouriteChannelsSettingsViewModel.channelDataState.collectAsState().value
@@ -167,7 +168,7 @@ class FavoriteChannelsFragment : BaseScreenFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        container?.let { ViewUtils.setPadding(it, paddingLeft, 0, paddingRight, 0) }
+        container?.let { it.setPadding(paddingLeft, 0, paddingRight, 0) }
     }
 
     override fun onDetach() {

@@ -71,7 +71,7 @@ class GuideHelper internal constructor(
 
         val ruleValidator = AppCoreProvider.createCoreBusinessRuleValidator(flowListener).apply {
             // channelItem must be set before the core check runs, since the check reads it.
-            channelItem = buildChannelItem(channelData, cellData, airing)
+            setChannelItem(buildChannelItem(channelData, cellData, airing))
         }
         ruleValidator.checkCoreBusinessRulesAndDoFastTune()
     }
@@ -240,10 +240,10 @@ class GuideHelper internal constructor(
         assetItem.partnerId = actionData.partnerId
 
         val ruleValidator = AppCoreProvider.createCoreBusinessRuleValidator(streamingDelegate).apply {
-            this.offerItem = offerItem
-            this.assetItem = assetItem
+            setOfferItem(offerItem)
+            setAssetItem(assetItem)
             // Ratings come from the preview when available, otherwise the channel item gets none.
-            channelItem = createChannelItem(channelData, cellData, epgData?.previewData?.internalRatingList)
+            setChannelItem(createChannelItem(channelData, cellData, epgData?.previewData?.internalRatingList))
         }
 
         ruleValidator.checkCoreBusinessRulesAndStartSoCuStreamingSession()
@@ -405,7 +405,7 @@ class GuideHelper internal constructor(
             val response = previewRepositoryImpl.getOfferPreview(
                 feature,
                 offerId,
-                partnerId,
+                partnerId.orEmpty(),
             )
             callback(response.data)
         }

@@ -491,7 +491,7 @@ class GuideNGViewModel(
     }
 
     fun isChannelEligible(channel: ChannelData2?): Boolean {
-        return ngGuideHelper.isChannelEligible(channel)
+        return ngGuideHelper.isLinearChannelPlayable(channel)
     }
 
     fun isChannelSubscribed(channelId: String): Boolean {
@@ -1414,7 +1414,7 @@ class GuideNGViewModel(
     }
 
     fun loadOfferDetails(offerId: String, collectionId: String?, callback: (ContentWrapper) -> Unit) {
-        ngGuideHelper.loadOfferDetails(offerId, collectionId, viewModelScope, callback)
+        ngGuideHelper.fetchProgramPreview(offerId, collectionId, viewModelScope) { it?.let(callback) }
     }
 
     fun setGridView(gridView: LazyListState?) {

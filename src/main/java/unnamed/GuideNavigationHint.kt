@@ -116,7 +116,7 @@ fun GuideNavigationHint(
                 },
             shape = CircleShape,
             containerColor = Color.DarkGray,
-            contentColor = ColorPalette.onSurface
+            contentColor = Color(ColorPalette.getOnSurface().toULong())
         ) { Icon(Icons.Filled.Home, contentDescription = "Recenter") }
 
         // The gap is one control size, so the buttons are spaced a full button height apart.
@@ -136,7 +136,7 @@ fun GuideNavigationHint(
                 },
             shape = CircleShape,
             containerColor = Color.DarkGray,
-            contentColor = ColorPalette.onSurface
+            contentColor = Color(ColorPalette.getOnSurface().toULong())
         ) { Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Page Up") }
 
         Spacer(modifier = Modifier.height(AppTheme.dimensions().controlSize()))
@@ -153,7 +153,7 @@ fun GuideNavigationHint(
                 },
             shape = CircleShape,
             containerColor = Color.DarkGray,
-            contentColor = ColorPalette.onSurface
+            contentColor = Color(ColorPalette.getOnSurface().toULong())
         ) { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "Page Down") }
     }
 

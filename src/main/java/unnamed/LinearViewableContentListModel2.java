@@ -231,7 +231,7 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
 
     @Override
     public Minder onCreateMinder() {
-        QueryMinderFactory queryMinderFactory = QueryMinderFactorySingleton.get();
+        MinderFactory queryMinderFactory = QueryMinderFactorySingleton.get();
         ITrioObject request = createMinderRequest();
         String tag = TAG;
         Boolean resolve = Boolean.TRUE;

@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.ngguide
 
+import androidx.compose.ui.graphics.Color
 import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -75,7 +76,7 @@ fun GuideTimeIndicator(width: Int) {
             modifier = Modifier
                 .width(width.dp - AppTheme.dimens.indicatorWidth)
                 .height(2.dp)
-                .background(ColorPalette.inverseSurface)
+                .background(Color(ColorPalette.getInverseSurface().toULong()))
         )
         Image(
             painter = painterResource(R.drawable.ic_ng_current_time_indicator),
@@ -367,7 +368,7 @@ fun ProgramStickyHeader() {
         modifier = Modifier
             .fillMaxWidth()
             .height(AppTheme.dimens.stickyHeaderHeight)
-            .background(ColorPalette.surfaceDim)
+            .background(Color(ColorPalette.getSurfaceDim().toULong()))
             .noRippleClickable {},
         contentAlignment = Alignment.Center
     ) {
