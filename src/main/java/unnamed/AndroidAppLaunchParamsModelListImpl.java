@@ -6,7 +6,7 @@ import haxe.lang.HxObject;
 import haxe.lang.Runtime;
 import haxe.root.Array;
 
-public class AndroidAppLaunchParamsModelListImpl extends HxObject implements ExtraDataList
+public class AndroidAppLaunchParamsModelListImpl extends HxObject implements AndroidAppLaunchParamsModelList
 {
     
     /**

@@ -80,11 +80,11 @@ class ChannelFilterModel(
     }
 
     /**
-     * The callback runs inside the launched coroutine, on the Dispatchers2 dispatcher rather than
+     * The callback runs inside the launched coroutine, on the DispatcherModule dispatcher rather than
      * the caller's thread.
      */
     fun getAllFilterAsync(callback: (Array<GuideChannelFilterType>) -> Unit) {
-        CoroutineScope(Dispatchers2.dispatcher()).launch {
+        CoroutineScope(DispatcherModule.provide()).launch {
             callback(getAllFilter())
         }
     }

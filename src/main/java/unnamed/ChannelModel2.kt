@@ -1,6 +1,7 @@
 package unnamed
 
 import com.bravalin.mobile.data.base.ResultWrapper
+import com.bravalin.mobile.data.utils.DeviceInfoProvider
 import kotlinx.coroutines.Dispatchers
 import android.util.ArrayMap
 import android.util.Log

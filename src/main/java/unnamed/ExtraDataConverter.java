@@ -17,7 +17,7 @@ public final class ExtraDataConverter {
      * empty input gives an empty list.
      */
     public final List<IntentExtra> convertExtraData(AndroidAppLaunchParamsModelList androidAppLaunchParamsModelList) {
-        Intrinsics.f(androidAppLaunchParamsModelList, "listOfExtraData");
+        Intrinsics.checkNotNullParameter(androidAppLaunchParamsModelList, "listOfExtraData");
         List<IntentExtra> listOfExtraData = new ArrayList<>();
         int size = androidAppLaunchParamsModelList.size();
 
@@ -38,7 +38,7 @@ public final class ExtraDataConverter {
      * Copies the flags in index order into a new mutable list. Duplicates are kept.
      */
     public final List<Integer> convertFlags(FlagList flagList) {
-        Intrinsics.f(flagList, "listOfFlags");
+        Intrinsics.checkNotNullParameter(flagList, "listOfFlags");
         List<Integer> listOfFlags = new ArrayList<>();
         int size = flagList.size();
 

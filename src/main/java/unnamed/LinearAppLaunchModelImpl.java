@@ -13,7 +13,7 @@ import haxe.root.Array;
  * Copies AndroidAppLaunchDetails into plain fields. A field that details does not carry stays
  * null. The constructor never sets mTypeName; only __hx_setField does.
  */
-public class LinearAppLaunchModelImpl extends HxObject implements LinearAppLaunchModel {
+public class LinearAppLaunchModelImpl extends HxObject implements IntentInfo {
     public String mActionName;
     public String mClassName;
     public String mDataUri;

@@ -7,7 +7,7 @@ import java.util.Timer
  * Starts the partners model only after the device's content-screen global info is ready. The other
  * two callbacks only log.
  */
-class ModelStartListener(private val device: Device,
+class ModelStartListener(private val device: Device2,
                          private val timer: Timer) : AirplaneModeListener {
     override fun contentScreenGlobalInfoReady() {
         Timber.tag("AppLinearHelper").d("startModel: contentScreenGlobalInfoReady, start VideoPartnerModel")

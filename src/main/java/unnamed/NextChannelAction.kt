@@ -20,7 +20,7 @@ internal class NextChannelAction(
         refreshPending.value = true
         // Re-read after navigateToChannel has already selected the new channel.
         favoriteState.value = viewModel.isSelectedChannelSet()
-        Analytics2.startTrace("guide_channel_schedule_loading_time_on_channel_change")
+        PerformanceTracer.startTrace("guide_channel_schedule_loading_time_on_channel_change")
     }
     override fun invoke() { navigateNext() }
 }

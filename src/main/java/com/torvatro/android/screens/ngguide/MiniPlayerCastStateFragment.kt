@@ -67,7 +67,7 @@ class MiniPlayerCastStateFragment : Fragment() {
      * cast pending state to true.
      */
     private fun onCancelClicked(_ignored: View) {
-        (activity as MiniPlayerSupportActivity).setCastPending(pending = true)
+        (activity as MiniPlayerSupportActivity).setCastPending(true)
     }
 
     /**
@@ -75,7 +75,7 @@ class MiniPlayerCastStateFragment : Fragment() {
      * its cast pending state to true.
      */
     private fun onDisconnectClicked(_ignored: View) {
-        (activity as MiniPlayerSupportActivity).setCastPending(pending = true)
+        (activity as MiniPlayerSupportActivity).setCastPending(true)
     }
 
     /**
@@ -173,11 +173,11 @@ class MiniPlayerCastStateFragment : Fragment() {
         if (currentCastState == MiniPlayerCastState.PLAYING) {
             showMetadata(mediaMetadata = mediaMetadata)
             var imageId: String? = null
-            (activity as MiniPlayerSupportActivity).guideNGViewModel?.let { viewModel ->
-                imageId = viewModel.getCellContentId(
-                    itemId = mediaMetadata.getString("contentId") ?: "",
-                    singleViewWidth = resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_width),
-                    singleViewHeight = resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_height),
+            (activity as MiniPlayerSupportActivity).getGuideNGViewModel()?.let { viewModel ->
+                imageId = viewModel.getContentIdForSlot(
+                    contentId = mediaMetadata.getString("contentId") ?: "",
+                    width = resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_width),
+                    height = resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_height),
                     contentType = when (mediaMetadata.getBoolean("isMovie")) {
                         true -> GuideCellContentType.MOVIE
                         else -> GuideCellContentType.EPISODE
