@@ -31,6 +31,7 @@ import com.torvatro.core.trio.SoftClientCert;
 import com.torvatro.core.trio.SoftClientCertGet;
 import com.torvatro.core.trio.TrioError;
 import com.torvatro.core.trio.TrioObject;
+import com.torvatro.core.trio.mindrpc.MindRpcJsonContextParams;
 import com.torvatro.core.trio.mindrpc.QueryTimeoutValue;
 import com.torvatro.core.util.Asserts;
 import com.torvatro.core.util.LogLevel;

@@ -5287,7 +5287,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	
 	public  void init( )
 	{
-		if ( Core.getInstance().getApplicationModel().isRunningInBackgroundService() ) 
+		if ( CoreImpl.getInstance().getApplicationModel().isRunningInBackgroundService() ) 
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "init"}, new String[]{"lineNumber"}, new double[]{311.0}));
 		}
@@ -5328,7 +5328,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		}
 		
 		
-		ApplicationModel applicationModel = Core.getInstance().getApplicationModel();
+		ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
 		if ( ! (applicationModel instanceof SignInListener) ) 
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "init"}, new String[]{"lineNumber"}, new double[]{360.0}));

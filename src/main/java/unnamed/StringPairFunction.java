@@ -16,6 +16,6 @@ public class StringPairFunction extends Function {
 		// A numeric argument arrives in floatArg with dynArg set to undefined. The number is then
 		// turned into its string form.
 		String secondStr = ((Object) dynArg == ((Object) (Runtime.undefined))) ? (Runtime.toString(Double.valueOf(floatArg))) : (Runtime.toString(dynArg));
-		return SlsEndpointKey.create(this.first, secondStr);
+		return SlsEndpointKey.bodyEndpointKey(this.first, secondStr);
 	}
 }

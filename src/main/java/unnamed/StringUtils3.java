@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.format.Formatter;
+
+import java.util.Locale;
+
 /**
  * The app's text helpers.
  */
@@ -24,5 +29,15 @@ public final class StringUtils3 {
             }
         }
         return false;
+    }
+
+    /** A progress in percent (0-100) as whole percent text, e.g. 45.4 -> "45%". */
+    public static String formatPercent(double percent) {
+        return String.format(Locale.getDefault(), "%d%%", Math.round(percent));
+    }
+
+    /** A size in bytes as short file-size text in the device's units (Android's formatter). */
+    public static String formatSize(Context context, double sizeInBytes) {
+        return Formatter.formatShortFileSize(context, (long) sizeInBytes);
     }
 }
