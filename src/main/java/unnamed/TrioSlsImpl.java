@@ -29,7 +29,7 @@ import haxe.root.Std;
  * Resolves SLS endpoints per endpoint id, optionally per body. It caches results, merges
  * concurrent requests for the same key, and falls back to hardcoded endpoints for a few ids.
  */
-public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
+public class TrioSlsImpl extends HxObject implements SlsInstance
 {
 	static
 	{
@@ -71,11 +71,11 @@ public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
 	{
 		// These lists decide which search queryEndpoint starts for a key, and which endpoint ids
 		// may be queried without body ids.
-		__hx_this.mEnabledBodyEndpoints = new Array<String>(new String[]{EndpointNames.MRPC_SECURE});
-		__hx_this.mEnabledServiceEndpoints = new Array<String>(new String[]{EndpointNames.WATCH_STICKINESS, EndpointNames.CHANNELS_IPTV, EndpointNames.FE_FAV_FILTER, EndpointNames.MESSAGING_FCM, EndpointNames.SAGE_SECURE, EndpointNames.HTTPS_INSECURE_XFF, EndpointNames.GUIDE_ROWS, EndpointNames.SESSION_MANAGER, EndpointNames.CASTING_DRM_DEVICE, EndpointNames.VIEW_EVENTS, EndpointNames.LAST_VIEWED_POSITION, EndpointNames.CLOUDCORE_GUIDE, EndpointNames.CLOUDCORE_PROVIDER_CONFIG });
+		__hx_this.mEnabledBodyEndpoints = new Array<String>(new String[]{SlsEndpointId.MRPC_SECURE});
+		__hx_this.mEnabledServiceEndpoints = new Array<String>(new String[]{SlsEndpointId.WATCH_STICKINESS, SlsEndpointId.CHANNELS_IPTV, SlsEndpointId.FE_FAV_FILTER, SlsEndpointId.MESSAGING_FCM, SlsEndpointId.SAGE_SECURE, SlsEndpointId.HTTPS_INSECURE_XFF, SlsEndpointId.GUIDE_ROWS, SlsEndpointId.SESSION_MANAGER, SlsEndpointId.CASTING_DRM_DEVICE, SlsEndpointId.VIEW_EVENTS, SlsEndpointId.LAST_VIEWED_POSITION, SlsEndpointId.CLOUDCORE_GUIDE, SlsEndpointId.CLOUDCORE_PROVIDER_CONFIG });
 		// HTTPS_INSECURE_XFF is also in mEnabledServiceEndpoints. With body ids it uses the
 		// service search, and with no body ids it passes the service-login check.
-		__hx_this.mEnabledServiceLoginEndpoints = new Array<String>(new String[]{EndpointNames.SERVICE_LOGIN, EndpointNames.HTTPS_INSECURE_XFF });
+		__hx_this.mEnabledServiceLoginEndpoints = new Array<String>(new String[]{SlsEndpointId.SERVICE_LOGIN, SlsEndpointId.HTTPS_INSECURE_XFF });
 		StringMap<haxe.lang.Function> fallbacks = new StringMap<haxe.lang.Function>();
 		// The fallback endpoint providers are shared singletons, created on first use
 		unnamed.WatchStickinessFallbackEndpoint tmp = unnamed.WatchStickinessFallbackEndpoint.instance;
@@ -85,7 +85,7 @@ public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
 			unnamed.WatchStickinessFallbackEndpoint.instance = tmp;
 		}
 		
-		fallbacks.set(EndpointNames.WATCH_STICKINESS, tmp);
+		fallbacks.set(SlsEndpointId.WATCH_STICKINESS, tmp);
 		unnamed.MessagingFcmFallbackEndpoint tmp1 = unnamed.MessagingFcmFallbackEndpoint.instance;
 		if (tmp1 == null)
 		{
@@ -93,7 +93,7 @@ public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
 			unnamed.MessagingFcmFallbackEndpoint.instance = tmp1;
 		}
 		
-		fallbacks.set(EndpointNames.MESSAGING_FCM, tmp1);
+		fallbacks.set(SlsEndpointId.MESSAGING_FCM, tmp1);
 		GuideRowsFallbackEndpoint tmp2 = GuideRowsFallbackEndpoint.instance;
 		if (tmp2 == null)
 		{
@@ -101,7 +101,7 @@ public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
 			GuideRowsFallbackEndpoint.instance = tmp2;
 		}
 		
-		fallbacks.set(EndpointNames.GUIDE_ROWS, tmp2);
+		fallbacks.set(SlsEndpointId.GUIDE_ROWS, tmp2);
 		// Only these three endpoint ids have a fallback. For any other id, a failed lookup reaches
 		// onSlsEndpointFailure.
 		__hx_this.FALLBACK_HARDCODED_ENDPOINTS = fallbacks;
