@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.core.trio.AnyBody;
 import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.FeatureList;
 import com.torvatro.core.trio.RatingInstructions;
@@ -12,7 +13,7 @@ import haxe.root.Array;
  */
 public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     @Override
-    void addDeviceChangeToLocalListener(DeviceChangeToLocalListener listener);
+    void addDeviceChangeToLocalListener(DeviceChangeNotifier listener);
 
     /**
      * Gatekeeper listeners are added here and detached with removeListener.
@@ -45,10 +46,10 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     void clearTranscoderList();
 
     @Override
-    void createUserAccountDevices(BodyAuthenticateResponse response, Array deviceList);
+    void createUserAccountDevices(BodyAuthenticateResponse response, Array<AnyBody> deviceList);
 
     @Override
-    DeviceInfo getCurrentDevice();
+    Device2 getCurrentDevice();
 
     @Override
     String getCurrentDeviceBodyId();
@@ -57,7 +58,7 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     AppGlobalModel getCurrentDeviceInternal();
 
     @Override
-    DeviceInfo getDeviceAt(int index);
+    Device2 getDeviceAt(int index);
 
     @Override
     AppGlobalModel getDeviceBy(String bodyId);
@@ -66,7 +67,7 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     int getDeviceCount();
 
     @Override
-    DvrDevice getDvrDevice();
+    RemoteDvrStreamSetup getDvrDevice();
 
     @Override
     String getLastSelectedBodyId();
@@ -88,7 +89,7 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     int getTranscoderCount();
 
     @Override
-    Array getTranscoderList();
+    Array<AppGlobalModel> getTranscoderList();
 
     Array<AppGlobalModel> getTranscoderListFromBodyAuthDeviceList();
 
@@ -108,7 +109,7 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     void onAirplaneMode();
 
     @Override
-    void onBodyConfig(BodyConfigInfo bodyConfig, boolean updated);
+    void onBodyConfig(BodyConfigModel2 bodyConfig, boolean updated);
 
     @Override
     void onContextResponseForServiceInfo(boolean success);
@@ -149,7 +150,7 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     void onSignInBackOffAttemptStarted();
 
     @Override
-    void onSignInBackOffFailed(SignInResult result);
+    void onSignInBackOffFailed(SignInError result);
 
     @Override
     void onSignInCanceled();
@@ -165,7 +166,7 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     void onTranscoderScanStart();
 
     @Override
-    void removeDeviceChangeToLocalListener(DeviceChangeToLocalListener listener);
+    void removeDeviceChangeToLocalListener(DeviceChangeNotifier listener);
 
     void removeListener(GatekeeperCheckListener listener);
 
@@ -176,22 +177,22 @@ public interface DeviceManagerListener extends IHxObject, DeviceManagerBase {
     void resetNeedCheckMutiFeatureForNotSupportOnePassBox();
 
     @Override
-    void setCurrentDevice(DeviceInfo device);
+    void setCurrentDevice(Device2 device);
 
     @Override
     void setServiceInfoContextHelper(ServiceInfoContextHelper helper);
 
     @Override
-    void signInFailed(SignInResult result);
+    void signInFailed(SignInError result);
 
     @Override
-    void signInLanSuccessful(SignInResult result);
+    void signInLanSuccessful(SignInError result);
 
     @Override
-    void signInServerSuccessful(SignInResult result);
+    void signInServerSuccessful(SignInError result);
 
     @Override
-    void signInWanSuccessful(SignInResult result);
+    void signInWanSuccessful(SignInError result);
 
     @Override
     void signOutDone();
