@@ -426,7 +426,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     public void saveNetworkType(int i) {
-        EditorProxy editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         // With no editor, nothing is persisted and no error is raised.
         if (editor != null) {
             editor.putInt("NetworkType", i);
@@ -435,7 +435,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     public void saveIpAddress(String str) {
-        EditorProxy editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
         if (editor != null) {
             editor.putString("LanIpAddress", str, false);
             editor.commit();
