@@ -29,7 +29,7 @@ import haxe.root.Std;
  * Resolves SLS endpoints per endpoint id, optionally per body. It caches results, merges
  * concurrent requests for the same key, and falls back to hardcoded endpoints for a few ids.
  */
-public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
+public class TrioSlsImpl extends HxObject implements SlsInstance
 {
 	static
 	{
