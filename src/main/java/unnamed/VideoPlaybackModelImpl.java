@@ -902,7 +902,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 	}
 
 	@Override
-	public VideoContentViewModel getContentViewModel()
+	public ContentViewModel4 getContentViewModel()
 	{
 		return this.mContentViewModel;
 	}
@@ -952,7 +952,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 	}
 
 	@Override
-	public ITrickPlayModel getTrickPlayModel()
+	public TrickPlayModel getTrickPlayModel()
 	{
 		return this.mTrickPlayModel;
 	}
@@ -1611,10 +1611,10 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			return;
 		}
-		WatchTv4ArmData watchTv4ArmData = contentViewModel.getWatchTv4ArmData();
+		WatchTv4Event watchTv4ArmData = contentViewModel.getWatchTv4ArmData();
 		if (watchTv4ArmData == null)
 		{
-			watchTv4ArmData = new WatchTv4ArmData();
+			watchTv4ArmData = new WatchTv4Event();
 		}
 		watchTv4ArmData.playbackOffset = this.mTrickPlayModel.getPlayOffset();
 		watchTv4ArmData.cacheConvertedDuration = this.mTrickPlayModel.getCacheDuration();
