@@ -678,7 +678,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null));
 	}
 
-	public FireAndForgetQuery createFireAndForget(ITrioObject request, QueryOptions options)
+	public Query createFireAndForget(ITrioObject request, QueryOptions options)
 	{
 		return QueryPatterns.get_factory().createFireAndForget(request, "VideoPlaybackModel", options);
 	}
@@ -1212,7 +1212,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 								return;
 							}
 							if (device.isUdfBasedPgdSupported()
-									&& RuntimeValues.getBool(RuntimeValueEnum.ENABLE_NEW_WATCH_LIVE_API_REMOVE_IN_IPTV_10061,
+									&& FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_NEW_WATCH_LIVE_API_REMOVE_IN_IPTV_10061,
 									null, null))
 							{
 								VideoParentalControl parentalControl = this.mParentalControl;
@@ -1301,7 +1301,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					QueryRequest upNextData = this.mContentViewModel.getUpNextData();
 					if (upNextData instanceof Offer)
 					{
-						upNextEndTime = TrioUtil.getOfferEndTime((Offer) upNextData);
+						upNextEndTime = MdoUtil.getOfferEndTime((Offer) upNextData);
 					}
 					boolean hasEndTime = upNextEndTime != null;
 					boolean afterNextMissing = false;
@@ -1390,7 +1390,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		// The shared map already carries the partner display name in source from the event above.
 		// It is reset to liveTV for the watch-started event.
-		if (DeviceTypeHelper.getStreamingDeviceTypeForUi() == StreamingDeviceType.MANAGED_ANDROID_TV)
+		if (ShimUtil.getStreamingDeviceTypeForUi() == StreamingDeviceType.MANAGED_ANDROID_TV)
 		{
 			map.set("source", "liveTV");
 			AnalyticsLogger.logEvent("watchStartedEvent", map);
@@ -1561,7 +1561,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				}
 				ReceiveStreamArguments streamArguments = this.mReceiveStreamArguments;
 				streamArguments.recordingOffset = "0";
-				ContentViewModel contentViewModel = this.mContentViewModel;
+				ContentViewModel4 contentViewModel = this.mContentViewModel;
 				if (contentViewModel != null)
 				{
 					streamArguments.callsign = contentViewModel.getChannelCallSign();
@@ -1959,10 +1959,10 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			isDelete = false;
 		}
-		ContentViewModel affectedModel;
-		if (holder instanceof ContentViewModel)
+		ContentViewModel4 affectedModel;
+		if (holder instanceof ContentViewModel4)
 		{
-			affectedModel = (ContentViewModel) holder;
+			affectedModel = (ContentViewModel4) holder;
 		}
 		else
 		{
@@ -2313,7 +2313,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				com.torvatro.core.trio.Id bodyId = this.getBodyId();
 				offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
 				Channel channel = (Channel) offer.mFields.get(196);
-				Date offerEndTime = TrioUtil.getOfferEndTime(offer);
+				Date offerEndTime = MdoUtil.getOfferEndTime(offer);
 				if (offerEndTime.calendar == null)
 				{
 					(offerEndTime.calendar = new GregorianCalendar())
@@ -2405,7 +2405,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		if (MdoUtil.isCloudRecordingId(id))
 		{
 			TrioObject positionSet = CloudRecordingSavedPositionSet.create(this.getBodyId(), id);
-			String npt = TrioUtil.makeNpt(position, null);
+			String npt = MdoUtil.makeNpt(position, null);
 			positionSet.mDescriptor.auditSetValue(208, npt);
 			positionSet.mFields.set(208, npt);
 			this.createFireAndForget(positionSet, QueryOptions.STANDARD_REMOTE_QUERY).start(null, null);
