@@ -445,9 +445,9 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 			}
 			viewStartTime = (int) haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis());
 		}
-		// viewSource and inHome both come from the same HomeNetworkUtil.isLocal() check.
-		final ViewSource viewSource = (HomeNetworkUtil.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
-		final boolean inHome = HomeNetworkUtil.isLocal();
+		// viewSource and inHome both come from the same QueryHeaders.isLocal() check.
+		final ViewSource viewSource = (QueryHeaders.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
+		final boolean inHome = QueryHeaders.isLocal();
 		ViewBroadcast viewBroadcast;
 		if (channelObj == null) {
 			// Without a channel, the broadcast event has every field null, including the offer id.
@@ -480,8 +480,8 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 			(nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
 		}
 		final int viewStopTime = (int) haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis());
-		final ViewSource viewSource = (HomeNetworkUtil.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
-		final boolean inHome = HomeNetworkUtil.isLocal();
+		final ViewSource viewSource = (QueryHeaders.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
+		final boolean inHome = QueryHeaders.isLocal();
 		ViewBroadcast viewBroadcast;
 		if (channelObj == null) {
 			viewBroadcast = LiveEventLogger.createViewBroadcastEvent(null, null, null, null);

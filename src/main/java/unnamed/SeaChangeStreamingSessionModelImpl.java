@@ -771,7 +771,7 @@ public void createStreamingSession()
 @Override
 public void trackPlayerAnalyticsEvent( String event,  StringMap<String> detail)
 	{
-		AnalyticsUtils.logEvent(event, Merger.merge_String_String(AnalyticsUtils.getPlayerEventMap(this.mContentViewModel, this.mSessionId, this.mStreamingType == StreamingType.IP_LINEAR, this.mChannel, this.mOffer), detail));
+		AnalyticsUtils.logEvent(event, MapUtil.merge_String_String(AnalyticsUtils.getPlayerEventMap(this.mContentViewModel, this.mSessionId, this.mStreamingType == StreamingType.IP_LINEAR, this.mChannel, this.mOffer), detail));
 	}
 
 
@@ -1106,7 +1106,7 @@ public void sendError( StreamErrorEnum error,  String message,  Object errorCode
 	{
 		// A null code is logged and reported as -1.
 		int errorCode = Runtime.eq(errorCodeValue, null) ? -1 : Runtime.toInt(errorCodeValue);
-		StringMap<String> errorInfoMap = Merger.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, ""), AnalyticsUtils.getStreamingErrorInfoMap(error, null, message));
+		StringMap<String> errorInfoMap = MapUtil.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, ""), AnalyticsUtils.getStreamingErrorInfoMap(error, null, message));
 		errorInfoMap.set("errorSource", "streamingSessionError");
 		this.trackPlayerAnalyticsEvent("errorEvent", errorInfoMap);
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.ERROR, SeaChangeStreamingSessionModelImpl.TAG, "stream error" }));
@@ -1166,7 +1166,7 @@ public void onVideoPlayerErrorEvent( StreamErrorEnum error,  int errorCode,  Str
 		// This is set before sendError and the release so that a video player error is the
 		// recorded end reason, and it is cleared at the end.
 		this.mSessionEndReason = TivoTrackerSessionEndReason.VIDEOPLAYER_ERROR;
-		this.trackPlayerAnalyticsEvent("watchStoppedEvent", Merger.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(VideoPlayDoneReason.STREAMING_SESSION_ERROR, null)), AnalyticsUtils.getStreamingErrorInfoMap(error, errorCode, message)));
+		this.trackPlayerAnalyticsEvent("watchStoppedEvent", MapUtil.merge_String_String(AnalyticsUtils.getWatchStoppedInfoMap(this.mOffer, this.mStreamingType == StreamingType.IP_LINEAR, this.getCurrentPlayPositionSeconds(), this.mWatchedDurationSeconds, AnalyticsUtils.getStreamingSessionDoneReasonString(VideoPlayDoneReason.STREAMING_SESSION_ERROR, null)), AnalyticsUtils.getStreamingErrorInfoMap(error, errorCode, message)));
 		super.onVideoPlayerErrorEvent(error, errorCode, message);
 		this.sendError(error, message, errorCode);
 		// Retriable errors only release the session, keeping the client for a restart; all others

@@ -271,7 +271,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
         SessionCreate sessionCreate = SessionCreate.create(partnerId, partnerServicesCustomerId, SessionStatus.NEW,
                 new Id(Runtime.toString(bodyId)));
 
-        SessionDeviceType sessionDeviceType = StreamingDeviceTypes.geSessionDeviceType();
+        SessionDeviceType sessionDeviceType = ShimUtil.geSessionDeviceType();
 
         // Each optional field is written to the descriptor audit and to mFields as a pair. Keep
         // both writes together when adding fields.

@@ -4052,7 +4052,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
     public void addCommonFieldsToSessionCreate(SessionCreate sessionCreateRequest) {
         // Adds the session device type and the current WAN IP address to a request that has
         // already been built.
-        SessionDeviceType sessionDeviceType = StreamingDeviceTypes.geSessionDeviceType();
+        SessionDeviceType sessionDeviceType = ShimUtil.geSessionDeviceType();
         sessionCreateRequest.mDescriptor.auditSetValue(67, sessionDeviceType);
         sessionCreateRequest.mFields.set(67, sessionDeviceType);
 

@@ -664,7 +664,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     @Override
     public void destroy()
     {
-        Dispatcher.transferToCoreThread(new DestroyTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
     }
 
     /**
@@ -1009,7 +1009,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     @Override
     public void start()
     {
-        Dispatcher.transferToCoreThread(new StartTask2(this));
+        CoreThreadDispatcher.transferToCoreThread(new StartTask2(this));
     }
 
     /**
@@ -1083,7 +1083,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     @Override
     public void stop()
     {
-        Dispatcher.transferToCoreThread(new StopTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new StopTask(this));
     }
 
     /* Module-level definitions */

@@ -124,7 +124,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                     // report below.
                     if (bodyId != null && bodyId.length() != 0) {
                         SessionCreate request = SessionCreate.create(resolvedPartnerId, partnerServicesCustomerId, SessionStatus.NEW, new Id(haxe.lang.Runtime.toString(bodyId)));
-                        SessionDeviceType deviceType = StreamingDeviceTypes.geSessionDeviceType();
+                        SessionDeviceType deviceType = ShimUtil.geSessionDeviceType();
                         // Each field is written twice, once through the descriptor audit and once
                         // into mFields. Keep the pair together when adding fields.
                         request.mDescriptor.auditSetValue(67, deviceType);
