@@ -3,14 +3,13 @@ package unnamed;
 import com.torvatro.uimodels.model.ModelRunningState;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
 
-import haxe.lang.IHxObject;
 
 /**
  * The list model of an explore screen's episode / folder list (what ExploreModel.getEpisodesModel
  * returns): the My Shows rows of a series or special folder, windowed and selectable
  * (MyShowsListModelImpl, OnePassListModelImpl). The members are the ones the content screens call.
  */
-public interface AvailableListModelType extends IHxObject
+public interface AvailableListModelType extends ListModel
 {
 	void start();
 

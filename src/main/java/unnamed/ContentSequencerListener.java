@@ -8,4 +8,7 @@ import haxe.lang.IHxObject;
  */
 public interface ContentSequencerListener extends IHxObject
 {
+
+	/** The device's client IP address arrived; an empty one counts as not received. */
+	void onIpAddressReceived(String ipString);
 }
