@@ -481,8 +481,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 	 */
 	public com.torvatro.core.trio.Id getBodyId() {
 		if (mBodyId == null || Runtime.valEq(mBodyId.toString(), "")) {
-			DeviceManager dm = ServiceLocator2.getCore().getDeviceManager();
-			Object id = dm.hasCurrentDevice() ? dm.getCurrentDevice().getBodyId() : "";
+			Object id = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : "";
 			mBodyId = new com.torvatro.core.trio.Id(Runtime.toString(id));
 		}
 
@@ -665,36 +664,36 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 	{
 		// A null index is passed to the task as -1.
 		int resultIndex = Runtime.eq(index, null) ? -1 : Runtime.toInt(index);
-		CoreThread.transferToCoreThread( new AddResultTask( or, this, resultIndex ) );
+		CoreThreadDispatcher.transferToCoreThread( new AddResultTask( or, this, resultIndex ) );
 	}
 
 	@Override
 	public void destroy()
 	{
 		// Posted rather than run inline, so the sequencer is still live when this returns.
-		CoreThread.transferToCoreThread( new ShutdownTask( this ) );
+		CoreThreadDispatcher.transferToCoreThread( new ShutdownTask( this ) );
 	}
 
 	public void destroyQueryBag()
 	{
-		CoreThread.transferToCoreThread( new DestroyQueryBagTask( this ) );
+		CoreThreadDispatcher.transferToCoreThread( new DestroyQueryBagTask( this ) );
 	}
 
 	@Override
 	public void start(Function onCompleted)
 	{
 		// The onCompleted callback is handed to the task and is not invoked here.
-		CoreThread.transferToCoreThread( new StartTask( onCompleted, this ) );
+		CoreThreadDispatcher.transferToCoreThread( new StartTask( onCompleted, this ) );
 	}
 
 	public void dispatchAndMaybeCleanup(boolean shouldCleanup)
 	{
-		CoreThread.transferToCoreThread( new DispatchAndMaybeCleanupTask( shouldCleanup, this ) );
+		CoreThreadDispatcher.transferToCoreThread( new DispatchAndMaybeCleanupTask( shouldCleanup, this ) );
 	}
 
 	public void resetRequestsAndResponses()
 	{
-		CoreThread.transferToCoreThread( new ResetRequestsTask( this ) );
+		CoreThreadDispatcher.transferToCoreThread( new ResetRequestsTask( this ) );
 	}
 
 	/**
@@ -714,7 +713,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 	@Override
 	public void refresh(Function callback)
 	{
-		CoreThread.transferToCoreThread( new RefreshTask( callback, this ) );
+		CoreThreadDispatcher.transferToCoreThread( new RefreshTask( callback, this ) );
 	}
 
 	public Query getQuery(int index)

@@ -6,7 +6,7 @@ import haxe.lang.HxObject;
 /**
  * The Haxe base of the fetch/watch models (BroadbandOffersModelImpl, SeasonPassInfoModelImpl,
  * VideoPlaybackModelImpl, VideoParentalControl, WatchedContentListModelImpl, ...). Each subclass
- * keeps its own listener and state; the base adds only the Haxe object plumbing.
+ * keeps its own listener and state; the base gives them the current device and its body id.
  */
 public class BaseModel extends HxObject
 {
@@ -17,5 +17,18 @@ public class BaseModel extends HxObject
 	public BaseModel(EmptyObject empty)
 	{
 		super(empty);
+	}
+
+	/** The current device; null while there is none. */
+	public AppGlobalModel getDevice()
+	{
+		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+	}
+
+	/** The current device's body id; an empty id while there is no device. */
+	public com.torvatro.core.trio.Id getBodyId()
+	{
+		AppGlobalModel device = getDevice();
+		return new com.torvatro.core.trio.Id((device == null) ? "" : haxe.lang.Runtime.toString(device.getBodyId()));
 	}
 }

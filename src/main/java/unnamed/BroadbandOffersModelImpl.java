@@ -255,7 +255,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             Logger6.feedLogger(LogLevel.ERROR, tag, "Failed: " + Std.string(mQuery.get_response()));
             if (mListener != null) {
-                mListener.onModelError(ModelError2.create((TrioError) mQuery.get_response()));
+                mListener.onModelError(ModelErrorFactory.create((TrioError) mQuery.get_response()));
             }
             if (mQuery != null) {
                 mQuery.destroy();
@@ -290,7 +290,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
                 contentId = null;
                 collectionId = null;
             }
-            Array<com.torvatro.core.trio.Offer> offers = OfferFactory
+            Array<com.torvatro.core.trio.Offer> offers = VideoPartnerUtils
                     .createOffersFromOnDemandAvailability(onDemandAvailabilities, contentId, collectionId, null);
             this.offers = offers;
         } else if (mQuery.get_response() instanceof SocuOnDemandAvailabilityList) {
@@ -322,7 +322,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
                     contentId = null;
                     collectionId = null;
                 }
-                Array<com.torvatro.core.trio.Offer> offers = OfferFactory
+                Array<com.torvatro.core.trio.Offer> offers = VideoPartnerUtils
                         .createOffersFromSocuOnDemandAvailability(socuOnDemandAvailabilities, contentId, collectionId,
                                 null);
                 this.offers = offers;
@@ -368,7 +368,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
                         // The partner id is looked up from the branding partner just found.
                         Id partnerId = devicex.getPartnerIdForBrandingPartnerId(socuBrandingPartnerId);
                         Id channelId = null;
-                        Array<com.torvatro.core.trio.Offer> offerList = OfferFactory
+                        Array<com.torvatro.core.trio.Offer> offerList = VideoPartnerUtils
                                 .createOffersFromOnDemandOfferDetails(new Array<OnDemandOfferDetails>(
                                         new OnDemandOfferDetails[] { onDemandOfferDetails }), socuBrandingPartnerId,
                                         partnerId, contentId, collectionId, channelId);

@@ -747,8 +747,8 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
                     com.torvatro.core.trio.CollectionSearch detailedSearch = this.createWalledGardenVodSeriesDetailRequest(collectionId, partnerId, (com.torvatro.core.trio.Id) mix.mFields.get(431), this.getBodyId());
 
                     // without a current device adult content stays hidden
-                    boolean hide = ModelRuntime.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()
-                            ? ModelRuntime.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().shouldHideAdult()
+                    boolean hide = CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()
+                            ? CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().shouldHideAdult()
                             : true;
 
                     com.torvatro.core.trio.Id bodyId = this.getBodyId();
