@@ -29,7 +29,7 @@ public class SideLoadingPauseAction extends Function {
             this.taskIdHolder[0] = queue.getInProgressTaskId();
         }
 
-        Logger.feedLogger(LogLevel._DEBUG, this.queue == null ? "null"
+        Logger6.feedLogger(LogLevel._DEBUG, this.queue == null ? "null"
                 : StringExt.substr(Type.getClassName(Type.getClass(queue)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(queue)), ".", null) + 1,
                 null),
                 "SideLoadingQueue: pauseCurrentTask with Id: " + this.taskIdHolder[0] + " new state = " + Std.string(this.targetState)
@@ -57,7 +57,7 @@ public class SideLoadingPauseAction extends Function {
         while (index < listeners.length) {
             SideLoadingListener listener = listeners.__get(index);
             index++;
-            listener.g(this.taskIdHolder[0], this.targetState, -1.0);
+            listener.onProgressStateChanged(this.taskIdHolder[0], this.targetState, -1.0);
         }
 
         SideLoadingPlayListManager.getInstance().closePlayList(this.taskIdHolder[0]);

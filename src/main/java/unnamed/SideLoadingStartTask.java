@@ -40,7 +40,7 @@ public class SideLoadingStartTask extends Function {
                 tag = StringExt.substr(longclassName,
                         (StringExt.lastIndexOf(longclassName, ".", null) + 1), null);
             }
-            Logger.feedLogger(LogLevel.INFO, tag,
+            Logger6.feedLogger(LogLevel.INFO, tag,
                     "Cellular streaming not permitted, not proceeding with download");
             this.downloadTask.pauseTaskOnLostNetwork(this.taskId);
             return null;
@@ -55,14 +55,14 @@ public class SideLoadingStartTask extends Function {
                         tag1 = StringExt.substr(longclassName1,
                                 (StringExt.lastIndexOf(longclassName1, ".", null) + 1), null);
                     }
-                    Logger.feedLogger(LogLevel.WARNING, tag1,
+                    Logger6.feedLogger(LogLevel.WARNING, tag1,
                             ("startSideLoadingTask - task was null or already in progress for taskId = " + this.taskId));
                     return null;
                 }
             }
             
             {
-                Logger.feedLogger(LogLevel._DEBUG,
+                Logger6.feedLogger(LogLevel._DEBUG,
                         this.downloadTask == null ? "null"
                                 : StringExt.substr(Type.getClassName(Type.getClass(this.downloadTask)),
                                         (StringExt.lastIndexOf(
@@ -70,7 +70,7 @@ public class SideLoadingStartTask extends Function {
                                         null),
                         ("startSideLoadingTask - task.alreadyDownloadedDuration = " + haxe.lang.Runtime.toString(
                                 (((double) (task.get_alreadyDownloadedDuration()))))));
-                Logger.feedLogger(LogLevel._DEBUG,
+                Logger6.feedLogger(LogLevel._DEBUG,
                         this.downloadTask == null ? "null"
                                 : StringExt.substr(Type.getClassName(Type.getClass(this.downloadTask)),
                                         (StringExt.lastIndexOf(
@@ -98,7 +98,7 @@ public class SideLoadingStartTask extends Function {
                     while ((index < listeners.length)) {
                         SideLoadingListener listener = ((SideLoadingListener) (listeners.__get(index)));
                         ++index;
-                        if (!CgmsUtils.hasCgms(task.get_cgms()) && task.get_recording() != null) {
+                        if (!CgmsUtils2.hasCgms(task.get_cgms()) && task.get_recording() != null) {
                             // Field 178 of the recording holds its id
                             if (((com.torvatro.core.trio.Id) task.get_recording().mFields.get(178)) != null) {
                                 int id = task.get_id();
@@ -114,7 +114,7 @@ public class SideLoadingStartTask extends Function {
                             
                         }
                         
-                        listener.onStateChanged(task.get_id(),
+                        listener.onProgressStateChanged(task.get_id(),
                                 SideLoadingProgressState.IN_PROGRESS,
                                 ((((double) (-1)))));
                     }

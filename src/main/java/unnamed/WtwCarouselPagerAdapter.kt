@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.torvatro.android.llacl.R
@@ -21,6 +23,7 @@ import com.torvatro.android.utils.TivoLogger
 import com.torvatro.mediabrowsedomain.paging.PagingType
 import com.torvatro.util.AndroidDeviceUtils
 import com.torvatro.widgets.mediacards.BaseCardWithTitle
+import dagger.hilt.android.EntryPointAccessors
 import com.bravalin.mobile.domain.wtw.model.CarouselFeedItemType
 import java.lang.ref.WeakReference
 
@@ -40,7 +43,7 @@ class WtwCarouselPagerAdapter(
     internal val categoryViewPager: ViewPager2,
     internal val loadingAnimation: LottieAnimationView,
     private val analyticsUtil: AnalyticsEventTracker
-) : RecyclerFragmentAdapter(fragment)  {
+) : FragmentStateAdapter(fragment)  {
 
     private var selectedView : View? = null
     private var selectedItem : MediaItem2? = null
@@ -57,7 +60,7 @@ class WtwCarouselPagerAdapter(
     internal val tabEmptyStates : HashMap<Int, Boolean> = hashMapOf()
 
     internal val tag: String = this::class.java.simpleName
-    private var imageLoader = EntryPointLocator.fromApplication(AppContextProvider.provideApplication() as Context, CvmTileCardMapper.Companion.Provider2::class.java).provide()
+    private var imageLoader = EntryPointAccessors.fromApplication(AppContextProvider.provideApplication() as Context, CvmTileCardMapper.Companion.Provider2::class.java).provide()
 
     private val touchListener : PageTouchListener = object : PageTouchListener {
 
@@ -81,7 +84,7 @@ class WtwCarouselPagerAdapter(
             // Adds the view-all screen above the current content and puts it on the back stack, so
             // Back returns to the carousel.
             fragment.fragmentManager?.beginTransaction()
-                ?.add(R.id.wtwRootContainer, WTWViewAllFragment(item.id.toString(), item.title, this), "WTWViewAllFragment")
+                ?.add(R.id.wtwRootContainer, WTWViewAllFragment(item.title, item.id, this), "WTWViewAllFragment")
                 ?.addToBackStack(null)
                 ?.commit()
 
@@ -132,11 +135,11 @@ class WtwCarouselPagerAdapter(
             val tileItem = item as TileCardFeedItem
             // If we are clicking a new pane, don't bother animating closing of the previous pane but do animate opening
             // the new one.
-            val prevId = infoPaneAnimation.currentId()
+            val prevId = infoPaneAnimation.getSelectedContentId()
             // The new id is recorded before openDetails runs, so a second click on this card
             // counts as the same card and closes the pane.
             if (prevId != tileItem.id) {
-                infoPaneAnimation.setCurrentId(tileItem.id)
+                infoPaneAnimation.setSelectedContentId(tileItem.id)
                 openDetails(tileItem, fragment.context, position, true, contentDetailsFragment, infoPaneAnimation )
                 analyticsUtil.trackTileSelected(tileItem)
             } else {
@@ -166,23 +169,23 @@ class WtwCarouselPagerAdapter(
             mediaItem as TileCardFeedItem
             TivoLogger.logDebugFormatted(tag, "[Cloudcore WTW] CustomViewHolder bind :: ${mediaItem.id} with title ${mediaItem.title}, feedItemType: ${(mediaItem as TileCardFeedItem).feedItemType} and URL ${mediaItem.imageUrl}")
 
-            val cellHighlight = itemView.findViewById<ConstraintLayout>(R.id.baseCardHighlight)
-            val customCard = itemView.findViewById<ConstraintLayout>(R.id.cardBackground)
-            val imageBackground = itemView.findViewById<ImageView>(R.id.cardBackgroundImage)
+            val cellHighlight = itemView.findViewById<ConstraintLayout>(R.id.baseCardHighlight)!!
+            val customCard = itemView.findViewById<ConstraintLayout>(R.id.cardBackground)!!
+            val imageBackground = itemView.findViewById<ImageView>(R.id.cardBackgroundImage)!!
             // The card view is the parent of the background layout. The selection state goes one
             // level higher, on the card's own parent.
             val card = customCard.parent as BaseCardWithTitle
             val context = itemView.context
 
             // Reset any state associated with an existing card as we are rebinding it
-            CardItemAdapter.resetCard(card)
+            CardItemAdapter.bindCardLayout(card)
 
             // Update layout of cell highlight
             val cellParams = cellHighlight.layoutParams
             // The highlight frames the image on both sides. For example, a 100dp image at density
             // 2 is 200px; with a 4px highlight dimension the frame is 200 + 2 × 4 = 208px.
-            cellParams.width = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
-            cellParams.height = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
+            cellParams.width = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width.toFloat()).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
+            cellParams.height = AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height.toFloat()).toInt() + 2 * context.resources.getDimensionPixelSize(R.dimen.wtw_cell_highlight_width)
             cellHighlight.layoutParams = cellParams
 
             (card.parent as View).isSelected = mediaItem.isSelected
@@ -206,7 +209,7 @@ class WtwCarouselPagerAdapter(
                 card.setBackgroundImageAsColor(cardStyle.backgroundColor!!)
                 // Solid bitmap in the card background color, sized to the image in pixels. It is
                 // shown while the image loads.
-                val bitmap: Bitmap? = BitmapCreator.create(ColorDrawable(cardStyle.backgroundColor!!),  AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width).toInt(), AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height).toInt(), Bitmap.Config.ARGB_8888)
+                val bitmap: Bitmap? = ColorDrawable(cardStyle.backgroundColor!!).toBitmap(AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.width.toFloat()).toInt(), AndroidDeviceUtils.dpToPx(context, mediaItem.imageSize.height.toFloat()).toInt(), Bitmap.Config.ARGB_8888)
                 BitmapDrawable(itemView.resources, bitmap)
             } else {
                 null
@@ -224,7 +227,7 @@ class WtwCarouselPagerAdapter(
             }
 
             // Update the radius of the card.
-            card.setRadius(AndroidDeviceUtils.dpToPx(context, 12))
+            card.setRadius(AndroidDeviceUtils.dpToPx(context, 12f))
 
             // Preserve the aspect ratio of the image.
             card.setImageWidth(mediaItem.imageSize.width)
@@ -239,8 +242,8 @@ class WtwCarouselPagerAdapter(
 
             // Handle margins as per style
             val stripConfig = createStripConfig(context, createBodyTextConfig(context), createLabelTextConfig(context))
-            val horizontalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.leftMargin).toInt()
-            val verticalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.topMargin).toInt()
+            val horizontalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.leftMargin.toFloat()).toInt()
+            val verticalMargin = AndroidDeviceUtils.dpToPx(context, stripConfig.topMargin.toFloat()).toInt()
             val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
             // Order is left, top, right, bottom. The strip's left margin is applied as spacing on
             // the card's right side.
@@ -296,15 +299,15 @@ class WtwCarouselPagerAdapter(
             // Null if no application is available.
             val localeResources = AppContextProvider.provideApplication()?.getString(R.string.VIEW_ALL_BUTTON_LABEL)
             return StripLayoutConfig(
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_ten, context),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_ten, context),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_twelve, context),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_ten),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_ten),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_twelve),
                 0,
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_strip_height, context) + AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_cell_highlight_width, context) * 2,
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_strip_height) + AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_cell_highlight_width) * 2,
                 textConfigStripTitle,
                 textConfigMore,
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixteen, context),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixty, context),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_sixteen),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_sixty),
                 localeResources
             )
         }
@@ -312,10 +315,10 @@ class WtwCarouselPagerAdapter(
         fun createCardStyle(context: Context) : CardStyle {
             return CardStyle(
                 ContextCompat.getColor(context, R.color.FALLBACK_POSTER_GRAY),
-                AndroidDeviceUtils.getDimensionPixels(R.dimen.align_twelve, context),
+                AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_twelve),
                 true,
-                PlaceholderConfig(AndroidDeviceUtils.getDimensionPixels(R.dimen.wtw_strip_height, context), ColorDrawable(ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE))),
-                createTitleTextConfig(context), null, AndroidDeviceUtils.getDimensionPixels(R.dimen.align_sixteen, context))
+                PlaceholderConfig(AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.wtw_strip_height), ColorDrawable(ContextCompat.getColor(context, R.color.TRANSPARENT_WHITE))),
+                createTitleTextConfig(context), null, AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.align_sixteen))
         }
 
         fun createLabelTextConfig(context: Context) : TextConfig {
@@ -338,7 +341,7 @@ class WtwCarouselPagerAdapter(
         // No-op if the current page has no callback yet or its fragment has been collected.
         val curFragment = pageFragments[categoryViewPager.currentItem]?.get()
         curFragment?.let {
-            infoPaneAnimation.setCurrentFragment(it)
+            infoPaneAnimation.setMediaBrowseListener(it)
         }
     }
 
@@ -395,10 +398,10 @@ class WtwCarouselPagerAdapter(
             else {
 
                 (MediaBrowseFragment.Builder()
-                    .setCarouselStyle(wtwTabStyle)
-                    .setCardClickListener(cardClickListener)
-                    .setItemViewFactory(viewHolderFactory)
-                    .setPageTouchListener(touchListener)
+                    .setConfigOptions(wtwTabStyle)
+                    .setClickListener(cardClickListener)
+                    .setCardHelper(viewHolderFactory)
+                    .setScrollChangeListener(touchListener)
                     .setLoadStateListener(listener)
                     .build() as MediaBrowseFragment).also { mediaBrowseFragment ->
                     val callback = MediaBrowseFragmentCallback(mediaBrowseFragment)
