@@ -32,7 +32,7 @@ public final class CvmTileCardMapper {
         } else {
             dataForContent.setCollectionId(contentId);
         }
-        CarouselFeedItemType type = it.getType();
+        CarouselFeedItemType type = it.getFeedItemType();
         // A null type throws here. Types not listed leave the content type unset, and sports
         // events are treated as episodes.
         switch (type) {

@@ -142,7 +142,7 @@ public class GoUiAction extends ActionImpl {
       // The metadata goes to the listener as JSON with launchPoint, launchType and deviceType.
       // Enums become names through index, then number, then name lookups.
       Dict dict = new Dict(haxe.lang.Runtime.toString(null));
-      dict.addString("launchPoint", this.mActionListener.getLaunchPoint());
+      dict.addString("launchPoint", this.mActionListener.getLaunchPointName());
       dict.addString("launchType", TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(navType), UiLaunchTypeUtils.gNumbers), UiLaunchTypeUtils.gNumberToName));
       dict.addString("deviceType", TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(ShimUtil.getUiDeviceType()), UiDeviceTypeUtils.gNumbers), UiDeviceTypeUtils.gNumberToName));
       String componentName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
@@ -167,7 +167,7 @@ public class GoUiAction extends ActionImpl {
       }
 
       // The kernel action, the JSON metadata and the resolved URL text are delivered in one model.
-      this.mActionListener.onAppUiAction(new UiActionModelImpl(this.mKernel, dict.toJsonString(null), urlText));
+      this.mActionListener.launchUiAction(new UiActionModelImpl(this.mKernel, dict.toJsonString(null), urlText));
    }
 
    /**
