@@ -121,7 +121,7 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	@Override
 	public RestrictedListModel getTrickPlayRestrictionData();
 	@Override
-	public ValidateFlowModel getValidateModel();
+	public ParentalControlGuard getValidateModel();
 	@Override
 	public String getBrandingLogoUrl(int width, int height);
 	@Override
@@ -195,7 +195,7 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	@Override
 	public boolean canBePlayedOnDevice();
 	@Override
-	public DurationInfo getDuration();
+	public Duration getDuration();
 	@Override
 	public EntitlementStatusData getEntitlementStatusData();
 	@Override

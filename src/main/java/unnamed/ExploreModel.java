@@ -40,4 +40,20 @@ public interface ExploreModel extends IHxObject
 	ExploreFilterList getContentFiltersList();
 
 	ExploreDownloadsListModel getExploreDownloadsListModel();
+
+	TitleModel4 getTitleModel();
+
+	EpisodesModel getMyEpisodesModel();
+
+	EpisodesModel getAvailableEpisodesModel();
+
+	EpisodesModel getAllEpisodesModel();
+
+	EpisodesModel getRecordingEpisodesModel();
+
+	AvailableListModelType getRecordingsModel();
+
+	boolean isVOD();
+
+	void setCloudMyShowsListModelListener(MyShowsListModelListener listener);
 }

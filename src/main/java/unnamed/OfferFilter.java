@@ -301,7 +301,7 @@ public class OfferFilter extends HxObject {
 		// linear-streaming support are true.
 		boolean isHybridToggleOn = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && UserAccountInfoImpl.getInstance().supportsLinearStreaming();
 		if (isHybridToggleOn) {
-			appGlobalModel1 = UserAccountInfoImpl.getInstance().getSoftBodyDevice();
+			appGlobalModel1 = (AppGlobalModel) UserAccountInfoImpl.getInstance().getSoftBodyDevice();
 		}
 		StreamErrorEnum streamError;
 		int tmp;

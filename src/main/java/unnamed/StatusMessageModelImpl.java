@@ -211,7 +211,7 @@ public class StatusMessageModelImpl extends HxObject implements ScheduledProgram
 
 	@Override
 	public ScheduleStatusIndicator getScheduleStatusIndicator() {
-		return AppUtils.getScheduleStatusIndicatorForUpcomingList(this.mStatusIndicator);
+		return ActionsUtils.getScheduleStatusIndicatorForUpcomingList(this.mStatusIndicator);
 	}
 
 	@Override
@@ -252,10 +252,10 @@ public class StatusMessageModelImpl extends HxObject implements ScheduledProgram
 		if (!(statusMessageObject == null)) {
 			// The indicator is computed before dispatch because both populate methods choose the
 			// message from it.
-			this.mStatusIndicator = RecordingStatus.getStatusIndicator(statusMessageObject, (Boolean.TRUE), (Boolean.TRUE), (Boolean.FALSE), (Boolean.FALSE), (Boolean.TRUE));
-			this.mActualStartTime = RecordingStatus.getActualStartTime(statusMessageObject);
-			this.mActualEndTime = RecordingStatus.getActualEndTime(statusMessageObject);
-			this.mExpirationTime = RecordingStatus.getExpirationTime(statusMessageObject);
+			this.mStatusIndicator = RecordingMdoUtil.getStatusIndicator(statusMessageObject, (Boolean.TRUE), (Boolean.TRUE), (Boolean.FALSE), (Boolean.FALSE), (Boolean.TRUE));
+			this.mActualStartTime = RecordingMdoUtil.getActualStartTime(statusMessageObject);
+			this.mActualEndTime = RecordingMdoUtil.getActualEndTime(statusMessageObject);
+			this.mExpirationTime = RecordingMdoUtil.getExpirationTime(statusMessageObject);
 			// Collection is tested first and gets episode-level messages; the listed single-item
 			// types get item-level ones.
 			if (statusMessageObject instanceof Collection) {
@@ -275,7 +275,7 @@ public class StatusMessageModelImpl extends HxObject implements ScheduledProgram
 
 	public void populateNonSeriesStatusMessage(StatusIndicator statusIndicator, ITrioObject recording) {
 		// Read once up front; every case except the season pass subscription one passes it along.
-		ProgramType reflectedProgType = RecordingStatus.getProgramType(recording);
+		ProgramType reflectedProgType = RecordingMdoUtil.getProgramType(recording);
 		if (statusIndicator != null) {
 			switch (statusIndicator) {
 				case ICON_SEASON_PASS_RECORD :

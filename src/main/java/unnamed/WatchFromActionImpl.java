@@ -106,8 +106,8 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         ProviderListModel2 providerListModel = getProviderListModel(partnerInfo);
         {
             // The screen argument cache is cleared for every view model except
-            // CollectionViewModel. This happens even if no provider list is found below.
-            if (!(mContentViewModel instanceof CollectionViewModel)) {
+            // CollectionContentViewModelImpl. This happens even if no provider list is found below.
+            if (!(mContentViewModel instanceof CollectionContentViewModelImpl)) {
                 ScreenArgumentCache.get().clear();
             }
         }
