@@ -91,11 +91,11 @@ public class ManagePagerAdapter extends androidx.fragment.app.FragmentStatePager
 
     public void loadTabs() {
         // Without a current device the lists stay as they were, which is empty on first load.
-        if (ServiceLocator2.getCore().getDeviceManager().hasCurrentDevice()) {
+        if (DeviceManager4.hasCurrentDevice()) {
             // New lists replace the old ones, so calling this again does not duplicate tabs.
             tabViewIds = new ArrayList<>();
             tabTitles = new ArrayList<>();
-            AppGlobalModel device = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
+            Device2 device = DeviceManager4.get();
 
             // The order of these checks sets the tab order.
             if (device.supportsToDoList()) {

@@ -47,7 +47,7 @@ import java.util.GregorianCalendar;
  * view, info card and partner models on demand, caches some of them, and releases the ones it owns
  * in cleanupOldModels and destroy.
  */
-public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentViewModelChangeListener, MyShowsListItem
+public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentViewModelChangeListener, MyShowsListItem, AdultContentSource
 {
     public static Object __meta__;
     public static String TAG;
@@ -2114,7 +2114,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
         }
         else if (this.mSelectionDelegate == null)
         {
-            Logger logger = LoggerProvider.get();
+            Logger5 logger = LoggerProvider.get();
             TrioObject msi = this.mMyShowsItem;
             String title;
             if (msi == null)
@@ -2275,7 +2275,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
         }
         msi.mDescriptor.auditGetValue(305, msi.mHasCalled.exists(305), msi.mFields.exists(305));
         return MdoUtil.filterOnDemandAvailabilityAgainstDeviceType((Array) msi.mFields.get(305),
-                client_hw_control_iface_shims.getStreamingDeviceTypeForUi(), client_hw_control_iface_shims.getStreamingDeviceTypeForHost());
+                ShimUtil.getStreamingDeviceTypeForUi(), ShimUtil.getStreamingDeviceTypeForHost());
     }
 
     @Override

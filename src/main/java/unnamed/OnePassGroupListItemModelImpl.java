@@ -34,7 +34,7 @@ import haxe.root.Lambda;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public class OnePassGroupListItemModelImpl extends ListItemModel2 implements InfoCardHolder, ContentViewModelChangeListener, MyShowsListItem
+public class OnePassGroupListItemModelImpl extends ListItemModel2 implements InfoCardHolder, ContentViewModelChangeListener, MyShowsListItem, AdultContentSource
 {
 	public static Object __meta__;
 

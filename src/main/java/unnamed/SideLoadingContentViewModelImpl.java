@@ -81,7 +81,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		// are shown. Otherwise onParentalControlResponse is never triggered by that model.
 		if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
 		{
-			final ParentalControlsModel pcm = ServiceLocator2.createParentalControlsSettingsModel();
+			final ParentalControlsSettingsModel pcm = ServiceLocator2.createParentalControlsSettingsModel();
 			pcm.addResponseListener(me);
 		}
 	}
