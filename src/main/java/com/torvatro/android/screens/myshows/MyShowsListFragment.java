@@ -100,7 +100,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
     /**
      * Static accessors let the listeners and runnables below reach the views and adapters through
-     * a fragment reference. They return the current field value, which is null before u2 has run
+     * a fragment reference. They return the current field value, which is null before onCreateView has run
      * or before the matching model setter has created the adapter.
      */
     static TivoVerticalRecyclerView getMainRecyclerView(MyShowsListFragment fragment) {
@@ -200,12 +200,12 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
     /**
      * The change is posted to the UI thread. When a spinner exists it takes precedence over the
-     * selection list. With no host (g1() null) nothing happens.
+     * selection list. With no host (getActivity() null) nothing happens.
      */
     public void setSelectedPosition(int selectedPosition) {
 
-        if (g1() != null) {
-            g1().runOnUiThread(new Runnable() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (filterSpinner != null) {
@@ -247,7 +247,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 }
             };
 
-            selectionAdapter = new MyShowsSelectionAdapter(g1(), selectionRecyclerView,
+            selectionAdapter = new MyShowsSelectionAdapter(getActivity(), selectionRecyclerView,
                                                            null, myShowsFilterListModel,
                                                            true, itemClickListener);
 
@@ -257,7 +257,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
           // false so that first callback is skipped, and only selections after it call select() on
           // the filter group.
           performFilterSelection = false;
-            filterAdapter = new FilterAdapter(g1(), myShowsFilterListModel);
+            filterAdapter = new FilterAdapter(getActivity(), myShowsFilterListModel);
             filterSpinner.setAdapter(filterAdapter);
             filterSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
@@ -266,7 +266,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                     View view,
                     int position,
                     long id) {
-                    TivoLogger.debug(TAG, " mFilterSpinner onItemSelected " + position +
+                    TivoLogger.logDebugFormatted(TAG, " mFilterSpinner onItemSelected " + position +
                                       " mPerformFilterItemSelection " + performFilterSelection);
                     if (performFilterSelection) {
                         final MyShowsFilterGroup item = filterAdapter.getItem(position);
@@ -301,13 +301,13 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      * views are cached here, and the setters below read these fields.
      */
     @Override
-    public View u2(
+    public View onCreateView(
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState) {
 
         final MyShowsBinding myShowsBinding = MyShowsBinding.inflate(
-            LayoutInflater.from(m1()),
+            LayoutInflater.from(getContext()),
             null, false);
         mainRecyclerView = myShowsBinding.mainRecyclerView;
         incompleteDownloadsView = myShowsBinding.incompleteDownloadsView;
@@ -340,7 +340,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
     @Override
     public void onMenuCollapsed() {
         filterSpinner.setVisibility(View.VISIBLE);
-        if (!AndroidDeviceUtils.hasPermanentDiskMeter(m1())) {
+        if (!AndroidDeviceUtils.hasPermanentDiskMeter(getContext())) {
             diskMeterView.setVisibility(View.VISIBLE);
 
         }
@@ -349,7 +349,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
     @Override
     public void onMenuExpanded() {
         filterSpinner.setVisibility(View.GONE);
-        if (!AndroidDeviceUtils.hasPermanentDiskMeter(m1())) {
+        if (!AndroidDeviceUtils.hasPermanentDiskMeter(getContext())) {
             diskMeterView.setVisibility(View.GONE);
 
         }
@@ -393,7 +393,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                             // screen. Then only the item's state changes and the checkbox shows it
                             // when the row is next bound.
                             final ItemViewHolder itemViewHolder =
-                                (ItemViewHolder) mainRecyclerView.f0(
+                                (ItemViewHolder) mainRecyclerView.findViewHolderForAdapterPosition(
                                     position);
                             if (itemViewHolder != null && itemViewHolder.checkBox != null) {
                                 itemViewHolder.checkBox.setChecked(listItem.isSelected());
@@ -413,7 +413,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                                                            listItem.getFolderType() : null;
 
                             ScreenNavigator.openMyShowsItem(
-                                g1(), listItem.getHydraContentViewModel(),
+                                getActivity(), listItem.getHydraContentViewModel(),
                                 listItem.isSpecialFolder(), isFolderDeleted, folderType, false,
                                 listItem.isFolder());
                         }
@@ -446,7 +446,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             mainRecyclerView.setVisibility(View.GONE);
             emptyMessageView.setVisibility(View.GONE);
             myShowsAdapter = new MyShowsAdapter(
-                g1(), mainRecyclerView, emptyMessageView, loadingIndicator,
+                getActivity(), mainRecyclerView, emptyMessageView, loadingIndicator,
                 model, true, itemClickListener, swipeActionListener);
 
             // Restores the scroll offset stored in the tag by the click handler once the reloaded
@@ -468,14 +468,14 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 }
             };
             // Registered before the adapter is attached, so the first data change after a reload
-            // can already restore the scroll. It is unregistered in x2.
+            // can already restore the scroll. It is unregistered in onDestroyView.
             myShowsAdapter.registerAdapterDataObserver(dataObserver);
 
             // The adapter is attached on the UI thread. Child 0 of the switcher is the recordings
             // list, as opposed to child 1 for the download lists. With no host, no adapter is
             // attached.
-            if (g1() != null) {
-                g1().runOnUiThread(new Runnable() {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         contentSwitcher.setDisplayedChild(0);
@@ -498,7 +498,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
 
         selectedCountText.setText(
-            P1(
+            getString(
                 com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS,
                 Integer.valueOf(this.selectedCount)));
 
@@ -510,8 +510,8 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      * refreshed each time this runs.
      */
     @Override
-    public void L2() {
-        super.L2();
+    public void onResume() {
+        super.onResume();
         if (this.presenter != null) {
             this.presenter.dismiss();
             this.presenter = null;
@@ -535,10 +535,10 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             filterAdapter.notifyDataSetChanged();
         }
 
-        if (g1() != null) {
-           ((MyShowsActivity) g1()).refreshUncompletedDownloadBadge();
+        if (getActivity() != null) {
+           ((MyShowsActivity) getActivity()).refreshUncompletedDownloadBadge();
         } else {
-            TivoLogger.warn(
+            TivoLogger.logWarningFormatted(
                 TAG,
                 "Not able to call refreshUncompletedDownloadBadge as MyShowsActivity is null ");
         }
@@ -578,8 +578,8 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      * or an adapter is missing. Only a non-empty result switches to the list container.
      */
     private void showContentIfLoaded() {
-        if (g1() != null) {
-            g1().runOnUiThread(new Runnable() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (completeDownloadsAdapter != null &&
@@ -607,7 +607,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             case 0:
                 selectedCount = 0;
                 selectedCountText.setText(
-                    P1(com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS, Integer.valueOf(0)));
+                    getString(com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS, Integer.valueOf(0)));
                 selectedCountText.setVisibility(View.VISIBLE);
                 listMyShows.closeOpenItem();
                 listMyShows.setSwipeEnabled(false);
@@ -616,7 +616,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 break;
             case 1:
                 final MyShowsActivity myShowsActivity =
-                    (MyShowsActivity) g1();
+                    (MyShowsActivity) getActivity();
                 myShowsActivity.showSortOptions();
                 break;
             case 2:
@@ -635,13 +635,13 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
     public void showSortMenu(final MyShowsSort sort) {
         // Runs on the UI thread and does nothing until the menu view exists. The menu is rebuilt
         // for the given sort and this fragment handles its clicks.
-        g1().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (midbarMenu != null) {
 
                     final MidbarMenuItems menuModel = new MidbarMenuItems(
-                        m1(),
+                        getContext(),
                         NavigationTitles.getSortMenuItems(sort), Boolean.TRUE);
 
                     midbarMenu.setMenuModel(menuModel);
@@ -669,8 +669,8 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             emptyMessageView.setText(errorMessage);
         }
 
-        if (g1() != null) {
-            g1().runOnUiThread(new Runnable() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     contentSwitcher.setDisplayedChild(0);
@@ -685,11 +685,11 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      * this fragment through the adapter.
      */
     @Override
-    public void x2() {
+    public void onDestroyView() {
         if (dataObserver != null && myShowsAdapter != null) {
             myShowsAdapter.unregisterAdapterDataObserver(dataObserver);
         }
-        super.x2();
+        super.onDestroyView();
     }
 
 
@@ -711,7 +711,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                         if (listItem.inSelectionMode()) {
                             listItem.setSelected(!listItem.isSelected());
                             final ItemViewHolder itemViewHolder =
-                                (ItemViewHolder) mainRecyclerView.f0(
+                                (ItemViewHolder) mainRecyclerView.findViewHolderForAdapterPosition(
                                     position);
                             if (itemViewHolder != null && itemViewHolder.checkBox != null) {
                                 itemViewHolder.checkBox.setChecked(listItem.isSelected());
@@ -722,7 +722,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                             // screen opens with this model.
                             hydraContentViewModel.setSelectedExploreFilter(ExploreActionsFilter.CLOUD_RECORDINGS);
                             ScreenNavigator.openContent(
-                                g1(), hydraContentViewModel,
+                                getActivity(), hydraContentViewModel,
                                 listItem.isSpecialFolder());
                         }
                     }
@@ -747,11 +747,11 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             };
 
             cloudAdapter = new CloudMyShowsAdapter(
-                g1(), mainRecyclerView, emptyMessageView, loadingIndicator,
+                getActivity(), mainRecyclerView, emptyMessageView, loadingIndicator,
                 model, true, itemClickListener, swipeActionListener);
 
-            if (g1() != null) {
-                g1().runOnUiThread(new Runnable() {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         contentSwitcher.setDisplayedChild(0);
@@ -790,7 +790,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             if (incompleteDownloadsView != null && completeDownloadsView != null) {
                 incompleteDownloadsAdapter = new IncompleteDownloadsAdapter(this, incompleteDownloadsView, sideLoadingModel);
 
-                completeDownloadsAdapter = new CompleteDownloadsAdapter(this, completeDownloadsView, sideLoadingModel, (SideLoadingActivity) g1());
+                completeDownloadsAdapter = new CompleteDownloadsAdapter(this, completeDownloadsView, sideLoadingModel, (SideLoadingActivity) getActivity());
             }
 
             ItemClickListener activeItemClickListener = new ItemClickListener() {
@@ -800,7 +800,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                     if (contentItemViewModel != null) {
                         ExploreModel hydraContentViewModel = contentItemViewModel.getHydraContentViewModel();
                         ScreenNavigator.openContent(
-                                g1(), hydraContentViewModel,
+                                getActivity(), hydraContentViewModel,
                                 false);
 
                     }
@@ -814,7 +814,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                     if (contentItemViewModel != null) {
                         ExploreModel hydraContentViewModel = contentItemViewModel.getHydraContentViewModel();
                         ScreenNavigator.openContent(
-                                g1(), hydraContentViewModel,
+                                getActivity(), hydraContentViewModel,
                                 false);
 
                     }
@@ -888,8 +888,8 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
             scrollView.setOnScrollChangeListener(onScrollChangeListener);
 
-            if (g1() != null) {
-                g1().runOnUiThread(new Runnable() {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Child 1 shows the download lists and hides the recordings list. The disk
