@@ -32,7 +32,7 @@ import java.util.GregorianCalendar;
 public class AdModelImpl extends HxObject implements ItemFeed {
 	public String mFeedName;
 	public int mMaxCacheSize;
-	public FeedQuery mFeedQuery;
+	public Query mFeedQuery;
 	public Array<FeedItem> mReceivedItems;
 	public int mCurrentReceivedIndex;
 	public ModelListener3 mListener;
@@ -663,7 +663,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 				this.mOffset = haxe.lang.Runtime.toInt(value);
 				return value;
 			case "mFeedQuery":
-				this.mFeedQuery = (FeedQuery) value;
+				this.mFeedQuery = (Query) value;
 				return value;
 			case "mFeedName":
 				this.mFeedName = haxe.lang.Runtime.toString(value);

@@ -5,8 +5,10 @@ import com.torvatro.android.TivoApplication
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.shared.util.RuntimeValueEnum
 import com.torvatro.util.AndroidDeviceUtils
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -33,9 +35,9 @@ object AdsUtil {
     fun fetchDeviceAdIdentifier(context: Context) {
         TivoLogger.logDebugFormatted("AdsUtil", "fetchDeviceAdIdentifier")
         // Returns at once; adIdentifier changes only when this coroutine finishes.
-        CoroutineScope(wP.a()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val adInfo = m3.a(context).a()
+                val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context).id
                 // A null result restores the initial id rather than keeping an earlier one.
                 adIdentifier = adInfo ?: "00000000-0000-0000-0000-000000000000"
                 TivoLogger.logErrorFormatted("AdsUtil", "fetchDeviceAdIdentifier : $adIdentifier")
@@ -49,9 +51,9 @@ object AdsUtil {
     fun fetchLimitAdTrackingEnabled(context: Context) {
         TivoLogger.logDebugFormatted("AdsUtil", "fetchLimitAdTrackingEnabled")
 
-        CoroutineScope(wP.a()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val isLimitAdTracking = m3.a(context).b()
+                val isLimitAdTracking = AdvertisingIdClient.getAdvertisingIdInfo(context).isLimitAdTrackingEnabled
                 limitAdTracking = isLimitAdTracking
                 TivoLogger.logDebugFormatted("AdsUtil", "fetchLimitAdTrackingEnabled : $limitAdTracking")
             } catch (e: Exception) {
@@ -70,7 +72,7 @@ object AdsUtil {
     }
 
     fun getApplicationCountryCode(): String {
-        return ServiceLocator.core?.applicationModel?.applicationInfo?.applicationCountryCode
+        return ServiceLocator2.getCore()?.applicationModel?.applicationInfo?.applicationCountryCode
             ?: ""
     }
 
@@ -79,7 +81,7 @@ object AdsUtil {
     }
 
     fun getApplicationLanguageCode(): String {
-        return ServiceLocator.core?.applicationModel?.applicationInfo?.applicationLanguageCode
+        return ServiceLocator2.getCore()?.applicationModel?.applicationInfo?.applicationLanguageCode
             ?: ""
     }
 

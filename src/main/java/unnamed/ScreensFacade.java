@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.bravalin.mobile.data.base.ResultWrapper;
+
 /**
  * A thin pass-through to ScreenService with no caching, validation or transformation.
  */
@@ -31,7 +36,7 @@ public final class ScreensFacade {
         String locale,
         Integer version,
         String platform,
-        Continuation<? super ResultWrapper<ScreenList>> continuation
+        Continuation<? super ResultWrapper<Screen2>> continuation
     ) {
         return this.screensRepository.getScreens(locale, version, platform, continuation);
     }

@@ -417,7 +417,7 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
                 categoryViewPager.findFragmentAt()?.let {
                     when (it) {
                         is MediaBrowseContract -> {
-                            it.refresh()
+                            it.refreshData()
                         }
                     }
                 }

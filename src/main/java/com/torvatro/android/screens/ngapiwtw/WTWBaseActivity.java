@@ -3,24 +3,23 @@ package com.torvatro.android.screens.ngapiwtw;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BaseActivity;
-import unnamed.ComponentManager;
-import unnamed.ComponentSubscription;
-import unnamed.DelegatingComponentHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WtwActivityComponent;
 
 /**
  * Base for the WTW activity that injects once when a context is available and creates its
  * component manager lazily.
  */
-public abstract class WTWBaseActivity extends BaseActivity implements DelegatingComponentHolder {
-    private ComponentSubscription componentSubscription;
-    private volatile ComponentManager componentManager;
+public abstract class WTWBaseActivity extends AbstractNavigationActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -40,14 +39,10 @@ public abstract class WTWBaseActivity extends BaseActivity implements Delegating
     }
 
     private void setupLifecycleHelper() {
-        // When the application is not a DelegatingComponentHolder, componentSubscription stays
-        // null and onDestroy skips dispose.
-        if (getApplication() instanceof DelegatingComponentHolder) {
-            ComponentSubscription subscription = getComponentManager().getSubscription();
-            this.componentSubscription = subscription;
-            if (subscription.isSubscribable()) {
-                this.componentSubscription.subscribe(G());
-            }
+        // When the application is not a component holder, nothing is set up and onDestroy skips
+        // the clean-up.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -57,11 +52,11 @@ public abstract class WTWBaseActivity extends BaseActivity implements Delegating
     }
 
     @Override
-    public B.c G0() {
-        return ViewModelFactories.getActivityFactory(this, super.G0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // the lock makes sure only one is created.
         if (this.componentManager == null) {
@@ -74,8 +69,8 @@ public abstract class WTWBaseActivity extends BaseActivity implements Delegating
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -84,7 +79,7 @@ public abstract class WTWBaseActivity extends BaseActivity implements Delegating
             return;
         }
         this.injected = true;
-        ((WtwActivityComponent) generatedComponent()).inject(UncheckedCast.cast(this));
+        ((WtwActivityComponent) generatedComponent()).inject(UnsafeCasts.<WTWActivity>unsafeCast(this));
     }
 
     @Override
@@ -96,10 +91,8 @@ public abstract class WTWBaseActivity extends BaseActivity implements Delegating
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when setupLifecycleHelper found no holder application or onCreate never ran.
-        ComponentSubscription componentSubscription = this.componentSubscription;
-        if (componentSubscription != null) {
-            componentSubscription.dispose();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().clearSavedStateHandleHolders();
         }
     }
 }

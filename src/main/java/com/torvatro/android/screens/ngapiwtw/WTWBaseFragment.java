@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.B;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ContextFixHelper;
-import unnamed.DelegatingComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.Preconditions;
-import unnamed.UncheckedCast;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WtwViewAllFragmentComponent;
 
 /**
  * Fragment base that wraps its context once and injects on attach.
  */
-public abstract class WTWBaseFragment extends Fragment implements DelegatingComponentHolder {
+public abstract class WTWBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     private boolean contextFixEnabled;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -32,10 +32,10 @@ public abstract class WTWBaseFragment extends Fragment implements DelegatingComp
     }
 
     private void ensureContextWrapper() {
-        // Built only once. Later attaches reuse it, which is why m2 checks the activity.
+        // Built only once. Later attaches reuse it, which is why onAttach(Activity) checks the activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.create(super.m1(), this);
-            this.contextFixEnabled = ContextFixHelper.isContextFixEnabled(super.m1());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,8 +45,8 @@ public abstract class WTWBaseFragment extends Fragment implements DelegatingComp
     }
 
     @Override
-    public B.c G0() {
-        return ViewModelFactories.getFragmentFactory(this, super.G0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -71,14 +71,14 @@ public abstract class WTWBaseFragment extends Fragment implements DelegatingComp
             return;
         }
         this.injected = true;
-        ((WtwViewAllFragmentComponent) generatedComponent()).inject(UncheckedCast.cast(this));
+        ((WtwViewAllFragmentComponent) generatedComponent()).inject(UnsafeCasts.<WTWViewAllFragment>unsafeCast(this));
     }
 
     @Override
-    public Context m1() {
+    public Context getContext() {
         // contextFixEnabled is false until the wrapper exists, so a missing base context before
         // the first attach always gives null.
-        if (super.m1() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         ensureContextWrapper();
@@ -86,28 +86,28 @@ public abstract class WTWBaseFragment extends Fragment implements DelegatingComp
     }
 
     @Override
-    public void m2(Activity activity) {
-        super.m2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach passes because the wrapper is still null. A later attach to another
         // activity fails, since the wrapper is never rebuilt.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach callbacks reach here; the injected flag keeps it to one run.
         inject();
     }
 
     @Override
-    public void n2(Context context) {
-        super.n2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater z2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.z2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the base inflater unchanged for other users.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
