@@ -45,12 +45,12 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	public static void __hx_ctor_com_torvatro_uimodels_net_EndpointDiagnosticsListModelImpl(EndpointDiagnosticsListModelImpl instance)
 	{
 		ListModelBaseImpl.__hx_ctor_com_torvatro_uimodels_model_ListModelBaseImpl(instance);
-		instance.mModels = new haxe.root.Array<EndpointDiagnosticsModel>(new EndpointDiagnosticsModel[]{});
+		instance.mModels = new haxe.root.Array<EndpointDiagnostics>(new EndpointDiagnostics[]{});
 		instance.mListeners = new haxe.root.Array<EndpointDiagnosticsListener>(new EndpointDiagnosticsListener[]{});
 	}
 
 
-	public haxe.root.Array<EndpointDiagnosticsModel> mModels;
+	public haxe.root.Array<EndpointDiagnostics> mModels;
 
 	public haxe.root.Array<EndpointDiagnosticsListener> mListeners;
 
@@ -66,7 +66,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 
 
 	// Diagnostics run in this fixed order; null ends the sequence.
-	public EndpointDiagnosticsModel createDiagnosticsModelAt(int index)
+	public EndpointDiagnostics createDiagnosticsModelAt(int index)
 	{
 		switch (index)
 		{
@@ -115,17 +115,17 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	{
 		{
 			int i = 0;
-			haxe.root.Array<EndpointDiagnosticsModel> models = this.mModels;
+			haxe.root.Array<EndpointDiagnostics> models = this.mModels;
 			while ((i < models.length))
 			{
-				EndpointDiagnosticsModel model = models.__get(i);
+				EndpointDiagnostics model = models.__get(i);
 				++i;
 				model.destroy();
 			}
 			
 		}
 		
-		this.mModels = new haxe.root.Array<EndpointDiagnosticsModel>(new EndpointDiagnosticsModel[]{});
+		this.mModels = new haxe.root.Array<EndpointDiagnostics>(new EndpointDiagnostics[]{});
 	}
 
 
@@ -154,7 +154,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	 * Returns the most recently started model. A model is started only after the previous one
 	 * completes, so this is the one in progress, or the last one once the run has ended.
 	 */
-	public EndpointDiagnosticsModel getRunningDiagnosticsModel()
+	public EndpointDiagnostics getRunningDiagnosticsModel()
 	{
 		return this.mModels.__get(( this.mModels.length - 1 ));
 	}
@@ -166,7 +166,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	}
 
 
-	@Override public void onEndpointDiagnosticsComplete(EndpointDiagnosticsModel model)
+	@Override public void onEndpointDiagnosticsComplete(EndpointDiagnostics model)
 	{
 		{
 			// This list's own listeners hear about the finished model first. At that point it is
@@ -189,7 +189,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	}
 
 
-	@Override public void onEndpointDiagnosticsStatus(EndpointDiagnosticsModel model)
+	@Override public void onEndpointDiagnosticsStatus(EndpointDiagnostics model)
 	{
 		{
 			int i = 0;
@@ -232,7 +232,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	{
 		// Models are pushed before they run, so the length after four runs is 4. That makes the
 		// factory return null, and the list is reported ready.
-		EndpointDiagnosticsModel model = this.createDiagnosticsModelAt(this.mModels.length);
+		EndpointDiagnostics model = this.createDiagnosticsModelAt(this.mModels.length);
 		if ((model != null))
 		{
 			this.mModels.push(model);
@@ -454,7 +454,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 			{
 				if (field.equals("mModels"))
 				{
-					this.mModels = ((haxe.root.Array<EndpointDiagnosticsModel>) (value) );
+					this.mModels = ((haxe.root.Array<EndpointDiagnostics>) (value) );
 					return value;
 				}
 				
@@ -565,7 +565,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 			{
 				if (field.equals("onEndpointDiagnosticsComplete"))
 				{
-					this.onEndpointDiagnosticsComplete(((EndpointDiagnosticsModel) (dynargs.__get(0)) ));
+					this.onEndpointDiagnosticsComplete(((EndpointDiagnostics) (dynargs.__get(0)) ));
 					return null;
 				}
 				
@@ -636,7 +636,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 			{
 				if (field.equals("onEndpointDiagnosticsStatus"))
 				{
-					this.onEndpointDiagnosticsStatus(((EndpointDiagnosticsModel) (dynargs.__get(0)) ));
+					this.onEndpointDiagnosticsStatus(((EndpointDiagnostics) (dynargs.__get(0)) ));
 					return null;
 				}
 				

@@ -218,7 +218,7 @@ public class PartnerInfoModelImpl extends HxObject implements PartnerInfoModel2
 				Offer mdoOffer =  offers.__get(index) ;
 				 ++index;
 				
-				String stationId = null;
+				com.torvatro.core.trio.Id stationId = null;
 				
 				if ((MdoUtil.getStationIdFromOffer(mdoOffer) != null))
 				{

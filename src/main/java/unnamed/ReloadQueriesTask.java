@@ -24,7 +24,7 @@ public class ReloadQueriesTask extends Function {
         Array mQueryMonitorList = model.mQueryMonitorList;
         if (mQueryMonitorList != null) {
             for (int i = 0; i < mQueryMonitorList.length; i++) {
-                ((FeedQuery) mQueryMonitorList.__get(i)).destroy();
+                ((Query) mQueryMonitorList.__get(i)).destroy();
             }
         }
 
@@ -33,7 +33,7 @@ public class ReloadQueriesTask extends Function {
             mTunerConflictEventModel.destroy();
         }
 
-        IdSequenceQuery mTunerStateEventRegisterQuery = model.mTunerStateEventRegisterQuery;
+        Query mTunerStateEventRegisterQuery = model.mTunerStateEventRegisterQuery;
         if (mTunerStateEventRegisterQuery != null) {
             mTunerStateEventRegisterQuery.destroy();
         }

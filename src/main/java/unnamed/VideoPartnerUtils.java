@@ -126,7 +126,7 @@ public class VideoPartnerUtils extends HxObject
 	 */
 	public static  Array<Offer> createOffersFromOnDemandAvailability(Array<OnDemandAvailability> availabilities, Id collectionId, Id contentId, String label)
 	{
-		InternalDevice currentDevice = AppCore.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		Array<Offer> offers = new Array<Offer>();
 		{
 			int index = 0;
@@ -204,7 +204,7 @@ public class VideoPartnerUtils extends HxObject
 					OfferTransportType transportType = null;
 					// Field 51 is copied only when the details schema supports it at the current
 					// version. A missing value becomes VideoResolution.SD.
-					if (details.checkFieldVersion(51, SchemaVersion.getVersion(null, null)))
+					if (details.checkFieldVersion(51, MindVersionCheck.getVersion(null, null)))
 					{
 						Object value = details.mFields.get(51);
 						VideoResolution resolution;
@@ -223,7 +223,7 @@ public class VideoPartnerUtils extends HxObject
 					
 					// Once the version check passes, field 542 is written even when the details
 					// have none, as null.
-					if (details.checkFieldVersion(542, SchemaVersion.getVersion(null, null)))
+					if (details.checkFieldVersion(542, MindVersionCheck.getVersion(null, null)))
 					{
 						Object value = details.mFields.get(542);
 						if (( value != null ))
@@ -303,7 +303,7 @@ public class VideoPartnerUtils extends HxObject
 	 */
 	public static  Array<Offer> createOffersFromSocuOnDemandAvailability(Array<SocuOnDemandAvailability> availabilities, Id collectionId, Id contentId, String label)
 	{
-		InternalDevice currentDevice = AppCore.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		Array<Offer> offers = new Array<Offer>();
 		{
 			int index = 0;

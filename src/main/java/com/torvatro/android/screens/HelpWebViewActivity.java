@@ -72,7 +72,7 @@ public class HelpWebViewActivity extends AbstractNavigationActivity {
                 super.onReceivedError(view, request, error);
                 // The URL is logged only for errors whose description mentions cleartext.
                 if (error.getDescription() != null && error.getDescription().toString().toLowerCase().contains("cleartext")) {
-                    TivoLogger.logUrl(request.getUrl().toString());
+                    TivoLogger.logCleartextTrafficBlocked(request.getUrl().toString());
                 }
             }
 

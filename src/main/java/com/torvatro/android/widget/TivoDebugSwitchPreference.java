@@ -11,7 +11,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.torvatro.android.llacl.R;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Switch preference that tints its switch with the accent colors while checked.
@@ -68,8 +68,8 @@ public class TivoDebugSwitchPreference extends SwitchPreferenceCompat {
     private void applyTint(boolean checked) {
         // The thumb takes the full accent color and the track takes the ACCENT50 variant, both
         // multiplied over the existing drawables.
-        int thumbColor = ColorResolver.getColor(getContext(), R.color.ACCENT);
-        int trackColor = ColorResolver.getColor(getContext(), R.color.ACCENT50);
+        int thumbColor = ContextCompat.getColor(getContext(), R.color.ACCENT);
+        int trackColor = ContextCompat.getColor(getContext(), R.color.ACCENT50);
 
         // Read at each call, before any filter is set, so these hold whatever filters the
         // drawables carry at that moment.

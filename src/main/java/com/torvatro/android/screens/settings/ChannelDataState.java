@@ -1,7 +1,7 @@
 package com.torvatro.android.screens.settings;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Built once from values(), so getEntries returns a single shared list.

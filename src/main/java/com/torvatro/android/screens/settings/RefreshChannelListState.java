@@ -1,7 +1,7 @@
 package com.torvatro.android.screens.settings;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * IDLE comes first in declaration order. It marks a refresh that has not been started.
