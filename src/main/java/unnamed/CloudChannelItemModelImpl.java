@@ -288,7 +288,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
       if (this.mActionListModel != null) {
          return this.mActionListModel;
       } else {
-         this.mActionListModel = new ActionListModel();
+         this.mActionListModel = new ActionListModel2();
          ActionType addRemove;
          // Exactly one of add or remove favorite is offered, chosen from the current flag.
          if (this.mChannel.isFavorite) {
@@ -696,7 +696,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
                // "CloudChannelItemModelImpl". A name without a dot stays whole, because
                // lastIndexOf gives -1 and the substring starts at 0.
                String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-               LoggerUtil.feedLogger(LogLevel.ERROR, shortClassName, "No linear app URI for " + Std.string(this.mPartnerChannelDestinationId));
+               Logger6.feedLogger(LogLevel.ERROR, shortClassName, "No linear app URI for " + Std.string(this.mPartnerChannelDestinationId));
                if (this.mDirectTuneErrorReason == null) {
                   this.mDirectTuneErrorReason = DirectTuneErrorReason.MISSING_APP_LAUNCH_DETAILS;
                }
@@ -830,7 +830,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public VideoPartnerInfoModel getVideoPartnerInfoModel() {
       AppGlobalModel device = this.getDevice();
       return device != null && this.mChannel.channelNetworkInfo != null && this.mChannel.channelNetworkInfo.uiDestinationId != null
-         ? device.getPartnerInfoModelByUiDestinationId(new com.torvatro.core.trio.Id(Runtime.toString(this.mChannel.channelNetworkInfo.uiDestinationId)))
+         ? (VideoPartnerInfoModel) device.getPartnerInfoModelByUiDestinationId(new com.torvatro.core.trio.Id(Runtime.toString(this.mChannel.channelNetworkInfo.uiDestinationId)))
          : null;
    }
 
@@ -1272,7 +1272,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public void persistChannelNumber() {
       // Null or empty numbers are not stored, so the previously saved value is kept.
       if (this.mChannel.channelNumber != null && !"".equals(this.mChannel.channelNumber)) {
-         ServiceLocator.getSharedPreferences().getEditor().putString("InitialChannelPrefV2", this.mChannel.channelNumber, false).commit();
+         ServiceLocator2.getSharedPreferences().getEditor().putString("InitialChannelPrefV2", this.mChannel.channelNumber, false).commit();
       }
    }
 

@@ -61,9 +61,9 @@ import java.util.GregorianCalendar;
  */
 public class ContentViewModel4 extends AbstractContentViewModelImpl implements ContentDetailModel {
     public RecordingContent mAdapter;
-    public ModelContract mBroadbandOffersModel;
+    public InfoFetcher mBroadbandOffersModel;
     public ChannelItemModel mChannelItemModel;
-    public CloudRecordingInfoModel mCloudRecordingInfoModel;
+    public InfoFetcher mCloudRecordingInfoModel;
     public Query mExcitementRatingQuery;
     public GetFromModelImpl mGetFromModel;
     public Query mIpPpvInfoGetQuery;
@@ -72,7 +72,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     public boolean mIsPpvRecordable;
     public boolean mIsRecordingInProgress;
     public boolean mIsWatched;
-    public LocatorModel mLocatorModel;
+    public InfoFetcher mLocatorModel;
     public Query mMetacriticRatingQuery;
     public String mPartnerId;
     public PlayNextModelImpl mPlayNextModel;
@@ -93,7 +93,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_VideoContentViewModelImpl(final ContentViewModel4 r, final RecordingContent adapter) {
         AbstractContentViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(r, adapter.getTrioObject(), null, null);
-        SettingsModelFactory.createParentalControlsSettingsModel().removeResponseListener(r);
+        ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(r);
         r.mAdapter = adapter;
         r.mPlayNextArguments = null;
         r.mCollectionFields = ((r.mSeed instanceof ICollectionFields) ? ((ICollectionFields) r.mSeed) : null);
@@ -219,7 +219,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             // The PPV type is set only when a channel model exists. PpvHelper receives the trio
             // channel, which may be null.
             if (adapter.isPpv()) {
-                r.set_mPpvType(PpvHelper.getPpvType(channel2));
+                r.set_mPpvType(OfferSupportUtil.getPpvType(channel2));
                 final String className = Type.getClassName(Type.getClass(r));
                 Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PPV type: " + Std.string(r.mPpvType));
             }
@@ -937,7 +937,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mIsWatched = haxe.lang.Runtime.toBool(o);
                 return o;
             case "mBroadbandOffersModel":
-                mBroadbandOffersModel = (ModelContract) o;
+                mBroadbandOffersModel = (InfoFetcher) o;
                 return o;
             case "mExcitementRatingQuery":
                 mExcitementRatingQuery = (Query) o;
@@ -946,7 +946,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mIsRecordingInProgress = haxe.lang.Runtime.toBool(o);
                 return o;
             case "mLocatorModel":
-                mLocatorModel = (LocatorModel) o;
+                mLocatorModel = (InfoFetcher) o;
                 return o;
             case "mChannelItemModel":
                 mChannelItemModel = (ChannelItemModel) o;
@@ -955,7 +955,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 mIsInPast = haxe.lang.Runtime.toBool(o);
                 return o;
             case "mCloudRecordingInfoModel":
-                mCloudRecordingInfoModel = (CloudRecordingInfoModel) o;
+                mCloudRecordingInfoModel = (InfoFetcher) o;
                 return o;
             case "mPartnerId":
                 mPartnerId = haxe.lang.Runtime.toString(o);
@@ -1249,11 +1249,11 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
      * Factory hooks, one for each helper model or query. All six are tagged test_overridable in
      * __meta__.
      */
-    public ModelContract createBroadbandOffersModel(final Id id, final Date date, final Id id2, final Id id3, final Function function) {
-        return new BroadbandOffersModel(id, date, id2, id3, function);
+    public InfoFetcher createBroadbandOffersModel(final Id id, final Date date, final Id id2, final Id id3, final Function function) {
+        return new BroadbandOffersModelImpl(id, date, id2, id3, function);
     }
 
-    public CloudRecordingInfoModel createCloudRecordingInfoModel(final Id id, final Function function) {
+    public InfoFetcher createCloudRecordingInfoModel(final Id id, final Function function) {
         return new CloudRecordingInfoModelImpl(id, function);
     }
 
@@ -1264,7 +1264,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         return QueryPatterns.get_factory().createQuestionAnswer(trioObject, "VideoContentViewModel", QuiesceActivityLevel.BACKGROUND, null);
     }
 
-    public LocatorModel createLocatorModel(final Id id, final Function function) {
+    public InfoFetcher createLocatorModel(final Id id, final Function function) {
         return new LocatorModelImpl(id, function);
     }
 
@@ -1514,7 +1514,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         boolean hasChannel;
         boolean hasStartTime;
         if (hasTargetOffer) {
-            watchSupported = PpvHelper.isWatchOfferSupported(mPpvTargetOffer);
+            watchSupported = OfferSupportUtil.isWatchOfferSupported(mPpvTargetOffer);
             if (watchSupported) {
                 mPpvTargetOffer.mHasCalled.set(196, Boolean.TRUE);
                 hasChannel = (mPpvTargetOffer.mFields.get(196) != null);
@@ -1619,7 +1619,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getBroadbandOffersFetcher() {
+    public InfoFetcher getBroadbandOffersFetcher() {
         // Created at most once, and only with the feature flag on and a channel that is entitled
         // and not a jump channel.
         if (mBroadbandOffersModel == null && FeatureFlags2.getBool(RuntimeValueEnum.WATCH_FROM_PROVIDER_ENABLED_FOR_LIVE_TV, null, null) && mChannelItemModel != null && !mChannelItemModel.isJump() && mChannelItemModel.isEntitled()) {
@@ -1667,7 +1667,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getCloudRecordingInfoFetcher() {
+    public InfoFetcher getCloudRecordingInfoFetcher() {
         // Only linear content with a content id gets cloud recording info, and the model is
         // created once.
         if (mCloudRecordingInfoModel != null || mAdapter.getType() != VideoContentType.LINEAR || mAdapter.getContentId() == null) {
@@ -1738,7 +1738,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getLocatorFetcher() {
+    public InfoFetcher getLocatorFetcher() {
         // There are no locators for impulse or DATA_ERROR PPV. The content id is used, or for
         // movies and specials without one the collection id. With neither, null is returned and
         // the next call tries again.
@@ -1831,22 +1831,22 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         // Checks run in this order: PPV disabled, no channel, then rental state. For example, an
         // item that is not rented, on a channel that allows watching but not impulse purchase,
         // gives PURCHASE_ON_DEVICE_UNSUPPORTED.
-        if (!PpvHelper.isPpvEnabled()) {
+        if (!OfferSupportUtil.isPpvEnabled()) {
             return PpvConsumptionStatus.PPV_UNSUPPORTED;
         }
         if (mChannelItemModel == null) {
             return PpvConsumptionStatus.PPV_TYPE_MISMATCH;
         }
         if (!this.getIsRented()) {
-            if (PpvHelper.isImpulsePurchaseSupported(mChannelItemModel)) {
+            if (OfferSupportUtil.isImpulsePurchaseSupported(mChannelItemModel)) {
                 return PpvConsumptionStatus.IMPULSE_PURCHASE_AND_WATCH_SUPPORTED;
             }
-            if (PpvHelper.isWatchSupported(mChannelItemModel)) {
+            if (OfferSupportUtil.isWatchSupported(mChannelItemModel)) {
                 return PpvConsumptionStatus.PURCHASE_ON_DEVICE_UNSUPPORTED;
             }
             return PpvConsumptionStatus.PPV_TYPE_MISMATCH;
         } else {
-            if (PpvHelper.isWatchSupported(mChannelItemModel)) {
+            if (OfferSupportUtil.isWatchSupported(mChannelItemModel)) {
                 return PpvConsumptionStatus.WATCH_ENABLED;
             }
             return PpvConsumptionStatus.PPV_TYPE_MISMATCH;
@@ -1901,7 +1901,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public WakeOnLanModel getSeasonPassInfoFetcher() {
+    public InfoFetcher getSeasonPassInfoFetcher() {
         // Created once, and only when a OnePass can be scheduled for the current collection type.
         // The collection id is preferred over the content id; with neither, the result is null.
         if (mSeasonPassInfoModel == null && this.canScheduleOnePass(this.mCollectionType)) {
@@ -2648,4 +2648,9 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         gDebugEnv = null;
     }
 
+    /** This model's info card shows a content item. */
+    @Override
+    public com.torvatro.uimodels.model.infocard.InfoCardType getInfoCardType() {
+        return com.torvatro.uimodels.model.infocard.InfoCardType.CONTENT;
+    }
 }

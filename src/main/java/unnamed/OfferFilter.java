@@ -107,7 +107,7 @@ public class OfferFilter extends HxObject {
 	 * the caller's. In any other state the caller's model is used.
 	 */
 	public static ProvisioningInfoModel getProvisioningInfoModel(AppGlobalModel appGlobalModel) {
-		CastManager castManager = ChromeCastInfoModel2.get();
+		CastManager castManager = CastSessionHolder.get();
 		ProvisioningInfoModel provisionInfoModel;
 		if (castManager.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
 			provisionInfoModel = castManager.getChromecastProvisionInfoModel();
@@ -138,7 +138,7 @@ public class OfferFilter extends HxObject {
 			if (!CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
 				// A missing current device is only logged here; execution still continues into
 				// getCurrentDeviceInternal below.
-				Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.stream.IpVodStreamingUtil", "IpVodStreamingUtil.hx", "getStreamingRestrictionsForOffer"}, new String[]{"lineNumber"}, new double[]{179}));
+				Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.stream.IpVodStreamingUtil", "OfferFilter.hx", "getStreamingRestrictionsForOffer"}, new String[]{"lineNumber"}, new double[]{179}));
 			}
 			TrioObject stationStreaming = IpStreamingUtil.getStationStreamingRulesInternal(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getStation(MdoUtil.getStationIdFromOffer(offer)));
 			if (stationStreaming == null) {
@@ -346,7 +346,7 @@ public class OfferFilter extends HxObject {
 							missingInstructions = (tmp) == 0;
 						}
 						if (missingInstructions || missingConfig) {
-							Logger logger = LoggerProvider.get();
+							Logger5 logger = LoggerProvider.get();
 							offer.mDescriptor.auditGetValue(39, offer.mHasCalled.exists(39), offer.mFields.exists(39));
 							haxe.lang.Runtime.callField(logger, "log", new Array(new Object[]{LogLevel.INFO, "IpVodStreamingUtil", "offer: " + Std.string(offer.mFields.get(39) == null ? null : ((com.torvatro.core.trio.Id) (offer.mFields.get(39)) )) + " config:" + Std.string(config)}));
 							// This early return skips the summary log below.

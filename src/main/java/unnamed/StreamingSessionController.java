@@ -1798,7 +1798,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
     public void destroy() {
         this.mStreamingFlowListener = null;
         this.mVideoPlayerControllerEventListener = null;
-        CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new SessionTeardown(this));
     }
 
     @Override
@@ -1928,13 +1928,13 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 return IpLinearStreamingUtil.isStreamingRestrictedByLocation(this.mDevice.getStation(this.mStationId));
             }
             case 1: {
-                return IpVodStreamingUtil.isStreamingRestrictedByLocation(this.mOffer);
+                return OfferFilter.isStreamingRestrictedByLocation(this.mOffer);
             }
             case 2: {
                 return IpStreamingUtil.checkStreamingRestrictedByLocation(IpStreamingUtil.getNpvrStreamingRestrictions(this.mCloudRecording), StreamingType.NDVR);
             }
             case 3: {
-                return IpVodStreamingUtil.isStreamingRestrictedByLocation(this.mOffer);
+                return OfferFilter.isStreamingRestrictedByLocation(this.mOffer);
             }
             default: {
                 return StreamErrorEnum.NONE;
@@ -4204,11 +4204,11 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             provisioningInfoModel = mDevice.getProvisioningInfo();
         }
 
-        ActivityModelListener listener = null;
+        ModelListenerDelegate listener = null;
         if (provisioningInfoModel != null) {
             // The listener carries doSessionCreate as its callback, along with a
             // ProvisioningUpdateCallback bound to this manager.
-            ActivityModelListener vo = new ActivityModelListener(null,
+            ModelListenerDelegate vo = new ModelListenerDelegate(null,
                     new Closure(this, "doSessionCreate"), new ProvisioningUpdateCallback(this));
             listener = vo;
             if (mStreamingType == StreamingType.IP_LINEAR && mStationId != null) {
