@@ -193,10 +193,10 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 				this.mMyAppsArray = (Array<FeedItem>) value;
 				return value;
 			case "mMyAppsFeedItemFindQuery":
-				this.mMyAppsFeedItemFindQuery = (FeedQuery) value;
+				this.mMyAppsFeedItemFindQuery = (Query) value;
 				return value;
 			case "mAppsFeedItemFindQuery":
-				this.mAppsFeedItemFindQuery = (FeedQuery) value;
+				this.mAppsFeedItemFindQuery = (Query) value;
 				return value;
 			case "mOrderableMyAppsMinder":
 				this.mOrderableMyAppsMinder = (OrderableMinder) value;
@@ -269,11 +269,11 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 		if (this.mMyAppsFeedItemFindQuery == null)
 		{
 			com.torvatro.core.trio.Id boi = new com.torvatro.core.trio.Id(
-					Runtime.toString(AppContext.getInstance().getDeviceManager().getCurrentDevice().getBodyId()));
+					Runtime.toString(DeviceManager4.get().getBodyId()));
 			TrioObject request = FeedItemFind.create(boi, StreamingDeviceType.STB,
 					ReorderFavoriteAppsListModel.APPS_COUNT, FeedDisplayType.QUICK, this.mMyAppsFeedName);
 
-			Device device = this.getDevice();
+			AppGlobalModel device = this.getDevice();
 			// When the local mind is hosted remotely, the request carries the host body id in a
 			// request context.
 			if (device != null && device.isLocalMindHostRemote())
@@ -292,7 +292,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 					.add(new Closure(this, "onMyAppsFeedItemFindResponse"));
 			this.mMyAppsFeedItemFindQuery.get_errorSignal()
 					.add(new Closure(this, "onMyAppsFeedItemFindResponse"));
-			this.mMyAppsFeedItemFindQuery.start(PcdQueryHeaders.getQueryHeadersForPCDReporting(null), null);
+			this.mMyAppsFeedItemFindQuery.start(QueryHeaders.getQueryHeadersForPCDReporting(null), null);
 		}
 	}
 
@@ -304,7 +304,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 	public Query getReorderQueryQuestionAnswer()
 	{
 
-		IDevice device = this.getDevice();
+		AppGlobalModel device = this.getDevice();
 		if (device == null)
 		{
 			return null;
@@ -312,14 +312,14 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 
 		if (this.mOrderableMyAppsMinder == null)
 		{
-			Runtime.callField(LoggerSingleton.get(), "log", new Array<>(new Object[] { LogLevel.WARNING,
+			Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[] { LogLevel.WARNING,
 					ReorderFavoriteAppsListModel.CN,
 					"Reorder Favorite Apps: orderableMyAppsMinder is null. exist before creation completed?" }));
 			return null;
 		}
 
 		Array<com.torvatro.core.trio.Id> idArray = new Array<com.torvatro.core.trio.Id>();
-		Runtime.callField(LoggerSingleton.get(), "log",
+		Runtime.callField(LoggerProvider.get(), "log",
 				new Array<>(new Object[] { LogLevel.INFO, ReorderFavoriteAppsListModel.CN,
 						"Reorder Favorite Apps: number of favorite apps = " + this.mOrderableMyAppsMinder.get_numResults() }));
 
@@ -416,7 +416,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 					getMyApps();
 				} else
 				{
-					ILogger logger = LoggerSingleton.get();
+					Logger5 logger = LoggerProvider.get();
 					feedItemResults.mDescriptor.auditGetValue(1236, feedItemResults.mHasCalled.exists(1236),
 							feedItemResults.mFields.exists(1236));
 					FeedItem actionFeedItem = (FeedItem) ((Array<FeedItem>) feedItemResults.mFields.get(1236)).__get(0);
@@ -429,12 +429,12 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 				}
 			} else
 			{
-				Runtime.callField(LoggerSingleton.get(), "log", new Array<>(new Object[] { LogLevel.ERROR,
+				Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[] { LogLevel.ERROR,
 						ReorderFavoriteAppsListModel.CN, "Reorder Favorite Apps: FeedItemResults no items" }));
 			}
 		} else
 		{
-			Runtime.callField(LoggerSingleton.get(), "log",
+			Runtime.callField(LoggerProvider.get(), "log",
 					new Array<>(new Object[] {LogLevel.ERROR, ReorderFavoriteAppsListModel.CN,
 											  "Reorder Favorite Apps: expected FeedItemResults but got "
 					+ Std.string(this.mAppsFeedItemFindQuery.get_response())}));
@@ -534,7 +534,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 			super.start();
 		} else
 		{
-			Runtime.callField(LoggerSingleton.get(), "log",
+			Runtime.callField(LoggerProvider.get(), "log",
 					new Array<>(new Object[] { LogLevel.ERROR, ReorderFavoriteAppsListModel.CN,
 							"Reorder Favorite Apps: expected FeedItemResults but got "
 									+ Std.string(this.mMyAppsFeedItemFindQuery.get_response()) }));
@@ -549,12 +549,12 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 		if (this.mAppsFeedItemFindQuery == null)
 		{
 			com.torvatro.core.trio.Id boi = new com.torvatro.core.trio.Id(
-					Runtime.toString(AppContext.getInstance().getDeviceManager().getCurrentDevice().getBodyId()));
+					Runtime.toString(DeviceManager4.get().getBodyId()));
 			// This path is written out as a literal. Changing ROOT_FEED_NAME does not change it.
 			TrioObject request = FeedItemFind.create(boi, StreamingDeviceType.STB,
 					ReorderFavoriteAppsListModel.APPS_COUNT, FeedDisplayType.QUICK, "/mixEntryPoint/apps");
 
-			Device device = this.getDevice();
+			AppGlobalModel device = this.getDevice();
 			if (device != null && device.isLocalMindHostRemote())
 			{
 				TrioObject find = FeedItemFindRequestContext.create();
@@ -571,7 +571,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 					.add(new Closure(this, "onAppsFeedItemFindResponse"));
 			this.mAppsFeedItemFindQuery.get_errorSignal()
 					.add(new Closure(this, "onAppsFeedItemFindResponse"));
-			this.mAppsFeedItemFindQuery.start(PcdQueryHeaders.getQueryHeadersForPCDReporting(null), null);
+			this.mAppsFeedItemFindQuery.start(QueryHeaders.getQueryHeadersForPCDReporting(null), null);
 		}
 	}
 
@@ -624,9 +624,9 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 
 	public OrderableMinder mOrderableMyAppsMinder;
 
-	public FeedQuery mMyAppsFeedItemFindQuery;
+	public Query mMyAppsFeedItemFindQuery;
 
-	public FeedQuery mAppsFeedItemFindQuery;
+	public Query mAppsFeedItemFindQuery;
 
 	public Query mReorderQuery;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvatro.core.trio.ErrorCode;
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.MindLocale;
 import com.torvatro.core.trio.ServiceCallStatus;
@@ -64,7 +65,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
                 getTodaysDate(),
                 getVcmConnectionInfo());
 
-        String deviceManufacturer = DeviceInfo.getDeviceManufacturer();
+        String deviceManufacturer = DeviceAndroidJava.getDeviceManufacturer();
         // Each extra field is audited through the descriptor and then stored in mFields; both
         // calls must use the same field number and value.
         res.mDescriptor.auditSetValue(853, deviceManufacturer);
@@ -78,7 +79,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
         res.mDescriptor.auditSetValue(407, languageCode);
         res.mFields.set(407, languageCode);
 
-        String friendlyName = DeviceInfo.getFriendlyName();
+        String friendlyName = DeviceAndroidJava.getFriendlyName();
         res.mDescriptor.auditSetValue(840, friendlyName);
         res.mFields.set(840, friendlyName);
 
@@ -111,7 +112,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
     }
 
     public String getCountry() {
-        return AppPreferences.getCore().getApplicationModel().getApplicationInfo().getApplicationCountryCode();
+        return ServiceLocator2.getCore().getApplicationModel().getApplicationInfo().getApplicationCountryCode();
     }
 
     /**
@@ -119,7 +120,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
      * application info.
      */
     public MindLocale getLanguageCode() {
-        ApplicationInfo info = AppPreferences.getCore().getApplicationModel().getApplicationInfo();
+        ApplicationInfo info = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
         MindLocale ml = MindLocale.create();
         String languageCode = info.getApplicationLanguageCode();
         ml.mDescriptor.auditSetValue(407, languageCode);

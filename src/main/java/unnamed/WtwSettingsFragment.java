@@ -42,7 +42,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
     public static WtwSettingsFragment create(Context context, HydraWhatToWatchModel model) {
         WtwSettingsFragment fragment = new WtwSettingsFragment();
         BaseFragment.Builder builder = new BaseFragment.Builder(context);
-        builder.setLayout(R.layout.hydra_wtw_settings_view);
+        builder.setLayoutResId(R.layout.hydra_wtw_settings_view);
         fragment.setBuilder(builder);
         // Kept in a static field rather than fragment arguments; it must be set before bindViews
         // reads it.
@@ -51,7 +51,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
     }
 
     @Override
-    public void bindViews(View view) {
+    public void onViewInflated(View view) {
         tabsListView = (ListView) view.findViewById(R.id.wtwSettingsTabsListView);
         settingsListView = (OrderableListView) view.findViewById(R.id.wtwSettingsListView);
         tabDescriptionView =
@@ -80,7 +80,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                                 .getTitle()
                 );
             }
-            tabsAdapter = new TabsAdapter((AbstractNavigationActivity) g1(), tabsListView, tabList);
+            tabsAdapter = new TabsAdapter((AbstractNavigationActivity) getActivity(), tabsListView, tabList);
             tabsListView.setAdapter(tabsAdapter);
             tabsListView.setOnItemClickListener(
                     new ListView.OnItemClickListener() {
@@ -121,7 +121,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
         if (WtwSettingsFragment.activeFeedList != null) {
             feedListAdapter =
                     new FeedSettingsAdapter(
-                            (AbstractNavigationActivity) g1(),
+                            (AbstractNavigationActivity) getActivity(),
                             settingsListView,
                             getDialogView().findViewById(R.id.wtwSettingsNoItemView),
                             WtwSettingsFragment.activeFeedList
@@ -130,7 +130,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
             TivoTextView title =
                     (TivoTextView) getDialogView().findViewById(R.id.dialogTitle);
             title.setText(
-                    g1()
+                    getActivity()
                             .getResources()
                             .getString(
                                     R.string.HYDRA_WTW_SETTING_FEED_LIST_TITLE,
@@ -142,7 +142,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
             WtwSettingsFragment.activeFeedList.getSelectionDelegate().beginSelection();
 
             tabDescriptionView.setText(
-                    g1()
+                    getActivity()
                             .getResources()
                             .getString(
                                     R.string.HYDRA_WTW_SETTING_TAB_DESCRIPTION,
@@ -168,7 +168,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                                 TivoTextView title =
                                         (TivoTextView) getDialogView().findViewById(R.id.dialogTitle);
                                 title.setText(
-                                        g1()
+                                        getActivity()
                                                 .getResources()
                                                 .getString(R.string.HYDRA_WTW_SETTING_TABS_LIST_TITLE)
                                 );
@@ -186,14 +186,14 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
     }
 
     public void setupDoneButton() {
-        dialogHeader.setTitle(
-                g1()
+        dialogFrame.setTitle(
+                getActivity()
                         .getResources()
                         .getString(R.string.HYDRA_WTW_SETTING_TABS_LIST_TITLE)
         );
         // With a tab open, Done commits the selection and reorder and returns to the tab list;
         // with none open, the click goes to T3().
-        dialogHeader.setPositiveButton(
+        dialogFrame.setPositiveButton(
                 R.string.DONE,
                 new View.OnClickListener() {
 
@@ -210,7 +210,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                             TivoTextView title =
                                     (TivoTextView) contentView.findViewById(R.id.dialogTitle);
                             title.setText(
-                                    g1()
+                                    getActivity()
                                             .getResources()
                                             .getString(R.string.HYDRA_WTW_SETTING_TABS_LIST_TITLE)
                             );
@@ -219,7 +219,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                             tabsLayout.setVisibility(View.VISIBLE);
                             negativeButton.setVisibility(View.GONE);
                         } else {
-                            T3();
+                            dismissAllowingStateLoss();
                         }
                     }
                 }
