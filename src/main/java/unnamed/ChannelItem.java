@@ -6,10 +6,10 @@ import com.torvatro.uimodels.model.channel.ChannelGeneralSourceType;
 import haxe.lang.IHxObject;
 
 /**
- * Most getters restate ChannelDisplayable. The blocked, favorite and received flags get setters
+ * Most getters restate ChannelViewModel. The blocked, favorite and received flags get setters
  * here, and the blocked flag is declared only in this interface.
  */
-public interface ChannelItem extends IHxObject, ChannelDisplayable {
+public interface ChannelItem extends IHxObject, ChannelViewModel {
 	@Override
 	ActionListModel getActionListModel();
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -160,7 +161,7 @@ fun ChannelScheduleHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(AppTheme.spacing.headerHeight)
-                .background(ColorPalette.getSurfaceVariant())
+                .background(Color(ColorPalette.getSurfaceVariant().toULong()))
                 .semantics {
                     testTagsAsResourceId = true
                     testTag = idPrefix + "channelScheduleHeader"
@@ -191,7 +192,7 @@ fun ChannelScheduleHeader(
                             testTagsAsResourceId = true
                             testTag = idPrefix + "datePickerText"
                         },
-                        color = ColorPalette.getOnSurface(),
+                        color = Color(ColorPalette.getOnSurface().toULong()),
                         style = TivoTypeKt.getLargeLabelStyle()
                     )
                 } else {
@@ -204,7 +205,7 @@ fun ChannelScheduleHeader(
                             testTagsAsResourceId = true
                             testTag = idPrefix + "datePickerText"
                         },
-                        color = ColorPalette.getOnSurface(),
+                        color = Color(ColorPalette.getOnSurface().toULong()),
                         style = TivoTypeKt.getSmallLabelStyle()
                     )
                 }

@@ -199,7 +199,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 
 
 	@Override
-	public ChannelDisplayable getChannelViewModel() {
+	public ChannelViewModel getChannelViewModel() {
 		if(this.mChannelItemModel != null) {
 			return this.mChannelItemModel.getChannelViewModel();
 		}

@@ -32,7 +32,7 @@ class OneLineGuideViewModel(
     private val ngGuideHelper: GuideHelper,
     private val analyticsUtil: AnalyticsEventTracker
 ) : ViewModel(),
-    ContentDetails {
+    ParentalControlsListener {
     companion object
 
     /**
@@ -116,7 +116,7 @@ class OneLineGuideViewModel(
      * model.
      */
     init {
-        AppPreferences
+        ServiceLocator2
             .createParentalControlsSettingsModel()
             .addResponseListener(this)
     }
@@ -253,7 +253,7 @@ class OneLineGuideViewModel(
     override fun onCleared() {
         super.onCleared()
         ngGuideHelper.removeChannelListener()
-        AppPreferences
+        ServiceLocator2
             .createParentalControlsSettingsModel()
             .removeResponseListener(this)
     }
@@ -311,7 +311,7 @@ class OneLineGuideViewModel(
      */
     fun buildCellImageUrl(contentId:String,width:Int,height:Int,guideCellContentType: GuideCellContentType?,collectionId:String):String{
         // Returns an empty string when no URL can be built.
-        return imageUtils.buildCellImageUrl(collectionId,contentId, width,
+        return imageUtils.getImageUrl(collectionId,contentId, width,
             height, guideCellContentType) ?: ""
     }
 }

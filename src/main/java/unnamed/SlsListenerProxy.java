@@ -4,7 +4,7 @@ import com.torvatro.core.trio.SlsEndpoint;
 
 import haxe.lang.HxObject;
 
-public class SlsListenerProxy extends HxObject implements DeviceManager3 {
+public class SlsListenerProxy extends HxObject implements SlsEndpointListener {
   public SlsListenerProxy(haxe.lang.Function onSuccess, haxe.lang.Function onFailure) {
     __hx_ctor_com_torvatro_uimodels_model_channel__JsonChannelData_SlsListenerProxy(this, onSuccess, onFailure);
   }

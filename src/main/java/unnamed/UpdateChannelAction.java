@@ -231,7 +231,7 @@ public class UpdateChannelAction extends ActionImpl
 		Device2 client = DeviceManager4.get();
 		com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(client.getBodyId()));
 		// Field 80 receives the body id only when the current schema version supports it.
-		if (update.checkFieldVersion(80, SchemaVersion.getVersion(null, null)))
+		if (update.checkFieldVersion(80, MindVersionCheck.getVersion(null, null)))
 		{
 			update.mDescriptor.auditSetValue(80, bodyId);
 			update.mFields.set(80, ((com.torvatro.core.trio.Id) (bodyId) ));

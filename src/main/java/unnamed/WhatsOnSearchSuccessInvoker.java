@@ -6,7 +6,7 @@ package unnamed;
  */
 public class WhatsOnSearchSuccessInvoker extends haxe.lang.Function {
 
-	public WhatsOnSearchSuccessInvoker(unnamed.FeedQuery response, unnamed.GlobalMonitoringQueryModelImpl x) {
+	public WhatsOnSearchSuccessInvoker(unnamed.Query response, unnamed.GlobalMonitoringQueryModelImpl x) {
 		super(0, 0);
 		this.response = response;
 		this.listener = x;
@@ -17,6 +17,6 @@ public class WhatsOnSearchSuccessInvoker extends haxe.lang.Function {
 		return null;
 	}
 
-	public unnamed.FeedQuery response;
+	public unnamed.Query response;
 	public unnamed.GlobalMonitoringQueryModelImpl listener;
 }
