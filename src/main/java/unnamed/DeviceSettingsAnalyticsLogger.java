@@ -43,7 +43,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.StringBuf;
 
-public class DeviceSettingsAnalyticsLogger extends HxObject implements FeatureStatusModel, InfoFetcher, ParentalControlsListener {
+public class DeviceSettingsAnalyticsLogger extends HxObject implements PersistentQueryCacheListener, InfoFetcher, ParentalControlsListener {
     /**
      * This constructor skips field setup and leaves mSettingsMap null. It is used only by
      * __hx_createEmpty.

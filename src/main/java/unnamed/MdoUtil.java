@@ -4030,7 +4030,7 @@ public class MdoUtil extends HxObject
             } 
         }
         
-        haxe.lang.Runtime.callField(Log.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel._DEBUG, "MdoUtil", "Image not found for width: " + width + " height: " + height}));
         return null;
     }
@@ -4198,7 +4198,7 @@ public class MdoUtil extends HxObject
             }
         } 
         
-        haxe.lang.Runtime.callField(Log.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel._DEBUG, "MdoUtil", "Image not found for width: " + width + " height: " + height}));
         return null;
     }
@@ -4730,14 +4730,14 @@ public class MdoUtil extends HxObject
 			return h.get_fullName();
 		} else {
 			String s = "";
-			if (h.hasFirst() && !haxe.lang.Runtime.valEq(h.get_first(), "")) s = h.get_first();
-			if (b && h.hasMiddle() && !haxe.lang.Runtime.valEq(h.get_middle(), "")) {
+			if (h.hasFirstName() && !haxe.lang.Runtime.valEq(h.get_firstName(), "")) s = h.get_firstName();
+			if (b && h.hasMiddleName() && !haxe.lang.Runtime.valEq(h.get_middleName(), "")) {
 				if (!haxe.lang.Runtime.valEq(s, "")) s += " ";
-				s += h.get_middle();
+				s += h.get_middleName();
 			}
-			if (h.hasLast() && !haxe.lang.Runtime.valEq(h.get_last(), "")) {
+			if (h.hasLastName() && !haxe.lang.Runtime.valEq(h.get_lastName(), "")) {
 				if (!haxe.lang.Runtime.valEq(s, "")) s += " ";
-				s += h.get_last();
+				s += h.get_lastName();
 			}
 			return s;
 		}
