@@ -29,7 +29,7 @@ import haxe.root.Std;
  * Resolves SLS endpoints per endpoint id, optionally per body. It caches results, merges
  * concurrent requests for the same key, and falls back to hardcoded endpoints for a few ids.
  */
-public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
+public class TrioSlsImpl extends HxObject implements SlsInstance
 {
 	static
 	{
@@ -337,7 +337,7 @@ public class TrioSlsImpl extends HxObject implements SlsEndpointResolver
 		}
 		
 		// Build the keys
-		Array<unnamed.SlsEndpointKey> keys = bodyIds.map(new unnamed.StringPairFunction(((java.lang.String) (endpointId) )));
+		Array<unnamed.SlsEndpointKey> keys = bodyIds.map(new unnamed.EndpointKeyMapper(((java.lang.String) (endpointId) )));
 		// An empty bodyIds array means an endpoint-only lookup. Exactly one key, built from
 		// endpointId alone, is then queried, and that id is expected to be a service-login
 		// endpoint.
