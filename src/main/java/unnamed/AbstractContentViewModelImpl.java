@@ -112,7 +112,7 @@ import java.util.GregorianCalendar;
  * instance can be passed wherever any of those types is expected. All state is held in public,
  * mutable fields.
  */
-public class AbstractContentViewModelImpl extends HxObject implements ParentalControlsListener, WanIpLocationListener, ActionListOwner, ContentSequencerListener, ContentViewModel3, ContentViewModelFactory2, AnalyticsActionsProvider, ActionContext, ContentViewModel2 {
+public class AbstractContentViewModelImpl extends HxObject implements ParentalControlsListener, WanIpLocationListener, ActionListOwner, ContentSequencerListener, LiveLogContext, ContentViewModel3, ContentViewModelFactory2, AnalyticsActionsProvider, ActionContext, ContentViewModel2 {
     public static Object __meta__;
     /**
      * This field is static and not final, so it can be reassigned at runtime.
@@ -301,7 +301,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     */
     public String mTitle;
     
-    public AbstractContentViewModelImpl.TitleModel mTitleModel;
+    public TitleModel mTitleModel;
     
     public String mSubTitle;
     
@@ -699,7 +699,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     /**
     * ChromeCast Info Object
     */
-    public ChromeCastInfoModel mChromeCastInfoModel;
+    public CastManager mChromeCastInfoModel;
     
     public com.torvatro.core.trio.Id mStationId;
     
@@ -739,7 +739,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     
     public Channel mChannel;
     
-    public LiveLogEventData2 mLiveLogEventData;
+    public LiveLogContext mLiveLogEventData;
     
     /**
      * mIsEpisodic, mIsSeries and mIsMasterSeriesEpisode are independent booleans, so any
@@ -898,7 +898,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         model.mActionListModel = model.createActionListModel();
         model.set_mPpvType(PpvType.NONE);
         model.mDevice = model.getDevice();
-        model.mChromeCastInfoModel = ChromeCastInfoModel2.get();
+        model.mChromeCastInfoModel = CastSessionHolder.get();
         // With no device, mDvrGmtOffset keeps Java's default 0.0 and no what's-on-now listener is
         // attached, so later code must not assume that listener exists.
         if (model.mDevice != null) {
@@ -4153,7 +4153,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mIsAdSkip = Runtime.toBool(value);
 			return value;
 		case "mLiveLogEventData":
-			 this.mLiveLogEventData = ((LiveLogEventData2) (value) );
+			 this.mLiveLogEventData = ((LiveLogContext) (value) );
 			return value;
 		case "mStartTime":
 			 this.mStartTime = ((Date) (value) );
@@ -4210,7 +4210,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mProviderSelectedListener = ((ProviderSelectedListener) (value) );
 			return value;
 		case "mChromeCastInfoModel":
-			 this.mChromeCastInfoModel = ((ChromeCastInfoModel) (value) );
+			 this.mChromeCastInfoModel = ((CastManager) (value) );
 			return value;
 		case "mResolutionType":
 			 this.mResolutionType = ((ResolutionType) (value) );
@@ -4906,7 +4906,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				// download action.
 				if (downloadAction.isEnabled() && this.isTivoStreamSessionAuthorizeEnabled())
 				{
-					TivoStreamSessionAuthorizeRequestSender sender = this.getTiVoStreamSessionAuthorizeRequestSender(recording);
+					StreamSessionAuthorizeRequestSender sender = this.getTiVoStreamSessionAuthorizeRequestSender(recording);
 					sender.addDownloadingPermissionsToRequest();
 				}
 
@@ -5052,7 +5052,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     // A scheduled recording with a non-cloud recording id can always be cancelled.
                     // A cloud id takes the branch below, where cancelling needs a single-offer
                     // subscription.
-                    if (!RecordingIdUtil.isCloudRecordingId((com.torvatro.core.trio.Id) aRecording.mFields.get(178))) {
+                    if (!MdoUtil.isCloudRecordingId((com.torvatro.core.trio.Id) aRecording.mFields.get(178))) {
                         mActionListModel.addActionIfNotExists(actionType, modifyAction);
                         boolean isPartOfSeasonPass = false;
                         // The season-pass flag comes from the view's own mSubscription, not from
@@ -5279,7 +5279,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         boolean isGpbsBool = haxe.lang.Runtime.toBool(isGpbs);
         // The WHATS_ON response is read once and shared by the recording and live-broadcast
         // actions. It is null when there is no device.
-        WhatsOnList whatsOnList = mDevice != null ? (WhatsOnList)(mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryListener.WHATS_ON)) : null;
+        WhatsOnList whatsOnList = mDevice != null ? (WhatsOnList)(mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON)) : null;
         clearWatchAction();
         // With screen arguments enabled, the local watch actions are used for any watchable.
         // Otherwise only a Recording or a CloudRecording adds recording watch actions, and any
@@ -5402,10 +5402,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		if (shouldAddRecord) {
 			this.addSubscribeAction(this.getRecordActionType(this.getRecordAgainIndicator(), isSeries, isEpisodic, collectionType), source);
 		}
-		Device3 device = this.mDevice;
+		AppGlobalModel device = this.mDevice;
 		// The OnePass check uses collType, taken from collectionObj, while the record action uses
 		// collectionType, taken from source. The two can differ.
-		if (device != null && device.canCreateOnePass() && AppUtils.isCollectionInPgdSpace(collectionId) && this.canScheduleOnePass(collType)
+		if (device != null && device.canCreateOnePass() && ActionsUtils.isCollectionInPgdSpace(collectionId) && this.canScheduleOnePass(collType)
 				&& !this.isPpvSupported(PpvType.ANY)) {
 			// A sports pass model replaces the regular GET_ONEPASS. The regular one is skipped
 			// when a cancel-OnePass action already exists, so both are never offered together.
@@ -5428,7 +5428,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
 			channelRecordable = MdoUtil.isChannelRecordable((Channel) offer.mFields.get(196), null);
 			if (channelRecordable) {
-				Device3 device = this.mDevice;
+				AppGlobalModel device = this.mDevice;
 				hasDevice = device != null;
 				if (hasDevice) {
 					supportsWatchOnTvActions = device.supportsWatchOnTvActions();
@@ -5445,7 +5445,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			if (isIpLinearPreferredOverDRM) {
 				shouldAddRecordAndWatchOnDeviceAction = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null);
 				if (!shouldAddRecordAndWatchOnDeviceAction) {
-					supportsLinearStreaming = PartnerBodyInfoManager.getInstance().supportsLinearStreaming();
+					supportsLinearStreaming = UserAccountInfoImpl.getInstance().supportsLinearStreaming();
 					if (supportsLinearStreaming) {
 						offer.mDescriptor.auditGetValue(196, offer.mHasCalled.exists(196), offer.mFields.exists(196));
 						hasChannel = (Channel) offer.mFields.get(196) != null;
@@ -5455,7 +5455,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							com.torvatro.core.trio.Id offerStationId = stationIdField != null ? (com.torvatro.core.trio.Id) stationIdField : null;
 							// mDevice is non-null here, because hasDevice was already required
 							// above.
-							isStationStreamable = DeviceStreamingUtil.isStationIpLinearStreamable(this.mDevice.getStation(offerStationId));
+							isStationStreamable = IpLinearStreamingUtil.isStationIpLinearStreamable(this.mDevice.getStation(offerStationId));
 						}
 					}
 				}
@@ -5470,7 +5470,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			ActionImpl recordAndWatchOnDeviceAction = this.createRecordAndWatchActionImpl(recordAndWatchActionType, this, offer, this, this.mStationId, this.mScheduleFlowListener, this.mStreamingFlowListener);
 			recordAndWatchOnDeviceAction.setAnalyticsData(this.buildContentViewAnalyticsFields());
 			// This only ever sets mIsStreamable to true. It is never reset here.
-			if (AppUtils.showStreamIconOnContentView(recordAndWatchOnDeviceAction)) {
+			if (ActionsUtils.showStreamIconOnContentView(recordAndWatchOnDeviceAction)) {
 				this.mIsStreamable = true;
 			}
 			// WATCH is added if absent, and record-and-watch is nested under watch-on-device
@@ -5583,8 +5583,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				}
 			}
 			// Nothing is added for collections outside the PGD space.
-			if (AppUtils.isCollectionInPgdSpace(collectionId)) {
-				Device3 device = this.mDevice;
+			if (ActionsUtils.isCollectionInPgdSpace(collectionId)) {
+				AppGlobalModel device = this.mDevice;
 				ContentActionModel videoAction;
 				if (device != null && device.canSupportMyShows()) {
 					// Bookmark actions are left out when hidden by the caller, when a recording
@@ -5617,7 +5617,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				} else {
 					videoAction = null;
 				}
-				Device3 device1 = this.mDevice;
+				AppGlobalModel device1 = this.mDevice;
 				// Season and OnePass actions need OnePass support on the device, an on-demand
 				// season for the item, and a schedule flow listener.
 				if (device1 != null && device1.canCreateOnePass() && (contentItem != null
@@ -5728,10 +5728,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							// Device offers are filtered by the UI's streaming device type and TV
 							// offers by the host's, so the same mSocuOffers can yield different
 							// lists for each parent.
-							Array<Offer> onDeviceOffers = IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), mSocuOffers, ShimUtil.isMobileDevice());
+							Array<Offer> onDeviceOffers = OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForUi(), mSocuOffers, ShimUtil.isMobileDevice());
 							addWatchFromCatchUpActionUnderAction(parentWatchFromCatchupAction, ActionType.WATCH_FROM_CATCHUP_ON_DEVICE, onDeviceOffers, true);
 						}
-						Array<Offer> watchOffers = IpVodStreamingUtil.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForHost(), mSocuOffers, ShimUtil.isMobileDevice());
+						Array<Offer> watchOffers = OfferFilter.filterOfferListByDeviceType(ShimUtil.getStreamingDeviceTypeForHost(), mSocuOffers, ShimUtil.isMobileDevice());
 						// WATCH_ON_TV is added even if the filtered list is empty and the content
 						// is neither catchup nor startover, which leaves the parent with no
 						// catchup sub-action.
@@ -5883,7 +5883,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					int providerListCount = action.getProviderListCount();
 					while ((index < providerListCount)) {
 						int i = index++;
-						watchOnTvAction.addSubAction(ActionType.WATCH_FROM_PROVIDER, new ProviderPartnerAction(ActionType.WATCH_FROM_PROVIDER, isLocal(), this, this, action.getPartnerInfoByIndex(i)));
+						watchOnTvAction.addSubAction(ActionType.WATCH_FROM_PROVIDER, new WatchFromProviderPartnerAction(ActionType.WATCH_FROM_PROVIDER, isLocal(), this, this, action.getPartnerInfoByIndex(i)));
 					}
 				}
 			} else {
@@ -6423,7 +6423,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         }
     }
 
-    public void attachWhatsOnNowListener( Device device )
+    public void attachWhatsOnNowListener( Device2 device )
     {
     }
 
@@ -6647,7 +6647,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void checkParentalControlRestrictions() {
         if (mParentalControlCheckListener != null) {
             if (AdultContentPolicy.isWatchRestrictedDueToParentalControl(getInternalRatingTypeToLevelMap(), isMovie(), null)) {
-                mParentalControlCheckListener.onRestricted(getInternalRating());
+                mParentalControlCheckListener.onRestricted(AdultContentPolicy.getParentalControlRestrictionType(getInternalRatingTypeToLevelMap(), isMovie(), null));
             } else {
                 mParentalControlCheckListener.onAllowed();
             }
@@ -7155,7 +7155,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return rc;
 	}
 
-	public PartnerInfoModel createPartnerInfoModel(Array<Offer> partnerOffers, Array<Offer> alternateOffers, Device2 source, Offer defaultPartnerOffer) {
+	public PartnerInfoModel2 createPartnerInfoModel(Array<Offer> partnerOffers, Array<Offer> alternateOffers, Device2 source, Offer defaultPartnerOffer) {
 		return new PartnerInfoModelImpl(partnerOffers, alternateOffers, source, defaultPartnerOffer);
 	}
 
@@ -7283,7 +7283,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new SportsPassModelImpl(((IContentFields) (content)), allSubs);
 	}
 
-	public ActionModel createSportsPassSubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, IContentFields oldContent, ScheduleFlowListener schedulecallback, SportsPassModelImpl mLogMessage, ContentTitleModel params) {
+	public ActionModel createSportsPassSubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, IContentFields oldContent, ScheduleFlowListener schedulecallback, SportsPassModel mLogMessage, ContentTitleModel params) {
 		ActionImpl result = new SportsPassSubscribeAction(type, parentalControlCheckRequired, context, ((IContentFields) (oldContent)), schedulecallback, ((SportsPassModelImpl) (mLogMessage)), null);
 		// Analytics data is attached to every sports pass subscribe action this creates.
 		result.setAnalyticsData(this.buildContentViewAnalyticsFields());
@@ -7339,7 +7339,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				// With exactly one sports pass subscription, its first item's title replaces the
 				// preview title.
 				if ((this.mSportsPassModel != null) && (this.mSportsPassModel.getSubscriptionCount() == 1)) {
-					preview_model.setTitle(((SportsPassItemModel) (this.mSportsPassModel.getItems(true).__get(0))).getTitle());
+					preview_model.setTitle(((SportsPassPrompt) (this.mSportsPassModel.getItems(true).__get(0))).getTitle());
 				}
 
 				preview_model.setProgramType(this.getProgramType());
@@ -7358,7 +7358,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		return new UnHideAdultContentAction(actionType, parentalControlCheckRequired, context, ((ParentalControlCheckListener) (callback)), ((ParentalControlRestrictionType) (mPasswordType)));
 	}
 
-	public ActionModel createUnsubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Subscription subscription, ScheduleFlowListener subscriptionsChangedListener, SportsPassModelImpl logMessage) {
+	public ActionModel createUnsubscribeAction(ActionType type, boolean parentalControlCheckRequired, ActionContext context, Subscription subscription, ScheduleFlowListener subscriptionsChangedListener, SportsPassModel logMessage) {
 		ActionImpl result = new UnsubscribeAction(type, parentalControlCheckRequired, context, ((Subscription) (subscription)), subscriptionsChangedListener, ((SportsPassModelImpl) (logMessage)));
 		result.setAnalyticsData(this.buildContentViewAnalyticsFields());
 		return result;
@@ -7422,7 +7422,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	}
 
 	public WatchFromProviderAction2 createWatchFromProviderActionInternal(ActionType type, boolean parentalControlCheckRequired, ActionContext context, AbstractContentViewModelImpl contentModel, PartnerInfo vodOfferInfo) {
-		return new ProviderPartnerAction(type, parentalControlCheckRequired, context, contentModel, vodOfferInfo);
+		return new WatchFromProviderPartnerAction(type, parentalControlCheckRequired, context, contentModel, vodOfferInfo);
 	}
 
 	public WatchIPTVOnDeviceActionImpl createWatchIPTVOnDeviceAction(ActionType actionType, ActionContext actionContext, AbstractContentViewModelImpl detail, Channel offer, StreamingFlowListener streamingListener) {
@@ -7632,7 +7632,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                                 Channel recordingChannel = (Channel) cloudRecording.mFields.get(196);
                                 Offer specificOffer = this.mSpecificOffer;
                                 specificOffer.mDescriptor.auditGetValue(196, specificOffer.mHasCalled.exists(196), specificOffer.mFields.exists(196));
-                                isContentMatch = AssetUtils.areChannelsEqual(recordingChannel, (Channel) specificOffer.mFields.get(196));
+                                isContentMatch = MdoUtil.areChannelsEqual(recordingChannel, (Channel) specificOffer.mFields.get(196));
                             } else {
                                 isContentMatch = false;
                             }
@@ -7719,13 +7719,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
             // Every breakaway offer visited overwrites mSeedOfferId with its field 343, even if
             // its asset is then missing and the loop goes on to a later offer.
-            if (AssetUtils.isBreakaway(offer)) {
+            if (MdoUtil.isBreakaway(offer)) {
                 offer.mHasCalled.set(343, Boolean.TRUE);
                 if (offer.mFields.get(343) != null) {
                     offer.mDescriptor.auditGetValue(343, offer.mHasCalled.exists(343), offer.mFields.exists(343));
                     this.mSeedOfferId = new Id(haxe.lang.Runtime.toString(offer.mFields.get(343)));
                 }
-                TrioObject asset = AssetUtils.getAssetFromFirstTransport(offer);
+                TrioObject asset = MdoUtil.getAssetFromFirstTransport(offer);
 
                 if (asset != null) {
                     asset.mHasCalled.set(37, Boolean.TRUE);
@@ -7979,7 +7979,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
     @Override
     public String getCreditString() {
-        String creditListString = AssetUtils.buildCreditsList(this.mCredits, 5);
+        String creditListString = MdoUtil.buildCreditsList(this.mCredits, 5);
 
         return creditListString;
     }
@@ -8088,8 +8088,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
     @Override
     public Duration getDuration() {
-        // A new wrapper is created on every call around the same mDuration.
-        return new DurationFactory(this.mDuration);
+        // A new Duration of the same length is created on every call.
+        return (this.mDuration == null) ? null : new Duration(this.mDuration.getSeconds());
     }
 
     @Override
@@ -8133,7 +8133,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		if ( ( ( this.mCollectionFields != null ) && ( this.mDevice != null ) ) ) {
 			// Only the first fallback URL is used. The result is null when the collection fields,
 			// the device or every built URL is missing.
-			Array tmp = ImageUrlBuilder.buildFallbackImageUrls ( this.mDevice.getImageBaseUrl (  ), (ITrioObject) this.mCollectionFields, width, height ) ;
+			Array tmp = MdoUtil.buildFallbackImageUrls ( this.mDevice.getImageBaseUrl (  ), (ITrioObject) this.mCollectionFields, width, height ) ;
 			if ( ( ( tmp != null ) && ( tmp.length > 0 ) ) ) {
 				return (String) tmp.__get ( 0 ) ;
 			}
@@ -9422,13 +9422,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
 	public boolean isTivoStreamSessionAuthorizeEnabled()
 	{
-		return StreamingSessionSettings.getInstance().isTivoStreamSessionAuthorizeEnabled();
+		return StreamClientConfigStore.getInstance().isTivoStreamSessionAuthorizeEnabled();
 	}
 
 
 	public boolean isUsableLinearStreamingUrlAvailable(Station station)
 	{
-		StreamingDeviceType deviceType = StreamingDeviceTypeUtil.getStreamingDeviceTypeForUi();
+		StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		// A connected Cast device is enough on its own, whatever the device type or URL.
 		if (this.mChromeCastInfoModel.getCastDeviceConnectionState() == CastConnectionState.CONNECTED)
 		{
@@ -9437,8 +9437,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
 		// set-top boxes need no streaming url; other devices need a non-empty one
 		return !(deviceType != StreamingDeviceType.STB
-			&& (StationStreamingUtil.getLinearStreamingUrl(station, deviceType) == null
-			|| StationStreamingUtil.getLinearStreamingUrl(station, deviceType).length() == 0));
+			&& (IpLinearStreamingUtil.getLinearStreamingUrl(station, deviceType) == null
+			|| IpLinearStreamingUtil.getLinearStreamingUrl(station, deviceType).length() == 0));
 	}
 
 
@@ -9992,7 +9992,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         mIsError = true;
 
         // deleted recordings send a different error type
-        if (error != null && error.getType() == ActionsErrorType.RECORDING_DELETED) {
+        if (error instanceof ErrorResult && ((ErrorResult) error).getType() == ActionsErrorType.RECORDING_DELETED) {
             // Simple name: for "a.b.Foo", lastIndexOf returns 3, so the substring starts at 4 and
             // gives "Foo". With no dot, -1 + 1 = 0 keeps the whole name.
             String className = Type.getClassName(Type.getClass(this));
@@ -10812,7 +10812,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // error and no action items are added.
             if (mContentSequencer.isBodyDisconnected()) {
                 if (mScheduleFlowListener != null) {
-                    mScheduleFlowListener.g(ModelError2.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Content view queries"), null);
+                    mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.BODY_NOT_CONNECTED, "Content view queries"), null);
                 }
             } else {
                 addActionItems(mCollectionFields);
@@ -11052,7 +11052,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      * Only GUEST_STAR credits are kept, in input order. Credits with no role are skipped.
      */
     public void setGuestStars(haxe.root.Array<com.torvatro.core.trio.Credit> credits) {
-        this.mGuestStars = new haxe.root.Array<CreditItemModel>();
+        this.mGuestStars = new haxe.root.Array<GuestStar>();
         if (credits == null) {
             return;
         }
@@ -11131,14 +11131,14 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
     /**
      * Null data is ignored and leaves the current query id as it is. Non-null data must be a
-     * LiveLogEventData2, or the cast throws. Its query id overwrites any value set through
+     * LiveLogContext, or the cast throws. Its query id overwrites any value set through
      * setLiveLogQueryId.
      */
     @Override
     public void setLiveLogEventData(LiveLogEventData livelogEventData) {
         if (livelogEventData != null) {
             this.mLiveLogEventData =
-                    ((LiveLogEventData2) (livelogEventData));
+                    ((LiveLogContext) (livelogEventData));
             this.mQueryId = this.mLiveLogEventData.getLiveLogQueryId();
         }
 

@@ -593,7 +593,7 @@ public StreamErrorEnum getStreamingRestrictionForLocation(){
         }
         break;
       case 1:{
-        err = IpVodStreamingUtil.isStreamingRestrictedByLocationOrNetwork(this.mOffer);
+        err = OfferFilter.isStreamingRestrictedByLocationOrNetwork(this.mOffer);
         }
         break;
       default:{
@@ -624,10 +624,10 @@ public VideoPlayerViewModel getVideoPlayerViewModel(){
   }
 
 
-public Duration2 getDuration()
+public Duration getDuration()
 	{
-		 Duration2 Duration2 = null;
-		return Duration2;
+		 Duration Duration = null;
+		return Duration;
 	}
 
 
@@ -728,7 +728,7 @@ public void createStreamingSession()
 		this.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(this, this.mOffer != null ? this.mOffer : this.mChannel, this.getStreamingOIModel(), Boolean.valueOf(this.getIsContentReady()), this.mStreamingType, null, null);
 		this.mWatchContentDiagnosticLogger.onStreamingSessionCreationStarted();
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "Creating stream session" }));
-		if (FeatureFlags.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
+		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
 		{
 			if (CoreImpl.getInstance().get_shimLoader().getTestServerConfig() == null)
 			{
@@ -756,7 +756,7 @@ public void createStreamingSession()
 				this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
 			}
 		}
-		if (ServiceLocator.getNetworkConnectionManager().checkConnection())
+		if (ServiceLocator2.getNetworkConnectionManager().checkConnection())
 		{
 			this.networkConnectionReady();
 		}
@@ -905,7 +905,7 @@ public void onSessionAuthorizeResponse( SessionAuthStatusCode enumResult,  Objec
 		this.mIsAuthorized = true;
 		Closure performPurchase = new Closure(this, "performPurchaseIfRequired");
 		Closure doCreateSession = new Closure(this, "doCreateSession");
-		AuthorizeResponseTask authorizeResponseTask = new AuthorizeResponseTask(performPurchase, doCreateSession);
+		CreateSessionTask authorizeResponseTask = new CreateSessionTask(performPurchase, doCreateSession);
 		CoreThreadDispatcher.transferToCoreThread(authorizeResponseTask);
 	}
 
@@ -1022,7 +1022,7 @@ public void onScreenInBackground()
 public void releaseSession()
 	{
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "releaseSession" }));
-		CoreThreadDispatcher.transferToCoreThread(new SessionReleaseTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new SessionDeleteTask(this));
 		if (this.mSignInManager != null)
 		{
 			this.mSignInManager.removeSignInListener(this);
@@ -1335,7 +1335,7 @@ public void doCreateSession()
 		}
 		PartnerBusinessRules.getInstance().addWanIpAddressLocationListener(this);
 		this.mSignInManager = null;
-		this.mSignInManager = ServiceLocator.getSignInManager();
+		this.mSignInManager = ServiceLocator2.getSignInManager();
 		// Removing the listener before adding it keeps a single registration across repeated
 		// creations.
 		this.mSignInManager.removeSignInListener(this);

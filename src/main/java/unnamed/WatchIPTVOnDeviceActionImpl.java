@@ -107,7 +107,7 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 		wi.mContentViewModel = contentViewModel;
 		// Must be assigned before getDisableReason, which reads the cast connection state,
 		// mChannel and mContentViewModel.
-		wi.mChromeCastInfoModel = ChromeCastInfoModel2.get();
+		wi.mChromeCastInfoModel = CastSessionHolder.get();
 		
 		StreamErrorEnum disableReason = wi.getDisableReason();
 		wi.mDisabledReason = disableReason;
@@ -341,24 +341,24 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 		
 		// Live log query id, empty if the view model is not a live log event.
 		String liveLogQueryId = "";
-		if (mContentViewModel instanceof LiveLogEventData2)
+		if (mContentViewModel instanceof LiveLogContext)
 		{
-			liveLogQueryId = ((LiveLogEventData2) mContentViewModel).getLiveLogQueryId();
+			liveLogQueryId = ((LiveLogContext) mContentViewModel).getLiveLogQueryId();
 		}
 		
 		if (mOngoingStreamingSessionModel == null)
 		{
 			// No active stream: play from the beginning.
-			dataModel = new ChromecastSessionDataModelImpl( StreamingType.CHROMECAST, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING, mStreamingFlowListener,  liveLogQueryId, null);
+			dataModel = new ChromecastSessionDataModelImpl( StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING, mStreamingFlowListener,  liveLogQueryId, null);
 		}
 		else
 		{
 			// An ongoing session exists: resume from the current position.
-			dataModel = new ChromecastSessionDataModelImpl( StreamingType.CHROMECAST, ChromecastPlayStartPosition.RESUME_FROM_CURRENT_POSITION, mStreamingFlowListener, liveLogQueryId, mOngoingStreamingSessionModel);
+			dataModel = new ChromecastSessionDataModelImpl( StreamingType.IP_LINEAR, ChromecastPlayStartPosition.RESUME_FROM_CURRENT_POSITION, mStreamingFlowListener, liveLogQueryId, mOngoingStreamingSessionModel);
 			
-			if (mContentViewModel instanceof ContentSwitchSupport)
+			if (mContentViewModel instanceof VideoPlayerViewModel)
 			{
-				ContentSwitchSupport contentSwitchSupport = (ContentSwitchSupport) mContentViewModel;
+				VideoPlayerViewModel contentSwitchSupport = (VideoPlayerViewModel) mContentViewModel;
 				// The cache start is the timeline start plus the non-seekable part; for example, a
 				// start of 1000 and a part of 30 give 1030.
 				dataModel.setCacheStartTimeUtc(contentSwitchSupport.getTimelineStart() + contentSwitchSupport.getNonSeekableStartPart());
@@ -530,7 +530,12 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	public void pinChallengeSucceeded()
 	{
 		// The follow-up work runs in a task on the core thread rather than on the caller's thread.
-		CoreThreadDispatcher.transferToCoreThread(new PinChallengeSucceededTask(this));
+		// With the PIN accepted the reason is worked out again and the action retried.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			mDisabledReason = getDisableReason();
+			setEnabled(mDisabledReason == StreamErrorEnum.NONE);
+			executeWatchOnDeviceAction(true);
+		});
 	}
 	
 	/**
@@ -539,7 +544,8 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	@Override
 	public void playPPVInMobile()
 	{
-		CoreThreadDispatcher.transferToCoreThread(new PlayPpvInMobileTask(this));		
+		// The user chose to play the PPV content here: the stream starts without the PPV prompt.
+		CoreThreadDispatcher.transferToCoreThread(() -> executeWatchOnDeviceActionInternal());
 	}
 	
 	/**
@@ -548,7 +554,12 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	@Override
 	public void updateCellularToEnableState()
 	{		
-		CoreThreadDispatcher.transferToCoreThread(new UpdateCellularToEnableStateTask(this));
+		// The reason is worked out again and only reported; no stream starts from here.
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			mDisabledReason = getDisableReason();
+			setEnabled(mDisabledReason == StreamErrorEnum.NONE);
+			executeWatchOnDeviceActionForStreamErrorCases();
+		});
 	}
 	//============================================================================
 	// Extended action

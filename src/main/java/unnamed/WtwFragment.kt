@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -31,7 +33,7 @@ import com.torvatro.util.AndroidDeviceUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
+class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
     /**
      * Both use cases must be assigned before onViewCreated, which passes them to the pager
      * adapter.
@@ -120,7 +122,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun persistSelectedTab(){
-        val tabId = tabsPagingAdapter.getItem(categoryViewPager.currentItem)?.id.orEmpty()
+        val tabId = tabsPagingAdapter.getTab(categoryViewPager.currentItem)?.screenName.orEmpty()
 
         activity?.getSharedPreferences(
             resources.getString(R.string.NG_PREF_SHARED_PREFS_KEY),
@@ -132,7 +134,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun setTabTitleIds(tabView: TabLayout.TabView) {
-        TabLayoutHelper.children(tabView).forEach { v ->
+        tabView.children.forEach { v ->
             if (v is TextView) {
                 v.id = R.id.wtwTabTitle
             }
@@ -142,10 +144,10 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     private fun initEmptyScreen(view: View) {
         (categoryTabLayout.parent as ConstraintLayout).visibility = View.GONE
         categoryViewPager.visibility = View.GONE
-        emptyScreenView = view.findViewById(R.id.emptyScreenView)
+        emptyScreenView = view.findViewById<ViewGroup>(R.id.emptyScreenView)!!
         emptyScreenView.visibility = View.GONE
 
-        emptyScreenTextViewMessage2 = view.findViewById(R.id.emptyScreenTextViewMessage2)
+        emptyScreenTextViewMessage2 = view.findViewById<TivoTextView>(R.id.emptyScreenTextViewMessage2)!!
 
         val myShows = StringUtils3.colorize(
             resources.getString(R.string.MYSHOWS),
@@ -181,8 +183,8 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun initEmptyTab(view : View){
-        emptyTabView = view.findViewById(R.id.emptyTabView)
-        emptyTabTextViewTitle = view.findViewById(R.id.emptyTabTextViewTitle)
+        emptyTabView = view.findViewById<ViewGroup>(R.id.emptyTabView)!!
+        emptyTabTextViewTitle = view.findViewById<TivoTextView>(R.id.emptyTabTextViewTitle)!!
     }
 
     private fun setupTabs(view: View) {
@@ -195,9 +197,9 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
         categoryTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 persistSelectedTab()
-                val listItem = tabsPagingAdapter.getItem(categoryViewPager.currentItem)
-                val currentTab = listItem?.id.orEmpty()
-                val currentTitle = listItem?.title.orEmpty()
+                val listItem = tabsPagingAdapter.getTab(categoryViewPager.currentItem)
+                val currentTab = listItem?.screenName.orEmpty()
+                val currentTitle = listItem?.caption.orEmpty()
 
                 listItem?.let { analyticsUtil.trackTabSelected(it) }
 
@@ -240,12 +242,12 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     private fun onTabConfigured(tabToRestore: String?, tab: TabLayout.Tab, position: Int) {
-        val listItem = tabsPagingAdapter.getItem(position)
-        tab.text = listItem?.title
+        val listItem = tabsPagingAdapter.getTab(position)
+        tab.text = listItem?.caption
         setTabTitleIds(tab.view)
 
         // An empty saved id, as written when no item is selected, never matches a tab.
-        if(!tabToRestore.isNullOrEmpty() && tabToRestore == listItem?.id){
+        if(!tabToRestore.isNullOrEmpty() && tabToRestore == listItem?.screenName){
             restoredTabIndex = position
         }
     }
@@ -257,8 +259,8 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
         if(tempColor != null && darkColor != null) {
             // The background is TEMP_COLOR_1 blended with 8% of the dark primary colour. It is
             // skipped when there is no context.
-            val finalColor = ColorUtils2.blend(tempColor, darkColor, 0.08f)
-            view.findViewById<ConstraintLayout>(R.id.categoryTabConstraintLayout).setBackgroundColor(finalColor)
+            val finalColor = ColorUtils.blendARGB(tempColor, darkColor, 0.08f)
+            view.findViewById<ConstraintLayout>(R.id.categoryTabConstraintLayout)!!.setBackgroundColor(finalColor)
             categoryTabLayout.setBackgroundColor(finalColor)
         }
     }
@@ -274,9 +276,9 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        categoryTabLayout = view.findViewById(R.id.categoryTabLayout)
-        categoryViewPager = view.findViewById(R.id.categoryViewPager)
-        loadingAnimation = view.findViewById(R.id.loadingAnimation)
+        categoryTabLayout = view.findViewById<RetainableTabLayout>(R.id.categoryTabLayout)!!
+        categoryViewPager = view.findViewById<ViewPager2>(R.id.categoryViewPager)!!
+        loadingAnimation = view.findViewById<LottieAnimationView>(R.id.loadingAnimation)!!
         categoryViewPager.isUserInputEnabled = false
 
         // The info pane fragment must be declared in the layout, or this throws.
@@ -306,8 +308,8 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
         loadingIndicatorHelper.update(loadingAnimation, false, tabsPagingAdapter.itemCount > 0, requireActivity())
         fragmentStateAdapter = WtwCarouselPagerAdapter(this, tabsPagingAdapter, screensUseCase, carouselUseCase,{
                 visibility, tabId ->
-            val listItem = tabsPagingAdapter.getItem(categoryViewPager.currentItem)
-            val currentTab = listItem?.id.orEmpty()
+            val listItem = tabsPagingAdapter.getTab(categoryViewPager.currentItem)
+            val currentTab = listItem?.screenName.orEmpty()
 
             // A tab's empty flag can be overwritten only while it is unset or true, so once any
             // report marks a tab non-empty it stays non-empty for the life of this fragment.
@@ -316,7 +318,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
             }
 
             if(currentTab == tabId){
-                val currentTitle = listItem?.title.orEmpty()
+                val currentTitle = listItem?.caption.orEmpty()
                 tabVisibility[tabId]?.let { showEmptyTab(it, currentTitle)}
             }
         }, infoPaneAnimation, contentDetailsFragment, categoryViewPager, loadingAnimation, analyticsUtil)
@@ -365,7 +367,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
 
         lifecycleScope.launch {
             // The page size must be set before paging data is collected.
-            wtwViewModel.pageSize = tabPageSize
+            wtwViewModel.setPageSize(tabPageSize)
             wtwViewModel.pagingData.collectLatest { pagingData ->
                 tabsPagingAdapter.submitData(pagingData)
             }
