@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * the show criteria carry across app sessions.
  */
 public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatingSnackbar> {
-  private RatingsModel ratingsModel;
+  private QuickAppRatingsModel ratingsModel;
 
   private RatingBar ratingBar;
 
@@ -43,13 +43,13 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
    * Observes the owner's lifecycle only from onShown until onDismissed.
    */
   private static class OwnerObserver implements DefaultLifecycleObserver {
-    private final UserContext owner;
+    private final AbstractNavigationActivity owner;
 
     private final LifecycleCallbacks3 lifecycleHandle;
 
     private final QuickAppRatingSnackbar snackbar;
 
-    private OwnerObserver(UserContext owner, QuickAppRatingSnackbar snackbar) {
+    private OwnerObserver(AbstractNavigationActivity owner, QuickAppRatingSnackbar snackbar) {
       this.owner = owner;
       lifecycleHandle = new LifecycleCallbacks3(this.owner.getLifecycle());
       this.snackbar = snackbar;
@@ -72,7 +72,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
       return observer.lifecycleHandle;
     }
 
-    public static void attach(UserContext owner, QuickAppRatingSnackbar snackbar) {
+    public static void attach(AbstractNavigationActivity owner, QuickAppRatingSnackbar snackbar) {
       new OwnerObserver(owner, snackbar);
     }
 
@@ -181,7 +181,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
    * The second is at least 5 launches and 20 minutes of use, plus a backoff since the last show:
    * none before the first show, 15 days after one show, 30 after several, 90 after a submission.
    */
-  public static boolean shouldShow(UserContext activityInQuestion) {
+  public static boolean shouldShow(AbstractNavigationActivity activityInQuestion) {
     boolean isPartnerEnabled =
         TivoApplication.getInstance().getResources().getBoolean(R.bool.QUICK_APP_RATING_ENABLED);
     TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "enabled for partner:" + isPartnerEnabled);
@@ -261,7 +261,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     return snackbar.createDismissListener();
   }
 
-  static boolean isActiveOwner(UserContext activityInQuestion) {
+  static boolean isActiveOwner(AbstractNavigationActivity activityInQuestion) {
     return isCurrentUser(activityInQuestion);
   }
 
@@ -281,7 +281,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
 
   /* CRITERIA CHECKS FOR DETERMINING WHO AND IF WHEN TO SHOW */
 
-  private static boolean isCurrentUser(UserContext activityInQuestion) {
+  private static boolean isCurrentUser(AbstractNavigationActivity activityInQuestion) {
     // activityInQuestion must be non-null; it is compared with the activity TivoApplication
     // reports as current.
     return activityInQuestion.equals(TivoApplication.getCurrentActivity());

@@ -22,6 +22,8 @@ public final class ServiceLocator2
 
 	public static volatile AppMigrationModel gAppMigrationModel;
 
+	public static volatile QuickAppRatingsModel gQuickAppRatingsModel;
+
 	private ServiceLocator2()
 	{
 	}
@@ -64,5 +66,10 @@ public final class ServiceLocator2
 	public static AppMigrationModel getAppMigrationModel()
 	{
 		return gAppMigrationModel;
+	}
+
+	public static QuickAppRatingsModel getQuickAppRatingsModel()
+	{
+		return gQuickAppRatingsModel;
 	}
 }

@@ -5420,8 +5420,8 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
         }
         // The HDMI check runs only if the reason is still plain ENDED_BY_USER after refinement, so
         // a user exit while stalling or buffering is never reported as an HDMI problem.
-        if (sessionEndReason == TivoTrackerSessionEndReason.ENDED_BY_USER && !ServiceLocator2.getCore().getHdmiModel().isHdmiConnected() && (ServiceLocator2.getCore().getHdmiModel() instanceof HdmiModelImpl)) {
-            int disconnectedReason = ((HdmiModelImpl) ServiceLocator2.getCore().getHdmiModel()).getDisconnectedReason();
+        if (sessionEndReason == TivoTrackerSessionEndReason.ENDED_BY_USER && !CoreImpl.getInstance().getHdmiModel().isHdmiConnected() && (CoreImpl.getInstance().getHdmiModel() instanceof HdmiModelImpl)) {
+            int disconnectedReason = ((HdmiModelImpl) CoreImpl.getInstance().getHdmiModel()).getDisconnectedReason();
             // A disconnect reason of 0 gives HDMI_NOT_CONNECTED and 1 gives HDMI_HDCP_ISSUE. Any
             // other value keeps ENDED_BY_USER.
             if (disconnectedReason != 0) {
