@@ -10,6 +10,12 @@ public class ErrorFactory extends HxObject
 {
 	public ContextError contextError;
 
+	/** The HTTP status of a response that came back as an error (0 when none came). */
+	public int statusCode;
+
+	/** The parsed body of that response, when it had one. */
+	public CloudCoreResponse response;
+
 	public ErrorFactory(ContextError contextError)
 	{
 		this.contextError = contextError;
@@ -18,6 +24,34 @@ public class ErrorFactory extends HxObject
 	public static ErrorFactory create(ContextError contextError)
 	{
 		return new ErrorFactory(contextError);
+	}
+
+	public static ErrorFactory fromContextError(ContextError contextError)
+	{
+		return new ErrorFactory(contextError);
+	}
+
+	/** A request the HTTP client gave up on: a timeout, a request it could not send, a cancel. */
+	public static ErrorFactory fromHttpError(HttpError httpError)
+	{
+		switch (httpError)
+		{
+			case TIMEOUT:
+				return new ErrorFactory(ContextError.REQUEST_TIMEOUT);
+			case INVALID_REQUEST:
+				return new ErrorFactory(ContextError.INVALID_REQUEST);
+			default:
+				return new ErrorFactory(ContextError.CONNECTION_CLOSED);
+		}
+	}
+
+	/** A response with an error status (or a body that could not be read), kept with its body. */
+	public static ErrorFactory fromStatusCode(int statusCode, CloudCoreResponse response)
+	{
+		ErrorFactory error = new ErrorFactory(ContextError.UNEXPECTED_RESPONSE);
+		error.statusCode = statusCode;
+		error.response = response;
+		return error;
 	}
 
 	@Override

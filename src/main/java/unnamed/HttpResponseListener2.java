@@ -15,4 +15,10 @@ public interface HttpResponseListener2 extends TaskHandle
 	boolean wasRequestSent();
 
 	void destroy();
+
+	double get_startTime();
+
+	QueryOptions get_queryProperties();
+
+	ResponseHandler get_listener();
 }

@@ -99,7 +99,7 @@ public class HttpSessionManagerImpl extends HxObject implements HttpSessionManag
 			// This comparison is case-sensitive even though the regex is not. An uppercase "HTTPS"
 			// scheme gets the default port 80.
 			boolean useHttps = (Runtime.valEq(unnamed.HttpSessionManagerImpl.mUrlRegex.matched(1), "https"));
-			haxe.root.Array<Object> tokens = StringExt.split(unnamed.HttpSessionManagerImpl.mUrlRegex.matched(2), ":");
+			haxe.root.Array<String> tokens = StringExt.split(unnamed.HttpSessionManagerImpl.mUrlRegex.matched(2), ":");
 			
 			// "host" gives port 443 for https and 80 otherwise. "host:8443" gives port 8443. Any
 			// other colon count leaves the result null, so no session is returned.
