@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * Delivers, later on the timer thread, the error a cloud core task ended with before it was sent
+ * Delivers, later through CallbackScheduler, the error a cloud core task ended with before it was sent
  * (its parameters were invalid).
  */
 public class CallbackHandler extends Function

@@ -99,14 +99,14 @@ public class CloudCoreContextImpl extends HxObject implements SlsEndpointListene
 		{
 			me.mConfig = ((CloudCoreConfig) (config));
 			Array<String> bodyIds = new Array<String>(new String[] {me.mConfig.get_BodyId()});
-			SlsEndpointService slsService = SlsEndpointService.get();
+			SlsInstance slsService = SlsProvider.get();
 			slsService.queryEndpoint(bodyIds, me.mConfig.get_endpointId(), me);
 		}
 		else
 		{
 			// Without a CloudCoreConfig no endpoint lookup is made and mConfig stays null; only
 			// the init callback is scheduled.
-			CallbackScheduler.callBack(new ContextInitCallback(me), null);
+			CallbackScheduler.callBack(new SetupCompletionCallback(me), null);
 		}
 		
 	}

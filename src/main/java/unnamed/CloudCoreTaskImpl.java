@@ -44,7 +44,7 @@ public class CloudCoreTaskImpl extends HxObject implements HttpResponseListener,
 			if ((( (__hx_this.mTaskParams != null) ) && ( (__hx_this.mTaskParams.listener != null) ) ))
 			{
 				CloudCoreErrorResponse error = new CloudCoreErrorResponse(ErrorFactory.fromContextError(ContextError.INVALID_TASK_PARAMS));
-				TimerManagerProvider.get().callMe(new CallbackHandler(error, __hx_this), null);
+				CallbackScheduler.callBack(new CallbackHandler(error, __hx_this), null);
 			}
 			else 
 			{
