@@ -3,8 +3,8 @@ package unnamed;
 import haxe.lang.ParamEnum;
 
 /**
- * The key of an SLS endpoint in TrioSlsImpl's cache: 0 an endpoint id alone (service login),
- * 1 an endpoint id for one body (params: endpoint id, body id).
+ * The key TrioSlsImpl caches service endpoints and waiting listeners under: 0 an endpoint by its id,
+ * 1 an endpoint of one body (endpoint id, body id).
  */
 public class SlsEndpointKey extends ParamEnum
 {
