@@ -1933,7 +1933,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	/**
 	 * The count drops to 0 before the base class handles the error, so the list shows as empty.
 	 */
-	public void onError(int startIndex, int endIndex, TrioError errorMsg, FeedQuery query, QueryMinderFailureType failureType)
+	public void onError(int startIndex, int endIndex, TrioError errorMsg, Query query, QueryMinderFailureType failureType)
 	{
 		this.setDefaultCount(0);
 		super.onError(startIndex, endIndex, errorMsg, query, failureType);

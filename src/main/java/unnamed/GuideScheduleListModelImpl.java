@@ -313,7 +313,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 
 
 	@Override
-	public void onError(int offset,int count,TrioError error,FeedQuery query,QueryMinderFailureType failureType) {
+	public void onError(int offset,int count,TrioError error,Query query,QueryMinderFailureType failureType) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.ERROR, GuideScheduleListModelImpl.TAG, (((("(channel: " + this.mChannelItemModel.toString()) + ") error: ") + Std.string(error)) + ", failure: ") + Std.string(failureType)}));
 		// Only fall back to the empty placeholder when no items have been created yet. A failed
 		// page after a successful one leaves the existing items.
