@@ -335,7 +335,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			this.mPendingConflictModel = conflictModel;
 			this.mPendingConflictModel.setConflictModelListener(this);
 		} else {
-			this.mScheduleFlowListener.showSeasonPassConflicts(conflictModel);
+			this.mScheduleFlowListener.onSeasonPassConflict(conflictModel);
 		}
 		
 	}
@@ -399,7 +399,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	public void onGetAllConflictListModelReady() {
 		// Shows the model stored by maybeWaitForMoreConflicts and drops the reference so a later
 		// completion cannot show it again.
-		this.mScheduleFlowListener.showSeasonPassConflicts(this.mPendingConflictModel);
+		this.mScheduleFlowListener.onSeasonPassConflict(this.mPendingConflictModel);
 		this.mPendingConflictModel = null;
 	}
 	
