@@ -70,7 +70,7 @@ public class IfYouLikeThisListModelImpl extends ListModelBaseImpl implements Inf
    }
 
    @Override
-   public ListItemModel onCreateListItem(Object item, int index) {
+   public ListItemModel2 onCreateListItem(Object item, int index) {
       // Each raw item is cast to ITrioObject, so an item of any other type throws
       // ClassCastException.
       return new IfYouLikeThisListItemImpl((ITrioObject)item, this.mPartnerId, this.mContentViewModelType);

@@ -350,7 +350,7 @@ public class VoiceGaCloud2CloudConfigModelImpl extends HxObject implements C2CCo
     }
 
     @Override
-    public void onCachedData(Array<QueryRequest> array) {
+    public void onCachedData(Array array) {
         boolean unexpectedLength = false;
         if (array.length != 1) {
             unexpectedLength = true;
@@ -361,7 +361,7 @@ public class VoiceGaCloud2CloudConfigModelImpl extends HxObject implements C2CCo
                     new Object[]{"com.torvatro.uimodels.model.voice.VoiceGoogleAssistantCloud2CloudConfigModelImpl", "VoiceGoogleAssistantCloud2CloudConfigModelImpl.hx", "onCachedData"},
                     new String[]{"lineNumber"}, new double[]{175.0d}));
         }
-        onContinueHandleVoiceGaC2CConfigInstructionsGetQueryResponse(array.__get(0));
+        onContinueHandleVoiceGaC2CConfigInstructionsGetQueryResponse((QueryRequest) array.__get(0));
     }
 
     /**
