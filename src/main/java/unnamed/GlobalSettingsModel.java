@@ -7,9 +7,9 @@ import haxe.lang.IHxObject;
 /**
  * The app-wide settings (GlobalSettingsModelImpl, ServiceLocator2.getGlobalSettingsModel()): the
  * signed-in user's name, device management, streaming quality, debug levels, sign-out and which
- * settings the screens show.
+ * settings the screens show; it also hears streaming-quality changes (the quality dialogs report to it).
  */
-public interface GlobalSettingsModel extends IHxObject {
+public interface GlobalSettingsModel extends IHxObject, StreamingQualityChangeListener {
 
 	String getFriendlyUsername();
 
