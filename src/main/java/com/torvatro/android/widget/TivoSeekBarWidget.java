@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.ColorResolver;
 import unnamed.VideoPlayerViewModel;
 import unnamed.Duration2;
 import unnamed.NavigationTitles;

@@ -14,7 +14,6 @@ import com.torvatro.android.screens.settings.SettingsActivity;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
 import com.torvatro.uimodels.stream.VideoModeEnum;
 
-import unnamed.ColorResolver;
 import unnamed.StreamingPrefs;
 import unnamed.StreamingQualityChangeListener;
 

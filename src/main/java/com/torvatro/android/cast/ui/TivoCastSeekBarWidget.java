@@ -15,7 +15,6 @@ import android.view.KeyEvent;
 import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.ColorResolver;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Duration2;
 import unnamed.Intrinsics;
