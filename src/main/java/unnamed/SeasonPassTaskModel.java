@@ -1296,7 +1296,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 				// initModelWithCommand and initData (below) share their leading arguments.
 				// initData takes two more in the middle: a boolean and a SportEventType. Its
 				// string and Channel arguments therefore sit at indices 6 and 7, not 3 and 5.
-				this.initModelWithCommand(((RecordingCommand) (dynargs.__get(0)) ), ((ITrioObject) (dynargs.__get(1)) ), ((RecordingFolderItem) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)), haxe.lang.Runtime.toString(dynargs.__get(4)), ((Channel) (dynargs.__get(5)) ));
+				this.initModelWithCommand(((RecordingCommand) (dynargs.__get(0)) ), ((ITrioObject) (dynargs.__get(1)) ), ((RecordingSettingsModel) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)), haxe.lang.Runtime.toString(dynargs.__get(4)), ((Channel) (dynargs.__get(5)) ));
 				return null;
 			}
 			
@@ -1553,7 +1553,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			
 			case "initData":
 			{
-				this.initData(((RecordingCommand) (dynargs.__get(0)) ), ((ITrioObject) (dynargs.__get(1)) ), ((RecordingFolderItem) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)), haxe.lang.Runtime.toBool(dynargs.__get(4)), ((SportEventType) (dynargs.__get(5)) ), haxe.lang.Runtime.toString(dynargs.__get(6)), ((Channel) (dynargs.__get(7)) ));
+				this.initData(((RecordingCommand) (dynargs.__get(0)) ), ((ITrioObject) (dynargs.__get(1)) ), ((RecordingSettingsModel) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)), haxe.lang.Runtime.toBool(dynargs.__get(4)), ((SportEventType) (dynargs.__get(5)) ), haxe.lang.Runtime.toString(dynargs.__get(6)), ((Channel) (dynargs.__get(7)) ));
 				return null;
 			}
 			

@@ -843,7 +843,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		{
 			return this.mContentMetaData.get_channelLogoPath();
 		}
-		String channelLogoImagePath = ChannelLogoStore.getInstance().getChannelLogoImagePath(this.mContentMetaData.get_foreignKey());
+		String channelLogoImagePath = ContentImagePaths.getInstance().getChannelLogoImagePath(this.mContentMetaData.get_foreignKey());
 		if (fileHelper.fileExists(channelLogoImagePath))
 		{
 			return channelLogoImagePath;
@@ -1024,7 +1024,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	public void refresh() {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, "Refreshing SideLoadingContentViewModel"}));
 		this.notifyModelUpdateInProgress();
-		CoreThreadDispatcher.transferToCoreThread(new RefreshTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new SideLoadingRefreshTask(this));
 	}
 	@Override
 	public boolean hasBlackoutPeriodStart() {

@@ -26,7 +26,7 @@ public class SideLoadingToggleAction extends Function {
         if ((this.controller.mSideLoadingItemMetaData.get_state() == SideLoadingProgressState.IN_PROGRESS)
                 || (this.controller.mSideLoadingItemMetaData.get_state() == SideLoadingProgressState.AUTO_PAUSED)
                 || (this.controller.mSideLoadingItemMetaData.get_state() == SideLoadingProgressState.PAUSED_BY_USER)) {
-            new SideLoadContentAction(ActionType.STOP_AND_DELETE_DOWNLOADING, this.controller.mSideLoadingItemMetaData.get_uniqueId(), null, contentData, Boolean.FALSE).executeAction();
+            new StopDownloadAction(ActionType.STOP_AND_DELETE_DOWNLOADING, this.controller.mSideLoadingItemMetaData.get_uniqueId(), null, contentData, Boolean.FALSE).executeAction();
         } else {
             new DeleteSideLoadContentAction(this.controller.mSideLoadingItemMetaData.get_uniqueId(), null, null, contentData, Boolean.FALSE).executeAction();
         }
