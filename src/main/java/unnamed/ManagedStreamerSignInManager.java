@@ -5341,7 +5341,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		// Listeners are added in this order: application model, device manager, partner business
 		// rule model.
 		this.addSignInListener(this.mApplicationModelSignInListener);
-		DeviceManager2 deviceManager = this.getDeviceManagerInternal();
+		DeviceManagerListener deviceManager = this.getDeviceManagerInternal();
 		this.addSignInListener(deviceManager);
 		this.addSignInListener(this.getPartnerBusinessRuleModel());
 		// Activity tracking is registered only when back-off is supported. The flag chooses

@@ -1,11 +1,9 @@
 package unnamed;
 
-import haxe.lang.IHxObject;
-
 /**
  * Listener of a model's life: it started (true) or stopped, it is ready, or it failed.
  */
-public interface ModelListener3 extends IHxObject
+public interface ModelListener3
 {
 	void onModelStarted(boolean started);
 

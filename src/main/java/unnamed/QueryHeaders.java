@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.uimodels.utils.TransCoderType;
+
 /**
  * Where the app's queries go: whether the current device is reached on the local network
  * (isLocal), and the query headers that route a query to a device's host mind.
@@ -58,5 +60,23 @@ public final class QueryHeaders
 			queryHeaders.get_queryHeadersDict().set(HeaderNames.X_DESTINATION_BODY_ID, destination);
 		}
 		return queryHeaders;
+	}
+
+	/**
+	 * What the body is as a transcoder. The tree shows no way to tell a transcoder body from its
+	 * body id (no body-id class or prefix test anywhere), so every body is a plain device: INVALID.
+	 */
+	public static TransCoderType getTranscoderType(String bodyId)
+	{
+		return TransCoderType.INVALID;
+	}
+
+	/**
+	 * The transcoder device of a DVR with a transcoder built in. With no transcoder bodies told
+	 * apart (getTranscoderType), the transcoder is the device itself.
+	 */
+	public static AppGlobalModel getTransCoderDevice(AppGlobalModel dvr)
+	{
+		return dvr;
 	}
 }
