@@ -79,7 +79,7 @@ public class ActionsOnTvActionImpl extends ActionImpl implements PlayOnTvListene
 			String appParams = "contentId=" + Std.string(this.mContentId) + "&includeAdult=true&collectionId=" + Std.string(this.mCollectionId) + "&collectionType=" + collectionTypeString;
 			// The whole appParams string is URL-encoded into one query value, so its own & and =
 			// characters become %26 and %3D and do not split the outer query.
-			uiNavigate = UiNavigate.create(ContentConstants.HDUI_PREFIX + "?screenName=explore&appParams=" + StringTools.urlEncode(appParams));
+			uiNavigate = UiNavigate.create(UiUriConstants.HDUI_PREFIX + "?screenName=explore&appParams=" + StringTools.urlEncode(appParams));
 		}
 		else
 		{

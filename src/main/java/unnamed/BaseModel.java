@@ -6,7 +6,7 @@ import haxe.lang.HxObject;
 /**
  * The Haxe base of the fetch/watch models (BroadbandOffersModelImpl, SeasonPassInfoModelImpl,
  * VideoPlaybackModelImpl, VideoParentalControl, WatchedContentListModelImpl, ...). Each subclass
- * keeps its own listener and state; the base gives them the current device and its body id.
+ * keeps its own listener and state; the base gives them the current device, its body id and its channel list.
  */
 public class BaseModel extends HxObject
 {
@@ -30,5 +30,12 @@ public class BaseModel extends HxObject
 	{
 		AppGlobalModel device = getDevice();
 		return new com.torvatro.core.trio.Id((device == null) ? "" : haxe.lang.Runtime.toString(device.getBodyId()));
+	}
+
+	/** The current device's channel list; null while there is no device. */
+	public ChannelListModel getChannelModel()
+	{
+		AppGlobalModel device = getDevice();
+		return (device == null) ? null : device.getChannelModelInternal();
 	}
 }

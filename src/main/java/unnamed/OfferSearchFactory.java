@@ -658,7 +658,7 @@ public class OfferSearchFactory extends HxObject
 		((Array) search.mFields.get(648)).push(rt);
 
 		ResponseTemplate rt2;
-		rt2 = OfferSearchFactory.createResponseTemplateForChannel();
+		rt2 = ResponseTemplateFactory.createResponseTemplateForChannel();
 
 		search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 		((Array) search.mFields.get(648)).push(rt2);
@@ -1295,7 +1295,7 @@ public class OfferSearchFactory extends HxObject
 	 */
 	public static RecordingUpdate createDeleteRecordingRequest(Recording recording)
 	{
-		return createRecordingUpdateForState(recording, RecordingBodyState.DELETED);
+		return CommonRequestBuilder.createRecordingUpdateForState(recording.get_bodyId(), new Array<>(new Id[]{recording.get_recordingId()}), RecordingBodyState.DELETED);
 	}
 	
 	/**
@@ -1794,7 +1794,7 @@ public class OfferSearchFactory extends HxObject
         ((Array) search.mFields.get(391)).push(imageSpecification);
 
         // sort in reverse order of release date.
-        String sortField = SearchTemplateUtil.inverseOrderBy("releaseDate");
+        String sortField = ResponseTemplateBuilder.inverseOrderBy("releaseDate");
         search.mDescriptor.auditGetValue(647, search.mHasCalled.exists(647), search.mFields.exists(647));
         ((Array) search.mFields.get(647)).push(sortField);
 
@@ -1885,7 +1885,7 @@ public class OfferSearchFactory extends HxObject
         ResponseTemplate offerTemplate = createResponseTemplateForOffer();
         offerSearch.mDescriptor.auditGetValue(648, offerSearch.mHasCalled.exists(648), offerSearch.mFields.exists(648));
         ((Array) offerSearch.mFields.get(648)).push(offerTemplate);
-        ResponseTemplate channelTemplate = createResponseTemplateForChannel();
+        ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
         offerSearch.mDescriptor.auditGetValue(648, offerSearch.mHasCalled.exists(648), offerSearch.mFields.exists(648));
         ((Array) offerSearch.mFields.get(648)).push(channelTemplate);
         ResponseTemplate ratingTemplate = StandardResponseTemplates.responseTemplateForInternalRating();
@@ -2670,7 +2670,7 @@ public class OfferSearchFactory extends HxObject
      */
     public static RecordingUpdate createPermanentlyDeleteRecordingRequest (Recording recording)
     {
-        return OfferSearchFactory.createRecordingUpdateForState(recording, RecordingBodyState.CONTENT_DELETED);
+        return CommonRequestBuilder.createRecordingUpdateForState(recording.get_bodyId(), new Array<>(new Id[]{recording.get_recordingId()}), RecordingBodyState.CONTENT_DELETED);
     }
 
 
@@ -3514,7 +3514,7 @@ public class OfferSearchFactory extends HxObject
 			query.mDescriptor.auditGetValue(648, query.mHasCalled.exists(648), query.mFields.exists(648));
 			((Array) query.mFields.get(648)).push(collectionTemplate);
 		
-			ResponseTemplate channelTemplate = createResponseTemplateForChannel ();
+			ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
 			query.mDescriptor.auditGetValue(648, query.mHasCalled.exists(648), query.mFields.exists(648));
 			((Array) query.mFields.get(648)).push(channelTemplate);
 			ResponseTemplate creditTemplate = createResponseTemplateForCredit ();
@@ -3526,7 +3526,7 @@ public class OfferSearchFactory extends HxObject
 			ResponseTemplate showCardTemplate = createResponseTemplateForShowCard ();
 			query.mDescriptor.auditGetValue(648, query.mHasCalled.exists(648), query.mFields.exists(648));
 			((Array) query.mFields.get(648)).push(showCardTemplate);
-			ResponseTemplate categoryIdTemplate = createResponseTemplateForCategoryId ();
+			ResponseTemplate categoryIdTemplate = ResponseTemplateFactory.createRespTmplForCategory();
 			query.mDescriptor.auditGetValue(648, query.mHasCalled.exists(648), query.mFields.exists(648));
 			((Array) query.mFields.get(648)).push(categoryIdTemplate);
 		
@@ -3597,7 +3597,7 @@ public class OfferSearchFactory extends HxObject
 			ResponseTemplate offerTemplate = createResponseTemplateForOffer();
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(offerTemplate);
-			ResponseTemplate channelTemplate = createResponseTemplateForChannel();
+			ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(channelTemplate);
 			ResponseTemplate creditTemplate = createResponseTemplateForCredit();
@@ -3609,7 +3609,7 @@ public class OfferSearchFactory extends HxObject
 			ResponseTemplate imageUrlTemplate = createResponseTemplateForImageUrl();
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(imageUrlTemplate);
-			ResponseTemplate categoryIdTemplate = createResponseTemplateForCategoryId();
+			ResponseTemplate categoryIdTemplate = ResponseTemplateFactory.createRespTmplForCategory();
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(categoryIdTemplate);
 			// Field 648 ends up with nine templates, in the order they are pushed here. This last
@@ -3728,7 +3728,7 @@ public class OfferSearchFactory extends HxObject
 			// template.
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(viewListTemplate);
-			ResponseTemplate template = createResponseTemplateForChannel();
+			ResponseTemplate template = ResponseTemplateFactory.createResponseTemplateForChannel();
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(template);
 			return search;
@@ -3991,7 +3991,7 @@ public class OfferSearchFactory extends HxObject
         
         
         // The channel template is added in both cases and is always the last entry in field 648.
-        ResponseTemplate channelTemplate = OfferSearchFactory.createResponseTemplateForChannel();
+        ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
         request.mDescriptor.auditGetValue(648, request.mHasCalled.exists(648), request.mFields.exists(648));
         (( Array<java.lang.Object> ) (request.mFields.get(648)) ).push(channelTemplate);
         return request;
@@ -4109,7 +4109,7 @@ public class OfferSearchFactory extends HxObject
                 }
                 
                 
-                ResponseTemplate channelTemplate = OfferSearchFactory.createResponseTemplateForChannel();
+                ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
                 request.mDescriptor.auditGetValue(648, request.mHasCalled.exists(648), request.mFields.exists(648));
                 (( Array<java.lang.Object> ) (request.mFields.get(648)) ).push(channelTemplate);
                 // 20 ids, which differ in order and content from the subscription method's list.
@@ -4261,7 +4261,7 @@ public class OfferSearchFactory extends HxObject
 				{
 					// The template comes from createResponseTemplateForChannel and is appended
 					// unchanged, second after the 463 template.
-					ResponseTemplate rtProgram = createResponseTemplateForChannel();
+					ResponseTemplate rtProgram = ResponseTemplateFactory.createResponseTemplateForChannel();
 					offerSearch.mDescriptor.auditGetValue(648, offerSearch.mHasCalled.exists(648), offerSearch.mFields.exists(648));
 					((Array) offerSearch.mFields.get(648)).push(rtProgram);
 				}
@@ -4454,7 +4454,7 @@ public class OfferSearchFactory extends HxObject
 		transferredRecordingSearch.mFields.set(1866, termRawText);
 		//recording list template
 		{
-			ResponseTemplate responseTemplate = ResponseTemplateFactory.responseTemplateForRecordingList();
+			ResponseTemplate responseTemplate = StandardResponseTemplates.responseTemplateForRecordingList();
 			transferredRecordingSearch.mDescriptor.auditGetValue(648, transferredRecordingSearch.mHasCalled.exists(648), transferredRecordingSearch.mFields.exists(648));
 			((Array) transferredRecordingSearch.mFields.get(648)).push(responseTemplate);
 		}
@@ -4568,7 +4568,7 @@ public class OfferSearchFactory extends HxObject
 		}
 		search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 		((Array) search.mFields.get(648)).push(template463);
-		ResponseTemplate channelTemplate = createResponseTemplateForChannel();
+		ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
 		search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 		((Array) search.mFields.get(648)).push(channelTemplate);
 		TrioObject template529 = ResponseTemplate.create();
@@ -4864,7 +4864,7 @@ public class OfferSearchFactory extends HxObject
 		ResponseTemplate colTemplate = createResponseTemplateForCollection( flag );
 		search.mDescriptor.auditGetValue( 648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array) search.mFields.get( 648 )).push( colTemplate );
-		ResponseTemplate extra = createResponseTemplateForChannel();
+		ResponseTemplate extra = ResponseTemplateFactory.createResponseTemplateForChannel();
 		search.mDescriptor.auditGetValue( 648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array) search.mFields.get( 648 )).push( extra );
 		extra = createResponseTemplateForCredit();
@@ -4876,7 +4876,7 @@ public class OfferSearchFactory extends HxObject
 		extra = createResponseTemplateForImageUrl();
 		search.mDescriptor.auditGetValue( 648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array) search.mFields.get( 648 )).push( extra );
-		extra = createResponseTemplateForCategoryId();
+		extra = ResponseTemplateFactory.createRespTmplForCategory();
 		search.mDescriptor.auditGetValue( 648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array) search.mFields.get( 648 )).push( extra );
 		extra = createResponseTemplateForOfferGroups();
@@ -4977,13 +4977,13 @@ public class OfferSearchFactory extends HxObject
 		extra = createResponseTemplateForOffer();
 		search.mDescriptor.auditGetValue(  648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array<Object>)search.mFields.get( 648 ) ).push( extra );
-		extra = createResponseTemplateForChannel();
+		extra = ResponseTemplateFactory.createResponseTemplateForChannel();
 		search.mDescriptor.auditGetValue(  648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array<Object>)search.mFields.get( 648 ) ).push( extra );
 		extra = createResponseTemplateForCredit();
 		search.mDescriptor.auditGetValue(  648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array<Object>)search.mFields.get( 648 ) ).push( extra );
-		extra = createResponseTemplateForCategoryId();
+		extra = ResponseTemplateFactory.createRespTmplForCategory();
 		search.mDescriptor.auditGetValue(  648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array<Object>)search.mFields.get( 648 ) ).push( extra );
 		extra = createResponseTemplateForDrm();

@@ -115,13 +115,13 @@ public class UiNavigateRequestBuilder extends HxObject {
 
 
 	  /**
-	   * With isUri, the parameter is merged into the URI string through ParamParser. Otherwise it
+	   * With isUri, the parameter is merged into the URI string through UriParameters. Otherwise it
 	   * goes into the Dict on field 739, which is created on first use.
 	   */
 	  public static  void addParameter(java.lang.String paramName, java.lang.String paramValue, UiNavigate uiNavigate, boolean isUri) {
 	    if (isUri) { 
 	      uiNavigate.mDescriptor.auditGetValue( (int) (1372), uiNavigate.mHasCalled.exists((int) (1372)), uiNavigate.mFields.exists((int) (1372)) );
-	      java.lang.String uri = ParamParser.addParameter(haxe.lang.Runtime.toString(uiNavigate.mFields.get((int) (1372))), paramName, paramValue);
+	      java.lang.String uri = UriParameters.addParameter(haxe.lang.Runtime.toString(uiNavigate.mFields.get((int) (1372))), paramName, paramValue);
 	      uiNavigate.mDescriptor.auditSetValue( (int) (1372), uri );
 	      uiNavigate.mFields.set( (int) (1372), uri );
 	    }
@@ -336,7 +336,7 @@ public class UiNavigateRequestBuilder extends HxObject {
 	    uiNavigateAction.mDescriptor.auditGetValue( (int) (1372), uiNavigateAction.mHasCalled.exists((int) (1372)), uiNavigateAction.mFields.exists((int) (1372)) );
 	    // This is a substring test, not a prefix test. A CLASSIC_UI_PREFIX found anywhere in the
 	    // URI selects Dict-only parameters.
-	    boolean usingUriParameterMethod = (StringExt.indexOf(haxe.lang.Runtime.toString(uiNavigateAction.mFields.get((int) (1372))), ContentConstants.CLASSIC_UI_PREFIX, null) == -1);
+	    boolean usingUriParameterMethod = (StringExt.indexOf(haxe.lang.Runtime.toString(uiNavigateAction.mFields.get((int) (1372))), UiUriConstants.CLASSIC_UI_PREFIX, null) == -1);
 	    Dict dict = null;
 	    uiNavigateAction.mDescriptor.auditGetValue( (int) (1372), uiNavigateAction.mHasCalled.exists((int) (1372)), uiNavigateAction.mFields.exists((int) (1372)) );
 	    java.lang.String value = haxe.lang.Runtime.toString(uiNavigateAction.mFields.get((int) (1372)));
@@ -658,7 +658,7 @@ public class UiNavigateRequestBuilder extends HxObject {
 	   * The parameters are stored as given. A null argument leaves the field set to null.
 	   */
 	  public static  UiNavigate createUiNavigateForGuide(Dict parameters) {
-	    UiNavigate uiNavigate = UiNavigate.create(ContentConstants.TV_GUIDE);
+	    UiNavigate uiNavigate = UiNavigate.create(UiUriConstants.TV_GUIDE);
 	    uiNavigate.mDescriptor.auditSetValue( (int) (739), parameters );
 	    uiNavigate.mFields.set( (int) (739), parameters );
 	    return uiNavigate;
@@ -670,7 +670,7 @@ public class UiNavigateRequestBuilder extends HxObject {
 	   * with "movies" gives HME_UUID_PREFIX + "abc?category=movies", with no encoding applied.
 	   */
 	  public static  UiNavigate createUiNavigateForJumpChannel(java.lang.String serviceUUID, java.lang.String linkType) {
-	    return UiNavigate.create(ContentConstants.HME_UUID_PREFIX + serviceUUID + (( linkType.length() == 0 ) ? "" : "?category=" + linkType));
+	    return UiNavigate.create(UiUriConstants.HME_UUID_PREFIX + serviceUUID + (( linkType.length() == 0 ) ? "" : "?category=" + linkType));
 	  }
 
 
@@ -700,7 +700,7 @@ public class UiNavigateRequestBuilder extends HxObject {
 	            FieldDefinition fields = fieldDefintions.__get(i);
 	            i = ( i + 1 );
 	            fields.mDescriptor.auditGetValue( (int) (156), fields.mHasCalled.exists((int) (156)), fields.mFields.exists((int) (156)) );
-	            // A "launchByUUID" parameter goes through ParamParser.addFlingoParameter instead
+	            // A "launchByUUID" parameter goes through UriParameters.addFlingoParameter instead
 	            // of the generic URI append.
 	            if (haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(fields.mFields.get((int) (156))),"launchByUUID")) { 
 	              fields.mDescriptor.auditGetValue( (int) (156), fields.mHasCalled.exists((int) (156)), fields.mFields.exists((int) (156)) );
@@ -711,7 +711,7 @@ public class UiNavigateRequestBuilder extends HxObject {
 	                java.lang.String name = haxe.lang.Runtime.toString(fields.mFields.get((int) (156)));
 	                fields.mDescriptor.auditGetValue( (int) (156), fields.mHasCalled.exists((int) (156)), fields.mFields.exists((int) (156)) );
 	                java.lang.String value = parameters.getString(haxe.lang.Runtime.toString(fields.mFields.get((int) (156))), null);
-	                java.lang.String uri = ParamParser.addFlingoParameter(baseUrl1, name, value);
+	                java.lang.String uri = UriParameters.addFlingoParameter(baseUrl1, name, value);
 	                uiNavigate.mDescriptor.auditSetValue( (int) (1372), uri );
 	                uiNavigate.mFields.set( (int) (1372), uri );
 	              }
