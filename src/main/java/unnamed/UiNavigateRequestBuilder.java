@@ -52,6 +52,14 @@ public class UiNavigateRequestBuilder extends HxObject {
 	public UiNavigateRequestBuilder() {
 		__hx_ctor_com_torvatro_shared_query_UiNavigateRequestBuilder(this);
 	}
+
+	public static void __hx_ctor_com_torvatro_shared_query_UiNavigateRequestBuilder(UiNavigateRequestBuilder __hx_this) {
+	}
+
+	/** A string field that is set and not empty. */
+	static boolean hasField(java.lang.String value) {
+		return value != null && value.length() > 0;
+	}
 	
 	  public static Object __hx_createEmpty() {
 		    return new UiNavigateRequestBuilder(EmptyObject.EMPTY);
