@@ -23,7 +23,7 @@ import haxe.lang.HxObject;
 import haxe.root.Array;
 import haxe.root.Std;
 
-public class DeviceManagerBase2 extends HxObject implements DeviceManager3, DeviceManagerBase {
+public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener, DeviceManagerBase {
     /**
      * Leaves every field at its Java default; used by __hx_createEmpty, where the caller sets
      * fields itself.
@@ -369,7 +369,7 @@ public class DeviceManagerBase2 extends HxObject implements DeviceManager3, Devi
     
     
     @Override
-    public  Device getCurrentDevice(){
+    public  Device2 getCurrentDevice(){
         return this.mCurrentSelectedDevice;
     }
     
@@ -396,7 +396,7 @@ public class DeviceManagerBase2 extends HxObject implements DeviceManager3, Devi
     
     
     @Override
-    public  Device getDeviceAt(int index){
+    public  Device2 getDeviceAt(int index){
         return this.getDeviceInternalAt(index);
     }
     
@@ -950,7 +950,7 @@ public class DeviceManagerBase2 extends HxObject implements DeviceManager3, Devi
      * by the time this returns.
      */
     @Override
-    public  void setCurrentDevice(Device device){
+    public  void setCurrentDevice(Device2 device){
         CoreThreadDispatcher.transferToCoreThread(new SetCurrentDeviceTask(device, this));
     }
     
@@ -1363,7 +1363,7 @@ public class DeviceManagerBase2 extends HxObject implements DeviceManager3, Devi
                 this.onAirplaneMode();
                 return null;
             case "setCurrentDevice":
-                this.setCurrentDevice(((Device) (dynargs.__get(0)) ));
+                this.setCurrentDevice(((Device2) (dynargs.__get(0)) ));
                 return null;
             case "getTranscoderCount":
                 return this.getTranscoderCount();
