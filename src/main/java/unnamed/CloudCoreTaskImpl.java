@@ -43,7 +43,7 @@ public class CloudCoreTaskImpl extends HxObject implements HttpResponseListener,
 			// A listener that is still attached gets the error delivered asynchronously
 			if ((( (__hx_this.mTaskParams != null) ) && ( (__hx_this.mTaskParams.listener != null) ) ))
 			{
-				CloudCoreErrorResponse error = new CloudCoreErrorResponse(ErrorFactory.fromContextError(ContextError.INVALID_TASK_PARAMS));
+				CloudCoreErrorResponse error = new CloudCoreErrorResponse(ErrorFactory.create(ContextError.INVALID_TASK_PARAMS));
 				CallbackScheduler.callBack(new CallbackHandler(error, __hx_this), null);
 			}
 			else 

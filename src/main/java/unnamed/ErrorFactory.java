@@ -26,11 +26,6 @@ public class ErrorFactory extends HxObject
 		return new ErrorFactory(contextError);
 	}
 
-	public static ErrorFactory fromContextError(ContextError contextError)
-	{
-		return new ErrorFactory(contextError);
-	}
-
 	/** A request the HTTP client gave up on: a timeout, a request it could not send, a cancel. */
 	public static ErrorFactory fromHttpError(HttpError httpError)
 	{
