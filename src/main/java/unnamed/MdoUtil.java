@@ -121,7 +121,7 @@ import com.torvatro.core.util.StatusIndicator;
 import com.torvatro.shared.common.RecordingAvailability;
 import com.torvatro.shared.util.ImageFolderType;
 import com.torvatro.shared.util.ImageUrlType;
-import com.torvatro.shared.util.MyShowsFolderType;
+import com.torvatro.shared.util.ImageFolderType;
 import com.torvatro.shared.util.ObjectType;
 import com.torvatro.shared.util.ProgramType;
 import com.torvatro.shared.util.ProgramTypeForm;
@@ -3837,7 +3837,7 @@ public class MdoUtil extends HxObject
     
     // Only items whose field 1494 is truthy are inspected. The first attribute in list order that
     // maps to a folder type wins, unmapped attributes are skipped, and null means none matched.
-    public static MyShowsFolderType getFolderTypeFromMyShowsItem (MyShowsItem myShowsItem) {
+    public static ImageFolderType getFolderTypeFromMyShowsItem (MyShowsItem myShowsItem) {
         myShowsItem.mDescriptor.auditGetValue(1494, myShowsItem.mHasCalled.exists(1494), myShowsItem.mFields.exists(1494));
         if (haxe.lang.Runtime.toBool(myShowsItem.mFields.get(1494))) {
             myShowsItem.mDescriptor.auditGetValue(1030, myShowsItem.mHasCalled.exists(1030), myShowsItem.mFields.exists(1030));
@@ -3848,31 +3848,31 @@ public class MdoUtil extends HxObject
                     switch (attr) {
                         case SUGGESTION:
                         {
-                            return MyShowsFolderType.SUGGESTION;
+                            return ImageFolderType.SUGGESTION;
                         }
                         
                         
                         case IS_HD:
                         {
-                            return MyShowsFolderType.HD;
+                            return ImageFolderType.HD;
                         }
                         
                         
                         case NOT_CURRENTLY_AVAILABLE:
                         {
-                            return MyShowsFolderType.NOT_CURRENTLY_AVAILABLE;
+                            return ImageFolderType.NOT_CURRENTLY_AVAILABLE;
                         }
                         
                         
                         case RECENTLY_DELETED:
                         {
-                            return MyShowsFolderType.RECENTLY_DELETED;
+                            return ImageFolderType.RECENTLY_DELETED;
                         }
                         
                         
                         case MOVIES_ON_DEMAND:
                         {
-                            return MyShowsFolderType.MOVIES_ON_DEMAND;
+                            return ImageFolderType.MOVIES_ON_DEMAND;
                         }
                         
                         
@@ -4100,7 +4100,7 @@ public class MdoUtil extends HxObject
     	// A null flag means the caller omitted the optional argument, and it defaults to true.
     	boolean acceptApproximate = (acceptApproximate_ == null) ? true : haxe.lang.Runtime.toBool(acceptApproximate_);
     	
-    	BrandingUiBundle brandBundle = BrandingModels.getBrandingUiBundleModel();
+    	BrandingUiBundle2 brandBundle = BrandingModels.getBrandingUiBundleModel();
     	int assetCount = brandBundle.getUiImageAssetCount();
         if ((assetCount > 0)) {
         	
@@ -4180,7 +4180,7 @@ public class MdoUtil extends HxObject
     // Exact width and height match only, and the first matching asset in bundle order wins. There
     // is no type filter and no approximation.
     public static SubscriptionIcon getImageFromBrandingUiBunleBySize (int width, int height) {
-        BrandingUiBundle brandBundle = BrandingModels.getBrandingUiBundleModel();
+        BrandingUiBundle2 brandBundle = BrandingModels.getBrandingUiBundleModel();
         int assetCount = brandBundle.getUiImageAssetCount();
         if ((assetCount > 0)) {
             int index = 0;
@@ -5815,7 +5815,7 @@ public class MdoUtil extends HxObject
      * type, including none, does not.
      */
     public static boolean isManual(final ITrioObject trioObject) {
-        final SubscriptionType subType = SubscriptionUtil.getSubscriptionType(trioObject);
+        final SubscriptionType subType = RecordingMdoUtil.getSubscriptionType(trioObject);
         final boolean isManual = subType == SubscriptionType.SINGLE_TIME_CHANNEL ||
             subType == SubscriptionType.REPEATING_TIME_CHANNEL;
 
@@ -6191,7 +6191,7 @@ public class MdoUtil extends HxObject
 
             if (DeviceManager4.hasCurrentDevice()) {
                 if (DeviceManager4.get().requiresEnforcingEntitlements()) {
-                    result = (RecordingUtil.isShowEntitledToRecord(offer) == RecordingAvailability.RECORDING_AVAILABLE);
+                    result = (EntitlementChecker.isShowEntitledToRecord(offer) == RecordingAvailability.RECORDING_AVAILABLE);
                 } else if (DeviceManager4.get().canRecord() || DeviceManager4.get().canOnlyScheduleSingleRecordings()) {
                     offer.mHasCalled.set(196, Boolean.TRUE);
                     final boolean offerHasChannel = offer.mFields.get(196) != null;
@@ -8228,17 +8228,17 @@ public class MdoUtil extends HxObject
 	{
 		// Fills the local calendar from the UTC calendar when it is missing, so both times are
 		// read the same way.
-		Date currTime = TimeSource.getNowTime();
+		Date currTime = TimeUtil.getNowTime();
 		if (currTime.calendar == null)
 		{
 			currTime.calendar = new GregorianCalendar();
 			currTime.calendar.setTimeInMillis(currTime.utcCalendar.getTimeInMillis());
 		}
 		double currTimeInMs = haxe.lang.Runtime.toDouble(currTime.calendar.getTimeInMillis());
-		double expTimeInMs = RentalExpirationUtil.getRentalExpirationTime(vodOffer);
+		double expTimeInMs = RentalDurationUtils.getRentalExpirationTime(vodOffer);
 		// Falls back to the offer's available end time when there is no positive rental expiration
 		// or the offer is not rented.
-		if (!(expTimeInMs > 0.0) || !RentalUtil.isRented(vodOffer, null))
+		if (!(expTimeInMs > 0.0) || !EntitlementUtil.isRented(vodOffer, null))
 		{
 			if (vodOffer.hasAvailableEndTime())
 			{

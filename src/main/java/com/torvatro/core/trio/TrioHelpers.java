@@ -2,13 +2,14 @@ package com.torvatro.core.trio;
 
 import haxe.ds.IntMap;
 import haxe.ds.StringMap;
-import haxe.lang.HaxeException;
 import haxe.lang.Runtime;
 import haxe.root.Array;
+import unnamed.EnumValueException;
 
 /**
  * Conversions between a trio enum's index (its position, Type.enumIndex), its wire number and its
- * JSON name, through the tables of its XxxUtils class.
+ * JSON name, through the tables of its XxxUtils class. A name or number it has no value for throws
+ * EnumValueException.
  */
 public class TrioHelpers {
 	public static int enumNumberFromIndex(int index, Array<java.lang.Object> numbers) {
@@ -25,12 +26,12 @@ public class TrioHelpers {
 				return i;
 			}
 		}
-		throw HaxeException.wrap(error + number);
+		throw new EnumValueException(error + number);
 	}
 
 	public static int enumNumberFromName(java.lang.String name, StringMap<java.lang.Object> nameToNumber, java.lang.String error) {
 		if (name == null || !nameToNumber.exists(name)) {
-			throw HaxeException.wrap(error + name);
+			throw new EnumValueException(error + name);
 		}
 		return Runtime.toInt(nameToNumber.get(name));
 	}
