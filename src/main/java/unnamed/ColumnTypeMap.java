@@ -192,7 +192,7 @@ public class ColumnTypeMap extends HxObject implements DbColumnSet {
 	public DbItemType getItemTypeForColumnName(String colName) {
 		// Lookup goes through getRealColumnName, while the add methods store names exactly as
 		// given. A name never added yields null.
-		String realColName = DbColumnNames.getRealColumnName(colName);
+		String realColName = ColumnNames.getRealColumnName(colName);
 		Object colType = this.mColumnMap.get(realColName);
 		return ((DbItemType) (colType) );
 	}

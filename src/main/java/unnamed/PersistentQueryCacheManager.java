@@ -21,6 +21,14 @@ public interface PersistentQueryCacheManager extends IHxObject
 
 	void invalidateCache();
 
+	void deleteCache();
+
+	void expireCacheForAllGroups();
+
+	void expireCacheForOneGroup(CallbackGroupName name);
+
+	boolean isChannelTimeStampExpired_DEPRECATED(double channelTimeStamp);
+
 	void startGroup(CallbackGroupName name, Object dontCacheUpdateTime);
 
 	void addCustomizedCallback(CallbackGroupName name, Date startTime, int interval);

@@ -307,7 +307,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 				deleteCache();
 				return null;
 			case "fromOpenApiString":
-				return fromOpenApiString(haxe.lang.Runtime.toString(dynargs.__get(0)), (unnamed.CloudCoreResponse) dynargs.__get(1));
+				return fromOpenApiString(haxe.lang.Runtime.toString(dynargs.__get(0)), (unnamed.ApiResponse) dynargs.__get(1));
 			case "resetAndClearGroup":
 				resetAndClearGroup((CallbackGroupName) dynargs.__get(0));
 				return null;
@@ -1216,7 +1216,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 								// The class needs a no-argument constructor. The new instance is
 								// filled in place by fromOpenApiString.
 								Object objectToSet = Type.createInstance(cacheRecord.classType, new haxe.root.Array<java.lang.Object>(new java.lang.Object[0]));
-								unnamed.QueryRequest openApiObject = fromOpenApiString(cacheRecord.cacheData, ((unnamed.CloudCoreResponse) (objectToSet) ));
+								unnamed.QueryRequest openApiObject = fromOpenApiString(cacheRecord.cacheData, ((unnamed.ApiResponse) (objectToSet) ));
 								copies.push(openApiObject);
 							}
 							catch (java.lang.Throwable caught)
@@ -1273,7 +1273,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 	}
 	
 	
-	public  unnamed.QueryRequest fromOpenApiString(java.lang.String text, unnamed.CloudCoreResponse type)
+	public  unnamed.QueryRequest fromOpenApiString(java.lang.String text, unnamed.ApiResponse type)
 	{
 		unnamed.OpenApiObjectDeserializer deserializer = new unnamed.OpenApiObjectDeserializer(type);
 		

@@ -14,4 +14,6 @@ public interface ResponseSetter extends IHxObject
 	void setObjects(Array<QueryRequest> objects, String eTag);
 
 	void failedToUpdate(boolean external);
+
+	Array<QueryRequest> getAndUseExpiredCache(String cachedVersion);
 }
