@@ -58,11 +58,11 @@ public class MrpcServiceManager extends HxObject
 	
 	
 	/**
-	 * Returns the instance held by ServiceManagerRegistry. This method never constructs a manager
+	 * Returns the instance held by the running core (CoreImpl). This method never constructs a manager
 	 * itself.
 	 */
 	public static MrpcServiceManager getInstance() {
-		return unnamed.ServiceManagerRegistry.getInstanceInternal().getMrpcServiceManager();
+		return unnamed.CoreImpl.getInstanceInternal().getMrpcServiceManager();
 	}
 	
 	
