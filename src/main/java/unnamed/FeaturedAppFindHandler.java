@@ -242,7 +242,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         // calls ever reorder.
         this.mDefaultOrderRequired = false;
         String firstRunValue = PreferenceStore.getString("firstRunAndroidApps", null);
-        if (StringUtil.isEmpty(firstRunValue))
+        if (StringUtils2.isEmpty(firstRunValue))
         {
             PreferenceStore.storeString("firstRunAndroidApps", "0");
             PreferenceStore.commit();
@@ -258,7 +258,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         {
             String className = Type.getClassName(Type.getClass(this));
             String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            FeedLog.feedLogger(LogLevel.INFO, simpleName,
+            Logger6.feedLogger(LogLevel.INFO, simpleName,
                     "checkAndOrderToDefault: First run of Apps and Games. Reorder to default.");
             // Set before the sort because getDefaultAppPriority reads it and ranks the music
             // package by it.
@@ -369,7 +369,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
 
     public Core getCore()
     {
-        return CoreProvider.getCore();
+        return ServiceLocator2.getCore();
     }
 
     /**
@@ -428,7 +428,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
     @Override
     public void onRemoteResponse(ITrioObject response, boolean isFinal)
     {
-        AppLogger logger;
+        Logger5 logger;
         Array logArgs;
         // Only a FeedItemResults with a non-null, non-empty item array is cached and processed.
         // Anything else is logged and answered with the installed-package fallback.
@@ -445,7 +445,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
             }
             if (hasItems && notEmpty)
             {
-                AppLogger infoLogger = AppLoggerProvider.get();
+                Logger5 infoLogger = LoggerProvider.get();
                 results.mDescriptor.auditGetValue(1236, results.mHasCalled.exists(1236), results.mFields.exists(1236));
                 Array items = (Array) results.mFields.get(1236);
                 haxe.lang.Runtime.callField(infoLogger, "log",
@@ -457,13 +457,13 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
                 this.processFeaturedAppFeedItemResults(results);
                 return;
             }
-            logger = AppLoggerProvider.get();
+            logger = LoggerProvider.get();
             logArgs = new Array<>(new Object[] {LogLevel.ERROR, "FeedItemFindHandler",
                     "onRemoteResponse: response is empty!"});
         }
         else
         {
-            logger = AppLoggerProvider.get();
+            logger = LoggerProvider.get();
             logArgs = new Array<>(new Object[] {LogLevel.ERROR, "FeedItemFindHandler",
                     "onRemoteResponse: response is not FeedItemResults!"});
         }
@@ -514,7 +514,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
             }
             else
             {
-                haxe.lang.Runtime.callField(AppLoggerProvider.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[] {LogLevel.INFO, "FeedItemFindHandler",
                         "Device is not connected. Interrupting request to middlemind"}));
                 this.mResponder.sendError(ErrorCode.BODY_NOT_CONNECTED, "Device is not signed in");
@@ -577,14 +577,14 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
                     featuredPackages.push(packageName);
                     continue;
                 }
-                haxe.lang.Runtime.callField(AppLoggerProvider.get(), "log",
+                haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[] {LogLevel.WARNING, "FeedItemFindHandler",
                         "processFeaturedAppFeedItemResults: The kernel type is not correct!"}));
             }
         }
         else
         {
-            haxe.lang.Runtime.callField(AppLoggerProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[] {LogLevel.ERROR, "FeedItemFindHandler",
                     "processFeaturedAppFeedItemResults: CurrentDevice is missing!"}));
         }
@@ -592,7 +592,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         // Either way the installed-package fallback answers the request.
         if (featuredPackages.length == 0)
         {
-            haxe.lang.Runtime.callField(AppLoggerProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[] {LogLevel.ERROR, "FeedItemFindHandler",
                     "processFeaturedAppFeedItemResults: Featured Apps is empty!"}));
             this.serviceErrorHandle();
@@ -608,7 +608,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         }
         else
         {
-            haxe.lang.Runtime.callField(AppLoggerProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[] {LogLevel.ERROR, "FeedItemFindHandler",
                     "processFeaturedAppFeedItemResults: Netflix is not installed!"}));
         }
@@ -659,7 +659,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         }
         else
         {
-            haxe.lang.Runtime.callField(AppLoggerProvider.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[] {LogLevel.ERROR, "FeedItemFindHandler",
                     "serviceErrorHandle: Netflix is not installed!"}));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.shared.util.FileFormat;
+
 import haxe.lang.IHxObject;
 
 /**
@@ -16,4 +18,18 @@ public interface Properties2 extends IHxObject
 	boolean getBool(String key, boolean defaultValue);
 
 	double getFloat(String key, double defaultValue);
+
+	String getArrayAsString(String key, String delim);
+
+	String getPropertiesAsJsonString();
+
+	void clear();
+
+	boolean loadFromFile(String filename, FileFormat type);
+
+	void loadFromJSON(String json);
+
+	void loadFromProperties(String properties);
+
+	void loadFromXML(String xml);
 }

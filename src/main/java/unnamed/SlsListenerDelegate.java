@@ -7,7 +7,7 @@ import haxe.lang.HxObject;
 import haxe.lang.Runtime;
 import haxe.root.Array;
 
-public class SlsListenerDelegate extends HxObject implements SlsListener {
+public class SlsListenerDelegate extends HxObject implements SlsEndpointListener {
     public Function mOnSlsEndpointFailureFunc;
     public Function mOnSlsEndpointSuccessFunc;
 
@@ -76,7 +76,7 @@ public class SlsListenerDelegate extends HxObject implements SlsListener {
 
             case "onSlsEndpointSuccess":
             {
-                this.onSlsEndpointSuccess(Runtime.toString(dynargs.__get(0)), Runtime.toString(dynargs.__get(1)), (SlsEndpointInfo) dynargs.__get(2));
+                this.onSlsEndpointSuccess(Runtime.toString(dynargs.__get(0)), Runtime.toString(dynargs.__get(1)), (QueryRequest) dynargs.__get(2));
                 return null;
             }
         }
@@ -117,7 +117,7 @@ public class SlsListenerDelegate extends HxObject implements SlsListener {
     }
 
     @Override
-    public void onSlsEndpointSuccess(String epgId, String url, SlsEndpointInfo endpoint) {
+    public void onSlsEndpointSuccess(String epgId, String url, QueryRequest endpoint) {
         this.mOnSlsEndpointSuccessFunc.__hx_invoke3_o(0.0, epgId, 0.0, url, 0.0, endpoint);
     }
 }
