@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.bravalin.mobile.common.AppLogs
 import com.bravalin.mobile.corelogic.manager.SlsManager
 import com.bravalin.mobile.domain.FeatureValue
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 class AppStartupManager(
     private val externalScope: CoroutineScope,
     private val slsManager: SlsManager,
-    private val channelModel: ChannelModel,
+    private val channelModel: ChannelModel2,
     private val streamingVideoProviderConfigModel: ProviderConfigModel,
     private val downloadVideoProviderConfigModel: ProviderConfigModel,
     private val featureAttributeModel: Fetcher,
@@ -50,7 +51,7 @@ class AppStartupManager(
                 async {
                     AppLogs.tag("AppStartupManager")
                         .log(Log.INFO, " Entering async call that need to be execute before root screen is launched")
-                    featureAttributeModel.request()
+                    featureAttributeModel.fetchDeviceFeatures()
                 },
             )
             // If any task fails, awaitAll rethrows, and both the callback and the post-startup

@@ -17,4 +17,7 @@ public interface CoreDataSetter {
     void setDiagnosticLogging(boolean enabled);
 
     void setServiceApiLogging(boolean enabled);
+
+    /** The video providers' streaming configurations (ProviderConfigModel), for the core's provisioning. */
+    void setVideoProviderConfigs(List<VideoProviderConfigData> configs);
 }

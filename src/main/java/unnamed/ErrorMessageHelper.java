@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.ngguide.MiniPlayerSupportActivity;
 import com.torvatro.shim.stream.StreamErrorEnum;
@@ -24,8 +26,8 @@ public final class ErrorMessageHelper {
     * result.
     */
    public static final String getPayPerViewPromptText(Context context, PayPerViewVideoPromptType payPerViewVideoPromptType) {
-      NullChecks.checkParameterNotNull(context, "context");
-      NullChecks.checkParameterNotNull(payPerViewVideoPromptType, "payPerViewVideoPromptType");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(payPerViewVideoPromptType, "payPerViewVideoPromptType");
       switch (payPerViewVideoPromptType) {
          case WATCHABLE_PREVIEW:
             return context.getString(R.string.GUIDE_ERROR_PPV_DURING_PREVIEW_BODY);
@@ -43,8 +45,8 @@ public final class ErrorMessageHelper {
     * AppRuntimeException. restrictionDisplayName may be null or empty.
     */
    public static final String getParentalControlText(Context context, ParentalControlRestrictionType parentalControlRestrictionType, boolean restrictionIsHidden, String restrictionDisplayName) {
-      NullChecks.checkParameterNotNull(context, "context");
-      NullChecks.checkParameterNotNull(parentalControlRestrictionType, "parentalControlRestrictionType");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(parentalControlRestrictionType, "parentalControlRestrictionType");
       switch (parentalControlRestrictionType) {
          case DEFAULT_RESTRICTED:
             return context.getString(R.string.PC_OVERLAY_CANNOT_PLAY_ADULT_BODY);
@@ -60,10 +62,10 @@ public final class ErrorMessageHelper {
             // wording is used.
             if (StringUtils3.hasText(restrictionDisplayName)) {
                message = context.getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_BODY, restrictionDisplayName);
-               NullChecks.checkResultNotNull(message, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             } else {
                message = context.getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_UNRATED_BODY);
-               NullChecks.checkResultNotNull(message, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
 
             // A hidden restriction replaces whichever message was chosen above, so the display
@@ -83,77 +85,77 @@ public final class ErrorMessageHelper {
     * STREAMING_DRM_ERROR, and any other code is ignored.
     */
    public static final String getStreamErrorText(Context context, StreamErrorEnum sessionError, int errorServerCode) {
-      NullChecks.checkParameterNotNull(context, "context");
-      NullChecks.checkParameterNotNull(sessionError, "sessionError");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(sessionError, "sessionError");
       String text;
       switch (sessionError) {
          case AIRPLANE_MODE:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_IN_AIRPLANE_MODE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case CHANNEL_UNSUBSCRIBED:
             text = context.getString(R.string.STREAMING_CHANNEL_UNSUBSCRIBED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          // A device that cannot be found or has an invalid ID gets the same manage-devices text as
          // DEVICE_LIMIT_EXCEEDED.
          case COULD_NOT_FIND_DEVICE:
          case INVALID_DEVICE_ID:
             text = context.getString(R.string.DEVICE_LIMIT_EXCEEDED_BUTTON_MANAGE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case DEVICE_LIMIT_EXCEEDED:
             text = context.getString(R.string.DEVICE_LIMIT_EXCEEDED_BUTTON_MANAGE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          // A missing streaming session is reported with the same external-device wording as the
          // DRM output ban.
          case DRM_VIDEO_EXTERNAL_OUTPUT_FORBIDDEN:
          case STREAMING_SESSION_NOT_FOUND:
             text = context.getString(R.string.CANNOT_STREAM_VIA_EXTERNAL_DEVICE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case ERROR_STARTING_STREAM:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case FAILED_TO_CREATE_SESSION:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case HW_CODEC_NOT_SUPPORTED:
             text = context.getString(R.string.STREAMING_SETUP_FAILED_HW_CODEC_NOT_SUPPORTED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_NOT_AUTHENTICATED:
             text = context.getString(R.string.STREAM_ERROR_NOT_PERMITTED_DEVICE_BODY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_NOT_AUTHORIZED:
             text = context.getString(R.string.STREAM_ERROR_NOT_PERMITTED_DEVICE_BODY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_NOT_AUTHORIZED_BLACKLISTED:
          case IP_VOD_NOT_AUTHORIZED_BLACKLISTED:
          case NPVR_NOT_AUTHORIZED_BLACKLISTED:
             text = context.getString(R.string.STREAM_ERROR_NOT_PERMITTED_VPN_BODY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_NOT_AUTHORIZED_OOH:
          case IP_LINEAR_OOH_STREAMING_BLOCKED:
             text = context.getString(R.string.STREAM_ERROR_NOT_PERMITTED_BLOCKED_LIVETV_OOH_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_NOT_AUTHORIZED_OUT_OF_REGION:
          case IP_LINEAR_UNKNOWN_LOCATION:
          case IP_VOD_NOT_AUTHORIZED_OUT_OF_REGION:
          case NPVR_NOT_AUTHORIZED_OUT_OF_REGION:
             text = context.getString(R.string.STREAM_NOT_AUTHORIZED_OUT_OF_REGION_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_NOT_REGISTERED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_LOGIN_REQUIRED);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_STATION_CONFIG_INSTRUCTIONS_NOT_FOUND:
          case IP_LINEAR_STATION_EMPTY_URL:
@@ -161,28 +163,28 @@ public final class ErrorMessageHelper {
          case IP_LINEAR_STATION_MISSING_PARTNER_STATION_ID:
          case IP_LINEAR_STATION_VIDEO_PROVIDER_INFO_NOT_FOUND:
             text = context.getString(R.string.STREAM_ERROR_CHANNEL_PROBLEM);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          // This reuses the body that getPayPerViewPromptText returns for
          // NOT_WATCHABLE_CAN_PURCHASE, so the two screens read alike.
          case IP_PPV_OFFER_NOT_PURCHASED:
             text = context.getString(R.string.GUIDE_ERROR_PPV_DURING_EVENT_BODY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          // Many cases here and below return the same text as the default branch, so deleting one
          // of them does not change the output.
          case PLAYER_ERROR_GENERIC:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case PLAYER_ERROR_OPENING_URL:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case PLAYER_PLAYLIST_PARSE_ERROR:
          case PLAYER_SRC_DOWNLOAD_FAILED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          // These player faults get the try-again wording rather than the generic not-permitted
          // text used for the player errors above.
@@ -193,161 +195,161 @@ public final class ErrorMessageHelper {
          case PLAYER_CODEC_ERROR:
          case PLAYER_RENDER_FAILED:
             text = context.getString(R.string.PROBLEM_STREAMING_TRY_AGAIN);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case PLAYER_STREAMING_NO_VIDEO_CONTROLLER:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case PLAYER_STREAMING_POSITION_IS_NOT_CHANGING:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_PROBLEM_TITLE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STATION_NOT_FOUND:
             text = context.getString(R.string.STREAM_ERROR_CHANNEL_PROBLEM);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_CANT_STREAM_TO_DEVICE:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_MAX_NUM_DEVICES);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_CONTINUE_STREAMING:
             text = context.getString(R.string.STREAMING_CONTINUE_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_COPYRIGHT_PERMISSIONS_ERROR:
             text = context.getString(R.string.CONTENT_STREAMING_COPYRIGHT_PERMISSIONS_ERROR_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_CURRENTLY_OFFLINE:
             text = context.getString(R.string.STREAMING_OFFLINE_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_DRM_ERROR:
             // server code 98 marks a failed DRM license acquisition
             if (errorServerCode == 98) {
                text = context.getString(R.string.DRM_LICENSE_ACQUISITION_ERROR_BODY);
-               NullChecks.checkNotNull(text);
+               Intrinsics.checkNotNull(text);
             } else {
                text = context.getString(R.string.STREAMING_NOT_PERMITTED_BY_COPYRIGHT);
-               NullChecks.checkNotNull(text);
+               Intrinsics.checkNotNull(text);
             }
             break;
          case STREAMING_FORMAT_UNSUPPORTED_DRM:
             text = context.getString(R.string.PROBLEM_STREAMING_UNSUPPORTED_ON_DEVICE_BODY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_AUTHORISED_BY_GEO_LOCATION:
             text = context.getString(R.string.VOD_STREAMING_NOT_PERMITTED_BY_GEO_LOCATION_MESSAGE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_PERMITTED_BY_CONNECTION_TYPE:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_BY_CONNECTION_TYPE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_PERMITTED_BY_COPYRIGHT:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_BY_COPYRIGHT);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_PERMITTED_BY_COPYRIGHT_AWAY_MODE:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_BY_COPYRIGHT_AWAY_MODE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE:
             text = context.getString(R.string.STREAM_ERROR_NOT_PERMITTED_DEVICE_BODY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_PERMITTED_BY_FORMAT_COPYRIGHT_POLICY:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_BY_FORMAT_COPYRIGHT_POLICY);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_PERMITTED_HDMI:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_ON_HDMI);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_NOT_REGISTERED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_DEVICE_REGISTRATION_REQUIRED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_PROBLEM_ISP_PROVIDER_BLOCKS_STREAMING:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_ISP_PROVIDER_BLOCKS_STREAMING);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_PROBLEM_STREAM_NEEDS_TO_BUFFER:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_STREAM_NEEDS_TO_BUFFER);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_ROOTED_DEVICE:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_UNSECURED_DEVICE_DETECTED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_SESSION_ENDED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_SESSION_EXPIRED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_SESSION_TIMEOUT:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_SESSION_TIMEOUT);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_STREAM_OR_DOWNLOAD_CAPACITY_REACHED:
             // Reaching capacity shows the same offline message as STREAMING_CURRENTLY_OFFLINE.
             text = context.getString(R.string.STREAMING_OFFLINE_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case STREAMING_VIDEO_HAS_STALLED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_VIDEO_HAS_STALLED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case TOO_MANY_SESSIONS_FOR_ACCOUNT:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_MAX_LIMIT_REACHED_TITLE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case TOO_MANY_SESSIONS_FOR_RESOURCE:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_MAX_LIMIT_PER_CHANNEL_REACHED_MSG);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case UNAUTHORISED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_UNAUTHORISED);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case UNKNOWN_ERROR:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_VOD_OFFER_CONFIG_INSTRUCTIONS_NOT_FOUND:
          case IP_VOD_OFFER_MISSING_PARTNER_ID:
          case IP_STREAMING_PARTNER_SERVICES_INFO_NOT_FOUND:
          case NPVR_CONFIG_INSTRUCTIONS_NOT_FOUND:
             text = context.getString(R.string.VOD_STREAMING_ERROR_GENERIC);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_VOD_OOH_STREAMING_BLOCKED:
          case NPVR_OOH_STREAMING_BLOCKED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_OUT_OF_HOME_MESSAGE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case IP_LINEAR_AUTHENTICATION_EXPIRED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_LOGIN_REQUIRED);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case LINEAR_STREAMING_NO_ENTITLEMENT:
          case VOD_STREAMING_NO_ENTITLEMENT:
             text = context.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_TITLE);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case LOST_NETWORK_CONNECTION:
             text = context.getString(R.string.STREAMING_NETWORK_LOST);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          case KEEP_ALIVE_FAILED:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             break;
          // Enum values with no case, including any added later, get the generic text instead of
          // throwing. This differs from getParentalControlText.
          default:
             text = context.getString(R.string.STREAMING_NOT_PERMITTED_THIS_SHOW);
-            NullChecks.checkResultNotNull(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       }
 
       return text;
@@ -357,7 +359,7 @@ public final class ErrorMessageHelper {
     * Does nothing for activities that are not a MiniPlayerSupportActivity.
     */
    public static final void hideGuideError(Activity activity) {
-      NullChecks.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       if (activity instanceof MiniPlayerSupportActivity) {
          ((MiniPlayerSupportActivity) activity).hidePlayerError();
       }
@@ -368,8 +370,8 @@ public final class ErrorMessageHelper {
     * MiniPlayerSupportActivity ignore the call without error.
     */
    public static final void showGuideError(Activity activity, String errorDescription, String errorDetail) {
-      NullChecks.checkParameterNotNull(activity, "activity");
-      NullChecks.checkParameterNotNull(errorDescription, "errorDescription");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
       if (activity instanceof MiniPlayerSupportActivity) {
          ((MiniPlayerSupportActivity) activity).showPlayerError(errorDescription, errorDetail);
       }

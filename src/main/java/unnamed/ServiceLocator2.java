@@ -24,6 +24,10 @@ public final class ServiceLocator2
 
 	public static volatile QuickAppRatingsModel gQuickAppRatingsModel;
 
+	public static volatile GlobalSettingsModel gGlobalSettingsModel;
+
+	public static volatile MobileDrmConfiguration gPrimaryDrmConfigurationModel;
+
 	private ServiceLocator2()
 	{
 	}
@@ -71,5 +75,15 @@ public final class ServiceLocator2
 	public static QuickAppRatingsModel getQuickAppRatingsModel()
 	{
 		return gQuickAppRatingsModel;
+	}
+
+	public static GlobalSettingsModel getGlobalSettingsModel()
+	{
+		return gGlobalSettingsModel;
+	}
+
+	public static MobileDrmConfiguration getPrimaryDrmConfigurationModel()
+	{
+		return gPrimaryDrmConfigurationModel;
 	}
 }
