@@ -48,17 +48,17 @@ public class NotificationListenerDelegate extends HxObject implements BodyNotifi
 		boolean debounceValue = Runtime.eq(debounceArg, (Object) null) ? false : Runtime.toBool(debounceArg);
 		delegate.mCallback = callback;
 		delegate.mForClass = forClass;
-		delegate.cookie = BodyNotificationManager.getCookie();
+		delegate.cookie = NotificationListenerRegistry.getCookie();
 		delegate.debounce = debounceValue;
 		// Registration comes last, so every field is set before any notification can arrive.
-		BodyNotificationManager.get().registerListener(forClass, (BodyNotificationListener) delegate);
+		NotificationListenerRegistry.get().registerListener(forClass, (BodyNotificationListener) delegate);
 	}
 
 	@Override
 	public void destroy() {
 		// After this, onReceived returns false for any late delivery, because the callback is
 		// null.
-		BodyNotificationManager.get().unregisterListener(this.mForClass, this);
+		NotificationListenerRegistry.get().unregisterListener(this.mForClass, this);
 		this.mCallback = null;
 	}
 

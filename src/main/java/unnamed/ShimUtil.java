@@ -9,6 +9,7 @@ import com.torvatro.core.trio.TrioHelpers;
 import com.torvatro.core.trio.UiDeviceType;
 import com.torvatro.platform.device.PhoneType;
 import com.torvatro.platform.device.TabletType;
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.shared.util.RuntimeValueEnum;
 
 import haxe.lang.EmptyObject;
@@ -53,7 +54,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   SessionDeviceType geSessionDeviceType()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
 		{
@@ -81,7 +82,7 @@ public class ShimUtil extends HxObject
 		}
 		else if (index == 2)
 		{
-			DeviceCategory category = (DeviceCategory) deviceType.params[0];
+			SetTopBoxType category = (SetTopBoxType) deviceType.params[0];
 			int categoryIndex = category.index;
 			if (categoryIndex == 0)
 			{
@@ -119,7 +120,7 @@ public class ShimUtil extends HxObject
 	
 	public static   boolean isMobileDevice()
 	{
-		int index = DeviceInfo.getDeviceType().index;
+		int index = DeviceAndroidJava.getDeviceType().index;
 		if (index == 0) /* Phone */
 		{
 			return true;
@@ -135,7 +136,7 @@ public class ShimUtil extends HxObject
 	
 	public static   boolean isTabletDevice()
 	{
-		return DeviceInfo.getDeviceType().index == 1;
+		return DeviceAndroidJava.getDeviceType().index == 1;
 	}
 	
 	
@@ -145,11 +146,11 @@ public class ShimUtil extends HxObject
 	 */
 	public static   boolean isStreamingDevice()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		int index = deviceType.index;
 		if (index == 2)
 		{
-			DeviceCategory category = (DeviceCategory) deviceType.params[0];
+			SetTopBoxType category = (SetTopBoxType) deviceType.params[0];
 			int index1 = category.index;
 			if (index1 == 1)
 			{
@@ -251,7 +252,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   String getCurrentDaktKeyVersion()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
 		{
@@ -292,7 +293,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   String getDeviceTypeForPCDReporting()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
 		{
@@ -320,7 +321,7 @@ public class ShimUtil extends HxObject
 		}
 		else if (index == 2)
 		{
-			int categoryIndex = ((DeviceCategory) deviceType.params[0]).index;
+			int categoryIndex = ((SetTopBoxType) deviceType.params[0]).index;
 			if (categoryIndex == 0 || categoryIndex == 1 || categoryIndex == 2)
 			{
 				return TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(ShimUtil.getStreamingDeviceTypeForUi()),
@@ -338,7 +339,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   UiDeviceType getUiDeviceType()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
 		{
@@ -370,7 +371,7 @@ public class ShimUtil extends HxObject
 		}
 		else if (index == 2)
 		{
-			DeviceCategory category = (DeviceCategory) deviceType.params[0];
+			SetTopBoxType category = (SetTopBoxType) deviceType.params[0];
 			int index3 = category.index;
 			if (index3 == 0)
 			{
@@ -473,7 +474,7 @@ public class ShimUtil extends HxObject
 	
 	public static   StreamingDeviceType getStreamingDeviceTypeForUi()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		StreamingDeviceType type = StreamingDeviceType.STB;
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
@@ -506,7 +507,7 @@ public class ShimUtil extends HxObject
 		}
 		else if (index == 2)
 		{
-			DeviceCategory category = (DeviceCategory) deviceType.params[0];
+			SetTopBoxType category = (SetTopBoxType) deviceType.params[0];
 			int index3 = category.index;
 			if (index3 == 1)
 			{
@@ -551,7 +552,7 @@ public class ShimUtil extends HxObject
 			return ShimUtil.getStreamingDeviceTypeForUi();
 		}
 		
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		StreamingDeviceType type = StreamingDeviceType.STB;
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
@@ -564,7 +565,7 @@ public class ShimUtil extends HxObject
 		}
 		else if (index == 2)
 		{
-			DeviceCategory category = (DeviceCategory) deviceType.params[0];
+			SetTopBoxType category = (SetTopBoxType) deviceType.params[0];
 			int index3 = category.index;
 			if (index3 == 1)
 			{
@@ -632,7 +633,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   SupportedDeviceType getSupportedDeviceType()
 	{
-		DeviceType deviceType = DeviceInfo.getDeviceType();
+		DeviceType deviceType = DeviceAndroidJava.getDeviceType();
 		int index = deviceType.index;
 		if (index == 0) /* Phone */
 		{
@@ -660,7 +661,7 @@ public class ShimUtil extends HxObject
 		}
 		else if (index == 2)
 		{
-			DeviceCategory category = (DeviceCategory) deviceType.params[0];
+			SetTopBoxType category = (SetTopBoxType) deviceType.params[0];
 			int categoryIndex = category.index;
 			if (categoryIndex == 0)
 			{

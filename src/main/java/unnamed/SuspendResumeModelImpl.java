@@ -26,7 +26,7 @@ import haxe.root.Std;
  * setup callback.
  */
 public class SuspendResumeModelImpl extends HxObject implements
-		ContextSetupListener, IHxObject, SuspendResumeModel {
+		ContextSetupListener, IHxObject, Suspendable {
 	public SuspendResumeModelImpl(EmptyObject empty) {
 	}
 
@@ -68,10 +68,10 @@ public class SuspendResumeModelImpl extends HxObject implements
 
 	public boolean mIsAppStarted;
 	public SuspendStateEnum mSuspendState;
-	public Array<SuspendResumeListener> mListeners;
+	public Array<Lifecycle2> mListeners;
 	public SuspendResumeData mData;
 	public SuspendResumeData mFakeData;
-	public static SuspendResumeModel gInstance;
+	public static Suspendable gInstance;
 	public static DebugEnvironment gDebugEnv;
 	public static String TAG;
 	public static Object __meta__;
@@ -107,7 +107,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 	/**
 	 * Creates the shared instance on first call and returns the same one afterwards.
 	 */
-	public static SuspendResumeModel getInstance() {
+	public static Suspendable getInstance() {
 		if (SuspendResumeModelImpl.gInstance == null)
 			SuspendResumeModelImpl.gInstance = new SuspendResumeModelImpl();
 		return SuspendResumeModelImpl.gInstance;
@@ -258,7 +258,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 			this.handleAppEvent(((AppEvent) (dynargs.__get(0))));
 			return null;
 		case "removeListener":
-			this.removeListener(((SuspendResumeListener) (dynargs.__get(0))));
+			this.removeListener(((Lifecycle2) (dynargs.__get(0))));
 			return null;
 		case "getIsSuspendInProgress":
 			return this.getIsSuspendInProgress();
@@ -270,7 +270,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 			this.addAppEventListener(((Function) (dynargs.__get(0))));
 			return null;
 		case "addListener":
-			this.addListener(((SuspendResumeListener) (dynargs.__get(0))));
+			this.addListener(((Lifecycle2) (dynargs.__get(0))));
 			return null;
 		default:
 			break;
@@ -323,7 +323,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 	 * Duplicates are rejected, so each listener is notified once per event.
 	 */
 	@Override
-	public void addListener(SuspendResumeListener listener) {
+	public void addListener(Lifecycle2 listener) {
 		if (this.mListeners.indexOf(listener, null) == -1)
 			this.mListeners.push(listener);
 		else
@@ -365,7 +365,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 		if (!FeatureFlags2.getBool(
 				RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205,
 				null, null)) {
-			ContextParams2 contextParams = new MindRpcJsonContextParams(
+			ContextParams contextParams = new MindRpcJsonContextParams(
 					new Array<ContextSetupListener>(new ContextSetupListener[] {}),
 					null, null, null, null, null, null, null, null, null);
 			contextParams.useCurrentMindRpcContext = true;
@@ -444,10 +444,10 @@ public class SuspendResumeModelImpl extends HxObject implements
 		this.mSuspendState = SuspendStateEnum.RESUMED;
 		// Iterates over a copy, so a listener may add or remove listeners from its callback
 		// without disturbing the loop.
-		Array<SuspendResumeListener> copy = this.mListeners.copy();
+		Array<Lifecycle2> copy = this.mListeners.copy();
 		int index = 0;
 		while (index < copy.length) {
-			SuspendResumeListener element = copy.__get(index);
+			Lifecycle2 element = copy.__get(index);
 			++index;
 			element.onResume();
 		}
@@ -512,7 +512,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 	}
 
 	@Override
-	public void removeListener(SuspendResumeListener listener) {
+	public void removeListener(Lifecycle2 listener) {
 		if (this.mListeners.indexOf(listener, null) != -1)
 			this.mListeners.remove(listener);
 		else
@@ -618,10 +618,10 @@ public class SuspendResumeModelImpl extends HxObject implements
 	public void shutdown() {
 		this.mData = new SuspendResumeDataImpl(this.getAppParams());
 		this.mSuspendState = SuspendStateEnum.SUSPENDED;
-		Array<SuspendResumeListener> copy = this.mListeners.copy();
+		Array<Lifecycle2> copy = this.mListeners.copy();
 		int index = 0;
 		while (index < copy.length) {
-			SuspendResumeListener element = copy.__get(index);
+			Lifecycle2 element = copy.__get(index);
 			++index;
 			element.onShutdown();
 		}
@@ -673,10 +673,10 @@ public class SuspendResumeModelImpl extends HxObject implements
 		// Set before listeners run, so they see getIsSuspendInProgress as true. SUSPENDED follows
 		// only through acknowledgeSuspend.
 		this.mSuspendState = SuspendStateEnum.SUSPEND_IN_PROGRESS;
-		Array<SuspendResumeListener> copy = this.mListeners.copy();
+		Array<Lifecycle2> copy = this.mListeners.copy();
 		int index = 0;
 		while (index < copy.length) {
-			SuspendResumeListener element = copy.__get(index);
+			Lifecycle2 element = copy.__get(index);
 			++index;
 			element.onSuspend();
 		}

@@ -10,6 +10,8 @@ import android.provider.Settings;
 import androidx.preference.PreferenceManager;
 
 import com.torvatro.android.utils.TivoLogger;
+import com.torvatro.platform.device.PhoneType;
+import com.torvatro.platform.device.TabletType;
 import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
 import com.torvatro.util.AndroidDeviceUtils;
 
@@ -23,11 +25,14 @@ import java.util.UUID;
 import unnamed.Base64Helper;
 import unnamed.Base64Util;
 import unnamed.CaDeviceIds;
+import unnamed.DeviceType;
 import unnamed.AdsUtil;
 import unnamed.PreferenceKeys;
 import unnamed.ServiceLocator2;
+import unnamed.SetTopBoxType;
 import unnamed.StringUtils3;
 import unnamed.Transcoder2;
+import unnamed.TvPlatform;
 
 public class DeviceAndroidJava {
 
@@ -74,6 +79,20 @@ public class DeviceAndroidJava {
 
     public static String getDeviceTimezone() {
         return TimeZone.getDefault().getID();
+    }
+
+    /**
+     * The device kind the core asks for: an Android TV box on a TV, else an Android tablet or phone
+     * by the screen's smallest width.
+     */
+    public static DeviceType getDeviceType() {
+        if (AndroidDeviceUtils.isTvDevice(mContext)) {
+            return DeviceType.tv(SetTopBoxType.android(TvPlatform.ANDROID_TV));
+        }
+        if (AndroidDeviceUtils.isTablet(mContext)) {
+            return DeviceType.tablet(TabletType.Android);
+        }
+        return DeviceType.phone(PhoneType.Android);
     }
 
     public static String getDeviceUniqueIdentifier() {

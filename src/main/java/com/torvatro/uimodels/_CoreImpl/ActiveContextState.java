@@ -2,10 +2,11 @@ package com.torvatro.uimodels._CoreImpl;
 
 /**
  * The state of the core's active context (CoreImpl.mActiveContextState); the context counts as
- * active only while RUNNING (CoreImpl.isContextActive). The suspend and resume work that moves
- * it between states is not in the tree yet, so RUNNING is the only state named so far.
+ * active only while RUNNING (CoreImpl.isContextActive). SuspendTimerRunnable moves it to
+ * SUSPENDED when it suspends the context, ResumeRunnable back to RUNNING.
  */
 public enum ActiveContextState
 {
-	RUNNING
+	RUNNING,
+	SUSPENDED
 }
