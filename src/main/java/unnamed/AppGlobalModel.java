@@ -343,7 +343,7 @@ public interface AppGlobalModel extends IHxObject, Device2 {
 
     public abstract String getTsnLocale();
 
-    public abstract DeviceBindingStatusQuery getTunerConflictQuery();
+    public abstract Query getTunerConflictQuery();
 
     @Override
     public abstract ProgramInfo getTunerInfoModel();

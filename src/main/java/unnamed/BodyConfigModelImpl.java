@@ -970,7 +970,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 				this.mHideClearAndDelete = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mBodyConfigUpdateQuery":
-				this.mBodyConfigUpdateQuery = (FeedQuery) value;
+				this.mBodyConfigUpdateQuery = (Query) value;
 				return value;
 			case "mSupportsVoiceControlBindableBoolean":
 				this.mSupportsVoiceControlBindableBoolean = (Bindable) value;
@@ -991,7 +991,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 				this.mIsHdSettingsSupported = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mBody1BodyConfigUpdateQuery":
-				this.mBody1BodyConfigUpdateQuery = (FeedQuery) value;
+				this.mBody1BodyConfigUpdateQuery = (Query) value;
 				return value;
 			case "mIsReady":
 				this.mIsReady = haxe.lang.Runtime.toBool(value);
@@ -1027,7 +1027,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 				this.mPreviousName = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mBodyConfigQuery":
-				this.mBodyConfigQuery = (FeedQuery) value;
+				this.mBodyConfigQuery = (Query) value;
 				return value;
 			case "mSignInDiagnosticLogger":
 				this.mSignInDiagnosticLogger = (SignInDiagnosticLogger) value;
@@ -1184,11 +1184,11 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 	
 	public  Signal2 mReadySignal;
 	
-	public  FeedQuery mBody1BodyConfigUpdateQuery;
+	public  Query mBody1BodyConfigUpdateQuery;
 	
-	public  FeedQuery mBodyConfigUpdateQuery;
+	public  Query mBodyConfigUpdateQuery;
 	
-	public  FeedQuery mBodyConfigQuery;
+	public  Query mBodyConfigQuery;
 	
 	public  com.torvatro.core.trio.Id mBodyId;
 	
@@ -1648,7 +1648,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 	}
 	
 	
-	public   FeedQuery get_TESTONLY_body1BodyConfigUpdateQuery()
+	public   Query get_TESTONLY_body1BodyConfigUpdateQuery()
 	{
 		return  this.mBody1BodyConfigUpdateQuery;
 	}

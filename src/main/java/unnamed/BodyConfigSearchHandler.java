@@ -63,7 +63,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 	}
 	
 	
-	public FeedQuery mRemoteQuery;
+	public Query mRemoteQuery;
 	
 	public BodyConfigSearch mRequest;
 	
@@ -115,7 +115,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 	}
 	
 	
-	public FeedQuery getRemoteQuery(ITrioObject request)
+	public Query getRemoteQuery(ITrioObject request)
 	{
 		return this.createQuestionAnswer(request, QuiesceActivityLevel.FOREGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 	}
@@ -512,7 +512,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			
 			case "mRemoteQuery":
 			{
-				this.mRemoteQuery = ((FeedQuery) (value) );
+				this.mRemoteQuery = ((Query) (value) );
 				return value;
 			}
 			

@@ -3120,7 +3120,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	 * Info: Model containing feature attributes at Body level.
 	 */
 	@Override
-	public CreditSource getFeatureAttributeModel() {
+	public FeatureAttributeModel getFeatureAttributeModel() {
 		return this.mFeatureAttributeModel;
 	}
 
@@ -3740,7 +3740,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.UiCacheUpdateMessageModel2  getUiCacheUpdateMessageModel(){
+	public   unnamed.UiCacheUpdateMessageModel  getUiCacheUpdateMessageModel(){
 		return this.mUiCacheUpdateMessageModel;
 	}
 	
@@ -3801,13 +3801,13 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.VideoProfileModel  getVideoProfileModel(){
+	public   unnamed.VideoProfileSource  getVideoProfileModel(){
 		return this.mVideoProfileModel;
 	}
 	
 	
 	@Override
-	public   unnamed.VodBrowseModel2  getVodBrowseModel(){
+	public   unnamed.VodBrowseModel  getVodBrowseModel(){
 		// Created lazily on first request
 		if (( this.mVodBrowseModel == null )) {
 			unnamed.VodBrowseModel2 temp_VodBrowseModel = this.createVodBrowseModel(this.createVodBrowseModelListenerDelegate(null, new unnamed.VodBrowseListener(this), new unnamed.VodErrorListener(this)));
@@ -3827,7 +3827,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.VoiceGaCloud2CloudConfigModel  getVoiceGoogleAssistantCloud2CloudConfigModel(){
+	public   unnamed.C2CConfigModel  getVoiceGoogleAssistantCloud2CloudConfigModel(){
 		return this.mVoiceGaCloud2CloudConfigModel;
 	}
 	

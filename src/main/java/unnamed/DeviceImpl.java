@@ -2806,7 +2806,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public DeviceBindingStatusQuery getTunerConflictQuery() {
+    public Query getTunerConflictQuery() {
         return mDeviceGlobalData.getGlobalMonitoringQueryModel().getTunerConflictQuery();
     }
 

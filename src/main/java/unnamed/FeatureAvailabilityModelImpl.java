@@ -199,7 +199,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 	/**
 	 * Non-null exactly while channel list monitoring is active.
 	 */
-	public FeedQuery mChannelListStateQuery;
+	public Query mChannelListStateQuery;
 	
 	public EnumValueMap<FeatureRequirement, Bindable<java.lang.Object>> mBindableBooleans;
 	
@@ -1360,7 +1360,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 				this.mChannelListRestartTimer = ((RunningTimer) (value) );
 				return value;
 			case "mChannelListStateQuery":
-				this.mChannelListStateQuery = ((FeedQuery) (value) );
+				this.mChannelListStateQuery = ((Query) (value) );
 				return value;
 			case "mNetworkConnectivityListenerDelegate":
 				this.mNetworkConnectivityListenerDelegate = ((NetworkConnectivityListenerDelegate) (value) );

@@ -595,7 +595,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 		// removing the entry on stale data.
 		if (((this.mFeatureStatusListResponseReceived && this.mDeviceSupportedFeatureResponseReceived) && (is_udf_supported != this.mUdfFromDeviceSupportedFeature)))
 		{
-			unnamed.FireAndForgetQuery faf;
+			unnamed.Query faf;
 			// The supported flag from the feature status list decides the direction. Supported
 			// stores the feature name on the device; unsupported removes it.
 			if ((is_udf_supported))
@@ -879,16 +879,16 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 	}
 	
 	
-	public unnamed.FireAndForgetQuery createDeviceSupportedFeatureStoreFireAndForget(com.torvatro.core.trio.DeviceSupportedFeatureStore feature_store)
+	public unnamed.Query createDeviceSupportedFeatureStoreFireAndForget(com.torvatro.core.trio.DeviceSupportedFeatureStore feature_store)
 	{
-		unnamed.FireAndForgetQuery fire_and_forget = unnamed.QueryPatterns.get_factory().createFireAndForget(feature_store, "FeatureStatusModelImpl", null);
+		unnamed.Query fire_and_forget = unnamed.QueryPatterns.get_factory().createFireAndForget(feature_store, "FeatureStatusModelImpl", null);
 		return fire_and_forget;
 	}
 	
 	
-	public unnamed.FireAndForgetQuery createDeviceSupportedFeatureRemoveFireAndForget(com.torvatro.core.trio.DeviceSupportedFeatureRemove feature_remove)
+	public unnamed.Query createDeviceSupportedFeatureRemoveFireAndForget(com.torvatro.core.trio.DeviceSupportedFeatureRemove feature_remove)
 	{
-		unnamed.FireAndForgetQuery fire_and_forget = unnamed.QueryPatterns.get_factory().createFireAndForget(feature_remove, "FeatureStatusModelImpl", null);
+		unnamed.Query fire_and_forget = unnamed.QueryPatterns.get_factory().createFireAndForget(feature_remove, "FeatureStatusModelImpl", null);
 		return fire_and_forget;
 	}
 	

@@ -210,7 +210,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 	}
 	
 	
-	public FireAndForgetQuery createFireAndForgetQuery( ITrioObject requestBody, String sourceTag )
+	public Query createFireAndForgetQuery( ITrioObject requestBody, String sourceTag )
 	{
 		return QueryPatterns.get_factory().createFireAndForget( requestBody, sourceTag, null );
 	}

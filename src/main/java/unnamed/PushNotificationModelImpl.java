@@ -96,7 +96,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	 */
 	public boolean mIsNsrStarted;
 	
-	public DeviceBindingStatusQuery mCommandEventQuery;
+	public Query mCommandEventQuery;
 	
 	public SignInListenerDelegate mSignInListenerDelegate;
 	
@@ -132,7 +132,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	public PushNotificationModelListener mPushNotificationModelListener;
 	
 	
-	public   DeviceBindingStatusQuery createCommandEventRegisterQuery(CommandEventRegister commandEventRegister)
+	public   Query createCommandEventRegisterQuery(CommandEventRegister commandEventRegister)
 	{
 		// The listen query runs at background quiesce level.
 		return QueryPatterns.get_factory().createListen(commandEventRegister, PushNotificationModelImpl.TAG, QuiesceActivityLevel.BACKGROUND, null);
@@ -1104,7 +1104,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		{
 			case "mCommandEventQuery":
 			{
-				this.mCommandEventQuery = ((DeviceBindingStatusQuery) (value) );
+				this.mCommandEventQuery = ((Query) (value) );
 				return value;
 			}
 			

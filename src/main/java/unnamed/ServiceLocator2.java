@@ -18,6 +18,8 @@ public final class ServiceLocator2
 
 	public static volatile SideLoadingManager gSideLoadingManager;
 
+	public static volatile MobileDrmConfiguration gPrimaryDrmConfigurationModel;
+
 	public static volatile ExtendedActionConverter gExtendedActionConverter;
 
 	public static volatile AppMigrationModel gAppMigrationModel;
@@ -25,8 +27,6 @@ public final class ServiceLocator2
 	public static volatile QuickAppRatingsModel gQuickAppRatingsModel;
 
 	public static volatile GlobalSettingsModel gGlobalSettingsModel;
-
-	public static volatile MobileDrmConfiguration gPrimaryDrmConfigurationModel;
 
 	private ServiceLocator2()
 	{
@@ -62,6 +62,11 @@ public final class ServiceLocator2
 		return gSideLoadingManager;
 	}
 
+	public static MobileDrmConfiguration getPrimaryDrmConfigurationModel()
+	{
+		return gPrimaryDrmConfigurationModel;
+	}
+
 	public static ExtendedActionConverter getExtendedActionConverter()
 	{
 		return gExtendedActionConverter;
@@ -80,10 +85,5 @@ public final class ServiceLocator2
 	public static GlobalSettingsModel getGlobalSettingsModel()
 	{
 		return gGlobalSettingsModel;
-	}
-
-	public static MobileDrmConfiguration getPrimaryDrmConfigurationModel()
-	{
-		return gPrimaryDrmConfigurationModel;
 	}
 }

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * The app's bootstrap, run by TivoApplication.onCreate before it takes the core from
  * ServiceLocator2 and initialises it: installs the services that ServiceLocator2 hands out
- * (the core, the network connection manager, the analytics logging model, the extended action
- * converter, the sign-in manager, the global settings model, the software upgrade manager, the
- * voice assistant model). The EAM model and the primary DRM configuration model have no
- * implementation in the tree yet; their getters answer null until one is installed.
+ * (the core, the core preferences, the network connection manager, the analytics logging model,
+ * the extended action converter, the sign-in manager, the global settings model, the software
+ * upgrade manager, the voice assistant model) and the ARM log Analytics2.get() hands out. The EAM
+ * model and the primary DRM configuration model have no implementation in the tree yet; their
+ * getters answer null until one is installed.
  */
 public final class StartupTasks
 {
@@ -19,6 +20,7 @@ public final class StartupTasks
 	public void run()
 	{
 		ServiceLocator2.gCore = CoreImpl.getInstance();
+		ServiceLocator2.gSharedPreferences = new SharedPreferencesImpl(new LocalmindSharedPreferences());
 		ServiceLocator2.gNetworkConnectionManager = NetworkConnectionManagerImpl.getInstance();
 		ServiceLocator2.gAnalyticsLoggingModel = AnalyticsLoggingModelImpl.getInstance();
 		ServiceLocator2.gExtendedActionConverter = ExtendedActionConverterImpl.getInstance();
@@ -26,5 +28,6 @@ public final class StartupTasks
 		ServiceLocator2.gGlobalSettingsModel = new GlobalSettingsModelImpl();
 		ServiceLocator2.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
 		ServiceLocator2.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
+		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 	}
 }
