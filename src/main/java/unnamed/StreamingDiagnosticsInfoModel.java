@@ -100,6 +100,10 @@ public interface StreamingDiagnosticsInfoModel extends IHxObject
 
 	void setVideoPath(String videoUri);
 
+	void setVideoPlayerController(VideoPlayer controller);
+
+	void trickplayChange(com.torvatro.uimodels.stream.analytics.VideoPlaybackSpeed newTRickPlaySpeed);
+
 	void stallBegin();
 
 	void stallEnd();

@@ -70,7 +70,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
 
     public static int BITRATE_LIST_MAX_SIZE = 20;
 
-    public VideoPlayerController2 mVideoPlayerController;
+    public VideoPlayer mVideoPlayerController;
 
     public VideoAnalyticsModelListener mVideoAnalyticsModelListener;
 
@@ -895,7 +895,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
     }
 
     @Override
-    public void setVideoPlayerController(VideoPlayerController2 controller) {
+    public void setVideoPlayerController(VideoPlayer controller) {
         this.mVideoPlayerController = controller;
     }
 
@@ -1281,7 +1281,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
                 this.mTotalVideoBitrateCount = haxe.lang.Runtime.toInt(object);
                 return object;
             case "mVideoPlayerController":
-                this.mVideoPlayerController = ((VideoPlayerController2) (object) );
+                this.mVideoPlayerController = ((VideoPlayer) (object) );
                 return object;
             case "mBitrateList":
                 this.mBitrateList = ((Array<String>) (object) );
@@ -1512,7 +1512,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
             case "getStreamingDiagnosticsInfoItemByIndex":
                 return this.getStreamingDiagnosticsInfoItemByIndex(haxe.lang.Runtime.toInt(dynargs.__get(0)));
             case "setVideoPlayerController":
-                this.setVideoPlayerController(((VideoPlayerController2) (dynargs.__get(0)) ));
+                this.setVideoPlayerController(((VideoPlayer) (dynargs.__get(0)) ));
                 return null;
             case "setAvgNetworkBitrate":
                 this.setAvgNetworkBitrate(haxe.lang.Runtime.toDouble(dynargs.__get(0)));

@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.metadata.id3.PrivFrame
 import com.google.android.exoplayer2.source.TrackGroupArray
@@ -30,7 +31,7 @@ import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.util.Util
 import com.torvatro.android.TivoApplication
 import com.torvatro.android.llacl.R
-import com.torvatro.android.media.TrackAnalyticsListener.BitrateListener
+import com.torvatro.android.media.PlayerCallbacks.BitrateListener
 import com.torvatro.android.screens.videoplayer.VideoPlayerViewFragment
 import com.torvatro.android.utils.TivoCryptSsUtil
 import com.torvatro.android.utils.TivoLogger
@@ -57,16 +58,15 @@ import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
 import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType
 import com.torvatro.uimodels.stream.AppStatus
 import com.torvatro.uimodels.stream.analytics.VideoPlaybackSpeed
-import unnamed.AppPreferences
+import unnamed.ServiceLocator2
 import unnamed.AssetDescriptor
-import unnamed.BackgroundTask
-import unnamed.BitrateInfo
+import android.os.AsyncTask
+import unnamed.TranscoderTimedMetaData
+import unnamed.TranscoderTimedMetaDataImpl
 import unnamed.CcAvailabilityChangeListener
-import unnamed.DiscoveryListener
 import unnamed.StreamErrorCodes
-import unnamed.FileUtils
 import unnamed.MobileDrmConfiguration
-import unnamed.ModelLocator
+import unnamed.VideoPlayerAssetSubtitle
 import unnamed.PartnerBuildProvider
 import unnamed.PerformanceTracer
 import unnamed.Platform
@@ -105,7 +105,7 @@ class ExoPlayer(
 
     // --------------------- Members ---------------------------------
     val playerFactory: SimpleExoPlayerFactory
-    private var playerCallback: DiscoveryListener? = null
+    private var playerCallback: PlayerCallbacks? = null
     var streamingSessionModel: StreamingSessionModel? = null
         private set
     private var pauseReason: VideoPlayPauseReason? = null
@@ -120,7 +120,7 @@ class ExoPlayer(
     private var muted = false
     private var analyticsListener: TrackAnalyticsListener? = null
     private var statsOverlay: GeekStatsOverlay? = null
-    private var timedMetaData: BitrateInfo? = null
+    private var timedMetaData: TranscoderTimedMetaData? = null
     private var bitrateListener: BitrateListener? = null
     private var errorCheckEnabled = true
     private var audioTracksEmpty = false
@@ -314,7 +314,7 @@ class ExoPlayer(
             return
         }
         TivoLogger.logDebugFormatted(TAG, "initStreamingSessionModel = $streamingSessionModelId")
-        streamingSessionModel = AppPreferences.getCore()
+        streamingSessionModel = ServiceLocator2.getCore()
             .streamingSessionManager.getStreamingSessionModelBySessionId(streamingSessionModelId)
         if (streamingSessionModel != null) {
             analyticsModel = streamingSessionModel!!.streamingAnalyticsModel
@@ -473,7 +473,7 @@ class ExoPlayer(
                     // The position callback fires while paused or playing, but the session only
                     // gets play time while playing.
                     if (isPlaying) {
-                        streamingSessionModel?.onCurrentPlayTime(currentPosition, duration)
+                        streamingSessionModel?.onCurrentPlayTime(currentPosition, duration.toDouble())
                     }
                 }
             }
@@ -649,9 +649,9 @@ class ExoPlayer(
     private fun createSimpleExoPlayer(audioOnly: Boolean): SimpleExoPlayer {
 
         // Fetch buffer durations from preferences
-        val maxBufferDurationString = AppPreferences.getSharedPreferences()
+        val maxBufferDurationString = ServiceLocator2.getSharedPreferences()
             .getString(context.getString(R.string.BUFFERING_MAX_DURATION_PREF_KEY), "")
-        val minBufferToPlayString = AppPreferences.getSharedPreferences()
+        val minBufferToPlayString = ServiceLocator2.getSharedPreferences()
             .getString(context.getString(R.string.BUFFERING_MIN_DURATION_TO_PLAY_PREF_KEY), "")
         var maxBufferDuration = 0
         try { // convert to milliseconds.
@@ -1127,7 +1127,7 @@ class ExoPlayer(
         val host = player?.currentMediaItem?.playbackProperties?.uri?.host
         metricsManager?.updateFromCurrentStats(playbackMetrics)
 
-        object : BackgroundTask<Any?, Any?, Any?>() {
+        object : AsyncTask<Any?, Any?, Any?>() {
             override fun doInBackground(vararg params: Any?): Any {
                 val streamingDiagnostics: StreamingDiagnosticsInfoModel? = this@ExoPlayer.streamingDiagnostics
                 if (streamingDiagnostics != null) {
@@ -1145,7 +1145,7 @@ class ExoPlayer(
                     streamingDiagnostics.setProfileShiftCount(tivoMetrics.profileShiftCount)
                     streamingDiagnostics.avgNetworkBitrate = tivoMetrics.avgNetworkBitrate
                     val bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(context)
-                    streamingDiagnostics.networkBitrate = bandwidthMeter.bitrateEstimate
+                    streamingDiagnostics.networkBitrate = bandwidthMeter.bitrateEstimate.toDouble()
                     if (host != null) {
                         try {
                             // Name resolution may block on the network, which is why it runs
@@ -1217,11 +1217,11 @@ class ExoPlayer(
         }
     }
 
-    fun getPlayerCallback(): DiscoveryListener? {
+    fun getPlayerCallback(): PlayerCallbacks? {
         return playerCallback
     }
 
-    override fun setPlayerCallback(playerCallback: DiscoveryListener) {
+    override fun setPlayerCallback(playerCallback: PlayerCallbacks) {
         this.playerCallback = playerCallback
     }
 
@@ -1286,7 +1286,7 @@ class ExoPlayer(
                 // Remove any existing external VCAS directory
                 demoVRBasePath = context.getExternalFilesDir("VCAS")
                 if (demoVRBasePath != null && demoVRBasePath.exists()) {
-                    FileUtils.deleteDirectory(demoVRBasePath)
+                    demoVRBasePath.deleteRecursively()
                 }
                 val appDir = File(context.filesDir, "VCAS")
                 // Create the subdirectory if needed.
@@ -1338,7 +1338,7 @@ class ExoPlayer(
 
     fun startPlayback() {
         // A null or invalid url returns here before any player is created or prepared.
-        if (!StringUtils2.isValidUrl(streamingUrl)) {
+        if (!android.webkit.URLUtil.isValidUrl(streamingUrl)) {
             TivoLogger.logWarningFormatted(
                 TAG,
                 " ***** PLAYBACK **** MediaPlayer url not valid=$streamingUrl"
@@ -1542,7 +1542,7 @@ class ExoPlayer(
         val channelTypeRes = channelTypeStringRes
         // Each trace is stopped only if it was started; the channel attribute is added first when
         // known.
-        if (tr.isTraceStarted("player_guide_selected_channel_playing_time")) {
+        if (tr.isTraceActive("player_guide_selected_channel_playing_time")) {
             if (channelTypeRes != -1) {
                 val watchAction = TivoApplication.getInstance()
                     .getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_WATCH_ACTION_TYPE)
@@ -1553,13 +1553,13 @@ class ExoPlayer(
             }
             tr.stopTrace("player_guide_selected_channel_playing_time", true)
         }
-        if (tr.isTraceStarted("video_player_start_over_playing_time")) {
+        if (tr.isTraceActive("video_player_start_over_playing_time")) {
             tr.stopTrace("video_player_start_over_playing_time", true)
         }
-        if (tr.isTraceStarted("content_screen_playback_playing_time")) {
+        if (tr.isTraceActive("content_screen_playback_playing_time")) {
             tr.stopTrace("content_screen_playback_playing_time", true)
         }
-        if (tr.isTraceStarted("fast_tune_playing_time")) {
+        if (tr.isTraceActive("fast_tune_playing_time")) {
             if (channelTypeRes != -1) {
                 val watchAction = TivoApplication.getInstance()
                     .getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_WATCH_ACTION_TYPE)
@@ -1581,7 +1581,7 @@ class ExoPlayer(
             textTracksRestored = true
             val subtitles = playerFactory.getAvailableTextTracks()
             val savedTextTrackIndex =
-                AppPreferences.getSharedPreferences().getInt(
+                ServiceLocator2.getSharedPreferences().getInt(
                     PreferenceKeys.PREFERENCE_SUBTITLE_SELECTION_INDEX_KEY,
                     INITIAL_SUBTITLE_INDEX
                 )
@@ -1618,7 +1618,7 @@ class ExoPlayer(
         }
 
         // Save the subtitle selection state
-        AppPreferences.getSharedPreferences().getEditor().putInt(
+        ServiceLocator2.getSharedPreferences().getEditor().putInt(
             PreferenceKeys.PREFERENCE_SUBTITLE_SELECTION_INDEX_KEY,
             subtitleIndex
         ).commit()
@@ -1628,7 +1628,7 @@ class ExoPlayer(
         val userAgent = "MediaApp/4.13.124-6db869f9 (" +
                 Build.MODEL + " " + Build.MANUFACTURER + " " +
                 "Android " + Build.VERSION.RELEASE + "; " +
-                PartnerBuildProvider.getBuildInfo() +
+                PartnerBuildProvider.getPartnerBuild() +
                 ") - [ExoPlayer Version: ExoPlayerLib/2.15.1-3.0-dev" +
                 ", Build Number: 275, Git Hash: f8af109e9e]"
         return userAgent
@@ -1712,7 +1712,7 @@ class ExoPlayer(
                     if (privateInfo != null && privateInfo.isNotEmpty()) {
                         // One timed-metadata object is created lazily and reused for every frame.
                         if (timedMetaData == null) {
-                            timedMetaData = AppPreferences.createTranscoderTimedMetaData()
+                            timedMetaData = TranscoderTimedMetaDataImpl()
                         }
                         timedMetaData?.setTimedMetaData(privateInfo, 0)
                         if (streamingSessionModel != null) {
@@ -1729,10 +1729,7 @@ class ExoPlayer(
             }
         }
 
-        override fun onTracksChanged(
-            trackGroups: TrackGroupArray,
-            trackSelections: TrackSelectionArray
-        ) {
+        override fun onTracksChanged(tracks: Tracks) {
             TivoLogger.logInfoFormatted(TAG, "onTracksChanged mPlayer: $player")
             if (player != null) {
                 refreshSubtitles(true)
@@ -1761,7 +1758,7 @@ class ExoPlayer(
             if (subtitles != null) {
                 for (i in 0 until subtitleTrackCount) {
                     val subtitleInfo = subtitles[i]
-                    val subtitle = ModelLocator.createVideoPlayerAssetSubtitle(
+                    val subtitle = VideoPlayerAssetSubtitle(
                         trackNameProvider.getTextTrackName(subtitleInfo.format),
                         i,
                         isCaptionMimeType(subtitleInfo.format.sampleMimeType)
