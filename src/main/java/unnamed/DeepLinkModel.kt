@@ -5,6 +5,7 @@ import com.bravalin.mobile.domain.analytics.model.UiLaunchPoint
 import com.bravalin.mobile.domain.analytics.model.UiLaunchType
 import com.bravalin.mobile.domain.deepLink.model.UiLaunchPointData
 import com.bravalin.mobile.domain.featureArea.Screen
+import dagger.hilt.android.EntryPointAccessors
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -17,17 +18,17 @@ import java.util.Date
  * resolve the entry point.
  */
 class DeepLinkModel(private val context: Context) {
-    private val analyticsLogger: AnalyticsLogger
-    private val offersRepository: OffersRepository
-    private val viewEventSender: ViewEventSender
+    private val analyticsLogger: AnalyticsTracker
+    private val offersRepository: AiringRepository
+    private val viewEventSender: AppLiveEventLogger
     private val appLaunchInfoSource: AppLaunchInfoFetcher
 
     init {
-        val entryPoint = ServiceLocator.getEntryPoint(context, DeepLinkModelEntryPoint::class.java)
-        analyticsLogger = entryPoint.analyticsLogger()
-        offersRepository = entryPoint.offersRepository()
-        viewEventSender = entryPoint.viewEventSender()
-        appLaunchInfoSource = entryPoint.appLaunchInfoFetcher()
+        val entryPoint = EntryPointAccessors.fromApplication(context, DeepLinkModelEntryPoint::class.java)
+        analyticsLogger = entryPoint.getAnalyticsTracker()
+        offersRepository = entryPoint.getAiringDataSource()
+        viewEventSender = entryPoint.getLiveEventLogger()
+        appLaunchInfoSource = entryPoint.getAppLaunchDataSource()
     }
 
     /**
@@ -40,7 +41,7 @@ class DeepLinkModel(private val context: Context) {
         partnerContentId: String?
     ) {
         Logger3.tag("DeepLinkModel").debug("deepLinkChannel")
-        DeepLinkUtil.launch(context, deepLinkDetails)
+        DeepLinkUtil.instance.launch(context, deepLinkDetails)
         sendWatchOnDeviceAnalyticsEvent(contentId, partnerId, partnerContentId)
         recordLaunchEvent(deepLinkDetails, launchPoint, launchType)
         viewEventSender.sendDeepLinkViewEvent(
@@ -48,7 +49,7 @@ class DeepLinkModel(private val context: Context) {
             contentId
         )
         viewEventSender.sendAppLaunchEvent(
-            deepLinkDetails.launchPointSource(), deepLinkDetails.targetId(),
+            deepLinkDetails.packageName, deepLinkDetails.dataUri,
             partnerId, launchSource
         )
     }
@@ -68,13 +69,13 @@ class DeepLinkModel(private val context: Context) {
         uiLaunchPoint: UiLaunchPointData
     ) {
         Logger3.tag("DeepLinkModel").debug("deepLinkContent")
-        DeepLinkUtil.launchDeepLink(targetId, launchPointSource, context)
+        DeepLinkUtil.instance.launchDeepLink(targetId, launchPointSource, context)
         dispatchDeepLink(contentId, partnerId, launchPointSource, targetId, uiLaunchPoint)
         viewEventSender.sendOnDemandDeepLinkViewEvent(
             offerId, contentId,
             partnerContentId, partnerId, useOnDemand
         )
-        viewEventSender.sendOnDemandAppLaunchEvent(
+        viewEventSender.sendOttAppLaunchEvent(
             contentId, partnerId,
             launchPointSource, targetId
         )
@@ -87,7 +88,7 @@ class DeepLinkModel(private val context: Context) {
     suspend fun fetchAppLaunchInfoData(
         feature: FeatureArea = FeatureArea(
             Screen(
-                Screen.Type.GUIDE
+                Screen.Type.GUIDE, null
             )
         ),
         offerId: String?,
@@ -106,7 +107,7 @@ class DeepLinkModel(private val context: Context) {
         channelId,
         deeplinkContentId,
         deepLinkId,
-    ).data()
+    ).data
 
     /**
      * Integer division truncates, for example 1000 s with a 900 s interval gives 900.
@@ -137,16 +138,16 @@ class DeepLinkModel(private val context: Context) {
             offersRepository.getAiringOffers(
                 FeatureArea(
                     Screen(
-                        Screen.Type.GUIDE
+                        Screen.Type.GUIDE, null
                     )
                 ),
                 it,
                 formatIsoTimestamp(roundedStartTimeSeconds * 1000)
-            ).data()?.filterNotNull()
+            ).data?.filterNotNull()
         }.orEmpty()
 
         // Only the first airing is used. With none, null is logged.
-        analyticsLogger.logWatchOnDeviceEvent(
+        analyticsLogger.trackWatchOnDevice(
             airingDataList.takeIf { it.isNotEmpty() }?.firstOrNull()
                 ?.let { WatchOnDeviceEventFactory.create(it, partnerId, partnerContentId) }
         )
@@ -160,14 +161,14 @@ class DeepLinkModel(private val context: Context) {
         // the device's default zone and locale.
         val df: DateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         val startTime: String = df.format(Date())
-        analyticsLogger.logLaunchEvent(LaunchEventFactory.create(deepLinkDetails, startTime, launchPoint, launchType))
+        analyticsLogger.trackAppLaunch(LaunchEventFactory.create(deepLinkDetails, startTime, launchPoint, launchType))
     }
 
     private fun dispatchDeepLink(
         contentId: String, partnerId: String, launchPointSource: String?,
         targetId: String?, offerRecord: UiLaunchPointData
     ) {
-        analyticsLogger.logDeepLinkContent(contentId, partnerId, launchPointSource, targetId, offerRecord)
+        analyticsLogger.trackOttAppLaunch(contentId, partnerId, launchPointSource, targetId, offerRecord)
     }
 
     companion object

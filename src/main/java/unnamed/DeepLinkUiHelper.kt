@@ -145,17 +145,17 @@ object DeepLinkUiHelper {
         // here cancels it.
         val activeScope = scope ?: CoroutineScope(Dispatchers.Main)
         activeScope.launch {
-            val launchInfo = deepLinkModel.fetchAppLaunchInfoDataWithDefaults(
-                contentId = contentId,
-                partnerId = partnerId,
-                uiLaunchPointData = uiLaunchPointData,
-                osVersion = osVersion,
-                streamingId = streamingId.takeIf { isLinear(uiLaunchPointData) },
-                title = title.takeIf { isLinear(uiLaunchPointData) },
-                callSign = callSign.takeIf { isLinear(uiLaunchPointData) }
+            val launchInfo = deepLinkModel.fetchAppLaunchInfoData(
+                offerId = contentId,
+                seriesId = partnerId,
+                launchPoint = uiLaunchPointData,
+                launchContext = osVersion,
+                channelId = streamingId.takeIf { isLinear(uiLaunchPointData) },
+                deeplinkContentId = title.takeIf { isLinear(uiLaunchPointData) },
+                deepLinkId = callSign.takeIf { isLinear(uiLaunchPointData) }
             )
-            val deepLinkName = launchInfo?.deepLinkParams?.deepLinkName
-            val deepLinkId = launchInfo?.deepLinkParams?.deepLinkId
+            val deepLinkName = launchInfo?.deepLinkParams?.dataUri
+            val deepLinkId = launchInfo?.deepLinkParams?.packageName
             // A null launchInfo, and an empty name or id, all count as missing and show the
             // provider error.
             if (deepLinkName.isNullOrEmpty() || deepLinkId.isNullOrEmpty()) {
