@@ -50,7 +50,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		value3.push(value4);
 		// When transport encoding is on, field 374 is set true and the host's streaming device
 		// type is added to list 67. Both are skipped when it is off.
-		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			java.lang.Boolean value5 = java.lang.Boolean.valueOf(true);
 			request.mDescriptor.auditSetValue(374, value5);
@@ -90,7 +90,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		// showcases. Every other case uses the preview-pane ruleset.
 		if (collectionType != com.torvatro.core.trio.CollectionType.SERIES && collectionType != com.torvatro.core.trio.CollectionType.WEB_VIDEO || ! (isShowcase))
 		{
-			irs = ImageRulesets.imageRuleSetForPreviewPane(collectionType, null);
+			irs = MyShowsRequestBuilder.createImageRuleSet(collectionType);
 			// The preview-pane ruleset may be null, and then no image ruleset is sent. The
 			// showcase branch always pushes one.
 			if (irs != null)
@@ -102,7 +102,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		}
 		else 
 		{
-			irs = ImageRulesets.buildSingleImageTypeRuleset(200, com.torvatro.core.trio.ImageType.SHOWCASE_BANNER, null, null);
+			irs = ImageRulesetBuilder.buildSingleImageTypeRuleset(200, com.torvatro.core.trio.ImageType.SHOWCASE_BANNER, null, null);
 			request.mDescriptor.auditGetValue(391, request.mHasCalled.exists(391), request.mFields.exists(391));
 			(( haxe.root.Array ) (request.mFields.get(391)) ).push(irs);
 		}
@@ -192,7 +192,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		com.torvatro.core.trio.Id value3 = subjectId;
 		value2.push(value3);
 		// A null ruleset for this collection type means no image ruleset is sent.
-		com.torvatro.core.trio.ImageRuleset irs = ImageRulesets.imageRuleSetForPreviewPane(collectionType, null);
+		com.torvatro.core.trio.ImageRuleset irs = MyShowsRequestBuilder.createImageRuleSet(collectionType);
 		if (irs != null)
 		{
 			request.mDescriptor.auditGetValue(391, request.mHasCalled.exists(391), request.mFields.exists(391));
@@ -268,7 +268,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 			(( haxe.root.Array ) (request.mFields.get(492)) ).push("broadbandOfferGroupForContentId");
 		}
 		
-		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			java.lang.Boolean value10 = java.lang.Boolean.valueOf(true);
 			request.mDescriptor.auditSetValue(374, value10);
@@ -280,7 +280,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 			value11.push(value12);
 		}
 		
-		com.torvatro.core.trio.ImageRuleset irs = ImageRulesets.imageRuleSetForPreviewPane(collectionType, null);
+		com.torvatro.core.trio.ImageRuleset irs = MyShowsRequestBuilder.createImageRuleSet(collectionType);
 		if (irs != null)
 		{
 			request.mDescriptor.auditGetValue(391, request.mHasCalled.exists(391), request.mFields.exists(391));
@@ -291,7 +291,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		ResponseTemplateBuilder.pushResponseTemplate(request, _this);
 		// Transport templates are added after the standard ones, and only when that runtime value
 		// is on.
-		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
 		{
 			haxe.root.Array<com.torvatro.core.trio.ResponseTemplate> _this1 = new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{StandardResponseTemplates.responseTemplateForVodTransport(), StandardResponseTemplates.responseTemplateForIptvVodTransport(), StandardResponseTemplates.responseTemplateForIpVodTransport()});
 			ResponseTemplateBuilder.pushResponseTemplate(request, _this1);
@@ -350,7 +350,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 			request.mFields.set(431, value7);
 		}
 		
-		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			// This reuses the same Boolean true already stored in field 1097.
 			request.mDescriptor.auditSetValue(374, value6);
@@ -364,7 +364,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		
 		haxe.root.Array<com.torvatro.core.trio.ResponseTemplate> _this = new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{StandardResponseTemplates.responseTemplateForContentList(), StandardResponseTemplates.responseTemplateForContentUpcoming(), StandardResponseTemplates.responseTemplateForChannel(), StandardResponseTemplates.responseTemplateForOfferGroups(), StandardResponseTemplates.resTmplForBrws_PreviewVodOffer(), StandardResponseTemplates.responseTemplateForInternalRating(), StandardResponseTemplates.responseTemplateForDetailedAsset()});
 		ResponseTemplateBuilder.pushResponseTemplate(request, _this);
-		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
 		{
 			haxe.root.Array<com.torvatro.core.trio.ResponseTemplate> _this1 = new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{StandardResponseTemplates.responseTemplateForVodTransport(), StandardResponseTemplates.responseTemplateForIptvVodTransport(), StandardResponseTemplates.responseTemplateForIpVodTransport()});
 			ResponseTemplateBuilder.pushResponseTemplate(request, _this1);

@@ -7,6 +7,8 @@ import com.torvatro.uimodels.model.contentmodel.CVMContentType;
 import com.bravalin.mobile.domain.wtw.model.CarouselFeedItemType;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a feed tile card into a content view model and opens the matching screen.
@@ -16,13 +18,13 @@ public final class CvmTileCardMapper {
 
     private final ContentDetails toCvmData(TileCardFeedItem it) {
         ContentDetails dataForContent = AppCoreProvider.createCVMData();
-        NullChecks.checkNotNullExpressionValue(dataForContent, "createCVMData(...)");
+        Intrinsics.checkNotNullExpressionValue(dataForContent, "createCVMData(...)");
         dataForContent.setTitle(it.getTitle());
         String contentId = it.getContentId();
         // Only ids with a case-sensitive "ct" prefix are used as content ids. For example, "ct12"
         // with no collection id sets both ids to "ct12", while any other id becomes the collection
         // id only.
-        if (StringsKt.startsWith$default(contentId, "ct", false, 2, (Object) null)) {
+        if (StringsKt.startsWith(contentId, "ct", false)) {
             dataForContent.setContentId(contentId);
             String collectionId = it.getCollectionId();
             if (collectionId == null) {
@@ -53,21 +55,21 @@ public final class CvmTileCardMapper {
     }
 
     private final ContentViewModel2 createWtwViewModel(ContentDetails detailsContent) {
-        TaggedLog.Companion.tag("NGWTWHelper").log(4, "Going to create CVM");
+        Logger3.LoggerCompanion.tag("NGWTWHelper").log(4, "Going to create CVM");
         ContentViewModel2 createWTWContentViewModel = AppCoreProvider.createWTWContentViewModel(detailsContent);
-        NullChecks.checkNotNullExpressionValue(createWTWContentViewModel, "createWTWContentViewModel(...)");
+        Intrinsics.checkNotNullExpressionValue(createWTWContentViewModel, "createWTWContentViewModel(...)");
         return createWTWContentViewModel;
     }
 
     public final ContentViewModel2 createViewModel(TileCardFeedItem tileCardFeedItem) {
-        NullChecks.checkNotNullParameter(tileCardFeedItem, "tileCardFeedItem");
+        Intrinsics.checkNotNullParameter(tileCardFeedItem, "tileCardFeedItem");
         return createWtwViewModel(toCvmData(tileCardFeedItem));
     }
 
     public final void openTileCard(Context context, TileCardFeedItem tileCardFeedItem) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(tileCardFeedItem, "tileCardFeedItem");
-        ScreenNavigator.open(context, ActivityExtras.addObject(createViewModel(tileCardFeedItem)));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tileCardFeedItem, "tileCardFeedItem");
+        ScreenNavigator.openContentScreen(context, ActivityExtras.addObject(createViewModel(tileCardFeedItem)), false, false, false);
     }
 
     /**
@@ -86,7 +88,7 @@ public final class CvmTileCardMapper {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -10,6 +10,9 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 /**
  * This file builds the intents for deep linking.
  *
@@ -33,7 +36,7 @@ public final class DeepLinkUtil {
             String versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
             return versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            VM1.a.r("DeepLinkUtil").b("Cannot deduce application version for package [%s]", new Object[]{packageName});
+            Timber.tag("DeepLinkUtil").w("Cannot deduce application version for package [%s]", new Object[]{packageName});
             return null;
         }
     }
@@ -54,7 +57,7 @@ public final class DeepLinkUtil {
         // An ActivityNotFoundException thrown by startActivity below is not caught here. It
         // reaches launch, which then opens the Play Store.
         intent = this.buildIntent(deepLinkDetails);
-        VM1.a.r("DeepLinkUtil").a("launchDeepLink for \n package = " + deepLinkDetails.getPackageName() + ", \n version = " + appVersion + ",\n intent = " + intent.toUri(2));
+        Timber.tag("DeepLinkUtil").d("launchDeepLink for \n package = " + deepLinkDetails.getPackageName() + ", \n version = " + appVersion + ",\n intent = " + intent.toUri(2));
         context.startActivity(intent, (Bundle)null);
     }
 
@@ -70,7 +73,7 @@ public final class DeepLinkUtil {
             }
 
             Intent intent;
-            VM1.a.r("DeepLinkUtil").a("Attempting to open app by deep link: " + deepLink);
+            Timber.tag("DeepLinkUtil").d("Attempting to open app by deep link: " + deepLink);
             // parseUri throws the checked URISyntaxException. The catch below rethrows every
             // failure unchanged and unchecked, so launchDeepLink can still catch
             // ActivityNotFoundException.
@@ -81,7 +84,7 @@ public final class DeepLinkUtil {
             // A null package leaves the intent unrestricted, so any app that matches it may handle
             // it.
             intent.setPackage(packageName);
-            VM1.a.r("DeepLinkUtil").a("launchDeepLink for \n package = " + packageName + ", \n version = " + appVersion + ",\n intent = " + intent.toUri(2));
+            Timber.tag("DeepLinkUtil").d("launchDeepLink for \n package = " + packageName + ", \n version = " + appVersion + ",\n intent = " + intent.toUri(2));
             context.startActivity(intent);
         } catch (Throwable thrown) {
             // parse failures are passed on unchecked
@@ -93,7 +96,7 @@ public final class DeepLinkUtil {
      * Attempts to open the Play Store page of the package, falling back to the web page.
      */
     private final void openPlayStore(Context context, final String packageName) {
-        VM1.a.r("DeepLinkUtil").a("ActivityNotFoundException. App not installed in device. Opening PlayStore... ");
+        Timber.tag("DeepLinkUtil").d("ActivityNotFoundException. App not installed in device. Opening PlayStore... ");
 
         try {
             // A market: URI needs a store app. If none exists, the web page is opened instead. A
@@ -103,7 +106,7 @@ public final class DeepLinkUtil {
             intent.addFlags(268435456);
             context.startActivity(intent, (Bundle)null);
         } catch (ActivityNotFoundException e) {
-            VM1.a.r("DeepLinkUtil").c((Throwable)e);
+            Timber.tag("DeepLinkUtil").e((Throwable)e);
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             intent.addFlags(268435456);
             context.startActivity(intent, (Bundle)null);
@@ -166,11 +169,11 @@ public final class DeepLinkUtil {
      * Launches an app based on given details.
      */
     public final void launch(Context context, DeepLinkDetails deepLinkDetails) {
-        mo0.f(context, "context");
-        mo0.f(deepLinkDetails, "deepLinkDetails");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deepLinkDetails, "deepLinkDetails");
 
         try {
-            VM1.a.r("DeepLinkUtil").a("Trying to launch app... ");
+            Timber.tag("DeepLinkUtil").d("Trying to launch app... ");
             this.launchApp(context, deepLinkDetails);
         } catch (ActivityNotFoundException e) {
             // Only ActivityNotFoundException triggers the store fallback. Any other exception
@@ -189,10 +192,10 @@ public final class DeepLinkUtil {
      * @param packageName The name of the package to open the deep link from
      */
     public final void launchDeepLink(String deepLink, String packageName, Context context) {
-        mo0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
-            VM1.a.r("DeepLinkUtil").a("Trying to launch app... ");
+            Timber.tag("DeepLinkUtil").d("Trying to launch app... ");
             this.openDeepLink(context, packageName, deepLink);
         } catch (ActivityNotFoundException e) {
             this.openPlayStore(context, packageName);

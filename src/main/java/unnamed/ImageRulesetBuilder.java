@@ -46,6 +46,11 @@ public final class ImageRulesetBuilder
 		return ruleset;
 	}
 
+	public static ImageRuleset buildSingleImageTypeRuleset(int width, ImageType imageType, Object height, Object name)
+	{
+		return buildMultiImageTypeRuleset(width, new Array<>(new ImageType[]{imageType}), height, name);
+	}
+
 	public static ImageRuleset buildMoviePosterImageRuleset(int width, Object height, Object name)
 	{
 		return buildMultiImageTypeRuleset(width, new Array<>(new ImageType[]{ImageType.MOVIE_POSTER}), height, name);

@@ -11,7 +11,7 @@ import unnamed.ObjectIdAndType;
  * plus the structure's own number and name, then its registration, accessors and reflection
  * methods. Field storage comes from TrioObject.
  */
-public class Recording extends TrioObject implements ILevelOfDetailFields, IResolvableObjectFields, IRecordingFields
+public class Recording extends TrioObject implements ILevelOfDetailFields, IResolvableObjectFields, IRecordingFields, IOfferFields
 {
 
 	// Field definitions
