@@ -17,7 +17,7 @@ import com.torvatro.uimodels.model.payperview.PpvType;
 
 import haxe.lang.IHxObject;
 
-public interface ContentDetailModel extends IHxObject, ContentInfoModel, ContentViewModel2 {
+public interface ContentDetailModel extends IHxObject, ContentViewModel2 {
 	@Override
 	public void start();
 	@Override
@@ -116,7 +116,6 @@ public interface ContentDetailModel extends IHxObject, ContentInfoModel, Content
 	public ExploreModel getExploreModel();
 	@Override
 	public ExploreModel getWalledGardenExploreModel();
-	@Override
 	public PlayNextModel getPlayNextModel();
 	@Override
 	public RestrictedListModel getTrickPlayRestrictionData();

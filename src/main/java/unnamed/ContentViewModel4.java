@@ -2647,10 +2647,4 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
 
         gDebugEnv = null;
     }
-
-    /** This model's info card shows a content item. */
-    @Override
-    public com.torvatro.uimodels.model.infocard.InfoCardType getInfoCardType() {
-        return com.torvatro.uimodels.model.infocard.InfoCardType.CONTENT;
-    }
 }
