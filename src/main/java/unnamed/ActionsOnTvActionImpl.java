@@ -16,10 +16,10 @@ import haxe.root.StringTools;
 import haxe.root.Type;
 
 /**
- * Action that sends a watch request for the content. Via PlayOnTvListener, it reports start,
+ * Action that sends a watch request for the content. Via PersonModelProvider, it reports start,
  * failure and success to the post-action listener.
  */
-public class ActionsOnTvActionImpl extends ActionImpl implements PlayOnTvListener{
+public class ActionsOnTvActionImpl extends ActionImpl implements PersonModelProvider{
 	/**
 	 * Reflective-creation constructor. The ids and collection type stay null, so getUiNavigate
 	 * returns null.

@@ -2667,6 +2667,38 @@ public class CommonRequestBuilder extends HxObject
 	 * Cancels all given recordings in one request. recordingIds goes into field 197 as a single
 	 * list.
 	 */
+	/**
+	 * Deletes local recordings of one recording body: a state update to DELETED for the given
+	 * recording ids (the cloud ones go through createMultiDeleteCloudRecordingRequest).
+	 */
+	public static RecordingUpdate createDeleteRecordingRequest( Id bodyId, Array<Id> recordingIds ) {
+		return CommonRequestBuilder.createRecordingUpdateForState( bodyId, recordingIds, RecordingBodyState.DELETED );
+	}
+
+	/** The editorial critic ratings of one content. */
+	public static com.torvatro.core.trio.EditorialCriticRatingSearch createEditorialCriticRatingSearch( Id contentId ) {
+		com.torvatro.core.trio.EditorialCriticRatingSearch search = com.torvatro.core.trio.EditorialCriticRatingSearch.create();
+		search.mDescriptor.auditSetValue( 25, contentId );
+		search.mFields.set( 25, contentId );
+		return search;
+	}
+
+	/** The editorial critic ratings of a collection (a movie or series as a whole). */
+	public static com.torvatro.core.trio.EditorialCriticRatingSearch createEditorialCriticRatingSearchByCollectionId( Id collectionId ) {
+		com.torvatro.core.trio.EditorialCriticRatingSearch search = com.torvatro.core.trio.EditorialCriticRatingSearch.create();
+		search.mDescriptor.auditSetValue( 199, collectionId );
+		search.mFields.set( 199, collectionId );
+		return search;
+	}
+
+	/** The excitement (sports) critic rating of one content. */
+	public static com.torvatro.core.trio.ExcitementCriticRatingSearch createExcitementCriticRatingSearch( Id contentId ) {
+		com.torvatro.core.trio.ExcitementCriticRatingSearch search = com.torvatro.core.trio.ExcitementCriticRatingSearch.create();
+		search.mDescriptor.auditSetValue( 25, contentId );
+		search.mFields.set( 25, contentId );
+		return search;
+	}
+
 	public static CloudRecordingCancel createMultiDeleteCloudRecordingRequest( Id accountId, Array<Id> recordingIds ) {
 		CloudRecordingCancel multiDeleteCloudRecordingRequest = CloudRecordingCancel.create( accountId );
 		multiDeleteCloudRecordingRequest.mDescriptor.auditSetValue( 197, recordingIds );

@@ -18,6 +18,6 @@ public class ImageUtils {
         if (!DeviceManager4.hasCurrentDevice()) {
             return null;
         }
-        return MdoUtil.getChannelLogoUrl(DeviceManager4.get().getChannelLogoBaseUrl(), logoIndex, width, height);
+        return ImageUrlBuilder.getChannelLogoUrl(DeviceManager4.get().getChannelLogoBaseUrl(), logoIndex, width, height);
     }
 }
