@@ -9,7 +9,7 @@ import haxe.root.Array;
 /**
  * Public client side view of the list of recording history.
  */
-public interface RecordingHistoryModel extends IHxObject, ListModelExtension {
+public interface RecordingHistoryModel extends IHxObject, ListModel {
 	/**
 	 * Cancels the query for troubleshooting info.
 	 */
@@ -35,7 +35,7 @@ public interface RecordingHistoryModel extends IHxObject, ListModelExtension {
 	 * Starts the query for troubleshooting info.
 	 */
 	public void startTroubleshootingInfoQuery(ContentItemModel contentItemModel,
-			TroubleshootingInfoQueryCallback troubleshootingInfoQueryCallback);
+			TroubleshootingCallback troubleshootingInfoQueryCallback);
 
 	/**
 	 * Sets the type of filtering to apply to the list of recording history items.
@@ -47,7 +47,7 @@ public interface RecordingHistoryModel extends IHxObject, ListModelExtension {
 	 * their inherited contracts.
 	 */
 	@Override
-	public void addListener(ListModelListener listener);
+	public void addListener(ItemListListener listener);
 
 	@Override
 	public void destroy();
@@ -63,10 +63,10 @@ public interface RecordingHistoryModel extends IHxObject, ListModelExtension {
 
 	/**
 	 * Takes the same arguments as getRecordingHistoryItemModel but returns the general
-	 * ListItemModel type.
+	 * list item type.
 	 */
 	@Override
-	public ListItemModel getItem(int index, boolean isSelected);
+	public ListItem2 getItem(int index, boolean isSelected);
 
 	@Override
 	public int getLowestKnownIndex();
@@ -84,7 +84,7 @@ public interface RecordingHistoryModel extends IHxObject, ListModelExtension {
 	public int remapIndex(int index);
 
 	@Override
-	public void removeListener(ListModelListener listener);
+	public void removeListener(ItemListListener listener);
 
 	@Override
 	public void resetSelection();

@@ -35,7 +35,7 @@ class RecordingsAndOnePassHelper(
 
                     return AppCoreProvider.createCloudRecordingItem().apply {
                         // bodyId keeps its default when there is no current device.
-                        ServiceLocator.core.deviceManager.currentDevice?.bodyId?.let { bodyId = it }
+                        DeviceManager4.get()?.bodyId?.let { bodyId = it }
                         cloudRecordingId = watchFromMyShowsActionKernelData.recordingId
                         contentId = watchFromMyShowsActionKernelData.contentId
                         collectionId = watchFromMyShowsActionKernelData.collectionId
@@ -81,7 +81,7 @@ class RecordingsAndOnePassHelper(
                     )
 
                     return AppCoreProvider.createCloudRecordingItem().apply {
-                        ServiceLocator.core.deviceManager.currentDevice?.bodyId?.let { bodyId = it }
+                        DeviceManager4.get()?.bodyId?.let { bodyId = it }
                         cloudRecordingId = resumeFromMyShowsActionKernelData.recordingId
                         contentId = resumeFromMyShowsActionKernelData.contentId
                         collectionId = resumeFromMyShowsActionKernelData.collectionId
@@ -168,11 +168,11 @@ class RecordingsAndOnePassHelper(
         val coreBusinessRuleValidator = AppCoreProvider.createCoreBusinessRuleValidator(sessionFlow)
         // This is null when the action was not a Watch or Resume My Shows action, and the
         // validator receives it unchanged.
-        coreBusinessRuleValidator.cloudRecordingItem = recordingItem
+        coreBusinessRuleValidator.setCloudRecordingItem(recordingItem)
 
         val internalRatingList = contentWrapper?.previewData?.internalRatingList
-        coreBusinessRuleValidator.channelItem = ngGuideHelper.createChannelItem(channelData, cellData, internalRatingList)
-        coreBusinessRuleValidator.contentViewModel = contentViewModel
+        coreBusinessRuleValidator.setChannelItem(ngGuideHelper.createChannelItem(channelData, cellData, internalRatingList))
+        coreBusinessRuleValidator.setContentViewModel(contentViewModel)
 
         // Runs last, once the recording item, channel item and content model are all set.
         coreBusinessRuleValidator.checkCoreBusinessRulesAndStartCloudRecordingStreamingSession()

@@ -136,7 +136,7 @@ public class WatchedContentListModelImpl extends BaseModel
 	 */
 	public void store(){
 		String ids = this.mIds.join(WatchedContentListModelImpl.ID_SEPARATOR);
-		PreferencesEditor editor = Preferences.get().getEditor();
+		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		if (ids == null) {
 			editor.removeByKey(WatchedContentListModelImpl.STORAGE_KEY);
 		}
@@ -329,7 +329,7 @@ public class WatchedContentListModelImpl extends BaseModel
 	 * "a||b " gives the two ids a and b. Missing or empty storage leaves mIds empty.
 	 */
 	public void loadIds(){
-		String idStrings = Preferences.get().getString(WatchedContentListModelImpl.STORAGE_KEY, null);
+		String idStrings = ServiceLocator2.getSharedPreferences().getString(WatchedContentListModelImpl.STORAGE_KEY, null);
 		if (( ( idStrings == null ) || ( idStrings.length() == 0 ) )) {
 			{
 				String className = Type.getClassName(Type.getClass(this));
@@ -559,7 +559,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			ChannelListModel chm = this.getChannelModel();
 			Channel chan;
 			if (chm != null) {
-				ChannelItemModel2 channelItem = WatchVideoHelpers.getChannelByStationId(chm, assetIdStr);
+				ChannelItemModel channelItem = WatchVideoHelpers.getChannelByStationId(chm, assetIdStr);
 				chan = ( (channelItem != null) ? channelItem.getChannel() : null );
 			}
 			else {
@@ -614,7 +614,7 @@ public class WatchedContentListModelImpl extends BaseModel
 		if (( chm == null )) {
 			return;
 		}
-		Array<Channel> channels = chm.getAllChannelArrayInternal();
+		Array<ChannelItemModel> channels = chm.getAllChannelArrayInternal();
 		if (( ( channels == null ) || ( channels.length == 0 ) )) {
 			return;
 		}
