@@ -320,8 +320,8 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 
 		// An offer id is looked up only for a ContentSearchSequencer. Its presence decides whether
 		// the explicit subscription is matched by offer id or by content id.
-		if((mSequencer instanceof ContentSearchSequencer)) {
-			TrioObject offer = MdoUtil.getfirstOfferFromOfferSearchResponse(((ContentSearchSequencer) mSequencer).get_specificOfferResponse(), null);
+		if((mSequencer instanceof ProgramContentSequencer)) {
+			TrioObject offer = MdoUtil.getfirstOfferFromOfferSearchResponse(((ProgramContentSequencer) mSequencer).get_specificOfferResponse(), null);
 			if(offer != null) {
 				firstOfferId = ((offer.mFields.get(342) == null) ? null : ((Id)(offer.mFields.get(342))));
 				recordingProxy.mDescriptor.auditSetValue(342, firstOfferId);
@@ -461,9 +461,9 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 			recordingProxy.mDescriptor.auditSetValue(225, cred);
 			recordingProxy.mFields.set(225, cred);
 
-			UserContent contentId = mCollectionFields.getUserContentForCollectionIdOrDefault(null);
-			recordingProxy.mDescriptor.auditSetValue(249, contentId);
-			recordingProxy.mFields.set(249, contentId);
+			UserContent userContent = mCollectionFields.getUserContentForCollectionIdOrDefault(null);
+			recordingProxy.mDescriptor.auditSetValue(249, userContent);
+			recordingProxy.mFields.set(249, userContent);
 		}
 
 		// Content values follow the same rule: an existing proxy value wins. The exception is
@@ -683,11 +683,11 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 	}
 
 	/**
-	 * Calls AppLogger's log field dynamically, and only when the condition is true.
+	 * Logs the message as a warning through AppLogger, and only when the condition is true.
 	 */
 	public void logWarning (boolean conditionToTest, String messageToFire) {
 		if((conditionToTest)) {
-			haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array<Object>(new Object[]{LogLevel.WARNING, "RecordingAdapter", messageToFire}));
+			AppLogger.getInstance().logWarning(messageToFire);
 		}
 	}
 

@@ -1,13 +1,18 @@
 package unnamed;
 
-public interface RecordingProvider extends BaseModel
+public interface RecordingProvider
 {
 
 
 	/**
-	 * Gives a Recording2; implementations decide where it comes from.
+	 * Gives the recording; implementations decide where it comes from.
 	 */
-	public abstract Recording2 getRecording ();
+	public abstract com.torvatro.core.trio.Recording get_recordingFields ();
+
+	/**
+	 * Whether the recording is a cloud recording.
+	 */
+	public abstract boolean get_isCloudRecording ();
 
 
 }

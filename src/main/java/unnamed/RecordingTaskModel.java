@@ -458,7 +458,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			// listener, string, channel.
 			case "setModelWithCommand" :
 				setModelWithCommand((RecordingCommand) dynargs.__get(0), (ITrioObject) dynargs.__get(1),
-						(RecordingModelListener) dynargs.__get(2), haxe.lang.Runtime.toString(dynargs.__get(3)), (Channel) dynargs.__get(4));
+						(RecordingSettingsModel) dynargs.__get(2), haxe.lang.Runtime.toString(dynargs.__get(3)), (Channel) dynargs.__get(4));
 				break;
 			case "set_keepUntilDate" : return set_keepUntilDate((Date) dynargs.__get(0));
 			case "get_TESTONLY_recId" : return get_TESTONLY_recId();
@@ -524,14 +524,14 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			case "set_hdPreference" : return set_hdPreference((HdPreference) dynargs.__get(0));
 			case "collectionSearchByContentId" : collectionSearchByContentId((com.torvatro.core.trio.Id) dynargs.__get(0)); break;
 			case "initData" :
-				initData((RecordingCommand) dynargs.__get(0), (ITrioObject) dynargs.__get(1), (RecordingModelListener) dynargs.__get(2),
+				initData((RecordingCommand) dynargs.__get(0), (ITrioObject) dynargs.__get(1), (RecordingSettingsModel) dynargs.__get(2),
 						haxe.lang.Runtime.toString(dynargs.__get(3)), (Channel) dynargs.__get(4));
 				break;
 			case "set_watchLiveShow" : return set_watchLiveShow((WatchLiveShow) dynargs.__get(0));
 			case "fetchSubscriptionList" : fetchSubscriptionList(); break;
 			case "createQuestionAnswer" :
 				return createQuestionAnswer((ITrioObject) dynargs.__get(0), haxe.lang.Runtime.toString(dynargs.__get(1)),
-						(QueryResponseHandler) dynargs.__get(2));
+						(QueryOptions) dynargs.__get(2));
 			case "createRecordingFromOffer" : createRecordingFromOffer((Function) dynargs.__get(0)); break;
 			case "get_ignoreConflicts" : return get_ignoreConflicts();
 			case "isEpgPaddingEnabled" : return isEpgPaddingEnabled();
@@ -579,7 +579,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			// index 5.
 			case "TESTONLY_setTestableModel" :
 				TESTONLY_setTestableModel((RecordingCommand) dynargs.__get(0), (ITrioObject) dynargs.__get(1),
-						(RecordingModelListener) dynargs.__get(2), dynargs.__get(3), haxe.lang.Runtime.toString(dynargs.__get(4)),
+						(RecordingSettingsModel) dynargs.__get(2), dynargs.__get(3), haxe.lang.Runtime.toString(dynargs.__get(4)),
 						(Channel) dynargs.__get(5));
 				break;
 			case "set_existingRecording" : return set_existingRecording((Recording) dynargs.__get(0));
@@ -2800,7 +2800,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		mOfferList = (OfferList) mPrecursoryQuery.get_response();
 		// Invalid past offers are filtered out first. Both the stored array and the loop use the
 		// filtered list.
-		Array array = OfferListFilter.getInstance().parseInvalidPastOffers(mOfferList);
+		Array array = ChannelUtils.getInstance().parseInvalidPastOffers(mOfferList);
 		mOfferListArray = array;
 		if (array.length > 0)
 		{
@@ -2891,7 +2891,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			{
 				// Scheduled offers are removed only from the array that is shown. The fallback
 				// offer was taken before this removal, so it may no longer be in the array.
-				mOfferListArray = OfferListFilter.getInstance().removeScheduledOffersFromOfferVector(mOfferListArray);
+				mOfferListArray = ChannelUtils.getInstance().removeScheduledOffersFromOfferVector(mOfferListArray);
 				mCommand = RecordingCommand.NEW_SINGLE_EXPLICIT_OPTIONS;
 				setOffer(firstOffer);
 			}
@@ -2981,12 +2981,12 @@ public static void setHasCloudScheduler( boolean isMt4k )
 
 	public boolean isCloudRecording(Recording recording)
 	{
-		return RecordingUtils.isCloudRecording(recording);
+		return RecordingMdoUtil.isCloudRecording(recording);
 	}
 
 	public boolean isEpgPaddingEnabled()
 	{
-		return RuntimeValues.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
+		return FeatureFlags2.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
 	}
 
 	@Override
@@ -3051,11 +3051,11 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		{
 			mSubscription.mDescriptor.auditGetValue(211, mSubscription.mHasCalled.exists(211), mSubscription.mFields.exists(211));
 			Id subscriptionId = ((Id) (mSubscription.mFields.get(211)) );
-			cancelRequest = RecordingRequestFactory.createUnsubscribeRequest(mBodyId, subscriptionId);
+			cancelRequest = RecordingOverlayRequestBuilder.createUnsubscribeRequest(mBodyId, subscriptionId);
 		}
 		else
 		{
-			cancelRequest = RecordingRequestFactory.createCancelRequestForSingleOffer(mBodyId, mRecording, mIsCancel, false);
+			cancelRequest = RecordingOverlayRequestBuilder.createCancelRequestForSingleOffer(mBodyId, mRecording, mIsCancel, false);
 		}
 		// Only CANCEL_SINGLE_EXPLICIT_MRV runs as a local query. Every other command goes remote.
 		// queryStartDelete makes the same choice.
@@ -3090,7 +3090,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		}
 		// This is the same factory call as the cancel path, but with the last argument true
 		// instead of false.
-		RecordingUpdate deleteRequest = RecordingRequestFactory.createCancelRequestForSingleOffer(mBodyId, mRecording, mIsCancel, true);
+		RecordingUpdate deleteRequest = RecordingOverlayRequestBuilder.createCancelRequestForSingleOffer(mBodyId, mRecording, mIsCancel, true);
 		if (this.get_command() == com.torvatro.shared.record.RecordingCommand.CANCEL_SINGLE_EXPLICIT_MRV)
 		{
 			mDeleteQuery = this.createQuestionAnswer(deleteRequest, RecordingTaskModel.TAG, QueryOptions.STANDARD_LOCAL_QUERY);
@@ -3746,7 +3746,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
         if (subscription.mFields.get(664) != null) {
             subscription.mDescriptor.auditGetValue(664, subscription.mHasCalled.exists(664),
                     subscription.mFields.exists(664));
-            deletionPolicy = DeletionPolicyUtil.getDeletionPolicyFromKeepBehaviorType((KeepBehaviorType) subscription.mFields.get(664));
+            deletionPolicy = MdoUtil.getDeletionPolicyFromKeepBehaviorType((KeepBehaviorType) subscription.mFields.get(664));
         } else {
             deletionPolicy = mRecordingSettingsModel.get_defaultDeletionPolicy();
         }
@@ -4620,7 +4620,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		Recording recording = this.mRecording;
 		if (( ( recording != null ) && ( this.mDeletionPolicy != null ) )) {
 			// mHasCloudScheduler is static, so every instance passes the same value here.
-			ITrioObject keepUntilQuestion = OfferQueries.createRequestForKeepUntil(this.mBodyId, recording, unnamed.RecordingTaskModel.mHasCloudScheduler, this.mDeletionPolicy, this.mKeepUntilDate, this.mIgnoreConflicts);
+			ITrioObject keepUntilQuestion = RecordingOverlayRequestBuilder.createRequestForKeepUntil(this.mBodyId, recording, unnamed.RecordingTaskModel.mHasCloudScheduler, this.mDeletionPolicy, this.mKeepUntilDate, this.mIgnoreConflicts);
 			unnamed.QueryOptions queryOptions = unnamed.QueryOptions.createTimeoutQueryProperties(com.torvatro.core.trio.mindrpc.QueryTimeoutValue.STANDARD_LONG, null, null);
 			this.mKeepUntilQuery = this.createQuestionAnswer(keepUntilQuestion, unnamed.RecordingTaskModel.TAG, queryOptions);
 			this.mKeepUntilQuery.get_responseSignal().add(new unnamed.KeepUntilResponseHandler(onFinished, this));

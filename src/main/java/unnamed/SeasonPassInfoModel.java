@@ -5,7 +5,7 @@ import haxe.lang.IHxObject;
 /**
  * The season-pass info model of the content screen (SeasonPassInfoModelImpl): its life and listener.
  */
-public interface SeasonPassInfoModel extends IHxObject
+public interface SeasonPassInfoModel extends InfoFetcher
 {
 	void destroy();
 	void setListener( ModelListener3 listener);

@@ -2382,7 +2382,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			// Both handlers are attached before start() so a response or error raised during start
 			// is not missed. Each handler receives the same callback.
 			mUnsubscribeQuery.get_responseSignal().add(new UnsubscribeResponseHandler(offset));
-			mUnsubscribeQuery.get_errorSignal().add(new UnsubscribeErrorHandler(offset));
+			mUnsubscribeQuery.get_errorSignal().add(new FalseArgFunction(offset));
 			mUnsubscribeQuery.start(null, null);
 			// Returns without invoking the callback. The handlers are then responsible for
 			// reporting the outcome.
@@ -2859,10 +2859,10 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		}
 		QueryOptions opts = QueryOptions.createTimeoutQueryProperties( QueryTimeoutValue.STANDARD_LONG, null, null );
 		this.mWishListDeleteQuery = this.createQuestionAnswer( deleteMessage, SeasonPassTaskModel.TAG, opts );
-		// Responses go to CallbackAdapter2 and errors to DeleteErrorHandler, and both wrap
+		// Responses go to CallbackAdapter2 and errors to FalseArgFunction, and both wrap
 		// errorResponder.
 		this.mWishListDeleteQuery.get_responseSignal().add( new CallbackAdapter2( errorResponder ) );
-		mWishListDeleteQuery.get_errorSignal().add( new DeleteErrorHandler( errorResponder ) );
+		mWishListDeleteQuery.get_errorSignal().add( new FalseArgFunction( errorResponder ) );
 		mWishListDeleteQuery.start( null, null );
 	}
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SubscribeAction extends ActionImpl implements MyShowsModelListener, ConflictListModelListener {
-	public SubscribeAction(com.torvatro.uimodels.model.contentmodel.ActionType actionType, boolean _updateMetrics, ActionListener actionListener, com.torvatro.core.trio.ITrioObject mdo, ScheduleFlowListener mScheduleFlowListener, ContentTitleModel titleModel, java.lang.String queryId, java.lang.Object isPpvRecordingObj, java.lang.Object hasLiveContentObj, com.torvatro.core.trio.SportEventType sportEventType) {
+	public SubscribeAction(com.torvatro.uimodels.model.contentmodel.ActionType actionType, boolean _updateMetrics, ActionContext actionListener, com.torvatro.core.trio.ITrioObject mdo, ScheduleFlowListener mScheduleFlowListener, ContentTitleModel titleModel, java.lang.String queryId, java.lang.Object isPpvRecordingObj, java.lang.Object hasLiveContentObj, com.torvatro.core.trio.SportEventType sportEventType) {
 		super(haxe.lang.EmptyObject.EMPTY);
 		SubscribeAction.__hx_ctor_com_torvatro_uimodels_model_contentmodel_SubscribeActionImpl(this, actionType, _updateMetrics, actionListener, mdo, mScheduleFlowListener, titleModel, queryId, isPpvRecordingObj, hasLiveContentObj, sportEventType);
 	}
@@ -15,7 +15,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	// Two-stage construction: the public constructor and __hx_create both end here. The base-class
 	// setup runs before any of this class's own fields are assigned. getDevice is called only
 	// after that setup, so a subclass replacing getDevice sees a constructed base.
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_SubscribeActionImpl(SubscribeAction me, com.torvatro.uimodels.model.contentmodel.ActionType actionType, boolean _updateMetrics, ActionListener actionListener, com.torvatro.core.trio.ITrioObject mdo, ScheduleFlowListener mScheduleFlowListener, ContentTitleModel titleModel, java.lang.String queryId, java.lang.Object isPpvRecordingObj, java.lang.Object hasLiveContentObj, com.torvatro.core.trio.SportEventType sportEventType) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_SubscribeActionImpl(SubscribeAction me, com.torvatro.uimodels.model.contentmodel.ActionType actionType, boolean _updateMetrics, ActionContext actionListener, com.torvatro.core.trio.ITrioObject mdo, ScheduleFlowListener mScheduleFlowListener, ContentTitleModel titleModel, java.lang.String queryId, java.lang.Object isPpvRecordingObj, java.lang.Object hasLiveContentObj, com.torvatro.core.trio.SportEventType sportEventType) {
 		me.mDiskMeterData = null;
 		// Read by onSubscribeDone as the delay for the confirmation timer.
 		me.DELAY_IN_PROCESSING_SUBSCRIBE_DONE = 2000;
@@ -1119,7 +1119,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	// Argument order must match the public constructor. Slots 7 and 8 stay as raw objects so null
 	// reaches the null-to-false handling.
 	public static java.lang.Object __hx_create(haxe.root.Array arr) {
-		return new SubscribeAction(((com.torvatro.uimodels.model.contentmodel.ActionType) (arr.__get(0))), haxe.lang.Runtime.toBool(arr.__get(1)), ((ActionListener) (arr.__get(2))), ((com.torvatro.core.trio.ITrioObject) (arr.__get(3))), ((ScheduleFlowListener) (arr.__get(4))), ((ContentTitleModel) (arr.__get(5))), haxe.lang.Runtime.toString(arr.__get(6)), ((java.lang.Object) (arr.__get(7))), ((java.lang.Object) (arr.__get(8))), ((com.torvatro.core.trio.SportEventType) (arr.__get(9))));
+		return new SubscribeAction(((com.torvatro.uimodels.model.contentmodel.ActionType) (arr.__get(0))), haxe.lang.Runtime.toBool(arr.__get(1)), ((ActionContext) (arr.__get(2))), ((com.torvatro.core.trio.ITrioObject) (arr.__get(3))), ((ScheduleFlowListener) (arr.__get(4))), ((ContentTitleModel) (arr.__get(5))), haxe.lang.Runtime.toString(arr.__get(6)), ((java.lang.Object) (arr.__get(7))), ((java.lang.Object) (arr.__get(8))), ((com.torvatro.core.trio.SportEventType) (arr.__get(9))));
 	}
 	
 	public static java.lang.Object __hx_createEmpty() {

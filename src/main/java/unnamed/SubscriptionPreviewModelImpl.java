@@ -28,7 +28,7 @@ import haxe.root.Array;
  * Builds a read-only list of subscription options from a Subscription once, at construction.
  * Callers walk the list by index and fetch each value by its OptionListType.
  */
-public class SubscriptionPreviewModelImpl extends HxObject implements SubscriptionPreviewModel
+public class SubscriptionPreviewModelImpl extends HxObject implements ProgramInfo2
 {
 
 	static {
