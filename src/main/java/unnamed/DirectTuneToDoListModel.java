@@ -13,7 +13,7 @@ import haxe.root.Array;
 public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 
 	@Override
-	public abstract void addListener(ListModelListener listener);
+	public abstract void addListener(ItemListListener listener);
 
 	/**
 	 * Counterpart of startTroubleshootingInfoQuery.
@@ -33,7 +33,7 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	public abstract int getHighestKnownIndex();
 
 	@Override
-	public abstract ListItemModel getItem(int index, boolean requestData);
+	public abstract ListItem2 getItem(int index, boolean requestData);
 
 	@Override
 	public abstract int getLowestKnownIndex();
@@ -41,7 +41,7 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	@Override
 	public abstract ModelRunningState getRunningState();
 
-	public abstract ListSelectionDelegate getSelectionDelegate();
+	public abstract SelectionDelegate getSelectionDelegate();
 
 	/**
 	 * Same index and requestData rules as getItem, but returns a to-do item.
@@ -61,7 +61,7 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	public abstract int remapIndex(int index);
 
 	@Override
-	public abstract void removeListener(ListModelListener listener);
+	public abstract void removeListener(ItemListListener listener);
 
 	@Override
 	public abstract void resetSelection();
@@ -86,7 +86,7 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	/**
 	 * The listener receives the results of the troubleshooting query for the target.
 	 */
-	public abstract void startTroubleshootingInfoQuery(TroubleshootingTarget target, TroubleshootingInfoListener listener);
+	public abstract void startTroubleshootingInfoQuery(ToDoItemViewModel target, TroubleshootingCallback listener);
 
 	@Override
 	public abstract void stop();

@@ -35,7 +35,7 @@ public class MyShowsFolderInfo extends HxObject {
 	public boolean mHasRecordings;
 	public boolean mHasVideoOnDemand;
 	public com.torvatro.core.trio.Id mOnePassSubscriptionId;
-	public TrioQuery mSubscriptionSearchQuery;
+	public Query mSubscriptionSearchQuery;
 	public com.torvatro.core.trio.Id mWishListSubscriptionId;
 
 	public MyShowsFolderInfo(SelectableItem folder) {
@@ -60,7 +60,7 @@ public class MyShowsFolderInfo extends HxObject {
 		// The assignment sits inside the condition, so mDevice is stored even for folders that are
 		// not MyShowsFolderItem. With no current device, the flags stay false and no search
 		// starts.
-		if ((info.mDevice = ModelCore.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) != null
+		if ((info.mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) != null
 				&& folder instanceof MyShowsFolderItem) {
 			MyShowsFolderItem folderItem = (MyShowsFolderItem) folder;
 			info.mHasVideoOnDemand = folderItem.hasOnDemand();
@@ -152,7 +152,7 @@ public class MyShowsFolderInfo extends HxObject {
 				mHasRecordings = haxe.lang.Runtime.toBool(o);
 				return o;
 			case "mSubscriptionSearchQuery":
-				mSubscriptionSearchQuery = (TrioQuery) o;
+				mSubscriptionSearchQuery = (Query) o;
 				return o;
 			case "mCollectionId":
 				mCollectionId = (com.torvatro.core.trio.Id) o;

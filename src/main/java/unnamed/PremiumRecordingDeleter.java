@@ -49,7 +49,7 @@ public class PremiumRecordingDeleter extends Function
 				rec.mDescriptor.auditGetValue(178, rec.mHasCalled.exists(178), rec.mFields.exists(178));
 				Id recId1 = (Id) rec.mFields.get(178);
 				RecordingUpdate removeRequest = CommonRequestBuilder.createPermanentlyDeleteRecordingRequest(bodyId, new Array<Id>(new Id[]{recId1}));
-				QuestionAnswerQuery listener = QueryPatterns.get_factory().createQuestionAnswer(removeRequest, SideLoadingManagerImpl.TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
+				Query listener = QueryPatterns.get_factory().createQuestionAnswer(removeRequest, SideLoadingManagerImpl.TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
 				
 				// Both handlers get the same recordingId, isPremium flag and helper, and are added
 				// before start.

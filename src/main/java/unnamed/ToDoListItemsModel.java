@@ -38,7 +38,7 @@ public interface ToDoListItemsModel extends IHxObject, DirectTuneToDoListModel {
    ToDoListItemModel2 getToDoListItemModel(int index, boolean recurring);
 
    @Override
-   void startTroubleshootingInfoQuery(TroubleshootingInfoQuery requestedSlice, TroubleshootingCallback callback);
+   void startTroubleshootingInfoQuery(ToDoItemViewModel requestedSlice, TroubleshootingCallback callback);
 
    @Override
    void cancelTroubleshootingInfoQuery();

@@ -13,8 +13,8 @@ import haxe.lang.HxObject;
 import haxe.root.Array;
 import haxe.root.Std;
 
-import unnamed.CoreImplFactory;
-import unnamed.LocalPreferencesProvider;
+import unnamed.CoreImpl;
+import unnamed.ServiceLocator2;
 import unnamed.SharedPreferences2;
 import unnamed.PreferencesEditor;
 import unnamed.DeprecatedPreferences;
@@ -55,7 +55,7 @@ public class MyShowsStickyData extends HxObject {
      * from preferences, so an unloaded instance retries the load on every call.
      */
     public static MyShowsStickyData getInstance() {
-        String currentBodyId = CoreImplFactory.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
+        String currentBodyId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
         if(((MyShowsStickyData.gInstance == null) || !haxe.lang.Runtime.valEq(MyShowsStickyData.gInstance.mCurrentBodyId, currentBodyId)) || !MyShowsStickyData.gInstance.mFetchLocalAppData) {
             // An instance for another body is dropped so it is never returned for the current
             // body. One for the same body is kept, so its in-memory changes survive if the load
@@ -64,7 +64,7 @@ public class MyShowsStickyData extends HxObject {
                 MyShowsStickyData.gInstance = null;
             }
         
-            SharedPreferences2 store = (LocalPreferencesProvider.getSharedPreferences());
+            SharedPreferences2 store = (ServiceLocator2.getSharedPreferences());
             // Only a DeprecatedPreferences store can return a stored object. With any other store,
             // gInstance is left as it is.
             if(((store instanceof DeprecatedPreferences))) {
@@ -99,7 +99,7 @@ public class MyShowsStickyData extends HxObject {
             // serialization or commit failure is not retried until the next change marks it dirty
             // again.
             MyShowsStickyData.gInstance.mIsDirty = false;
-            PreferencesEditor editor = (LocalPreferencesProvider.getSharedPreferences().getEditor());
+            PreferencesEditor editor = (ServiceLocator2.getSharedPreferences().getEditor());
             java.lang.String saveString = "";
             try {
                 saveString = Serializer.run(MyShowsStickyData.gInstance);
