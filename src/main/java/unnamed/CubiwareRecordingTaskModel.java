@@ -783,10 +783,10 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
         mSubscribeDoneFunc = doneCallback;
         // The current device supplies the body id for the request and the provisioning that holds
         // the client URL.
-        mDevice = AppServices.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 
         // The padded recording window is shifted back by the device's default time offset
-        int deviceTimeOffset = DeviceInfo.getDefaultTimeOffsetOfDevice();
+        int deviceTimeOffset = com.torvatro.platform.deviceimpl.DeviceAndroidJava.getDefaultTimeOffsetOfDevice();
         // The local calendar is filled from utcCalendar when absent, so both reads below see the
         // same instant.
         if (recordingStartDate.calendar == null) {
@@ -821,7 +821,7 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
                 UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId(),
                 mDevice.getBodyId());
 
-        String uniqueId = DeviceInfo.getDeviceUniqueIdentifier();
+        String uniqueId = com.torvatro.platform.deviceimpl.DeviceAndroidJava.getDeviceUniqueIdentifier();
         // The client URL comes from the current device's provisioning for the CUBIWARE session
         // manager type.
         TrioObject configuration = mDevice.getProvisioningInfo()

@@ -753,7 +753,7 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 			else itemId = this.DELETE_STREAMING_VIDEO_ID;
 		}
 		else return;
-		AnalyticsUtil.get().logDeleteOnePassItem(itemId, folderId);
+		Analytics2.get().logDeleteOnePassItem(itemId, folderId);
 	}
 	
 	

@@ -391,7 +391,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
 
         PerformanceTracer.TelemetryTracer tracer = PerformanceTracer.Analytics2;
         // Checked first, so later item batches do not stop a trace that has already ended.
-        if ( tracer.isTracing("upcoming_list_loading_time" ) )
+        if ( tracer.isTraceRunning("upcoming_list_loading_time" ) )
         {
             tracer.stopTrace("upcoming_list_loading_time", true);
         }

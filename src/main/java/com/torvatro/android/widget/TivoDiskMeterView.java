@@ -118,7 +118,7 @@ public class TivoDiskMeterView extends RelativeLayout {
                 diskMeterType = state.getDiskMeterType();
                 break;
             case DEVICE:
-                freeBytes = state.getFreeBytes();
+                freeBytes = (float) state.getFreeBytes();
                 break;
             default:
                 break;
