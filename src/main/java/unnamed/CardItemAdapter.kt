@@ -163,7 +163,7 @@ class CardItemAdapter(
         if (liveTvMode == true) {
             // In live TV mode the URL is built from the item id and the pixel size only; the
             // item's own imageUrl is ignored.
-            newUrl = imageLoader.buildImageUrl(rm.id, width_3_pixels, height_3)
+            newUrl = imageLoader.buildImageUrl(rm.id.toInt(), width_3_pixels, height_3)
         } else {
         // For fallback URLs, the text after the last underscore is replaced with the computed size
         // suffix, and the query after the last '?' is appended again.

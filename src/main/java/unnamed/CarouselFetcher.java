@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.bravalin.mobile.data.base.ResultWrapper;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CarouselFetcher {
     private final CarouselRepository repository;
 
     public CarouselFetcher(CarouselRepository carouselRepository) {
-        RuntimeChecks.checkNotNullParameter(carouselRepository, "carouselRepository");
+        Intrinsics.checkNotNullParameter(carouselRepository, "carouselRepository");
 
         this.repository = carouselRepository;
     }
@@ -19,7 +24,7 @@ public final class CarouselFetcher {
         Integer offset,
         Integer limit,
         Boolean includeHubs,
-        CoroutineCallback<? super Result4<CarouselData>> continuation
+        Continuation<? super ResultWrapper<CarouselData>> continuation
     ) {
         return this.repository
             .getCarousel(feedUrl, accountId, offset, limit, includeHubs, continuation);

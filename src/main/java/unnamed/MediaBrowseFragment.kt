@@ -33,7 +33,7 @@ class MediaBrowseFragment :
     private lateinit var smoothScroller: SnapScroller
 
     private var loading = false
-    private lateinit var configOptions: ConfigOptions
+    private lateinit var configOptions: CarouselStyle
 
     private var clickListener: CardActionListener? = null
     private var scrollChangeListener: PageTouchListener? = null
@@ -60,7 +60,7 @@ class MediaBrowseFragment :
         private var scrollChangeListener: PageTouchListener? = null
         private var cardHelper: ItemViewFactory? = null
         private var loadStateListener: LoadStateListener? = null
-        private lateinit var configOptions: ConfigOptions
+        private lateinit var configOptions: CarouselStyle
 
         // Throws UninitializedPropertyAccessException if setConfigOptions was not called; all
         // other setters are optional.
@@ -72,7 +72,7 @@ class MediaBrowseFragment :
             loadStateListener,
         )
 
-        fun setConfigOptions(configOptions: ConfigOptions): Builder {
+        fun setConfigOptions(configOptions: CarouselStyle): Builder {
             this.configOptions = configOptions
             return this
         }
@@ -100,7 +100,7 @@ class MediaBrowseFragment :
 
     private class Factory {
         fun newInstance(
-            configOptions: ConfigOptions,
+            configOptions: CarouselStyle,
             clickListener: CardActionListener?,
             cardHelper: ItemViewFactory?,
             scrollChangeListener: PageTouchListener?,
@@ -147,7 +147,7 @@ class MediaBrowseFragment :
 
             // A null request submits nothing; any other request must be a MediaItemId or the cast
             // throws ClassCastException.
-            override fun setPagingData(adapter: PagingCardAdapter, request: MediaBrowseRequest?) {
+            override fun bindViewHolder(adapter: PagingCardAdapter, request: MediaBrowseRequest?) {
                 viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                     if (request != null) {
                         viewModel.mediaRowPages(request as MediaItemId).collectLatest { adapter.submitData(it) }
@@ -231,8 +231,8 @@ class MediaBrowseFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView = view.findViewById(R.id.mediaListRecyclerView)
-        progressBar = view.findViewById(R.id.loadingIndicator)
+        recyclerView = view.findViewById<RecyclerView>(R.id.mediaListRecyclerView)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.loadingIndicator)!!
         // recyclerView must be bound first, since the scroller takes its context.
         smoothScroller = SnapScroller(recyclerView.context)
         refreshData()
@@ -275,10 +275,10 @@ class MediaBrowseFragment :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed overload of getSerializable exists only from API 33; older levels use
                 // the deprecated untyped one and a cast.
-                arguments?.getSerializable("ConfigOptionsKey", ConfigOptions::class.java)!!
+                arguments?.getSerializable("ConfigOptionsKey", CarouselStyle::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
-                arguments?.getSerializable("ConfigOptionsKey") as ConfigOptions
+                arguments?.getSerializable("ConfigOptionsKey") as CarouselStyle
             }
 
         return inflater.inflate(R.layout.media_browse_fragment, container, false)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A strip (row) of cards the user asked to see in full: its id and title. */
-data class MediaBrowseRequest(val id: String, val title: String)
+/** An entry of a media browse page (a strip of cards, or a card) the user can open: its id and title. */
+open class MediaBrowseRequest(val id: String, val title: String)

@@ -26,17 +26,17 @@ internal class ScreensPagingSource(
 
             // A fixed label replaces the feature area when the screen has no description.
             val result = getScreensUseCase.getScreens(
-                featureArea = wwtScreen.contentDescription ?: "Screen Not Found",
-                pageSize = params.loadSize,
-                pageToken = pageNumber
+                wwtScreen.contentDescription ?: "Screen Not Found",
+                params.loadSize,
+                pageNumber
             )
 
             // Paging is forward only. A null screens list throws inside the try and comes back as
-            // LoadResult.Error. A null nextPageKey ends paging.
+            // LoadResult.Error. A null page cursor ends paging.
             LoadResult.Page(
-                data = result.value?.screens!!,
+                data = result.data?.screens!!,
                 prevKey = null,
-                nextKey = result.value?.nextPageKey
+                nextKey = result.data?.pageCursor
             )
 
         } catch (exception: Exception) {

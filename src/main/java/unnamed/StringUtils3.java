@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.format.Formatter;
 
 import java.util.Locale;
@@ -11,6 +14,13 @@ import java.util.Locale;
 public final class StringUtils3 {
 
     private StringUtils3() {
+    }
+
+    /** The whole text in the given color (a span the caller can add to). */
+    public static SpannableString colorize(String text, int color) {
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 
     /** True when the text is neither null nor empty. */

@@ -400,7 +400,7 @@ class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
         val isTablet = context?.let { AndroidDeviceUtils.isTablet(it) }!!
 
         // Only phones refresh the info fragment directly here.
-        if(!isTablet) { (contentDetailsFragment as InfoPaneFragment).refreshInfo() }
+        if(!isTablet) { (contentDetailsFragment as InfoPaneFragment).refresh() }
 
         fragmentStateAdapter.clearSelection()
 

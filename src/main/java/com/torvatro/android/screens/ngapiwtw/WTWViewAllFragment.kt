@@ -143,7 +143,7 @@ class WTWViewAllFragment(
     private fun refreshInfoPane() {
         // Refresh the Info Pane for Phones
         if (!context?.let { AndroidDeviceUtils.isTablet(it) }!!) {
-            (contentDetailsFragment as InfoPaneFragment).resetInfoPane()
+            (contentDetailsFragment as InfoPaneFragment).refresh()
         }
         // Set the adapter selection to none
         recyclerAdapter.clearSelection()
@@ -273,7 +273,7 @@ class WTWViewAllFragment(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as AbstractNavigationActivity).hideDrawerToggleWithBack()
+        (context as AbstractNavigationActivity).showDrawerToggle()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
