@@ -692,8 +692,8 @@ public class MessageListItemModelImpl extends HxObject implements InAppMessage
 			messageType = haxe.root.Type.enumConstructor(this.mMessageType);
 		}
 		
-		// The cast assumes the application info object is an ApplicationInfo2.
-		String locale = haxe.root.Type.enumConstructor(((ApplicationInfo2) CoreImpl.getInstance().getApplicationModel().getApplicationInfo()).getApplicationLocale());
+		// The cast assumes the application info object is an ApplicationInfo.
+		String locale = haxe.root.Type.enumConstructor(((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo()).getApplicationLocale());
 		ServiceLocator2.getAnalyticsLoggingModel().logMessageViewed(this.mMessageId, messageType, this.getDisplayAreaString(), locale);
 		StringMap<java.lang.String> oplogParams = new StringMap<java.lang.String>();
 		if (( ( this.mMessageId != null ) && ( ! haxe.lang.Runtime.valEq(this.mMessageId,"") ) ))

@@ -343,7 +343,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 
 	public boolean isApplicableForCurrentLocale(InAppMessage message)
 	{
-		ApplicationLanguage applicationLocale = ((ApplicationInfo2) Core.getInstance().getApplicationModel().getApplicationInfo())
+		ApplicationLanguage applicationLocale = ((ApplicationInfo) Core.getInstance().getApplicationModel().getApplicationInfo())
 				.getApplicationLocale();
 		String applicationLanguage;
 		// Each ApplicationLanguage value needs its own case here. Values without one fall to the

@@ -550,7 +550,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
         VodBrowseRootModel vodBrowseModel = this.mVodBrowseModel;
         Array<StreamingDeviceType> deviceFilterList = this.getDeviceFilterList(vodBrowseModel == null
                 ? VodBrowseDeviceFilter.ALL_DEVICES : vodBrowseModel.getDeviceFilter());
-        DeviceModel device = this.getDevice();
+        AppGlobalModel device = this.getDevice();
         if (device != null)
         {
             videoProfileModel = device.getVideoProfileModel();
@@ -1138,7 +1138,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
     {
         // With no device this returns false, which makes both query builders ask for explicit
         // content.
-        DeviceModel device = this.getDevice();
+        AppGlobalModel device = this.getDevice();
         if (device != null)
         {
             return device.shouldHideAdult();

@@ -60,8 +60,8 @@ import haxe.root.Type;
 import java.util.GregorianCalendar;
 
 public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycleListener, ApplicationModelListener,
-        ChannelChangeListener, VoiceAssistantModel, VoiceAssistantModel2 {
-    public static VoiceAssistantModel2 gInstance;
+        ChannelChangeListener, VoiceAssistantModel {
+    public static VoiceAssistantModel gInstance;
     public static Object __meta__;
     public static String TAG;
     public static DebugEnvironment gDebugEnv;
@@ -115,7 +115,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
      */
     public VoiceAssistantModelImpl(EmptyObject empty) {}
 
-    public static void TESTONLY_setVoiceAssistantModelInstance(VoiceAssistantModel2 instanceToSet) {
+    public static void TESTONLY_setVoiceAssistantModelInstance(VoiceAssistantModel instanceToSet) {
         gInstance = instanceToSet;
     }
 
@@ -143,7 +143,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     /**
      * The instance is created lazily on first use. The test hook can replace it beforehand.
      */
-    public static VoiceAssistantModel2 getInstance() {
+    public static VoiceAssistantModel getInstance() {
         if (gInstance == null) {
             gInstance = new VoiceAssistantModelImpl();
         }
@@ -714,7 +714,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
 
     /**
      * This searches getChannelArray, while retrieveAndNotifyChannelId searches getAllChannelArray.
-     * Only ChannelItemModel2 entries can match, and the first match is returned.
+     * Only ChannelItemModel entries can match, and the first match is returned.
      */
     public ChannelItemModel getChannelItemModelById(Id id) {
         ChannelListModel channelModel = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
@@ -728,7 +728,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         while (i < channels.length) {
             ChannelItemModel channel = (ChannelItemModel) channels.__get(i);
             i++;
-            if (channel instanceof ChannelItemModel2 && id.isEqual(((ChannelItemModel2) channel).getChannelId())) {
+            if (channel instanceof ChannelItemModel && id.isEqual(((ChannelItemModel) channel).getChannelId())) {
                 return channel;
             }
         }
@@ -822,13 +822,13 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             return;
         }
         // This searches getAllChannelArray, unlike getChannelItemModelById. Channels that are not
-        // ChannelItemModel2 are skipped.
+        // ChannelItemModel are skipped.
         Array channels = channelModel.getAllChannelArray();
         int i = 0;
         while (i < channels.length) {
             ChannelItemModel channel = (ChannelItemModel) channels.__get(i);
             i++;
-            if (channel instanceof ChannelItemModel2 && id.isEqual(((ChannelItemModel2) channel).getChannelId())) {
+            if (channel instanceof ChannelItemModel && id.isEqual(((ChannelItemModel) channel).getChannelId())) {
                 String className1 = Type.getClassName(Type.getClass(this));
                 String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
                 Logger6.feedLogger(LogLevel.INFO, logTag1, "Channel found!");
@@ -846,7 +846,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public void retrieveAndNotifyStationId(Id id) {
-        ChannelItemModel2 channel = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
+        ChannelItemModel channel = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
                 .getCurrentDeviceInternal().getChannelModelInternal().getChannelItemModelByStationId(id, null);
         if (channel == null) {
             String className = Type.getClassName(Type.getClass(this));
@@ -1112,7 +1112,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleGetClientDeviceInfo() {
-        DeviceModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
+        Device2 device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
         // The application info is read before the device check, and its version string is used
         // only when a device exists.
         ApplicationInfo applicationInfo = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
@@ -1193,7 +1193,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, logTag, "Requesting");
         MindLocale locale = MindLocale.create();
-        ApplicationLanguage applicationLocale = ((ApplicationInfo2) CoreImpl.getInstance().getApplicationModel()
+        ApplicationLanguage applicationLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel()
                 .getApplicationInfo()).getApplicationLocale();
         // An unset locale is logged and asserted, but the search still proceeds, using the
         // fallback in the switch below.

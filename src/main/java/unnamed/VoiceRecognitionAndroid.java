@@ -104,7 +104,7 @@ public class VoiceRecognitionAndroid extends VoiceRecognitionBase {
                 onSpeechStarted();
                 return null;
             case "onVoiceError":
-                onVoiceError((VoiceError2) args.__get(0));
+                onVoiceError((VoiceRecognitionError) args.__get(0));
                 return null;
             case "onVoiceLevel":
                 // The level may arrive as any numeric type and is converted with Runtime.toInt
@@ -196,7 +196,7 @@ public class VoiceRecognitionAndroid extends VoiceRecognitionBase {
     /**
      * Handle error receiving results of voice.
      */
-    public void onVoiceError(VoiceError2 error) {
+    public void onVoiceError(VoiceRecognitionError error) {
         dispatchEvent(EventPayload.voiceError(error));
     }
 

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import unnamed.EventPayload;
 import unnamed.PermissionChecks;
-import unnamed.VoiceError2;
+import unnamed.VoiceRecognitionError;
 import unnamed.VoiceRecognitionAndroid;
 
 /**
@@ -58,7 +58,7 @@ public class VoiceRecognitionAndroidJava extends VoiceRecognitionAndroid {
 
         @Override
         public void run() {
-            onVoiceError(VoiceError2.TIMEOUT);
+            onVoiceError(VoiceRecognitionError.TIMEOUT);
             if (mSpeechRecognizer != null) {
                 mSpeechRecognizer.cancel();
             }
@@ -89,7 +89,7 @@ public class VoiceRecognitionAndroidJava extends VoiceRecognitionAndroid {
             mTimeoutInSeconds = timeoutInSeconds;
             fetchLanguagePreferencesAndStartRecognition(preferredLanguage, showPartialResults);
         } else {
-            onVoiceError(VoiceError2.permissionDenied(true));
+            onVoiceError(VoiceRecognitionError.permissionDenied(true));
         }
     }
 
@@ -101,7 +101,7 @@ public class VoiceRecognitionAndroidJava extends VoiceRecognitionAndroid {
         // directly.
         mSpeechRecognizer.setRecognitionListener(null);
         mSpeechRecognizer.cancel();
-        onVoiceError(VoiceError2.CANCELLED);
+        onVoiceError(VoiceRecognitionError.CANCELLED);
     }
 
     private static List<ComponentName> getRecognizerServiceComponentList() {
@@ -259,30 +259,30 @@ public class VoiceRecognitionAndroidJava extends VoiceRecognitionAndroid {
         public void onError(int error) {
             mListening = false;
             cancelTimeout();
-            final VoiceError2 errorField;
-            // Maps platform error codes onto the smaller VoiceError2 set. Codes not listed here
+            final VoiceRecognitionError errorField;
+            // Maps platform error codes onto the smaller VoiceRecognitionError set. Codes not listed here
             // become UNKNOWN_ERROR.
             switch (error) {
                 case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
                 case SpeechRecognizer.ERROR_NETWORK:
-                    errorField = VoiceError2.NETWORK_ERROR;
+                    errorField = VoiceRecognitionError.NETWORK_ERROR;
                     break;
                 case SpeechRecognizer.ERROR_AUDIO:
                 case SpeechRecognizer.ERROR_SERVER:
                 case SpeechRecognizer.ERROR_CLIENT:
                 case SpeechRecognizer.ERROR_NO_MATCH:
                 case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
-                    errorField = VoiceError2.RECOGNITION_ERROR;
+                    errorField = VoiceRecognitionError.RECOGNITION_ERROR;
                     break;
                 case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
-                    errorField = VoiceError2.TIMEOUT;
+                    errorField = VoiceRecognitionError.TIMEOUT;
                     break;
                 case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS: {
-                    errorField = VoiceError2.permissionDenied(true);
+                    errorField = VoiceRecognitionError.permissionDenied(true);
                     break;
                 }
                 default: {
-                    errorField = VoiceError2.UNKNOWN_ERROR;
+                    errorField = VoiceRecognitionError.UNKNOWN_ERROR;
                     break;
                 }
             }
@@ -328,7 +328,7 @@ public class VoiceRecognitionAndroidJava extends VoiceRecognitionAndroid {
                 }
                 VoiceRecognitionAndroidJava.this.onResults(haxeHypoteses, haxeScores);
             } else {
-                onVoiceError(VoiceError2.RECOGNITION_ERROR);
+                onVoiceError(VoiceRecognitionError.RECOGNITION_ERROR);
             }
         }
 
