@@ -24,6 +24,8 @@ public final class ServiceLocator2
 
 	public static volatile QuickAppRatingsModel gQuickAppRatingsModel;
 
+	public static volatile GlobalSettingsModel gGlobalSettingsModel;
+
 	private ServiceLocator2()
 	{
 	}
@@ -71,5 +73,10 @@ public final class ServiceLocator2
 	public static QuickAppRatingsModel getQuickAppRatingsModel()
 	{
 		return gQuickAppRatingsModel;
+	}
+
+	public static GlobalSettingsModel getGlobalSettingsModel()
+	{
+		return gGlobalSettingsModel;
 	}
 }
