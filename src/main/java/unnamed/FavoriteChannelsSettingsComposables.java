@@ -38,6 +38,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.torvatro.stub.compose.ComposeJava;
 
@@ -65,8 +68,8 @@ public final class FavoriteChannelsSettingsComposables {
         Modifier.Companion companion = Modifier.Companion;
         // EmptyCallback is the action given to this modifier, so running it does nothing. Height
         // and start padding come from the theme's row height and row padding.
-        Modifier headerModifier = androidx.compose.foundation.d.d(androidx.compose.foundation.b.d(ComposeJava.padding(ComposeJava.height(androidx.compose.foundation.layout.s.h(companion,
-                0.0F, 1, null), AppTheme.getTheme(startRestartGroup, 0).getRowHeight()), AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 0.0F, 0.0F, 14, null), ColorPalette.getSurfaceDim(), null, 2,
+        Modifier headerModifier = ComposeJava.clickable(androidx.compose.foundation.b.d(ComposeJava.padding(ComposeJava.height(SizeKt.fillMaxWidth(companion,
+                1.0F), AppTheme.getTheme(startRestartGroup, 0).getRowHeight()), AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 0.0F, 0.0F, 14, null), ColorPalette.getSurfaceDim(), null, 2,
                 null), false, null, null, EmptyCallback.INSTANCE, 6, null);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
@@ -107,7 +110,7 @@ public final class FavoriteChannelsSettingsComposables {
         ChannelHeaderTitleKt.ChannelHeaderTitle(null, header, startRestartGroup, 64, 1);
         SpacerKt.Spacer(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getHeaderSpacing()), startRestartGroup, 0);
         // weight 1 makes the divider take whatever width the title and spacer leave.
-        DividerKt.HorizontalDivider(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), 0.0F, ColorPalette.getHeaderDivider(), startRestartGroup, 384, 2);
+        DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0F, true), 0.0F, ColorPalette.getHeaderDivider(), startRestartGroup, 384, 2);
         startRestartGroup.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -199,7 +202,7 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // The remembered onClick and clickHint go on the row modifier here; the semantics tag is
         // added on top of the result.
-        Modifier clickableRow = androidx.compose.foundation.d.d(rowModifier, false, clickHint, null, onClick, 5, null);
+        Modifier clickableRow = ComposeJava.clickable(rowModifier, false, clickHint, null, onClick, 5, null);
         startRestartGroup.startReplaceableGroup(578036913);
         // Each test-tag lambda is remembered keyed on idPrefix, so it is rebuilt only when the
         // prefix string changes, not on every recomposition.
@@ -428,7 +431,7 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // changed >> 6 & 0xe moves channelNumber's field (parameter 2, bits 7 to 9) down to bits 1
         // to 3, Text's first parameter.
-        TextKt.Text(channelNumber, SemanticsModifierKt.semantics(companion, false, numberSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelNumberStyle,
+        ComposeJava.Text(channelNumber, SemanticsModifierKt.semantics(companion, false, numberSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelNumberStyle,
                 startRestartGroup, changed >> 6 & 0xe, 0, 65532);
         Integer resolutionIconId = resolutionIcon;
         startRestartGroup.startReplaceableGroup(1941772526);
@@ -540,7 +543,7 @@ public final class FavoriteChannelsSettingsComposables {
                     // The call sign uses the theme's call-sign size and ends in an ellipsis when
                     // it does not fit.
                     float callSignSize = AppTheme.getTheme(fallbackComposer, 0).getCallSignSize();
-                    int overflow = TextOverflow.Companion.getEllipsis();
+                    int overflow = ComposeJava.getTextOverflowEllipsis();
                     Modifier.Companion fallbackCompanion = Modifier.Companion;
                     fallbackComposer.startReplaceableGroup(2024520908);
                     boolean fallbackPrefixChanged = fallbackComposer.changed(idPrefix);
@@ -757,7 +760,7 @@ public final class FavoriteChannelsSettingsComposables {
         float fadeHeight = AppTheme.getTheme(startRestartGroup, 0).getFadingEdgeHeight();
         // weight 1 with fill false gives the list the height left after the Done button and
         // spacers. OffscreenLayerAction is applied before the fading-edge drawer.
-        Modifier listModifier = androidx.compose.ui.graphics.d.a(columnScope.weight(companion, 1.0F, false), OffscreenLayerAction.INSTANCE);
+        Modifier listModifier = GraphicsLayerModifierKt.graphicsLayer(columnScope.weight(companion, 1.0F, false), OffscreenLayerAction.INSTANCE);
         startRestartGroup.startReplaceableGroup(-1113078318);
         // The drawer is remembered keyed on fadeHeight, so a new height from the theme rebuilds
         // it.
@@ -788,7 +791,7 @@ public final class FavoriteChannelsSettingsComposables {
         }
         Function1 fadeDrawer = (Function1) rememberedFade;
         startRestartGroup.endReplaceableGroup();
-        Modifier fadedList = androidx.compose.ui.draw.b.c(listModifier, fadeDrawer);
+        Modifier fadedList = DrawModifierKt.drawWithContent(listModifier, fadeDrawer);
         startRestartGroup.startReplaceableGroup(-1113073319);
         boolean listPrefixChanged = startRestartGroup.changed(idPrefix);
         Object rememberedListTag = startRestartGroup.rememberedValue();
@@ -817,8 +820,8 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // The content lambda is created on each composition with the current view model, headers
         // flag and logo size.
-        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics(fadedList, false, listSemantics), null, null, false, null, null, null, false,
-                new FavoriteChannelListContent(favouriteChannelsSettingsViewModel, showHeaders, logoWidth, logoHeight), startRestartGroup, 0, 254);
+        LazyDslKt.LazyColumn(SemanticsModifierKt.semantics(fadedList, false, listSemantics), null, null, false, null, null, null, false, null,
+                new FavoriteChannelListContent(favouriteChannelsSettingsViewModel, showHeaders, logoWidth, logoHeight), startRestartGroup, 0, 510);
         SpacerKt.Spacer(ComposeJava.height(companion, AppTheme.getTheme(startRestartGroup, 0).getSpacingLarge()), startRestartGroup, 0);
         // changed >> 3 & 0xe moves onDoneButtonClicked's field (parameter 1, bits 4 to 6) to bits
         // 1 to 3, DoneButton's only parameter.
@@ -872,8 +875,8 @@ public final class FavoriteChannelsSettingsComposables {
                         "com.torvatro.android.screens.settings.DoneButton (NGFavoriteChannelsSettingsFragment.kt:517)");
             }
             String packageName = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
-            Modifier padding = ComposeJava.padding(ComposeJava.height(androidx.compose.foundation.layout.s.h(Modifier.Companion,
-                    0.0F, 1, null), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonHeight()), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonWidth(), 0.0F, 2, null);
+            Modifier padding = ComposeJava.padding(ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonHeight()), AppTheme.getTheme(startRestartGroup, 0).getDoneButtonWidth(), 0.0F, 2, null);
             startRestartGroup.startReplaceableGroup(-941823045);
             boolean changed = startRestartGroup.changed(packageName);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -901,7 +904,7 @@ public final class FavoriteChannelsSettingsComposables {
             Function1 doneSemantics = (Function1) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             Modifier semantics$default = SemanticsModifierKt.semantics(padding, false, doneSemantics);
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorPalette.getOutline(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.$stable << 12 | 6, 14);
+            ButtonColors buttonColors = ComposeJava.buttonColors(ColorPalette.getOutline(), 0L, 0L, 0L, startRestartGroup, 6, 14);
             // i2 & 0xe passes function0's field as Button's first parameter; 0x30000000 marks the
             // label content (parameter 9) static. Mask 484 (4+32+64+128+256) leaves parameters 2,
             // 5, 6, 7 and 8 at their defaults.
@@ -951,7 +954,7 @@ public final class FavoriteChannelsSettingsComposables {
             String packageName = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion companion = Modifier.Companion;
             // The box's action is ProgressBarNoOpClick, which does nothing when run.
-            Modifier clickable$default = androidx.compose.foundation.d.d(androidx.compose.foundation.layout.s.f(companion, 0.0F, 1, null), false,
+            Modifier clickable$default = ComposeJava.clickable(androidx.compose.foundation.layout.s.f(companion, 0.0F, 1, null), false,
                     null, null, ProgressBarNoOpClick.INSTANCE, 6, null);
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getCenter(), false);

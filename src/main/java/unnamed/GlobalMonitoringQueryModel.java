@@ -24,4 +24,7 @@ public interface GlobalMonitoringQueryModel
 	void removeMonitorQueryListener(QueryKind queryKind, GlobalMonitoringListener queryListener);
 
 	void notifyQueryListener(QueryKind queryKind);
+
+	/** The tuner conflict event monitor (DeviceImpl.getTunerConflictQuery); null until it is started. */
+	Query getTunerConflictQuery();
 }

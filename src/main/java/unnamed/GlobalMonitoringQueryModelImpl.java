@@ -123,7 +123,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	}
 
 	@Override
-	public DeviceClearEventQuery getTunerConflictQuery() {
+	public Query getTunerConflictQuery() {
 		// Null until startTunerConflictEventRegisterQuery has created the conflict model.
 		if (mTunerConflictEventModel != null) return mTunerConflictEventModel.getQuery();
 		return null;
@@ -185,7 +185,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		List<GlobalMonitoringListener> theListeners = mQueryListenerMap.get(queryKind);
 		if (theListeners != null) {
 			// Walks the list from its head, so the newest registration is notified first.
-			ListNodeIterator theIterator = new ListNodeIterator<>(theListeners.h);
+			Object theIterator = theListeners.iterator();
 			while (Runtime.toBool(Runtime.callField((Object) theIterator, "hasNext", (Array) null))) {
 				((GlobalMonitoringListener) Runtime.callField((Object) theIterator, "next", (Array) null))
 						.updateWithMonitoringQueryResponse(queryKind);
@@ -193,7 +193,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		}
 	}
 
-	public void onTunerConflictEventSuccessSignalResponse(DeviceClearEventQuery query) {
+	public void onTunerConflictEventSuccessSignalResponse(Query query) {
 		if (query.get_isError()) {
 			Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, TAG
 
@@ -215,7 +215,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 		}
 	}
 
-	public void onTunerConflictEventErrorSignalResponse(DeviceClearEventQuery query) {
+	public void onTunerConflictEventErrorSignalResponse(Query query) {
 		Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel._DEBUG, TAG
 
 
@@ -389,11 +389,11 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 				return null;
 
 			case "onTunerConflictEventErrorSignalResponse":
-				this.onTunerConflictEventErrorSignalResponse((DeviceClearEventQuery) (dynargs.__get(0)));
+				this.onTunerConflictEventErrorSignalResponse((Query) (dynargs.__get(0)));
 				return null;
 
 			case "onTunerConflictEventSuccessSignalResponse":
-				this.onTunerConflictEventSuccessSignalResponse((DeviceClearEventQuery) (dynargs.__get(0)));
+				this.onTunerConflictEventSuccessSignalResponse((Query) (dynargs.__get(0)));
 				return null;
 
 			case "addMonitorQueryListener":

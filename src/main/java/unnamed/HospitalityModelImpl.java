@@ -27,7 +27,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
 
     public RunningTimer mClearCredentialsOnActiveStateTimer;
 
-    public DeviceBindingStatusQuery mDeviceClearEventRegisterQuery;
+    public Query mDeviceClearEventRegisterQuery;
 
     public boolean mIsStarted;
 
@@ -69,7 +69,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
             Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "SharedPreferences is not ready. Let's wait."}));
             // The listener is built with null arguments, and its ready callback is set afterwards,
             // before it is registered.
-            HositalityCollectionActivityListener listener = new HositalityCollectionActivityListener(null, null, null);
+            ModelListenerDelegate listener = new ModelListenerDelegate(null, null, null);
             listener.modelReadyFunc = (new HositalityCollectionActivityListener_modelReady_1(listener, instance));
             ServiceLocator2.getSharedPreferences().addListener(listener);
         }
@@ -483,7 +483,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
             }
             case "mDeviceClearEventRegisterQuery":
             {
-                this.mDeviceClearEventRegisterQuery = ((DeviceBindingStatusQuery) (value));
+                this.mDeviceClearEventRegisterQuery = ((Query) (value));
                 return value;
             }
             default:
@@ -559,7 +559,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         this.mClearCredentialsOnActiveStateTimer = (TimerManagerProvider.get()).createRunningTimer(TimerScopeEnum.APP, (new Closure(this, "onClearCredentialsOnActiveStateTimer")), false, "ClearCredentialsOnActiveStateTimer", HospitalityModelImpl.CLEAR_CREDENTIALS_ON_ACTIVE_STATE_DELAY, HospitalityModelImpl.CLEAR_CREDENTIALS_ON_ACTIVE_STATE_REPEAT_COUNT);
     }
 
-    public DeviceBindingStatusQuery createDeviceClearEventRegisterQuery(final DeviceClearEventRegister request) {
+    public Query createDeviceClearEventRegisterQuery(final DeviceClearEventRegister request) {
         // A listen query at BACKGROUND quiesce activity level, tagged with TAG.
         return (QueryPatterns.get_factory()).createListen(request,
                 HospitalityModelImpl.TAG, QuiesceActivityLevel.BACKGROUND, null);

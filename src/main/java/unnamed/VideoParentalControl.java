@@ -215,7 +215,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		{
 			this.mStatus.setIsVod(true);
 			LocksLimitsRating ratings = LocksLimitsRating.create();
-			Device device = this.getDevice();
+			AppGlobalModel device = this.getDevice();
 			boolean useIR = false;
 			// Internal ratings are used only when the device supports them and the offer's field
 			// 235 array is not empty; otherwise the MPAA and TV ratings are copied, even if they
@@ -471,7 +471,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 
 	public void onPcCheckResponse()
 	{
-		QueryResponse queryResponse = this.mQuery.get_response();
+		QueryRequest queryResponse = this.mQuery.get_response();
 		CheckParentalControlsLockResponse response = queryResponse instanceof CheckParentalControlsLockResponse ?
 			(CheckParentalControlsLockResponse) queryResponse : null;
 
