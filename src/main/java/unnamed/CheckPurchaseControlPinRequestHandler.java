@@ -37,13 +37,13 @@ public class CheckPurchaseControlPinRequestHandler extends BaseTrioInterceptHand
 		
 		// The response always carries the current purchase state. The match result is added only
 		// when the request supplies field 987.
-		TrioObject checkPinResponse = CheckPurchaseControlPinResponse.create(ParentalSettingsHolder.get(null).purchaseState);
+		TrioObject checkPinResponse = CheckPurchaseControlPinResponse.create(ParentalControlsRegistry.get(null).purchaseState);
 		// Field 987 is marked as read before its value is inspected.
 		trioRequestObj.mHasCalled.set(987, true);
 		if (trioRequestObj.mFields.get(987) != null) {
 			// the passed-in pin matches either the plain purchase pin or its hashed form
 			trioRequestObj.mDescriptor.auditGetValue(987, trioRequestObj.mHasCalled.exists(987), trioRequestObj.mFields.exists(987));
-			boolean passedInUnhashedPin = haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(trioRequestObj.mFields.get(987)), ParentalSettingsHolder.get(null).purchasePin);
+			boolean passedInUnhashedPin = haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(trioRequestObj.mFields.get(987)), ParentalControlsRegistry.get(null).purchasePin);
 			boolean passedInHashedPin;
 			// The hashed form is compared only when the plain pin does not match. Either match
 			// sets the result to true.

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * The parental controls the local request handlers (ParentalControls*Handler,
  * CheckParentalControlsLockRequestHandler, OfferCache) answer from, one entry per user key (the
- * requests' unique id; null is the default entry ""). The PIN and the state are kept in the
+ * requests' unique id; null is the default entry ""), also known as ParentalSettingsHolder. The PIN and the state are kept in the
  * persistent store, so they survive a restart; a state change is signalled to the PIN handlers.
  */
 public class ParentalControlsRegistry {
@@ -33,6 +33,11 @@ public class ParentalControlsRegistry {
 	public ParentalControlsState state;
 
 	public ParentalSettings parentalSettings = ParentalSettings.create();
+
+	/** The purchase control PIN and state (CheckPurchaseControlPinRequestHandler); nothing in the app sets them. */
+	public String purchasePin;
+
+	public ParentalControlsState purchaseState;
 
 	private ParentalControlsRegistry(String key) {
 		this.key = key;

@@ -26,7 +26,7 @@ import android.widget.ViewFlipper;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.media.ExoPlayer;
-import com.torvatro.android.media.MediaPlayerBase;
+import com.torvatro.android.media.PlayerCallbacks;
 import com.torvatro.android.utils.ResourceUrlUtil;
 import com.torvatro.android.widget.BaseFragment;
 import com.torvatro.android.widget.TivoButton;
@@ -38,7 +38,7 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import java.util.ArrayList;
 
-public class StreamingTestFragment extends BaseFragment implements TranscoderListListener, StreamingQualityChangeListener, DiscoveryListener, MediaPlayerBase.BitrateListener {
+public class StreamingTestFragment extends BaseFragment implements TranscoderListListener, StreamingQualityChangeListener, DiscoveryListener, PlayerCallbacks.BitrateListener {
 
 
     private static StreamingQualityChangeListener sListener;
