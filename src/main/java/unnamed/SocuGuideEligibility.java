@@ -36,7 +36,7 @@ public final class SocuGuideEligibility {
          for (StationPolicy policies : stationPoliciesList) {
             SocuRulesData socuRules = policies.getSocuRules();
             if (socuRules != null) {
-               Integer mvdAfterStartSecond = socuRules.getMaxViewDurationAfterStart();
+               Integer mvdAfterStartSecond = socuRules.getCuAvailabilityDurationSeconds();
                if (mvdAfterStartSecond != null) {
                   int maxViewDurationAfterStart = mvdAfterStartSecond;
                   if (maxViewDurationAfterStart > 0) {

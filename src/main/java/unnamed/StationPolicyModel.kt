@@ -3,7 +3,7 @@ package unnamed
 import android.util.ArrayMap
 
 import com.bravalin.mobile.data.base.ResultWrapper
-import com.bravalin.mobile.data.channels.entity.StationPolicy
+import com.bravalin.mobile.data.channels.mapper.StationPoliciesMapper
 import com.bravalin.mobile.domain.featureArea.Screen
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class StationPolicyModel(
             if (result is ResultWrapper.Success) {
                 Timber.tag("StationPolicyModel")
                     .i("Success in fetching all StationPolicies")
-                putPolicies(result.data?.policies)
+                putPolicies(result.data?.let { StationPoliciesMapper.mapToStationPoliciesData(it) }?.stationPolicies)
             } else {
                 // Clearing the job after a failure lets the next fetchAllPolicies call launch a
                 // new request.

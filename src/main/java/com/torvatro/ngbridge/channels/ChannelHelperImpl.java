@@ -91,7 +91,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
                 if (streamingRules != null) {
                     switch (actionType) {
                         case START_OVER:
-                            restrictions = streamingRules.getStartOver();
+                            restrictions = streamingRules.getSoStreamingRestrictions();
                             if (restrictions == null) {
                                 // This leaves only the switch; the loop moves on to the next
                                 // policy.
@@ -100,28 +100,28 @@ public final class ChannelHelperImpl implements ChannelHelper {
                                 return restrictions;
                             }
                         case CATCH_UP:
-                            restrictions = streamingRules.getCatchUp();
+                            restrictions = streamingRules.getCuStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
                                 return restrictions;
                             }
                         case LINEAR:
-                            restrictions = streamingRules.getLinear();
+                            restrictions = streamingRules.getLinearStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
                                 return restrictions;
                             }
                         case VOD:
-                            restrictions = streamingRules.getVod();
+                            restrictions = streamingRules.getVodStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
                                 return restrictions;
                             }
                         case NPVR:
-                            restrictions = streamingRules.getNpvr();
+                            restrictions = streamingRules.getNpvrStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
@@ -163,7 +163,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
         // True when any resolved policy lists ALLOW_RECORDING among its restricted capabilities.
         // Policies without NPVR rules are skipped.
         for (StationPolicy stationPolicy : getStationPolicies(channelData)) {
-            NpvrRecordingRulesData npvrRecordingRules = stationPolicy.getNpvrRecordingRules();
+            NpvrRecordingRulesData npvrRecordingRules = stationPolicy.getRecordingRules();
             if (npvrRecordingRules != null) {
                 List<NpvrRecordingCapabilitiesData> restrictedCapabilities = npvrRecordingRules.getRestrictedCapabilities();
                 if (restrictedCapabilities != null && restrictedCapabilities.contains(NpvrRecordingCapabilitiesData.ALLOW_RECORDING)) {
