@@ -34,8 +34,8 @@ object AppLinearHelper {
      */
     internal suspend fun getLinearAppLaunchDetails(partnerId: String, playbackUri: String): DeepLinkDetails? {
         return getModel()?.getDestinationForPartnerId(partnerId)?.linearAppLaunchModel?.let {
-            val listOfFlags = it.listOfFlags?.let { it1 -> ExtraDataConverter.convertFlags(it1) }
-            val listOfExtraData = it.listOfExtraData?.let { it1 -> ExtraDataConverter.convertExtraData(it1) }
+            val listOfFlags = it.listOfFlags?.let { it1 -> ExtraDataConverter.INSTANCE.convertFlags(it1) }
+            val listOfExtraData = it.listOfExtraData?.let { it1 -> ExtraDataConverter.INSTANCE.convertExtraData(it1) }
             DeepLinkDetails(
                 it.actionName,
                 it.dataUri?.replace(PLAYBACK_URI_PLACEHOLDER, playbackUri),
@@ -94,7 +94,7 @@ object AppLinearHelper {
      * state stays null, so getModel keeps retrying until its own timeout.
      */
     fun startModel() {
-        val currentDevice = ServiceLocator2.getCore().deviceManager.currentDevice
+        val currentDevice = DeviceManager4.get()
         if (AppLinearHelper.runningState == null &&
             currentDevice != null
         ) {

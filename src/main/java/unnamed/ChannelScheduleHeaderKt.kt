@@ -65,7 +65,7 @@ fun getDrawableWidth(image: Painter): Dp {
  * without reading any item.
  */
 fun shouldRefreshPaging(
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     firstVisibleItemIndex: State<Int>,
     currentTimeMillis: Long
 ): Boolean {
@@ -76,7 +76,7 @@ fun shouldRefreshPaging(
     val currentPagingItem = oneLineGuideLazyPagingItems[firstVisibleItemIndex.value]
     if (currentPagingItem is OneLineGuideCellData) {
         // Converts seconds to milliseconds, e.g. 1_700_000_000 s becomes 1_700_000_000_000 ms.
-        val currentEndTimestamp = currentPagingItem.timestampSeconds * 1000
+        val currentEndTimestamp = currentPagingItem.startTime * 1000
         // Days are compared through their formatted labels, so two times on the same label count
         // as the same day.
         return TivoDateUtils.formatWeekdayMonthDayPadded(currentTimeMillis) !=
@@ -92,7 +92,7 @@ fun shouldRefreshPaging(
 fun navigateToChannel(
     channelIndex: Int,
     oneLineGuideViewModel: OneLineGuideViewModel,
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     currentSelectedDateMillis: Long,
     onPagingItemsRefresh: () -> Unit
 ) {
@@ -431,7 +431,7 @@ fun ChannelScheduleHeader(
  */
 @Composable
 fun ShowChannelScheduleHeader(
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     oneLineGuideViewModel: OneLineGuideViewModel,
     channelData: ChannelData2,
     lazyListState: LazyListState? = null,
@@ -459,7 +459,7 @@ fun ShowChannelScheduleHeader(
             val currentPagingItem = oneLineGuideLazyPagingItems[firstVisibleItemIndex.value]
             // shouldRefreshPaging returned true, so this item is a OneLineGuideCellData and the !!
             // does not throw.
-            rTimeMillis.value = currentPagingItem?.timestampSeconds!! * 1000
+            rTimeMillis.value = (currentPagingItem as? OneLineGuideCellData)?.startTime!! * 1000
         }
     }
 
@@ -471,7 +471,7 @@ fun ShowChannelScheduleHeader(
             ) && firstVisibleItemIndex.value != 0
         ) {
             val currentPagingItem = oneLineGuideLazyPagingItems[firstVisibleItemIndex.value]
-            rTimeMillis.value = currentPagingItem?.timestampSeconds!! * 1000
+            rTimeMillis.value = (currentPagingItem as? OneLineGuideCellData)?.startTime!! * 1000
         }
     }
 

@@ -67,7 +67,7 @@ fun ChannelScheduleItemSeparator() {
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ChannelScheduleScreen(
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     oneLineGuideViewModel: OneLineGuideViewModel,
     channelData: ChannelData2,
     currentGuideChannelFilter: GuideChannelFilterType,
@@ -91,7 +91,7 @@ fun ChannelScheduleScreen(
         Column(
             modifier = Modifier.background(Color(ColorPalette.getRippleLow().toULong()))
         ) {
-            ChannelScheduleHeader(
+            ShowChannelScheduleHeader(
                 oneLineGuideLazyPagingItems,
                 oneLineGuideViewModel,
                 channelData,
@@ -435,7 +435,7 @@ fun ShowChannelScheduleUpcomingItem(
 
 @Composable
 fun ShowOneLineGuideCellItem(
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     index: Int,
     context: Context,
     oneLineGuideViewModel: OneLineGuideViewModel,
@@ -594,7 +594,7 @@ fun getCellMetadata(
 /**
  * Live items and date headers take a full grid row. Every other type takes one cell.
  */
-fun isLiveOrDateHeader(oneLineGuideLazyPagingItem: SettingsHolder): Boolean =
+fun isLiveOrDateHeader(oneLineGuideLazyPagingItem: OneLineGuideItem): Boolean =
     when (OneLineGuideUtils.itemType((oneLineGuideLazyPagingItem))) {
         OneLineGuideCellItemType.LIVE_ITEM,
         OneLineGuideCellItemType.DATE_HEADER -> true

@@ -38,6 +38,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -1123,6 +1126,44 @@ class GuideNGViewModel(
 
     fun setChannelSelectedState(isSelected: Boolean) {
         channelSelectedState.value = isSelected
+    }
+
+    /**
+     * The casting (mini player) view shows over the guide while the user is not active in the grid,
+     * as StreamingSessionFlowDelegate reads it.
+     */
+    val castingVisibleFlag: StateFlow<Boolean> =
+        userActivityState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !userActivityState.value)
+
+    /** Expand mode of the tablet guide (the grid over the whole screen): true while expanded. */
+    private val expandState = MutableStateFlow(false)
+    val tabletModeState: StateFlow<Boolean> = expandState.asStateFlow()
+
+    fun updateExpandState(isExpanded: Boolean) {
+        expandState.value = isExpanded
+    }
+
+    fun onExpandEnter() {
+        updateExpandState(true)
+    }
+
+    /** A request to the grid to select the program of the selected channel again (true = pending). */
+    private val selectProgramRequestState = MutableStateFlow(false)
+    val selectProgramRequestFlow: StateFlow<Boolean> = selectProgramRequestState.asStateFlow()
+
+    fun setSelectProgramRequest(request: Boolean) {
+        selectProgramRequestState.value = request
+    }
+
+    /** The selected channel airs now, or the guide is casting. */
+    fun isChannelAiringNowOrCasting(): Boolean =
+        isChannelAiringNow(selectedChannelState.value?.channelId) || isCastingActive()
+
+    /** With true the expanded (selected) cell is closed; with false it stays as it is. */
+    fun setSelectedProgram(shouldHideExpandedCell: Boolean) {
+        if (shouldHideExpandedCell) {
+            setCellSelection(null)
+        }
     }
 
     fun setStreamingState(streamable: Boolean) {

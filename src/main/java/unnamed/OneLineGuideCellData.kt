@@ -22,4 +22,4 @@ data class OneLineGuideCellData(
     val episodeNumber: Int?,
     val subtitle: String?,
     val hasRecording: Boolean? = null
-)
+) : OneLineGuideItem

@@ -10,7 +10,7 @@ import haxe.lang.IHxObject;
  */
 public interface UiDestinationHolder extends IHxObject
 {
-	LinearAppLaunchModel getLinearAppLaunchModel();
+	IntentInfo getLinearAppLaunchModel();
 
 	UiDestinationInstance getUiDestinationInstance();
 }

@@ -224,7 +224,7 @@ public class UiDestinationModel extends HxObject implements UiDestinationHolder 
 	}
 	
 	@Override
-	public LinearAppLaunchModel getLinearAppLaunchModel() {
+	public IntentInfo getLinearAppLaunchModel() {
 		return mLinearAppLaunchModel;
 	}
 	

@@ -217,7 +217,7 @@ class MiniPlayerCastStateFragment : Fragment() {
                     deviceName,
                 )
                 // Show the disconnect button only when this is not a TV.
-                if (!AndroidDeviceUtils.isTv(requireContext())) {
+                if (!AndroidDeviceUtils.isTvDevice(requireContext())) {
                     disconnectButton.visibility = View.VISIBLE
                 }
             }

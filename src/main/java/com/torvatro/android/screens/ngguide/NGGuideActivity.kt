@@ -87,8 +87,8 @@ import unnamed.guideBackgroundColor
 import unnamed.guideDimens
 
 class NGGuideActivity : NGGuideBaseActivity() {
-    override val layoutResId: Int
-        get() = R.layout.activity_ngguide
+    override fun getLayoutResId(): Int =
+        R.layout.activity_ngguide
 
     private var guideColumnWidth = 0
     private lateinit var guideViewModel: GuideNGViewModel
@@ -236,11 +236,11 @@ class NGGuideActivity : NGGuideBaseActivity() {
         ChannelTimeUtils.setExpandedMode(isInExpandMode, this)
         if (isInExpandMode) {
             supportActionBar?.hide()
-            drawerLockEnabled = false
+            setDrawerLockEnabled(false)
             guideViewModel.onExpandEnter()
         } else {
             supportActionBar?.show()
-            drawerLockEnabled = true
+            setDrawerLockEnabled(true)
             guideViewModel.updateExpandState(false)
             refreshFragmentContent()
             showDrawerToggle()
@@ -341,7 +341,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                 if (!isInExpandMode) {
                     guideViewModel.setSelectProgramRequest(true)
                     if (guideViewModel.isCastingActive()) {
-                        guideViewModel.fetchCurrentTimeSlot(ChannelTimeUtils.getCurrentTime())
+                        guideViewModel.setCurrentTimeSlotState(ChannelTimeUtils.getCurrentTime())
                     }
                 }
             }
@@ -628,7 +628,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         var shouldAvoidAutoTune = avoidAutoTune && CastHelper.getInstance(this).isShowing
         TivoLogger.logDebugFormatted("NGGuideActivity", "onResume shouldAvoidAutoTune: $shouldAvoidAutoTune")
         if (!shouldAvoidAutoTune) {
-            guideViewModel.onResumeAutoTune(this)
+            guideViewModel.tuneToStartChannel(this)
         }
         avoidAutoTune = false
     }
