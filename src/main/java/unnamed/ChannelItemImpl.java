@@ -728,7 +728,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 			{
 				// Typed arguments are cast, not converted, so passing the wrong type throws
 				// ClassCastException here.
-				this.setTuningUri((TuningUri) dynargs.__get(0));
+				this.setTuningUri((StringList) dynargs.__get(0));
 				return null;
 			}
 			
@@ -1135,7 +1135,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 			
 			case "mTuningUri":
 			{
-				this.mTuningUri = ((TuningUri) value);
+				this.mTuningUri = ((StringList) value);
 				return value;
 			}
 			
@@ -1544,12 +1544,12 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 	public StreamingAndRecordingRules2 mStreamingAndRecordingRules;
 	
 	@Override
-	public TuningUri getTuningUri()
+	public StringList getTuningUri()
 	{
 		return this.mTuningUri;
 	}
 	
-	public TuningUri mTuningUri;
+	public StringList mTuningUri;
 	
 	@Override
 	public CoreVideoResolution getVideoResolution()
@@ -1749,7 +1749,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 	
 	
 	@Override
-	public void setTuningUri(TuningUri value)
+	public void setTuningUri(StringList value)
 	{
 		this.mTuningUri = value;
 	}

@@ -70,7 +70,7 @@ public final class ChannelItemsContent extends Lambda implements Function4 {
         // read back.
         if (rememberedValue == Composer.Companion.getEmpty()) {
             Boolean isFavorite = channelData2.getIsFavorite();
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(isFavorite != null ? isFavorite.booleanValue() : false, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(isFavorite != null ? isFavorite.booleanValue() : false, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -85,13 +85,13 @@ public final class ChannelItemsContent extends Lambda implements Function4 {
             logoUrl = null;
         }
         FavouriteChannelsSettingsViewModel viewModel = this.$viewModel;
-        String availabilityWindowStart = channelData2.getAvailabilityWindowStart();
-        // A null availability window start throws here, before any part of the row is emitted.
-        Intrinsics.checkNotNull(availabilityWindowStart);
-        boolean isFavoriteChannel = viewModel.isFavoriteChannel(availabilityWindowStart);
-        boolean isSupportedChannel = this.$viewModel.isSupportedChannel(channelData2.getAvailabilityWindowStart());
-        String channelId = channelData2.getChannelId();
-        // Null channel id, window end and call sign become empty strings because ChannelItem
+        String channelIdValue = channelData2.getChannelId();
+        // A null channel id throws here, before any part of the row is emitted.
+        Intrinsics.checkNotNull(channelIdValue);
+        boolean isFavoriteChannel = viewModel.isFavoriteChannel(channelIdValue);
+        boolean isSupportedChannel = this.$viewModel.isSupportedChannel(channelData2.getChannelId());
+        String channelId = channelData2.getChannelNumber();
+        // Null channel number, call sign and name become empty strings because ChannelItem
         // rejects null for those parameters.
         if (channelId == null) {
             channelId = "";
@@ -100,15 +100,14 @@ public final class ChannelItemsContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullExpressionValue(drawableId, "getDrawableIdForResolutionType(...)");
         int intValue = drawableId.intValue();
         String label = ResolutionLabels.getLabel(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), this.$viewModel.toResolutionType(channelData2.getVideoResolution()));
-        String availabilityWindowEnd = channelData2.getAvailabilityWindowEnd();
-        if (availabilityWindowEnd == null) {
-            availabilityWindowEnd = "";
+        String channelCallSign = channelData2.getCallSign();
+        if (channelCallSign == null) {
+            channelCallSign = "";
         }
-        String callSign = channelData2.getCallSign();
+        String callSign = channelData2.getChannelName();
         // Arguments are positional: isFavoriteChannel goes in as streamingAvailable,
-        // isSupportedChannel as recordable, channel id as the number, window end as call sign and
-        // call sign as name.
-        FavoriteChannelsSettingsComposables.ChannelItem(isFavoriteChannel, isSupportedChannel, channelId, intValue, label, logoUrl, availabilityWindowEnd, callSign == null ? "" : callSign, FavoriteChannelListContent.readFavorite(mutableState), new FavoriteToggleHandler(this.$viewModel, channelData2, mutableState), composer, 0);
+        // isSupportedChannel as recordable, then the channel's number, call sign and name.
+        FavoriteChannelsSettingsComposables.ChannelItem(isFavoriteChannel, isSupportedChannel, channelId, intValue, label, logoUrl, channelCallSign, callSign == null ? "" : callSign, FavoriteChannelListContent.readFavorite(mutableState), new FavoriteToggleHandler(this.$viewModel, channelData2, mutableState), composer, 0);
         // Divider inset by the theme row padding, drawn after every row including the last.
         DividerKt.HorizontalDivider(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
         composer.endReplaceableGroup();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -128,10 +129,11 @@ fun ChannelScheduleScreen(
                             OneLineGuideUtils.isLandscapeTablet(context) -> R.raw.schedule_screen_loading_tablet_portrait
                             else -> R.raw.schedule_screen_loading_tablet_landscape
                         }
-                        GuideLoading(
-                            rawId = loadingRawId,
-                            modifier = Modifier,
-                            contentScale = ContentScale.FillBounds
+                        GuideLoadingKt.GuideLoading(
+                            loadingRawId,
+                            Modifier,
+                            ContentScale.FillBounds,
+                            currentComposer, 0, 0
                         )
                     }
                 }

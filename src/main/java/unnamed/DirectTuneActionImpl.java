@@ -205,7 +205,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                         com.torvatro.core.trio.Id mixId = ((com.torvatro.core.trio.Id) (mix.mFields.get(448)));
                         mix.mDescriptor.auditGetValue(437, mix.mHasCalled.exists(437), mix.mFields.exists(437));
                         String mixName = haxe.lang.Runtime.toString(mix.mFields.get(437));
-                        AnalyticsTracker2.get().logBrowseEntryPoint("4", mixId.toString(), mixName);
+                        Analytics2.get().logBrowseEntryPoint("4", mixId.toString(), mixName);
                     }
 
                 }

@@ -467,7 +467,7 @@ class GuideHelper internal constructor(
         this.channelModel.getChannelById(channelId)?.let { channelHelper.getLinearEntry(it) }
 
     fun getVideoPartnerIds(): List<String> {
-        val model: VideoPartnersListModel = ServiceLocator2.createVideoPartnersSettingsListModel()
+        val model: VideoPartnersSettingsListModel = ServiceLocator2.createVideoPartnersSettingsListModel()
         // The model is started before its ids are read.
         model.start()
         // Parses a bracketed comma list: "[a, b]" gives "a" and " b", keeping the space after each

@@ -1054,11 +1054,11 @@ class GuideNGViewModel(
         TivoLogger.logDebugFormatted(TAG, "tuneCurrentlyAiringProgram channelId: $channelId autoTuning: $isAutoTuning")
         val channelData = getChannelForId(channelId)
         if (channelData?.sourceType == ChannelSourceType.APP_LINEAR) {
-            AppLinearLauncher.launchChannel(
-                channelData.partnerId, channelData.partnerName, channelData.channelId,
-                channelData.deepLink, channelData.stationId, activity, viewModelScope, UiLaunchPoint.GUIDE
+            DeepLinkUiHelper.initiateDeepLinking(
+                channelData.linearProviderPartnerId, channelData.playbackUriChannelId, channelData.channelId,
+                channelData.tuningUri?.firstOrNull(), channelData.stationId, activity, viewModelScope, UiLaunchPoint.GUIDE
             )
-        } else if (isChannelStreamingNow(channelData?.partnerId)) {
+        } else if (isChannelStreamingNow(channelData?.linearProviderPartnerId)) {
             // Partner streams go through the sign-in check first. Its error callback shows the
             // message itself only during auto-tune and reports that with true.
             PartnerSignInHelper.checkSignIn(
@@ -1486,7 +1486,7 @@ class GuideNGViewModel(
         val visibleItems = layoutInfo.visibleItemsInfo
         val viewSize = layoutInfo.viewportSize.height.toFloat()
 
-        val isWideLayout = isTabletLayout(applicationContext, channelHeaderChannels)
+        val isWideLayout = isPartnerOnlyChannelMap(applicationContext, channelHeaderChannels)
 
         val headerItem = visibleItems.firstOrNull()
         val tailItem = visibleItems.lastOrNull()

@@ -6,6 +6,8 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SocuGuideEligibility {
    public static final SocuGuideEligibility INSTANCE = new SocuGuideEligibility();
 
@@ -22,11 +24,11 @@ public final class SocuGuideEligibility {
    }
 
    public final boolean isSocuEligible(GuideCellData guideCellData, List<StationPolicy> stationPoliciesList) {
-      NullChecks.checkParameter(guideCellData, "guideCellData");
-      NullChecks.checkParameter(stationPoliciesList, "stationPoliciesList");
+      Intrinsics.checkNotNullParameter(guideCellData, "guideCellData");
+      Intrinsics.checkNotNullParameter(stationPoliciesList, "stationPoliciesList");
       boolean bIsSocuSupported = this.isSocuSupported();
       boolean bEligible;
-      if (bIsSocuSupported && NullChecks.areEqual(guideCellData.getIsPPV(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isStartOverAvailable(guideCellData.getStartTime(), guideCellData.getDuration())) {
+      if (bIsSocuSupported && Intrinsics.areEqual(guideCellData.isPPV(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isStartOverAvailable(guideCellData.getStartTime(), guideCellData.getDuration())) {
          bEligible = true;
       } else {
          bEligible = false;
@@ -53,7 +55,7 @@ public final class SocuGuideEligibility {
    }
 
    public final boolean isSocuActiveForCell(GuideCellData guideCellData) {
-      NullChecks.checkParameter(guideCellData, "guideCellData");
-      return this.isSocuSupported() && NullChecks.areEqual(guideCellData.getIsCatchUp(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isCatchUpAvailable(guideCellData.getStartTime(), guideCellData.getDuration());
+      Intrinsics.checkNotNullParameter(guideCellData, "guideCellData");
+      return this.isSocuSupported() && Intrinsics.areEqual(guideCellData.isCatchUp(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isCatchUpAvailable(guideCellData.getStartTime(), guideCellData.getDuration());
    }
 }

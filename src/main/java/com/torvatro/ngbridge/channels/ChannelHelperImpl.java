@@ -239,12 +239,12 @@ public final class ChannelHelperImpl implements ChannelHelper {
         if (guideCell != null) {
             channelItem.setChannelNumber(channelData.getChannelId());
             channelItem.setPartnerStationId(channelData.getPartnerStationId());
-            channelItem.setCallSign(channelData.getAvailabilityWindowEnd());
+            channelItem.setCallSign(channelData.getCallSign());
             Number logoIndex = channelData.getLogoIndex();
             if (logoIndex != null) {
                 channelItem.setLogoIndex(logoIndex.intValue());
             }
-            Boolean isAdult = guideCell.getIsAdult();
+            Boolean isAdult = guideCell.isAdult();
             if (isAdult != null) {
                 channelItem.setIsAdult(isAdult);
             }
@@ -256,7 +256,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
             // The start time is scaled by 1000 and widened to double, e.g. 1700000000 becomes
             // 1.7e12.
             channelItem.setOfferStartTime((double) guideCell.getStartTime() * 1000);
-            Boolean isOfferPpv = guideCell.getIsRecordable();
+            Boolean isOfferPpv = guideCell.isPPV();
             if (isOfferPpv != null) {
                 channelItem.setIsOfferPPV(isOfferPpv);
             }

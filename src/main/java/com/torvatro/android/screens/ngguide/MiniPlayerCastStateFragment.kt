@@ -143,12 +143,12 @@ class MiniPlayerCastStateFragment : Fragment() {
         arguments?.getString("castDeviceName")?.let { deviceName ->
             this.deviceName = deviceName
         }
-        titleTextView = contentView.findViewById(R.id.miniPlayerTitle)
-        subtitleTextView = contentView.findViewById(R.id.miniPlayerSubTitle)
-        castStateTextView = contentView.findViewById(R.id.castStateTextView)
-        cancelButton = contentView.findViewById(R.id.cancelButton)
-        disconnectButton = contentView.findViewById(R.id.disconnectButton)
-        backgroundImageView = contentView.findViewById(R.id.backgroundImageView)
+        titleTextView = contentView.findViewById(R.id.miniPlayerTitle)!!
+        subtitleTextView = contentView.findViewById(R.id.miniPlayerSubTitle)!!
+        castStateTextView = contentView.findViewById(R.id.castStateTextView)!!
+        cancelButton = contentView.findViewById(R.id.cancelButton)!!
+        disconnectButton = contentView.findViewById(R.id.disconnectButton)!!
+        backgroundImageView = contentView.findViewById(R.id.backgroundImageView)!!
         cancelButton.setTextAppearance(R.style.Mini_Player_Title_Text)
         // Both buttons have the same effect of marking the cast as pending, and the host activity
         // must be a MiniPlayerSupportActivity or the cast throws ClassCastException.

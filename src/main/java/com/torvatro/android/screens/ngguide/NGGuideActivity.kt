@@ -76,7 +76,7 @@ import unnamed.ErrorScreen
 import unnamed.FragmentWrapper
 import unnamed.FullScreenGuideFooter
 import unnamed.GuideGridUIKt
-import unnamed.GuideLoadingSkeleton
+import unnamed.GuideLoadingKt
 import unnamed.GuideNGViewModel
 import unnamed.GuideHeaderKt
 import unnamed.PerformanceTracer
@@ -208,7 +208,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
             }
     }
 
-    override fun getToolbar(): Toolbar = findViewById(R.id.main_toolbar)
+    override fun getToolbar(): Toolbar = findViewById(R.id.main_toolbar)!!
 
     override fun getScreenName(): String = this.getString(R.string.ANALYTICS_SCREEN_NAME_GUIDE)
 
@@ -320,8 +320,8 @@ class NGGuideActivity : NGGuideBaseActivity() {
         contentViewModel.delegate = delegate
 
         // Share the ViewModels with the base class
-        globalGuideNGViewModel = guideViewModel
-        globalContentViewModel = contentViewModel
+        setGuideNGViewModel(guideViewModel)
+        setContentViewModel(contentViewModel)
 
         // The deep-link channel is stored as the last played channel before the guide composes, so
         // the first load can use it.
@@ -455,7 +455,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                             "Still guide data is getting fetched, we need to show loading",
                                         )
                                         if (isTablet) {
-                                            GuideLoadingSkeleton(
+                                            GuideLoadingKt.GuideLoading(
                                                 R.raw.guide_skeleton_screen_phone,
                                                 Modifier
                                                     .padding(
@@ -464,6 +464,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                                         end = guideDimens.horizontalPadding,
                                                     ).fillMaxSize(),
                                                 ContentScale.FillBounds,
+                                                currentComposer, 0, 0,
                                             )
                                         } else {
                                             Column(Modifier.fillMaxSize()) {
@@ -472,7 +473,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                                     contentAlignment = Alignment.BottomCenter,
                                                 ) {
                                                     if (ChannelTimeUtils.isPortrait(LocalContext.current)) {
-                                                        GuideLoadingSkeleton(
+                                                        GuideLoadingKt.GuideLoading(
                                                             R.raw.guide_skeleton_screen_tablet_portrait,
                                                             Modifier.fillMaxSize().padding(
                                                                 start = guideDimens.horizontalPadding,
@@ -480,9 +481,10 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                                                 end = guideDimens.horizontalPadding,
                                                             ),
                                                             ContentScale.FillBounds,
+                                                            currentComposer, 0, 0,
                                                         )
                                                     } else {
-                                                        GuideLoadingSkeleton(
+                                                        GuideLoadingKt.GuideLoading(
                                                             R.raw.guide_skeleton_screen_tablet_landscape,
                                                             Modifier.padding(
                                                                 start = guideDimens.horizontalPadding,
@@ -490,6 +492,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                                                 end = guideDimens.horizontalPadding,
                                                             ),
                                                             ContentScale.FillBounds,
+                                                            currentComposer, 0, 0,
                                                         )
                                                     }
                                                 }
