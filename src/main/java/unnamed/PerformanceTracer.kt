@@ -19,6 +19,26 @@ object PerformanceTracer {
 
     private val traces = HashMap<String, Trace>()
 
+    /** The trace calls as one object, for callers that hold the tracer in a variable. */
+    interface TelemetryTracer {
+        fun startTrace(name: String)
+        fun stopTrace(name: String, success: Boolean)
+        fun cancelTrace(name: String)
+        fun putAttribute(name: String, attribute: String, value: String)
+        fun isTraceRunning(name: String): Boolean
+    }
+
+    /** This tracer as a TelemetryTracer (also Analytics2.INSTANCE / Analytics2.Companion). */
+    @JvmField
+    val Analytics2: TelemetryTracer = object : TelemetryTracer {
+        override fun startTrace(name: String) = PerformanceTracer.startTrace(name)
+        override fun stopTrace(name: String, success: Boolean) = PerformanceTracer.stopTrace(name, success)
+        override fun cancelTrace(name: String) = PerformanceTracer.cancelTrace(name)
+        override fun putAttribute(name: String, attribute: String, value: String) =
+            PerformanceTracer.putAttribute(name, attribute, value)
+        override fun isTraceRunning(name: String): Boolean = isTraceActive(name)
+    }
+
     /** Starts (or restarts) the named trace. */
     @JvmStatic
     @Synchronized

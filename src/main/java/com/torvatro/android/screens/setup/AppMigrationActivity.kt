@@ -25,7 +25,7 @@ class AppMigrationActivity : BaseActivity() {
 
     private fun bindMessageText(b: ActivityAppMigrationBinding) {
         b.messageTextView.text = resources.getString(R.string.GET_APP_BODY, getString(R.string.partner_name), applicationName)
-        b.appButton.setOnClickListener { v: View -> onStoreButtonClicked(v) }
+        b.getAppButton.setOnClickListener { v: View -> onStoreButtonClicked(v) }
     }
 
     private fun openAppStore() {
@@ -49,7 +49,7 @@ class AppMigrationActivity : BaseActivity() {
     }
 
     private fun applyMargins(b: ActivityAppMigrationBinding) {
-        val contentLayout = b.rootConstraintLayout
+        val contentLayout = b.contentLayout
         // The cast requires the parent to give MarginLayoutParams; any other type throws
         // ClassCastException.
         val lp = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
@@ -73,13 +73,13 @@ class AppMigrationActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenName() = "AppMigration"
+    override fun getAnalyticsScreenName() = "AppMigration"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val b = ActivityAppMigrationBinding.inflate(layoutInflater)
-        setContentView(b.root)
+        setContentView(b.rootView)
         // The extras are read before bindMessageText because the message uses applicationName.
         // Missing extras leave both fields null.
         applicationName = intent.extras?.getString("applicationName", null)
