@@ -59,7 +59,7 @@ public interface DeviceGlobalData2 extends IHxObject {
 
     String getExternalVodBaseUrl();
 
-    CreditSource getFeatureAttributeModel();
+    FeatureAttributeModel getFeatureAttributeModel();
 
     String getFeatureAttributeValue(String environment, String key);
 
@@ -113,19 +113,19 @@ public interface DeviceGlobalData2 extends IHxObject {
 
     unnamed.StreamingStationsManager getStationModel();
 
-    unnamed.UiCacheUpdateMessageModel2 getUiCacheUpdateMessageModel();
+    unnamed.UiCacheUpdateMessageModel getUiCacheUpdateMessageModel();
 
     com.torvatro.core.trio.UiDestinationInstance getUiDestinationInstanceByPartnerId(com.torvatro.core.trio.Id partnerId, boolean isUINeedBodyAwareHostContent);
 
     unnamed.VideoPartnersModel getVideoPartnersModel();
 
-    unnamed.VideoProfileModel getVideoProfileModel();
+    unnamed.VideoProfileSource getVideoProfileModel();
 
-    unnamed.VodBrowseModel2 getVodBrowseModel();
+    unnamed.VodBrowseModel getVodBrowseModel();
 
-    unnamed.VoiceGaCloud2CloudConfigModel getVoiceGoogleAssistantCloud2CloudConfigModel();
+    unnamed.C2CConfigModel getVoiceGoogleAssistantCloud2CloudConfigModel();
 
-    unnamed.WakeOnLanModel getWakeOnLanModel();
+    unnamed.InfoFetcher getWakeOnLanModel();
 
     void initialize();
 

@@ -11,9 +11,9 @@ public interface TrustedTimeApi
 
 	boolean isDeviceTimeAccurate();
 
-	void syncSecureTime(ErrorResponse listener);
+	void syncSecureTime(TrustedTimeSyncStatusListener listener);
 
-	void forceSyncSecureTime(ErrorResponse listener);
+	void forceSyncSecureTime(TrustedTimeSyncStatusListener listener);
 
 	void destroy();
 }
