@@ -2433,6 +2433,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     public void globalExtraInfoReady() {
     }
 
+    /** The content screen info is ready: the contexts take the current locale (as ManagedStreamerSignInManager does). */
+    @Override
+    public void contentScreenGlobalInfoReady() {
+        MrpcServiceManager.getInstance().updateContextLocale();
+    }
+
 
 	/**
 	 * Always returns an empty array. With the retry flag off, the mismatch becomes a
@@ -2548,7 +2554,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 		// The runtime-values listener is registered only for device types other than the exempt
 		// type.
-		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceInfo2.getDeviceType(), DeviceTypeConverter.toDeviceType(DeviceTypeConstants.EXEMPT_TYPE))) ) {
+		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.EXEMPT_TYPE))) ) {
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ServiceSignInCleanup(this);
 			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
@@ -3360,6 +3366,25 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	
 	public void onGatekeeperDeniedImmediateServiceConnection() {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, DefaultSignInManager.TAG, "Gatekeeper denied connection to middle-mind"}));
+	}
+	
+	
+	/**
+	 * The sign-in flows hear a permitted connection through mGatekeeperCheckListenerDelegate's own
+	 * function; the manager itself only logs it.
+	 */
+	public void onGatekeeperPermittedServiceConnection() {
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, DefaultSignInManager.TAG, "Gatekeeper permitted connection to middle-mind"}));
+	}
+	
+	
+	/**
+	 * Saves the DRM configuration of the signed-in provider as the primary one (as
+	 * ManagedStreamerSignInManager does).
+	 */
+	public void createAndSaveDrmConfigurationModel(String provider, WatchVideoDrmType drmType) {
+		com.torvatro.uimodels.stream.drm.DrmConfigurationModelImpl drmConfigurationModel = new com.torvatro.uimodels.stream.drm.DrmConfigurationModelImpl(provider, drmType, null, null);
+		drmConfigurationModel.saveToPreferencesAsPrimary();
 	}
 	
 	
@@ -4595,7 +4620,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				}
 				else if ((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) || (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE)))) {
 					BodyId bodyId = BodyId.of(device.getBodyId());
-					boolean certExpired = CertificateManagerImpl.get().isCertificateExpired(bodyId);
+					boolean certExpired = haxe.lang.Runtime.toBool(CertificateManagerImpl.get().isCertificateExpired(bodyId));
 					// A switch between local and remote mode since the last sign-in forces a full
 					// device sign-in instead of a re-sign-in.
 					if ((this.mLastSignInAsLocal) != (device.isLocalMode())) {
@@ -5107,7 +5132,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				return;
 			}
 			else if ((deviceCount) == (1)) {
-				this.updateDevice(deviceManager.getDeviceAt(0));
+				this.updateDevice((AppGlobalModel) deviceManager.getDeviceAt(0));
 			}
 		}
 		// Zero devices end with the no-DVR notice.

@@ -689,7 +689,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         if (!ServiceLocator2.getSharedPreferences().hasKey("appLAT")) {
             ServiceLocator2.getSharedPreferences().getEditor().putBool("appLAT", !DeviceAndroidJava.isLimitAdTrackingEnabled()).commit();
         }
-        BrandingPrivacyDetails brandingPrivacyDetails = BrandingModels.getBrandingUiBundleModel().getBrandingPrivacyDetails();
+        BrandingPrivacyDetailsModel brandingPrivacyDetails = BrandingModels.getBrandingUiBundleModel().getBrandingPrivacyDetails();
         String appLat = null;
         String optStatus = null;
         // The branch order matters. For the APPLE_TV device type the status follows the OS setting
