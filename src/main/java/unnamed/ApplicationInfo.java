@@ -13,6 +13,7 @@ public interface ApplicationInfo extends IHxObject {
     String getApplicationId();
 
     String getApplicationLanguageCode();
+    com.torvatro.uimodels.ApplicationLanguage getApplicationLocale();
 
     int getApplicationVersionCode();
 

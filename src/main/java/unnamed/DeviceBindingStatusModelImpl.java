@@ -28,7 +28,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 	public static  String TAG = "DeviceBindingStatusModelImpl";
 	public static  DebugEnvironment gDebugEnv = null;
 	public        DeviceBindingStatusListener mListener;
-	public        DeviceBindingStatusQuery mDeviceBindingStatusQuery;
+	public        Query mDeviceBindingStatusQuery;
 	public        DeviceStatus mDeviceBindingStatus;
 	public        boolean isEamInProgress;
 	
@@ -96,7 +96,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 	 * Builds a listen query at BACKGROUND quiesce activity level. The class metadata marks this
 	 * method as test_overridable.
 	 */
-	public  DeviceBindingStatusQuery createDeviceBindingStatusQuery(DeviceBindingStatusEventRegister bindingStatusEventRegister)
+	public  Query createDeviceBindingStatusQuery(DeviceBindingStatusEventRegister bindingStatusEventRegister)
 	{
 		return QueryPatterns.get_factory().createListen(bindingStatusEventRegister, DeviceBindingStatusModelImpl.TAG, QuiesceActivityLevel.BACKGROUND, null);
 	}
@@ -714,7 +714,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 			
 			case "mDeviceBindingStatusQuery":
 			{
-				this.mDeviceBindingStatusQuery = ((DeviceBindingStatusQuery) (newValue) );
+				this.mDeviceBindingStatusQuery = ((Query) (newValue) );
 				return newValue;
 			}
 			

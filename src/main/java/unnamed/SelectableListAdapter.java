@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Adapter that shows each item in a simple one-line list item view.
  */
-public final class SelectableListAdapter extends PagingDataAdapter<ListItem, RecyclerView.ViewHolder> {
+public final class SelectableListAdapter extends PagingDataAdapter<ListItem4, RecyclerView.ViewHolder> {
 
   public SelectableListAdapter() {
     super(DiffCallback.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getDefault());
@@ -28,6 +28,14 @@ public final class SelectableListAdapter extends PagingDataAdapter<ListItem, Rec
     if (position >=0 && position <= getItemCount() -1) {
       getItem(position);
     }
+  }
+
+  /** The tab (screen) at position, or null outside 0 to getItemCount()-1. */
+  public final ListItem4 getTab(int position) {
+    if (position >= 0 && position <= getItemCount() - 1) {
+      return getItem(position);
+    }
+    return null;
   }
 
   public static final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -51,17 +59,17 @@ public final class SelectableListAdapter extends PagingDataAdapter<ListItem, Rec
   }
 
   /**
-   * areContentsTheSame compares whole items and areItemsTheSame only their ids, both with Intrinsics.areEqual.
+   * areContentsTheSame compares whole items and areItemsTheSame only their ids (the screen names), both with Intrinsics.areEqual.
    */
-  public static final class DiffCallback extends DiffUtil.ItemCallback<ListItem> {
+  public static final class DiffCallback extends DiffUtil.ItemCallback<ListItem4> {
     @Override
-    public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
+    public boolean areContentsTheSame(ListItem4 oldItem, ListItem4 newItem) {
       return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
-      return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    public boolean areItemsTheSame(ListItem4 oldItem, ListItem4 newItem) {
+      return Intrinsics.areEqual(oldItem.getScreenName(), newItem.getScreenName());
     }
 
     /**

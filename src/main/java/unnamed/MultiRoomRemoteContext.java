@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.torvatro.core.trio.MultiRoomBody;
+
+/**
+ * A remote DVR of the same account (multi-room): the body the device switches to in
+ * DeviceImpl.enterRemoteContext.
+ */
+public class MultiRoomRemoteContext implements RemoteContext
+{
+	private final MultiRoomBody mMultiRoomBody;
+
+	public MultiRoomRemoteContext(MultiRoomBody multiRoomBody)
+	{
+		this.mMultiRoomBody = multiRoomBody;
+	}
+
+	public MultiRoomBody getMultiRoomBody()
+	{
+		return this.mMultiRoomBody;
+	}
+}

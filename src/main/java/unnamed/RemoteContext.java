@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Another DVR whose context the device can enter (Device2.enterRemoteContext; the known-host list
+ * items of WindowedListModel). MultiRoomRemoteContext is the one the device accepts.
+ */
+public interface RemoteContext
+{
+}
