@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.ErrorCode;
 import com.torvatro.core.trio.ITrioObject;
 
@@ -72,6 +73,12 @@ public abstract class BaseTrioInterceptHandler extends HxObject implements Reque
 	{
 		this.doDestroy();
 		this.mResponder = null;
+	}
+
+	/** A question-answer query of the handler's model id, made by the current query factory. */
+	public Query createQuestionAnswer(ITrioObject request, QuiesceActivityLevel level, QueryOptions options)
+	{
+		return QueryPatterns.get_factory().createQuestionAnswer(request, this.mModelId, level, options);
 	}
 
 	/** Releases what the handler holds (queries, timers); nothing here. */

@@ -421,7 +421,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			// Both signals go to one handler, which sorts out success from error itself.
 			this.mRemoteQuery.get_responseSignal().add(new haxe.lang.Closure(this, "handleRemoteResponse"));
 			this.mRemoteQuery.get_errorSignal().add(new haxe.lang.Closure(this, "handleRemoteResponse"));
-			QueryHeadersImpl headers = new QueryHeadersImpl(haxe.lang.Runtime.toString(null));
+			QueryHeaders3 headers = new QueryHeaders3(haxe.lang.Runtime.toString(null));
 			// Routes the query to MIDDLEMIND and marks it not to be routed back through an
 			// interceptor.
 			headers.get_queryHeadersDict().set(HeaderKeys.X_DESTINATION_BODY_ID, HeaderKeys.MIDDLEMIND);

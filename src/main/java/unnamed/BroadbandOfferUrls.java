@@ -7,4 +7,7 @@ import haxe.lang.IHxObject;
  */
 public interface BroadbandOfferUrls extends IHxObject
 {
+	String get(int index);
+
+	int size();
 }

@@ -18,7 +18,7 @@ public class ConnectionVerifierUtils {
 
     private static void updateConnectionState(String wifiBssid, NetworkCapabilities networkCapabilities) {
         if (networkCapabilities != null) {
-            TivoLogger.h("ConnectionVerifierUtils", "Connection state is " + networkCapabilities.hasCapability(12) + " info-" + wifiBssid + " type- " + getTransportName(networkCapabilities));
+            TivoLogger.logInfoFormatted("ConnectionVerifierUtils", "Connection state is " + networkCapabilities.hasCapability(12) + " info-" + wifiBssid + " type- " + getTransportName(networkCapabilities));
             // Capability 12 is NET_CAPABILITY_INTERNET; nothing is reported without it.
             if (networkCapabilities.hasCapability(12)) {
                 // Reads as (BSSID non-empty) || (not Wi-Fi). A Wi-Fi network without a BSSID is
@@ -27,7 +27,7 @@ public class ConnectionVerifierUtils {
                     // Both branches act only when the shim loader exists. Without it, this whole
                     // call is a no-op.
                     if (ServiceLocator2.getCore().get_shimLoader() != null) {
-                        TivoLogger.c("ConnectionVerifierUtils", "updateNetworkConnection" + getTransportName(networkCapabilities) + " -> " + ServiceLocator2.getCore().get_shimLoader().k().getLanIpAddress());
+                        TivoLogger.logDebugFormatted("ConnectionVerifierUtils", "updateNetworkConnection" + getTransportName(networkCapabilities) + " -> " + ServiceLocator2.getCore().get_shimLoader().getNetworkProvider().getLanIpAddress());
                         ServiceLocator2.getNetworkConnectionManager().updateNetworkConnection(getConnectionType(networkCapabilities), false);
                     }
                 }
@@ -157,7 +157,7 @@ public class ConnectionVerifierUtils {
             bssid = info.getBSSID();
         }
 
-        TivoLogger.h("ConnectionVerifierUtils", "getWifiBssid is: " + bssid);
+        TivoLogger.logInfoFormatted("ConnectionVerifierUtils", "getWifiBssid is: " + bssid);
         return bssid;
     }
 

@@ -432,9 +432,9 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 	/**
 	 * Kept as a separate overridable method so the core can be replaced; see the __meta__ tag.
 	 */
-	public IApplicationApi getCore()
+	public ApplicationServices getCore()
 	{
-		return ((IApplicationApi) (ServiceLocator2.getCore()) );
+		return ((ApplicationServices) (ServiceLocator2.getCore()) );
 	}
 	
 	

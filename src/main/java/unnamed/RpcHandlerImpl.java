@@ -488,7 +488,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
         if (queryOptions == null) {
             queryOptions = QueryOptions.STANDARD_REMOTE_QUERY;
         }
-        QueryHeadersImpl queryHeadersImpl = new QueryHeadersImpl(haxe.lang.Runtime.toString(null));
+        QueryHeaders3 queryHeadersImpl = new QueryHeaders3(haxe.lang.Runtime.toString(null));
         if (this.mRequestHeaders != null) {
             ServiceQueryCriticality criticality = queryOptions.get_criticality();
             // Every incoming request header is copied onto the relayed query.
