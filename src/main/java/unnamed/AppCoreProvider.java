@@ -57,7 +57,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createCoreCopyProtectionPermissionList();
     }
 
-    public static CoreDRMConfig createCoreDRMConfig() {
+    public static DrmSettings2 createCoreDRMConfig() {
         return gModelFactoryInternal.createCoreDRMConfig();
     }
 
@@ -73,7 +73,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createCoreNpvrRecordingCapabilitiesList();
     }
 
-    public static CoreNpvrRecordingRules createCoreNpvrRecordingRules() {
+    public static RecordingSettings2 createCoreNpvrRecordingRules() {
         return gModelFactoryInternal.createCoreNpvrRecordingRules();
     }
 
@@ -109,7 +109,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createCoreStbLocalStreamingRulesInternal();
     }
 
-    public static CoreStreamingAndRecordingRules createCoreStreamingAndRecordingRules() {
+    public static StreamingAndRecordingRules2 createCoreStreamingAndRecordingRules() {
         return gModelFactoryInternal.createCoreStreamingAndRecordingRules();
     }
 

@@ -14,25 +14,15 @@ import java.util.Set;
  */
 public abstract class ApplicationGraph implements GeneratedComponent, AppInjector, FeatureAttributeModelProvider,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-
-    public abstract AiringDataSource getAiringDataSource();
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, DeepLinkModelEntryPoint, LiveTvAppsEntryPoint {
 
     public abstract CvmTileCardMapper getCvmTileCardMapper();
-
-    public abstract AnalyticsTracker getAnalyticsTracker();
-
-    public abstract AppLaunchDataSource getAppLaunchDataSource();
-
-    public abstract LiveEventLogger getLiveEventLogger();
 
     public abstract boolean isTivoAppActive();
 
     public abstract ImageUtils getImageUtils();
 
     public abstract Fetcher getFeatureAttributeModel();
-
-    public abstract AnalyticsEventTracker getEventTracker();
 
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 

@@ -101,8 +101,8 @@ public final class CoreModelConverter {
         return ret;
     }
 
-    private final CoreTrickplayRestrictionTypeList toCoreTrickplayRestrictionList(List<? extends TrickplayRestrictionTypeData> resInternal) {
-        CoreTrickplayRestrictionTypeList ret = AppCoreProvider.createCoreTrickplayRestrictionTypeList();
+    private final TrickplayRestrictionSink toCoreTrickplayRestrictionList(List<? extends TrickplayRestrictionTypeData> resInternal) {
+        TrickplayRestrictionSink ret = AppCoreProvider.createCoreTrickplayRestrictionTypeList();
         Iterator iterator = resInternal.iterator();
         while (iterator.hasNext()) {
             TrickplayRestrictionTypeData iter = (TrickplayRestrictionTypeData) iterator.next();
@@ -241,7 +241,7 @@ public final class CoreModelConverter {
         ret.setGeoLocation(geoLocation);
 
         // An explicit null is stored when the source has no station restrictions.
-        CoreStreamClientStationRestrictions restrictions;
+        CoreTivoStreamClientStationRestrictions restrictions;
         if (restrictionsResInternal != null) {
             restrictions = INSTANCE.toCoreStreamClientStationRestrictions(restrictionsResInternal);
         } else {
@@ -359,9 +359,9 @@ public final class CoreModelConverter {
      * One Number variable is reused for every field. Each field is still set only when its own
      * value is non-null, and minutes are converted by truncation.
      */
-    private final CoreStreamClientStationRestrictions toCoreStreamClientStationRestrictions(StreamClientStationRestrictionsData stationRestrictions) {
+    private final CoreTivoStreamClientStationRestrictions toCoreStreamClientStationRestrictions(StreamClientStationRestrictionsData stationRestrictions) {
 
-        CoreStreamClientStationRestrictions ret = AppCoreProvider.createCoreTivoStreamClientStationRestrictions();
+        CoreTivoStreamClientStationRestrictions ret = AppCoreProvider.createCoreTivoStreamClientStationRestrictions();
 
         Number value = stationRestrictions.getNumberOfMovieDownloadsAllowedPerDevice();
         if (value != null) {
@@ -519,12 +519,12 @@ public final class CoreModelConverter {
             coreChannelModel.setAffiliate(affiliate);
         }
 
-        String callSign = channelData.getAvailabilityWindowEnd();
+        String callSign = channelData.getCallSign();
         if (callSign != null) {
             coreChannelModel.setCallSign(callSign);
         }
 
-        String channelId = channelData.getAvailabilityWindowStart();
+        String channelId = channelData.getChannelId();
         if (channelId != null) {
             coreChannelModel.setChannelId(channelId);
         }
@@ -706,7 +706,7 @@ public final class CoreModelConverter {
             // Cleared first so that a provider without DRM config ends up with an explicit null,
             // not whatever the created object held.
             coreVideoProviderConfig.setCoreDRMConfig(null);
-            DrmConfig2 drmConfig = igResInternal.getDrmConfig();
+            DrmConfigData drmConfig = igResInternal.getDrmConfig();
             if (drmConfig != null) {
                 DrmSettings2 coreDRMSettings = AppCoreProvider.createCoreDRMConfig();
                 coreDRMSettings.setCoreDrmServerType(CoreModelConverter.INSTANCE.toCoreDrmServerType(drmConfig.getDrmServerType()));
@@ -718,7 +718,7 @@ public final class CoreModelConverter {
                 coreDRMSettings.setCoreStreamTransportEncodingType(CoreStreamTransportEncodingType.UNKNOWN);
 
                 // Only the first listed transport encoding is used
-                List<StreamTransportEncodingType> encodingTypes = drmConfig.getStreamTransportEncodingTypes();
+                List<StreamTransportEncodingType> encodingTypes = drmConfig.getTransportEncodingTypes();
                 if (encodingTypes != null) {
 
                     if (!encodingTypes.isEmpty()) {

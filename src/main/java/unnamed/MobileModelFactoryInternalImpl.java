@@ -100,7 +100,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	}
 
 	@Override
-	public InternalRating2 createCoreInternalRatingList() {
+	public CoreInternalRatingList createCoreInternalRatingList() {
 		return new CoreInternalRatingListImpl();
 	}
 
@@ -115,7 +115,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	}
 
 	@Override
-	public SessionAuthorizationConfig2 createCoreSessionAuthorizeConfig() {
+	public CoreSessionAuthorizeConfig createCoreSessionAuthorizeConfig() {
 		return new CoreSessionAuthorizeConfigImpl();
 	}
 
@@ -125,7 +125,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	}
 
 	@Override
-	public SessionManagerConfig2 createCoreSessionManagerConfiguration() {
+	public CoreSessionManagerConfiguration createCoreSessionManagerConfiguration() {
 		return new CoreSessionManagerConfigurationImpl();
 	}
 

@@ -54,7 +54,7 @@ public interface ModelProvider extends IHxObject
 	
 	  CoreSessionManagerConfiguration createCoreSessionManagerConfiguration();
 	
-	  CoreSessionErrorResponse createCoreSessionErrorResponse();
+	  SessionError createCoreSessionErrorResponse();
 	
 	  CoreStreamingRulesInternal createCoreStreamingRulesInternal();
 	

@@ -168,7 +168,7 @@ public class NgPlatformUtility extends HxObject
 	 * Station id, streaming rules, channel id and playback URI are written only when their getters
 	 * are non-null. Every other field is written even when its value is null.
 	 */
-	public static com.torvatro.core.trio.Channel convertToTrioChannelObject(unnamed.ChannelItem channelItem)
+	public static com.torvatro.core.trio.Channel convertToTrioChannelObject(unnamed.ChannelModel channelItem)
 	{
 		com.torvatro.core.trio.Channel channel = com.torvatro.core.trio.Channel.create();
 		// Channel numbers of the form "major-minor"
@@ -391,16 +391,16 @@ public class NgPlatformUtility extends HxObject
 	
 	
 	/**
-	 * Input that is not an EpgCopyProtectionPermissionListImpl, including null, yields an empty
+	 * Input that is not an CopyProtectionPermissionList, including null, yields an empty
 	 * array. Every element is pushed even when it converts to null, so the output length equals
 	 * the input length.
 	 */
-	public static Array<com.torvatro.core.trio.CopyProtectionPermission> convertToTrioCopyProtectionPermissionArray(unnamed.EpgCopyProtectionPermissionList coreCopyProtectionPermissionList)
+	public static Array<com.torvatro.core.trio.CopyProtectionPermission> convertToTrioCopyProtectionPermissionArray(unnamed.CoreCopyProtectionPermissionList coreCopyProtectionPermissionList)
 	{
 		Array<com.torvatro.core.trio.CopyProtectionPermission> copyProtectionList = new Array<com.torvatro.core.trio.CopyProtectionPermission>();
-		if (( coreCopyProtectionPermissionList instanceof unnamed.EpgCopyProtectionPermissionListImpl ))
+		if (( coreCopyProtectionPermissionList instanceof unnamed.CopyProtectionPermissionList ))
 		{
-			unnamed.EpgCopyProtectionPermissionListImpl implCopyProtectionPermissionImpl = ((unnamed.EpgCopyProtectionPermissionListImpl) (coreCopyProtectionPermissionList) );
+			unnamed.CopyProtectionPermissionList implCopyProtectionPermissionImpl = ((unnamed.CopyProtectionPermissionList) (coreCopyProtectionPermissionList) );
 			Array node = implCopyProtectionPermissionImpl.get().h;
 			while (( node != null ))
 			{
@@ -416,23 +416,23 @@ public class NgPlatformUtility extends HxObject
 	
 	
 	/**
-	 * Unlike the other list converters, elements that are not EpgInternalRatingImpl are skipped.
+	 * Unlike the other list converters, elements that are not CoreInternalRatingImpl are skipped.
 	 * The result can therefore be shorter than the input.
 	 */
-	public static Array<com.torvatro.core.trio.InternalRating> convertToTrioInternalRatingList(unnamed.EpgInternalRatingList rating)
+	public static Array<com.torvatro.core.trio.InternalRating> convertToTrioInternalRatingList(unnamed.CoreInternalRatingList rating)
 	{
 		Array<com.torvatro.core.trio.InternalRating> convertedRatingList = new Array<com.torvatro.core.trio.InternalRating>();
-		if (( rating instanceof unnamed.EpgInternalRatingListImpl ))
+		if (( rating instanceof unnamed.CoreInternalRatingListImpl ))
 		{
-			unnamed.EpgInternalRatingListImpl internalRatingImplList = ((unnamed.EpgInternalRatingListImpl) (rating) );
+			unnamed.CoreInternalRatingListImpl internalRatingImplList = ((unnamed.CoreInternalRatingListImpl) (rating) );
 			Array node = internalRatingImplList.get().h;
 			while (( node != null ))
 			{
-				unnamed.EpgInternalRating val = ((unnamed.EpgInternalRating) (node.__get(0)) );
+				unnamed.CoreInternalRating val = ((unnamed.CoreInternalRating) (node.__get(0)) );
 				node = ((Array) (node.__get(1)) );
-				if (( val instanceof unnamed.EpgInternalRatingImpl ))
+				if (( val instanceof unnamed.CoreInternalRatingImpl ))
 				{
-					unnamed.EpgInternalRatingImpl implInternalRating = ((unnamed.EpgInternalRatingImpl) (val) );
+					unnamed.CoreInternalRatingImpl implInternalRating = ((unnamed.CoreInternalRatingImpl) (val) );
 					// The rating is created with null and then given its type id under 1327 and
 					// its value id under 1328.
 					com.torvatro.core.trio.InternalRating trioRating = com.torvatro.core.trio.InternalRating.create(null);
@@ -493,7 +493,7 @@ public class NgPlatformUtility extends HxObject
 	}
 	
 	
-	public static com.torvatro.core.trio.NpvrRecordingRules convertToTrioNpvrRecordingRules(unnamed.EpgNpvrRecordingRules epgNpvrRecings)
+	public static com.torvatro.core.trio.NpvrRecordingRules convertToTrioNpvrRecordingRules(unnamed.RecordingSettings2 epgNpvrRecings)
 	{
 		// This default is what non-Impl input returns: a null copy model, enforcement false, all
 		// four durations 0, and an empty capability array under 1611.
@@ -501,9 +501,9 @@ public class NgPlatformUtility extends HxObject
 		Array copyProtection = new Array<com.torvatro.core.trio.NpvrRecordingCapabilities>(new com.torvatro.core.trio.NpvrRecordingCapabilities[]{});
 		npvrRule.mDescriptor.auditSetValue(1611, copyProtection);
 		npvrRule.mFields.set(1611, copyProtection);
-		if (( epgNpvrRecings instanceof unnamed.EpgNpvrRecordingRulesImpl ))
+		if (( epgNpvrRecings instanceof unnamed.CoreNpvrRecordingRulesImpl ))
 		{
-			unnamed.EpgNpvrRecordingRulesImpl implNpvrRules = ((unnamed.EpgNpvrRecordingRulesImpl) (epgNpvrRecings) );
+			unnamed.CoreNpvrRecordingRulesImpl implNpvrRules = ((unnamed.CoreNpvrRecordingRulesImpl) (epgNpvrRecings) );
 			// For an Impl input the default is discarded and rebuilt. The create arguments must
 			// stay in this order: copy model, enforce flag, STC length, record-in-the-past,
 			// retention extension, retention length.
@@ -521,12 +521,12 @@ public class NgPlatformUtility extends HxObject
 	 * This follows the same rule as the copy-protection array. Non-Impl input gives an empty
 	 * array, and null conversions are pushed, not dropped.
 	 */
-	public static Array<com.torvatro.core.trio.NpvrRecordingCapabilities> convertToTrioNpvrRecordingRulesArray(unnamed.EpgNpvrRecordingCapabilityList epgRestrictedCapability)
+	public static Array<com.torvatro.core.trio.NpvrRecordingCapabilities> convertToTrioNpvrRecordingRulesArray(unnamed.NpvrRecordingCapabilitiesCollection epgRestrictedCapability)
 	{
 		Array<com.torvatro.core.trio.NpvrRecordingCapabilities> restrictedCapability = new Array<com.torvatro.core.trio.NpvrRecordingCapabilities>();
-		if (( epgRestrictedCapability instanceof unnamed.EpgNpvrRecordingCapabilityListImpl ))
+		if (( epgRestrictedCapability instanceof unnamed.CoreNpvrRecordingCapabilitiesListImpl ))
 		{
-			unnamed.EpgNpvrRecordingCapabilityListImpl epgImplRestrictedCapability = ((unnamed.EpgNpvrRecordingCapabilityListImpl) (epgRestrictedCapability) );
+			unnamed.CoreNpvrRecordingCapabilitiesListImpl epgImplRestrictedCapability = ((unnamed.CoreNpvrRecordingCapabilitiesListImpl) (epgRestrictedCapability) );
 			Array node = epgImplRestrictedCapability.get().h;
 			while (( node != null ))
 			{
@@ -708,12 +708,12 @@ public class NgPlatformUtility extends HxObject
 	 * Same rule: non-Impl input gives an empty array, and every element is pushed even when it
 	 * converts to null.
 	 */
-	public static Array<com.torvatro.core.trio.SideLoadingCapability> convertToTrioSideLoadingCapabilityArray(unnamed.EpgSideLoadingCapabilityList epgSideLoadingCapabilityList)
+	public static Array<com.torvatro.core.trio.SideLoadingCapability> convertToTrioSideLoadingCapabilityArray(unnamed.CoreSideLoadingCapabilityList epgSideLoadingCapabilityList)
 	{
 		Array<com.torvatro.core.trio.SideLoadingCapability> sideLoadingCapabilityList = new Array<com.torvatro.core.trio.SideLoadingCapability>();
-		if (( epgSideLoadingCapabilityList instanceof unnamed.EpgSideLoadingCapabilityListImpl ))
+		if (( epgSideLoadingCapabilityList instanceof unnamed.CoreSideLoadingCapabilityListImpl ))
 		{
-			unnamed.EpgSideLoadingCapabilityListImpl epgImplSideLoadingCapabilityList = ((unnamed.EpgSideLoadingCapabilityListImpl) (epgSideLoadingCapabilityList) );
+			unnamed.CoreSideLoadingCapabilityListImpl epgImplSideLoadingCapabilityList = ((unnamed.CoreSideLoadingCapabilityListImpl) (epgSideLoadingCapabilityList) );
 			Array node = epgImplSideLoadingCapabilityList.get().h;
 			while (( node != null ))
 			{
@@ -731,12 +731,12 @@ public class NgPlatformUtility extends HxObject
 	/**
 	 * Non-Impl input returns an object with 1983 and 1984 unset.
 	 */
-	public static com.torvatro.core.trio.SocuRulesInternal convertToTrioSocuRulesInternal(unnamed.EpgSocuRules epgSocuRules)
+	public static com.torvatro.core.trio.SocuRulesInternal convertToTrioSocuRulesInternal(unnamed.CoreSocuRulesInternal epgSocuRules)
 	{
 		com.torvatro.core.trio.SocuRulesInternal socuRule = com.torvatro.core.trio.SocuRulesInternal.create();
-		if (( epgSocuRules instanceof unnamed.EpgSocuRulesImpl ))
+		if (( epgSocuRules instanceof unnamed.CoreSocuRulesInternalImpl ))
 		{
-			unnamed.EpgSocuRulesImpl epgImplSocuRules = ((unnamed.EpgSocuRulesImpl) (epgSocuRules) );
+			unnamed.CoreSocuRulesInternalImpl epgImplSocuRules = ((unnamed.CoreSocuRulesInternalImpl) (epgSocuRules) );
 			java.lang.Integer cuAvailDuration = epgImplSocuRules.getCuAvailabilityDurationSeconds();
 			socuRule.mDescriptor.auditSetValue(1983, cuAvailDuration);
 			socuRule.mFields.set(1983, cuAvailDuration);
@@ -751,10 +751,10 @@ public class NgPlatformUtility extends HxObject
 	
 	/**
 	 * epgStation must be non-null. Every field is written even when its getter returns null,
-	 * except that tuning URIs become an empty array when the source is not an EpgStringListImpl.
+	 * except that tuning URIs become an empty array when the source is not an CoreStringListImpl.
 	 * The two rule objects are always non-null.
 	 */
-	public static com.torvatro.core.trio.Station convertToTrioStationObject(unnamed.EpgStation epgStation)
+	public static com.torvatro.core.trio.Station convertToTrioStationObject(unnamed.StationItemImpl epgStation)
 	{
 		com.torvatro.core.trio.Station station = com.torvatro.core.trio.Station.create();
 		com.torvatro.core.trio.Id linearProviderPartnerId = epgStation.getLinearProviderPartnerId();
@@ -793,16 +793,16 @@ public class NgPlatformUtility extends HxObject
 	 * Only the Impl supplies geo-location, client restrictions and streaming restrictions. Any
 	 * other input gives an object with 2030 to 2032 unset.
 	 */
-	public static com.torvatro.core.trio.StbLocalStreamingRulesInternal convertToTrioStbLocalStreamingRulesInternal(unnamed.EpgStbLocalStreamingRules epgStbLocalStreamingRules)
+	public static com.torvatro.core.trio.StbLocalStreamingRulesInternal convertToTrioStbLocalStreamingRulesInternal(unnamed.CoreStbLocalStreamingRulesInternal epgStbLocalStreamingRules)
 	{
 		com.torvatro.core.trio.StbLocalStreamingRulesInternal stbLocal = com.torvatro.core.trio.StbLocalStreamingRulesInternal.create();
-		if (( epgStbLocalStreamingRules instanceof unnamed.EpgStbLocalStreamingRulesImpl ))
+		if (( epgStbLocalStreamingRules instanceof unnamed.CoreStbLocalStreamingRulesInternalImpl ))
 		{
-			unnamed.EpgStbLocalStreamingRulesImpl epgImplStbLocalStreamingRules = ((unnamed.EpgStbLocalStreamingRulesImpl) (epgStbLocalStreamingRules) );
+			unnamed.CoreStbLocalStreamingRulesInternalImpl epgImplStbLocalStreamingRules = ((unnamed.CoreStbLocalStreamingRulesInternalImpl) (epgStbLocalStreamingRules) );
 			List<java.lang.String> stringGeoLocation = unnamed.NgPlatformUtility.convertToTrioStringList(epgImplStbLocalStreamingRules.getGeoLocation());
 			Array<java.lang.String> arrayGeoLocation = unnamed.NgPlatformUtility.convertListOfStringToArrayOfString(stringGeoLocation);
-			unnamed.EpgClientStationRestrictions clientStationRestriction = epgImplStbLocalStreamingRules.getRestrictions();
-			unnamed.EpgStreamingRestrictions streamingRestrictions = epgImplStbLocalStreamingRules.getStreamingRestrictions();
+			unnamed.CoreTivoStreamClientStationRestrictions clientStationRestriction = epgImplStbLocalStreamingRules.getRestrictions();
+			unnamed.CoreStreamingRestrictionsInternal streamingRestrictions = epgImplStbLocalStreamingRules.getStreamingRestrictions();
 			stbLocal.mDescriptor.auditSetValue(2030, arrayGeoLocation);
 			stbLocal.mFields.set(2030, arrayGeoLocation);
 			com.torvatro.core.trio.TivoStreamClientStationRestrictions tivoStreamClientStationRestric = unnamed.NgPlatformUtility.convertToTrioTivoStreamClientStationRestrictions(clientStationRestriction);
@@ -822,16 +822,16 @@ public class NgPlatformUtility extends HxObject
 	 * array, possibly empty, and three created objects, possibly empty. Non-Impl input leaves 2033
 	 * to 2037 unset.
 	 */
-	public static com.torvatro.core.trio.StreamingAndRecordingRules convertToTrioStreamingAndRecordingRules(unnamed.EpgStreamingAndRecordingRules epgStreamingAndRecordingRules)
+	public static com.torvatro.core.trio.StreamingAndRecordingRules convertToTrioStreamingAndRecordingRules(unnamed.StreamingAndRecordingRules2 epgStreamingAndRecordingRules)
 	{
 		com.torvatro.core.trio.StreamingAndRecordingRules streamRecord = com.torvatro.core.trio.StreamingAndRecordingRules.create();
-		if (( epgStreamingAndRecordingRules instanceof unnamed.EpgStreamingAndRecordingRulesImpl ))
+		if (( epgStreamingAndRecordingRules instanceof unnamed.CoreStreamingAndRecordingRulesImpl ))
 		{
-			unnamed.EpgStreamingAndRecordingRulesImpl epgImplStreamingAndRecordingRules = ((unnamed.EpgStreamingAndRecordingRulesImpl) (epgStreamingAndRecordingRules) );
-			unnamed.EpgCopyProtectionPermissionList epgCopyProtectionPer = epgImplStreamingAndRecordingRules.getCopyProtectionPermission();
-			unnamed.EpgNpvrRecordingRules epgNpvrRecordings = epgImplStreamingAndRecordingRules.getRecordingRules();
-			unnamed.EpgSocuRules epgSocuRulesInternal = epgImplStreamingAndRecordingRules.getSocuRulesInternal();
-			unnamed.EpgStreamingRulesInternal epgStreamingRulesInternal = epgImplStreamingAndRecordingRules.getStreamingRulesInternal();
+			unnamed.CoreStreamingAndRecordingRulesImpl epgImplStreamingAndRecordingRules = ((unnamed.CoreStreamingAndRecordingRulesImpl) (epgStreamingAndRecordingRules) );
+			unnamed.CoreCopyProtectionPermissionList epgCopyProtectionPer = epgImplStreamingAndRecordingRules.getCopyProtectionPermission();
+			unnamed.RecordingSettings2 epgNpvrRecordings = epgImplStreamingAndRecordingRules.getRecordingRules();
+			unnamed.CoreSocuRulesInternal epgSocuRulesInternal = epgImplStreamingAndRecordingRules.getSocuRulesInternal();
+			unnamed.CoreStreamingRulesInternal epgStreamingRulesInternal = epgImplStreamingAndRecordingRules.getStreamingRulesInternal();
 			Array copyProtectionPermission = unnamed.NgPlatformUtility.convertToTrioCopyProtectionPermissionArray(epgCopyProtectionPer);
 			streamRecord.mDescriptor.auditSetValue(2033, copyProtectionPermission);
 			streamRecord.mFields.set(2033, copyProtectionPermission);
@@ -900,12 +900,12 @@ public class NgPlatformUtility extends HxObject
 	 * Same rule: non-Impl input gives an empty array, and unlisted device types are pushed as null
 	 * entries.
 	 */
-	public static Array<com.torvatro.core.trio.StreamingDeviceType> convertToTrioStreamingDeviceTypeArray(unnamed.EpgStreamingDeviceTypeList epgRestrictedDeviceType)
+	public static Array<com.torvatro.core.trio.StreamingDeviceType> convertToTrioStreamingDeviceTypeArray(unnamed.CoreStreamingDeviceTypeList epgRestrictedDeviceType)
 	{
 		Array<com.torvatro.core.trio.StreamingDeviceType> retrictedDeviceType = new Array<com.torvatro.core.trio.StreamingDeviceType>();
-		if (( epgRestrictedDeviceType instanceof unnamed.EpgStreamingDeviceTypeListImpl ))
+		if (( epgRestrictedDeviceType instanceof unnamed.CoreStreamingDeviceTypeListImpl ))
 		{
-			unnamed.EpgStreamingDeviceTypeListImpl epgImplRestrictedDeviceType = ((unnamed.EpgStreamingDeviceTypeListImpl) (epgRestrictedDeviceType) );
+			unnamed.CoreStreamingDeviceTypeListImpl epgImplRestrictedDeviceType = ((unnamed.CoreStreamingDeviceTypeListImpl) (epgRestrictedDeviceType) );
 			Array node = epgImplRestrictedDeviceType.get().h;
 			while (( node != null ))
 			{
@@ -1013,12 +1013,12 @@ public class NgPlatformUtility extends HxObject
 	 * Non-Impl input, including null, returns an object with none of 2049 to 2053 set. The three
 	 * list fields come out as empty arrays when their lists are not Impl instances.
 	 */
-	public static com.torvatro.core.trio.StreamingRestrictionsInternal convertToTrioStreamingRestrictionsInternalFromCore(unnamed.EpgStreamingRestrictions epgStreamingRestriction)
+	public static com.torvatro.core.trio.StreamingRestrictionsInternal convertToTrioStreamingRestrictionsInternalFromCore(unnamed.CoreStreamingRestrictionsInternal epgStreamingRestriction)
 	{
 		com.torvatro.core.trio.StreamingRestrictionsInternal streamingRestric = com.torvatro.core.trio.StreamingRestrictionsInternal.create();
-		if (( epgStreamingRestriction instanceof unnamed.EpgStreamingRestrictionsImpl ))
+		if (( epgStreamingRestriction instanceof unnamed.CoreStreamingRestrictionsInternalImpl ))
 		{
-			unnamed.EpgStreamingRestrictionsImpl epgImplStreamingRestriction = ((unnamed.EpgStreamingRestrictionsImpl) (epgStreamingRestriction) );
+			unnamed.CoreStreamingRestrictionsInternalImpl epgImplStreamingRestriction = ((unnamed.CoreStreamingRestrictionsInternalImpl) (epgStreamingRestriction) );
 			java.lang.Boolean checkDevice = epgImplStreamingRestriction.getCheckDeviceTypeWithMso();
 			streamingRestric.mDescriptor.auditSetValue(2049, checkDevice);
 			streamingRestric.mFields.set(2049, checkDevice);
@@ -1046,18 +1046,18 @@ public class NgPlatformUtility extends HxObject
 	 * object, so a missing group becomes an empty StreamingRestrictionsInternal, never null.
 	 * Non-Impl input leaves 2054 to 2059 unset.
 	 */
-	public static com.torvatro.core.trio.StreamingRulesInternal convertToTrioStreamingRulesInternal(unnamed.EpgStreamingRulesInternal epgStreamingRulesInternal)
+	public static com.torvatro.core.trio.StreamingRulesInternal convertToTrioStreamingRulesInternal(unnamed.CoreStreamingRulesInternal epgStreamingRulesInternal)
 	{
 		com.torvatro.core.trio.StreamingRulesInternal streamingRulesInternal = com.torvatro.core.trio.StreamingRulesInternal.create();
-		if (( epgStreamingRulesInternal instanceof unnamed.EpgStreamingRulesInternalImpl ))
+		if (( epgStreamingRulesInternal instanceof unnamed.CoreStreamingRulesInternalImpl ))
 		{
-			unnamed.EpgStreamingRulesInternalImpl epgImplStreamingRulesInternal = ((unnamed.EpgStreamingRulesInternalImpl) (epgStreamingRulesInternal) );
-			unnamed.EpgStreamingRestrictions epgCuStreamingRestrictions = epgImplStreamingRulesInternal.getCuStreamingRestrictions();
-			unnamed.EpgStreamingRestrictions epgLinearStreamingRestrictions = epgImplStreamingRulesInternal.getLinearStreamingRestrictions();
+			unnamed.CoreStreamingRulesInternalImpl epgImplStreamingRulesInternal = ((unnamed.CoreStreamingRulesInternalImpl) (epgStreamingRulesInternal) );
+			unnamed.CoreStreamingRestrictionsInternal epgCuStreamingRestrictions = epgImplStreamingRulesInternal.getCuStreamingRestrictions();
+			unnamed.CoreStreamingRestrictionsInternal epgLinearStreamingRestrictions = epgImplStreamingRulesInternal.getLinearStreamingRestrictions();
 			java.lang.Integer epgMaxStationGroupConcurrentSession = epgImplStreamingRulesInternal.getMaxStationGroupConcurrentSessions();
-			unnamed.EpgStreamingRestrictions epgNpvrStreamingRestrictions = epgImplStreamingRulesInternal.getNpvrStreamingRestrictions();
-			unnamed.EpgStreamingRestrictions epgSoStreamingRestrictions = epgImplStreamingRulesInternal.getSoStreamingRestrictions();
-			unnamed.EpgStreamingRestrictions epgVodStreamingRestrictions = epgImplStreamingRulesInternal.getVodStreamingRestrictions();
+			unnamed.CoreStreamingRestrictionsInternal epgNpvrStreamingRestrictions = epgImplStreamingRulesInternal.getNpvrStreamingRestrictions();
+			unnamed.CoreStreamingRestrictionsInternal epgSoStreamingRestrictions = epgImplStreamingRulesInternal.getSoStreamingRestrictions();
+			unnamed.CoreStreamingRestrictionsInternal epgVodStreamingRestrictions = epgImplStreamingRulesInternal.getVodStreamingRestrictions();
 			com.torvatro.core.trio.StreamingRestrictionsInternal cuStreamingRestrictions = unnamed.NgPlatformUtility.convertToTrioStreamingRestrictionsInternalFromCore(epgCuStreamingRestrictions);
 			streamingRulesInternal.mDescriptor.auditSetValue(2054, cuStreamingRestrictions);
 			streamingRulesInternal.mFields.set(2054, cuStreamingRestrictions);
@@ -1086,12 +1086,12 @@ public class NgPlatformUtility extends HxObject
 	 * Returns the list from the Impl's get(), or a new empty list for any other input including
 	 * null.
 	 */
-	public static List<java.lang.String> convertToTrioStringList(unnamed.EpgStringList epgGeoLocation)
+	public static List<java.lang.String> convertToTrioStringList(unnamed.StringList epgGeoLocation)
 	{
 		List<java.lang.String> geoLocationList = new List<java.lang.String>();
-		if (( epgGeoLocation instanceof unnamed.EpgStringListImpl ))
+		if (( epgGeoLocation instanceof unnamed.CoreStringListImpl ))
 		{
-			unnamed.EpgStringListImpl implStringList = ((unnamed.EpgStringListImpl) (epgGeoLocation) );
+			unnamed.CoreStringListImpl implStringList = ((unnamed.CoreStringListImpl) (epgGeoLocation) );
 			geoLocationList = implStringList.get();
 		}
 		
@@ -1102,12 +1102,12 @@ public class NgPlatformUtility extends HxObject
 	/**
 	 * Non-Impl input returns an object with 2247, 2248 and 690 to 692 all unset.
 	 */
-	public static com.torvatro.core.trio.TivoStreamClientStationRestrictions convertToTrioTivoStreamClientStationRestrictions(unnamed.EpgClientStationRestrictions epgClientStationRestriction)
+	public static com.torvatro.core.trio.TivoStreamClientStationRestrictions convertToTrioTivoStreamClientStationRestrictions(unnamed.CoreTivoStreamClientStationRestrictions epgClientStationRestriction)
 	{
 		com.torvatro.core.trio.TivoStreamClientStationRestrictions clientStationRestriction = com.torvatro.core.trio.TivoStreamClientStationRestrictions.create();
-		if (( epgClientStationRestriction instanceof unnamed.EpgClientStationRestrictionsImpl ))
+		if (( epgClientStationRestriction instanceof unnamed.CoreTivoStreamClientStationRestrictionsImpl ))
 		{
-			unnamed.EpgClientStationRestrictionsImpl epgImplClientStationRestriction = ((unnamed.EpgClientStationRestrictionsImpl) (epgClientStationRestriction) );
+			unnamed.CoreTivoStreamClientStationRestrictionsImpl epgImplClientStationRestriction = ((unnamed.CoreTivoStreamClientStationRestrictionsImpl) (epgClientStationRestriction) );
 			java.lang.Integer dowMovie = epgImplClientStationRestriction.getNumberOfMovieDownloadsAllowedPerDevice();
 			clientStationRestriction.mDescriptor.auditSetValue(2247, dowMovie);
 			clientStationRestriction.mFields.set(2247, dowMovie);
@@ -1173,12 +1173,12 @@ public class NgPlatformUtility extends HxObject
 	 * Same rule: non-Impl input gives an empty array, and unlisted trickplay types are pushed as
 	 * null entries.
 	 */
-	public static Array<com.torvatro.core.trio.TrickplayRestrictionType> convertToTrioTrickplayRestrictionTypeArray(unnamed.EpgTrickplayRestrictionList epgRestrictedTrickplay)
+	public static Array<com.torvatro.core.trio.TrickplayRestrictionType> convertToTrioTrickplayRestrictionTypeArray(unnamed.TrickplayRestrictionSink epgRestrictedTrickplay)
 	{
 		Array<com.torvatro.core.trio.TrickplayRestrictionType> restrictedTrickplay = new Array<com.torvatro.core.trio.TrickplayRestrictionType>();
-		if (( epgRestrictedTrickplay instanceof unnamed.EpgTrickplayRestrictionListImpl ))
+		if (( epgRestrictedTrickplay instanceof unnamed.CoreTrickplayRestrictionTypeListImpl ))
 		{
-			unnamed.EpgTrickplayRestrictionListImpl epgImplRestrictedTrickplay = ((unnamed.EpgTrickplayRestrictionListImpl) (epgRestrictedTrickplay) );
+			unnamed.CoreTrickplayRestrictionTypeListImpl epgImplRestrictedTrickplay = ((unnamed.CoreTrickplayRestrictionTypeListImpl) (epgRestrictedTrickplay) );
 			Array node = epgImplRestrictedTrickplay.get().h;
 			while (( node != null ))
 			{
@@ -1487,11 +1487,11 @@ public class NgPlatformUtility extends HxObject
 			java.lang.Boolean isStartover = details.getIsStartover();
 			offer.mDescriptor.auditSetValue(517, isStartover);
 			offer.mFields.set(517, isStartover);
-			// The channel is attached only when getChannelItem returns a ChannelItem. A null
+			// The channel is attached only when getChannelItem returns a channel item. A null
 			// channel item is skipped.
-			if (( details.getChannelItem() instanceof unnamed.ChannelItem ))
+			if (( details.getChannelItem() instanceof unnamed.ChannelModel ))
 			{
-				unnamed.ChannelItem itemObj = ((unnamed.ChannelItem) (details.getChannelItem()) );
+				unnamed.ChannelModel itemObj = ((unnamed.ChannelModel) (details.getChannelItem()) );
 				com.torvatro.core.trio.Channel channelObj = unnamed.NgPlatformUtility.convertToTrioChannelObject(itemObj);
 				offer.mDescriptor.auditSetValue(196, channelObj);
 				offer.mFields.set(196, channelObj);

@@ -106,20 +106,20 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActivityGraph;
-import unnamed.AiringDataSource;
+import unnamed.AiringRepository;
 import unnamed.AlwaysEnabledViewModelKey;
 import unnamed.AnalyticsEventTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerImpl;
 import retrofit2.Retrofit;
 import unnamed.AppConfig;
-import unnamed.AppLaunchDataSource;
+import unnamed.AppLaunchInfoFetcher;
 import unnamed.AppStartupManager;
 import unnamed.ApplicationGraph;
 import unnamed.BaseUrlModule;
 import unnamed.BaseViewModel;
 import retrofit2.Converter;
-import unnamed.C82;
+import unnamed.WTWViewModel;
 import unnamed.CacheManager;
 import unnamed.CacheManagerImpl;
 import unnamed.CarouselFetcher;
@@ -127,7 +127,7 @@ import unnamed.ChannelFilterModel;
 import unnamed.ChannelModel2;
 import dagger.internal.LazyClassKeyMap;
 import unnamed.ClientIdModule;
-import unnamed.ClosedCaptionSettings;
+import unnamed.CoreModelsStateListener;
 import unnamed.ClosedCaptionSettingsImpl;
 import unnamed.ConditionalInterceptorModule;
 import unnamed.ConverterFactoryModule;
@@ -154,11 +154,11 @@ import okhttp3.OkHttpClient;
 import unnamed.ImageUtils;
 import unnamed.InstanceInterceptorModule;
 import unnamed.InternalRatingModel;
-import unnamed.LiveEventLogger;
+import unnamed.AppLiveEventLogger;
 import unnamed.LiveEventLoggerImpl;
 import unnamed.LocalStore;
 import unnamed.LocalStoreModule;
-import unnamed.M82;
+import unnamed.ScreensPager;
 import unnamed.MainApiClientModule;
 import unnamed.MainHttpClientModule;
 import unnamed.ParentalControls;
@@ -388,8 +388,8 @@ public final class AppComponent {
             static String gbKey = "unnamed.ContentViewModel";
             static String q90Key = "unnamed.GuideNGViewModel";
             static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
-            static String c82Key = "C82";
-            static String m82Key = "M82";
+            static String c82Key = "unnamed.WTWViewModel";
+            static String m82Key = "unnamed.ScreensPager";
             static String ju0Key = "unnamed.OneLineGuideViewModel";
             static String e41Key = "unnamed.PlayerGuideViewModel";
 
@@ -499,7 +499,7 @@ public final class AppComponent {
 
         /**
          * This makes a new CarouselFetcher over a new CarouselRepositoryImpl on every call. It is
-         * separate from the fetcher that C82 receives.
+         * separate from the fetcher that WTWViewModel receives.
          */
         private final CarouselFetcher createCarouselFetcher() {
             return new CarouselFetcher(componentImpl.createCarouselRepository());
@@ -567,9 +567,9 @@ public final class AppComponent {
 
         private Provider<PlayerGuideViewModel> e41Provider ;
 
-        private Provider<C82> c82Provider ;
+        private Provider<WTWViewModel> c82Provider ;
 
-        private Provider<M82> m82Provider ;
+        private Provider<ScreensPager> m82Provider ;
 
         private final CarouselFetcher createCarouselFetcher() {
             return new CarouselFetcher(componentImpl.createCarouselRepository());
@@ -672,8 +672,8 @@ public final class AppComponent {
                 static String ho0Key = "unnamed.FavouriteChannelsSettingsViewModel";
                 static String ju0Key = "unnamed.OneLineGuideViewModel";
                 static String e41Key = "unnamed.PlayerGuideViewModel";
-                static String c82Key = "C82";
-                static String m82Key = "M82";
+                static String c82Key = "unnamed.WTWViewModel";
+                static String m82Key = "unnamed.ScreensPager";
         }
 
         private void initialize(SavedStateHandle serviceModuleProvider, ViewModelLifecycle serviceHolderProvider) {
@@ -745,9 +745,9 @@ public final class AppComponent {
                                 componentImpl.guideHelperProvider.get(), serviceComponent.createGuideFetcher(), componentImpl.channelFilterModelProvider.get(),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
                     case 5:
-                        return (T) new C82(serviceComponent.createCarouselFetcher());
+                        return (T) new WTWViewModel(serviceComponent.createCarouselFetcher());
                     case 6:
-                        return (T) new M82(serviceComponent.createScreensPagingSource());
+                        return (T) new ScreensPager(serviceComponent.createScreensPagingSource());
 
                     default:
                         // This is reached only if an id passed in initialize has no case above.
@@ -976,7 +976,7 @@ public final class AppComponent {
 
         private Provider<LiveEventLoggerImpl> liveEventLoggerImplProvider;
 
-        private Provider<LiveEventLogger> liveEventLoggerProvider;
+        private Provider<AppLiveEventLogger> liveEventLoggerProvider;
 
         private Provider<String> serverUrlProvider;
 
@@ -1002,7 +1002,7 @@ public final class AppComponent {
 
         private Provider<ClosedCaptionSettingsImpl> closedCaptionSettingsImplProvider;
 
-        private Provider<ClosedCaptionSettings> closedCaptionSettingsProvider;
+        private Provider<CoreModelsStateListener> closedCaptionSettingsProvider;
 
         private Provider<ChannelModel2> channelModelProvider;
 
@@ -1317,7 +1317,7 @@ public final class AppComponent {
          * Returns a new AiringRepositoryImpl on every call, not a shared one.
          */
         @Override
-        public AiringDataSource getAiringDataSource() {
+        public AiringRepository getAiringDataSource() {
             return createAiringRepository();
         }
 
@@ -1426,12 +1426,12 @@ public final class AppComponent {
          * API client.
          */
         @Override
-        public AppLaunchDataSource getAppLaunchDataSource() {
+        public AppLaunchInfoFetcher getAppLaunchDataSource() {
             return createAppLaunchRepository();
         }
 
         @Override
-        public LiveEventLogger getLiveEventLogger() {
+        public AppLiveEventLogger getLiveEventLogger() {
             return liveEventLoggerProvider.get();
         }
 
