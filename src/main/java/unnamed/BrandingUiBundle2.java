@@ -17,11 +17,11 @@ public interface BrandingUiBundle2
 
 	ProviderWebsiteConfig getMsoContactDetails();
 
-	BrandingPrivacyDetails getBrandingPrivacyDetails();
+	BrandingPrivacyDetailsModel getBrandingPrivacyDetails();
 
-	MsoDefaultConfigurationsDetails getMsoDefaultConfigurationsDetails();
+	ShowDefaults getMsoDefaultConfigurationsDetails();
 
-	MsoPcDefaultPinDetails getMsoPcDefaultPinDetails();
+	MsoPcDefaultPinDetailsModel getMsoPcDefaultPinDetails();
 
 	AppInfoConfig getMobileApplicationInfo();
 

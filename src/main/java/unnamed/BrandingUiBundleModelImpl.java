@@ -1490,7 +1490,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public MsoDefaultConfigurationsDetails getMsoDefaultConfigurationsDetails()
+	public ShowDefaults getMsoDefaultConfigurationsDetails()
 	{
 		if (this.mMsoDefaultConfigurationsDetails == null)
 		{
@@ -1512,7 +1512,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public BrandingPrivacyDetails getBrandingPrivacyDetails()
+	public BrandingPrivacyDetailsModel getBrandingPrivacyDetails()
 	{
 		return this.mBrandingPrivacyDetails;
 	}
@@ -1529,7 +1529,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public MsoPcDefaultPinDetails getMsoPcDefaultPinDetails()
+	public MsoPcDefaultPinDetailsModel getMsoPcDefaultPinDetails()
 	{
 		if (this.mMsoPcDefaultPinDetails == null)
 		{

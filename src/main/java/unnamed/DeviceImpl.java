@@ -1741,7 +1741,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public void backupRemoteContext() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             localMindHostModel.backupTemporaryHost();
         }
@@ -1824,7 +1824,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
 
     @Override
     public void clearRemoteContextBackup() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             localMindHostModel.clearTemporaryHostBackup();
         }
@@ -1887,7 +1887,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     new String[]{"lineNumber"}, new double[]{271.0}));
         }
         String remoteUniqueName = remote.getUniqueName();
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             String className = Type.getClassName(Type.getClass(this));
             String moduleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
@@ -2163,7 +2163,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (getVideoPartnersModelState() == ModelRunningState.READY) {
             urls = mDeviceGlobalData.getVideoPartnersModel().getBroadbandOfferUrls(partners, width, height);
         } else {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, "DeviceImpl",
                     "getBroadbandOfferUrls : VideoPartnersModel not ready yet"}));
         }
@@ -2207,7 +2207,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public String getDefaultDvrTitle() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             return localMindHostModel.get_defaultDvrTitle();
         }
@@ -2226,7 +2226,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
 
     @Override
     public QueryHeaders getDefaultHeader() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             return localMindHostModel.get_queryHeadersForDefaultHost();
         }
@@ -2240,7 +2240,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
 
     @Override
     public String getDestDvrUniqueName() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             return localMindHostModel.get_destDvrUniqueName();
         }
@@ -2252,7 +2252,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public String getDestinationHostBodyId() {
-        LocalMindHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
         if (localMindHostModel != null && localMindHostModel.get_destBodyId() != null) {
             return localMindHostModel.get_destBodyId().toString();
         }
@@ -2871,17 +2871,17 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public String getYoutubeAppName() {
-        UiLogger logger;
+        Logger5 logger;
         Array logArgs;
         if (getVideoPartnersModelState() == ModelRunningState.READY) {
             PartnerInfoModel partnerInfoModel = mDeviceGlobalData.getVideoPartnersModel().getYoutubePartnerInfoModel();
             if (partnerInfoModel != null) {
                 return partnerInfoModel.get_displayName();
             }
-            logger = UiLog.get();
+            logger = LoggerProvider.get();
             logArgs = new Array<>(new Object[]{LogLevel.INFO, "DeviceImpl", "Youtube Partner does not exist"});
         } else {
-            logger = UiLog.get();
+            logger = LoggerProvider.get();
             logArgs = new Array<>(new Object[]{LogLevel.ERROR, "DeviceImpl",
                     "getYoutubeAppName : VideoPartnersModel not ready yet"});
         }
@@ -2913,7 +2913,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     public String getYoutubePackageName() {
         PartnerInfoModel partnerInfoModel = mDeviceGlobalData.getVideoPartnersModel().getYoutubePartnerInfoModel();
         if (partnerInfoModel == null) {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, "DeviceImpl", "Youtube Partner does not exist"}));
             return "";
         }
@@ -2990,7 +2990,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     @Override
     public boolean isAutoExtendRecordingEnabled() {
         if (FeatureFlags2.getBool(RuntimeValueEnum.AUTO_EXTEND_RECORDINGS_ENABLED, null, null)) {
-            LocalMindHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
+            LmHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
             ApplicationActivationModel appActivationModel = getDeviceGlobalData().getApplicationActivationModel();
             if (localMindHostModel != null && localMindHostModel.get_isReady()
                     && haxe.lang.Runtime.toBool(localMindHostModel.get_defaultHostAutoExtendRecordingsBindableBoolean()
@@ -3061,7 +3061,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isDigitalApparatus() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         boolean isLocalMindHostRemote = localMindHostModel != null ? localMindHostModel.get_isLocalMindHostRemote() : false;
         HwCapsModel hwCapsModel = mDeviceGlobalData.getHwCapsModel();
         return !isLocalMindHostRemote && hwCapsModel != null && !hwCapsModel.get_hasCableCardSupport()
@@ -3267,7 +3267,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     @Override
     public boolean isSportsPassEnabled() {
         if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
-            LocalMindHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
+            LmHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
             if (localMindHostModel != null && localMindHostModel.get_isReady()) {
                 return haxe.lang.Runtime.toBool(localMindHostModel.get_defaultHostSportsPassBindableBoolean()
                         .get_value());
@@ -3411,7 +3411,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public void leaveRemoteContext() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             String className = Type.getClassName(Type.getClass(this));
             String moduleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
@@ -3433,7 +3433,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
         String partnerBodyInfoBodyId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
         if (CubiAuthClient.isCubiAuthAlreadyPerformed()) {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, "DeviceImpl",
                     "Cubiware authentication already done for " + caDeviceId + " with " + partnerBodyInfoBodyId}));
             return;
@@ -3538,11 +3538,11 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         // the attempt, so a later call repeats the whole search.
         if (endPoint != null) {
             LogLevel level;
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{level = LogLevel.INFO, "DeviceImpl",
                     "Cubi end point for authentication and registration is" + endPoint
                     + "\n                                        for " + sessionManagerName + " session manager"}));
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{level, "DeviceImpl",
                     "Cubiware authentication is not done, provisioning " + caDeviceId + " with " + partnerBodyInfoBodyId}));
             // The session uses the current SAML token from the sign-in manager and the streaming
@@ -3562,22 +3562,22 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     @Override
     public void provisionDeviceWithCubiwareWithUrl(String url) {
         LogLevel level;
-        haxe.lang.Runtime.callField(UiLog.get(), "log",
+        haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{level = LogLevel.INFO, "DeviceImpl",
                 "NG provisionDeviceWithCubiwareWithUrl called "}));
         String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
         String partnerBodyInfoBodyId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
         if (CubiAuthClient.isCubiAuthAlreadyPerformed()) {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{level, "DeviceImpl",
                     "NG Cubiware authentication already done for " + caDeviceId + " with " + partnerBodyInfoBodyId}));
             return;
         }
         if (url != null) {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{level, "DeviceImpl",
                     "NG Cubi end point for authentication and registration is" + url}));
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{level, "DeviceImpl",
                     "NG Cubiware authentication is not done, provisioning " + caDeviceId + " with "
                     + partnerBodyInfoBodyId}));
@@ -3644,7 +3644,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public void restoreRemoteContext() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             localMindHostModel.restoreTemporaryHost();
             mDeviceInfo.setHostBodyId(localMindHostModel.get_destBodyId() == null ? null
@@ -3678,7 +3678,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public void setDefaultDvrBodyIdAsHostBodyId() {
-        LocalMindHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
+        LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null && localMindHostModel.get_defaultDvrBodyId() != null) {
             this.mDeviceInfo.setHostBodyId(Std.string(localMindHostModel.get_defaultDvrBodyId()));
         } else {
@@ -3764,7 +3764,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (provisioningInfo != null) {
             provisioningInfo.setVideoProviderConfiguration(configList);
         } else {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, "DeviceImpl",
                     "Cannot setProvisioningInfoModelData since provisioningInfo is NULL!!! "}));
         }
@@ -3974,7 +3974,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (getVideoPartnersModelState() == ModelRunningState.READY) {
             retval = mDeviceGlobalData.getVideoPartnersModel().sortPartnerIds(partnerIds, screen);
         } else {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, "DeviceImpl",
                     "sortPartnerIds : VideoPartnersModel not ready yet"}));
             retval = partnerIds.copy();
@@ -4219,7 +4219,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         // so the first update after construction writes unless getDvrTimeOffsetMilliseconds has
         // already loaded a matching value.
         if (dvrOffsetInSeconds != mDvrTimeOffset) {
-            haxe.lang.Runtime.callField(UiLog.get(), "log",
+            haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, "DeviceImpl",
                     "Update  mDvrTimeOffset with " + dvrOffsetInSeconds}));
             mDvrTimeOffset = dvrOffsetInSeconds;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The push notification model the core runs (CoreImpl.createPushNotificationModel();
  * PushNotificationModelImpl): started once the shared preferences are ready, it hands each
- * received push message to its listener.
+ * received push message to its listener. Its retry updaters drive it as a ModelController.
  */
-public interface PushNotificationModel
+public interface PushNotificationModel extends ModelController
 {
 	void setListener(ModelListener3 listener);
 
@@ -13,7 +13,6 @@ public interface PushNotificationModel
 
 	void stop();
 
-	void startUpdate();
 
 	void destroy();
 

@@ -176,9 +176,9 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		this.mSignInListenerDelegate = new SignInListenerDelegate();
 		// A network change registers the command event query again.
 		this.mSignInListenerDelegate.onNetworkChangedFunc = new Closure(this, "startCommandEventRegister");
-		this.mSignInListenerDelegate.onReconnectingSuccessfulFunc = new ReconnectingSuccessfulHandler(this);
-		this.mSignInListenerDelegate.signInWanSuccessfulFunc = new SignInWanSuccessfulHandler(this);
-		this.mSignInListenerDelegate.signInLanSuccessfulFunc = new SignInLanSuccessfulHandler(this);
+		this.mSignInListenerDelegate.onReconnectingSuccessfulFunc = new StartCommandEventFunction(this);
+		this.mSignInListenerDelegate.signInWanSuccessfulFunc = new StartCommandEventFunction(this);
+		this.mSignInListenerDelegate.signInLanSuccessfulFunc = new StartCommandEventFunction(this);
 		ServiceLocator2.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
 		// The first registration happens now, without waiting for a sign-in event.
 		this.startCommandEventRegister();
@@ -188,7 +188,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	public   void startCommandEventRegister()
 	{
 		// Registration always runs on the core thread, whichever thread calls this.
-		CoreThreadDispatcher.transferToCoreThread(new StartCommandEventRegisterTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new CommandEventRegisterRunnable(this));
 	}
 	
 	
@@ -253,7 +253,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		// Unregisters the delegate added in start(); the final teardown runs on the core thread.
 		ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 		this.mSignInListenerDelegate = null;
-		CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new PushNotificationDestroyTask(this));
 	}
 	
 	
@@ -552,7 +552,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 			// The Authorization value is the base64 of the domain-token JSON built from the
 			// provisioning domain and the sign-in token.
 			java.lang.String domainToken = Base64Util.base64encodeString(domainTokenObj.toJsonString(null));
-			HttpRequest request = new HttpRequest();
+			HttpRequest2 request = new HttpRequest2();
 			request.requestUrl = endpointUrl + PushNotificationModelImpl.ANDROID_FCM_CONFIG_API + "com.torvatro.hydra.app";
 			request.requestMethod = "GET";
 			request.isHttps = true;
@@ -590,7 +590,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 			java.lang.String tivoToken = ServiceLocator2.getSignInManager().getDomainToken();
 			DomainToken domainTokenObj = DomainToken.create(AuthHelper.getProvisioningDomainName(), tivoToken);
 			java.lang.String domainToken = Base64Util.base64encodeString(domainTokenObj.toJsonString(null));
-			HttpRequest request = new HttpRequest();
+			HttpRequest2 request = new HttpRequest2();
 			request.requestUrl = endpointUrl + PushNotificationModelImpl.FCM_TOKEN_STORE_API;
 			request.requestMethod = "POST";
 			request.isHttps = true;

@@ -410,7 +410,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		
 		public java.lang.String mPartnerCustomerId;
 		
-		public Device2 mSoftBodyDevice;
+		public AppGlobalModel mSoftBodyDevice;
 		
 		public StringMap<PartnerServicesInfo> mVideoProviderPartnerServicesInfoMap;
 		
@@ -647,7 +647,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		
 		
 		@Override
-		public Device2 getSoftBodyDevice()
+		public AppGlobalModel getSoftBodyDevice()
 		{
 			return this.mSoftBodyDevice;
 		}
@@ -744,7 +744,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		
 		
 		@Override
-		public void setSoftBodyDevice(Device2 device)
+		public void setSoftBodyDevice(AppGlobalModel device)
 		{
 			// Also refreshes the soft and hard TSN logger ids for the new device.
 			this.mSoftBodyDevice = device;
@@ -1129,7 +1129,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 					this.mPartnerUserType = haxe.lang.Runtime.toString(argument);
 					return argument;
 				case "mSoftBodyDevice":
-					this.mSoftBodyDevice = ((Device2) (argument) );
+					this.mSoftBodyDevice = ((AppGlobalModel) (argument) );
 					return argument;
 				case "mParentalSettings":
 					this.mParentalSettings = ((ParentalSettings) (argument) );
@@ -1369,7 +1369,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 				case "getAvailablePartnerServicesInfo":
 					return this.getAvailablePartnerServicesInfo();
 				case "setSoftBodyDevice":
-					this.setSoftBodyDevice(((Device2) (dynargs.__get(0)) ));
+					this.setSoftBodyDevice(((AppGlobalModel) (dynargs.__get(0)) ));
 					return null;
 				default:
 					break;

@@ -7,7 +7,7 @@ import com.torvatro.core.trio.StreamingDeviceType;
 
 import haxe.lang.IHxObject;
 
-import unnamed.Device2;
+import unnamed.AppGlobalModel;
 import unnamed.PartnerServicesInfo;
 
 /**
@@ -44,7 +44,7 @@ public interface UserAccountInfo extends IHxObject {
 
     boolean isTransactionsEnabled();
 
-    Device2 getSoftBodyDevice();
+    AppGlobalModel getSoftBodyDevice();
 
     ParentalSettings getParentalControlSettings();
 
@@ -58,7 +58,7 @@ public interface UserAccountInfo extends IHxObject {
 
     String getPartnerUserId();
 
-    void setSoftBodyDevice(Device2 device);
+    void setSoftBodyDevice(AppGlobalModel device);
 
     String getPartnerBodyInfoBodyId();
 
