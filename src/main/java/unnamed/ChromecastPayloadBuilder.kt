@@ -307,7 +307,7 @@ object ChromecastPayloadBuilder {
         adParamsJson.put("TIVOPLUS_USPRIVACY", AdsUtil.adSlotPrefix)
         adParamsJson.put("TIVOPLUS_DEV_TYPE", AdsUtil.adIdParamName)
         adParamsJson.put("TIVOPLUS_OPENRTB_DEVTYPE", AdsUtil.getDeviceType(context))
-        adParamsJson.put("TIVOPLUS_USERSESSION_ID", AdsUtil.sessionId)
+        adParamsJson.put("TIVOPLUS_USERSESSION_ID", AdsUtil.getSessionId())
 
         return adParamsJson
     }

@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 public class ErrorResponseRunnable extends Function {
-	public ErrorResponseRunnable(ErrorResponse response, TrustedTimeManager handler) {
+	public ErrorResponseRunnable(TrustedTimeSyncStatusListener response, TrustedTimeManager handler) {
 		// Arity zero: invoking it passes the stored response to the handler.
 		super(0, 0);
 		this.response = response;
@@ -18,7 +18,7 @@ public class ErrorResponseRunnable extends Function {
 	}
 	
 	
-	public ErrorResponse response;
+	public TrustedTimeSyncStatusListener response;
 	
 	public TrustedTimeManager handler;
 	

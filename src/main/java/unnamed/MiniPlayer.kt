@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -25,7 +26,7 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
 import com.torvatro.android.llacl.R
 import com.torvatro.android.screens.ngguide.MiniPlayerCastStateFragment
-import com.torvatro.android.screens.ngguide.getActivity
+import com.torvatro.android.screens.ngguide.GuideUtils
 import com.torvatro.android.screens.videoplayer.VideoPlayerViewFragment
 import com.torvatro.android.utils.TivoLogger
 import kotlinx.coroutines.MainScope
@@ -42,11 +43,11 @@ fun MiniPlayer(
 ) {
     val viewModel: GuideNGViewModel = viewModel()
     // Starts as null, and the update block does nothing until an item id arrives.
-    val playerItemId by viewModel.playerItemIdState.collectAsState(null)
-    val cellSelectionState by viewModel.cellSelectionStateFlow.collectAsState()
+    val playerItemId by viewModel.getPlayerItemIdState().collectAsState(null)
+    val cellSelectionState by viewModel.getCellSelectionFlow().collectAsState()
     val context = LocalContext.current
     // Assumes the hosting activity is a FragmentActivity. Any other activity fails this cast.
-    val fragmentManager = (context.getActivity() as FragmentActivity).supportFragmentManager
+    val fragmentManager = (GuideUtils.getActivity(context) as FragmentActivity).supportFragmentManager
     val castContext = if (CastAvailability.isCastAvailable(context)) CastContext.getSharedInstance(context) else null
     // Fixed-size rounded player unless it should fill the available space
     val containerModifier = if (!isFullScreen && !isWide) {
@@ -61,14 +62,14 @@ fun MiniPlayer(
     // Both boxes share containerModifier, so the poster and player areas always get the same size
     // and clipping.
     Box(
-        modifier = containerModifier.background(ColorPalette.surfaceDim),
+        modifier = containerModifier.background(Color(ColorPalette.getSurfaceDim().toULong())),
     ) {
-        // A poster is drawn only for a selected cell whose rating is not adult content. Otherwise
+        // A poster is drawn only for a selected cell that is not marked adult. Otherwise
         // the box stays a plain surface.
         cellSelectionState?.let { poster ->
-            if (!ParentalControl.isAdultContent(poster.rating)) {
+            if (poster.isAdult != true) {
                 GlideImage(
-                    model = viewModel.getCellContentId(
+                    model = viewModel.getContentIdForSlot(
                         poster.contentId,
                         dimensions().posterImageWidth.value.toInt(),
                         dimensions().posterImageHeight.value.toInt(),
@@ -85,7 +86,7 @@ fun MiniPlayer(
     }
 
     Box(
-        modifier = containerModifier.background(ThemeColors.playerBackground),
+        modifier = containerModifier.background(Color.Black),
     ) {
         AndroidView(
             modifier = Modifier.fillMaxSize(),
@@ -145,7 +146,7 @@ fun MiniPlayer(
                         currentFragment !is VideoPlayerViewFragment
                     ) {
                         // With no current channel, a null window start is passed.
-                        val info = viewModel.getCurrentChannel().value
+                        val info = viewModel.getSelectedChannelFlow().value
                         fragmentManager
                             .beginTransaction()
                             .replace(

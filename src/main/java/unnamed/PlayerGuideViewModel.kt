@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -169,7 +170,7 @@ class PlayerGuideViewModel(
         stationId: Int,
         width: Int,
         height: Int,
-    ): String = imageUtils.buildUrl(stationId, width, height)
+    ): String = imageUtils.buildImageUrl(stationId, width, height)
 
     /**
      * Sums the sizes of the sections before the matching header. With sections of 3, 5 and 2, the
@@ -220,8 +221,8 @@ class PlayerGuideViewModel(
      */
     fun isRowFocused(
         row: Int,
-        listState: ListState,
-    ): Boolean = row < listState.itemCount() && headerIndices.contains(row)
+        listState: LazyListState,
+    ): Boolean = row < listState.layoutInfo.totalItemsCount && headerIndices.contains(row)
 
     @Suppress("CyclomaticComplexMethod")
     fun switchChannel(

@@ -28,12 +28,12 @@ import haxe.root.StringTools;
 
 /**
  * Builds one TiVoStreamSessionAuthorize JSON request for a recording, posts it, and reports the
- * parsed reply or error to its ContentSource listener. Permissions must be collected in
+ * parsed reply or error to its ActionListOwner listener. Permissions must be collected in
  * mPermissionsRequired before sending.
  */
 public class StreamSessionAuthorizeRequestSender extends HxObject implements HttpResponseListener
 {
-	public StreamSessionAuthorizeRequestSender(Recording recording, ContentSource listener) {
+	public StreamSessionAuthorizeRequestSender(Recording recording, ActionListOwner listener) {
 		unnamed.StreamSessionAuthorizeRequestSender.__hx_ctor_com_torvatro_uimodels_stream_TiVoStreamSessionAuthorizeRequestSender(this, recording, listener);
 	}
 	
@@ -426,7 +426,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		// and calling twice appends a duplicate.
 		boolean isLocal = unnamed.QueryHeaders.isLocal();
 		
-		if (((this.mRecording != null) && unnamed.PremiumDownloadChecker.isPremiumRecordingForStreaming(this.mRecording))) 
+		if (((this.mRecording != null) && unnamed.CgmsUtils2.isPremiumRecordingForStreaming(this.mRecording))) 
 		{
 			if (isLocal) 
 			{
@@ -477,7 +477,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		java.lang.String value1 = unnamed.StreamSessionTypeNames.toString(TivoStreamSessionType.TIVOSTREAMSESSIONTYPE_outOfHomePremiumContentDownloading);
 		this.mPermissionsRequired.push(value1);
 		
-		if ( ! (unnamed.PremiumDownloadChecker.isPremiumRecordingForDownLoad(this.mRecording))) 
+		if ( ! (unnamed.CgmsUtils2.isPremiumRecordingForDownLoad(this.mRecording))) 
 		{
 			java.lang.String value2 = unnamed.StreamSessionTypeNames.toString(TivoStreamSessionType.TIVOSTREAMSESSIONTYPE_inHomeDownloading);
 			this.mPermissionsRequired.push(value2);
@@ -511,7 +511,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		{
 			case "mListener":
 			{
-				this.mListener = ((unnamed.ContentSource) (value) );
+				this.mListener = ((unnamed.ActionListOwner) (value) );
 				return value;
 			}
 			
@@ -932,7 +932,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	
 	public static java.lang.Object __hx_create(Array arguments)
 	{
-		return new unnamed.StreamSessionAuthorizeRequestSender(((Recording) (arguments.__get(0)) ), ((unnamed.ContentSource) (arguments.__get(1)) ));
+		return new unnamed.StreamSessionAuthorizeRequestSender(((Recording) (arguments.__get(0)) ), ((unnamed.ActionListOwner) (arguments.__get(1)) ));
 	}
 	
 	
@@ -950,7 +950,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	{
 	}
 	
-	public static void __hx_ctor_com_torvatro_uimodels_stream_TiVoStreamSessionAuthorizeRequestSender(unnamed.StreamSessionAuthorizeRequestSender __hx_this, Recording record, unnamed.ContentSource contentSource) {
+	public static void __hx_ctor_com_torvatro_uimodels_stream_TiVoStreamSessionAuthorizeRequestSender(unnamed.StreamSessionAuthorizeRequestSender __hx_this, Recording record, unnamed.ActionListOwner contentSource) {
 		__hx_this.mHttpCode = 0;
 		__hx_this.mHttpClient = unnamed.HttpClient.create();
 		// The certificate is set once at construction and applies to every request this client
@@ -980,7 +980,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	}
 	
 	
-	public unnamed.ContentSource mListener;
+	public unnamed.ActionListOwner mListener;
 	
 	public Recording mRecording;
 	

@@ -152,7 +152,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     this.hostActivity = hostActivity;
     // castContext is null whenever Cast is unavailable on the device. isCastSessionActive treats
     // null the same as not connected.
-    if (CastUtils.isCastAvailable(hostActivity)) {
+    if (CastAvailability.isCastAvailable(hostActivity)) {
       castContext = CastContext.getSharedInstance(hostActivity);
     } else {
       castContext = null;
@@ -162,7 +162,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   StreamingSessionFlowDelegate(FragmentActivity hostActivity, FlowCallbacks flowCallbacks) {
     this.hostActivity = hostActivity;
     listenerRef = new WeakReference<>(flowCallbacks);
-    if (CastUtils.isCastAvailable(hostActivity)) {
+    if (CastAvailability.isCastAvailable(hostActivity)) {
       castContext = CastContext.getSharedInstance(hostActivity);
     } else {
       castContext = null;
@@ -1379,7 +1379,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
         whisperTextResId = R.string.STREAMING_RETURNING_TO_LIVE_TV_WHISPER_TEXT;
       }
 
-      Analytics2.INSTANCE.trackEvent("player_guide_selected_channel_playing_time");
+      Analytics2.INSTANCE.startTrace("player_guide_selected_channel_playing_time");
 
       if (!isGuideCastingVisible()) {
         channelChangeProgressDialog[0] = LoadingDialog.newInstance(0, whisperTextResId, 0, false, false, true);

@@ -345,7 +345,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "notifySyncFailed" :
             {
-                this.notifySyncFailed(((ErrorResponse) dynargs.__get(0)));
+                this.notifySyncFailed(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -353,7 +353,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "requestSecureTime" :
             {
-                this.requestSecureTime(((ErrorResponse) dynargs.__get(0)));
+                this.requestSecureTime(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -369,7 +369,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "handleErrorResponse" :
             {
-                this.handleErrorResponse(((ErrorResponse) dynargs.__get(0)));
+                this.handleErrorResponse(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -377,7 +377,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "notifySyncSuccessful" :
             {
-                this.notifySyncSuccessful(((ErrorResponse) dynargs.__get(0)));
+                this.notifySyncSuccessful(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -399,7 +399,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "handleResponse" :
             {
-                this.handleResponse(((ErrorResponse) dynargs.__get(0)));
+                this.handleResponse(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -419,7 +419,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "forceSyncSecureTime" :
             {
-                this.forceSyncSecureTime(((ErrorResponse) dynargs.__get(0)));
+                this.forceSyncSecureTime(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -445,7 +445,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
             
             case "syncSecureTime" :
             {
-                this.syncSecureTime(((ErrorResponse) dynargs.__get(0)));
+                this.syncSecureTime(((TrustedTimeSyncStatusListener) dynargs.__get(0)));
                 
                 break;
             }
@@ -608,7 +608,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     }
     
     
-    @Override public void syncSecureTime(ErrorResponse listener)
+    @Override public void syncSecureTime(TrustedTimeSyncStatusListener listener)
     {
         // With the flag set, success is reported without touching the network or the cache.
         if (FeatureFlags2.getBool(RuntimeValueEnum.IS_SECURE_TIME_AS_DEVICE_TIME, null, null))
@@ -642,7 +642,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     /**
      * Always requests, bypassing the flag, connection and cache checks.
      */
-    @Override public void forceSyncSecureTime(ErrorResponse listener)
+    @Override public void forceSyncSecureTime(TrustedTimeSyncStatusListener listener)
     {
         this.requestSecureTime(listener);
     }
@@ -655,7 +655,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     }
     
     
-    public void notifySyncSuccessful(ErrorResponse listener)
+    public void notifySyncSuccessful(TrustedTimeSyncStatusListener listener)
     {
         // The listener is optional. onForeground passes null.
         if (listener != null)
@@ -666,7 +666,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     }
     
     
-    public void notifySyncFailed(ErrorResponse listener)
+    public void notifySyncFailed(TrustedTimeSyncStatusListener listener)
     {
         if (listener != null)
         {
@@ -680,7 +680,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
      * The listener and this are bound into both the response and the error runnable before the
      * query starts, so exactly one of the two handlers reports back to the listener.
      */
-    public void requestSecureTime(ErrorResponse listener)
+    public void requestSecureTime(TrustedTimeSyncStatusListener listener)
     {
         MindCurrentTimeGet request = CommonRequestBuilder.createTimeStampGetRequest();
         this.mQuery = QueryPatterns.get_factory().createQuestionAnswer(request, unnamed.TrustedTimeManager.TAG, QuiesceActivityLevel.FOREGROUND, new QueryOptions(java.lang.Boolean.TRUE, null, null, null, null));
@@ -690,7 +690,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     }
     
     
-    public void handleErrorResponse(ErrorResponse listener)
+    public void handleErrorResponse(TrustedTimeSyncStatusListener listener)
     {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, unnamed.TrustedTimeManager.TAG, "Got an error response for MindCurrentTimeGet!"}));
         // The listener is told about the failure before the query is released.
@@ -710,7 +710,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     }
     
     
-    public void handleResponse(ErrorResponse listener)
+    public void handleResponse(TrustedTimeSyncStatusListener listener)
     {
         // A response arriving after mQuery was cleared is ignored, and the listener is never
         // notified.

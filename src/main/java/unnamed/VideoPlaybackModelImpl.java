@@ -121,7 +121,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			return;
 		}
-		ChannelModel channelModel = model.getChannelModel();
+		ChannelListModel channelModel = model.getChannelModel();
 		if (channelModel != null)
 		{
 			// An empty or missing channel list triggers a channel refresh, so OnNow lookups have
@@ -739,7 +739,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			parentalControl.terminate();
 			this.mParentalControl = null;
 		}
-		ChannelModel channelModel = this.getChannelModel();
+		ChannelListModel channelModel = this.getChannelModel();
 		if (channelModel != null)
 		{
 			channelModel.removeListener(this);
@@ -973,7 +973,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			AppGlobalModel device = this.getDevice();
 			if (device != null && device.checkFeatureRequirements(DeviceFeatures.WATCHED_CONTENT_LIST))
 			{
-				ChannelModel channelModel = this.getChannelModel();
+				ChannelListModel channelModel = this.getChannelModel();
 				if (channelModel != null && channelModel.isAllChannelDataReady())
 				{
 					this.mWatchedContentList = new WatchedContentListModelImpl();
@@ -1110,7 +1110,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		Logger6.feedLogger(LogLevel.INFO, tag, "Global data changed");
-		ChannelModel channelModel = this.getChannelModel();
+		ChannelListModel channelModel = this.getChannelModel();
 		if (channelModel != null)
 		{
 			// Remove-then-add keeps a single registration with the refreshed channel model.
@@ -1529,7 +1529,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			if (armArguments != null)
 			{
 				armArguments.start = start;
-				ArmLogger.get().logContentPlayback(this.mContentPlaybackArmArguments);
+				Analytics2.get().logContentPlayback(this.mContentPlaybackArmArguments);
 				if (!start)
 				{
 					this.mContentPlaybackArmArguments = null;
@@ -1588,7 +1588,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			if (streamArguments != null)
 			{
 				streamArguments.start = start;
-				ArmLogger.get().logReceiveStream(this.mReceiveStreamArguments);
+				Analytics2.get().logReceiveStream(this.mReceiveStreamArguments);
 				if (!start)
 				{
 					this.mReceiveStreamArguments = null;
@@ -1618,7 +1618,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		watchTv4ArmData.playbackOffset = this.mTrickPlayModel.getPlayOffset();
 		watchTv4ArmData.cacheConvertedDuration = this.mTrickPlayModel.getCacheDuration();
-		ArmLogger.get().logWatchTv4(watchTv4ArmData);
+		Analytics2.get().logWatchTv4(watchTv4ArmData);
 	}
 
 	public void monitorCvmRefresh()

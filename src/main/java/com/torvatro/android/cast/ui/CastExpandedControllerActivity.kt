@@ -579,7 +579,7 @@ class CastExpandedControllerActivity :
         TivoLogger.info(TAG, "signOutDone")
 
         // Casting is stopped on sign-out only when cast is available on this device.
-        if (CastAvailability.isAvailable(this)) {
+        if (CastAvailability.isCastAvailable(this)) {
             CastHelper.getInstance(this).stopCasting()
         }
     }
