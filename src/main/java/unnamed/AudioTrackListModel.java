@@ -9,5 +9,7 @@ public interface AudioTrackListModel extends IHxObject
 {
 	int getCount();
 
+	SelectableLanguage getAudioTrackInfo(int index);
+
 	boolean isEqual(AudioTrackListModel other);
 }
