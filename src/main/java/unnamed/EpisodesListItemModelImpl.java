@@ -92,7 +92,7 @@ public class EpisodesListItemModelImpl extends ListItemModel2 implements Content
 	{
 		// Stays null when the first My Shows item has an id at key 480 that is neither a content
 		// locator, a cloud recording id nor a recording id. Callers must handle a null view model.
-		ContentViewModelBase result = null;
+		AbstractContentViewModelImpl result = null;
 		EpisodeGuide1Content content = this.mContent;
 		content.mDescriptor.auditGetValue(1193, content.mHasCalled.exists(1193), content.mFields.exists(1193));
 		Array items = (Array) content.mFields.get(1193);
@@ -127,11 +127,11 @@ public class EpisodesListItemModelImpl extends ListItemModel2 implements Content
 				myShowsContentForAction.mDescriptor.auditSetValue(200, collectionType);
 				myShowsContentForAction.mFields.set(200, collectionType);
 
-				MyShowsMapper mapper = MyShowsMapper.instance;
+				TrioIdFunction mapper = TrioIdFunction.instance;
 				if (mapper == null)
 				{
-					mapper = new MyShowsMapper();
-					MyShowsMapper.instance = mapper;
+					mapper = new TrioIdFunction();
+					TrioIdFunction.instance = mapper;
 				}
 				myShowsItem.mDescriptor.auditGetValue(252, myShowsItem.mHasCalled.exists(252), myShowsItem.mFields.exists(252));
 				Array collections = Lambda.array(((Array) myShowsItem.mFields.get(252)).map(mapper));
@@ -205,7 +205,7 @@ public class EpisodesListItemModelImpl extends ListItemModel2 implements Content
 					}
 					else
 					{
-						result = new CloudRecordingContentViewModel(myShowsItem, null);
+						result = new CloudRecordingContentViewModelImpl(myShowsItem, null);
 					}
 				}
 				else
@@ -227,7 +227,7 @@ public class EpisodesListItemModelImpl extends ListItemModel2 implements Content
 						}
 						else
 						{
-							result = new RecordingContentViewModel(myShowsItem, null);
+							result = new RecordingContentViewModelImpl(myShowsItem, null);
 						}
 					}
 				}

@@ -226,7 +226,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 	public ProgramContentSequencer createProgramContentSequencer(ITrioObject seed, boolean includeAvailability,
 			boolean includeFolders, boolean includeBroadcastOffers, boolean includeRecordings,
 			boolean includeOnDemandOffers, Id partnerId, Id mixIdForDetails) {
-		return new ProgramContentSequencerImpl(seed, includeAvailability, includeFolders, includeBroadcastOffers, includeRecordings, 
+		return new ProgramContentSequencer(seed, includeAvailability, includeFolders, includeBroadcastOffers, includeRecordings, 
 				includeOnDemandOffers, partnerId,
 				mixIdForDetails);
 	}

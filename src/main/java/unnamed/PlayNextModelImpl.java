@@ -64,7 +64,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		model.mSeed = seed;
 		model.mPlayNextArguments = playNextArguments;
 		model.mPlayer = PlayerFactory.createVideoPlayer();
-		TrickPlayModelBase playback = PlaybackModelRegistry.getVideoPlaybackModel().getTrickPlayModel();
+		TrickPlayModel playback = PlaybackModelRegistry.getVideoPlaybackModel().getTrickPlayModel();
 		if (playback instanceof TrickPlayModel) {
 			model.mTrickplay = ((TrickPlayModel) (playback));
 		} else {
@@ -758,7 +758,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 						// No absolute value is taken here. A cache longer than field 28 gives a
 						// negative difference, which passes. A missing field 28 or a field 28 of 0
 						// gives false.
-						int actualDuration = (timepoint - this.mTrickplay.getCacheDuration()) * 1000;
+						int actualDuration = (int) ((timepoint - this.mTrickplay.getCacheDuration()) * 1000);
 						if (actualDuration < PlayNextModelImpl.NOTIFICATION_TRIGGER_THRESHOLD) {
 							result = true;
 						}

@@ -143,7 +143,7 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
         }
         
         // Ids are consolidated before sorting, so the device orders the already consolidated list.
-        Array sortedIds = device.sortPartnerIds(AppUriUtil.consolidateBrandingPartnerIds(partnerIds), null);
+        Array sortedIds = device.sortPartnerIds(BrandingPartnerUtil.consolidateBrandingPartnerIds(partnerIds), null);
         for (int i = 0; i < sortedIds.length; i++)
         {
             Id partnerId = (Id) sortedIds.__get(i);

@@ -58,7 +58,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 	/**
 	 * Registered as a BACKGROUND-level listen under TAG.
 	 */
-	public DeviceBindingStatusQuery createUiNavigateEventRegisterQuery(
+	public Query createUiNavigateEventRegisterQuery(
 			final UiNavigateEventRegister pTrio) {
 
 		return QueryFactoryProvider.get_factory()
@@ -116,7 +116,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 		this.start();
 	}
 
-	public DeviceBindingStatusQuery mUiNavigateEventRegisterQuery;
+	public Query mUiNavigateEventRegisterQuery;
 
 	/**
 	 * Acts only on a UiNavigateEvent response with a listener set and screenName "vod". A
@@ -317,7 +317,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 		switch (field) {
 			case "mUiNavigateEventRegisterQuery":
 				
-				this.mUiNavigateEventRegisterQuery = ((DeviceBindingStatusQuery) (value));
+				this.mUiNavigateEventRegisterQuery = ((Query) (value));
 				
 				return value;
 			case "mListener":

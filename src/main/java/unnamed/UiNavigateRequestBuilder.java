@@ -18,6 +18,7 @@ import com.torvatro.core.trio.OfferTransportType;
 import com.torvatro.core.trio.PartnerStreamTransport;
 import com.torvatro.core.trio.Transport;
 import com.torvatro.core.trio.TrioObject;
+import com.torvatro.core.trio.UiDestination;
 import com.torvatro.core.trio.UiDestinationInstance;
 import com.torvatro.core.trio.UiDestinationType;
 import com.torvatro.core.trio.UiNavigate;
@@ -145,6 +146,28 @@ public class UiNavigateRequestBuilder extends HxObject {
 	      ((com.torvatro.core.trio.Dict)(uiNavigate.mFields.get((int) (739))) ).addString(paramName, paramValue);
 	    }
 
+	  }
+
+
+	  /**
+	   * One field definition of a destination: the value copied from the trio object (an offer;
+	   * WatchVideoRequestBuilder.getValueFromOffer reads it), else its fallback, added under its name
+	   * as a URI parameter or a Dict entry. Nothing is added without a value.
+	   */
+	  public static  void processFieldDefinition(FieldDefinition fieldDef, ITrioObject trioObject, UiNavigate uiNavigate, java.lang.Boolean usingUriParameterMethod) {
+	    java.lang.String value = null;
+	    if (fieldDef.mFields.get(1243) != null && trioObject instanceof Offer) {
+	      fieldDef.mDescriptor.auditGetValue(1243, fieldDef.mHasCalled.exists(1243), fieldDef.mFields.exists(1243));
+	      value = WatchVideoRequestBuilder.getValueFromOffer(haxe.lang.Runtime.toString(fieldDef.mFields.get(1243)), (Offer) trioObject);
+	    }
+	    if (value == null && fieldDef.mFields.get(1244) != null) {
+	      fieldDef.mDescriptor.auditGetValue(1244, fieldDef.mHasCalled.exists(1244), fieldDef.mFields.exists(1244));
+	      value = haxe.lang.Runtime.toString(fieldDef.mFields.get(1244));
+	    }
+	    if (value != null) {
+	      fieldDef.mDescriptor.auditGetValue(156, fieldDef.mHasCalled.exists(156), fieldDef.mFields.exists(156));
+	      addParameter(haxe.lang.Runtime.toString(fieldDef.mFields.get(156)), value, uiNavigate, usingUriParameterMethod.booleanValue());
+	    }
 	  }
 
 
@@ -452,7 +475,7 @@ public class UiNavigateRequestBuilder extends HxObject {
 	  public static  UiNavigate createPlayVideoFromLegacyDestination(UiDestinationInstance uiDestinationInstance, Offer offer) {
 	    UiNavigate result = null;
 	    // Every branch needs a partner id, so it is checked before any transport is inspected.
-	    com.torvatro.core.trio.Id partnerId = AppUriUtil.getVideoProviderPartnerId(offer);
+	    com.torvatro.core.trio.Id partnerId = BrandingPartnerUtil.getVideoProviderPartnerId(offer);
 	    if (null == partnerId) { 
 	      haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.ERROR, "UiNavigateRequestBuilder", "partner video offer is missing partnerId."}));
 	      return null;

@@ -406,7 +406,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         params.push(new DynamicObject(new String[]{ "key", "value"}, new Object[]{ "passType", OPCLS_PASS_TYPE }, new String[0], new double[0]));
         params.push(new DynamicObject(new String[]{ "key", "value"}, new Object[]{ "sourceType", channel }, new String[0], new double[0]));
         params.push(new DynamicObject(new String[]{ "key", "value"}, new Object[]{ "watchStatus", "" }, new String[0], new double[0]));
-        AnalyticsTracker2.get().logOnePassWatchNow(params);
+        Analytics2.get().logOnePassWatchNow(params);
     }
     
     public ProviderSelectedListener mProviderListener;

@@ -178,7 +178,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
         if (Runtime.eq(showPinChallenge, (Object) null)) {
             showPinChallenge = true;
         }
-        ParentalControlRestrictionType restrictionType = ParentalControlHelper.getParentalControlRestrictionType(this.mInternalRatingTypeToLevelMap, isMovie, Runtime.toBool(showPinChallenge));
+        ParentalControlRestrictionType restrictionType = AdultContentPolicy.getParentalControlRestrictionType(this.mInternalRatingTypeToLevelMap, isMovie, Runtime.toBool(showPinChallenge));
         if (restrictionType == ParentalControlRestrictionType.ACCOUNT_RESTRICTED) {
             WatchFromFlowListener watchFromFlowListener = this.mWatchFromFlowListener;
             if (watchFromFlowListener != null) {

@@ -275,7 +275,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
         events.push( new DynamicObject( new String[]{"key", "value"}, new Object[]{"passType", WatchOnTvLocalAction.OPCLS_PASS_TYPE}, new String[0], new double[0] ) );
         events.push( new DynamicObject( new String[]{"key", "value"}, new Object[]{"sourceType", WatchOnTvLocalAction.OPCLS_SOURCE_TYPE}, new String[0], new double[0] ) );
         events.push( new DynamicObject( new String[]{"key", "value"}, new Object[]{"watchStatus", tmsId2}, new String[0], new double[0] ) );
-        AnalyticsProvider.get().logOnePassWatchNow( events );
+        Analytics2.get().logOnePassWatchNow( events );
     }
 
     @Override
