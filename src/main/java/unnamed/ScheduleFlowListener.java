@@ -34,6 +34,9 @@ public interface ScheduleFlowListener
 
 	void onKeepUntilConflict(KeepUntilConflictsModel conflict);
 
+	/** The season pass (or repeat recording) conflicts popup to show. */
+	void onSeasonPassConflict(SeasonPassConflictsModel model);
+
 	/** Recording options to show (or commit at once, when not live) before recording and watching. */
 	void onOptionsRequested(RecordingOptionsEvent request);
 

@@ -33,7 +33,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 	/**
 	 * 'recordTaskModel' is used for repeat recording.
 	 */
-	public RecordTaskModel_Impl mRecordTaskModel;
+	public RecordingTaskModel mRecordTaskModel;
 	public boolean mIsForRepeatRecordings;
 
 	/**
@@ -94,7 +94,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 
 	public ConflictType mConflictType;
 
-	public SeasonPassConflictsModelImpl(ConflictTaskModel taskModel, Function seasonPassSubscribed, ScheduleFlowListener scheduleFlowListener)
+	public SeasonPassConflictsModelImpl(SubscriptionData taskModel, Function seasonPassSubscribed, ScheduleFlowListener scheduleFlowListener)
 		{
 		__hx_ctor_com_torvatro_uimodels_model_scheduling_SeasonPassConflictsModelImpl(this, taskModel, seasonPassSubscribed, scheduleFlowListener);
 		}
@@ -111,7 +111,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 		{
 		// Array positions 0 to 2 must match the constructor parameter order: task model,
 		// subscribed callback, flow listener.
-		return new SeasonPassConflictsModelImpl((ConflictTaskModel) array.__get(0), (Function) array.__get(1), (ScheduleFlowListener) array.__get(2));
+		return new SeasonPassConflictsModelImpl((SubscriptionData) array.__get(0), (Function) array.__get(1), (ScheduleFlowListener) array.__get(2));
 		}
 
 	public static Object __hx_createEmpty()
@@ -126,7 +126,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 	 * stay null and nothing is initialised.
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_scheduling_SeasonPassConflictsModelImpl(SeasonPassConflictsModelImpl model,
-			ConflictTaskModel taskModel, Function seasonPassSubscribed, ScheduleFlowListener scheduleFlowListener)
+			SubscriptionData taskModel, Function seasonPassSubscribed, ScheduleFlowListener scheduleFlowListener)
 		{
 		model.mIsForRepeatRecordings = false;
 		model.mSeasonPassTaskModel = null;
@@ -155,9 +155,9 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 			model.mSeasonPassTaskModel = (ITaskModel) taskModel;
 			model.initWithSeasonPassTaskModel(model.mSeasonPassTaskModel);
 			}
-		else if (taskModel instanceof RecordTaskModel_Impl)
+		else if (taskModel instanceof RecordingTaskModel)
 			{
-			model.mRecordTaskModel = (RecordTaskModel_Impl) taskModel;
+			model.mRecordTaskModel = (RecordingTaskModel) taskModel;
 			model.mIsForRepeatRecordings = true;
 			model.initWithRecordTaskModel(model.mRecordTaskModel);
 			}
@@ -375,7 +375,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 				getAllEpisodes();
 				return null;
 			case "initWithRecordTaskModel":
-				initWithRecordTaskModel((RecordTaskModel_Impl) args.__get(0));
+				initWithRecordTaskModel((RecordingTaskModel) args.__get(0));
 				return null;
 			case "updateGetAllHeaderString":
 				updateGetAllHeaderString((SubscriptionConflictStats) args.__get(0));
@@ -457,7 +457,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 				mHasGetAllDiskConflicts = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mRecordTaskModel":
-				mRecordTaskModel = (RecordTaskModel_Impl) value;
+				mRecordTaskModel = (RecordingTaskModel) value;
 				return value;
 			case "mTitle":
 				mTitle = haxe.lang.Runtime.toString(value);
@@ -631,7 +631,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 	 * Using the passed-in repeat recordings task model, an initial conflicts model is built.
 	 * The "GetAll" list is filled in when the dry-run query returns.
 	 */
-	public void initWithRecordTaskModel(RecordTaskModel_Impl recordTaskModel)
+	public void initWithRecordTaskModel(RecordingTaskModel recordTaskModel)
 		{
 		// Only the two manual-recording modify commands count as modifying for repeat recordings.
 		switch (recordTaskModel.get_command())
