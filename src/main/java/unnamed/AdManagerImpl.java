@@ -22,7 +22,7 @@ import haxe.root.Type;
  */
 public class AdManagerImpl extends HxObject implements AdController
 {
-	public AdManagerImpl(final FeatureStatusModel featureStatusModel)
+	public AdManagerImpl(final FeatureStatusModel2 featureStatusModel)
 	{
 		AdManagerImpl.__hx_ctor_com_torvatro_uimodels_model_ad_AdManagerImpl(this, featureStatusModel);
 	}
@@ -38,7 +38,7 @@ public class AdManagerImpl extends HxObject implements AdController
 	 * enabled. The repeat count 2147483647 is Integer.MAX_VALUE, so the timer keeps firing
 	 * resetAdModels every EXPIRATION_WINDOW ms until stopped.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_model_ad_AdManagerImpl(AdManagerImpl self, FeatureStatusModel featureStatusModel)
+	public static void __hx_ctor_com_torvatro_uimodels_model_ad_AdManagerImpl(AdManagerImpl self, FeatureStatusModel2 featureStatusModel)
 	{
 		java.lang.String className = Type.getClassName(Type.getClass(self));
 		// Keeps the text after the last dot, e.g. "unnamed.AdManagerImpl" gives "AdManagerImpl".
@@ -67,7 +67,7 @@ public class AdManagerImpl extends HxObject implements AdController
 	public ItemFeed mIncrementalAdModel;
 	public ItemFeed mPauseAdModel;
 	public PreRollAdModel mPreRollModel;
-	public Timer2 mTimer;
+	public RunningTimer mTimer;
 	public UiCacheUpdateMessageModel2 mUICacheUpdateMessageModel;
 	public boolean mUiPromotionsEnabled;
 	public ItemFeed mWTWAdModel;
@@ -76,11 +76,11 @@ public class AdManagerImpl extends HxObject implements AdController
 		return new AdManagerImpl(EmptyObject.EMPTY);
 	}
 	/**
-	 * Expects the FeatureStatusModel at index 0.
+	 * Expects the FeatureStatusModel2 at index 0.
 	 */
 	public static Object __hx_create(Array arr)
 	{
-		return new AdManagerImpl(((FeatureStatusModel) (arr.__get(0))));
+		return new AdManagerImpl(((FeatureStatusModel2) (arr.__get(0))));
 	}
 	/**
 	 * Method names resolve to closures bound to this object, and data fields resolve to their
@@ -287,7 +287,7 @@ public class AdManagerImpl extends HxObject implements AdController
 			
 			case "resetAdModels":
 			{
-				this.resetAdModels(((Timer2) (dynargs.__get(0))));
+				this.resetAdModels(((RunningTimer) (dynargs.__get(0))));
 				return null;
 			}
 			
@@ -304,7 +304,7 @@ public class AdManagerImpl extends HxObject implements AdController
 			
 			case "createPreRollAdModel":
 			{
-				return this.createPreRollAdModel(((FeatureStatusModel) (dynargs.__get(0))));
+				return this.createPreRollAdModel(((FeatureStatusModel2) (dynargs.__get(0))));
 			}
 			
 		}
@@ -379,7 +379,7 @@ public class AdManagerImpl extends HxObject implements AdController
 			
 			case "mTimer":
 			{
-				this.mTimer = ((Timer2) (value));
+				this.mTimer = ((RunningTimer) (value));
 				return value;
 			}
 			
@@ -431,7 +431,7 @@ public class AdManagerImpl extends HxObject implements AdController
 		// The mapper combines only the footer and header feeds.
 		this.mGuideAdMapper = this.createAdMapper(this.mIncrementalAdModel, this.mGuideHeaderAdModel);
 	}
-	public PreRollAdModel createPreRollAdModel(final FeatureStatusModel featureStatusModel)
+	public PreRollAdModel createPreRollAdModel(final FeatureStatusModel2 featureStatusModel)
 	{
 		return new PreRollAdModelImpl(featureStatusModel);
 	}
@@ -523,7 +523,7 @@ public class AdManagerImpl extends HxObject implements AdController
 	 */
 	public void initialize()
 	{
-		final Device3 currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		final AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		final boolean uiPromotionsEnabled = currentDevice == null ? false : ((SettingsModelImpl2) (currentDevice.getSettingsModel())).isUiPromotionsEnabled();
 		// Rebuild the models on first use or when the promotions setting has changed
 		if (this.mIncrementalAdModel == null || this.mUiPromotionsEnabled != uiPromotionsEnabled)
@@ -595,7 +595,7 @@ public class AdManagerImpl extends HxObject implements AdController
 	 * already exist, or stop throws NullPointerException. Each feed is stopped, then started
 	 * again.
 	 */
-	public void resetAdModels(final Timer2 timer)
+	public void resetAdModels(final RunningTimer timer)
 	{
 		final java.lang.String message = "resetAdModels is called";
 		final java.lang.String className = Type.getClassName(Type.getClass(( (AdManagerImpl) (this) )));

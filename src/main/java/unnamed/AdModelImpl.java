@@ -230,7 +230,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	 * up the response and error callbacks.
 	 */
 	public void loadItemsFromService() {
-		Device device = CoreImpl.getInstance().getDeviceManager().getCurrentDevice();
+		Device2 device = DeviceManager4.get();
 		String bodyId = haxe.lang.Runtime.toString(device.getBodyId());
 		TrioObject req = FeedItemFind.create(new com.torvatro.core.trio.Id(bodyId), ShimUtil.getStreamingDeviceTypeForHost(), this.mItemsNeeded, FeedDisplayType.QUICK, this.mFeedName);
 		req.mHasCalled.set(367, Boolean.TRUE);

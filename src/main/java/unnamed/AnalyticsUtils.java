@@ -1129,7 +1129,7 @@ public class AnalyticsUtils extends HxObject {
             FeedItem feedItem = (FeedItem) selectedItem;
             feedItem.mDescriptor.auditGetValue(358, feedItem.mHasCalled.exists(358), feedItem.mFields.exists(358));
             // collectionId and contentId come from the item's UI action, not from its details.
-            UiActionInfo info = WhatToWatchUtils.getUiAction((UiAction) feedItem.mFields.get(358));
+            UiActionData info = WhatToWatchUtils.getUiAction((UiAction) feedItem.mFields.get(358));
             if (info != null) {
                 if (info.collectionId != null) {
                     mapObjecthp.set("collectionId", info.collectionId.toString());

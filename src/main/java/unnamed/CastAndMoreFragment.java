@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.torvatro.android.llacl.R;
 
-public class CastAndMoreFragment extends BaseFragment2 {
+public class CastAndMoreFragment extends BaseFragment {
     private CastAndCrewListModel contentModel;
     private IfYouLikeThisModel contentItem;
     private boolean showGradient;

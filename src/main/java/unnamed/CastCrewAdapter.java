@@ -201,10 +201,10 @@ class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastViewHolde
                     if (model.getCount() > 0) {
                         emptyContainer.setVisibility(View.GONE);
                         CastCrewAdapter.this.notifyDataSetChanged();
-                        Analytics2.INSTANCE.stopTimer("cast_crew_strip_loading_time", true);
+                        Analytics2.INSTANCE.stopTrace("cast_crew_strip_loading_time", true);
 
                     } else {
-                        Analytics2.INSTANCE.stopTimer("cast_crew_strip_loading_time", false);
+                        Analytics2.INSTANCE.stopTrace("cast_crew_strip_loading_time", false);
                         emptyContainer.setVisibility(View.VISIBLE);
                         String type = isMovie ? activity.getResources().getString(R.string.MOVIE) : activity.getResources().getString(R.string.SHOW);
                         TextView text = (TextView) emptyContainer.findViewById(R.id.emptyTextView);

@@ -436,7 +436,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 	
 	
 	public boolean isOfflineMode() {
-		CoreImpl impl = CoreImpl.getInstance();
+		ApplicationServices impl = CoreImpl.getInstance();
 		return impl.getApplicationModel().isOfflineMode();
 	}
 	

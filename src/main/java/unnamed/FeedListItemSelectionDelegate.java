@@ -22,7 +22,7 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 		int count = this.mListModel.getCount();
 
 		for(int i = 0; i < count; ++i) {
-			ListItemModel item = this.mListModel.getItem(i, false);
+			ListItem2 item = this.mListModel.getItem(i, false);
 			if (item instanceof FeedListItem) {
 				FeedListItem baseCell = (FeedListItem)item;
 				if (baseCell.getSubscriptionId() != null) {
@@ -35,7 +35,7 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 	// Walks the list one item at a time; each subscribe/unsubscribe callback resumes with the next item.
 	@Override
 	public void onSubscribeOrUnsubscribeDone() {
-		ListItemModel item;
+		ListItem2 item;
 		String id;
 		// The count is read on every step, so the walk ends at the list's current size, and only
 		// then is the model notified.

@@ -131,7 +131,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 			TrioObject uiActionOwner = model.mEntryFeedItem;
 			uiActionOwner.mDescriptor.auditGetValue(358, uiActionOwner.mHasCalled.exists(358),
 					uiActionOwner.mFields.exists(358));
-			WtwUiActionInfo uiActionInfo = WhatToWatchUtils.getUiAction((UiAction) uiActionOwner.mFields.get(358));
+			UiActionData uiActionInfo = WhatToWatchUtils.getUiAction((UiAction) uiActionOwner.mFields.get(358));
 			Array<String> relatedFeedNames;
 			String prefFeedName;
 			// Multi-feed strip: the entry action lists alternative feeds the user can switch

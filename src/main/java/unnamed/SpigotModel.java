@@ -16,7 +16,7 @@ public interface SpigotModel extends IHxObject {
 
     boolean get_browseByTimeFeature();
 
-    ISignal get_changedSignal();
+    Signal get_changedSignal();
 
     boolean get_channelBannerNormal();
 
@@ -32,7 +32,7 @@ public interface SpigotModel extends IHxObject {
 
     boolean get_nonDvrUpsellMessageFeature();
 
-    ISignal get_readySignal();
+    Signal get_readySignal();
 
     boolean get_searchByTitleFeature();
 

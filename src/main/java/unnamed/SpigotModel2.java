@@ -18,7 +18,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 
 /**
- * This model holds the PVR spigot map fetched through a FeedQuery. Until a valid map arrives, and
+ * This model holds the PVR spigot map fetched through a Query. Until a valid map arrives, and
  * after a failed cast of it, every feature getter returns false and messageLevel returns 0.
  */
 public class SpigotModel2 extends HxObject implements SpigotModel {
@@ -144,7 +144,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 	}
 
 
-	public FeedQuery mSpigotQuery;
+	public Query mSpigotQuery;
 
 	public SpigotMapTIVOPVREvent mSpigotMap;
 
@@ -311,7 +311,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 			this.mReadySignal = ((Signal2) (value) );
 			return value;
 		case "mSpigotQuery":
-			this.mSpigotQuery = ((FeedQuery) (value) );
+			this.mSpigotQuery = ((Query) (value) );
 			return value;
 		case "mSpigotMap":
 			this.mSpigotMap = ((SpigotMapTIVOPVREvent) (value) );
@@ -463,8 +463,8 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 	 * This is the one place a query object is created, so substituting the factory changes what
 	 * doRefresh starts.
 	 */
-	public QuestionAnswer createQuestionAnswer(ITrioObject request, String tag) {
-		return FactoryRegistry.get_factory().createQuestionAnswer(request, tag, null, null);
+	public Query createQuestionAnswer(ITrioObject request, String tag) {
+		return QueryPatterns.get_factory().createQuestionAnswer(request, tag, null, null);
 	}
 
 
@@ -476,7 +476,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 		// This is cleared first, so isReady reads false even while the query and signals are being
 		// torn down.
 		this.mIsReady = false;
-		FeedQuery spigotQuery = this.mSpigotQuery;
+		Query spigotQuery = this.mSpigotQuery;
 		if (spigotQuery != null) {
 			spigotQuery.destroy();
 			this.mSpigotQuery = null;
@@ -502,7 +502,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 	@Override
 	public void doRefresh() {
 		SpigotMapSearch search = SpigotMapSearch.create(SpigotMapType.SPIGOT_MAP_T_I_V_O_P_V_R);
-		FeedQuery spigotQuery = this.mSpigotQuery;
+		Query spigotQuery = this.mSpigotQuery;
 		if (spigotQuery != null) {
 			spigotQuery.destroy();
 			this.mSpigotQuery = null;
@@ -521,7 +521,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 	}
 
 
-	public FeedQuery get_TESTONLY_spigotQuery() {
+	public Query get_TESTONLY_spigotQuery() {
 		return this.mSpigotQuery;
 	}
 
@@ -563,7 +563,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 
 
 	@Override
-	public ISignal get_changedSignal() {
+	public Signal get_changedSignal() {
 		return this.mChangedSignal;
 	}
 
@@ -649,7 +649,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 
 
 	@Override
-	public ISignal get_readySignal() {
+	public Signal get_readySignal() {
 		return this.mReadySignal;
 	}
 

@@ -393,7 +393,7 @@ public class UiCacheUpdateMessageModel extends haxe.lang.HxObject implements UiC
 			
 			case "mUpdateMessageQuery":
 			{
-				this.mUpdateMessageQuery = ((DeviceBindingStatusQuery) (value) );
+				this.mUpdateMessageQuery = ((Query) (value) );
 				return value;
 			}
 			
@@ -424,15 +424,15 @@ public class UiCacheUpdateMessageModel extends haxe.lang.HxObject implements UiC
 	
 	public  haxe.root.Array<com.torvatro.core.trio.UiCacheUpdateMessage> mUnProcessedMessageList;
 	
-	public  DeviceBindingStatusQuery mUpdateMessageQuery;
+	public  Query mUpdateMessageQuery;
 	
-	public  FireAndForgetQuery createFireAndForget(com.torvatro.core.trio.ITrioObject ddo, java.lang.String queryName, QueryOptions queryOptions){
+	public  Query createFireAndForget(com.torvatro.core.trio.ITrioObject ddo, java.lang.String queryName, QueryOptions queryOptions){
 		// Options are passed through as given, including null.
 		return unnamed.QueryPatterns.get_factory().createFireAndForget(ddo, queryName, queryOptions);
 	}
 	
 	
-	public  DeviceBindingStatusQuery createListen(com.torvatro.core.trio.ITrioObject ddo, java.lang.String queryName, QueryOptions queryOptions){
+	public  Query createListen(com.torvatro.core.trio.ITrioObject ddo, java.lang.String queryName, QueryOptions queryOptions){
 		// A null options argument falls back to STANDARD_LOCAL_QUERY. The listen query runs at the
 		// BACKGROUND activity level.
 		return unnamed.QueryPatterns.get_factory().createListen(ddo, queryName, com.torvatro.core.pf.quiesce.QuiesceActivityLevel.BACKGROUND, (( (queryOptions == null) ) ? (unnamed.QueryOptions.STANDARD_LOCAL_QUERY) : (queryOptions) ));
@@ -527,7 +527,7 @@ public class UiCacheUpdateMessageModel extends haxe.lang.HxObject implements UiC
 	}
 	
 	
-	public  DeviceBindingStatusQuery get_TESTONLY_updateMessageSearchQuery(){
+	public  Query get_TESTONLY_updateMessageSearchQuery(){
 		return this.mUpdateMessageQuery;
 	}
 	
@@ -688,7 +688,7 @@ public class UiCacheUpdateMessageModel extends haxe.lang.HxObject implements UiC
 	public  void removeMessageFromMind(com.torvatro.core.trio.UiCacheUpdateMessage m){
 		m.mDescriptor.auditGetValue(2297, m.mHasCalled.exists(2297), m.mFields.exists(2297));
 		com.torvatro.core.trio.UiCacheUpdateMessageRemove req = com.torvatro.core.trio.UiCacheUpdateMessageRemove.create(((com.torvatro.core.trio.Id) (m.mFields.get(2297)) ));
-		FireAndForgetQuery q = this.createFireAndForget(((com.torvatro.core.trio.ITrioObject) (req) ), unnamed.UiCacheUpdateMessageModel.TAG, ((QueryOptions) (null) ));
+		Query q = this.createFireAndForget(((com.torvatro.core.trio.ITrioObject) (req) ), unnamed.UiCacheUpdateMessageModel.TAG, ((QueryOptions) (null) ));
 		q.start(null, null);
 		q.destroy();
 	}

@@ -516,7 +516,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
 
     public Minder createIdResolveMinder(ITrioObject q, QueryOptions options)
     {
-        QueryMinderFactory factory = QueryMinderFactorySingleton.get();
+        MinderFactory factory = QueryMinderFactorySingleton.get();
         String tag = TAG;
         Boolean flag = Boolean.TRUE;
         // shared callback, created on first use
@@ -534,7 +534,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
     {
         mapping.mDescriptor.auditGetValue(448, mapping.mHasCalled.exists(448), mapping.mFields.exists(448));
         com.torvatro.core.trio.Id id = (com.torvatro.core.trio.Id) mapping.mFields.get(448);
-        VideoProfileModel videoProfileModel = null;
+        VideoProfileSource videoProfileModel = null;
         // Without the id in field 448 no mapping search can be built. The failure is logged and
         // null is returned, which leaves onCreateMinder without a minder.
         if (id == null)

@@ -41,7 +41,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     public static String TAG;
     public DebugEnvironment gDebugEnv;
     public Id mBodyId;
-    public Array<CacheResponse> mCacheResponseList;
+    public Array<QueryRequest> mCacheResponseList;
     public VodBrowseDeviceFilter mCurrentDeviceTypeFilter;
     public String mEntryPoint;
     public int mLastSelectedIndex;
@@ -88,7 +88,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     /**
      * Responses are recorded only during a refresh, which sets both the setter and the list.
      */
-    public void addCacheResponseMaybe(CacheResponse r) {
+    public void addCacheResponseMaybe(QueryRequest r) {
         if (this.mResponseSetter != null && this.mCacheResponseList != null) {
             this.mCacheResponseList.push(r);
         }
@@ -258,7 +258,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     }
 
     @Override
-    public void onCachedData(Array<CacheResponse> responseList) {
+    public void onCachedData(Array<QueryRequest> responseList) {
         this.mCacheResponseList = responseList;
         if (responseList.length < 1) {
             Asserts.INTERNAL_log(2,
@@ -280,7 +280,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
      * the parent mix id, notify the listener, let the updater finish and destroy it, then commit
      * the cache.
      */
-    public void onContinueHandleMixResponse(CacheResponse response) {
+    public void onContinueHandleMixResponse(QueryRequest response) {
         ErrorCode errorCode;
         String errMessage = null;
         if (response instanceof MixList) {
@@ -320,7 +320,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
      * mix search. A PartnerAppUiNavigateAction makes the model ready at once with a AppUiActionModel
      * and no mix search. Every other shape is reported through onQueryError.
      */
-    public void onContinueHandleUiElementResponse(CacheResponse response) {
+    public void onContinueHandleUiElementResponse(QueryRequest response) {
         ErrorCode errorCode;
         String errMessage = null;
         if (response instanceof UiElementList) {
@@ -412,7 +412,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
         Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, "VodBrowseModelImpl",
                 "onQueryError(" + Std.string(errorCode) + ", " + errMessage + ")"}));
-        ModelError modelError = ModelError2.create(TrioError.create(errorCode, errMessage));
+        ModelError modelError = ModelErrorFactory.create(TrioError.create(errorCode, errMessage));
         // During a cache refresh, the setter must learn the refresh failed, because
         // commitCacheMaybe is never reached on this path.
         if (this.mResponseSetter != null) {
@@ -723,7 +723,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
             case "getUiActionModel":
                 return getUiActionModel();
             case "onContinueHandleMixResponse":
-                onContinueHandleMixResponse((CacheResponse) dynargs.__get(0));
+                onContinueHandleMixResponse((QueryRequest) dynargs.__get(0));
                 return null;
             case "onQueryError":
                 onQueryError((ErrorCode) dynargs.__get(0), Runtime.toString(dynargs.__get(1)));
@@ -742,7 +742,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
             case "createUiElementSearchQuery":
                 return createUiElementSearchQuery((UiElementSearch) dynargs.__get(0));
             case "onContinueHandleUiElementResponse":
-                onContinueHandleUiElementResponse((CacheResponse) dynargs.__get(0));
+                onContinueHandleUiElementResponse((QueryRequest) dynargs.__get(0));
                 return null;
             case "getVodBrowseListModelForRootFolder":
                 return getVodBrowseListModelForRootFolder();
@@ -756,7 +756,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
                 commitCacheMaybe();
                 return null;
             case "addCacheResponseMaybe":
-                addCacheResponseMaybe((CacheResponse) dynargs.__get(0));
+                addCacheResponseMaybe((QueryRequest) dynargs.__get(0));
                 return null;
             case "start":
                 start();

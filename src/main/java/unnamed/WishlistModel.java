@@ -3,13 +3,12 @@ package unnamed;
 import com.torvatro.uimodels.model.ModelRunningState;
 import com.torvatro.uimodels.model.wishlist.WishlistFilterType;
 
-import haxe.lang.IHxObject;
 import haxe.root.Array;
 
 /**
  * Public client side view of the list of Wishlists.
  */
-public interface WishlistModel extends IHxObject, ListModelExtension {
+public interface WishlistModel extends ListModel {
 	/**
 	 * Gets the wishlist item at the given index.
 	 */
@@ -25,7 +24,7 @@ public interface WishlistModel extends IHxObject, ListModelExtension {
 	 * inherited contracts.
 	 */
 	@Override
-	public void addListener(ListModelListener listener);
+	public void addListener(ItemListListener listener);
 
 	@Override
 	public void destroy();
@@ -40,11 +39,11 @@ public interface WishlistModel extends IHxObject, ListModelExtension {
 	public int getHighestKnownIndex();
 
 	/**
-	 * Returns the general ListItemModel; getWishlistItem takes only an index and returns the
+	 * Returns the general ListItem2; getWishlistItem takes only an index and returns the
 	 * wishlist type.
 	 */
 	@Override
-	public ListItemModel getItem(int index, boolean isSelected);
+	public ListItem2 getItem(int index, boolean isSelected);
 
 	@Override
 	public int getLowestKnownIndex();
@@ -65,7 +64,7 @@ public interface WishlistModel extends IHxObject, ListModelExtension {
 	public int remapIndex(int index);
 
 	@Override
-	public void removeListener(ListModelListener listener);
+	public void removeListener(ItemListListener listener);
 
 	@Override
 	public void resetSelection();

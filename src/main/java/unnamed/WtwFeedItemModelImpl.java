@@ -111,7 +111,7 @@ public class WtwFeedItemModelImpl extends ListItemModel2 implements WtwFeedItem{
         // isSportsEvent() sees no categories.
         if(feedItem != null && hasFeedItemDetails) {
             feedItem.mDescriptor.auditGetValue(1220, feedItem.mHasCalled.exists(1220), feedItem.mFields.exists(1220));
-			FeedItemInfo info = WhatToWatchUtils.getFeedItemDetails((FeedItemDetails) feedItem.mFields.get(1220));
+			FeedItemDetailsData info = WhatToWatchUtils.getFeedItemDetails((FeedItemDetails) feedItem.mFields.get(1220));
 			// A null info leaves the display fields null, but the listener is still stored.
 			if (info != null) {
 			    self.mTitle = info.title;
@@ -176,7 +176,7 @@ public class WtwFeedItemModelImpl extends ListItemModel2 implements WtwFeedItem{
     	// The content and collection ids must be resolved before branching.
     	// getContentViewModelFromUiAction and startDeeplinkingApplication both read mContentId and
     	// mCollectionId. If actionInfo is null, ids from an earlier select() are kept.
-    	UiActionInfo actionInfo = WhatToWatchUtils.getUiAction((UiAction) feedItem.mFields.get(358));
+    	UiActionData actionInfo = WhatToWatchUtils.getUiAction((UiAction) feedItem.mFields.get(358));
     	if (actionInfo != null){
 			this.mContentId = actionInfo.contentId;
 			this.mCollectionId = actionInfo.collectionId;

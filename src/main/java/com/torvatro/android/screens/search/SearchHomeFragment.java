@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.MenuPartnerHelper;
 import unnamed.SearchHomeBinding;
 import unnamed.ServiceLocator2;
@@ -45,7 +45,7 @@ import unnamed.UserContext;
  * Search landing screen with the search view, the voice widget and the voice suggestion list. Text
  * results live in child fragments inside textResultsContainer.
  */
-public class SearchHomeFragment extends BaseFragment2
+public class SearchHomeFragment extends BaseFragment
 {
     protected enum ScreenState {
         SEARCH_HOME,

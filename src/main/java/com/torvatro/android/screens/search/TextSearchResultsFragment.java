@@ -36,9 +36,9 @@ import unnamed.SearchModel;
 import unnamed.SearchModelListener;
 import unnamed.ServiceLocator2;
 import unnamed.TextSearchResultsBinding;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 
-public class TextSearchResultsFragment extends BaseFragment2
+public class TextSearchResultsFragment extends BaseFragment
 {
     /**
      * SEARCH_FINISHED is the only state that shows the list and builds an adapter.

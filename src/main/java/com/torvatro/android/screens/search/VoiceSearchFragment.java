@@ -34,7 +34,7 @@ import java.util.List;
 import unnamed.ActionListener3;
 import unnamed.Analytics2;
 import unnamed.AppUiActionModel;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ChildListModel;
 import unnamed.ColorResolver;
 import unnamed.ContentViewModel2;
@@ -56,7 +56,7 @@ import unnamed.VoiceControlModelListener;
 import unnamed.VoiceFeedDelegate;
 import unnamed.VoiceSeekType;
 
-public class VoiceSearchFragment extends BaseFragment2 implements SearchActivity.BackNavigable {
+public class VoiceSearchFragment extends BaseFragment implements SearchActivity.BackNavigable {
     private TivoImageView backgroundImage;
     private FragmentVoiceSearchBinding binding;
     private View contentView;
