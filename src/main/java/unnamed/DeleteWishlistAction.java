@@ -172,7 +172,7 @@ public class DeleteWishlistAction extends ActionImpl {
     */
    public void deleteWishList() {
       if (this.mScheduleFlowListener != null) {
-         this.mScheduleFlowListener.onStateChanged(ScheduleFlowState.DELETING, -1);
+         this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, -1);
       }
 
       if (this.mDevice == null) {
@@ -180,7 +180,7 @@ public class DeleteWishlistAction extends ActionImpl {
       } else {
          RecordingCommand command = RecordingCommand.DELETE_WISHLIST;
          Subscription subscription = this.getWishListSubscription();
-         RecordingSettingsHolder settings = new RecordingSettingsHolder(this.mDevice.getGlobalRecordingSettingsModel());
+         RecordingSettingsModel settings = new RecordingSettingsModel(this.mDevice.getGlobalRecordingSettingsModel());
          boolean outsidePgdEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null);
          // The outcome arrives through the closure at onWishListDeleted, with a boolean success
          // flag.
@@ -191,11 +191,11 @@ public class DeleteWishlistAction extends ActionImpl {
    @Override
    public void executeAction() {
       // Ask for confirmation through the listener if there is one, otherwise delete right away
-      SchedulePrompt prompt = new SchedulePrompt(SchedulePromptType.DELETE_WISHLIST, new Closure(this, "onPromptResponse"));
+      SchedulePromptRequest prompt = new SchedulePromptRequest(SchedulePromptType.DELETE_WISHLIST, new Closure(this, "onPromptResponse"));
       // The answer to the prompt goes to onPromptResponse. A decline ends the flow without
       // reporting either pass or fail.
       if (this.mScheduleFlowListener != null) {
-         this.mScheduleFlowListener.showPrompt(prompt);
+         this.mScheduleFlowListener.onPrompt(prompt);
       } else {
          this.deleteWishList();
       }
@@ -239,15 +239,15 @@ public class DeleteWishlistAction extends ActionImpl {
       if (success) {
          this.mPostExecuteAction.actionPassed(this.mActionType);
          if (this.mScheduleFlowListener != null) {
-            this.mScheduleFlowListener.onCompleted();
+            this.mScheduleFlowListener.onScheduleFlowFinished();
          }
       } else {
          this.mPostExecuteAction.actionFailed(this.mActionType);
          if (this.mScheduleFlowListener != null) {
             ModelErrorCode errorCode = ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING;
             // The same text is passed in both message arguments.
-            ModelErrorFactory error = new ModelErrorFactory(errorCode, "Scheduling failed for deleting wishlist", "Scheduling failed for deleting wishlist");
-            this.mScheduleFlowListener.onError(error, this.getActionType());
+            ModelError error = new ModelError(errorCode, "Scheduling failed for deleting wishlist", "Scheduling failed for deleting wishlist");
+            this.mScheduleFlowListener.onFlowError(error, this.getActionType());
          }
       }
 

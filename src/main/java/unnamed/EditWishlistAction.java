@@ -202,7 +202,7 @@ public class EditWishlistAction extends ActionImpl {
                 break;
             }
             default: {
-                mScheduleFlowListener.setFlowState(ScheduleFlowState.SCHEDULING, -1);
+                mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.SCHEDULING, -1);
             }
         }
 
@@ -243,9 +243,9 @@ public class EditWishlistAction extends ActionImpl {
                 break;
             }
             default: {
-                mScheduleFlowListener.resetFlow();
-                mScheduleFlowListener.onError(
-                        new ModelErrorFactory(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING,
+                mScheduleFlowListener.onScheduleFlowFinished();
+                mScheduleFlowListener.onFlowError(
+                        new ModelError(ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING,
                                 "Scheduling failed for storing wishlist",
                                 "Scheduling failed for storing wishlist"),
                         getActionType());
@@ -275,7 +275,7 @@ public class EditWishlistAction extends ActionImpl {
                     break;
                 }
                 default: {
-                    mScheduleFlowListener.resetFlow();
+                    mScheduleFlowListener.onScheduleFlowFinished();
                 }
             }
 
@@ -297,7 +297,7 @@ public class EditWishlistAction extends ActionImpl {
             }
 
             if (subscribeConfirm != null) {
-                mScheduleFlowListener.showConfirmation(subscribeConfirm);
+                mScheduleFlowListener.onWhisperMessage(subscribeConfirm);
             }
         }
     }

@@ -48,7 +48,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		__hx_this.mItemSelectedAnalyticsData = new haxe.ds.StringMap<java.lang.String>();
 		__hx_this.mIsError = false;
 		__hx_this.mModelListeners = new Array<ModelListener3>(new ModelListener3[]{});
-		__hx_this.mActionListModel = new ActionListModelImpl();
+		__hx_this.mActionListModel = new ActionListModel2();
 		__hx_this.mPersonId = personId;
 		__hx_this.mPersonNameSeed = personNameSeed;
 		if (( personId == null ) && ( personNameSeed == null ))
@@ -85,7 +85,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	public boolean mReady;
 	
-	public ActionListModelImpl mActionListModel;
+	public ActionListModel2 mActionListModel;
 	
 	public PersonModelListener mPersonModelChangeListener;
 	
@@ -136,7 +136,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	@Override
-	public ContentModel getContentImageModel(int maxWidth, int maxHeight)
+	public MediaItem3 getContentImageModel(int maxWidth, int maxHeight)
 	{
 		return ImageInfoFactory.createImageInfoFromPerson(this.mDetailedPerson, maxWidth, maxHeight);
 	}
@@ -579,7 +579,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	{
 		// Logged only when the analytics map has a non-empty "source" entry. Without it nothing is
 		// sent.
-		if (( ( ( this.mItemSelectedAnalyticsData != null ) && this.mItemSelectedAnalyticsData.exists("source") ) && !StringHelpers.isEmpty(haxe.lang.Runtime.toString(this.mItemSelectedAnalyticsData.get("source"))) ))
+		if (( ( ( this.mItemSelectedAnalyticsData != null ) && this.mItemSelectedAnalyticsData.exists("source") ) && !StringUtils2.isEmpty(haxe.lang.Runtime.toString(this.mItemSelectedAnalyticsData.get("source"))) ))
 		{
 			AnalyticsUtils.createSelectedItemMetaData(this.mDetailedPerson, this.mItemSelectedAnalyticsData);
 			AnalyticsUtils.logEvent("itemSelectedEvent", this.mItemSelectedAnalyticsData);
@@ -790,7 +790,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.mInfoCardModel = ((PersonInfoCardModelImpl) (value) );
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = ((ActionListModelImpl) (value) );
+				this.mActionListModel = ((ActionListModel2) (value) );
 				return value;
 			case "mBirthDate":
 				this.mBirthDate = ((Date) (value) );

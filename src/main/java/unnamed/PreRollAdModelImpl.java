@@ -161,7 +161,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	
 	public VastSubDomain mVastSubdomain;
 	
-	public StreamingDeviceModel mDevice;
+	public AppGlobalModel mDevice;
 	
 	public StringBuf mResponseBuf;
 	
@@ -374,7 +374,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 			case "createCertificatemanager":
 				return this.createCertificatemanager();
 			case "onModelError":
-				this.onModelError(((ModelErrorBase) (dynargs.__get(0)) ));
+				this.onModelError(((ModelError) (dynargs.__get(0)) ));
 				return null;
 			case "onModelReady":
 				this.onModelReady();
@@ -392,7 +392,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				this.launchPreRoll(haxe.lang.Runtime.toString(dynargs.__get(0)));
 				return null;
 			case "notifyModelError":
-				this.notifyModelError(((ModelErrorBase) (dynargs.__get(0)) ));
+				this.notifyModelError(((ModelError) (dynargs.__get(0)) ));
 				return null;
 			case "notifyModelReady":
 				this.notifyModelReady();
@@ -438,7 +438,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				this.mVastUserAgentValue = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mDevice":
-				this.mDevice = ((StreamingDeviceModel) (value) );
+				this.mDevice = ((AppGlobalModel) (value) );
 				return value;
 			case "mResponseBuf":
 				this.mResponseBuf = ((StringBuf) (value) );
@@ -636,7 +636,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	}
 	
 	
-	public   void notifyModelError(ModelErrorBase error)
+	public   void notifyModelError(ModelError error)
 	{
 		if (( this.mListener != null )) 
 		{
@@ -849,7 +849,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				// and the asset-not-found branch each set one.
 				String adError = ( errorMessage + "(RT: " + haxe.root.Std.string(responseType) + ")" );
 				ModelErrorCode errCode = com.torvatro.shared.common.ModelErrorCode.BAD_ARGUMENT;
-				this.notifyModelError(new ModelErrorFactory(errCode, adError, ""));
+				this.notifyModelError(new ModelError(errCode, adError, ""));
 			}
 			else
 			{
@@ -879,7 +879,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 		// The tracker is notified before the listener, and the listener always gets INTERNAL_ERROR
 		// with the error's string form.
 		this.mAdTracker.onAdResponseFailed(errCodeStr);
-		this.notifyModelError(new ModelErrorFactory(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, errCodeStr, ""));
+		this.notifyModelError(new ModelError(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, errCodeStr, ""));
 	}
 	
 	
@@ -899,7 +899,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	
 	
 	@Override
-	public   void onModelError(ModelErrorBase error)
+	public   void onModelError(ModelError error)
 	{
 	}
 	
@@ -931,7 +931,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 			// This is the only error that suppresses the launch. It is also the only one reported
 			// to the listener, because the request cannot be built without device ad params.
 			this.mHasCriticalError = true;
-			this.notifyModelError(new ModelErrorFactory(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, "DeviceAdParamsGet failed", ""));
+			this.notifyModelError(new ModelError(com.torvatro.shared.common.ModelErrorCode.INTERNAL_ERROR, "DeviceAdParamsGet failed", ""));
 		}
 		else if (( index == this.mRecordingDetailsIndex )) 
 		{
@@ -1139,7 +1139,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 			recId = unnamed.RecordingMdoUtil.getRecordingId(item).toString();
 		}
 		
-		StreamingDeviceModel streamingDeviceModel = unnamed.CoreModel.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel streamingDeviceModel = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// The checks run in order and the first failing one is logged. On any failure no queries
 		// are issued.
 		if (( streamingDeviceModel == null )) 
@@ -1212,8 +1212,8 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				EReg regex2 = new EReg(".* Series([0-9]+)", "");
 				// Without the g flag, EReg.replace changes only the first match, and a string that
 				// does not match stays whole. "Box Series4 Pro" becomes "S4 Pro".
-				String tivoModel = regex2.replace(unnamed.DeviceInfo.getDeviceModel(), "S$1");
-				String osVersion = unnamed.DeviceInfo.getOsVersion();
+				String tivoModel = regex2.replace(com.torvatro.platform.deviceimpl.DeviceAndroidJava.getDeviceModel(), "S$1");
+				String osVersion = com.torvatro.platform.deviceimpl.DeviceAndroidJava.getOsVersion();
 				EReg regex3 = new EReg("(.*\\d+\\.\\d+\\.\\d+(\\.v\\d+|-\\d+)).*", "");
 				// Keeps the text up to a three-part version plus a ".vN" or "-N" suffix and drops
 				// the rest; e.g. "11.2.3-45-extra" gives "11.2.3-45". A string that does not match
@@ -1222,7 +1222,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				this.mAdParams.set("appver", appVersion);
 				// The user agent carries the full OS version, while appver gets the trimmed one.
 				// Example: "Acme TCD567000 Vendor_STB/S5 (Linux) 11.2.3-45-extra".
-				this.mVastUserAgentValue = ( ( ( ( ( ( ( ( unnamed.DeviceInfo.getDeviceManufacturer() + " " ) + tcd ) + " Vendor_STB/" ) + tivoModel ) + " (" ) + PreRollAdModelImpl.OS_NAME ) + ") " ) + osVersion );
+				this.mVastUserAgentValue = ( ( ( ( ( ( ( ( com.torvatro.platform.deviceimpl.DeviceAndroidJava.getDeviceManufacturer() + " " ) + tcd ) + " Vendor_STB/" ) + tivoModel ) + " (" ) + PreRollAdModelImpl.OS_NAME ) + ") " ) + osVersion );
 			}
 			
 		}
@@ -1265,7 +1265,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	@Override
 	public   void start()
 	{
-		StreamingDeviceModel streamingDeviceModel = unnamed.CoreModel.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		AppGlobalModel streamingDeviceModel = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// Nothing is queried for a missing device or one without pre-roll support; mVastSubdomain
 		// keeps its value.
 		if ((( streamingDeviceModel != null ) && streamingDeviceModel.isPreRollPromotionSupported() )) 

@@ -214,7 +214,7 @@ public class SpecialFolderActivity extends AbstractNavigationActivity {
 
                         if(infoPaneFragment != null) {
 
-                            infoPaneFragment.showInfoPane();
+                            infoPaneFragment.reloadIfReady();
                         }
                     }
                 });

@@ -575,7 +575,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
         super.onResume();
         selectMenuItemByType(NavigationMenuItemType.HYDRA_WHAT_TO_WATCH);
 
-        if (CastAvailability.isAvailable(this)) {
+        if (CastAvailability.isCastAvailable(this)) {
             // The Cast tooltip is offered on every resume until the "CastTooltipShown" preference
             // is true.
             if (!ServiceLocator2.getSharedPreferences().getBool("CastTooltipShown", false)) {

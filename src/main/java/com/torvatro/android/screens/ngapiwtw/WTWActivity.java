@@ -65,7 +65,7 @@ public final class WTWActivity extends WTWBaseActivity {
     public void onResume() {
         super.onResume();
         // A missing "CastTooltipShown" flag counts as not shown.
-        if (CastAvailability.isAvailable(this) && !ServiceLocator2.getSharedPreferences().getBool("CastTooltipShown", false)) {
+        if (CastAvailability.isCastAvailable(this) && !ServiceLocator2.getSharedPreferences().getBool("CastTooltipShown", false)) {
             showCastTooltip();
         }
     }
