@@ -57,12 +57,12 @@ public class IfYouLikeThisListModelImpl extends ListModelBaseImpl implements Inf
    }
 
    @Override
-   public QueryMinder onCreateMinder() {
+   public Minder onCreateMinder() {
       QueryOptions properties = new QueryOptions(Boolean.TRUE, 86400, QueryTimeoutValue.COLLECTION_SEARCH, null, null);
       // mCollectionSearch is set only in start() and only when mCollectionId is non-null. Before
       // that, or with no id, no query is made.
       if (this.mCollectionSearch != null) {
-         QueryMinder request = this.createIdResolveMinder(this.mCollectionSearch, properties);
+         Minder request = this.createIdResolveMinder(this.mCollectionSearch, properties);
          return request;
       } else {
          return null;
@@ -94,12 +94,12 @@ public class IfYouLikeThisListModelImpl extends ListModelBaseImpl implements Inf
       super.onDestroy();
    }
 
-   public QueryMinder createIdResolveMinder(ITrioObject uri, QueryOptions properties) {
+   public Minder createIdResolveMinder(ITrioObject uri, QueryOptions properties) {
       // the handler is shared by all instances and created on first use
-      IdResolveHandler handler = IdResolveHandler.instance;
+      IdResolveCallback handler = IdResolveCallback.instance;
       if (handler == null) {
-         handler = new IdResolveHandler();
-         IdResolveHandler.instance = handler;
+         handler = new IdResolveCallback();
+         IdResolveCallback.instance = handler;
       }
       return QueryMinderFactorySingleton.get().createIdResolveMinder(uri, TAG, null, Boolean.TRUE, handler, properties, null, null, null, null);
    }

@@ -6,7 +6,7 @@ import com.torvatro.core.trio.ITrioObject;
  * The content view model of one wishlist: its action list, its editor, and updates of the wishlist
  * record while it is edited.
  */
-public interface WishlistContentViewModel
+public interface WishlistContentViewModel extends ContentViewModel2
 {
 	/** Rebuilds the wishlist's actions for its current state. */
 	void addWishlistActions();
