@@ -35,8 +35,8 @@ public class VideoPartnersDataModel extends HxObject {
 	public PartnerInfoModel mCatchUpPartnerInfo;
 	/** Partner info related to VOD button */
 	public PartnerInfoModel mVodButtonPartnerInfo;
-	public StringMap<PartnerDestination> mDestinationByDestinationIdMap;
-	public StringMap<PartnerDestination> mDestinationByPartnerIdMap;
+	public StringMap<UiDestinationHolder> mDestinationByDestinationIdMap;
+	public StringMap<UiDestinationHolder> mDestinationByPartnerIdMap;
 	public Array<com.torvatro.core.trio.Id> mDroppedPartners;
 	/** List of user excluded partners */
 	public Array<com.torvatro.core.trio.Id> mExcludedPartners;
@@ -47,7 +47,7 @@ public class VideoPartnersDataModel extends HxObject {
 	public StringMap<com.torvatro.core.trio.Id> mPartnerIdByUidIdMap;
 	public Array<com.torvatro.core.trio.Id> mPartnerIdsPendingSync;
 	public StringMap<PartnerInfoModel> mPartnerInfoByIdMap;
-	public Array<VideoProviderFolder> mVideoProviderFolders;
+	public Array<MixEntryPointProvider> mVideoProviderFolders;
 
 	/**
 	 * Replaces every collection with a new empty one, so references taken earlier keep their old
@@ -61,7 +61,7 @@ public class VideoPartnersDataModel extends HxObject {
 		this.mAllPartnersList = new Array<>(new PartnerInfoModel[0]);
 		this.mDroppedPartners = new Array<>(new com.torvatro.core.trio.Id[0]);
 		this.mExcludedPartners = new Array<>(new com.torvatro.core.trio.Id[0]);
-		this.mVideoProviderFolders = new Array<>(new VideoProviderFolder[0]);
+		this.mVideoProviderFolders = new Array<>(new MixEntryPointProvider[0]);
 		// This field is declared after clear but is first filled here, like the others.
 		this.mFirstTimeUserTutorialVideoElements = new Array<>(new UiElement[0]);
 		this.mPartnerIdsPendingSync = new Array<>(new com.torvatro.core.trio.Id[0]);

@@ -99,9 +99,9 @@ public class TivoGenericPreference extends Preference {
         // Once a hint has been set, passing null removes it instead of leaving the view unchanged.
         if (hasAccessibilityHint) {
             if (accessibilityHint == null) {
-                AccessibilityHelper.removeAccessibilityHint(rootView);
+                AccessibilityHelper.setDoubleTapHint(rootView, null);
             } else {
-                AccessibilityHelper.setAccessibilityHint(rootView, accessibilityHint);
+                AccessibilityHelper.setDoubleTapHint(rootView, accessibilityHint);
             }
         }
     }

@@ -40,7 +40,7 @@ public class TivoListPreference extends ListPreference {
       .append(getContext().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_SELECTED_LABEL)).append(" . ")
       .append(getSummary());
     title.getRootView().setContentDescription(sb.toString());
-    AccessibilityHelper.setActionHint(title.getRootView(), getContext().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_CHANGE_LIST_PREFERENCE_ACTION_HINT));
+    AccessibilityHelper.setDoubleTapHint(title.getRootView(), getContext().getResources().getString(com.torvatro.android.llacl.R.string.ACCESSIBILITY_CHANGE_LIST_PREFERENCE_ACTION_HINT));
 
     ViewGroup parent = (ViewGroup)title.getParent();
     parent.setBackground(getContext().getDrawable(com.torvatro.android.llacl.R.drawable.preference_sub_category_lines));
