@@ -258,7 +258,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                 {
                     launchDirect = true;
                     destinationInstance.mDescriptor.auditGetValue(1372, destinationInstance.mHasCalled.exists(1372), destinationInstance.mFields.exists(1372));
-                    if ( haxe.lang.StringExt.indexOf(haxe.lang.Runtime.toString(destinationInstance.mFields.get(1372)), ContentConstants.BREAKAWAY_VOD, null) != -1 )
+                    if ( haxe.lang.StringExt.indexOf(haxe.lang.Runtime.toString(destinationInstance.mFields.get(1372)), UiUriConstants.BREAKAWAY_VOD, null) != -1 )
                     {
                         isValid = true;
                     }
@@ -296,7 +296,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
 
                     haxe.ds.StringMap<java.lang.String> queryParams = new haxe.ds.StringMap<java.lang.String>();
                     destinationInstance.mDescriptor.auditGetValue(1372, destinationInstance.mHasCalled.exists(1372), destinationInstance.mFields.exists(1372));
-                    ParamParser.parse(haxe.lang.Runtime.toString(destinationInstance.mFields.get(1372)), queryParams);
+                    UriParameters.parse(haxe.lang.Runtime.toString(destinationInstance.mFields.get(1372)), queryParams);
                     String childMixPartnerId = haxe.lang.Runtime.toString(queryParams.get("childMixPartnerId"));
                     // There are two ways into the mix mapping search. One uses childMixPartnerId
                     // with a category. The other uses partnerId with an entryPoint, and only while

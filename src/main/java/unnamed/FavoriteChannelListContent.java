@@ -62,7 +62,7 @@ final class FavoriteChannelListContent extends Lambda implements Function1 {
             ChannelHeader key = entry.getKey();
             List<ChannelData2> value = entry.getValue();
             if (withHeaders) {
-                LazyListScope.stickyHeader$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1209908317, true, new StickyHeaderContent(key)), 3, null);
+                $this$LazyColumn.stickyHeader(null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1209908317, true, new StickyHeaderContent(key)));
             }
             NullKeyFactory contentTypeFactory = NullKeyFactory.INSTANCE;
             // No key is passed, so rows are identified by position; every row's content type is

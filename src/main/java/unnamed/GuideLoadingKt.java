@@ -8,6 +8,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import com.torvatro.stub.compose.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +77,7 @@ public final class GuideLoadingKt {
             // it afterwards, so playback stays on at speed 1.0.
             Object rememberedPlayingState = startRestartGroup.rememberedValue();
             if (rememberedPlayingState == Composer.Companion.getEmpty()) {
-                isPlayingState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                isPlayingState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(isPlayingState);
             } else {
                 isPlayingState = (MutableState) rememberedPlayingState;
@@ -79,20 +86,21 @@ public final class GuideLoadingKt {
             startRestartGroup.startReplaceableGroup(-1662941085);
             Object rememberedSpeedState = startRestartGroup.rememberedValue();
             if (rememberedSpeedState == Composer.Companion.getEmpty()) {
-                speedState = SnapshotStateKt.mutableStateOf$default(Float.valueOf(1.0f), null, 2, null);
+                speedState = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(speedState);
             } else {
                 speedState = (MutableState) rememberedSpeedState;
             }
             startRestartGroup.endReplaceableGroup();
-            LottieCompositionResult rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(resId)), null, null, null, null, null, startRestartGroup, 0, 62);
+            LottieCompositionResult rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieRawRes(resId), null, null, null, null, null, startRestartGroup, 0, 62);
             // An iteration count of Integer.MAX_VALUE keeps the animation repeating. The
             // composition is null until the resource has loaded.
             LottieAnimationState animateLottieCompositionAsState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(readPainterState(rememberLottieComposition), readBooleanState(isPlayingState), false, false, null, readFloatState(speedState), Integer.MAX_VALUE, null, false, false, startRestartGroup, 1573256, 920);
             // Moves dirty bits into LottieAnimation's slots. modifier shifts up 3 into the
-            // third-parameter slot (mask 896). contentScale shifts down 6 into the first slot of
-            // the second flags word (mask 14).
-            LottieAnimationKt.LottieAnimation(readPainterState(rememberLottieComposition), readAnimatedFloat(animateLottieCompositionAsState), resolvedModifier, false, false, false, null, false, null, null, contentScale, false, startRestartGroup, ((dirty << 3) & 896) | 8, (dirty >> 6) & 14, 3064);
+            // third-parameter slot (mask 896). contentScale (the library's 12th parameter) shifts
+            // down 3 into the second slot of the second flags word (mask 112). Every parameter
+            // after modifier except contentScale takes its default (mask 30712).
+            LottieAnimationKt.LottieAnimation(readPainterState(rememberLottieComposition), readAnimatedFloat(animateLottieCompositionAsState), resolvedModifier, false, false, false, false, null, false, null, null, contentScale, false, false, null, startRestartGroup, ((dirty << 3) & 896) | 8, (dirty >> 3) & 112, 30712);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -288,3 +288,7 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         Dp(if (isDefault(mask, 0)) 0f else start), Dp(if (isDefault(mask, 1)) 0f else top),
         Dp(if (isDefault(mask, 2)) 0f else end), Dp(if (isDefault(mask, 3)) 0f else bottom),
     )
+
+/** `LottieCompositionSpec.RawRes(resId)` (a value class: its box-impl / constructor-impl have no Java name). */
+fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
+    com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
