@@ -975,7 +975,7 @@ class GuideNGViewModel(
         isAutoTuning: Boolean
     ): Boolean {
         val castContext =
-            if (CastUtils.isCastAvailable(activity.applicationContext)) {
+            if (CastAvailability.isCastAvailable(activity.applicationContext)) {
                 CastContext.getSharedInstance(activity)
             } else {
                 null
@@ -1753,7 +1753,7 @@ class GuideNGViewModel(
     fun isCastingActive(): Boolean {
         val application = TivoApplication.getInstance()!!
         var result = true
-        if (CastUtils.isCastAvailable(application) && CastManager.getInstance(application).isConnected()) {
+        if (CastAvailability.isCastAvailable(application) && CastManager.getInstance(application).isConnected()) {
             val castSession = CastContext.getSharedInstance(application).sessionManager.currentCastSession
             if (castSession != null) {
                 val remoteMediaClient = castSession.remoteMediaClient

@@ -386,7 +386,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         val context: Context = applicationContext
         // The listener is registered only when casting is available, and onDestroy removes it
         // under the same check.
-        if (CastAvailability.isAvailable(context)) {
+        if (CastAvailability.isCastAvailable(context)) {
             CastHelper.getInstance(this).addConnectionListener(castConnectionListener)
         }
     }
@@ -394,7 +394,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
     override fun onDestroy() {
         super.onDestroy()
         val context: Context = applicationContext
-        if (CastAvailability.isAvailable(context)) {
+        if (CastAvailability.isCastAvailable(context)) {
             CastHelper.getInstance(this).removeConnectionListener(castConnectionListener)
             remoteMediaClient?.unregisterCallback(remoteMediaClientCallback)
             remoteMediaClient = null

@@ -68,7 +68,7 @@ import kotlin.math.floor
 import unnamed.ActionFragment
 import unnamed.AppTheme
 import unnamed.CastHelper
-import unnamed.CastUtils
+import unnamed.CastAvailability
 import unnamed.ChannelTimeUtils
 import unnamed.ContentViewModel
 import unnamed.DeviceFeatures
@@ -174,7 +174,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                 guideViewModel.getViewModelStateFlowValue().collect { it ->
                     when (it) {
                         ViewModelState.GUIDE_DATA_LOADED -> {
-                            if (CastUtils.isCastAvailable(this@NGGuideActivity) &&
+                            if (CastAvailability.isCastAvailable(this@NGGuideActivity) &&
                                 !ServiceLocator2.getSharedPreferences().getBool(
                                     "CastTooltipShown",
                                     false,
