@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torvatro.android.screens.ngguide.MiniPlayerSupportActivity
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -133,6 +134,21 @@ object ChannelTimeUtils {
     }
 
     // ---------------------------------------------------------------- screen
+
+    /**
+     * Live TV in the mini player (tablets, when the mini player starts): tunes the guide's start
+     * channel, the last played one.
+     */
+    fun openLiveTv(activity: MiniPlayerSupportActivity) {
+        activity.getGuideNGViewModel()?.tuneToStartChannel(activity)
+    }
+
+    /**
+     * The channel's logo URL at the given size (the mini player's error view shows it); null
+     * without a channel or logo index.
+     */
+    fun formatChannelInfo(channel: ChannelData2?, guideViewModel: GuideNGViewModel, width: Int, height: Int): String? =
+        channel?.logoIndex?.let { guideViewModel.getChannelLogoUrl(it, width, height) }
 
     fun isTablet(context: Context): Boolean = com.torvatro.util.AndroidDeviceUtils.isTablet(context)
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.torvatro.android.screens.ngguide.ViewModelState;
 import com.torvatro.util.AndroidDeviceUtils;
@@ -202,8 +203,8 @@ public final class GuideHeaderKt {
             ComposerKt.traceEventStart(1208042246, dirty, -1, "com.torvatro.android.screens.ngguide.GuidePhoneHeader (GuideHeader.kt:63)");
          }
 
-         Modifier fillModifier = androidx.compose.foundation.layout.s.f(Modifier.Companion, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -301,10 +302,10 @@ public final class GuideHeaderKt {
       }
 
       Modifier modifier = Modifier.Companion;
-      Modifier backgroundModifier = androidx.compose.foundation.b.d(androidx.compose.foundation.layout.s.f(modifier, 0.0F, 1, null),
-              Yu.a(com.torvatro.android.llacl.R.color.tivo_dark_surface, composer, 6), null, 2, null);
+      Modifier backgroundModifier = ComposeJava.background(SizeKt.fillMaxSize(modifier, 1.0F),
+              ColorResources_androidKt.colorResource(com.torvatro.android.llacl.R.color.tivo_dark_surface, composer, 6), null, 2, null);
       Alignment.Companion alignment = Alignment.Companion;
-      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -372,7 +373,7 @@ public final class GuideHeaderKt {
       // Without a status bar the header is padded by the theme's status bar padding
       Modifier paddingModifier = !showStatusBar ? ComposeJava.padding(modifier, ThemeAccess.getTheme(composer, 0).getStatusBarPadding()) : modifier;
       composer.endReplaceGroup();
-      Modifier modifierB = widthModifier.i(paddingModifier);
+      Modifier modifierB = widthModifier.then(paddingModifier);
       MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
       int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();

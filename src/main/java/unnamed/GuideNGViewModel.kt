@@ -1342,6 +1342,10 @@ class GuideNGViewModel(
         return imageUtils.getImageUrl(collectionId, contentId, width, height, contentType) ?: ""
     }
 
+    /** The channel logo's URL for a logo index at the given size (null without a current device). */
+    fun getChannelLogoUrl(logoIndex: Int, width: Int, height: Int): String? =
+        imageUtils.buildImageUrl(logoIndex, width, height)
+
     fun getDefaultImageUrl(width: Int, height: Int, style: Int): String {
         return imageUtils.getDefaultImageUrl(width, height, style)
     }

@@ -33,7 +33,7 @@ class OneLineGuideViewModel(
     private val analyticsUtil: AnalyticsEventTracker
 ) : ViewModel(),
     ParentalControlsListener {
-    companion object
+    companion object {}
 
     /**
      * Station ID taken from selected channel.

@@ -15,6 +15,7 @@
 
 package com.torvatro.stub.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -292,3 +293,7 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 /** `LottieCompositionSpec.RawRes(resId)` (a value class: its box-impl / constructor-impl have no Java name). */
 fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
     com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
+
+/** `Modifier.background(color, shape)` with its defaults mask (bit 1 set = the default RectangleShape). */
+fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape?, mask: Int, marker: Any?): Modifier =
+    modifier.background(Color(color.toULong()), if (isDefault(mask, 1)) androidx.compose.ui.graphics.RectangleShape else shape!!)

@@ -358,7 +358,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         // main looper. The player item is therefore cleared before the error fragment replaces the
         // container.
         val failedPlaybackFragment =
-            MiniPlayerErrorFragment.Companion.newInstance(
+            MiniPlayerErrorFragment.FACTORY.newInstance(
                 errorDescription,
                 failedPlaybackSessionId,
                 channelInfo
