@@ -186,21 +186,21 @@ fun ChannelScheduleHeader(
                         modifier = Modifier.semantics {
                             // The visible text may be short, so screen readers get the full
                             // weekday, month and day instead.
-                            contentDescription = TivoDateUtils.getFormattedDate(
-                                TivoDateUtils.DateTimeFormat.EEEE_MMMM_DD, selectedGuideTimeMillis
+                            contentDescription = TivoDateUtils.formatDate(
+                                TivoDateUtils.DateTimeFormat.EEEE_MMMM_DD, selectedGuideTimeMillis.toDouble()
                             )
                             testTagsAsResourceId = true
                             testTag = idPrefix + "datePickerText"
                         },
                         color = Color(ColorPalette.getOnSurface().toULong()),
-                        style = TivoTypeKt.getLargeLabelStyle()
+                        style = TivoTypeKt.getLabelStyle()
                     )
                 } else {
                     Text(
                         text = datePickerTimeText,
                         modifier = Modifier.semantics {
-                            contentDescription = TivoDateUtils.getFormattedDate(
-                                TivoDateUtils.DateTimeFormat.EEEE_MMMM_DD, selectedGuideTimeMillis
+                            contentDescription = TivoDateUtils.formatDate(
+                                TivoDateUtils.DateTimeFormat.EEEE_MMMM_DD, selectedGuideTimeMillis.toDouble()
                             )
                             testTagsAsResourceId = true
                             testTag = idPrefix + "datePickerText"
@@ -220,7 +220,7 @@ fun ChannelScheduleHeader(
                     }
                 )
                 if (showDateTimePicker.value) {
-                    GuideDatePicker(
+                    DateTimePickerPopup(
                         showDateTimePicker,
                         selectedGuideTimeMillis,
                         0,

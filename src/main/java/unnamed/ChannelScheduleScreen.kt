@@ -391,7 +391,7 @@ fun ShowChannelScheduleUpcomingItem(
     val cellMetaData = getCellMetadata(context, cellData, channelData, oneLineGuideViewModel)
     // The description shows only on the cell whose start time equals the time the view model
     // reports.
-    val isDescriptionVisible = oneLineGuideViewModel.getReportedTime() == cellData.startTime
+    val isDescriptionVisible = oneLineGuideViewModel.reportedTime == cellData.startTime
     if (AndroidDeviceUtils.isTablet(context)) {
         UpcomingItem(
             isDescriptionVisible = isDescriptionVisible,
