@@ -227,6 +227,10 @@ class OneLineGuideViewModel(
         mutableParentalControlsEnabled.value = enabled
     }
 
+    /** The channel can be streamed here (the schedule header's streaming icon), as the grid guide decides it. */
+    fun isStreamable(channelId: String): Boolean =
+        ngGuideHelper.isLinearChannelPlayable(ngGuideHelper.getChannelById(channelId))
+
     fun isChannelPlayable(channelData: ChannelData2?):Boolean{
         return  ChannelTimeUtils.canPlayChannel(channelData,channelModel)
     }
