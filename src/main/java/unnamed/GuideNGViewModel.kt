@@ -975,7 +975,7 @@ class GuideNGViewModel(
         isAutoTuning: Boolean
     ): Boolean {
         val castContext =
-            if (CastUtils.isCastAvailable(activity.applicationContext)) {
+            if (CastAvailability.isCastAvailable(activity.applicationContext)) {
                 CastContext.getSharedInstance(activity)
             } else {
                 null
@@ -1341,6 +1341,10 @@ class GuideNGViewModel(
     ): String {
         return imageUtils.getImageUrl(collectionId, contentId, width, height, contentType) ?: ""
     }
+
+    /** The channel logo's URL for a logo index at the given size (null without a current device). */
+    fun getChannelLogoUrl(logoIndex: Int, width: Int, height: Int): String? =
+        imageUtils.buildImageUrl(logoIndex, width, height)
 
     fun getDefaultImageUrl(width: Int, height: Int, style: Int): String {
         return imageUtils.getDefaultImageUrl(width, height, style)
@@ -1753,7 +1757,7 @@ class GuideNGViewModel(
     fun isCastingActive(): Boolean {
         val application = TivoApplication.getInstance()!!
         var result = true
-        if (CastUtils.isCastAvailable(application) && CastManager.getInstance(application).isConnected()) {
+        if (CastAvailability.isCastAvailable(application) && CastManager.getInstance(application).isConnected()) {
             val castSession = CastContext.getSharedInstance(application).sessionManager.currentCastSession
             if (castSession != null) {
                 val remoteMediaClient = castSession.remoteMediaClient

@@ -33,7 +33,7 @@ class OneLineGuideViewModel(
     private val analyticsUtil: AnalyticsEventTracker
 ) : ViewModel(),
     ParentalControlsListener {
-    companion object
+    companion object {}
 
     /**
      * Station ID taken from selected channel.
@@ -226,6 +226,10 @@ class OneLineGuideViewModel(
     fun setParentalControlsEnabled(enabled: Boolean) {
         mutableParentalControlsEnabled.value = enabled
     }
+
+    /** The channel can be streamed here (the schedule header's streaming icon), as the grid guide decides it. */
+    fun isStreamable(channelId: String): Boolean =
+        ngGuideHelper.isLinearChannelPlayable(ngGuideHelper.getChannelById(channelId))
 
     fun isChannelPlayable(channelData: ChannelData2?):Boolean{
         return  ChannelTimeUtils.canPlayChannel(channelData,channelModel)
