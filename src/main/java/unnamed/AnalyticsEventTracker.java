@@ -57,7 +57,7 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      */
     private final void addChannelParams(Analytics.AnalyticsEvent event, ChannelData2 channelData) {
         // A null channel still adds channel info, with all three values null.
-        event.addChannelInfo(channelData != null ? channelData.getCallSign() : null, channelData != null ? channelData.getChannelId() : null, channelData != null ? channelData.getAvailabilityWindowEnd() : null);
+        event.addChannelInfo(channelData != null ? channelData.getChannelName() : null, channelData != null ? channelData.getChannelNumber() : null, channelData != null ? channelData.getCallSign() : null);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
     private final void addTileParams(Analytics.AnalyticsEvent event, TileCardFeedItem wtwItem) {
         // wtwItem must be non-null. Its feed item type goes through carouselItemTypeName, which
         // throws for an unmapped type.
-        event.addItemInfoWithType(wtwItem.getTileId(), carouselItemTypeName(wtwItem.getFeedItemType()), wtwItem.getTileTitle());
+        event.addItemInfoWithType(wtwItem.getId(), carouselItemTypeName(wtwItem.getFeedItemType()), wtwItem.getTitle());
     }
 
     /**
@@ -190,7 +190,7 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      */
     private final void addItemParams(Analytics.AnalyticsEvent event, MediaBrowseRequest item) {
         // item is dereferenced; trackViewAllSelected rejects null before calling.
-        event.addItemInfo(item.getItemId(), item.getItemType());
+        event.addItemInfo(item.getId(), item.getItemType());
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.torvatro.shared.util.RuntimeValueEnum;
 
+import java.util.ArrayList;
+
 /**
  * Reads runtime values: the answer of the app's MobileRuntimeValues (gRuntimeValues, installed
  * when the core starts), or false / 0 / null while none is installed. A null version means any
@@ -10,6 +12,8 @@ import com.torvatro.shared.util.RuntimeValueEnum;
 public final class FeatureFlags2
 {
 	public static volatile MobileRuntimeValues gRuntimeValues;
+
+	private static final ArrayList<RuntimeValuesListenerDelegate> gListeners = new ArrayList<RuntimeValuesListenerDelegate>();
 
 	private FeatureFlags2()
 	{
@@ -31,6 +35,65 @@ public final class FeatureFlags2
 	{
 		MobileRuntimeValues values = gRuntimeValues;
 		return values == null ? null : values.onGetString(rve, version(version), haxe.lang.Runtime.toString(patchIdentifier));
+	}
+
+	/**
+	 * Registers a listener of "the runtime values are ready" and asks the installed values source
+	 * for a refresh; when the source has made it ready, every registered listener hears it once on
+	 * the core thread (the listeners remove themselves then). Without a source nothing is asked.
+	 */
+	public static void addListener(RuntimeValuesListenerDelegate listener)
+	{
+		synchronized (gListeners)
+		{
+			if (!gListeners.contains(listener))
+			{
+				gListeners.add(listener);
+			}
+		}
+		MobileRuntimeValues values = gRuntimeValues;
+		if (values != null)
+		{
+			values.onRuntimeValuesUpdater(new RuntimeValuesUpdate());
+		}
+	}
+
+	public static void removeListener(RuntimeValuesListenerDelegate listener)
+	{
+		synchronized (gListeners)
+		{
+			gListeners.remove(listener);
+		}
+	}
+
+	/** A refresh is ready (RuntimeValuesUpdate.makeReady): tells the listeners registered now. */
+	static void onRuntimeValuesReady()
+	{
+		final ArrayList<RuntimeValuesListenerDelegate> listeners;
+		synchronized (gListeners)
+		{
+			listeners = new ArrayList<RuntimeValuesListenerDelegate>(gListeners);
+		}
+		CoreThreadDispatcher.transferToCoreThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				for (RuntimeValuesListenerDelegate listener : listeners)
+				{
+					boolean registered;
+					synchronized (gListeners)
+					{
+						registered = gListeners.contains(listener);
+					}
+					// A listener removed by an earlier one in the meantime is not told.
+					if (registered)
+					{
+						listener.onRuntimeValuesReady();
+					}
+				}
+			}
+		});
 	}
 
 	private static int version(Object version)

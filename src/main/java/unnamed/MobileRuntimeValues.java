@@ -15,4 +15,16 @@ public interface MobileRuntimeValues extends IHxObject
 	int onGetInt(RuntimeValueEnum rve, int version, String patchIdentifier);
 
 	String onGetString(RuntimeValueEnum rve, int version, String patchIdentifier);
+
+	/**
+	 * Asked for a refresh of the values: the source puts its values in place and then calls
+	 * update.makeReady(). A source whose values are fixed is ready at once.
+	 */
+	default void onRuntimeValuesUpdater(RuntimeValuesUpdate update)
+	{
+		if (update != null)
+		{
+			update.makeReady();
+		}
+	}
 }

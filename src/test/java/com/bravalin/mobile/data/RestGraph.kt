@@ -37,6 +37,9 @@ import unnamed.SlsSession
 class RestGraph(val context: Context, slsHost: String) {
     val deviceInfo = object : DeviceInfoProvider {
         override val msoPartnerId: String? = "tivo:pt.5001"
+        override val msoServiceId: String? = null
+        override val partnerCustomerId: String? = null
+        override val sessionType: String? = null
         override val restrictToOnlyEntitledChannels: Boolean = false
         override fun getBodyId(): String? = "tsn:A8F0000001"
     }

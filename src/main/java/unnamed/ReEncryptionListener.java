@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told by a ReEncryptionTarget (ReEncryptionTarget.doReEncrypt) whether re-encrypting its stored
+ * data succeeded.
+ */
+public interface ReEncryptionListener
+{
+	void onReEncryptionComplete(boolean success);
+}

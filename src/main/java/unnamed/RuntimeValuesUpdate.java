@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One refresh of the runtime values: FeatureFlags2 hands it to the values source
+ * (MobileRuntimeValues.onRuntimeValuesUpdater), which calls makeReady once its values are in place;
+ * FeatureFlags2 then tells its listeners that the runtime values are ready.
+ */
+public class RuntimeValuesUpdate
+{
+	private boolean mReady;
+
+	public void makeReady()
+	{
+		if (this.mReady)
+		{
+			return;
+		}
+		this.mReady = true;
+		FeatureFlags2.onRuntimeValuesReady();
+	}
+}
