@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The partner's branding bundle as the app reads it (BrandingModels.getBrandingUiBundleModel();
  * BrandingUiBundleModelImpl): contact and privacy details, default configurations and PINs, the
- * companion application, the image assets, and the listeners told when the bundle is ready.
+ * companion and subscription applications, VOD / tutorial channel / client device details, the
+ * currency, the image and display-area assets, and the listeners told when the bundle is ready.
  */
 public interface BrandingUiBundle2
 {
@@ -30,4 +31,20 @@ public interface BrandingUiBundle2
 	int getUiImageAssetCount();
 
 	UiImageAssetInfo getUiImageAssetAt(int index);
+
+	UiImageAssetInfo getUiImageAssetForUiImageAssetType(com.torvatro.branding.UiImageAssetType uiImageAssetType);
+
+	int getUiDisplayAreaAssetCount();
+
+	UiDisplayAreaAsset getUiDisplayAreaAssetAt(int index);
+
+	BrandingClientDeviceInfo getBrandingClientDeviceInfo();
+
+	BrandingMsoVodDetails getBrandingMsoVodDetails();
+
+	MsoTutorialChannelDetails getMsoTutorialChannelInfo();
+
+	SubscriptionDetails getSubscriptionManagementApplicationInfo();
+
+	Currency getCurrency();
 }
