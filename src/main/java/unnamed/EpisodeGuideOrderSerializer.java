@@ -29,6 +29,16 @@ public final class EpisodeGuideOrderSerializer
 		}
 	}
 
+	/**
+	 * The episode-guide search order of a One Pass sort: DATE is the reverse date order; the season
+	 * sorts have no search order of their own (EpisodeGuide1ContentSearchOrder names none), so they
+	 * give null and the search keeps the server's order.
+	 */
+	public static EpisodeGuide1ContentSearchOrder toSearchOrder(OnePassSort sort)
+	{
+		return sort == OnePassSort.DATE ? EpisodeGuide1ContentSearchOrder.REVERSE_DATE : null;
+	}
+
 	public static String serialize(OnePassSort sort)
 	{
 		if (sort == null)
