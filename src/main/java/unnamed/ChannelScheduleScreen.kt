@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -67,7 +68,7 @@ fun ChannelScheduleItemSeparator() {
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ChannelScheduleScreen(
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     oneLineGuideViewModel: OneLineGuideViewModel,
     channelData: ChannelData2,
     currentGuideChannelFilter: GuideChannelFilterType,
@@ -91,7 +92,7 @@ fun ChannelScheduleScreen(
         Column(
             modifier = Modifier.background(Color(ColorPalette.getRippleLow().toULong()))
         ) {
-            ChannelScheduleHeader(
+            ShowChannelScheduleHeader(
                 oneLineGuideLazyPagingItems,
                 oneLineGuideViewModel,
                 channelData,
@@ -128,10 +129,11 @@ fun ChannelScheduleScreen(
                             OneLineGuideUtils.isLandscapeTablet(context) -> R.raw.schedule_screen_loading_tablet_portrait
                             else -> R.raw.schedule_screen_loading_tablet_landscape
                         }
-                        GuideLoading(
-                            rawId = loadingRawId,
-                            modifier = Modifier,
-                            contentScale = ContentScale.FillBounds
+                        GuideLoadingKt.GuideLoading(
+                            loadingRawId,
+                            Modifier,
+                            ContentScale.FillBounds,
+                            currentComposer, 0, 0
                         )
                     }
                 }
@@ -435,7 +437,7 @@ fun ShowChannelScheduleUpcomingItem(
 
 @Composable
 fun ShowOneLineGuideCellItem(
-    oneLineGuideLazyPagingItems: LazyPagingItems<SettingsHolder>,
+    oneLineGuideLazyPagingItems: LazyPagingItems<OneLineGuideItem>,
     index: Int,
     context: Context,
     oneLineGuideViewModel: OneLineGuideViewModel,
@@ -594,7 +596,7 @@ fun getCellMetadata(
 /**
  * Live items and date headers take a full grid row. Every other type takes one cell.
  */
-fun isLiveOrDateHeader(oneLineGuideLazyPagingItem: SettingsHolder): Boolean =
+fun isLiveOrDateHeader(oneLineGuideLazyPagingItem: OneLineGuideItem): Boolean =
     when (OneLineGuideUtils.itemType((oneLineGuideLazyPagingItem))) {
         OneLineGuideCellItemType.LIVE_ITEM,
         OneLineGuideCellItemType.DATE_HEADER -> true

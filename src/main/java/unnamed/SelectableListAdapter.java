@@ -30,12 +30,9 @@ public final class SelectableListAdapter extends PagingDataAdapter<ListItem4, Re
     }
   }
 
-  /** The tab (screen) at position, or null outside 0 to getItemCount()-1. */
+  /** The tab at the position (null while its page is not loaded). */
   public final ListItem4 getTab(int position) {
-    if (position >= 0 && position <= getItemCount() - 1) {
-      return getItem(position);
-    }
-    return null;
+    return getItem(position);
   }
 
   public static final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +56,7 @@ public final class SelectableListAdapter extends PagingDataAdapter<ListItem4, Re
   }
 
   /**
-   * areContentsTheSame compares whole items and areItemsTheSame only their ids (the screen names), both with Intrinsics.areEqual.
+   * areContentsTheSame compares whole items and areItemsTheSame only their ids, both with Intrinsics.areEqual.
    */
   public static final class DiffCallback extends DiffUtil.ItemCallback<ListItem4> {
     @Override

@@ -91,7 +91,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
                 if (streamingRules != null) {
                     switch (actionType) {
                         case START_OVER:
-                            restrictions = streamingRules.getStartOver();
+                            restrictions = streamingRules.getSoStreamingRestrictions();
                             if (restrictions == null) {
                                 // This leaves only the switch; the loop moves on to the next
                                 // policy.
@@ -100,28 +100,28 @@ public final class ChannelHelperImpl implements ChannelHelper {
                                 return restrictions;
                             }
                         case CATCH_UP:
-                            restrictions = streamingRules.getCatchUp();
+                            restrictions = streamingRules.getCuStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
                                 return restrictions;
                             }
                         case LINEAR:
-                            restrictions = streamingRules.getLinear();
+                            restrictions = streamingRules.getLinearStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
                                 return restrictions;
                             }
                         case VOD:
-                            restrictions = streamingRules.getVod();
+                            restrictions = streamingRules.getVodStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
                                 return restrictions;
                             }
                         case NPVR:
-                            restrictions = streamingRules.getNpvr();
+                            restrictions = streamingRules.getNpvrStreamingRestrictions();
                             if (restrictions == null) {
                                 break;
                             } else {
@@ -163,7 +163,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
         // True when any resolved policy lists ALLOW_RECORDING among its restricted capabilities.
         // Policies without NPVR rules are skipped.
         for (StationPolicy stationPolicy : getStationPolicies(channelData)) {
-            NpvrRecordingRulesData npvrRecordingRules = stationPolicy.getNpvrRecordingRules();
+            NpvrRecordingRulesData npvrRecordingRules = stationPolicy.getRecordingRules();
             if (npvrRecordingRules != null) {
                 List<NpvrRecordingCapabilitiesData> restrictedCapabilities = npvrRecordingRules.getRestrictedCapabilities();
                 if (restrictedCapabilities != null && restrictedCapabilities.contains(NpvrRecordingCapabilitiesData.ALLOW_RECORDING)) {
@@ -239,12 +239,12 @@ public final class ChannelHelperImpl implements ChannelHelper {
         if (guideCell != null) {
             channelItem.setChannelNumber(channelData.getChannelId());
             channelItem.setPartnerStationId(channelData.getPartnerStationId());
-            channelItem.setCallSign(channelData.getAvailabilityWindowEnd());
+            channelItem.setCallSign(channelData.getCallSign());
             Number logoIndex = channelData.getLogoIndex();
             if (logoIndex != null) {
                 channelItem.setLogoIndex(logoIndex.intValue());
             }
-            Boolean isAdult = guideCell.getIsAdult();
+            Boolean isAdult = guideCell.isAdult();
             if (isAdult != null) {
                 channelItem.setIsAdult(isAdult);
             }
@@ -256,7 +256,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
             // The start time is scaled by 1000 and widened to double, e.g. 1700000000 becomes
             // 1.7e12.
             channelItem.setOfferStartTime((double) guideCell.getStartTime() * 1000);
-            Boolean isOfferPpv = guideCell.getIsRecordable();
+            Boolean isOfferPpv = guideCell.isPPV();
             if (isOfferPpv != null) {
                 channelItem.setIsOfferPPV(isOfferPpv);
             }
