@@ -43,8 +43,8 @@ public class QueryOptions extends HxObject
 
 	public ServiceQueryCriticality mCriticality;
 
-	/** How many items a list query fetches at a time, where the query pages (null: its default). */
-	public Object mFetchLimit;
+	/** How many items a list query fetches at a time, where the query pages (-1: no limit). */
+	public int maxItemsToFetch;
 
 	/** Nulls mean: local, not cached, the default timeout, no criticality. */
 	public QueryOptions(Object canBeRemote, Object responseCacheTime, QueryTimeoutValue timeout, ServiceQueryCriticality criticality, Object fetchLimit)
@@ -58,7 +58,7 @@ public class QueryOptions extends HxObject
 		this.mResponseCacheTime = haxe.lang.Runtime.eq(responseCacheTime, null) ? 0 : haxe.lang.Runtime.toInt(responseCacheTime);
 		this.mTimeout = timeoutMs;
 		this.mCriticality = criticality;
-		this.mFetchLimit = fetchLimit;
+		this.maxItemsToFetch = haxe.lang.Runtime.eq(fetchLimit, null) ? -1 : haxe.lang.Runtime.toInt(fetchLimit);
 	}
 
 	/** Options with a named timeout; remote unless canBeRemote is false. */
@@ -76,7 +76,7 @@ public class QueryOptions extends HxObject
 	/** A copy with another criticality and timeout (milliseconds). */
 	public QueryOptions cloneQueryProperties(ServiceQueryCriticality criticality, int timeoutMs)
 	{
-		return new QueryOptions(this.mCanBeRemote, this.mResponseCacheTime, timeoutMs, criticality, this.mFetchLimit);
+		return new QueryOptions(this.mCanBeRemote, this.mResponseCacheTime, timeoutMs, criticality, this.maxItemsToFetch == -1 ? null : (Object) this.maxItemsToFetch);
 	}
 
 	public boolean get_canBeRemote()
