@@ -546,7 +546,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	 */
 	public BrandingUiBundleGet appendLocaleToRequestIfPossible(BrandingUiBundleGet request)
 	{
-		ApplicationLanguage applicationLanguage = ((ApplicationInfo2) ServiceLocator2.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		ApplicationLanguage applicationLanguage = ((ApplicationInfo) ServiceLocator2.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
 		String locale;
 		
 		// getApplicationLocale must not return null, because a Java switch on a null enum throws

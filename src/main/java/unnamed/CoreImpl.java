@@ -949,7 +949,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	 * already exist when this is called.
 	 */
 	public void updateApplicationLocale() {
-		((ApplicationInfo2) this.mApplicationModel.getApplicationInfo()).updateApplicationLocale();
+		((ApplicationInfo) this.mApplicationModel.getApplicationInfo()).updateApplicationLocale();
 	}
 
 	/**
@@ -960,7 +960,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public boolean updateLocale(String configurationName) {
 		String newApplicationLocaleString = "";
 		
-		ApplicationInfo2 appInfo = (ApplicationInfo2) this.mApplicationModel.getApplicationInfo();
+		ApplicationInfo appInfo = (ApplicationInfo) this.mApplicationModel.getApplicationInfo();
 		ApplicationLanguage prev = appInfo.getApplicationLocale();
 		
 		this.updateApplicationLocale();

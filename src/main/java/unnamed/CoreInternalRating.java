@@ -1,8 +1,18 @@
 package unnamed;
 
+import com.torvatro.core.trio.Id;
+
 /**
- * One internal rating of a channel (its rating type id and value id) as the core holds it
- * (CoreInternalRatingImpl; NgPlatformUtility reads it back from the implementation).
+ * One content rating of a core channel item (ChannelModel.getInternalRating()): the rating type's id
+ * and the rated value's id, as the REST channel data gives them (InternalRating4).
  */
-public interface CoreInternalRating {
+public interface CoreInternalRating
+{
+	void setTypeId(String typeId);
+
+	void setValueId(String valueId);
+
+	Id getTypeId();
+
+	Id getValueId();
 }

@@ -3,18 +3,35 @@ package unnamed;
 import com.torvatro.core.trio.Id;
 
 /**
- * One internal rating of a channel: the core's object behind CoreInternalRating
- * (MobileModelFactoryInternalImpl creates it); a field not set stays null.
+ * The rating AppCoreProvider.createCoreInternalRating() hands out; ids unset are null.
  */
-public class CoreInternalRatingImpl implements CoreInternalRating {
-    public Id mTypeId;
-    public Id mValueId;
+public class CoreInternalRatingImpl implements CoreInternalRating
+{
+	private Id mTypeId;
 
-    public Id getTypeId() {
-        return this.mTypeId;
-    }
+	private Id mValueId;
 
-    public Id getValueId() {
-        return this.mValueId;
-    }
+	@Override
+	public void setTypeId(String typeId)
+	{
+		mTypeId = typeId == null ? null : new Id(typeId);
+	}
+
+	@Override
+	public void setValueId(String valueId)
+	{
+		mValueId = valueId == null ? null : new Id(valueId);
+	}
+
+	@Override
+	public Id getTypeId()
+	{
+		return mTypeId;
+	}
+
+	@Override
+	public Id getValueId()
+	{
+		return mValueId;
+	}
 }

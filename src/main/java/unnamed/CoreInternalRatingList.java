@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A channel's internal ratings as the core holds them (ChannelModel.setInternalRating;
- * CoreInternalRatingListImpl; NgPlatformUtility reads them back from the implementation).
+ * The ratings of a core channel item, in the order added.
  */
-public interface CoreInternalRatingList {
+public interface CoreInternalRatingList
+{
+	void add(CoreInternalRating rating);
 }

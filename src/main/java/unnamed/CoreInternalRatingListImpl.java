@@ -2,14 +2,18 @@ package unnamed;
 
 import haxe.root.List;
 
-/**
- * A channel's internal ratings: the core's list behind CoreInternalRatingList
- * (MobileModelFactoryInternalImpl creates it); NgPlatformUtility reads it through get().
- */
-public class CoreInternalRatingListImpl implements CoreInternalRatingList {
-    public List<CoreInternalRating> mList = new List<>();
+public class CoreInternalRatingListImpl implements CoreInternalRatingList
+{
+	private final List<CoreInternalRating> mList = new List<CoreInternalRating>();
 
-    public List<CoreInternalRating> get() {
-        return this.mList;
-    }
+	@Override
+	public void add(CoreInternalRating rating)
+	{
+		mList.add(rating);
+	}
+
+	public List<CoreInternalRating> get()
+	{
+		return mList;
+	}
 }

@@ -608,7 +608,7 @@ public final class CoreModelConverter {
         while (iterator.hasNext()) {
             StationPolicy policy = (StationPolicy) iterator.next();
 
-            LinearStationPolicyData lpResInternal = policy.getLinearPolicyData();
+            LinearStationPolicyData lpResInternal = policy.getLinearStationPolicy();
             if (lpResInternal != null) {
                 StbLocalStreamingRulesData stbRulesResInternal = lpResInternal.getStbLocalStreamingRules();
                 if (stbRulesResInternal != null) {
@@ -635,7 +635,7 @@ public final class CoreModelConverter {
         while (iterator.hasNext()) {
             StationPolicy rs = (StationPolicy) iterator.next();
 
-            LinearStationPolicyData lpResInternal = rs.getLinearPolicyData();
+            LinearStationPolicyData lpResInternal = rs.getLinearStationPolicy();
             SocuRulesData sgResInternal = rs.getSocuRules();
             NpvrRecordingRulesData rrResInternal = rs.getRecordingRules();
 

@@ -2158,7 +2158,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * Returns an empty array, after logging an error, until the partner model is READY.
      */
     @Override
-    public Array<String> getBroadbandOfferUrls(Array<com.torvatro.core.trio.Id> partners, int width, int height) {
+    public Array getBroadbandOfferUrls(Array partners, int width, int height) {
         Array urls = new Array<>(new String[0]);
         if (getVideoPartnersModelState() == ModelRunningState.READY) {
             urls = mDeviceGlobalData.getVideoPartnersModel().getBroadbandOfferUrls(partners, width, height);
@@ -2225,7 +2225,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public QueryHeaders getDefaultHeader() {
+    public QueryHeaders2 getDefaultHeader() {
         LmHostModel localMindHostModel = mDeviceGlobalData.getLocalMindHostModel(null);
         if (localMindHostModel != null) {
             return localMindHostModel.get_queryHeadersForDefaultHost();
@@ -3968,7 +3968,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * Before the partner model is READY, the ids come back unsorted as a copy of the input array.
      */
     @Override
-    public Array<com.torvatro.core.trio.Id> sortPartnerIds(Array<com.torvatro.core.trio.Id> partnerIds, String screen) {
+    public Array sortPartnerIds(Array partnerIds, String screen) {
         new Array<>(new com.torvatro.core.trio.Id[0]);
         Array<com.torvatro.core.trio.Id> retval;
         if (getVideoPartnersModelState() == ModelRunningState.READY) {

@@ -144,7 +144,7 @@ import unnamed.FavoriteChannelsFragment;
 import unnamed.Fetcher;
 import unnamed.FeatureAttributeModelImpl;
 import unnamed.FragmentGraph;
-import unnamed.GuideFetcher;
+import unnamed.GuideRowsUseCase;
 import unnamed.GuideHelper;
 import unnamed.FavouriteChannelsSettingsViewModel;
 import unnamed.HeaderInterceptorModule;
@@ -575,8 +575,8 @@ public final class AppComponent {
             return new CarouselFetcher(componentImpl.createCarouselRepository());
         }
 
-        private final GuideFetcher createGuideFetcher() {
-            return new GuideFetcher(componentImpl.createGuideRepository());
+        private final GuideRowsUseCase createGuideFetcher() {
+            return new GuideRowsUseCase(componentImpl.createGuideRepository());
         }
 
         private final RecordingsAndOnePassHelper createRecordingsAndOnePassHelper() {
