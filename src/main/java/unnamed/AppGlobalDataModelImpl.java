@@ -290,7 +290,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 			this.mAppGlobalDataSearchQuery.get_response();
 		}
 		
-		ModelErrorFactory error = new ModelErrorFactory(ModelErrorCode.MIDDLEMIND_ERROR, "", "");
+		ModelError error = new ModelError(ModelErrorCode.MIDDLEMIND_ERROR, "", "");
 		// On the first error, listeners receive it and a retry updater is started. While that
 		// updater exists, later errors go only to the updater.
 		if (this.mModelUpdater == null) {

@@ -2543,7 +2543,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public UiCacheUpdateMessageModel createUiCacheUpdateMessageModelImpl(SpigotModel spigotModel, ApplicationActivationModel activationModel) {
-        return new UiCacheUpdateMessageModelImpl(spigotModel, activationModel);
+        return new UiCacheUpdateMessageModel(spigotModel, activationModel);
     }
 
     public VideoPartnersModel createVideoPartnersModel(StreamingDeviceType deviceType, UiCacheUpdateMessageModel uiCacheUpdateMessageModel) {
