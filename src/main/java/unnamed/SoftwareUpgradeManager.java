@@ -529,7 +529,7 @@ public class SoftwareUpgradeManager
         }
         if (this.mDeviceType == null)
         {
-            this.mDeviceType = Std.string(DeviceInfo.getDeviceType());
+            this.mDeviceType = Std.string(DeviceAndroidJava.getDeviceType());
         }
         if (this.mOsVersion == null)
         {
