@@ -98,7 +98,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
     LogUtil.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
     // Any earlier create query is destroyed before it is replaced, so only one create query is
     // live and the old listeners stop firing.
-    QuestionAnswerQuery createSessionQuery = this.mCreateSessionQuery;
+    Query createSessionQuery = this.mCreateSessionQuery;
     if (createSessionQuery != null) {
       createSessionQuery.destroy();
       this.mCreateSessionQuery = null;
@@ -115,7 +115,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
   }
 
   @Override
-  public void processSessionCreateRequestResponse(QuestionAnswerQuery query) {
+  public void processSessionCreateRequestResponse(Query query) {
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
     LogUtil.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));

@@ -240,7 +240,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
         String partnerServicesBodyId = null;
         String partnerServicesCustomerId = null;
 
-        VideoProviderPartnerServicesInfo2 info = PartnerBodyInfoManager.getInstance().getVideoProviderPartnerServicesInfo(partnerId);
+        PartnerServicesInfo info = UserAccountInfoImpl.getInstance().getVideoProviderPartnerServicesInfo(partnerId);
 
         // With no partner services info, the customer id stays null and the request is abandoned
         // below. The body id alone may still be null.
@@ -316,7 +316,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
         // makes a second destroy skip this block.
         if (this.mKeepSessionAliveTimer != null) {
             this.mKeepSessionAliveTimer.stop();
-            TimerManager.get().destroyTimer(this.mKeepSessionAliveTimer);
+            TimerManagerProvider.get().destroyTimer(this.mKeepSessionAliveTimer);
             this.mKeepSessionAliveTimer = null;
         }
 

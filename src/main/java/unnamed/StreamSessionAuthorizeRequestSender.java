@@ -281,11 +281,11 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		java.lang.String mVideoProvider = null;
 		mVideoProvider = this.mDevice.getMsoPartnerInfoId();
 		java.lang.String partnerServicesCustomerId = "";
-		unnamed.PartnerBodyInfoManager partnerBodyInfoManager = unnamed.PartnerBodyInfoManager.getInstance();
+		com.torvatro.uimodels.model.UserAccountInfo partnerBodyInfoManager = unnamed.UserAccountInfoImpl.getInstance();
 		
 		if ((partnerBodyInfoManager.getPartnerServicesCustomerId() != null)) 
 		{
-			partnerServicesCustomerId = unnamed.PartnerBodyInfoManager.getInstance().getPartnerServicesCustomerId();
+			partnerServicesCustomerId = unnamed.UserAccountInfoImpl.getInstance().getPartnerServicesCustomerId();
 		}
 		
 		java.lang.String bodyState = unnamed.RecordingBodyStateNames.toString(unnamed.StreamingTypeMapper.getRecordingBodyState(recordingBodyState));
@@ -294,7 +294,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		// The check above already ran this lookup and found a value.
 		java.lang.String partnerStationId = this.getPartnerStationId(stationId);
 		java.lang.String ipAddress = this.getIpAddress(cipher);
-		java.lang.String samlToken = unnamed.AppPreferences.getSignInManager().getSamlToken();
+		java.lang.String samlToken = unnamed.ServiceLocator2.getSignInManager().getSamlToken();
 		DynamicObject tivoMSOPartnerInfo = null;
 		// The name and value arrays pair by position, so a new member must be inserted into both
 		// at the same index. caDeviceId and partnerServicesBodyId are always sent as empty
@@ -337,7 +337,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		{
 			// the address is kept Base64 encoded and encrypted in the shared preferences
 			byte[] key = unnamed.IpAddressKeys.getKeyforIpAddress();
-			java.lang.String mIpAddress = unnamed.AppPreferences.getSharedPreferences().getString("ipAddress", null);
+			java.lang.String mIpAddress = unnamed.ServiceLocator2.getSharedPreferences().getString("ipAddress", null);
 			
 			if (((key != null) && (mIpAddress != null))) 
 			{

@@ -64,7 +64,7 @@ import haxe.root.Type;
  * A streaming session model seeded by a CloudRecording, Channel or Offer. Its fields are
  * initialised by the static constructor helper rather than by the Java constructor body.
  */
-public class StreamingSessionController extends IpStreamingSessionModel implements FeatureStatusModel, WanIpLocationListener, PlaybackEventListener, ContentSwitchListener {
+public class StreamingSessionController extends IpStreamingSessionModel implements PersistentQueryCacheListener, WanIpLocationListener, PlaybackEventListener, ContentSwitchListener {
     public static Object __meta__;
 
     public static String TAG;
@@ -397,7 +397,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
              // The device's default callback policy always wins. The fallback is built only when
              // there is no device and no policy has been set yet.
-             StreamingDevice streamingDevice = __hx_this.mStreamingDevice;
+             AppGlobalModel streamingDevice = __hx_this.mStreamingDevice;
              if (streamingDevice != null)
              {
                  __hx_this.mIpLinearCallbackSecond = streamingDevice.getDefaultCallbackSecond();
@@ -910,7 +910,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 				// The casts throw ClassCastException if an argument has another runtime type.
 				// Runtime.toString and toBool convert rather than cast.
 				return this.shouldPreventPlayback((StreamErrorEnum) dynargs.__get(0),
-						haxe.lang.Runtime.toString(dynargs.__get(1)), (PlaybackPreventionListener) dynargs.__get(2));
+						haxe.lang.Runtime.toString(dynargs.__get(1)), (StreamingType) dynargs.__get(2));
 			}
 			break;
 		}
@@ -1012,7 +1012,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		}
 		case -1293903763: {
 			if (field.equals("processSessionCreateRequestResponse")) {
-				this.processSessionCreateRequestResponse((QueryResponse) dynargs.__get(0));
+				this.processSessionCreateRequestResponse((Query) dynargs.__get(0));
 				return null;
 			}
 			break;
@@ -1065,7 +1065,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		}
 		case -743851454: {
 			if (field.equals("processSessionKeepAliveResponse")) {
-				this.processSessionKeepAliveResponse((QueryResponse) dynargs.__get(0));
+				this.processSessionKeepAliveResponse((Query) dynargs.__get(0));
 				return null;
 			}
 			break;
@@ -1149,7 +1149,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		}
 		case 278246396: {
 			if (field.equals("keepSessionAlive")) {
-				this.keepSessionAlive((SessionTimer) dynargs.__get(0));
+				this.keepSessionAlive((RunningTimer) dynargs.__get(0));
 				return null;
 			}
 			break;
@@ -1158,7 +1158,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 			if (field.equals("onPeriodicRefresh")) {
 				// The boolean comes first and the refresh source second. Swapping them fails at
 				// the cast.
-				this.onPeriodicRefresh(haxe.lang.Runtime.toBool(dynargs.__get(0)), (PeriodicRefreshSource) dynargs.__get(1));
+				this.onPeriodicRefresh(haxe.lang.Runtime.toBool(dynargs.__get(0)), (RefreshCallback) dynargs.__get(1));
 				return null;
 			}
 			break;
@@ -1178,7 +1178,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		}
 		case 394979878: {
 			if (field.equals("processSessionCreateErrorResponse")) {
-				this.processSessionCreateErrorResponse((QueryResponse) dynargs.__get(0));
+				this.processSessionCreateErrorResponse((Query) dynargs.__get(0));
 				return null;
 			}
 			break;
@@ -1195,7 +1195,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		}
 		case 599857317: {
 			if (field.equals("handleFirstKeepAliveInterval")) {
-				this.handleFirstKeepAliveInterval((SessionTimer) dynargs.__get(0));
+				this.handleFirstKeepAliveInterval((RunningTimer) dynargs.__get(0));
 				return null;
 			}
 			break;
@@ -1216,7 +1216,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 		}
 		case 757712228: {
 			if (field.equals("onSessionTimeoutFired")) {
-				this.onSessionTimeoutFired((SessionTimer) dynargs.__get(0));
+				this.onSessionTimeoutFired((RunningTimer) dynargs.__get(0));
 				return null;
 			}
 			break;
@@ -1855,7 +1855,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
     }
 
     @Override
-    public StreamingAnalyticsModel getStreamingAnalyticsModel() {
+    public TrackingEventHandler getStreamingAnalyticsModel() {
         return mWatchContentDiagnosticLogger;
     }
 
@@ -4023,7 +4023,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
             // Partner body and customer ids are optional. Fields 651 and 576 are set together, and
             // only when partner info is available.
-            VideoProviderPartnerServicesInfo2 partnerServicesInfo = PartnerBodyInfoManager.getInstance().getAvailablePartnerServicesInfo();
+            PartnerServicesInfo partnerServicesInfo = UserAccountInfoImpl.getInstance().getAvailablePartnerServicesInfo();
             if (partnerServicesInfo  != null) {
                 String partnerServicesBodyId = partnerServicesInfo.getPartnerServicesBodyId();
                 rv.mDescriptor.auditSetValue(651, partnerServicesBodyId);
@@ -4099,7 +4099,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 // the generally available partner info.
                 Object localIdValue = station.mFields.get(1333);
                 com.torvatro.core.trio.Id localId = localIdValue == null ? null : (com.torvatro.core.trio.Id) localIdValue;
-                VideoProviderPartnerServicesInfo2 partnerServicesInfo = PartnerBodyInfoManager.getInstance().getVideoProviderPartnerServicesInfo(localId);
+                PartnerServicesInfo partnerServicesInfo = UserAccountInfoImpl.getInstance().getVideoProviderPartnerServicesInfo(localId);
                 if (partnerServicesInfo  != null) {
                     String partnerServicesBodyId = partnerServicesInfo.getPartnerServicesBodyId();
                     rv.mDescriptor.auditSetValue(651, partnerServicesBodyId);
@@ -4118,10 +4118,10 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                     rv.mDescriptor.auditSetValue(657, isFreebie);
                     rv.mFields.set(657, isFreebie);
                 }
-                // Linear configuration comes from DeviceStreamingUtil, keyed by station. The VOD
+                // Linear configuration comes from IpLinearStreamingUtil, keyed by station. The VOD
                 // and NDVR paths instead ask the device's provisioning info, keyed by offer or by
                 // recording.
-                IpLinearConfiguration configuration = DeviceStreamingUtil.getProvisioningInfoModel(mDevice, null).getIpLinearConfiguration(station);
+                IpLinearConfiguration configuration = IpLinearStreamingUtil.getProvisioningInfoModel(mDevice, null).getIpLinearConfiguration(station);
                 if (configuration != null) {
                     Object drmType = configuration.mFields.get(1331);
                     DrmType type = drmType != null ? (DrmType) drmType : null;
@@ -4172,7 +4172,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                 rv.mFields.set(164, streamingId);
             }
 
-            VideoProviderPartnerServicesInfo2 partnerServicesInfo = PartnerBodyInfoManager.getInstance().getAvailablePartnerServicesInfo();
+            PartnerServicesInfo partnerServicesInfo = UserAccountInfoImpl.getInstance().getAvailablePartnerServicesInfo();
             if (partnerServicesInfo  != null) {
                 String partnerServicesBodyId = partnerServicesInfo.getPartnerServicesBodyId();
                 rv.mDescriptor.auditSetValue(651, partnerServicesBodyId);

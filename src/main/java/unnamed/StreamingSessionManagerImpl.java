@@ -165,7 +165,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 	public static   ProvisioningInfoModel getProvisioningInfoModel(Object useCache)
 	{
 		boolean useCache1 = ( haxe.lang.Runtime.eq(useCache, null)) ? (false) : (haxe.lang.Runtime.toBool(useCache));
-		return unnamed.DeviceStreamingUtil.getProvisioningInfoModel(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal(), useCache1);
+		return unnamed.IpLinearStreamingUtil.getProvisioningInfoModel(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal(), useCache1);
 	}
 	
 	

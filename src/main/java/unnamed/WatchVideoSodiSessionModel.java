@@ -99,8 +99,8 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                 message = builder.append("V904 partnerId unavailable ").append(shortClassName).toString();
                 errorCode = 8004;
             } else {
-                PartnerBodyInfoManager partnerInfoManager = PartnerBodyInfoManager.getInstance();
-                VideoProviderPartnerServicesInfo2 servicesInfo = partnerInfoManager.getVideoProviderPartnerServicesInfo(resolvedPartnerId);
+                com.torvatro.uimodels.model.UserAccountInfo partnerInfoManager = UserAccountInfoImpl.getInstance();
+                PartnerServicesInfo servicesInfo = partnerInfoManager.getVideoProviderPartnerServicesInfo(resolvedPartnerId);
                 String partnerServicesBodyId = null;
                 String partnerServicesCustomerId = null;
                 // Without services info both values stay null, and the customer-id check below
@@ -180,7 +180,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
         this.superDestroy();
         if (this.mKeepSessionAliveTimer != null) {
             this.mKeepSessionAliveTimer.stop();
-            TimerManager.get().destroyTimer(this.mKeepSessionAliveTimer);
+            TimerManagerProvider.get().destroyTimer(this.mKeepSessionAliveTimer);
             // Clearing the field makes a repeated destroy skip the timer block.
             this.mKeepSessionAliveTimer = null;
         }
