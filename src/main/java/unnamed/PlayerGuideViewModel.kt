@@ -61,7 +61,7 @@ class PlayerGuideViewModel(
     /**
      * Flow of paged guide rows, cached in [viewModelScope].
      */
-    val pagedChannels: Flow<PagingData<GuideRow>> =
+    val pagedChannels: Flow<PagingData<GuideRowData>> =
         Pager(
             config =
                 PagingConfig(

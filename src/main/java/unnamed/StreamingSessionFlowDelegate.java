@@ -690,6 +690,14 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     hostActivity.runOnUiThread(() -> handleParentalRestriction(restrictionType, listener));
   }
 
+  /**
+   * The device has no parental controls set up while the content is restricted by them: the same
+   * dialog the restriction handler shows for RESTRICTED_DUE_TO_DEVICE_PC_NOT_SET.
+   */
+  public void onDeviceParentalControlNotSet() {
+    hostActivity.runOnUiThread(this::showHideAdultDialog);
+  }
+
   @Override
   public void onParentalControlRestrictedDueToAccount(String watchTransactionId) {
     TivoLogger.logDebugFormatted(logTag, " ***** PLAYBACK **** onParentalControlRestrictedDueToAccount ");

@@ -14,6 +14,8 @@ import unnamed.DrmSettings;
  */
 public class DrmConfigurationModelImpl extends HxObject implements DrmSettings
 {
+	private static volatile DrmConfigurationModelImpl gPrimaryInstance;
+
 	public String mDrmServerUrl;
 	public WatchVideoDrmType mDrmServerType;
 	public String mContentKey;
@@ -80,10 +82,19 @@ public class DrmConfigurationModelImpl extends HxObject implements DrmSettings
 	}
 
 	/**
-	 * A per-stream configuration is not kept as the primary one: nothing is stored.
+	 * Makes this the primary configuration (the one the sign-in managers create for the account's
+	 * DRM provider), read back with getPrimaryInstance(). It is kept for the app's run; the tree
+	 * names no preference keys for it.
 	 */
 	@Override
 	public void saveToPreferencesAsPrimary()
 	{
+		gPrimaryInstance = this;
+	}
+
+	/** The configuration last saved as primary, or null before sign-in saved one. */
+	public static DrmConfigurationModelImpl getPrimaryInstance()
+	{
+		return gPrimaryInstance;
 	}
 }
