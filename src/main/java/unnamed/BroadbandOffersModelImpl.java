@@ -231,7 +231,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
         // whole name.
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, tag, "STARTED");
-        mQuery = QueryFactory.get_factory().createQuestionAnswer(mRequest, "BroadbandOffersModel",
+        mQuery = QueryPatterns.get_factory().createQuestionAnswer(mRequest, "BroadbandOffersModel",
                 QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
         // Responses and errors both go to handleQueryResponse, which tells them apart with
         // get_isError.
@@ -367,7 +367,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
                                 .get(1981);
                         // The partner id is looked up from the branding partner just found.
                         Id partnerId = devicex.getPartnerIdForBrandingPartnerId(socuBrandingPartnerId);
-                        Id channelId = null;
+                        String channelId = null;
                         Array<com.torvatro.core.trio.Offer> offerList = VideoPartnerUtils
                                 .createOffersFromOnDemandOfferDetails(new Array<OnDemandOfferDetails>(
                                         new OnDemandOfferDetails[] { onDemandOfferDetails }), socuBrandingPartnerId,

@@ -2589,7 +2589,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         stringBuf.add("VCVM (READY=");
         stringBuf.add(this.mIsReady);
         stringBuf.add(", SEED=");
-        stringBuf.add(TrioLogHelper.getTrioLogString(this.mSeed));
+        stringBuf.add(WatchVideoHelpers.getTrioLogString(this.mSeed));
         stringBuf.add(")");
         return stringBuf.toString();
     }

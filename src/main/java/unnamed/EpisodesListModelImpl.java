@@ -159,7 +159,7 @@ public class EpisodesListModelImpl extends ListModelBaseImpl implements ListItem
 		}
 		
 		
-		com.torvatro.core.trio.ResponseTemplate template = ResponseTemplateFactory.createResponseTemplate(463, new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{java.lang.Integer.valueOf(14)}));
+		com.torvatro.core.trio.ResponseTemplate template = ResponseTemplateBuilder.createResponseTemplate(463, new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{java.lang.Integer.valueOf(14)}));
 		episodeSearchRequest.mDescriptor.auditGetValue(648, episodeSearchRequest.mHasCalled.exists(648), episodeSearchRequest.mFields.exists(648));
 		((haxe.root.Array) (episodeSearchRequest.mFields.get(648)) ).push(template);
 		// Only SEASON, DATE and NEWEST add a sort key. Any other sort leaves field 647 empty.
@@ -305,7 +305,7 @@ public class EpisodesListModelImpl extends ListModelBaseImpl implements ListItem
 		com.torvatro.core.trio.Id contentSupplierPartnerId = this.mWalledGardenContentSupplierPartnerId;
 		episodeSearchRequest.mDescriptor.auditSetValue(2375, contentSupplierPartnerId);
 		episodeSearchRequest.mFields.set(2375, contentSupplierPartnerId);
-		com.torvatro.core.trio.ResponseTemplate template = ResponseTemplateFactory.createResponseTemplate(463, new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{java.lang.Integer.valueOf(14)}));
+		com.torvatro.core.trio.ResponseTemplate template = ResponseTemplateBuilder.createResponseTemplate(463, new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{java.lang.Integer.valueOf(14)}));
 		episodeSearchRequest.mDescriptor.auditGetValue(648, episodeSearchRequest.mHasCalled.exists(648), episodeSearchRequest.mFields.exists(648));
 		((haxe.root.Array) (episodeSearchRequest.mFields.get(648)) ).push(template);
 		episodeSearchRequest.mDescriptor.auditGetValue(647, episodeSearchRequest.mHasCalled.exists(647), episodeSearchRequest.mFields.exists(647));

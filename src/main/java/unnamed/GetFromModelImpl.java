@@ -941,7 +941,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         // stop() runs first, so a new query replaces any earlier one and only one is ever held in
         // mQuery. A background-query model runs at background quiesce level, and all others run as
         // interactive.
-        this.mQuery = QueryPatterns.get_factory().createQuestionAnswer(queryObj, "GetFromModelImpl", this.mUseBackgroundQuery ? QuiesceActivityLevel.BACKGROUND : QuiesceActivityLevel.INTERACTIVE, new QueryOptions(true, 0, QueryTimeoutValue.OFFER_SEARCH, (java.lang.Object) (null), (java.lang.Object) (null)));
+        this.mQuery = QueryPatterns.get_factory().createQuestionAnswer(queryObj, "GetFromModelImpl", this.mUseBackgroundQuery ? QuiesceActivityLevel.BACKGROUND : QuiesceActivityLevel.INTERACTIVE, new QueryOptions(true, 0, QueryTimeoutValue.OFFER_SEARCH, (com.torvatro.core.service.transport.ServiceQueryCriticality) (null), (java.lang.Object) (null)));
         return this.mQuery;
     }
 	
@@ -1051,7 +1051,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         // On query error this runs initializeListItems with whatever the signal passes. The lists
         // are then built from the offers the model already holds.
         query.get_errorSignal().add(new Closure(this, "initializeListItems"));
-        query.start(((java.lang.String) (null)), QueryOptions.MEDIUM_CRITICALITY_REMOTE_QUERY);
+        query.start(((QueryHeaders2) (null)), QueryOptions.MEDIUM_CRITICALITY_REMOTE_QUERY);
     }
 	
 	
@@ -1356,7 +1356,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
             {
                 // Offers are sorted by entitlement only on the single-provider path that requires
                 // the check.
-                this.mBroadbandOffers = MdoUtil.sortOffersByEntitlement(this.mBroadbandOffers, (java.lang.Object) (null));
+                this.mBroadbandOffers = MdoUtil.sortOffersByEntitlement(this.mBroadbandOffers, (haxe.root.Array<com.torvatro.core.trio.Entitlement>) (null));
             }
         }
 		

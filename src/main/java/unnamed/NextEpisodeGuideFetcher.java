@@ -282,7 +282,7 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 				&& !(Runtime.valEq(DeviceManager4.get().getBodyId(), this.mBodyId.toString()))) {
 			queryHeaders = new QueryHeaders3(Runtime.toString(null));
 			IMap headers = queryHeaders.get_queryHeadersDict();
-			headers.set(QueryHeaderNames.X_DESTINATION_BODY_ID, this.mBodyId.toString());
+			headers.set(HeaderNames.X_DESTINATION_BODY_ID, this.mBodyId.toString());
 		}
 
 		Id id = this.mTeamId;

@@ -763,7 +763,7 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
                     // select attached to the episode query, as a one-element array.
                     if (this.mCollectionActivityModel != null && this.mCollectionActivityModel.getActiveListType() != null) {
                         this.mCollectionActivityModel.setViewType(this.mCollectionActivityModel.getActiveListType());
-                        Array<SelectableObjectId> xid = new Array<SelectableObjectId>(new SelectableObjectId[]{
+                        Array<ObjectIdAndType> xid = new Array<ObjectIdAndType>(new ObjectIdAndType[]{
                                 this.mCollectionActivityModel.getObjectIdToSelect()
                         });
                         episodesQuery.mDescriptor.auditSetValue(633, xid);

@@ -238,7 +238,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         
         partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
         Id partnerId = (Id) partnerInfo.mFields.get(39);
-        Array offerList = OfferFilter.filterOfferListByDeviceType(deviceType, this.mContentViewModel.getOfferListForProvider(partnerId), StreamingDeviceTypes.isMobileDevice());
+        Array offerList = OfferFilter.filterOfferListByDeviceType(deviceType, this.mContentViewModel.getOfferListForProvider(partnerId), ShimUtil.isMobileDevice());
         if (offerList.length == 0) {
             return null;
         } else {

@@ -105,8 +105,8 @@ public class InfoPaneFragment
         // content is not obscured. Otherwise the image view is hidden.
         if (this.getResources().getBoolean(R.bool.USE_ATMOSPHERIC_IMAGES_FOR_SERIES_POSTER) &&
                 showImages && !contentModel.shouldObscureAdultContent()) {
-            int atmoWidth = AndroidDeviceUtils.getDimensionPixels(getActivity(), R.dimen.atmospheric_image_width);
-            int atmoHeight = AndroidDeviceUtils.getDimensionPixels(getActivity(), R.dimen.atmospheric_image_height);
+            int atmoWidth = AndroidDeviceUtils.getDimensionPixelSize(getActivity(), R.dimen.atmospheric_image_width);
+            int atmoHeight = AndroidDeviceUtils.getDimensionPixelSize(getActivity(), R.dimen.atmospheric_image_height);
             String atmoImageUrl = contentModel.getImageUrl(atmoWidth, atmoHeight, ImageUrlType.ATMOSPHERIC);
             ImageLoader.loadImage(atmoImageUrl, contentImageView, R.drawable.ic_default_atmospheric, null);
         } else if (contentImageView != null) {

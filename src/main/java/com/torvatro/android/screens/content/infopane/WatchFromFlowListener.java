@@ -58,7 +58,7 @@ public class WatchFromFlowListener implements unnamed.WatchFromFlowListener
     */
    private void showStreamingErrorDialog(String title, String message, String buttonText)
    {
-      DialogUtils.showDialog(this.activityRef.get(), "streamingError", title, message, buttonText, null, new SoundOnClickListener(this.activityRef.get(), 
+      DialogUtils.showDialogWithOptions(this.activityRef.get(), "streamingError", title, message, buttonText, null, new SoundOnClickListener(this.activityRef.get(), 
               new DialogInterface.OnClickListener()
       {
                   @Override
@@ -167,7 +167,7 @@ public class WatchFromFlowListener implements unnamed.WatchFromFlowListener
       {
          this.closeNavigation();
          Context context = this.activityRef.get();
-         DialogUtils.showExtendedDialog(this.activityRef.get(), "showsubscribeforcdnoffer", context.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_TITLE), context.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_MESSAGE), context.getString(R.string.OK), null, null, new SoundOnClickListener(context, new DialogInterface.OnClickListener()
+         DialogUtils.showDialogWithTitleFlags(this.activityRef.get(), "showsubscribeforcdnoffer", context.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_TITLE), context.getString(R.string.CONTENT_CHANNEL_UNSUBSCRIBE_DIALOG_MESSAGE), context.getString(R.string.OK), null, null, new SoundOnClickListener(context, new DialogInterface.OnClickListener()
          {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -196,7 +196,7 @@ public class WatchFromFlowListener implements unnamed.WatchFromFlowListener
       {
          this.closeNavigation();
          Context context = this.activityRef.get();
-         DialogUtils.showDialog(this.activityRef.get(), "showsubscribeforNonCdn", context.getString(R.string.CONTENT_PROVIDER_UNSUBSCRIBE_DIALOG_TITLE), context.getString(R.string.CONTENT_PROVIDER_UNSUBSCRIBE_DIALOG_MESSAGE, title, message, context.getResources().getString(R.string.partner_name)), context.getString(R.string.OK), null, new SoundOnClickListener(context, new DialogInterface.OnClickListener()
+         DialogUtils.showDialogWithOptions(this.activityRef.get(), "showsubscribeforNonCdn", context.getString(R.string.CONTENT_PROVIDER_UNSUBSCRIBE_DIALOG_TITLE), context.getString(R.string.CONTENT_PROVIDER_UNSUBSCRIBE_DIALOG_MESSAGE, title, message, context.getResources().getString(R.string.partner_name)), context.getString(R.string.OK), null, new SoundOnClickListener(context, new DialogInterface.OnClickListener()
          {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -219,7 +219,7 @@ public class WatchFromFlowListener implements unnamed.WatchFromFlowListener
       if (ref != null && ref.get() != null && !this.activityRef.get().isFinishing())
       {
          this.closeNavigation();
-         ((AbstractNavigationActivity)this.activityRef.get()).showParentalControlRestrictedDialog(title);
+         ((AbstractNavigationActivity)this.activityRef.get()).showParentalControlError(title);
       }
 
    }
