@@ -13,17 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvatro.android.llacl.R;
 
 /**
- * The cast and crew strip of a content screen: the list model's people in a horizontal list
- * (CastCrewAdapter), a spinner until the model reports, and an empty message naming a movie or a
- * show when nobody is listed. Arguments are kept only in fields.
+ * The cast and crew strip of the content screen (ContentScreenActivity on phones, inside
+ * CastAndMoreFragment on tablets): a horizontal list of the explore model's cast and crew, with
+ * the loading spinner and the empty text CastCrewAdapter shows.
  */
 public class CastAndCrewFragment extends BaseFragment {
-    private CastAndCrewListModel model;
+    private CastAndCrewListModel castAndCrewListModel;
     private boolean isMovie;
 
-    public static CastAndCrewFragment newInstance(CastAndCrewListModel model, boolean isMovie) {
+    /** Arguments are kept only in fields, as CastAndMoreFragment keeps its own. */
+    public static CastAndCrewFragment newInstance(CastAndCrewListModel castAndCrewListModel, boolean isMovie) {
         CastAndCrewFragment fragment = new CastAndCrewFragment();
-        fragment.model = model;
+        fragment.castAndCrewListModel = castAndCrewListModel;
         fragment.isMovie = isMovie;
         return fragment;
     }
@@ -36,13 +37,12 @@ public class CastAndCrewFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView list = view.findViewById(R.id.castAndCrewList);
-        list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        // A fragment re-created by the system has no model; it then shows only the spinner.
-        if (this.model != null) {
-            LinearLayout emptyContainer = view.findViewById(R.id.castAndCrewEmptyContainer);
-            ProgressBar loadingView = view.findViewById(R.id.castAndCrewLoading);
-            list.setAdapter(new CastCrewAdapter(requireActivity(), this.model, emptyContainer, loadingView, this.isMovie));
+        RecyclerView listView = view.findViewById(R.id.castAndCrewListView);
+        listView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        if (castAndCrewListModel != null) {
+            LinearLayout emptyContainer = view.findViewById(R.id.castAndCrewEmptyLayout);
+            ProgressBar loadingView = view.findViewById(R.id.castAndCrewProgressBar);
+            listView.setAdapter(new CastCrewAdapter(getActivity(), castAndCrewListModel, emptyContainer, loadingView, isMovie));
         }
     }
 }
