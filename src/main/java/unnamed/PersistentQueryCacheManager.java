@@ -40,12 +40,4 @@ public interface PersistentQueryCacheManager extends IHxObject
 	void setCacheListener(CallbackGroupName name, UpdateNodeName key, CacheModelListener listener);
 
 	void setDependency(CallbackGroupName name, UpdateNodeName key, UpdateNodeName requiredNode);
-
-	void deleteCache();
-
-	void expireCacheForAllGroups();
-
-	void expireCacheForOneGroup(CallbackGroupName name);
-
-	boolean isChannelTimeStampExpired_DEPRECATED(double channelTimeStamp);
 }
