@@ -373,12 +373,12 @@ public class BrowseListModelImpl
   
   public Minder createIdResolveMinder(ITrioObject query, QueryOptions queryOptions)
   {
-    // The factory is made on first use and kept in the static field, so later calls share one
+    // The callback is made on first use and kept in the static field, so later calls share one
     // instance.
-    IdResolveMinderFactory factory = IdResolveMinderFactory.instance;
+    IdResolveCallback factory = IdResolveCallback.instance;
     if (factory == null) {
-      factory = new IdResolveMinderFactory();
-      IdResolveMinderFactory.instance = factory;
+      factory = new IdResolveCallback();
+      IdResolveCallback.instance = factory;
     }
     return QueryMinderFactorySingleton.get().createIdResolveMinder(
       query, 

@@ -237,7 +237,7 @@ public class CreditItemModelImpl extends ListItemModel2 implements GuestStar, Cr
 			// device's image base URL.
 			tmpPerson.mDescriptor.auditSetValue(324, id);
 			tmpPerson.mFields.set(324, id);
-			return MdoUtil.buildImageUrl(Application.getInstanceInternal().getDeviceManagerInternal()
+			return MdoUtil.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal()
 					.getCurrentDeviceInternal().getImageBaseUrl(), tmpPerson, width, height, null, null);
 		}
 		// A credit with no person id has no image URL.

@@ -46,7 +46,7 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWtw
 			feedItem.mDescriptor.auditGetValue(1220, feedItem.mHasCalled.exists(1220), feedItem.mFields.exists(1220));
 			FeedItemDetails feedItemDetails = (FeedItemDetails) feedItem.mFields.get(1220);
 
-			FeedItemInfo feedItemInfo = WhatToWatchUtils.getFeedItemDetails(feedItemDetails);
+			FeedItemDetailsData feedItemInfo = WhatToWatchUtils.getFeedItemDetails(feedItemDetails);
 			// Without feed info, title and settings model stay null, but the list model is still
 			// built and started with the null settings model.
 			if (feedItemInfo != null)

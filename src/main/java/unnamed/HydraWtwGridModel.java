@@ -75,7 +75,7 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 		if (hasNavAction) {
 			TrioObject objVal = self.mEntryFeedItem;
 			objVal.mDescriptor.auditGetValue(358, objVal.mHasCalled.exists(358), objVal.mFields.exists(358));
-			UiActionInfo uai = WhatToWatchUtils.getUiAction((UiAction) objVal.mFields.get(358));
+			UiActionData uai = WhatToWatchUtils.getUiAction((UiAction) objVal.mFields.get(358));
 			if ((uai != null)) {
 				// A null or zero-length feed name is ignored, so mPrefFeedName is either null or
 				// non-empty.

@@ -77,7 +77,7 @@ public class StripsListStartFunction extends Function {
 			feedItemMain.mDescriptor.auditGetValue(358,
 					feedItemMain.mHasCalled.exists(358),
 					feedItemMain.mFields.exists(358));
-			UiActionInfo uiActionInfo = WhatToWatchUtils
+			UiActionData uiActionInfo = WhatToWatchUtils
 					.getUiAction(((UiAction) (feedItemMain.mFields.get(358))));
 
 			// A UiAction without a feed name cannot build the request, so it is treated as an
@@ -99,7 +99,7 @@ public class StripsListStartFunction extends Function {
 
 				feedItemFindRequest = CommonRequestBuilder.createFeedItemFindRequest(
 						feedListModel.mBodyId, ShimUtil.getStreamingDeviceTypeForUi(),
-						HydraWTWFeedListModelImpl.MAX_STRIPS_IN_TAB, ((UiActionInfo) (uiActionInfo)).feedName, null,
+						HydraWTWFeedListModelImpl.MAX_STRIPS_IN_TAB, ((UiActionData) (uiActionInfo)).feedName, null,
 						targetBodyId);
 
 				feedListModel.mStripsListSearchQuery = QueryPatterns
