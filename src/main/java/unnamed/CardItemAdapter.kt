@@ -34,7 +34,7 @@ class CardItemAdapter(
     private var selectedView: View? = null
     private var selectedItem: MediaItem2? = null
     private val context: Context = AppContextProvider.getApplicationContext() as Context
-    private var imageLoader: ImageUtils = EntryPointAccessors.fromApplication(context, ImageUtilsEntryPoint::class.java).imageUtils()
+    private var imageLoader: ImageUtils = EntryPointAccessors.fromApplication(context, ImageUtilsEntryPoint::class.java).getImageUtils()
     /**
      * The result is rounded to the nearest pixel, so at density 2.75, 12 dp gives 33 px.
      */

@@ -91,7 +91,7 @@ public final class CvmTileCardMapper {
         }
 
         public interface Provider2 {
-            CvmTileCardMapper provide();
+            CvmTileCardMapper getCvmTileCardMapper();
         }
 
     }

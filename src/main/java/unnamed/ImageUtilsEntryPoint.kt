@@ -8,5 +8,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface ImageUtilsEntryPoint {
-    fun imageUtils(): ImageUtils
+    fun getImageUtils(): ImageUtils
 }

@@ -60,7 +60,7 @@ class WtwCarouselPagerAdapter(
     internal val tabEmptyStates : HashMap<Int, Boolean> = hashMapOf()
 
     internal val tag: String = this::class.java.simpleName
-    private var imageLoader = EntryPointAccessors.fromApplication(AppContextProvider.provideApplication() as Context, CvmTileCardMapper.Companion.Provider2::class.java).provide()
+    private var imageLoader = EntryPointAccessors.fromApplication(AppContextProvider.provideApplication() as Context, CvmTileCardMapper.Companion.Provider2::class.java).getCvmTileCardMapper()
 
     private val touchListener : PageTouchListener = object : PageTouchListener {
 
