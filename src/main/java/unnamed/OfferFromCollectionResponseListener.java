@@ -25,7 +25,7 @@ public class OfferFromCollectionResponseListener extends Function {
 	public Object __hx_invoke0_o() {
 		RecordingTaskModel owner = this.owner;
 		owner.mOfferList = (OfferList) owner.mOfferSearchQuery.get_response();
-		Array array = OfferListFilter.getInstance().parseInvalidPastOffers(owner.mOfferList);
+		Array array = ChannelUtils.getInstance().parseInvalidPastOffers(owner.mOfferList);
 		owner.mOfferListArray = array;
 		boolean found = array.length > 0;
 		if (found) {
