@@ -93,7 +93,7 @@ public final class CvmTileCardMapper {
         }
 
         public interface Provider2 {
-            CvmTileCardMapper provide();
+            CvmTileCardMapper getCvmTileCardMapper();
         }
 
     }
