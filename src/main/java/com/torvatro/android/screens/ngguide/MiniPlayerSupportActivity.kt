@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.torvatro.android.llacl.R
 import com.torvatro.android.screens.AbstractNavigationActivity
 import com.torvatro.android.screens.ScreenNavigator
@@ -20,10 +22,8 @@ import com.torvatro.util.AndroidDeviceUtils
 import unnamed.CastAvailability
 import unnamed.CastConnection
 import unnamed.CastHelper
-import unnamed.CastPlayerController
 import unnamed.ChannelTimeUtils
 import unnamed.ContentViewModel
-import unnamed.DownloadTracker
 import unnamed.GuideNGViewModel
 import unnamed.MiniPlayerErrorFragment
 import unnamed.ServiceLocator2
@@ -48,7 +48,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
     private var savedPlayerErrorDescription: String? = null
     private var savedFailedPlaybackSessionId: String? = null
     private var miniPlayerLayout: ConstraintLayout? = null
-    private var remoteMediaClient: DownloadTracker? = null
+    private var remoteMediaClient: RemoteMediaClient? = null
 
     companion object {
         private const val TAG = "MiniPlayerSupportActivity"
@@ -61,7 +61,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
      * Only one cast state fragment is kept, so repeated connecting and connected events update it
      * in place. Adding it replaces whatever occupies the container, including an error fragment.
      */
-    private fun addCastStateFragment(castSession: CastPlayerController) {
+    private fun addCastStateFragment(castSession: CastSession) {
         if (getMiniPlayerCastStateFragment() == null) {
             replaceFragment(
                 MiniPlayerCastStateFragment.Companion.newInstance(castSession.getCastDevice()?.friendlyName),
@@ -152,8 +152,8 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         remoteMediaClient = null
     }
 
-    private val remoteMediaClientCallback: DownloadTracker.RemoteMediaClientCallback =
-        object : DownloadTracker.RemoteMediaClientCallback() {
+    private val remoteMediaClientCallback: RemoteMediaClient.Callback =
+        object : RemoteMediaClient.Callback() {
             // Metadata is read through the current cast session, not the stored client, so it
             // reflects whatever session is active now.
             override fun onMetadataUpdated() {
@@ -183,7 +183,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
 
     private val castConnectionListener: CastConnection.Listener =
         object : CastConnection.Listener() {
-            override fun onCastDeviceConnected(castSession: CastPlayerController) {
+            override fun onCastDeviceConnected(castSession: CastSession) {
                 TivoLogger.logDebugFormatted(TAG, "onCastDeviceConnected")
                 if (castSession.getCastDevice() != null) {
                     // A pending cast means this connection is not wanted, so the session is ended
@@ -214,7 +214,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
                 }
             }
 
-            override fun onCastDeviceConnecting(castSession: CastPlayerController) {
+            override fun onCastDeviceConnecting(castSession: CastSession) {
                 TivoLogger.logDebugFormatted(TAG, "onCastDeviceConnecting")
 
                 addCastStateFragment(castSession)
@@ -259,7 +259,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         }
     }
 
-    private fun updatePlayingState(castSession: CastPlayerController?) {
+    private fun updatePlayingState(castSession: CastSession?) {
         TivoLogger.logDebugFormatted(TAG, "onMiniPlayerCastStatePlaying")
 
         val mediaStatusState = castSession?.getRemoteMediaClient()?.getPlayerState()

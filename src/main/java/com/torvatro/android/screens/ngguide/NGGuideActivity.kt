@@ -353,7 +353,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
             }
         }
 
-        setupLifecycleHelper(findViewById<ConstraintLayout?>(R.id.guideRootLayout))
+        setMiniPlayerLayout(findViewById<ConstraintLayout?>(R.id.guideRootLayout))
 
         // Initialize toolbar values
         if (supportActionBar != null) {
