@@ -63,7 +63,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 	}
 	
 	
-	public FeedQuery mRemoteQuery;
+	public Query mRemoteQuery;
 	
 	public BodyConfigSearch mRequest;
 	
@@ -115,7 +115,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 	}
 	
 	
-	public FeedQuery getRemoteQuery(ITrioObject request)
+	public Query getRemoteQuery(ITrioObject request)
 	{
 		return this.createQuestionAnswer(request, QuiesceActivityLevel.FOREGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 	}
@@ -421,7 +421,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			// Both signals go to one handler, which sorts out success from error itself.
 			this.mRemoteQuery.get_responseSignal().add(new haxe.lang.Closure(this, "handleRemoteResponse"));
 			this.mRemoteQuery.get_errorSignal().add(new haxe.lang.Closure(this, "handleRemoteResponse"));
-			QueryHeadersImpl headers = new QueryHeadersImpl(haxe.lang.Runtime.toString(null));
+			QueryHeaders3 headers = new QueryHeaders3(haxe.lang.Runtime.toString(null));
 			// Routes the query to MIDDLEMIND and marks it not to be routed back through an
 			// interceptor.
 			headers.get_queryHeadersDict().set(HeaderKeys.X_DESTINATION_BODY_ID, HeaderKeys.MIDDLEMIND);
@@ -512,7 +512,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			
 			case "mRemoteQuery":
 			{
-				this.mRemoteQuery = ((FeedQuery) (value) );
+				this.mRemoteQuery = ((Query) (value) );
 				return value;
 			}
 			

@@ -18,11 +18,15 @@ public final class ServiceLocator2
 
 	public static volatile SideLoadingManager gSideLoadingManager;
 
+	public static volatile MobileDrmConfiguration gPrimaryDrmConfigurationModel;
+
 	public static volatile ExtendedActionConverter gExtendedActionConverter;
 
 	public static volatile AppMigrationModel gAppMigrationModel;
 
 	public static volatile QuickAppRatingsModel gQuickAppRatingsModel;
+
+	public static volatile GlobalSettingsModel gGlobalSettingsModel;
 
 	private ServiceLocator2()
 	{
@@ -58,6 +62,11 @@ public final class ServiceLocator2
 		return gSideLoadingManager;
 	}
 
+	public static MobileDrmConfiguration getPrimaryDrmConfigurationModel()
+	{
+		return gPrimaryDrmConfigurationModel;
+	}
+
 	public static ExtendedActionConverter getExtendedActionConverter()
 	{
 		return gExtendedActionConverter;
@@ -71,5 +80,10 @@ public final class ServiceLocator2
 	public static QuickAppRatingsModel getQuickAppRatingsModel()
 	{
 		return gQuickAppRatingsModel;
+	}
+
+	public static GlobalSettingsModel getGlobalSettingsModel()
+	{
+		return gGlobalSettingsModel;
 	}
 }
