@@ -302,7 +302,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			values.putFloat(unnamed.SideLoadingDataBaseTable.START_TIME, sideLoadingTask.get_startTime());
 			int isNew = 0;
 			// Newness is judged against the currentTime passed in by the caller.
-			if (unnamed.RecordingStatus2.isRecordingNew(sideLoadingTask.get_recording(), currentTime))
+			if (unnamed.RecordingMdoUtil.isRecordingNew(sideLoadingTask.get_recording(), currentTime))
 			{
 				isNew = 1;
 			}
@@ -622,7 +622,7 @@ public class SideLoadingDataBaseTable extends HxObject
 			{
 				// Merges into the JSON already stored for this row (null if none), so durations
 				// for other languages are kept.
-				java.lang.Object subTitleData = unnamed.SubtitleDurationHelper.addSideloadedDurationForLang(subtitlesLang, downloadedDuration, unnamed.SideLoadingDataBaseTable.getSubtitlesDataForId(taskId, dbWrapper));
+				java.lang.Object subTitleData = unnamed.WebVTTSubtitlesDataUtils.addSideloadedDurationForLang(subtitlesLang, downloadedDuration, unnamed.SideLoadingDataBaseTable.getSubtitlesDataForId(taskId, dbWrapper));
 				pausedValues.putString(unnamed.SideLoadingDataBaseTable.SUBTITLES_DATA, haxe.format.JsonPrinter.print(subTitleData, null, null));
 			}
 			
@@ -683,7 +683,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		java.lang.Object subtitlesData = unnamed.SideLoadingDataBaseTable.getSubtitlesDataForId(id, dbWrapper);
 		// Read-modify-write: loads the stored JSON (possibly null), adds the duration for lang,
 		// and writes the whole JSON back.
-		java.lang.Object updatedSubTitleData = unnamed.SubtitleDurationHelper.addSideloadedDurationForLang(lang, duration, subtitlesData);
+		java.lang.Object updatedSubTitleData = unnamed.WebVTTSubtitlesDataUtils.addSideloadedDurationForLang(lang, duration, subtitlesData);
 		java.lang.String finalString = haxe.format.JsonPrinter.print(updatedSubTitleData, null, null);
 		updatedValues.putString(unnamed.SideLoadingDataBaseTable.SUBTITLES_DATA, finalString);
 		return unnamed.SideLoadingDataBaseTable.updateTableById(id, updatedValues, dbWrapper);
@@ -1136,7 +1136,7 @@ public class SideLoadingDataBaseTable extends HxObject
 	public static   haxe.root.Array<unnamed.SideLoadingMetaData> getCompletedSideLoadingList(unnamed.DatabaseWrapper dbWrapper, java.lang.String sortKey)
 	{
 		java.lang.String sideloadingCompleteOrExpireSelection = unnamed.SideLoadingDataBaseTable.getCompleteSelectionString();
-		return unnamed.SideLoadingDataBaseTable.getSideLoadingItemMetaDataList(sideloadingCompleteOrExpireSelection, dbWrapper, sortKey, unnamed.SideLoadingModel.COMPLETED_LIST_TYPE);
+		return unnamed.SideLoadingDataBaseTable.getSideLoadingItemMetaDataList(sideloadingCompleteOrExpireSelection, dbWrapper, sortKey, unnamed.ExploreDownloadsListModelImpl.COMPLETED_LIST_TYPE);
 	}
 	
 	
@@ -1144,14 +1144,14 @@ public class SideLoadingDataBaseTable extends HxObject
 	{
 		java.lang.String expiredSelection = ( ( unnamed.SideLoadingDataBaseTable.STATE + "==" ) + unnamed.SideLoadingStateConverter.toInt(SideLoadingProgressState.EXPIRED) );
 		// Expired items carry the completed list type.
-		return unnamed.SideLoadingDataBaseTable.getSideLoadingItemMetaDataList(expiredSelection, dbWrapper, sortKey, unnamed.SideLoadingModel.COMPLETED_LIST_TYPE);
+		return unnamed.SideLoadingDataBaseTable.getSideLoadingItemMetaDataList(expiredSelection, dbWrapper, sortKey, unnamed.ExploreDownloadsListModelImpl.COMPLETED_LIST_TYPE);
 	}
 	
 	
 	public static   haxe.root.Array<unnamed.SideLoadingMetaData> getIncompleteSideLoadingList(unnamed.DatabaseWrapper dbWrapper, java.lang.String sortKey)
 	{
 		java.lang.String sideloadingInCompleteSelection = unnamed.SideLoadingDataBaseTable.getIncompleteSelectionString();
-		return unnamed.SideLoadingDataBaseTable.getSideLoadingItemMetaDataList(sideloadingInCompleteSelection, dbWrapper, sortKey, unnamed.SideLoadingModel.INPROGRESS_LIST_TYPE);
+		return unnamed.SideLoadingDataBaseTable.getSideLoadingItemMetaDataList(sideloadingInCompleteSelection, dbWrapper, sortKey, unnamed.ExploreDownloadsListModelImpl.INPROGRESS_LIST_TYPE);
 	}
 	
 	
@@ -1572,7 +1572,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		columnTypeMap.addIntTypeColumnToMap(unnamed.SideLoadingDataBaseTable.STATE);
 		// Compares against the current device's body id. A row in any state, including EXPIRED or
 		// ERROR, counts as downloaded.
-		dbWrapper.query(unnamed.DataBaseNames.TIVO_MOBILE_DB, false, unnamed.SideLoadingDataBaseTable.TABLE_ID, columnTypeMap, selection, new haxe.root.Array<java.lang.String>(new java.lang.String[]{mfsId, haxe.root.Std.string(unnamed.CoreModel.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getBodyId())}), null, null, null, null, resultSet);
+		dbWrapper.query(unnamed.DataBaseNames.TIVO_MOBILE_DB, false, unnamed.SideLoadingDataBaseTable.TABLE_ID, columnTypeMap, selection, new haxe.root.Array<java.lang.String>(new java.lang.String[]{mfsId, haxe.root.Std.string(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getBodyId())}), null, null, null, null, resultSet);
 		return ( resultSet.size() > 0 );
 	}
 	
