@@ -14,9 +14,9 @@ import haxe.lang.Function;
  * flow at the step matching the model's action type.
  */
 public  class ModifyWishlistAction extends Function {
-    public WishlistModel model;
+    public ModifyWishlistActionImpl model;
 
-    public ModifyWishlistAction(WishlistModel model2) {
+    public ModifyWishlistAction(ModifyWishlistActionImpl model2) {
         super(0, 0);
         this.model = model2;
     }

@@ -120,8 +120,8 @@ public class ModifyWishlistActionImpl extends SubscribeAction
         }
     }
     
-    public WishlistRecordTaskModel createWishListRecordTaskModel(final RecordingCommand recordingCommand, final RecordingSettingsModel recordingSettingsModel) {
-        return new WishlistRecordTaskModel(recordingCommand, recordingSettingsModel);
+    public WishListRecordTaskModel createWishListRecordTaskModel(final RecordingCommand recordingCommand, final RecordingSettingsModel recordingSettingsModel) {
+        return new WishListRecordTaskModel(recordingCommand, recordingSettingsModel);
     }
     
     @Override

@@ -30,5 +30,5 @@ public interface OptionListModel extends IHxObject
     
     void setListener(final OptionListListener listener);
     
-    void setSelectionFromData(final Object data);
+    boolean setSelectionFromData(final Object data);
 }

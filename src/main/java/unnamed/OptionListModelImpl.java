@@ -89,15 +89,17 @@ public class OptionListModelImpl extends HxObject implements OptionListModel {
 	}
 
 	@Override
-	public void setSelectionFromData(Object data) {
+	public boolean setSelectionFromData(Object data) {
 		for (int i = 0; i < this.mOptions.length; i++) {
 			OptionValue option = this.mOptions.__get(i);
 			Object schemaData = (option instanceof SchemaDataHolder) ? ((SchemaDataHolder) option).get_schemaData() : null;
 			if (haxe.lang.Runtime.toBool(this.mCompare.__hx_invoke2_o(0.0, schemaData, 0.0, data))) {
 				this.mCurrentIndex = i;
-				return;
+				return true;
 			}
 		}
+		// No option holds the data: the selection is left as it was.
+		return false;
 	}
 
 	private void notifySelecting() {
