@@ -132,7 +132,7 @@ public class TunerConflictBodyTextModelImpl extends HxObject implements unnamed.
 	}
 	
 	
-	@Override public  Title getTitleModel()
+	@Override public  TitleModel4 getTitleModel()
 	{
 		return this.mTitleModel;
 	}
@@ -305,7 +305,7 @@ public class TunerConflictBodyTextModelImpl extends HxObject implements unnamed.
 			
 			case "mTitleModel":
 			{
-				this.mTitleModel = ((Title) (value) );
+				this.mTitleModel = ((TitleModel4) (value) );
 				return value;
 			}
 			
@@ -349,7 +349,7 @@ public class TunerConflictBodyTextModelImpl extends HxObject implements unnamed.
 	public  double mRecordingStartTime;
 	
 	
-	public  Title mTitleModel;
+	public  TitleModel4 mTitleModel;
 	
 	
 public TunerConflictBodyTextModelImpl(haxe.lang.EmptyObject empty)
