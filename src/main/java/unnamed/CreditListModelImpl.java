@@ -146,7 +146,7 @@ public class CreditListModelImpl extends ListModelBaseImpl implements InfoCardLi
 		this.mTrioObjects = ((( trioObjs != null )) ? (trioObjs.copy()) : null);
 		Minder minder = this.mResultSetMinder;
 		if (( minder != null )) {
-			MinderHandle handle = ((MinderHandle) (minder) );
+			StaticResultMinder handle = ((StaticResultMinder) (minder) );
 			handle.changeToData(this.mTrioObjects);
 		}
 	}

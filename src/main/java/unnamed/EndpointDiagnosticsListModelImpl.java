@@ -160,7 +160,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 	}
 
 
-	@Override public ListMinder onCreateMinder()
+	@Override public Minder onCreateMinder()
 	{
 		return null;
 	}

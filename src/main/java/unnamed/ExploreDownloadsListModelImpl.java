@@ -111,7 +111,7 @@ public class ExploreDownloadsListModelImpl extends ListModelBaseImpl implements 
           items.push(metaData);
         }
 
-        MinderHandle minder = QueryMinderFactorySingleton.get().createStaticResultMinder(null, items, null);
+        StaticResultMinder minder = QueryMinderFactorySingleton.get().createStaticResultMinder(null, items, null);
         if (this.mListener != null) {
           this.mListener.onSizeChanged();
         }

@@ -43,7 +43,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 	public GuideListModelConfig mGuideTimeConstants;
 	public GuideTimes mGuideTimes;
 	public boolean mIsEmpty;
-	public ListMinder mMinder;
+	public Minder mMinder;
 	public GuideScheduleListModelImpl(ChannelItemModel channelItemModel,GuideListModelBase guideListModel){
 		super(EmptyObject.EMPTY);
 		GuideScheduleListModelImpl.__hx_ctor_com_torvatro_uimodels_model_guide_GuideScheduleListModelImpl(this,channelItemModel,guideListModel);
@@ -85,7 +85,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 	}
 
 
-	public ListMinder createCountOffsetMinder(ITrioObject request) {
+	public Minder createCountOffsetMinder(ITrioObject request) {
 		DeviceManager4.get();
 		return MinderFactory.get().createCountOffsetMinder(request, GuideScheduleListModelImpl.TAG, null, null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null), this, this);
 	}
@@ -301,7 +301,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 
 
 	@Override
-	public ListMinder onCreateMinder() {
+	public Minder onCreateMinder() {
 		// The previous minder is reset on the core thread before being replaced.
 		if(this.mMinder != null) {
 			CoreThreadDispatcher.transferToCoreThread(new CoreThreadMinderReset(this));
@@ -627,7 +627,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 				this.mChannelItemModel = ((Channel2) (value) );
 				return value;
 			case "mMinder":
-				this.mMinder = ((ListMinder) (value) );
+				this.mMinder = ((Minder) (value) );
 				return value;
 			case "mIsEmpty":
 				this.mIsEmpty = haxe.lang.Runtime.toBool(value);

@@ -45,7 +45,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
     public NaturalLanguageFeedItemFind mRequest;
     public String mSearchContext;
     public String mSmartResponse;
-    public MinderHandle mStaticMinder;
+    public StaticResultMinder mStaticMinder;
     public String mTranscription;
     public int mVisibleItemCount;
     public VoiceActionType mVoiceActionType;
@@ -553,7 +553,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
                 mLimitResultsToCount = haxe.lang.Runtime.toBool(value);
                 return value;
             case "mStaticMinder":
-                mStaticMinder = (MinderHandle) value;
+                mStaticMinder = (StaticResultMinder) value;
                 return value;
             case "mRequest":
                 mRequest = (NaturalLanguageFeedItemFind) value;

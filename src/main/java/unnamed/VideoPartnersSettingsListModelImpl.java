@@ -16,7 +16,7 @@ public class VideoPartnersSettingsListModelImpl extends ListModelBaseImpl implem
     public static String TAG = "VideoPartnersSettingsListModelImpl";
 
     public Array<ITrioObject> mItems;
-    public MinderHandle mStaticMinder = null;
+    public StaticResultMinder mStaticMinder = null;
     public VideoPartnersSettingsListItemSelectionDelegate mSelectionDelegate;
 
     @Override
@@ -305,7 +305,7 @@ public class VideoPartnersSettingsListModelImpl extends ListModelBaseImpl implem
             this.mSelectionDelegate = (VideoPartnersSettingsListItemSelectionDelegate) value;
             return value;
         case "mStaticMinder":
-            this.mStaticMinder = (MinderHandle) value;
+            this.mStaticMinder = (StaticResultMinder) value;
             return value;
         case "mItems":
             this.mItems = (Array<ITrioObject>) value;

@@ -239,7 +239,7 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
       super.onDestroy();
    }
 
-   public MinderHandle createStaticResultMinder() {
+   public StaticResultMinder createStaticResultMinder() {
       return QueryMinderFactorySingleton.get().createStaticResultMinder(null, null, null);
    }
 
@@ -300,11 +300,11 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
    }
 
    public void onTimerCallBack(RunningTimer timer) {
-      // Requires mAdModel to be set. Only a MinderHandle can take data; any other minder is left
+      // Requires mAdModel to be set. Only a StaticResultMinder can take data; any other minder is left
       // unchanged.
       Minder minder = this.mResultSetMinder;
-      if (minder instanceof MinderHandle) {
-         ((MinderHandle)minder).changeToData(this.mAdModel.getItemsReady());
+      if (minder instanceof StaticResultMinder) {
+         ((StaticResultMinder)minder).changeToData(this.mAdModel.getItemsReady());
       }
    }
 

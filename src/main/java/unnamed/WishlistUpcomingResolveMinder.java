@@ -155,7 +155,7 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 		
 		offerSearch = OfferSearchFactory.createSubscriptionUpcomingOffersRequest(sub, new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(bodyId)), null);
 		
-		final QueryMinderFactorySingleton queryFactory = QueryMinderFactorySingleton.get();
+		final MinderFactory queryFactory = QueryMinderFactorySingleton.get();
 		return queryFactory.createCountOffsetMinder(offerSearch, TAG, null, null, null, null, null);
 	}
 	
@@ -191,7 +191,7 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 
 		WishlistSearch search = CommonRequestBuilder.createWishlistSearchRequest(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(bodyId)));
 		
-		final QueryMinderFactorySingleton queryFactory = QueryMinderFactorySingleton.get();
+		final MinderFactory queryFactory = QueryMinderFactorySingleton.get();
 		return queryFactory.createIdResolveMinder(search, TAG, null, Boolean.FALSE, null, null, null, null, null, null);
 	}
 	
