@@ -22,12 +22,15 @@ public interface MinderFactory extends IHxObject
 	Minder createCountOffsetMinder(ITrioObject request, String modelId, QueryHeaders2 headers, CountQueryHandler countQueryDelegate,
 			QueryOptions options, GuideAnchorControl anchorControl, ListModelObserver anchorUpdater);
 
-	/** The ids request answers, resolved to items in pages; resolver filters or handles the resolved items. */
-	IdListMinder createIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function resolver,
-			QueryOptions options, Object maxIds, Object minIds, Object resolveTemplate, Object monitor);
+	/**
+	 * The ids request answers, resolved to items in pages; equalFunc tells whether two requests are
+	 * the same (AlwaysTrueFunction, a list model's equalFunc).
+	 */
+	IdListMinder createIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function equalFunc,
+			QueryOptions options, Object maxIds, Object optimizationLevel, Object isMiniguide, Object monitor);
 
 	/** As createIdResolveMinder, with the ids grouped under headers. */
-	IdListMinder createGroupedIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function resolver,
+	IdListMinder createGroupedIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function equalFunc,
 			QueryOptions options);
 
 	/** Rows already in memory. */

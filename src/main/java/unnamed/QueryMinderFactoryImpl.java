@@ -45,17 +45,17 @@ public class QueryMinderFactoryImpl extends HxObject implements MinderFactory
 	}
 
 	@Override
-	public IdListMinder createIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function resolver,
-			QueryOptions options, Object maxIds, Object minIds, Object resolveTemplate, Object monitor)
+	public IdListMinder createIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function equalFunc,
+			QueryOptions options, Object maxIds, Object optimizationLevel, Object isMiniguide, Object monitor)
 	{
-		return new IdResolveMinder(request, modelId, headers, resolve, resolver, options, maxIds, minIds, resolveTemplate, monitor);
+		return new IdResolveMinder(request, modelId, headers, resolve, equalFunc, options, maxIds, optimizationLevel, isMiniguide, monitor);
 	}
 
 	@Override
-	public IdListMinder createGroupedIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function resolver,
+	public IdListMinder createGroupedIdResolveMinder(ITrioObject request, String modelId, QueryHeaders2 headers, Boolean resolve, Function equalFunc,
 			QueryOptions options)
 	{
-		return new GroupedIdResolveMinder(request, modelId, headers, resolve, resolver, options);
+		return new GroupedIdResolveMinder(request, modelId, headers, resolve, equalFunc, options);
 	}
 
 	@Override
