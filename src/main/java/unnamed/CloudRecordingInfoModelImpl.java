@@ -1,98 +1,46 @@
 package unnamed;
 
-import com.torvatro.core.pf.quiesce.QuiesceActivityLevel;
 import com.torvatro.core.trio.CloudRecordingList;
-import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
-import com.torvatro.core.trio.TrioError;
-import com.torvatro.core.util.LogLevel;
 
-import haxe.lang.Closure;
 import haxe.lang.Function;
 import haxe.root.Array;
 
 /**
- * The cloud recordings of one content (ContentViewModel4.getCloudRecordingInfoFetcher; its onCloudRecordingInfoFetched reads recordings).
- * One query, sent on the first start; the result stays in recordings (read by name), and every
- * later start only replays onModelReady. The result callback runs once, then the listener hears
- * of it; an error goes to the listener and a later start asks again.
+ * The cloud recordings of one content (ContentViewModel4.getCloudRecordingInfoFetcher; its
+ * onCloudRecordingInfoFetched reads recordings, by name).
  */
-public class CloudRecordingInfoModelImpl extends BaseModel implements InfoFetcher {
+public class CloudRecordingInfoModelImpl extends SingleQueryListFetcher {
     public static String CN = "CloudRecordingInfoModel";
-    public Function mResultCallback;
-    public ModelListener3 mListener;
-    public Query mQuery;
-    public ITrioObject mRequest;
     public Array<Object> recordings;
 
     public CloudRecordingInfoModelImpl(Id contentId, Function resultCallback) {
-        super();
-        this.mResultCallback = resultCallback;
+        super(resultCallback);
         this.mRequest = CommonRequestBuilder.createCloudRecordingQueryForContent(contentId, this.getBodyId(), null, null, null);
     }
 
     @Override
-    public void start() {
-        if (this.recordings != null) {
-            if (mListener != null) {
-                mListener.onModelReady();
-            }
-            return;
-        }
-        if (mQuery != null) {
-            return;
-        }
-        Logger6.feedLogger(LogLevel.INFO, CN, "STARTED");
-        mQuery = QueryPatterns.get_factory().createQuestionAnswer(mRequest, CN, QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
-        mQuery.get_responseSignal().add(new Closure(this, "handleQueryResponse"));
-        mQuery.get_errorSignal().add(new Closure(this, "handleQueryResponse"));
-        mQuery.start(null, null);
+    protected String getName() {
+        return CN;
     }
 
     @Override
-    public void stop() {
-        if (mQuery != null) {
-            mQuery.destroy();
-            mQuery = null;
-        }
+    protected boolean hasResult() {
+        return this.recordings != null;
     }
 
     @Override
-    public void destroy() {
-        mListener = null;
-        this.stop();
+    protected Object readItems(QueryRequest response) {
+        if (!(response instanceof CloudRecordingList)) {
+            return null;
+        }
+        CloudRecordingList list = (CloudRecordingList) response;
+        list.mDescriptor.auditGetValue(969, list.mHasCalled.exists(969), list.mFields.exists(969));
+        return list.mFields.get(969);
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
-        mListener = listener;
-    }
-
-    public void handleQueryResponse() {
-        if (mQuery.get_isError()) {
-            Logger6.feedLogger(LogLevel.ERROR, CN, "Failed: " + haxe.root.Std.string(mQuery.get_response()));
-            if (mListener != null) {
-                mListener.onModelError(ModelErrorFactory.create((TrioError) mQuery.get_response()));
-            }
-            this.stop();
-            return;
-        }
-        Array<Object> result = new Array<Object>();
-        if (mQuery.get_response() instanceof CloudRecordingList) {
-            CloudRecordingList list = (CloudRecordingList) mQuery.get_response();
-            list.mDescriptor.auditGetValue(969, list.mHasCalled.exists(969), list.mFields.exists(969));
-            Object items = list.mFields.get(969);
-            if (items != null) {
-                result = (Array<Object>) items;
-            }
-        }
-        this.recordings = result;
-        this.stop();
-        if (mResultCallback != null) {
-            mResultCallback.__hx_invoke0_o();
-        }
-        if (mListener != null) {
-            mListener.onModelReady();
-        }
+    protected void setResult(Array<Object> items) {
+        this.recordings = items;
     }
 }
