@@ -76,7 +76,7 @@ public class QueryOptions extends HxObject
 	/** A copy with another criticality and timeout (milliseconds). */
 	public QueryOptions cloneQueryProperties(ServiceQueryCriticality criticality, int timeoutMs)
 	{
-		return new QueryOptions(this.mCanBeRemote, this.mResponseCacheTime, timeoutMs, criticality, this.maxItemsToFetch == -1 ? null : (Object) this.maxItemsToFetch);
+		return new QueryOptions(this.mCanBeRemote, this.mResponseCacheTime, timeoutMs, criticality, this.maxItemsToFetch);
 	}
 
 	public boolean get_canBeRemote()
