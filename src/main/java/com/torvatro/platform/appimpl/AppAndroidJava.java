@@ -1,7 +1,11 @@
 package com.torvatro.platform.appimpl;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
+import android.os.Bundle;
 
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.utils.TivoLogger;
@@ -9,8 +13,11 @@ import com.torvatro.platform.app.AppEvent;
 import com.torvatro.platform.runtimeimpl.RuntimeJava;
 import com.torvatro.util.AndroidDeviceUtils;
 
+import haxe.ds.StringMap;
 import haxe.lang.Function;
 import haxe.root.Array;
+
+import unnamed.PushNotificationConfigs;
 
 public class AppAndroidJava
 {
@@ -117,6 +124,75 @@ public class AppAndroidJava
 
     public static void setContext(Context context){
         gContext = context;
+    }
+
+    private static Function gPushNotificationHandler = null;
+
+    private static String gTransportProjectId = null;
+
+    private static PushNotificationConfigs gPushNotificationConfigs = null;
+
+    private static Function gVoiceAssistantHandler = null;
+
+    /** Moves the app's task behind the others; the app keeps running. */
+    public static void background() {
+        Activity activity = TivoApplication.getCurrentActivity();
+        if (activity != null) {
+            activity.moveTaskToBack(true);
+        }
+    }
+
+    /** Brings the app's task to the front, as its launcher icon would. */
+    public static void foreground() {
+        Context context = TivoApplication.getInstance().getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            context.startActivity(intent);
+        }
+    }
+
+    /** Closes every screen of the app. */
+    public static void exit(String reason) {
+        TivoLogger.logInfoFormatted(TAG, "exit: " + reason);
+        Activity activity = TivoApplication.getCurrentActivity();
+        if (activity != null) {
+            activity.finishAffinity();
+        }
+    }
+
+    /** The string extras the current screen was started with. */
+    public static StringMap<String> getAppParams() {
+        StringMap<String> params = new StringMap<String>();
+        Activity activity = TivoApplication.getCurrentActivity();
+        Bundle extras = (activity != null && activity.getIntent() != null) ? activity.getIntent().getExtras() : null;
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                String value = extras.getString(key);
+                if (value != null) {
+                    params.set(key, value);
+                }
+            }
+        }
+        return params;
+    }
+
+    /** True when the app is installed as part of the system image. */
+    public static boolean hasSystemLevelPermissions() {
+        return (TivoApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+    }
+
+    public static void setPushNotificationHandler(Function callback, String transportProjectId) {
+        gPushNotificationHandler = callback;
+        gTransportProjectId = transportProjectId;
+    }
+
+    public static void setPushNotificationConfigs(PushNotificationConfigs configs) {
+        gPushNotificationConfigs = configs;
+    }
+
+    public static void setVoiceAssistantHandler(Function callback) {
+        gVoiceAssistantHandler = callback;
     }
 
 }
