@@ -44,7 +44,7 @@ public interface AppGlobalModel extends IHxObject, Device2 {
      * caller has to keep both references to unregister.
      */
     @Override
-    public abstract void addGlobalMonitoringListener(GlobalMonitoringListener listener, MonitorQueryListener queryListener);
+    public abstract void addGlobalMonitoringListener(GlobalMonitoringListener listener, QueryKind queryListener);
 
     /**
      * The listener is an untyped Haxe Function, so its arguments and return value are not checked
@@ -565,7 +565,7 @@ public interface AppGlobalModel extends IHxObject, Device2 {
     @Override
     public abstract void removeGlobalMonitoringListener(
             GlobalMonitoringListener listener,
-            MonitorQueryListener queryListener);
+            QueryKind queryListener);
 
     /**
      * Takes the same Function type that addVideoPartnersReadyListener accepts.

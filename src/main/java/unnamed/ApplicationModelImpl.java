@@ -823,7 +823,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 		{
 			// Returns null when there is no current device. Otherwise the size arguments are
 			// passed through unchanged.
-			unnamed.Device currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+			unnamed.AppGlobalModel currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 			if (currentDevice == null) {
 				return null;
 			}

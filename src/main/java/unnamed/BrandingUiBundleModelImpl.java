@@ -30,6 +30,8 @@ import haxe.lang.HxObject;
 import haxe.lang.StringExt;
 import haxe.root.Array;
 import haxe.root.Type;
+import com.torvatro.core.trio.StreamingDeviceTypeUtils;
+import com.torvatro.core.trio.TrioHelpers;
 
 public class BrandingUiBundleModelImpl extends HxObject implements ModelController, InfoFetcher, BrandingUiBundle2
 {
@@ -146,8 +148,8 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	 */
 	public Query createBrandingUiBundleGetQuestionAnswer(ITrioObject request)
 	{
-		return QuestionAnswerFactoryProvider.get_factory().createQuestionAnswer(request, TAG, null,
-				new QueryProperties(Boolean.valueOf(QueryProperties.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0),
+		return QueryPatterns.get_factory().createQuestionAnswer(request, TAG, null,
+				new QueryOptions(Boolean.valueOf(QueryOptions.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0),
 						QueryTimeoutValue.STANDARD_LONG, null, null));
 	}
 	
@@ -227,13 +229,13 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 			// mIsReady keeps the false set when the query started.
 			this.mIsReady = true;
 			this.prepareRequiredModels(this.mBrandingUiBundle);
-			// One shared ModelReadyFunction is kept in a static field and created on first use.
+			// One shared PreliminaryModelReadyFunction is kept in a static field and created on first use.
 			// The error and preliminary paths below do the same.
-			ModelReadyFunction func = ModelReadyFunction.instance;
+			PreliminaryModelReadyFunction func = PreliminaryModelReadyFunction.instance;
 			if (func == null)
 			{
-				func = new ModelReadyFunction();
-				ModelReadyFunction.instance = func;
+				func = new PreliminaryModelReadyFunction();
+				PreliminaryModelReadyFunction.instance = func;
 			}
 			this.notifyListeners(func);
 			// The updater is told the model is ready and then destroyed and nulled. The next
@@ -449,7 +451,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	@Override
 	public void stop()
 	{
-		CoreThreadDispatcher.transferToCoreThread(new StopTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new BrandingStopTask(this));
 	}
 	
 	@Override
@@ -496,7 +498,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		// Only the preliminary query is replaced here. The full query, mIsReady and the listeners
 		// are left untouched.
 		this.destroyPreliminaryBrandingQuery();
-		String streamingDevice = ShimUtil.getStreamingDeviceTypeForUi();
+		String streamingDevice = TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(ShimUtil.getStreamingDeviceTypeForUi()), StreamingDeviceTypeUtils.gNumbers), StreamingDeviceTypeUtils.gNumberToName);
 		BrandingUiBundleGet request = BrandingUiBundleGet.create(streamingDevice);
 		// Field 73 carries the MSO name taken from the runtime value MSO_NAME.
 		String value = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
@@ -523,7 +525,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		// false until the new response succeeds.
 		this.destroyBrandingUiBundleQuery();
 		this.mIsReady = false;
-		String streamingDevice = ShimUtil.getStreamingDeviceTypeForUi();
+		String streamingDevice = TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(ShimUtil.getStreamingDeviceTypeForUi()), StreamingDeviceTypeUtils.gNumbers), StreamingDeviceTypeUtils.gNumberToName);
 		BrandingUiBundleGet request = BrandingUiBundleGet.create(streamingDevice);
 		// getBodyId returns null when no partner body id is known, and that null is still written
 		// into the request.
@@ -1553,7 +1555,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	@Override
 	public void destroy()
 	{
-		CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new BrandingDestroyTask(this));
 	}
 	
 	/**

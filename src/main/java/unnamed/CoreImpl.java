@@ -458,7 +458,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 			this.anchorObject(dynargs.__get(0));
 			return null;
 		case "prepareForDeviceSignIn":
-			this.prepareForDeviceSignIn((Device) dynargs.__get(0));
+			this.prepareForDeviceSignIn((Device2) dynargs.__get(0));
 			return null;
 		case "createCloudCoreContextManagerDelegate":
 			return this.createCloudCoreContextManagerDelegate();
@@ -803,7 +803,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		CoreThreadDispatcher.transferToCoreThread(new SuspendTimerRunnable(this));
 	}
 
-	public void prepareForDeviceSignIn(Device device) {
+	public void prepareForDeviceSignIn(Device2 device) {
 		// Interceptors stay on unless the device is a AppGlobalModel with a local mind. A null argument
 		// falls back to the current device, but only when that device is a AppGlobalModel. A device of
 		// any other type, or no current device at all, keeps interceptors on.

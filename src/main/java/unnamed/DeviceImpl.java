@@ -1210,7 +1210,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                 return shouldHideAdult();
             case "removeGlobalMonitoringListener":
                 removeGlobalMonitoringListener((GlobalMonitoringListener) args.__get(0),
-                        (MonitorQueryListener) args.__get(1));
+                        (QueryKind) args.__get(1));
                 return null;
             case "getVideoPartnersForUiDelegate":
                 return getVideoPartnersForUiDelegate();
@@ -1272,7 +1272,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                 return supportsManualRecording();
             case "addGlobalMonitoringListener":
                 addGlobalMonitoringListener((GlobalMonitoringListener) args.__get(0),
-                        (MonitorQueryListener) args.__get(1));
+                        (QueryKind) args.__get(1));
                 return null;
             case "supportsDirectlyUploadingLiveLogEvents":
                 return supportsDirectlyUploadingLiveLogEvents();
@@ -1639,7 +1639,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * reverse of this method's parameters. removeGlobalMonitoringListener uses the same order.
      */
     @Override
-    public void addGlobalMonitoringListener(GlobalMonitoringListener listener, MonitorQueryListener queryListener) {
+    public void addGlobalMonitoringListener(GlobalMonitoringListener listener, QueryKind queryListener) {
         mDeviceGlobalData.getGlobalMonitoringQueryModel().addMonitorQueryListener(queryListener, listener);
     }
 
@@ -3606,7 +3606,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public void removeGlobalMonitoringListener(GlobalMonitoringListener listener, MonitorQueryListener queryListener) {
+    public void removeGlobalMonitoringListener(GlobalMonitoringListener listener, QueryKind queryListener) {
         mDeviceGlobalData.getGlobalMonitoringQueryModel().removeMonitorQueryListener(queryListener, listener);
     }
 

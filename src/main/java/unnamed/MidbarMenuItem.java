@@ -20,7 +20,7 @@ public class MidbarMenuItem {
         this.title = str;
         this.id = i;
         // Runs after id is already assigned, so a negative id is still stored.
-        Logger4.check("id can't be < 0", i >= 0);
+        DebugAssert.checkArgument("id can't be < 0", i >= 0);
         this.viewType = midbarMenuItemViewType;
         this.children = new ArrayList<>();
     }

@@ -20,7 +20,7 @@ public class MidbarMenuItems implements MenuItemSource {
     public MidbarMenuItems(Context context, int i, Boolean bl) {
         MidbarMenuItem midbarMenuItem;
         if (bl.booleanValue()) {
-            midbarMenuItem = AndroidDeviceUtils.y(context) ? new MidbarMenuItem(context.getResources().getString(R.string.EDIT), 0, MidbarMenuItemViewType.ICON_ONLY) : new MidbarMenuItem(context.getResources().getString(R.string.EDIT), 0, MidbarMenuItemViewType.TEXT_ICON);
+            midbarMenuItem = AndroidDeviceUtils.isPhone(context) ? new MidbarMenuItem(context.getResources().getString(R.string.EDIT), 0, MidbarMenuItemViewType.ICON_ONLY) : new MidbarMenuItem(context.getResources().getString(R.string.EDIT), 0, MidbarMenuItemViewType.TEXT_ICON);
             midbarMenuItem.setSelection(2131231233);
             midbarMenuItem.setSubtitle(context.getResources().getString(R.string.EDIT));
             this.items.add(midbarMenuItem);

@@ -14,7 +14,7 @@ public class ModelErrorFunction extends Function {
 	@Override
 	public  Object __hx_invoke1_o(double __fn_float1, Object __fn) {
 		{
-			(( ModelListener4 ) (((__fn == haxe.lang.Runtime.undefined) ? (( ModelListener4 )(Object) __fn_float1) : (( ModelListener4 ) __fn)) )).onModelError(null);
+			(( ModelListener3 ) (((__fn == haxe.lang.Runtime.undefined) ? (( ModelListener3 )(Object) __fn_float1) : (( ModelListener3 ) __fn)) )).onModelError(null);
 		}
 		return null;
 	}

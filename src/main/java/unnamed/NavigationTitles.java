@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
 
 /**
  * Texts the screens show for the app's models.
@@ -33,5 +34,19 @@ public final class NavigationTitles {
 
     public static boolean isScreenNameSet(Activity activity) {
         return !TextUtils.isEmpty(getScreenName(activity));
+    }
+
+    /**
+     * The title the sort menu shows for a My Shows sort order, or 0 for none.
+     */
+    public static int getSortTitleRes(MyShowsSort sort) {
+        switch (sort) {
+            case title:
+                return R.string.SORT_TYPE_NAME;
+            case startTime:
+                return R.string.SORT_TYPE_DATE;
+            default:
+                return 0;
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.CoreImpl;
-import unnamed.Device;
+import unnamed.AppGlobalModel;
 import unnamed.DeviceManagerListener;
 import unnamed.ServiceLocator2;
 import unnamed.SignInError;
@@ -28,7 +28,7 @@ import unnamed.SignInManager;
  */
 public class DvrSelectionActivity extends BaseActivity implements SignInListener {
 
-    private final List<Device> devices = new ArrayList<>();
+    private final List<AppGlobalModel> devices = new ArrayList<>();
     private SignInManager signInManager;
     private boolean showInterstitialScreen;
 
@@ -41,7 +41,7 @@ public class DvrSelectionActivity extends BaseActivity implements SignInListener
         List<String> names = new ArrayList<>();
         DeviceManagerListener deviceManager = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
         for (int i = 0; i < deviceManager.getDeviceCount(); i++) {
-            Device device = deviceManager.getDeviceAt(i);
+            AppGlobalModel device = (AppGlobalModel) deviceManager.getDeviceAt(i);
             devices.add(device);
             names.add(device.getFriendlyName());
         }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import haxe.lang.Function;
+
+/**
+ * Runs when the sign-in failed: the branding model is no longer signed in, so a later start asks for the bundle by MSO name again.
+ */
+public class SigninFailedCallback extends Function {
+    public BrandingUiBundleModelImpl owner;
+
+    public SigninFailedCallback(BrandingUiBundleModelImpl owner) {
+        super(1, 0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object __hx_invoke1_o(double signInResult, Object signInResult1) {
+        this.owner.mIsSigninSuccessful = false;
+        return null;
+    }
+}
