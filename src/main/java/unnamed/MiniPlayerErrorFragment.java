@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows an error text, a channel logo and an optional playback session id. Build it through
@@ -37,7 +39,7 @@ public final class MiniPlayerErrorFragment extends Fragment {
         // as is.
         BaseBundle logoArguments = getArguments();
         String string = null;
-        ImageLoader.load(logoArguments != null ? logoArguments.getString("channelLogoUrl") : null, channelLogo, 0, null);
+        ImageLoader.loadImage(logoArguments != null ? logoArguments.getString("channelLogoUrl") : null, channelLogo, 0, null);
         BaseBundle errorArguments = getArguments();
         // A null error leaves the text view empty.
         errorView.setText(errorArguments != null ? errorArguments.getString("error") : null);

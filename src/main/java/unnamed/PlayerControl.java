@@ -31,7 +31,7 @@ public interface PlayerControl extends IHxObject {
 
     boolean enableOrDisableAutoPlayDuringPauseAtBackOfCache(boolean value);
 
-    PlaybackEventListener<PlaybackEvent> get_playbackEventListener();
+    Signal get_playbackEventListener();
     TrickplayMetrics getTrickplayMetrics();
     VideoPlaybackMetrics getPlaybackMetrics();
     String getCurrentPlaybackEventLoggingDetails();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable set of per-station download limits. Any field may be null, and equals, hashCode and
  * toString handle null as an ordinary value.
@@ -75,23 +78,23 @@ public final class StreamClientStationRestrictionsData {
 			}
 
 			StreamClientStationRestrictionsData data = (StreamClientStationRestrictionsData)other;
-			if (!Equality.areEqual(this.numberOfMovieDownloadsAllowedPerDevice, data.numberOfMovieDownloadsAllowedPerDevice)) {
+			if (!Intrinsics.areEqual(this.numberOfMovieDownloadsAllowedPerDevice, data.numberOfMovieDownloadsAllowedPerDevice)) {
 				return false;
 			}
 
-			if (!Equality.areEqual(this.numberOfNonMovieDownloadsAllowedPerDevice, data.numberOfNonMovieDownloadsAllowedPerDevice)) {
+			if (!Intrinsics.areEqual(this.numberOfNonMovieDownloadsAllowedPerDevice, data.numberOfNonMovieDownloadsAllowedPerDevice)) {
 				return false;
 			}
 
-			if (!Equality.areEqual(this.downloadAvailabilityDurationMinutes, data.downloadAvailabilityDurationMinutes)) {
+			if (!Intrinsics.areEqual(this.downloadAvailabilityDurationMinutes, data.downloadAvailabilityDurationMinutes)) {
 				return false;
 			}
 
-			if (!Equality.areEqual(this.postBroadcastDownloadAvailabilityMinutes, data.postBroadcastDownloadAvailabilityMinutes)) {
+			if (!Intrinsics.areEqual(this.postBroadcastDownloadAvailabilityMinutes, data.postBroadcastDownloadAvailabilityMinutes)) {
 				return false;
 			}
 
-			if (!Equality.areEqual(this.watchedDownloadAvailabilityDurationMinutes, data.watchedDownloadAvailabilityDurationMinutes)) {
+			if (!Intrinsics.areEqual(this.watchedDownloadAvailabilityDurationMinutes, data.watchedDownloadAvailabilityDurationMinutes)) {
 				return false;
 			}
 		}
@@ -108,7 +111,7 @@ public final class StreamClientStationRestrictionsData {
 	}
 
 	// Each set bit of the mask replaces the matching argument with null.
-	public StreamClientStationRestrictionsData(Integer numberOfMovieDownloadsAllowedPerDevice, Integer numberOfNonMovieDownloadsAllowedPerDevice, Integer downloadAvailabilityDurationMinutes, Integer postBroadcastDownloadAvailabilityMinutes, Integer watchedDownloadAvailabilityDurationMinutes, int mask, ConstructorMarker marker) {
+	public StreamClientStationRestrictionsData(Integer numberOfMovieDownloadsAllowedPerDevice, Integer numberOfNonMovieDownloadsAllowedPerDevice, Integer downloadAvailabilityDurationMinutes, Integer postBroadcastDownloadAvailabilityMinutes, Integer watchedDownloadAvailabilityDurationMinutes, int mask, DefaultConstructorMarker marker) {
 		// The marker argument only separates this signature from the five-argument one. Its value
 		// is never read.
 		this((mask & 1) != 0 ? null : numberOfMovieDownloadsAllowedPerDevice,

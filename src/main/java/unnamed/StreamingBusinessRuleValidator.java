@@ -8,6 +8,9 @@ import com.bravalin.mobile.domain.channels.model.StreamingDeviceTypeData;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.List;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Decides whether a channel may be fast-tuned on the device type fixed at construction, reporting
@@ -21,8 +24,8 @@ public final class StreamingBusinessRuleValidator {
 	private final String deviceType;
 
 	public StreamingBusinessRuleValidator(ChannelModel2 channelModel, String deviceType) {
-		mo0.f(channelModel, "channelModel");
-		mo0.f(deviceType, "deviceType");
+		Intrinsics.checkNotNullParameter(channelModel, "channelModel");
+		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
 		this.channelModel = channelModel;
 		this.deviceType = deviceType;
 	}
@@ -38,7 +41,7 @@ public final class StreamingBusinessRuleValidator {
 		if (channelIsAvailable && this.channelModel.isChannelEntitled(channelData.getAvailabilityWindowStart(), point)) {
 			validationResult = StreamingErrorEnum.NONE;
 		} else {
-			VM1.a.r("StreamingBusinessRuleValidator").m(Log.ERROR, "Entitlement Check Failed");
+			Timber.Forest.tag("StreamingBusinessRuleValidator").log(Log.ERROR, "Entitlement Check Failed");
 			validationResult = StreamingErrorEnum.CHANNEL_UNSUBSCRIBED;
 		}
 		return validationResult;
@@ -47,7 +50,7 @@ public final class StreamingBusinessRuleValidator {
 	private final StreamingErrorEnum checkPartnerStationId(ChannelData2 channelData) {
 		StreamingErrorEnum validationResult;
 		if (channelData.getPartnerStationId() == null) {
-			VM1.a.r("StreamingBusinessRuleValidator").m(Log.ERROR, "PartnerStationId Check Failed");
+			Timber.Forest.tag("StreamingBusinessRuleValidator").log(Log.ERROR, "PartnerStationId Check Failed");
 			validationResult = StreamingErrorEnum.IP_LINEAR_STATION_MISSING_PARTNER_STATION_ID;
 		} else {
 			validationResult = StreamingErrorEnum.NONE;
@@ -58,7 +61,7 @@ public final class StreamingBusinessRuleValidator {
 	private final StreamingErrorEnum checkStationId(ChannelData2 channelData) {
 		StreamingErrorEnum validationResult;
 		if (channelData.getStationId() == null) {
-			VM1.a.r("StreamingBusinessRuleValidator").m(Log.ERROR, "Station Id Check Failed");
+			Timber.Forest.tag("StreamingBusinessRuleValidator").log(Log.ERROR, "Station Id Check Failed");
 			validationResult = StreamingErrorEnum.STATION_NOT_FOUND;
 		} else {
 			validationResult = StreamingErrorEnum.NONE;
@@ -79,8 +82,8 @@ public final class StreamingBusinessRuleValidator {
 				for (StreamingDeviceTypeData deviceType : deviceTypes) {
 					// The first restricted entry that matches this validator's device type ends
 					// the scan.
-					if (mo0.a(deviceType.getValue(), this.deviceType)) {
-						VM1.a.r("StreamingBusinessRuleValidator").m(Log.ERROR, "StreamingRestrictedByDeviceType Check Failed");
+					if (Intrinsics.areEqual(deviceType.getValue(), this.deviceType)) {
+						Timber.Forest.tag("StreamingBusinessRuleValidator").log(Log.ERROR, "StreamingRestrictedByDeviceType Check Failed");
 						validationResult = StreamingErrorEnum.STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE;
 						break;
 					}
@@ -104,8 +107,8 @@ public final class StreamingBusinessRuleValidator {
 	 */
 	public final boolean validateFastTune(ChannelData2 channelData,
 			PlatformValidationContext streamingSessionListener) {
-		mo0.f(channelData, "channelData");
-		mo0.f(streamingSessionListener, "streamingSessionListener");
+		Intrinsics.checkNotNullParameter(channelData, "channelData");
+		Intrinsics.checkNotNullParameter(streamingSessionListener, "streamingSessionListener");
 		StreamingErrorEnum validationResult;
 		if ((validationResult = checkStationId(channelData)) != StreamingErrorEnum.NONE) {
 			reportFastTuneFailure(channelData, validationResult, streamingSessionListener);
@@ -124,13 +127,13 @@ public final class StreamingBusinessRuleValidator {
 	}
 
 	/**
-	 * Holds no state; the xI argument is ignored.
+	 * Holds no state; the DefaultConstructorMarker argument is ignored.
 	 */
 	public static final class Companion {
 		private Companion() {
 		}
 
-		public Companion(xI defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}

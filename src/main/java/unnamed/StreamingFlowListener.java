@@ -16,6 +16,10 @@ public interface StreamingFlowListener extends IHxObject
 {
 	void onCastDeviceNotReady();
 
+	void onReadyForCasting(ChannelAssetInfo assetInfo);
+
+	void onTunerConflict(TunerConflictModel conflictModel);
+
 	void onCellularStreamingNotAllowed(WatchOnDeviceController controller);
 
 	void onParentalControlRestrictedDueToAccount(String watchTransactionId);

@@ -6,6 +6,8 @@ import com.bravalin.mobile.domain.channels.model.StreamingRestrictionTypeData;
 import com.bravalin.mobile.domain.channels.model.TrickplayRestrictionTypeData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder whose five fields may all be null. Equality and hash cover all five

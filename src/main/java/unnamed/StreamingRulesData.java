@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * An immutable value holding one set of restrictions per streaming kind, plus a session cap. Any
  * field may be null.
@@ -14,7 +17,7 @@ public final class StreamingRulesData {
 
     public StreamingRulesData() {
         // The mask 63 is binary 111111. All six bits are set, so every field is null.
-        this((StreamingRestrictionsInternalData) null, (StreamingRestrictionsInternalData) null, (Integer) null, (StreamingRestrictionsInternalData) null, (StreamingRestrictionsInternalData) null, (StreamingRestrictionsInternalData) null, 63, (xI) null);
+        this((StreamingRestrictionsInternalData) null, (StreamingRestrictionsInternalData) null, (Integer) null, (StreamingRestrictionsInternalData) null, (StreamingRestrictionsInternalData) null, (StreamingRestrictionsInternalData) null, 63, (DefaultConstructorMarker) null);
     }
 
     public final StreamingRestrictionsInternalData getCuStreamingRestrictions() {
@@ -80,7 +83,7 @@ public final class StreamingRulesData {
         StreamingRulesData streamingRulesData = (StreamingRulesData) obj;
         // This must compare the same six fields that hashCode mixes, so that equal objects always
         // hash alike.
-        if (!mo0.a((Object) this.cuStreamingRestrictions, (Object) streamingRulesData.cuStreamingRestrictions) || !mo0.a((Object) this.linearStreamingRestrictions, (Object) streamingRulesData.linearStreamingRestrictions) || !mo0.a((Object) this.maxStationGroupConcurrentSessions, (Object) streamingRulesData.maxStationGroupConcurrentSessions) || !mo0.a((Object) this.npvrStreamingRestrictions, (Object) streamingRulesData.npvrStreamingRestrictions) || !mo0.a((Object) this.soStreamingRestrictions, (Object) streamingRulesData.soStreamingRestrictions) || !mo0.a((Object) this.vodStreamingRestrictions, (Object) streamingRulesData.vodStreamingRestrictions)) {
+        if (!Intrinsics.areEqual((Object) this.cuStreamingRestrictions, (Object) streamingRulesData.cuStreamingRestrictions) || !Intrinsics.areEqual((Object) this.linearStreamingRestrictions, (Object) streamingRulesData.linearStreamingRestrictions) || !Intrinsics.areEqual((Object) this.maxStationGroupConcurrentSessions, (Object) streamingRulesData.maxStationGroupConcurrentSessions) || !Intrinsics.areEqual((Object) this.npvrStreamingRestrictions, (Object) streamingRulesData.npvrStreamingRestrictions) || !Intrinsics.areEqual((Object) this.soStreamingRestrictions, (Object) streamingRulesData.soStreamingRestrictions) || !Intrinsics.areEqual((Object) this.vodStreamingRestrictions, (Object) streamingRulesData.vodStreamingRestrictions)) {
             return false;
         }
         return true;
@@ -104,7 +107,7 @@ public final class StreamingRulesData {
     }
 
     // Bits in the mask select which arguments fall back to null.
-    public StreamingRulesData(StreamingRestrictionsInternalData streamingRestrictionsInternalData, StreamingRestrictionsInternalData streamingRestrictionsInternalData2, Integer num, StreamingRestrictionsInternalData streamingRestrictionsInternalData3, StreamingRestrictionsInternalData streamingRestrictionsInternalData4, StreamingRestrictionsInternalData streamingRestrictionsInternalData5, int i, xI defaultConstructorMarker) {
+    public StreamingRulesData(StreamingRestrictionsInternalData streamingRestrictionsInternalData, StreamingRestrictionsInternalData streamingRestrictionsInternalData2, Integer num, StreamingRestrictionsInternalData streamingRestrictionsInternalData3, StreamingRestrictionsInternalData streamingRestrictionsInternalData4, StreamingRestrictionsInternalData streamingRestrictionsInternalData5, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 5 sets bits 1 and 4, so the restrictions for cu and the session cap
         // become null while the other arguments pass through.
         this((i & 1) != 0 ? null : streamingRestrictionsInternalData, (i & 2) != 0 ? null : streamingRestrictionsInternalData2, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : streamingRestrictionsInternalData3, (i & 16) != 0 ? null : streamingRestrictionsInternalData4, (i & 32) != 0 ? null : streamingRestrictionsInternalData5);

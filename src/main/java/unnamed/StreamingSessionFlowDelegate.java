@@ -2342,7 +2342,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    * records cellular permission through CommonStreamingUtils, and confirms with a toast.
    */
   private void onAllowCellularClick(final DialogActionCallback callback, final DialogInterface dialog, final int which) {
-    ErrorMessageHelper.clearGuideError(hostActivity);
+    ErrorMessageHelper.hideGuideError(hostActivity);
     callback.onPositive();
     if (currentDialog != null) {
       currentDialog.dismiss();

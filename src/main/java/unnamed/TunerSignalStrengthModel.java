@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
  * Signal-strength listeners are added and removed separately from the ModelListener3 given to
  * setListener.
  */
-public interface TunerSignalStrengthModel extends IHxObject, ModelBase
+public interface TunerSignalStrengthModel extends IHxObject, InfoFetcher
 {
 	
 	public  void addTunerSignalStrengthListener(TunerSignalStrengthListener value);

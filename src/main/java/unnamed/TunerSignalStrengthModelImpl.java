@@ -181,7 +181,7 @@ public class TunerSignalStrengthModelImpl extends MonitoringQueryModelBase imple
 
 			Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{ LogLevel.INFO, TAG, "tunerSignalStrength is: " + "" + Std.string(this.mTunerSignalStrengthLevel) }));
 
-			ArrayValueIterator iterator = new ArrayValueIterator<>(mListeners);
+			ArrayIterator2 iterator = new ArrayIterator2<>(mListeners);
 			while (Runtime.toBool(Runtime.callField((Object) iterator, "hasNext", (Array) null))) {
 				TunerSignalStrengthListener listener = (TunerSignalStrengthListener) Runtime.callField((Object) iterator, "next", (Array) null);
 				listener.onSignalStrengthChanged(this.mTunerSignalStrengthLevel, signalStrength, (signalStrength <= SignalStrengthLevelEnumUtil.WEAK_SIGNAL_THRESHOLD));

@@ -60,7 +60,7 @@ public class WatchVideoHelpers extends HxObject
     }
 
 
-    public static LongValue LONG_ZERO = new LongValue(haxe.lang.Runtime.toString("0"));
+    public static ObjectIdAndType LONG_ZERO = new ObjectIdAndType(haxe.lang.Runtime.toString("0"));
 
     /**
      * True only when the runtime class name of type contains "watchvideo", and null gives false.
@@ -98,7 +98,7 @@ public class WatchVideoHelpers extends HxObject
      * Matches on the Id's string form, so distinct Id objects with equal text match. Null or empty
      * input, or no match, gives null.
      */
-    public static ChannelItemModel2 getChannelById(Array<ChannelItemModel2> channels, com.torvatro.core.trio.Id targetId)
+    public static ChannelItemModel getChannelById(Array<ChannelItemModel> channels, com.torvatro.core.trio.Id targetId)
     {
         if (channels == null || channels.length == 0 || targetId == null)
         {
@@ -106,7 +106,7 @@ public class WatchVideoHelpers extends HxObject
         }
 
         String targetIdStr = targetId.toString();
-        return (ChannelItemModel2) Lambda.find(channels, new ChannelIdFilter(targetIdStr));
+        return (ChannelItemModel) Lambda.find(channels, new ChannelIdFilter(targetIdStr));
     }
 
 
@@ -114,14 +114,14 @@ public class WatchVideoHelpers extends HxObject
      * A null or empty number returns null before searching. targetTypeNumber goes to the filter
      * unchecked and may be null.
      */
-    public static ChannelItemModel2 getChannelByNumber(Array<ChannelItemModel2> channels, String targetNumber, String targetTypeNumber)
+    public static ChannelItemModel getChannelByNumber(Array<ChannelItemModel> channels, String targetNumber, String targetTypeNumber)
     {
         if (channels == null || channels.length == 0 || targetNumber == null || targetNumber.length() == 0)
         {
             return null;
         }
 
-        return (ChannelItemModel2) Lambda.find(channels, new ChannelNumberFilter(targetTypeNumber, targetNumber));
+        return (ChannelItemModel) Lambda.find(channels, new ChannelNumberFilter(targetTypeNumber, targetNumber));
     }
 
 
@@ -129,7 +129,7 @@ public class WatchVideoHelpers extends HxObject
      * Returns the first entitled channel for the station. If none is entitled it returns the first
      * match anyway, so the result can be unentitled.
      */
-    public static ChannelItemModel2 getChannelByStationId(ChannelListModel cl, String stationId)
+    public static ChannelItemModel getChannelByStationId(ChannelListModel cl, String stationId)
     {
         if (cl == null || cl.getAllChannelArrayInternal() == null || cl.getAllChannelArrayInternal().length == 0
                 || stationId == null || stationId.length() == 0)
@@ -137,13 +137,13 @@ public class WatchVideoHelpers extends HxObject
             return null;
         }
 
-        Array<ChannelItemModel2> matched = cl.getAllChannelArrayInternal().filter(new ChannelStationFilter(stationId));
+        Array<ChannelItemModel> matched = cl.getAllChannelArrayInternal().filter(new ChannelStationFilter(stationId));
         if (matched != null && matched.length != 0)
         {
             int i = 0;
             while (i < matched.length)
             {
-                ChannelItemModel2 channel = (ChannelItemModel2) matched.__get(i);
+                ChannelItemModel channel = (ChannelItemModel) matched.__get(i);
                 i++;
                 if (channel.isEntitled())
                 {
@@ -152,7 +152,7 @@ public class WatchVideoHelpers extends HxObject
             }
 
             // No entitled channel: fall back to the first match
-            return (ChannelItemModel2) matched.__get(0);
+            return (ChannelItemModel) matched.__get(0);
         }
 
         return null;
