@@ -332,7 +332,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * Listed with test_overridable in __meta__.
      */
     public AppGlobalModel getDevice() {
-        return CoreInstance.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
     }
 
     @Override
@@ -619,7 +619,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      */
     @Override
     public ParentalControlContentLockState getParentalControlContentLockState() {
-        return ParentalControlHelper.getParentalControlContentLockState(this.isAdult(), this.getInternalRatingTypeToLevelMap(), this.isMovie());
+        return AdultContentPolicy.getParentalControlContentLockState(this.isAdult(), this.getInternalRatingTypeToLevelMap(), this.isMovie());
     }
 
     /**
@@ -1287,7 +1287,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      */
     @Override
     public boolean shouldObscureAdultContent() {
-        return ParentalControlHelper.shouldObscureAdultContent(this);
+        return AdultContentPolicy.shouldObscureAdultContent(this);
     }
 
     @Override
@@ -1557,13 +1557,12 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     /**
-     * error.getType() is evaluated only when a listener is set, so a null error throws only in
-     * that case and is silently ignored otherwise.
+     * The error goes to the listener when one is set and is silently ignored otherwise.
      */
     public void notifyModelError(ModelError error) {
         VideoPlayerViewModelListener listener = this.mVideoPlayerViewModelListener;
         if (listener != null) {
-            listener.onModelError(error.getType());
+            listener.onModelError(error);
         }
     }
 

@@ -966,7 +966,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     }
 
     @Override
-    public void notifyModelError(ModelError3 error) {
+    public void notifyModelError(ModelError error) {
         // The base class is notified first, and then the state is set to ERROR.
         super.notifyModelError(error);
         setModelState(ModelRunningState.ERROR, TAG);

@@ -365,7 +365,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
             // A missing list and an empty list both end here with null, before any matching.
             if (tuningUrisMissing || tuningUrisEmpty) {
-                final LogSink logger = LoggerProvider.get();
+                final Logger5 logger = LoggerProvider.get();
                 station.mHasCalled.set(166, Boolean.TRUE);
                 // the station id itself is not written to the log
                 String stationId;
@@ -449,7 +449,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
             if (tuneUri == null) {
                 haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "returning tuneUri as null" }));
-                final LogSink logger = LoggerProvider.get();
+                final Logger5 logger = LoggerProvider.get();
                 station.mHasCalled.set(166, Boolean.TRUE);
                 String stationId;
                 if (station.mFields.get(166) != null) {
@@ -852,7 +852,7 @@ public class IpLinearStreamingUtil extends HxObject
                     }
                     // Any location state other than WanIpLocation.In is handled as out of home,
                     // including states that are not yet known.
-                    if (HomeLocationManager.getInstance().getInHomeState() != WanIpLocation.In) {
+                    if (PartnerBusinessRulesModelImpl.getInstance().getInHomeState() != WanIpLocation.In) {
                         StreamingRestrictionType restrictionType = StreamingRestrictionType.ALLOWED;
                         // In test mode only the preference decides, and the station's real
                         // out-of-home restriction is ignored. Outside test mode the restriction

@@ -315,7 +315,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		return;
 	}
 
-	@Override public void notifyModelError(ModelError3 error)
+	@Override public void notifyModelError(ModelError error)
 	{
 		super.notifyModelError(error);
 		this.setModelState(ModelRunningState.ERROR, IpVodVideoPlayerViewModelImpl.TAG);

@@ -139,7 +139,7 @@ public class RefreshVideoProfileAction extends ActionImpl implements ModelListen
 	/**
 	 * The video profile model for this refresh action
 	 */
-	public VideoProfileModel mVideoProfileModel;
+	public VideoProfileSource mVideoProfileModel;
 	
 	
 	/*
@@ -267,7 +267,7 @@ public class RefreshVideoProfileAction extends ActionImpl implements ModelListen
 		switch (field) {
 			case "mVideoProfileModel":
 			{
-				this.mVideoProfileModel = ( (VideoProfileModel) (value) );
+				this.mVideoProfileModel = ( (VideoProfileSource) (value) );
 				return value;
 			}
 			

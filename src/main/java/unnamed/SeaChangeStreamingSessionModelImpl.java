@@ -1333,7 +1333,7 @@ public void doCreateSession()
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.ERROR, SeaChangeStreamingSessionModelImpl.TAG, "Application is in background, stop session creation process" + " state = " + Std.string(state) }));
 			return;
 		}
-		PartnerBusinessRules.getInstance().addWanIpAddressLocationListener(this);
+		PartnerBusinessRulesModelImpl.getInstance().addWanIpAddressLocationListener(this);
 		this.mSignInManager = null;
 		this.mSignInManager = ServiceLocator2.getSignInManager();
 		// Removing the listener before adding it keeps a single registration across repeated

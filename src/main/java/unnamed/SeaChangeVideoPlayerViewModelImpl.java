@@ -267,7 +267,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
     /**
      * The base notification runs before the state switches to ERROR.
      */
-    @Override public  void notifyModelError(ModelError3 error){
+    @Override public  void notifyModelError(ModelError error){
         super.notifyModelError(error);
         this.setModelState(ModelRunningState.ERROR, SeaChangeVideoPlayerViewModelImpl.TAG);
     }

@@ -278,7 +278,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
         sessionCreate.mDescriptor.auditSetValue(67, sessionDeviceType);
         sessionCreate.mFields.set(67, sessionDeviceType);
 
-        IpAddress ipAddress = IpAddress.create(WanIpLocationManager.getInstance().getCurrentIpAddress());
+        IpAddress ipAddress = IpAddress.create(PartnerBusinessRulesModelImpl.getInstance().getCurrentIpAddress());
 
         sessionCreate.mDescriptor.auditSetValue(654, ipAddress);
         sessionCreate.mFields.set(654, ipAddress);

@@ -177,7 +177,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
      * marks as test_overridable.
      */
     public void allowStreamingOnCellularNetwork() {
-        AbstractStreamingSessionModel.allowStreamingOnCellularNetwork();
+        CommonStreamingUtils.allowStreamingOnCellularNetwork();
     }
 
     @Override

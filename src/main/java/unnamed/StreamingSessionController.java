@@ -4056,7 +4056,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         sessionCreateRequest.mDescriptor.auditSetValue(67, sessionDeviceType);
         sessionCreateRequest.mFields.set(67, sessionDeviceType);
 
-        IpAddress ipAddressObj = IpAddress.create(WanIpLocationManager.getInstance().getCurrentIpAddress());
+        IpAddress ipAddressObj = IpAddress.create(PartnerBusinessRulesModelImpl.getInstance().getCurrentIpAddress());
 
         sessionCreateRequest.mDescriptor.auditSetValue(654, ipAddressObj);
         sessionCreateRequest.mFields.set(654, ipAddressObj);

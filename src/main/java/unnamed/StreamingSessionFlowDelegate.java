@@ -1771,7 +1771,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   private void onHelpClick(final DialogInterface dialog, final int which) {
     Intent intent = new Intent(hostActivity, WebViewActivity.class);
     intent.putExtra("webViewTitle", hostActivity.getString(R.string.STREAMING_SETUP_HELP_TROUBLESHOOTING));
-    intent.putExtra("webViewUrl", ResourceUrlUtil.getResourceUrl(hostActivity, ResourceUrlUtil.ResourceFlagName.APP_HOW_TO_URL));
+    intent.putExtra("webViewUrl", ResourceUrlUtil.getUrl(hostActivity, ResourceUrlUtil.ResourceFlagName.APP_HOW_TO_URL));
     hostActivity.startActivity(intent);
   }
 
@@ -1843,7 +1843,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
               .post(() -> hideProgressOnMain(progressDialog));
     }
     if (hostActivity instanceof AbstractNavigationActivity) {
-      ((AbstractNavigationActivity) hostActivity).dismissProgressDialogSafely();
+      ((AbstractNavigationActivity) hostActivity).dismissProgressDialog();
     }
   }
 
@@ -2085,7 +2085,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       final SoundOnClickListener keepContentClick = new SoundOnClickListener(hostActivity, (dialog, which) -> onKeepContentClick(downloadedContentActions, dialog, which), TivoMediaPlayer.Sound.RAW);
       final SoundOnClickListener deleteContentClick = new SoundOnClickListener(hostActivity, (dialog, which) -> onDeleteContentClick(downloadedContentActions, dialog, which), TivoMediaPlayer.Sound.SELECT);
 
-      currentDialog = DialogUtils.createContentDialog(
+      currentDialog = DialogUtils.showDialogWithOptions(
               hostActivity,
               "contentCleanupDialog",
               hostActivity.getString(titleResId),
@@ -2094,7 +2094,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
               hostActivity.getString(deleteContentRes),
               keepContentClick,
               deleteContentClick,
-              null, null, null, null, false);
+              null, null, false);
     }
   }
 

@@ -99,7 +99,7 @@ public class VideoPlaybackMetrics extends HxObject
 
 	public  java.lang.Object totalFrameCount;
 
-	public  unnamed.BufferAvailability bufferAvailable;
+	public  unnamed.BufferAvailable bufferAvailable;
 
 	public  java.lang.Object connectionSpeedBps;
 
@@ -225,8 +225,8 @@ public class VideoPlaybackMetrics extends HxObject
 			}
 			 else if (( name == "bufferAvailable" )) 
 			{
-				// Throws ClassCastException unless the value is a BufferAvailability or null.
-				return this.bufferAvailable = ((unnamed.BufferAvailability) (value) );
+				// Throws ClassCastException unless the value is a BufferAvailable or null.
+				return this.bufferAvailable = ((unnamed.BufferAvailable) (value) );
 			}
 			 else if (( name == "connectionSpeedBps" )) 
 			{

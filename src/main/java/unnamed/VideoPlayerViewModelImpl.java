@@ -816,7 +816,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                 break;
             case 1435357593:
                 if (field.equals("onContentModelError")) {
-                    onContentModelError((ModelError3) args.__get(0));
+                    onContentModelError((ModelError) args.__get(0));
                     return null;
                 }
                 break;
@@ -1580,7 +1580,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     /**
      * Moves to ERROR before notifying, so handlers see the error state.
      */
-    public void onContentModelError(ModelError3 error) {
+    public void onContentModelError(ModelError error) {
         setModelState(ModelRunningState.ERROR, TAG);
         notifyModelError(error);
     }

@@ -451,7 +451,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			java.lang.String className = Type.getClassName(Type.getClass(this));
 			java.lang.String loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.ERROR, loggerName, error);
-			ILogger uniqLogger2 = LoggerProvider.get();
+			Logger5 uniqLogger2 = LoggerProvider.get();
 			haxe.lang.Runtime.callField(uniqLogger2, "log", new Array(new java.lang.Object[]{LogLevel.INFO, "PerfUtil", "OrVodPerf: (" + TimeUtil.getNowTime().toUtcString() + ") PLOG_TYPE_UI_PLAY: " + error}));
 			this.reportModelError(null);
 		}

@@ -129,7 +129,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                         // into mFields. Keep the pair together when adding fields.
                         request.mDescriptor.auditSetValue(67, deviceType);
                         request.mFields.set(67, deviceType);
-                        String currentIpAddress = WanIpLocationManager.getInstance().getCurrentIpAddress();
+                        String currentIpAddress = PartnerBusinessRulesModelImpl.getInstance().getCurrentIpAddress();
                         IpAddress ipAddress = IpAddress.create(currentIpAddress);
                         request.mDescriptor.auditSetValue(654, ipAddress);
                         request.mFields.set(654, ipAddress);

@@ -6,6 +6,8 @@ package com.torvatro.uimodels.model.scheduling;
  */
 public enum TunerResolverPromptActionType {
     CONTINUE_WATCH_LIVE_TV_AND_CANCEL_RECORDING,
+    /** Stop watching live TV and let the running recording go on (the prompt UI's "stop watching" choice). */
+    NO_WATCH_LIVE_AND_CONTINUE_RECORDING,
     STOP_WATCH_LIVE_TV_THEN_START_RECORDING,
     GO_TO_MY_SHOWS,
     GO_TO_TODO_LIST,
