@@ -36,9 +36,9 @@ import java.util.GregorianCalendar;
 /**
  * View model for playing a cloud recording. It reads display data from mRecording, which is built
  * by RecordingAdapter, and timing and rating data from mCloudRecording. It also receives the
- * results of the cast action through ActionListener.
+ * results of the cast action through ActionContext.
  */
-public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl implements ActionListener {
+public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl implements ActionContext {
 
     public Recording mRecording;
     public Channel mChannel;
@@ -523,7 +523,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     }
 
     @Override
-    public Title getTitle() {
+    public TitleModel4 getTitle() {
         if (mRecording == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));

@@ -20,10 +20,10 @@ import haxe.root.Array;
 import haxe.root.Std;
 
 /**
- * View model for on-demand playback of an Offer. It is also the ActionListener for the Chromecast
+ * View model for on-demand playback of an Offer. It is also the ActionContext for the Chromecast
  * action it registers, so actionPassed and actionStarted report on that action.
  */
-public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPlayerViewModelImpl implements ActionListener
+public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewModelImpl implements ActionContext
 {
 	// Class fields
 	public static String TAG = "IpVodVideoPlayerViewModelImpl";
@@ -61,7 +61,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 
 		// Base initialization runs first. The fields assigned below still hold their defaults
 		// while it runs.
-		AbstractContentSwitchVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractContentSwitchVideoPlayerViewModelImpl(self, mdo, contextId);
+		ContentSwitchVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractContentSwitchVideoPlayerViewModelImpl(self, mdo, contextId);
 		self.mTrickplayRestrictions = trickRestrictions;
 		self.setLiveLogQueryId(liveLogQueryId);
 		self.mIsCatchingUp = catchingUp;

@@ -16,12 +16,12 @@ public class RefreshVideoProfileAction extends ActionImpl implements ModelListen
 	 * Passes EmptyObject to skip the superclass constructor body, then runs the base initializer
 	 * once through the static call.
 	 */
-	public RefreshVideoProfileAction(ActionType actionType, boolean confirm, ActionListener listener) {
+	public RefreshVideoProfileAction(ActionType actionType, boolean confirm, ActionContext listener) {
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_contentmodel_RefreshVideoProfileActionImpl(this, actionType, confirm, listener);
 	}
 	
-	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_RefreshVideoProfileActionImpl(RefreshVideoProfileAction action, ActionType actionType, boolean confirm, ActionListener listener) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_RefreshVideoProfileActionImpl(RefreshVideoProfileAction action, ActionType actionType, boolean confirm, ActionContext listener) {
 		// The last ActionImpl argument is always null for this action.
 		ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(action, actionType, confirm, listener, null);
 	}
@@ -31,7 +31,7 @@ public class RefreshVideoProfileAction extends ActionImpl implements ModelListen
 	}
 	
 	static public Object __hx_create(Array arr) {
-		return new RefreshVideoProfileAction(((ActionType) (arr.__get(0)) ), haxe.lang.Runtime.toBool(arr.__get(1)), ((ActionListener) (arr.__get(2)) ));
+		return new RefreshVideoProfileAction(((ActionType) (arr.__get(0)) ), haxe.lang.Runtime.toBool(arr.__get(1)), ((ActionContext) (arr.__get(2)) ));
 	}
 	
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.uimodels.stream.sodidirect.SodiDirectRequestType;
+
 import haxe.lang.IHxObject;
 
 /**

@@ -201,7 +201,7 @@ public class TrickPlayRestrictionDataImpl extends HxObject implements Restricted
 		return (((index >= 0) && (index < mCount)) ? mRestrictionArray.__get(index) : RestrictionType.UNKNOWN);
 	}
 
-	public void setCurrentWindows(Array<ContentWindow> windowCenter, boolean complete) {
+	public void setCurrentWindows(Array windowCenter, boolean complete) {
 		
 	}
 

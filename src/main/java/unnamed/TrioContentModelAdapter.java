@@ -94,7 +94,7 @@ public class TrioContentModelAdapter extends HxObject {
         }
 	}
 
-	public ChannelItemModel2 mChannel;
+	public ChannelItemModel mChannel;
 	public IContentFields mContent;
 
 	@Override
@@ -160,7 +160,7 @@ public class TrioContentModelAdapter extends HxObject {
                 this.mContent = ((IContentFields) (value));
                 return value;
             case "mChannel":
-                this.mChannel = ((ChannelItemModel2) (value));
+                this.mChannel = ((ChannelItemModel) (value));
                 return value;
             default:
                 return super.__hx_setField(field, value, throwErrors);
@@ -182,7 +182,7 @@ public class TrioContentModelAdapter extends HxObject {
 			return;
 		}
 
-		Array<ChannelItemModel2> channelItems;
+		Array<ChannelItemModel> channelItems;
 		ChannelNumber channelNumber;
 
 		// Audit 'channelId'

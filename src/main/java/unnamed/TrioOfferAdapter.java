@@ -19,13 +19,13 @@ import haxe.root.Lambda;
 /**
  * Exposes the fields of a Trio Offer as video content.
  */
-public class TrioOfferAdapter extends TrioContentFields implements RecordingContent
+public class TrioOfferAdapter extends TrioContentModelAdapter implements RecordingContent
 {
 	/**
 	 * The base is built with the EMPTY marker first, and the static helper then sets the fields,
 	 * so this constructor and __hx_create end in the same state.
 	 */
-	public  TrioOfferAdapter( VideoContentType type, Offer offer, ChannelItemModel2 channel )
+	public  TrioOfferAdapter( VideoContentType type, Offer offer, ChannelItemModel channel )
 	{
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_watchvideo_adapter_TrioOfferAdapter(this, type, offer, channel);
@@ -37,7 +37,7 @@ public class TrioOfferAdapter extends TrioContentFields implements RecordingCont
 	 */
 	public static Object __hx_create(Array array)
 	{
-		return new TrioOfferAdapter((VideoContentType) array.__get(0), (Offer) array.__get(1), (ChannelItemModel2) array.__get(2));
+		return new TrioOfferAdapter((VideoContentType) array.__get(0), (Offer) array.__get(1), (ChannelItemModel) array.__get(2));
 	}
 
 	/**
@@ -50,10 +50,10 @@ public class TrioOfferAdapter extends TrioContentFields implements RecordingCont
 	}
 
 	public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_adapter_TrioOfferAdapter(TrioOfferAdapter adapter,
-			VideoContentType type, Offer offer, ChannelItemModel2 channel)
+			VideoContentType type, Offer offer, ChannelItemModel channel)
 	{
 		// The base class is given the offer before this adapter assigns its own fields.
-		TrioContentFields.__hx_ctor_com_torvatro_uimodels_model_watchvideo_adapter_TrioContentFields(adapter, offer);
+		TrioContentModelAdapter.__hx_ctor_com_torvatro_uimodels_model_watchvideo_adapter_TrioContentFields(adapter, offer);
 		adapter.mType = type;
 		adapter.mOffer = offer;
 		adapter.mChannel = channel;
@@ -597,7 +597,7 @@ public class TrioOfferAdapter extends TrioContentFields implements RecordingCont
 	 * otherwise looks up the channel of the offer first.
 	 */
 	@Override
-	public ChannelItemModel2 getChannel(Object timeshift)
+	public ChannelItemModel getChannel(Object timeshift)
 	{
 		// A null or false timeshift with a cached channel returns the cache without reading the
 		// offer.

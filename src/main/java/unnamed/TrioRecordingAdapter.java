@@ -341,7 +341,7 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
     
     // looks the channel up again when asked to or when none is cached yet
     @Override
-    public ChannelItemModel2 getChannel(final Object forceRefresh) {
+    public ChannelItemModel getChannel(final Object forceRefresh) {
         boolean refresh;
         // A null or false forceRefresh, together with a cached channel, skips the lookup entirely.
         if ((Runtime.eq(forceRefresh, null) || !Runtime.toBool(forceRefresh)) && this.mChannel != null) {

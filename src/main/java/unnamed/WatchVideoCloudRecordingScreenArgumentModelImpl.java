@@ -321,7 +321,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			// Only the first recording in the list is used. An empty list reports a model error
 			// and then reaches the cleanup at the end.
 			if (((Array) searchResult.mFields.get(969)).length > 0) {
-				IPlaybackModel playbackModel = PlaybackModelRegistry.getVideoPlaybackModel();
+				VideoPlaybackModel playbackModel = PlaybackModelRegistry.getVideoPlaybackModel();
 				VideoPlaybackModelImpl playbackModelImpl = (playbackModel instanceof VideoPlaybackModelImpl ? ((VideoPlaybackModelImpl) (playbackModel) ) : null);
 				if (( playbackModelImpl != null )) {
 					// The whole search result goes to the playback model only when it is a

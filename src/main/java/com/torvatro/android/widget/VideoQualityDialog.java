@@ -49,7 +49,7 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
     */
    private void updateDescriptionText() {
       int descriptionStringId = R.string.VIDEO_QUALITY_DIALOG_TEXT_GENERAL;
-      Activity currentActivity = this.getHostActivity();
+      Activity currentActivity = this.getActivity();
       if (currentActivity instanceof VideoPlayerActivity) {
          descriptionStringId = R.string.VIDEO_QUALITY_DIALOG_TEXT_PLAYER;
       } else if (currentActivity instanceof SettingsActivity) {
@@ -152,7 +152,7 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
       BaseFragment.Builder builder = new BaseFragment.Builder(context);
       builder.setLayoutResId(R.layout.video_player_video_quality_dialog_view);
       builder.setWidthResId(R.dimen.select_video_quality_popup_width);
-      dialog.applyBuilder(builder);
+      dialog.setBuilder(builder);
       return dialog;
    }
 
@@ -176,8 +176,8 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
       this.bindViews(view);
       this.updateDescriptionText();
       this.restoreSelection();
-      this.dialogFrame.setTitle(this.getHostActivity().getResources().getString(R.string.VIDEO_QUALITY_DIALOG_TITLE));
-      this.dialogFrame.setPositiveButton(this.getHostActivity().getResources().getString(R.string.VIDEO_QUALITY_DIALOG_POSITIVE_BUTTON), new View.OnClickListener() {
+      this.dialogFrame.setTitle(this.getActivity().getResources().getString(R.string.VIDEO_QUALITY_DIALOG_TITLE));
+      this.dialogFrame.setPositiveButton(this.getActivity().getResources().getString(R.string.VIDEO_QUALITY_DIALOG_POSITIVE_BUTTON), new View.OnClickListener() {
          @Override
          public void onClick(View clickedView) {
             // The listener is optional. The dialog is dismissed whether or not one is set.
@@ -186,7 +186,7 @@ public class VideoQualityDialog extends BaseFragment implements RadioGroup.OnChe
                VideoQualityDialog.getStreamingQualityChangeListener(VideoQualityDialog.this).onStreamingQualityChanged(VideoQualityDialog.getVideoMode(VideoQualityDialog.this), VideoQualityDialog.isInHome(VideoQualityDialog.this));
             }
 
-            VideoQualityDialog.this.dismissDialog();
+            VideoQualityDialog.this.dismiss();
          }
       });
    }

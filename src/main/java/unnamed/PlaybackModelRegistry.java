@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Where the app's one video playback model lives: created on first use and shared by everyone who
+ * asks for it (the players, the loggers, the channel and voice models); also makes the subtitle
+ * track entries the player's track list shows.
+ */
+public final class PlaybackModelRegistry
+{
+	public static VideoPlaybackModel gVideoPlaybackModel;
+
+	private PlaybackModelRegistry()
+	{
+	}
+
+	public static VideoPlaybackModel getVideoPlaybackModel()
+	{
+		if (gVideoPlaybackModel == null)
+		{
+			gVideoPlaybackModel = new VideoPlaybackModelImpl();
+		}
+		return gVideoPlaybackModel;
+	}
+
+	public static AssetDescriptor createVideoPlayerAssetSubtitle(String description, int assetIndex, boolean closedCaption)
+	{
+		return new VideoPlayerAssetSubtitle(description, assetIndex, closedCaption);
+	}
+}
