@@ -511,13 +511,13 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             locksLimitsRating.mDescriptor.auditGetValue(235, locksLimitsRating.mHasCalled.exists(235),
                     locksLimitsRating.mFields.exists(235));
             InternalRating rating = (InternalRating) locksLimitsRating.mFields.get(235);
-            return RatingUtil.getRating(new Array<InternalRating>(new InternalRating[] { rating }), null, null);
+            return InternalRatingHelper.getRating(new Array<InternalRating>(new InternalRating[] { rating }), null, null);
         }
         TrioObject recording = mRecording;
         recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
         if ((Array) recording.mFields.get(235) != null) {
             recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
-            return RatingUtil.getRating((Array) recording.mFields.get(235), null, null);
+            return InternalRatingHelper.getRating((Array) recording.mFields.get(235), null, null);
         }
         return null;
     }
@@ -848,13 +848,13 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             locksLimitsRating.mDescriptor.auditGetValue(235, locksLimitsRating.mHasCalled.exists(235),
                     locksLimitsRating.mFields.exists(235));
             InternalRating rating = (InternalRating) locksLimitsRating.mFields.get(235);
-            return RatingUtil.getInternalRatingTypeToLevelMap(new Array<InternalRating>(new InternalRating[] { rating }));
+            return InternalRatingHelper.getInternalRatingTypeToLevelMap(new Array<InternalRating>(new InternalRating[] { rating }));
         }
         TrioObject recording = mRecording;
         recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
         if ((Array) recording.mFields.get(235) != null) {
             recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
-            return RatingUtil.getInternalRatingTypeToLevelMap((Array) recording.mFields.get(235));
+            return InternalRatingHelper.getInternalRatingTypeToLevelMap((Array) recording.mFields.get(235));
         }
         return null;
     }

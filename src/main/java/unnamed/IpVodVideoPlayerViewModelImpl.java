@@ -483,7 +483,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 
 	@Override public void actionPassed(ActionType actionType)
 	{
-		haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
 		switch (actionType)
 		{
 			// This is the type given to the ChromeCastAction in addChromeCastAction. When it
@@ -513,7 +513,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 
 	@Override public void actionStarted(ActionType actionType)
 	{
-		haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionStarted, actionType: " + Std.string(actionType)}));
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionStarted, actionType: " + Std.string(actionType)}));
 		return;
 	}
 
@@ -607,7 +607,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		{
 			{
 				this.mActionListModel.removeAction(actionType);
-				haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel._DEBUG, IpVodVideoPlayerViewModelImpl.TAG, "removed existing chromecast action"}));
+				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, IpVodVideoPlayerViewModelImpl.TAG, "removed existing chromecast action"}));
 			}
 
 		}

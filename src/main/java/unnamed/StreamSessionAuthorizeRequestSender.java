@@ -277,7 +277,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 			endDate = DateTools.format(endTime, "%Y-%m-%dT%H:%M:%S");
 		}
 		
-		java.lang.String tsn = unnamed.TsnResolver.getTsnFromBodyId(this.mDevice.getBodyId());
+		java.lang.String tsn = unnamed.DeviceCompatibility.getTsnFromBodyId(this.mDevice.getBodyId());
 		java.lang.String mVideoProvider = null;
 		mVideoProvider = this.mDevice.getMsoPartnerInfoId();
 		java.lang.String partnerServicesCustomerId = "";

@@ -1601,7 +1601,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         if (this.supportsLinearStreaming() == false) {
             return null;
         }
-        return QueryHeadersUtil.getQueryHeadersForForwardingToRemoteMind(mDevice.getBodyId(), mDevice, isLocalMode());
+        return QueryHeaders.getQueryHeadersForForwardingToRemoteMind(mDevice.getBodyId(), mDevice, isLocalMode());
     }
 
 
@@ -1774,9 +1774,9 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             this.mStreamingFlowListener.onStreamingSessionModelDone();
         }
         trackPlayerAnalyticsEvent("watchStoppedEvent",
-                PlayerAnalyticsUtil.getWatchStoppedInfoMap(mOffer, mStreamingType == StreamingType.IP_LINEAR,
+                AnalyticsUtils.getWatchStoppedInfoMap(mOffer, mStreamingType == StreamingType.IP_LINEAR,
                         getCurrentPlayPositionSeconds(), mWatchedDurationSeconds,
-                        PlayerAnalyticsUtil.getStreamingSessionDoneReasonString(reason, null)));
+                        AnalyticsUtils.getStreamingSessionDoneReasonString(reason, null)));
         releaseSession();
         if (this.mWatchContentDiagnosticLogger != null) {
             this.mWatchContentDiagnosticLogger.trackMediaDoneEvent(reason, false);
@@ -1977,7 +1977,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                     } else {
                         hasPlayKnob = false;
                     }
-                    this.mVideoPlayerViewModelInternal = new OfferVideoPlayerViewModel(this.mOffer, bookmarkPosition, this.mTrickplayRestrictions, hasPlayKnob, this.mLiveLogQueryId, this.mIsPreview, this, this.mOriginalOffer);
+                    this.mVideoPlayerViewModelInternal = new IpVodVideoPlayerViewModelImpl(this.mOffer, bookmarkPosition, this.mTrickplayRestrictions, hasPlayKnob, this.mLiveLogQueryId, this.mIsPreview, this, this.mOriginalOffer);
                 } else {
                     this.mVideoPlayerViewModelInternal = new CloudVideoPlayerViewModel(this.mCloudRecording, this.mTrickplayRestrictions, this.mContentSequencer, this.getCurrentBookmarkPosition(), this, this.mLiveLogQueryId);
                 }
@@ -2203,7 +2203,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                             this.mVideoPlayerViewModelInternal.destroy();
                         }
 
-                        this.mVideoPlayerViewModelInternal = new OfferVideoPlayerViewModel(this.mOffer, this.getCurrentBookmarkPosition(), this.mTrickplayRestrictions, hasPlayKnob, this.mLiveLogQueryId, this.mIsPreview, null, this.mOriginalOffer);
+                        this.mVideoPlayerViewModelInternal = new IpVodVideoPlayerViewModelImpl(this.mOffer, this.getCurrentBookmarkPosition(), this.mTrickplayRestrictions, hasPlayKnob, this.mLiveLogQueryId, this.mIsPreview, null, this.mOriginalOffer);
                         this.mVideoPlayerViewModelInternal.setStreamingSetupListener(this.mStreamingFlowListener);
                         if (this.mVideoPlayerViewModelInternal.supportsContentSwitch()) {
                             ContentSwitchManager.getInstance().getContentSwitchVideoPlayerViewModelInternal(this.mVideoPlayerViewModelInternal).setStreamingContentChangeListener(this);

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManager
+import com.google.android.gms.cast.framework.SessionManagerListener
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The app's one view of the cast framework's session manager: it follows the cast sessions,
+ * tells the cast model (CastSessionHolder) and the registered screens (CastConnection.Listener)
+ * when a cast device connects, fails, is suspended or disconnects, and ends or stops casting on
+ * request. Created once by initialize (or the first getInstance(context)).
+ */
+class CastHelper private constructor(context: Context) {
+
+    private val castContext: CastContext = CastContext.getSharedInstance(context.applicationContext)
+
+    private val sessionManager: SessionManager = castContext.sessionManager
+
+    private val connectionListeners = CopyOnWriteArrayList<CastConnection.Listener>()
+
+    /** True while the cast dialog is on screen (set by the screen that shows it). */
+    var isShowing: Boolean = false
+
+    private val sessionManagerListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionStarting(session: CastSession) {
+            CastSessionHolder.get().onCastConnecting()
+            connectionListeners.forEach { it.onCastDeviceConnecting(session) }
+        }
+
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
+            CastSessionHolder.get().onCastConnected()
+            connectionListeners.forEach { it.onCastDeviceConnected(session) }
+        }
+
+        override fun onSessionStartFailed(session: CastSession, error: Int) {
+            CastSessionHolder.get().onCastDisconnected()
+            connectionListeners.forEach { it.onCastDeviceConnectionFailed(error, castContext.getCastReasonCodeForCastStatusCode(error)) }
+        }
+
+        override fun onSessionEnding(session: CastSession) {
+        }
+
+        override fun onSessionEnded(session: CastSession, error: Int) {
+            CastSessionHolder.get().onCastDisconnected()
+            connectionListeners.forEach { it.onCastDeviceDisconnected(error, castContext.getCastReasonCodeForCastStatusCode(error)) }
+        }
+
+        override fun onSessionResuming(session: CastSession, sessionId: String) {
+            CastSessionHolder.get().onCastConnecting()
+            connectionListeners.forEach { it.onCastDeviceConnecting(session) }
+        }
+
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
+            CastSessionHolder.get().onCastConnected()
+            connectionListeners.forEach { it.onCastDeviceConnected(session) }
+        }
+
+        override fun onSessionResumeFailed(session: CastSession, error: Int) {
+            CastSessionHolder.get().onCastDisconnected()
+            connectionListeners.forEach { it.onCastDeviceConnectionFailed(error, castContext.getCastReasonCodeForCastStatusCode(error)) }
+        }
+
+        override fun onSessionSuspended(session: CastSession, reason: Int) {
+            connectionListeners.forEach { it.onCastDeviceConnectionSuspended() }
+        }
+    }
+
+    init {
+        sessionManager.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
+    }
+
+    fun addConnectionListener(listener: CastConnection.Listener) {
+        connectionListeners.addIfAbsent(listener)
+    }
+
+    fun removeConnectionListener(listener: CastConnection.Listener) {
+        connectionListeners.remove(listener)
+    }
+
+    /** True while a cast session is connected. */
+    fun isCastConnected(): Boolean = sessionManager.currentCastSession?.isConnected == true
+
+    /** Stops what the cast device plays; the session stays connected. */
+    fun stopCasting() {
+        sessionManager.currentCastSession?.remoteMediaClient?.stop()
+    }
+
+    /** Ends the cast session and stops the receiver's playback. */
+    fun disconnect() {
+        sessionManager.endCurrentSession(true)
+    }
+
+    /** Signing out ends casting: the cast session is ended and the receiver stopped. */
+    fun handleSignOut() {
+        sessionManager.endCurrentSession(true)
+    }
+
+    companion object {
+        private var instance: CastHelper? = null
+
+        @JvmStatic
+        @Synchronized
+        fun initialize(context: Context): CastHelper {
+            return instance ?: CastHelper(context).also { instance = it }
+        }
+
+        @JvmStatic
+        fun getInstance(context: Context): CastHelper = initialize(context)
+
+        /** The helper, or null before initialize. */
+        @JvmStatic
+        fun getInstance(): CastHelper? = instance
+    }
+}
