@@ -20,10 +20,10 @@ import haxe.root.Array;
 import haxe.root.Std;
 
 /**
- * View model for on-demand playback of an Offer. It is also the ActionListener for the Chromecast
+ * View model for on-demand playback of an Offer. It is also the ActionContext for the Chromecast
  * action it registers, so actionPassed and actionStarted report on that action.
  */
-public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPlayerViewModelImpl implements ActionListener
+public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewModelImpl implements ActionContext
 {
 	// Class fields
 	public static String TAG = "IpVodVideoPlayerViewModelImpl";
@@ -61,7 +61,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 
 		// Base initialization runs first. The fields assigned below still hold their defaults
 		// while it runs.
-		AbstractContentSwitchVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractContentSwitchVideoPlayerViewModelImpl(self, mdo, contextId);
+		ContentSwitchVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractContentSwitchVideoPlayerViewModelImpl(self, mdo, contextId);
 		self.mTrickplayRestrictions = trickRestrictions;
 		self.setLiveLogQueryId(liveLogQueryId);
 		self.mIsCatchingUp = catchingUp;
@@ -315,7 +315,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		return;
 	}
 
-	@Override public void notifyModelError(ModelError3 error)
+	@Override public void notifyModelError(ModelError error)
 	{
 		super.notifyModelError(error);
 		this.setModelState(ModelRunningState.ERROR, IpVodVideoPlayerViewModelImpl.TAG);
@@ -483,7 +483,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 
 	@Override public void actionPassed(ActionType actionType)
 	{
-		haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
 		switch (actionType)
 		{
 			// This is the type given to the ChromeCastAction in addChromeCastAction. When it
@@ -513,7 +513,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 
 	@Override public void actionStarted(ActionType actionType)
 	{
-		haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionStarted, actionType: " + Std.string(actionType)}));
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionStarted, actionType: " + Std.string(actionType)}));
 		return;
 	}
 
@@ -607,7 +607,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		{
 			{
 				this.mActionListModel.removeAction(actionType);
-				haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel._DEBUG, IpVodVideoPlayerViewModelImpl.TAG, "removed existing chromecast action"}));
+				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, IpVodVideoPlayerViewModelImpl.TAG, "removed existing chromecast action"}));
 			}
 
 		}
