@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -323,13 +324,14 @@ fun ChannelScheduleHeader(
                             )
                         } else {
                             Row(modifier = Modifier.width(callSignWidth)) {
-                                FadeSuffixText(
-                                    modifier = Modifier.onGloballyPositioned { rOneChannCallSign = it.size.width },
-                                    text = callSign,
-                                    maxLines = 1,
-                                    style = TivoTypeKt.getTitleStyle(),
-                                    color = ColorPalette.getFadeEdgeColor(),
-                                    testTag = "channelCallSign"
+                                FadedMultilineTextKt.FadeSuffixText(
+                                    Modifier.onGloballyPositioned { rOneChannCallSign = it.size.width },
+                                    callSign,
+                                    1, null, 0f,
+                                    TivoTypeKt.getTitleStyle(),
+                                    0L, false,
+                                    "channelCallSign",
+                                    0, currentComposer, 0, 0x2d8
                                 )
                             }
                         }
@@ -343,7 +345,7 @@ fun ChannelScheduleHeader(
                                 .height(AppTheme.spacing.streamingIconSize)
                                 .width(AppTheme.spacing.streamingIconSize)
                                 .background(
-                                    ColorPalette.getStreamingIconBackground(),
+                                    Color(ColorPalette.getOutline().toULong()),
                                     RoundedCornerShape(AppTheme.spacing.streamingIconCornerRadius)
                                 )
                                 .semantics {
@@ -560,7 +562,7 @@ fun ShowChannelScheduleHeader(
 
     ChannelScheduleHeader(
         isChannelFavorite = rIsChannelFavorite.value,
-        isChannelSet = oneLineGuideViewModel.canFavoriteChannel(channelData),
+        isChannelSet = oneLineGuideViewModel.isChannelFavorite(channelData),
         setChannelFavorite = { isFavorite: Boolean ->
             setChannelFavorite(!isFavorite)
             oneLineGuideViewModel.updateFavorite(isFavorite, channelData)

@@ -139,14 +139,14 @@ fun ChannelScheduleScreen(
                 }
                 is LoadState.Error -> {
                     TivoLogger.logErrorFormatted("ChannelScheduleActivity", "Channel Schedule Screen Loading ERROR!")
-                    ErrorScreen(
-                        modifier =
+                    ErrorComposables.ErrorScreen(
                             Modifier
                                 .background(Color(ColorPalette.getRippleLow().toULong()))
                                 .fillMaxSize(),
-                        emptyViewImageId = if (AndroidDeviceUtils.isTablet(context)) R.drawable.ng_4x3_empty_strip_image else null,
-                        titleText = stringResource(R.string.NG_GUIDE_CHANNEL_SCHEDULE_LOAD_FAILED_MESSAGE),
-                        descriptionText = stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1)
+                        if (AndroidDeviceUtils.isTablet(context)) R.drawable.ng_4x3_empty_strip_image else null,
+                        stringResource(R.string.NG_GUIDE_CHANNEL_SCHEDULE_LOAD_FAILED_MESSAGE),
+                        stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1),
+                        false, null, null, currentComposer, 0, 0x70
                     )
                 }
                 else -> {
@@ -244,14 +244,13 @@ fun ShowChannelScheduleLiveItem(
     val offer by oneLineGuideViewModel.offerState.collectAsState()
     // Keyed on Unit, so the offer is redeemed once while this item stays in composition. A
     // different cellData arriving in the same slot does not start it again.
-    LaunchedEffect(Unit) { oneLineGuideViewModel.redeemOffer(cellData.contentId, channelData.serviceId) }
+    LaunchedEffect(Unit) { oneLineGuideViewModel.redeemOffer(cellData.offerId, channelData.channelNumber) }
     val liveItemWidth =
         if (AndroidDeviceUtils.isTablet(context)) {
             AppTheme.dimens.liveItemPaddingTablet
         } else {
-            // Phone width scales the base width by a factor. Tablets use a fixed dimension
-            // instead.
-            liveItemWidthFactor() * AppTheme.dimens.liveItemBaseWidth
+            // Phones use the base width. Tablets use a fixed dimension instead.
+            AppTheme.dimens.liveItemBaseWidth
         }
     val cellMetaData = getCellMetadata(context, cellData, channelData, oneLineGuideViewModel)
     var internalRating: String? = null
@@ -261,9 +260,9 @@ fun ShowChannelScheduleLiveItem(
     // without them. It recomposes when the offer arrives.
     if (offer != null) {
         internalRating =
-            if (!offer!!.metadata?.internalRatingList.isNullOrEmpty()) {
+            if (!offer!!.previewData?.internalRatingList.isNullOrEmpty()) {
                 oneLineGuideViewModel.getChannelImageUrl(
-                    offer!!.metadata?.internalRatingList
+                    offer!!.previewData?.internalRatingList
                 ).takeIf { it != "" }
             } else {
                 null
@@ -274,11 +273,10 @@ fun ShowChannelScheduleLiveItem(
         // 768dp and phones get 784dp.
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp - AppTheme.dimens.sideMargin
         categoryText =
-            getGenresBasedOnAvailableSpace(
-                genreText = offer!!.metadata?.categoryLabel,
-                channelNameText = cellMetaData.channelName,
-                internalRatingList = internalRating,
-                screenWidthDp =
+            GenresKt.getGenresBasedOnAvailableSpace(
+                offer!!.previewData?.categoryLabel,
+                cellMetaData.channelName ?: "",
+                internalRating,
                     (
                         if (AndroidDeviceUtils.isTablet(context)) {
                             screenWidth -
@@ -287,96 +285,98 @@ fun ShowChannelScheduleLiveItem(
                         } else {
                             screenWidth
                         }
-                    ),
-                rowItemWidthDp = liveItemWidth,
-                tv5APlusChannelTextPadding =
-                    AppTheme.dimens.categoryPadding + AppTheme.dimens.channelTextPadding +
-                        AppTheme.dimens.channelTextPadding
+                    ).value,
+                null,
+                liveItemWidth.value,
+                    (AppTheme.dimens.categoryPadding + AppTheme.dimens.channelTextPadding +
+                        AppTheme.dimens.channelTextPadding).value,
+                null, null, null, null, currentComposer, 0, 0, 0x790
             )
-        description = offer!!.metadata?.description.toString()
+        description = offer!!.previewData?.description.toString()
     }
     if (AndroidDeviceUtils.isTablet(context)) {
-        ChannelScheduleLiveItem(
-            airingTime = cellMetaData.airingTime,
-            imageUrl = cellMetaData.imageUrl,
-            progressFraction = cellMetaData.progressFraction,
-            channelLogoUrl = cellMetaData.channelLogoUrl,
-            durationLeft = cellMetaData.durationLeft,
-            isMovie = cellMetaData.isMovie,
-            logoIndex = cellMetaData.logoIndex,
-            programDuration = cellMetaData.programDuration,
-            isRecording = cellMetaData.isRecording,
-            showWatchLive = cellMetaData.showWatchLive,
-            internalRating = internalRating,
-            category = categoryText,
-            channelName = cellMetaData.channelName,
-            description = description,
-            channelCallSign = cellMetaData.channelCallSign,
-            channelSourceType = channelData.sourceType,
-            isChannelSubscribed =
-                oneLineGuideViewModel.isChannelSubscribed(
-                    channelData.channelId
-                ),
-            channelId = channelData.channelId,
-            onChannelSelectorClicked = {
+        ChannelScheduleLiveItemKt.ChannelScheduleLiveItem(
+            cellMetaData.imageUrl,
+            cellMetaData.channelLogoUrl,
+            cellMetaData.liveItemProgress,
+            cellMetaData.durationLeft,
+            cellMetaData.programTitle,
+            cellMetaData.isMovie,
+            cellMetaData.movieYear,
+            cellMetaData.episodeDetails,
+            cellMetaData.isProgramHidden,
+            cellMetaData.shouldShowWatchLive,
+            internalRating,
+            categoryText,
+            cellMetaData.programDuration,
+            description,
+            cellMetaData.channelName,
+            channelData.sourceType,
+            channelData.isPayPerView ?: false,
+            null,
+            {
                 oneLineGuideViewModel.onChannelCellClicked(
                     context,
                     cellData,
                     channelData
                 )
             },
-            onItemClicked = {
+            {
                 oneLineGuideViewModel.onChannelSelected(
                     channelData,
                     context,
                     cellData
                 )
             },
-            isPayPerView = channelData.isPayPerView ?: false
+            oneLineGuideViewModel.isChannelSubscribed(
+                channelData.channelId
+            ),
+            currentComposer, 0, 0, 0, 0
         )
     } else {
-        ChannelScheduleLiveItemTab(
-            airingTime = cellMetaData.airingTime,
-            imageUrl = cellMetaData.imageUrl,
-            progressFraction = cellMetaData.progressFraction,
-            channelLogoUrl = cellMetaData.channelLogoUrl,
-            durationLeft = cellMetaData.durationLeft,
-            isMovie = cellMetaData.isMovie,
-            logoIndex = cellMetaData.logoIndex,
-            programDuration = cellMetaData.programDuration,
-            isRecording = cellMetaData.isRecording,
-            showWatchLive = cellMetaData.showWatchLive,
-            internalRating = internalRating,
-            category = categoryText,
-            channelName = cellMetaData.channelName,
-            description = description,
-            channelCallSign = cellMetaData.channelCallSign,
-            channelSourceType = channelData.sourceType,
-            isChannelSubscribed =
-                oneLineGuideViewModel.isChannelSubscribed(
-                    channelData.channelId
-                ),
-            channelId = channelData.channelId,
-            onChannelSelectorClicked = {
+        ChannelScheduleLiveItemKt.ChannelScheduleLiveItemTab(
+            Modifier,
+            cellMetaData.imageUrl,
+            cellMetaData.channelLogoUrl,
+            cellMetaData.liveItemProgress,
+            cellMetaData.durationLeft,
+            cellMetaData.programTitle,
+            cellMetaData.isMovie,
+            cellMetaData.movieYear,
+            cellMetaData.episodeDetails,
+            cellMetaData.isProgramHidden,
+            cellMetaData.shouldShowWatchLive,
+            internalRating,
+            categoryText,
+            cellMetaData.programDuration,
+            description,
+            cellMetaData.channelName,
+            channelData.sourceType,
+            channelData.isPayPerView ?: false,
+            null,
+            {
                 oneLineGuideViewModel.onChannelCellClicked(
                     context,
                     cellData,
                     channelData
                 )
             },
-            onItemClicked = {
+            {
                 oneLineGuideViewModel.onChannelSelected(
                     channelData,
                     context,
                     cellData
                 )
             },
-            isPayPerView = channelData.isPayPerView ?: false
+            oneLineGuideViewModel.isChannelSubscribed(
+                channelData.channelId
+            ),
+            currentComposer, 0, 0, 0, 0
         )
     }
     // This runs on every composition of the live item, not once. It reports start plus duration as
     // the end of the last item.
-    oneLineGuideViewModel.updateLastItemEndTime(cellData.startTime + cellData.duration)
+    oneLineGuideViewModel.reportedTime = cellData.startTime + cellData.duration
 }
 
 @Composable
@@ -393,44 +393,47 @@ fun ShowChannelScheduleUpcomingItem(
     // reports.
     val isDescriptionVisible = oneLineGuideViewModel.reportedTime == cellData.startTime
     if (AndroidDeviceUtils.isTablet(context)) {
-        UpcomingItem(
-            isDescriptionVisible = isDescriptionVisible,
-            airingTime = cellMetaData.airingTime,
-            durationLeft = cellMetaData.durationLeft,
-            isMovie = cellMetaData.isMovie,
-            logoIndex = cellMetaData.logoIndex,
-            programDuration = cellMetaData.programDuration,
-            isRecording = cellMetaData.isRecording,
-            channelName = cellMetaData.channelName,
-            episodeDetails = cellMetaData.episodeDetails,
-            onItemClick = {
+        ChannelScheduleUpcomingItem.UpcomingItem(
+            isDescriptionVisible,
+            cellMetaData.imageUrl,
+            cellMetaData.programTitle,
+            cellMetaData.isMovie,
+            cellMetaData.movieYear,
+            cellMetaData.episodeDetails,
+            cellMetaData.isProgramHidden,
+            cellMetaData.programDuration,
+            cellMetaData.airingTime,
+            {
                 oneLineGuideViewModel.onChannelCellClicked(
                     context,
                     cellData,
                     channelData
                 )
-            }
+            },
+            currentComposer, 0, 0
         )
     } else {
-        UpcomingItemTab(
-            isDescriptionVisible = isDescriptionVisible,
-            airingTime = cellMetaData.airingTime,
-            durationLeft = cellMetaData.durationLeft,
-            isMovie = cellMetaData.isMovie,
-            logoIndex = cellMetaData.logoIndex,
-            programDuration = cellMetaData.programDuration,
-            isRecording = cellMetaData.isRecording,
-            channelName = cellMetaData.channelName,
-            episodeDetails = cellMetaData.episodeDetails,
-            isFirstItem = isFirstInRow,
-            isLastItem = isLastInRow,
-            onItemClick = {
+        ChannelScheduleUpcomingItem.UpcomingItemTab(
+            Modifier,
+            isDescriptionVisible,
+            cellMetaData.imageUrl,
+            cellMetaData.programTitle,
+            cellMetaData.isMovie,
+            cellMetaData.movieYear,
+            cellMetaData.episodeDetails,
+            cellMetaData.isProgramHidden,
+            cellMetaData.programDuration,
+            cellMetaData.airingTime,
+            isFirstInRow,
+            isLastInRow,
+            {
                 oneLineGuideViewModel.onChannelCellClicked(
                     context,
                     cellData,
                     channelData
                 )
-            }
+            },
+            currentComposer, 0, 0, 0
         )
     }
 }
@@ -514,82 +517,61 @@ fun getCellMetadata(
     channelData: ChannelData2,
     oneLineGuideViewModel: OneLineGuideViewModel
 ): CellMetadata {
-    val isRecordingEnabled by oneLineGuideViewModel.isRecordingEnabled.collectAsState()
-    val airingTime =
-        OneLineGuideUtils.formatAiringTime(
-            oneLineGuideViewModel.getAiringInfo(
-                cellData,
-                channelData.stationId!!
-            ),
-            context
-        )
+    val isParentalControlsEnabled by oneLineGuideViewModel.parentalControlsState.collectAsState()
+    val airingTime = OneLineGuideUtils.formatAiringTime(cellData.startTime, cellData.duration)
     val isMovie = (cellData.contentType == GuideCellContentType.MOVIE)
-    val logoIndex =
-        OneLineGuideUtils.logoIndex(
-            oneLineGuideViewModel.getAiringInfo(
-                cellData,
-                channelData.stationId!!
-            )
-        )
-    val isRecordingActive =
-        isRecordingEnabled && (cellData.hasRecording ?: false)
-    val durationLeft =
-        OneLineGuideUtils.durationLeft(
-            progressDurationSecs = cellData.progressDurationSecs,
-            durationText = cellData.durationText,
-            airingTime = cellData.airingTimeText,
-            cellType = oneLineGuideViewModel.getCellType(cellData.contentType),
-            isRecording = isRecordingActive
-        )
-    val channelName = OneLineGuideUtils.channelName(cellData.duration, context)
+    // An adult programme is hidden (locked poster, no title icon) while parental controls are on.
+    val isProgramHidden = isParentalControlsEnabled && (cellData.isAdult ?: false)
+    val isRecordingActive = cellData.hasRecording ?: false
+    val durationLeft = OneLineGuideUtils.durationLeft(cellData.startTime, cellData.duration, context)
+    val channelName = channelData.channelName
     val imageUrl =
-        oneLineGuideViewModel.getImageUrl(
-            metadata = cellData.metadata,
-            width = context.resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_width),
-            height = context.resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_height),
-            guideCellType = cellData.contentType,
-            partnerData = cellData.partnerData
+        oneLineGuideViewModel.buildCellImageUrl(
+            cellData.contentId,
+            context.resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_width),
+            context.resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_height),
+            cellData.contentType,
+            cellData.collectionId
         )
     val logoWidth = context.resources.getDimensionPixelOffset(R.dimen.raw_channel_logo_over_poster_width)
     val logoHeight = context.resources.getDimensionPixelOffset(R.dimen.raw_channel_logo_over_poster_height)
     val channelLogoUrl =
-        channelData.logoId?.let { logoId ->
-            oneLineGuideViewModel.getChannelLogoUrl(
-                logoId,
+        channelData.logoIndex?.let { logoId ->
+            oneLineGuideViewModel.buildImageUrl(
                 logoWidth,
-                logoHeight
+                logoHeight,
+                logoId
             )
         }
     // Watch Live is hidden whenever a recording is active on the cell, even if the channel would
     // otherwise allow it.
     val showWatchLive =
-        oneLineGuideViewModel.shouldShowWatchLive(
-            channelData = channelData
+        oneLineGuideViewModel.isChannelPlayable(
+            channelData
         ) &&
             !isRecordingActive
     val progressFraction: Float =
         OneLineGuideUtils.progress(cellData.startTime, cellData.duration)
     val programDuration =
-        OneLineGuideUtils.programDuration(cellData.startTime, cellData.duration, "", context)
+        OneLineGuideUtils.programDuration(cellData.duration, context)
 
-    val episodeDetails = OneLineGuideUtils.episodeDetails(cellData.startTime, cellData.duration)
-    val cellCallSign = channelData.callSign
-    val channelCallSign = channelData.displayCallSign
+    val episodeDetails = OneLineGuideUtils.episodeDetails(cellData, context)
+    val channelCallSign = channelData.callSign
     return CellMetadata(
-        airingTime = airingTime,
-        isMovie = isMovie,
-        logoIndex = logoIndex,
-        durationLeft = durationLeft,
-        isRecording = isRecordingActive,
-        showWatchLive = showWatchLive,
-        channelName = channelName,
-        imageUrl = imageUrl,
-        channelLogoUrl = channelLogoUrl,
-        progressFraction = progressFraction,
-        programDuration = programDuration,
-        cellCallSign = cellCallSign,
-        channelCallSign = channelCallSign,
-        episodeDetails = episodeDetails
+        cellData.title,
+        isMovie,
+        cellData.movieYear,
+        episodeDetails,
+        isProgramHidden,
+        showWatchLive,
+        programDuration,
+        imageUrl,
+        channelLogoUrl,
+        progressFraction,
+        durationLeft,
+        channelCallSign,
+        channelName,
+        airingTime
     )
 }
 

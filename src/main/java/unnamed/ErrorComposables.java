@@ -17,7 +17,7 @@ public final class ErrorComposables {
      * padding), 8 textAlign (null), and 0x10 and 0x20 the two styles.
      */
     public static final void ErrorMessage(final String title, final String subtitle, float horizontalPadding, final TextAlignTypes textAlign,
-            final androidx.compose.ui.text.p titleTextStyle, final androidx.compose.ui.text.p subTitleTextStyle,
+            final androidx.compose.ui.text.TextStyle titleTextStyle, final androidx.compose.ui.text.TextStyle subTitleTextStyle,
             Composer composer, final int changed, final int defaults) {
         // Each parameter owns a group of bits in dirty that records whether it changed since the last composition.
         int dirty = changed;
@@ -213,7 +213,7 @@ public final class ErrorComposables {
      * centers the message in a box.
      */
     public static final void ErrorScreen(Modifier modifier, Integer imageRes, final String title, final String subtitle, boolean largeLayout,
-            androidx.compose.ui.text.p titleTextStyle, androidx.compose.ui.text.p subtitleTextStyle, Composer composer, final int changed,
+            androidx.compose.ui.text.TextStyle titleTextStyle, androidx.compose.ui.text.TextStyle subtitleTextStyle, Composer composer, final int changed,
             final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -257,7 +257,7 @@ public final class ErrorComposables {
             dirty |= composer.changed(largeLayout) ? 16384 : 8192;
         }
         int titleStyleDefault = defaults & 0x20;
-        androidx.compose.ui.text.p titleStyle;
+        androidx.compose.ui.text.TextStyle titleStyle;
         if (titleStyleDefault != 0) {
             dirty |= 0x30000;
             titleStyle = titleTextStyle;
@@ -268,7 +268,7 @@ public final class ErrorComposables {
             titleStyle = titleTextStyle;
         }
         int subtitleStyleDefault = defaults & 0x40;
-        androidx.compose.ui.text.p subtitleStyle;
+        androidx.compose.ui.text.TextStyle subtitleStyle;
         if (subtitleStyleDefault != 0) {
             dirty |= 0x180000;
             subtitleStyle = subtitleTextStyle;
@@ -562,8 +562,8 @@ public final class ErrorComposables {
             final Modifier finalModifier = screenModifier;
             final Integer finalImage = image;
             final boolean finalLargeLayout = largeLayout;
-            final androidx.compose.ui.text.p finalTitleStyle = titleStyle;
-            final androidx.compose.ui.text.p finalSubtitleStyle = subtitleStyle;
+            final androidx.compose.ui.text.TextStyle finalTitleStyle = titleStyle;
+            final androidx.compose.ui.text.TextStyle finalSubtitleStyle = subtitleStyle;
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartErrorScreen extends Lambda implements Function2 {
                 RestartErrorScreen() {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public final class GenresKt {
-    public static final String getGenresBasedOnAvailableSpace(String genres, String programDuration, String durationSuffix, float dayOfWeekTextWidth, String _primaryDuration, float _primaryDurationWidth, float _durationSuffixSpacing, androidx.compose.ui.text.p _primaryProgramDurationTextStyle, androidx.compose.ui.text.p _dayOfWeekTextStyle, androidx.compose.ui.text.p _primaryDurationTextStyle, androidx.compose.ui.text.p _secondaryDurationTextStyle, Composer composer, int i, int i2, int i3) {
+    public static final String getGenresBasedOnAvailableSpace(String genres, String programDuration, String durationSuffix, float dayOfWeekTextWidth, String _primaryDuration, float _primaryDurationWidth, float _durationSuffixSpacing, androidx.compose.ui.text.TextStyle _primaryProgramDurationTextStyle, androidx.compose.ui.text.TextStyle _dayOfWeekTextStyle, androidx.compose.ui.text.TextStyle _primaryDurationTextStyle, androidx.compose.ui.text.TextStyle _secondaryDurationTextStyle, Composer composer, int i, int i2, int i3) {
         Intrinsics.f(programDuration, "programDuration");
         // Each composer.q call is paired with composer.n on every path out, including the early
         // return below.
@@ -11,10 +12,10 @@ public final class GenresKt {
         // Set bits in i3 select the defaults: bit 16 gives null here, and bits 128 to 1024 select
         // the headline and overline styles. genres2 holds _primaryDuration.
         String genres2 = (i3 & 16) != 0 ? null : _primaryDuration;
-        androidx.compose.ui.text.p primaryProgramDurationTextStyle = (i3 & 128) != 0 ? TypeStylesKt.getSmallHeadlineStyle() : _primaryProgramDurationTextStyle;
-        androidx.compose.ui.text.p dayOfWeekTextStyle = (i3 & 256) != 0 ? TypeStylesKt.getOverlineStyle() : _dayOfWeekTextStyle;
-        androidx.compose.ui.text.p primaryDurationTextStyle = (i3 & 512) != 0 ? TypeStylesKt.getSmallHeadlineStyle() : _primaryDurationTextStyle;
-        androidx.compose.ui.text.p secondaryDurationTextStyle = (i3 & 1024) != 0 ? TypeStylesKt.getSmallHeadlineStyle() : _secondaryDurationTextStyle;
+        androidx.compose.ui.text.TextStyle primaryProgramDurationTextStyle = (i3 & 128) != 0 ? TypeStylesKt.getSmallHeadlineStyle() : _primaryProgramDurationTextStyle;
+        androidx.compose.ui.text.TextStyle dayOfWeekTextStyle = (i3 & 256) != 0 ? TypeStylesKt.getOverlineStyle() : _dayOfWeekTextStyle;
+        androidx.compose.ui.text.TextStyle primaryDurationTextStyle = (i3 & 512) != 0 ? TypeStylesKt.getSmallHeadlineStyle() : _primaryDurationTextStyle;
+        androidx.compose.ui.text.TextStyle secondaryDurationTextStyle = (i3 & 1024) != 0 ? TypeStylesKt.getSmallHeadlineStyle() : _secondaryDurationTextStyle;
         if (ComposerKt.J()) {
             ComposerKt.S(-822636706, i, i2, "com.torvatro.android.screens.ngguide.getGenresBasedOnAvailableSpace (Genres.kt:51)");
         }

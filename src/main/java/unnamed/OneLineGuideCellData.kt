@@ -22,4 +22,11 @@ data class OneLineGuideCellData(
     val episodeNumber: Int?,
     val subtitle: String?,
     val hasRecording: Boolean? = null
-) : OneLineGuideItem
+) : OneLineGuideItem {
+    /**
+     * 1-based place of an upcoming programme in its run of grid cells (counted from the last row
+     * that spans the grid: the live item or a date header); null when not counted. The paging source
+     * sets it.
+     */
+    var columnPosition: Int? = null
+}

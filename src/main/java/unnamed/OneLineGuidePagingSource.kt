@@ -6,6 +6,7 @@ import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.guide.repository.OneLineGuideRepositoryImpl
 import com.bravalin.mobile.domain.featureArea.Screen
 import com.torvatro.android.screens.ngguide.NGGuideActivity
+import com.torvatro.android.screens.ngguide.channelSchedule.OneLineGuideCellItemType
 import com.torvatro.util.TivoDateUtils
 
 /**
@@ -22,6 +23,9 @@ class OneLineGuidePagingSource(
 
     /** Day label of the last programme handed out, so headers also fall between pages. */
     private var lastDayLabel: String? = null
+
+    /** Grid cells handed out since the last full-width row (live item or date header). */
+    private var cellsInRun = 0
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OneLineGuideItem> {
         val offset = params.key ?: 0
@@ -46,8 +50,14 @@ class OneLineGuidePagingSource(
             val dayLabel = TivoDateUtils.formatWeekdayMonthDayPadded(cell.startTime * 1000)
             if (lastDayLabel != null && dayLabel != lastDayLabel) {
                 items.add(OneLineGuideHeaderData(dayLabel))
+                cellsInRun = 0
             }
             lastDayLabel = dayLabel
+            if (OneLineGuideUtils.itemType(cell) == OneLineGuideCellItemType.LIVE_ITEM) {
+                cellsInRun = 0
+            } else {
+                cell.columnPosition = ++cellsInRun
+            }
             items.add(cell)
         }
         return LoadResult.Page(
