@@ -30,7 +30,7 @@ public interface MessageListModel extends IHxObject, ListModel {
    void destroy();
 
    @Override
-   void setCurrentWindows(Array windows, boolean refresh);
+   void setCurrentWindows(Array<ContentWindow> windows, boolean refresh);
 
    @Override
    void setCurrentWindowWrappable(int first, int last, boolean wrap);

@@ -343,7 +343,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 
 	public boolean isApplicableForCurrentLocale(InAppMessage message)
 	{
-		ApplicationLanguage applicationLocale = ((ApplicationInfo) Core.getInstance().getApplicationModel().getApplicationInfo())
+		ApplicationLanguage applicationLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo())
 				.getApplicationLocale();
 		String applicationLanguage;
 		// Each ApplicationLanguage value needs its own case here. Values without one fall to the
@@ -878,7 +878,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 	public void onServiceCallMessageReceived(ServiceCallMessageEvent event)
 	{
 		// Runs on every service-call event, even when one has already been received.
-		ServiceLocator2.getClientConfigurationDataManager().requestClearConfigurationData();
+		ServiceLocator2.getSignInManager().requestClearConfigurationData();
 
 		// The model is rebuilt and logged as processed each time. It has an empty ID and no
 		// expiration date, so isExpired never drops it.
