@@ -22,4 +22,26 @@ public final class AccessibilityHelper
 	{
 		ViewCompat.replaceAccessibilityAction(view, AccessibilityActionCompat.ACTION_CLICK, hint, null);
 	}
+
+	/**
+	 * The form of a code (a TSN, a PIN identifier) that a screen reader speaks character by
+	 * character: its characters separated by spaces (null stays null).
+	 */
+	public static String toSpokenText(String text)
+	{
+		if (text == null)
+		{
+			return null;
+		}
+		StringBuilder spoken = new StringBuilder(text.length() * 2);
+		for (int i = 0; i < text.length(); i++)
+		{
+			if (i > 0)
+			{
+				spoken.append(' ');
+			}
+			spoken.append(text.charAt(i));
+		}
+		return spoken.toString();
+	}
 }

@@ -2554,7 +2554,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 		// The runtime-values listener is registered only for device types other than the exempt
 		// type.
-		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.EXEMPT_TYPE))) ) {
+		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceType.tv(SetTopBoxType.android(TvPlatform.ANDROID_TV)))) ) {
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ServiceSignInCleanup(this);
 			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);

@@ -5297,7 +5297,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		this.getDeviceManagerInternal().addDeviceChangeToLocalListener(this);
 		// IPTV devices never register for runtime value updates, so mRuntimeValuesListenerDelegate
 		// stays null on them.
-		if ( ! (haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceTypeImpl.get(DeviceTypeConstants.IPTV)))) ) 
+		if ( ! (haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceType.tv(SetTopBoxType.android(TvPlatform.ANDROID_TV))))) ) 
 		{
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyFunc(this);

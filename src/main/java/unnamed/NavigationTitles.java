@@ -2,9 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.URLSpan;
 
 import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.stream.VideoModeEnum;
 
 /**
  * Texts the screens show for the app's models.
@@ -33,5 +38,29 @@ public final class NavigationTitles {
 
     public static boolean isScreenNameSet(Activity activity) {
         return !TextUtils.isEmpty(getScreenName(activity));
+    }
+
+    /**
+     * The name of a streaming quality as the quality dialog offers it: automatic (the adaptive
+     * default), high, medium or low.
+     */
+    public static String getVideoModeTitle(Activity activity, VideoModeEnum videoMode) {
+        switch (videoMode) {
+            case BEST:
+                return activity.getString(R.string.VIDEO_QUALITY_HIGH);
+            case MEDIUM:
+                return activity.getString(R.string.VIDEO_QUALITY_MEDIUM);
+            case GOOD:
+                return activity.getString(R.string.VIDEO_QUALITY_LOW);
+            default:
+                return activity.getString(R.string.VIDEO_QUALITY_AUTOMATIC);
+        }
+    }
+
+    /** The text with the characters from start to end a link to the url. */
+    public static Spannable createLinkSpannable(Activity activity, String url, String text, int start, int end) {
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }

@@ -306,7 +306,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         versionPreference.setSummary(AppUtil.getAppVersion());
         versionPreference.setEnabled(false);
         if (currentDevice != null) {
-            tsnPreference.setSummary(DeviceCompatibility.getFormattedTsn(currentDevice.getBodyId()));
+            tsnPreference.setSummary(DeviceCompatibility.getTsnFromBodyId(currentDevice.getBodyId()));
         }
 
         // When OTA channel settings are presented, the streaming category and hydraWtwPreference
@@ -454,7 +454,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
 
             // The PIN identifier goes through the same formatter as the TSN.
             if (StringUtils3.isNotEmpty(parentalControlsModel.getPinIdentifier())) {
-                pinIdentifierPreference.setSummary(DeviceCompatibility.getFormattedTsn(parentalControlsModel.getPinIdentifier()));
+                pinIdentifierPreference.setSummary(DeviceCompatibility.getTsnFromBodyId(parentalControlsModel.getPinIdentifier()));
             } else {
                 helpCategory.removePreference(pinIdentifierPreference);
             }
@@ -828,7 +828,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      */
     public void updateStreamingQualitySummary(final boolean showInHomeQuality) {
         final VideoModeEnum qualityMode = globalSettingsModel.getStreamingQuality(showInHomeQuality);
-        final String qualityDesc = NavigationTitles.getStreamingQualityTitle(activity, qualityMode);
+        final String qualityDesc = NavigationTitles.getVideoModeTitle(activity, qualityMode);
         if (showInHomeQuality) {
             ihStreamQualityPreference.setSummary(qualityDesc);
         } else {

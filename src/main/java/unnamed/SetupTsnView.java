@@ -37,7 +37,7 @@ public class SetupTsnView extends RelativeLayout {
             String tsn = tsnSetupItem.getTsn();
             this.tsnView.setText(getContext().getString(R.string.SETUP_TSN_PREFIX, new Object[]{tsn}));
             // Screen readers get a speakable form of the TSN instead of the raw characters.
-            this.tsnView.setContentDescription(getContext().getString(R.string.SETUP_TSN_PREFIX, new Object[]{AccessibilityHelper.speakableTsn(tsn)}));
+            this.tsnView.setContentDescription(getContext().getString(R.string.SETUP_TSN_PREFIX, new Object[]{AccessibilityHelper.toSpokenText(tsn)}));
             this.friendlyNameView.setText(tsnSetupItem.getFriendlyName());
             if (tsnSetupItem.wasLastConfigured()) {
                 this.configuredIcon.setVisibility(View.VISIBLE);

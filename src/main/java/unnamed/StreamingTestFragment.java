@@ -354,7 +354,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
             tsnDetailValue.setText(broadbandModel.getTsnDetails());
             // The content description pairs the label with the TSN formatted by
             // AccessibilityHelper, while the visible text stays unformatted.
-            StringBuilder sb = new StringBuilder(activity.getResources().getString(R.string.STREAMING_TEST_TSN_LABEL)).append(" ").append(AccessibilityHelper.formatForContentDescription(broadbandModel.getTsnDetails()));
+            StringBuilder sb = new StringBuilder(activity.getResources().getString(R.string.STREAMING_TEST_TSN_LABEL)).append(" ").append(AccessibilityHelper.toSpokenText(broadbandModel.getTsnDetails()));
             tsnDetailContainer.setContentDescription(sb.toString());
             deviceNameValue.setText(broadbandModel.getDeviceName());
             ipAddressValue.setText(broadbandModel.getIpAddress());

@@ -6,6 +6,9 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.format.Formatter;
 
+import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.model.parentalcontrol.RatingTypeEnum;
+
 import java.util.Locale;
 
 /**
@@ -49,5 +52,59 @@ public final class StringUtils3 {
     /** A size in bytes as short file-size text in the device's units (Android's formatter). */
     public static String formatSize(Context context, double sizeInBytes) {
         return Formatter.formatShortFileSize(context, (long) sizeInBytes);
+    }
+
+    /** A network speed in bits per second as megabits per second with one decimal, e.g. 1250000 -> "1.3". */
+    public static String formatNetworkSpeed(float bitsPerSecond) {
+        return String.format(Locale.getDefault(), "%.1f", bitsPerSecond / 1000000f);
+    }
+
+    /**
+     * The text of a rating limit entry: the fixed choices (allow all, allow all but adult, block
+     * all) by their texts, a rating of the service's rating system by its label.
+     */
+    public static String getRatingText(Context context, HighestAllowedRating rating) {
+        String fixed = getFixedRatingText(context, rating);
+        return fixed != null ? fixed : rating.getRatingLabel();
+    }
+
+    /** As getRatingText, a service rating by its description. */
+    public static String getRatingDescription(Context context, HighestAllowedRating rating) {
+        if (rating == null) {
+            return null;
+        }
+        String fixed = getFixedRatingText(context, rating);
+        return fixed != null ? fixed : rating.getRatingDescription();
+    }
+
+    /**
+     * The title of a rating type: the service's rating system by its name, the unrated switches
+     * (which have no name) by their texts.
+     */
+    public static String getRatingLabel(Context context, RatingTypeListItem ratingType) {
+        RatingTypeEnum type = ratingType.getRatingTypeEnum();
+        if (type == RatingTypeEnum.UNRATED_TV_SHOWS) {
+            return context.getString(R.string.DEVICE_PC_RATING_TYPE_UNRATED_TV_SHOWS);
+        }
+        if (type == RatingTypeEnum.UNRATED_MOVIES) {
+            return context.getString(R.string.DEVICE_PC_RATING_TYPE_UNRATED_MOVIES);
+        }
+        return ratingType.getRatingTypeName();
+    }
+
+    private static String getFixedRatingText(Context context, HighestAllowedRating rating) {
+        if (rating.getRatingValueLabelType() == null) {
+            return null;
+        }
+        switch (rating.getRatingValueLabelType()) {
+            case ALLOW_ALL:
+                return context.getString(R.string.DEVICE_PC_RATING_ALLOW_ALL);
+            case ALLOW_ALL_EXCEPT_ADULT:
+                return context.getString(R.string.DEVICE_PC_RATING_ALLOW_ALL_EXCEPT_ADULT);
+            case BLOCK_ALL:
+                return context.getString(R.string.DEVICE_PC_RATING_BLOCK_ALL);
+            default:
+                return null;
+        }
     }
 }

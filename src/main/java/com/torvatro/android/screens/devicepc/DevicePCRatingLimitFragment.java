@@ -11,6 +11,7 @@ import com.torvatro.android.widget.TivoTitlePreference;
 import unnamed.HighestAllowedRating;
 import unnamed.HighestAllowedRatingsList;
 import unnamed.RatingTypeListItem;
+import unnamed.StringUtils3;
 
 /**
  * Picks the highest allowed rating of one rating type: one row per rating of the type, the
@@ -61,16 +62,7 @@ public class DevicePCRatingLimitFragment extends DevicePCBaseFragment
 
     private String getRatingTitle(HighestAllowedRating rating)
     {
-        switch (rating.getRatingValueLabelType()) {
-            case ALLOW_ALL:
-                return getString(R.string.DEVICE_PC_RATING_ALLOW_ALL);
-            case ALLOW_ALL_EXCEPT_ADULT:
-                return getString(R.string.DEVICE_PC_RATING_ALLOW_ALL_EXCEPT_ADULT);
-            case BLOCK_ALL:
-                return getString(R.string.DEVICE_PC_RATING_BLOCK_ALL);
-            default:
-                return rating.getRatingLabel();
-        }
+        return StringUtils3.getRatingText(requireContext(), rating);
     }
 
     @Override protected String getAnalyticsScreenName()
