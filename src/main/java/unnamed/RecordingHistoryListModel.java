@@ -24,7 +24,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
     implements ParentalControlsListener, ModelChangeListener, RecordingHistoryModel {
   public static Object __meta__;
   public RecordingHistoryListener mRecordingHistoryListener;
-  public ResolveMinder mMinder;
+  public GroupedIdResolveMinder mMinder;
   public RecordingHistoryStickyData mStickyData;
   public TroubleshootingInfoQuery mTrobuleshootingQuery;
   public static String TAG;
@@ -232,7 +232,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
 
     // Kept because onIdsReady calls populateGroupHeaders on it.
     this.mMinder =
-        ((ResolveMinder)
+        ((GroupedIdResolveMinder)
             (QueryMinderFactorySingleton.get()
                 .createGroupedIdResolveMinder(
                     o,
@@ -398,7 +398,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
     // Casts the value to the field type; a wrong type throws ClassCastException.
     switch (field) {
       case "mMinder": {
-        this.mMinder = ((ResolveMinder) (__v) );
+        this.mMinder = ((GroupedIdResolveMinder) (__v) );
         return __v;
       }
       case "mRecordingHistoryListener": {

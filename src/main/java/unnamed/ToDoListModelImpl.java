@@ -262,7 +262,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
 
         // Kept in mMinder so onIdsReady can populate group headers and onDestroy can destroy it.
         // It is tagged with TAG.
-        mMinder = (ResolveMinder) QueryMinderFactorySingleton.get().createGroupedIdResolveMinder(search, TAG, null, Boolean.FALSE, null, QueryOptions.STANDARD_REMOTE_QUERY);
+        mMinder = (GroupedIdResolveMinder) QueryMinderFactorySingleton.get().createGroupedIdResolveMinder(search, TAG, null, Boolean.FALSE, null, QueryOptions.STANDARD_REMOTE_QUERY);
         return mMinder;
     }
 
@@ -278,7 +278,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
     public ToDoListListener mToDoListListener;
     public Array<String> mCurrentConflictGroup;
     public TroubleshootingInfoQuery mTrobuleshootingQuery;
-    public ResolveMinder mMinder;
+    public GroupedIdResolveMinder mMinder;
     public static Object __meta__;
     /**
      * Allocates without running setup; all fields stay at their defaults.
@@ -361,7 +361,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
 
         case "mMinder":
         {
-            this.mMinder = ((ResolveMinder) (value));
+            this.mMinder = ((GroupedIdResolveMinder) (value));
             return value;
         }
 

@@ -520,11 +520,11 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
         String tag = TAG;
         Boolean flag = Boolean.TRUE;
         // shared callback, created on first use
-        IdResolveCallback callback = IdResolveCallback.instance;
+        AlwaysTrueFunction callback = AlwaysTrueFunction.INSTANCE;
         if (callback == null)
         {
-            callback = new IdResolveCallback();
-            IdResolveCallback.instance = callback;
+            callback = new AlwaysTrueFunction();
+            AlwaysTrueFunction.INSTANCE = callback;
         }
         return factory.createIdResolveMinder(q, tag, null, flag, callback, options, 1000, 0, null, flag);
     }
