@@ -319,7 +319,7 @@ public final class MindHandlers {
 		if ("idSequence".equals(req.optString("format"))) {
 			JsonArray ids = new JsonArray();
 			for (JsonObject o : page(all, req)) {
-				ids.put(o.optString(idKey));
+				ids.put(objectNumber(o.optString(idKey)));
 			}
 			return new JsonObject().put("type", "idSequence").put("objectIdAndType", ids)
 					.put("reachedEnd", req.optInt("offset", 0) + ids.length() >= all.size());
@@ -363,7 +363,7 @@ public final class MindHandlers {
 		for (String k : req.keySet()) {
 			Object want = req.opt(k);
 			if (k.equals("objectIdAndType") && idKey != null) {
-				if (!anyEquals(want, o.opt(idKey))) {
+				if (!anyEquals(want, objectNumber(o.optString(idKey)))) {
 					return false;
 				}
 				continue;
@@ -437,6 +437,18 @@ public final class MindHandlers {
 			out.add(v);
 		}
 		return out;
+	}
+
+	/**
+	 * The number an object is known by in id sequences (objectIdAndType, a 64-bit number): the
+	 * digits that end its id ("tivo:rc.7001" -> 7001).
+	 */
+	static long objectNumber(String id) {
+		int i = id.length();
+		while (i > 0 && Character.isDigit(id.charAt(i - 1))) {
+			i--;
+		}
+		return i < id.length() ? Long.parseLong(id.substring(i)) : 0;
 	}
 
 	static boolean same(Object a, Object b) {
@@ -1849,7 +1861,7 @@ public final class MindHandlers {
 					{ "collections", "collectionId" } }) {
 				for (JsonObject o : data.list(l[0])) {
 					if (o.toString().contains("\"" + id + "\"")) {
-						found.put(o.optString(l[1]));
+						found.put(objectNumber(o.optString(l[1])));
 					}
 				}
 			}
