@@ -80,6 +80,32 @@ public class AndroidNetwork implements NetworkProvider
 		return NETWORK_TYPE_UNKNOWN;
 	}
 
+	/** Wi-Fi or Ethernet count as Wi-Fi, a mobile network as WAN; anything else as any. */
+	@Override
+	public ConnectionType getConnectionType()
+	{
+		if (this.isLanConnected())
+		{
+			return ConnectionType.Wifi;
+		}
+		return this.isCellular() ? ConnectionType.Wan : ConnectionType.Any;
+	}
+
+	@Override
+	public int getSignalStrength()
+	{
+		NetworkCapabilities capabilities = activeCapabilities();
+		return capabilities == null || capabilities.getSignalStrength() == NetworkCapabilities.SIGNAL_STRENGTH_UNSPECIFIED
+				? 0 : capabilities.getSignalStrength();
+	}
+
+	@Override
+	public int getSignalSpeed()
+	{
+		NetworkCapabilities capabilities = activeCapabilities();
+		return capabilities == null ? 0 : capabilities.getLinkDownstreamBandwidthKbps();
+	}
+
 	/** The active network's IPv4 address, or "" without one. */
 	@Override
 	public String getLanIpAddress()

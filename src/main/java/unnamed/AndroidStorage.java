@@ -5,12 +5,20 @@ import android.content.Context;
 /**
  * The shim loader on Android (TivoApplication hands it to the core at init). The user agent is
  * the system's own (http.agent); the network provider is the one registered at core init
- * (PlatformShimRegistry).
+ * (PlatformShimRegistry); the database is the app's SQLite (AndroidDatabase) and the stream cipher
+ * the native security library's (ShimSecurityHelperImpl).
  */
 public class AndroidStorage implements ShimLoader
 {
+	private final Context mContext;
+
+	private DatabaseWrapper mDatabase;
+
+	private StreamCipher mStreamCipher;
+
 	public AndroidStorage(Context context)
 	{
+		this.mContext = context;
 	}
 
 	@Override
@@ -23,5 +31,31 @@ public class AndroidStorage implements ShimLoader
 	public NetworkProvider getNetworkProvider()
 	{
 		return PlatformShimRegistry.getPlatformShimLoader();
+	}
+
+	@Override
+	public synchronized DatabaseWrapper getDatabaseWrapper()
+	{
+		if (this.mDatabase == null)
+		{
+			this.mDatabase = new AndroidDatabase(this.mContext);
+		}
+		return this.mDatabase;
+	}
+
+	@Override
+	public FileHelper getFileHelper()
+	{
+		return FileUtils::exists;
+	}
+
+	@Override
+	public synchronized StreamCipher getStreamCipher()
+	{
+		if (this.mStreamCipher == null)
+		{
+			this.mStreamCipher = new ShimSecurityHelperImpl(this.mContext);
+		}
+		return this.mStreamCipher;
 	}
 }

@@ -21,6 +21,11 @@ public interface ContentValues2 extends IHxObject
 
 	int size();
 
+	/** The column names, as a Haxe iterator (hasNext / next). */
+	Object keys();
+
+	ContentValue get(String key);
+
 	String dumpColumnNames();
 
 	void dumpData();

@@ -123,7 +123,7 @@ public class IpLinearStreamingUtil extends HxObject
         // Device- and network-type checks run only when the station has StreamingRequirements with
         // a non-empty list under 2047. A missing or empty list always gives NONE.
         if (streamEnabled && deviceProhibitedDefined && networkProhibitedDefined) {
-            final ShimStream shimStream = CoreImpl.getInstance().get_shimLoader().getShimStream();
+            final NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
             // The connection state is read before the requirements, so it is taken even when the
             // device-type check ends the method.
             final boolean isConnect = ServiceLocator2.getNetworkConnectionManager().checkConnection();
@@ -220,7 +220,7 @@ public class IpLinearStreamingUtil extends HxObject
                 }
             }
             if (streamEnabled && deviceProhibitedDefined && networkProhibitedDefined) {
-                final ShimStream shimStream = CoreImpl.getInstance().get_shimLoader().getShimStream();
+                final NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
                 final boolean isConnect = ServiceLocator2.getNetworkConnectionManager().checkConnection();
                 station.mDescriptor.auditGetValue(2017, station.mHasCalled.exists(2017), station.mFields.exists(2017));
                 final StreamingRequirements streamingRequirements = (StreamingRequirements)station.mFields.get(2017);

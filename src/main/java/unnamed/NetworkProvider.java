@@ -16,4 +16,12 @@ public interface NetworkProvider
 	boolean isCellular();
 
 	int getNetworkType();
+
+	ConnectionType getConnectionType();
+
+	/** The active network's signal strength as the platform reports it (dBm or level), 0 without one. */
+	int getSignalStrength();
+
+	/** The active network's estimated downstream speed in kbit/s, 0 without one. */
+	int getSignalSpeed();
 }

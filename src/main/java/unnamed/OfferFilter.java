@@ -65,7 +65,7 @@ public class OfferFilter extends HxObject {
 			isPopulated = false;
 		}
 		if (isSet && isPopulated) {
-			ShimStream shimStream = CoreImpl.getInstance().get_shimLoader().getShimStream();
+			NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
 			isNetworkConnectionValid = ServiceLocator2.getNetworkConnectionManager().checkConnection();
 			offer1.mDescriptor.auditGetValue(1619, offer1.mHasCalled.exists(1619), offer1.mFields.exists(1619));
 			// If the connection check fails, null is passed as the connection type, so MdoUtil

@@ -934,7 +934,7 @@ public void onReconnectingSuccessful( boolean needSyncWithTivoSession)
 	{
 		String method = "onReconnectingSuccessful";
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, method }));
-		StreamingConnectionType streamingConnectionType = ShimUtil.getStreamingConnectionType(CoreImpl.getInstance().get_shimLoader().getNetworkInfo());
+		StreamingConnectionType streamingConnectionType = ShimUtil.getStreamingConnectionType(CoreImpl.getInstance().get_shimLoader().getNetworkProvider());
 		StreamErrorEnum error = StreamErrorEnum.NONE;
 		if (this.mStreamingType == StreamingType.IP_LINEAR)
 		{

@@ -3,11 +3,18 @@ package unnamed;
 /**
  * The platform as the core sees it: handed to the core at init (CoreImpl.init, kept by
  * ShimLoaderHolder; TivoApplication passes an AndroidStorage). It names the client to the
- * services (the user agent) and gives the core the platform's network provider.
+ * services (the user agent) and gives the core the platform's network provider, its database,
+ * file checks and the stream cipher of downloaded content.
  */
 public interface ShimLoader
 {
 	String getUserAgent();
 
 	NetworkProvider getNetworkProvider();
+
+	DatabaseWrapper getDatabaseWrapper();
+
+	FileHelper getFileHelper();
+
+	StreamCipher getStreamCipher();
 }

@@ -80,7 +80,7 @@ public class ShimSecurityHelperImpl implements StreamCipher {
             }
             return checkRootStatus();
         }
-        TivoLogger.logInfo("ShimSecurityHelperImpl", "TivoCrypt init library()");
+        TivoLogger.logInfoFormatted("ShimSecurityHelperImpl", "TivoCrypt init library()");
         boolean libraryStatus = Platform.instance.loadLibrary("tivoCrypt",
             () -> {
                 return loadTivoCryptLibrary();

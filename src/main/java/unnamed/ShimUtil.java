@@ -597,7 +597,7 @@ public class ShimUtil extends HxObject
 	/**
 	 * A null or unrecognised connection type is reported as ANY.
 	 */
-	public static   StreamingConnectionType getStreamingConnectionType(ShimStream stream)
+	public static   StreamingConnectionType getStreamingConnectionType(NetworkProvider stream)
 	{
 		if (stream.getConnectionType() != null)
 		{

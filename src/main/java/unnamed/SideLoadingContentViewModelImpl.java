@@ -75,7 +75,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.stream.sideload.SideLoadingContentViewModelImpl", "SideLoadingContentViewModelImpl.hx", "new"}, new String[]{"lineNumber"}, new double[]{170.0}));
 		}
 		me.mSideloadingItemMetaData = item;
-		me.mDbHelper = CoreImpl.getInstance().get_shimLoader().getDatabaseHelper();
+		me.mDbHelper = CoreImpl.getInstance().get_shimLoader().getDatabaseWrapper();
 		me.mActionListModel = new ActionListModel2();
 		// The parental controls response listener is registered only when device-level settings
 		// are shown. Otherwise onParentalControlResponse is never triggered by that model.

@@ -147,7 +147,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	 * Turning cellular on never resumes anything here.
 	 */
 	public void onCellularSettingChanged(boolean enabled) {
-		if (CoreImpl.getInstance().get_shimLoader().getNetworkInfo().isCellularNetwork() && !enabled)
+		if (CoreImpl.getInstance().get_shimLoader().getNetworkProvider().isCellular() && !enabled)
 			pauseCurrentTaskOnLostNetwork();
 	}
 

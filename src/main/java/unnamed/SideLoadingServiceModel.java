@@ -68,7 +68,7 @@ public class SideLoadingServiceModel extends HxObject implements SideLoadingServ
 	// Tasks left in progress or resuming by a previous run are marked as auto-paused.
 	public  void updateStaleTasksInRestart()
 	{
-		DatabaseWrapper db = CoreImpl.getInstance().get_shimLoader().getDatabase();
+		DatabaseWrapper db = CoreImpl.getInstance().get_shimLoader().getDatabaseWrapper();
 		// Only unprocessed tasks are read. Tasks in states other than IN_PROGRESS or RESUME keep
 		// their state, and an empty result writes nothing.
 		Array<SideLoadingTask> processingItemsAtStartup = SideLoadingDataBaseTable.getUnprocessedSideLoadingScheduleTasks(db);

@@ -183,7 +183,7 @@ public class TranscoderStreamingUtils extends HxObject
 			{
 				// With the cellular feature flag off, being on a cellular network gives the
 				// iOS-specific reason before the general cellular permission is consulted.
-				if (( ( ! ( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.TRANSCODER_CELLULAR_STREAMING_ENABLED, null, null) ) ) && ( unnamed.CoreImpl.getInstance().get_shimLoader().getNetworkInfo().isOnCellularNetwork() ) )) 
+				if (( ( ! ( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.TRANSCODER_CELLULAR_STREAMING_ENABLED, null, null) ) ) && ( unnamed.CoreImpl.getInstance().get_shimLoader().getNetworkProvider().isCellular() ) )) 
 				{
 					errorEnum = StreamErrorEnum.TRANSCODER_CELLULAR_STREAMING_NOT_ALLOWED_FOR_IOS;
 				}

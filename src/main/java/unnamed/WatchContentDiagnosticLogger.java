@@ -4952,7 +4952,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public   void onNetworkChanged()
 	{
 		StringMap<String> params = this.getBaseCategoryAttributes();
-		ShimStream ss = ShimLoaderHolder.getShimLoaderStatic().getShimStream();
+		NetworkProvider ss = ShimLoaderHolder.getShimLoaderStatic().getNetworkProvider();
 		NetworkConnectionManager instance = ServiceLocator2.getNetworkConnectionManager();
 		// Without a shim stream nothing is logged.
 		if (ss != null)

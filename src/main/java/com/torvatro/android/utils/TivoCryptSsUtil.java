@@ -1,5 +1,6 @@
 package com.torvatro.android.utils;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
@@ -7,8 +8,8 @@ import android.util.Log;
  * served): loading it, and its root-detection check and verdicts. The check and the verdicts are
  * the library's own (native); nothing here stands in for them. Without the library loadLibrary
  * answers false, and callers report that streaming cannot start.
- * The library's encrypt/decrypt/hash entry points are hidden helpers (gaps/hidden.md) and are not
- * written here.
+ * The library's encrypt/decrypt/hash entry points are hidden helpers (gaps/hidden.md): declared
+ * here as the native calls they are, with nothing written in their place.
  */
 public final class TivoCryptSsUtil {
 
@@ -36,4 +37,13 @@ public final class TivoCryptSsUtil {
 
     /** Whether a root-detection result is one the app lets pass. */
     public static native boolean isRootDeviceDetectionIgnored(int rootDetectionResultCode);
+
+    /** The library's encryption of a stored value. */
+    public static native String encrypt(Context context, String data);
+
+    /** The library's decryption of a value with a key. */
+    public static native String decrypt(Context context, String data, String key);
+
+    /** The library's hash of a value. */
+    public static native String getHash(Context context, String data);
 }
