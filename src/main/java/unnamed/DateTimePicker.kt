@@ -48,6 +48,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.unit.times
 import com.torvatro.android.llacl.R
 import com.torvatro.util.TivoDateUtils
@@ -58,7 +59,7 @@ import java.util.Locale
 @Composable
 fun DateTimePickerPopup(shouldShowDatePicker: MutableState<Boolean>, time: Long, pastDays: Int, futureDays: Int, onTimeSelected: (selectedTime: Long) -> Unit, showDate: Boolean = true, modifier: Modifier = Modifier) {
     if (shouldShowDatePicker.value) {
-         AlertDialogDismiss(onDismissRequest = { shouldShowDatePicker.value = false }) {
+         Dialog(onDismissRequest = { shouldShowDatePicker.value = false }) {
             // The dialog is hidden before the caller gets the chosen time.
             DateTimePicker(time, pastDays, futureDays, onTimeSelected ={ newTime ->
                 shouldShowDatePicker.value = false
@@ -116,7 +117,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
         ) {
             Row(modifier = Modifier
                 .fillMaxWidth()
-                .background(ColorPalette.titleBackground)
+                .background(Color(ColorPalette.getSurfaceVariant().toULong()))
                 .height(dimens.titleHeight),
                 verticalAlignment = Alignment.CenterVertically) {
                 Spacer(modifier = Modifier.width(dimens.titleSpacerWidth))
@@ -129,7 +130,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
                             testTagsAsResourceId = true
                             testTag = prefix + "labelSetDateTime"
                         },
-                        style = titleTextStyle)
+                        style = TivoTypeKt.getTitleStyle())
                 } else {
                     Text(
                         text = stringResource(R.string.SELECT_A_DAY),
@@ -138,7 +139,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
                             testTagsAsResourceId = true
                             testTag = prefix + "labelSelectDay"
                         },
-                        style = titleTextStyle)
+                        style = TivoTypeKt.getTitleStyle())
                 }
             }
             Column(modifier = Modifier.fillMaxWidth()) {
@@ -239,7 +240,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
                                 testTagsAsResourceId = true
                                 testTag = prefix + "buttonNow"
                             },
-                            colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.secondaryButton),
+                            colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.getOutline().toULong())),
                             shape = RoundedCornerShape(dimens.buttonCornerRadius),
                             onClick = { onTimeSelected(Calendar.getInstance().getTime().time) },
                             contentPadding = buttonPadding) {
@@ -254,7 +255,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
                                 testTagsAsResourceId = true
                                 testTag = prefix + "buttonTonight"
                             },
-                            colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.secondaryButton),
+                            colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.getOutline().toULong())),
                             shape = RoundedCornerShape(dimens.buttonCornerRadius),
                             onClick = { onTimeSelected(parseTonightTime().time) },
                             contentPadding = buttonPadding
@@ -266,7 +267,7 @@ private fun DateTimePicker(time: Long, pastDays: Int, futureDays: Int, onTimeSel
                     // The selected row of each picker is firstVisibleItemIndex + 1, which is the
                     // middle of the three visible rows. In 24-hour mode, 12:00 and 12:30 are
                     // always sent as PM, because the hh pattern reads 12 AM as midnight.
-                    Button(colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.primaryButton),
+                    Button(colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.getAccentTeal().toULong())),
                         shape = RoundedCornerShape(dimens.buttonCornerRadius),
                         modifier = Modifier
                             .semantics {
@@ -325,7 +326,7 @@ private fun NumberPicker(modifier: Modifier, list: Array<String>, state: LazyLis
                             contentDescription = getItemDescription(item, index, label, contendDescriptionList, context)
                         },
                     textAlign = TextAlign.Center,
-                    style = pickerItemTextStyle.copy(color = Color.White)
+                    style = TivoTypeKt.getSubtitleStyle().copy(color = Color.White)
                 )
             }
         }

@@ -1043,8 +1043,8 @@ class GuideNGViewModel(
                 )
             } else {
                 // This cast requires the activity to be an NGGuideActivity.
-                val streamingSessionViewModel = (activity as NGGuideActivity).getStreamingSessionViewModel()
-                streamingSessionViewModel?.setStreamingSessionType(StreamingSessionType.LIVE_TV)
+                val streamingSessionViewModel = (activity as NGGuideActivity).getContentViewModel()
+                streamingSessionViewModel?.setSessionType(StreamingSessionType.LIVE_TV)
                 fastTuneCurrentlyAiringProgram(channelId)
             }
         }

@@ -104,7 +104,7 @@ class MiniPlayerCastStateFragment : Fragment() {
         // before.
         if (mediaMetadata.getString(MediaMetadata.KEY_TITLE) != null) {
             val title = mediaMetadata.getString(MediaMetadata.KEY_TITLE)
-            val isMovie = mediaMetadata.getBoolean("isMovie")
+            val isMovie = mediaMetadata.containsKey("isMovie")
             if (isMovie) {
                 val year = mediaMetadata.getString("year")
                 // With no subtitle line, the title may use up to four lines.
@@ -178,7 +178,7 @@ class MiniPlayerCastStateFragment : Fragment() {
                     contentId = mediaMetadata.getString("contentId") ?: "",
                     width = resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_width),
                     height = resources.getDimensionPixelOffset(R.dimen.content_raw_poster_image_height),
-                    contentType = when (mediaMetadata.getBoolean("isMovie")) {
+                    contentType = when (mediaMetadata.containsKey("isMovie")) {
                         true -> GuideCellContentType.MOVIE
                         else -> GuideCellContentType.EPISODE
                     },
@@ -251,10 +251,10 @@ class MiniPlayerCastStateFragment : Fragment() {
         override fun onLoadCleared() {
             // The !! throws if the mapping returns no drawable for a non-empty genre.
             val genre = if (!metadata.getString("genre").isNullOrEmpty()) {
-                GenreToColorMapping.getGenreDrawableResource(
+                GenreToColorMapping.getGenreImageResource(
                     castDetailsCastStateFragment.requireContext(),
                     metadata.getString("genre"),
-                    metadata.getBoolean("isMovie"),
+                    metadata.containsKey("isMovie"),
                 )!!
             } else {
                 R.drawable.ic_16x9_tv_default_image

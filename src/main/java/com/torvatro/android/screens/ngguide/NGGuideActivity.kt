@@ -72,7 +72,7 @@ import unnamed.CastAvailability
 import unnamed.ChannelTimeUtils
 import unnamed.ContentViewModel
 import unnamed.DeviceFeatures
-import unnamed.ErrorScreen
+import unnamed.ErrorComposables
 import unnamed.FragmentWrapper
 import unnamed.FullScreenGuideFooter
 import unnamed.GuideGridUIKt
@@ -501,11 +501,12 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                     }
 
                                     ViewModelState.GUIDE_DATA_LOADING_ERROR ->
-                                        ErrorScreen(
+                                        ErrorComposables.ErrorScreen(
                                             Modifier.background(guideBackgroundColor),
                                             if (isTablet) R.drawable.ng_4x3_empty_strip_image else null,
                                             stringResource(R.string.NG_GUIDE_CHANNEL_LOAD_FAILED_MESSAGE),
                                             stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1),
+                                            false, null, null, currentComposer, 0, 0x70,
                                         )
 
                                     ViewModelState.GUIDE_DATA_LOADED, ViewModelState.GUIDE_DATA_LOADED_EMPTY -> {
