@@ -1751,17 +1751,17 @@ class GuideNGViewModel(
 
     /**
      * By the code: true when cast is unavailable or not connected, and when a connected session
-     * has a media client whose n() is false. False only for a connected cast with no session or
-     * media client, or with n() true.
+     * has a media client with no media session. False only for a connected cast with no session or
+     * media client, or whose media client holds a media session.
      */
     fun isCastingActive(): Boolean {
         val application = TivoApplication.getInstance()!!
         var result = true
-        if (CastAvailability.isCastAvailable(application) && CastManager.getInstance(application).isConnected()) {
+        if (CastAvailability.isCastAvailable(application) && CastHelper.getInstance(application).isCastConnected()) {
             val castSession = CastContext.getSharedInstance(application).sessionManager.currentCastSession
             if (castSession != null) {
                 val remoteMediaClient = castSession.remoteMediaClient
-                if (remoteMediaClient != null && !remoteMediaClient.n()) {
+                if (remoteMediaClient != null && !remoteMediaClient.hasMediaSession()) {
                     return result
                 }
             }
