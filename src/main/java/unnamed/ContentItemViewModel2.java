@@ -40,7 +40,7 @@ public interface ContentItemViewModel2
 
 	String getSubtitle();
 
-	ContentViewModel2 getHydraContentViewModel();
+	ExploreModel getHydraContentViewModel();
 
 	ContentViewModel2 createContentViewModel(ContentDetailLevel detailLevel);
 

@@ -9,6 +9,7 @@ import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
 
 import unnamed.AppCoreProvider;
+import unnamed.SideLoadingActivity;
 
 /**
  * The My Shows screen: hosts MyShowsListFragment. ScreenNavigator opens it by class name; the
@@ -16,7 +17,7 @@ import unnamed.AppCoreProvider;
  * go to the shows on the device. The fragment asks it to show the sort options (its menu's sort
  * item) and to refresh the count of unfinished downloads, shown in a badge while there are any.
  */
-public class MyShowsActivity extends AbstractNavigationActivity {
+public class MyShowsActivity extends AbstractNavigationActivity implements SideLoadingActivity {
 
     private static final String LIST_FRAGMENT_TAG = "myShowsListFragment";
 

@@ -21,7 +21,6 @@ import com.torvatro.android.adapter.SwipeListAdapterBase.SwipeActionListener;
 import com.torvatro.android.adapter.SwipeListAdapterBase.SwipeTypeAction;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.utils.TivoLogger;
-import com.torvatro.android.widget.MidbarMenuItem;
 import com.torvatro.android.widget.MidbarMenuWidget;
 import com.torvatro.android.widget.TivoDiskMeterView;
 import com.torvatro.android.widget.TivoTextView;
@@ -34,23 +33,24 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import java.util.EnumSet;
 
+import unnamed.AppCoreProvider;
 import unnamed.AvailableListModelType;
 import unnamed.BaseFragment;
-import unnamed.CloudListModel;
-import unnamed.CloudMyShowsListItem;
-import unnamed.ContentItemViewModel;
+import unnamed.ContentItemViewModel2;
 import unnamed.DiskMeterState;
 import unnamed.ExploreModel;
 import unnamed.FilterAdapter;
 import unnamed.FilterListModel;
 import unnamed.LoadingDialog;
+import unnamed.MidbarMenuItem;
 import unnamed.MidbarMenuItems;
 import unnamed.MyShowsBinding;
 import unnamed.MyShowsFilterGroup;
 import unnamed.MyShowsLearnMoreBinding;
 import unnamed.MyShowsListItem;
+import unnamed.MyShowsListModel;
 import unnamed.NavigationTitles;
-import unnamed.ServiceLocator;
+import unnamed.ServiceLocator2;
 import unnamed.SideLoadingActivity;
 import unnamed.SideLoadingModelInterface;
 import unnamed.SideLoadingUtils;
@@ -77,7 +77,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
     private TivoVerticalRecyclerView selectionRecyclerView;
     private MyShowsSelectionAdapter selectionAdapter;
     private MyShowsAdapter myShowsAdapter;
-    private CloudMyShowsAdapter cloudAdapter;
+    private MyShowsAdapter cloudAdapter;
     private RecyclerView.AdapterDataObserver dataObserver;
     private TivoDiskMeterView diskMeterView;
     private ViewSwitcher contentSwitcher;
@@ -151,7 +151,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
         return fragment.midbarMenu;
     }
 
-    static CloudMyShowsAdapter getCloudAdapter(MyShowsListFragment fragment) {
+    static MyShowsAdapter getCloudAdapter(MyShowsListFragment fragment) {
         return fragment.cloudAdapter;
     }
 
@@ -412,7 +412,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                             MyShowsFolderType folderType = listItem.isFolder() ?
                                                            listItem.getFolderType() : null;
 
-                            ScreenNavigator.openMyShowsItem(
+                            ScreenNavigator.openExploreContent(
                                 getActivity(), listItem.getHydraContentViewModel(),
                                 listItem.isSpecialFolder(), isFolderDeleted, folderType, false,
                                 listItem.isFolder());
@@ -526,7 +526,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      */
     private void refreshUncompletedDownloadBadge() {
         if (selectionRecyclerView != null && selectionAdapter != null) {
-            int numUncompletedDownloads = ServiceLocator2.getSideLoadingManager()
+            int numUncompletedDownloads = AppCoreProvider.getSideLoadingManager()
                                              .getIncompletedDownloadsCount();
             selectionAdapter.setIncompleteDownloadsCount(numUncompletedDownloads);
         }
@@ -642,7 +642,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
                     final MidbarMenuItems menuModel = new MidbarMenuItems(
                         getContext(),
-                        NavigationTitles.getSortMenuItems(sort), Boolean.TRUE);
+                        NavigationTitles.getSortTitleRes(sort), Boolean.TRUE);
 
                     midbarMenu.setMenuModel(menuModel);
                     midbarMenu.setMenuItemClickListener(MyShowsListFragment.this);
@@ -697,7 +697,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
      * Same setup as setMyShowsModel but for cloud recordings. No scroll offset is stored or
      * restored, and no loading state is set before the adapter is attached.
      */
-    public void setCloudModel(final CloudListModel model) {
+    public void setCloudModel(final MyShowsListModel model) {
 
         midbarMenu.setVisibility(View.VISIBLE);
 
@@ -706,7 +706,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             ItemClickListener itemClickListener = new ItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position) {
-                    final CloudMyShowsListItem listItem = cloudAdapter.getCloudListItem(position);
+                    final MyShowsListItem listItem = cloudAdapter.getListItem(position);
                     if (listItem != null && isFragmentModelReady(MyShowsListFragment.this, model)) {
                         if (listItem.inSelectionMode()) {
                             listItem.setSelected(!listItem.isSelected());
@@ -721,9 +721,9 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                             // The explore filter is set to cloud recordings before the content
                             // screen opens with this model.
                             hydraContentViewModel.setSelectedExploreFilter(ExploreActionsFilter.CLOUD_RECORDINGS);
-                            ScreenNavigator.openContent(
+                            ScreenNavigator.openExploreContent(
                                 getActivity(), hydraContentViewModel,
-                                listItem.isSpecialFolder());
+                                listItem.isSpecialFolder(), false, null, false, false);
                         }
                     }
                 }
@@ -736,8 +736,8 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                     int adapterPosition,
                     SwipeTypeAction swipeTypeAction) {
                     if (swipeTypeAction == SwipeTypeAction.SWIPE_DELETE_ACTION) {
-                        final CloudMyShowsListItem listItem =
-                            model.getCloudMyShowsListItem(
+                        final MyShowsListItem listItem =
+                            model.getMyShowsListItem(
                                 adapterPosition, false);
                         if (listItem != null && isFragmentModelReady(MyShowsListFragment.this, model)) {
                             listItem.expressDelete();
@@ -746,7 +746,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 }
             };
 
-            cloudAdapter = new CloudMyShowsAdapter(
+            cloudAdapter = new MyShowsAdapter(
                 getActivity(), mainRecyclerView, emptyMessageView, loadingIndicator,
                 model, true, itemClickListener, swipeActionListener);
 
@@ -766,7 +766,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
     public void updateDiskMeter(DiskMeterState mDiskMeterState) {
         if (diskMeterView != null) {
-            diskMeterView.updateState(mDiskMeterState);
+            diskMeterView.setDiskMeterState(mDiskMeterState);
         }
     }
 
@@ -781,7 +781,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             sideLoadingBar.setVisibility(View.GONE);
         }
         contentViewSwitcher.setDisplayedChild(contentViewSwitcher.indexOfChild(progressIndicator));
-        ServiceLocator2.getSideLoadingManager().updateSideLoadingModel();
+        AppCoreProvider.getSideLoadingManager().updateSideLoadingModel();
         midbarMenu.setVisibility(View.INVISIBLE);
 
         if (sideLoadingModel != null) {
@@ -796,12 +796,12 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             ItemClickListener activeItemClickListener = new ItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position) {
-                    ContentItemViewModel contentItemViewModel = sideLoadingModel.getSideLoadingListModel().getSideLoadingListItemModel(position, false);
+                    ContentItemViewModel2 contentItemViewModel = sideLoadingModel.getSideLoadingListModel().getSideLoadingListItemModel(position, false);
                     if (contentItemViewModel != null) {
                         ExploreModel hydraContentViewModel = contentItemViewModel.getHydraContentViewModel();
-                        ScreenNavigator.openContent(
+                        ScreenNavigator.openExploreContent(
                                 getActivity(), hydraContentViewModel,
-                                false);
+                                false, false, null, false, false);
 
                     }
                 }
@@ -810,12 +810,12 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             ItemClickListener completeItemClickListener = new ItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position) {
-                    ContentItemViewModel contentItemViewModel = sideLoadingModel.getSideLoadingCompletedListModel().getSideLoadingListItemModel(position, false);
+                    ContentItemViewModel2 contentItemViewModel = sideLoadingModel.getSideLoadingCompletedListModel().getSideLoadingListItemModel(position, false);
                     if (contentItemViewModel != null) {
                         ExploreModel hydraContentViewModel = contentItemViewModel.getHydraContentViewModel();
-                        ScreenNavigator.openContent(
+                        ScreenNavigator.openExploreContent(
                                 getActivity(), hydraContentViewModel,
-                                false);
+                                false, false, null, false, false);
 
                     }
                 }
