@@ -183,7 +183,7 @@ public class CloudRecordingContentSequencer extends CommonRecordingContentSequen
 		return null;
 	}
 	
-	public ValidationResult validateResponse(int index){
+	public ModelError validateResponse(int index){
 		ITrioObject resp = this.getQueryResult(index);
 		if ((index == this.mInitialQueryIndex)) {
 			if(!(resp instanceof CloudRecordingList)) {

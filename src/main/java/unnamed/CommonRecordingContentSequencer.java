@@ -1063,7 +1063,7 @@ public class CommonRecordingContentSequencer extends ModelContentSequencer
      * CONTENT_NOT_FOUND. A failed follow-up of this sequencer returns null so the others still
      * count. Any other index is logged and also fails with CONTENT_NOT_FOUND.
      */
-    @Override public ValidationResult validateError(int queryIndex) {
+    @Override public ModelError validateError(int queryIndex) {
         this.addResult(this.getQueryResult(queryIndex), null);
         // Checked before isIndexKnown, since the initial index is also in the known list and would
         // otherwise be treated as non-fatal.

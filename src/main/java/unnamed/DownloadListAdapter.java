@@ -73,8 +73,8 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
         };
         this.swipeEnabled = swipeEnabled;
         // Poster size in pixels, passed to the item when it builds its image URL.
-        this.posterWidth = AndroidDeviceUtils.getDimensionPixels(activity, R.dimen.episode_image_poster_width);
-        this.posterHeight = AndroidDeviceUtils.getDimensionPixels(activity, R.dimen.episode_image_poster_height);
+        this.posterWidth = AndroidDeviceUtils.getDimensionPixelSize(activity, R.dimen.episode_image_poster_width);
+        this.posterHeight = AndroidDeviceUtils.getDimensionPixelSize(activity, R.dimen.episode_image_poster_height);
         this.obscured = obscured;
         this.swipeListener = new SwipeListAdapterBase.SwipeActionListener() {
 
@@ -332,7 +332,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
             if (obscured) {
                 DownloadViewHolder.getPosterView(holder).setImageResource(R.drawable.ic_pc_locked_4x3);
             } else {
-                ImageLoader.load(item.getImageUrl(posterWidth, posterHeight),
+                ImageLoader.loadImage(item.getImageUrl(posterWidth, posterHeight),
                         DownloadViewHolder.getPosterView(holder), R.drawable.ic_default_4x3_tv_6, null);
             }
             // Obscured rows also replace the title, so neither the image nor the name of the
@@ -405,7 +405,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
             case ERROR:
                 if (!blockCellularDownload(item.getSideLoadingProgressState(), holderView)) {
                     updateItemState(SideLoadingProgressState.RESUME, holderView);
-                    ServiceLocator2.getSideLoadingManager().retrySideLoading(item.getOrderableItemUniqueId(),
+                    AppCoreProvider.getSideLoadingManager().retrySideLoading(item.getOrderableItemUniqueId(),
                             new SideLoadingCallback((FragmentActivity) activity));
                 }
                 break;
@@ -413,19 +413,19 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
             // are.
             case IN_PROGRESS:
                 updateItemState(SideLoadingProgressState.PAUSED_BY_USER, holderView);
-                ServiceLocator2.getSideLoadingManager().pauseSideLoading(item.getOrderableItemUniqueId());
+                AppCoreProvider.getSideLoadingManager().pauseSideLoading(item.getOrderableItemUniqueId());
                 break;
             case PENDING:
                 if (!blockCellularDownload(item.getSideLoadingProgressState(), holderView)) {
                     updateItemState(SideLoadingProgressState.IN_PROGRESS, holderView);
-                    ServiceLocator2.getSideLoadingManager().startSideLoading(item.getOrderableItemUniqueId());
+                    AppCoreProvider.getSideLoadingManager().startSideLoading(item.getOrderableItemUniqueId());
                 }
                 break;
             case AUTO_PAUSED:
             case PAUSED_BY_USER:
                 if (!blockCellularDownload(item.getSideLoadingProgressState(), holderView)) {
                     updateItemState(SideLoadingProgressState.RESUME, holderView);
-                    ServiceLocator2.getSideLoadingManager().resumeSideLoading(item.getOrderableItemUniqueId(), null);
+                    AppCoreProvider.getSideLoadingManager().resumeSideLoading(item.getOrderableItemUniqueId(), null);
                 }
                 break;
         }
@@ -510,7 +510,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                         switch (state) {
                             case ERROR:
                                 updateItemState(SideLoadingProgressState.RESUME, holderView);
-                                ServiceLocator2.getSideLoadingManager()
+                                AppCoreProvider.getSideLoadingManager()
                                         .retrySideLoading(getModel()
                                                 .getSideLoadingListItemModel(holderView.getAdapterPosition())
                                                 .getOrderableItemUniqueId(), new SideLoadingCallback(
@@ -518,7 +518,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                                 break;
                             case PENDING:
                                 updateItemState(SideLoadingProgressState.IN_PROGRESS, holderView);
-                                ServiceLocator2.getSideLoadingManager()
+                                AppCoreProvider.getSideLoadingManager()
                                         .startSideLoading(getModel()
                                                 .getSideLoadingListItemModel(holderView.getAdapterPosition())
                                                 .getOrderableItemUniqueId());
@@ -526,7 +526,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                             case AUTO_PAUSED:
                             case PAUSED_BY_USER:
                                 updateItemState(SideLoadingProgressState.RESUME, holderView);
-                                ServiceLocator2.getSideLoadingManager().resumeSideLoading(
+                                AppCoreProvider.getSideLoadingManager().resumeSideLoading(
                                         getModel().getSideLoadingListItemModel(holderView.getAdapterPosition())
                                                 .getOrderableItemUniqueId(), null);
                                 break;

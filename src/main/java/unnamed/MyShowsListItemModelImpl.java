@@ -1808,11 +1808,11 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
                 String title = haxe.lang.Runtime.toString(msi.mFields.get(247));
                 content.mDescriptor.auditSetValue(247, title);
                 content.mFields.set(247, title);
-                ContentTypeMapper mapper = ContentTypeMapper.instance;
+                TrioIdFunction mapper = TrioIdFunction.instance;
                 if (mapper == null)
                 {
-                    mapper = new ContentTypeMapper();
-                    ContentTypeMapper.instance = mapper;
+                    mapper = new TrioIdFunction();
+                    TrioIdFunction.instance = mapper;
                 }
                 msi.mDescriptor.auditGetValue(252, msi.mHasCalled.exists(252), msi.mFields.exists(252));
                 Array offerTypes = Lambda.array(((Array) msi.mFields.get(252)).map(mapper));
@@ -2135,11 +2135,11 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
     @Override
     public BroadbandOfferUrls getBroadbandOfferUrls(int width, int height)
     {
-        CollectionIdMapper mapper = CollectionIdMapper.instance;
+        OnDemandArrayGetter mapper = OnDemandArrayGetter.instance;
         if (mapper == null)
         {
-            mapper = new CollectionIdMapper();
-            CollectionIdMapper.instance = mapper;
+            mapper = new OnDemandArrayGetter();
+            OnDemandArrayGetter.instance = mapper;
         }
         // Each filtered availability can contribute several offer ids, and they are flattened into
         // one list.

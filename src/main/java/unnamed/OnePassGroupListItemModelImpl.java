@@ -1423,12 +1423,12 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 		collection.mFields.set(247, title);
 		if (this.mMyShowsItem != null)
 		{
-			// A single shared ItemToCollectionMapper is created lazily and reused across items.
-			ItemToCollectionMapper mapFunc = ItemToCollectionMapper.instance;
+			// A single shared TrioIdFunction is created lazily and reused across items.
+			TrioIdFunction mapFunc = TrioIdFunction.instance;
 			if (mapFunc == null)
 			{
-				mapFunc = new ItemToCollectionMapper();
-				ItemToCollectionMapper.instance = mapFunc;
+				mapFunc = new TrioIdFunction();
+				TrioIdFunction.instance = mapFunc;
 			}
 			
 			TrioObject msi = this.mMyShowsItem;

@@ -215,7 +215,7 @@ public class RecordingContentSequencer extends CommonRecordingContentSequencer i
     }
 
     @Override
-    public ValidationResult validateResponse(int queryIndex) {
+    public ModelError validateResponse(int queryIndex) {
         ITrioObject result = getQueryResult(queryIndex);
 
         if (queryIndex == mInitialQueryIndex) {

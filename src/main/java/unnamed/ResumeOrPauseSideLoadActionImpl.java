@@ -156,11 +156,11 @@ public class ResumeOrPauseSideLoadActionImpl extends ActionImpl implements Conte
                 // mSideloadingListener must be non-null on this path, whereas onResumeDone
                 // tolerates null.
                 this.mSideloadingListener.onActionFlow(SideLoadActionFlowType.RESUME_SIDELOAD);
-                ServiceLocator2.getSideLoadingManager().resumeSideLoading(this.mUniqueId, this);
+                AppCoreProvider.getSideLoadingManager().resumeSideLoading(this.mUniqueId, this);
                 break;
             }
             case PAUSE_DOWNLOAD: {
-                ServiceLocator2.getSideLoadingManager().pauseSideLoading(this.mUniqueId);
+                AppCoreProvider.getSideLoadingManager().pauseSideLoading(this.mUniqueId);
                 break;
             }
             default: {

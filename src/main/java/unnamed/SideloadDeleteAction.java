@@ -20,7 +20,7 @@ public class SideloadDeleteAction extends Function {
         // Steps run in order: log the event, delete by mUniqueId, then notify each listener that
         // is set. A null listener is skipped.
         this.owner.logDeleteActionEvent();
-        ServiceLocator2.getSideLoadingManager().deleteSideLoading(this.owner.mUniqueId);
+        AppCoreProvider.getSideLoadingManager().deleteSideLoading(this.owner.mUniqueId);
         ContentViewModelChangeListener contentViewModelChangeListener = this.owner.mContentViewModelChangeListener;
         if (contentViewModelChangeListener != null) {
             contentViewModelChangeListener.onContentDeleted();

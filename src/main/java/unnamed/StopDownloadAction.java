@@ -34,7 +34,7 @@ public class StopDownloadAction extends ActionImpl
 		}
 		else
 		{
-			ServiceLocator2.getSideLoadingManager().stopSideLoading(this.mUniqueId, SideLoadingProgressState.COMPLETE);
+			AppCoreProvider.getSideLoadingManager().stopSideLoading(this.mUniqueId, SideLoadingProgressState.COMPLETE);
 		}
 	}
 }

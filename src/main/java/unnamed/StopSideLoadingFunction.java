@@ -15,7 +15,7 @@ public class StopSideLoadingFunction extends Function {
 		// Stops side loading with the owner's current id and state, and only then sends the
 		// confirm message.
 		SideLoadingModel model = this.owner;
-		ServiceLocator2.getSideLoadingManager().stopSideLoading(model.mUniqueId, model.mSideloadState);
+		AppCoreProvider.getSideLoadingManager().stopSideLoading(model.mUniqueId, model.mSideloadState);
 		this.owner.sendSideLoadingConfirmMessage();
 		return null;
 	}

@@ -154,7 +154,7 @@ public class StreamingAddedConfirmModel extends unnamed.ScheduleFlowEvent
 	{
 		if (( this.mContentFields != null ))
 		{
-			haxe.root.Array fallBackUrls = unnamed.MdoUtil.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), ((com.torvatro.core.trio.TrioObject) (this.mContentFields) ), width, height);
+			haxe.root.Array fallBackUrls = unnamed.MdoUtil.buildFallbackImageUrls(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), ((com.torvatro.core.trio.TrioObject) (this.mContentFields) ), width, height);
 			if (( ( fallBackUrls != null ) && ( fallBackUrls.length > 0 ) ))
 			{
 				return ((java.lang.String) (fallBackUrls.__get(0)) );
@@ -172,7 +172,7 @@ public class StreamingAddedConfirmModel extends unnamed.ScheduleFlowEvent
 		{
 			// Returns null when there are no content fields. The last two builder arguments are
 			// always null.
-			return unnamed.MdoUtil.buildImageUrl(this.mDevice.getImageBaseUrl(), ((com.torvatro.core.trio.TrioObject) (this.mContentFields) ), width, height, null, null);
+			return unnamed.MdoUtil.buildImageUrl(unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), ((com.torvatro.core.trio.TrioObject) (this.mContentFields) ), width, height, null, null);
 		}
 		
 		return null;

@@ -304,7 +304,7 @@ public class SubscriptionContentSequencer extends ModelContentSequencer implemen
 	 * when queries were added and when nothing more is needed. It returns an ErrorResult when the
 	 * source or its required Id is missing.
 	 */
-	public ValidationResult initializeWithSubscription(Subscription subscription) {
+	public ModelError initializeWithSubscription(Subscription subscription) {
 		IntMap<java.lang.Object> hasCalled = subscription.mHasCalled;
 		hasCalled.set(257, Boolean.TRUE);
 		if (subscription.mFields.get(257) != null) {
@@ -397,7 +397,7 @@ public class SubscriptionContentSequencer extends ModelContentSequencer implemen
 	 * Failures of the other known queries are tolerated so the detail can show whatever did
 	 * arrive. An index matching none of them is logged and treated as an error.
 	 */
-	@Override public ValidationResult validateError(int responseIndex) {
+	@Override public ModelError validateError(int responseIndex) {
 		// The failed result is recorded with a null index rather than responseIndex, unlike
 		// validateResponse.
 		this.addResult(this.getQueryResult(responseIndex), null);
@@ -416,7 +416,7 @@ public class SubscriptionContentSequencer extends ModelContentSequencer implemen
 	}
 
 
-	@Override public ValidationResult validateResponse(int responseIndex) {
+	@Override public ModelError validateResponse(int responseIndex) {
 		ITrioObject queryResult = this.getQueryResult(responseIndex);
 		this.addResult(queryResult, responseIndex);
 		if (responseIndex == this.mSubscriptionResponseIndex) {

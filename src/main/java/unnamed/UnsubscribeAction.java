@@ -171,7 +171,7 @@ public class UnsubscribeAction extends ActionImpl {
                 this.mScheduleFlowListener.showSportsPassPrompt(new SportsPassPromptAction(this.mSportsPassModel, new Closure(this, "onExecuteSportsPassAction"), this.mActionType));
                 return;
             }
-            // From here on, the consumption source lookup, event logging and UnsubscribeTask all
+            // From here on, the consumption source lookup, event logging and UnsubscribeActionTask all
             // work on the chosen item's subscription, not the one given to the constructor.
             this.mSubscription = sportsPassItemModelImpl.getSubscription();
         }
@@ -355,12 +355,12 @@ public class UnsubscribeAction extends ActionImpl {
 
     /**
      * Declining does nothing further. Confirming shows the DELETING state and hands the cancel to
-     * the core thread as an UnsubscribeTask.
+     * the core thread as an UnsubscribeActionTask.
      */
     public void onPromptResponse(boolean confirmed) {
         if (confirmed) {
             this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, -1);
-            CoreThreadDispatcher.transferToCoreThread(new UnsubscribeTask(this));
+            CoreThreadDispatcher.transferToCoreThread(new UnsubscribeActionTask(this));
         }
     }
 

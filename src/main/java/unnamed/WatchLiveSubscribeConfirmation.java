@@ -193,7 +193,7 @@ public class WatchLiveSubscribeConfirmation extends ScheduleFlowEvent
     {
         if (mWatchLiveShow != null)
         {
-            return MdoUtil.buildImageUrl(mDevice.getImageBaseUrl(), mWatchLiveShow, width, height, null, null);
+            return MdoUtil.buildImageUrl(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), mWatchLiveShow, width, height, null, null);
         }
         
         return null;
@@ -207,7 +207,7 @@ public class WatchLiveSubscribeConfirmation extends ScheduleFlowEvent
     {
         if (mWatchLiveShow != null)
         {
-            Array<String> urls = MdoUtil.buildFallbackImageUrls(mDevice.getImageBaseUrl(), mWatchLiveShow, width, height);
+            Array<String> urls = MdoUtil.buildFallbackImageUrls(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getImageBaseUrl(), mWatchLiveShow, width, height);
             if (urls != null && urls.length > 0)
             {
                 return urls.__get(0);
