@@ -199,7 +199,7 @@ public class ScheduleFlowDelegate
     public void onFlowError(ModelError error, final ActionType actionType) {
         // Logged before the activity check, so errors are recorded even when no dialog can be
         // shown.
-        TivoLogger.logError("ScheduleFlowDelegate ", "ScheduleFlowDelegate error: " + error);
+        TivoLogger.logErrorFormatted("ScheduleFlowDelegate ", "ScheduleFlowDelegate error: " + error);
 
         notifyFlowStarting();
         activity.runOnUiThread(() -> {
@@ -253,7 +253,7 @@ public class ScheduleFlowDelegate
                 alertDialogBuilder.setNeutralButton(activity.getString(R.string.SIGN_IN), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ScreenNavigator.openSignIn(activity);
+                        ScreenNavigator.openSignIn(activity, true, true);
                     }
                 });
                 // Suppresses the default OK button, leaving only Cancel and Sign In.

@@ -63,7 +63,7 @@ import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.common.GlobalRecordingSettingsStartFrom;
 import com.torvatro.shared.record.RecordingCommand;
 import com.torvatro.shared.util.RuntimeValueEnum;
-import com.torvatro.shared.util.SharedFolderType;
+import com.torvatro.shared.util.ImageFolderType;
 import haxe.lang.Closure;
 import haxe.lang.Exceptions;
 import haxe.lang.Function;
@@ -3278,23 +3278,23 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	 * Maps the three folder types that have a shared counterpart; any other value, null included,
 	 * gives null.
 	 */
-	public SharedFolderType folderTypeFromTrio (FolderType type)
+	public ImageFolderType folderTypeFromTrio (FolderType type)
 	{
 		if(type == FolderType.HD)
 		{
-			return SharedFolderType.HD ;
+			return ImageFolderType.HD ;
 		}
 		else 
 		{
 			if(type == FolderType.RECENTLY_DELETED)
 			{
-				return SharedFolderType.RECENTLY_DELETED ;
+				return ImageFolderType.RECENTLY_DELETED ;
 			}
 			else 
 			{
 				if(type == FolderType.SUGGESTION)
 				{
-					return SharedFolderType.SUGGESTION ;
+					return ImageFolderType.SUGGESTION ;
 				}
 				else 
 				{

@@ -51,7 +51,7 @@ public class SportsPassModelImpl extends HxObject implements SportsPassModel {
     * and the league. Each null one is logged at level 2, with no early return after the log.
     */
    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_SportsPassModelImpl(SportsPassModelImpl model, IContentFields fields, SubscriptionList subscriptionList) {
-      model.mTeamSportsEventInfo = LB1Holder.getTeamSportsEventInfo(fields);
+      model.mTeamSportsEventInfo = SportsMdoUtil.getTeamSportsEventInfo(fields);
       if (model.mTeamSportsEventInfo == null) {
          Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.SportsPassModelImpl", "SportsPassModelImpl.hx", "new"}, new String[]{"lineNumber"}, new double[]{36.0}));
       }
