@@ -13,7 +13,7 @@ import com.torvatro.uimodels.model.explore.ExploreActionsFilter;
  * Overlay for selecting several items of one explore filter and deleting them in one go. Selection
  * state lives in the episodes model's selection delegate.
  */
-public class MultiDeleteOverlayFragment extends BaseDialogFragment implements SelectionSupport.SelectionListener
+public class MultiDeleteOverlayFragment extends BaseDialogFragment implements EpisodeListFragment.SelectionListener
 {
   public static interface CancelListener
   {
@@ -59,9 +59,9 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Se
   @Override
   public void onSelectionCount(int count)
   {
-    if (Z1())
+    if (isAdded())
     {
-      selectedCountView.setText(P1(com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS, count));
+      selectedCountView.setText(getString(com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS, count));
       
       // Delete is enabled only while at least one item is selected, so a count of 0 disables it.
       if (count > 0)
@@ -98,7 +98,7 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Se
   {
     overlayContainer.setVisibility(View.VISIBLE);
 
-    LayoutInflater inflater = LayoutInflater.from(g1());
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     View v = inflater.inflate(com.torvatro.android.llacl.R.layout.multi_delete_overlay, overlayContainer);
 
     MaxFixedHeightVerticalRecyclerView optionsList = (MaxFixedHeightVerticalRecyclerView) v.findViewById(com.torvatro.android.llacl.R.id.multiDeleteOptionsListView);
@@ -114,28 +114,28 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Se
     switch (filter)
     {
     case RECORDINGS:
-      emptyTitle = H1().getString(com.torvatro.android.llacl.R.string.EXPLORE_NO_RECORDING_AVAILABLE_MSG);
+      emptyTitle = getResources().getString(com.torvatro.android.llacl.R.string.EXPLORE_NO_RECORDING_AVAILABLE_MSG);
       break;
     case DOWNLOADS:
-      emptyTitle = H1().getString(com.torvatro.android.llacl.R.string.EXPLORE_NO_DOWNLOADS_AVAILABLE_MSG);      
+      emptyTitle = getResources().getString(com.torvatro.android.llacl.R.string.EXPLORE_NO_DOWNLOADS_AVAILABLE_MSG);      
       break;
     default:
-      emptyTitle = H1().getString(com.torvatro.android.llacl.R.string.EXPLORE_NO_EPISODES_AVAILABLE_MSG);
+      emptyTitle = getResources().getString(com.torvatro.android.llacl.R.string.EXPLORE_NO_EPISODES_AVAILABLE_MSG);
       break;
     }
-    MultiDeleteAdapter adapter = new MultiDeleteAdapter(g1(), optionsList, emptyView, progress, exploreModel.getEpisodesModel(filter), emptyTitle);
+    MultiDeleteAdapter adapter = new MultiDeleteAdapter(getActivity(), optionsList, emptyView, progress, exploreModel.getEpisodesModel(filter), emptyTitle);
     // The counter shows 0 until the first selection count arrives.
-    selectedCountView.setText(P1(com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS, 0));
+    selectedCountView.setText(getString(com.torvatro.android.llacl.R.string.NUMBER_OF_SELECTED_SHOWS, 0));
     optionsList.setAdapter(adapter);
     optionsList.setHasFixedSize(true);
-    optionsList.k(new ItemSpacingDecoration(g1()));
+    optionsList.addItemDecoration(new ItemSpacingDecoration(getActivity()));
     deleteButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View view)
       {
         MultiDeleteOverlayFragment.this.exploreModel.getEpisodesModel(MultiDeleteOverlayFragment.this.filter).getSelectionDelegate().processSelection();
-        n4();
+        dismiss();
         // Clicking delete also runs onAbort, so cancelListener fires after a delete as well as
         // after a cancel.
         onAbort();

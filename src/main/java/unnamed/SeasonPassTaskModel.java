@@ -2381,7 +2381,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			
 			// Both handlers are attached before start() so a response or error raised during start
 			// is not missed. Each handler receives the same callback.
-			mUnsubscribeQuery.get_responseSignal().add(new UnsubscribeResponseHandler(offset));
+			mUnsubscribeQuery.get_responseSignal().add(new CallbackAdapter2(offset));
 			mUnsubscribeQuery.get_errorSignal().add(new FalseArgFunction(offset));
 			mUnsubscribeQuery.start(null, null);
 			// Returns without invoking the callback. The handlers are then responsible for
@@ -5147,7 +5147,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		this.mConflictsSubscribeQuery = this.createQuestionAnswer(request, SeasonPassTaskModel.TAG, QueryOptions.STANDARD_REMOTE_QUERY);
 		// Both handlers are attached before start() is called.
 		this.mConflictsSubscribeQuery.get_responseSignal().add(new ConflictsSubscribeResponseHandler(callback, this));
-		this.mConflictsSubscribeQuery.get_errorSignal().add(new ConflictsSubscribeErrorHandler(callback));
+		this.mConflictsSubscribeQuery.get_errorSignal().add(new FalseArgFunction(callback));
 		this.mConflictsSubscribeQuery.start(null, null);
 	}
 	

@@ -276,7 +276,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return SideLoadingContentDataBaseTable.getContentViewForSideLoadingItem(this.mSideloadingItemMetaData.get_uniqueId(), this.mDbHelper);
 	}
 	@Override
-	public ContentImageProvider getContentImageModel( final int width,  final int height) {
+	public MediaItem3 getContentImageModel( final int width,  final int height) {
 		// This stays null until a content search response has stored mContent, so offline models
 		// have no image provider.
 		if (this.mContent != null)
@@ -286,7 +286,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return null;
 	}
 	@Override
-	public ContentImageProvider getSeriesImageInfo( final int width,  final int height) {
+	public MediaItem3 getSeriesImageInfo( final int width,  final int height) {
 		return this.getContentImageModel(width, height);
 	}
 	@Override
@@ -315,7 +315,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	 */
 	@Override
 	public void destroy() {
-		CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new SideLoadingDestroyTask(this));
 	}
 	/**
 	 * isReady() reports false from here until the queued load reaches notifyModelReady or
@@ -531,7 +531,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		}
 	}
 	public ContentActionModel createWatchAction() {
-		return new WatchAction(ActionType.WATCH, true, null, null, this);
+		return new WatchAction2(ActionType.WATCH, true, null, null, this);
 	}
 	public ContentActionModel getDownloadAction() {
 		return null;
@@ -782,7 +782,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		// time. Equal times count as in the future: for a first air date of 5000 and a local time
 		// of 5000, the result is true.
 		double firstAiredDate = this.getFirstAiredDate();
-		Date nowTime = TimeHelper.getNowTime();
+		Date nowTime = TimeUtil.getNowTime();
 		// Date's local calendar is created lazily from its UTC calendar, so it is filled in here
 		// before use.
 		if (nowTime.calendar == null)
@@ -791,7 +791,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			nowTime.calendar.setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
 		}
 		double nowMillis = Runtime.toDouble(nowTime.calendar.getTimeInMillis());
-		return !(new DvrTimeHelper().getDvrLocalTime(nowMillis) > firstAiredDate);
+		return !(new DvrTimeInfoHelper().getDvrLocalTime(nowMillis) > firstAiredDate);
 	}
 	@Override
 	public String getContentSupplierImageUrl( final int desiredSize,  final int maxSize) {
@@ -855,11 +855,11 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return false;
 	}
 	@Override
-	public fF getCreditAt( final int index) {
+	public GuestStar getCreditAt( final int index) {
 		// With no credits loaded this returns null for any index.
 		if (this.mCredits != null && this.mCredits.__get(index) != null)
 		{
-			return new CreditModelImpl(this.mCredits.__get(index), CastAndCrewHeader.NONE);
+			return new CreditItemModelImpl(this.mCredits.__get(index), CastAndCrewHeader.NONE);
 		}
 		return null;
 	}
@@ -881,7 +881,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return (this.mContentMetaData == null) ? -1 : this.mContentMetaData.get_episodeNumber();
 	}
 	@Override
-	public CastCrewAdapter createCastAndCrewListModel() {
+	public CastAndCrewListModel createCastAndCrewListModel() {
 		return null;
 	}
 	@Override
@@ -1073,7 +1073,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return "";
 	}
 	@Override
-	public GuestStarListViewModel getGuestStarListModel() {
+	public ListItemSource getGuestStarListModel() {
 		return null;
 	}
 	/**
@@ -1105,7 +1105,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				{
 					return new CollectionHighlightViewModel(collection, null, null, null, null, null, null, null, null, null);
 				}
-				return new CollectionContentViewModel(collection, null, null, null);
+				return new CollectionContentViewModelImpl(collection, null, null, null);
 			}
 		}
 		return null;
@@ -1115,11 +1115,11 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return null;
 	}
 	@Override
-	public FolderModel createCollectionRecordingsListModel( final FolderModelParent parent) {
+	public MyShowsFolderModel createCollectionRecordingsListModel( final FolderModelParent parent) {
 		return null;
 	}
 	@Override
-	public FolderModel createOnePassSeasonListModel( final FolderModelParent parent,  final boolean isSeriesApiCall) {
+	public MyShowsFolderModel createOnePassSeasonListModel( final FolderModelParent parent,  final boolean isSeriesApiCall) {
 		return null;
 	}
 	@Override
@@ -1156,7 +1156,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return null;
 	}
 	@Override
-	public ListItemSource createLinearViewableContentListModel() {
+	public LinearViewableContentListModel createLinearViewableContentListModel() {
 		return null;
 	}
 	@Override
@@ -1211,7 +1211,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return "";
 	}
 	@Override
-	public ProviderListModelChangeListener getGetFromModel( final ProviderListModel2 providerListModel) {
+	public GetFromModel getGetFromModel( final ProviderListModel2 providerListModel) {
 		return null;
 	}
 	@Override
@@ -1293,7 +1293,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return false;
 	}
 	@Override
-	public WishlistPreviewModel createWishlistPreviewModel() {
+	public WishlistStringsProvider createWishlistPreviewModel() {
 		return null;
 	}
 	@Override
@@ -1369,7 +1369,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return true;
 	}
 	@Override
-	public GetFromModel3 createIfYouLikeThisModel() {
+	public IfYouLikeThisModel createIfYouLikeThisModel() {
 		return null;
 	}
 	@Override

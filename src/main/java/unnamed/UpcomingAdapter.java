@@ -210,7 +210,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
         // Apply the genre image
 
         timeBadge.setImageResource(
-            GenreToColorMapping.getGenreImage(
+            GenreToColorMapping.getGenreImageResource(
                 timeBadge.getContext(),
                 item.createContentViewModel(ContentDetailLevel.HIGHLIGHT).getCategoryLabel(),
                 item.isMovie() ) );

@@ -32,7 +32,7 @@ public class ItemViewHolder extends SwipeListAdapterBase.SwipeRowHolder {
     }
 
     /** Shows the text, or hides the line when there is none. */
-    static void setLine(TivoTextView view, boolean has, String text) {
+    public static void setLine(TivoTextView view, boolean has, String text) {
         view.setText(has ? text : null);
         view.setVisibility(has ? View.VISIBLE : View.GONE);
     }
