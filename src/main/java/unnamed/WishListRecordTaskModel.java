@@ -1468,7 +1468,7 @@ public class WishListRecordTaskModel extends HxObject implements WishlistSubscri
             this.mObjectIdAndType = null;
             // The response and error handlers both get this model as well as the callback.
             this.mSubscriptionQuery.get_responseSignal().add(new QueryResponseHandler(callback, this));
-            this.mSubscriptionQuery.get_errorSignal().add(new IdSequenceErrorHandler(callback, this));
+            this.mSubscriptionQuery.get_errorSignal().add(new SubscriptionSearchErrorHandler(callback, this));
             this.mSubscriptionQuery.start(null, null);
         }
     }
