@@ -128,7 +128,7 @@ public class CollectionTaskModel extends HxObject implements CollectionSubscript
 		// Both handlers are attached before start() so neither a response nor an error can arrive
 		// unobserved.
 		this.mUnsubscribeQuery.get_responseSignal().add(new SubscribeResponseHandler(queryProperties, callback, this));
-		this.mUnsubscribeQuery.get_errorSignal().add(new SubscribeErrorHandler2(callback));
+		this.mUnsubscribeQuery.get_errorSignal().add(new FalseArgFunction(callback));
 		this.mUnsubscribeQuery.start(null, null);
 	}
 	
@@ -212,7 +212,7 @@ public class CollectionTaskModel extends HxObject implements CollectionSubscript
 		QueryOptions props = QueryOptions.createTimeoutQueryProperties(QueryTimeoutValue.STANDARD_LONG, null, null);
 		this.mSubscribeQuery = this.createQuestionAnswer(subscriptionRequest, "CollectionTaskModel", props);
 		this.mSubscribeQuery.get_responseSignal().add(new SubscriptionFetchCallback(props, callback, this));
-		this.mSubscribeQuery.get_errorSignal().add(new CollectionSubscribeErrorHandler(callback));
+		this.mSubscribeQuery.get_errorSignal().add(new FalseArgFunction(callback));
 		this.mSubscribeQuery.start(null, null);
 	}
 	
@@ -530,7 +530,7 @@ public class CollectionTaskModel extends HxObject implements CollectionSubscript
 	 * Both factories are marked test_overridable in __meta__. All queries this class starts go
 	 * through createQuestionAnswer, which makes it the single point a test can replace.
 	 */
-	public FireAndForgetQuery createFireAndForget(ITrioObject requestObject, String debugTag)
+	public Query createFireAndForget(ITrioObject requestObject, String debugTag)
 	{
 		return QueryPatterns.get_factory().createFireAndForget(requestObject, debugTag, null);
 	}

@@ -1366,7 +1366,7 @@ public class WishListRecordTaskModel extends HxObject implements WishlistSubscri
         this.mUnsubscribeQuery = this.createQuestionAnswer(req, TAG, queryProps);
         // The callback is reached on both the response path and the error path, through different
         // handlers.
-        this.mUnsubscribeQuery.get_responseSignal().add(new CancelResponseHandler(callback));
+        this.mUnsubscribeQuery.get_responseSignal().add(new ModifyResponseHandler(callback));
         this.mUnsubscribeQuery.get_errorSignal().add(new InvokeCallbackRunnable(callback));
         this.mUnsubscribeQuery.start(null, null);
     }
@@ -1982,7 +1982,7 @@ public class WishListRecordTaskModel extends HxObject implements WishlistSubscri
         }
 
         this.mSubscribeQuery.get_responseSignal().add(new ModifyResponseHandler(callback));
-        this.mSubscribeQuery.get_errorSignal().add(new ModifyErrorHandler(callback));
+        this.mSubscribeQuery.get_errorSignal().add(new InvokeCallbackRunnable(callback));
         this.mSubscribeQuery.start(null, null);
     }
 
