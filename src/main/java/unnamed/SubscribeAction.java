@@ -45,7 +45,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		// True only on mobile devices. It moves the cloud disk-space check ahead of the recording
 		// options (onPrepQueriesDone) instead of after them (onOptionsDone), so each flow checks
 		// disk space at most once.
-		me.mCheckCloudDiskpaceBeforeShowingRecordingOptions = StreamingDeviceTypes.isMobileDevice();
+		me.mCheckCloudDiskpaceBeforeShowingRecordingOptions = ShimUtil.isMobileDevice();
 	}
 	
 	public void createRecordAndWatchModel() {
