@@ -63,7 +63,7 @@ import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.common.GlobalRecordingSettingsStartFrom;
 import com.torvatro.shared.record.RecordingCommand;
 import com.torvatro.shared.util.RuntimeValueEnum;
-import com.torvatro.shared.util.SharedFolderType;
+import com.torvatro.shared.util.ImageFolderType;
 import haxe.lang.Closure;
 import haxe.lang.Exceptions;
 import haxe.lang.Function;
@@ -2381,7 +2381,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			
 			// Both handlers are attached before start() so a response or error raised during start
 			// is not missed. Each handler receives the same callback.
-			mUnsubscribeQuery.get_responseSignal().add(new UnsubscribeResponseHandler(offset));
+			mUnsubscribeQuery.get_responseSignal().add(new CallbackAdapter2(offset));
 			mUnsubscribeQuery.get_errorSignal().add(new FalseArgFunction(offset));
 			mUnsubscribeQuery.start(null, null);
 			// Returns without invoking the callback. The handlers are then responsible for
@@ -3278,23 +3278,23 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	 * Maps the three folder types that have a shared counterpart; any other value, null included,
 	 * gives null.
 	 */
-	public SharedFolderType folderTypeFromTrio (FolderType type)
+	public ImageFolderType folderTypeFromTrio (FolderType type)
 	{
 		if(type == FolderType.HD)
 		{
-			return SharedFolderType.HD ;
+			return ImageFolderType.HD ;
 		}
 		else 
 		{
 			if(type == FolderType.RECENTLY_DELETED)
 			{
-				return SharedFolderType.RECENTLY_DELETED ;
+				return ImageFolderType.RECENTLY_DELETED ;
 			}
 			else 
 			{
 				if(type == FolderType.SUGGESTION)
 				{
-					return SharedFolderType.SUGGESTION ;
+					return ImageFolderType.SUGGESTION ;
 				}
 				else 
 				{
@@ -5147,7 +5147,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		this.mConflictsSubscribeQuery = this.createQuestionAnswer(request, SeasonPassTaskModel.TAG, QueryOptions.STANDARD_REMOTE_QUERY);
 		// Both handlers are attached before start() is called.
 		this.mConflictsSubscribeQuery.get_responseSignal().add(new ConflictsSubscribeResponseHandler(callback, this));
-		this.mConflictsSubscribeQuery.get_errorSignal().add(new ConflictsSubscribeErrorHandler(callback));
+		this.mConflictsSubscribeQuery.get_errorSignal().add(new FalseArgFunction(callback));
 		this.mConflictsSubscribeQuery.start(null, null);
 	}
 	
