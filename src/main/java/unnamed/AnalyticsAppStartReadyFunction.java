@@ -7,10 +7,10 @@ import haxe.lang.Function;
  * listener: once the preferences are ready, the listener is removed and the app start is logged.
  */
 public class AnalyticsAppStartReadyFunction extends Function {
-    public CollectionActivityListener listener;
+    public ModelListenerDelegate listener;
     public AnalyticsLoggingModelImpl model;
 
-    public AnalyticsAppStartReadyFunction(CollectionActivityListener listener, AnalyticsLoggingModelImpl model) {
+    public AnalyticsAppStartReadyFunction(ModelListenerDelegate listener, AnalyticsLoggingModelImpl model) {
         super(0, 0);
         this.listener = listener;
         this.model = model;

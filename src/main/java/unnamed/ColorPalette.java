@@ -219,4 +219,27 @@ public final class ColorPalette {
         return colorIconTint;
     }
 
+    // --- Roles of the channel list (favorite channels settings) ---
+    /** The line after a section title. */
+    public static final long getHeaderDivider() {
+        return colorDivider;
+    }
+
+    /** Main text on the dark surfaces (the theme's onBackground). */
+    public static final long getTextPrimary() {
+        return colorWhite;
+    }
+
+    public static final long getCallSignText() {
+        return colorSurfaceVariant;
+    }
+
+    public static final long getChannelNameText() {
+        return colorSurfaceVariant;
+    }
+
+    /** The tick on a checked box (the box takes the primary colour, the tick onPrimary). */
+    public static final long getCheckmark() {
+        return colorOnPrimary;
+    }
 }

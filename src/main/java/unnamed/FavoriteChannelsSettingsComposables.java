@@ -71,7 +71,7 @@ public final class FavoriteChannelsSettingsComposables {
         Modifier.Companion companion = Modifier.Companion;
         // EmptyCallback is the action given to this modifier, so running it does nothing. Height
         // and start padding come from the theme's row height and row padding.
-        Modifier headerModifier = ComposeJava.clickable(androidx.compose.foundation.b.d(ComposeJava.padding(ComposeJava.height(SizeKt.fillMaxWidth(companion,
+        Modifier headerModifier = ComposeJava.clickable(ComposeJava.background(ComposeJava.padding(ComposeJava.height(SizeKt.fillMaxWidth(companion,
                 1.0F), AppTheme.getTheme(startRestartGroup, 0).getRowHeight()), AppTheme.getTheme(startRestartGroup, 0).getRowPadding(), 0.0F, 0.0F, 0.0F, 14, null), ColorPalette.getSurfaceDim(), null, 2,
                 null), false, null, null, EmptyCallback.INSTANCE, 6, null);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -113,7 +113,7 @@ public final class FavoriteChannelsSettingsComposables {
         ChannelHeaderTitleKt.ChannelHeaderTitle(null, header, startRestartGroup, 64, 1);
         SpacerKt.Spacer(ComposeJava.width(companion, AppTheme.getTheme(startRestartGroup, 0).getHeaderSpacing()), startRestartGroup, 0);
         // weight 1 makes the divider take whatever width the title and spacer leave.
-        DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0F, true), 0.0F, ColorPalette.getHeaderDivider(), startRestartGroup, 384, 2);
+        ComposeJava.HorizontalDivider(rowScope.weight(companion, 1.0F, true), 0.0F, ColorPalette.getHeaderDivider(), startRestartGroup, 384, 2);
         startRestartGroup.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -331,7 +331,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // Flags 6 are 0b011 shifted to bit 1, marking only the icon id argument as static; the
             // description comes from resources.
-            com.bumptech.glide.integration.compose.b.a(streamingIcon, streamingDescription, SemanticsModifierKt.semantics(companion, false, streamingSemantics), null, null,
+            com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(streamingIcon, streamingDescription, SemanticsModifierKt.semantics(companion, false, streamingSemantics), null, null,
                     0.0F, null, null, null, null, null, startRestartGroup, 6, 0, 2040);
             startRestartGroup.endReplaceableGroup();
         } else if (!recordable) {
@@ -365,7 +365,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // No content description is passed, so this icon has no spoken label. Flags 54 are 6 +
             // 48: 0b011 for both the icon id and the null description.
-            com.bumptech.glide.integration.compose.b.a(notRecordableIcon, null, SemanticsModifierKt.semantics(companion, false, notRecordableSemantics), null, null, 0.0F,
+            com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(notRecordableIcon, null, SemanticsModifierKt.semantics(companion, false, notRecordableSemantics), null, null, 0.0F,
                     null, null, null, null, null, startRestartGroup, 54, 0, 2040);
             startRestartGroup.endReplaceableGroup();
         } else {
@@ -404,7 +404,7 @@ public final class FavoriteChannelsSettingsComposables {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Copies the channel number style with only the text color replaced; the mask 16777214
         // (0xFFFFFE) leaves every argument except the color at its default.
-        androidx.compose.ui.text.p channelNumberStyle = androidx.compose.ui.text.p.c(Typography.getChannelNumberStyle(), ColorPalette.getTextPrimary(), 0L, null, null, null, null, null,
+        androidx.compose.ui.text.TextStyle channelNumberStyle = ComposeJava.copy(Typography.getChannelNumberStyle(), ColorPalette.getTextPrimary(), 0L, null, null, null, null, null,
                 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
         startRestartGroup.startReplaceableGroup(1941761806);
         boolean numberPrefixChanged = startRestartGroup.changed(idPrefix);
@@ -466,7 +466,7 @@ public final class FavoriteChannelsSettingsComposables {
         // changed >> 9 & 0x7e moves the fields of resolutionIcon and resolutionLabel (parameters 3
         // and 4, bits 10 to 15) to bits 1 to 6. resolutionLabel also serves as the icon's content
         // description.
-        com.bumptech.glide.integration.compose.b.a(resolutionIconId, resolutionLabel, SemanticsModifierKt.semantics(companion, false, resolutionSemantics), null, null, 0.0F, null,
+        com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(resolutionIconId, resolutionLabel, SemanticsModifierKt.semantics(companion, false, resolutionSemantics), null, null, 0.0F, null,
                 null, null, null, null, startRestartGroup, changed >> 9 & 0x7e, 0, 2040);
         // Closes the number column, so the logo box below becomes its sibling in the row.
         startRestartGroup.endNode();
@@ -540,7 +540,7 @@ public final class FavoriteChannelsSettingsComposables {
                         ComposerKt.traceEventStart(231086273, fallbackChanged, -1,
                                 "com.torvatro.android.screens.settings.ChannelItem.<anonymous>.<anonymous>.<anonymous> (NGFavoriteChannelsSettingsFragment.kt:430)");
                     }
-                    androidx.compose.ui.text.p callSignStyle = androidx.compose.ui.text.p.c(Typography.getCallSignStyle(), ColorPalette.getCallSignText(), 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle callSignStyle = ComposeJava.copy(Typography.getCallSignStyle(), ColorPalette.getCallSignText(), 0L, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                             null, 16777214, null);
                     // The call sign uses the theme's call-sign size and ends in an ellipsis when
@@ -640,7 +640,7 @@ public final class FavoriteChannelsSettingsComposables {
         startRestartGroup.endReplaceableGroup();
         // changed >> 18 & 0x70 moves channelName's field (parameter 7, bits 22 to 24) to bits 4 to
         // 6, MultilineText's second parameter.
-        MultilineTextKt.MultilineText(SemanticsModifierKt.semantics(nameModifier, false, nameSemantics), channelName, 2, null, 0.0F, Typography.getChannelNameStyle(), ColorPalette.getChannelNameText(), false, null, 0, startRestartGroup,
+        FadedMultilineTextKt.FadeSuffixText(SemanticsModifierKt.semantics(nameModifier, false, nameSemantics), channelName, 2, null, 0.0F, Typography.getChannelNameStyle(), ColorPalette.getChannelNameText(), false, null, 0, startRestartGroup,
                 changed >> 18 & 0x70 | 0x1b0180, 920);
         startRestartGroup.endNode();
         Modifier checkboxModifier = ComposeJava.padding(ComposeJava.size(companion, AppTheme.getTheme(startRestartGroup, 0).getCheckboxSize()),
@@ -675,7 +675,7 @@ public final class FavoriteChannelsSettingsComposables {
         // row's remembered onClick. changed >> 24 & 0xe moves selected (parameter 8, bits 25 to
         // 27) to bits 1 to 3.
         CheckboxKt.Checkbox(selected, null, SemanticsModifierKt.semantics(checkboxModifier, false, selectionSemantics), false,
-                CheckboxDefaults.INSTANCE.colors(ColorPalette.getOutline(), ColorPalette.getTextPrimary(), ColorPalette.getCheckmark(), 0L, 0L, 0L, startRestartGroup, CheckboxDefaults.$stable << 18 | 0x1b6, 56), null, startRestartGroup,
+                ComposeJava.checkboxColors(ColorPalette.getOutline(), ColorPalette.getTextPrimary(), ColorPalette.getCheckmark(), 0L, 0L, 0L, startRestartGroup, CheckboxDefaults.$stable << 18 | 0x1b6, 56), null, startRestartGroup,
                 changed >> 24 & 0xe | 0x30, 40);
         // Closes the outer row opened before the status box; every node opened in this method is
         // closed at this point.
@@ -734,7 +734,7 @@ public final class FavoriteChannelsSettingsComposables {
         int logoHeight = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources()
                 .getDimensionPixelSize(com.torvatro.android.llacl.R.dimen.raw_channel_logo_height);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.s.f(companion, 0.0F, 1, null);
+        Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -957,7 +957,7 @@ public final class FavoriteChannelsSettingsComposables {
             String packageName = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion companion = Modifier.Companion;
             // The box's action is ProgressBarNoOpClick, which does nothing when run.
-            Modifier clickable$default = ComposeJava.clickable(androidx.compose.foundation.layout.s.f(companion, 0.0F, 1, null), false,
+            Modifier clickable$default = ComposeJava.clickable(SizeKt.fillMaxSize(companion, 1.0F), false,
                     null, null, ProgressBarNoOpClick.INSTANCE, 6, null);
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getCenter(), false);
@@ -984,7 +984,7 @@ public final class FavoriteChannelsSettingsComposables {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
-            Modifier align = androidx.compose.foundation.layout.h.a.a(ComposeJava.size(companion,
+            Modifier align = ColumnScopeInstance.INSTANCE.align(ComposeJava.size(companion,
                     AppTheme.getTheme(startRestartGroup, 0).getProgressBarWidth()), companion2.getCenterHorizontally());
             startRestartGroup.startReplaceableGroup(-1219450040);
             boolean changed = startRestartGroup.changed(packageName);
@@ -1014,7 +1014,7 @@ public final class FavoriteChannelsSettingsComposables {
             startRestartGroup.endReplaceableGroup();
             // Flags 48 are 0b011 at bits 4 to 6, marking the color argument static; mask 28 leaves
             // parameters 2 to 4 at their defaults.
-            ProgressIndicatorKt.CircularProgressIndicator(SemanticsModifierKt.semantics(align, false, progressSemantics), ColorPalette.getAccentTeal(), 0.0F, 0L, 0, startRestartGroup, 48, 28);
+            ComposeJava.CircularProgressIndicator(SemanticsModifierKt.semantics(align, false, progressSemantics), ColorPalette.getAccentTeal(), 0.0F, 0L, 0, startRestartGroup, 48, 28);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

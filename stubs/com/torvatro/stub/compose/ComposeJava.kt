@@ -297,3 +297,87 @@ fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
 /** `Modifier.background(color, shape)` with its defaults mask (bit 1 set = the default RectangleShape). */
 fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(Color(color.toULong()), if (isDefault(mask, 1)) androidx.compose.ui.graphics.RectangleShape else shape!!)
+
+/**
+ * `TextStyle.copy(color, fontSize, ...)` with defaults: `TextStyle.copy-p1EtxEg$default` (R8:
+ * `ui.text.p.c`), the same parameters as the constructor form above; a default (mask bit set)
+ * keeps the style's own value.
+ */
+@JvmName("copy")
+fun copy(
+    style: ComposeTextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long,
+    baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: Int, textDirection: Int,
+    lineHeight: Long, textIndent: TextIndent?, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?,
+    lineBreak: Int, hyphens: Int, textMotion: TextMotion?, mask: Int, marker: Any?,
+): ComposeTextStyle = style.copy(
+    color = if (isDefault(mask, 0)) style.color else Color(color.toULong()),
+    fontSize = if (isDefault(mask, 1)) style.fontSize else TextUnit(fontSize),
+    fontWeight = if (isDefault(mask, 2)) style.fontWeight else fontWeight,
+    fontStyle = if (isDefault(mask, 3)) style.fontStyle else fontStyle,
+    fontSynthesis = if (isDefault(mask, 4)) style.fontSynthesis else fontSynthesis,
+    fontFamily = if (isDefault(mask, 5)) style.fontFamily else fontFamily,
+    fontFeatureSettings = if (isDefault(mask, 6)) style.fontFeatureSettings else fontFeatureSettings,
+    letterSpacing = if (isDefault(mask, 7)) style.letterSpacing else TextUnit(letterSpacing),
+    baselineShift = if (isDefault(mask, 8)) style.baselineShift else baselineShift,
+    textGeometricTransform = if (isDefault(mask, 9)) style.textGeometricTransform else textGeometricTransform,
+    localeList = if (isDefault(mask, 10)) style.localeList else localeList,
+    background = if (isDefault(mask, 11)) style.background else Color(background.toULong()),
+    textDecoration = if (isDefault(mask, 12)) style.textDecoration else textDecoration,
+    shadow = if (isDefault(mask, 13)) style.shadow else shadow,
+    drawStyle = if (isDefault(mask, 14)) style.drawStyle else drawStyle,
+    textAlign = if (isDefault(mask, 15)) style.textAlign else TextAlign(textAlign),
+    textDirection = if (isDefault(mask, 16)) style.textDirection else TextDirection(textDirection),
+    lineHeight = if (isDefault(mask, 17)) style.lineHeight else TextUnit(lineHeight),
+    textIndent = if (isDefault(mask, 18)) style.textIndent else textIndent,
+    platformStyle = if (isDefault(mask, 19)) style.platformStyle else platformStyle,
+    lineHeightStyle = if (isDefault(mask, 20)) style.lineHeightStyle else lineHeightStyle,
+    lineBreak = if (isDefault(mask, 21)) style.lineBreak else LineBreak(lineBreak),
+    hyphens = if (isDefault(mask, 22)) style.hyphens else Hyphens(hyphens),
+    textMotion = if (isDefault(mask, 23)) style.textMotion else textMotion,
+)
+
+/** material3 `HorizontalDivider(modifier, thickness, color)`: `DividerKt.HorizontalDivider-9IZ8Weo`, same parameters and defaults. */
+@Composable
+@JvmName("HorizontalDivider")
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value,
+    color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong(),
+) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+/**
+ * material3 indeterminate `CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
+ * strokeCap)`: `ProgressIndicatorKt.CircularProgressIndicator-LxG7B9w`, same parameters and defaults.
+ */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+    strokeCap: Int = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap.value,
+) = androidx.compose.material3.CircularProgressIndicator(
+    modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()),
+    androidx.compose.ui.graphics.StrokeCap(strokeCap),
+)
+
+/**
+ * material3 `CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor,
+ * disabledCheckedColor, disabledUncheckedColor, disabledIndeterminateColor)`: `colors-5tl4gsc`,
+ * same parameters and defaults (unspecified = the theme's colour), less the CheckboxDefaults receiver.
+ */
+@Composable
+fun checkboxColors(
+    checkedColor: Long = Color.Unspecified.value.toLong(),
+    uncheckedColor: Long = Color.Unspecified.value.toLong(),
+    checkmarkColor: Long = Color.Unspecified.value.toLong(),
+    disabledCheckedColor: Long = Color.Unspecified.value.toLong(),
+    disabledUncheckedColor: Long = Color.Unspecified.value.toLong(),
+    disabledIndeterminateColor: Long = Color.Unspecified.value.toLong(),
+): androidx.compose.material3.CheckboxColors = androidx.compose.material3.CheckboxDefaults.colors(
+    Color(checkedColor.toULong()), Color(uncheckedColor.toULong()), Color(checkmarkColor.toULong()),
+    Color(disabledCheckedColor.toULong()), Color(disabledUncheckedColor.toULong()), Color(disabledIndeterminateColor.toULong()),
+)
