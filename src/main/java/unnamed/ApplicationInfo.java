@@ -20,4 +20,6 @@ public interface ApplicationInfo extends IHxObject {
     String getApplicationVersionString();
 
     void removeListener(LocaleChangeListener localeChangeListener);
+    /** Reads the application locale again (after a configuration change). */
+    void updateApplicationLocale();
 }

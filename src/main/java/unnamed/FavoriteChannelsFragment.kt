@@ -144,12 +144,15 @@ class FavoriteChannelsFragment : BaseFragment() {
                                     stringResource(
                                     R.string.NG_GUIDE_CHANNEL_LOAD_FAILED_MESSAGE
                                 )
-                            errorPopup(
-                                title = title,
-                                subTitle = stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1)
-                            ) {
-                                requireActivity().onBackPressed()
-                            }
+                            ErrorPopups.errorPopup(
+                                Modifier,
+                                title,
+                                stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1),
+                                ResultSupplier {
+                                    requireActivity().onBackPressed()
+                                    UnitObject.INSTANCE
+                                }, currentComposer, 0, 0
+                            )
                         }
 
                         ChannelDataState.LOADED -> {

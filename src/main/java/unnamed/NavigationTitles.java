@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.style.URLSpan;
 
 import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.model.person.PersonRole;
 import com.torvatro.uimodels.stream.VideoModeEnum;
 
 /**
@@ -62,5 +63,50 @@ public final class NavigationTitles {
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
+    }
+
+    /** The string resource of a role's title in a credit, or 0 for no role. */
+    public static int getRoleTitleResId(PersonRole role) {
+        if (role == null) {
+            return 0;
+        }
+        switch (role) {
+            case ACTOR:
+                return R.string.PERSON_ROLE_ACTOR;
+            case ANCHOR:
+                return R.string.PERSON_ROLE_ANCHOR;
+            case ARTIST:
+                return R.string.PERSON_ROLE_ARTIST;
+            case CHOREOGRAPHER:
+                return R.string.PERSON_ROLE_CHOREOGRAPHER;
+            case CONTESTANT:
+                return R.string.PERSON_ROLE_CONTESTANT;
+            case CORRESPONDENT:
+                return R.string.PERSON_ROLE_CORRESPONDENT;
+            case DIRECTOR:
+                return R.string.PERSON_ROLE_DIRECTOR;
+            case EXECUTIVE_PRODUCER:
+                return R.string.PERSON_ROLE_EXECUTIVE_PRODUCER;
+            case GUEST_ARTIST:
+                return R.string.PERSON_ROLE_GUEST_ARTIST;
+            case GUEST_STAR:
+                return R.string.PERSON_ROLE_GUEST_STAR;
+            case HOST:
+                return R.string.PERSON_ROLE_HOST;
+            case JUDGE:
+                return R.string.PERSON_ROLE_JUDGE;
+            case MUSICAL_GUEST:
+                return R.string.PERSON_ROLE_MUSICAL_GUEST;
+            case NARRATOR:
+                return R.string.PERSON_ROLE_NARRATOR;
+            case PRODUCER:
+                return R.string.PERSON_ROLE_PRODUCER;
+            case VOICE:
+                return R.string.PERSON_ROLE_VOICE;
+            case WRITER:
+                return R.string.PERSON_ROLE_WRITER;
+            default:
+                return 0;
+        }
     }
 }
