@@ -283,7 +283,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 	
 	
 	public  void clearQueryCache() {
-		MmaContextManager.getInstance().clearCurrentContextEntireCache();
+		MrpcServiceManager.getInstance().clearCurrentContextEntireCache();
 	}
 	
 	

@@ -1569,7 +1569,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		String maxRes = "None";
 
 		int maxHeight = 0;
-		VideoProfile vProf = null;
+		ProfilePlayingTime vProf = null;
 		// When the count is zero or less, or no profile reports a height, maxHeight stays 0 and
 		// "None" is written.
 		for (int i = 0; i < numOfConentSwitches; i++) {
@@ -3118,7 +3118,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			PlaybackStats streamingVideoQualityMetrics = this.getStreamingVideoQualityMetrics();
 			if (streamingVideoQualityMetrics != null)
 			{
-				VideoProfile profile = streamingVideoQualityMetrics.getVideoProfilePlayingTime(i);
+				ProfilePlayingTime profile = streamingVideoQualityMetrics.getVideoProfilePlayingTime(i);
 				if (profile != null)
 				{
 					// Playback time is multiplied by 1000, so 12.5 is logged as 12500.
