@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.style.URLSpan;
 
 import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
 import com.torvatro.uimodels.model.person.PersonRole;
 import com.torvatro.uimodels.stream.VideoModeEnum;
 
@@ -39,6 +40,20 @@ public final class NavigationTitles {
 
     public static boolean isScreenNameSet(Activity activity) {
         return !TextUtils.isEmpty(getScreenName(activity));
+    }
+
+    /**
+     * The title the sort menu shows for a My Shows sort order, or 0 for none.
+     */
+    public static int getSortTitleRes(MyShowsSort sort) {
+        switch (sort) {
+            case title:
+                return R.string.SORT_TYPE_NAME;
+            case startTime:
+                return R.string.SORT_TYPE_DATE;
+            default:
+                return 0;
+        }
     }
 
     /**
