@@ -38,6 +38,21 @@ public final class FeatureFlags2
 	}
 
 	/**
+	 * The entries of a list-valued runtime value (empty while no source is installed). The version
+	 * and patch identifier are taken as by the other getters; the source's list answer has none.
+	 */
+	public static ValueList getList(RuntimeValueEnum rve, Object version, Object patchIdentifier)
+	{
+		ValueList list = new ValueList();
+		MobileRuntimeValues values = gRuntimeValues;
+		if (values != null)
+		{
+			values.onGetList(rve, list);
+		}
+		return list;
+	}
+
+	/**
 	 * Registers a listener of "the runtime values are ready" and asks the installed values source
 	 * for a refresh; when the source has made it ready, every registered listener hears it once on
 	 * the core thread (the listeners remove themselves then). Without a source nothing is asked.

@@ -16,6 +16,11 @@ public interface MobileRuntimeValues extends IHxObject
 
 	String onGetString(RuntimeValueEnum rve, int version, String patchIdentifier);
 
+	/** Adds the entries of a list-valued runtime value to list; a source without list values adds none. */
+	default void onGetList(RuntimeValueEnum rve, ValueList list)
+	{
+	}
+
 	/**
 	 * Asked for a refresh of the values: the source puts its values in place and then calls
 	 * update.makeReady(). A source whose values are fixed is ready at once.
