@@ -375,10 +375,10 @@ public class BrowseListModelImpl
   {
     // The callback is made on first use and kept in the static field, so later calls share one
     // instance.
-    IdResolveCallback factory = IdResolveCallback.instance;
+    AlwaysTrueFunction factory = AlwaysTrueFunction.INSTANCE;
     if (factory == null) {
-      factory = new IdResolveCallback();
-      IdResolveCallback.instance = factory;
+      factory = new AlwaysTrueFunction();
+      AlwaysTrueFunction.INSTANCE = factory;
     }
     return QueryMinderFactorySingleton.get().createIdResolveMinder(
       query, 

@@ -96,10 +96,10 @@ public class IfYouLikeThisListModelImpl extends ListModelBaseImpl implements Inf
 
    public Minder createIdResolveMinder(ITrioObject uri, QueryOptions properties) {
       // the handler is shared by all instances and created on first use
-      IdResolveCallback handler = IdResolveCallback.instance;
+      AlwaysTrueFunction handler = AlwaysTrueFunction.INSTANCE;
       if (handler == null) {
-         handler = new IdResolveCallback();
-         IdResolveCallback.instance = handler;
+         handler = new AlwaysTrueFunction();
+         AlwaysTrueFunction.INSTANCE = handler;
       }
       return QueryMinderFactorySingleton.get().createIdResolveMinder(uri, TAG, null, Boolean.TRUE, handler, properties, null, null, null, null);
    }

@@ -7,4 +7,5 @@ import haxe.lang.IHxObject;
  */
 public interface IfYouLikeThisModel extends IHxObject
 {
+	ContentItem2 getIfYouLikeThisListItem(int index);
 }

@@ -9,6 +9,9 @@ import haxe.lang.IHxObject;
  */
 public interface OfferItem extends IHxObject
 {
+	/** The asset the offer plays (OfferItemImpl holds it; NgPlatformUtility reads it). */
+	AssetItem getAssetItem();
+
 	String getEntitlement();
 	void setEntitlement(String entitlement);
 

@@ -23,6 +23,12 @@ public class RecordingSource extends HxObject implements ActionCallback
 		return RecordingMdoUtil.getRecordingId(this.mMdo);
 	}
 
+	/** The body the recording is on (field 80), or null for a non-trio seed. */
+	public Id getRecordingBodyId()
+	{
+		return (this.mMdo instanceof TrioObject) ? (Id) ((TrioObject) this.mMdo).mFields.get(80) : null;
+	}
+
 	public Id getContentId()
 	{
 		return (this.mMdo instanceof TrioObject) ? (Id) ((TrioObject) this.mMdo).mFields.get(25) : null;

@@ -151,7 +151,7 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
             if (info != null)
             {
                 SourceIconItemModel item = this.createItemModel(SourceIconType.BROADBAND_ICON);
-                item.setPartnerInfoModel(new VideoPartnerInfoModelImpl(info));
+                item.setPartnerInfoModel(new VideoPartnerInfoModel(info));
                 this.mSourceIconItemArray.push(item);
             }
         }
@@ -241,7 +241,7 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
     public void pushIconByPartnerId(Id spid, SourceIconType imageType)
     {
         AppGlobalModel device = this.getDevice();
-        VideoPartnerInfoModel infoModel = device.getInfoForPartnerId(spid, null);
+        PartnerInfoModel infoModel = device.getInfoForPartnerId(spid, null);
         if (infoModel != null)
         {
             SourceIconItemModel item = this.createItemModel(imageType);

@@ -1158,7 +1158,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
             // returned, and the next getInfoCardModel call builds a fresh card. Only one content
             // view model and one info card are owned at a time.
             this.clearContentModels();
-            ContentViewModelBase contentViewModel;
+            AbstractContentViewModelImpl contentViewModel;
             // The HIGHLIGHT level gets a MixedContentViewModel without analytics data. Every other
             // level gets a walled-garden model carrying item-selected analytics fields.
             if ((detailLevel == ContentDetailLevel.HIGHLIGHT))

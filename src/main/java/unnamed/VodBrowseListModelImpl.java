@@ -520,11 +520,11 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
         String tag = TAG;
         Boolean flag = Boolean.TRUE;
         // shared callback, created on first use
-        IdResolveCallback callback = IdResolveCallback.instance;
+        AlwaysTrueFunction callback = AlwaysTrueFunction.INSTANCE;
         if (callback == null)
         {
-            callback = new IdResolveCallback();
-            IdResolveCallback.instance = callback;
+            callback = new AlwaysTrueFunction();
+            AlwaysTrueFunction.INSTANCE = callback;
         }
         return factory.createIdResolveMinder(q, tag, null, flag, callback, options, 1000, 0, null, flag);
     }
@@ -833,7 +833,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
                     // a double before the range check. A value such as 3600 passes and becomes
                     // 3600; NaN, a negative number or anything above 2147483647 is rejected and
                     // logged, and no cache options are set.
-                    double maxAge = Std.parseFloat(Std.string((Int64Value) cachePolicy2.mFields.get(907)));
+                    double maxAge = Std.parseFloat(Std.string(cachePolicy2.mFields.get(907)));
                     // only a non-negative value that fits in an int is usable
                     if (!Double.isNaN(maxAge) && !(maxAge > 2.147483647E09) && !(maxAge < 0.0))
                     {
@@ -991,7 +991,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
         if (mix != null)
         {
             mix.mDescriptor.auditGetValue(39, mix.mHasCalled.exists(39), mix.mFields.exists(39));
-            return MdoUtil.getBrandingLogoUrl((com.torvatro.core.trio.Id) mix.mFields.get(39), height, width);
+            return ImageUrlBuilder.getBrandingLogoUrl((com.torvatro.core.trio.Id) mix.mFields.get(39), width, height);
         }
 
         return null;
