@@ -17,6 +17,9 @@ public interface ActionListener3 extends WatchOnAppActionFlowListener
 	/** Shows a list of feed items under the given title. */
 	void showFeedList(ListModel listModel, String sourceName, boolean isMovieList);
 
+	/** Opens the details screen of a person (cast or crew). */
+	void showPersonDetails(PersonModel2 person);
+
 	void performAction(ActionType actionType, ContentViewModel2 model);
 
 	void performTrickPlay(VoiceSeekType seekType, int seekAmount);

@@ -6,6 +6,7 @@ import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.ITrioObjectList;
 import com.torvatro.core.trio.OfferGroupList;
 import com.torvatro.core.trio.OnDemandAvailabilityList;
+import com.torvatro.core.trio.Recording;
 import com.torvatro.core.trio.RecordingEventList;
 import com.torvatro.core.trio.SubscriptionList;
 
@@ -76,6 +77,11 @@ public interface ContentSequencer extends IHxObject
 	}
 
 	default HideItem get_hideItem()
+	{
+		return null;
+	}
+
+	default Recording get_recordingResponse()
 	{
 		return null;
 	}

@@ -621,7 +621,7 @@ public class EpisodeListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onSortSelected(SortListModel sort , int position) {
+    public void onSortSelected(ViewTypeList sort , int position) {
         if(isAdded()) {
             StringBuilder accessibilityString = new StringBuilder();
             String date = getContext().getString(R.string.SORT_TYPE_DATE);

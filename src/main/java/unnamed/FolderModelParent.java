@@ -12,4 +12,7 @@ public interface FolderModelParent
 
 	/** The folder's season picker was rebuilt (null when the folder shows all episodes). */
 	void onSeasonPickerUpdated(SeasonPickerListModel picker);
+
+	/** The sorts offered for the current view type and the position of the current one. */
+	void onSortSelected(ViewTypeList sort, int position);
 }

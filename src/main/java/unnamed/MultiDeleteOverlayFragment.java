@@ -13,7 +13,7 @@ import com.torvatro.uimodels.model.explore.ExploreActionsFilter;
  * Overlay for selecting several items of one explore filter and deleting them in one go. Selection
  * state lives in the episodes model's selection delegate.
  */
-public class MultiDeleteOverlayFragment extends BaseDialogFragment implements SelectionSupport.SelectionListener
+public class MultiDeleteOverlayFragment extends BaseDialogFragment implements EpisodeListFragment.SelectionListener
 {
   public static interface CancelListener
   {

@@ -258,7 +258,7 @@ public class OnePassFolderModelImpl extends HxObject implements ModelListener3, 
         if (this.mListener != null) {
             this.mListener.onViewTypeChanged(this.getViewType());
             ViewTypeList viewTypeList = new ViewTypeList(this.getViewType());
-            this.mListener.onSortOptionsChanged(viewTypeList, viewTypeList.getSortIndexForEnum(this.mViewTypeAndSort.getSort()));
+            this.mListener.onSortSelected(viewTypeList, viewTypeList.getSortIndexForEnum(this.mViewTypeAndSort.getSort()));
         }
         // The old picker is destroyed before a new one is built, so at most one picker reports to
         // this model.

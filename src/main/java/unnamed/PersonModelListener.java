@@ -8,4 +8,7 @@ package unnamed;
 public interface PersonModelListener extends ModelListener3
 {
 	void onPersonDetailReady();
+
+	/** The person's credit lists (FilmographyModel) are filled. */
+	void onCreditModelReady();
 }

@@ -806,7 +806,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	public void start() {
 		this.stop();
 		this.initNotificationAvailabilityState();
-		DispatchBase trickplayChangeEvent = this.mPlayer.get_trickplay().get_trickplayChangeListener();
+		Signal trickplayChangeEvent = this.mPlayer.get_trickplay().get_trickplayChangeListener();
 		Closure changeHandler = new Closure(this, "handleTrickplayChange");
 		trickplayChangeEvent.add(changeHandler);
 		// An already READY model only notifies its listener again. It does not fetch again,
@@ -862,7 +862,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	public void stop() {
 		// A new Closure is built here, so removal needs the dispatcher to treat it as equal to the
 		// one added in start.
-		DispatchBase trickplayChangeEvent = this.mPlayer.get_trickplay().get_trickplayChangeListener();
+		Signal trickplayChangeEvent = this.mPlayer.get_trickplay().get_trickplayChangeListener();
 		Closure changeHandler = new Closure(this, "handleTrickplayChange");
 		trickplayChangeEvent.remove(changeHandler);
 		if (this.mNextShowingFetcher != null) {

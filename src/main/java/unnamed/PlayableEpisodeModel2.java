@@ -1256,7 +1256,7 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 			this.mRunningState = ModelRunningState.STARTED;
 			// Both ready and error callbacks go to this model's handlers. See
 			// onCollectionActivityModelError for why errors proceed anyway.
-			this.mCollectionActivityModel.setListener(new CollectionActivityListener(null, new Closure(this, "onCollectionActivityModelReady"), new Closure(this, "onCollectionActivityModelError")));
+			this.mCollectionActivityModel.setListener(new ModelListenerDelegate(null, new Closure(this, "onCollectionActivityModelReady"), new Closure(this, "onCollectionActivityModelError")));
 			this.mCollectionActivityModel.start();
 		}
 		
