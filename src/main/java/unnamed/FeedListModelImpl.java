@@ -354,7 +354,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 				mLimitResultsToCount = Runtime.toBool(value);
 				return value;
 			case "mStaticMinder":
-				mStaticMinder = (ResultMinder) value;
+				mStaticMinder = (StaticResultMinder) value;
 				return value;
 			case "mRequest":
 				mRequest = (FeedItemFind) value;
@@ -421,7 +421,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	public void clearQueryFromCache() {
 		// Nothing is cleared until onCreateMinder has built a request.
 		if (this.mRequest != null) {
-			QueryCacheManager.getInstance().clearCurrentContextCacheForRequest(this.mRequest, null, null);
+			MrpcServiceManager.getInstance().clearCurrentContextCacheForRequest(this.mRequest, null, null);
 		}
 	}
 	
@@ -454,7 +454,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			final TrioObject frc = FeedItemFindRequestContext.create();
 			// This flag is set only when the service protocol version supports the field, so older
 			// services do not receive it.
-			if (frc.checkFieldVersion(1229, ProtocolVersions.getVersion(MindVersionType.SERVICE, null)))
+			if (frc.checkFieldVersion(1229, MindVersionCheck.getVersion(MindVersionType.SERVICE, null)))
 			{
 				Boolean val = Boolean.TRUE;
 				frc.mDescriptor.auditSetValue(1229, val);
@@ -513,7 +513,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 		return QueryMinderFactorySingleton.get().createCountOffsetMinder(this.mRequest, "FeedListModel", QueryHeaders.getQueryHeadersForPCDReporting(null),null,this.mQueryProperties,null, null);
 	}
 
-	public ResultMinder createStaticResultMinder() {
+	public StaticResultMinder createStaticResultMinder() {
 		return (QueryMinderFactorySingleton.get().createStaticResultMinder(null, null, null));
 	}
 	
@@ -909,7 +909,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 	public Query mSubscriptionSearchQuery;
 	public boolean mApplyAlreadyCreatedOnePasses;
 	public boolean mNeedOnlyPartnersInDetails;
-	public ResultMinder mStaticMinder;
+	public StaticResultMinder mStaticMinder;
 	public FeedListItemSelectionDelegate mSelectionDelegate;
 	public Array<FeedItem> mInitialData;
 	public String mInitialDataFeedItemFindCallId;

@@ -628,7 +628,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 		CertificateManager certManager = this.createCertificatemanager();
 		// The request accepts only the primary and secondary CA certificates from the certificate
 		// manager.
-		this.mSslHttpClient.setSslCertificateAuthorityChain(new Array<Array>(new Array[]{certManager.getCertificate(Body_Id.PRIMARY_CA), certManager.getCertificate(Body_Id.SECONDARY_CA)}));
+		this.mSslHttpClient.setSslCertificateAuthorityChain(new Array<Array<Object>>(new Array[]{certManager.getCertificate(Body_Id.PRIMARY_CA), certManager.getCertificate(Body_Id.SECONDARY_CA)}));
 		this.mSslHttpClient.execute(request, this);
 		// Call sign and usid are read back from mAdParams, so they match what was put in the URL
 		// above.
@@ -837,7 +837,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				// The player receives PLAYER_URL_PREFIX followed by the asset URL with the session
 				// and device id parameters added. The session id is the usid sent with the VAST
 				// request.
-				trackedAssetUrl = ( PreRollAdModelImpl.PLAYER_URL_PREFIX + unnamed.UrlUtil.addParametersFromDictionary(assetUrl, trackParams) );
+				trackedAssetUrl = ( PreRollAdModelImpl.PLAYER_URL_PREFIX + unnamed.UriParameters.addParametersFromDictionary(assetUrl, trackParams) );
 			}
 			
 			// The tracker is told about every completed response, including ones without an asset,
