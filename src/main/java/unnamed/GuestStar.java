@@ -16,4 +16,7 @@ public interface GuestStar extends IHxObject
 	com.torvatro.uimodels.model.explore.CastAndCrewHeader getHeader();
 
 	com.torvatro.uimodels.model.person.PersonRole getPersonRole();
+
+	/** The person the credit names (opened by CastCrewAdapter's cast rows). */
+	PersonModel2 getPersonModel();
 }

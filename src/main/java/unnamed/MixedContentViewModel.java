@@ -192,7 +192,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 
 		if (isCollection && shouldShowRecordingsForContent) {
 			return new CollectionContentSequencer((Collection) seed, true, mPartnerId, mNeedRecordings,
-					OnePassSortConverter.convert(mRecordingSort), mOnDemandAvailabilityAndOfferOnly, false, mMixId,
+					EpisodeGuideOrderSerializer.toSearchOrder(mRecordingSort), mOnDemandAvailabilityAndOfferOnly, false, mMixId,
 					null);
 		} else if (seed instanceof Team) {
 			Object teamIdTmp = ((Team) seed).mFields.get(353);
