@@ -639,13 +639,13 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         else if (this.mMpaaRating != null && FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
             // mIsMovie is not consulted here, so an episode that carries an MPAA rating also gets
             // the MPAA mapping while the flag is on.
-            return RatingsConverter.mpaaToAll(this.mMpaaRating);
+            return RatingConverter.mpaaToAll(this.mMpaaRating);
         }
         else if (this.mTvRating != null && (!this.mIsMovie || !FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null))) {
             // Worked cases with both ratings set and no internal-rating device: flag on gives the
             // MPAA mapping, flag off gives the TV mapping. With only a TV rating, mIsMovie true
             // and the flag on, this branch is skipped and the result is UNKNOWN.
-            return RatingsConverter.tvToAll(this.mTvRating);
+            return RatingConverter.tvToAll(this.mTvRating);
         }
         else {
             // Also the result when both ratings are null, whatever the flag says.
@@ -1203,7 +1203,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         return false;
     }
 
-    public Action getDownloadAction() {
+    public ContentActionModel getDownloadAction() {
         return null;
     }
 

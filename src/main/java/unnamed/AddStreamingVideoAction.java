@@ -252,7 +252,7 @@ public class AddStreamingVideoAction extends ActionImpl
 
         // notify the listener
         if (null != mScheduleFlowListener) {
-            mScheduleFlowListener.onScheduleFlowStateChanged(ScheduleFlowState.ADDING, -1);
+            mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.ADDING, -1);
         }
 
         Id collectionId = null;
@@ -336,7 +336,7 @@ public class AddStreamingVideoAction extends ActionImpl
     {
         // notify the flow listener
         if (mScheduleFlowListener != null) {
-            mScheduleFlowListener.onScheduleFlowEnded();
+            mScheduleFlowListener.onScheduleFlowFinished();
         }
 
         // notify the listener
@@ -352,7 +352,7 @@ public class AddStreamingVideoAction extends ActionImpl
         }
 
         if (mScheduleFlowListener != null) {
-            mScheduleFlowListener.onScheduleFlowEvent(subscriptionAddedEvent);
+            mScheduleFlowListener.onWhisperMessage(subscriptionAddedEvent);
         }
 
         // Get the content locator that was passed back in the response, 
@@ -396,7 +396,7 @@ public class AddStreamingVideoAction extends ActionImpl
                 "AddStreamingVideoAction - Failed to add video to streaming videos!" }));
 
         if (mScheduleFlowListener != null) {
-            mScheduleFlowListener.onScheduleFlowEnded();
+            mScheduleFlowListener.onScheduleFlowFinished();
         }
         mPostExecuteAction.actionFailed(getActionType());
     }

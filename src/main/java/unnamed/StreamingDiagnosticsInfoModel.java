@@ -102,6 +102,8 @@ public interface StreamingDiagnosticsInfoModel extends IHxObject
 
 	void setVideoPlayerController(VideoPlayer controller);
 
+	void setVideoAnalyticsModelListener(VideoAnalyticsModelListener listener);
+
 	void trickplayChange(com.torvatro.uimodels.stream.analytics.VideoPlaybackSpeed newTRickPlaySpeed);
 
 	void stallBegin();
