@@ -795,12 +795,12 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public void sendLiveLogViewStartEvent() {
         // The bookmark position is truncated to an int before it is sent. The stop event below
         // does the same.
-        ViewEventFactory.createAndSendViewStartEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStartEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override
     public void sendLiveLogViewStopEvent() {
-        ViewEventFactory.createAndSendViewStopEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStopEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override

@@ -451,7 +451,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
-		ViewEventFactory.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
+		LiveEventLogger.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
 		return;
 	}
 
@@ -477,7 +477,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
-		ViewEventFactory.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
+		LiveEventLogger.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
 		return;
 	}
 

@@ -611,10 +611,10 @@ public VideoPlayerViewModel getVideoPlayerViewModel(){
     if (this.mVideoPlayerViewModelInternal == null){
       Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, "Creating VideoPlayerModel with currentBookmarkPosition = " + this.getCurrentBookmarkPosition() }));
       if (this.mStreamingType == StreamingType.IP_LINEAR){
-        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModel(this.mChannel, this.mContentViewModel, null, this.getCurrentBookmarkPosition());
+        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModelImpl(this.mChannel, this.mContentViewModel, null, this.getCurrentBookmarkPosition());
       }
       else {
-        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModel(this.mOffer, this.mContentViewModel, this.mVodSessionResponseAsset, this.getCurrentBookmarkPosition());
+        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModelImpl(this.mOffer, this.mContentViewModel, this.mVodSessionResponseAsset, this.getCurrentBookmarkPosition());
       }
       if (this.mWatchContentDiagnosticLogger != null){
         this.mWatchContentDiagnosticLogger.setStreamingOIModel(this.getStreamingOIModel());

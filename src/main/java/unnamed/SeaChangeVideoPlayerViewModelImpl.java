@@ -332,12 +332,12 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 Object contentIdField = this.mOffer.mFields.get(25);
                 com.torvatro.core.trio.Id contentId = ((contentIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (contentIdField) ) ));
                 ViewWhat viewBroadcastEvent = ViewEventFactory.createViewBroadcastEvent(number, sourceType, stationId, contentId);
-                ViewEventFactory.createAndSendViewStartEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
+                LiveEventLogger.createAndSendViewStartEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
             }
             else{
                 boolean isLocal = QueryHeaders.isLocal();
                 ViewWhat viewBroadcastEvent = ViewEventFactory.createViewBroadcastEvent(null, null, null, null);
-                ViewEventFactory.createAndSendViewStartEvent(0, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
+                LiveEventLogger.createAndSendViewStartEvent(0, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
             }
 
         }
@@ -356,12 +356,12 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             Object collectionIdField = this.mOffer.mFields.get(39);
             com.torvatro.core.trio.Id collectionId = ((collectionIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (collectionIdField) ) ));
             ViewWhat onDemandEvent = ViewEventFactory.createViewOnDemandEvent(recordingUrl, contentId, assetUrl, collectionId);
-            ViewEventFactory.createAndSendViewStartEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
+            LiveEventLogger.createAndSendViewStartEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
         }
         else{
             boolean isLocal = QueryHeaders.isLocal();
             ViewWhat onDemandEvent = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
-            ViewEventFactory.createAndSendViewStartEvent(0, ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
+            LiveEventLogger.createAndSendViewStartEvent(0, ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
         }
 
     }
@@ -413,7 +413,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 liveLogViewWhat = ViewEventFactory.createViewBroadcastEvent(number, sourceType, stationId, contentId);
             }
 
-            ViewEventFactory.createAndSendViewStopEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, liveLogViewWhat, this.getLiveLogQueryId());
+            LiveEventLogger.createAndSendViewStopEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, liveLogViewWhat, this.getLiveLogQueryId());
         }
         else{
             // Reports the bookmark position at the moment of stopping.
@@ -435,7 +435,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 liveLogViewWhat = ViewEventFactory.createViewOnDemandEvent(recordingUrl, contentId, assetUrl, collectionId);
             }
 
-            ViewEventFactory.createAndSendViewStopEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, liveLogViewWhat, this.getLiveLogQueryId());
+            LiveEventLogger.createAndSendViewStopEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, liveLogViewWhat, this.getLiveLogQueryId());
         }
 
     }

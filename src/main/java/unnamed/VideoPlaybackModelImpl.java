@@ -1361,7 +1361,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			if (previousChannel != null)
 			{
 				AnalyticsUtils.logAppTerminateEvent();
-				LiveLogEventSender.createAndSendAppTerminateEvent("");
+				LiveEventLogger.createAndSendAppTerminateEvent("");
 			}
 			if (videoPartnerInfoModel != null)
 			{
@@ -1381,7 +1381,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 						+ "\", \"packageName\" : \""
 						+ haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData, "packageName",
 						true)) + "\" }", null, null);
-				LiveLogEventSender.createAndSendAppLaunchEvent(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData,
+				LiveEventLogger.createAndSendAppLaunchEvent(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData,
 						"appUri", true)),
 						videoPartnerInfoModel != null && videoPartnerInfoModel.get_id() != null
 						? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(videoPartnerInfoModel.get_id())) : null,

@@ -1239,7 +1239,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      */
     public void fireRecordingSearch() {
         Object value = this.mRecordingSeed.mFields.get(178);
-        RecordingSearch recordingSearch = RecordingSearchFactory.createRecordingSearchUpdateQueryForVideoPlayer(value == null ? null
+        RecordingSearch recordingSearch = CommonRequestBuilder.createRecordingSearchUpdateQueryForVideoPlayer(value == null ? null
                 : (Id) value, new Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId())));
         this.mRepeatingRecordingQuery = QueryPatterns.get_factory().createQuestionAnswer(recordingSearch, TAG, null, null);
         this.mRepeatingRecordingQuery.get_responseSignal().add(new Closure(this, "handleRepeatingRecordingSearchResponse"));
@@ -1733,7 +1733,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
             // An absent HD flag counts as false.
             this.mIsHd = haxe.lang.Runtime.toBool(value12 == null ? Boolean.FALSE : value12);
             // Newness is judged with the DVR offset, so refresh must have set mDvrGmtOffset first.
-            this.mIsNew = RecordingStatus2.isRecordingNew(recording, this.mDvrGmtOffset);
+            this.mIsNew = RecordingMdoUtil.isRecordingNew(recording, this.mDvrGmtOffset);
             // The actions are rebuilt after the recording fields so they see the current
             // recording. The download and share actions come from the content model's list.
             addWatchOnTvAction();
@@ -1783,12 +1783,12 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public void sendLiveLogViewStartEvent() {
         // The view source depends on whether the device is local. Start and stop events carry the
         // same bookmark and query id.
-        ViewEventFactory.createAndSendViewStartEvent(getBookmarkPosition(), QueryHeaders.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStartEvent(getBookmarkPosition(), QueryHeaders.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override
     public void sendLiveLogViewStopEvent() {
-        ViewEventFactory.createAndSendViewStopEvent(getBookmarkPosition(), QueryHeaders.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStopEvent(getBookmarkPosition(), QueryHeaders.isLocal() ? ViewSource.IN_HOME_RECORDING : ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     /**
