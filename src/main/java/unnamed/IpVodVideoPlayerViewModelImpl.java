@@ -486,7 +486,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
 		switch (actionType)
 		{
-			// This is the type given to the ChromeCastAction in addChromeCastAction. When it
+			// This is the type given to the WatchVodFromBookmarkOnDeviceAction in addChromeCastAction. When it
 			// succeeds, local playback ends with the cast-device reason.
 			case WATCH_FROM_PAUSE_POINT:
 			{
@@ -568,7 +568,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			{
 				ActionListModel2 actionListModel = this.mActionListModel;
 				ActionType actionType = ActionType.WATCH_ON_CHROMECAST_DEVICE;
-				ChromeCastAction cb;
+				WatchVodFromBookmarkOnDeviceAction cb;
 				IpVodVideoPlayerViewModelImpl listener = this;
 				StreamingSessionModel streamingSessionModel = this.mOngoingStreamingSessionModel;
 				Offer offer;
@@ -586,7 +586,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 				// The entry is registered under WATCH_ON_CHROMECAST_DEVICE but carries
 				// WATCH_FROM_PAUSE_POINT, which is the type actionPassed reacts to. This instance
 				// is passed both as the owner and as the listener.
-				cb = new ChromeCastAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offer, listener, this.mIsPreview, null, this.mTitleModel, null, null, streamingSessionModel);
+				cb = new WatchVodFromBookmarkOnDeviceAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offer, listener, this.mIsPreview, null, this.mTitleModel, null, null, streamingSessionModel);
 				actionListModel.addAction(actionType, cb);
 			}
 

@@ -435,7 +435,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
             // through initializeMdo is used.
             Offer offerToUse = ((this.mOriginalOffer == null) ? this.mOffer : this.mOriginalOffer);
             this.mActionListModel.addAction(
-                ActionType.WATCH_ON_CHROMECAST_DEVICE, new ChromeCastAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offerToUse, this, this.mIsPreview, null, this.mTitleModel, null, null, this.mOngoingStreamingSessionModel)
+                ActionType.WATCH_ON_CHROMECAST_DEVICE, new WatchVodFromBookmarkOnDeviceAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offerToUse, this, this.mIsPreview, null, this.mTitleModel, null, null, this.mOngoingStreamingSessionModel)
             );
         }
     }
