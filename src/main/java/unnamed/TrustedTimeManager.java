@@ -759,7 +759,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
                 this.storeSecurelyToPrefDb("utcTimeDuringSecureTimeSync", Std.string(now));
                 // Elapsed time is read here, after the service time was stored, not when the
                 // response arrived.
-                this.storeSecurelyToPrefDb("elapsedTimeDuringSecureTimeSync", Std.string(DeviceClock.getElapsedTimeSinceReboot()));
+                this.storeSecurelyToPrefDb("elapsedTimeDuringSecureTimeSync", Std.string(com.torvatro.platform.deviceimpl.DeviceAndroidJava.getElapsedTimeSinceReboot()));
                 this.notifySyncSuccessful(listener);
             }
             else
@@ -896,7 +896,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
         {
             // Negative whenever the current count is below the stored one. Example: 5,000 now
             // against 900,000 stored gives -895,000.
-            return DeviceClock.getElapsedTimeSinceReboot() - oldDeviceElapsedTimeSinceReboot;
+            return com.torvatro.platform.deviceimpl.DeviceAndroidJava.getElapsedTimeSinceReboot() - oldDeviceElapsedTimeSinceReboot;
         }
         
     }

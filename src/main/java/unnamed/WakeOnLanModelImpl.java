@@ -463,7 +463,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
      */
     public boolean checkSameDevice()
     {
-        AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
+        AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 
         if (currentDevice != null && this.mDevice != null)
         {
@@ -988,7 +988,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
         QueryHeaders2 queryHeaders = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mDevice.getBodyId(), this.mDevice, Boolean.TRUE);
 
-        java.lang.String baseurl = CommonRequestBuilder.getAppGlobalData("imageBaseUrl", 50);
+        com.torvatro.core.trio.AppGlobalDataSearch baseurl = CommonRequestBuilder.getAppGlobalData("imageBaseUrl", 50);
 
         this.mPingQuery = QueryPatterns.get_factory().createQuestionAnswer(baseurl, TAG, null, null);
 
