@@ -113,7 +113,7 @@ public class IpStreamingUtil extends HxObject
 			String stationId = Std.string(stationIdValue == null ? null : (com.torvatro.core.trio.Id) stationIdValue);
 			Object serviceIdValue = channel.mFields.get(159);
 			return "channel:{channelNumber:" + channelNumber + ",partnerStationId:" + partnerStationId + ",sourceType:" + sourceType + ",stationId:" + stationId
-					+ ",serviceId:" + Std.string(serviceIdValue != null ? (ServiceId) serviceIdValue : null) + "}";
+					+ ",serviceId:" + Std.string(serviceIdValue != null ? (ObjectIdAndType) serviceIdValue : null) + "}";
 		}
 
 		return "channel:null";
