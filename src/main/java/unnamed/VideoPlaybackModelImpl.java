@@ -2382,9 +2382,9 @@ public class VideoPlaybackModelImpl extends BaseModel
 	@Override
 	public void setLiveLogEventData(LiveLogEventData eventData)
 	{
-		if (eventData instanceof LiveLogQueryEventData)
+		if (eventData instanceof LiveLogContext)
 		{
-			haxe.lang.Runtime.setField(this.mLiveLogManager, "queryId", ((LiveLogQueryEventData) eventData).getLiveLogQueryId());
+			haxe.lang.Runtime.setField(this.mLiveLogManager, "queryId", ((LiveLogContext) eventData).getLiveLogQueryId());
 		}
 	}
 
