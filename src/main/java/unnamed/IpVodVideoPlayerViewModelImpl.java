@@ -439,7 +439,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
-			vod = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+			vod = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
 		}
 		else
 		{
@@ -448,7 +448,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			// The text field is converted to a string only when it is present.
 			Object text = this.mOffer.mFields.get(296);
 			com.torvatro.core.trio.Id thirdId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(39);
-			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
+			vod = LiveEventLogger.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
 		LiveEventLogger.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
@@ -466,7 +466,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
-			vod = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+			vod = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
 		}
 		else
 		{
@@ -474,7 +474,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			com.torvatro.core.trio.Id secondId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(25);
 			Object text = this.mOffer.mFields.get(296);
 			com.torvatro.core.trio.Id thirdId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(39);
-			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
+			vod = LiveEventLogger.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
 		LiveEventLogger.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());

@@ -331,12 +331,12 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 com.torvatro.core.trio.Id stationId = ((stationIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (stationIdField) ) ));
                 Object contentIdField = this.mOffer.mFields.get(25);
                 com.torvatro.core.trio.Id contentId = ((contentIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (contentIdField) ) ));
-                ViewWhat viewBroadcastEvent = ViewEventFactory.createViewBroadcastEvent(number, sourceType, stationId, contentId);
+                ViewWhat viewBroadcastEvent = LiveEventLogger.createViewBroadcastEvent(number, sourceType, stationId, contentId);
                 LiveEventLogger.createAndSendViewStartEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
             }
             else{
                 boolean isLocal = QueryHeaders.isLocal();
-                ViewWhat viewBroadcastEvent = ViewEventFactory.createViewBroadcastEvent(null, null, null, null);
+                ViewWhat viewBroadcastEvent = LiveEventLogger.createViewBroadcastEvent(null, null, null, null);
                 LiveEventLogger.createAndSendViewStartEvent(0, ViewSource.LIVE_TV, isLocal, viewBroadcastEvent, this.getLiveLogQueryId());
             }
 
@@ -355,12 +355,12 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             java.lang.String assetUrl = ((assetField == null) ? null : Runtime.toString(assetField));
             Object collectionIdField = this.mOffer.mFields.get(39);
             com.torvatro.core.trio.Id collectionId = ((collectionIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (collectionIdField) ) ));
-            ViewWhat onDemandEvent = ViewEventFactory.createViewOnDemandEvent(recordingUrl, contentId, assetUrl, collectionId);
+            ViewWhat onDemandEvent = LiveEventLogger.createViewOnDemandEvent(recordingUrl, contentId, assetUrl, collectionId);
             LiveEventLogger.createAndSendViewStartEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
         }
         else{
             boolean isLocal = QueryHeaders.isLocal();
-            ViewWhat onDemandEvent = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+            ViewWhat onDemandEvent = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
             LiveEventLogger.createAndSendViewStartEvent(0, ViewSource.ON_DEMAND, isLocal, onDemandEvent, this.getLiveLogQueryId());
         }
 
@@ -383,7 +383,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             boolean isLocal = QueryHeaders.isLocal();
             ViewWhat liveLogViewWhat = null;
             if ((this.mOffer == null)){
-                liveLogViewWhat = ViewEventFactory.createViewBroadcastEvent(null, null, null, null);
+                liveLogViewWhat = LiveEventLogger.createViewBroadcastEvent(null, null, null, null);
             }
             else{
                 ChannelNumber number = null;
@@ -410,7 +410,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 com.torvatro.core.trio.Id stationId = ((stationIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (stationIdField) ) ));
                 Object contentIdField = this.mOffer.mFields.get(25);
                 com.torvatro.core.trio.Id contentId = ((contentIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (contentIdField) ) ));
-                liveLogViewWhat = ViewEventFactory.createViewBroadcastEvent(number, sourceType, stationId, contentId);
+                liveLogViewWhat = LiveEventLogger.createViewBroadcastEvent(number, sourceType, stationId, contentId);
             }
 
             LiveEventLogger.createAndSendViewStopEvent(broadcastStartTime, ViewSource.LIVE_TV, isLocal, liveLogViewWhat, this.getLiveLogQueryId());
@@ -421,7 +421,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             boolean isLocal = QueryHeaders.isLocal();
             ViewWhat liveLogViewWhat = null;
             if ((this.mOffer == null)){
-                liveLogViewWhat = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+                liveLogViewWhat = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
             }
             else{
                 Object recordingField = this.mOffer.mFields.get(342);
@@ -432,7 +432,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 java.lang.String assetUrl = ((assetField == null) ? null : Runtime.toString(assetField));
                 Object collectionIdField = this.mOffer.mFields.get(39);
                 com.torvatro.core.trio.Id collectionId = ((collectionIdField == null) ? null : ((com.torvatro.core.trio.Id) ( (collectionIdField) ) ));
-                liveLogViewWhat = ViewEventFactory.createViewOnDemandEvent(recordingUrl, contentId, assetUrl, collectionId);
+                liveLogViewWhat = LiveEventLogger.createViewOnDemandEvent(recordingUrl, contentId, assetUrl, collectionId);
             }
 
             LiveEventLogger.createAndSendViewStopEvent(((int) ( startPosition ) ), ViewSource.ON_DEMAND, isLocal, liveLogViewWhat, this.getLiveLogQueryId());
@@ -455,7 +455,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
         // Linear content starts a schedule search on mChannel with this model passed in; on-demand
         // content is reported ready at once.
         if (this.isLinear()){
-            this.mOfferSearcher = new ChannelScheduleSearcher(this.mChannel, this);
+            this.mOfferSearcher = new VideoPlayerOfferSearcher(this.mChannel, this);
             this.mOfferSearcher.start();
         }
         else{
