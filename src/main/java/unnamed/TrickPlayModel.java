@@ -31,6 +31,9 @@ public interface TrickPlayModel
 
 	double getEndMarginDurationMs();
 
+	/** True once the playback has reached the content's almost-viewed point. */
+	boolean isAlmostViewed();
+
 	void updateContentDetails(ContentViewModel4 contentViewModel);
 
 	void destroy();
