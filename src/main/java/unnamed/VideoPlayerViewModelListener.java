@@ -20,4 +20,7 @@ public interface VideoPlayerViewModelListener extends ModelListener3
 	void onError(ActionsErrorType errorType);
 
 	void onActionsError(ActionsErrorType errorType);
+
+	/** The live timeline's window moved: its start and end in device-local time. */
+	void onTimelineChanged(double timelineStart, double timelineEnd);
 }
