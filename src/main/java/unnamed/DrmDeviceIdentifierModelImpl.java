@@ -414,7 +414,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 		}
 		
 		com.torvatro.core.trio.Id msoId = null;
-		final PartnerInfo2Internal partnerId = currentDevice.getDeviceGlobalData();
+		final DeviceGlobalData2 partnerId = currentDevice.getDeviceGlobalData();
 		if (partnerId != null)
 		{
 			final BodyConfigModel2 partnerInfo = partnerId.getBodyConfigModel();
