@@ -996,7 +996,7 @@ public class WatchVideoRequestBuilder extends HxObject
         // The presence accessor name is built from "has_" plus the field name. If the object has
         // no such member, the property is read without a presence check. If the accessor returns
         // false, null is returned and logged.
-        String hasFieldName = StringUtils.toCamelCase("has_" + fieldName);
+        String hasFieldName = StringUtils2.toCamelCase("has_" + fieldName);
         Object hasFunction = Reflect.field(obj, hasFieldName);
         if (hasFunction != null && !haxe.lang.Runtime.toBool(Reflect.callMethod(obj, hasFunction, new Array<>(new Object[0]))))
         {
