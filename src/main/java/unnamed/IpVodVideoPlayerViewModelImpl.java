@@ -439,7 +439,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
-			vod = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+			vod = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
 		}
 		else
 		{
@@ -448,10 +448,10 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			// The text field is converted to a string only when it is present.
 			Object text = this.mOffer.mFields.get(296);
 			com.torvatro.core.trio.Id thirdId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(39);
-			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
+			vod = LiveEventLogger.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
-		ViewEventFactory.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
+		LiveEventLogger.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
 		return;
 	}
 
@@ -466,7 +466,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
-			vod = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+			vod = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
 		}
 		else
 		{
@@ -474,10 +474,10 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			com.torvatro.core.trio.Id secondId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(25);
 			Object text = this.mOffer.mFields.get(296);
 			com.torvatro.core.trio.Id thirdId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(39);
-			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
+			vod = LiveEventLogger.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
-		ViewEventFactory.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
+		LiveEventLogger.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
 		return;
 	}
 
@@ -486,7 +486,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
 		switch (actionType)
 		{
-			// This is the type given to the ChromeCastAction in addChromeCastAction. When it
+			// This is the type given to the WatchVodFromBookmarkOnDeviceAction in addChromeCastAction. When it
 			// succeeds, local playback ends with the cast-device reason.
 			case WATCH_FROM_PAUSE_POINT:
 			{
@@ -568,7 +568,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 			{
 				ActionListModel2 actionListModel = this.mActionListModel;
 				ActionType actionType = ActionType.WATCH_ON_CHROMECAST_DEVICE;
-				ChromeCastAction cb;
+				WatchVodFromBookmarkOnDeviceAction cb;
 				IpVodVideoPlayerViewModelImpl listener = this;
 				StreamingSessionModel streamingSessionModel = this.mOngoingStreamingSessionModel;
 				Offer offer;
@@ -586,7 +586,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 				// The entry is registered under WATCH_ON_CHROMECAST_DEVICE but carries
 				// WATCH_FROM_PAUSE_POINT, which is the type actionPassed reacts to. This instance
 				// is passed both as the owner and as the listener.
-				cb = new ChromeCastAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offer, listener, this.mIsPreview, null, this.mTitleModel, null, null, streamingSessionModel);
+				cb = new WatchVodFromBookmarkOnDeviceAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offer, listener, this.mIsPreview, null, this.mTitleModel, null, null, streamingSessionModel);
 				actionListModel.addAction(actionType, cb);
 			}
 

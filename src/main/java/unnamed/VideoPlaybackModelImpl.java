@@ -1361,7 +1361,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			if (previousChannel != null)
 			{
 				AnalyticsUtils.logAppTerminateEvent();
-				LiveLogEventSender.createAndSendAppTerminateEvent("");
+				LiveEventLogger.createAndSendAppTerminateEvent("");
 			}
 			if (videoPartnerInfoModel != null)
 			{
@@ -1381,7 +1381,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 						+ "\", \"packageName\" : \""
 						+ haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData, "packageName",
 						true)) + "\" }", null, null);
-				LiveLogEventSender.createAndSendAppLaunchEvent(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData,
+				LiveEventLogger.createAndSendAppLaunchEvent(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(appLinearChannelData,
 						"appUri", true)),
 						videoPartnerInfoModel != null && videoPartnerInfoModel.get_id() != null
 						? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(videoPartnerInfoModel.get_id())) : null,
@@ -2382,9 +2382,9 @@ public class VideoPlaybackModelImpl extends BaseModel
 	@Override
 	public void setLiveLogEventData(LiveLogEventData eventData)
 	{
-		if (eventData instanceof LiveLogQueryEventData)
+		if (eventData instanceof LiveLogContext)
 		{
-			haxe.lang.Runtime.setField(this.mLiveLogManager, "queryId", ((LiveLogQueryEventData) eventData).getLiveLogQueryId());
+			haxe.lang.Runtime.setField(this.mLiveLogManager, "queryId", ((LiveLogContext) eventData).getLiveLogQueryId());
 		}
 	}
 
