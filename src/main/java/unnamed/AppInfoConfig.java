@@ -2,7 +2,7 @@ package unnamed;
 
 import haxe.lang.IHxObject;
 
-public interface AppInfoConfig extends IHxObject, AppInfo {
+public interface AppInfoConfig extends IHxObject, ReadOnlyAppInfoConfig {
     @Override
     String getCompanionAppId();
 

@@ -781,12 +781,12 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			
 			// handleAppEvent drops Backgrounding while mIsAppStarted is false. When the app starts
 			// already in the background, the backgrounding step is handed to
-			// BackgroundingEventHandler through CallbackDispatcher instead of running inline here.
+			// BackgroundingEventHandler through CallbackScheduler instead of running inline here.
 			if ( ! (unnamed.AppEventBus.isInForeground()) ) {
 				{
 					unnamed.Logger5 log1 = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log1, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "App starting while in background."}));
-					unnamed.CallbackDispatcher.callBack(new unnamed.BackgroundingEventHandler(this), null);
+					unnamed.CallbackScheduler.callBack(new unnamed.BackgroundingEventHandler(this), null);
 				}
 				
 			}

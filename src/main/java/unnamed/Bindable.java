@@ -9,6 +9,8 @@ public class Bindable<T>
 {
 	private T mValue;
 
+	private int mAuditCount;
+
 	public Bindable(T value, Object unused)
 	{
 		this.mValue = value;
@@ -23,5 +25,14 @@ public class Bindable<T>
 	{
 		this.mValue = value;
 		return value;
+	}
+
+	/**
+	 * How many value changes an auditing build reports for this value (FeatureAvailabilityModelImpl
+	 * sets 20); this build keeps the number and reports nothing.
+	 */
+	public void setAuditCount(int count)
+	{
+		this.mAuditCount = count;
 	}
 }

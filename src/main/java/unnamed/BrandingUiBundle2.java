@@ -42,9 +42,9 @@ public interface BrandingUiBundle2
 
 	BrandingMsoVodDetails getBrandingMsoVodDetails();
 
-	MsoTutorialChannelDetails getMsoTutorialChannelInfo();
+	TipsAndTricksInfo getMsoTutorialChannelInfo();
 
-	SubscriptionDetails getSubscriptionManagementApplicationInfo();
+	SubscriptionApplicationInfoDetailsModel getSubscriptionManagementApplicationInfo();
 
-	Currency getCurrency();
+	CurrencyModel getCurrency();
 }

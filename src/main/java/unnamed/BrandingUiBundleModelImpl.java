@@ -1520,7 +1520,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public MsoTutorialChannelDetails getMsoTutorialChannelInfo()
+	public TipsAndTricksInfo getMsoTutorialChannelInfo()
 	{
 		if (this.mMsoTutorialChannelDetails == null)
 		{
@@ -1542,7 +1542,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public SubscriptionDetails getSubscriptionManagementApplicationInfo()
+	public SubscriptionApplicationInfoDetailsModel getSubscriptionManagementApplicationInfo()
 	{
 		if (this.mSubscriptionApplicationInfoDetails == null)
 		{
@@ -2037,7 +2037,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public Currency getCurrency()
+	public CurrencyModel getCurrency()
 	{
 		if (this.mCurrency != null)
 		{
@@ -2079,7 +2079,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		
 		if (isPrepare)
 		{
-			this.mMsoPcDefaultPinDetails = new MsoPcDefaultPinDetails2();
+			this.mMsoPcDefaultPinDetails = new MsoPcDefaultPin2();
 			brandingUiBundle.mDescriptor.auditGetValue(838, brandingUiBundle.mHasCalled.exists(838), brandingUiBundle.mFields.exists(838));
 			String pcDefaultPin = haxe.lang.Runtime.toString(brandingUiBundle.mFields.get(838));
 			this.mMsoPcDefaultPinDetails.setDefaultPcPin(pcDefaultPin);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.torvatro.shared.util.ShowStatusType;
+import com.torvatro.core.trio.ShowStatus;
 
 import haxe.lang.IHxObject;
 
@@ -10,6 +10,6 @@ import haxe.lang.IHxObject;
  */
 public interface ConfigSource extends IHxObject {
 	public int getEpgLookBackHours();
-	public ShowStatusType getDefaultShowStatusType();
+	public ShowStatus getDefaultShowStatusType();
 	public String getFtuxUrl();
 }

@@ -205,10 +205,10 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
         this.mServiceInfoAnyBodyListMap.set(serviceInfo, anyBodyList);
         if (FeatureFlags2.getBool(RuntimeValueEnum.SLS_BODY_CURRENT_ENDPOINT_SEARCH_ENABLED, null, null)){
             // The filter function is created once and shared
-            HasCalledFunction filter = HasCalledFunction.instance;
+            HasCalledFunction filter = HasCalledFunction.INSTANCE;
             if ((filter == null)){
                 filter = new HasCalledFunction();
-                HasCalledFunction.instance = filter;
+                HasCalledFunction.INSTANCE = filter;
             }
             
             // Ids are collected only from bodies the shared filter accepts. The success and
@@ -294,7 +294,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
                         gData = new DeviceGlobalData(bodyId, null, streamingDeviceType);
                     }
                     
-                    AppGlobalModel newDevice = DeviceImpl.createDeviceFromAnybody(bodyAny, this.mMak, serviceInfo, this.mDefaultServiceInfo, gData);
+                    AppGlobalModel newDevice = DeviceImpl.createDeviceFromAnybody(bodyAny, this.mMak, serviceInfo, this.mDefaultServiceInfo, (DeviceGlobalData) gData);
                     CoreImpl.getInstanceInternal().prepareForDeviceSignIn(newDevice);
                     // A body-config request is only made when the flag is on and no full config is
                     // held yet. The counter is raised before collection starts, so a callback

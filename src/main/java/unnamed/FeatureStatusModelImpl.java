@@ -36,7 +36,7 @@ import haxe.root.Type;
  * stored UDF feature in step with that map, and drives retries either by backoff or by model
  * updaters, chosen by a runtime flag.
  */
-public class FeatureStatusModelImpl extends HxObject implements FeatureStatusModel, ModelController, FeatureStatusModel2
+public class FeatureStatusModelImpl extends HxObject implements PersistentQueryCacheListener, ModelController, FeatureStatusModel2
 {
 	/**
 	 * Leaves every field at its default, including a null listener array, until the constructor
@@ -348,7 +348,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 			case "isCloudRecordingSupported":
 				return this.isCloudRecordingSupported();
 			case "getPersistentQueryCacheManager":
-				return this.getPersistentQueryCacheManager(((unnamed.DeviceModel) (dynargs.__get(0)) ));
+				return this.getPersistentQueryCacheManager(((unnamed.AppGlobalModel) (dynargs.__get(0)) ));
 			case "tryToStartHospitalityModel":
 				this.tryToStartHospitalityModel();
 				return null;
@@ -674,7 +674,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 	 */
 	public void clearCallbackPolicyModel()
 	{
-		unnamed.DeviceModel device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+		unnamed.AppGlobalModel device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
 		unnamed.PersistentQueryCacheManager pqcm = this.getPersistentQueryCacheManager(device);
 		if ((pqcm != null))
 		{
@@ -859,7 +859,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 	
 	public void startDeviceSupportedFeatureSearch()
 	{
-		unnamed.DeviceModel device_model = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+		unnamed.AppGlobalModel device_model = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
 		// When the device is unknown or lacks support, no search runs.
 		// mDeviceSupportedFeatureResponseReceived then stays false, so tryUpdateUdfFlag never
 		// writes.
@@ -910,7 +910,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 	/**
 	 * Returns null for a null device.
 	 */
-	public unnamed.PersistentQueryCacheManager getPersistentQueryCacheManager(unnamed.DeviceModel device_model)
+	public unnamed.PersistentQueryCacheManager getPersistentQueryCacheManager(unnamed.AppGlobalModel device_model)
 	{
 		unnamed.PersistentQueryCacheManager persistent_query_cache_manager = null;
 		if ((device_model != null))
@@ -928,7 +928,7 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 	 */
 	public void tryToStartPeriodicRefresh(com.torvatro.core.trio.FeatureStatusList feature_status_list)
 	{
-		unnamed.DeviceModel device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+		unnamed.AppGlobalModel device = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
 		boolean has_device = (device != null);
 		boolean supports_callback_seconds = false;
 		boolean has_callback_seconds = false;

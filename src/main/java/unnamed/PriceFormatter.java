@@ -151,7 +151,7 @@ public class PriceFormatter extends HxObject {
     {
         // The currency is read afresh on every call, so branding changes apply to the next price
         // formatted.
-        CurrencyModel currencyModel = BrandingUiBundleProvider.getBrandingUiBundleModel().getCurrency();
+        CurrencyModel currencyModel = BrandingModels.getBrandingUiBundleModel().getCurrency();
         return currencyModel;
     }//end getCurrencyModel
 

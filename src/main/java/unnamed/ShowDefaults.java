@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.torvatro.core.trio.ShowStatus;
-import com.torvatro.shared.util.ShowStatusType;
 
 import haxe.lang.IHxObject;
 
@@ -17,7 +16,7 @@ public abstract interface ShowDefaults extends IHxObject, ConfigSource {
 	public abstract ShowStatus getDefaultShowStatus();
 
 	@Override
-	public abstract ShowStatusType getDefaultShowStatusType();
+	public abstract ShowStatus getDefaultShowStatusType();
 
 	@Override
 	public abstract int getEpgLookBackHours();
