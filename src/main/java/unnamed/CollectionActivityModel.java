@@ -14,6 +14,8 @@ public interface CollectionActivityModel extends IHxObject
 
 	void destroy();
 
+	void stop();
+
 	void setListener(ModelListener3 listener);
 
 	void setViewType(OnePassViewType viewType);

@@ -41,8 +41,8 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public static DebugEnvironment gDebugEnv;
     public OnePassViewType mActiveListType;
     public CollectionActivitySearch mCollectionActivitySearch;
-    public QuestionAnswer mCollectionActivitySearchQuestionAnswer;
-    public QuestionAnswer mCollectionActivityStoreQuestionAnswer;
+    public Query mCollectionActivitySearchQuestionAnswer;
+    public Query mCollectionActivityStoreQuestionAnswer;
     public com.torvatro.core.trio.Id mCollectionId;
     public int mContentSearchIdSequenceIndex;
     public int mContentSearchIndex;
@@ -488,10 +488,10 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
                 mListener = (ModelListener3) value;
                 return value;
             case "mCollectionActivityStoreQuestionAnswer":
-                mCollectionActivityStoreQuestionAnswer = (QuestionAnswer) value;
+                mCollectionActivityStoreQuestionAnswer = (Query) value;
                 return value;
             case "mCollectionActivitySearchQuestionAnswer":
-                mCollectionActivitySearchQuestionAnswer = (QuestionAnswer) value;
+                mCollectionActivitySearchQuestionAnswer = (Query) value;
                 return value;
             default:
                 break;
@@ -695,7 +695,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
         }
         // The view type is converted to the cloud-side value, and the id is packed into a 64-bit
         // number for the request.
-        CollectionActivityOperation request = CollectionActivityOperation.create(mCollectionId.toString(),
+        CollectionActivityStore request = CollectionActivityStore.create(mCollectionId.toString(),
                 objectIdAndType.toInt64(), OnePassViewTypeUtils.convertOnePassViewTypeToCloudCoreViewType(mViewType),
                 getBodyId());
         request.seasonOrYear = seasonOrYear;

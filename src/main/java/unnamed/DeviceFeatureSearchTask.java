@@ -7,14 +7,14 @@ import haxe.lang.Closure;
  */
 public class DeviceFeatureSearchTask extends haxe.lang.Function
 {
-	public  DeviceFeatureSearchTask(final DeviceFeatureSearchModel owner)
+	public  DeviceFeatureSearchTask(final FeatureStatusModelImpl owner)
 	{
 		super(((int) (0) ), ((int) (0) ));
 		this.owner = owner;
 	}
 
 
-	public DeviceFeatureSearchModel owner;
+	public FeatureStatusModelImpl owner;
 
 	@Override public  java.lang.Object __hx_invoke0_o()
 	{

@@ -3543,7 +3543,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// Only "BODY_CONFIG_MODEL" maps to a diagnostic key, built from the current body id. Every
 		// other request name yields null.
 		if (Runtime.valEq(requestName, "BODY_CONFIG_MODEL")) {
-			return DiagnosticKeys.forBodyId(this.mBodyId);
+			return DiagnosticKeys.keyFor(this.mBodyId);
 		}
 
 		return null;

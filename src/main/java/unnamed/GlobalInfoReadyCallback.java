@@ -61,20 +61,20 @@ public class GlobalInfoReadyCallback extends Function {
                   "globalInfoReady"}, new String[]{"lineNumber"}, new double[]{2962.0}));
     } 
     if (this.manager.mDevice.isEasMandatory()) {
-      GlobalServices.getEamModel().start();
+      ServiceLocator2.getEamModel().start();
     } 
     DefaultSignInManager streamingManager = this.manager;
     // Depending on the device, streaming resources are either requested or released.
     if (streamingManager.mNeedToAdjustStreamingResource) {
       if (streamingManager.mDevice.shouldAdjustStreamingResourcesOnConnection()) {
-        GlobalServices.getSideLoadingManager().onStreamingResourceRequested(null);
+        ServiceLocator2.getSideLoadingManager().onStreamingResourceRequested(null);
       } 
       else {
-        GlobalServices.getSideLoadingManager().onStreamingResourceReleased(null);
+        ServiceLocator2.getSideLoadingManager().onStreamingResourceReleased(null);
       }
 
     } 
-    SignInError2 error;
+    SignInError error;
     boolean lanMode = this.manager.mDevice.isLocalMode();
     DefaultSignInManager resultManager = this.manager;
     if (lanMode) {
@@ -84,7 +84,7 @@ public class GlobalInfoReadyCallback extends Function {
       }
       Logger6.feedLogger(level, clsNameIdx, "DefaultSignInManager: Successfully sign in LAN mode.");
       // Both modes report SUCCESS. Only the message texts differ.
-      error = new SignInError2(SignInResponseCode.SUCCESS, "successful sign in.", "successful sign in LAN mode.", null);
+      error = new SignInError(SignInResponseCode.SUCCESS, "successful sign in.", "successful sign in LAN mode.", null);
     } 
     else {
       if (resultManager != null) {
@@ -92,7 +92,7 @@ public class GlobalInfoReadyCallback extends Function {
         clsNameIdx = StringExt.substr(_clsName2, StringExt.lastIndexOf(_clsName2, ".", null) + 1, null);
       }
       Logger6.feedLogger(level, clsNameIdx, "DefaultSignInManager: Successfully sign in");
-      error = new SignInError2(SignInResponseCode.SUCCESS, "", "Successfully sign in", null);
+      error = new SignInError(SignInResponseCode.SUCCESS, "", "Successfully sign in", null);
     } 
     String ptguid = UserAccountInfoImpl.getInstance().getPartnerUserId();
     // A null or empty partner user ID is not recorded.

@@ -57,7 +57,7 @@ public class MobileBodyConfigSearchHandler extends BaseTrioInterceptHandler {
 	 */
 	public void buildBodyConfigListWithCapabilitiesFromPersistentStore() {
 		if (this.mPersistedBodyConfigList == null) {
-			String bodyConfigCapabilities = PersistentStore
+			String bodyConfigCapabilities = PersistentStoreAndroidJava
 					.getString((BODY_CONFIG_CAPABILITIES_KEY + this.mBodyId.toString()), "");
 			// A missing or empty stored value means there is nothing to restore.
 			if (bodyConfigCapabilities != null && bodyConfigCapabilities.length() != 0) {
@@ -85,7 +85,7 @@ public class MobileBodyConfigSearchHandler extends BaseTrioInterceptHandler {
 	 */
 	public void buildBodyConfigListWithMaxMindVersionFromPersistentStore() {
 		if (this.mPersistedBodyConfigList == null) {
-			String bodyConfigMaxMindversion = PersistentStore
+			String bodyConfigMaxMindversion = PersistentStoreAndroidJava
 					.getString((BODY_CONFIG_MAX_MIND_VERSION_KEY + this.mBodyId.toString()), "");
 			if (bodyConfigMaxMindversion != null && bodyConfigMaxMindversion.length() != 0) {
 				this.mPersistedBodyConfigList = BodyConfigList.create();

@@ -6,7 +6,7 @@ public class NoConnectionFallback extends Function
 {
     public Function fallback;
 
-    public ConnectionProvider provider;
+    public FeatureAvailabilityModelImpl provider;
 
 
     /**
@@ -23,7 +23,7 @@ public class NoConnectionFallback extends Function
     }
 
 
-    public NoConnectionFallback(Function fallback, ConnectionProvider provider)
+    public NoConnectionFallback(Function fallback, FeatureAvailabilityModelImpl provider)
     {
         super(0, 0);
         this.fallback = fallback;

@@ -157,4 +157,18 @@ public final class AndroidDeviceUtils {
     public static void clearCookies() {
         CookieManager.getInstance().removeAllCookies(null);
     }
+
+    /**
+     * Starts the app an external-app link names (a SeaChange "intentUrl": an intent: URI, or a
+     * plain URL the system opens with its viewer).
+     */
+    public static void launchExternalApp(Activity activity, String intentUrl) {
+        Intent intent;
+        try {
+            intent = Intent.parseUri(intentUrl, Intent.URI_INTENT_SCHEME);
+        } catch (java.net.URISyntaxException e) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(intentUrl));
+        }
+        activity.startActivity(intent);
+    }
 }
