@@ -323,7 +323,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			// The local timezone offset is used only when the remote left field 113 null.
 			if (bodyConfig.mFields.get(113) == null)
 			{
-				Integer tzOffset = Clock.getNowTime().timezoneOffset();
+				Integer tzOffset = TimeUtil.getNowTime().timezoneOffset();
 				bodyConfig.mDescriptor.auditSetValue(113, tzOffset);
 				bodyConfig.mFields.set(113, tzOffset);
 			}
@@ -424,8 +424,8 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			QueryHeaders3 headers = new QueryHeaders3(haxe.lang.Runtime.toString(null));
 			// Routes the query to MIDDLEMIND and marks it not to be routed back through an
 			// interceptor.
-			headers.get_queryHeadersDict().set(HeaderKeys.X_DESTINATION_BODY_ID, HeaderKeys.MIDDLEMIND);
-			headers.get_queryHeadersDict().set(HeaderKeys.X_FORCE_DONT_ROUTE_INTERCEPTOR, "true");
+			headers.get_queryHeadersDict().set(HeaderNames.X_DESTINATION_BODY_ID, HeaderKeys.MIDDLEMIND);
+			headers.get_queryHeadersDict().set(HeaderNames.X_FORCE_DONT_ROUTE_INTERCEPTOR, "true");
 			Id mrBodyId = new Id(haxe.lang.Runtime.toString(BodyConfigSearchHandler.defaultBodyId));
 			java.lang.Object requestBodyIdField = this.mRequest.mFields.get(80);
 			headers.setBodyId((requestBodyIdField != null ? ((Id) (requestBodyIdField) ) : mrBodyId).toString());
@@ -458,10 +458,10 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 				bodyConfig.mFields.set(118, supportedOperations);
 			}
 			
-			Integer tzOffset = Clock.getNowTime().timezoneOffset();
+			Integer tzOffset = TimeUtil.getNowTime().timezoneOffset();
 			bodyConfig.mDescriptor.auditSetValue(113, tzOffset);
 			bodyConfig.mFields.set(113, tzOffset);
-			Boolean isDST = Clock.getNowTime().isDST();
+			Boolean isDST = TimeUtil.getNowTime().isDST();
 			bodyConfig.mDescriptor.auditSetValue(106, isDST);
 			bodyConfig.mFields.set(106, isDST);
 			{
@@ -469,7 +469,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 			}
 			
 			((Array) (bodyConfigList.mFields.get(792)) ).push(bodyConfig);
-			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, BodyConfigSearchHandler.CN, "MindVersionCheck.getVersion = " + ProtocolVersions.getVersion(null, null)}));
+			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, BodyConfigSearchHandler.CN, "MindVersionCheck.getVersion = " + MindVersionCheck.getVersion(null, null)}));
 			this.mResponder.sendFinal(bodyConfigList);
 		}
 		

@@ -949,7 +949,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	 * already exist when this is called.
 	 */
 	public void updateApplicationLocale() {
-		((ApplicationInfo) this.mApplicationModel.getApplicationInfo()).updateApplicationLocale();
+		((ApplicationInfoImpl) this.mApplicationModel.getApplicationInfo()).updateApplicationLocale();
 	}
 
 	/**

@@ -1440,7 +1440,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "doCollectBodyConfig":
                 return doCollectBodyConfig(haxe.lang.Runtime.toBool(array.__get(0)));
             case "doReEncrypt":
-                doReEncrypt((ReEncryptRequest) array.__get(0));
+                doReEncrypt((ReEncryptionListener) array.__get(0));
                 return null;
             case "getSettingsModel":
                 return getSettingsModel();
@@ -1469,7 +1469,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
                 onRatingInstructionsResponse();
                 return null;
             case "setupProvisioningInfoModel":
-                setupProvisioningInfoModel((ProvisioningInfoProvider) array.__get(0));
+                setupProvisioningInfoModel((ProvisioningInfoModel) array.__get(0));
                 return null;
             case "getVodBrowseModel":
                 return getVodBrowseModel();
@@ -1516,7 +1516,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createAppGlobalDataModel":
                 return createAppGlobalDataModel((BodyConfigModel2) array.__get(0), (ModelListener3) array.__get(1));
             case "createWakeOnLanModel":
-                return createWakeOnLanModel((WakeOnLanDevice) array.__get(0));
+                return createWakeOnLanModel((AppGlobalModel) array.__get(0));
             case "createDirectTuneModel":
                 return createDirectTuneModel(haxe.lang.Runtime.toString(array.__get(0)));
             case "postponeModelsToExtraGlobalInfo":
@@ -1592,7 +1592,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getUiCacheUpdateMessageModel":
                 return getUiCacheUpdateMessageModel();
             case "createAdManager":
-                return createAdManager((FeatureStatusModel) array.__get(0));
+                return createAdManager((FeatureStatusModel2) array.__get(0));
             case "createGlobalRecordingSettingsModel":
                 return createGlobalRecordingSettingsModel((LocalMindHostModel) array.__get(0), (BodyConfigModel2) array.__get(1));
             case "startWakeOnLanModel":
@@ -1613,7 +1613,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createProvisioningInfoModel":
                 // These casts are unchecked because of generic erasure. Element types inside the
                 // arrays are not verified here and only fail when an element is used.
-                return createProvisioningInfoModel(haxe.lang.Runtime.toString(array.__get(0)), (haxe.root.Array<java.lang.Object>) array.__get(1), (haxe.root.Array<java.lang.Object>) array.__get(2));
+                return createProvisioningInfoModel(haxe.lang.Runtime.toString(array.__get(0)), (haxe.root.Array) array.__get(1), (haxe.root.Array) array.__get(2));
             case "getApplicationActivationModel":
                 return getApplicationActivationModel();
             case "collectBodyConfig":
@@ -1738,7 +1738,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getChannelModel":
                 return getChannelModel();
             case "updateAppGlobalDataModel":
-                updateAppGlobalDataModel((FeatureAvailabilityChangeEvent) array.__get(0));
+                updateAppGlobalDataModel((FeatureAvailability) array.__get(0));
                 return null;
             case "startCapabilityModel":
                 return startCapabilityModel();
@@ -1752,7 +1752,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getBodyConfigModel":
                 return getBodyConfigModel();
             case "createStationModel":
-                return createStationModel(haxe.lang.Runtime.toString(array.__get(0)), (ModelListener3) array.__get(1), (haxe.root.Array<java.lang.Object>) array.__get(2), (haxe.root.Array<java.lang.Object>) array.__get(3));
+                return createStationModel(haxe.lang.Runtime.toString(array.__get(0)), (ModelListener3) array.__get(1), (haxe.root.Array) array.__get(2), (haxe.root.Array) array.__get(3));
             case "createRatingInstructionsModelImpl":
                 return createRatingInstructionsModelImpl(haxe.lang.Runtime.toString(array.__get(0)));
             case "reallyCreateUiVideoPartnersModel":
@@ -1834,7 +1834,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 
 	@Override
 	public void clearGlobalInfoModels() {
-		haxe.lang.Runtime.callField(CoreLogger.get(), "log", new Array(
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(
 				new Object[] { LogLevel.INFO, "DeviceGlobalData", "** CLEARING GLOBAL INFO MODELS! **" }));
 		if (null != this.mGlobalDeviceDataSequencer) {
 			this.mGlobalDeviceDataSequencer.stop();
@@ -2294,7 +2294,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 
         // The device may be unknown, in which case watch-on-TV support counts as false. Each call
         // replaces any earlier sequencer.
-        DeviceData device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+        AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
         this.mGlobalDeviceDataSequencer = this.createDataSequencer(
             this,
             device != null && device.supportsWatchOnTvActions()
@@ -2477,7 +2477,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     public void createParentalControlSettingsModel() {
         if (this.mParentalControlSettingsModel == null) {
             // The shared instance is taken once; later calls keep the first one.
-            this.mParentalControlSettingsModel = ParentalControlsSettingsManager.getInstance();
+            this.mParentalControlSettingsModel = ParentalControlSettingsModelImpl.getInstance();
         }
     }
 
@@ -3554,7 +3554,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	 * Info:
 	 */
 	@Override
-	public GlobalSettingsModel getSettingsModel() {
+	public StartOverPolicy getSettingsModel() {
 		return this.mSettingsModel;
 	}
 
@@ -3833,7 +3833,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.InfoFetcher  getWakeOnLanModel(){
+	public   unnamed.WakeUpAttemptMonitor  getWakeOnLanModel(){
 		return this.mWakeOnLanModel;
 	}
 	

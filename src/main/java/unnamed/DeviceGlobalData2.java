@@ -105,7 +105,7 @@ public interface DeviceGlobalData2 extends IHxObject {
 
     RecordingSettingsModel getRecordingSettingsModel();
 
-    GlobalSettingsModel getSettingsModel();
+    StartOverPolicy getSettingsModel();
 
     SpigotModel getSpigotModel();
 
@@ -125,7 +125,7 @@ public interface DeviceGlobalData2 extends IHxObject {
 
     unnamed.C2CConfigModel getVoiceGoogleAssistantCloud2CloudConfigModel();
 
-    unnamed.InfoFetcher getWakeOnLanModel();
+    unnamed.WakeUpAttemptMonitor getWakeOnLanModel();
 
     void initialize();
 

@@ -2176,7 +2176,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public ChannelModel getChannelModel() {
+    public ChannelModel3 getChannelModel() {
         return mDeviceGlobalData.getChannelModel();
     }
 

@@ -758,7 +758,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	{
 		haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, "FeatureStatusModelImpl", (unnamed.TimeUtil.getNowTime().toString() + " - FeatureStatusModelImpl stopped....")}));
 		this.clearCallbackPolicyModel();
-		unnamed.CoreThreadDispatcher.transferToCoreThread(new unnamed.StopTask2(this));
+		unnamed.CoreThreadDispatcher.transferToCoreThread(new unnamed.FeatureStatusStopTask(this));
 	}
 	
 	

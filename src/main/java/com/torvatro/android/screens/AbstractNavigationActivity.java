@@ -79,6 +79,7 @@ import unnamed.ApplicationModel;
 import unnamed.AuthenticationConfigurationListener;
 import unnamed.BaseDialogFragment;
 import unnamed.CastAvailability;
+import unnamed.ApplicationModelInternal;
 import unnamed.CastHelper;
 import unnamed.CastTooltipDialog;
 import unnamed.TypefaceSpan2;
@@ -561,7 +562,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            ServiceLocator2.getCore().getApplicationModel()
+                            ((ApplicationModelInternal) ServiceLocator2.getCore().getApplicationModel())
                                     .getPartnerStartupMessageModel()
                                     .setMessageShown();
 
@@ -580,7 +581,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            ServiceLocator2.getCore().getApplicationModel()
+                            ((ApplicationModelInternal) ServiceLocator2.getCore().getApplicationModel())
                                     .getPartnerStartupMessageModel()
                                     .setMessageShown();
 
@@ -764,7 +765,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && AuthenticationTimeStore.shouldDisplayRatingDialog()) {
             showAppDialog(R.string.APP_RATE_DIALOG);
         }
-        PartnerStartupMessageModel partnerStartupMessageModel = ServiceLocator2.getCore().getApplicationModel().getPartnerStartupMessageModel();
+        PartnerStartupMessageModel partnerStartupMessageModel = ((ApplicationModelInternal) ServiceLocator2.getCore().getApplicationModel()).getPartnerStartupMessageModel();
         if (partnerStartupMessageModel != null && partnerStartupMessageModel.shouldShowMessage()) {
             showPartnerStartupMessage(partnerStartupMessageModel.getResponseTitle(),partnerStartupMessageModel.getResponseMessage(),partnerStartupMessageModel.getResponseMoreInfoUrl());
         }
@@ -1689,7 +1690,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 break;
             case R.string.SELECT_DVR_DIALOG:
                 SelectDvrDialog.SelectDvrDialogBuilder dvrBuilder = new SelectDvrDialog.SelectDvrDialogBuilder(this);
-                dvrBuilder.setTitle(StringUtils3.applyColor(getString(R.string.SELECT_BOX), getResources().getColor(R.color.F3_TEXT_COLOR)).toString());
+                dvrBuilder.setTitle(StringUtils3.colorize(getString(R.string.SELECT_BOX), getResources().getColor(R.color.F3_TEXT_COLOR)).toString());
                 // setup adapter to display List
                 dvrBuilder.setAdapter(dvrAdapter, dvrItemClickListener);
                 SelectDvrDialog dvrDialog = SelectDvrDialog.newInstance();

@@ -6,10 +6,10 @@ import haxe.lang.Function;
  * The core-thread part of the feature status model's stop: both searches, their model updaters
  * and the retry back-off end.
  */
-public class StopTask2 extends Function {
+public class FeatureStatusStopTask extends Function {
 	public FeatureStatusModelImpl model;
 
-	public StopTask2(FeatureStatusModelImpl model) {
+	public FeatureStatusStopTask(FeatureStatusModelImpl model) {
 		super(0, 0);
 		this.model = model;
 	}
