@@ -157,11 +157,11 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createHydraWhatToWatchModel(listener, itemListener);
     }
 
-    public static InfoModel createInfoModel(InfoModelListener callbacks) {
+    public static InfoModel createInfoModel(LifecycleCallbacks2 callbacks) {
         return gModelFactoryInternal.createInfoModel(callbacks);
     }
 
-    public static ManageModel createManageModel() {
+    public static ModelProvider2 createManageModel() {
         return gModelFactoryInternal.createManageModel();
     }
 

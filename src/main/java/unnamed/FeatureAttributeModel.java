@@ -171,7 +171,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 		
 		BackhaulSettings.setBackhaulOfOtherProcessesEnabled(forceBackhaulLog3rdParty, null);
 		BackhaulSettings.setBackhaultruStremeLoggingEnabled(truStremeLogging);
-		SharedPreferences savedPrefs = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 savedPrefs = ServiceLocator2.getSharedPreferences();
 		// The preference stores "true" or "false" and is written only when the value changes,
 		// which avoids a commit on every response.
 		if (! haxe.lang.Runtime.valEq(savedPrefs.getString("forceBackhaulEnabled", null), Std.string(forceBackhaulEnabled)))
@@ -567,9 +567,9 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	@Override
 	public void startUpdate()
 	{
-		// Moves start-up work onto the core thread through CoreThreadTask, which is handed this
+		// Moves start-up work onto the core thread through FeatureAttributeUpdateTask, which is handed this
 		// model.
-		CoreThreadDispatcher.transferToCoreThread(new CoreThreadTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new FeatureAttributeUpdateTask(this));
 	}
 	
 	

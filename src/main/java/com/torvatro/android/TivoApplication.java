@@ -73,7 +73,6 @@ import unnamed.FeatureFlags4;
 import unnamed.Fetcher;
 import unnamed.LocaleContextWrapper;
 import unnamed.Logger3;
-import unnamed.Logger4;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.MobileRuntimeValues;
 import com.google.firebase.FirebaseApp;
@@ -451,7 +450,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         boolean adobeEnabled = FeatureFlags4.isAdobeEnabled();
         IAnalyticsLoggerAdapter adapter = null;
         if (segmentEnabled && adobeEnabled) {
-            Logger4.log("Adobe and Segment analytics can't be both enabled at the same time!");
+            TivoLogger.logErrorFormatted("TivoApplication", "Adobe and Segment analytics can't be both enabled at the same time!");
         } else if (segmentEnabled) {
             try {
                 this.segmentAnalytics = new SegmentAnalyticsTracker(this.getApplicationContext());
