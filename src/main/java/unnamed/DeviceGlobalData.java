@@ -3626,7 +3626,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			return null;
 		}
 		
-		com.torvatro.core.trio.StreamingDeviceType streamingDeviceType = unnamed.StreamingDeviceInfo.getStreamingDeviceTypeForUi();
+		com.torvatro.core.trio.StreamingDeviceType streamingDeviceType = unnamed.ShimUtil.getStreamingDeviceTypeForUi();
 		switch (streamingDeviceType) {
 			case ANDROID_TV:
 			case MANAGED_ANDROID_TV:
@@ -3641,7 +3641,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			case ANDROID_TABLET:
 			{
 				// Mobile devices take the encodings configured for the partner
-				unnamed.ValueList listMsoSupportedTransportStreamFormats = unnamed.FeatureFlags.getList(com.torvatro.shared.util.RuntimeValueEnum.MSO_SUPPORTED_TRANSPORT_ENCODING_TYPES, java.lang.Boolean.FALSE, java.lang.Boolean.TRUE);
+				unnamed.ValueList listMsoSupportedTransportStreamFormats = unnamed.FeatureFlags2.getList(com.torvatro.shared.util.RuntimeValueEnum.MSO_SUPPORTED_TRANSPORT_ENCODING_TYPES, java.lang.Boolean.FALSE, java.lang.Boolean.TRUE);
 				
 				// An empty partner list is treated as a misconfiguration and reported as null,
 				// same as no DRM.
@@ -3775,7 +3775,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// Returns null, with an info log, when the chosen model is missing or has no destination
 		// for the partner.
 		if (( videoPartnersModel != null )) {
-			unnamed.Destination destination = videoPartnersModel.getDestinationForPartnerId(partnerId);
+			unnamed.UiDestinationHolder destination = videoPartnersModel.getDestinationForPartnerId(partnerId);
 			
 			if (( destination != null )) {
 				return destination.getUiDestinationInstance();

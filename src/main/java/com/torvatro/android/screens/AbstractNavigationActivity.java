@@ -1570,7 +1570,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             case R.string.NAVIGATION_SEND_LOG:
                 // The exception is created only to carry a stack trace with the logs. It is never
                 // thrown.
-                TivoLogger.reportWithLogs(AbstractNavigationActivity.class.getSimpleName(), "Manually sent logs", new RuntimeException());
+                TivoLogger.logException(AbstractNavigationActivity.class.getSimpleName(), "Manually sent logs", new RuntimeException());
                 break;
             case R.string.EXIT_HEADER:
                 // When "AppExitDialog" is true in the default shared preferences, the app exits
