@@ -1474,7 +1474,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             case "isTunerLess":
                 return isTunerLess();
             case "setProvisioningInfoModelData":
-                setProvisioningInfoModelData((VideoProviderConfigurationArray) args.__get(0));
+                setProvisioningInfoModelData((CoreVideoProviderConfigList) args.__get(0));
                 return null;
             case "getFeatureAvailabilityModel":
                 return getFeatureAvailabilityModel();
@@ -3550,7 +3550,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             // identical call with a caller-given URL.
             new CubiAuthClient(endPoint, null)
                     .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
-                    StreamingDeviceUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
+                    ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
     }
 
@@ -3583,7 +3583,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     + partnerBodyInfoBodyId}));
             new CubiAuthClient(url, null)
                     .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
-                    StreamingDeviceUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
+                    ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
     }
 
@@ -3759,7 +3759,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * Logs an error and drops the list when there is no provisioning info.
      */
     @Override
-    public void setProvisioningInfoModelData(VideoProviderConfigurationArray configList) {
+    public void setProvisioningInfoModelData(CoreVideoProviderConfigList configList) {
         ProvisioningInfoModel provisioningInfo = getProvisioningInfo();
         if (provisioningInfo != null) {
             provisioningInfo.setVideoProviderConfiguration(configList);

@@ -1200,7 +1200,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 		this.destroyPartnerInfoSearchQuery();
 		// The search is built from the default host's body id, which is null when there is no
 		// default host.
-		this.mPartnerInfoSearchQuery = this.createQuestionAnswer(PartnerInfoQueries.createPartnerInfoSearchForDefaultHost(this.get_defaultDvrBodyId()), LocalMindHostModel.TAG);
+		this.mPartnerInfoSearchQuery = this.createQuestionAnswer(PartnerSearchRequests.createPartnerInfoSearchForDefaultHost(this.get_defaultDvrBodyId()), LocalMindHostModel.TAG);
 		this.mPartnerInfoSearchQuery.get_responseSignal().add(new Closure(this, "onPartnerInfoSearchQueryResponse"));
 		this.mPartnerInfoSearchQuery.get_errorSignal().add(new Closure(this, "onPartnerInfoSearchQueryError"));
 		// The headers are null while a temporary host is active or while no default host with a

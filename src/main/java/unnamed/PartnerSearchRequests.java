@@ -30,6 +30,16 @@ public class PartnerSearchRequests {
 		return search;
 	}
 
+	/**
+	 * The partner infos of the default host (LocalMindHostModel): only the host's body id, which
+	 * is null without a default host.
+	 */
+	public static PartnerInfoSearch createPartnerInfoSearchForDefaultHost(Id bodyId) {
+		PartnerInfoSearch search = PartnerInfoSearch.create();
+		set(search, 80, bodyId);
+		return search;
+	}
+
 	public static UiDestinationInstanceSearch createUiDestinationSearch(Array<Id> uiDestinationIds, Id bodyId, StreamingDeviceType streamingDeviceType) {
 		UiDestinationInstanceSearch search = UiDestinationInstanceSearch.create();
 		set(search, 955, uiDestinationIds);
