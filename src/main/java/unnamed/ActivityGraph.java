@@ -19,13 +19,14 @@ import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
  * bases cast their component to), the view model factory and the builder of its fragments' graphs.
  */
 public abstract class ActivityGraph implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, SplashActivityComponentInjector, InterstitialListener {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, SplashActivityComponentInjector, InterstitialListener,
+        SettingsActivityInjector, GuideActivityListener, ChannelScheduleComponent, WtwActivityComponent {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
-    public abstract void inject(SettingsActivity activity);
+    public abstract void injectSettingsActivity(SettingsActivity activity);
 
     public abstract void inject(SplashActivity activity);
 

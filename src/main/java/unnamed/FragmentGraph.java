@@ -9,7 +9,7 @@ import com.torvatro.android.screens.setup.AbstractLoginFragment;
 
 /** One fragment's graph: injects the fragment's fields and gives its view model factory. */
 public abstract class FragmentGraph implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        LoginFragmentComponentInjector {
+        LoginFragmentComponentInjector, WtwViewAllFragmentComponent {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 

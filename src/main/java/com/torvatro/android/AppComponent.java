@@ -110,14 +110,12 @@ import unnamed.AiringRepository;
 import unnamed.AlwaysEnabledViewModelKey;
 import unnamed.AnalyticsEventTracker;
 import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTrackerImpl;
 import retrofit2.Retrofit;
 import unnamed.AppConfig;
 import unnamed.AppLaunchInfoFetcher;
 import unnamed.AppStartupManager;
 import unnamed.ApplicationGraph;
 import unnamed.BaseUrlModule;
-import unnamed.BaseViewModel;
 import retrofit2.Converter;
 import unnamed.WTWViewModel;
 import unnamed.CacheManager;
@@ -161,7 +159,7 @@ import unnamed.LocalStoreModule;
 import unnamed.ScreensPager;
 import unnamed.MainApiClientModule;
 import unnamed.MainHttpClientModule;
-import unnamed.ParentalControls;
+import unnamed.FeatureInfoProvider;
 import unnamed.ParentalControlsImpl;
 import unnamed.PlayerMiniGuideDialog;
 import unnamed.PreferencesModule;
@@ -344,7 +342,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(SettingsActivity injectedActivity) {
+        public void injectSettingsActivity(SettingsActivity injectedActivity) {
 
         }
 
@@ -988,7 +986,7 @@ public final class AppComponent {
 
         private Provider<FeatureAttributeModelImpl> featureAttributeModelProvider;
 
-        private Provider<AnalyticsTrackerImpl> analyticsTrackerImplProvider;
+        private Provider<AnalyticsEventTracker> analyticsTrackerImplProvider;
 
         private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -1010,7 +1008,7 @@ public final class AppComponent {
 
         private Provider<ParentalControlsImpl> parentalControlsImplProvider;
 
-        private Provider<ParentalControls> parentalControlsProvider;
+        private Provider<FeatureInfoProvider> parentalControlsProvider;
 
         private Provider<ProviderConfigModel> providerConfigModelProvider;
 
@@ -1393,8 +1391,8 @@ public final class AppComponent {
             coreDataSetterProvider = DoubleCheck.provider((Provider) coreDataSetterImplProvider);
             sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 35));
             featureAttributeModelProvider = DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 32));
-            // AnalyticsTrackerImpl (id 36) is separate from analyticsEventTrackerProvider (id 6).
-            // Id 6 backs getEventTracker and the activity and fragment injections.
+            // The AnalyticsTracker (id 36, getAnalyticsTracker) is the AnalyticsEventTracker of id 6,
+            // which also backs getEventTracker and the activity and fragment injections.
             analyticsTrackerImplProvider = new SwitchingProvider<>(componentImpl, 36);
             analyticsTrackerProvider = DoubleCheck.provider((Provider) analyticsTrackerImplProvider);
             cacheManagerImplProvider = new SwitchingProvider<>(componentImpl, 38);
@@ -1631,7 +1629,7 @@ public final class AppComponent {
                                 ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.application));
 
                     case 36:
-                        return (T) new AnalyticsTrackerImpl(componentImpl.localStoreProvider.get(), DispatcherModule.provide());
+                        return (T) componentImpl.analyticsEventTrackerProvider.get();
 
                     case 37:
                         // This needs the cache manager (id 38) and the channel model (id 39).

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import com.torvatro.android.utils.TivoLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hands what the Kotlin side fetched to the core: the channel line-up to the current device's
+ * channel model (each channel with the station policies its policy names resolve to in the
+ * fetched policy map), the video provider configurations to the device's provisioning data, the
+ * Chromecast switch to the cast manager, diagnostic logging to the backhaul settings and service
+ * API logging to TivoLogger's HTTP logging. Without a current device the channel and provider data
+ * have no receiver and are dropped.
+ */
+public final class CoreDataSetterImpl implements CoreDataSetter {
+
+    @Override
+    public void setCoreData(List<ChannelData2> channels, ArrayMap<String, StationPolicy> channelLogoMap) {
+        if (!DeviceManager4.hasCurrentDevice()) {
+            return;
+        }
+        CoreChannelItemList coreChannels = AppCoreProvider.createCoreChannelItemList();
+        for (ChannelData2 channel : channels) {
+            List<StationPolicy> policies = new ArrayList<>();
+            List<String> policyNames = channel.getPolicyName();
+            if (policyNames != null) {
+                for (String policyName : policyNames) {
+                    StationPolicy policy = channelLogoMap.get(policyName);
+                    if (policy != null) {
+                        policies.add(policy);
+                    }
+                }
+            }
+            coreChannels.add(CoreModelConverter.INSTANCE.toChannelItem(channel, policies));
+        }
+        DeviceManager4.get().getChannelModel().setAllChannels(coreChannels);
+    }
+
+    @Override
+    public void setChromecastEnabled(boolean enabled) {
+        CastSessionHolder.get().setChromecastState(enabled);
+    }
+
+    @Override
+    public void setDiagnosticLogging(boolean enabled) {
+        BackhaulSettings.setBackhaulEnabled(enabled, null);
+    }
+
+    @Override
+    public void setServiceApiLogging(boolean enabled) {
+        TivoLogger.setHttpLoggingEnabled(enabled);
+    }
+
+    @Override
+    public void setVideoProviderConfigs(List<VideoProviderConfigData> configs) {
+        if (!DeviceManager4.hasCurrentDevice()) {
+            return;
+        }
+        DeviceManager4.get().setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
+    }
+}
