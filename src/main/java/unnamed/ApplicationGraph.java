@@ -14,7 +14,8 @@ import java.util.Set;
  */
 public abstract class ApplicationGraph implements GeneratedComponent, AppInjector, FeatureAttributeModelProvider,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint, DeepLinkModelEntryPoint, LiveTvAppsEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, DeepLinkModelEntryPoint, LiveTvAppsEntryPoint,
+        ImageUtilsEntryPoint, CvmTileCardMapper.Companion.Provider2 {
 
     public abstract CvmTileCardMapper getCvmTileCardMapper();
 
