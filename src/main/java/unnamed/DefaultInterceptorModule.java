@@ -17,13 +17,13 @@ public final class DefaultInterceptorModule {
     }
 
     public static Interceptor provide() {
-        HttpLoggingInterceptor logger = new HttpLoggingInterceptor(message -> TivoLogger.logInfoFormatted("HttpLogging", message));
         return chain -> {
             Invocation invocation = chain.request().tag(Invocation.class);
             HttpLog httpLog = invocation == null ? null : invocation.method().getAnnotation(HttpLog.class);
             if (httpLog == null) {
                 return chain.proceed(chain.request());
             }
+            HttpLoggingInterceptor logger = new HttpLoggingInterceptor(message -> TivoLogger.logInfoFormatted("HttpLogging", message));
             logger.setLevel(HttpLoggingInterceptor.Level.valueOf(httpLog.type().name()));
             return logger.intercept(chain);
         };
