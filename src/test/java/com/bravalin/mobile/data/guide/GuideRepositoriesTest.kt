@@ -45,7 +45,7 @@ class GuideRepositoriesTest {
             assertTrue(server.requests[1], server.requests[1].contains("stationId=tivo%3Ast.1001&"))
             assertEquals("GUIDE", server.headers[1]["Applicationfeaturearea"])
             assertEquals("tsn:A8F0000001", server.headers[0]["Bodyid"])
-            assertEquals("stand-in-client", server.headers[1]["Clientid"])
+            assertEquals("Android phone", server.headers[1]["Devicetype"])
 
             val schedule = graph.withErrorParser(OneLineGuideRepositoryImpl_Factory.newInstance(
                 OneLineGuideModule_Companion_ProvideOneLineGuideRowsApiFactory.provideOneLineGuideRowsApi(graph.mainApiClient),
