@@ -12,13 +12,17 @@ import java.util.List;
  * channel model (each channel with the station policies its policy names resolve to in the
  * fetched policy map), the video provider configurations to the device's provisioning data, the
  * Chromecast switch to the cast manager, diagnostic logging to the backhaul settings and service
- * API logging to TivoLogger's HTTP logging. Without a current device the channel and provider data
- * have no receiver and are dropped.
+ * API logging to TivoLogger's HTTP logging. The core's models are handed their data on the core
+ * thread. Without a current device the channel and provider data have no receiver and are dropped.
  */
 public final class CoreDataSetterImpl implements CoreDataSetter {
 
     @Override
     public void setCoreData(List<ChannelData2> channels, ArrayMap<String, StationPolicy> channelLogoMap) {
+        CoreThreadDispatcher.transferToCoreThread(() -> setChannels(channels, channelLogoMap));
+    }
+
+    private void setChannels(List<ChannelData2> channels, ArrayMap<String, StationPolicy> channelLogoMap) {
         if (!DeviceManager4.hasCurrentDevice()) {
             return;
         }
@@ -41,7 +45,7 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
 
     @Override
     public void setChromecastEnabled(boolean enabled) {
-        CastSessionHolder.get().setChromecastState(enabled);
+        CoreThreadDispatcher.transferToCoreThread(() -> CastSessionHolder.get().setChromecastState(enabled));
     }
 
     @Override
@@ -56,9 +60,10 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
 
     @Override
     public void setVideoProviderConfigs(List<VideoProviderConfigData> configs) {
-        if (!DeviceManager4.hasCurrentDevice()) {
-            return;
-        }
-        DeviceManager4.get().setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
+        CoreThreadDispatcher.transferToCoreThread(() -> {
+            if (DeviceManager4.hasCurrentDevice()) {
+                DeviceManager4.get().setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
+            }
+        });
     }
 }
