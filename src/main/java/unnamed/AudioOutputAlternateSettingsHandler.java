@@ -1,28 +1,18 @@
 package unnamed;
 
 import com.torvatro.core.trio.AudioOutputAlternateSettings;
-import com.torvatro.core.trio.ErrorCode;
-import com.torvatro.core.trio.ITrioObject;
 
-import haxe.lang.Closure;
-import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
  * Takes audioOutputAlternateSettings when the app answers its own queries (no box): the client has no box audio outputs,
  * so the request is answered with BAD_ARGUMENT.
  */
-public class AudioOutputAlternateSettingsHandler extends BaseTrioInterceptHandler
+public class AudioOutputAlternateSettingsHandler extends UnsupportedRequestHandler
 {
 	public AudioOutputAlternateSettingsHandler()
 	{
-		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_shared_rpchandlers_AudioOutputAlternateSettingsHandler(this);
-	}
-
-	public AudioOutputAlternateSettingsHandler(EmptyObject empty)
-	{
-		super(EmptyObject.EMPTY);
+		super(AudioOutputAlternateSettings.class, "audioOutputAlternateSettings");
 	}
 
 	public static Object __hx_create(Array arr)
@@ -32,32 +22,6 @@ public class AudioOutputAlternateSettingsHandler extends BaseTrioInterceptHandle
 
 	public static Object __hx_createEmpty()
 	{
-		return new AudioOutputAlternateSettingsHandler(EmptyObject.EMPTY);
-	}
-
-	public static void __hx_ctor_com_torvatro_shared_rpchandlers_AudioOutputAlternateSettingsHandler(AudioOutputAlternateSettingsHandler handler)
-	{
-		BaseTrioInterceptHandler.__hx_ctor_com_torvatro_shared_rpchandlers_BaseTrioInterceptHandler(handler);
-	}
-
-	@Override
-	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
-	{
-		if (field.equals("onRequest"))
-		{
-			return new Closure(this, "onRequest");
-		}
-		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
-	}
-
-	@Override
-	public void onRequest(ITrioObject request)
-	{
-		// A null result means the request was not a AudioOutputAlternateSettings; an error has been sent.
-		if (this.getRequestOrSendError(request, AudioOutputAlternateSettings.class) == null)
-		{
-			return;
-		}
-		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "audioOutputAlternateSettings is not supported by this client.");
+		return new AudioOutputAlternateSettingsHandler();
 	}
 }

@@ -1,28 +1,18 @@
 package unnamed;
 
-import com.torvatro.core.trio.ErrorCode;
 import com.torvatro.core.trio.HdmiSettingsSet;
-import com.torvatro.core.trio.ITrioObject;
 
-import haxe.lang.Closure;
-import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
  * Takes hdmiSettingsSet when the app answers its own queries (no box): a phone has no HDMI output,
  * so the request is answered with BAD_ARGUMENT.
  */
-public class HdmiSettingsSetHandler extends BaseTrioInterceptHandler
+public class HdmiSettingsSetHandler extends UnsupportedRequestHandler
 {
 	public HdmiSettingsSetHandler()
 	{
-		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_shared_rpchandlers_HdmiSettingsSetHandler(this);
-	}
-
-	public HdmiSettingsSetHandler(EmptyObject empty)
-	{
-		super(EmptyObject.EMPTY);
+		super(HdmiSettingsSet.class, "hdmiSettingsSet");
 	}
 
 	public static Object __hx_create(Array arr)
@@ -32,32 +22,6 @@ public class HdmiSettingsSetHandler extends BaseTrioInterceptHandler
 
 	public static Object __hx_createEmpty()
 	{
-		return new HdmiSettingsSetHandler(EmptyObject.EMPTY);
-	}
-
-	public static void __hx_ctor_com_torvatro_shared_rpchandlers_HdmiSettingsSetHandler(HdmiSettingsSetHandler handler)
-	{
-		BaseTrioInterceptHandler.__hx_ctor_com_torvatro_shared_rpchandlers_BaseTrioInterceptHandler(handler);
-	}
-
-	@Override
-	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
-	{
-		if (field.equals("onRequest"))
-		{
-			return new Closure(this, "onRequest");
-		}
-		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
-	}
-
-	@Override
-	public void onRequest(ITrioObject request)
-	{
-		// A null result means the request was not a HdmiSettingsSet; an error has been sent.
-		if (this.getRequestOrSendError(request, HdmiSettingsSet.class) == null)
-		{
-			return;
-		}
-		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "hdmiSettingsSet is not supported by this client.");
+		return new HdmiSettingsSetHandler();
 	}
 }

@@ -1,28 +1,18 @@
 package unnamed;
 
-import com.torvatro.core.trio.ErrorCode;
-import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.PlaybackSettingChange;
 
-import haxe.lang.Closure;
-import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
  * Takes playbackSettingChange when the app answers its own queries (no box): the client has no box playback settings,
  * so the request is answered with BAD_ARGUMENT.
  */
-public class PlaybackSettingChangeHandler extends BaseTrioInterceptHandler
+public class PlaybackSettingChangeHandler extends UnsupportedRequestHandler
 {
 	public PlaybackSettingChangeHandler()
 	{
-		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_shared_rpchandlers_PlaybackSettingChangeHandler(this);
-	}
-
-	public PlaybackSettingChangeHandler(EmptyObject empty)
-	{
-		super(EmptyObject.EMPTY);
+		super(PlaybackSettingChange.class, "playbackSettingChange");
 	}
 
 	public static Object __hx_create(Array arr)
@@ -32,32 +22,6 @@ public class PlaybackSettingChangeHandler extends BaseTrioInterceptHandler
 
 	public static Object __hx_createEmpty()
 	{
-		return new PlaybackSettingChangeHandler(EmptyObject.EMPTY);
-	}
-
-	public static void __hx_ctor_com_torvatro_shared_rpchandlers_PlaybackSettingChangeHandler(PlaybackSettingChangeHandler handler)
-	{
-		BaseTrioInterceptHandler.__hx_ctor_com_torvatro_shared_rpchandlers_BaseTrioInterceptHandler(handler);
-	}
-
-	@Override
-	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
-	{
-		if (field.equals("onRequest"))
-		{
-			return new Closure(this, "onRequest");
-		}
-		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
-	}
-
-	@Override
-	public void onRequest(ITrioObject request)
-	{
-		// A null result means the request was not a PlaybackSettingChange; an error has been sent.
-		if (this.getRequestOrSendError(request, PlaybackSettingChange.class) == null)
-		{
-			return;
-		}
-		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "playbackSettingChange is not supported by this client.");
+		return new PlaybackSettingChangeHandler();
 	}
 }

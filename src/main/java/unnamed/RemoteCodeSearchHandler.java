@@ -1,28 +1,18 @@
 package unnamed;
 
-import com.torvatro.core.trio.ErrorCode;
-import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.RemoteCodeSearch;
 
-import haxe.lang.Closure;
-import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
  * Takes remoteCodeSearch when the app answers its own queries (no box): a phone has no remote control to program,
  * so the request is answered with BAD_ARGUMENT.
  */
-public class RemoteCodeSearchHandler extends BaseTrioInterceptHandler
+public class RemoteCodeSearchHandler extends UnsupportedRequestHandler
 {
 	public RemoteCodeSearchHandler()
 	{
-		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_shared_rpchandlers_RemoteCodeSearchHandler(this);
-	}
-
-	public RemoteCodeSearchHandler(EmptyObject empty)
-	{
-		super(EmptyObject.EMPTY);
+		super(RemoteCodeSearch.class, "remoteCodeSearch");
 	}
 
 	public static Object __hx_create(Array arr)
@@ -32,32 +22,6 @@ public class RemoteCodeSearchHandler extends BaseTrioInterceptHandler
 
 	public static Object __hx_createEmpty()
 	{
-		return new RemoteCodeSearchHandler(EmptyObject.EMPTY);
-	}
-
-	public static void __hx_ctor_com_torvatro_shared_rpchandlers_RemoteCodeSearchHandler(RemoteCodeSearchHandler handler)
-	{
-		BaseTrioInterceptHandler.__hx_ctor_com_torvatro_shared_rpchandlers_BaseTrioInterceptHandler(handler);
-	}
-
-	@Override
-	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
-	{
-		if (field.equals("onRequest"))
-		{
-			return new Closure(this, "onRequest");
-		}
-		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
-	}
-
-	@Override
-	public void onRequest(ITrioObject request)
-	{
-		// A null result means the request was not a RemoteCodeSearch; an error has been sent.
-		if (this.getRequestOrSendError(request, RemoteCodeSearch.class) == null)
-		{
-			return;
-		}
-		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "remoteCodeSearch is not supported by this client.");
+		return new RemoteCodeSearchHandler();
 	}
 }

@@ -1,28 +1,18 @@
 package unnamed;
 
-import com.torvatro.core.trio.ErrorCode;
-import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.RemotePowerButtonReplace;
 
-import haxe.lang.Closure;
-import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
  * Takes remotePowerButtonReplace when the app answers its own queries (no box): a phone has no remote power buttons,
  * so the request is answered with BAD_ARGUMENT.
  */
-public class RemotePowerButtonReplaceHandler extends BaseTrioInterceptHandler
+public class RemotePowerButtonReplaceHandler extends UnsupportedRequestHandler
 {
 	public RemotePowerButtonReplaceHandler()
 	{
-		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_shared_rpchandlers_RemotePowerButtonReplaceHandler(this);
-	}
-
-	public RemotePowerButtonReplaceHandler(EmptyObject empty)
-	{
-		super(EmptyObject.EMPTY);
+		super(RemotePowerButtonReplace.class, "remotePowerButtonReplace");
 	}
 
 	public static Object __hx_create(Array arr)
@@ -32,32 +22,6 @@ public class RemotePowerButtonReplaceHandler extends BaseTrioInterceptHandler
 
 	public static Object __hx_createEmpty()
 	{
-		return new RemotePowerButtonReplaceHandler(EmptyObject.EMPTY);
-	}
-
-	public static void __hx_ctor_com_torvatro_shared_rpchandlers_RemotePowerButtonReplaceHandler(RemotePowerButtonReplaceHandler handler)
-	{
-		BaseTrioInterceptHandler.__hx_ctor_com_torvatro_shared_rpchandlers_BaseTrioInterceptHandler(handler);
-	}
-
-	@Override
-	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
-	{
-		if (field.equals("onRequest"))
-		{
-			return new Closure(this, "onRequest");
-		}
-		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
-	}
-
-	@Override
-	public void onRequest(ITrioObject request)
-	{
-		// A null result means the request was not a RemotePowerButtonReplace; an error has been sent.
-		if (this.getRequestOrSendError(request, RemotePowerButtonReplace.class) == null)
-		{
-			return;
-		}
-		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "remotePowerButtonReplace is not supported by this client.");
+		return new RemotePowerButtonReplaceHandler();
 	}
 }

@@ -1,28 +1,18 @@
 package unnamed;
 
-import com.torvatro.core.trio.ErrorCode;
-import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.WatchNowIntersectionsSearch;
 
-import haxe.lang.Closure;
-import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
  * Takes watchNowIntersectionsSearch when the app answers its own queries (no box): the client keeps no box watch-now intersections,
  * so the request is answered with BAD_ARGUMENT.
  */
-public class WatchNowIntersectionsSearchHandler extends BaseTrioInterceptHandler
+public class WatchNowIntersectionsSearchHandler extends UnsupportedRequestHandler
 {
 	public WatchNowIntersectionsSearchHandler()
 	{
-		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_shared_rpchandlers_WatchNowIntersectionsSearchHandler(this);
-	}
-
-	public WatchNowIntersectionsSearchHandler(EmptyObject empty)
-	{
-		super(EmptyObject.EMPTY);
+		super(WatchNowIntersectionsSearch.class, "watchNowIntersectionsSearch");
 	}
 
 	public static Object __hx_create(Array arr)
@@ -32,32 +22,6 @@ public class WatchNowIntersectionsSearchHandler extends BaseTrioInterceptHandler
 
 	public static Object __hx_createEmpty()
 	{
-		return new WatchNowIntersectionsSearchHandler(EmptyObject.EMPTY);
-	}
-
-	public static void __hx_ctor_com_torvatro_shared_rpchandlers_WatchNowIntersectionsSearchHandler(WatchNowIntersectionsSearchHandler handler)
-	{
-		BaseTrioInterceptHandler.__hx_ctor_com_torvatro_shared_rpchandlers_BaseTrioInterceptHandler(handler);
-	}
-
-	@Override
-	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
-	{
-		if (field.equals("onRequest"))
-		{
-			return new Closure(this, "onRequest");
-		}
-		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
-	}
-
-	@Override
-	public void onRequest(ITrioObject request)
-	{
-		// A null result means the request was not a WatchNowIntersectionsSearch; an error has been sent.
-		if (this.getRequestOrSendError(request, WatchNowIntersectionsSearch.class) == null)
-		{
-			return;
-		}
-		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "watchNowIntersectionsSearch is not supported by this client.");
+		return new WatchNowIntersectionsSearchHandler();
 	}
 }
