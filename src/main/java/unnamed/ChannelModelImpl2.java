@@ -732,7 +732,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 				if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null)) {
 
 					sstbStreamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
-					sstbStreamingConnectionType = ShimUtil.getStreamingConnectionType(shimLoader.getConnectionInfo());
+					sstbStreamingConnectionType = ShimUtil.getStreamingConnectionType(shimLoader.getNetworkProvider());
 				}
 
 				if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) {

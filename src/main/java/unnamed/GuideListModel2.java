@@ -1834,7 +1834,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 				if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null))
 				{
 					streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
-					streamingConnectionType = ShimUtil.getStreamingConnectionType(shimLoader.getNetworkInfo());
+					streamingConnectionType = ShimUtil.getStreamingConnectionType(shimLoader.getNetworkProvider());
 				}
 
 				if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null))
