@@ -271,7 +271,7 @@ fun ChannelInfoPaneData(
     // Keyed on channelData, so onChannelSelected runs once per distinct channel and restarts,
     // cancelling the previous run, when the selection changes.
     LaunchedEffect(channelData) {
-        guideNGViewModel.onChannelSelected(channelData)
+        guideNGViewModel.trackChannelInfo(channelData)
     }
 
     val imageWidth = LocalContext.current.resources
@@ -296,10 +296,10 @@ fun ChannelInfoPaneData(
 
     val context = LocalContext.current
 
-    val showWatchLive = guideNGViewModel.canWatchLive(channelData)
-    val channelName = ChannelTimeUtils.formatChannelName(channelData.name)
+    val showWatchLive = guideNGViewModel.canSwitchToChannel(channelData)
+    val channelName = ChannelTimeUtils.formatChannelName(channelData.channelName)
     val channelNumber =
-        ChannelTimeUtils.formatChannelNumber(channelData.number, LocalContext.current)
+        ChannelTimeUtils.formatChannelNumber(channelData.channelNumber, LocalContext.current)
 
     val videoResolution = ChannelTimeUtils.formatVideoResolution(channelData.videoResolution?.name)
     // Requires a non-null call sign; a null one throws here before anything is drawn.
@@ -307,7 +307,7 @@ fun ChannelInfoPaneData(
 
     // channelId must be non-null; the same !! is repeated below and in the watch-live callback.
     val showStatus = guideNGViewModel.shouldShowStatus(channelData.channelId!!)
-    val showStreaming = guideNGViewModel.isStreaming(channelData.channelId!!)
+    val showStreaming = guideNGViewModel.isChannelStreamingNow(channelData.channelId!!)
     val showFavourite = guideNGViewModel.canFavorite(channelData)
     val isFavorite = isFavouriteChannel
     val isRecordable = guideNGViewModel.isRecordable(channelData.channelId!!)
@@ -339,12 +339,12 @@ fun ChannelInfoPaneData(
                 putString("channelId", channelData.channelId)
                 putSerializable(
                     "currentSelectedFilter",
-                    guideNGViewModel.currentSelectedFilter
+                    guideNGViewModel.getChannelFilterType()
                 )
                 // putStringArrayList needs an ArrayList, so channelIds is copied into one, a
                 // snapshot taken at click time.
                 putStringArrayList(
-                    "channelIdList", ArrayList(guideNGViewModel.channelIds)
+                    "channelIdList", ArrayList(guideNGViewModel.getChannelIds())
                 )
                 // The call sign is uppercased; a null one stays null in the bundle.
                 putString("channelCallSign", channelData.callSign?.uppercase())
@@ -352,19 +352,19 @@ fun ChannelInfoPaneData(
             intent.putExtras(bundle)
             navigateToScheduleActivity.invoke(intent)
 
-            guideNGViewModel.onSeeScheduleClicked(channelData)
+            guideNGViewModel.trackChannelHeaderClick(channelData)
         },
         onFavouriteAction = {
             isFavouriteChannel = !isFavouriteChannel
-            guideNGViewModel.updateFavoriteChannel(isFavouriteChannel, channelData)
+            guideNGViewModel.onFavoriteChanged(isFavouriteChannel, channelData)
         },
         onWatchLiveAction = {
 
             ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_CHANNEL_INFO_PANE)
 
-            guideNGViewModel.watchLive(context.findActivity(), channelData.channelId!!)
+            guideNGViewModel.tuneCurrentlyAiringProgram(context.findActivity(), channelData.channelId!!)
 
-            guideNGViewModel.onWatchLiveClicked(channelData)
+            guideNGViewModel.trackChannelPlayback(channelData.channelId!!)
         },
         showWatchLive = showWatchLive
     )

@@ -109,9 +109,9 @@ object ChannelTimeUtils {
     /** The channel number as shown in the info pane ("" when there is none). */
     fun formatChannelNumber(number: String?, context: Context): String = number?.trim() ?: ""
 
-    /** The video resolution enum name as a label: "HD", "SD", "UHD" stay, others get capitalised. */
-    fun formatVideoResolution(resolutionName: String?): String? {
-        if (resolutionName.isNullOrEmpty()) return null
+    /** The video resolution enum name as a label: "HD", "SD", "UHD" stay, others get capitalised ("" when there is none). */
+    fun formatVideoResolution(resolutionName: String?): String {
+        if (resolutionName.isNullOrEmpty()) return ""
         return if (resolutionName.length <= 3) resolutionName.uppercase()
         else resolutionName.lowercase().replaceFirstChar { it.uppercase() }
     }
