@@ -121,7 +121,7 @@ fun ChannelInfoPane(
                             top = dimens().badgeVerticalPadding,
                             bottom = dimens().badgeVerticalPadding
                         )
-                        .height(dimens().badgeHeight)
+                        .height(dimens().badgeHeight())
                         .semantics {
                             testTagsAsResourceId = true
                             testTag = packagePrefix + "badgeChannelResolution"
