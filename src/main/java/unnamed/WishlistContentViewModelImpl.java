@@ -350,7 +350,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
    }
 
    public UpcomingListModel createWishListUpcomingListModel() {
-      return new WishListUpcomingListModel(this.mWishlist.get_wishlistId(), this.mScheduleFlowListener);
+      return new UpcomingListModelImpl(this.mWishlist.get_wishlistId());
    }
 
    public WishlistEditor createWishlistEditor(EditorContext context) {
