@@ -332,7 +332,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * Listed with test_overridable in __meta__.
      */
     public AppGlobalModel getDevice() {
-        return CoreInstance.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+        return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
     }
 
     @Override
@@ -619,7 +619,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      */
     @Override
     public ParentalControlContentLockState getParentalControlContentLockState() {
-        return ParentalControlHelper.getParentalControlContentLockState(this.isAdult(), this.getInternalRatingTypeToLevelMap(), this.isMovie());
+        return AdultContentPolicy.getParentalControlContentLockState(this.isAdult(), this.getInternalRatingTypeToLevelMap(), this.isMovie());
     }
 
     /**
@@ -639,13 +639,13 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         else if (this.mMpaaRating != null && FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
             // mIsMovie is not consulted here, so an episode that carries an MPAA rating also gets
             // the MPAA mapping while the flag is on.
-            return RatingsConverter.mpaaToAll(this.mMpaaRating);
+            return RatingConverter.mpaaToAll(this.mMpaaRating);
         }
         else if (this.mTvRating != null && (!this.mIsMovie || !FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null))) {
             // Worked cases with both ratings set and no internal-rating device: flag on gives the
             // MPAA mapping, flag off gives the TV mapping. With only a TV rating, mIsMovie true
             // and the flag on, this branch is skipped and the result is UNKNOWN.
-            return RatingsConverter.tvToAll(this.mTvRating);
+            return RatingConverter.tvToAll(this.mTvRating);
         }
         else {
             // Also the result when both ratings are null, whatever the flag says.
@@ -1203,7 +1203,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         return false;
     }
 
-    public Action getDownloadAction() {
+    public ContentActionModel getDownloadAction() {
         return null;
     }
 
@@ -1287,7 +1287,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      */
     @Override
     public boolean shouldObscureAdultContent() {
-        return ParentalControlHelper.shouldObscureAdultContent(this);
+        return AdultContentPolicy.shouldObscureAdultContent(this);
     }
 
     @Override
@@ -1557,13 +1557,12 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     /**
-     * error.getType() is evaluated only when a listener is set, so a null error throws only in
-     * that case and is silently ignored otherwise.
+     * The error goes to the listener when one is set and is silently ignored otherwise.
      */
     public void notifyModelError(ModelError error) {
         VideoPlayerViewModelListener listener = this.mVideoPlayerViewModelListener;
         if (listener != null) {
-            listener.onModelError(error.getType());
+            listener.onModelError(error);
         }
     }
 

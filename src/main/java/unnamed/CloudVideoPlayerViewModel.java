@@ -36,9 +36,9 @@ import java.util.GregorianCalendar;
 /**
  * View model for playing a cloud recording. It reads display data from mRecording, which is built
  * by RecordingAdapter, and timing and rating data from mCloudRecording. It also receives the
- * results of the cast action through ActionListener.
+ * results of the cast action through ActionContext.
  */
-public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl implements ActionListener {
+public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl implements ActionContext {
 
     public Recording mRecording;
     public Channel mChannel;
@@ -511,19 +511,19 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             locksLimitsRating.mDescriptor.auditGetValue(235, locksLimitsRating.mHasCalled.exists(235),
                     locksLimitsRating.mFields.exists(235));
             InternalRating rating = (InternalRating) locksLimitsRating.mFields.get(235);
-            return RatingUtil.getRating(new Array<InternalRating>(new InternalRating[] { rating }), null, null);
+            return InternalRatingHelper.getRating(new Array<InternalRating>(new InternalRating[] { rating }), null, null);
         }
         TrioObject recording = mRecording;
         recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
         if ((Array) recording.mFields.get(235) != null) {
             recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
-            return RatingUtil.getRating((Array) recording.mFields.get(235), null, null);
+            return InternalRatingHelper.getRating((Array) recording.mFields.get(235), null, null);
         }
         return null;
     }
 
     @Override
-    public Title getTitle() {
+    public TitleModel4 getTitle() {
         if (mRecording == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));
@@ -795,12 +795,12 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public void sendLiveLogViewStartEvent() {
         // The bookmark position is truncated to an int before it is sent. The stop event below
         // does the same.
-        ViewEventFactory.createAndSendViewStartEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStartEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override
     public void sendLiveLogViewStopEvent() {
-        ViewEventFactory.createAndSendViewStopEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStopEvent((int) (double) getBookmarkPosition(), ViewSource.REMOTE_RECORDING, QueryHeaders.isLocal(), null, getLiveLogQueryId());
     }
 
     @Override
@@ -848,13 +848,13 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             locksLimitsRating.mDescriptor.auditGetValue(235, locksLimitsRating.mHasCalled.exists(235),
                     locksLimitsRating.mFields.exists(235));
             InternalRating rating = (InternalRating) locksLimitsRating.mFields.get(235);
-            return RatingUtil.getInternalRatingTypeToLevelMap(new Array<InternalRating>(new InternalRating[] { rating }));
+            return InternalRatingHelper.getInternalRatingTypeToLevelMap(new Array<InternalRating>(new InternalRating[] { rating }));
         }
         TrioObject recording = mRecording;
         recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
         if ((Array) recording.mFields.get(235) != null) {
             recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
-            return RatingUtil.getInternalRatingTypeToLevelMap((Array) recording.mFields.get(235));
+            return InternalRatingHelper.getInternalRatingTypeToLevelMap((Array) recording.mFields.get(235));
         }
         return null;
     }
@@ -966,7 +966,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     }
 
     @Override
-    public void notifyModelError(ModelError3 error) {
+    public void notifyModelError(ModelError error) {
         // The base class is notified first, and then the state is set to ERROR.
         super.notifyModelError(error);
         setModelState(ModelRunningState.ERROR, TAG);

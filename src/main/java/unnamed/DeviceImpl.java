@@ -1210,7 +1210,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                 return shouldHideAdult();
             case "removeGlobalMonitoringListener":
                 removeGlobalMonitoringListener((GlobalMonitoringListener) args.__get(0),
-                        (MonitorQueryListener) args.__get(1));
+                        (QueryKind) args.__get(1));
                 return null;
             case "getVideoPartnersForUiDelegate":
                 return getVideoPartnersForUiDelegate();
@@ -1272,7 +1272,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                 return supportsManualRecording();
             case "addGlobalMonitoringListener":
                 addGlobalMonitoringListener((GlobalMonitoringListener) args.__get(0),
-                        (MonitorQueryListener) args.__get(1));
+                        (QueryKind) args.__get(1));
                 return null;
             case "supportsDirectlyUploadingLiveLogEvents":
                 return supportsDirectlyUploadingLiveLogEvents();
@@ -1474,7 +1474,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             case "isTunerLess":
                 return isTunerLess();
             case "setProvisioningInfoModelData":
-                setProvisioningInfoModelData((VideoProviderConfigurationArray) args.__get(0));
+                setProvisioningInfoModelData((CoreVideoProviderConfigList) args.__get(0));
                 return null;
             case "getFeatureAvailabilityModel":
                 return getFeatureAvailabilityModel();
@@ -1639,7 +1639,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * reverse of this method's parameters. removeGlobalMonitoringListener uses the same order.
      */
     @Override
-    public void addGlobalMonitoringListener(GlobalMonitoringListener listener, MonitorQueryListener queryListener) {
+    public void addGlobalMonitoringListener(GlobalMonitoringListener listener, QueryKind queryListener) {
         mDeviceGlobalData.getGlobalMonitoringQueryModel().addMonitorQueryListener(queryListener, listener);
     }
 
@@ -2176,7 +2176,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public ChannelModel getChannelModel() {
+    public ChannelModel3 getChannelModel() {
         return mDeviceGlobalData.getChannelModel();
     }
 
@@ -3550,7 +3550,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             // identical call with a caller-given URL.
             new CubiAuthClient(endPoint, null)
                     .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
-                    StreamingDeviceUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
+                    ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
     }
 
@@ -3583,7 +3583,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     + partnerBodyInfoBodyId}));
             new CubiAuthClient(url, null)
                     .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
-                    StreamingDeviceUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
+                    ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
     }
 
@@ -3606,7 +3606,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     @Override
-    public void removeGlobalMonitoringListener(GlobalMonitoringListener listener, MonitorQueryListener queryListener) {
+    public void removeGlobalMonitoringListener(GlobalMonitoringListener listener, QueryKind queryListener) {
         mDeviceGlobalData.getGlobalMonitoringQueryModel().removeMonitorQueryListener(queryListener, listener);
     }
 
@@ -3759,7 +3759,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * Logs an error and drops the list when there is no provisioning info.
      */
     @Override
-    public void setProvisioningInfoModelData(VideoProviderConfigurationArray configList) {
+    public void setProvisioningInfoModelData(CoreVideoProviderConfigList configList) {
         ProvisioningInfoModel provisioningInfo = getProvisioningInfo();
         if (provisioningInfo != null) {
             provisioningInfo.setVideoProviderConfiguration(configList);

@@ -123,7 +123,7 @@ public class IpLinearStreamingUtil extends HxObject
         // Device- and network-type checks run only when the station has StreamingRequirements with
         // a non-empty list under 2047. A missing or empty list always gives NONE.
         if (streamEnabled && deviceProhibitedDefined && networkProhibitedDefined) {
-            final ShimStream shimStream = CoreImpl.getInstance().get_shimLoader().getShimStream();
+            final NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
             // The connection state is read before the requirements, so it is taken even when the
             // device-type check ends the method.
             final boolean isConnect = ServiceLocator2.getNetworkConnectionManager().checkConnection();
@@ -220,7 +220,7 @@ public class IpLinearStreamingUtil extends HxObject
                 }
             }
             if (streamEnabled && deviceProhibitedDefined && networkProhibitedDefined) {
-                final ShimStream shimStream = CoreImpl.getInstance().get_shimLoader().getShimStream();
+                final NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
                 final boolean isConnect = ServiceLocator2.getNetworkConnectionManager().checkConnection();
                 station.mDescriptor.auditGetValue(2017, station.mHasCalled.exists(2017), station.mFields.exists(2017));
                 final StreamingRequirements streamingRequirements = (StreamingRequirements)station.mFields.get(2017);
@@ -365,7 +365,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
             // A missing list and an empty list both end here with null, before any matching.
             if (tuningUrisMissing || tuningUrisEmpty) {
-                final LogSink logger = LoggerProvider.get();
+                final Logger5 logger = LoggerProvider.get();
                 station.mHasCalled.set(166, Boolean.TRUE);
                 // the station id itself is not written to the log
                 String stationId;
@@ -449,7 +449,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
             if (tuneUri == null) {
                 haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, TAG, "returning tuneUri as null" }));
-                final LogSink logger = LoggerProvider.get();
+                final Logger5 logger = LoggerProvider.get();
                 station.mHasCalled.set(166, Boolean.TRUE);
                 String stationId;
                 if (station.mFields.get(166) != null) {
@@ -852,7 +852,7 @@ public class IpLinearStreamingUtil extends HxObject
                     }
                     // Any location state other than WanIpLocation.In is handled as out of home,
                     // including states that are not yet known.
-                    if (HomeLocationManager.getInstance().getInHomeState() != WanIpLocation.In) {
+                    if (PartnerBusinessRulesModelImpl.getInstance().getInHomeState() != WanIpLocation.In) {
                         StreamingRestrictionType restrictionType = StreamingRestrictionType.ALLOWED;
                         // In test mode only the preference decides, and the station's real
                         // out-of-home restriction is ignored. Outside test mode the restriction

@@ -20,10 +20,10 @@ import haxe.root.Array;
 import haxe.root.Std;
 
 /**
- * View model for on-demand playback of an Offer. It is also the ActionListener for the Chromecast
+ * View model for on-demand playback of an Offer. It is also the ActionContext for the Chromecast
  * action it registers, so actionPassed and actionStarted report on that action.
  */
-public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPlayerViewModelImpl implements ActionListener
+public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewModelImpl implements ActionContext
 {
 	// Class fields
 	public static String TAG = "IpVodVideoPlayerViewModelImpl";
@@ -61,7 +61,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 
 		// Base initialization runs first. The fields assigned below still hold their defaults
 		// while it runs.
-		AbstractContentSwitchVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractContentSwitchVideoPlayerViewModelImpl(self, mdo, contextId);
+		ContentSwitchVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractContentSwitchVideoPlayerViewModelImpl(self, mdo, contextId);
 		self.mTrickplayRestrictions = trickRestrictions;
 		self.setLiveLogQueryId(liveLogQueryId);
 		self.mIsCatchingUp = catchingUp;
@@ -315,7 +315,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		return;
 	}
 
-	@Override public void notifyModelError(ModelError3 error)
+	@Override public void notifyModelError(ModelError error)
 	{
 		super.notifyModelError(error);
 		this.setModelState(ModelRunningState.ERROR, IpVodVideoPlayerViewModelImpl.TAG);
@@ -439,7 +439,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
-			vod = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+			vod = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
 		}
 		else
 		{
@@ -448,10 +448,10 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 			// The text field is converted to a string only when it is present.
 			Object text = this.mOffer.mFields.get(296);
 			com.torvatro.core.trio.Id thirdId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(39);
-			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
+			vod = LiveEventLogger.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
-		ViewEventFactory.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
+		LiveEventLogger.createAndSendViewStartEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
 		return;
 	}
 
@@ -466,7 +466,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		ViewOnDemand vod;
 		if (this.mOffer == null)
 		{
-			vod = ViewEventFactory.createViewOnDemandEvent(null, null, null, null);
+			vod = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
 		}
 		else
 		{
@@ -474,19 +474,19 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 			com.torvatro.core.trio.Id secondId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(25);
 			Object text = this.mOffer.mFields.get(296);
 			com.torvatro.core.trio.Id thirdId = (com.torvatro.core.trio.Id) this.mOffer.mFields.get(39);
-			vod = ViewEventFactory.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
+			vod = LiveEventLogger.createViewOnDemandEvent(firstId, secondId, text == null ? null : haxe.lang.Runtime.toString(text), thirdId);
 		}
 
-		ViewEventFactory.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
+		LiveEventLogger.createAndSendViewStopEvent(bookmark, ViewSource.ON_DEMAND, isBackEnd, vod, this.getLiveLogQueryId());
 		return;
 	}
 
 	@Override public void actionPassed(ActionType actionType)
 	{
-		haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionPassed, actionType: " + Std.string(actionType)}));
 		switch (actionType)
 		{
-			// This is the type given to the ChromeCastAction in addChromeCastAction. When it
+			// This is the type given to the WatchVodFromBookmarkOnDeviceAction in addChromeCastAction. When it
 			// succeeds, local playback ends with the cast-device reason.
 			case WATCH_FROM_PAUSE_POINT:
 			{
@@ -513,7 +513,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 
 	@Override public void actionStarted(ActionType actionType)
 	{
-		haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionStarted, actionType: " + Std.string(actionType)}));
+		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, IpVodVideoPlayerViewModelImpl.TAG, "actionStarted, actionType: " + Std.string(actionType)}));
 		return;
 	}
 
@@ -568,7 +568,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 			{
 				ActionListModel2 actionListModel = this.mActionListModel;
 				ActionType actionType = ActionType.WATCH_ON_CHROMECAST_DEVICE;
-				ChromeCastAction cb;
+				WatchVodFromBookmarkOnDeviceAction cb;
 				IpVodVideoPlayerViewModelImpl listener = this;
 				StreamingSessionModel streamingSessionModel = this.mOngoingStreamingSessionModel;
 				Offer offer;
@@ -586,7 +586,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 				// The entry is registered under WATCH_ON_CHROMECAST_DEVICE but carries
 				// WATCH_FROM_PAUSE_POINT, which is the type actionPassed reacts to. This instance
 				// is passed both as the owner and as the listener.
-				cb = new ChromeCastAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offer, listener, this.mIsPreview, null, this.mTitleModel, null, null, streamingSessionModel);
+				cb = new WatchVodFromBookmarkOnDeviceAction(ActionType.WATCH_FROM_PAUSE_POINT, true, this, offer, listener, this.mIsPreview, null, this.mTitleModel, null, null, streamingSessionModel);
 				actionListModel.addAction(actionType, cb);
 			}
 
@@ -607,7 +607,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		{
 			{
 				this.mActionListModel.removeAction(actionType);
-				haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel._DEBUG, IpVodVideoPlayerViewModelImpl.TAG, "removed existing chromecast action"}));
+				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, IpVodVideoPlayerViewModelImpl.TAG, "removed existing chromecast action"}));
 			}
 
 		}

@@ -2,9 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.URLSpan;
 
 import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
+import com.torvatro.uimodels.model.person.PersonRole;
+import com.torvatro.uimodels.stream.VideoModeEnum;
 
 /**
  * Texts the screens show for the app's models.
@@ -33,5 +40,88 @@ public final class NavigationTitles {
 
     public static boolean isScreenNameSet(Activity activity) {
         return !TextUtils.isEmpty(getScreenName(activity));
+    }
+
+    /**
+     * The title the sort menu shows for a My Shows sort order, or 0 for none.
+     */
+    public static int getSortTitleRes(MyShowsSort sort) {
+        switch (sort) {
+            case title:
+                return R.string.SORT_TYPE_NAME;
+            case startTime:
+                return R.string.SORT_TYPE_DATE;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * The name of a streaming quality as the quality dialog offers it: automatic (the adaptive
+     * default), high, medium or low.
+     */
+    public static String getVideoModeTitle(Activity activity, VideoModeEnum videoMode) {
+        switch (videoMode) {
+            case BEST:
+                return activity.getString(R.string.VIDEO_QUALITY_HIGH);
+            case MEDIUM:
+                return activity.getString(R.string.VIDEO_QUALITY_MEDIUM);
+            case GOOD:
+                return activity.getString(R.string.VIDEO_QUALITY_LOW);
+            default:
+                return activity.getString(R.string.VIDEO_QUALITY_AUTOMATIC);
+        }
+    }
+
+    /** The text with the characters from start to end a link to the url. */
+    public static Spannable createLinkSpannable(Activity activity, String url, String text, int start, int end) {
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
+    }
+
+    /** The string resource of a role's title in a credit, or 0 for no role. */
+    public static int getRoleTitleResId(PersonRole role) {
+        if (role == null) {
+            return 0;
+        }
+        switch (role) {
+            case ACTOR:
+                return R.string.PERSON_ROLE_ACTOR;
+            case ANCHOR:
+                return R.string.PERSON_ROLE_ANCHOR;
+            case ARTIST:
+                return R.string.PERSON_ROLE_ARTIST;
+            case CHOREOGRAPHER:
+                return R.string.PERSON_ROLE_CHOREOGRAPHER;
+            case CONTESTANT:
+                return R.string.PERSON_ROLE_CONTESTANT;
+            case CORRESPONDENT:
+                return R.string.PERSON_ROLE_CORRESPONDENT;
+            case DIRECTOR:
+                return R.string.PERSON_ROLE_DIRECTOR;
+            case EXECUTIVE_PRODUCER:
+                return R.string.PERSON_ROLE_EXECUTIVE_PRODUCER;
+            case GUEST_ARTIST:
+                return R.string.PERSON_ROLE_GUEST_ARTIST;
+            case GUEST_STAR:
+                return R.string.PERSON_ROLE_GUEST_STAR;
+            case HOST:
+                return R.string.PERSON_ROLE_HOST;
+            case JUDGE:
+                return R.string.PERSON_ROLE_JUDGE;
+            case MUSICAL_GUEST:
+                return R.string.PERSON_ROLE_MUSICAL_GUEST;
+            case NARRATOR:
+                return R.string.PERSON_ROLE_NARRATOR;
+            case PRODUCER:
+                return R.string.PERSON_ROLE_PRODUCER;
+            case VOICE:
+                return R.string.PERSON_ROLE_VOICE;
+            case WRITER:
+                return R.string.PERSON_ROLE_WRITER;
+            default:
+                return 0;
+        }
     }
 }

@@ -611,10 +611,10 @@ public VideoPlayerViewModel getVideoPlayerViewModel(){
     if (this.mVideoPlayerViewModelInternal == null){
       Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, "Creating VideoPlayerModel with currentBookmarkPosition = " + this.getCurrentBookmarkPosition() }));
       if (this.mStreamingType == StreamingType.IP_LINEAR){
-        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModel(this.mChannel, this.mContentViewModel, null, this.getCurrentBookmarkPosition());
+        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModelImpl(this.mChannel, this.mContentViewModel, null, this.getCurrentBookmarkPosition());
       }
       else {
-        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModel(this.mOffer, this.mContentViewModel, this.mVodSessionResponseAsset, this.getCurrentBookmarkPosition());
+        this.mVideoPlayerViewModelInternal = new SeaChangeVideoPlayerViewModelImpl(this.mOffer, this.mContentViewModel, this.mVodSessionResponseAsset, this.getCurrentBookmarkPosition());
       }
       if (this.mWatchContentDiagnosticLogger != null){
         this.mWatchContentDiagnosticLogger.setStreamingOIModel(this.getStreamingOIModel());
@@ -934,7 +934,7 @@ public void onReconnectingSuccessful( boolean needSyncWithTivoSession)
 	{
 		String method = "onReconnectingSuccessful";
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, method }));
-		StreamingConnectionType streamingConnectionType = ShimUtil.getStreamingConnectionType(CoreImpl.getInstance().get_shimLoader().getNetworkInfo());
+		StreamingConnectionType streamingConnectionType = ShimUtil.getStreamingConnectionType(CoreImpl.getInstance().get_shimLoader().getNetworkProvider());
 		StreamErrorEnum error = StreamErrorEnum.NONE;
 		if (this.mStreamingType == StreamingType.IP_LINEAR)
 		{
@@ -1333,7 +1333,7 @@ public void doCreateSession()
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.ERROR, SeaChangeStreamingSessionModelImpl.TAG, "Application is in background, stop session creation process" + " state = " + Std.string(state) }));
 			return;
 		}
-		PartnerBusinessRules.getInstance().addWanIpAddressLocationListener(this);
+		PartnerBusinessRulesModelImpl.getInstance().addWanIpAddressLocationListener(this);
 		this.mSignInManager = null;
 		this.mSignInManager = ServiceLocator2.getSignInManager();
 		// Removing the listener before adding it keeps a single registration across repeated

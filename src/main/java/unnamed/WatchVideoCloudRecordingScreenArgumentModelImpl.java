@@ -321,7 +321,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			// Only the first recording in the list is used. An empty list reports a model error
 			// and then reaches the cleanup at the end.
 			if (((Array) searchResult.mFields.get(969)).length > 0) {
-				IPlaybackModel playbackModel = PlaybackModelRegistry.getVideoPlaybackModel();
+				VideoPlaybackModel playbackModel = PlaybackModelRegistry.getVideoPlaybackModel();
 				VideoPlaybackModelImpl playbackModelImpl = (playbackModel instanceof VideoPlaybackModelImpl ? ((VideoPlaybackModelImpl) (playbackModel) ) : null);
 				if (( playbackModelImpl != null )) {
 					// The whole search result goes to the playback model only when it is a
@@ -451,7 +451,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			java.lang.String className = Type.getClassName(Type.getClass(this));
 			java.lang.String loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.ERROR, loggerName, error);
-			ILogger uniqLogger2 = LoggerProvider.get();
+			Logger5 uniqLogger2 = LoggerProvider.get();
 			haxe.lang.Runtime.callField(uniqLogger2, "log", new Array(new java.lang.Object[]{LogLevel.INFO, "PerfUtil", "OrVodPerf: (" + TimeUtil.getNowTime().toUtcString() + ") PLOG_TYPE_UI_PLAY: " + error}));
 			this.reportModelError(null);
 		}
