@@ -1,13 +1,35 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BadgesKt {
 
@@ -72,7 +94,7 @@ public final class BadgesKt {
           backgroundColor = ColorPalette.getScrim();
         }
         if ((($dirty2 & 8) != 0)) {
-          badgeTitleStyle = AppTypography.getOverlineStyle();
+          badgeTitleStyle = TivoTypeKt.getOverlineStyle();
         }
         if ((($dirty2 & 16) != 0)) {
           textColor = ColorPalette.getSurfaceVariant();
@@ -100,7 +122,7 @@ public final class BadgesKt {
       final String idPrefix = (composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/");
       // A disabled badge is drawn at half alpha on a rounded background whose corner radius comes
       // from the theme.
-      final Modifier m = BackgroundKt.c(AlphaKt.alpha(modifier, enabled ? 1.0F : 0.5F), backgroundColor, CornerShapes.rounded(AppTheme.getDimens(composer, 0).getBadgeCornerRadius()));
+      final Modifier m = ComposeJava.background(AlphaKt.alpha(modifier, enabled ? 1.0F : 0.5F), backgroundColor, ComposeJava.roundedCornerShape(AppTheme.getDimens(composer, 0).getBadgeCornerRadius()), 0, null);
       composer.startReplaceableGroup(-425415573);
       // The semantics lambda is remembered and rebuilt only when idPrefix changes. For example,
       // package a.b gives the tag "a.b:id/badgeBox".
@@ -121,7 +143,7 @@ public final class BadgesKt {
           @Override
           public Object invoke(Object obj) {
             invoke((SemanticsPropertyReceiver) obj);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
           }
         }
         K = new BadgeBoxSemantics();
@@ -129,16 +151,16 @@ public final class BadgesKt {
       }
       final Function1 function1 = (Function1) K;
       composer.endReplaceableGroup();
-      final Modifier semantics$default = SemanticsModifierKt.semantics$default(m, false, function1, 1, null);
-      final MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.getCenter(), false);
-      final int compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+      final Modifier semantics$default = SemanticsModifierKt.semantics(m, false, function1);
+      final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       final Modifier composed$default = ComposedModifierKt.materializeModifier(composer, semantics$default);
       final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       final Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
       // A node can only be emitted when an applier is present.
       if (composer.getApplier() == null) {
-        Composables.invalidApplier();
+        ComposablesKt.invalidApplier();
       }
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -146,9 +168,9 @@ public final class BadgesKt {
       } else {
         composer.useNode();
       }
-      final Composer updater = Updater.of(composer);
-      Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-      Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      final Composer updater = FieldSetHelper.identity(composer);
+      ComposeJava.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
       final Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
       // The key hash is pushed to the node only when the node is first inserted or the hash
       // differs from the remembered one.
@@ -156,10 +178,10 @@ public final class BadgesKt {
         updater.updateRememberedValue(compositeKeyHash);
         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
-      Updater.set(updater, composed$default, nodeCompanion.getSetModifier());
+      ComposeJava.updaterSet(updater, composed$default, nodeCompanion.getSetModifier());
       final BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-      final int textAlign = TextAlignTypes.Companion.getCenter();
-      Modifier m2 = SizeKt.wrapContentSize$default(PaddingKt.l(Modifier.Companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null), null, false, 3, null);
+      final int textAlign = ComposeJava.getTextAlignCenter();
+      Modifier m2 = SizeKt.wrapContentSize(ComposeJava.padding(Modifier.Companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null), Alignment.Companion.getCenter(), false);
       composer.startReplaceableGroup(-946310377);
       final boolean textInvalid = composer.changed(idPrefix);
       Object n4 = composer.rememberedValue();
@@ -178,7 +200,7 @@ public final class BadgesKt {
           @Override
           public Object invoke(Object obj) {
             invoke((SemanticsPropertyReceiver) obj);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
           }
         }
         n4 = new BadgeTextSemantics();
@@ -186,11 +208,11 @@ public final class BadgesKt {
       }
       final Function1 function11 = (Function1) n4;
       composer.endReplaceableGroup();
-      m2 = SemanticsModifierKt.semantics$default(m2, false, function11, 1, null);
+      m2 = SemanticsModifierKt.semantics(m2, false, function11);
       // The shifts move BadgeIcon's flags into Text's slots: badgeTitle bits 4-6 shift right by 3
       // to bits 1-3, textColor bits 13-15 shift right by 6 to bits 7-9, and badgeTitleStyle bits
       // 10-12 shift left by 9 to bits 19-21 of the second word.
-      TextKt.Text(badgeTitle, m2, textColor, 0L, null, null, null, 0L, null, TextAlignTypes.box(textAlign), 0L, 0, false, 0, 0, null, badgeTitleStyle, composer, $dirty3 >> 3 & 0xE | $dirty3 >> 6 & 0x380, $dirty3 << 9 & 0x380000, 65016);
+      ComposeJava.Text(badgeTitle, m2, textColor, 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, badgeTitleStyle, composer, $dirty3 >> 3 & 0xE | $dirty3 >> 6 & 0x380, $dirty3 << 9 & 0x380000, 65016);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -198,7 +220,7 @@ public final class BadgesKt {
     }
     // Non-null only when this group read state. The restart re-calls BadgeIcon with the resolved
     // values and sets bit 0 to force recomposition.
-    final ContentHost endRestartGroup = composer.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       final Modifier restartModifier = modifier;
       final long restartBackgroundColor = backgroundColor;
@@ -212,16 +234,16 @@ public final class BadgesKt {
         }
 
         public final void invoke(Composer nextComposer, int version) {
-          BadgeIcon(restartModifier, badgeTitle, restartBackgroundColor, restartTitleStyle, restartTextColor, restartHorizontalPadding, restartEnabled, nextComposer, ChangedFlags.updateChangedFlags($dirty | 0x1), $dirty2);
+          BadgeIcon(restartModifier, badgeTitle, restartBackgroundColor, restartTitleStyle, restartTextColor, restartHorizontalPadding, restartEnabled, nextComposer, RecomposeScopeImplKt.updateChangedFlags($dirty | 0x1), $dirty2);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
           invoke((Composer) obj, ((Number) obj2).intValue());
-          return UnitObject.INSTANCE;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.setContent(new BadgeIconRestart());
+      endRestartGroup.updateScope(new BadgeIconRestart());
     }
   }
   public static final void PPVBadge(Modifier modifier, boolean enabled, Composer composer, int $changed, int i) {
@@ -254,7 +276,7 @@ public final class BadgesKt {
       // 6 << 12 marks textColor as static because it is a constant white. $dirty << 15 moves
       // enabled from bits 4-6 to bits 19-21. $dirty2 = 12 selects defaults for backgroundColor and
       // badgeTitleStyle, so the 0L and null passed here are ignored.
-      BadgeIcon(modifier, StringResources.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_PPV, composer, 6), 0L, null, ColorPalette.getWhite(), AppTheme.getDimens(composer, 0).getPpvBadgePadding(), enabled, composer, $dirty & 14 | 6 << 12 | $dirty << 15 & 3670016, 12);
+      BadgeIcon(modifier, StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_PPV, composer, 6), 0L, null, ColorPalette.getWhite(), AppTheme.getDimens(composer, 0).getPpvBadgePadding(), enabled, composer, $dirty & 14 | 6 << 12 | $dirty << 15 & 3670016, 12);
       if ((ComposerKt.isTraceInProgress())) {
         ComposerKt.traceEventEnd();
       }
@@ -262,7 +284,7 @@ public final class BadgesKt {
     else {
       composer.skipToGroupEnd();
     }
-    final ContentHost endRestartGroup = composer.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if ((endRestartGroup != null)) {
       final Modifier restartModifier = modifier;
       final boolean restartEnabled = enabled;
@@ -272,16 +294,16 @@ public final class BadgesKt {
         }
 
         public final void invoke(Composer nextComposer, int version) {
-          PPVBadge(restartModifier, restartEnabled, nextComposer, ChangedFlags.updateChangedFlags($changed | 0x1), i);
+          PPVBadge(restartModifier, restartEnabled, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1), i);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
           invoke((Composer) p0, ((Number) p1).intValue());
-          return UnitObject.INSTANCE;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.setContent(new PPVBadgeRestart());
+      endRestartGroup.updateScope(new PPVBadgeRestart());
     }
   }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.torvatro.stub.compose.ComposeJava;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable item description. All nine fields take part in equals and hashCode, and
@@ -10,7 +15,7 @@ public final class ExpandableActionItemModel {
    private final Integer iconResourceId;
    private final String iconUrl;
    private final String itemName;
-   private final L50<lY1> onItemClick;
+   private final Function0<Unit> onItemClick;
    private final Boolean shouldExpand;
    private final Integer lockIcon;
    private final List<ExpandableActionItemModel> subItemsList;
@@ -20,7 +25,7 @@ public final class ExpandableActionItemModel {
    /**
     * The marker argument only selects this overload. All values are passed straight through.
     */
-   public ExpandableActionItemModel(Integer iconResourceId, String iconUrl, String itemName, L50 onItemClick, Boolean shouldExpand, Integer lockIcon, List subItemsList, float iconSize, String overlayTitle, xI marker) {
+   public ExpandableActionItemModel(Integer iconResourceId, String iconUrl, String itemName, Function0 onItemClick, Boolean shouldExpand, Integer lockIcon, List subItemsList, float iconSize, String overlayTitle, DefaultConstructorMarker marker) {
       this(iconResourceId, iconUrl, itemName, onItemClick, shouldExpand, lockIcon, subItemsList, iconSize, overlayTitle);
    }
 
@@ -44,7 +49,7 @@ public final class ExpandableActionItemModel {
       return this.lockIcon;
    }
 
-   public final L50<lY1> getOnItemClick() {
+   public final Function0<Unit> getOnItemClick() {
       return this.onItemClick;
    }
 
@@ -60,11 +65,11 @@ public final class ExpandableActionItemModel {
       return this.subItemsList;
    }
 
-   private ExpandableActionItemModel(Integer iconResourceId, String iconUrl, String itemName, L50<lY1> onItemClick, Boolean shouldExpand, Integer lockIcon, List<ExpandableActionItemModel> subItemsList, float iconSize, String overlayTitle) {
-      // itemName and onItemClick go through mo0.f. hashCode relies on both being non-null, while
+   private ExpandableActionItemModel(Integer iconResourceId, String iconUrl, String itemName, Function0<Unit> onItemClick, Boolean shouldExpand, Integer lockIcon, List<ExpandableActionItemModel> subItemsList, float iconSize, String overlayTitle) {
+      // itemName and onItemClick go through Intrinsics.checkNotNullParameter. hashCode relies on both being non-null, while
       // every other reference field may be null.
-      mo0.f(itemName, "itemName");
-      mo0.f(onItemClick, "onItemClick");
+      Intrinsics.checkNotNullParameter(itemName, "itemName");
+      Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
       this.iconResourceId = iconResourceId;
       this.iconUrl = iconUrl;
       this.itemName = itemName;
@@ -77,7 +82,7 @@ public final class ExpandableActionItemModel {
    }
 
    // Each set bit in defaultsMask replaces the matching parameter with its default value.
-   public ExpandableActionItemModel(Integer iconResourceId, String iconUrl, String itemName, L50 onItemClick, Boolean shouldExpand, Integer lockIcon, List subItemsList, float iconSize, String overlayTitle, int defaultsMask, xI marker) {
+   public ExpandableActionItemModel(Integer iconResourceId, String iconUrl, String itemName, Function0 onItemClick, Boolean shouldExpand, Integer lockIcon, List subItemsList, float iconSize, String overlayTitle, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit meanings: 1 iconResourceId, 2 iconUrl, 16 shouldExpand (defaults to FALSE), 32
       // lockIcon, 64 subItemsList, 256 overlayTitle; the others default to null. Bits 4, 8 and 128
       // are ignored, so itemName, onItemClick and iconSize are always used as given. For example,
@@ -89,13 +94,13 @@ public final class ExpandableActionItemModel {
 
    @Override
    public String toString() {
-      return "ExpandableActionItemModel(iconResourceId=" + this.iconResourceId + ", iconUrl=" + this.iconUrl + ", itemName=" + this.itemName + ", onItemClick=" + this.onItemClick + ", shouldExpand=" + this.shouldExpand + ", lockIcon=" + this.lockIcon + ", subItemsList=" + this.subItemsList + ", iconSize=" + tQ.v(this.iconSize) + ", overlayTitle=" + this.overlayTitle + ")";
+      return "ExpandableActionItemModel(iconResourceId=" + this.iconResourceId + ", iconUrl=" + this.iconUrl + ", itemName=" + this.itemName + ", onItemClick=" + this.onItemClick + ", shouldExpand=" + this.shouldExpand + ", lockIcon=" + this.lockIcon + ", subItemsList=" + this.subItemsList + ", iconSize=" + ComposeJava.dpToString(this.iconSize) + ", overlayTitle=" + this.overlayTitle + ")";
    }
 
    @Override
    public int hashCode() {
       // Must cover the same fields as equals. Null fields contribute 0, and iconSize goes through
-      // tQ.u to match the tQ.t comparison in equals.
+      // dpHashCode to match the dpEquals comparison in equals.
       int result = this.iconResourceId == null ? 0 : this.iconResourceId.hashCode();
       result = result * 31 + (this.iconUrl == null ? 0 : this.iconUrl.hashCode());
       result = result * 31 + this.itemName.hashCode();
@@ -103,7 +108,7 @@ public final class ExpandableActionItemModel {
       result = result * 31 + (this.shouldExpand == null ? 0 : this.shouldExpand.hashCode());
       result = result * 31 + (this.lockIcon == null ? 0 : this.lockIcon.hashCode());
       result = result * 31 + (this.subItemsList == null ? 0 : this.subItemsList.hashCode());
-      result = result * 31 + tQ.u(this.iconSize);
+      result = result * 31 + ComposeJava.dpHashCode(this.iconSize);
       result = result * 31 + (this.overlayTitle == null ? 0 : this.overlayTitle.hashCode());
       return result;
    }
@@ -116,24 +121,24 @@ public final class ExpandableActionItemModel {
          return false;
       } else {
          ExpandableActionItemModel model = (ExpandableActionItemModel)other;
-         if (!mo0.a(this.iconResourceId, model.iconResourceId)) {
+         if (!Intrinsics.areEqual(this.iconResourceId, model.iconResourceId)) {
             return false;
-         } else if (!mo0.a(this.iconUrl, model.iconUrl)) {
+         } else if (!Intrinsics.areEqual(this.iconUrl, model.iconUrl)) {
             return false;
-         } else if (!mo0.a(this.itemName, model.itemName)) {
+         } else if (!Intrinsics.areEqual(this.itemName, model.itemName)) {
             return false;
-         } else if (!mo0.a(this.onItemClick, model.onItemClick)) {
+         } else if (!Intrinsics.areEqual(this.onItemClick, model.onItemClick)) {
             return false;
-         } else if (!mo0.a(this.shouldExpand, model.shouldExpand)) {
+         } else if (!Intrinsics.areEqual(this.shouldExpand, model.shouldExpand)) {
             return false;
-         } else if (!mo0.a(this.lockIcon, model.lockIcon)) {
+         } else if (!Intrinsics.areEqual(this.lockIcon, model.lockIcon)) {
             return false;
-         } else if (!mo0.a(this.subItemsList, model.subItemsList)) {
+         } else if (!Intrinsics.areEqual(this.subItemsList, model.subItemsList)) {
             return false;
-         } else if (!tQ.t(this.iconSize, model.iconSize)) {
+         } else if (!ComposeJava.dpEquals(this.iconSize, model.iconSize)) {
             return false;
          } else {
-            return mo0.a(this.overlayTitle, model.overlayTitle);
+            return Intrinsics.areEqual(this.overlayTitle, model.overlayTitle);
          }
       }
    }

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.torvatro.android.llacl.R
 import com.torvatro.android.screens.ngguide.ViewModelState
-import com.torvatro.android.screens.ngguide.getActivity
+import com.torvatro.android.screens.ngguide.GuideUtils
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType
 import com.bravalin.mobile.domain.featureArea.Screen
 import com.bravalin.mobile.domain.guide.model.GuideCellContentType
@@ -68,7 +68,7 @@ fun addWatchActionItems(
     val tag = LocalContext.current.packageName + ":id/"
 
     val listIconInfoList = actionsList.map {
-        WatchOptionsIconInfo(it)
+        WatchOptionsIconInfo(it, null)
     }
     // Caps the row at maxItems slots. When the list is longer, the first maxItems - 1 icons are
     // shown and the last slot goes to the overflow icon. For example, 7 actions with maxItems 4
@@ -156,12 +156,8 @@ fun addWatchActionItems(
             // This text serves as both the icon drawn and its description, for example "+4".
             val iconDescription = stringResource(R.string.PLUS_SIGN) + items
             val actionDetail = ExpandableActionItemModel(
-                onItemClick = {},
-                iconImageResource = iconDescription,
-                iconDescription = stringResource(R.string.NG_GUIDE_WATCH_OPTIONS),
-                subItemsList = output.value,
-                iconSize = iconSize,
-                isState = false
+                null, null, stringResource(R.string.NG_GUIDE_WATCH_OPTIONS), {}, false, null,
+                output.value, iconSize.value, iconDescription, null
             )
             Box(
                 modifier = Modifier.clip(
@@ -344,10 +340,10 @@ fun newTabletInfoPane(
         colorScheme = MaterialTheme.colorScheme.copy(surface = InfoPaneSurfaceColor),
         shapes = MaterialTheme.shapes.copy(medium = RoundedCornerShape(6.dp))
     ) {
-        val selectedCell by guideNGViewModel.selectedCell.collectAsState()
-        val channelData by guideNGViewModel.channelData.collectAsState()
+        val selectedCell by guideNGViewModel.getSelectedCellFlow().collectAsState()
+        val channelData by guideNGViewModel.getSelectedChannelFlow().collectAsState()
         // An empty guide takes priority over any selection or channel data.
-        if (guideNGViewModel.viewModelState.collectAsState().value == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
+        if (guideNGViewModel.getViewModelStateFlowValue().collectAsState().value == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
             val errorMsg = stringResource(R.string.GUIDE_NO_CHANNELS)
             ErrorScreen(
                 modifier = Modifier.fillMaxSize(),
@@ -462,8 +458,8 @@ fun programInfoPaneDataTablet(
 
     // Keyed on the guide-enabled value, so the actions are rebuilt each time it changes. While the
     // guide is disabled, nothing is fetched and the loading flag stays set.
-    LaunchedEffect(guideNGViewModel.guideEnabledFlow.collectAsState().value) {
-        if (guideNGViewModel.guideEnabledFlow.value) {
+    LaunchedEffect(guideNGViewModel.getGuideEnabledFlow().collectAsState().value) {
+        if (guideNGViewModel.getGuideEnabledFlow().value) {
             selectedWatchated.value = contentViewModel.getRestriction(
                 channelData, guideCellData = selectedCell,
                 rating = contentwrapperData.program?.internalRatingList
@@ -533,7 +529,7 @@ fun programInfoPaneDataTablet(
     )
     val tag = LocalContext.current.packageName + ":id/"
     // Falls back to an empty title when no option has been selected.
-    val dialogTitle = selectedWatchActionOption.value?.iconDescription ?: ""
+    val dialogTitle = selectedWatchActionOption.value?.itemName ?: ""
     if (showDialogState.value) {
         watchOptionsDialog(
             showDialogState,
@@ -948,11 +944,11 @@ fun openProgramInfoPane(
 ) {
     // The trace starts before the player opens, so it covers the launch.
     GuideUtils.startTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_INFO_PANE)
-    val activity = localContext.getActivity()
-    guideNGViewModel.openPlayer(
+    val activity = GuideUtils.getActivity(localContext)
+    guideNGViewModel.tuneCurrentlyAiringProgram(
         activity = activity,
         channelId = channelData.channelId!!)
 
     // Channel selection is tracked after the player request has been made.
-    guideNGViewModel.trackChannelSelected(channelData)
+    guideNGViewModel.trackChannelSelection(channelData.channelId!!)
 }

@@ -381,3 +381,17 @@ fun checkboxColors(
     Color(checkedColor.toULong()), Color(uncheckedColor.toULong()), Color(checkmarkColor.toULong()),
     Color(disabledCheckedColor.toULong()), Color(disabledUncheckedColor.toULong()), Color(disabledIndeterminateColor.toULong()),
 )
+
+/** `Dp.toString-impl` / `Dp.hashCode-impl` / `Dp.equals-impl0` of a raw Dp. */
+fun dpToString(dp: Float): String = Dp(dp).toString()
+
+fun dpHashCode(dp: Float): Int = Dp(dp).hashCode()
+
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/** `RoundedCornerShape(size: Dp)`: `RoundedCornerShapeKt.RoundedCornerShape-0680j_4`. */
+fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+
+/** `TextAlign.box-impl`: a raw TextAlign as the TextAlign object (nullable, so it stays boxed). */
+fun boxTextAlign(value: Int): TextAlign? = TextAlign.values().first { it.value == value }
