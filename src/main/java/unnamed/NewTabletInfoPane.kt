@@ -132,7 +132,7 @@ fun addWatchActionItems(
                     guideCellData.title, channelCellData.stationId
                 )
                 output.value = contentViewModel.buildWatchActionItems(
-                    ScreenInfo(Screen(Screen.Type.GUIDE)),
+                    ScreenInfo(Screen(Screen.Type.GUIDE, null)),
                     actions,
                     guideCellData,
                     channelCellData,
@@ -487,7 +487,7 @@ fun programInfoPaneDataTablet(
             expandableActionsList.clear()
             expandableActionsList.addAll(
                 contentViewModel.buildWatchActionItems(
-                    ScreenInfo(Screen(Screen.Type.GUIDE)),
+                    ScreenInfo(Screen(Screen.Type.GUIDE, null)),
                     actionsList,
                     selectedCell,
                     channelData,
