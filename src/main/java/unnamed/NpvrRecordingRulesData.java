@@ -4,6 +4,7 @@ import com.bravalin.mobile.domain.channels.model.CopyModelTypeData;
 import com.bravalin.mobile.domain.channels.model.NpvrRecordingCapabilitiesData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of nPVR recording rules. equals and hashCode cover all seven fields.
@@ -19,7 +20,7 @@ public final class NpvrRecordingRulesData {
 
     public NpvrRecordingRulesData(CopyModelTypeData copyModelTypeData, boolean enforceCcmPartialRecording, int npvrStationStcLengthSeconds, int recordInThePastSeconds, int retentionExtensionSeconds, int retentionLengthSeconds, List<? extends NpvrRecordingCapabilitiesData> restrictedCapabilities) {
         // hashCode calls copyModel.hashCode without a null check, so copyModel must be non-null.
-        mo0.f(copyModelTypeData, "copyModel");
+        Intrinsics.checkNotNullParameter(copyModelTypeData, "copyModel");
         this.copyModel = copyModelTypeData;
         this.enforceCcmPartialRecording = enforceCcmPartialRecording;
         this.npvrStationStcLengthSeconds = npvrStationStcLengthSeconds;
@@ -78,7 +79,7 @@ public final class NpvrRecordingRulesData {
         if (this.retentionLengthSeconds != npvrRecordingRulesData.retentionLengthSeconds) {
             return false;
         }
-        if (!mo0.a(this.restrictedCapabilities, npvrRecordingRulesData.restrictedCapabilities)) {
+        if (!Intrinsics.areEqual(this.restrictedCapabilities, npvrRecordingRulesData.restrictedCapabilities)) {
             return false;
         }
         return true;

@@ -463,8 +463,8 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 				StringMap<String> analyticData = new StringMap<String>();
 				// source of the subscribe
 				analyticData.set("source", "recordAndWatch");
-				Analytics3.createSelectedItemMetaData( mOffer, analyticData);
-				Analytics3.logEvent("watchOnDevice", analyticData);
+				AnalyticsUtils.createSelectedItemMetaData( mOffer, analyticData);
+				AnalyticsUtils.logEvent("watchOnDevice", analyticData);
 
 				// The real subscribe goes through the superclass, because this class's own
 				// executeAction only logs an assertion.

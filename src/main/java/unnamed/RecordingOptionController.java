@@ -1765,14 +1765,14 @@ public class RecordingOptionController extends HxObject
 
 		// The end-of-game choices are offered when any one of these sources passes. Only the first
 		// entry of the offer list is tested, and a OnePass whose source is a SeasonPassSource with
-		// field 450 set passes without calling SportsUtil.
+		// field 450 set passes without calling SportsMdoUtil.
 		boolean isSportsEligibleFlag = this.mSubscriptionData.get_existingRecording() != null
-				&& SportsUtil.isSportsEligible(this.mSubscriptionData.get_existingRecording())
+				&& SportsMdoUtil.hasTeamSportsEventInfo(this.mSubscriptionData.get_existingRecording())
 				|| this.mSubscriptionData.get_offer() != null
-				&& SportsUtil.isSportsEligible(this.mSubscriptionData.get_offer())
+				&& SportsMdoUtil.hasTeamSportsEventInfo(this.mSubscriptionData.get_offer())
 				|| this.mSubscriptionData.get_offerListArray() != null
 				&& this.mSubscriptionData.get_offerListArray().length > 0
-				&& SportsUtil.isSportsEligible(this.mSubscriptionData.get_offerListArray().__get(0))
+				&& SportsMdoUtil.hasTeamSportsEventInfo(this.mSubscriptionData.get_offerListArray().__get(0))
 				|| seId != null;
 		// The first end-of-game entry is a plain label. The next three show padding values 1 to 3
 		// of getEOG_PaddingValues() but hold the matching internal values as data, and all four

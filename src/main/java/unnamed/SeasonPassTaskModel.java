@@ -5140,7 +5140,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		IdSetSource source = ((IdSetSource)(this.mSubscription.mFields.get(((int) (257) ))) );
 		this.mSubscription.mDescriptor.auditGetValue(((int) (211) ), this.mSubscription.mHasCalled.exists(((int) (211) )), this.mSubscription.mFields.exists(((int) (211) )));
 		com.torvatro.core.trio.Id subscriptionBodyId = ((com.torvatro.core.trio.Id)(this.mSubscription.mFields.get(((int) (211) ))) );
-		Subscribe request = SubscribeRequestFactory.createConflictsOnlySubscribeRequest(this.mBodyId, source, subscriptionBodyId);
+		Subscribe request = ConflictsSubscribeFactory.createConflictsOnlySubscribeRequest(this.mBodyId, source, subscriptionBodyId);
 		// The previous conflicts query is handed to cleanupQuery before its field is overwritten,
 		// so only one such query is held at a time.
 		this.cleanupQuery(this.mConflictsSubscribeQuery);
