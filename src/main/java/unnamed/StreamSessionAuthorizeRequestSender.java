@@ -6,8 +6,8 @@ import com.torvatro.core.trio.RecordingBodyState;
 import com.torvatro.core.trio.TrioObject;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.util.RuntimeValueEnum;
-import com.torvatro.sodi.StreamingConnectionType;
-import com.torvatro.sodi.StreamingDeviceType;
+import com.torvatro.core.trio.StreamingConnectionType;
+import com.torvatro.core.trio.StreamingDeviceType;
 import com.torvatro.sodi.TivoStreamSessionType;
 
 import haxe.crypto.Base64;
@@ -259,8 +259,8 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		
 		unnamed.ShimLoader shimLoader = unnamed.CoreImpl.getInstance().get_shimLoader();
 		unnamed.IpAddressCipher cipher = shimLoader.getIpAddressCipher();
-		StreamingConnectionType streamingConnectionType = unnamed.StreamingTypeMapper.getSodiConnectionType(shimLoader.getConnectionType());
-		StreamingDeviceType uiStreamingDeviceType = unnamed.StreamingTypeMapper.getStreamingDeviceTypeForUi();
+		StreamingConnectionType streamingConnectionType = unnamed.ShimUtil.getStreamingConnectionType(shimLoader.getNetworkProvider());
+		StreamingDeviceType uiStreamingDeviceType = unnamed.ShimUtil.getStreamingDeviceTypeForUi();
 		java.lang.String caDeviceId = "";
 		java.lang.String startDate = "";
 		
@@ -288,8 +288,8 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 			partnerServicesCustomerId = unnamed.UserAccountInfoImpl.getInstance().getPartnerServicesCustomerId();
 		}
 		
-		java.lang.String bodyState = unnamed.RecordingBodyStateNames.toString(unnamed.StreamingTypeMapper.getRecordingBodyState(recordingBodyState));
-		java.lang.String clientDevice = unnamed.StreamingDeviceTypeNames.toString(uiStreamingDeviceType);
+		java.lang.String bodyState = com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(recordingBodyState), com.torvatro.core.trio.RecordingBodyStateUtils.gNumbers), com.torvatro.core.trio.RecordingBodyStateUtils.gNumberToName);
+		java.lang.String clientDevice = com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(uiStreamingDeviceType), com.torvatro.core.trio.StreamingDeviceTypeUtils.gNumbers), com.torvatro.core.trio.StreamingDeviceTypeUtils.gNumberToName);
 		java.lang.String connectionType = unnamed.StreamingConnectionTypeNames.toString(streamingConnectionType);
 		// The check above already ran this lookup and found a value.
 		java.lang.String partnerStationId = this.getPartnerStationId(stationId);
