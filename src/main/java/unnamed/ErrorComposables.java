@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import com.torvatro.stub.compose.ComposeJava;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +43,7 @@ public final class ErrorComposables {
      * only the subtitle. Defaults bits are 1 title, 2 subtitle, 4 padding (theme horizontal
      * padding), 8 textAlign (null), and 0x10 and 0x20 the two styles.
      */
-    public static final void ErrorMessage(final String title, final String subtitle, float horizontalPadding, final TextAlignTypes textAlign,
+    public static final void ErrorMessage(final String title, final String subtitle, float horizontalPadding, final TextAlign textAlign,
             final androidx.compose.ui.text.TextStyle titleTextStyle, final androidx.compose.ui.text.TextStyle subTitleTextStyle,
             Composer composer, final int changed, final int defaults) {
         // Each parameter owns a group of bits in dirty that records whether it changed since the last composition.
@@ -48,7 +75,7 @@ public final class ErrorComposables {
             dirty |= paddingFlag;
         }
         int textAlignDefault = defaults & 8;
-        TextAlignTypes textAlign2;
+        TextAlign textAlign2;
         if (textAlignDefault != 0) {
             dirty |= 0xc00;
             textAlign2 = textAlign;
@@ -98,9 +125,9 @@ public final class ErrorComposables {
             }
             // Tags read as resource ids. For example, package "com.example.app" gives
             // "com.example.app:id/errorTitle".
-            final String idPrefix = composer.consume(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+            final String idPrefix = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion companion = Modifier.Companion;
-            Modifier titleModifier = androidx.compose.foundation.layout.p.l(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null);
+            Modifier titleModifier = ComposeJava.padding(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null);
             composer.startReplaceGroup(1995915699);
             boolean prefixChanged = composer.changed(idPrefix);
             Object titleSemantics = composer.rememberedValue();
@@ -129,17 +156,17 @@ public final class ErrorComposables {
             }
             Function1 titleSemanticsBlock = (Function1) titleSemantics;
             composer.endReplaceGroup();
-            Modifier taggedTitle = SemanticsModifierKt.semantics$default(titleModifier, false, titleSemanticsBlock, 1, null);
+            Modifier taggedTitle = SemanticsModifierKt.semantics(titleModifier, false, titleSemanticsBlock);
             // dirty & 0xe keeps the title's slot. dirty << 6 moves titleTextStyle from bits 13-15
             // to bits 19-21 of the second flag word. 65532 (0xfffc) defaults every argument after
             // the first two, so the title gets no alignment.
-            TextKt.b(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, dirty & 0xe,
+            ComposeJava.Text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, dirty & 0xe,
                     dirty << 6 & 0x380000, 65532);
             // A null subtitle drops both the spacer and the subtitle text. An empty string still
             // gets the spacer.
             if (subtitle != null) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(companion, ThemeAccess.dimensions(composer, 0).getSubtitleSpacing()), composer, 0);
-                Modifier subtitleModifier = androidx.compose.foundation.layout.p.l(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null);
+                SpacerKt.Spacer(ComposeJava.height(companion, ThemeAccess.dimensions(composer, 0).getSubtitleSpacing()), composer, 0);
+                Modifier subtitleModifier = ComposeJava.padding(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null);
                 composer.startReplaceGroup(690411681);
                 boolean subtitlePrefixChanged = composer.changed(idPrefix);
                 Object subtitleSemantics = composer.rememberedValue();
@@ -169,7 +196,7 @@ public final class ErrorComposables {
                 // The subtitle slot moves down to slot 0, textAlign moves from bits 10-12 to
                 // 28-30, and subTitleTextStyle from bits 16-18 to 19-21. 65020 differs from 65532
                 // only in bit 9, because the tenth argument, the alignment, is supplied.
-                TextKt.b(subtitle, SemanticsModifierKt.semantics$default(subtitleModifier, false, subtitleSemanticsBlock, 1, null), 0L, 0L, null, null, null, 0L, null,
+                ComposeJava.Text(subtitle, SemanticsModifierKt.semantics(subtitleModifier, false, subtitleSemanticsBlock), 0L, 0L, null, null, null, 0L, null,
                         textAlign2, 0L, 0, false, 0, 0, null, subTitleTextStyle, composer, dirty >> 3 & 0xe | dirty << 18 & 0x70000000,
                         dirty << 3 & 0x380000, 65020);
             }
@@ -179,10 +206,10 @@ public final class ErrorComposables {
         }
         // Null means no restart scope is needed. Otherwise the lambda below lets this group
         // recompose on its own.
-        ContentHost scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final float padding = horizontalPadding;
-            final TextAlignTypes alignment = textAlign2;
+            final TextAlign alignment = textAlign2;
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartErrorMessage extends Lambda implements Function2 {
                 RestartErrorMessage() {
@@ -194,7 +221,7 @@ public final class ErrorComposables {
                     // pass then keeps the captured, already resolved values instead of resolving
                     // defaults again.
                     ErrorComposables.ErrorMessage(title, subtitle, padding, alignment, titleTextStyle, subTitleTextStyle, nextComposer,
-                            ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -203,7 +230,7 @@ public final class ErrorComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.setContent(new RestartErrorMessage());
+            scope.updateScope(new RestartErrorMessage());
         }
     }
 
@@ -306,16 +333,16 @@ public final class ErrorComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1651400361, dirty, -1, "com.torvatro.android.ngwidget.ErrorScreen (ErrorScreen.kt:61)");
             }
-            final String idPrefix = composer.consume(AndroidCompositionLocals_androidKt.g()).getPackageName() + ":id/";
+            final String idPrefix = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             if (largeLayout) {
                 composer.startReplaceGroup(-731623358);
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
-                androidx.compose.ui.node.c.a node = androidx.compose.ui.node.c.o;
-                Function0<androidx.compose.ui.node.c> boxFactory = node.a();
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> boxFactory = node.getConstructor();
                 // Emitting a node needs an applier; invalidApplier throws when there is none.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -328,20 +355,20 @@ public final class ErrorComposables {
                     composer.useNode();
                 }
                 Composer boxUpdater = FieldSetHelper.identity(composer);
-                FieldSetHelper.setIfChanged(boxUpdater, boxPolicy, node.c());
-                FieldSetHelper.setIfChanged(boxUpdater, boxLocals, node.e());
-                Function2 setBoxKeyHash = node.b();
+                FieldSetHelper.setIfChanged(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                FieldSetHelper.setIfChanged(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when it differs from the remembered one,
                 // so an unchanged node is not updated again.
                 if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                     boxUpdater.updateRememberedValue(boxKeyHash);
                     boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                 }
-                FieldSetHelper.setIfChanged(boxUpdater, boxModifier, node.d());
-                BoxScope boxScope = androidx.compose.foundation.layout.h.a;
+                FieldSetHelper.setIfChanged(boxUpdater, boxModifier, node.getSetModifier());
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier imageModifier = boxScope.align(androidx.compose.ui.draw.b.c(androidx.compose.ui.graphics.d.a(companion, ImageLayerSetup.INSTANCE), ImageDrawContent.INSTANCE),
-                        alignment.n());
+                Modifier imageModifier = boxScope.align(DrawModifierKt.drawWithContent(GraphicsLayerModifierKt.graphicsLayer(companion, ImageLayerSetup.INSTANCE), ImageDrawContent.INSTANCE),
+                        alignment.getTopEnd());
                 composer.startReplaceGroup(417485761);
                 boolean prefixChanged = composer.changed(idPrefix);
                 Object imageSemantics = composer.rememberedValue();
@@ -368,17 +395,17 @@ public final class ErrorComposables {
                 }
                 Function1 imageSemanticsBlock = (Function1) imageSemantics;
                 composer.endReplaceGroup();
-                Modifier taggedImage = SemanticsModifierKt.semantics$default(imageModifier, false, imageSemanticsBlock, 1, null);
+                Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier, false, imageSemanticsBlock);
                 // The large layout requires an image. A null image throws here, before any painter
                 // is requested.
                 Intrinsics.checkNotNull(image);
-                ImageKt.Image(PainterResources.painterResource(image, composer, 0), "", taggedImage, null, null, 0.0F, null, composer, 56, 120);
-                Modifier columnModifier = androidx.compose.foundation.layout.s.g(companion, 0.55F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), alignment.k(), composer, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(image, composer, 0), "", taggedImage, null, null, 0.0F, null, composer, 56, 120);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 0.55F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                Function0<androidx.compose.ui.node.c> columnFactory = node.a();
+                Function0<ComposeUiNode> columnFactory = node.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -389,16 +416,16 @@ public final class ErrorComposables {
                     composer.useNode();
                 }
                 Composer columnUpdater = FieldSetHelper.identity(composer);
-                FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.c());
-                FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.e());
-                Function2 setColumnKeyHash = node.b();
+                FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash);
                     columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                 }
-                FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.d());
+                FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.s.i(companion, ThemeAccess.dimensions(composer, 0).getLargeTopSpacing()), composer, 0);
+                SpacerKt.Spacer(ComposeJava.height(companion, ThemeAccess.dimensions(composer, 0).getLargeTopSpacing()), composer, 0);
                 float largePadding = ThemeAccess.dimensions(composer, 0).getLargeHorizontalPadding();
                 int shifted = dirty >> 3;
                 // dirty >> 6 moves title and subtitle (bits 7-12) into ErrorMessage's slots 0-1.
@@ -416,13 +443,13 @@ public final class ErrorComposables {
                 // check, so the two branches occupy separate groups.
                 composer.startReplaceGroup(1639005345);
                 if (image != null) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.s.f(screenModifier, 0.0F, 1, null);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), composer, 0);
+                    Modifier columnModifier = SizeKt.fillMaxSize(screenModifier, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    androidx.compose.ui.node.c.a node = androidx.compose.ui.node.c.o;
-                    Function0<androidx.compose.ui.node.c> columnFactory = node.a();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> columnFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -433,16 +460,16 @@ public final class ErrorComposables {
                         composer.useNode();
                     }
                     Composer columnUpdater = FieldSetHelper.identity(composer);
-                    FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.c());
-                    FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.e());
-                    Function2 setColumnKeyHash = node.b();
+                    FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.d());
+                    FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier imageModifier = androidx.compose.ui.draw.b.c(androidx.compose.ui.graphics.d.a(Modifier.Companion, AltImageLayerSetup.INSTANCE),
+                    Modifier imageModifier = DrawModifierKt.drawWithContent(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, AltImageLayerSetup.INSTANCE),
                             AltImageDrawOverlay.INSTANCE);
                     composer.startReplaceGroup(1387114156);
                     boolean prefixChanged = composer.changed(idPrefix);
@@ -470,7 +497,7 @@ public final class ErrorComposables {
                     }
                     Function1 imageSemanticsBlock = (Function1) imageSemantics;
                     composer.endReplaceGroup();
-                    Modifier taggedImage = SemanticsModifierKt.semantics$default(imageModifier, false, imageSemanticsBlock, 1, null);
+                    Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier, false, imageSemanticsBlock);
                     // Unboxing cannot meet null, because this branch runs only for a non-null
                     // image.
                     int imageId = image;
@@ -478,7 +505,7 @@ public final class ErrorComposables {
                     // shifted & 0xe moves the image slot (bits 4-6) down to slot 0. The defaults
                     // mask 104 differs from 120 in bit 4, because the fifth argument is supplied
                     // here.
-                    ImageKt.Image(PainterResources.painterResource(imageId, composer, shifted & 0xe), "", taggedImage, null, ContentScale.Companion.d(), 0.0F, null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(imageId, composer, shifted & 0xe), "", taggedImage, null, ContentScale.Companion.getFillWidth(), 0.0F, null,
                             composer, 24632, 104);
                     // Defaults mask 12 marks both padding and alignment as defaulted. The 0.0F is
                     // replaced by the theme's horizontal padding, and the alignment resolves to
@@ -490,14 +517,14 @@ public final class ErrorComposables {
                 }
                 composer.endReplaceGroup();
                 if (shown == null) {
-                    Modifier boxModifier = androidx.compose.foundation.layout.s.f(screenModifier, 0.0F, 1, null);
+                    Modifier boxModifier = SizeKt.fillMaxSize(screenModifier, 1.0F);
                     Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.h(alignment.e(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    androidx.compose.ui.node.c.a node = androidx.compose.ui.node.c.o;
-                    Function0<androidx.compose.ui.node.c> boxFactory = node.a();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> boxFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -508,21 +535,21 @@ public final class ErrorComposables {
                         composer.useNode();
                     }
                     Composer boxUpdater = FieldSetHelper.identity(composer);
-                    FieldSetHelper.setIfChanged(boxUpdater, boxPolicy, node.c());
-                    FieldSetHelper.setIfChanged(boxUpdater, boxLocals, node.e());
-                    Function2 setBoxKeyHash = node.b();
+                    FieldSetHelper.setIfChanged(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                    FieldSetHelper.setIfChanged(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                    Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         boxUpdater.updateRememberedValue(boxKeyHash);
                         boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    FieldSetHelper.setIfChanged(boxUpdater, materializedBox, node.d());
-                    Modifier columnModifier = androidx.compose.foundation.layout.h.a.align(Modifier.Companion, alignment.e());
-                    Alignment.Horizontal horizontal = alignment.g();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.b(), horizontal, composer, 54);
+                    FieldSetHelper.setIfChanged(boxUpdater, materializedBox, node.getSetModifier());
+                    Modifier columnModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment.getCenter());
+                    Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    Function0<androidx.compose.ui.node.c> columnFactory = node.a();
+                    Function0<ComposeUiNode> columnFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -533,14 +560,14 @@ public final class ErrorComposables {
                         composer.useNode();
                     }
                     Composer columnUpdater = FieldSetHelper.identity(composer);
-                    FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.c());
-                    FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.e());
-                    Function2 setColumnKeyHash = node.b();
+                    FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.d());
+                    FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The fallback centers the subtitle; the title takes no alignment argument.
                     TextAlignTypes centerAlign = TextAlignTypes.box(TextAlignTypes.Companion.getCenter());
@@ -557,7 +584,7 @@ public final class ErrorComposables {
                 ComposerKt.traceEventEnd();
             }
         }
-        ContentHost scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = screenModifier;
             final Integer finalImage = image;
@@ -572,7 +599,7 @@ public final class ErrorComposables {
 
                 public final void invoke(Composer nextComposer, int force) {
                     ErrorComposables.ErrorScreen(finalModifier, finalImage, title, subtitle, finalLargeLayout, finalTitleStyle, finalSubtitleStyle, nextComposer,
-                            ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -581,7 +608,7 @@ public final class ErrorComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.setContent(new RestartErrorScreen());
+            scope.updateScope(new RestartErrorScreen());
         }
     }
 }

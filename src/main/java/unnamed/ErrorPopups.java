@@ -1,5 +1,24 @@
 package unnamed;
 
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -83,18 +102,18 @@ public final class ErrorPopups {
                                     "com.torvatro.android.ngwidget.ErrorCard.<anonymous> (ErrorPopup.kt:66)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier headerModifier = BackgroundKt.d(SizeKt.h(SizeKt.i(companion,
-                                Dp.r(64)), 0.0F, 1, null), ColorPalette.getIconTint(), null, 2, null);
+                        Modifier headerModifier = ComposeJava.background(SizeKt.fillMaxWidth(ComposeJava.height(companion,
+                                Dp.raw(64)), 1.0F), ColorPalette.getIconTint(), null, 2, null);
                         String headerTitle = title;
                         ResultSupplier<UnitObject> onCancel = onCancelClicked;
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                         // Inlined Box layout: create or reuse the node, then apply its policy, locals and modifier
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                        ResultSupplier<ComposeUiNode> factory = node.getConstructor();
+                        Function0<ComposeUiNode> factory = node.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -104,9 +123,9 @@ public final class ErrorPopups {
                         } else {
                             composer2.useNode();
                         }
-                        Composer updater = Updater.a(composer2);
-                        Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-                        Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+                        Composer updater = FieldSetHelper.identity(composer2);
+                        FieldSetHelper.setIfChanged(updater, measurePolicy, node.getSetMeasurePolicy());
+                        FieldSetHelper.setIfChanged(updater, localMap, node.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, instead of on every recomposition.
@@ -114,18 +133,18 @@ public final class ErrorPopups {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.b(updater, materializedModifier, node.getSetModifier());
+                        FieldSetHelper.setIfChanged(updater, materializedModifier, node.getSetModifier());
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         float padding = 24;
-                        TextKt.b(headerTitle,
-                                boxScope.align(PaddingKt.l(companion, Dp.r(padding), 0.0F, 0.0F, 0.0F, 14, null),
-                                alignment.h()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJava.Text(headerTitle,
+                                boxScope.align(ComposeJava.padding(companion, Dp.raw(padding), 0.0F, 0.0F, 0.0F, 14, null),
+                                alignment.getCenterStart()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyle.c(TextStyles.title(), Color.Companion.f(), 0L, null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777214, null), composer2, 0, 0, 65532);
-                        Modifier closeModifier = PaddingKt.h(boxScope.align(SizeKt.m(companion,
-                                Dp.r(40)), alignment.f()), Dp.r(8));
-                        composer2.q(-1922045972);
+                        Modifier closeModifier = ComposeJava.padding(boxScope.align(SizeKt.m(companion,
+                                Dp.raw(40)), alignment.getCenterEnd()), Dp.raw(8));
+                        composer2.startReplaceGroup(-1922045972);
                         boolean cancelChanged = composer2.changed(onCancel);
                         Object remembered = composer2.rememberedValue();
                         // A new CancelCallback is built only when onCancel changed or nothing is
@@ -136,17 +155,17 @@ public final class ErrorPopups {
                             composer2.updateRememberedValue(remembered);
                         }
                         ResultSupplier onClick = (ResultSupplier) remembered;
-                        composer2.n();
-                        Modifier clickableModifier = ClickableKt.d(closeModifier, false, null, null, onClick, 7, null);
+                        composer2.endReplaceGroup();
+                        Modifier clickableModifier = ComposeJava.clickable(closeModifier, false, null, null, onClick, 7, null);
                         // The close icon is given an empty content description.
                         ImageKt.Image(PainterResources_androidKt.painterResource(com.torvatro.android.llacl.R.drawable.ng_ic_cancel, composer2, 6), "", clickableModifier, null, null, 0.0F,
                                 null, composer2, 56, 120);
                         // Closes the node opened above. The header title and close icon are its
                         // children; the subtitle that follows sits outside it.
                         composer2.endNode();
-                        Modifier subtitleModifier = PaddingKt.h(companion, Dp.r(padding));
+                        Modifier subtitleModifier = ComposeJava.padding(companion, Dp.raw(padding));
                         TextStyle subtitleStyle = TextStyles.subtitle();
-                        TextKt.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48,
+                        ComposeJava.Text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48,
                                 1572864, 65532);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -168,7 +187,7 @@ public final class ErrorPopups {
             }
         }
 
-        ContentHost endScope = $composer.endRestartGroup();
+        ScopeUpdateScope endScope = $composer.endRestartGroup();
         if (endScope != null) {
             Modifier restartModifier = modifier2;
             final class CardRestarter extends Lambda implements Function2 {
@@ -189,7 +208,7 @@ public final class ErrorPopups {
                     return UnitObject.INSTANCE;
                 }
             }
-            endScope.setContent(new CardRestarter());
+            endScope.updateScope(new CardRestarter());
         }
 
     }
@@ -262,7 +281,7 @@ public final class ErrorPopups {
                         Modifier cardModifier = boxModifier;
                         String cardTitle = title;
                         String cardSubtitle = subtitle;
-                        composer2.q(492423467);
+                        composer2.startReplaceGroup(492423467);
                         boolean cancelChanged = composer2.changed(onCancelClicked);
                         ResultSupplier<UnitObject> onCancel = onCancelClicked;
                         Object remembered = composer2.rememberedValue();
@@ -274,7 +293,7 @@ public final class ErrorPopups {
                             composer2.updateRememberedValue(remembered);
                         }
                         ResultSupplier onDismiss = (ResultSupplier) remembered;
-                        composer2.n();
+                        composer2.endReplaceGroup();
                         // Passes 0 for both flags, so errorCard compares every argument itself and
                         // applies no defaults.
                         ErrorPopups.errorCard(cardModifier, cardTitle, cardSubtitle, onDismiss, composer2, 0, 0);
@@ -293,7 +312,7 @@ public final class ErrorPopups {
             // Dismiss requests from the dialog do nothing. onCancelClicked is reached only through
             // the card's close icon.
             AndroidDialog_androidKt.Dialog(NoOpAction.INSTANCE
-                    , new DialogProperties(false, false, false, 5, null),
+                    , new DialogProperties(true, false, true),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1361559445, true, new PopupContent(), $composer, 54),
                     $composer, 438, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -303,7 +322,7 @@ public final class ErrorPopups {
         }
 
         Modifier restartModifier = modifier;
-        ContentHost endScope = $composer.endRestartGroup();
+        ScopeUpdateScope endScope = $composer.endRestartGroup();
         if (endScope != null) {
             final class PopupRestarter extends Lambda implements Function2 {
                 PopupRestarter() {
@@ -322,7 +341,7 @@ public final class ErrorPopups {
                     return UnitObject.INSTANCE;
                 }
             }
-            endScope.setContent(new PopupRestarter());
+            endScope.updateScope(new PopupRestarter());
         }
 
     }

@@ -9,7 +9,7 @@ public final class FieldSetHelper<T> {
     /**
      * Stores the value and applies the block when inserting or when the value differs from the remembered one.
      */
-    public static final void setIfChanged(Composer composer, Object obj, TwoArgFunction invalidContent) {
+    public static final void setIfChanged(Composer composer, Object obj, kotlin.jvm.functions.Function2 invalidContent) {
         // Always runs on first insertion. After that it runs only when obj differs, by equals,
         // from the remembered value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), obj)) {
