@@ -570,7 +570,7 @@ public final class ErrorComposables {
                     FieldSetHelper.setIfChanged(columnUpdater, materializedColumn, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The fallback centers the subtitle; the title takes no alignment argument.
-                    TextAlignTypes centerAlign = TextAlignTypes.box(TextAlignTypes.Companion.getCenter());
+                    TextAlign centerAlign = ComposeJava.textAlignCenterBoxed();
                     int shifted = dirty >> 3;
                     // Defaults mask 4 replaces the 0.0F with the theme's horizontal padding but
                     // keeps the centered alignment passed here.

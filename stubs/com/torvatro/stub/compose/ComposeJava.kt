@@ -381,3 +381,7 @@ fun checkboxColors(
     Color(checkedColor.toULong()), Color(uncheckedColor.toULong()), Color(checkmarkColor.toULong()),
     Color(disabledCheckedColor.toULong()), Color(disabledUncheckedColor.toULong()), Color(disabledIndeterminateColor.toULong()),
 )
+
+/** `TextAlign.box-impl(TextAlign.Companion.getCenter-e0LSkKk())`: the boxed centre alignment a `TextAlign?` parameter takes. */
+@JvmName("textAlignCenterBoxed")
+fun textAlignCenterBoxed(): TextAlign? = TextAlign.Center
