@@ -395,3 +395,7 @@ fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCo
 
 /** `TextAlign.box-impl`: a raw TextAlign as the TextAlign object (nullable, so it stays boxed). */
 fun boxTextAlign(value: Int): TextAlign? = TextAlign.values().first { it.value == value }
+
+/** `TextAlign.box-impl(TextAlign.Companion.getCenter-e0LSkKk())`: the boxed centre alignment a `TextAlign?` parameter takes. */
+@JvmName("textAlignCenterBoxed")
+fun textAlignCenterBoxed(): TextAlign? = TextAlign.Center
