@@ -19,4 +19,11 @@ public class MultiRoomRemoteContext implements RemoteContext
 	{
 		return this.mMultiRoomBody;
 	}
+
+	/** The multi-room body's name (the DVR's name on the account). */
+	@Override
+	public String getUniqueName()
+	{
+		return this.mMultiRoomBody.get_bodyName();
+	}
 }

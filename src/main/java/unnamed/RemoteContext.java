@@ -6,4 +6,6 @@ package unnamed;
  */
 public interface RemoteContext
 {
+	/** The remote DVR's name, which the local mind host model keeps as its destination DVR name. */
+	String getUniqueName();
 }
