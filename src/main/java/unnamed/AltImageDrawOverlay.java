@@ -26,7 +26,7 @@ final class AltImageDrawOverlay extends Lambda implements Function1
         drawScope.drawContent();
         // The fade spans one fifth of the drawing height, so 200 gives 40. It is
         // drawn after the content so it lies on top.
-        DateTimePickerKt.drawVerticalFadingEdge(drawScope, false, Dp.raw(ComposeJava.sizeHeight(ComposeJava.getSize(drawScope)) / 5));
+        FadingEdgeKt.drawFadingEdge(drawScope, false, ComposeJava.sizeHeight(ComposeJava.getSize(drawScope)) / 5);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 		// Requests start at offset 0 and ask for 30 items.
 		FeedItemFind request = CommonRequestBuilder.createFeedItemFindRequest(this.mBodyId,
 				ShimUtil.getStreamingDeviceTypeForUi(), MAX_VISIBLE_ITEMS_IN_GRID, this.mPrefFeedName, 0, remoteHostBodyId);
-		QueryHeaders2 queryHeaders = PcdQueryHeaders.getQueryHeadersForPCDReporting(null);
+		QueryHeaders2 queryHeaders = QueryHeaders.getQueryHeadersForPCDReporting(null);
 		Minder minder = QueryMinderFactorySingleton.get().createCountOffsetMinder(request, TAG, queryHeaders, null,
 				QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY, null, null);
 		return minder;

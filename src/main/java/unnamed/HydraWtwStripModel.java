@@ -698,7 +698,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 		}
 		FeedItemFind findRequest = CommonRequestBuilder.createFeedItemFindRequest(mBodyId,
 				shim_util.getStreamingDeviceTypeForUi(), MAX_VISIBLE_ITEMS_IN_STRIP, mPrefFeedName, 0, mindId);
-		QueryHeaderSet queryHeadersForForwardingToRemoteMind;
+		QueryHeaders2 queryHeadersForForwardingToRemoteMind;
 		// older remote minds need the request forwarded with an explicit mind version
 		if (mindId != null && MindVersionCheck.getVersion(null, null) < 26) {
 			queryHeadersForForwardingToRemoteMind = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(
@@ -707,7 +707,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 		} else {
 			queryHeadersForForwardingToRemoteMind = null;
 		}
-		QueryHeaderSet headers = PcdReportingHeaders.getQueryHeadersForPCDReporting(queryHeadersForForwardingToRemoteMind);
+		QueryHeaders2 headers = QueryHeaders.getQueryHeadersForPCDReporting(queryHeadersForForwardingToRemoteMind);
 		// Each fetch is capped at MAX_ITEMS_TO_FETCH, while the list default count is
 		// MAX_ITEMS_IN_STRIP.
 		QueryProperties queryProperties = QueryProperties.createCustomTimeoutQueryProperties(

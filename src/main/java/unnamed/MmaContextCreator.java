@@ -26,7 +26,7 @@ public class MmaContextCreator extends Function{
 			MrpcServiceManager.getInstance().createMmaContextWithHostInfo(this.model, serverInfo.getServer(), serverInfo.getPort(), null, this.model.getDefaultMindVersion(), this.model.getDefaultSchemaVersion(), this.model.getUsernameTypeBodyAuthenticateRequest(), this.model.getMiddlemindAuthenticationVersion(), null);
 			this.model.addContextListener();
 			this.model.mLastSamlContextServiceInfo = null;
-			this.model.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.mmaContextCreation);
+			this.model.mSignInDiagnosticLogger.trackQuery(DiagnosticKeys.SIGN_IN_QUERY);
 		}
 		
 		return null;

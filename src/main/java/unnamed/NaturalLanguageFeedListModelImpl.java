@@ -1240,7 +1240,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
             }
             if (mLimitResultsToCount) {
                 mStaticMinder = QueryMinderFactorySingleton.get().createStaticResultMinder(null, null, null);
-                QueryHeaders queryHeaders = new QueryHeaders3(haxe.lang.Runtime.toString(null));
+                QueryHeaders2 queryHeaders = new QueryHeaders3(haxe.lang.Runtime.toString(null));
                 // The mind version is at least 27.
                 queryHeaders.setMindVersion(MindVersionCheck.getVersion(null, null) >= 27
                         ? MindVersionCheck.getVersion(null, null) : 27);
@@ -1253,7 +1253,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
                 // has a listener.
                 feedQuery.get_responseSignal().add(new Closure(this, "onFeedItemFindResponse"));
                 mFeedQuery.get_errorSignal().add(new Closure(this, "onFeedItemFindError"));
-                QueryHeaders pcdQueryHeaders = PcdQueryHeaders.getQueryHeadersForPCDReporting(queryHeaders);
+                QueryHeaders2 pcdQueryHeaders = QueryHeaders.getQueryHeadersForPCDReporting(queryHeaders);
                 mFeedQuery.start(pcdQueryHeaders, null);
                 return mStaticMinder;
             }

@@ -11,7 +11,7 @@ fun LoadingDialog.dismissDialog() {
     lifecycleScope.launch {
         // Waits until the fragment is at least CREATED. The isAdded check skips the dismissal for
         // a fragment that is no longer attached.
-        whenStateAtLeast(Lifecycle.State.CREATED) {
+        lifecycle.whenStateAtLeast(Lifecycle.State.CREATED) {
             if (isAdded) {
                 dismissNow()
             }
@@ -25,7 +25,7 @@ fun BaseDialogFragment.startDismissTimer(delay: Long) {
         // This runs in lifecycleScope, so it is cancelled if the dialog is destroyed before the
         // delay ends.
         delay(delay)
-        whenStateAtLeast(Lifecycle.State.STARTED) {
+        lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
             if (isVisible) {
                 dismiss()
             }

@@ -63,6 +63,39 @@ public final class QueryHeaders
 	}
 
 	/**
+	 * Headers for a query whose answer feeds the PCD reporting (the feeds and strips the user is
+	 * shown): the given headers, or new ones when null, with the feature area that names it.
+	 */
+	public static QueryHeaders2 getQueryHeadersForPCDReporting(QueryHeaders2 queryHeaders)
+	{
+		if (queryHeaders == null)
+		{
+			return new QueryHeaders3("PCDReporting");
+		}
+		queryHeaders.get_queryHeadersDict().set("FeatureArea", "PCDReporting");
+		return queryHeaders;
+	}
+
+	/**
+	 * The profiles the source holds for the streaming device type, in the source's order; empty
+	 * when it has none (as GetFromModelImpl lists them) or when there is no source.
+	 */
+	public static haxe.root.Array<com.torvatro.core.trio.VideoProfile> getVideoProfilesByStreamingDeviceType(VideoProfileSource videoProfileSource, com.torvatro.core.trio.StreamingDeviceType streamingDeviceType)
+	{
+		haxe.root.Array<com.torvatro.core.trio.VideoProfile> videoProfiles = new haxe.root.Array<com.torvatro.core.trio.VideoProfile>();
+		if (videoProfileSource == null)
+		{
+			return videoProfiles;
+		}
+		int count = videoProfileSource.getVideoProfilesModelCount(streamingDeviceType);
+		for (int index = 0; index < count; index++)
+		{
+			videoProfiles.push(videoProfileSource.getVideoProfileModel(streamingDeviceType, index).getVideoProfile());
+		}
+		return videoProfiles;
+	}
+
+	/**
 	 * What the body is as a transcoder. The tree shows no way to tell a transcoder body from its
 	 * body id (no body-id class or prefix test anywhere), so every body is a plain device: INVALID.
 	 */

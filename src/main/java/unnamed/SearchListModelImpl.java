@@ -128,7 +128,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	}
 
 	public Minder createCountOffsetMinder(ITrioObject requestItem) {
-		return QueryMinderFactorySingleton.get().createCountOffsetMinder(requestItem, TAG, PcdQueryHeaders.getQueryHeadersForPCDReporting(null), new MinderCallback(),
+		return QueryMinderFactorySingleton.get().createCountOffsetMinder(requestItem, TAG, QueryHeaders.getQueryHeadersForPCDReporting(null), new MinderCallback(),
 				new QueryOptions(true, 0, QueryTimeoutValue.UNIFIED_SEARCH, null, null), null, null);
 	}
 

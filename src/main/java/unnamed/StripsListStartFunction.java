@@ -129,7 +129,7 @@ public class StripsListStartFunction extends Function {
 					queryHeaders.setMindVersion(26);
 				}
 				feedListModel.mStripsListSearchQuery
-						.start(PcdQueryHeaders
+						.start(QueryHeaders
 								.getQueryHeadersForPCDReporting(queryHeaders), null);
 
 			} else {

@@ -508,7 +508,7 @@ public class ViewNextModel extends HxObject
 	public Array<Offer> maybeFilterOffersByVideoProfiles(Array<Offer> offers)
 	{
 		StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
-		Array videoProfiles = VideoProfileUtils.getVideoProfilesByStreamingDeviceType(this.mVideoProfileModel, streamingDeviceType);
+		Array videoProfiles = QueryHeaders.getVideoProfilesByStreamingDeviceType(this.mVideoProfileModel, streamingDeviceType);
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		Logger6.feedLogger(LogLevel.INFO, tag, "There are " + videoProfiles.length + " videoProfiles found for " + Std.string(streamingDeviceType));
