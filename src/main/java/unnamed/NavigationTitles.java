@@ -80,6 +80,21 @@ public final class NavigationTitles {
         return spannable;
     }
 
+    /**
+     * The season and episode in the app's short form, "S3 E7" (as the guide and cast screens
+     * write it); twoDigits writes each number with at least two digits ("S03 E07").
+     */
+    public static String getSeasonEpisodeText(Context context, int season, int episode, boolean twoDigits) {
+        String format = twoDigits ? "%02d" : "%d";
+        return context.getString(R.string.SEASON_ABBREVIATION_NO_NUMBER) + String.format(format, season) + " "
+                + context.getString(R.string.EPISODE_ABBREVIATED_NO_NUMBER) + String.format(format, episode);
+    }
+
+    /** The season and episode in words, for screen readers ("Season 3, Episode 7"). */
+    public static String getSeasonEpisodeContentDescription(Context context, int season, int episode) {
+        return context.getString(R.string.SEASON_EPISODE_CONTENT_DESCRIPTION, season, episode);
+    }
+
     /** The string resource of a role's title in a credit, or 0 for no role. */
     public static int getRoleTitleResId(PersonRole role) {
         if (role == null) {
