@@ -61,13 +61,21 @@ public class AudioOutputSettingsSetHandler extends BaseTrioInterceptHandler
 		{
 			return;
 		}
-		AudioOutputSettings settings = setRequest.get_audioOutputSettings();
+		storeSettings(this.mResponder, setRequest.get_audioOutputSettings(), "audioOutputSettingsSet");
+	}
+
+	/**
+	 * Keeps the settings as the client's own and answers Success; a request without settings is
+	 * refused. setAudioOutputSettings, the other form of the request, is stored the same way.
+	 */
+	static void storeSettings(TrioResponder responder, AudioOutputSettings settings, String requestName)
+	{
 		if (settings == null)
 		{
-			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "audioOutputSettingsSet lacks audioOutputSettings.");
+			responder.sendError(ErrorCode.BAD_ARGUMENT, requestName + " lacks audioOutputSettings.");
 			return;
 		}
 		ClientStateHolder.get().audioOutputSettings = settings;
-		this.mResponder.sendFinal(Success.create());
+		responder.sendFinal(Success.create());
 	}
 }

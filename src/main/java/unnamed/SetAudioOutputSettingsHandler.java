@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.torvatro.core.trio.AudioOutputSettings;
-import com.torvatro.core.trio.ErrorCode;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.SetAudioOutputSettings;
-import com.torvatro.core.trio.Success;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -61,13 +58,6 @@ public class SetAudioOutputSettingsHandler extends BaseTrioInterceptHandler
 		{
 			return;
 		}
-		AudioOutputSettings settings = setRequest.get_audioOutputSettings();
-		if (settings == null)
-		{
-			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "setAudioOutputSettings lacks audioOutputSettings.");
-			return;
-		}
-		ClientStateHolder.get().audioOutputSettings = settings;
-		this.mResponder.sendFinal(Success.create());
+		AudioOutputSettingsSetHandler.storeSettings(this.mResponder, setRequest.get_audioOutputSettings(), "setAudioOutputSettings");
 	}
 }
