@@ -2,10 +2,12 @@ package unnamed;
 
 import haxe.lang.IHxObject;
 import haxe.root.Array;
+import haxe.root.Date;
 
 /**
- * Client certificates and private keys (DER bytes as Int arrays) by certificate set, with the
- * time each expires.
+ * Client certificates and private keys by certificate set, with the time each expires. Sign-in
+ * stores them as the service sends them (PEM or bare Base64 text); they are read back as DER bytes
+ * in Int arrays.
  */
 public interface CertificateManager extends IHxObject
 {
@@ -16,5 +18,6 @@ public interface CertificateManager extends IHxObject
 	/** True or false when the set is known, null otherwise. */
 	Object isCertificateExpired(BodyId id);
 
-	void setCertificateAndPrivateKeyWithExpiration(BodyId id, Array<Object> certificate, Array<Object> privateKey, double expirationTime);
+	/** A null expiration time never expires. */
+	void setCertificateAndPrivateKeyWithExpiration(BodyId id, String certificate, String privateKey, Date expirationTime);
 }

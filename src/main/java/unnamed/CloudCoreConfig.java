@@ -48,6 +48,12 @@ public class CloudCoreConfig extends HxObject implements RpcConfig
 		return this.mBodyId;
 	}
 
+	@Override
+	public void set_BodyId(String bodyId)
+	{
+		this.mBodyId = bodyId;
+	}
+
 	/** 0: each request keeps its own timeouts (the per-query defaults). */
 	@Override
 	public int get_RequestTimeout()

@@ -166,6 +166,12 @@ public class MindConfigParser extends HxObject implements MindRpcConfig
 	}
 
 	@Override
+	public void set_BodyId(String bodyId)
+	{
+		this.mBodyId = bodyId;
+	}
+
+	@Override
 	public int get_RequestTimeout()
 	{
 		return this.mRequestTimeout;

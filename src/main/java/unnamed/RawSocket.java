@@ -17,7 +17,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * connecting, reading and writing run on background threads of the connection, received bytes
  * wait in a buffer for read(), and every event reaches the listener as a SocketEvent on the core
  * thread. Events of an earlier connection (after close or a new connect) are dropped. Same
- * contract as the platform's com.torvatro.platform.networkimpl.SocketJava (20 s connect timeout,
+ * contract as the platform's com.torvatro.platform.networkimpl.SocketJava (20 s connect timeout unless set,
  * 8 KB reads), which cannot be built yet (its TivoLogger needs TivoApplication).
  */
 public class RawSocket
@@ -25,6 +25,9 @@ public class RawSocket
 	public static final int CONNECT_TIMEOUT_MS = 20000;
 
 	private static final int READ_CHUNK = 8192;
+
+	/** Connect timeout of the next connect; setTimeout changes it. */
+	protected int mTimeout = CONNECT_TIMEOUT_MS;
 
 	private volatile Function mListener;
 
@@ -40,6 +43,11 @@ public class RawSocket
 	public static RawSocket create()
 	{
 		return new RawSocket();
+	}
+
+	public void setTimeout(int timeoutMs)
+	{
+		this.mTimeout = timeoutMs;
 	}
 
 	public void setListener(Function listener)
@@ -140,7 +148,7 @@ public class RawSocket
 	protected Socket openSocket(String host, int port) throws IOException
 	{
 		Socket socket = new Socket();
-		socket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
+		socket.connect(new InetSocketAddress(host, port), this.mTimeout);
 		return socket;
 	}
 

@@ -14,5 +14,7 @@ public interface RpcConfig extends IHxObject
 
 	String get_BodyId();
 
+	void set_BodyId(String bodyId);
+
 	int get_RequestTimeout();
 }

@@ -102,7 +102,7 @@ public class SecureSocket extends RawSocket
 			throw new IOException(e);
 		}
 		Socket plain = new Socket();
-		plain.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
+		plain.connect(new InetSocketAddress(host, port), this.mTimeout);
 		SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plain, host, port, true);
 		socket.startHandshake();
 		return socket;

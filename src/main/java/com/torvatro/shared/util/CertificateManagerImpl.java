@@ -2,6 +2,7 @@ package com.torvatro.shared.util;
 
 import haxe.lang.HxObject;
 import haxe.root.Array;
+import haxe.root.Date;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,8 +11,8 @@ import unnamed.CertificateManager;
 
 /**
  * The process's store of client certificates: what sign-in provisions for a certificate set
- * (setCertificateAndPrivateKeyWithExpiration) is handed to the contexts that present it. An
- * expiration time of 0 or less never expires.
+ * (setCertificateAndPrivateKeyWithExpiration) is handed to the contexts that present it, as the
+ * DER bytes under the PEM armour. A null expiration time never expires.
  */
 public class CertificateManagerImpl extends HxObject implements CertificateManager
 {
@@ -54,9 +55,25 @@ public class CertificateManagerImpl extends HxObject implements CertificateManag
 	}
 
 	@Override
-	public void setCertificateAndPrivateKeyWithExpiration(BodyId id, Array<Object> certificate, Array<Object> privateKey, double expirationTime)
+	public void setCertificateAndPrivateKeyWithExpiration(BodyId id, String certificate, String privateKey, Date expirationTime)
 	{
-		this.mEntries.put(key(id), new Entry(certificate, privateKey, expirationTime));
+		this.mEntries.put(key(id), new Entry(der(certificate), der(privateKey), expirationTime == null ? 0 : expirationTime.getTime()));
+	}
+
+	/** The bytes of PEM text (or bare Base64) with its BEGIN/END lines and whitespace left out. */
+	private static Array<Object> der(String pem)
+	{
+		if (pem == null)
+		{
+			return null;
+		}
+		byte[] bytes = java.util.Base64.getMimeDecoder().decode(pem.replaceAll("-----[^-]*-----", ""));
+		Array<Object> out = new Array<Object>();
+		for (byte b : bytes)
+		{
+			out.push(b & 0xff);
+		}
+		return out;
 	}
 
 	/** Sets with equal tag and parameters share an entry. */
