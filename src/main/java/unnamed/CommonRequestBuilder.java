@@ -5026,6 +5026,12 @@ public class CommonRequestBuilder extends HxObject
 	}
 
 	
+	public static com.torvatro.core.trio.DrmDeviceIdentifierGet createDrmDeviceIdentifierGet(com.torvatro.core.trio.Id bodyId, com.torvatro.core.trio.Id msoPartnerId)
+	{
+		return com.torvatro.core.trio.DrmDeviceIdentifierGet.create(bodyId, msoPartnerId);
+	}
+
+	
 	public static TeamDetailGet createTeamDetailGet(com.torvatro.core.trio.Id teamId)
 	{
 		return TeamDetailGet.create(teamId);
