@@ -86,4 +86,10 @@ public final class ServiceLocator2
 	{
 		return gGlobalSettingsModel;
 	}
+
+	/** Stateless: a new converter each time. */
+	public static VideoPlayerViewModelConverter getVideoPlayerViewModelConverter()
+	{
+		return new VideoPlayerViewModelConverter();
+	}
 }
