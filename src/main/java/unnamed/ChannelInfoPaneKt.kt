@@ -20,6 +20,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -31,6 +32,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -160,9 +162,10 @@ fun ChannelInfoPane(
                 // is hidden.
                 if (showStreaming) {
                     Spacer(modifier = Modifier.width(dimens().channelDetailSpacing))
-                    StreamingIndicator(
-                        Modifier.align(Alignment.CenterVertically),
-                        packagePrefix
+                    Image(
+                        painterResource(R.drawable.ic_streaming_video),
+                        "",
+                        Modifier.align(Alignment.CenterVertically)
                     )
                 }
             }
@@ -223,7 +226,7 @@ fun ChannelInfoPane(
                 iconRes = R.drawable.ic_view_schedule,
                 contentDescription = "",
                 text = stringResource(R.string.NG_GUIDE_SEE_SCHEDULE_SHOWS),
-                backgroundColor = Color.d(),
+                backgroundColor = Color.Transparent,
                 borderColor = secondaryTextColor,
                 onClick = onSeeScheduleShowAction
             )
@@ -252,7 +255,7 @@ fun ChannelInfoPane(
                     iconRes = drawableResId,
                     contentDescription = "",
                     text = addToFavorite,
-                    backgroundColor = Color.d(),
+                    backgroundColor = Color.Transparent,
                     borderColor = secondaryTextColor,
                     onClick = onFavouriteAction
                 )
@@ -306,14 +309,14 @@ fun ChannelInfoPaneData(
     val channelCallSign = channelData.callSign!!
 
     // channelId must be non-null; the same !! is repeated below and in the watch-live callback.
-    val showStatus = guideNGViewModel.shouldShowStatus(channelData.channelId!!)
+    val showStatus = guideNGViewModel.isChannelSubscribed(channelData.channelId!!)
     val showStreaming = guideNGViewModel.isChannelStreamingNow(channelData.channelId!!)
-    val showFavourite = guideNGViewModel.canFavorite(channelData)
+    val showFavourite = channelData.isFavorite != null
     val isFavorite = isFavouriteChannel
-    val isRecordable = guideNGViewModel.isRecordable(channelData.channelId!!)
-    val isAvailable = guideNGViewModel.isAvailable(channelData.sourceId)
+    val isRecordable = channelData.isRecordable == true
+    val isAvailable = guideNGViewModel.isChannelStreamable(channelData.channelId!!)
     // The source id is passed as the status text shown by the source badge.
-    val statusMessage = channelData.sourceId
+    val statusMessage = channelData.linearProviderPartnerId.orEmpty()
 
     // In the favourite callback the local flag is flipped first, and the new value is what goes to
     // updateFavoriteChannel. Watch-live starts the performance trace before calling watchLive, so
@@ -405,21 +408,21 @@ fun ProgramInfoPaneLoadingAnimation() {
         val startPadding = dimens().loadingHorizontalPadding
         val endPadding = dimens().loadingHorizontalPadding
 
-        RawResourceAnimation(
+        GuideLoadingKt.GuideLoading(
             R.raw.content_pane_loading_tablet_portrait,
             Modifier.padding(
                 start = startPadding,
                 top = dimens().loadingTopPadding,
                 end = endPadding
             ),
-            OA.a_4.b()
+            ContentScale.FillBounds, currentComposer, 0, 0
         )
     } else {
-        RawResourceAnimation(
+        GuideLoadingKt.GuideLoading(
             R.raw.content_pane_loading_tablet_landscape,
             Modifier.fillMaxWidth()
                 .height(dimens().loadingHeight),
-            OA.a_4.b()
+            ContentScale.FillBounds, currentComposer, 0, 0
         )
     }
 }
@@ -443,7 +446,7 @@ fun TextDivider(
 
 // Draws a horizontal gradient over the leftmost third of the drawing area.
 fun DrawScope.drawLoadingShimmer() {
-    // Example: width 900 gives a rect 300 wide, with shimmerColor at x=300 fading to Color.d() at
+    // Example: width 900 gives a rect 300 wide, with shimmerColor at x=300 fading to Color.Transparent at
     // x=0, so the gradient runs right to left.
     val startX = size.width / 3f
     val loadingBackgroundSize = Size(startX, size.height)
@@ -451,12 +454,12 @@ fun DrawScope.drawLoadingShimmer() {
         brush = Brush.horizontalGradient(
             colors = listOf(
                 shimmerColor,
-                Color.d()
+                Color.Transparent
             ),
             startX = size.width / 3f,
             endX = 0.0f
         ),
         size = loadingBackgroundSize,
-        blendMode = BlendMode.i()
+        blendMode = BlendMode.SrcOver
     )
 }

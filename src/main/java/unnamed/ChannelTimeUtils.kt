@@ -103,6 +103,55 @@ object ChannelTimeUtils {
     /** The credit line without surrounding blanks; null when there is none. */
     fun formatCredits(creditString: String?): String? = creditString?.trim()?.takeIf { it.isNotEmpty() }
 
+    /** The info pane's airing time "start-end" in the device's time of day format ("" without a start). */
+    fun getTimeRange(startTime: java.time.OffsetDateTime?, endTime: java.time.OffsetDateTime?): String {
+        if (startTime == null) return ""
+        val start = com.torvatro.util.TivoDateUtils.formatTimeOfDayLocal(startTime.toInstant().toEpochMilli().toDouble())
+        if (endTime == null) return start
+        return start + "-" + com.torvatro.util.TivoDateUtils.formatTimeOfDayLocal(endTime.toInstant().toEpochMilli().toDouble())
+    }
+
+    /** A programme's length (seconds) as "1hr 30min" ("" without one). */
+    fun formatDuration(duration: Int?, context: Context): String =
+        if (duration == null || duration <= 0) "" else com.torvatro.util.TivoDateUtils.formatDurationHoursMinutesShort(context, duration)
+
+    /** "Content first aired <date>" for an episode's first airing ("" without a date). */
+    fun formatFirstAired(firstAiredDate: java.time.OffsetDateTime?, context: Context): String =
+        if (firstAiredDate == null) "" else context.getString(com.torvatro.android.llacl.R.string.CONTENT_FIRST_AIRED) + " " +
+            com.torvatro.util.TivoDateUtils.formatDateTime(com.torvatro.util.TivoDateUtils.DateTimeFormat.MM_DD_YY, firstAiredDate)
+
+    /**
+     * The episode line under the title, in the guide's form "S03 E07 'Episode title'" (the episode title alone without an
+     * episode number); "" for a locked programme and for previews other than an episode's.
+     */
+    fun getEpisodeDetails(
+        episodeTitle: String?,
+        seasonNumber: Int?,
+        episodeNumber: Int?,
+        previewType: com.bravalin.mobile.domain.preview.model.ContentPreviewType?,
+        isContentLocked: Boolean
+    ): String {
+        if (isContentLocked || previewType != com.bravalin.mobile.domain.preview.model.ContentPreviewType.EPISODE_PREVIEW) return ""
+        val title = episodeTitle.orEmpty()
+        if (episodeNumber == null || episodeNumber <= 0) return title
+        val context = com.torvatro.android.TivoApplication.getInstance()
+        return context.getString(com.torvatro.android.llacl.R.string.SEASON_ABBREVIATION_NO_NUMBER) +
+            (seasonNumber ?: 0).toString().padStart(2, '0') + " " +
+            context.getString(com.torvatro.android.llacl.R.string.EPISODE_ABBREVIATED_NO_NUMBER) +
+            episodeNumber.toString().padStart(2, '0') +
+            (if (title.isEmpty()) "" else " '$title'")
+    }
+
+    /**
+     * The channel info pane's status line: "not recording" for a channel that cannot be recorded, else none (null: no
+     * status row; the app's strings hold no other channel status).
+     */
+    fun getChannelStatusMessage(isRecordable: Boolean, showStatus: Boolean, context: Context): String? =
+        if (!isRecordable) context.getString(com.torvatro.android.llacl.R.string.NG_GUIDE_CHANNEL_NOT_RECORDING) else null
+
+    /** The icon before a programme's title: none (the resources hold no title icons for guide cells). */
+    fun getTitleIcon(cellData: GuideCellData): Int? = null
+
     /** The channel name, or "" when there is none. */
     fun formatChannelName(name: String?): String = name?.trim() ?: ""
 

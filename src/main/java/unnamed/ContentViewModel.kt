@@ -68,6 +68,15 @@ class ContentViewModel(
         analyticsEventTracker.trackDetailsAndOptions(cellData, content)
     }
 
+    /** The watch actions the service offers for an offer on a channel (null when the request fails). */
+    suspend fun fetchActionsFromOfferAndChannel(offerId: String, channelNumber: String?): ActionListData? =
+        actionTagRepository.offerActionsGet(
+            offerId,
+            FeatureArea(com.bravalin.mobile.domain.featureArea.Screen(com.bravalin.mobile.domain.featureArea.Screen.Type.GUIDE, null)),
+            null,
+            channelNumber
+        ).data
+
     /** The description of the first rating the rating model knows ("" when there is none). */
     fun getRatingText(ratings: List<InternalRating4>?): String? = ngGuideHelper.getRatingDescription(ratings)
 }
