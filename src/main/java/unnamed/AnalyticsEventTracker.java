@@ -623,4 +623,23 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         Analytics.Companion.dispatchEvent(event);
     }
 
+    /**
+     * Logs the guide's view event with common params.
+     */
+    public final void trackGuideView() {
+        Analytics.AnalyticsEvent event = Analytics.AnalyticsEvent.Companion.create(Analytics.EventType.GUIDE_VIEW);
+        addDeviceParams(event);
+        Analytics.Companion.dispatchEvent(event);
+    }
+
+    /**
+     * Logs a channel's favourite toggle with the channel data and common params.
+     */
+    public final void trackChannelFavoriteToggle(ChannelData2 channelData) {
+        Analytics.AnalyticsEvent event = Analytics.AnalyticsEvent.Companion.create(Analytics.EventType.CHANNEL_FAVORITE_TOGGLE);
+        addDeviceParams(event);
+        addChannelParams(event, channelData);
+        Analytics.Companion.dispatchEvent(event);
+    }
+
 }

@@ -437,7 +437,7 @@ class GuideNGViewModel(
     }
 
     fun trackChannelHeaderClick(channelData: ChannelData2?) {
-        analyticsUtil.trackChannelHeaderClick(channelData)
+        analyticsUtil.trackChannelSchedule(channelData)
     }
 
     fun trackChannelPlayback(channelId: String) {
@@ -956,8 +956,8 @@ class GuideNGViewModel(
         return channelIds.isEmpty()
     }
 
-    fun getChannelStreamOptions(channelData: ChannelData2): List<StreamOption> {
-        return channelModel.getStreamOptions(channelData)
+    fun getChannelStreamOptions(channelData: ChannelData2): List<StationPolicy> {
+        return channelModel.getChannelImages(channelData)
     }
 
     fun isChannelStreamingNow(channelId: String?): Boolean {

@@ -169,9 +169,9 @@ class OneLineGuideViewModel(
             if (isChannelSubscribed(channelData.linearProviderPartnerId)) {
                 // For subscribed providers the channel is tuned only from the dialog callback, so
                 // nothing happens if the dialog is dismissed.
-                TivoPlusDialogHelper.showDialog(activity) {
+                ActionDispatcher.showDialog(activity, {
                     addChannelToGuide(channelData,cellData)
-                }
+                }, {}, { false })
             }else {
                 addChannelToGuide(channelData,cellData)
             }

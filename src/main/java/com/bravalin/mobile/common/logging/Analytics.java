@@ -476,7 +476,11 @@ public final class Analytics {
         WATCH_ON_DEVICE,
         APP_LAUNCH,
         OTT_APP_LAUNCH,
-        EULA_ACCEPTED;
+        EULA_ACCEPTED,
+        // The guide's view and favourite-toggle events (GuideNGViewModel); the Segment tracker has no
+        // name for them and sends nothing.
+        GUIDE_VIEW,
+        CHANNEL_FAVORITE_TOGGLE;
 
         @NotNull
         private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());

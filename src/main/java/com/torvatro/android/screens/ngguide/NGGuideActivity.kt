@@ -391,8 +391,8 @@ class NGGuideActivity : NGGuideBaseActivity() {
                             }
                         // These lambdas are remembered so recompositions pass the same instances
                         // to GuideTopSection.
-                        val onGuideMenu = remember { { showGuideMenu() } }
-                        val onGuideOverlay = remember { { showGuideOverlay(true) } }
+                        val onGuideMenu = remember { { onMiniPlayerCastStateConnecting() } }
+                        val onGuideOverlay = remember { { onMiniPlayerCastStateConnected(true) } }
                         val isTablet =
                             remember { AndroidDeviceUtils.isTablet(this@NGGuideActivity.applicationContext) }
                         val insets =
@@ -890,7 +890,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                     try {
                         lifecycle.withStarted {
                             previousOrientation = 1
-                            updateScreenOrientation()
+                            registerOrientationObservers()
                         }
                     } catch (e: Exception) {
                         TivoLogger.logErrorFormatted(
