@@ -312,8 +312,8 @@ fun ShowChannelScheduleLiveItem(
             description,
             cellMetaData.channelName,
             channelData.sourceType,
-            channelData.isPayPerView ?: false,
-            null,
+            channelData.sourceType == com.bravalin.mobile.domain.channels.model.ChannelSourceType.JUMP_CHANNEL,
+            channelData.linearProviderPartnerId,
             {
                 oneLineGuideViewModel.onChannelCellClicked(
                     context,
@@ -352,8 +352,8 @@ fun ShowChannelScheduleLiveItem(
             description,
             cellMetaData.channelName,
             channelData.sourceType,
-            channelData.isPayPerView ?: false,
-            null,
+            channelData.sourceType == com.bravalin.mobile.domain.channels.model.ChannelSourceType.JUMP_CHANNEL,
+            channelData.linearProviderPartnerId,
             {
                 oneLineGuideViewModel.onChannelCellClicked(
                     context,

@@ -6,7 +6,7 @@ import com.torvatro.uimodels.model.channel.ChannelGeneralSourceType;
 
 /**
  * Maps a channel's source type (field 165) to the general kind the channel item models report:
- * cable, satellite and terrestrial channels come in through the antenna/tuner input, IP streams
+ * satellite and terrestrial channels come in through the antenna/tuner input; cable, IP streams
  * and app-linear channels keep their kind, anything else (or a missing type) is UNKNOWN.
  */
 public class ChannelSourceTypeMapper
@@ -19,7 +19,11 @@ public class ChannelSourceTypeMapper
 		}
 		channel.mDescriptor.auditGetValue(165, channel.mHasCalled.exists(165), channel.mFields.exists(165));
 		Object sourceType = channel.mFields.get(165);
-		if (sourceType == ChannelSourceType.CABLE || sourceType == ChannelSourceType.SATELLITE || sourceType == ChannelSourceType.TERRESTRIAL)
+		if (sourceType == ChannelSourceType.CABLE)
+		{
+			return ChannelGeneralSourceType.CABLE;
+		}
+		if (sourceType == ChannelSourceType.SATELLITE || sourceType == ChannelSourceType.TERRESTRIAL)
 		{
 			return ChannelGeneralSourceType.ANTENNA;
 		}

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Dp
-import com.bravalin.mobile.domain.analytics.model.UiLaunchPoint
-import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import com.torvatro.android.screens.ngguide.viewModel.StreamingSessionType
 import com.bravalin.mobile.domain.watchOptions.WatchActionRestriction
@@ -80,55 +76,6 @@ class ContentViewModel(
             null,
             channelNumber
         ).data
-
-    /**
-     * The info pane's watch options of an offer: one icon per provider the service offers it from (the OTT apps,
-     * then start-over / catch-up), with the provider's logo (logoSize px) and name. A click closes the options
-     * dialog, then opens the provider's app at the content (OTT) or the programme's details, where start-over and
-     * catch-up are played (SOCU).
-     */
-    fun buildWatchActionItems(
-        featureArea: FeatureArea,
-        actions: ActionListData?,
-        cellData: GuideCellData,
-        channelData: ChannelData2,
-        content: ContentWrapper,
-        showDialogState: MutableState<Boolean>,
-        iconSize: Dp,
-        title: String,
-        logoSize: Int,
-        context: Context,
-        scope: CoroutineScope
-    ): List<ExpandableActionItemModel> {
-        if (actions == null) return emptyList()
-        return (actions.secondaryItems + actions.tertiaryItems).map { action ->
-            val provider = action.provider
-            val onClick: () -> Unit = {
-                showDialogState.value = false
-                val kernel = action.kernel
-                if (kernel is WatchFromOttActionKernelData) {
-                    DeepLinkUiHelper.initiateDeepLinking(
-                        kernel.partnerId, kernel.contentId, cellData.offerId, null, null,
-                        com.torvatro.android.screens.ngguide.GuideUtils.getActivity(context), scope, UiLaunchPoint.GUIDE
-                    )
-                } else {
-                    navigateToProgramDetails(context, cellData, channelData)
-                }
-            }
-            ExpandableActionItemModel(
-                null,
-                provider.providerId?.let { ImageUrlBuilder.getBrandingLogoUrl(com.torvatro.core.trio.Id(it), logoSize, logoSize) },
-                provider.displayName.orEmpty(),
-                onClick,
-                false,
-                null,
-                emptyList<ExpandableActionItemModel>(),
-                iconSize.value,
-                title,
-                null
-            )
-        }
-    }
 
     /** The description of the first rating the rating model knows ("" when there is none). */
     fun getRatingText(ratings: List<InternalRating4>?): String? = ngGuideHelper.getRatingDescription(ratings)

@@ -8,7 +8,7 @@ import com.torvatro.uimodels.model.contentmodel.DirectTuneErrorReason;
  */
 public interface DirectTuneActionListener
 {
-	void onBrowseListReady(VodBrowseListModel browseList);
+	void onBrowseListReady(BrowseListModel browseList);
 
 	void onDirectTuneError(String channelName, DirectTuneErrorReason reason);
 }

@@ -14,7 +14,7 @@ public final class SocuGuideEligibility {
    private SocuGuideEligibility() {}
 
    private boolean isSocuSupported() {
-      AppGlobalModel currentDevice = ServiceLocator2.getCore().getDeviceManager().getCurrentDevice();
+      AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
       boolean bSupported = false;
       if (currentDevice != null) {
          bSupported = currentDevice.isSocuSupported();

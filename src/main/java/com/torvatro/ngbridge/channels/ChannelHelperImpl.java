@@ -290,7 +290,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
             return false;
         }
         DeviceManager deviceManager = core.getDeviceManager();
-        if (deviceManager == null || (currentDevice = deviceManager.getCurrentDevice()) == null) {
+        if (deviceManager == null || (currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) == null) {
             return false;
         }
         return currentDevice.isTiVoPlusProvider(providerId);

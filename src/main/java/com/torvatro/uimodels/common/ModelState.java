@@ -18,5 +18,7 @@ public enum ModelState {
     ERROR_RESPONSE,
     ERROR_RESPONSE_RETRY,
     ERROR_RESPONSE_RETRY_QUERY_INPROGRESS,
-    QUERY_FAILED
+    QUERY_FAILED,
+    // DeviceImpl reports this state as "X".
+    V1_CHANNEL_UNKNOWN
 }

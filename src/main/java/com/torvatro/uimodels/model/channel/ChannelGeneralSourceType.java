@@ -2,11 +2,12 @@ package com.torvatro.uimodels.model.channel;
 
 /**
  * How a channel reaches the viewer, as the channel item models report it (from the trio
- * ChannelSourceType: antenna, IP stream or a partner's linear app).
+ * ChannelSourceType: antenna, cable, IP stream or a partner's linear app).
  */
 public enum ChannelGeneralSourceType {
     UNKNOWN,
     ANTENNA,
     IP_STREAM,
-    APP_LINEAR
+    APP_LINEAR,
+    CABLE
 }
