@@ -70,4 +70,69 @@ class ContentViewModel(
 
     /** The description of the first rating the rating model knows ("" when there is none). */
     fun getRatingText(ratings: List<InternalRating4>?): String? = ngGuideHelper.getRatingDescription(ratings)
+
+    /**
+     * The guide info pane's watch options for a programme (NewTabletInfoPane), one icon each, in
+     * the order of the action list: the start-over / catch-up providers first (a tap plays the
+     * offer's start-over / catch-up stream from the beginning through the guide's SOCU player; the
+     * stream list comes from the offer's VOD/OTT action details), then the OTT providers (a tap
+     * opens the provider's app through the OTT deep link). Each carries the lock icon of the
+     * programme's parental-control state. The live action is the pane's Watch Live button and a
+     * recording's play action has no entry here.
+     */
+    suspend fun buildWatchActionItems(
+        featureArea: FeatureArea,
+        actions: ActionListData?,
+        cellData: GuideCellData,
+        channelData: ChannelData2,
+        content: ContentWrapper,
+        showDialogState: androidx.compose.runtime.MutableState<Boolean>,
+        iconSize: androidx.compose.ui.unit.Dp,
+        programTitle: String,
+        logoSize: Int,
+        context: Context,
+        scope: kotlinx.coroutines.CoroutineScope
+    ): List<ExpandableActionItemModel> {
+        if (actions == null) return emptyList()
+        val lockIcon = StreamRestrictionChecker.Companion.getLockIconRes(
+            StreamRestrictionChecker.Companion.getLockState(
+                getRestriction(channelData, cellData, content.previewData?.internalRatingList)
+            )
+        )
+        val items = mutableListOf<ExpandableActionItemModel>()
+        if (actions.tertiaryItems.isNotEmpty()) {
+            val soCuItems = vodOttOfferApi.offerVodOttActionDetailsGet(
+                featureArea, cellData.offerId, cellData.isCatchUp, cellData.isStartOver
+            ).data?.actions?.soCuActions
+            if (!soCuItems.isNullOrEmpty()) {
+                actions.tertiaryItems.forEach { action ->
+                    items.add(
+                        ExpandableActionItemModel(
+                            com.torvatro.android.llacl.R.drawable.ic_source_catchup, null,
+                            action.provider?.displayName ?: programTitle,
+                            LaunchWatchFromBeginningAction(
+                                scope, androidx.compose.runtime.mutableStateOf(0), null, this,
+                                androidx.compose.runtime.mutableStateOf<List<WatchFromSoCuItem>?>(soCuItems),
+                                content, cellData, programTitle, channelData
+                            ),
+                            false, lockIcon, emptyList<ExpandableActionItemModel>(), iconSize.value, null, null
+                        )
+                    )
+                }
+            }
+        }
+        val activity = com.torvatro.android.screens.ngguide.GuideUtils.getActivity(context) as androidx.fragment.app.FragmentActivity
+        actions.secondaryItems.forEach { action ->
+            val kernel = action.kernel as? WatchFromOttActionKernelData ?: return@forEach
+            items.add(
+                ExpandableActionItemModel(
+                    com.torvatro.android.llacl.R.drawable.ic_source_tv, null,
+                    action.provider?.displayName ?: programTitle,
+                    ResetFlagAndLaunchLoader(null, scope, cellData, kernel, this, channelData, activity),
+                    false, lockIcon, emptyList<ExpandableActionItemModel>(), iconSize.value, null, null
+                )
+            )
+        }
+        return items
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -82,21 +83,23 @@ fun addWatchActionItems(
 
     newList.forEachIndexed { index, info ->
         val action = info.actionItem
-        watchOptionClickableIcon(
+        ClickableIconKt.WatchOptionClickableIcon(
             action,
-            modifier = Modifier.semantics {
+            Modifier.semantics {
                 testTagsAsResourceId = true
                 testTag = tag + "iconWatchOptionsTabletInfoPane"
             },
-            onItemClick = {
+            0f, null, null,
+            stringResource(R.string.PLUS_SIGN) + (action?.subItemsList?.size?.minus(
+                1
+            )),
+            {
                 selectedWatchActionOption.value = info.actionItem
                 if (info.actionItem != null) {
                     info.actionItem?.onItemClick?.invoke()
                 }
             },
-            description = stringResource(R.string.PLUS_SIGN) + (action?.subItemsList?.size?.minus(
-                1
-            ))
+            currentComposer, 0, 28
         )
         // Spacing goes only between icons, never after the last one, so the overflow block adds
         // its own leading spacer.
@@ -129,10 +132,10 @@ fun addWatchActionItems(
         LaunchedEffect(null) {
             scope.launch {
                 val actions = contentViewModel.fetchActionsFromOfferAndChannel(
-                    guideCellData.title, channelCellData.stationId
+                    guideCellData.offerId, channelCellData.channelNumber
                 )
                 output.value = contentViewModel.buildWatchActionItems(
-                    ScreenInfo(Screen(Screen.Type.GUIDE, null)),
+                    FeatureArea(Screen(Screen.Type.GUIDE, null)),
                     actions,
                     guideCellData,
                     channelCellData,
@@ -164,13 +167,12 @@ fun addWatchActionItems(
                     RoundedCornerShape(MaterialTheme.dimens.watchOptionCornerRadius)
                 )
             ) {
-                watchOptionClickableIcon(
-                    modifier = Modifier,
-                    onItemClick = {
+                ClickableIconKt.WatchOptionClickableIcon(
+                    null, Modifier, 0f, true, iconDescription, null,
+                    {
                         selectedWatchActionOption.value = actionDetail
                         showDialogState.value = true
-                    }, key = true,
-                    iconDescription = iconDescription
+                    }, currentComposer, 0, 37
                 )
             }
         }
@@ -225,14 +227,14 @@ fun addWatchActionsRow(
         val canPlay = contentViewModel.restriction.isPlayable(
             channelCellData,
             guideCellData,
-            offerPreviewData.program?.internalRatingList
+            offerPreviewData.previewData?.internalRatingList
         )
 
         // Watch Live appears only when the row is in "also on" mode and the restriction check
         // allows playback.
         if (isAlsoOn) {
             if (canPlay) {
-                buttonDetailsAndWatchOption(
+                InfoPaneButton(
                     modifier = Modifier
                         .semantics {
                             testTagsAsResourceId = true
@@ -248,10 +250,10 @@ fun addWatchActionsRow(
                     refTagStatus.value,
                     WatchLiveTextColor,
                     WatchLiveButtonColor,
-                    onItemClick = {
+                    onClick = {
                         onWatchLiveAction()
                     },
-                    isWatchAction = true
+                    isHighlighted = true
                 )
                 Spacer(
                     modifier = Modifier.width(MaterialTheme.dimens.watchButtonSpacing)
@@ -259,7 +261,7 @@ fun addWatchActionsRow(
             }
         }
 
-        buttonDetailsAndWatchOption(
+        InfoPaneButton(
             modifier = Modifier
                 .semantics {
                     testTagsAsResourceId = true
@@ -271,9 +273,9 @@ fun addWatchActionsRow(
             R.drawable.ic_ng_info,
             contentDescription = "",
             text = stringResource(R.string.NG_GUIDE_DETAILS),
-            textColor = DetailsButtonTextColor,
             backgroundColor = DetailsButtonColor,
-            onItemClick = onWatchOptionAction
+            borderColor = DetailsButtonTextColor,
+            onClick = onWatchOptionAction
         )
         Spacer(
             modifier = Modifier.width(MaterialTheme.dimens.smallSpacing)
@@ -345,17 +347,18 @@ fun newTabletInfoPane(
         // An empty guide takes priority over any selection or channel data.
         if (guideNGViewModel.getViewModelStateFlowValue().collectAsState().value == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
             val errorMsg = stringResource(R.string.GUIDE_NO_CHANNELS)
-            ErrorScreen(
-                modifier = Modifier.fillMaxSize(),
-                imageIndex = R.drawable.ng_16x9_empty_strip_image,
-                errorMsg = errorMsg,
+            ErrorComposables.ErrorScreen(
+                Modifier.fillMaxSize(),
+                R.drawable.ng_16x9_empty_strip_image,
+                errorMsg,
                 null,
-                isForT4 = true,
+                true,
                 ErrorMessageTitleStyle.copy(textAlign = TextAlign.Center),
-                InfoPaneBodyStyle
+                InfoPaneBodyStyle,
+                currentComposer, 0, 0
             )
         } else if (selectedCell == null && channelData == null) {
-            infoPaneLoadingView()
+            ProgramInfoPaneLoadingAnimation()
         } else if (selectedCell != null) {
             selectedCell?.let { cell ->
                 var offerPreviewData by remember {
@@ -370,23 +373,27 @@ fun newTabletInfoPane(
                 // Refetches whenever the selected cell changes. A null result marks the load as
                 // failed, so the error screen replaces the spinner instead of loading forever.
                 LaunchedEffect(cell) {
-                    offerPreviewData = guideNGViewModel.fetchOfferPreview(cell, channelData)
-                    loadFailed = offerPreviewData == null
-                    isLoaded = true
+                    contentViewModel.ngGuideHelper.fetchProgramPreview(cell.offerId, cell.collectionId, this) {
+                        offerPreviewData = it
+                        loadFailed = offerPreviewData == null
+                        isLoaded = true
+                    }
                 }
                 ResumeEffect {
                     // The isLoaded guard makes this refetch do nothing until the first fetch in
                     // LaunchedEffect has completed, so the two fetches do not overlap at startup.
                     if (isLoaded) {
-                        offerPreviewData = guideNGViewModel.fetchOfferPreview(cell, channelData)
-                        loadFailed = offerPreviewData == null
+                        contentViewModel.ngGuideHelper.fetchProgramPreview(cell.offerId, cell.collectionId, this) {
+                            offerPreviewData = it
+                            loadFailed = offerPreviewData == null
+                        }
                     }
                 }
                 if (offerPreviewData != null) {
                     // Marks the pane as loading on every composition that has data.
                     // programInfoPaneDataTablet clears the flag only after the watch actions have
                     // been built.
-                    guideNGViewModel.setInfoPaneLoading(true)
+                    guideNGViewModel.setLoadingState(true)
                     programInfoPaneDataTablet(
                         cell,
                         offerPreviewData!!,
@@ -399,23 +406,24 @@ fun newTabletInfoPane(
                     // error screen.
                     val errorMsg = stringResource(R.string.NG_GUIDE_PROGRAM_LOAD_FAILED_MESSAGE)
                     val subErrorMsg = stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1)
-                    ErrorScreen(
-                        modifier = Modifier.fillMaxSize(),
-                        imageIndex = R.drawable.ng_16x9_empty_strip_image,
-                        errorMsg = errorMsg,
+                    ErrorComposables.ErrorScreen(
+                        Modifier.fillMaxSize(),
+                        R.drawable.ng_16x9_empty_strip_image,
+                        errorMsg,
                         subErrorMsg,
-                        isForT4 = true,
+                        true,
                         ErrorMessageTitleStyle.copy(textAlign = TextAlign.Center),
-                        InfoPaneBodyStyle
+                        InfoPaneBodyStyle,
+                        currentComposer, 0, 0
                     )
                 } else {
-                    infoPaneLoadingView()
+                    ProgramInfoPaneLoadingAnimation()
                 }
             }
         } else {
             // This branch is reached only when selectedCell is null. The earlier branch already
             // handled the case where both are null, so channelData is non-null here.
-            channelInfoPane(channelData!!, guideNGViewModel, navigateToScheduleActivity)
+            ChannelInfoPaneData(channelData!!, guideNGViewModel, navigateToScheduleActivity)
         }
     }
 }
@@ -428,7 +436,7 @@ fun programInfoPaneDataTablet(
     guideNGViewModel: GuideNGViewModel,
     contentViewModel: ContentViewModel
 ) {
-    val programTitle = GuideUtils.getProgramTitle(selectedCell, LocalContext.current)
+    val programTitle = selectedCell.title.orEmpty()
     val context = LocalContext.current
 
     val selectedWatchated: MutableState<WatchActionRestriction> = remember {
@@ -462,11 +470,11 @@ fun programInfoPaneDataTablet(
         if (guideNGViewModel.getGuideEnabledFlow().value) {
             selectedWatchated.value = contentViewModel.getRestriction(
                 channelData, guideCellData = selectedCell,
-                rating = contentwrapperData.program?.internalRatingList
+                rating = contentwrapperData.previewData?.internalRatingList
             )
             var isRecordable = false
             val actionsList = contentViewModel.fetchActionsFromOfferAndChannel(
-                selectedCell.title, channelData.stationId
+                selectedCell.offerId, channelData.channelNumber
             )
             // Watch Live is offered only when there are primary actions, the channel is
             // recordable, and the restriction check allows playback. In every other case isAlsoOn
@@ -478,7 +486,7 @@ fun programInfoPaneDataTablet(
                 isRecordable = contentViewModel.restriction.isPlayable(
                     channelData,
                     selectedCell,
-                    contentwrapperData.program?.internalRatingList
+                    contentwrapperData.previewData?.internalRatingList
                 )
             }
             isAlsoOn.value = isRecordable
@@ -487,7 +495,7 @@ fun programInfoPaneDataTablet(
             expandableActionsList.clear()
             expandableActionsList.addAll(
                 contentViewModel.buildWatchActionItems(
-                    ScreenInfo(Screen(Screen.Type.GUIDE, null)),
+                    FeatureArea(Screen(Screen.Type.GUIDE, null)),
                     actionsList,
                     selectedCell,
                     channelData,
@@ -503,7 +511,7 @@ fun programInfoPaneDataTablet(
             // The trace stops and loading is cleared only after the list is filled, so the
             // recorded time covers the action fetch as well.
             PerformanceTracer.stopTrace("tablet_infopane_loading_time", true)
-            guideNGViewModel.setInfoPaneLoading(false)
+            guideNGViewModel.setLoadingState(false)
         }
     }
     programInfoPaneTablet(
@@ -531,12 +539,13 @@ fun programInfoPaneDataTablet(
     // Falls back to an empty title when no option has been selected.
     val dialogTitle = selectedWatchActionOption.value?.itemName ?: ""
     if (showDialogState.value) {
-        watchOptionsDialog(
+        WatchActionsOverlayDialogKt.WatchActionsOverlay(
             showDialogState,
             dialogTitle,
             selectedWatchActionOption,
             tag,
-            MaterialTheme.dimens
+            MaterialTheme.dimens,
+            currentComposer, 0
         )
     }
 }
@@ -559,38 +568,38 @@ fun programInfoPaneTablet(
     watchRestriction: WatchActionRestriction,
 ) {
     val tag = LocalContext.current.packageName + ":id/"
-    val titleIcon = GuideUtils.getTitleIcon(guideCellData)
-    val timeRange = GuideUtils.getTimeRange(
-        offerPreviewData.program?.startTime,
-        offerPreviewData.program?.endTime
+    val titleIcon = ChannelTimeUtils.getTitleIcon(guideCellData)
+    val timeRange = ChannelTimeUtils.getTimeRange(
+        offerPreviewData.previewData?.startTime,
+        offerPreviewData.previewData?.endTime
     )
-    val isNew = GuideUtils.isNew(GuideUtils.getNewStatus(offerPreviewData))
-    val isLive = GuideUtils.isLive(offerPreviewData.liveStatus)
-    val channelNumber = GuideUtils.formatChannelNumber(offerPreviewData.program?.channel?.number)
-    val resolution = GuideUtils.formatResolution(offerPreviewData.resolution)
-    val callSign = GuideUtils.formatCallSign(offerPreviewData.program?.channel?.callSign)
-    val duration = GuideUtils.formatDuration(
-        offerPreviewData.program?.duration,
+    val isNew = guideCellData.isNew == true
+    val isLive = ChannelTimeUtils.isAiringNow(guideCellData.startTime, guideCellData.duration)
+    val channelNumber = ChannelTimeUtils.formatChannelNumber(offerPreviewData.previewData?.channel?.channelNumber, LocalContext.current)
+    val resolution = ChannelTimeUtils.formatVideoResolution(offerPreviewData.videoResolution?.name)
+    val callSign = offerPreviewData.previewData?.channel?.callSign.orEmpty()
+    val duration = ChannelTimeUtils.formatDuration(
+        offerPreviewData.previewData?.duration,
         LocalContext.current
     )
     var firstAired = ""
     // A rating list whose text resolves to an empty string is treated as no rating, so no empty
     // badge is drawn.
-    val rating: String? = if (!offerPreviewData.program?.internalRatingList.isNullOrEmpty()) {
-        val ratingText = contentViewModel.getRatingText(offerPreviewData.program?.internalRatingList)
+    val rating: String? = if (!offerPreviewData.previewData?.internalRatingList.isNullOrEmpty()) {
+        val ratingText = contentViewModel.getRatingText(offerPreviewData.previewData?.internalRatingList)
         if (ratingText == "") null else ratingText
     } else {
         null
     }
     // Movies never show a first-aired date, so that part of the row and its divider are skipped.
     if (guideCellData.contentType != GuideCellContentType.MOVIE) {
-        firstAired = GuideUtils.formatFirstAired(
-            offerPreviewData.program?.firstAiredDate,
+        firstAired = ChannelTimeUtils.formatFirstAired(
+            offerPreviewData.previewData?.firstAiredDate,
             LocalContext.current
         )
     }
     val category = categoryText(
-        offerPreviewData.program?.categoryLabel,
+        offerPreviewData.previewData?.categoryLabel,
         duration,
         rating,
         LocalConfiguration.current.screenWidthDp.dp / 2,
@@ -598,30 +607,30 @@ fun programInfoPaneTablet(
         MaterialTheme.dimens.categoryFontSize,
         MaterialTheme.dimens.ratingBadgeSpacing + MaterialTheme.dimens.badgePadding + MaterialTheme.dimens.badgePadding
     )
-    val description = offerPreviewData.program?.description
-    val isContentLocked = GuideUtils.isContentLocked(guideCellData.parentalLock)
-    val episodeDetails = GuideUtils.getEpisodeDetails(
-        GuideUtils.getEpisodeTitle(offerPreviewData),
-        GuideUtils.getSeasonNumber(offerPreviewData),
-        GuideUtils.getEpisodeNumber(offerPreviewData),
-        offerPreviewData.program?.previewType,
+    val description = offerPreviewData.previewData?.description
+    val isContentLocked = ChannelTimeUtils.isParentalControlsEnabled() && guideCellData.isAdult == true
+    val episodeDetails = ChannelTimeUtils.getEpisodeDetails(
+        ChannelTimeUtils.getSubtitle(offerPreviewData),
+        ChannelTimeUtils.getSeasonNumber(offerPreviewData),
+        ChannelTimeUtils.getEpisodeNumber(offerPreviewData),
+        offerPreviewData.previewData?.previewType,
         isContentLocked
     )
     // Cast credits are shown only for movies that are not parentally locked.
     val credits = if (guideCellData.contentType == GuideCellContentType.MOVIE && !isContentLocked) {
-        GuideUtils.formatCredits(offerPreviewData.program?.creditString)
+        ChannelTimeUtils.formatCredits(offerPreviewData.previewData?.creditString).orEmpty()
     } else {
         ""
     }
-    val statusMessage = PlaybackRestriction.getStatusMessage(
+    val statusMessage = StreamRestrictionChecker.Companion.getRestrictionMessage(
         LocalContext.current,
         watchActionRestriction,
-        offerPreviewData.program?.recordingStatus,
-        offerPreviewData.program?.previewType
+        offerPreviewData.previewData?.recordingStatus,
+        offerPreviewData.previewData?.previewType
     )
-    val statusIcon = PlaybackRestriction.getStatusIcon(
+    val statusIcon = StreamRestrictionChecker.Companion.getRecordingIconRes(
         watchActionRestriction,
-        offerPreviewData.program?.recordingStatus
+        offerPreviewData.previewData?.recordingStatus
     )
 
     // Lines of description that fit into the height left by the other rows
@@ -642,8 +651,8 @@ fun programInfoPaneTablet(
     // raised to 1 where the description is drawn.
     val descriptionLines = (availableHeight / MaterialTheme.dimens.descriptionLineHeight).toInt()
 
-    val isAppChannel = contentViewModel.isAppChannel(channelCellData.sourceId)
-    val sourceId = channelCellData.sourceId
+    val isAppChannel = channelCellData.sourceType == ChannelSourceType.JUMP_CHANNEL
+    val sourceId = channelCellData.linearProviderPartnerId
     val sourceType = channelCellData.sourceType
 
     Box(
@@ -716,7 +725,7 @@ fun programInfoPaneTablet(
                     style = ProgramMetadataStyle
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                infoPaneDivider(
+                TextDivider(
                     Modifier
                         .align(Alignment.CenterVertically)
                         .semantics {
@@ -737,7 +746,7 @@ fun programInfoPaneTablet(
                         style = ProgramMetadataStyle
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    badge(
+                    InfoBadge(
                         Modifier.semantics {
                             testTagsAsResourceId = true
                             testTag = tag + "badgeResolution"
@@ -754,7 +763,7 @@ fun programInfoPaneTablet(
                         style = ProgramMetadataStyle
                     )
                 } else {
-                    channelLogo(
+                    ChannelSourceBadge(
                         Modifier.padding(
                             top = MaterialTheme.dimens.channelLogoVerticalPadding,
                             bottom = MaterialTheme.dimens.channelLogoVerticalPadding
@@ -768,7 +777,7 @@ fun programInfoPaneTablet(
             Spacer(modifier = Modifier.height(4.dp))
             Row(modifier = Modifier.fillMaxWidth()) {
                 rating?.let { ratingText ->
-                    badge(
+                    InfoBadge(
                         Modifier.semantics {
                             testTagsAsResourceId = true
                             testTag = tag + "badgeProgramRating"
@@ -787,7 +796,7 @@ fun programInfoPaneTablet(
                         style = ProgramMetadataStyle
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    infoPaneDivider(
+                    TextDivider(
                         Modifier
                             .align(Alignment.CenterVertically)
                             .semantics {
@@ -807,7 +816,7 @@ fun programInfoPaneTablet(
                 )
                 if (firstAired.isNotBlank()) {
                     Spacer(modifier = Modifier.width(8.dp))
-                    infoPaneDivider(
+                    TextDivider(
                         Modifier
                             .align(Alignment.CenterVertically)
                             .semantics {
@@ -943,7 +952,7 @@ fun openProgramInfoPane(
     guideNGViewModel: GuideNGViewModel
 ) {
     // The trace starts before the player opens, so it covers the launch.
-    GuideUtils.startTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_INFO_PANE)
+    ChannelTimeUtils.startPerformanceTrace(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_PROGRAM_INFO_PANE)
     val activity = GuideUtils.getActivity(localContext)
     guideNGViewModel.tuneCurrentlyAiringProgram(
         activity = activity,
