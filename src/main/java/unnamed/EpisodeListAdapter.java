@@ -119,7 +119,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 								titleView.setVisibility(View.VISIBLE);
 								titleView.setText(item.getTitleModel().getTitle());
 							}
-							int placeholderRes = GenreToColorMapping.getPlaceholderResource(imageView.getContext(),
+							int placeholderRes = GenreToColorMapping.getGenreImageResource(imageView.getContext(),
 									item.createCollectionContentViewModel().getCategoryLabel(), item.isMovie());
 							imageView.setImageResource(placeholderRes);
 						}

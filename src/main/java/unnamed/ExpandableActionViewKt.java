@@ -11,6 +11,44 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.bumptech.glide.integration.compose.GlideImageKt;
 
 import java.util.List;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class ExpandableActionViewKt {
     /**
@@ -21,16 +59,16 @@ public final class ExpandableActionViewKt {
      * cornerRadius, 64 debounceClicks. testTagForUi must not be null. A null model draws nothing
      * but still registers the remembered state and the restart scope.
      */
-    public static final void expandableActionView(final String testTagForUi, final ExpandableActionItemModel expandableActionItemModel, FontFamilies fontFamilies, float startSpacing, float bottomSpacing, float cornerRadius, boolean debounceClicks, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void expandableActionView(final String testTagForUi, final ExpandableActionItemModel expandableActionItemModel, Color fontFamilies, float startSpacing, float bottomSpacing, float cornerRadius, boolean debounceClicks, Composer composer, final int changedFlags, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(testTagForUi, "testTagForUi");
         Composer restartComposer = composer.startRestartGroup(437903896);
         // With bit 4 set, the caller's value is ignored and the unspecified value is used instead.
-        FontFamilies fontFamiliesValue = (defaultFlags & 4) != 0 ? FontFamilies.box(FontFamilies.INSTANCE.getUnspecified()) : fontFamilies;
+        Color fontFamiliesValue = (defaultFlags & 4) != 0 ? ComposeJava.boxColor(ComposeJava.getColorUnspecified()) : fontFamilies;
         if ((defaultFlags & 8) != 0) {
-            startSpacing = Dp.constructorImpl(0);
+            startSpacing = 0.0F;
         }
         if ((defaultFlags & 16) != 0) {
-            bottomSpacing = Dp.constructorImpl(0);
+            bottomSpacing = 0.0F;
         }
         int adjustedChangedFlags;
         if ((defaultFlags & 32) != 0) {
@@ -54,7 +92,7 @@ public final class ExpandableActionViewKt {
         if (objRememberedValue == composerCompanion.getEmpty()) {
             // Created once per call site and reused on every later recomposition via
             // rememberedValue.
-            objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(objRememberedValue);
         }
         // Starts collapsed. It is remembered before the null check, so the slot exists whether or
@@ -67,12 +105,12 @@ public final class ExpandableActionViewKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = Column_androidKt.columnMeasurePolicy(vertical, alignmentCompanion.getCenterHorizontally(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignmentCompanion.getCenterHorizontally(), restartComposer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(restartComposer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            ResultSupplier<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -84,25 +122,25 @@ public final class ExpandableActionViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = FieldSetHelper.constructorImpl(restartComposer);
-            FieldSetHelper.setIfChanged(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setBlock = nodeCompanion.getSetCompositeKeyHash();
+            Composer columnUpdater = FieldSetHelper.identity(restartComposer);
+            ComposeJava.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered one, which avoids redundant node writes.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setBlock);
             }
-            FieldSetHelper.setIfChanged(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
-            ColumnScopes columnScopes = ColumnScopes.INSTANCE;
-            Modifier backgroundModifier = BackgroundKt.c(SizeKt.u(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), fontFamiliesValue != null ? fontFamiliesValue.unbox() : FontFamilies.INSTANCE.getUnspecified(), Shapes.roundedCorners(cornerRadius));
+            ComposeJava.updaterSet(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScopes = ColumnScopeInstance.INSTANCE;
+            Modifier backgroundModifier = ComposeJava.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenterVertically(), false), fontFamiliesValue != null ? ComposeJava.unboxColor(fontFamiliesValue) : ComposeJava.getColorUnspecified(), ComposeJava.roundedCornerShape(cornerRadius), 0, null);
             float verticalPadding = ThemeAccess.getTheme(restartComposer, 0).getVerticalPadding();
-            Modifier paddedModifier = ClipModifiers.clip(PaddingKt.l(backgroundModifier, 0.0f, ThemeAccess.getTheme(restartComposer, 0).getVerticalPadding(), 0.0f, verticalPadding, 5, null), Shapes.roundedCorners(cornerRadius));
+            Modifier paddedModifier = ClipKt.clip(ComposeJava.padding(backgroundModifier, 0.0f, ThemeAccess.getTheme(restartComposer, 0).getVerticalPadding(), 0.0f, verticalPadding, 5, null), ComposeJava.roundedCornerShape(cornerRadius));
             restartComposer.startReplaceableGroup(553501120);
             Modifier clickModifier;
             if (debounceClicks) {
-                final class DebouncedClickLambda extends AbstractLambda implements ResultSupplier {
+                final class DebouncedClickLambda extends Lambda implements Function0 {
                     DebouncedClickLambda() {
                         super(0);
                     }
@@ -112,7 +150,7 @@ public final class ExpandableActionViewKt {
                      * non-null callback by then. The same holds for the undebounced branch.
                      */
                     public final void onClick() {
-                        expandableActionItemModel.getOnClick().invoke();
+                        expandableActionItemModel.getOnItemClick().invoke();
                     }
 
                     @Override
@@ -123,13 +161,13 @@ public final class ExpandableActionViewKt {
                 }
                 clickModifier = Debounce.debouncedClickable(modifierCompanion, 0L, new DebouncedClickLambda(), restartComposer, 6, 1);
             } else {
-                final class ClickLambda extends AbstractLambda implements ResultSupplier {
+                final class ClickLambda extends Lambda implements Function0 {
                     ClickLambda() {
                         super(0);
                     }
 
                     public final void onClick() {
-                        expandableActionItemModel.getOnClick().invoke();
+                        expandableActionItemModel.getOnItemClick().invoke();
                     }
 
                     @Override
@@ -138,18 +176,18 @@ public final class ExpandableActionViewKt {
                         return Unit.INSTANCE;
                     }
                 }
-                clickModifier = ClickableKt.d(modifierCompanion, false, null, null, new ClickLambda(), 7, null);
+                clickModifier = ComposeJava.clickable(modifierCompanion, false, null, null, new ClickLambda(), 7, null);
             }
             restartComposer.endReplaceableGroup();
             // The click modifier is chained after the rounded clip, so the pressed feedback stays
             // within the rounded shape.
             Modifier modifierThen = paddedModifier.then(clickModifier);
             Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = Row_androidKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(restartComposer, modifierThen);
-            ResultSupplier<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierThen);
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -159,25 +197,25 @@ public final class ExpandableActionViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = FieldSetHelper.constructorImpl(restartComposer);
-            FieldSetHelper.setIfChanged(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setBlock2 = nodeCompanion.getSetCompositeKeyHash();
+            Composer rowUpdater = FieldSetHelper.identity(restartComposer);
+            ComposeJava.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock2 = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setBlock2);
             }
-            FieldSetHelper.setIfChanged(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
-            WeightScope weightScope = RowScopes.INSTANCE;
+            ComposeJava.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // This is the only weighted child of the outer row, so it gets the width left after
             // the arrow. fill false lets it measure narrower than that share.
-            Modifier iconRowModifier = SizeKt.w(weightScope.weight(modifierCompanion, 0.1f, false), null, false, 3, null);
+            Modifier iconRowModifier = SizeKt.wrapContentSize(weightScope.weight(modifierCompanion, 0.1f, false), Alignment.Companion.getCenter(), false);
             Alignment.Vertical centerVertically2 = alignmentCompanion.getCenterVertically();
-            MeasurePolicy iconRowMeasurePolicy = Row_androidKt.rowMeasurePolicy(arrangement.getEnd(), centerVertically2, restartComposer, 54);
+            MeasurePolicy iconRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), centerVertically2, restartComposer, 54);
             int iconRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap iconRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier iconRowMaterialized = ComposedModifierKt.materialize(restartComposer, iconRowModifier);
-            ResultSupplier<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
+            Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, iconRowModifier);
+            Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -187,22 +225,22 @@ public final class ExpandableActionViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer iconRowUpdater = FieldSetHelper.constructorImpl(restartComposer);
-            FieldSetHelper.setIfChanged(iconRowUpdater, iconRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(iconRowUpdater, iconRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setBlock3 = nodeCompanion.getSetCompositeKeyHash();
+            Composer iconRowUpdater = FieldSetHelper.identity(restartComposer);
+            ComposeJava.updaterSet(iconRowUpdater, iconRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(iconRowUpdater, iconRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock3 = nodeCompanion.getSetCompositeKeyHash();
             if (iconRowUpdater.getInserting() || !Intrinsics.areEqual(iconRowUpdater.rememberedValue(), iconRowKeyHash)) {
                 iconRowUpdater.updateRememberedValue(iconRowKeyHash);
                 iconRowUpdater.apply(iconRowKeyHash, setBlock3);
             }
-            FieldSetHelper.setIfChanged(iconRowUpdater, iconRowMaterialized, nodeCompanion.getSetModifier());
-            SpacerKt.Spacer(SizeKt.q(modifierCompanion, startSpacing), restartComposer, 0);
-            Modifier iconBoxModifier = SizeKt.n(BackgroundKt.c(modifierCompanion, ColorPalette.getAccentTeal(), Shapes.roundedCorners(ThemeAccess.getTheme(restartComposer, 0).getPadding())), ThemeAccess.getTheme(restartComposer, 0).getHorizontalPadding(), ThemeAccess.getTheme(restartComposer, 0).getHorizontalPadding());
-            MeasurePolicy boxMeasurePolicy = BoxKt.h(alignmentCompanion.getCenter(), false);
+            ComposeJava.updaterSet(iconRowUpdater, iconRowMaterialized, nodeCompanion.getSetModifier());
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, startSpacing), restartComposer, 0);
+            Modifier iconBoxModifier = ComposeJava.size(ComposeJava.background(modifierCompanion, ColorPalette.getAccentTeal(), ComposeJava.roundedCornerShape(ThemeAccess.getTheme(restartComposer, 0).getPadding()), 0, null), ThemeAccess.getTheme(restartComposer, 0).getHorizontalPadding(), ThemeAccess.getTheme(restartComposer, 0).getHorizontalPadding());
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(restartComposer, iconBoxModifier);
-            ResultSupplier<ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, iconBoxModifier);
+            Function0<ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -212,15 +250,15 @@ public final class ExpandableActionViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = FieldSetHelper.constructorImpl(restartComposer);
-            FieldSetHelper.setIfChanged(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            FieldSetHelper.setIfChanged(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setBlock4 = nodeCompanion.getSetCompositeKeyHash();
+            Composer boxUpdater = FieldSetHelper.identity(restartComposer);
+            ComposeJava.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock4 = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBlock4);
             }
-            FieldSetHelper.setIfChanged(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.updaterSet(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // iconUrl wins over iconResourceId when both are set.
             if (expandableActionItemModel.getIconUrl() != null) {
@@ -232,24 +270,24 @@ public final class ExpandableActionViewKt {
                 boolean zChanged = (changedFlags & 0xe ^ 6) > 4 && restartComposer.changed(testTagForUi) || (changedFlags & 6) == 4;
                 Object objRememberedValue4 = restartComposer.rememberedValue();
                 if (zChanged || objRememberedValue4 == composerCompanion.getEmpty()) {
-                    final class ImageSemanticsLambda extends AbstractLambda implements Function1 {
+                    final class ImageSemanticsLambda extends Lambda implements Function1 {
                         ImageSemanticsLambda() {
                             super(1);
                         }
 
-                        public final void applySemantics(SemanticsReceiver $this$semantics) {
+                        public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                             // Exposes the tag as a resource ID to UI automation. For a prefix
                             // "row1" the tag becomes
                             // "row1programBottomSheetProgramWatchActionIcon". The image and
                             // resource icon share this tag, but only one of them is ever drawn.
-                            TestTagSemantics.setTestTagsAsResourceId($this$semantics, true);
-                            SemanticsProps.setTestTag($this$semantics, testTagForUi + "programBottomSheetProgramWatchActionIcon");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                            SemanticsPropertiesKt.setTestTag($this$semantics, testTagForUi + "programBottomSheetProgramWatchActionIcon");
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            applySemantics((SemanticsReceiver) o);
+                            applySemantics((SemanticsPropertyReceiver) o);
                             return Unit.INSTANCE;
                         }
                     }
@@ -260,13 +298,13 @@ public final class ExpandableActionViewKt {
                 restartComposer.endReplaceableGroup();
                 // The placeholder drawable is shown while Glide loads the URL, and also whenever
                 // the URL yields no image.
-                GlideImageKt.GlideImage(iconUrl, itemName, ClipModifiers.clip(SizeKt.m(SemanticsModifiers.semantics$default(modifierCompanion, false, imageSemantics, 1, null), expandableActionItemModel.getIconSize()), Shapes.roundedCorners(ThemeAccess.getTheme(restartComposer, 0).getPadding())), null, ContentScales.Companion.getImageScale(), 0.0f, null, null, GlideImageKt.placeholder(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image), null, null, restartComposer, com.bumptech.glide.integration.compose.e.a << 24 | 0x6000, 0, 1768);
+                GlideImageKt.GlideImage(iconUrl, itemName, ClipKt.clip(ComposeJava.size(SemanticsModifierKt.semantics(modifierCompanion, false, imageSemantics), expandableActionItemModel.getIconSize()), ComposeJava.roundedCornerShape(ThemeAccess.getTheme(restartComposer, 0).getPadding())), null, ContentScale.Companion.getFit(), 0.0f, null, null, GlideImageKt.placeholder(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image), null, null, restartComposer, 0x6000, 0, 1768);
                 restartComposer.endReplaceableGroup();
             } else if (expandableActionItemModel.getIconResourceId() != null) {
                 restartComposer.startReplaceableGroup(502100886);
-                Painter iconPainter = PainterResources.painterResource(expandableActionItemModel.getIconResourceId(), restartComposer, 0);
+                Painter iconPainter = PainterResources_androidKt.painterResource(expandableActionItemModel.getIconResourceId(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(1401675252);
-                String strStringResource = kotlin.text.f.K(expandableActionItemModel.getItemName(), StringResources.getString(com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, restartComposer, 6), true) ? StringResources.getString(com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, restartComposer, 6) : expandableActionItemModel.getItemName();
+                String strStringResource = StringsKt.equals(expandableActionItemModel.getItemName(), StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, restartComposer, 6), true) ? StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_WATCH_LIVE, restartComposer, 6) : expandableActionItemModel.getItemName();
                 restartComposer.endReplaceableGroup();
                 restartComposer.startReplaceableGroup(1401693782);
                 // Same test as the image branch. (flags & 0xe) ^ 6 is above 4 only when those bits
@@ -275,20 +313,20 @@ public final class ExpandableActionViewKt {
                 boolean zChanged2 = (changedFlags & 0xe ^ 6) > 4 && restartComposer.changed(testTagForUi) || (changedFlags & 6) == 4;
                 Object objRememberedValue5 = restartComposer.rememberedValue();
                 if (zChanged2 || objRememberedValue5 == composerCompanion.getEmpty()) {
-                    final class IconSemanticsLambda extends AbstractLambda implements Function1 {
+                    final class IconSemanticsLambda extends Lambda implements Function1 {
                         IconSemanticsLambda() {
                             super(1);
                         }
 
-                        public final void applySemantics(SemanticsReceiver $this$semantics) {
+                        public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                            TestTagSemantics.setTestTagsAsResourceId($this$semantics, true);
-                            SemanticsProps.setTestTag($this$semantics, testTagForUi + "programBottomSheetProgramWatchActionIcon");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                            SemanticsPropertiesKt.setTestTag($this$semantics, testTagForUi + "programBottomSheetProgramWatchActionIcon");
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            applySemantics((SemanticsReceiver) o);
+                            applySemantics((SemanticsPropertyReceiver) o);
                             return Unit.INSTANCE;
                         }
                     }
@@ -297,7 +335,7 @@ public final class ExpandableActionViewKt {
                 }
                 Function1 iconSemantics = (Function1) objRememberedValue5;
                 restartComposer.endReplaceableGroup();
-                Icon.icon(iconPainter, strStringResource, SizeKt.m(SemanticsModifiers.semantics$default(modifierCompanion, false, iconSemantics, 1, null), expandableActionItemModel.getIconSize()), null, null, 0.0f, null, restartComposer, 8, 120);
+                ImageKt.Image(iconPainter, strStringResource, ComposeJava.size(SemanticsModifierKt.semantics(modifierCompanion, false, iconSemantics), expandableActionItemModel.getIconSize()), null, null, 0.0f, null, restartComposer, 8, 120);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(503205075);
@@ -306,7 +344,7 @@ public final class ExpandableActionViewKt {
             // Closes the icon box. The spacer, text and lock that follow belong to the inner row,
             // not the box.
             restartComposer.endNode();
-            Modifier spacerModifier = SizeKt.q(modifierCompanion, ThemeAccess.getTheme(restartComposer, 0).getLargeSpacing());
+            Modifier spacerModifier = ComposeJava.width(modifierCompanion, ThemeAccess.getTheme(restartComposer, 0).getLargeSpacing());
             restartComposer.startReplaceableGroup(-2115206907);
             // Computed once and reused by the later remember blocks, which all key on testTagForUi
             // alone.
@@ -314,20 +352,20 @@ public final class ExpandableActionViewKt {
             boolean zChanged3 = testTagChangeBits > 4 && restartComposer.changed(testTagForUi) || (changedFlags & 6) == 4;
             Object objRememberedValue6 = restartComposer.rememberedValue();
             if (zChanged3 || objRememberedValue6 == composerCompanion.getEmpty()) {
-                final class SpacerSemanticsLambda extends AbstractLambda implements Function1 {
+                final class SpacerSemanticsLambda extends Lambda implements Function1 {
                     SpacerSemanticsLambda() {
                         super(1);
                     }
 
-                    public final void applySemantics(SemanticsReceiver $this$semantics) {
+                    public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        TestTagSemantics.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsProps.setTestTag($this$semantics, testTagForUi + "spacer");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsPropertiesKt.setTestTag($this$semantics, testTagForUi + "spacer");
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        applySemantics((SemanticsReceiver) o);
+                        applySemantics((SemanticsPropertyReceiver) o);
                         return Unit.INSTANCE;
                     }
                 }
@@ -336,28 +374,28 @@ public final class ExpandableActionViewKt {
             }
             Function1 spacerSemantics = (Function1) objRememberedValue6;
             restartComposer.endReplaceableGroup();
-            SpacerKt.Spacer(SemanticsModifiers.semantics$default(spacerModifier, false, spacerSemantics, 1, null), restartComposer, 0);
+            SpacerKt.Spacer(SemanticsModifierKt.semantics(spacerModifier, false, spacerSemantics), restartComposer, 0);
             // The only weighted child of the inner row, so the name takes the width left after the
             // spacers, icon box and lock.
-            Modifier textModifier = SizeKt.w(weightScope.weight(modifierCompanion, 0.1f, false), null, false, 3, null);
+            Modifier textModifier = SizeKt.wrapContentSize(weightScope.weight(modifierCompanion, 0.1f, false), Alignment.Companion.getCenter(), false);
             restartComposer.startReplaceableGroup(-2115193958);
             boolean zChanged4 = testTagChangeBits > 4 && restartComposer.changed(testTagForUi) || (changedFlags & 6) == 4;
             Object objRememberedValue7 = restartComposer.rememberedValue();
             if (zChanged4 || objRememberedValue7 == composerCompanion.getEmpty()) {
-                final class TextSemanticsLambda extends AbstractLambda implements Function1 {
+                final class TextSemanticsLambda extends Lambda implements Function1 {
                     TextSemanticsLambda() {
                         super(1);
                     }
 
-                    public final void applySemantics(SemanticsReceiver $this$semantics) {
+                    public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                        TestTagSemantics.setTestTagsAsResourceId($this$semantics, true);
-                        SemanticsProps.setTestTag($this$semantics, testTagForUi + "programBottomSheetDetailsAndWatchActionText");
+                        SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                        SemanticsPropertiesKt.setTestTag($this$semantics, testTagForUi + "programBottomSheetDetailsAndWatchActionText");
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        applySemantics((SemanticsReceiver) o);
+                        applySemantics((SemanticsPropertyReceiver) o);
                         return Unit.INSTANCE;
                     }
                 }
@@ -366,32 +404,32 @@ public final class ExpandableActionViewKt {
             }
             Function1 textSemantics = (Function1) objRememberedValue7;
             restartComposer.endReplaceableGroup();
-            FadedMultilineTextKt.FadeSuffixText(SemanticsModifiers.semantics$default(textModifier, false, textSemantics, 1, null), expandableActionItemModel.getItemName(), 2, null, 0.0f, null, ColorPalette.getBackground(), false, null, TextStyles.INSTANCE.getDefault(), restartComposer, 806879616, 440);
+            FadedMultilineTextKt.FadeSuffixText(SemanticsModifierKt.semantics(textModifier, false, textSemantics), expandableActionItemModel.getItemName(), 2, null, 0.0f, null, ColorPalette.getBackground(), false, null, ComposeJava.getTextOverflowEllipsis(), restartComposer, 806879616, 440);
             // The number is used as a drawable resource ID. When it is null, no lock icon is
             // drawn.
             Number lockIcon = expandableActionItemModel.getLockIcon();
             restartComposer.startReplaceableGroup(-2115176222);
             if (lockIcon != null) {
-                Painter lockPainter = PainterResources.painterResource(lockIcon.intValue(), restartComposer, 0);
-                Modifier lockModifier = PaddingKt.j(modifierCompanion, ThemeAccess.getTheme(restartComposer, 0).getMediumSpacing(), 0.0f, 2, null);
+                Painter lockPainter = PainterResources_androidKt.painterResource(lockIcon.intValue(), restartComposer, 0);
+                Modifier lockModifier = ComposeJava.padding(modifierCompanion, ThemeAccess.getTheme(restartComposer, 0).getMediumSpacing(), 0.0f, 2, null);
                 restartComposer.startReplaceableGroup(1401752355);
                 boolean zChanged5 = testTagChangeBits > 4 && restartComposer.changed(testTagForUi) || (changedFlags & 6) == 4;
                 Object objRememberedValue8 = restartComposer.rememberedValue();
                 if (zChanged5 || objRememberedValue8 == composerCompanion.getEmpty()) {
-                    final class LockIconSemanticsLambda extends AbstractLambda implements Function1 {
+                    final class LockIconSemanticsLambda extends Lambda implements Function1 {
                         LockIconSemanticsLambda() {
                             super(1);
                         }
 
-                        public final void applySemantics(SemanticsReceiver $this$semantics) {
+                        public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                            TestTagSemantics.setTestTagsAsResourceId($this$semantics, true);
-                            SemanticsProps.setTestTag($this$semantics, testTagForUi + "programBottomSheetWatchActionLockIcon");
+                            SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                            SemanticsPropertiesKt.setTestTag($this$semantics, testTagForUi + "programBottomSheetWatchActionLockIcon");
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            applySemantics((SemanticsReceiver) o);
+                            applySemantics((SemanticsPropertyReceiver) o);
                             return Unit.INSTANCE;
                         }
                     }
@@ -400,7 +438,7 @@ public final class ExpandableActionViewKt {
                 }
                 Function1 lockSemantics = (Function1) objRememberedValue8;
                 restartComposer.endReplaceableGroup();
-                Icon.icon(lockPainter, "", SemanticsModifiers.semantics$default(lockModifier, false, lockSemantics, 1, null), null, null, 0.0f, null, restartComposer, 56, 120);
+                ImageKt.Image(lockPainter, "", SemanticsModifierKt.semantics(lockModifier, false, lockSemantics), null, null, 0.0f, null, restartComposer, 56, 120);
                 Unit unit = Unit.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
@@ -424,7 +462,7 @@ public final class ExpandableActionViewKt {
                         restartComposer.startReplaceableGroup(1430634936);
                         arrowIcon = com.torvatro.android.llacl.R.drawable.ic_arrow_drop_up;
                     }
-                    Painter arrowPainter = PainterResources.painterResource(arrowIcon, restartComposer, 6);
+                    Painter arrowPainter = PainterResources_androidKt.painterResource(arrowIcon, restartComposer, 6);
                     restartComposer.endReplaceableGroup();
                     // One description string serves both the collapsed and the expanded arrow.
                     String string = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(com.torvatro.android.llacl.R.string.DROP_DOWN_CONTENT_DESCRIPTION);
@@ -432,20 +470,20 @@ public final class ExpandableActionViewKt {
                     boolean zChanged6 = testTagChangeBits > 4 && restartComposer.changed(testTagForUi) || (changedFlags & 6) == 4;
                     Object objRememberedValue9 = restartComposer.rememberedValue();
                     if (zChanged6 || objRememberedValue9 == composerCompanion.getEmpty()) {
-                        final class ExpandIconSemanticsLambda extends AbstractLambda implements Function1 {
+                        final class ExpandIconSemanticsLambda extends Lambda implements Function1 {
                             ExpandIconSemanticsLambda() {
                                 super(1);
                             }
 
-                            public final void applySemantics(SemanticsReceiver $this$semantics) {
+                            public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                                TestTagSemantics.setTestTagsAsResourceId($this$semantics, true);
-                                SemanticsProps.setTestTag($this$semantics, testTagForUi + "programBottomSheetProgramOnDemandExpandIcon");
+                                SemanticsProperties_androidKt.setTestTagsAsResourceId($this$semantics, true);
+                                SemanticsPropertiesKt.setTestTag($this$semantics, testTagForUi + "programBottomSheetProgramOnDemandExpandIcon");
                             }
 
                             @Override
                             public Object invoke(Object o) {
-                                applySemantics((SemanticsReceiver) o);
+                                applySemantics((SemanticsPropertyReceiver) o);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -454,13 +492,13 @@ public final class ExpandableActionViewKt {
                     }
                     Function1 expandIconSemantics = (Function1) objRememberedValue9;
                     restartComposer.endReplaceableGroup();
-                    Modifier semanticsModifier = SemanticsModifiers.semantics$default(modifierCompanion, false, expandIconSemantics, 1, null);
+                    Modifier semanticsModifier = SemanticsModifierKt.semantics(modifierCompanion, false, expandIconSemantics);
                     restartComposer.startReplaceableGroup(1430653709);
                     Object objRememberedValue10 = restartComposer.rememberedValue();
                     // Remembered with no key. The lambda captures only expandedState, which is
                     // itself remembered for the life of this group, so it never goes stale.
                     if (objRememberedValue10 == composerCompanion.getEmpty()) {
-                        final class ToggleExpandedLambda extends AbstractLambda implements ResultSupplier {
+                        final class ToggleExpandedLambda extends Lambda implements Function0 {
                             ToggleExpandedLambda() {
                                 super(0);
                             }
@@ -481,14 +519,14 @@ public final class ExpandableActionViewKt {
                         objRememberedValue10 = new ToggleExpandedLambda();
                         restartComposer.updateRememberedValue(objRememberedValue10);
                     }
-                    ResultSupplier toggleClick = (ResultSupplier) objRememberedValue10;
+                    Function0 toggleClick = (Function0) objRememberedValue10;
                     restartComposer.endReplaceableGroup();
-                    Icon.icon(arrowPainter, string, PaddingKt.h(ClickableKt.d(semanticsModifier, false, null, null, toggleClick, 7, null), Dp.constructorImpl(4)), null, null, 0.0f, null, restartComposer, 8, 120);
+                    ImageKt.Image(arrowPainter, string, ComposeJava.padding(ComposeJava.clickable(semanticsModifier, false, null, null, toggleClick, 7, null), 4.0F), null, null, 0.0f, null, restartComposer, 8, 120);
                 }
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, bottomSpacing), restartComposer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, bottomSpacing), restartComposer, 0);
             restartComposer.startReplaceableGroup(553711201);
             // expandedState is set by the arrow toggle. Rows that were expanded keep showing their
             // children while the flag stays true.
@@ -509,8 +547,8 @@ public final class ExpandableActionViewKt {
                     // indices 0 and 1 get one. Each child also ends with its own bottomSpacing
                     // spacer, so with bottomSpacing 8dp siblings sit 16dp apart and the last child
                     // is followed by 8dp.
-                    if (index < CollectionUtils.lastIndex(expandableActionItemModel.getSubItemsList())) {
-                        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, bottomSpacing), restartComposer, 0);
+                    if (index < CollectionsKt.getLastIndex(expandableActionItemModel.getSubItemsList())) {
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, bottomSpacing), restartComposer, 0);
                     }
                     restartComposer.endReplaceableGroup();
                 }
@@ -525,13 +563,13 @@ public final class ExpandableActionViewKt {
         // registered.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final FontFamilies restartFontFamilies = fontFamiliesValue;
+            final Color restartFontFamilies = fontFamiliesValue;
             final float restartStartSpacing = startSpacing;
             final float restartBottomSpacing = bottomSpacing;
             final float restartCornerRadius = cornerRadius;
             final boolean restartDebounceClicks = debounceClicks;
             // Recomposes this view with the same arguments
-            final class RestartLambda extends AbstractLambda implements TwoArgFunction {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -540,7 +578,7 @@ public final class ExpandableActionViewKt {
                     // Passes the original changedFlags with bit 0 set and the original
                     // defaultFlags. Defaulted arguments are therefore resolved again on restart,
                     // so a theme corner radius is re-read rather than frozen.
-                    ExpandableActionViewKt.expandableActionView(testTagForUi, expandableActionItemModel, restartFontFamilies, restartStartSpacing, restartBottomSpacing, restartCornerRadius, restartDebounceClicks, nextComposer, ChangedFlags.update(changedFlags | 1), defaultFlags);
+                    ExpandableActionViewKt.expandableActionView(testTagForUi, expandableActionItemModel, restartFontFamilies, restartStartSpacing, restartBottomSpacing, restartCornerRadius, restartDebounceClicks, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override

@@ -7,7 +7,7 @@ import haxe.lang.IHxObject;
  * its listener what the current recording or live offer is and hands out the explore model for it.
  */
 public interface InfoModel extends IHxObject {
-	void setListener(LifecycleCallbacks listener);
+	void setListener(LifecycleCallbacks2 listener);
 
 	ExploreModel getExploreModel();
 

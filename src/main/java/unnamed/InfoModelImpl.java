@@ -25,11 +25,11 @@ import java.util.Objects;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public class InfoModelImpl extends HxObject implements InfoModel,ParentalControlsListener,GlobalMonitoringListener {
-	public InfoModelImpl(LifecycleCallbacks listener) {
+	public InfoModelImpl(LifecycleCallbacks2 listener) {
 		__hx_ctor_com_torvatro_uimodels_model_info_InfoModelImpl(this,listener);
 	}
 
-	public static void __hx_ctor_com_torvatro_uimodels_model_info_InfoModelImpl(InfoModelImpl self,LifecycleCallbacks listener) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_info_InfoModelImpl(InfoModelImpl self,LifecycleCallbacks2 listener) {
 		self.TAG = "InfoModelImpl";
 		self.mListener = listener;
 		// The device is fixed at construction; later device switches are not followed.
@@ -42,7 +42,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 			self.handleMonitoringQueryResponse();
 		}
 		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-			ServiceLocator.createParentalControlsSettingsModel().addResponseListener(self);
+			ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(self);
 		}
 	}
 	@Override
@@ -51,14 +51,14 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 	}
 	public String TAG;
 	public AppGlobalModel mDevice;
-	public LifecycleCallbacks mListener;
+	public LifecycleCallbacks2 mListener;
 	public Id mRecordingId;
 	public Id mLiveOfferId;
 	public ExploreModel mExploreModel;
 	public Query mQuery;
 	public WhatsOn mWhatsOn;
 	@Override
-	public void setListener(LifecycleCallbacks listener) {
+	public void setListener(LifecycleCallbacks2 listener) {
 		this.mListener = listener;
 	}
 	@Override
@@ -75,7 +75,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 		this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON,this);
 		// Mirrors the constructor's condition, so the same listener is removed that was added.
 		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-			ServiceLocator.createParentalControlsSettingsModel().removeResponseListener(this);
+			ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
 		}
 	}
 
@@ -91,7 +91,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 			if(((Array)response.mFields.get(1266)).length > 0) {
 				response.mDescriptor.auditGetValue(1266,response.mHasCalled.exists(1266),response.mFields.exists(1266));
 				Offer offer = ((Offer)((Array)response.mFields.get(1266)).__get(0));
-				LifecycleCallbacks lifeCb = null;
+				LifecycleCallbacks2 lifeCb = null;
 				boolean complete = Objects.nonNull(offer);
 				if(complete) {
 					offer.mHasCalled.set(25,Boolean.TRUE);
@@ -141,7 +141,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 			if(((Array)response.mFields.get(971)).length > 0) {
 				response.mDescriptor.auditGetValue(971,response.mHasCalled.exists(971),response.mFields.exists(971));
 				Recording recording = ((Recording)((Array)response.mFields.get(971)).__get(0));
-				LifecycleCallbacks lifeCb = null;
+				LifecycleCallbacks2 lifeCb = null;
 				boolean complete = Objects.nonNull(recording);
 				if(complete) {
 					recording.mHasCalled.set(25,Boolean.TRUE);
@@ -188,7 +188,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 			// A response of any other type is treated like an error: it is logged and onStart
 			// fires.
 			Runtime.callField(LoggerProvider.get(),"log",new Array(new Object[]{LogLevel.INFO,this.TAG,"Got an unexpected response for InfoSearch!"}));
-			LifecycleCallbacks lifeCb = this.mListener;
+			LifecycleCallbacks2 lifeCb = this.mListener;
 			if(Objects.nonNull(lifeCb)) {
 				lifeCb.onStart();
 			}
@@ -211,7 +211,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 	// failed.
 	public void handleErrorResponse() {
 		Runtime.callField(LoggerProvider.get(),"log",new Array(new Object[]{LogLevel.ERROR,this.TAG,"Got an error response for handleErrorResponse. "}));
-		LifecycleCallbacks lifeCb = this.mListener;
+		LifecycleCallbacks2 lifeCb = this.mListener;
 		if(Objects.nonNull(lifeCb)) {
 			lifeCb.onStart();
 		}
@@ -280,7 +280,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 			}
 			this.mLiveOfferId = null;
 			this.mRecordingId = null;
-			LifecycleCallbacks lifeCb = this.mListener;
+			LifecycleCallbacks2 lifeCb = this.mListener;
 			if(Objects.nonNull(lifeCb)) {
 				lifeCb.onNoInfo();
 			}
@@ -288,7 +288,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 		else {
 			this.mLiveOfferId = null;
 			this.mRecordingId = null;
-			LifecycleCallbacks lifeCb = this.mListener;
+			LifecycleCallbacks2 lifeCb = this.mListener;
 			if(Objects.nonNull(lifeCb)) {
 				lifeCb.onStart();
 			}
@@ -303,7 +303,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 
 	@Override
 	public void onParentalControlResponse(ParentalControlsSettingsResponse response) {
-		LifecycleCallbacks lifeCb = this.mListener;
+		LifecycleCallbacks2 lifeCb = this.mListener;
 		// Only a lock change triggers onClear; every other parental control response is ignored.
 		if(Objects.nonNull(lifeCb) && response == ParentalControlsSettingsResponse.PC_LOCK_CHANGED) {
 			lifeCb.onClear();
@@ -321,7 +321,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 
 	public static Object __hx_create(Array arr) {
 		// Argument 0 is the listener and may be null.
-		return new InfoModelImpl(arr.__get(0)!=null?((LifecycleCallbacks)(arr.__get(0))):null);
+		return new InfoModelImpl(arr.__get(0)!=null?((LifecycleCallbacks2)(arr.__get(0))):null);
 	}
 
 	// Lists the instance fields for reflection; method names are not included.
@@ -429,7 +429,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 				handleErrorResponse();
 				return null;
 			case "setListener":
-				setListener((LifecycleCallbacks) args.__get(0));
+				setListener((LifecycleCallbacks2) args.__get(0));
 				return null;
 			case "doRecordingSearch":
 				doRecordingSearch((Id) args.__get(0));
@@ -495,7 +495,7 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
                     break;
                 }
                 case "mListener": {
-                    this.mListener = ((LifecycleCallbacks) value);
+                    this.mListener = ((LifecycleCallbacks2) value);
                     break;
                 }
                 default: {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Lifecycle hooks with no arguments, for start, stop and clear.
+ * Lifecycle hooks with no arguments, for start, stop and clear; onNoInfo tells an info model's
+ * listener that there is nothing to show.
  */
 public interface LifecycleCallbacks2 {
     void onStart();
@@ -9,4 +10,6 @@ public interface LifecycleCallbacks2 {
     void onStop();
 
     void onClear();
+
+    void onNoInfo();
 }

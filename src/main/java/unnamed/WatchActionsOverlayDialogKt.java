@@ -1,13 +1,44 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import com.torvatro.stub.compose.ComposeJava;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WatchActionsOverlayDialogKt {
    /**
@@ -57,13 +88,13 @@ public final class WatchActionsOverlayDialogKt {
             ComposerKt.traceEventStart(-647102994, dirty, -1, "com.torvatro.android.ngwidget.WatchActionsOverlayDialog (WatchActionsOverlayDialog.kt:50)");
          }
 
-         restartComposer.q(1763879776);
+         restartComposer.startReplaceableGroup(1763879776);
          // The dismiss lambda is rebuilt only when showDialogState is reported changed or nothing
          // is remembered yet. Otherwise the same instance is passed to ModalSheet.
          boolean dismissInvalid = (dirty & 14) == 4;
          Object remembered = restartComposer.rememberedValue();
          if (dismissInvalid || remembered == Composer.Companion.getEmpty()) {
-            final class DismissAction extends ArityLambda implements ResultSupplier {
+            final class DismissAction extends Lambda implements Function0 {
                DismissAction() {
                   super(0);
                }
@@ -82,9 +113,9 @@ public final class WatchActionsOverlayDialogKt {
             restartComposer.updateRememberedValue(remembered);
          }
 
-         ResultSupplier onDismiss = (ResultSupplier) remembered;
-         restartComposer.n();
-         final class DialogContent extends ArityLambda implements TwoArgFunction {
+         Function0 onDismiss = (Function0) remembered;
+         restartComposer.endReplaceableGroup();
+         final class DialogContent extends Lambda implements Function2 {
             DialogContent() {
                super(2);
             }
@@ -99,11 +130,11 @@ public final class WatchActionsOverlayDialogKt {
                      ComposerKt.traceEventStart(-948109435, flags, -1, "com.torvatro.android.ngwidget.WatchActionsOverlayDialog.<anonymous> (WatchActionsOverlayDialog.kt:57)");
                   }
 
-                  RoundedShape shape = CornerShapes.rounded(dimens.getPadding());
-                  CardColorSet dialogColors = CardColorDefaults.INSTANCE.colors(ColorPalette.getRippleHigh(), 0L, 0L, 0L, contentComposer, CardColorDefaults.stability << 12 | 6, 14);
-                  Modifier modifier = androidx.compose.animation.a.b(androidx.compose.foundation.layout.s.u(androidx.compose.foundation.layout.s.q(Modifier.Companion,
-                        dimens.getMarginEnd()), null, false, 3, null), null, null, 3, null);
-                  contentComposer.q(-1079764966);
+                  RoundedCornerShape shape = ComposeJava.roundedCornerShape(dimens.getPadding());
+                  CardColors dialogColors = ComposeJava.cardColors(ColorPalette.getRippleHigh(), 0L, 0L, 0L, contentComposer, 0, 14);
+                  Modifier modifier = ComposeJava.animateContentSize(SizeKt.wrapContentHeight(ComposeJava.width(Modifier.Companion,
+                        dimens.getMarginEnd()), Alignment.Companion.getCenterVertically(), false), null, null, 3, null);
+                  contentComposer.startReplaceableGroup(-1079764966);
                   // The semantics lambda is remembered per testTagForUi, so the tag string is
                   // rebuilt only when the prefix changes.
                   boolean tagChanged = contentComposer.changed(testTagForUi);
@@ -114,10 +145,10 @@ public final class WatchActionsOverlayDialogKt {
                      contentComposer.updateRememberedValue(rememberedSemantics);
                   }
 
-                  OneArgFunction dialogSemantics = (OneArgFunction) rememberedSemantics;
-                  contentComposer.n();
-                  Cards.card(SemanticsModifiers.semantics(modifier, false, dialogSemantics, 1, null), shape, dialogColors, null, null,
-                        (ThreeArgFunction) ComposableLambdas.rememberLambda(2062774775, true, new CardContent(dimens, testTagForUi, dialogTitle, selectedWatchActionOption), contentComposer, 54), contentComposer, 196608, 24);
+                  Function1 dialogSemantics = (Function1) rememberedSemantics;
+                  contentComposer.endReplaceableGroup();
+                  CardKt.Card(SemanticsModifierKt.semantics(modifier, false, dialogSemantics), shape, dialogColors, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(2062774775, true, new CardContent(dimens, testTagForUi, dialogTitle, selectedWatchActionOption), contentComposer, 54), contentComposer, 196608, 24);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -130,7 +161,7 @@ public final class WatchActionsOverlayDialogKt {
                return Unit.INSTANCE;
             }
          }
-         ModalSheetKt.ModalSheet(onDismiss, new DialogOptions(false, false, false, 3, null), (TwoArgFunction) ComposableLambdas.rememberLambda(-948109435, true, new DialogContent(), restartComposer, 54), restartComposer, 432, 0);
+         AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(-948109435, true, new DialogContent(), restartComposer, 54), restartComposer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -139,7 +170,7 @@ public final class WatchActionsOverlayDialogKt {
       // endRestartGroup can return null; then no restart block is registered.
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class RestartBlock extends ArityLambda implements TwoArgFunction {
+         final class RestartBlock extends Lambda implements Function2 {
             RestartBlock() {
                super(2);
             }
@@ -147,7 +178,7 @@ public final class WatchActionsOverlayDialogKt {
             public final void restart(Composer restartedComposer, int flags) {
                // changed | 1 marks the restart as forced. A set bit 0 fails the skip test at the
                // top.
-               WatchActionsOverlayDialogKt.WatchActionsOverlay(showDialogState, dialogTitle, selectedWatchActionOption, testTagForUi, dimens, restartedComposer, ChangedFlags.updateChangedFlags(changed | 1));
+               WatchActionsOverlayDialogKt.WatchActionsOverlay(showDialogState, dialogTitle, selectedWatchActionOption, testTagForUi, dimens, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
@@ -164,7 +195,7 @@ public final class WatchActionsOverlayDialogKt {
     * Exposes test tags as resource ids and tags the card as prefix + "watchActionsOverlayDialog".
     * For example, "guide_" gives "guide_watchActionsOverlayDialog".
     */
-   static final class DialogSemantics extends ArityLambda implements OneArgFunction {
+   static final class DialogSemantics extends Lambda implements Function1 {
       final String tagPrefix;
 
       DialogSemantics(String tagPrefix) {
@@ -172,15 +203,15 @@ public final class WatchActionsOverlayDialogKt {
          this.tagPrefix = tagPrefix;
       }
 
-      public final void applySemantics(ResultInfo receiver) {
+      public final void applySemantics(SemanticsPropertyReceiver receiver) {
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-         ResourceIdSemantics.setTestTagsAsResourceId(receiver, true);
-         SemanticsTestTagKt.testTag(receiver, tagPrefix + "watchActionsOverlayDialog");
+         SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
+         SemanticsPropertiesKt.setTestTag(receiver, tagPrefix + "watchActionsOverlayDialog");
       }
 
       @Override
       public Object invoke(Object o) {
-         applySemantics((ResultInfo) o);
+         applySemantics((SemanticsPropertyReceiver) o);
          return Unit.INSTANCE;
       }
    }
@@ -188,7 +219,7 @@ public final class WatchActionsOverlayDialogKt {
    /**
     * Tags the title as prefix + "dialogTitle", also exposed as a resource id.
     */
-   static final class TitleSemantics extends ArityLambda implements OneArgFunction {
+   static final class TitleSemantics extends Lambda implements Function1 {
       final String tagPrefix;
 
       TitleSemantics(String tagPrefix) {
@@ -196,15 +227,15 @@ public final class WatchActionsOverlayDialogKt {
          this.tagPrefix = tagPrefix;
       }
 
-      public final void applySemantics(ResultInfo receiver) {
+      public final void applySemantics(SemanticsPropertyReceiver receiver) {
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-         ResourceIdSemantics.setTestTagsAsResourceId(receiver, true);
-         SemanticsTestTagKt.testTag(receiver, tagPrefix + "dialogTitle");
+         SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
+         SemanticsPropertiesKt.setTestTag(receiver, tagPrefix + "dialogTitle");
       }
 
       @Override
       public Object invoke(Object o) {
-         applySemantics((ResultInfo) o);
+         applySemantics((SemanticsPropertyReceiver) o);
          return Unit.INSTANCE;
       }
    }
@@ -213,7 +244,7 @@ public final class WatchActionsOverlayDialogKt {
     * Card body made of a title box and a box holding the column of watch actions. A spacer follows
     * the column inside the second box.
     */
-   static final class CardContent extends ArityLambda implements ThreeArgFunction {
+   static final class CardContent extends Lambda implements Function3 {
       final GuideLayoutSpec dimens;
       final String testTag;
       final String title;
@@ -227,7 +258,7 @@ public final class WatchActionsOverlayDialogKt {
          this.selectedOption = selectedOption;
       }
 
-      public final void content(WeightModifierSource scope, Composer composer, int flags) {
+      public final void content(ColumnScope scope, Composer composer, int flags) {
          Intrinsics.checkNotNullParameter(scope, "$this$Card");
          // Skipped only when the flags report no change and the composer permits skipping.
          if ((flags & 81) == 16 && composer.getSkipping()) {
@@ -240,21 +271,21 @@ public final class WatchActionsOverlayDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             // Green header background with only the top two corners rounded, using padding as the
             // radius and 0 for the bottom corners.
-            Modifier cardModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.q(androidx.compose.foundation.layout.s.k(androidx.compose.foundation.b.c(companion,
-                  ColorPalette.getAccentGreen(), CornerShapes.roundedCorners(dimens.getPadding(), dimens.getPadding(), 0.0F, 0.0F, 12, null)), dimens.getTopMargin(), 0.0F, 2, null), dimens.getMarginEnd()),
+            Modifier cardModifier = ComposeJava.padding(ComposeJava.width(ComposeJava.heightIn(ComposeJava.background(companion,
+                  ColorPalette.getAccentGreen(), ComposeJava.roundedCornerShape(dimens.getPadding(), dimens.getPadding(), 0.0F, 0.0F, 12, null), 0, null), dimens.getTopMargin(), 0.0F, 2, null), dimens.getMarginEnd()),
                   dimens.getColumnPadding(), 0.0F, 0.0F, 0.0F, 14, null);
             GuideLayoutSpec titleDimens = dimens;
             String titleTag = testTag;
             String titleText = title;
-            Alignments.Companion alignments = Alignments.Companion;
+            Alignment.Companion alignments = Alignment.Companion;
 
             // Box holding the title
-            MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.f.h(alignments.getBoxAlignment(), false);
+            MeasurePolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleBoxModifier = ModifierMaterializer.materialize(composer, cardModifier);
-            androidx.compose.ui.node.c.a node = androidx.compose.ui.node.c.o;
-            ResultSupplier<androidx.compose.ui.node.c> titleBoxFactory = node.a();
+            Modifier titleBoxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> titleBoxFactory = node.getConstructor();
             // A missing applier fails here, before any node is started.
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
@@ -270,9 +301,9 @@ public final class WatchActionsOverlayDialogKt {
             }
 
             Composer titleUpdater = FieldSetHelper.identity(composer);
-            FieldSetHelper.setIfChanged(titleUpdater, titleBoxPolicy, node.c());
-            FieldSetHelper.setIfChanged(titleUpdater, titleLocals, node.e());
-            TwoArgFunction setTitleKeyHash = node.b();
+            ComposeJava.updaterSet(titleUpdater, titleBoxPolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+            Function2 setTitleKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one.
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
@@ -280,10 +311,10 @@ public final class WatchActionsOverlayDialogKt {
                titleUpdater.apply(titleKeyHash, setTitleKeyHash);
             }
 
-            FieldSetHelper.setIfChanged(titleUpdater, titleBoxModifier, node.d());
-            Modifier titleModifier = androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.h.a.a(companion, alignments.getTitleAlignment()),
+            ComposeJava.updaterSet(titleUpdater, titleBoxModifier, node.getSetModifier());
+            Modifier titleModifier = ComposeJava.padding(BoxScopeInstance.INSTANCE.align(companion, alignments.getCenterStart()),
                   titleDimens.getTextSpacing());
-            composer.q(528275906);
+            composer.startReplaceableGroup(528275906);
             boolean tagChanged = composer.changed(titleTag);
             Object rememberedSemantics = composer.rememberedValue();
             if (tagChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
@@ -291,12 +322,12 @@ public final class WatchActionsOverlayDialogKt {
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            OneArgFunction titleSemantics = (OneArgFunction) rememberedSemantics;
-            composer.n();
-            Modifier titleSemanticsModifier = SemanticsModifiers.semantics(titleModifier, false, titleSemantics, 1, null);
-            int titleOverflow = OverflowModes.Companion.getTitleMode();
+            Function1 titleSemantics = (Function1) rememberedSemantics;
+            composer.endReplaceableGroup();
+            Modifier titleSemanticsModifier = SemanticsModifierKt.semantics(titleModifier, false, titleSemantics);
+            int titleOverflow = ComposeJava.getTextOverflowEllipsis();
             // The title is limited to 2 lines.
-            FadedMultilineTextKt.FadeSuffixText(titleSemanticsModifier, titleText, 2, null, 0.0F, AppTypography.getTinyStyle(), 0L, false, null, titleOverflow, composer, 805503360, 472);
+            FadedMultilineTextKt.FadeSuffixText(titleSemanticsModifier, titleText, 2, null, 0.0F, TivoTypeKt.getTinyStyle(), 0L, false, null, titleOverflow, composer, 805503360, 472);
             // Closes the title box before the list box starts, so the two boxes sit side by side
             // as siblings in the card.
             composer.endNode();
@@ -305,11 +336,11 @@ public final class WatchActionsOverlayDialogKt {
             GuideLayoutSpec listDimens = dimens;
             MutableState<ExpandableActionItemModel> optionState = selectedOption;
             String listTag = testTag;
-            MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.f.h(alignments.getBoxAlignment(), false);
+            MeasurePolicy listBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listBoxModifier = ModifierMaterializer.materialize(composer, companion);
-            ResultSupplier<androidx.compose.ui.node.c> listBoxFactory = node.a();
+            Modifier listBoxModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0<ComposeUiNode> listBoxFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -322,22 +353,22 @@ public final class WatchActionsOverlayDialogKt {
             }
 
             Composer listUpdater = FieldSetHelper.identity(composer);
-            FieldSetHelper.setIfChanged(listUpdater, listBoxPolicy, node.c());
-            FieldSetHelper.setIfChanged(listUpdater, listLocals, node.e());
-            TwoArgFunction setListKeyHash = node.b();
+            ComposeJava.updaterSet(listUpdater, listBoxPolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(listUpdater, listLocals, node.getSetResolvedCompositionLocals());
+            Function2 setListKeyHash = node.getSetCompositeKeyHash();
             if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listKeyHash)) {
                listUpdater.updateRememberedValue(listKeyHash);
                listUpdater.apply(listKeyHash, setListKeyHash);
             }
 
-            FieldSetHelper.setIfChanged(listUpdater, listBoxModifier, node.d());
-            Modifier columnModifier = androidx.compose.foundation.layout.p.k(androidx.compose.animation.a.b(androidx.compose.foundation.layout.s.u(androidx.compose.foundation.layout.s.q(companion,
-                  listDimens.getMarginEnd()), null, false, 3, null), null, null, 3, null), listDimens.getItemSpacing(), listDimens.getVerticalPadding(), listDimens.getItemSpacing(), listDimens.getItemSpacing());
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.getColumnArrangement(), alignments.getColumnAlignment(), composer, 0);
+            ComposeJava.updaterSet(listUpdater, listBoxModifier, node.getSetModifier());
+            Modifier columnModifier = ComposeJava.padding(ComposeJava.animateContentSize(SizeKt.wrapContentHeight(ComposeJava.width(companion,
+                  listDimens.getMarginEnd()), Alignment.Companion.getCenterVertically(), false), null, null, 3, null), listDimens.getItemSpacing(), listDimens.getVerticalPadding(), listDimens.getItemSpacing(), listDimens.getItemSpacing(), 0, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ResultSupplier<androidx.compose.ui.node.c> columnFactory = node.a();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -350,15 +381,15 @@ public final class WatchActionsOverlayDialogKt {
             }
 
             Composer columnUpdater = FieldSetHelper.identity(composer);
-            FieldSetHelper.setIfChanged(columnUpdater, columnPolicy, node.c());
-            FieldSetHelper.setIfChanged(columnUpdater, columnLocals, node.e());
-            TwoArgFunction setColumnKeyHash = node.b();
+            ComposeJava.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                columnUpdater.updateRememberedValue(columnKeyHash);
                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            FieldSetHelper.setIfChanged(columnUpdater, columnMaterialized, node.d());
+            ComposeJava.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // With no selection there are no sub-items, but the empty column is still emitted so
             // node starts and ends stay balanced.
@@ -370,21 +401,21 @@ public final class WatchActionsOverlayDialogKt {
                subItems = null;
             }
 
-            composer.q(-1432356490);
+            composer.startReplaceableGroup(-1432356490);
             if (subItems != null) {
-               composer.q(-1432355179);
+               composer.startReplaceableGroup(-1432355179);
                for (ExpandableActionItemModel item : subItems) {
                   // Every item gets the same tag, prefix + "expandableWatchAction".
-                  ExpandableActionViewKt.expandableActionView(listTag + "expandableWatchAction", item, FontFamilies.fromColor(ColorPalette.getAccentGreen()), listDimens.getVerticalPadding(), listDimens.getActionSpacing(), listDimens.getHorizontalPadding(), false, composer, 448, 64);
+                  ExpandableActionViewKt.expandableActionView(listTag + "expandableWatchAction", item, ComposeJava.boxColor(ColorPalette.getAccentGreen()), listDimens.getVerticalPadding(), listDimens.getActionSpacing(), listDimens.getHorizontalPadding(), false, composer, 448, 64);
                }
-               composer.n();
+               composer.endReplaceableGroup();
             }
 
-            composer.n();
+            composer.endReplaceableGroup();
             // Closes the column. The spacer then lands in the list box, which the next endNode
             // closes.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s.q(Modifier.Companion, listDimens.getItemSpacing()), composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, listDimens.getItemSpacing()), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
@@ -394,7 +425,7 @@ public final class WatchActionsOverlayDialogKt {
 
       @Override
       public Object invoke(Object o, Object o1, Object o2) {
-         content((WeightModifierSource) o, (Composer) o1, ((Number) o2).intValue());
+         content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
          return Unit.INSTANCE;
       }
    }

@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -399,3 +402,65 @@ fun boxTextAlign(value: Int): TextAlign? = TextAlign.values().first { it.value =
 /** `TextAlign.box-impl(TextAlign.Companion.getCenter-e0LSkKk())`: the boxed centre alignment a `TextAlign?` parameter takes. */
 @JvmName("textAlignCenterBoxed")
 fun textAlignCenterBoxed(): TextAlign? = TextAlign.Center
+
+/**
+ * material3 `CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor)`: `cardColors-ro_MJ88`, same parameters and defaults, less the CardDefaults receiver.
+ */
+@Composable
+fun cardColors(
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+    disabledContentColor: Long = Color.Unspecified.value.toLong(),
+): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.cardColors(
+    Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
+    Color(disabledContentColor.toULong()),
+)
+
+/** `RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)` with defaults (0.dp): `RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4$default`. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(
+        Dp(if (isDefault(mask, 0)) 0f else topStart), Dp(if (isDefault(mask, 1)) 0f else topEnd),
+        Dp(if (isDefault(mask, 2)) 0f else bottomEnd), Dp(if (isDefault(mask, 3)) 0f else bottomStart),
+    )
+
+/** `Modifier.heightIn(min, max)` with defaults (Dp.Unspecified): `SizeKt.heightIn-VpY3zN4$default`. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (isDefault(mask, 0)) Dp.Unspecified else Dp(min), if (isDefault(mask, 1)) Dp.Unspecified else Dp(max))
+
+/** `Modifier.animateContentSize()` with its defaults (spring, no listener): `AnimationModifierKt.animateContentSize$default`. */
+fun animateContentSize(
+    modifier: Modifier,
+    animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?,
+    finishedListener: ((androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> Unit)?,
+    mask: Int,
+    marker: Any?,
+): Modifier = when {
+    isDefault(mask, 0) && isDefault(mask, 1) -> modifier.animateContentSize()
+    isDefault(mask, 0) -> modifier.animateContentSize(finishedListener = finishedListener)
+    else -> modifier.animateContentSize(animationSpec!!, if (isDefault(mask, 1)) null else finishedListener)
+}
+
+/** `ColorPainter(color)`: the constructor taking a raw Color. */
+fun colorPainter(color: Long): androidx.compose.ui.graphics.painter.ColorPainter =
+    androidx.compose.ui.graphics.painter.ColorPainter(Color(color.toULong()))
+
+/** `Modifier.offset(x, y)`: `OffsetKt.offset-VpY3zN4`. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+/**
+ * material3 `Badge(modifier, containerColor, contentColor, content)`: `BadgeKt.Badge-eopBjH0`, same
+ * parameters and defaults (raw Long for the colours).
+ */
+@Composable
+@JvmName("Badge")
+fun Badge(
+    modifier: Modifier = Modifier,
+    containerColor: Long = androidx.compose.material3.BadgeDefaults.containerColor.value.toLong(),
+    contentColor: Long = androidx.compose.material3.contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    content: @Composable (androidx.compose.foundation.layout.RowScope.() -> Unit)? = null,
+) = androidx.compose.material3.Badge(modifier, Color(containerColor.toULong()), Color(contentColor.toULong()), content)
+
+/** `Color.Unspecified` as the raw Long that Java passes. */
+val colorUnspecified: Long get() = Color.Unspecified.value.toLong()
