@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torvatro.android.adapter.BaseRecyclerAdapter;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.myshows.ItemViewHolder;
+import com.torvatro.android.screens.myshows.MyShowsAdapter;
 import com.torvatro.android.widget.TivoImageView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.shared.util.ImageUrlType;
@@ -56,17 +56,12 @@ public class MultiDeleteAdapter extends VerticalRecyclerAdapter<ItemViewHolder, 
 
     /** The row at position, or null while there is none. */
     public MyShowsListItem getListItem(int position) {
-        AvailableListModelType model = getModel();
-        if (model == null || position < 0) {
-            return null;
-        }
-        return model.getMyShowsListItem(position, false);
+        return MyShowsAdapter.getListItem(getModel(), position);
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_shows_list_item, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(row, toggleListener, null);
+        ItemViewHolder holder = ItemViewHolder.inflate(parent, toggleListener, null);
         holder.setSwipeEnabled(false);
         return holder;
     }
@@ -77,12 +72,11 @@ public class MultiDeleteAdapter extends VerticalRecyclerAdapter<ItemViewHolder, 
         if (item == null) {
             return;
         }
-        ItemViewHolder.setLine(holder.title, item.hasTitle(), item.hasTitle() ? item.getTitleModel().getTitle() : null);
-        ItemViewHolder.setLine(holder.subtitle, item.hasSubtitle(), item.getSubtitle());
+        holder.bindTexts(item.hasTitle(), item.hasTitle() ? item.getTitleModel().getTitle() : null, item.hasSubtitle(),
+                item.getSubtitle(), item.getImageUrl(imageWidth, imageHeight, ImageUrlType.EPISODE_BANNER));
         holder.checkBox.setVisibility(View.VISIBLE);
         holder.checkBox.setChecked(item.isSelected());
         holder.progress.setVisibility(View.GONE);
-        ImageLoader.loadImage(item.getImageUrl(imageWidth, imageHeight, ImageUrlType.EPISODE_BANNER), holder.image, 0, null);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class RecordingOptionsFragment extends BaseDialogFragment implements Adap
     private int titleResId;
 
     public RecordingOptionsFragment() {
-        // -1 means no button title. showConfirmButton shows the button only after
-        // updateTitleAndButton has stored a positive resource id.
+        // -1 means no button title. setupButtons shows the button only after
+        // setupTitle has stored a positive resource id.
         this.titleResId = -1;
     }
 
@@ -43,7 +43,7 @@ public class RecordingOptionsFragment extends BaseDialogFragment implements Adap
     }
 
     /**
-     * options must be set before setUpViews or onCancel run, because both use it without a null
+     * options must be set before setupContent or onCancel run, because both use it without a null
      * check.
      */
     public static RecordingOptionsFragment newInstance(final GuideOptionModel options) {
@@ -53,27 +53,27 @@ public class RecordingOptionsFragment extends BaseDialogFragment implements Adap
     }
 
     @Override
-    public void showConfirmButton() {
-        // The button stays hidden when the set type matched no case, or when updateTitleAndButton
+    public void setupButtons() {
+        // The button stays hidden when the set type matched no case, or when setupTitle
         // has not run yet.
         if (this.titleResId > 0) {
-            this.actionArea.setVisibility(View.VISIBLE);
-            this.confirmButton.setVisibility(View.VISIBLE);
-            this.confirmButton.setText(this.titleResId);
-            this.confirmButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            this.buttonLayout.setVisibility(View.VISIBLE);
+            this.positiveButton.setVisibility(View.VISIBLE);
+            this.positiveButton.setText(this.titleResId);
+            this.positiveButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     // Commit before dismissing, so the choices are applied even though the dialog
                     // goes away.
                     RecordingOptionsFragment.getOptions(RecordingOptionsFragment.this).commitWithOptions();
-                    RecordingOptionsFragment.this.dismissDialog();
+                    RecordingOptionsFragment.this.dismiss();
                 }
             });
         }
     }
 
     @Override
-    public void updateTitleAndButton() {
+    public void setupTitle() {
         final GuideOptionModel options = this.options;
         if (options == null) {
             return;
@@ -108,7 +108,7 @@ public class RecordingOptionsFragment extends BaseDialogFragment implements Adap
             }
         }
         if (headerResId > 0) {
-            this.headerView.setText(headerResId);
+            this.titleTextView.setText(headerResId);
         }
     }
 
@@ -127,11 +127,11 @@ public class RecordingOptionsFragment extends BaseDialogFragment implements Adap
     }
 
     @Override
-    public void setUpViews() {
+    public void setupContent() {
         this.contentContainer.setVisibility(View.VISIBLE);
-        this.recyclerView = (RecyclerView)LayoutInflater.from(this.getDialogContext()).inflate(R.layout.recording_overlay, this.contentContainer).findViewById(R.id.recordingOptionsListView);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getDialogContext(), LinearLayoutManager.VERTICAL, false));
-        this.recyclerView.setAdapter(this.optionsAdapter = new RecordingOptionsAdapter(this.getDialogContext(), this.options, this));
+        this.recyclerView = (RecyclerView)LayoutInflater.from(this.requireContext()).inflate(R.layout.recording_overlay, this.contentContainer).findViewById(R.id.recordingOptionsListView);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
+        this.recyclerView.setAdapter(this.optionsAdapter = new RecordingOptionsAdapter(this.requireContext(), this.options, this));
         // One-shot listener: it removes itself first, so the fade runs only before the first draw.
         // Each visible child fades in over 300 ms, and child i starts after i*50 ms, so child 3
         // starts at 150 ms. Returning true lets that frame draw.

@@ -4517,7 +4517,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		Subscribe subscribe = unnamed.ConflictsSubscribeFactory.createConflictsOnlySubscribeRequest(this.mBodyId, idSetSource, originUriId);
 		this.cleanupQuery(this.mConflictsSubscribeQuery);
 		this.mConflictsSubscribeQuery = this.createQuestionAnswer(subscribe, unnamed.RecordingTaskModel.TAG, unnamed.QueryOptions.STANDARD_REMOTE_QUERY);
-		this.mConflictsSubscribeQuery.get_responseSignal().add(new unnamed.ConflictsResponseHandler(onResult, this));
+		this.mConflictsSubscribeQuery.get_responseSignal().add(new unnamed.ConflictsResponseHandler(onResult, this.mConflictsSubscribeQuery, new haxe.lang.Closure(this, "set_conflicts")));
 		this.mConflictsSubscribeQuery.get_errorSignal().add(new unnamed.FalseArgFunction(onResult));
 		this.mConflictsSubscribeQuery.start(null, null);
 	}

@@ -5146,7 +5146,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		this.cleanupQuery(this.mConflictsSubscribeQuery);
 		this.mConflictsSubscribeQuery = this.createQuestionAnswer(request, SeasonPassTaskModel.TAG, QueryOptions.STANDARD_REMOTE_QUERY);
 		// Both handlers are attached before start() is called.
-		this.mConflictsSubscribeQuery.get_responseSignal().add(new ConflictsSubscribeResponseHandler(callback, this));
+		this.mConflictsSubscribeQuery.get_responseSignal().add(new ConflictsResponseHandler(callback, this.mConflictsSubscribeQuery, new haxe.lang.Closure(this, "set_conflicts")));
 		this.mConflictsSubscribeQuery.get_errorSignal().add(new FalseArgFunction(callback));
 		this.mConflictsSubscribeQuery.start(null, null);
 	}

@@ -1,6 +1,5 @@
 package com.torvatro.android.screens.myshows;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +12,6 @@ import com.torvatro.android.widget.TivoImageView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 
 import unnamed.ContentItemViewModel2;
-import unnamed.ImageLoader;
 import unnamed.SideLoadingListModel;
 import unnamed.SideLoadingModelInterface;
 
@@ -85,8 +83,7 @@ public class IncompleteDownloadsAdapter extends SwipeListAdapterBase<ItemViewHol
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_shows_list_item, parent, false);
-        return new ItemViewHolder(row, itemClickListener, swipeActionListener);
+        return ItemViewHolder.inflate(parent, itemClickListener, swipeActionListener);
     }
 
     @Override
@@ -96,11 +93,10 @@ public class IncompleteDownloadsAdapter extends SwipeListAdapterBase<ItemViewHol
         if (item == null) {
             return;
         }
-        ItemViewHolder.setLine(holder.title, item.hasTitle(), item.hasTitle() ? item.getTitleModel().getTitle() : null);
-        ItemViewHolder.setLine(holder.subtitle, item.hasSubtitle(), item.getSubtitle());
+        holder.bindTexts(item.hasTitle(), item.hasTitle() ? item.getTitleModel().getTitle() : null, item.hasSubtitle(),
+                item.getSubtitle(), item.getImageUrl(imageWidth, imageHeight));
         holder.checkBox.setVisibility(View.GONE);
         bindProgress(holder, item);
-        ImageLoader.loadImage(item.getImageUrl(imageWidth, imageHeight), holder.image, 0, null);
     }
 
     /** Unfinished downloads show how far they got. */

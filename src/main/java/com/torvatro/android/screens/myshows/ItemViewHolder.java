@@ -1,6 +1,8 @@
 package com.torvatro.android.screens.myshows;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 
@@ -9,6 +11,8 @@ import com.torvatro.android.adapter.SwipeListAdapterBase;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoImageView;
 import com.torvatro.android.widget.TivoTextView;
+
+import unnamed.ImageLoader;
 
 /**
  * A row of the My Shows lists (my_shows_list_item): swipe to delete, a check box shown in
@@ -35,5 +39,19 @@ public class ItemViewHolder extends SwipeListAdapterBase.SwipeRowHolder {
     public static void setLine(TivoTextView view, boolean has, String text) {
         view.setText(has ? text : null);
         view.setVisibility(has ? View.VISIBLE : View.GONE);
+    }
+
+    /** A new row (my_shows_list_item) for the list in parent. */
+    public static ItemViewHolder inflate(ViewGroup parent, BaseRecyclerAdapter.ItemClickListener listener,
+                                         SwipeListAdapterBase.SwipeActionListener swipeActionListener) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_shows_list_item, parent, false);
+        return new ItemViewHolder(row, listener, swipeActionListener);
+    }
+
+    /** The title and subtitle lines (hidden when absent) and the poster of a row. */
+    public void bindTexts(boolean hasTitle, String titleText, boolean hasSubtitle, String subtitleText, String imageUrl) {
+        setLine(title, hasTitle, titleText);
+        setLine(subtitle, hasSubtitle, subtitleText);
+        ImageLoader.loadImage(imageUrl, image, 0, null);
     }
 }

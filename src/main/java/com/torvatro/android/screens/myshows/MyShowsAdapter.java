@@ -1,7 +1,6 @@
 package com.torvatro.android.screens.myshows;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -14,7 +13,6 @@ import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.shared.util.ImageUrlType;
 
 import unnamed.AvailableListModelType;
-import unnamed.ImageLoader;
 import unnamed.MyShowsListItem;
 import unnamed.SelectionDelegate;
 
@@ -42,7 +40,11 @@ public class MyShowsAdapter extends SwipeListAdapterBase<ItemViewHolder, Availab
 
     /** The row at position, or null while the model is not there or has no such row. */
     public MyShowsListItem getListItem(int position) {
-        AvailableListModelType model = getModel();
+        return getListItem(getModel(), position);
+    }
+
+    /** The row of model at position, or null while there is no model or no such row. */
+    public static MyShowsListItem getListItem(AvailableListModelType model, int position) {
         if (model == null || position < 0) {
             return null;
         }
@@ -51,8 +53,7 @@ public class MyShowsAdapter extends SwipeListAdapterBase<ItemViewHolder, Availab
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_shows_list_item, parent, false);
-        return new ItemViewHolder(row, itemClickListener, swipeActionListener);
+        return ItemViewHolder.inflate(parent, itemClickListener, swipeActionListener);
     }
 
     @Override
@@ -62,12 +63,11 @@ public class MyShowsAdapter extends SwipeListAdapterBase<ItemViewHolder, Availab
         if (item == null) {
             return;
         }
-        ItemViewHolder.setLine(holder.title, item.hasTitle(), item.hasTitle() ? item.getTitleModel().getTitle() : null);
-        ItemViewHolder.setLine(holder.subtitle, item.hasSubtitle(), item.getSubtitle());
+        holder.bindTexts(item.hasTitle(), item.hasTitle() ? item.getTitleModel().getTitle() : null, item.hasSubtitle(),
+                item.getSubtitle(), item.getImageUrl(imageWidth, imageHeight, ImageUrlType.EPISODE_BANNER));
         holder.checkBox.setVisibility(item.inSelectionMode() ? View.VISIBLE : View.GONE);
         holder.checkBox.setChecked(item.isSelected());
         holder.progress.setVisibility(View.GONE);
-        ImageLoader.loadImage(item.getImageUrl(imageWidth, imageHeight, ImageUrlType.EPISODE_BANNER), holder.image, 0, null);
     }
 
     @Override
