@@ -91,7 +91,7 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
     theInstance.mIsOnePass = false;
       // A null logAsOnePass counts as false.
       boolean isOnePass = !haxe.lang.Runtime.eq(logAsOnePass, null) ? haxe.lang.Runtime.toBool(logAsOnePass) : false;
-      ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(theInstance, actionType, longRunningAction, context, new RecordingActionData(recording));
+      ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(theInstance, actionType, longRunningAction, context, new RecordingSource(recording));
       theInstance.mRecording = recording;
       theInstance.mScheduleFlowListener = scheduleFlowListener;
       // The device is cached once here. Later changes to the current device are not seen by this
@@ -453,7 +453,7 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
         // Cloud recording ids use the cloud delete request. Other recordings are deleted by id,
         // sent as a one-element array.
         if (MdoUtil.isCloudRecordingId(recordingId)) {
-                 return CommonRequestBuilder.createDeleteCloudRecordingRequest(bodyId, recordingId);
+                 return CommonRequestBuilder.createMultiDeleteCloudRecordingRequest(bodyId, new Array<Id>(new Id[]{recordingId}));
       } 
       else {
                  return CommonRequestBuilder.createDeleteRecordingRequest(bodyId, new Array<Id>(new Id[]{recordingId}));

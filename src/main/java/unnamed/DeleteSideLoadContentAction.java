@@ -60,7 +60,7 @@ public class DeleteSideLoadContentAction extends ActionImpl
 			// follows.
 			if ( this.mSideloadingListener != null )
 			{
-			    this.mSideloadingListener.e(prompt);
+			    this.mSideloadingListener.onDelete(prompt);
 			}
 		}
 		else

@@ -205,7 +205,7 @@ public class ExecuteActionClosure extends Function
 					offer.mDescriptor.auditSetValue(222, collectionCategories);
 					offer.mFields.set(222, collectionCategories);
 					
-					TeamSportsEventInfo info = SportsEventHelper.getTeamSportsEventInfo(collection);
+					TeamSportsEventInfo info = SportsMdoUtil.getTeamSportsEventInfo(collection);
 					offer.mDescriptor.auditSetValue(300, info);
 					offer.mFields.set(300, info);
 					offer.mDescriptor.auditSetValue(196, null);

@@ -17,6 +17,8 @@ public interface MyShowsListItem extends IHxObject
 	ContentViewModel2 createCollectionContentViewModel();
 	ContentViewModel2 createContentViewModel(ContentDetailLevel cdl);
 	void expressDelete();
+	/** The partner logos of the row's on-demand offers, at width x height. */
+	BroadbandOfferUrls getBroadbandOfferUrls(int width, int height);
 	double getDisplayTime();
 	MyShowsFolderType getFolderType();
 	ExploreModel getHydraContentViewModel();

@@ -47,7 +47,7 @@ import java.util.GregorianCalendar;
  * view, info card and partner models on demand, caches some of them, and releases the ones it owns
  * in cleanupOldModels and destroy.
  */
-public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentViewModelChangeListener, MyShowsListItem, AdultContentSource
+public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentViewModelChangeListener, MyShowsListItem, AdultContentSource, InfoCardHolder
 {
     public static Object __meta__;
     public static String TAG;
@@ -2109,7 +2109,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
             this.mActionListModel.addAction(actionType, new DeleteActionCallback(this, this.mSelectionDelegate));
             if (this.mIsSeries || this.mIsTeam)
             {
-                this.mActionListModel.addAction(ActionType.DELETE_ALL, new DeleteAllActionCallback(this, this.mSelectionDelegate));
+                this.mActionListModel.addAction(ActionType.DELETE_ALL, new DeleteActionCallback(this, this.mSelectionDelegate));
             }
         }
         else if (this.mSelectionDelegate == null)

@@ -285,7 +285,7 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 	 * In ungrouped filter mode each item is switched to single-item folder mode.
 	 */
 	@Override public unnamed.ListItemModel2 onCreateListItem(java.lang.Object item, int index) {
-		 unnamed.MyShowsListItemModel2Impl msiItemModel = new unnamed.MyShowsListItemModel2Impl(this.mDeletionDelegate, index, ((com.torvatro.core.trio.MyShowsItem) (item) ), this.mFilterListModel, this.mScheduleFlowListener, this.isSpecialFolder(), this.mDvrGmtOffset, null, this);
+		 unnamed.MyShowsListItemModelImpl msiItemModel = new unnamed.MyShowsListItemModelImpl(this.mDeletionDelegate, index, ((com.torvatro.core.trio.MyShowsItem) (item) ), this.mFilterListModel, this.mScheduleFlowListener, this.isSpecialFolder(), this.mDvrGmtOffset, null, this);
 		if (this.getFilterIsUngrouped()) 		{
 			msiItemModel.activateSingleItemFolderMode(false);
 		}

@@ -1039,7 +1039,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	
 	
 	@Override
-	public StringList getBroadbandOfferUrls(int start, int limit)
+	public BroadbandOfferUrls getBroadbandOfferUrls(int start, int limit)
 	{
 		// A single shared OnDemandArrayGetter is created lazily and reused by all items.
 		OnDemandArrayGetter getter = OnDemandArrayGetter.instance;

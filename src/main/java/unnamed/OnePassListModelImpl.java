@@ -232,7 +232,7 @@ public class OnePassListModelImpl extends ListModelBaseImpl implements ListItemM
             OnePassSort onePassSort = getOnePassSort();
             
             retn = CommonRequestBuilder.createOnePassContentSearch(sub, this.mSeedId, episodeGuideViewType, this.mGuideType,
-                    error, maxSize, EpisodeGuideOrderSerializer.serialize(onePassSort));
+                    error, maxSize, EpisodeGuideOrderSerializer.toSearchOrder(onePassSort));
         }
         
         return retn;
@@ -525,13 +525,11 @@ public class OnePassListModelImpl extends ListModelBaseImpl implements ListItemM
         // Cloud-only devices restart the cloud DVR meter. All others restart the local DVR meter.
         if (mDevice != null && mDevice.hasOnlyCloudMyShows())
         {
-            CloudDvrDiskMeterModel cloudDvrDiskMeterModel = ServiceLocator2.getCloudDvrDiskMeterModel();
-            cloudDvrDiskMeterModel.restart();
+            ServiceLocator2.getCloudDvrDiskMeterModel().restart();
         }
         else
         {
-            DvrDiskMeterModel dvrDiskMeterModel = ServiceLocator2.getDvrDiskMeterModel();
-            dvrDiskMeterModel.restart();
+            ServiceLocator2.getDvrDiskMeterModel().restart();
         }
     }
     

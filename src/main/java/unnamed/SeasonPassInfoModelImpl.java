@@ -175,7 +175,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 			this.mOfferQuery.start(null, null);
 			boolean isCollection = MdoUtil.isCollectionId(this.mCollectionId);
 			if (isCollection) {
-				SubscriptionSearch subscriptionSearch = SeasonPassQueries.createSeasonPassQueryForCollectionAndObjectId(bodyId, this.mCollectionId, this.mObjectIds);
+				SubscriptionSearch subscriptionSearch = OfferSearchFactory.createSeasonPassQueryForCollectionAndObjectId(bodyId, this.mCollectionId, this.mObjectIds);
 				this.mPassQuery = QueryPatterns.get_factory().createQuestionAnswer(subscriptionSearch, "SeasonPassInfoModel", QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 				this.mPassQuery.get_responseSignal().add(new Closure(this, "handlePassQueryResponse"));
 				this.mPassQuery.get_errorSignal().add(new Closure(this, "handlePassQueryResponse"));

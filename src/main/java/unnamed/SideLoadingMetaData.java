@@ -215,6 +215,10 @@ public class SideLoadingMetaData extends HxObject
 		return value;
 	}
 
+	public String get_bodyId() {
+		return this.bodyId;
+	}
+
 	public String set_bodyId(String value) {
 		this.bodyId = value;
 		return value;

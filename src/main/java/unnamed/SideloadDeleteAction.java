@@ -25,9 +25,9 @@ public class SideloadDeleteAction extends Function {
         if (contentViewModelChangeListener != null) {
             contentViewModelChangeListener.onContentDeleted();
         }
-        SideLoadingFlowListener sideLoadingFlowListener = this.owner.mSideloadingListener;
+        DownloadQuality sideLoadingFlowListener = this.owner.mSideloadingListener;
         if (sideLoadingFlowListener != null) {
-            sideLoadingFlowListener.onFlowAction(SideLoadActionFlowType.DELETE_SIDELOADING);
+            sideLoadingFlowListener.onActionFlow(SideLoadActionFlowType.DELETE_SIDELOADING);
         }
         return null;
     }

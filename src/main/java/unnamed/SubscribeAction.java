@@ -227,12 +227,12 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			return retChannel;
 		}
 		
-		ChannelModel3 model = currentDevice.getChannelModelInternal();
+		ChannelListModel model = currentDevice.getChannelModelInternal();
 		if ((model == null)) {
 			return retChannel;
 		}
 		
-		Channel2 channel2 = model.getChannelItemModelByStationId(stationRef, null);
+		ChannelItemModel channel2 = model.getChannelItemModelByStationId(stationRef, null);
 		if ((channel2 != null)) {
 			retChannel = channel2.getChannel();
 		}
@@ -870,7 +870,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	}
 	
 	public void logSingleExplicitRecordingCreateEvent(com.torvatro.core.trio.Id offerOrObjectId, com.torvatro.core.trio.Id channelId) {
-		ViewEventFactory.createAndSendSingleExplicitRecordingCreateEvent(offerOrObjectId, channelId, this.mQueryId);
+		LiveEventLogger.createAndSendSingleExplicitRecordingCreateEvent(offerOrObjectId, channelId, this.mQueryId);
 	}
 	
 	// The extend-live prompt appears only for a live offer that does not already auto-extend, and
@@ -988,7 +988,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			}
 			
 			analyticsInfo.set("recordingType", recordingType);
-			AnalyticsUtils.logEvent(action, MapMerger.merge_String_String(analyticsInfo, super.mAnalyticsData));
+			AnalyticsUtils.logEvent(action, MapUtil.merge_String_String(analyticsInfo, super.mAnalyticsData));
 		}
 		
 	}
