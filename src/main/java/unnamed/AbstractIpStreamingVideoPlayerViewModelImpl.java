@@ -468,7 +468,7 @@ public class AbstractIpStreamingVideoPlayerViewModelImpl extends AbstractVideoPl
 			stop();
 		}
 		// The teardown itself runs on the core thread rather than on the caller's thread.
-		CoreThreadDispatcher.transferToCoreThread(new DestroyRunnable(this));
+		CoreThreadDispatcher.transferToCoreThread(new ViewModelDestroyRunnable(this));
 	}
 
 	

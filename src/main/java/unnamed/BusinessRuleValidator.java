@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.torvatro.shim.stream.StreamErrorEnum;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlContentLockState;
+
 import haxe.lang.IHxObject;
 
 /**
@@ -26,4 +29,8 @@ public interface BusinessRuleValidator extends IHxObject
 	void checkCoreBusinessRulesAndStartSoCuStreamingSession();
 
 	void checkCoreBusinessRulesAndStartCloudRecordingStreamingSession();
+
+	StreamErrorEnum checkParentalControlsRatings();
+
+	ParentalControlContentLockState getParentalControlContentLockState();
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Where the app's one video playback model lives: created on first use and shared by everyone who
+ * Where the app's one video playback model and its player model live: created on first use and shared by everyone who
  * asks for it (the players, the loggers, the channel and voice models); also makes the subtitle
  * track entries the player's track list shows.
  */
 public final class PlaybackModelRegistry
 {
 	public static VideoPlaybackModel gVideoPlaybackModel;
+
+	public static VideoPlayerModel gVideoPlayerModel;
 
 	private PlaybackModelRegistry()
 	{
@@ -20,6 +22,15 @@ public final class PlaybackModelRegistry
 			gVideoPlaybackModel = new VideoPlaybackModelImpl();
 		}
 		return gVideoPlaybackModel;
+	}
+
+	public static VideoPlayerModel getVideoPlayerModel()
+	{
+		if (gVideoPlayerModel == null)
+		{
+			gVideoPlayerModel = new VideoPlayerModelImpl();
+		}
+		return gVideoPlayerModel;
 	}
 
 	public static AssetDescriptor createVideoPlayerAssetSubtitle(String description, int assetIndex, boolean closedCaption)

@@ -181,14 +181,14 @@ public final class StreamRestrictionChecker {
     }
 
     /**
-     * Restrictions come from the channel playback info for the availability window start. A null
-     * start means no restrictions, so the device-type and out-of-home checks cannot fire.
+     * Restrictions come from the channel playback info for the channel id. A null id means no
+     * restrictions, so the device-type and out-of-home checks cannot fire.
      */
     private final WatchActionRestriction restrictionForChannelId(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions = null;
-        String availabilityWindowStart = channelData.getAvailabilityWindowStart();
-        if (availabilityWindowStart != null) {
-            restrictions = this.ngGuideHelper.getChannelPlaybackInfo(availabilityWindowStart);
+        String channelId = channelData.getChannelId();
+        if (channelId != null) {
+            restrictions = this.ngGuideHelper.getChannelPlaybackInfo(channelId);
         }
         return buildRestriction(channelData, guideCellData, restrictions, list);
     }
@@ -198,9 +198,9 @@ public final class StreamRestrictionChecker {
      */
     private final WatchActionRestriction restrictionForChannelKey(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {
         StreamingRestrictionsInternalData restrictions = null;
-        String availabilityWindowStart = channelData.getAvailabilityWindowStart();
-        if (availabilityWindowStart != null) {
-            restrictions = this.ngGuideHelper.getChannelPlaybackByKey(availabilityWindowStart);
+        String channelId = channelData.getChannelId();
+        if (channelId != null) {
+            restrictions = this.ngGuideHelper.getChannelDetailsA(channelId);
         }
         return buildRestriction(channelData, guideCellData, restrictions, list);
     }
@@ -213,17 +213,17 @@ public final class StreamRestrictionChecker {
         StreamingRestrictionsInternalData restrictions;
         SocuGuideEligibility socuGuideEligibility = SocuGuideEligibility.INSTANCE;
         boolean isSocuActiveForCell = socuGuideEligibility.isSocuActiveForCell(guideCellData);
-        boolean isSocuEligible = socuGuideEligibility.isSocuEligible(guideCellData, this.channelHelper.getChannelInfo(channelData));
+        boolean isSocuEligible = socuGuideEligibility.isSocuEligible(guideCellData, this.channelHelper.getStationPolicies(channelData));
         if (isSocuActiveForCell) {
             restrictions = null;
-            String availabilityWindowStart = channelData.getAvailabilityWindowStart();
-            if (availabilityWindowStart != null) {
-                restrictions = this.ngGuideHelper.getSocuPlaybackInfo(availabilityWindowStart);
+            String channelId = channelData.getChannelId();
+            if (channelId != null) {
+                restrictions = this.ngGuideHelper.getChannelDetailsB(channelId);
             }
         } else if (isSocuEligible) {
             StreamingRestrictionsInternalData noRestrictions = null;
-            String availabilityWindowStart2 = channelData.getAvailabilityWindowStart();
-            restrictions = availabilityWindowStart2 != null ? this.ngGuideHelper.getChannelAiringInfo(availabilityWindowStart2) : noRestrictions;
+            String channelId2 = channelData.getChannelId();
+            restrictions = channelId2 != null ? this.ngGuideHelper.getChannelAiringInfo(channelId2) : noRestrictions;
         } else {
             restrictions = null;
         }
@@ -250,18 +250,18 @@ public final class StreamRestrictionChecker {
         if (ServiceLocator2.createPartnerBusinessRulesModel().getInRegionState() == WanIpLocation.Out) {
             return WatchActionRestriction.OUT_OF_REGION;
         }
-        if (!ChannelData2.isSubscribed$default(channelData, null, 1, null)) {
+        if (!ChannelData2.isWithinEntitlementWindowDefault(channelData, null, 1, null)) {
             return WatchActionRestriction.UNSUBSCRIBED;
         }
         // The channel item must be set before the ratings check and the lock state are read,
         // because both come from this validator.
-        CoreBusinessRuleValidator createCoreBusinessRuleValidator = AppCoreProvider.createCoreBusinessRuleValidator(null);
+        BusinessRuleValidator createCoreBusinessRuleValidator = AppCoreProvider.createCoreBusinessRuleValidator(null);
         createCoreBusinessRuleValidator.setChannelItem(this.ngGuideHelper.createChannelItem(channelData, guideCellData, list));
         StreamErrorEnum checkParentalControlsRatings = createCoreBusinessRuleValidator.checkParentalControlsRatings();
         ParentalControlContentLockState parentalControlContentLockState = createCoreBusinessRuleValidator.getParentalControlContentLockState();
         // A null or false adult flag skips this block. An adult cell in any other lock state falls
         // through to the rating check.
-        if (Intrinsics.areEqual(guideCellData.getIsAdult(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(guideCellData.isAdult(), Boolean.TRUE)) {
             if (parentalControlContentLockState == ParentalControlContentLockState.LOCKED) {
                 return WatchActionRestriction.ADULT;
             }
@@ -282,9 +282,9 @@ public final class StreamRestrictionChecker {
         if (ServiceLocator2.createPartnerBusinessRulesModel().getInHomeState() == WanIpLocation.Out && (streamingRestrictionsInternalData != null ? streamingRestrictionsInternalData.getOutOfHomeStreaming() : null) == StreamingRestrictionTypeData.BLOCKED) {
             return WatchActionRestriction.OUT_OF_HOME;
         }
-        String availabilityWindowStart = channelData.getAvailabilityWindowStart();
-        // A missing availability window start counts as available and gives NONE.
-        return (availabilityWindowStart == null || this.ngGuideHelper.isChannelAvailable(availabilityWindowStart)) ? WatchActionRestriction.NONE : WatchActionRestriction.CHANNEL_NOT_RECORDABLE;
+        String channelId = channelData.getChannelId();
+        // A missing channel id counts as available and gives NONE.
+        return (channelId == null || this.ngGuideHelper.isChannelAvailable(channelId)) ? WatchActionRestriction.NONE : WatchActionRestriction.CHANNEL_NOT_RECORDABLE;
     }
 
     public final WatchActionRestriction getRestriction(ChannelData2 channelData, GuideCellData guideCellData, List<InternalRating4> list) {

@@ -645,7 +645,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 	@Override
 	public void clearPlaybackBookmark()
 	{
-		String sessionRecordingId = ModelProvider.getVideoPlayerModel().getSessionRecordingId();
+		String sessionRecordingId = PlaybackModelRegistry.getVideoPlayerModel().getSessionRecordingId();
 		// Clears the bookmark to position 0. When the session has no recording id, the current
 		// OnNow id is used instead.
 		this.setRecordingBookmark(sessionRecordingId == null ? this.mOnNowId : sessionRecordingId, 0.0);
@@ -787,11 +787,11 @@ public class VideoPlaybackModelImpl extends BaseModel
 				this.mWatchedContentList.removeObject(this.mContentViewModel.getTrioObject());
 				if (this.mContentViewModel.hasPlayNextModel() && PlayNextListModel.get().getCount() == 0)
 				{
-					ItemContentModel contentModel = this.mContentViewModel.getPlayNextModel().getContentModel();
-					PlayNextContentModel playNextContent;
-					if (contentModel instanceof PlayNextContentModel)
+					ContentViewModel2 contentModel = this.mContentViewModel.getPlayNextModel().getContentModel();
+					PlayNextContentViewModel playNextContent;
+					if (contentModel instanceof PlayNextContentViewModel)
 					{
-						playNextContent = (PlayNextContentModel) contentModel;
+						playNextContent = (PlayNextContentViewModel) contentModel;
 					}
 					else
 					{
@@ -948,7 +948,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 
 	public VideoPlayerModelImpl getPlayerModel()
 	{
-		return (VideoPlayerModelImpl) ModelProvider.getVideoPlayerModel();
+		return (VideoPlayerModelImpl) PlaybackModelRegistry.getVideoPlayerModel();
 	}
 
 	@Override
@@ -971,7 +971,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		if (this.mWatchedContentList == null)
 		{
 			AppGlobalModel device = this.getDevice();
-			if (device != null && device.checkFeatureRequirements(DeviceFeatures.WATCHED_CONTENT_LIST))
+			if (device != null && device.checkFeatureRequirements(FeatureRequirement.WATCHED_CONTENT_LIST))
 			{
 				ChannelListModel channelModel = this.getChannelModel();
 				if (channelModel != null && channelModel.isAllChannelDataReady())
@@ -1080,7 +1080,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		// The session channel is stored on the returned offer, as in processOnNowSearchResponse.
 		if (responseItem instanceof Offer)
 		{
-			SessionChannelInternal sessionChannelInternal = this.getPlayerModel().getSessionChannelInternal();
+			ChannelItemModel sessionChannelInternal = this.getPlayerModel().getSessionChannelInternal();
 			if (sessionChannelInternal != null)
 			{
 				TrioObject offer = (Offer) responseItem;
@@ -1141,7 +1141,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		if ((changeFlags & 0x10) != 0 && this.mPlayer.get_state().get_playback() != PlaybackState.STOPPED
 				&& this.mTrickPlayModel.getPlaySpeed() == TrickPlaySpeed.PLAY)
 		{
-			SessionChannel sessionChannel = ModelProvider.getVideoPlayerModel().getSessionChannel();
+			ChannelItemModel sessionChannel = PlaybackModelRegistry.getVideoPlayerModel().getSessionChannel();
 			if (sessionChannel != null)
 			{
 				ContentViewModel4 currentModel = this.mContentViewModel;
@@ -1484,7 +1484,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				// Start builds fresh arguments. Stop reuses those from the last start and then
 				// clears them, so a stop without a start logs nothing.
 				this.createContentPlaybackArmArguments();
-				ModelProvider.getVideoPlayerModel();
+				PlaybackModelRegistry.getVideoPlayerModel();
 				ContentViewModel4 contentViewModel = this.mContentViewModel;
 				this.mContentPlaybackArmArguments.startOffset = Std.string(this.mTrickPlayModel.getPlayOffset());
 				if (contentViewModel != null)
@@ -1758,7 +1758,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			this.mParentalControl = this.createVideoParentalControl();
 		}
 		VideoPlayerModelImpl playerModel = this.getPlayerModel();
-		SessionChannelInternal sessionChannelInternal = playerModel.getSessionChannelInternal();
+		ChannelItemModel sessionChannelInternal = playerModel.getSessionChannelInternal();
 		TrioObject request = null;
 		double delay;
 		if (sessionChannelInternal != null)
@@ -2013,7 +2013,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 
 	public void processOnNowSearchResponse(QueryRequest response)
 	{
-		SessionChannelInternal sessionChannelInternal = this.getPlayerModel().getSessionChannelInternal();
+		ChannelItemModel sessionChannelInternal = this.getPlayerModel().getSessionChannelInternal();
 		boolean noContent = false;
 		// An OfferList answer is handled this way: the session channel is stored on every offer,
 		// the first offer becomes the current model, and for channel sessions the rest are chained

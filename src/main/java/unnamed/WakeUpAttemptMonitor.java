@@ -22,7 +22,7 @@ public abstract interface WakeUpAttemptMonitor extends IHxObject, InfoFetcher
 	
 	
 	@Override
-	public abstract void setListener(WakeOnLanModelListener listener) ;
+	public abstract void setListener(ModelListener3 listener) ;
 	
 	
 	@Override
