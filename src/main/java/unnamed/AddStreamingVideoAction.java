@@ -372,7 +372,7 @@ public class AddStreamingVideoAction extends ActionImpl
                     contentLocator.mFields.exists(25));
             ContentLocatorCreateEvent logEvent = ContentLocatorCreateEvent.create(
                     bodyId, (Id) contentLocator.mFields.get(25), 0,
-                    new ObjectIdAndType(haxe.lang.Runtime.toString("0")));
+                    haxe.lang.Runtime.toString("0"));
             // query id
             logEvent.mDescriptor.auditSetValue(175, mQueryId);
             logEvent.mFields.set(175, mQueryId);

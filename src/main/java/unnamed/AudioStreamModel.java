@@ -25,7 +25,7 @@ public class AudioStreamModel extends HxObject
 	public Query mWhatsOnQuery;
 	public Id mSessionId;
 	public GlobalMonitoringQueryModel mGlobalMonitoringQueryModel;
-	public VideoPlayerViewModel mAudioStreamModelListener;
+	public AudioStreamModelListener mAudioStreamModelListener;
 	public AudioTrackListModelImpl mAudioTracksListModel;
 	
 	public AudioStreamModel() {
@@ -116,7 +116,7 @@ public class AudioStreamModel extends HxObject
 				this.updateAudioStreams((WhatsOnList) args.__get(0));
 				return null;
 			case "start":
-				this.start((VideoPlayerViewModel) args.__get(0), (Id) args.__get(1));
+				this.start((AudioStreamModelListener) args.__get(0), (Id) args.__get(1));
 				return null;
 			case "onWhatsOnSearchErrorSignalResponse":
 				this.onWhatsOnSearchErrorSignalResponse();
@@ -145,7 +145,7 @@ public class AudioStreamModel extends HxObject
 				this.mSessionId = (Id) value;
 				return value;
 			case "mAudioStreamModelListener":
-				this.mAudioStreamModelListener = (VideoPlayerViewModel) value;
+				this.mAudioStreamModelListener = (AudioStreamModelListener) value;
 				return value;
 			case "mWhatsOnDelay":
 				this.mWhatsOnDelay = (RunningTimer) value;
@@ -280,7 +280,7 @@ public class AudioStreamModel extends HxObject
 	 * Does nothing unless there is a current device and it supports HLS sessions with preferred
 	 * audio. The listener is stored before the task is queued.
 	 */
-	public void start(final VideoPlayerViewModel listener, final Id sessionId) {
+	public void start(final AudioStreamModelListener listener, final Id sessionId) {
 		if(CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
 			if(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().supportsServingHlsSessionsWithPreferredAudio()) {
 				this.mAudioStreamModelListener = listener;

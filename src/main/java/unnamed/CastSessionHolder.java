@@ -415,7 +415,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 		ApplicationLanguage locale = ApplicationLanguage.UNSET;
 
 		// This replaces the UNSET default straight away.
-		locale = ((ApplicationInfo2) ServiceLocator2.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		locale = ((ApplicationInfo) ServiceLocator2.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
 		
 		String x = "";
 		

@@ -338,7 +338,7 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 
 	@Override
 	public boolean isADAvailable() {
-		final DeviceManagerInternal deviceManager = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
+		final DeviceManagerListener deviceManager = CoreImpl.getInstanceInternal().getDeviceManagerInternal();
 		return deviceManager.hasCurrentDevice() && deviceManager.getCurrentDeviceInternal().supportsServingHlsSessionsWithPreferredAudio();
 	}
 

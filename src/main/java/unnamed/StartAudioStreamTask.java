@@ -12,10 +12,10 @@ import haxe.lang.Function;
 public class StartAudioStreamTask extends Function
 {
 	public Id sessionId;
-	public VideoPlayerViewModel listener;
+	public AudioStreamModelListener listener;
 	public AudioStreamModel model;
 
-	public StartAudioStreamTask(Id sessionId, VideoPlayerViewModel listener, AudioStreamModel model)
+	public StartAudioStreamTask(Id sessionId, AudioStreamModelListener listener, AudioStreamModel model)
 	{
 		super(0, 0);
 		this.sessionId = sessionId;

@@ -355,7 +355,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		 
 		else 
 		{
-			unnamed.MyWanIpAddressModel myWanIpAddressModel = unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel();
+			unnamed.WanIpAddressModel myWanIpAddressModel = unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel();
 			
 			if (myWanIpAddressModel.hasMyWanIpAddress()) 
 			{

@@ -369,7 +369,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
     }
 
     @Override
-    public void setSessionCreateResponse(SessionCreateResponse response, SessionError error) {
+    public void setSessionCreateResponse(PlaybackSession response, SessionError error) {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, StreamSessionBase.TAG, "session created response recieved from platfrom."}));
     }
 
@@ -999,7 +999,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
                 this.setStreamingSessionModelListener((VideoPlayerControllerEventListener) dynargs.__get(0));
                 return null;
             case "setSessionCreateResponse":
-                this.setSessionCreateResponse((SessionCreateResponse) dynargs.__get(0), (SessionError) dynargs.__get(1));
+                this.setSessionCreateResponse((PlaybackSession) dynargs.__get(0), (SessionError) dynargs.__get(1));
                 return null;
             case "play":
                 this.play(haxe.lang.Runtime.toInt(dynargs.__get(0)));

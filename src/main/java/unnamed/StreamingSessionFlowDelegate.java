@@ -2146,7 +2146,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   }
 
   public static boolean isPipSupported(Context context) {
-    return ViewModelProviderHelper.INSTANCE.isPipSupported(context);
+    return !VideoPlayerViewFragment.Companion.isPictureInPictureDisabled(context);
   }
 
   /**

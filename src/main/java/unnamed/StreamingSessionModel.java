@@ -74,6 +74,8 @@ public interface StreamingSessionModel extends IHxObject
 
 	void setHttpErrorPayloadData(String errorUrl, String errorReason, String errorPayload);
 
+	void setSessionCreateResponse(PlaybackSession response, SessionError error);
+
 	void setSessionDeleteResponse(PlaybackSession response, SessionError error);
 
 	void setSessionKeepAliveResponse(PlaybackSession keepAlive, SessionError error);

@@ -38,6 +38,9 @@ interface VideoPlayer {
     fun onVideoScreenForeground()
     fun onVideoScreenBackground()
     fun onViewDestroyed()
+
+    /** How much media (ms) the player holds buffered ahead of its position. */
+    fun getBufferedDuration(): Int
     fun onVideoPlayerDone(videoPlayDoneReason: VideoPlayDoneReason)
     fun setPlayerCallback(playerCallback: PlayerCallbacks)
 

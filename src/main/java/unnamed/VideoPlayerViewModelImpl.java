@@ -41,7 +41,7 @@ import haxe.root.Date;
 import java.util.GregorianCalendar;
 
 public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl implements
-        VideoPlayerViewModel, GlobalMonitoringListener, ActionContext {
+        VideoPlayerViewModel, GlobalMonitoringListener, ActionContext, AudioStreamModelListener {
 
     public static Object __meta__;
     public static String TAG;

@@ -14,4 +14,7 @@ public interface WanIpAddressModel {
 	void removeListener(ModelListener3 listener);
 
 	String getMyWanIpAddress();
+
+	/** Whether a WAN IP address was found (getMyWanIpAddress() is not empty). */
+	boolean hasMyWanIpAddress();
 }

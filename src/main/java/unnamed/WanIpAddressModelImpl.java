@@ -86,6 +86,11 @@ public class WanIpAddressModelImpl extends HxObject implements WanIpAddressModel
 	}
 
 	@Override
+	public boolean hasMyWanIpAddress() {
+		return this.mMyWanIpAddress != null && !this.mMyWanIpAddress.isEmpty();
+	}
+
+	@Override
 	public Object __hx_invokeField(String field, Array dynargs) {
 		switch (field) {
 			case "onResponse":

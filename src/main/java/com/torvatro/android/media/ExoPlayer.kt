@@ -1107,6 +1107,8 @@ class ExoPlayer(
         }
     }
 
+    override fun getBufferedDuration(): Int = player?.totalBufferedDuration?.toInt() ?: 0
+
     override fun onViewDestroyed() {
         runOnUiThread {
             TivoLogger.logDebugFormatted(TAG, " ***** PLAYBACK **** onStreamingSessionReleased")

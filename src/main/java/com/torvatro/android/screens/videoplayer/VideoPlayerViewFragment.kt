@@ -15,6 +15,10 @@ import com.torvatro.android.llacl.R
 import com.torvatro.android.media.ExoPlayer
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
+import com.torvatro.uimodels.stream.StreamingContentType
+import unnamed.GuideHelper
+import unnamed.ServiceLocator2
+import unnamed.VideoPlayerViewModelConverter
 import java.time.OffsetDateTime
 
 /**
@@ -117,6 +121,22 @@ class VideoPlayerViewFragment : Fragment() {
     }
 
     /** Back leaves picture-in-picture controls alone; the host handles it. */
+    /**
+     * The guide reuses this player for another channel: the session it plays switches content to
+     * the channel (as GuideHelper.notifyContentSwitch does for the guide's own delegate), when its
+     * view model can switch content. An unknown channel id changes nothing.
+     */
+    fun tuneToChannel(channelId: String, guideHelper: GuideHelper, isAutoTuning: Boolean) {
+        TivoLogger.logDebugFormatted(TAG, "tuneToChannel channelId = $channelId isAutoTuning = $isAutoTuning")
+        val channelData = guideHelper.getChannelById(channelId) ?: return
+        val viewModel = ServiceLocator2.getCore().getStreamingSessionManager()
+            .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel() ?: return
+        if (viewModel.supportsContentSwitch()) {
+            VideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(viewModel)
+                .ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, guideHelper.createChannelItem(channelData, null))
+        }
+    }
+
     fun onBackPressed(): Boolean = false
 
     fun handleKeyDown(keyCode: Int, event: KeyEvent): Boolean = false
