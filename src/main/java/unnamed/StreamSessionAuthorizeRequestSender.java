@@ -539,7 +539,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 			
 			case "mHttpClient":
 			{
-				this.mHttpClient = ((unnamed.HttpClient) (value) );
+				this.mHttpClient = ((unnamed.AndroidSslHttpClient) (value) );
 				return value;
 			}
 			
@@ -952,7 +952,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	
 	public static void __hx_ctor_com_torvatro_uimodels_stream_TiVoStreamSessionAuthorizeRequestSender(unnamed.StreamSessionAuthorizeRequestSender __hx_this, Recording record, unnamed.ActionListOwner contentSource) {
 		__hx_this.mHttpCode = 0;
-		__hx_this.mHttpClient = unnamed.HttpClient.create();
+		__hx_this.mHttpClient = unnamed.AndroidSslHttpClient.create();
 		// The certificate is set once at construction and applies to every request this client
 		// runs.
 		__hx_this.mHttpClient.setSslHostCertificate(unnamed.SslCertificates.hostCertificate);
@@ -998,7 +998,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	
 	public unnamed.HttpRequest2 mHttpRequest;
 	
-	public unnamed.HttpClient mHttpClient;
+	public unnamed.AndroidSslHttpClient mHttpClient;
 	public static unnamed.DebugEnvironment gDebugEnv;
 	public static java.lang.String SODI_SERVER_SESSION_AUTHORIZE;
 	public static java.lang.String SODI_CONTENT_TYPE;
