@@ -4,7 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.torvatro.util.AndroidDeviceUtils;
 
@@ -61,7 +74,7 @@ public final class TiVoPlusUserAgreement {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1193409581, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:59)");
                         }
-                        TextComposables.text(StringResources.stringResource(!isUpdate ? com.torvatro.android.llacl.R.string.TIVO_PLUS_AGREEMENT_TITLE
+                        TextComposables.text(StringResources_androidKt.stringResource(!isUpdate ? com.torvatro.android.llacl.R.string.TIVO_PLUS_AGREEMENT_TITLE
                                 : com.torvatro.android.llacl.R.string.TIVO_PLUS_USER_AGREEMENT_UPDATE_TITLE, composer2, 0), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TiVoPlusUserAgreement.getHeaderTextStyle(isUpdate, composer2, 0),
                                 composer2, 0, 0, 65534);
@@ -94,7 +107,7 @@ public final class TiVoPlusUserAgreement {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1821632089, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:65)");
                         }
-                        TextComposables.text(StringResources.stringResource(TiVoPlusAgreementHelper.INSTANCE.getMessageResId(isUpdate), composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextComposables.text(StringResources_androidKt.stringResource(TiVoPlusAgreementHelper.INSTANCE.getMessageResId(isUpdate), composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer2, 0, 0, 131070);
                         Modifier.Companion companion = Modifier.Companion;
                         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(companion, ThemeAccess.getDimensions(composer2, 0).getSectionSpacing()), composer2, 0);
@@ -103,7 +116,7 @@ public final class TiVoPlusUserAgreement {
                         // slots stable when agreementUrl switches between null and a value.
                         composer2.startReplaceableGroup(1290429737);
                         if (userAgreementUrl != null) {
-                            TiVoPlusUserAgreement.showLinkText(StringResources.stringResource(com.torvatro.android.llacl.R.string.VIEW_USER_AGREEMENT, composer2, 6), userAgreementUrl, composer2, 0);
+                            TiVoPlusUserAgreement.showLinkText(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.VIEW_USER_AGREEMENT, composer2, 6), userAgreementUrl, composer2, 0);
                             // This item gap is only added after the agreement link, so it never
                             // sits alone above the privacy link.
                             Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(companion, ThemeAccess.getDimensions(composer2, 0).getItemSpacing()), composer2, 0);
@@ -112,7 +125,7 @@ public final class TiVoPlusUserAgreement {
                         composer2.endReplaceableGroup();
                         String privacyPolicyUrl = privacyUrl;
                         if (privacyPolicyUrl != null) {
-                            TiVoPlusUserAgreement.showLinkText(StringResources.stringResource(com.torvatro.android.llacl.R.string.VIEW_PRIVACY_POLICY, composer2, 6), privacyPolicyUrl, composer2, 0);
+                            TiVoPlusUserAgreement.showLinkText(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.VIEW_PRIVACY_POLICY, composer2, 6), privacyPolicyUrl, composer2, 0);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -147,7 +160,7 @@ public final class TiVoPlusUserAgreement {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1185561001, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:78)");
                         }
-                        String label = StringResources.stringResource(com.torvatro.android.llacl.R.string.CANCEL, composer2, 6);
+                        String label = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CANCEL, composer2, 6);
                         DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.h(it, 0.0f, 1, null), label, null, dismissRequest, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -181,7 +194,7 @@ public final class TiVoPlusUserAgreement {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1578559946, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:85)");
                         }
-                        String label = StringResources.stringResource(com.torvatro.android.llacl.R.string.ACCEPT, composer2, 6);
+                        String label = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.ACCEPT, composer2, 6);
                         DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.h(it, 0.0f, 1, null), label, null, onAccept, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -197,10 +210,10 @@ public final class TiVoPlusUserAgreement {
             }
             // These four lambdas capture the method parameters, so they are wrapped as tracked
             // composable lambdas. Their content then refreshes without rebuilding the dialog.
-            Function3 title = (Function3) ComposableLambdaKt.composableLambda(-1193409581, true, new Title(), startRestartGroup, 54);
-            Function3 body = (Function3) ComposableLambdaKt.composableLambda(1821632089, true, new Body(), startRestartGroup, 54);
-            Function4 cancelButton = (Function4) ComposableLambdaKt.composableLambda(-1185561001, true, new CancelButton(), startRestartGroup, 54);
-            Function4 acceptButton = (Function4) ComposableLambdaKt.composableLambda(-1578559946, true, new AcceptButton(), startRestartGroup, 54);
+            Function3 title = (Function3) ComposableLambdaKt.rememberComposableLambda(-1193409581, true, new Title(), startRestartGroup, 54);
+            Function3 body = (Function3) ComposableLambdaKt.rememberComposableLambda(1821632089, true, new Body(), startRestartGroup, 54);
+            Function4 cancelButton = (Function4) ComposableLambdaKt.rememberComposableLambda(-1185561001, true, new CancelButton(), startRestartGroup, 54);
+            Function4 acceptButton = (Function4) ComposableLambdaKt.rememberComposableLambda(-1578559946, true, new AcceptButton(), startRestartGroup, 54);
             // Shifting left by 9 moves the dismissRequest slot (112 << 9 = 57344) into the fifth
             // parameter slot of overlayDialog. Its change state is therefore passed along.
             OverlayDialogKt.overlayDialog(title, body, cancelButton, acceptButton, dismissRequest, null, Modifier.Companion, startRestartGroup, flags << 9 & 57344 | 1576374, 32);
@@ -208,7 +221,7 @@ public final class TiVoPlusUserAgreement {
                 ComposerKt.traceEventEnd();
             }
         }
-        ContentHost endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null restart scope means nothing can invalidate this call, so no restart lambda is
         // registered.
         if (endRestartGroup != null) {
@@ -229,7 +242,7 @@ public final class TiVoPlusUserAgreement {
                     return UnitObject.INSTANCE;
                 }
             }
-            endRestartGroup.setContent(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -281,7 +294,7 @@ public final class TiVoPlusUserAgreement {
                 ComposerKt.traceEventEnd();
             }
         }
-        ContentHost endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -300,7 +313,7 @@ public final class TiVoPlusUserAgreement {
                     return UnitObject.INSTANCE;
                 }
             }
-            endRestartGroup.setContent(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
