@@ -269,7 +269,7 @@ public final class TiVoPlusUserAgreement {
             // The context is taken from the composition so that the click can open the URL from
             // the current host.
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.text.AnnotatedString bVar = new androidx.compose.ui.text.AnnotatedString(text, null, null, 6, null);
+            androidx.compose.ui.text.AnnotatedString bVar = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
             androidx.compose.ui.text.TextStyle c = androidx.compose.ui.text.TextStyle.c((androidx.compose.ui.text.TextStyle) startRestartGroup.consume(TextComposables.getLocalTextStyle()), ColorPalette.getOutline(), 0, null, null, null, TivoTypeKt.getMediumNumbersFont(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777182, null);
             // Opens the link's address when the text is tapped.
             final class LinkClick extends Lambda implements Function1 {
