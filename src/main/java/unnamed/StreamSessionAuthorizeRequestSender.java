@@ -290,7 +290,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		
 		java.lang.String bodyState = com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(recordingBodyState), com.torvatro.core.trio.RecordingBodyStateUtils.gNumbers), com.torvatro.core.trio.RecordingBodyStateUtils.gNumberToName);
 		java.lang.String clientDevice = com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(uiStreamingDeviceType), com.torvatro.core.trio.StreamingDeviceTypeUtils.gNumbers), com.torvatro.core.trio.StreamingDeviceTypeUtils.gNumberToName);
-		java.lang.String connectionType = unnamed.StreamingConnectionTypeNames.toString(streamingConnectionType);
+		java.lang.String connectionType = com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(haxe.root.Type.enumIndex(streamingConnectionType), com.torvatro.core.trio.StreamingConnectionTypeUtils.gNumbers), com.torvatro.core.trio.StreamingConnectionTypeUtils.gNumberToName);
 		// The check above already ran this lookup and found a value.
 		java.lang.String partnerStationId = this.getPartnerStationId(stationId);
 		java.lang.String ipAddress = this.getIpAddress(cipher);
