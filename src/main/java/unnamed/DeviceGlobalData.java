@@ -66,7 +66,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	public HomeFeatureState mCapabilityModel;
 	public ProvisioningInfoModel mProvisioningInfoModel;
 	public StreamingStationsManager mStationModel;
-	public VodBrowseModel mVodBrowseModel;
+	public VodBrowseRootModel mVodBrowseModel;
 	public GlobalRecordingSettingsModel mGlobalRecordingSettingsModel;
 	public VideoPartnersModel mDeviceUiVideoPartnersModel;
 	public C2CConfigModel mVoiceGaCloud2CloudConfigModel;
@@ -2154,7 +2154,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 				return value;
 
 			case "mVodBrowseModel":
-				this.mVodBrowseModel = ((VodBrowseModel) (value));
+				this.mVodBrowseModel = ((VodBrowseRootModel) (value));
 				return value;
 
 			case "mWakeOnLanModel":
@@ -2514,7 +2514,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         return new StationModelImpl(bodyId, listener, drmPriorityList, tetPriorityList);
     }
 
-    public VodBrowseModel createVodBrowseModel(ModelListener3 listener) {
+    public VodBrowseRootModel createVodBrowseModel(ModelListener3 listener) {
         return new VodBrowseModelImpl(listener);
     }
 
@@ -3807,17 +3807,17 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	
 	@Override
-	public   unnamed.VodBrowseModel  getVodBrowseModel(){
+	public   unnamed.VodBrowseRootModel  getVodBrowseModel(){
 		// Created lazily on first request
 		if (( this.mVodBrowseModel == null )) {
-			unnamed.VodBrowseModel2 temp_VodBrowseModel = this.createVodBrowseModel(this.createVodBrowseModelListenerDelegate(null, new unnamed.VodBrowseListener(this), new unnamed.VodErrorListener(this)));
+			unnamed.VodBrowseRootModel temp_VodBrowseModel = this.createVodBrowseModel(this.createVodBrowseModelListenerDelegate(null, new unnamed.VodBrowseListener(this), new unnamed.VodErrorListener(this)));
 			
 			this.mVodBrowseModel = temp_VodBrowseModel;
 			
 			// The cache listener is set only when the model is first built. If the manager is null
 			// then, this method never registers it later.
 			if (( this.mPersistentQueryCachManager != null )) {
-				this.mPersistentQueryCachManager.setCacheListener(com.torvatro.uimodels.model.persistentquerycache.CallbackGroupName.VOD_BROWSE_GROUP, com.torvatro.uimodels.model.persistentquerycache.UpdateNodeName.VOD_BROWSE, temp_VodBrowseModel);
+				this.mPersistentQueryCachManager.setCacheListener(com.torvatro.uimodels.model.persistentquerycache.CallbackGroupName.VOD_BROWSE_GROUP, com.torvatro.uimodels.model.persistentquerycache.UpdateNodeName.VOD_BROWSE, (unnamed.CacheModelListener) temp_VodBrowseModel);
 			}
 			
 		}
@@ -4229,7 +4229,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public void postParseResponse(String queryName) {
-        RequestEnum requestEnum = getRequestEnum(queryName);
+        DiagnosticKeys requestEnum = getRequestEnum(queryName);
         if (requestEnum != null) {
             SignInDiagnosticLogger.getInstance().trackResponse(requestEnum);
         }
@@ -4509,7 +4509,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     public VideoPartnersModel startVideoPartnersModel(UiCacheUpdateMessageModel uiVideoUpdateMessageModel) {
         StreamingDeviceType deviceType;
         if (this.mHostVideoPartnersModel == null) {
-            DeviceInfo deviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
+            AppGlobalModel deviceInfo = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(this.mBodyId);
             // A device that cannot be found is treated as supporting watch actions, which selects
             // the host device type.
             boolean hostSupportsWatchActions = deviceInfo != null ? deviceInfo.supportsWatchOnTvActions() : true;
@@ -4583,7 +4583,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public DeviceGlobalData(String bodyId, BodyConfigModel2 bodyConfig, StreamingDeviceType deviceType) {
-        // All field setup happens in initDeviceGlobalData.
-        initDeviceGlobalData(this, bodyId, bodyConfig, deviceType);
+        // All field setup happens in the Haxe constructor body.
+        __hx_ctor_com_torvatro_uimodels_common_DeviceGlobalData(this, bodyId, bodyConfig, deviceType);
     }
 }

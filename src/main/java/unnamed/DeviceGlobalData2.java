@@ -121,7 +121,7 @@ public interface DeviceGlobalData2 extends IHxObject {
 
     unnamed.VideoProfileSource getVideoProfileModel();
 
-    unnamed.VodBrowseModel getVodBrowseModel();
+    unnamed.VodBrowseRootModel getVodBrowseModel();
 
     unnamed.C2CConfigModel getVoiceGoogleAssistantCloud2CloudConfigModel();
 

@@ -2536,7 +2536,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (mIpVodPartnerId == null) {
             DeviceGlobalData mDeviceGlobalData = this.mDeviceGlobalData;
             if (mDeviceGlobalData != null) {
-                VodBrowseModel vodBrowse = mDeviceGlobalData.getVodBrowseModel();
+                VodBrowseRootModel vodBrowse = mDeviceGlobalData.getVodBrowseModel();
                 if (vodBrowse != null) {
                     mIpVodPartnerId = vodBrowse.getIpVodPartnerId();
                 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import haxe.lang.IHxObject;
-
 /**
  * Told when a device scan of the network scan manager starts and ends
  * (NetworkScanManager.startDeviceScan; ScanStateListenerDelegate adapts functions to it).
  */
-public interface ScanStateListener extends IHxObject
+public interface ScanStateListener
 {
 	void onScanStart();
 

@@ -105,6 +105,7 @@ import unnamed.NavigationViewModel;
 import unnamed.PartnerStartupMessageModel;
 import unnamed.QuickAppRatingSnackbar;
 import unnamed.AuthenticationTimeStore;
+import unnamed.ScanStateListener;
 import unnamed.ServiceLocator2;
 import unnamed.SignInError;
 import unnamed.SignInListener;
@@ -119,7 +120,7 @@ import unnamed.InfoFetcher;
  * Base activity for screens that host the navigation drawer.
  */
 public abstract class AbstractNavigationActivity extends BaseScreenActivity
-        implements SignInListener, FeatureListUpdateListener, AuthenticationConfigurationListener {
+        implements SignInListener, FeatureListUpdateListener, AuthenticationConfigurationListener, ScanStateListener {
 
     // Stores the different screen rotation types that exist.
     private enum ScreenRotationType {
@@ -535,6 +536,20 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     ToastHelper.show(AbstractNavigationActivity.this, noDvrDialogMsg, Toast.LENGTH_SHORT);
                 }
             });
+        }
+    }
+
+    /** The device scan startWakeOnLan falls back to: the rescanning dialog shows while it runs. */
+    @Override
+    public void onScanStart() {
+        showRescanningDialog();
+    }
+
+    @Override
+    public void onScanEnd() {
+        if (rescanDialog != null) {
+            rescanDialog.dismiss();
+            rescanDialog = null;
         }
     }
 
