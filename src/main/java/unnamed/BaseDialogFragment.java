@@ -120,6 +120,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         this.dialogListener = listener;
     }
 
+    /** A layout the dialog shows in its content area (a tooltip's highlight); 0 for none. */
+    protected int highlightLayoutResId;
+
+    public void setHighlightLayout(int layoutResId) {
+        this.highlightLayoutResId = layoutResId;
+    }
+
     /** Shows the dialog unless the activity is going away or its state is already saved. */
     public void show(Activity activity, FragmentManager fragmentManager, String tag) {
         if (activity == null || activity.isFinishing() || fragmentManager.isStateSaved()) {

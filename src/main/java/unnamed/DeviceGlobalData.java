@@ -2430,7 +2430,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public RecordingSettingsModel createRecordingSettingsModel(GlobalRecordingSettingsModel globalModel) {
-        return new RecordingSettingsModelImpl(globalModel);
+        return new RecordingSettingsModel(globalModel);
     }
 
     public GlobalDeviceDataSequencer createDataSequencer(DeviceGlobalData globalData, boolean supportsWatchOnTv) {
@@ -3886,7 +3886,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			else {
 				haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, "DeviceGlobalData", "Create VoiceGoogleAssistantCloud2CloudConfigModel"}));
 				
-				unnamed.VoiceGaCloud2CloudConfigModel temp_VoiceGoogleAssistantCloud2CloudConfigModel = this.createVoiceGoogleAssistantCloud2CloudConfigModel(this.mBodyId);
+				unnamed.C2CConfigModel temp_VoiceGoogleAssistantCloud2CloudConfigModel = this.createVoiceGoogleAssistantCloud2CloudConfigModel(this.mBodyId);
 				
 				this.mVoiceGaCloud2CloudConfigModel = temp_VoiceGoogleAssistantCloud2CloudConfigModel;
 				

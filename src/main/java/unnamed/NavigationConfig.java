@@ -43,6 +43,15 @@ public final class NavigationConfig {
         return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDeviceOutOfHome();
     }
 
+    /**
+     * Whether the screens may offer the streaming setup of this device on their own. The tree has no
+     * streaming registration model to ask whether this device still needs it (DeviceRegistrationSettings
+     * has no implementation), so it is not offered; the settings screen still opens the setup.
+     */
+    public static boolean canShowAutoStreamSetup() {
+        return false;
+    }
+
     public static boolean shouldShowDvrSelectionInNavigation() {
         return FeatureFlags2.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null);
     }

@@ -10,6 +10,7 @@ import android.text.style.URLSpan;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import com.torvatro.uimodels.model.person.PersonRole;
 import com.torvatro.uimodels.stream.VideoModeEnum;
 
@@ -93,6 +94,34 @@ public final class NavigationTitles {
     /** The season and episode in words, for screen readers ("Season 3, Episode 7"). */
     public static String getSeasonEpisodeContentDescription(Context context, int season, int episode) {
         return context.getString(R.string.SEASON_EPISODE_CONTENT_DESCRIPTION, season, episode);
+    }
+
+    /** The title of a navigation drawer entry (also the screen title once it is selected). */
+    public static String getTitleFor(Activity activity, NavigationMenuItemType type) {
+        switch (type) {
+            case DVR_SELECTION:
+                return activity.getString(R.string.SELECT_BOX);
+            case HYDRA_WHAT_TO_WATCH:
+                return activity.getString(R.string.WTW);
+            case VOD_BROWSE:
+                return activity.getString(R.string.VOD_BROWSE_TITLE);
+            case GUIDE:
+                return activity.getString(R.string.GUIDE);
+            case MY_SHOWS:
+                return activity.getString(R.string.NAVIGATION_TITLE_MY_SHOWS);
+            case DOWNLOADS:
+                return activity.getString(R.string.NAVIGATION_TITLE_DOWNLOADS);
+            case MANAGE:
+                return activity.getString(R.string.NAVIGATION_TITLE_MANAGE);
+            case ABOUT:
+                return activity.getString(R.string.NAVIGATION_TITLE_ABOUT);
+            case HELP:
+                return activity.getString(R.string.NAVIGATION_TITLE_HELP);
+            case SETTINGS:
+                return activity.getString(R.string.SETTINGS);
+            default:
+                return activity.getString(R.string.NAVIGATION_TITLE_SOCIAL_MEDIA);
+        }
     }
 
     /** The string resource of a role's title in a credit, or 0 for no role. */

@@ -44,7 +44,7 @@ public class ToastUtil {
 	 * Returns null when canShow() is false, and nothing is shown. Callers must handle a null
 	 * result.
 	 */
-	public static WhisperToast showWhisperToast(Context context, WhisperMessage whisperMessage, int i) {
+	public static WhisperToast showWhisperToast(Context context, ScheduleFlowEvent whisperMessage, int i) {
 		View inflate = LayoutInflater.from(context).inflate(R.layout.tivo_whisper_message_toast, (ViewGroup) null);
 		WhisperToast whisperToast = new WhisperToast(context, inflate, whisperMessage);
 		if (!whisperToast.canShow()) {

@@ -86,7 +86,7 @@ import unnamed.TypefaceSpan2;
 import unnamed.CoreImpl;
 import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
-import unnamed.DeviceItem;
+import unnamed.AppGlobalModel;
 import unnamed.DeviceManagementModel;
 import unnamed.DeviceManager4;
 import unnamed.DialogUtils;
@@ -1272,7 +1272,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 @Override
                 public void run() {
                     if (!isFinishing()) {
-                        DialogUtils.showOutOfHomeNotice(AbstractNavigationActivity.this);
+                        showAppDialog(R.string.OUT_OF_HOME_DIALOG_TITLE);
                     }
                 }
             });
@@ -1734,11 +1734,11 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Position 0 is never a device. Selecting it, including the setSelection(0) resets made
         // elsewhere, only closes the drawer.
         if (position != 0) {
-            DeviceItem device = (DeviceItem) parent.getItemAtPosition(position);
+            AppGlobalModel device = (AppGlobalModel) parent.getItemAtPosition(position);
             // Incompatible devices return before the connecting dialog or any sign-in. The drawer
             // stays open in that case.
             if (!DeviceCompatibility.isCompatible(device.getBodyId())) {
-                DialogUtils.showNotCompatibleDialog(this, signInManager);
+                DialogUtils.showOnePassDialog(this, signInManager);
                 return;
             }
             // The connecting dialog opens before the network check, so it also appears on the
@@ -1827,7 +1827,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             @Override
             public void run() {
                 TivoLogger.logDebugFormatted("AbstractNavigationActivity", "notSupportOnePass");
-                DialogUtils.showNotCompatibleDialog(AbstractNavigationActivity.this, signInManager);
+                DialogUtils.showOnePassDialog(AbstractNavigationActivity.this, signInManager);
             }
         });
     }
