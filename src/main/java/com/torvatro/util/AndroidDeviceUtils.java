@@ -44,6 +44,22 @@ public final class AndroidDeviceUtils {
         return !isTablet(context);
     }
 
+    /**
+     * Whether the activity's window is of the compact width class (narrower than 600dp, as the
+     * tablet test): such screens show a list alone, without the info pane beside it.
+     */
+    public static boolean isCompactLayout(Activity activity) {
+        return activity.getResources().getConfiguration().screenWidthDp < TABLET_SMALLEST_WIDTH_DP;
+    }
+
+    /**
+     * Whether the device shows the landscape video-player form of a screen (EasAlertActivity's
+     * alert beside the player): phones, which play video in landscape; tablets keep the portrait form.
+     */
+    public static boolean supportsVideoPlayerLayout(Activity activity) {
+        return isPhone(activity);
+    }
+
     public static boolean isTvDevice(Context context) {
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         return (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
