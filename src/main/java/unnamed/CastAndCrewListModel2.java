@@ -337,7 +337,7 @@ public class CastAndCrewListModel2 extends HxObject implements CastAndCrewListMo
     public void destroy() {
         mListener = null;
 
-        CoreThreadDispatcher.transferToCoreThread(new DestroyTask(this));
+        CoreThreadDispatcher.transferToCoreThread(new CastAndCrewDestroyTask(this));
     }
 
     @Override

@@ -53,6 +53,8 @@ public interface ExploreModel extends IHxObject
 
 	AvailableListModelType getRecordingsModel();
 
+	MyShowsListModel getCloudRecordingsModel();
+
 	boolean isVOD();
 
 	void setCloudMyShowsListModelListener(MyShowsListModelListener listener);

@@ -192,7 +192,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 	
 	public unnamed.SelectionListener mSelectionListener;
 	
-	public unnamed.MyShowsListModel2 mCloudRecordingsModel;
+	public unnamed.MyShowsListModelImpl mCloudRecordingsModel;
 	
 	public unnamed.MyShowsListModelListener mCloudRecordingsModelListener;
 	
@@ -573,7 +573,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 				this.mFolderType = ((MyShowsFolderType) (value) );
 				return value;
 			case "mCloudRecordingsModel":
-				this.mCloudRecordingsModel = ((unnamed.MyShowsListModel2) (value) );
+				this.mCloudRecordingsModel = ((unnamed.MyShowsListModelImpl) (value) );
 				return value;
 			case "mIsVOD":
 				this.mIsVOD = haxe.lang.Runtime.toBool(value);
@@ -859,7 +859,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 	}
 	
 	
-	@Override public  unnamed.CloudListModel getCloudRecordingsModel()
+	@Override public  unnamed.MyShowsListModel getCloudRecordingsModel()
 	{
 		if (( this.mCloudRecordingsModel == null ))
 		{
@@ -886,7 +886,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 			// Always starts by start time, whatever the folder type; toogleSort switches it
 			// between start time and title afterwards.
 			com.torvatro.uimodels.model.myshows.MyShowsSort sort = com.torvatro.uimodels.model.myshows.MyShowsSort.startTime;
-			this.mCloudRecordingsModel = new unnamed.MyShowsListModel2(myShowsItem, null, sort, ( ((( this.mCollectionType == com.torvatro.core.trio.CollectionType.SERIES ))) ? (true) : (false) ));
+			this.mCloudRecordingsModel = new unnamed.MyShowsListModelImpl(myShowsItem, null, sort, null, ( ((( this.mCollectionType == com.torvatro.core.trio.CollectionType.SERIES ))) ? (true) : (false) ), null);
 			unnamed.MyShowsListModelListener cloudRecordingsModelListener = this.mCloudRecordingsModelListener;
 			// The listener is told about the initial sort before it is attached to the list.
 			// Without a listener set beforehand, the list starts with none until

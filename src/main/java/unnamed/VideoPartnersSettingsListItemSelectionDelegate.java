@@ -70,7 +70,7 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 			{
 				// The analytics map records each provider's selected state before its exclusion is
 				// changed.
-				videoProviderMap = Analytics3.setVideoProviderInfoMap(videoProviderMap, vp, vp.isSelected());
+				videoProviderMap = AnalyticsUtils.setVideoProviderInfoMap(videoProviderMap, vp, vp.isSelected());
 				// A selected flag equal to the excluded flag means the choice disagrees with the
 				// stored exclusion. Flipping exclusion restores excluded == !selected. For
 				// example, selected true and excluded true sets exclusion to false.
@@ -83,7 +83,7 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 		}
 		
 		// Logged once per call, even when no provider changed.
-		Analytics3.logEvent("videoProviderSettings", videoProviderMap);
+		AnalyticsUtils.logEvent("videoProviderSettings", videoProviderMap);
 	}
 	
 	/**

@@ -464,7 +464,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     @Override
     public void start() {
         stop();
-        CoreThreadDispatcher.transferToCoreThread(new StartTask3(this));
+        CoreThreadDispatcher.transferToCoreThread(new VodBrowseQueryRunnable(this));
     }
 
     /**
@@ -538,8 +538,8 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
         }
         // This reads the filter back from sticky data, so it must run after setLastSelectedFilter,
         // as setDeviceFilter does.
-        Analytics3.addVodDeviceFilterField(params, getDeviceFilter());
-        Analytics3.logEvent("vodFilterChangedEvent", params);
+        AnalyticsUtils.addVodDeviceFilterField(params, getDeviceFilter());
+        AnalyticsUtils.logEvent("vodFilterChangedEvent", params);
     }
 
     /**
