@@ -940,8 +940,8 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         } else if (MdoUtil.isCollectionId(id)) {
             String bodyId = DeviceManager4.get().getBodyId();
             String bodyIdOrDash = bodyId != null ? bodyId : "-";
-            request = CollectionQueryFactory.collectionFromCollectionId(
-                    new Id(haxe.lang.Runtime.toString(bodyIdOrDash)), id, null, null, null, null, null, null);
+            request = CommonRequestBuilder.createSeriesDetailRequest(
+                    id, new Id(haxe.lang.Runtime.toString(bodyIdOrDash)), null, null);
         } else if (MdoUtil.isContentId(id)) {
             String bodyId = DeviceManager4.get().getBodyId();
             String bodyIdOrDash = bodyId != null ? bodyId : "-";

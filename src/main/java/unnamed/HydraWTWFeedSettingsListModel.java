@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * One What-to-Watch tab's feed settings list (WhatToWatchFeedSettingsListModelImpl): the feeds of the
+ * tab, their selection (shown or hidden) and their order. The settings screen shows the tab title,
+ * begins / commits / aborts the selection through the selection delegate, and hands a reorder to the
+ * model with commitBatchReorder.
+ */
+public interface HydraWTWFeedSettingsListModel extends ListModel
+{
+	String getTabTitle();
+
+	SelectionDelegate getSelectionDelegate();
+
+	void commitBatchReorder();
+}
