@@ -78,6 +78,7 @@ import com.torvatro.core.trio.OfferPurchase;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.OnDemandAvailabilitySearch;
 import com.torvatro.core.trio.OutOfHomeStreamingProxyInfoGet;
+import com.torvatro.core.trio.DeviceAdParamsGet;
 import com.torvatro.core.trio.PersonSearch;
 import com.torvatro.core.trio.PhoneHomeRequest;
 import com.torvatro.core.trio.PhoneHomeRequestType;
@@ -3479,6 +3480,13 @@ public class CommonRequestBuilder extends HxObject
     // A thin wrapper that keeps request creation in this class.
     public static OutOfHomeStreamingProxyInfoGet createOutOfHomeProxyInfoGet(Id id) {
         return OutOfHomeStreamingProxyInfoGet.create(id);
+    }
+
+
+    // The device's ad parameters (PreRollAdModelImpl's VAST request), asked by the device's body id,
+    // as createOutOfHomeProxyInfoGet asks its info.
+    public static DeviceAdParamsGet createDeviceAdParamsGet(Id bodyId) {
+        return DeviceAdParamsGet.create(bodyId);
     }
     
 

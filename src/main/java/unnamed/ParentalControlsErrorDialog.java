@@ -29,6 +29,11 @@ public class ParentalControlsErrorDialog {
         show(fragmentManager, R.string.PC_ERROR_QUERY_FAILED_TITLE, R.string.PC_ERROR_QUERY_FAILED_BODY, null);
     }
 
+    /** As above; the listener hears when the alert goes away (the rating-limit screen then leaves). */
+    public static void showQueryFailedDialog(FragmentManager fragmentManager, BaseDialogFragment.ErrorDialogListener listener) {
+        show(fragmentManager, R.string.PC_ERROR_QUERY_FAILED_TITLE, R.string.PC_ERROR_QUERY_FAILED_BODY, listener);
+    }
+
     private static void show(FragmentManager fragmentManager, int titleResId, int messageResId, BaseDialogFragment.ErrorDialogListener listener) {
         if (fragmentManager == null) {
             return;

@@ -584,7 +584,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     }
 
     private boolean onSignOutClick(final Preference p, final Object t) {
-        activity.openDialog(R.string.SETTINGS_SIGN_OUT_DIALOG);
+        activity.showAppDialog(R.string.SETTINGS_SIGN_OUT_DIALOG);
         return true;
     }
 

@@ -38,7 +38,7 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import java.util.ArrayList;
 
-public class StreamingTestFragment extends BaseFragment implements TranscoderListListener, StreamingQualityChangeListener, DiscoveryListener, PlayerCallbacks.BitrateListener {
+public class StreamingTestFragment extends BaseFragment implements TranscoderListListener, StreamingQualityChangeListener, DiscoveryListener, PlayerCallbacks, PlayerCallbacks.BitrateListener {
 
 
     private static StreamingQualityChangeListener sListener;
@@ -66,7 +66,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
     private TivoButton cancelButton;
     private FrameLayout.LayoutParams playerLayoutParams;
     private int playerIndex;
-    private VideoPlayerController2 player;
+    private VideoPlayer player;
     private CountDownTimer testTimer;
     private LinearLayout tsnDetailContainer;
     private TivoTextView tsnDetailValue;
@@ -403,7 +403,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
      */
     private void stopPlayer(VideoPlayDoneReason reason) {
         if (this.player != null) {
-            this.player.stop(reason);
+            this.player.onVideoPlayerDone(reason);
             this.player = null;
         }
     }
@@ -420,8 +420,8 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
             ((ExoPlayer) player).setErrorCheckEnabled(false);
         }
         if (player != null) {
-            player.setListener(this);
-            player.play();
+            player.setPlayerCallback(this);
+            ((ExoPlayer) player).startPlayback();
         }
         testRunning = false;
         startProgressBar.setVisibility(View.VISIBLE);
@@ -439,7 +439,6 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
 
     }
 
-    @Override
     public void onPlaybackCompleted() {
 
     }
@@ -452,6 +451,16 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
     }
 
     @Override
+    public void onPlaybackPositionChanged(int positionMs) {
+
+    }
+
+    @Override
+    public void onAudioTracksAvailable() {
+
+    }
+
+    @Override
     public void onBitrateChanged(int bitrate) {
         recordBitrate(bitrate, videoModeForBitrate(bitrate));
     }
@@ -461,17 +470,14 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
 
     }
 
-    @Override
     public void onBufferingStart() {
 
     }
 
-    @Override
     public void onBufferingStop() {
 
     }
 
-    @Override
     public void onPlaybackError() {
 
     }

@@ -1990,7 +1990,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                             Object item = node.__get(0);
                             node = (Array) node.__get(1);
                             ((VoiceAssistantListener) item).onShowVideo(
-                                    new RecordingScreenArgumentModel(contentId, Boolean.valueOf(!resume), null));
+                                    new WatchVideoCloudRecordingScreenArgumentModelImpl(contentId, Boolean.valueOf(!resume), null));
                         }
                     } else {
                         Logger6.feedLogger(LogLevel.ERROR, logTag1, "Invalid recordingId for direct play request.");

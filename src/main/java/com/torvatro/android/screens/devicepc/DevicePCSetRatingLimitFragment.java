@@ -12,7 +12,7 @@ import com.torvatro.android.widget.TivoGenericPreference;
 import com.torvatro.android.widget.TivoTitlePreference;
 
 import unnamed.BaseDialogFragment;
-import unnamed.DialogUtils;
+import unnamed.ParentalControlsErrorDialog;
 import unnamed.ItemListListener;
 import unnamed.LoadingDialog;
 import unnamed.ModelError;
@@ -210,7 +210,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                         @Override
                         public void run()
                         {
-                            DialogUtils.showErrorDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener()
+                            ParentalControlsErrorDialog.showQueryFailedDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener()
                             {
                                 @Override
                                 public void onDismiss()
