@@ -78,4 +78,13 @@ public final class FeatureFlags4
 	{
 		return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
 	}
+
+	/**
+	 * No Adobe analytics SDK is among this build's libraries (AdobeAnalyticsLoggerAdapter only
+	 * writes to the log), so the Adobe adapter is not chosen.
+	 */
+	public static boolean isAdobeEnabled()
+	{
+		return false;
+	}
 }

@@ -112,4 +112,15 @@ public final class QueryHeaders
 	{
 		return dvr;
 	}
+
+	private static final java.util.Map<String, com.torvatro.core.trio.OutOfHomeStreamingProxyInfo> sOutOfHomeProxyInfo = new java.util.HashMap<String, com.torvatro.core.trio.OutOfHomeStreamingProxyInfo>();
+
+	/**
+	 * Keeps the out-of-home streaming proxy info that the body's mind answered
+	 * (DeviceGlobalData's proxy info query), by body id; a later answer replaces it.
+	 */
+	public static synchronized void saveOOHProxyInfo(com.torvatro.core.trio.OutOfHomeStreamingProxyInfo proxyInfo, String bodyId)
+	{
+		sOutOfHomeProxyInfo.put(bodyId, proxyInfo);
+	}
 }

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.format.Formatter;
 
 import com.torvatro.android.llacl.R;
+import com.torvatro.uimodels.model.explore.ExploreActionsFilter;
 import com.torvatro.uimodels.model.parentalcontrol.RatingTypeEnum;
 
 import java.util.Locale;
@@ -90,6 +91,34 @@ public final class StringUtils3 {
             return context.getString(R.string.DEVICE_PC_RATING_TYPE_UNRATED_MOVIES);
         }
         return ratingType.getRatingTypeName();
+    }
+
+    /**
+     * The name of a series or movie screen's section, as its filter list shows it.
+     */
+    public static String getLabel(Context context, ExploreActionsFilter filter) {
+        switch (filter) {
+            case CAST:
+                return context.getString(R.string.EXPLORE_FILTER_CAST);
+            case CLOUD_RECORDINGS:
+                return context.getString(R.string.EXPLORE_FILTER_CLOUD_RECORDINGS);
+            case CREW:
+                return context.getString(R.string.EXPLORE_FILTER_CREW);
+            case DOWNLOADS:
+                return context.getString(R.string.EXPLORE_FILTER_DOWNLOADS);
+            case EPISODES:
+                return context.getString(R.string.EPISODES);
+            case IF_YOU_LIKE_THIS:
+                return context.getString(R.string.EXPLORE_FILTER_IF_YOU_LIKE_THIS);
+            case MY_EPISODES:
+                return context.getString(R.string.EXPLORE_FILTER_MY_EPISODES);
+            case ON_DEMAND_EPISODES:
+                return context.getString(R.string.EXPLORE_FILTER_ON_DEMAND_EPISODES);
+            case RECORDINGS:
+                return context.getString(R.string.EXPLORE_FILTER_RECORDINGS);
+            default:
+                return context.getString(R.string.UPCOMING);
+        }
     }
 
     private static String getFixedRatingText(Context context, HighestAllowedRating rating) {

@@ -140,7 +140,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
             upcomingListItem.getFallbackImageUrl(this.cardImageWidth, this.cardImageHeight)
         };
 
-        ImageLoader.loadWithFallback(
+        ImageLoader.loadImage(
             imageUrl,
             cardImage,
             placeholderImageId,
@@ -639,7 +639,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
             // Visibility changes only when the bitmap arrives.
             if ( logoUrl != null && !upcomingListItem.shouldObscureAdultContent() )
             {
-                ImageLoader.load(logoUrl, ViewHolder.getChannelLogoView(holder), new TivoImageView.EmptyImageLoadListener() {
+                ImageLoader.loadImage(logoUrl, ViewHolder.getChannelLogoView(holder), 0, new TivoImageView.EmptyImageLoadListener() {
                     @Override
                     public void onResourceReady(Bitmap resource) {
                         ViewHolder.getChannelLogoView(holder).setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.NetworkInterface;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason;
+import com.torvatro.uimodels.model.watchvideo.MediaStreamingType;
 import com.torvatro.uimodels.stream.VideoStreamingState;
 import com.torvatro.uimodels.tracker.TivoTrackerSessionEndReason;
 import haxe.ds.StringMap;
@@ -65,7 +66,7 @@ import java.util.GregorianCalendar;
  * opens a watch-content transaction and a streaming-session transaction.
  */
 public class WatchContentDiagnosticLogger extends HxObject implements TrackingEventHandler {
-    public WatchContentDiagnosticLogger(StreamingSessionModel streamingSessionModel, ITrioObject mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, VodTransportType vodTransportType, String titleName) {
+    public WatchContentDiagnosticLogger(StreamingSessionModel streamingSessionModel, ITrioObject mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, MediaStreamingType vodTransportType, String titleName) {
         WatchContentDiagnosticLogger.__hx_ctor_com_torvatro_uimodels_stream_WatchContentLoggerImpl(this, streamingSessionModel, mdaObject, videoQualityMetricsModel, isContentReady, streamingType, vodTransportType, titleName);
     }
 
@@ -75,7 +76,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
      * converted with Runtime.toString rather than cast.
      */
     public static Object __hx_create(Array args) {
-        return new WatchContentDiagnosticLogger((StreamingSessionModel) (args.__get(0)), (ITrioObject) (args.__get(1)), (StreamingOIModel) (args.__get(2)), (Object) (args.__get(3)), (StreamingType) (args.__get(4)), (VodTransportType) (args.__get(5)), haxe.lang.Runtime.toString(args.__get(6)));
+        return new WatchContentDiagnosticLogger((StreamingSessionModel) (args.__get(0)), (ITrioObject) (args.__get(1)), (StreamingOIModel) (args.__get(2)), (Object) (args.__get(3)), (StreamingType) (args.__get(4)), (MediaStreamingType) (args.__get(5)), haxe.lang.Runtime.toString(args.__get(6)));
     }
 
     public static Object __hx_createEmpty() {
@@ -87,7 +88,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
      * init are applied, so at that point the fields hold only the defaults assigned above. The two
      * OI events are logged only after init and the first streaming state are set.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_stream_WatchContentLoggerImpl(WatchContentDiagnosticLogger logger, StreamingSessionModel streamingSessionModel, ITrioObject mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, VodTransportType vodTransportType, String titleName) {
+    public static void __hx_ctor_com_torvatro_uimodels_stream_WatchContentLoggerImpl(WatchContentDiagnosticLogger logger, StreamingSessionModel streamingSessionModel, ITrioObject mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, MediaStreamingType vodTransportType, String titleName) {
         logger.mIsRTT = false;
         String stringValue = titleName;
         logger.mAssetBounds = "";
@@ -365,7 +366,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 
     public VideoStreamingState mVideoStreamingState;
 
-    public VodTransportType mVodTransportType;
+    public MediaStreamingType mVodTransportType;
 
     public String mWatchContentTransactionCookie;
 
@@ -3746,7 +3747,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			final StreamingSessionModel localSessionModel1 = localSessionModel;
 			final boolean dvrSessionCheck =
 					(
-							(localSessionModel1 instanceof StreamSessionController)
+							(localSessionModel1 instanceof StreamingSessionController)
 	                        ||
                         (localSessionModel1 instanceof DirectSodiStreamingSessionModelImpl)
 					);
@@ -4349,25 +4350,25 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 				case 1 :
 				{
 					{
-						VodTransportType vodTransportType = ( (VodTransportType) (this.mVodTransportType) );
-						// The protocol comes from the VOD transport; an unmatched transport index
+						MediaStreamingType vodTransportType = ( (MediaStreamingType) (this.mVodTransportType) );
+						// The protocol comes from the VOD transport; an unmatched transport
 						// gives an empty string.
-						switch (vodTransportType.index) {
-							case 3 :
+						switch (vodTransportType) {
+							case DASH :
 							{
 								this.mStreamingSessionProtocol = "DASH";
 								break;
 							}
 							
 							
-							case 2 :
+							case SMOOTH_STREAMING :
 							{
 								this.mStreamingSessionProtocol = "SMOOTH_STREAMING";
 								break;
 							}
 							
 							
-							case 1 :
+							case HLS :
 							{
 								this.mStreamingSessionProtocol = "HLS";
 								break;

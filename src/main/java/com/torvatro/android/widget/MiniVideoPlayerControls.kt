@@ -185,7 +185,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
         channelLogo?.setImageDrawable(null)
         val channelLogoUrl = videoPlayerViewModel?.getChannelLogoUrl(130, 110)
         if (channelLogoUrl != null) {
-            ImageLoader.load(channelLogoUrl, channelLogo, 0, null)
+            ImageLoader.loadImage(channelLogoUrl, channelLogo, 0, null)
         }
     }
 

@@ -86,7 +86,7 @@ public class TivoDiskMeterView extends RelativeLayout {
                 // The device meter shows only free space as text; the progress bar is hidden but
                 // still gets the stored percentage below.
                 progressBar.setVisibility(View.GONE);
-                String freeText = StringUtils3.formatBytes(getContext(), freeBytes);
+                String freeText = StringUtils3.formatSize(getContext(), freeBytes);
                 meterText = getResources().getString(R.string.MYSHOWS_DEVICE_FREE, freeText);
                 accessibilityText = getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_SPACE_METER, freeText);
                 break;

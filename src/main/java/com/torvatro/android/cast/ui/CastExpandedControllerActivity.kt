@@ -77,7 +77,7 @@ class CastExpandedControllerActivity :
         // The text placeholder is hidden before each load and shown again only if the image load
         // is cleared.
         posterView.visibility = View.GONE
-        ImageLoader.loadImageWithCallback(
+        ImageLoader.loadImage(
             posterUrl,
             binding.castExpandPosterImage,
             0,

@@ -286,7 +286,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
                         int h = (int) (w / getResources().getFraction(
                                 R.fraction.ASPECT_RATIO_2_BY_1, 1, 1));
                         String url = contentViewModel.getImageUrl(w, h, ImageUrlType.ATMOSPHERIC);
-                        ImageLoader.load(backgroundImage, url, new TivoImageView.EmptyImageLoadListener() {
+                        ImageLoader.loadImage(url, backgroundImage, 0, new TivoImageView.EmptyImageLoadListener() {
                             @Override
                             public void onImageLoaded() {}
                         });

@@ -83,14 +83,14 @@ public class ManageActivity extends AbstractNavigationActivity {
                             // Other tabs pass a null URL and a 0 placeholder, so they show no
                             // image.
                             url = isOnePassManagerManageFragment ? url : null;
-                            ImageLoader.loadWithPlaceholder(
+                            ImageLoader.loadImage(
                                     url,
                                     atmosphericImage,
                                     isOnePassManagerManageFragment ? onePassPlaceholderResId : 0,
                                     null
                             );
                         } else {
-                            ImageLoader.load(atmosphericImage, url, null);
+                            ImageLoader.loadImage(url, atmosphericImage, 0, null);
                             float screenWidth = ((View) atmosphericImage.getParent()).getMeasuredWidth();
                             // keep aspect ratio 3:4
                             atmosphericImage.getLayoutParams().width = (int) screenWidth;
@@ -114,7 +114,7 @@ public class ManageActivity extends AbstractNavigationActivity {
                     .getCurrentFragment() instanceof OnePassManagerFragment;
             if (ManageActivity.this.getResources()
                     .getBoolean(R.bool.USE_ATMOSPHERIC_IMAGES_FOR_SERIES_POSTER)) {
-                ImageLoader.loadWithPlaceholder(
+                ImageLoader.loadImage(
                         null,
                         atmosphericImage,
                         isOnePassManagerManageFragment ? R.drawable.ic_default_atmospheric : 0,

@@ -366,7 +366,7 @@ public class PersonActivity extends AbstractNavigationActivity implements Person
                         AndroidDeviceUtils.getDeviceType(getApplicationContext())
                     );
 
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         imageUrl,
                         personImage,
                         R.drawable.ic_default_3x4_person,

@@ -45,7 +45,7 @@ public class SearchResultView extends RelativeLayout {
             imageUrl = defaultUrl;
             defaultUrl = null;
         }
-        ImageLoader.load(imageUrl, imageView, defaultResourceId, null, defaultUrl);
+        ImageLoader.loadImageWithFallback(imageUrl, imageView, defaultResourceId, null, defaultUrl);
     }
 
     void setSubtitle(String subtitle, String queryString) {
