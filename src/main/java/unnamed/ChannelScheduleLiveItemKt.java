@@ -8,13 +8,25 @@ import com.torvatro.util.AndroidDeviceUtils;
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material.Colors;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -233,7 +245,7 @@ public final class ChannelScheduleLiveItemKt {
             String idPrefix = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     .getPackageName() + ":id/";
             // Measurer for the check further down on whether the long Watch Live label fits.
-            androidx.compose.ui.text.n textMeasurer = LiveTextStyles.liveTextStyle(0, composerStartRestartGroup, 0, 1);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composerStartRestartGroup, 0, 1);
             Configuration configuration = composerStartRestartGroup
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Content width in dp is the screen width minus the theme screen margin; e.g. 360 - 32
@@ -242,23 +254,23 @@ public final class ChannelScheduleLiveItemKt {
                     - ThemeAccess.theme(composerStartRestartGroup, 0).getScreenMargin());
             // Poster height scales with content width; e.g. ratio 0.5625 on 328 dp gives 184.5 dp.
             float imageHeight = Dp.raw(ThemeAccess.theme(composerStartRestartGroup, 0).getImageAspectRatio() * contentWidth);
-            SurfaceDefaults surfaceDefaults = SurfaceDefaults.INSTANCE;
+            CardDefaults surfaceDefaults = CardDefaults.INSTANCE;
             float cardElevation = ThemeAccess.theme(composerStartRestartGroup, 0).getCardElevation();
-            int defaultMask = SurfaceDefaults.defaultMask;
+            int defaultMask = CardDefaults.$stable;
             // 62 (bits 1-5) marks the five 0.0F elevations as omitted; 14 does the same for the
             // three 0L colors below.
-            SurfaceElevation surfaceElevation = surfaceDefaults.elevation(cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            CardElevation surfaceElevation = ComposeJava.cardElevation(cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerStartRestartGroup, defaultMask << 18, 62);
             // Captured for the card body, which re-reads the screen width when fitting the Watch
             // Live label.
             Configuration capturedConfiguration = configuration;
             // Only the stacked card gets this accent-red border; the side-by-side card passes
             // null.
-            BorderStroke borderStroke = BorderStrokeKt.borderStroke(
+            BorderStroke borderStroke = ComposeJava.BorderStroke(
                     ThemeAccess.theme(composerStartRestartGroup, 0).getBorderWidth(), ColorPalette.getAccentRed());
-            SurfaceColors surfaceColors = surfaceDefaults.colors(ColorPalette.getRippleLow(), 0L, 0L, 0L,
+            CardColors surfaceColors = ComposeJava.cardColors(ColorPalette.getRippleLow(), 0L, 0L, 0L,
                     composerStartRestartGroup, defaultMask << 12 | 6, 14);
-            CornerShape cardShape = CornerShapes.rounded(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
+            RoundedCornerShape cardShape = ComposeJava.roundedCornerShape(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
             Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.padding(
                     Modifier.Companion, ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmall()), 1.0F);
             // The replaceable group gives the remembered semantics a fixed slot. Every start here
@@ -339,13 +351,13 @@ public final class ChannelScheduleLiveItemKt {
                         Configuration screenConfiguration = capturedConfiguration;
                         String prefix = idPrefix;
                         Function0<Unit> onWatchLive = watchLiveClick;
-                        androidx.compose.ui.text.n measurer = textMeasurer;
+                        TextMeasurer measurer = textMeasurer;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.Vertical verticalArrangement = arrangement.getTop();
                         Alignment.Companion alignment = Alignment.Companion;
                         // Outer column: top arrangement, start alignment.
-                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, alignment.getStart(),
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(),
                                 composer, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -383,10 +395,10 @@ public final class ChannelScheduleLiveItemKt {
                         // 64 marks its seventh argument as omitted.
                         ChannelScheduleLiveItemPosterKt.ChannelScheduleLiveItemPoster(imageUrl, width, height, description,
                                 progressValue, contentHidden, false, composer, 0, 64);
-                        Modifier contentPadding = androidx.compose.foundation.layout.p.k(modifierCompanion,
+                        Modifier contentPadding = ComposeJava.padding(modifierCompanion,
                                 ThemeAccess.theme(composer, 0).getSpacingSmall(), ThemeAccess.theme(composer, 0).getSpacingSmall(),
-                                ThemeAccess.theme(composer, 0).getSpacingSmall(), ThemeAccess.theme(composer, 0).getCardBottomPadding());
-                        MeasurePolicy innerColumnPolicy = ColumnMeasure.measurePolicy(arrangement.getTop(), alignment.getStart(),
+                                ThemeAccess.theme(composer, 0).getSpacingSmall(), ThemeAccess.theme(composer, 0).getCardBottomPadding(), 0, null);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(),
                                 composer, 0);
                         int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -433,9 +445,8 @@ public final class ChannelScheduleLiveItemKt {
                                 // fitting.
                                 watchLiveText = watchLiveText + " " + onText + " " + channel;
                                 // Falls back to the short label when the one with the channel does not fit
-                                if (Dp.compare(composer.consume(CompositionLocals.getLocalDensity())
-                                        .toDp(Size.getWidth(androidx.compose.ui.text.n.b(measurer, watchLiveText,
-                                        TivoTypeKt.getLabelStyle(), 0, false, 0, 0L, null, null, null, false, 1020, null).A())),
+                                if (Dp.compare(ComposeJava.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), Size.getWidth(ComposeJava.getSize(ComposeJava.measure(measurer, watchLiveText,
+                                        TivoTypeKt.getLabelStyle(), 0, false, 0, 0L, null, null, null, false, 1020, null)))),
                                         Dp.raw(Dp.raw(screenConfiguration.screenWidthDp)
                                         - ThemeAccess.theme(composer, 0).getTextEndMargin())) > 0) {
                                     watchLiveText = StringResources_androidKt.stringResource(
@@ -485,11 +496,11 @@ public final class ChannelScheduleLiveItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            // dirty1 >> 24 & 0xe moves onClick's slot (dirty1 bits 25-27) to Surface's first slot.
+            // dirty1 >> 24 & 0xe moves onClick's slot (dirty1 bits 25-27) to Card's first slot.
             // 0x6000000 marks the content lambda's slot as static. Moving onClick in the parameter
             // list means changing this shift.
-            SurfaceKt.Surface(onClickToUse, semanticsModifier, false, cardShape, surfaceColors, surfaceElevation,
-                    borderStroke, null, (Function3) ComposableLambdaKt.composableLambda(-433816185, true,
+            CardKt.Card(onClickToUse, semanticsModifier, false, cardShape, surfaceColors, surfaceElevation,
+                    borderStroke, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-433816185, true,
                     new LiveItemCardContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                     dirty1 >> 24 & 0xe | 0x6000000, 132);
             if (ComposerKt.isTraceInProgress()) {
@@ -678,7 +689,7 @@ public final class ChannelScheduleLiveItemKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, alignment.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(),
                     composerStartRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -708,7 +719,7 @@ public final class ChannelScheduleLiveItemKt {
             // optional indicator.
             Modifier durationRowModifier = ComposeJava.height(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getDurationRowHeight());
-            MeasurePolicy durationRowPolicy = RowMeasure.measurePolicy(arrangement.getStart(), alignment.getTop(),
+            MeasurePolicy durationRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(),
                     composerStartRestartGroup, 0);
             int durationRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap durationRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -739,11 +750,11 @@ public final class ChannelScheduleLiveItemKt {
             SpacerKt.Spacer(ComposeJava.width(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmallWidth()), composerStartRestartGroup, 0);
             // Spoken form: the number of the duration text followed by the localized "left" description
-            String durationContentDescription = kotlin.text.f.U0(
-                    (String) kotlin.text.f.y0(durationLeft, new String[]{" "}, false, 0, 6, null).get(0), 1)
+            String durationContentDescription = StringsKt.dropLast(
+                    (String) StringsKt.split(durationLeft, new String[]{" "}, false, 0).get(0), 1)
                     + StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.DURATION_LEFT_CONTENT_DESCRIPTION,
                     composerStartRestartGroup, 6);
-            androidx.compose.ui.text.p overlineStyle = TivoTypeKt.getOverlineStyle();
+            TextStyle overlineStyle = TivoTypeKt.getOverlineStyle();
             long surfaceVariant = ColorPalette.getSurfaceVariant();
             Modifier durationPadding = ComposeJava.padding(modifierToUse, 0.0F,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingDurationTop(), 0.0F, 0.0F, 13, null);
@@ -781,12 +792,12 @@ public final class ChannelScheduleLiveItemKt {
             composerStartRestartGroup.endReplaceableGroup();
             Modifier durationModifier = SemanticsModifierKt.semantics(durationPadding, false, durationSemantics);
             // Shifting by 3 aligns parameter slots with callee slots. durationLeft (bits 4-6)
-            // lands at bits 1-3 for TivoText. programTitle (bits 7-9) lands at bits 4-6 for
+            // lands at bits 1-3 for Text. programTitle (bits 7-9) lands at bits 4-6 for
             // ProgramTitle.
             int shiftedDirty = dirty >> 3;
             String prefix = idPrefix;
-            // 0x180 marks TivoText's third slot, the color, as static.
-            TivoTextKt.TivoText(durationLeft, durationModifier, surfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
+            // 0x180 marks Text's third slot, the color, as static.
+            ComposeJava.Text(durationLeft, durationModifier, surfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, overlineStyle, composerStartRestartGroup, shiftedDirty & 0xe | 0x180, 1572864,
                     65528);
             composerStartRestartGroup.startReplaceableGroup(1560405385);
@@ -794,7 +805,7 @@ public final class ChannelScheduleLiveItemKt {
             // The indicator area shows for app-linear channels even when showIndicator is false.
             // The weighted spacer pushes it to the row end.
             if (channelSourceType == appLinear || showIndicator) {
-                SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null),
+                SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true),
                         composerStartRestartGroup, 0);
                 // dirty1 >> 6 & 0x3f0 moves the showIndicator and indicatorText slots (dirty1 bits
                 // 10-15) into LinearProgress slots 1 and 2.
@@ -832,7 +843,7 @@ public final class ChannelScheduleLiveItemKt {
             }
             ComposeJava.updaterSet(boxNodeComposer, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScope boxInstance = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.text.p titleStyle = AndroidDeviceUtils.isTablet(
+            TextStyle titleStyle = AndroidDeviceUtils.isTablet(
                     composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     ? TivoTypeKt.getHeadlineStyle() : TivoTypeKt.getTitleStyle();
             // The title icon is dropped while content is hidden. 0x180 marks the zero-dp
@@ -858,10 +869,10 @@ public final class ChannelScheduleLiveItemKt {
             SpacerKt.Spacer(ComposeJava.height(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingEpisodeTop()), composerStartRestartGroup, 0);
             // Metadata row of fixed theme height, with a 300 ms tween animation spec.
-            Modifier metadataModifier = androidx.compose.animation.a.b(ComposeJava.height(modifierToUse,
+            Modifier metadataModifier = AnimationModifierKt.animateContentSize(ComposeJava.height(modifierToUse,
                     ThemeAccess.theme(composerStartRestartGroup, 0).getMetadataRowHeight()),
-                    AnimationSpecKt.tween$default(300, 0, DefaultScope.getEasing(), 2, null), null, 2, null);
-            MeasurePolicy metadataRowPolicy = RowMeasure.measurePolicy(arrangement.getStart(), alignment.getTop(),
+                    AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), null);
+            MeasurePolicy metadataRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(),
                     composerStartRestartGroup, 0);
             int metadataKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap metadataLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -902,7 +913,7 @@ public final class ChannelScheduleLiveItemKt {
             // non-null, non-empty category.
             if (category != null && category.length() > 0) {
                 long categoryColor = ColorPalette.getSurfaceVariant();
-                androidx.compose.ui.text.p categoryStyle = TivoTypeKt.getSmallLabelStyle();
+                TextStyle categoryStyle = TivoTypeKt.getSmallLabelStyle();
                 composerStartRestartGroup.startReplaceableGroup(1560477993);
                 String categoryPrefix = prefix;
                 boolean categoryPrefixChanged = composerStartRestartGroup.changed(categoryPrefix);
@@ -930,21 +941,21 @@ public final class ChannelScheduleLiveItemKt {
                 }
                 Function1 categorySemantics = (Function1) rememberedCategorySemantics;
                 composerStartRestartGroup.endReplaceableGroup();
-                // dirty >> 24 & 0xe carries category's slot (bits 25-27) to TivoText's first slot.
-                TivoTextKt.TivoText(category, SemanticsModifierKt.semantics(modifierCompanion, false,
+                // dirty >> 24 & 0xe carries category's slot (bits 25-27) to Text's first slot.
+                ComposeJava.Text(category, SemanticsModifierKt.semantics(modifierCompanion, false,
                         categorySemantics), categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, categoryStyle, composerStartRestartGroup, dirty >> 24 & 0xe | 0x180, 1572864, 65528);
                 SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingCategoryEnd()), composerStartRestartGroup, 0);
                 // Small rounded divider, dimmed by the theme alpha and centred vertically in the
                 // row.
-                Modifier dividerModifier = rowScope.align(androidx.compose.foundation.b.c(
+                Modifier dividerModifier = rowScope.align(ComposeJava.background(
                         ComposeJava.height(ComposeJava.width(modifierCompanion,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getDividerWidth()),
                         ThemeAccess.theme(composerStartRestartGroup, 0).getDividerHeight()),
-                        Colors.copy(ColorPalette.getDividerColor(),
+                        ComposeJava.copyColor(ColorPalette.getDivider(),
                         ThemeAccess.theme(composerStartRestartGroup, 0).getDividerAlpha(), 0.0F, 0.0F, 0.0F, 14, null),
-                        CornerShapes.rounded(ThemeAccess.theme(composerStartRestartGroup, 0).getDividerCornerRadius())),
+                        ComposeJava.roundedCornerShape(ThemeAccess.theme(composerStartRestartGroup, 0).getDividerCornerRadius()), 0, null),
                         alignment.getCenterVertically());
                 composerStartRestartGroup.startReplaceableGroup(1560503279);
                 prefix = categoryPrefix;
@@ -974,14 +985,14 @@ public final class ChannelScheduleLiveItemKt {
                 }
                 Function1 dividerSemantics = (Function1) rememberedDividerSemantics;
                 composerStartRestartGroup.endReplaceableGroup();
-                DividerKt.Divider(SemanticsModifierKt.semantics(dividerModifier, false, dividerSemantics),
+                ComposeJava.HorizontalDivider(SemanticsModifierKt.semantics(dividerModifier, false, dividerSemantics),
                         0.0F, 0L, composerStartRestartGroup, 0, 6);
                 SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingMedium()), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
             long durationTextColor = ColorPalette.getSurfaceVariant();
-            androidx.compose.ui.text.p durationTextStyle = TivoTypeKt.getSmallLabelStyle();
+            TextStyle durationTextStyle = TivoTypeKt.getSmallLabelStyle();
             composerStartRestartGroup.startReplaceableGroup(1560518111);
             // Keyed on the prefix only; the tag does not depend on the duration text.
             boolean durationPrefixChanged = composerStartRestartGroup.changed(prefix);
@@ -1011,7 +1022,7 @@ public final class ChannelScheduleLiveItemKt {
             Function1 programDurationSemantics = (Function1) rememberedProgramDurationSemantics;
             composerStartRestartGroup.endReplaceableGroup();
             // dirty >> 27 & 0xe carries programDuration's slot (bits 28-30).
-            TivoTextKt.TivoText(programDuration, SemanticsModifierKt.semantics(modifierCompanion, false,
+            ComposeJava.Text(programDuration, SemanticsModifierKt.semantics(modifierCompanion, false,
                     programDurationSemantics), durationTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, durationTextStyle, composerStartRestartGroup, dirty >> 27 & 0xe | 0x180, 1572864,
                     65528);
@@ -1026,7 +1037,7 @@ public final class ChannelScheduleLiveItemKt {
                         ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingMedium()), composerStartRestartGroup, 0);
                 // A null description shows nothing. When content is hidden, the localized hidden
                 // text replaces the real one.
-                if (programDescription != null && !kotlin.text.f.w(programDescription)) {
+                if (programDescription != null && !StringsKt.isBlank(programDescription)) {
                     composerStartRestartGroup.startReplaceableGroup(-571852415);
                     String descriptionText = !isContentHidden ? programDescription : StringResources_androidKt.stringResource(
                             com.torvatro.android.llacl.R.string.NG_GUIDE_DESCRIPTION_HIDDEN, composerStartRestartGroup, 6);
@@ -1056,7 +1067,7 @@ public final class ChannelScheduleLiveItemKt {
                 }
                 SpacerKt.Spacer(ComposeJava.height(modifierToUse, notSubscribedSpacing),
                         composerStartRestartGroup, 0);
-                TivoTextKt.TivoText(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CHANNEL_NOT_SUBSCRIBED,
+                ComposeJava.Text(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CHANNEL_NOT_SUBSCRIBED,
                         composerStartRestartGroup, 6), null, ColorPalette.getSurfaceVariant(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, TivoTypeKt.getCaptionStyle(), composerStartRestartGroup, 384,
                         1572864, 65530);
@@ -1282,7 +1293,7 @@ public final class ChannelScheduleLiveItemKt {
             }
             String idPrefix = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     .getPackageName() + ":id/";
-            androidx.compose.ui.text.n textMeasurer = LiveTextStyles.liveTextStyle(0, composerStartRestartGroup, 0, 1);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composerStartRestartGroup, 0, 1);
             float contentWidth = Dp.raw(Dp.raw(composerStartRestartGroup
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp)
                     - ThemeAccess.theme(composerStartRestartGroup, 0).getScreenMargin());
@@ -1298,22 +1309,20 @@ public final class ChannelScheduleLiveItemKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Height left for the description in px: image height minus title height. It is
             // negative when the title height is larger, and the text block then shows one line.
-            float availablePx = composerStartRestartGroup.consume(CompositionLocals.getLocalDensity())
-                    .toPx(Dp.raw(imageHeight - titleWidth));
+            float availablePx = ComposeJava.toPx(composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), Dp.raw(imageHeight - titleWidth));
             composerStartRestartGroup.startReplaceableGroup(-1514452819);
             // Per-line step in px. E.g. 130 px free over a 40 px step gives 3.25, which truncates
             // to 3 lines.
-            float tabGapPx = composerStartRestartGroup.consume(CompositionLocals.getLocalDensity())
-                    .toPx(ThemeAccess.theme(composerStartRestartGroup, 0).getTabGap());
+            float tabGapPx = ComposeJava.toPx(composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), ThemeAccess.theme(composerStartRestartGroup, 0).getTabGap());
             composerStartRestartGroup.endReplaceableGroup();
-            SurfaceDefaults surfaceDefaults = SurfaceDefaults.INSTANCE;
+            CardDefaults surfaceDefaults = CardDefaults.INSTANCE;
             float cardElevation = ThemeAccess.theme(composerStartRestartGroup, 0).getCardElevation();
-            int defaultMask = SurfaceDefaults.defaultMask;
-            SurfaceElevation surfaceElevation = surfaceDefaults.elevation(cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            int defaultMask = CardDefaults.$stable;
+            CardElevation surfaceElevation = ComposeJava.cardElevation(cardElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerStartRestartGroup, defaultMask << 18, 62);
-            SurfaceColors surfaceColors = surfaceDefaults.colors(ColorPalette.getRippleLow(), 0L, 0L, 0L,
+            CardColors surfaceColors = ComposeJava.cardColors(ColorPalette.getRippleLow(), 0L, 0L, 0L,
                     composerStartRestartGroup, defaultMask << 12 | 6, 14);
-            CornerShape cardShape = CornerShapes.rounded(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
+            RoundedCornerShape cardShape = ComposeJava.roundedCornerShape(ThemeAccess.theme(composerStartRestartGroup, 0).getCardCornerRadius());
             // Number of description lines that fit in the space left beside the image
             int descriptionMaxLines = (int) (availablePx / tabGapPx);
             Modifier cardModifier = ComposeJava.padding(ComposeJava.height(
@@ -1393,10 +1402,10 @@ public final class ChannelScheduleLiveItemKt {
                         String channel = channelName;
                         String prefix = idPrefix;
                         Function0<Unit> onWatchLive = watchLiveClick;
-                        androidx.compose.ui.text.n measurer = textMeasurer;
+                        TextMeasurer measurer = textMeasurer;
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy rowPolicy = RowMeasure.measurePolicy(horizontalArrangement, alignment.getTop(),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(),
                                 composer, 0);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1427,9 +1436,9 @@ public final class ChannelScheduleLiveItemKt {
                         // Text area width is content width minus poster width; e.g. 768 - 115 =
                         // 653 dp. Small spacing surrounds it.
                         Modifier descriptionArea = ComposeJava.width(
-                                SizeKt.fillMaxSize(androidx.compose.foundation.layout.p.k(baseModifier,
+                                SizeKt.fillMaxSize(ComposeJava.padding(baseModifier,
                                 startPadding, ThemeAccess.theme(composer, 0).getSpacingSmall(), endPadding,
-                                ThemeAccess.theme(composer, 0).getSpacingSmall()), 1.0F),
+                                ThemeAccess.theme(composer, 0).getSpacingSmall(), 0, null), 1.0F),
                                 Dp.raw(width - posterWidth));
                         MeasurePolicy descriptionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(),
                                 false);
@@ -1500,9 +1509,8 @@ public final class ChannelScheduleLiveItemKt {
                                 // width minus text end margin.
                                 watchLiveText = watchLiveText + " " + onText + " " + channel;
                                 // Falls back to the short label when the one with the channel does not fit
-                                if (Dp.compare(composer.consume(CompositionLocals.getLocalDensity())
-                                        .toDp(Size.getWidth(androidx.compose.ui.text.n.b(measurer, watchLiveText,
-                                        TivoTypeKt.getLabelStyle(), 0, false, 0, 0L, null, null, null, false, 1020, null).A())),
+                                if (Dp.compare(ComposeJava.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), Size.getWidth(ComposeJava.getSize(ComposeJava.measure(measurer, watchLiveText,
+                                        TivoTypeKt.getLabelStyle(), 0, false, 0, 0L, null, null, null, false, 1020, null)))),
                                         Dp.raw(Dp.raw(Dp.raw(composer.consume(
                                         AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp) - posterWidth)
                                         - ThemeAccess.theme(composer, 0).getTextEndMargin())) > 0) {
@@ -1547,10 +1555,10 @@ public final class ChannelScheduleLiveItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            // dirty1 >> 27 & 0xe carries onClick's slot (bits 28-30) to Surface's first slot. 196
+            // dirty1 >> 27 & 0xe carries onClick's slot (bits 28-30) to Card's first slot. 196
             // also marks the null border as omitted.
-            SurfaceKt.Surface(onClickToUse, semanticsModifier, false, cardShape, surfaceColors, surfaceElevation, null,
-                    null, (Function3) ComposableLambdaKt.composableLambda(-137645567, true, new LiveItemTabCardContent(),
+            CardKt.Card(onClickToUse, semanticsModifier, false, cardShape, surfaceColors, surfaceElevation, null,
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-137645567, true, new LiveItemTabCardContent(),
                     composerStartRestartGroup, 54), composerStartRestartGroup, dirty1 >> 27 & 0xe | 0x6000000, 196);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

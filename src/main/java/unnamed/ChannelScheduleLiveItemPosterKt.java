@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.bumptech.glide.integration.compose.Placeholder;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -99,8 +102,8 @@ public final class ChannelScheduleLiveItemPosterKt {
             String idPrefix = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             // Outer box has a fixed width and corners clipped to the theme radius. Its height
             // follows the 16:9 image inside it.
-            Modifier posterModifier = ClipKt.clip(ComposeJava.width(Modifier.Companion, width), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getPosterCornerRadius()));
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+            Modifier posterModifier = ClipKt.clip(ComposeJava.width(Modifier.Companion, width), ComposeJava.roundedCornerShape(ThemeAccess.getDimens(restartComposer, 0).getPosterCornerRadius()));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, posterModifier);
@@ -134,10 +137,10 @@ public final class ChannelScheduleLiveItemPosterKt {
             if (isLocked) {
                 restartComposer.startReplaceableGroup(-897984309);
                 Painter painterResource = PainterResources_androidKt.painterResource(com.torvatro.android.llacl.R.drawable.ic_ng_16x9_default_pc_locked_center_aligned, restartComposer, 6);
-                ContentScale contentScale = ContentScale.Companion.d();
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 // Max width with aspect ratio 1.7777778 (16/9), so a 160dp width gives a 90dp
                 // height.
-                Modifier imageModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.s.h(Modifier.Companion, 0.0f, 1, null), 1.7777778f, false, 2, null);
+                Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7777778f, false);
                 restartComposer.startReplaceableGroup(-1275881438);
                 // The semantics lambda is remembered and rebuilt only when idPrefix changes. Each
                 // branch repeats this pattern with its own tag suffix.
@@ -170,8 +173,8 @@ public final class ChannelScheduleLiveItemPosterKt {
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(-897428169);
-                ContentScale contentScale = ContentScale.Companion.d();
-                Modifier imageModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.s.h(Modifier.Companion, 0.0f, 1, null), 1.7777778f, false, 2, null);
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7777778f, false);
                 restartComposer.startReplaceableGroup(-1275865540);
                 boolean prefixChanged = restartComposer.changed(idPrefix);
                 Object semanticsBlock = restartComposer.rememberedValue();
@@ -200,8 +203,8 @@ public final class ChannelScheduleLiveItemPosterKt {
                 Modifier semanticsModifier = SemanticsModifierKt.semantics(imageModifier, false, (Function1) semanticsBlock);
                 // The placeholder shows while imageUrl loads. dirty & 14 forwards imageUrl's slot
                 // as the callee's first slot.
-                com.bumptech.glide.integration.compose.e placeholder = com.bumptech.glide.integration.compose.b.i(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image);
-                com.bumptech.glide.integration.compose.b.a(imageUrl, null, semanticsModifier, null, contentScale, 0.0f, null, null, placeholder, null, null, restartComposer, (dirty & 14) | 24624 | (com.bumptech.glide.integration.compose.e.a << 24), 0, 1768);
+                Placeholder placeholder = GlideImageKt.placeholder(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image);
+                GlideImageKt.GlideImage(imageUrl, null, semanticsModifier, null, contentScale, 0.0f, null, null, placeholder, null, null, restartComposer, (dirty & 14) | 24624 | (Placeholder.$stable << 24), 0, 1768);
                 restartComposer.endReplaceableGroup();
             }
             // This group keeps the logo's presence or absence from shifting the slots of the
@@ -210,8 +213,8 @@ public final class ChannelScheduleLiveItemPosterKt {
             if (channelLogoUrl != null) {
                 // Logo box: inset by the theme start and top padding, with background and rounded
                 // corners, wrapping its content at top start.
-                Modifier logoBoxModifier = androidx.compose.foundation.layout.s.w(androidx.compose.foundation.b.c(ComposeJava.padding(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoStartPadding(), ThemeAccess.getDimens(restartComposer, 0).getLogoTopPadding(), 0.0f, 0.0f, 12, null), ColorPalette.getLogoBackground(), RoundedCornerShapeKt.c(ThemeAccess.getDimens(restartComposer, 0).getLogoCornerRadius())), Alignment.Companion.e(), false, 2, null);
-                MeasurePolicy logoMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+                Modifier logoBoxModifier = SizeKt.wrapContentSize(ComposeJava.background(ComposeJava.padding(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoStartPadding(), ThemeAccess.getDimens(restartComposer, 0).getLogoTopPadding(), 0.0f, 0.0f, 12, null), ColorPalette.getScrim(), ComposeJava.roundedCornerShape(ThemeAccess.getDimens(restartComposer, 0).getLogoCornerRadius()), 0, null), Alignment.Companion.getCenter(), false);
+                MeasurePolicy logoMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap logoLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier logoMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, logoBoxModifier);
@@ -234,7 +237,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                     logoUpdater.apply(logoKeyHash, setLogoKeyHash);
                 }
                 ComposeJava.updaterSet(logoUpdater, logoMaterializedModifier, nodeCompanion.getSetModifier());
-                ContentScale logoContentScale = ContentScale.Companion.d();
+                ContentScale logoContentScale = ContentScale.Companion.getFillWidth();
                 Modifier logoModifier = ComposeJava.width(ComposeJava.height(ComposeJava.padding(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getLogoPadding()), ThemeAccess.getDimens(restartComposer, 0).getLogoHeight()), ThemeAccess.getDimens(restartComposer, 0).getLogoWidth());
                 restartComposer.startReplaceableGroup(-1914801013);
                 boolean prefixChanged = restartComposer.changed(idPrefix);
@@ -263,7 +266,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                 restartComposer.endReplaceableGroup();
                 // (dirty >> 9) & 14 moves channelLogoUrl's slot (bits 10-12) into the callee's
                 // first slot. The logo has no placeholder.
-                com.bumptech.glide.integration.compose.b.a(channelLogoUrl, null, SemanticsModifierKt.semantics(logoModifier, false, (Function1) semanticsBlock), null, logoContentScale, 0.0f, null, null, null, null, null, restartComposer, ((dirty >> 9) & 14) | 24624, 0, 2024);
+                GlideImageKt.GlideImage(channelLogoUrl, null, SemanticsModifierKt.semantics(logoModifier, false, (Function1) semanticsBlock), null, logoContentScale, 0.0f, null, null, null, null, null, restartComposer, ((dirty >> 9) & 14) | 24624, 0, 2024);
                 // Closes the logo box. The outer box closes after the progress group.
                 restartComposer.endNode();
             }
@@ -271,7 +274,7 @@ public final class ChannelScheduleLiveItemPosterKt {
             restartComposer.startReplaceableGroup(-1275809967);
             if (showProgress) {
                 // Full-width bar of theme height, aligned to the bottom of the outer box.
-                Modifier progressModifier = boxScope.align(androidx.compose.foundation.layout.s.h(ComposeJava.height(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getProgressBarHeight()), 0.0f, 1, null), Alignment.Companion.d());
+                Modifier progressModifier = boxScope.align(SizeKt.fillMaxWidth(ComposeJava.height(Modifier.Companion, ThemeAccess.getDimens(restartComposer, 0).getProgressBarHeight()), 1.0f), Alignment.Companion.getBottomStart());
                 restartComposer.startReplaceableGroup(-1275799749);
                 boolean prefixChanged = restartComposer.changed(idPrefix);
                 Object semanticsBlock = restartComposer.rememberedValue();
@@ -299,7 +302,7 @@ public final class ChannelScheduleLiveItemPosterKt {
                 restartComposer.endReplaceableGroup();
                 // (dirty >> 12) & 14 forwards progress's slot (bits 13-15) as the callee's first
                 // slot.
-                ProgressIndicatorKt.c(progress, SemanticsModifierKt.semantics(progressModifier, false, (Function1) semanticsBlock), ColorPalette.getInverseSurface(), ColorPalette.getAccentYellow(), 0, restartComposer, ((dirty >> 12) & 14) | 3456, 16);
+                ComposeJava.LinearProgressIndicator(progress, SemanticsModifierKt.semantics(progressModifier, false, (Function1) semanticsBlock), ColorPalette.getInverseSurface(), ColorPalette.getAccentYellow(), 0, restartComposer, ((dirty >> 12) & 14) | 3456, 16);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

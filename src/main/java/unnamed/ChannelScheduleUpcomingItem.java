@@ -40,6 +40,23 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.bumptech.glide.integration.compose.Placeholder;
+import kotlin.text.StringsKt;
 
 /**
  * Composable rows and cards for one upcoming program in the channel schedule, plus the spoken
@@ -162,7 +179,7 @@ public final class ChannelScheduleUpcomingItem {
             // Prefix that turns test tags into resource-id style names
             String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickableModifier = androidx.compose.foundation.d.d(ComposeJava.padding(
+            Modifier clickableModifier = ComposeJava.clickable(ComposeJava.padding(
                     SizeKt.fillMaxWidth(ComposeJava.height(modifierCompanion,
                             AppTheme.get(startRestartGroup, 0).getItemHeight()), 1.0F),
                     AppTheme.get(startRestartGroup, 0).getHorizontalPadding(), 0.0F,
@@ -198,7 +215,7 @@ public final class ChannelScheduleUpcomingItem {
             startRestartGroup.endReplaceGroup();
             Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, semanticsModifier);
@@ -229,7 +246,7 @@ public final class ChannelScheduleUpcomingItem {
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 0.0F,
                     AppTheme.get(startRestartGroup, 0).getVerticalPadding(), 5, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.l(), startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getTop(), startRestartGroup, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowPadding);
@@ -259,7 +276,7 @@ public final class ChannelScheduleUpcomingItem {
             UpcomingItemImage(isLocked, imageUrl, startRestartGroup, shiftedRight & 0xe | dirty & 0x70);
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getImageSpacing()), startRestartGroup, 0);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
@@ -282,7 +299,7 @@ public final class ChannelScheduleUpcomingItem {
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             ComposeJava.updaterSet(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
-            uv columnScope = uv.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // These shifts move each slot to its position in UpcomingItemDescription's order. For
             // example, showUpNext goes from slot 0 to 1 (<<3), airingTime from 8 to 2 (>>18) and
             // isLocked from 6 to 8 (<<6). Reordering either parameter list without fixing the
@@ -429,9 +446,9 @@ public final class ChannelScheduleUpcomingItem {
             Modifier headerModifier = ComposeJava.height(modifierCompanion,
                     AppTheme.get(startRestartGroup, 0).getRowHeight());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.e horizontalArrangement = arrangement.getStart();
+            Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), startRestartGroup, 0);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.getTop(), startRestartGroup, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap headerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
@@ -457,10 +474,10 @@ public final class ChannelScheduleUpcomingItem {
             ComposeJava.updaterSet(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-1703062198);
-            // The badge and its spacer sit inside their own q/n pair, so toggling showUpNext
+            // The badge and its spacer sit inside their own replace group, so toggling showUpNext
             // doesn't shift the groups that follow.
             if (showUpNext) {
-                BadgeLabelKt.BadgeLabel(null, StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_UP_NEXT, startRestartGroup, 6),
+                BadgesKt.BadgeIcon(null, StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_UP_NEXT, startRestartGroup, 6),
                         0L, null, 0L, 0.0F, false, startRestartGroup, 0, 125);
                 SpacerKt.Spacer(ComposeJava.width(currentModifier,
                         AppTheme.get(startRestartGroup, 0).getBadgeSpacing()), startRestartGroup, 0);
@@ -469,7 +486,7 @@ public final class ChannelScheduleUpcomingItem {
             // Locale.ROOT keeps the lowercasing independent of the device language.
             String lowerCase = airingTime.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            androidx.compose.ui.text.p overlineStyle = TivoTypeKt.getOverlineStyle();
+            TextStyle overlineStyle = TivoTypeKt.getOverlineStyle();
             long surfaceVariant = ColorPalette.getSurfaceVariant();
             startRestartGroup.startReplaceGroup(-1703048880);
             // 256 is the changed pattern of airingTime's slot 2 (0x380). The semantics block
@@ -502,7 +519,7 @@ public final class ChannelScheduleUpcomingItem {
             }
             Function1 airingSemantics = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            CL1.b(lowerCase, SemanticsModifierKt.semantics(modifierCompanion, false, airingSemantics), surfaceVariant, 0L, null, null,
+            ComposeJava.Text(lowerCase, SemanticsModifierKt.semantics(modifierCompanion, false, airingSemantics), surfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, overlineStyle, startRestartGroup, 384, 1572864,
                     65528);
             startRestartGroup.endNode();
@@ -518,7 +535,7 @@ public final class ChannelScheduleUpcomingItem {
                         AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
-            float titlePadding = tQ.r(0);
+            float titlePadding = Dp.raw(0);
             String tagPrefix = testTagPrefix;
             // Shifting right by 6 moves programTitle from slot 3 to slot 1, the title's position
             // in ProgramTitle. The episode number is replaced by null while locked, so a locked
@@ -527,7 +544,7 @@ public final class ChannelScheduleUpcomingItem {
                     false, null, null, null, null, false, 0, startRestartGroup, dirty >> 6 & 0x70 | 0x6180, 0, 8161);
             SpacerKt.Spacer(ComposeJava.height(currentModifier,
                     AppTheme.get(startRestartGroup, 0).getLineSpacing()), startRestartGroup, 0);
-            MeasurePolicy detailsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.l(), startRestartGroup, 0);
+            MeasurePolicy detailsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getTop(), startRestartGroup, 0);
             int detailsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap detailsLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
@@ -554,17 +571,17 @@ public final class ChannelScheduleUpcomingItem {
             if (!hideEpisode && episodeDetails.length() > 0) {
                 startRestartGroup.startReplaceGroup(-1254092767);
                 long detailsColor = ColorPalette.getSurfaceVariant();
-                androidx.compose.ui.text.p captionStyle = TivoTypeKt.getCaptionStyle();
-                // Shifting right by 15 moves episodeDetails from slot 6 to TaggedText's slot 1;
+                TextStyle captionStyle = TivoTypeKt.getCaptionStyle();
+                // Shifting right by 15 moves episodeDetails from slot 6 to FadeSuffixText's slot 1;
                 // the remaining bits mark the constant arguments.
-                TaggedTextKt.TaggedText(ComposeJava.height(modifierCompanion,
+                FadedMultilineTextKt.FadeSuffixText(ComposeJava.height(modifierCompanion,
                         AppTheme.get(startRestartGroup, 0).getDetailsHeight()), episodeDetails, 1, null, 0.0F,
                         captionStyle, detailsColor, false, "episodeDetails", 0, startRestartGroup,
                         dirty >> 15 & 0x70 | 0x61b0180, 664);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-1253713761);
-                androidx.compose.ui.text.p headlineStyle = TivoTypeKt.getSmallHeadlineStyle();
+                TextStyle headlineStyle = TivoTypeKt.getSmallHeadlineStyle();
                 startRestartGroup.startReplaceGroup(-1703005316);
                 String durationTagPrefix = tagPrefix;
                 boolean prefixChanged = startRestartGroup.changed(durationTagPrefix);
@@ -594,7 +611,7 @@ public final class ChannelScheduleUpcomingItem {
                 startRestartGroup.endReplaceGroup();
                 // Shifting right by 21 moves programDuration from slot 7 to slot 0 of the text
                 // call.
-                CL1.b(programDuration, ComposeJava.height(
+                ComposeJava.Text(programDuration, ComposeJava.height(
                         SemanticsModifierKt.semantics(modifierCompanion, false, durationSemantics),
                         AppTheme.get(startRestartGroup, 0).getRowHeight()), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, headlineStyle, startRestartGroup, dirty >> 21 & 0xe, 1572864, 65532);
@@ -654,23 +671,23 @@ public final class ChannelScheduleUpcomingItem {
                         "com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleUpcomingItemImage (ChannelScheduleUpcomingItem.kt:212)");
             }
             String testTagPrefix = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
-            // Each branch has its own q key, so switching lock state replaces the image content
+            // Each branch has its own group key, so switching lock state replaces the image content
             // rather than reusing it.
             if (isLocked) {
                 startRestartGroup.startReplaceGroup(-788299566);
-                aY0 painter = cY0.c(com.torvatro.android.llacl.R.drawable.ic_ng_16x9_default_pc_locked_center_aligned,
+                Painter painter = PainterResources_androidKt.painterResource(com.torvatro.android.llacl.R.drawable.ic_ng_16x9_default_pc_locked_center_aligned,
                         startRestartGroup, 6);
-                OA contentScale = OA.a_4.d();
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 Modifier modifierCompanion = Modifier.Companion;
                 // 1.7777778 is 16/9.
-                Modifier aspectRatio = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.7777778F, false, 2, null);
+                Modifier aspectRatio = AspectRatioKt.aspectRatio(modifierCompanion, 1.7777778F, false);
                 startRestartGroup.startReplaceGroup(-1826534220);
                 // Corner clipping applies only on tablets; phones get the unclipped modifier.
                 Modifier tabletClip = AndroidDeviceUtils.isTablet(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                        ? ls.a(modifierCompanion, nk1.a(AppTheme.get(startRestartGroup, 0).getImageCornerRadius()))
+                        ? ClipKt.clip(modifierCompanion, ComposeJava.roundedCornerShape(AppTheme.get(startRestartGroup, 0).getImageCornerRadius()))
                         : modifierCompanion;
                 startRestartGroup.endReplaceGroup();
-                Modifier imageModifier = aspectRatio.i(tabletClip);
+                Modifier imageModifier = aspectRatio.then(tabletClip);
                 startRestartGroup.startReplaceGroup(-1826526341);
                 boolean tagChanged = startRestartGroup.changed(testTagPrefix);
                 Object rememberedValue = startRestartGroup.rememberedValue();
@@ -699,20 +716,20 @@ public final class ChannelScheduleUpcomingItem {
                 startRestartGroup.endReplaceGroup();
                 // The content description is the empty string; the test tag carries the identity
                 // instead.
-                Fk0.a(painter, "", SemanticsModifierKt.semantics(imageModifier, false, semanticsBlock), null, contentScale, 0.0F,
+                ImageKt.Image(painter, "", SemanticsModifierKt.semantics(imageModifier, false, semanticsBlock), null, contentScale, 0.0F,
                         null, startRestartGroup, 24632, 104);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-787557116);
-                OA contentScale = OA.a_4.d();
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier aspectRatio = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.7777778F, false, 2, null);
+                Modifier aspectRatio = AspectRatioKt.aspectRatio(modifierCompanion, 1.7777778F, false);
                 startRestartGroup.startReplaceGroup(-1826512364);
                 Modifier tabletClip = AndroidDeviceUtils.isTablet(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                        ? ls.a(modifierCompanion, nk1.a(AppTheme.get(startRestartGroup, 0).getImageCornerRadius()))
+                        ? ClipKt.clip(modifierCompanion, ComposeJava.roundedCornerShape(AppTheme.get(startRestartGroup, 0).getImageCornerRadius()))
                         : modifierCompanion;
                 startRestartGroup.endReplaceGroup();
-                Modifier imageModifier = aspectRatio.i(tabletClip);
+                Modifier imageModifier = aspectRatio.then(tabletClip);
                 startRestartGroup.startReplaceGroup(-1826504491);
                 boolean tagChanged = startRestartGroup.changed(testTagPrefix);
                 Object rememberedValue = startRestartGroup.rememberedValue();
@@ -741,11 +758,11 @@ public final class ChannelScheduleUpcomingItem {
                 startRestartGroup.endReplaceGroup();
                 // Shifting right by 3 moves imageUrl from slot 1 to slot 0, its position in the
                 // image call.
-                com.bumptech.glide.integration.compose.b.a(imageUrl, "",
+                GlideImageKt.GlideImage(imageUrl, "",
                         SemanticsModifierKt.semantics(imageModifier, false, semanticsBlock), null, contentScale, 0.0F, null, null,
-                        com.bumptech.glide.integration.compose.b.i(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image),
+                        GlideImageKt.placeholder(com.torvatro.android.llacl.R.drawable.ic_16x9_tv_default_image),
                         null, null, startRestartGroup,
-                        dirty >> 3 & 0xe | 0x6030 | com.bumptech.glide.integration.compose.e.a << 24, 0, 1768);
+                        dirty >> 3 & 0xe | 0x6030 | Placeholder.$stable << 24, 0, 1768);
                 startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -917,14 +934,14 @@ public final class ChannelScheduleUpcomingItem {
                 startPadding = AppTheme.get(startRestartGroup, 0).getHorizontalPadding();
                 // Orientation 1 is portrait in Android's Configuration. Only then does the inner
                 // side of an end tab use the portrait padding.
-                if (startRestartGroup.consume(AndroidCompositionLocals_androidKt.f()).orientation == 1) {
+                if (startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 1) {
                     endPadding = AppTheme.get(startRestartGroup, 0).getPortraitTabPadding();
                 }
                 startRestartGroup.endReplaceGroup();
             } else if (isLast) {
                 startRestartGroup.startReplaceGroup(-164262221);
                 endPadding = AppTheme.get(startRestartGroup, 0).getHorizontalPadding();
-                if (startRestartGroup.consume(AndroidCompositionLocals_androidKt.f()).orientation == 1) {
+                if (startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 1) {
                     startPadding = AppTheme.get(startRestartGroup, 0).getPortraitTabPadding();
                 }
                 startRestartGroup.endReplaceGroup();
@@ -934,15 +951,15 @@ public final class ChannelScheduleUpcomingItem {
                 endPadding = AppTheme.get(startRestartGroup, 0).getMiddleTabPadding();
                 startRestartGroup.endReplaceGroup();
             }
-            Om cardDefaults = Om.a;
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
             float elevation = AppTheme.get(startRestartGroup, 0).getCardElevation();
-            int cardDefaultsStable = Om.b;
-            Pm cardElevation = cardDefaults.c(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup,
+            int cardDefaultsStable = CardDefaults.$stable;
+            CardElevation cardElevation = ComposeJava.cardElevation(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup,
                     cardDefaultsStable << 18, 62);
-            Nm cardColors = cardDefaults.b(ColorPalette.getCard(), 0L, 0L, 0L, startRestartGroup,
+            CardColors cardColors = ComposeJava.cardColors(ColorPalette.getRippleLow(), 0L, 0L, 0L, startRestartGroup,
                     cardDefaultsStable << 12 | 6, 14);
-            mk1 cardShape = nk1.c(AppTheme.get(startRestartGroup, 0).getCardCornerRadius());
-            Modifier clickableModifier = androidx.compose.foundation.d.d(currentModifier, false, null, null, clickAction, 7,
+            RoundedCornerShape cardShape = ComposeJava.roundedCornerShape(AppTheme.get(startRestartGroup, 0).getCardCornerRadius());
+            Modifier clickableModifier = ComposeJava.clickable(currentModifier, false, null, null, clickAction, 7,
                     null);
             startRestartGroup.startReplaceGroup(410368191);
             boolean tagChanged = startRestartGroup.changed(testTagPrefix);
@@ -981,7 +998,7 @@ public final class ChannelScheduleUpcomingItem {
                     super(3);
                 }
 
-                public final void content(tv cardScope, Composer cardComposer, int cardChanged) {
+                public final void content(ColumnScope cardScope, Composer cardComposer, int cardChanged) {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Only bit 0 and the slot at bits 4-6 are checked; the scope in slot 0 is not
                     // part of the skip test.
@@ -1004,9 +1021,9 @@ public final class ChannelScheduleUpcomingItem {
                         String duration = programDuration;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.m verticalArrangement = arrangement.getTop();
+                        Arrangement.Vertical verticalArrangement = arrangement.getTop();
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), cardComposer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), cardComposer, 0);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap columnLocalMap = cardComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(cardComposer, modifierCompanion);
@@ -1030,12 +1047,12 @@ public final class ChannelScheduleUpcomingItem {
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
                         ComposeJava.updaterSet(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
-                        uv columnScope = uv.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Changed passed as 0, so the image compares both arguments itself.
                         ChannelScheduleUpcomingItem.UpcomingItemImage(locked, image, cardComposer, 0);
                         Modifier paddedModifier = ComposeJava.padding(itemModifier,
                                 AppTheme.get(cardComposer, 0).getCardContentPadding());
-                        MeasurePolicy descriptionMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), cardComposer, 0);
+                        MeasurePolicy descriptionMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), cardComposer, 0);
                         int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                         CompositionLocalMap descriptionLocalMap = cardComposer.getCurrentCompositionLocalMap();
                         Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(cardComposer, paddedModifier);
@@ -1072,12 +1089,12 @@ public final class ChannelScheduleUpcomingItem {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    content((tv) o, (Composer) o1, ((Number) o2).intValue());
+                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The key -491669708 must match the one the card content passes to Lx.S.
-            Qm.b(cardModifier, cardShape, cardColors, cardElevation, null,
+            CardKt.Card(cardModifier, cardShape, cardColors, cardElevation, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-491669708, true, new TabCardContent(), startRestartGroup, 54), startRestartGroup,
                     196608, 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -1123,18 +1140,18 @@ public final class ChannelScheduleUpcomingItem {
         Intrinsics.checkNotNullParameter(airingTime, "airingTime");
         String lowerCase = airingTime.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        List range = kotlin.text.f.y0(lowerCase, new String[]{"-"}, false, 0, 6, null);
+        List range = StringsKt.split(lowerCase, new String[]{"-"}, false, 0);
         String start = (String) range.get(0);
         String end = (String) range.get(1);
-        List startParts = kotlin.text.f.y0(start, new String[]{":"}, false, 0, 6, null);
+        List startParts = StringsKt.split(start, new String[]{":"}, false, 0);
         String startHour = (String) startParts.get(0);
         String startMinute = (String) startParts.get(1);
-        List endParts = kotlin.text.f.y0(end, new String[]{":"}, false, 0, 6, null);
+        List endParts = StringsKt.split(end, new String[]{":"}, false, 0);
         String endHour = (String) endParts.get(0);
         String endMinute = (String) endParts.get(1);
-        // For "9:05-9:30" the pieces are "9", "05", "9" and "30". Each goes through p0 with "0"
+        // For "9:05-9:30" the pieces are "9", "05", "9" and "30". Each loses a leading "0" (removePrefix)
         // before being joined as "h m to h m".
-        return kotlin.text.f.p0(startHour, "0") + " " + kotlin.text.f.p0(startMinute, "0") + " to "
-                + kotlin.text.f.p0(endHour, "0") + " " + kotlin.text.f.p0(endMinute, "0");
+        return StringsKt.removePrefix(startHour, "0") + " " + StringsKt.removePrefix(startMinute, "0") + " to "
+                + StringsKt.removePrefix(endHour, "0") + " " + StringsKt.removePrefix(endMinute, "0");
     }
 }

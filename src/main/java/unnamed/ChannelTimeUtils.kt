@@ -8,6 +8,10 @@ import android.content.res.Configuration
 import android.view.Surface
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState
 import java.util.TimeZone
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.Dp
 
 /**
  * Time-slot, channel-text and screen helpers of the NG guide (guide grid, channel info pane,
@@ -177,5 +181,30 @@ object ChannelTimeUtils {
             Surface.ROTATION_90 -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             else -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }
+    }
+
+    /**
+     * The genres line of the channel schedule (GenresKt): the comma-separated genres cut to what fits in
+     * maxWidth when drawn in style. Whole genres are dropped from the end until the rest fits; the first
+     * genre is kept even when it alone is wider (the text then ellipsizes it).
+     */
+    @Composable
+    @JvmName("fitToWidth")
+    fun fitToWidth(
+        text: String,
+        maxWidth: Dp,
+        context: Context = LocalContext.current,
+        style: androidx.compose.ui.text.TextStyle,
+    ): String {
+        val measurer = rememberTextMeasurer()
+        val density = context.resources.displayMetrics.density
+        val genres = text.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        for (count in genres.size downTo 1) {
+            val candidate = genres.take(count).joinToString(", ")
+            if (measurer.measure(candidate, style).size.width / density <= maxWidth.value) {
+                return candidate
+            }
+        }
+        return genres.firstOrNull() ?: text
     }
 }

@@ -374,7 +374,7 @@ public final class GuideHeaderKt {
       Modifier paddingModifier = !showStatusBar ? ComposeJava.padding(modifier, ThemeAccess.getTheme(composer, 0).getStatusBarPadding()) : modifier;
       composer.endReplaceGroup();
       Modifier modifierB = widthModifier.then(paddingModifier);
-      MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.f(), false);
+      MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterEnd(), false);
       int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, modifierB);

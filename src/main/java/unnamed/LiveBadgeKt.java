@@ -7,7 +7,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +56,7 @@ public final  class LiveBadgeKt
 			// test tags are exposed as resource ids under the app's package
 			final  String prefix = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier box = androidx.compose.foundation.b.c(companion, ColorPalette.getOnPrimary(), PaddingKt.paddingAllFloatDp(ThemeAccess.getDimens(composer, 0).getBadgePadding()));
+			Modifier box = ComposeJava.background(companion, ColorPalette.getOnPrimary(), ComposeJava.roundedCornerShape(ThemeAccess.getDimens(composer, 0).getBadgePadding()), 0, null);
 			// Each remembered semantics block has its own replace-group key, so the box and text
 			// slots never swap.
 			composer.startReplaceGroup(-462395958);
@@ -90,8 +92,8 @@ public final  class LiveBadgeKt
 			
 			Function1 boxSemanticsBlock = (Function1) boxSemantics;
 			composer.endReplaceGroup();
-			Modifier boxModifier = SemanticsModifierKt.semanticsDefault(box, false, boxSemanticsBlock, 1, null);
-			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.Companion.getTopStart(), false);
+			Modifier boxModifier = SemanticsModifierKt.semantics(box, false, boxSemanticsBlock);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -116,9 +118,9 @@ public final  class LiveBadgeKt
 				composer.useNode();
 			}
 			
-			Composer updater = Updater.of(composer);
-			Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-			Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+			Composer updater = FieldSetHelper.identity(composer);
+			ComposeJava.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 			// The key hash is applied only on insertion or when it differs from the remembered
 			// one, which avoids redundant updates.
@@ -128,12 +130,12 @@ public final  class LiveBadgeKt
 				updater.apply(compositeKeyHash, setCompositeKeyHash);
 			}
 			
-			Updater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+			ComposeJava.updaterSet(updater, materializedModifier, nodeCompanion.getSetModifier());
 			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			String text = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_LIVE, composer, 6);
-			androidx.compose.ui.text.p style = PlatformTextStyleKt.getOverlineStyle();
+			TextStyle style = TivoTypeKt.getOverlineStyle();
 			long color = ColorPalette.getHighlight();
-			Modifier textModifier = androidx.compose.foundation.layout.s.w(ComposeJava.padding(companion, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, 10, null), null, false, 3, null);
+			Modifier textModifier = SizeKt.wrapContentSize(ComposeJava.padding(companion, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, ThemeAccess.getDimens(composer, 0).getBadgeHorizontalPadding(), 0.0F, 10, null), Alignment.Companion.getCenter(), false);
 			composer.startReplaceGroup(1610162614);
 			boolean textInvalid = composer.changed(prefix);
 			Object textSemantics = composer.rememberedValue();
@@ -165,7 +167,7 @@ public final  class LiveBadgeKt
 			
 			Function1 textSemanticsBlock = (Function1) textSemantics;
 			composer.endReplaceGroup();
-			TextKt.text(text, SemanticsModifierKt.semanticsDefault(textModifier, false, textSemanticsBlock, 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
+			ComposeJava.Text(text, SemanticsModifierKt.semantics(textModifier, false, textSemanticsBlock), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);
 			// Closes the node opened by startReusableNode; these two calls must stay paired.
 			composer.endNode();
 			if (ComposerKt.isTraceInProgress())

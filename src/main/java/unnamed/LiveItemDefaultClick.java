@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op onClick substituted when the stacked card's caller omits it.
  */
-final class LiveItemDefaultClick extends Lambda implements ResultSupplier {
+final class LiveItemDefaultClick extends Lambda implements Function0 {
     public static final LiveItemDefaultClick INSTANCE = new LiveItemDefaultClick();
 
     LiveItemDefaultClick() {
@@ -18,6 +20,6 @@ final class LiveItemDefaultClick extends Lambda implements ResultSupplier {
     @Override
     public Object invoke() {
         doNothing();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op Watch Live handler substituted when the stacked card omits onWatchLiveClick.
  */
-final class LiveItemDefaultWatchLiveClick extends Lambda implements ResultSupplier {
+final class LiveItemDefaultWatchLiveClick extends Lambda implements Function0 {
     public static final LiveItemDefaultWatchLiveClick INSTANCE = new LiveItemDefaultWatchLiveClick();
 
     LiveItemDefaultWatchLiveClick() {
@@ -18,6 +20,6 @@ final class LiveItemDefaultWatchLiveClick extends Lambda implements ResultSuppli
     @Override
     public Object invoke() {
         doNothing();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

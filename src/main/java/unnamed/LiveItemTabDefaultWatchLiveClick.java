@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op Watch Live handler substituted when the side-by-side card omits onWatchLiveClick.
  */
-final class LiveItemTabDefaultWatchLiveClick extends Lambda implements ResultSupplier {
+final class LiveItemTabDefaultWatchLiveClick extends Lambda implements Function0 {
     public static final LiveItemTabDefaultWatchLiveClick INSTANCE = new LiveItemTabDefaultWatchLiveClick();
 
     LiveItemTabDefaultWatchLiveClick() {
@@ -18,6 +20,6 @@ final class LiveItemTabDefaultWatchLiveClick extends Lambda implements ResultSup
     @Override
     public Object invoke() {
         doNothing();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,17 +39,36 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ProgramTitleKt {
     /**
      * Renders a program title with optional NEW and PPV badges and an optional count. Bit n of
      * defaultFlags marks parameter n as omitted, so its default is used. Omitted defaults are:
      * maxLines 2, isNew and isPPV false, tag "offerMainTitle", the title text style, enabled true,
-     * and an overflow mode from OL1. The badge modifiers default to padding of theme spacing.
+     * and TextOverflow.Ellipsis. The badge modifiers default to padding of theme spacing.
      */
     public static final void ProgramTitle(Modifier modifier, final String programTitle, final float topPadding,
             final Integer count, int maxLines, boolean isNew, boolean isPPV, Modifier newModifier, Modifier ppvModifier,
-            String tag, androidx.compose.ui.text.p style, boolean enabled, int overflow, Composer composer,
+            String tag, TextStyle style, boolean enabled, int overflow, Composer composer,
             final int flags, final int flags1, final int defaultFlags) {
         int dirty = flags;
         int dirty1 = flags1;
@@ -131,7 +150,7 @@ public final class ProgramTitleKt {
         Modifier newModifierValue;
         Modifier ppvModifierValue;
         String tagValue;
-        androidx.compose.ui.text.p styleValue;
+        TextStyle styleValue;
         // The body is skipped only when every field holds its lower, unchanged bit and bit 0 is
         // clear. 306783376 is 0x12492490, so programTitle must read 0x10, not 0x20. In dirty1 the
         // required value is 146 = 0x2 + 0x10 + 0x80. Any higher bit forces the body to run.
@@ -184,7 +203,7 @@ public final class ProgramTitleKt {
                 }
                 tagValue = tagDefault != 0 ? "offerMainTitle" : tag;
                 if (styleDefault != 0) {
-                    styleValue = TextStylesKt.getTitleStyle();
+                    styleValue = TivoTypeKt.getTitleStyle();
                 } else {
                     styleValue = style;
                 }
@@ -192,7 +211,7 @@ public final class ProgramTitleKt {
                     enabled = true;
                 }
                 if (overflowDefault != 0) {
-                    overflow = OL1.a.b();
+                    overflow = ComposeJava.getTextOverflowEllipsis();
                 }
             }
             currentComposer.endDefaults();
@@ -204,53 +223,53 @@ public final class ProgramTitleKt {
             String resourceIdPrefix = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, topPadding), currentComposer, 0);
-            androidx.compose.ui.text.n textMeasurer = ML1.a(0, currentComposer, 0, 1);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, currentComposer, 0, 1);
             // Measured width of the NEW badge text plus its padding on both sides
-            float newBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
-                    .y(vn0.g(androidx.compose.ui.text.n.b(textMeasurer,
+            float newBadgeWidth = Dp.raw(Dp.raw(ComposeJava.toDp(currentComposer.consume(CompositionLocalsKt.getLocalDensity()),
+                    Size.getWidth(ComposeJava.getSize(ComposeJava.measure(textMeasurer,
                     StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_NEW, currentComposer, 6),
-                    androidx.compose.ui.text.p.c(TextStylesKt.getNewBadgeStyle(), 0L,
-                    TextUnitKt.getSp(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
+                    ComposeJava.copy(TivoTypeKt.getOverlineStyle(), 0L,
+                    TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777213, null),
-                    0, false, 0, 0L, null, null, null, false, 1020, null).A()))
+                    0, false, 0, 0L, null, null, null, false, 1020, null))))
                     + AppTheme.dimensions(currentComposer, 0).newBadgePadding())
                     + AppTheme.dimensions(currentComposer, 0).newBadgePadding());
             // Measured width of the PPV badge text plus its padding on both sides
-            float ppvBadgeWidth = tQ.r(tQ.r(currentComposer.consume(iy.d())
-                    .y(vn0.g(androidx.compose.ui.text.n.b(textMeasurer,
+            float ppvBadgeWidth = Dp.raw(Dp.raw(ComposeJava.toDp(currentComposer.consume(CompositionLocalsKt.getLocalDensity()),
+                    Size.getWidth(ComposeJava.getSize(ComposeJava.measure(textMeasurer,
                     StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.NG_GUIDE_PPV, currentComposer, 6),
-                    androidx.compose.ui.text.p.c(TextStylesKt.getPpvBadgeStyle(), 0L,
-                    TextUnitKt.getSp(g71.a(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
+                    ComposeJava.copy(TivoTypeKt.getOverlineStyle(), 0L,
+                    TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(com.torvatro.android.llacl.R.dimen.badge_font_size, currentComposer, 6)), null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777213, null),
-                    0, false, 0, 0L, null, null, null, false, 1020, null).A()))
+                    0, false, 0, 0L, null, null, null, false, 1020, null))))
                     + AppTheme.dimensions(currentComposer, 0).ppvBadgePadding())
                     + AppTheme.dimensions(currentComposer, 0).ppvBadgePadding());
             // The id given with the placeholder must match the inline-content map key
             // "ProgramTitleId" exactly, or the badges won't be placed after the title.
-            androidx.compose.ui.text.b.a titleBuilder = new androidx.compose.ui.text.b.a(0, 1, null);
-            titleBuilder.h(programTitle);
-            fm0.a(titleBuilder, "ProgramTitleId", " ");
-            androidx.compose.ui.text.b annotatedTitle = titleBuilder.k();
+            AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
+            titleBuilder.append(programTitle);
+            InlineTextContentKt.appendInlineContent(titleBuilder, "ProgramTitleId", " ");
+            AnnotatedString annotatedTitle = titleBuilder.toAnnotatedString();
             currentComposer.startReplaceGroup(-910002909);
             // Inline content that places the badges right after the title text
             Map map;
-            // With no badges the map stays empty, and the plain TitleText path below is taken.
+            // With no badges the map stays empty, and the plain FadeSuffixText path below is taken.
             if (!isNew && !isPPV) {
-                map = bD0.e();
+                map = MapsKt.emptyMap();
             } else {
                 // The placeholder reserves each shown badge's width plus one spacing. Example: NEW
                 // 30, PPV 28 and spacing 4 give 34 + 32 = 66.
-                float badgesWidth = tQ.r(0);
+                float badgesWidth = Dp.raw(0);
                 currentComposer.startReplaceGroup(-910002145);
                 if (isNew) {
-                    badgesWidth = tQ.r(badgesWidth + tQ.r(newBadgeWidth + AppTheme.dimensions(currentComposer, 0).spacing()));
+                    badgesWidth = Dp.raw(badgesWidth + Dp.raw(newBadgeWidth + AppTheme.dimensions(currentComposer, 0).spacing()));
                 }
                 currentComposer.endReplaceGroup();
                 currentComposer.startReplaceGroup(-909998272);
                 float placeholderWidth = isPPV
-                        ? tQ.r(badgesWidth + tQ.r(ppvBadgeWidth + AppTheme.dimensions(currentComposer, 0).spacing()))
+                        ? Dp.raw(badgesWidth + Dp.raw(ppvBadgeWidth + AppTheme.dimensions(currentComposer, 0).spacing()))
                         : badgesWidth;
                 currentComposer.endReplaceGroup();
                 // Copies into effectively final locals, because the local class below captures
@@ -278,9 +297,9 @@ public final class ProgramTitleKt {
                             boolean showNew = newShown;
                             boolean showPpv = ppvShown;
                             Modifier.Companion innerModifierCompanion = Modifier.Companion;
-                            Arrangement.e horizontalArrangement = Arrangement.a.e();
+                            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                             Alignment.Companion innerAlignment = Alignment.Companion;
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, innerAlignment.l(), contentComposer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, innerAlignment.getTop(), contentComposer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                             CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, innerModifierCompanion);
@@ -307,9 +326,9 @@ public final class ProgramTitleKt {
                             RowScopeInstance innerRowScope = RowScopeInstance.INSTANCE;
                             contentComposer.startReplaceGroup(-1218615958);
                             if (showNew) {
-                                Modifier badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
-                                        false, 3, null);
-                                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment.e(), false);
+                                Modifier badgeBoxModifier = SizeKt.wrapContentWidth(innerModifierCompanion, Alignment.Companion.getCenterHorizontally(),
+                                        false);
+                                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment.getCenter(), false);
                                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                                 CompositionLocalMap badgeLocalMap = contentComposer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(contentComposer, badgeBoxModifier);
@@ -341,9 +360,9 @@ public final class ProgramTitleKt {
                             contentComposer.endReplaceGroup();
                             contentComposer.startReplaceGroup(-1218601941);
                             if (showPpv) {
-                                Modifier badgeBoxModifier = androidx.compose.foundation.layout.s.y(innerModifierCompanion, null,
-                                        false, 3, null);
-                                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment.e(), false);
+                                Modifier badgeBoxModifier = SizeKt.wrapContentWidth(innerModifierCompanion, Alignment.Companion.getCenterHorizontally(),
+                                        false);
+                                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment.getCenter(), false);
                                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                                 CompositionLocalMap badgeLocalMap = contentComposer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(contentComposer, badgeBoxModifier);
@@ -367,7 +386,7 @@ public final class ProgramTitleKt {
                                 }
                                 ComposeJava.updaterSet(badgeUpdater, badgeMaterialized, innerNodeCompanion.getSetModifier());
                                 BoxScope badgeBoxScope = BoxScopeInstance.INSTANCE;
-                                PpvBadgeKt.PpvBadge(ComposeJava.padding(innerModifierCompanion,
+                                BadgesKt.PPVBadge(ComposeJava.padding(innerModifierCompanion,
                                         AppTheme.dimensions(contentComposer, 0).spacing(), 0.0F, 0.0F, 0.0F, 14, null),
                                         false, contentComposer, 0, 2);
                                 contentComposer.endNode();
@@ -386,16 +405,16 @@ public final class ProgramTitleKt {
                         return Unit.INSTANCE;
                     }
                 }
-                map = bD0.c(new fY0<>("ProgramTitleId",
-                        new em0(new I21(TextUnitKt.getSp(placeholderWidth), TextUnitKt.getSp(AppTheme.dimensions(currentComposer, 0).badgeHeight()),
-                        P21.a.c(), null),
+                map = MapsKt.mapOf(new Pair<>("ProgramTitleId",
+                        new InlineTextContent(ComposeJava.Placeholder(TextUnitKt.getSp(placeholderWidth), TextUnitKt.getSp(AppTheme.dimensions(currentComposer, 0).badgeHeight()),
+                        ComposeJava.getPlaceholderVerticalAlignCenter()),
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1842542840, true, new BadgeInlineContent(), currentComposer, 54))));
             }
             currentComposer.endReplaceGroup();
-            // The no-badge path hands off to TitleText, which gets count as a string or null.
+            // The no-badge path hands off to FadeSuffixText, which gets count as a string or null.
             if (!isNew && !isPPV) {
                 currentComposer.startReplaceGroup(1859912765);
-                TitleTextKt.TitleText(null, programTitle, maxLines, count != null ? String.valueOf(count) : null, 0.0F,
+                FadedMultilineTextKt.FadeSuffixText(null, programTitle, maxLines, count != null ? String.valueOf(count) : null, 0.0F,
                         styleValue, 0L, enabled, tagValue, overflow, currentComposer,
                         dirty & 0x70 | dirty >> 6 & 0x380 | dirty1 << 15 & 0x70000 | dirty1 << 18 & 0x1c00000
                         | dirty >> 3 & 0xe000000 | dirty1 << 21 & 0x70000000, 81);
@@ -404,8 +423,8 @@ public final class ProgramTitleKt {
                 currentComposer.startReplaceGroup(1856535718);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignment.Companion alignment = Alignment.Companion;
-                u4.c rowAlignment = alignment.a();
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a.e(), rowAlignment, currentComposer, 48);
+                Alignment.Vertical rowAlignment = alignment.getBottom();
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, currentComposer, 48);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
                 CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
@@ -434,17 +453,17 @@ public final class ProgramTitleKt {
                 // The overflow flag and count width are remembered across recompositions, starting
                 // as false and 0. Callbacks write them after layout.
                 Object overflowingSlot = currentComposer.rememberedValue();
-                Composer.a composerCompanion = Composer.a_4;
-                if (overflowingSlot == composerCompanion.a()) {
-                    overflowingSlot = Hz1.h(Boolean.FALSE, null, 2, null);
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (overflowingSlot == composerCompanion.getEmpty()) {
+                    overflowingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     currentComposer.updateRememberedValue(overflowingSlot);
                 }
                 MutableState hasOverflow = (MutableState) overflowingSlot;
                 currentComposer.endReplaceGroup();
                 currentComposer.startReplaceGroup(944432);
                 Object countWidthSlot = currentComposer.rememberedValue();
-                if (countWidthSlot == composerCompanion.a()) {
-                    countWidthSlot = Hz1.h(0, null, 2, null);
+                if (countWidthSlot == composerCompanion.getEmpty()) {
+                    countWidthSlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                     currentComposer.updateRememberedValue(countWidthSlot);
                 }
                 MutableState countWidthState = (MutableState) countWidthSlot;
@@ -452,8 +471,8 @@ public final class ProgramTitleKt {
                 float overflowWidth = AppTheme.dimensions(currentComposer, 0).overflowWidth();
                 // The title box gets weight 1.0, so trailing badges keep their width and the title
                 // takes the rest.
-                Modifier boxModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                Modifier boxModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
                 CompositionLocalMap boxLocalMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(currentComposer, boxModifier);
@@ -476,10 +495,10 @@ public final class ProgramTitleKt {
                     boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                 }
                 ComposeJava.updaterSet(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
-                Gi boxScope = BoxScopeInstance.INSTANCE;
-                long titleColor = Qu.G();
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                long titleColor = ColorPalette.getBackground();
                 // Disabled titles draw at half alpha.
-                Modifier alphaModifier = C4.a(modifierCompanion, enabled ? 1.0F : 0.5F);
+                Modifier alphaModifier = AlphaKt.alpha(modifierCompanion, enabled ? 1.0F : 0.5F);
                 currentComposer.startReplaceGroup(-1218548767);
                 // Copied into final locals so the local semantics class can capture them.
                 String idPrefix = resourceIdPrefix;
@@ -487,7 +506,7 @@ public final class ProgramTitleKt {
                 // the package prefix differs.
                 boolean semanticsChanged = (dirty & 0x70000000) == 536870912 | currentComposer.changed(idPrefix);
                 Object semanticsSlot = currentComposer.rememberedValue();
-                if (semanticsChanged || semanticsSlot == composerCompanion.a()) {
+                if (semanticsChanged || semanticsSlot == composerCompanion.getEmpty()) {
                     String testTagSuffix = tagValue;
                     // Exposes the test tag as a resource id
                     final class TitleSemantics extends Lambda implements Function1 {
@@ -512,15 +531,15 @@ public final class ProgramTitleKt {
                 }
                 Function1 semanticsBlock = (Function1) semanticsSlot;
                 currentComposer.endReplaceGroup();
-                Modifier titleModifier = androidx.compose.ui.graphics.d.a(androidx.compose.foundation.layout.s.y(SemanticsModifierKt.semantics(
-                        alphaModifier, false, semanticsBlock), alignment.k(), false, 2, null),
+                Modifier titleModifier = GraphicsLayerModifierKt.graphicsLayer(SizeKt.wrapContentWidth(SemanticsModifierKt.semantics(
+                        alphaModifier, false, semanticsBlock), alignment.getStart(), false),
                         OffscreenLayerBlock.INSTANCE);
                 currentComposer.startReplaceGroup(-1218533727);
                 // Rebuild the drawer when overflowWidth changes or maxLines' field reads changed
                 // (0x4000).
                 boolean drawChanged = currentComposer.changed(overflowWidth) | (0xe000 & dirty) == 16384;
                 Object drawSlot = currentComposer.rememberedValue();
-                if (drawChanged || drawSlot == composerCompanion.a()) {
+                if (drawChanged || drawSlot == composerCompanion.getEmpty()) {
                     // Captured by the drawer class, so it must be effectively final.
                     int lines = maxLines;
                     // Paints overflow marks over the title, leaving room for the count's recorded
@@ -530,21 +549,21 @@ public final class ProgramTitleKt {
                             super(1);
                         }
 
-                        public final void draw(gA $this$drawWithContent) {
+                        public final void draw(ContentDrawScope $this$drawWithContent) {
                             Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                             // Content is drawn first so the overflow marks paint over the title.
-                            $this$drawWithContent.M0();
+                            $this$drawWithContent.drawContent();
                             if (ProgramTitleKt.accessOverflowing(hasOverflow)) {
-                                TitleTextKt.drawTitleOverflow($this$drawWithContent, overflowWidth, lines,
+                                FadedMultilineTextKt.drawFadeEdgeOffset($this$drawWithContent, overflowWidth, lines,
                                         ProgramTitleKt.accessCountWidth(countWidthState));
-                                TitleTextKt.drawCountOverflow($this$drawWithContent, lines,
+                                FadedMultilineTextKt.drawFadeEdge($this$drawWithContent, lines,
                                         ProgramTitleKt.accessCountWidth(countWidthState));
                             }
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            draw((gA) o);
+                            draw((ContentDrawScope) o);
                             return Unit.INSTANCE;
                         }
                     }
@@ -553,26 +572,26 @@ public final class ProgramTitleKt {
                 }
                 Function1 drawBlock = (Function1) drawSlot;
                 currentComposer.endReplaceGroup();
-                Modifier drawModifier = androidx.compose.ui.draw.b.c(titleModifier, drawBlock);
+                Modifier drawModifier = DrawModifierKt.drawWithContent(titleModifier, drawBlock);
                 currentComposer.startReplaceGroup(-1218557615);
                 Object layoutSlot = currentComposer.rememberedValue();
                 // Built once, since it captures only the remembered state holder.
-                if (layoutSlot == composerCompanion.a()) {
+                if (layoutSlot == composerCompanion.getEmpty()) {
                     final class TextLayoutHandler extends Lambda implements Function1 {
                         TextLayoutHandler() {
                             super(1);
                         }
 
-                        public final void onTextLayout(FL1 textLayoutResult) {
+                        public final void onTextLayout(TextLayoutResult textLayoutResult) {
                             Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
                             // Each text layout records whether the text overflowed. The count and
                             // trailing badges below read this flag.
-                            ProgramTitleKt.accessSetOverflowing(hasOverflow, textLayoutResult.i());
+                            ProgramTitleKt.accessSetOverflowing(hasOverflow, textLayoutResult.getHasVisualOverflow());
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            onTextLayout((FL1) o);
+                            onTextLayout((TextLayoutResult) o);
                             return Unit.INSTANCE;
                         }
                     }
@@ -581,7 +600,7 @@ public final class ProgramTitleKt {
                 }
                 Function1 layoutCallback = (Function1) layoutSlot;
                 currentComposer.endReplaceGroup();
-                CL1.c(annotatedTitle, drawModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false,
+                ComposeJava.Text(annotatedTitle, drawModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false,
                         maxLines, 0, map, layoutCallback, styleValue, currentComposer, 384,
                         dirty1 >> 3 & 0x70 | 0x1c0000 | dirty >> 3 & 0x1c00 | dirty1 << 21 & 0x1c00000, 22520);
                 currentComposer.startReplaceGroup(-1218510606);
@@ -589,28 +608,28 @@ public final class ProgramTitleKt {
                 if (count != null && overflowing(hasOverflow)) {
                     // With count 12 this gives "(12)".
                     String countText = "(" + count + ")";
-                    long countColor = Qu.G();
-                    // The count sits at the box's alignment.c() position and fades with the title
+                    long countColor = ColorPalette.getBackground();
+                    // The count sits at the box's bottom end and fades with the title
                     // when disabled.
-                    Modifier countModifier = boxScope.a(C4.a(modifierCompanion, enabled ? 1.0F : 0.5F), alignment.c());
+                    Modifier countModifier = boxScope.align(AlphaKt.alpha(modifierCompanion, enabled ? 1.0F : 0.5F), alignment.getBottomEnd());
                     currentComposer.startReplaceGroup(-1218496789);
                     Object positionSlot = currentComposer.rememberedValue();
                     // Built once. The width it records tells the drawer how much room the count
                     // takes.
-                    if (positionSlot == composerCompanion.a()) {
+                    if (positionSlot == composerCompanion.getEmpty()) {
                         final class CountPositionHandler extends Lambda implements Function1 {
                             CountPositionHandler() {
                                 super(1);
                             }
 
-                            public final void onPositioned(Vs0 coordinates) {
+                            public final void onPositioned(LayoutCoordinates coordinates) {
                                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                                ProgramTitleKt.accessSetCountWidth(countWidthState, vn0.g(coordinates.e()));
+                                ProgramTitleKt.accessSetCountWidth(countWidthState, Size.getWidth(ComposeJava.getSize(coordinates)));
                             }
 
                             @Override
                             public Object invoke(Object o) {
-                                onPositioned((Vs0) o);
+                                onPositioned((LayoutCoordinates) o);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -619,7 +638,7 @@ public final class ProgramTitleKt {
                     }
                     Function1 positionCallback = (Function1) positionSlot;
                     currentComposer.endReplaceGroup();
-                    CL1.b(countText, androidx.compose.ui.layout.d.a(countModifier, positionCallback), countColor, 0L, null,
+                    ComposeJava.Text(countText, OnGloballyPositionedModifierKt.onGloballyPositioned(countModifier, positionCallback), countColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleValue, currentComposer, 384,
                             dirty1 << 18 & 0x380000, 65528);
                 }
@@ -634,13 +653,13 @@ public final class ProgramTitleKt {
                     if (isNew) {
                         SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                                 AppTheme.dimensions(currentComposer, 0).spacing()), currentComposer, 0);
-                        NewBadgeKt.NewBadge(rowScope.c(newModifierValue, alignment.a()), false, currentComposer, 0, 2);
+                        NewBadgeKt.NewBadge(rowScope.align(newModifierValue, alignment.getBottom()), false, currentComposer, 0, 2);
                     }
                     currentComposer.endReplaceGroup();
                     if (isPPV) {
                         SpacerKt.Spacer(ComposeJava.width(modifierCompanion,
                                 AppTheme.dimensions(currentComposer, 0).spacing()), currentComposer, 0);
-                        PpvBadgeKt.PpvBadge(rowScope.c(ppvModifierValue, alignment.a()), false, currentComposer, 0, 2);
+                        BadgesKt.PPVBadge(rowScope.align(ppvModifierValue, alignment.getBottom()), false, currentComposer, 0, 2);
                     }
                 }
                 currentComposer.endReplaceGroup();
@@ -663,7 +682,7 @@ public final class ProgramTitleKt {
             Modifier restartNewModifier = newModifierValue;
             Modifier restartPpvModifier = ppvModifierValue;
             String restartTag = tagValue;
-            androidx.compose.ui.text.p restartStyle = styleValue;
+            TextStyle restartStyle = styleValue;
             boolean restartEnabled = enabled;
             int restartOverflow = overflow;
             final class RestartBlock extends Lambda implements Function2 {

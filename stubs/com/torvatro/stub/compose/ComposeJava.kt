@@ -399,3 +399,138 @@ fun boxTextAlign(value: Int): TextAlign? = TextAlign.values().first { it.value =
 /** `TextAlign.box-impl(TextAlign.Companion.getCenter-e0LSkKk())`: the boxed centre alignment a `TextAlign?` parameter takes. */
 @JvmName("textAlignCenterBoxed")
 fun textAlignCenterBoxed(): TextAlign? = TextAlign.Center
+
+/**
+ * `TextMeasurer.measure(text: String, style, overflow, softWrap, maxLines, constraints, layoutDirection,
+ * density, fontFamilyResolver, skipCache)` with defaults: `measure-wNUYSr0$default`. The measurer's own
+ * layout direction, density and font resolver are its defaults; a caller gives all three or none.
+ */
+fun measure(
+    measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: ComposeTextStyle, overflow: Int, softWrap: Boolean,
+    maxLines: Int, constraints: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection?, density: Density?,
+    fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver?, skipCache: Boolean, mask: Int, marker: Any?,
+): TextLayoutResult {
+    val textStyle = if (isDefault(mask, 1)) ComposeTextStyle.Default else style
+    val textOverflow = if (isDefault(mask, 2)) TextOverflow.Clip else TextOverflow(overflow)
+    val wrap = if (isDefault(mask, 3)) true else softWrap
+    val lines = if (isDefault(mask, 4)) Int.MAX_VALUE else maxLines
+    val bounds = if (isDefault(mask, 5)) androidx.compose.ui.unit.Constraints() else androidx.compose.ui.unit.Constraints(constraints)
+    val noCache = if (isDefault(mask, 9)) false else skipCache
+    return if (isDefault(mask, 6) && isDefault(mask, 7) && isDefault(mask, 8)) {
+        measurer.measure(text, textStyle, textOverflow, wrap, lines, bounds, skipCache = noCache)
+    } else {
+        measurer.measure(text, textStyle, textOverflow, wrap, lines, bounds, layoutDirection!!, density!!, fontFamilyResolver!!, noCache)
+    }
+}
+
+/** `TextLayoutResult.getSize-YbymL2g`: the laid-out text size as a raw IntSize. */
+fun getSize(result: TextLayoutResult): Long = result.size.packedValue
+
+/** `Density.toDp-u2uoSUM(Float)` / `toDp-u2uoSUM(Int)`: pixels as a raw Dp. */
+fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/**
+ * material3 `Text(text: AnnotatedString, ..., inlineContent, onTextLayout, style)`: `TextKt.Text-IbK3jfQ`,
+ * same parameters and defaults (raw Long/Int for the value classes, as the String form above).
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = TextUnit.Unspecified.packedValue,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = TextUnit.Unspecified.packedValue,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = TextUnit.Unspecified.packedValue,
+    overflow: Int = TextOverflow.Clip.value,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: ComposeTextStyle = LocalTextStyle.current,
+) = androidx.compose.material3.Text(
+    text = text, modifier = modifier, color = Color(color.toULong()), fontSize = TextUnit(fontSize), fontStyle = fontStyle,
+    fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = TextUnit(letterSpacing), textDecoration = textDecoration,
+    textAlign = textAlign, lineHeight = TextUnit(lineHeight), overflow = TextOverflow(overflow), softWrap = softWrap,
+    maxLines = maxLines, minLines = minLines, inlineContent = inlineContent, onTextLayout = onTextLayout, style = style,
+)
+
+/** `Placeholder(width: TextUnit, height: TextUnit, placeholderVerticalAlign)`: the constructor taking raw values. */
+fun Placeholder(width: Long, height: Long, placeholderVerticalAlign: Int): androidx.compose.ui.text.Placeholder =
+    androidx.compose.ui.text.Placeholder(TextUnit(width), TextUnit(height), androidx.compose.ui.text.PlaceholderVerticalAlign(placeholderVerticalAlign))
+
+/** `PlaceholderVerticalAlign.Center` as the raw Int that Java passes. */
+val placeholderVerticalAlignCenter: Int get() = androidx.compose.ui.text.PlaceholderVerticalAlign.Center.value
+
+/** `BorderStroke(width: Dp, color: Color)`: `BorderStrokeKt.BorderStroke-cXLIe8U`. */
+fun BorderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(Dp(width), Color(color.toULong()))
+
+/**
+ * material3 `CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor)`: `cardColors-ro_MJ88`, same parameters and defaults, less the CardDefaults receiver.
+ */
+@Composable
+fun cardColors(
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+    disabledContentColor: Long = Color.Unspecified.value.toLong(),
+): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.cardColors(
+    Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
+    Color(disabledContentColor.toULong()),
+)
+
+/**
+ * material3 `CardDefaults.cardElevation(defaultElevation, pressedElevation, focusedElevation,
+ * hoveredElevation, draggedElevation, disabledElevation)`: `cardElevation-aqJV_2Y`, same parameters and
+ * defaults (material3's filled-card elevation tokens), less the CardDefaults receiver.
+ */
+@Composable
+fun cardElevation(
+    defaultElevation: Float = androidx.compose.material3.tokens.FilledCardTokens.ContainerElevation.value,
+    pressedElevation: Float = androidx.compose.material3.tokens.FilledCardTokens.PressedContainerElevation.value,
+    focusedElevation: Float = androidx.compose.material3.tokens.FilledCardTokens.FocusContainerElevation.value,
+    hoveredElevation: Float = androidx.compose.material3.tokens.FilledCardTokens.HoverContainerElevation.value,
+    draggedElevation: Float = androidx.compose.material3.tokens.FilledCardTokens.DraggedContainerElevation.value,
+    disabledElevation: Float = androidx.compose.material3.tokens.FilledCardTokens.DisabledContainerElevation.value,
+): androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
+    Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation), Dp(hoveredElevation), Dp(draggedElevation),
+    Dp(disabledElevation),
+)
+
+/**
+ * material3 determinate `LinearProgressIndicator(progress: Float, modifier, color, trackColor, strokeCap)`:
+ * `ProgressIndicatorKt.LinearProgressIndicator-_5eSR-E`, same parameters and defaults.
+ */
+@Composable
+@JvmName("LinearProgressIndicator")
+@Suppress("DEPRECATION")
+fun LinearProgressIndicator(
+    progress: Float,
+    modifier: Modifier = Modifier,
+    color: Long = androidx.compose.material3.ProgressIndicatorDefaults.linearColor.value.toLong(),
+    trackColor: Long = androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor.value.toLong(),
+    strokeCap: Int = androidx.compose.material3.ProgressIndicatorDefaults.LinearStrokeCap.value,
+) = androidx.compose.material3.LinearProgressIndicator(
+    progress, modifier, Color(color.toULong()), Color(trackColor.toULong()), androidx.compose.ui.graphics.StrokeCap(strokeCap),
+)
+
+/** `Color.copy(alpha, red, green, blue)` with defaults (the colour's own channels): `Color.copy-wmQWz5c$default`, on a raw Color. */
+fun copyColor(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+    val c = Color(color.toULong())
+    return c.copy(
+        if (isDefault(mask, 0)) c.alpha else alpha,
+        if (isDefault(mask, 1)) c.red else red,
+        if (isDefault(mask, 2)) c.green else green,
+        if (isDefault(mask, 3)) c.blue else blue,
+    ).value.toLong()
+}
