@@ -90,7 +90,7 @@ public final class GuideHeaderKt {
          composer.startReplaceGroup(1021390792);
          // With empty guide data on a phone, no header is drawn. The early return still registers
          // a restart block so a later state change can draw it.
-         if (SnapshotStateKt.collectAsState(guideViewModel.getViewModelStateFlow(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
+         if (SnapshotStateKt.collectAsState(guideViewModel.getViewModelStateFlowValue(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
@@ -339,7 +339,7 @@ public final class GuideHeaderKt {
       composer.endNode();
       // The early return for empty data still registers a restart block so the player appears once
       // data arrives.
-      if (SnapshotStateKt.collectAsState(guideViewModel.getViewModelStateFlow(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
+      if (SnapshotStateKt.collectAsState(guideViewModel.getViewModelStateFlowValue(), null, composer, 8, 1).getValue() == ViewModelState.GUIDE_DATA_LOADED_EMPTY) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
