@@ -440,9 +440,9 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	
 	
 	@Override
-	public PartnerInfoModel getVideoPartnerInfoModel()
+	public VideoPartnerInfoModel getVideoPartnerInfoModel()
 	{
-		return this.mPartnerInfo;
+		return (VideoPartnerInfoModel) this.mPartnerInfo;
 	}
 	
 	
