@@ -22,6 +22,7 @@ public final class StartupTasks
 		ServiceLocator2.gCore = CoreImpl.getInstance();
 		ServiceLocator2.gSharedPreferences = new SharedPreferencesImpl(new LocalmindSharedPreferences());
 		ServiceLocator2.gNetworkConnectionManager = NetworkConnectionManagerImpl.getInstance();
+		ServiceLocator2.gScreenTransitionModel = new ScreenTransitionModelImpl();
 		ServiceLocator2.gAnalyticsLoggingModel = AnalyticsLoggingModelImpl.getInstance();
 		ServiceLocator2.gExtendedActionConverter = ExtendedActionConverterImpl.getInstance();
 		ServiceLocator2.gSignInManager = DefaultSignInManager.getInstance();
