@@ -84,6 +84,11 @@ public class Date {
 	}
 
 	/** Seconds that local time is ahead of UTC at this instant. */
+	/** Whether this instant falls in daylight-saving time in the device's time zone. */
+	public Boolean isDST() {
+		return TimeZone.getDefault().inDaylightTime(new java.util.Date((long) getTime()));
+	}
+
 	public int timezoneOffset() {
 		return TimeZone.getDefault().getOffset(utcCalendar.getTimeInMillis()) / 1000;
 	}
