@@ -34,11 +34,11 @@ public final class StreamingBusinessRuleValidator {
 		// Availability and entitlement are checked against the same UTC instant, so the two checks
 		// cannot straddle a clock tick.
 		OffsetDateTime point = OffsetDateTime.now(ZoneOffset.UTC);
-		boolean channelIsAvailable = this.channelModel.isChannelAvailable(channelData.getAvailabilityWindowStart(), point);
+		boolean channelIsAvailable = this.channelModel.isChannelAvailable(channelData.getChannelId(), point);
 		StreamingErrorEnum validationResult;
 		// Entitlement is consulted only when the channel is available, and a failure of either
 		// maps to CHANNEL_UNSUBSCRIBED.
-		if (channelIsAvailable && this.channelModel.isChannelEntitled(channelData.getAvailabilityWindowStart(), point)) {
+		if (channelIsAvailable && this.channelModel.isChannelEntitled(channelData.getChannelId(), point)) {
 			validationResult = StreamingErrorEnum.NONE;
 		} else {
 			Timber.Forest.tag("StreamingBusinessRuleValidator").log(Log.ERROR, "Entitlement Check Failed");

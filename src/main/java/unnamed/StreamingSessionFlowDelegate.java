@@ -264,7 +264,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     if (hostActivity instanceof NGGuideActivity) {
       GuideNGViewModel guideNGViewModel = ((NGGuideActivity) hostActivity).getGuideNGViewModel();
       if (guideNGViewModel != null) {
-        return !(Boolean) guideNGViewModel.getUserActivityState().getValue();
+        return (Boolean) guideNGViewModel.getCastingVisibleFlag().getValue();
       }
     }
     return false;
@@ -286,7 +286,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   public void onStreamingSessionCreationStarted() {
     TivoLogger.logDebugFormatted(logTag, " ***** PLAYBACK ****  streaming session creation started");
     AdsUtil.INSTANCE.fetchDeviceAdIdentifier(hostActivity);
-    AdsUtil.INSTANCE.fetchLimitAdTracking(hostActivity);
+    AdsUtil.INSTANCE.fetchLimitAdTrackingEnabled(hostActivity);
     dismissProgressDialog();
     if (canShowDialogs()) {
       progressDialog = LoadingDialog.newInstance(0, R.string.STREAMING_SESSION_SETUP, 0, false, false);
@@ -534,7 +534,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       case CHANNEL: {
         // Only a channel switch refreshes the ad identifiers before the whisper appears.
         AdsUtil.INSTANCE.fetchDeviceAdIdentifier(hostActivity);
-        AdsUtil.INSTANCE.fetchLimitAdTracking(hostActivity);
+        AdsUtil.INSTANCE.fetchLimitAdTrackingEnabled(hostActivity);
         dismissProgressDialog();
         hostActivity.runOnUiThread(() -> showChannelChangeWhisper(channelChangeProgressDialog));
         break;
@@ -816,7 +816,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   public void onStreamingSessionRestartRequired(RestartStreamSessionReason reason) {
     TivoLogger.logInfoFormatted(logTag, " ***** PLAYBACK **** onStreamingSessionRestartRequired " + reason);
     AdsUtil.INSTANCE.fetchDeviceAdIdentifier(hostActivity);
-    AdsUtil.INSTANCE.fetchLimitAdTracking(hostActivity);
+    AdsUtil.INSTANCE.fetchLimitAdTrackingEnabled(hostActivity);
     String message = "";
     switch (reason) {
       case AUDIO_TRACK_CHANGED:
