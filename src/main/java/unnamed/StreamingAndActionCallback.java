@@ -6,7 +6,7 @@ package unnamed;
 @SuppressWarnings({"unused", "serial", "unchecked"})
 public  class StreamingAndActionCallback extends haxe.lang.Function
 {
-	public    StreamingAndActionCallback(unnamed.WatchVodFromBookmarkOnDeviceAction action)
+	public    StreamingAndActionCallback(unnamed.ActionImpl action)
 	{
 		super(0, 0);
 		{
@@ -25,7 +25,7 @@ public  class StreamingAndActionCallback extends haxe.lang.Function
 	}
 	
 	
-	public  unnamed.WatchVodFromBookmarkOnDeviceAction action;
+	public  unnamed.ActionImpl action;
 	
 	
 }

@@ -2162,7 +2162,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       TivoLogger.logDebugFormatted(logTag, "openVideoPlayer: CMV: " + contentViewModel);
     }
     if (isGuideCastingVisible() && isPlayingLiveTV) {
-      ((NGGuideActivity) hostActivity).launchVideoPlayer(streamingSessionId);
+      ((NGGuideActivity) hostActivity).setPlayerItemId(streamingSessionId);
     } else {
       final Intent intent;
 
