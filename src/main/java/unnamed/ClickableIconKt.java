@@ -222,7 +222,7 @@ public final class ClickableIconKt {
          }
 
          Modifier imageModifier = ComposeJava.size(Modifier.Companion, layoutSpec.getIconSize());
-         GlideImageKt.GlideImage(imageModel, item != null ? item.getItemName() : null, ClipKt.clip(imageModifier, ComposeJava.roundedCornerShape(layoutSpec.getIconCornerRadius())), null, ContentScale.Companion.getFit(), 0.0F, null, null, GlideImageKt.placeholder(ComposeJava.colorPainter(ColorPalette.getFocusRing())), null, null, $composer, 24584, 0, 1768);
+         GlideImageKt.GlideImage(imageModel, item != null ? item.getItemName() : null, ClipKt.clip(imageModifier, ComposeJava.roundedCornerShape(layoutSpec.getIconCornerRadius())), null, ContentScale.Companion.getFillWidth(), 0.0F, null, null, GlideImageKt.placeholder(ComposeJava.colorPainter(ColorPalette.getFocusRing())), null, null, $composer, 24584, 0, 1768);
          $composer.endReplaceableGroup();
       }
 
@@ -411,7 +411,7 @@ public final class ClickableIconKt {
                         }
 
                         long containerColor = ColorPalette.getWarning();
-                        long contentColor = ColorKt.Color(0);
+                        long contentColor = ColorKt.Color(0xFF444444);
                         Modifier offsetModifier = ComposeJava.offset(Modifier.Companion, -3.0F, -6.0F);
                         // The caller's modifier is applied to the badge, not to the whole badged
                         // box.
@@ -464,7 +464,7 @@ public final class ClickableIconKt {
                   }
                }
 
-               BadgeKt.BadgedBox((Function3) ComposableLambdaKt.rememberComposableLambda(207029762, true, new BadgedBoxContent(), $composer, 54), ComposeJava.background(Modifier.Companion, ColorKt.Color(0), null, 2, null), (Function3) ComposableLambdaKt.rememberComposableLambda(694103488, true, new IconContent(), $composer, 54), $composer, 438, 0);
+               BadgeKt.BadgedBox((Function3) ComposableLambdaKt.rememberComposableLambda(207029762, true, new BadgedBoxContent(), $composer, 54), ComposeJava.background(Modifier.Companion, ColorKt.Color(0xFF444444), null, 2, null), (Function3) ComposableLambdaKt.rememberComposableLambda(694103488, true, new IconContent(), $composer, 54), $composer, 438, 0);
                $composer.endReplaceableGroup();
             } else {
                $composer.startReplaceableGroup(-1852173153);

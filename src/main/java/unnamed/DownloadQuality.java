@@ -3,8 +3,14 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * Listener of the download (side-loading) flow of a content item.
+ * Listener of the download (side-loading) flow of a content item: told which flow an action starts
+ * (resume, delete, ...), when a resume has completed, and asked to show a delete prompt.
  */
 public interface DownloadQuality extends IHxObject
 {
+	void onActionFlow(com.torvatro.uimodels.model.stream.sideload.SideLoadActionFlowType type);
+
+	void onResumeCompleted();
+
+	void onDelete(DeletePromptModel prompt);
 }
