@@ -1124,7 +1124,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	}
 
 	@Override
-	public ProgramTitleModel getProgramTitle(){
+	public TitleModel4 getProgramTitle(){
 		if (!mIsReady) {
 			Asserts.INTERNAL_log(2,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},

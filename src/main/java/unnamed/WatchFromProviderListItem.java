@@ -83,4 +83,8 @@ public interface WatchFromProviderListItem extends IHxObject
 	boolean isUnderBlackoutPeriod();
 
 	void logAssetTransaction();
+
+	TitleModel4 getProgramTitle();
+
+	VodBrowseNodeDiscoveryModel getVodBrowseNodeDiscoveryModel();
 }
