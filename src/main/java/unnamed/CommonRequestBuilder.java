@@ -78,6 +78,7 @@ import com.torvatro.core.trio.OfferPurchase;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.OnDemandAvailabilitySearch;
 import com.torvatro.core.trio.OutOfHomeStreamingProxyInfoGet;
+import com.torvatro.core.trio.DeviceAdParamsGet;
 import com.torvatro.core.trio.PersonSearch;
 import com.torvatro.core.trio.PhoneHomeRequest;
 import com.torvatro.core.trio.PhoneHomeRequestType;
@@ -3480,6 +3481,13 @@ public class CommonRequestBuilder extends HxObject
     public static OutOfHomeStreamingProxyInfoGet createOutOfHomeProxyInfoGet(Id id) {
         return OutOfHomeStreamingProxyInfoGet.create(id);
     }
+
+
+    // The device's ad parameters (PreRollAdModelImpl's VAST request), asked by the device's body id,
+    // as createOutOfHomeProxyInfoGet asks its info.
+    public static DeviceAdParamsGet createDeviceAdParamsGet(Id bodyId) {
+        return DeviceAdParamsGet.create(bodyId);
+    }
     
 
     // Permanent delete is expressed as a state update to CONTENT_DELETED on the given recordings.
@@ -5023,6 +5031,12 @@ public class CommonRequestBuilder extends HxObject
 		}
 		
 		return request;
+	}
+
+	
+	public static com.torvatro.core.trio.DrmDeviceIdentifierGet createDrmDeviceIdentifierGet(com.torvatro.core.trio.Id bodyId, com.torvatro.core.trio.Id msoPartnerId)
+	{
+		return com.torvatro.core.trio.DrmDeviceIdentifierGet.create(bodyId, msoPartnerId);
 	}
 
 	
