@@ -27,21 +27,21 @@ public class ConflictFragment extends BaseFragment {
 	    ConflictFragment conflictFragment = new ConflictFragment();
 	
 	    Builder builder = new Builder(context);
-	    builder.setLayout(R.layout.conflict_layout);
+	    builder.setLayoutResId(R.layout.conflict_layout);
 	    
-	    conflictFragment.configure(builder);
+	    conflictFragment.setBuilder(builder);
 	    return conflictFragment;
 	}
 	
 	@Override
-	public void onViewCreated(final View view) {
+	public void onViewInflated(final View view) {
 		conflictList = (ListView) view.findViewById(R.id.conflictList);
 		
 		//Set Dialog title	
 		if (conflictModel.getConflictType() == ConflictType.ONEPASS_CONFLICT) {
-			dialogBuilder.setTitle(R.string.MANAGE_ONEPASS_CONFLICTS_TITLE);
+			dialogFrame.setTitle(R.string.MANAGE_ONEPASS_CONFLICTS_TITLE);
 		} else {
-			dialogBuilder.setTitle(R.string.MANAGE_RECORDING_CONFLICTS_TITLE);
+			dialogFrame.setTitle(R.string.MANAGE_RECORDING_CONFLICTS_TITLE);
 		}	
 		
 		populateConflictList();
@@ -60,7 +60,7 @@ public class ConflictFragment extends BaseFragment {
 		    
         //---------------------- Ok Button -----------------------------------
         String okButtonModelText = Utils.getButtonText(getContext(), conflictModel.getOkButtonModel());
-        dialogBuilder.setPositiveButton(okButtonModelText, new View.OnClickListener() {
+        dialogFrame.setPositiveButton(okButtonModelText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             	dismiss();
@@ -70,7 +70,7 @@ public class ConflictFragment extends BaseFragment {
 
         //---------------------- Cancel Button -----------------------------------
         String confirmText = Utils.getCancelButtonText(getContext(), conflictModel.getCancelButtonType());
-        dialogBuilder.setNegativeButton(confirmText, new View.OnClickListener() {
+        dialogFrame.setNegativeButton(confirmText, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
             	dismiss();

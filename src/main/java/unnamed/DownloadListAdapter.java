@@ -19,7 +19,7 @@ import com.torvatro.android.adapter.SwipeListAdapterBase;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.content.ContentScreenActivity;
-import com.torvatro.android.screens.content.DisplayTimeUtils;
+import com.torvatro.android.screens.content.ContentTimeFormatter;
 import com.torvatro.android.widget.TivoImageView;
 import com.torvatro.android.widget.TivoListView;
 import com.torvatro.android.widget.TivoTextView;
@@ -312,7 +312,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                 DownloadViewHolder.getSizeText(holder).setVisibility(View.VISIBLE);
                 DownloadViewHolder.getSizeText(holder).setText(StringUtils3.formatSize(activity, item.getTotalSize()));
                 if (item.hasDisplayTime()) {
-                    DisplayTimeUtils.setDisplayTime(item.getDisplayTime(), DownloadViewHolder.getAiringDateText(holder), true);
+                    ContentTimeFormatter.setDisplayTime(item.getDisplayTime(), DownloadViewHolder.getAiringDateText(holder), true);
                     DownloadViewHolder.getAiringDateText(holder).setVisibility(View.VISIBLE);
                 } else {
                     DownloadViewHolder.getAiringDateText(holder).setVisibility(View.GONE);

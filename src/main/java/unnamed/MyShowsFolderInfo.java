@@ -58,11 +58,11 @@ public class MyShowsFolderInfo extends HxObject {
 		// Set before the device check, so the collection Id exists even when no device is current.
 		info.mCollectionId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(folder.getSelectableItemUniqueId()));
 		// The assignment sits inside the condition, so mDevice is stored even for folders that are
-		// not MyShowsFolderItem. With no current device, the flags stay false and no search
+		// not My Shows rows (MyShowsListItemModelImpl). With no current device, the flags stay false and no search
 		// starts.
 		if ((info.mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) != null
-				&& folder instanceof MyShowsFolderItem) {
-			MyShowsFolderItem folderItem = (MyShowsFolderItem) folder;
+				&& folder instanceof MyShowsListItemModelImpl) {
+			MyShowsListItemModelImpl folderItem = (MyShowsListItemModelImpl) folder;
 			info.mHasVideoOnDemand = folderItem.hasOnDemand();
 			info.mHasRecordings = folderItem.hasRecording();
 			info.mFolderType = folderItem.getFolderType();

@@ -72,7 +72,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	/**
 	 * This always returns null, so callers must handle a missing handle.
 	 */
-	public RecordingContentSequencerHandle createRecordingContentSequencerPlaceholder() {
+	public RecordingContentSequencer createRecordingContentSequencerPlaceholder() {
 		return null;
 	}
 }

@@ -439,7 +439,7 @@ public class ScheduleFlowDelegate
                 }
                 // One progress dialog is reused across states; only its message changes.
                 if (progressDialog != null) {
-                    progressDialog.setMessageResId(resId);
+                    progressDialog.setMessage(resId);
                 } else {
                     progressDialog = LoadingDialog.newInstance(0, resId, 0, false, false);
                     // These listeners let onDismiss clear the field and onProgressDialogShow react
@@ -637,14 +637,14 @@ public class ScheduleFlowDelegate
                     Fragment progress = activity.getSupportFragmentManager().findFragmentByTag("refreshing");
                     // The fragment under that tag must be a LoadingDialog, or the cast throws.
                     if (progress != null) {
-                        ((LoadingDialog) progress).dismissProgress();
+                        ((LoadingDialog) progress).dismissAllowingStateLoss();
                     }
                     onFlowStateChanged(ScheduleFlowState.STARTING_RECORDING, 0);
                 } else {
                     hideProgress();
 
                     // Show toast.
-                    activeRequest = ToastHelper.showWhisper(activity,
+                    activeRequest = ToastUtil.showWhisperToast(activity,
                             message,
                             1);
                 }

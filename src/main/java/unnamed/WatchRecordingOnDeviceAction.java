@@ -500,7 +500,7 @@ public class WatchRecordingOnDeviceAction extends ActionImpl implements WatchOnD
     @Override
     public void updateCellularToEnableState() {
         // The cellular state change is applied on the core thread.
-        CoreThreadDispatcher.transferToCoreThread((new CellularStateTask(this)));
+        CoreThreadDispatcher.transferToCoreThread((new StreamingAndActionCallback(this)));
     }
 
 }
