@@ -43,28 +43,28 @@ public class InfoCardModelProviderListImpl implements InfoCardListModel {
         return null;
     }
 
-    @Override
-    public ListItemModel2 onCreateListItem(Object item, int index) {
+    /** Which list holds entry index, and the entry's index in it; null past the last entry. */
+    private int[] locate(int index) {
         for (int i = 0; i < this.mLists.length; ++i) {
-            InfoCardListModel list = this.mLists.__get(i);
-            if (index < list.getCount()) {
-                return list.onCreateListItem(item, index);
+            int count = this.mLists.__get(i).getCount();
+            if (index < count) {
+                return new int[] { i, index };
             }
-            index -= list.getCount();
+            index -= count;
         }
         return null;
     }
 
     @Override
+    public ListItemModel2 onCreateListItem(Object item, int index) {
+        int[] at = locate(index);
+        return at == null ? null : this.mLists.__get(at[0]).onCreateListItem(item, at[1]);
+    }
+
+    @Override
     public InfoCardHolder getInfoCardModelProvider(int index, boolean canBlock) {
-        for (int i = 0; i < this.mLists.length; ++i) {
-            InfoCardListModel list = this.mLists.__get(i);
-            if (index < list.getCount()) {
-                return list.getInfoCardModelProvider(index, canBlock);
-            }
-            index -= list.getCount();
-        }
-        return null;
+        int[] at = locate(index);
+        return at == null ? null : this.mLists.__get(at[0]).getInfoCardModelProvider(at[1], canBlock);
     }
 
     /** The view-all card is an entry of the lists themselves (InfoCardViewAllProvider). */

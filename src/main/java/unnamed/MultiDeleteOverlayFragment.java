@@ -27,7 +27,7 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Ep
   private CancelListener cancelListener;
 
   /**
-   * Use this factory instead of the constructor. inflateOverlay and onAbort use exploreModel and
+   * Use this factory instead of the constructor. setupContent and onCancel use exploreModel and
    * filter without null checks.
    */
   public static MultiDeleteOverlayFragment newInstance(ExploreModel model, ExploreActionsFilter filter)
@@ -76,13 +76,13 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Ep
   }
 
   @Override
-  public void setDeleteButtonText()
+  public void setupButtons()
   {
-    actionButton.setText(com.torvatro.android.llacl.R.string.ACTION_DELETE);
+    positiveButton.setText(com.torvatro.android.llacl.R.string.ACTION_DELETE);
   }
   
   @Override
-  protected void onAbort()
+  protected void onCancel()
   {
     // The cancel listener runs before the selection is aborted.
     if (cancelListener != null)
@@ -94,12 +94,12 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Ep
   }
 
   @Override
-  public void inflateOverlay()
+  public void setupContent()
   {
-    overlayContainer.setVisibility(View.VISIBLE);
+    contentContainer.setVisibility(View.VISIBLE);
 
     LayoutInflater inflater = LayoutInflater.from(getActivity());
-    View v = inflater.inflate(com.torvatro.android.llacl.R.layout.multi_delete_overlay, overlayContainer);
+    View v = inflater.inflate(com.torvatro.android.llacl.R.layout.multi_delete_overlay, contentContainer);
 
     MaxFixedHeightVerticalRecyclerView optionsList = (MaxFixedHeightVerticalRecyclerView) v.findViewById(com.torvatro.android.llacl.R.id.multiDeleteOptionsListView);
     selectedCountView = (TivoTextView) v.findViewById(com.torvatro.android.llacl.R.id.multiDeleteSelectedCountTextView);
@@ -136,9 +136,9 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Ep
       {
         MultiDeleteOverlayFragment.this.exploreModel.getEpisodesModel(MultiDeleteOverlayFragment.this.filter).getSelectionDelegate().processSelection();
         dismiss();
-        // Clicking delete also runs onAbort, so cancelListener fires after a delete as well as
+        // Clicking delete also runs onCancel, so cancelListener fires after a delete as well as
         // after a cancel.
-        onAbort();
+        onCancel();
       }
     });
     
