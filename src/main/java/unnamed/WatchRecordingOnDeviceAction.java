@@ -467,7 +467,7 @@ public class WatchRecordingOnDeviceAction extends ActionImpl implements WatchOnD
     @Override
     public void pinChallengeSucceeded() {
         // The follow-up is handed to the core thread rather than run on the caller's thread.
-        CoreThreadDispatcher.transferToCoreThread((new PinChallengeTask2(this)));
+        CoreThreadDispatcher.transferToCoreThread((new WatchOnDeviceActionRunnable(this)));
     }
 
     public boolean shouldShowEnabled() {
