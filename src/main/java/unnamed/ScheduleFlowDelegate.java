@@ -48,7 +48,7 @@ public class ScheduleFlowDelegate
      * Held weakly so this delegate never keeps the request handle alive. It stays null when the
      * single-argument constructor is used.
      */
-    private WeakReference<RequestHandle> requestRef;
+    private WeakReference<FlowCallbacks> requestRef;
     /**
      * The last whisper toast shown; onFlowError cancels it before showing an error dialog.
      */
@@ -60,7 +60,7 @@ public class ScheduleFlowDelegate
      */
     private boolean cancelled = false;
 
-    public ScheduleFlowDelegate(FragmentActivity activity, RequestHandle requestRef) {
+    public ScheduleFlowDelegate(FragmentActivity activity, FlowCallbacks requestRef) {
         this.activity = activity;
         this.requestRef = new WeakReference<>(requestRef);
     }
@@ -108,7 +108,7 @@ public class ScheduleFlowDelegate
 
     private void notifyFlowStarting() {
         if (requestRef != null && requestRef.get() != null) {
-            requestRef.get().notifyStarting();
+            requestRef.get().onBeforeFlowError();
         }
     }
 
