@@ -48,7 +48,7 @@ public class ScheduleFlowDelegate
      * Held weakly so this delegate never keeps the request handle alive. It stays null when the
      * single-argument constructor is used.
      */
-    private WeakReference<RequestHandle> requestRef;
+    private WeakReference<FlowCallbacks> requestRef;
     /**
      * The last whisper toast shown; onFlowError cancels it before showing an error dialog.
      */
@@ -60,7 +60,7 @@ public class ScheduleFlowDelegate
      */
     private boolean cancelled = false;
 
-    public ScheduleFlowDelegate(FragmentActivity activity, RequestHandle requestRef) {
+    public ScheduleFlowDelegate(FragmentActivity activity, FlowCallbacks requestRef) {
         this.activity = activity;
         this.requestRef = new WeakReference<>(requestRef);
     }
@@ -108,7 +108,7 @@ public class ScheduleFlowDelegate
 
     private void notifyFlowStarting() {
         if (requestRef != null && requestRef.get() != null) {
-            requestRef.get().notifyStarting();
+            requestRef.get().onBeforeFlowError();
         }
     }
 
@@ -439,7 +439,7 @@ public class ScheduleFlowDelegate
                 }
                 // One progress dialog is reused across states; only its message changes.
                 if (progressDialog != null) {
-                    progressDialog.setMessageResId(resId);
+                    progressDialog.setMessage(resId);
                 } else {
                     progressDialog = LoadingDialog.newInstance(0, resId, 0, false, false);
                     // These listeners let onDismiss clear the field and onProgressDialogShow react
@@ -637,14 +637,14 @@ public class ScheduleFlowDelegate
                     Fragment progress = activity.getSupportFragmentManager().findFragmentByTag("refreshing");
                     // The fragment under that tag must be a LoadingDialog, or the cast throws.
                     if (progress != null) {
-                        ((LoadingDialog) progress).dismissProgress();
+                        ((LoadingDialog) progress).dismissAllowingStateLoss();
                     }
                     onFlowStateChanged(ScheduleFlowState.STARTING_RECORDING, 0);
                 } else {
                     hideProgress();
 
                     // Show toast.
-                    activeRequest = ToastHelper.showWhisper(activity,
+                    activeRequest = ToastUtil.showWhisperToast(activity,
                             message,
                             1);
                 }
