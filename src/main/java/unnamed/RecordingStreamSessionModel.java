@@ -23,7 +23,7 @@ import haxe.root.Type;
  * Session model that asks for a streaming session for a cloud recording and handles the create
  * response.
  */
-public class RecordingStreamSessionModel extends GenericSodiRecordingSessionModel {
+public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
   public RecordingStreamSessionModel(CloudRecording recording) {
     // The superclass receives the empty marker so its own setup is skipped. The static initialiser
     // below then runs that setup once, with the recording.
@@ -36,7 +36,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
   }
 
   public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiRecordingTivoSessionModel(RecordingStreamSessionModel model, CloudRecording recording) {
-    GenericSodiRecordingSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiRecordingSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, recording);
+    WatchVideoSodiSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, recording);
   }
 
   @Override

@@ -18,7 +18,7 @@ import haxe.root.Type;
  * VOD session built on the SeaChange streaming model. Thumbnail sessions use the offer's preview
  * asset when one is present.
  */
-public class SeaChangeVodSessionModel extends GenericSeaChangeStreamingSessionModel implements VodSessionModel {
+public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl implements VodSessionModel {
     public SeaChangeVodSessionModel(Offer offerToSet, boolean isThumbNail) {
         super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SeaChangeVodSessionModelImpl(this, offerToSet, isThumbNail);
@@ -59,7 +59,7 @@ public class SeaChangeVodSessionModel extends GenericSeaChangeStreamingSessionMo
         }
         // Without a preview asset, which includes every non-thumbnail session, the asset comes
         // from the offer's first transport.
-        GenericSeaChangeStreamingSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericStreamingSessionModelImpl_com_torvatro_uimodels_stream_SeaChangeStreamingSessionModelImpl(me, offerToSet, asset != null ? asset : MdoUtil.getAssetFromFirstTransport(offerToSet), null, false, isThumbNail, null);
+        SeaChangeStreamingSessionModelImpl.__hx_ctor_com_torvatro_uimodels_stream_SeaChangeStreamingSessionModelImpl(me, offerToSet, asset != null ? asset : MdoUtil.getAssetFromFirstTransport(offerToSet), null, false, isThumbNail, null);
         // Set after the base constructor, so false replaces whatever that constructor assigned.
         me.mSupportsEas = false;
     }

@@ -31,7 +31,7 @@ import haxe.root.Type;
  * and partner data, turns trickplay state into pause and play requests, and keeps a delete reason
  * that defaults to "user".
  */
-public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implements StreamingSessionModel {
+public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl implements StreamingSessionModel {
     public String mSessionDeleteReason;
 
     /**
@@ -59,7 +59,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
     }
 
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(SodiDirectSessionModel __hx_this, TrioObject seedObj) {
-        FlatSodiDirectSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(__hx_this, seedObj);
+        DirectSodiStreamingSessionModelImpl.__hx_ctor_com_torvatro_uimodels_stream_DirectSodiStreamingSessionModelImpl(__hx_this, seedObj);
     }
 
     /**

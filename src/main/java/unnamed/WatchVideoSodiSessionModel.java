@@ -25,7 +25,7 @@ import haxe.root.Date;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel implements StreamingSessionModel {
+public class WatchVideoSodiSessionModel extends StreamingSessionController implements StreamingSessionModel {
     public WatchVideoSodiSessionModel(TrioObject object) {
         super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(this, object);
@@ -40,7 +40,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
     }
 
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(WatchVideoSodiSessionModel model, TrioObject object) {
-        FlatSodiTivoSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, object);
+        StreamingSessionController.__hx_ctor_com_torvatro_uimodels_stream_TivoSodiStreamingSessionModelImpl(model, object, null, null, null, null, null, null, null, null);
     }
 
     public static Object __hx_createEmpty() {
@@ -57,7 +57,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
     public void createDiagnosticLogger() {
         // The logger is created once; later calls keep the existing one.
         if (this.mWatchContentDiagnosticLogger == null) {
-            FlatSodiTivoSessionModel model = this;
+            StreamingSessionController model = this;
             TrioObject seedObject = this.getSeedObject();
             ISodiModel streamingModel = this.getStreamingOIModel();
             Object contentReady = this.getIsContentReady();
