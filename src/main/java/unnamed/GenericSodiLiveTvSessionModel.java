@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.IpVodSessionManagerType;
 import com.torvatro.core.trio.SessionErrorCode;
 import com.torvatro.core.trio.TrioObject;
@@ -235,8 +236,8 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
     public String resolveDynamicUrlParams(final String videoUrl) {
 
         // platform 2 with set top box type 1 is reported as tvOS
-        boolean isTvOS = (PlatformInfo.getPlatform() == 2
-                          && PlatformInfo.getPlatformSetTopBoxType() == 1);
+        boolean isTvOS = (DevicePlatform.getPlatform() == 2
+                          && DevicePlatform.getPlatformSetTopBoxType() == 1);
 
         String resultUrl = videoUrl;
         // Remove placeholder values
@@ -244,17 +245,17 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
         // Set device type
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_DEV_TYPE", isTvOS ? "tvOS" : "adid");
         // Set device related values
-        String deviceId = isTvOS && DeviceInfo.isLimitAdTrackingEnabled() ? DeviceInfo.getDeviceUniqueIdentifier() : DeviceInfo.getDeviceAdIdentifier();
+        String deviceId = isTvOS && DeviceAndroidJava.isLimitAdTrackingEnabled() ? DeviceAndroidJava.getDeviceUniqueIdentifier() : DeviceAndroidJava.getDeviceAdIdentifier();
         // A null identifier becomes an empty value rather than the text "null".
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_DEV_ID", deviceId == null ? "" : deviceId );
         // "appLAT" defaults to true, so the result is "0" only when the system flag is off and the
         // preference was explicitly set to false.
-        String lat = DeviceInfo.isLimitAdTrackingEnabled()
-                || AppPreferencesProvider.getSharedPreferences().getBool("appLAT", true)
+        String lat = DeviceAndroidJava.isLimitAdTrackingEnabled()
+                || ServiceLocator2.getSharedPreferences().getBool("appLAT", true)
                 ? "1" : "0";
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_DEV_LAT", lat);
         // For example, a 1920 by 1080 screen gives "1920x1080".
-        resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_AD_SIZE", Std.string(DeviceInfo.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceInfo.getScreenResolutionHeightInPixels()));
+        resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_AD_SIZE", Std.string(DeviceAndroidJava.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceAndroidJava.getScreenResolutionHeightInPixels()));
 
         // Set application related values
         String versionString = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
@@ -294,7 +295,7 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
                 String className = Type.getClassName(Type.getClass(this));
                 // The tag is the text after the last dot. With no dot, lastIndexOf gives -1, so
                 // the whole name is used.
-                AppLogger.feedLogger(LogLevel.INFO,
+                Logger6.feedLogger(LogLevel.INFO,
                         StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null),
                         message + mVideoUrl);
                 final boolean dataCheck = mVideoUrl != null;

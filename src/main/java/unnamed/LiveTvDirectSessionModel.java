@@ -13,7 +13,7 @@ import haxe.root.Type;
  * Direct live TV session that discards its cached video URL once the session supplies a different
  * one.
  */
-public class LiveTvDirectSessionModel extends GenericSodiLiveTvSessionModel {
+public class LiveTvDirectSessionModel extends SodiLiveTvSessionModel {
    public LiveTvDirectSessionModel(Channel channel) {
       super(EmptyObject.EMPTY);
       __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiLiveTvDirectSessionModel(this, channel);
@@ -27,7 +27,7 @@ public class LiveTvDirectSessionModel extends GenericSodiLiveTvSessionModel {
    }
 
    public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiLiveTvDirectSessionModel(LiveTvDirectSessionModel model, Channel channel) {
-      GenericSodiLiveTvSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiLiveTvSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(model, channel);
+      SodiLiveTvSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiLiveTvSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(model, channel);
    }
 
    /**

@@ -95,7 +95,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
     }
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-    LogUtil.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
+    Logger6.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
     // Any earlier create query is destroyed before it is replaced, so only one create query is
     // live and the old listeners stop firing.
     Query createSessionQuery = this.mCreateSessionQuery;
@@ -103,7 +103,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
       createSessionQuery.destroy();
       this.mCreateSessionQuery = null;
     }
-    this.mCreateSessionQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(request, "SodiRecordingTivoSessionModel", null, QueryMode.STANDARD_REMOTE_QUERY);
+    this.mCreateSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(request, "SodiRecordingTivoSessionModel", null, QueryMode.STANDARD_REMOTE_QUERY);
     // A single listener handles both the response and the error signal.
     SessionCreateResponseListener listener = new SessionCreateResponseListener(this);
     this.mCreateSessionQuery.get_responseSignal().add(listener);
@@ -118,7 +118,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
   public void processSessionCreateRequestResponse(Query query) {
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-    LogUtil.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));
+    Logger6.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));
     // Three outcomes are handled: a Session, a SessionErrorResponse, or a generic error. Any other
     // response only leads to the query being released.
     if (query.get_response() instanceof Session) {

@@ -190,7 +190,7 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
         if (!Runtime.valEq(event, "watchStoppedEvent") && !Runtime.valEq(event, "watchStartedEvent")) {
             super.trackPlayerAnalyticsEvent(event, eventParams);
         } else {
-            AnalyticsTracker.getInstance().setSessionId(this.mSessionId);
+            AnalyticsLogManager.getInstance().setSessionId(this.mSessionId);
         }
     }
 

@@ -119,7 +119,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
                 DrmType drmType = (DrmType) values.__get(2);
                 return this.createStreamingSessionRequest(partnerId, configFields, drmType);
             case "reportTrickplayState":
-                TrickplayStateEvent event = (TrickplayStateEvent) values.__get(0);
+                TrickplayEvent event = (TrickplayEvent) values.__get(0);
                 this.reportTrickplayState(event);
                 return null;
             case "restart":
@@ -389,7 +389,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
     }
 
     @Override
-    public void reportTrickplayState(TrickplayStateEvent event) {
+    public void reportTrickplayState(TrickplayEvent event) {
         // Trickplay events are ignored until a session exists.
         if (this.mSession == null) {
             return;
@@ -507,7 +507,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
 
                 if (trio != null) {
                     // Sent fire-and-forget, so no response or failure reaches this model.
-                    QueryFactory.get_factory().createFireAndForget(trio, "watchvideo", null).start(null, null);
+                    QueryPatterns.get_factory().createFireAndForget(trio, "watchvideo", null).start(null, null);
                 }
                 return;
             case 1:

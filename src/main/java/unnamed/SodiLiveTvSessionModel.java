@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.core.trio.IpVodSessionManagerType;
 import com.torvatro.core.trio.SessionErrorCode;
 import com.torvatro.core.trio.TrioObject;
@@ -21,7 +22,7 @@ import haxe.root.Type;
  * is no session. Placeholder tokens in it are filled in only when the station's linear config has
  * session manager type TRIO_SODI_TI_VO_PLUS.
  */
-public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements StreamingSessionModel   {
+public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements StreamingSessionModel, LiveTvSessionModel   {
 	public SodiLiveTvSessionModel(TrioObject session){
 		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiLiveTvSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(this, session);
@@ -131,23 +132,23 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 		String adId = "";
 		// On this platform combination with limit-ad-tracking on, the unique device identifier is
 		// sent instead of the ad identifier. A null id becomes "".
-		if (isTvOs && DeviceInfo.isLimitAdTrackingEnabled()) {
-			adId = DeviceInfo.getDeviceUniqueIdentifier();
+		if (isTvOs && DeviceAndroidJava.isLimitAdTrackingEnabled()) {
+			adId = DeviceAndroidJava.getDeviceUniqueIdentifier();
 			adId = (adId != null) ? adId : "";
 		} else {
-			adId = DeviceInfo.getDeviceAdIdentifier();
+			adId = DeviceAndroidJava.getDeviceAdIdentifier();
 			adId = (adId != null) ? adId : "";
 		}
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_DEV_ID", adId);
 
 		// "0" is sent only when the system limit-ad-tracking is off and the "appLAT" preference is
 		// false. A missing preference counts as true, so the default is "1".
-		boolean adTrackingEnabled = !DeviceInfo.isLimitAdTrackingEnabled() && !ServiceLocator2.getSharedPreferences().getBool("appLAT", true);
+		boolean adTrackingEnabled = !DeviceAndroidJava.isLimitAdTrackingEnabled() && !ServiceLocator2.getSharedPreferences().getBool("appLAT", true);
 		
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_DEV_LAT", (adTrackingEnabled) ? "0" : "1");
 		baseUrl = StringTools.replace(baseUrl, 
 			"TIVOPLUS_AD_SIZE", 
-			Std.string(DeviceInfo.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceInfo.getScreenResolutionHeightInPixels()));
+			Std.string(DeviceAndroidJava.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceAndroidJava.getScreenResolutionHeightInPixels()));
 		
 		String branch = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
 		
@@ -183,7 +184,7 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 		boolean eligibleUrl = false;
 		if ( this.mVideoUrl == null ) {
 			if ( this.mStation != null ) {
-				IpAppGlobalModel device = this.getDevice();
+				AppGlobalModel device = this.getDevice();
 				if ( device != null ) {
 					TrioObject session = this.mSession;
 					//the URL is read from the session when there is one

@@ -127,7 +127,7 @@ public class SodiVodSessionModel extends WatchVideoSodiSessionModel implements S
 	
 	
 	@Override
-	public  void reportTrickplayState(TrickplayStateEvent value)
+	public  void reportTrickplayState(TrickplayEvent value)
 	{
 		// Only event index 0 whose first parameter is 0 posts a stream bookmark. The parent
 		// handler still runs for every event.
@@ -224,7 +224,7 @@ public class SodiVodSessionModel extends WatchVideoSodiSessionModel implements S
 			
 			case "reportTrickplayState":
 			{
-				this.reportTrickplayState(((TrickplayStateEvent) (dynargs.__get(0)) ));
+				this.reportTrickplayState(((TrickplayEvent) (dynargs.__get(0)) ));
 				return null;
 			}
 			

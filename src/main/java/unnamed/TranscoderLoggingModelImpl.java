@@ -89,14 +89,14 @@ public class TranscoderLoggingModelImpl extends HxObject implements TranscoderLo
 			api = ("API=" + unnamed.AppEventBus.getSdkApiLevel()) + " ";
 		}
 		String version = "";
-		if (unnamed.DeviceInfo.getOsVersion() != null) {
-			version = ("Version=" + unnamed.DeviceInfo.getOsVersion()) + " ";
+		if (com.torvatro.platform.deviceimpl.DeviceAndroidJava.getOsVersion() != null) {
+			version = ("Version=" + com.torvatro.platform.deviceimpl.DeviceAndroidJava.getOsVersion()) + " ";
 		}
 		String model = "";
-		if (unnamed.DeviceInfo.getDeviceModel() != null) {
+		if (com.torvatro.platform.deviceimpl.DeviceAndroidJava.getDeviceModel() != null) {
 			// Spaces are stripped so the model stays a single token: "Pixel 7" becomes
 			// "Model=Pixel7 ".
-			String newValue = StringTools.replace(unnamed.DeviceInfo.getDeviceModel(), " ", "");
+			String newValue = StringTools.replace(com.torvatro.platform.deviceimpl.DeviceAndroidJava.getDeviceModel(), " ", "");
 			model = ("Model=" + newValue) + " ";
 		}
 		// Branch and version are always included. A null lookup result is written as the text

@@ -59,10 +59,10 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
         if (this.mWatchContentDiagnosticLogger == null) {
             StreamingSessionController model = this;
             TrioObject seedObject = this.getSeedObject();
-            ISodiModel streamingModel = this.getStreamingOIModel();
+            StreamingOIModel streamingModel = this.getStreamingOIModel();
             Object contentReady = this.getIsContentReady();
             StreamingType streamingType = this.mStreamingType;
-            model.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(model, seedObject, streamingModel, ((Boolean)contentReady), streamingType, (Object)null, (Object)null);
+            model.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(model, seedObject, streamingModel, ((Boolean)contentReady), streamingType, null, null);
         }
     }
 
@@ -266,7 +266,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
     }
 
     @Override
-    public void reportTrickplayState(TrickplayStateEvent event) {
+    public void reportTrickplayState(TrickplayEvent event) {
         if (this.mSession == null) {
             return;
         }
@@ -307,7 +307,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
                     session = this.mSession;
                     session.mDescriptor.auditGetValue(653, session.mHasCalled.exists(653), session.mFields.exists(653));
                     request = SessionPlay.create(partnerId, customerId, sessionId, status, (Id)session.mFields.get(653));
-                    String npt = MdoUtil.makeNpt(position, (Object)null);
+                    String npt = MdoUtil.makeNpt(position, (String)null);
                     request.mDescriptor.auditSetValue(1952, npt);
                     request.mFields.set(1952, npt);
                     Date showingTime = this.getPlayShowingTime(playTime);
@@ -345,7 +345,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
                     session = this.mSession;
                     session.mDescriptor.auditGetValue(653, session.mHasCalled.exists(653), session.mFields.exists(653));
                     request = SessionPause.create(partnerId, customerId, sessionId, status, (Id)session.mFields.get(653));
-                    String npt = MdoUtil.makeNpt(position, (Object)null);
+                    String npt = MdoUtil.makeNpt(position, (String)null);
                     request.mDescriptor.auditSetValue(1952, npt);
                     request.mFields.set(1952, npt);
                     Date showingTime = this.getPlayShowingTime(playTime);
@@ -367,7 +367,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
 
             // No callback is passed to start, so nothing here reacts to the outcome of the
             // request.
-            QueryFactory.get_factory().createFireAndForget(request, "watchvideo", (Object)null).start((Object)null, (Object)null);
+            QueryPatterns.get_factory().createFireAndForget(request, "watchvideo", null).start(null, null);
         }
     }
 
@@ -540,7 +540,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
             DrmType drmType = (DrmType)args.__get(2);
             return this.createStreamingSessionRequest(partnerId, mdrmFields, drmType);
         case "reportTrickplayState":
-            TrickplayStateEvent event = (TrickplayStateEvent)args.__get(0);
+            TrickplayEvent event = (TrickplayEvent)args.__get(0);
             this.reportTrickplayState(event);
             return null;
         case "getSessionDeleteReason":
