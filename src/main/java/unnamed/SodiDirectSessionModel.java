@@ -31,7 +31,7 @@ import haxe.root.Type;
  * and partner data, turns trickplay state into pause and play requests, and keeps a delete reason
  * that defaults to "user".
  */
-public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implements StreamingSessionModel {
+public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl implements StreamingSessionModel {
     public String mSessionDeleteReason;
 
     /**
@@ -59,7 +59,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
     }
 
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(SodiDirectSessionModel __hx_this, TrioObject seedObj) {
-        FlatSodiDirectSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_FlatSodiDirectSessionModel(__hx_this, seedObj);
+        DirectSodiStreamingSessionModelImpl.__hx_ctor_com_torvatro_uimodels_stream_DirectSodiStreamingSessionModelImpl(__hx_this, seedObj);
     }
 
     /**
@@ -119,7 +119,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
                 DrmType drmType = (DrmType) values.__get(2);
                 return this.createStreamingSessionRequest(partnerId, configFields, drmType);
             case "reportTrickplayState":
-                TrickplayStateEvent event = (TrickplayStateEvent) values.__get(0);
+                TrickplayEvent event = (TrickplayEvent) values.__get(0);
                 this.reportTrickplayState(event);
                 return null;
             case "restart":
@@ -389,7 +389,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
     }
 
     @Override
-    public void reportTrickplayState(TrickplayStateEvent event) {
+    public void reportTrickplayState(TrickplayEvent event) {
         // Trickplay events are ignored until a session exists.
         if (this.mSession == null) {
             return;
@@ -507,7 +507,7 @@ public class SodiDirectSessionModel extends FlatSodiDirectSessionModel implement
 
                 if (trio != null) {
                     // Sent fire-and-forget, so no response or failure reaches this model.
-                    QueryFactory.get_factory().createFireAndForget(trio, "watchvideo", null).start(null, null);
+                    QueryPatterns.get_factory().createFireAndForget(trio, "watchvideo", null).start(null, null);
                 }
                 return;
             case 1:
