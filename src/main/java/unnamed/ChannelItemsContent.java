@@ -109,7 +109,7 @@ public final class ChannelItemsContent extends Lambda implements Function4 {
         // isSupportedChannel as recordable, then the channel's number, call sign and name.
         FavoriteChannelsSettingsComposables.ChannelItem(isFavoriteChannel, isSupportedChannel, channelId, intValue, label, logoUrl, channelCallSign, callSign == null ? "" : callSign, FavoriteChannelListContent.readFavorite(mutableState), new FavoriteToggleHandler(this.$viewModel, channelData2, mutableState), composer, 0);
         // Divider inset by the theme row padding, drawn after every row including the last.
-        DividerKt.HorizontalDivider(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
+        ComposeJava.HorizontalDivider(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppTheme.getTheme(composer, 0).getRowPadding(), 0.0F, 2, null), 0.0F, ColorPalette.getDivider(), composer, 384, 2);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -149,6 +149,16 @@ object ChannelTimeUtils {
     fun getChannelStatusMessage(isRecordable: Boolean, showStatus: Boolean, context: Context): String? =
         if (!isRecordable) context.getString(com.torvatro.android.llacl.R.string.NG_GUIDE_CHANNEL_NOT_RECORDING) else null
 
+    /** The kind of a previewed programme as the recording status names it: "Movie" for a movie, else "Show". */
+    fun getTypeLabel(previewType: com.bravalin.mobile.domain.preview.model.ContentPreviewType, context: Context): String =
+        context.getString(
+            if (previewType == com.bravalin.mobile.domain.preview.model.ContentPreviewType.MOVIE_PREVIEW) com.torvatro.android.llacl.R.string.MOVIE
+            else com.torvatro.android.llacl.R.string.SHOW
+        )
+
+    /** The subtitle of a previewed programme's kind in the recording status: none (the app's strings hold no such text). */
+    fun getTypeSubtitle(previewType: com.bravalin.mobile.domain.preview.model.ContentPreviewType, context: Context): String = ""
+
     /** The icon before a programme's title: none (the resources hold no title icons for guide cells). */
     fun getTitleIcon(cellData: GuideCellData): Int? = null
 

@@ -77,6 +77,21 @@ class ContentViewModel(
             channelNumber
         ).data
 
+    /**
+     * Saves the player's start-over / catch-up position to the cloud as the last viewed position (the SOCU id and
+     * type in the repository's offer and provider slots, the same pair a delete names).
+     */
+    suspend fun saveVodSocuLastViewedPosition(type: String, applicationFeatureArea: String, position: VodSocuPosition): Void? =
+        vodLastViewedPositionRepository.setVodSocuLastViewedPosition(
+            type,
+            applicationFeatureArea,
+            LastViewedPositionData(position.positionInSeconds, position.socuId, position.socuType, position.entityId)
+        ).data
+
+    /** Deletes the saved start-over / catch-up position of a SOCU offer. */
+    suspend fun deleteVodSocuLastViewedPosition(socuId: String, socuType: String): Void? =
+        vodLastViewedPositionRepository.deleteVodSocuLastViewedPosition(socuId, socuType).data
+
     /** The description of the first rating the rating model knows ("" when there is none). */
     fun getRatingText(ratings: List<InternalRating4>?): String? = ngGuideHelper.getRatingDescription(ratings)
 }
