@@ -18,10 +18,10 @@ val statusTextStyle: TextStyle get() = TivoTypeKt.getCaptionStyle()
 /** Text beside the channel name (number, call sign) and the borders of the plain buttons. */
 val secondaryTextColor: Color get() = Color(ColorPalette.getCallSignText().toULong())
 
-/** The Watch Live button's icon and border: the theme's primary colour (AppTheme). */
-val accentColor: Color get() = Color(ColorPalette.getOutline().toULong())
+/** The Watch Live button's icon and border: the colour the tablet info pane's Watch Live button takes (InfoPaneStyles). */
+val accentColor: Color get() = Color(ColorPalette.getAccentTeal().toULong())
 
-/** The Watch Live button's background: the theme's onPrimary colour (AppTheme). */
+/** The Watch Live button's background: the theme's onPrimary colour, the tablet pane's Watch Live text colour. */
 val onAccentColor: Color get() = Color(ColorPalette.getOnPrimary().toULong())
 
 val dividerColor: Color get() = Color(ColorPalette.getDivider().toULong())

@@ -74,7 +74,6 @@ import unnamed.ContentViewModel
 import unnamed.DeviceFeatures
 import unnamed.ErrorComposables
 import unnamed.FragmentWrapper
-import unnamed.FullScreenGuideFooter
 import unnamed.GuideGridUIKt
 import unnamed.GuideLoadingKt
 import unnamed.GuideNGViewModel
@@ -552,14 +551,6 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                     else -> { /* no-op */ }
                                 }
                             }
-                        }
-                        // Footer
-                        if (isTablet) {
-                            FullScreenGuideFooter(
-                                guideViewModel,
-                                { intent: Intent -> launcher.launch(intent) },
-                                contentViewModel,
-                            )
                         }
                     }
                 }
