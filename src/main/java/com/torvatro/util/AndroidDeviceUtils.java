@@ -60,6 +60,14 @@ public final class AndroidDeviceUtils {
         return isPhone(activity);
     }
 
+    /**
+     * Whether the My Shows disk meter stays on screen while the action bar menu is expanded:
+     * on tablets the wide action bar leaves it room; phones hide it with the filter.
+     */
+    public static boolean hasPermanentDiskMeter(Context context) {
+        return isTablet(context);
+    }
+
     public static boolean isTvDevice(Context context) {
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         return (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)

@@ -1221,6 +1221,13 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         setupToolbarAndDrawer();
     }
 
+    /** Closes the navigation drawer if it is open (a flow that leaves the screen calls it). */
+    public void closeNavigation() {
+        if (drawerLayout != null && drawerList != null && drawerLayout.isDrawerOpen(drawerList)) {
+            drawerLayout.closeDrawer(drawerList);
+        }
+    }
+
     protected boolean isDrawerPaddingEnabled() {
         return false;
     }
