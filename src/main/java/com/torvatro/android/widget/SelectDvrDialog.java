@@ -1,28 +1,51 @@
 package com.torvatro.android.widget;
 
+import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
+import android.os.Bundle;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import unnamed.BaseDialogFragment;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * The "Select DVR" dialog (AbstractNavigationActivity.showAppDialog(SELECT_DVR_DIALOG)): the builder's
- * title over a list of the builder's adapter; a tap hands the row to the builder's listener and
- * closes the dialog.
+ * A choice dialog filled from a SelectDvrDialogBuilder (an alert dialog builder) handed over with
+ * setBuilder before show. Two callers: the "Select DVR" dialog
+ * (AbstractNavigationActivity.showAppDialog(SELECT_DVR_DIALOG)) lists the builder's adapter, and a
+ * tap hands the row to the builder's listener and closes the dialog; the streaming flow's tuner
+ * conflict gives its own view and buttons, or, with a single option, no view: its title and
+ * message are then taken from the builder's title and message fields when the dialog is created.
  */
-public class SelectDvrDialog extends BaseDialogFragment {
+public class SelectDvrDialog extends DialogFragment {
 
-    /** An alert builder that also carries the list adapter and its click listener. */
-    public static class SelectDvrDialogBuilder extends AlertDialogBuilder {
-        final Context context;
+    /** The alert dialog builder with the single-option texts (positiveLabel: that option's text) or a list. */
+    public static class SelectDvrDialogBuilder extends AlertDialog.Builder {
+        public String message;
+        public String title;
+        public String positiveLabel;
         ListAdapter adapter;
         AdapterView.OnItemClickListener itemClickListener;
 
-        public SelectDvrDialogBuilder(Context context) {
-            this.context = context;
+        public SelectDvrDialogBuilder(@NonNull Context context) {
+            super(context);
+        }
+
+        /**
+         * A list of the adapter's rows (AbstractNavigationActivity's DVR choice); a tap hands the
+         * row to the item click listener as the dialog's list view reports it, and closes the dialog.
+         */
+        public SelectDvrDialogBuilder setAdapter(final ListAdapter adapter, final AdapterView.OnItemClickListener listener) {
+            setAdapter(adapter, (dialog, which) -> {
+                ListView list = ((AlertDialog) dialog).getListView();
+                listener.onItemClick(list, null, which, adapter.getItemId(which));
+            });
+            return this;
         }
 
         public SelectDvrDialogBuilder setAdapter(ListAdapter adapter, AdapterView.OnItemClickListener listener) {
@@ -32,6 +55,8 @@ public class SelectDvrDialog extends BaseDialogFragment {
         }
     }
 
+    private SelectDvrDialogBuilder builder;
+
     public static SelectDvrDialog newInstance() {
         return new SelectDvrDialog();
     }
@@ -40,26 +65,28 @@ public class SelectDvrDialog extends BaseDialogFragment {
         this.builder = builder;
     }
 
+    @NonNull
     @Override
-    public void setupContent() {
-        if (!(builder instanceof SelectDvrDialogBuilder)) {
-            return;
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (builder.title != null) {
+            builder.setTitle(builder.title);
         }
-        final SelectDvrDialogBuilder dvrBuilder = (SelectDvrDialogBuilder) builder;
-        ListView list = new ListView(requireContext());
-        list.setAdapter(dvrBuilder.adapter);
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (dvrBuilder.itemClickListener != null) {
-                    dvrBuilder.itemClickListener.onItemClick(parent, view, position, id);
+        if (builder.message != null) {
+            builder.setMessage(builder.message);
+        }
+        if (builder.adapter != null) {
+            ListView list = new ListView(requireContext());
+            list.setAdapter(builder.adapter);
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                if (builder.itemClickListener != null) {
+                    builder.itemClickListener.onItemClick(parent, view, position, id);
                 }
                 if (isAdded()) {
                     dismissAllowingStateLoss();
                 }
-            }
-        });
-        contentContainer.addView(list);
-        contentContainer.setVisibility(View.VISIBLE);
+            });
+            builder.setView(list);
+        }
+        return builder.create();
     }
 }
