@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.AdapterView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -34,18 +31,6 @@ public class SelectDvrDialog extends DialogFragment {
 
         public SelectDvrDialogBuilder(@NonNull Context context) {
             super(context);
-        }
-
-        /**
-         * A list of the adapter's rows (AbstractNavigationActivity's DVR choice); a tap hands the
-         * row to the item click listener as the dialog's list view reports it, and closes the dialog.
-         */
-        public SelectDvrDialogBuilder setAdapter(final ListAdapter adapter, final AdapterView.OnItemClickListener listener) {
-            setAdapter(adapter, (dialog, which) -> {
-                ListView list = ((AlertDialog) dialog).getListView();
-                listener.onItemClick(list, null, which, adapter.getItemId(which));
-            });
-            return this;
         }
 
         public SelectDvrDialogBuilder setAdapter(ListAdapter adapter, AdapterView.OnItemClickListener listener) {
