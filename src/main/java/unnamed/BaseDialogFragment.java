@@ -25,9 +25,15 @@ import com.torvatro.android.widget.TivoTextView;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
-    /** Told when a dialog built from an AlertDialogBuilder goes away. */
+    /**
+     * Told when a dialog built from an AlertDialogBuilder goes away (onDismiss, always) and, before
+     * that, when the user cancels it (back or outside touch: onCancel).
+     */
     public interface ErrorDialogListener {
         void onDismiss();
+
+        default void onCancel() {
+        }
     }
 
     /** Told when the dialog goes away. */
@@ -225,6 +231,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
+        if (builder != null && builder.errorListener != null) {
+            builder.errorListener.onCancel();
+        }
         onCancel();
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument wrapper that forwards to onCancel; the card remembers it for its close icon click.
  */
-final class CancelCallback extends Lambda implements ResultSupplier {
+final class CancelCallback extends Lambda implements Function0 {
     final ResultSupplier<UnitObject> onCancel;
 
     CancelCallback(ResultSupplier<UnitObject> onCancel) {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -139,10 +140,10 @@ public final class ErrorPopups {
                         ComposeJava.Text(headerTitle,
                                 boxScope.align(ComposeJava.padding(companion, Dp.raw(padding), 0.0F, 0.0F, 0.0F, 14, null),
                                 alignment.getCenterStart()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.c(TextStyles.title(), Color.Companion.f(), 0L, null, null, null, null, null, 0L,
+                                ComposeJava.copy(TivoTypeKt.getTitleStyle(), ColorKt.Color(0xFF00FF00L), 0L, null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777214, null), composer2, 0, 0, 65532);
-                        Modifier closeModifier = ComposeJava.padding(boxScope.align(SizeKt.m(companion,
+                        Modifier closeModifier = ComposeJava.padding(boxScope.align(ComposeJava.size(companion,
                                 Dp.raw(40)), alignment.getCenterEnd()), Dp.raw(8));
                         composer2.startReplaceGroup(-1922045972);
                         boolean cancelChanged = composer2.changed(onCancel);
@@ -154,7 +155,7 @@ public final class ErrorPopups {
                             remembered = new CancelCallback(onCancel);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ResultSupplier onClick = (ResultSupplier) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer2.endReplaceGroup();
                         Modifier clickableModifier = ComposeJava.clickable(closeModifier, false, null, null, onClick, 7, null);
                         // The close icon is given an empty content description.
@@ -164,7 +165,7 @@ public final class ErrorPopups {
                         // children; the subtitle that follows sits outside it.
                         composer2.endNode();
                         Modifier subtitleModifier = ComposeJava.padding(companion, Dp.raw(padding));
-                        TextStyle subtitleStyle = TextStyles.subtitle();
+                        TextStyle subtitleStyle = TivoTypeKt.getSubtitleStyle();
                         ComposeJava.Text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48,
                                 1572864, 65532);
                         if (ComposerKt.isTraceInProgress()) {
@@ -180,7 +181,7 @@ public final class ErrorPopups {
                 }
             }
             // Only the modifier's slot from $dirty is passed on to Card; the other bits are fixed.
-            CardKt.Card(modifier2, null, CardDefaults.INSTANCE.b(ColorPalette.getCardColor(), 0L, 0L, 0L, $composer, CardDefaults.$stable << 12 | 6, 14), null, null,
+            CardKt.Card(modifier2, null, ComposeJava.cardColors(ColorPalette.getRippleLow(), 0L, 0L, 0L, $composer, 6, 14), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1264081076, true, new CardContent(), $composer, 54), $composer, $dirty & 0xe | 0x30000, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -311,7 +312,7 @@ public final class ErrorPopups {
             }
             // Dismiss requests from the dialog do nothing. onCancelClicked is reached only through
             // the card's close icon.
-            AndroidDialog_androidKt.Dialog(NoOpAction.INSTANCE
+            AndroidDialog_androidKt.Dialog(NoopAction.INSTANCE
                     , new DialogProperties(true, false, true),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1361559445, true, new PopupContent(), $composer, 54),
                     $composer, 438, 0);
