@@ -657,11 +657,11 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
 
     /**
      * The load callback may arrive off the UI thread, so population is posted to it. It is skipped
-     * when isAdded() is false or there is no activity. The null return satisfies UnitObject.
+     * when isAdded() is false or there is no activity. The null return satisfies kotlin.Unit.
      */
-    private UnitObject onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
-                                           final ArrayList<String> listEntries,
-                                           final GuideChannelFilterType[] filterList) {
+    private kotlin.Unit onFilterTypesLoaded(final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
+                                            final ArrayList<String> listEntries,
+                                            final GuideChannelFilterType[] filterList) {
         if (isAdded() && getActivity() != null) {
             getActivity().runOnUiThread(() -> populateChannelTypeList(filterList, iconChoices, listEntries));
         }

@@ -269,6 +269,14 @@ public class MindRpcJsonContextTest {
 		@Override
 		public void setScreenContext(String screenName) {
 		}
+
+		@Override
+		public void addListener(ScreenLifecycleListener listener) {
+		}
+
+		@Override
+		public void removeListener(ScreenLifecycleListener listener) {
+		}
 	}
 
 	private static final class NoHandlers extends HxObject implements HandlerRegistry {
