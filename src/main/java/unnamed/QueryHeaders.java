@@ -123,4 +123,14 @@ public final class QueryHeaders
 	{
 		sOutOfHomeProxyInfo.put(bodyId, proxyInfo);
 	}
+
+	/**
+	 * The explore screen offers its Downloads filter for a device that can download (a device the
+	 * device manager does not know offers none).
+	 */
+	public static boolean shouldPresentDownloadFilter(String bodyId)
+	{
+		AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
+		return device != null && device.canDownload();
+	}
 }
