@@ -940,8 +940,8 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         } else if (MdoUtil.isCollectionId(id)) {
             String bodyId = DeviceManager4.get().getBodyId();
             String bodyIdOrDash = bodyId != null ? bodyId : "-";
-            request = CollectionQueryFactory.collectionFromCollectionId(
-                    new Id(haxe.lang.Runtime.toString(bodyIdOrDash)), id, null, null, null, null, null, null);
+            request = CommonRequestBuilder.createSeriesDetailRequest(
+                    id, new Id(haxe.lang.Runtime.toString(bodyIdOrDash)), null, null);
         } else if (MdoUtil.isContentId(id)) {
             String bodyId = DeviceManager4.get().getBodyId();
             String bodyIdOrDash = bodyId != null ? bodyId : "-";
@@ -1990,7 +1990,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                             Object item = node.__get(0);
                             node = (Array) node.__get(1);
                             ((VoiceAssistantListener) item).onShowVideo(
-                                    new RecordingScreenArgumentModel(contentId, Boolean.valueOf(!resume), null));
+                                    new WatchVideoCloudRecordingScreenArgumentModelImpl(contentId, Boolean.valueOf(!resume), null));
                         }
                     } else {
                         Logger6.feedLogger(LogLevel.ERROR, logTag1, "Invalid recordingId for direct play request.");

@@ -86,7 +86,7 @@ import unnamed.TypefaceSpan2;
 import unnamed.CoreImpl;
 import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
-import unnamed.DeviceItem;
+import unnamed.AppGlobalModel;
 import unnamed.DeviceManagementModel;
 import unnamed.DeviceManager4;
 import unnamed.DialogUtils;
@@ -105,6 +105,7 @@ import unnamed.NavigationViewModel;
 import unnamed.PartnerStartupMessageModel;
 import unnamed.QuickAppRatingSnackbar;
 import unnamed.AuthenticationTimeStore;
+import unnamed.ScanStateListener;
 import unnamed.ServiceLocator2;
 import unnamed.SignInError;
 import unnamed.SignInListener;
@@ -119,7 +120,7 @@ import unnamed.InfoFetcher;
  * Base activity for screens that host the navigation drawer.
  */
 public abstract class AbstractNavigationActivity extends BaseScreenActivity
-        implements SignInListener, FeatureListUpdateListener, AuthenticationConfigurationListener {
+        implements SignInListener, FeatureListUpdateListener, AuthenticationConfigurationListener, ScanStateListener {
 
     // Stores the different screen rotation types that exist.
     private enum ScreenRotationType {
@@ -535,6 +536,20 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     ToastHelper.show(AbstractNavigationActivity.this, noDvrDialogMsg, Toast.LENGTH_SHORT);
                 }
             });
+        }
+    }
+
+    /** The device scan startWakeOnLan falls back to: the rescanning dialog shows while it runs. */
+    @Override
+    public void onScanStart() {
+        showRescanningDialog();
+    }
+
+    @Override
+    public void onScanEnd() {
+        if (rescanDialog != null) {
+            rescanDialog.dismiss();
+            rescanDialog = null;
         }
     }
 
@@ -1257,7 +1272,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 @Override
                 public void run() {
                     if (!isFinishing()) {
-                        DialogUtils.showOutOfHomeNotice(AbstractNavigationActivity.this);
+                        showAppDialog(R.string.OUT_OF_HOME_DIALOG_TITLE);
                     }
                 }
             });
@@ -1719,11 +1734,11 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         // Position 0 is never a device. Selecting it, including the setSelection(0) resets made
         // elsewhere, only closes the drawer.
         if (position != 0) {
-            DeviceItem device = (DeviceItem) parent.getItemAtPosition(position);
+            AppGlobalModel device = (AppGlobalModel) parent.getItemAtPosition(position);
             // Incompatible devices return before the connecting dialog or any sign-in. The drawer
             // stays open in that case.
             if (!DeviceCompatibility.isCompatible(device.getBodyId())) {
-                DialogUtils.showNotCompatibleDialog(this, signInManager);
+                DialogUtils.showOnePassDialog(this, signInManager);
                 return;
             }
             // The connecting dialog opens before the network check, so it also appears on the
@@ -1812,7 +1827,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             @Override
             public void run() {
                 TivoLogger.logDebugFormatted("AbstractNavigationActivity", "notSupportOnePass");
-                DialogUtils.showNotCompatibleDialog(AbstractNavigationActivity.this, signInManager);
+                DialogUtils.showOnePassDialog(AbstractNavigationActivity.this, signInManager);
             }
         });
     }
