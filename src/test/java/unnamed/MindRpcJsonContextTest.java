@@ -48,7 +48,8 @@ public class MindRpcJsonContextTest {
 	public void startStandIn() throws Exception {
 		servers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA), freePortBelow2400(), 0);
 		ServiceLocator2.gCore = new TestCore();
-		ServiceLocator2.gScreenTransitionModel = new TestScreen();
+		ServiceLocator2.gScreenTransitionModel = new ScreenTransitionModelImpl();
+		ServiceLocator2.gScreenTransitionModel.screenEntered("SignIn");
 		QueryHandlerRegistryHolder.setRegistry(new NoHandlers());
 	}
 
@@ -249,33 +250,6 @@ public class MindRpcJsonContextTest {
 		@Override
 		public boolean isRunningInBackgroundService() {
 			return false;
-		}
-	}
-
-	private static final class TestScreen extends HxObject implements ScreenTransitionModel {
-		@Override
-		public String getCurrentScreenName() {
-			return "SignIn";
-		}
-
-		@Override
-		public void screenEntered(String screenName) {
-		}
-
-		@Override
-		public void screenResumed(String screenName) {
-		}
-
-		@Override
-		public void setScreenContext(String screenName) {
-		}
-
-		@Override
-		public void addListener(ScreenLifecycleListener listener) {
-		}
-
-		@Override
-		public void removeListener(ScreenLifecycleListener listener) {
 		}
 	}
 
