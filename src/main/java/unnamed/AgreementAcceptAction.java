@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accept handler for the agreement dialog. Acceptance is recorded before the dialog closes, so the
  * caller's callback runs after it is stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss handler for the agreement dialog. The dialog always closes first, and the caller's
  * callback is optional.

@@ -74,7 +74,7 @@ public final class TiVoPlusUserAgreement {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1193409581, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:59)");
                         }
-                        TextComposables.text(StringResources_androidKt.stringResource(!isUpdate ? com.torvatro.android.llacl.R.string.TIVO_PLUS_AGREEMENT_TITLE
+                        com.torvatro.stub.compose.ComposeJava.Text(StringResources_androidKt.stringResource(!isUpdate ? com.torvatro.android.llacl.R.string.TIVO_PLUS_AGREEMENT_TITLE
                                 : com.torvatro.android.llacl.R.string.TIVO_PLUS_USER_AGREEMENT_UPDATE_TITLE, composer2, 0), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TiVoPlusUserAgreement.getHeaderTextStyle(isUpdate, composer2, 0),
                                 composer2, 0, 0, 65534);
@@ -107,10 +107,10 @@ public final class TiVoPlusUserAgreement {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1821632089, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:65)");
                         }
-                        TextComposables.text(StringResources_androidKt.stringResource(TiVoPlusAgreementHelper.INSTANCE.getMessageResId(isUpdate), composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        com.torvatro.stub.compose.ComposeJava.Text(StringResources_androidKt.stringResource(TiVoPlusAgreementHelper.INSTANCE.getMessageResId(isUpdate), composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer2, 0, 0, 131070);
                         Modifier.Companion companion = Modifier.Companion;
-                        Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(companion, ThemeAccess.getDimensions(composer2, 0).getSectionSpacing()), composer2, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(com.torvatro.stub.compose.ComposeJava.height(companion, ThemeAccess.getDimensions(composer2, 0).getSectionSpacing()), composer2, 0);
                         String userAgreementUrl = agreementUrl;
                         // Wrapping the conditional link in its own group keeps the surrounding
                         // slots stable when agreementUrl switches between null and a value.
@@ -119,7 +119,7 @@ public final class TiVoPlusUserAgreement {
                             TiVoPlusUserAgreement.showLinkText(StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.VIEW_USER_AGREEMENT, composer2, 6), userAgreementUrl, composer2, 0);
                             // This item gap is only added after the agreement link, so it never
                             // sits alone above the privacy link.
-                            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(companion, ThemeAccess.getDimensions(composer2, 0).getItemSpacing()), composer2, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(com.torvatro.stub.compose.ComposeJava.height(companion, ThemeAccess.getDimensions(composer2, 0).getItemSpacing()), composer2, 0);
                             UnitObject unit = UnitObject.INSTANCE;
                         }
                         composer2.endReplaceableGroup();
@@ -161,7 +161,7 @@ public final class TiVoPlusUserAgreement {
                             ComposerKt.traceEventStart(-1185561001, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:78)");
                         }
                         String label = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CANCEL, composer2, 6);
-                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.h(it, 0.0f, 1, null), label, null, dismissRequest, composer2, 0, 4);
+                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(it, 0.0f, 1, null), label, null, dismissRequest, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -195,7 +195,7 @@ public final class TiVoPlusUserAgreement {
                             ComposerKt.traceEventStart(-1578559946, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:85)");
                         }
                         String label = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.ACCEPT, composer2, 6);
-                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.h(it, 0.0f, 1, null), label, null, onAccept, composer2, 0, 4);
+                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(it, 0.0f, 1, null), label, null, onAccept, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -233,7 +233,7 @@ public final class TiVoPlusUserAgreement {
                 public final void render(Composer composer2, int i2) {
                     // Re-runs the dialog with the same captured arguments when its group is
                     // invalidated.
-                    TiVoPlusUserAgreement.tiVoPlusUserAgreement(onAccept, dismissRequest, agreementUrl, privacyUrl, isUpdate, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                    TiVoPlusUserAgreement.tiVoPlusUserAgreement(onAccept, dismissRequest, agreementUrl, privacyUrl, isUpdate, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -270,7 +270,7 @@ public final class TiVoPlusUserAgreement {
             // the current host.
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.text.AnnotatedString bVar = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
-            androidx.compose.ui.text.TextStyle c = androidx.compose.ui.text.TextStyle.c((androidx.compose.ui.text.TextStyle) startRestartGroup.consume(TextComposables.getLocalTextStyle()), ColorPalette.getOutline(), 0, null, null, null, TivoTypeKt.getMediumNumbersFont(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777182, null);
+            androidx.compose.ui.text.TextStyle c = com.torvatro.stub.compose.ComposeJava.copy((androidx.compose.ui.text.TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), ColorPalette.getOutline(), 0, null, null, null, TivoTypeKt.getMediumNumbersFont(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777182, null);
             // Opens the link's address when the text is tapped.
             final class LinkClick extends Lambda implements Function1 {
                 LinkClick() {
@@ -278,7 +278,7 @@ public final class TiVoPlusUserAgreement {
                 }
 
                 public final void onClick(int offset) {
-                    com.torvatro.android.screens.LinkOpener.openUrl(context, url);
+                    com.torvatro.android.screens.ScreenNavigator.openUrl(context, url);
                 }
 
                 @Override
@@ -289,7 +289,7 @@ public final class TiVoPlusUserAgreement {
             }
             // Adds small vertical padding only above and below the text. The side padding stays
             // zero.
-            ClickableText.clickableText(bVar, androidx.compose.foundation.layout.PaddingKt.l(Modifier.Companion, 0.0f, ThemeAccess.getDimensions(startRestartGroup, 0).getSpacingSmall(), 0.0f, ThemeAccess.getDimensions(startRestartGroup, 0).getSpacingSmall(), 5, null), c, false, 0, 0, null, new LinkClick(), startRestartGroup, 0, 120);
+            com.torvatro.stub.compose.ComposeJava.ClickableText(bVar, com.torvatro.stub.compose.ComposeJava.padding(Modifier.Companion, 0.0f, ThemeAccess.getDimensions(startRestartGroup, 0).getSpacingSmall(), 0.0f, ThemeAccess.getDimensions(startRestartGroup, 0).getSpacingSmall(), 5, null), c, false, 0, 0, null, new LinkClick(), startRestartGroup, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -304,7 +304,7 @@ public final class TiVoPlusUserAgreement {
                 public final void render(Composer composer2, int i3) {
                     // Goes through showLinkText so that the restart takes the same path as the
                     // first call.
-                    TiVoPlusUserAgreement.showLinkText(text, url, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                    TiVoPlusUserAgreement.showLinkText(text, url, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -334,10 +334,10 @@ public final class TiVoPlusUserAgreement {
         }
         int orientation = getOrientation(composer, 0);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.compose.ui.text.TextStyle c = androidx.compose.ui.text.TextStyle.c(isUpdate ? TivoTypeKt.getTinyStyle()
+        androidx.compose.ui.text.TextStyle c = com.torvatro.stub.compose.ComposeJava.copy(isUpdate ? TivoTypeKt.getTinyStyle()
                 : orientation == 1 && AndroidDeviceUtils.isTablet(context) ? TivoTypeKt.getCaptionStyle()
                 : orientation == 2 && AndroidDeviceUtils.isTablet(context) ? TivoTypeKt.getCaptionBoldStyle()
-                : orientation == 1 && !AndroidDeviceUtils.isTablet(context) ? TivoTypeKt.getCaptionBoldStyle() : TivoTypeKt.getTinyStyle(), ColorPalette.getWhite(), 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, TextAlignment.Companion.getCenter(), 0, 0, null, null, null, 0, 0, null, 16744446, null);
+                : orientation == 1 && !AndroidDeviceUtils.isTablet(context) ? TivoTypeKt.getCaptionBoldStyle() : TivoTypeKt.getTinyStyle(), ColorPalette.getWhite(), 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, 3 /* TextAlign.Center */, 0, 0, null, null, null, 0, 0, null, 16744446, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -583,3 +583,24 @@ fun copyColor(color: Long, alpha: Float, red: Float, green: Float, blue: Float, 
         if (isDefault(mask, 3)) c.blue else blue,
     ).value.toLong()
 }
+
+/**
+ * foundation `ClickableText(text: AnnotatedString, ...)`: `ClickableTextKt.ClickableText-4YKlhWE` (TextOverflow travels as
+ * its raw Int); same parameters and defaults, so the JVM form takes the same composer, changed and default-mask arguments.
+ */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("ClickableText")
+fun ClickableText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: ComposeTextStyle = ComposeTextStyle.Default,
+    softWrap: Boolean = true,
+    overflow: Int = TextOverflow.Clip.value,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit,
+) = androidx.compose.foundation.text.ClickableText(
+    text = text, modifier = modifier, style = style, softWrap = softWrap, overflow = TextOverflow(overflow),
+    maxLines = maxLines, onTextLayout = onTextLayout, onClick = onClick,
+)
