@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.cast.CastDevice;
 import com.torvatro.android.utils.TivoLogger;
 

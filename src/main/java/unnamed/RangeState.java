@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds a snapshot-state range around a current index, recomputed only when the index actually
  * changes.

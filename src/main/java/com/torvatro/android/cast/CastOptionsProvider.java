@@ -11,8 +11,8 @@ import com.torvatro.android.utils.TivoLogger;
 import java.util.List;
 
 import unnamed.CastAvailability;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OptionsProvider;
 import unnamed.SessionProvider;
 

@@ -12,10 +12,10 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.utils.TivoLogger;
 
 import unnamed.CastHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReceiverTimeOutViewBinding;
 
 /**

@@ -15,9 +15,9 @@ import android.view.KeyEvent;
 import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Duration2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationTitles;
 import unnamed.SeekBarController;
 import unnamed.ThemedSeekBar;
