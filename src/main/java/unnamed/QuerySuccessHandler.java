@@ -21,9 +21,9 @@ public class QuerySuccessHandler extends Function
 	}
 
 	@Override
-	public Object __hx_invoke3_o(double bodyIdNumber, Object bodyIdValue, double urlNumber, Object urlValue, double endpointNumber, Object endpointValue)
+	public Object __hx_invoke3_o(double bodyIdNumber, Object bodyIdValue, double endpointIdNumber, Object endpointIdValue, double endpointNumber, Object endpointValue)
 	{
-		String url = (urlValue == haxe.lang.Runtime.undefined) ? haxe.lang.Runtime.toString(Double.valueOf(urlNumber)) : haxe.lang.Runtime.toString(urlValue);
+		String url = SlsListenerDelegate.endpointUrl(endpointValue);
 		ModelRunningState modelState = this.model.mModelState;
 		if (modelState == ModelRunningState.STOPPED || modelState == ModelRunningState.DESTROYED)
 		{

@@ -19,11 +19,11 @@ public class SlsEndpointSuccessHandler extends Function
 		this.mModel = model;
 	}
 
-	/** (endpoint id, url, endpoint info) as SlsListenerDelegate passes them. */
+	/** (body id, endpoint id, endpoint) as SlsListenerDelegate passes them on. */
 	@Override
-	public Object __hx_invoke3_o(double f1, Object epgId, double f2, Object url, double f3, Object endpoint)
+	public Object __hx_invoke3_o(double f1, Object bodyId, double f2, Object endpointId, double f3, Object endpoint)
 	{
-		this.mModel.mSlsEndpointIdToUrlMap.set(this.mSlsEndpoint, haxe.lang.Runtime.toString(url));
+		this.mModel.mSlsEndpointIdToUrlMap.set(this.mSlsEndpoint, SlsListenerDelegate.endpointUrl(endpoint));
 		this.mModel.handleSLSEndpointResponse(this.mSlsEndpoint);
 		return null;
 	}

@@ -120,4 +120,16 @@ public class SlsListenerDelegate extends HxObject implements SlsEndpointListener
     public void onSlsEndpointSuccess(String epgId, String url, QueryRequest endpoint) {
         this.mOnSlsEndpointSuccessFunc.__hx_invoke3_o(0.0, epgId, 0.0, url, 0.0, endpoint);
     }
+
+    /**
+     * The URL of the endpoint a success callback receives third (an SlsEndpoint: host 1976, port
+     * 1295), written as PushNotificationModelImpl writes it; null for anything else.
+     */
+    public static String endpointUrl(Object endpoint) {
+        if (!(endpoint instanceof com.torvatro.core.trio.SlsEndpoint)) {
+            return null;
+        }
+        com.torvatro.core.trio.SlsEndpoint slsEndpoint = (com.torvatro.core.trio.SlsEndpoint) endpoint;
+        return "https://" + Runtime.toString(slsEndpoint.mFields.get(1976)) + ":" + Runtime.toInt(slsEndpoint.mFields.get(1295));
+    }
 }
