@@ -33,7 +33,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createCVMData();
     }
 
-    public static ChannelFilterModel createChannelFilterModel() {
+    public static ChannelFilterModel2 createChannelFilterModel() {
         return gModelFactoryInternal.createChannelFilterModel();
     }
 
@@ -185,7 +185,7 @@ public class AppCoreProvider extends HxObject {
         return gModelFactoryInternal.createUpdateChannelsModel();
     }
 
-    public static ContentViewModel createWTWContentViewModel(ContentDetails data) {
+    public static ContentViewModel2 createWTWContentViewModel(ContentDetails data) {
         return gModelFactoryInternal.createWTWContentViewModel(data);
     }
 
