@@ -25,7 +25,7 @@ import haxe.root.Date;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel implements StreamingSessionModel {
+public class WatchVideoSodiSessionModel extends StreamingSessionController implements StreamingSessionModel {
     public WatchVideoSodiSessionModel(TrioObject object) {
         super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(this, object);
@@ -40,7 +40,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
     }
 
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(WatchVideoSodiSessionModel model, TrioObject object) {
-        FlatSodiTivoSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, object);
+        StreamingSessionController.__hx_ctor_com_torvatro_uimodels_stream_TivoSodiStreamingSessionModelImpl(model, object, null, null, null, null, null, null, null, null);
     }
 
     public static Object __hx_createEmpty() {
@@ -57,12 +57,12 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
     public void createDiagnosticLogger() {
         // The logger is created once; later calls keep the existing one.
         if (this.mWatchContentDiagnosticLogger == null) {
-            FlatSodiTivoSessionModel model = this;
+            StreamingSessionController model = this;
             TrioObject seedObject = this.getSeedObject();
-            ISodiModel streamingModel = this.getStreamingOIModel();
+            StreamingOIModel streamingModel = this.getStreamingOIModel();
             Object contentReady = this.getIsContentReady();
             StreamingType streamingType = this.mStreamingType;
-            model.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(model, seedObject, streamingModel, ((Boolean)contentReady), streamingType, (Object)null, (Object)null);
+            model.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(model, seedObject, streamingModel, ((Boolean)contentReady), streamingType, null, null);
         }
     }
 
@@ -266,7 +266,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
     }
 
     @Override
-    public void reportTrickplayState(TrickplayStateEvent event) {
+    public void reportTrickplayState(TrickplayEvent event) {
         if (this.mSession == null) {
             return;
         }
@@ -307,7 +307,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                     session = this.mSession;
                     session.mDescriptor.auditGetValue(653, session.mHasCalled.exists(653), session.mFields.exists(653));
                     request = SessionPlay.create(partnerId, customerId, sessionId, status, (Id)session.mFields.get(653));
-                    String npt = MdoUtil.makeNpt(position, (Object)null);
+                    String npt = MdoUtil.makeNpt(position, (String)null);
                     request.mDescriptor.auditSetValue(1952, npt);
                     request.mFields.set(1952, npt);
                     Date showingTime = this.getPlayShowingTime(playTime);
@@ -345,7 +345,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
                     session = this.mSession;
                     session.mDescriptor.auditGetValue(653, session.mHasCalled.exists(653), session.mFields.exists(653));
                     request = SessionPause.create(partnerId, customerId, sessionId, status, (Id)session.mFields.get(653));
-                    String npt = MdoUtil.makeNpt(position, (Object)null);
+                    String npt = MdoUtil.makeNpt(position, (String)null);
                     request.mDescriptor.auditSetValue(1952, npt);
                     request.mFields.set(1952, npt);
                     Date showingTime = this.getPlayShowingTime(playTime);
@@ -367,7 +367,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
 
             // No callback is passed to start, so nothing here reacts to the outcome of the
             // request.
-            QueryFactory.get_factory().createFireAndForget(request, "watchvideo", (Object)null).start((Object)null, (Object)null);
+            QueryPatterns.get_factory().createFireAndForget(request, "watchvideo", null).start(null, null);
         }
     }
 
@@ -540,7 +540,7 @@ public class WatchVideoSodiSessionModel extends FlatSodiTivoSessionModel impleme
             DrmType drmType = (DrmType)args.__get(2);
             return this.createStreamingSessionRequest(partnerId, mdrmFields, drmType);
         case "reportTrickplayState":
-            TrickplayStateEvent event = (TrickplayStateEvent)args.__get(0);
+            TrickplayEvent event = (TrickplayEvent)args.__get(0);
             this.reportTrickplayState(event);
             return null;
         case "getSessionDeleteReason":
