@@ -271,6 +271,14 @@ public class MindRpcJsonContextTest {
 		}
 
 		@Override
+		public void launchApp() {
+		}
+
+		@Override
+		public void screenSuspended(String screenName) {
+		}
+
+		@Override
 		public void addListener(ScreenLifecycleListener listener) {
 		}
 
