@@ -35,10 +35,10 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
       if (this.cardView != null && this.posterImageView != null && this.titleTextView != null && this.subTitleTextView != null) {
          // Item sizes are shared by all holders and loaded once
          if (movieListItemHeight == null) {
-            movieListItemWidth = AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.movie_list_item_width);
-            movieListItemHeight = AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.movie_list_item_height);
-            tvListItemWidth = AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.tv_list_item_width);
-            tvListItemHeight = AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.tv_list_item_height);
+            movieListItemWidth = (int) AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.movie_list_item_width);
+            movieListItemHeight = (int) AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.movie_list_item_height);
+            tvListItemWidth = (int) AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.tv_list_item_width);
+            tvListItemHeight = (int) AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.tv_list_item_height);
          }
 
       } else {

@@ -20,10 +20,10 @@ public abstract class HorizontalListAdapter2<T extends RecyclerView.E, V extends
     protected int[] computeVisibleRange(RecyclerView recyclerView) {
         int[] range = new int[2];
         LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstVisiblePosition = lm.f2();
+        int firstVisiblePosition = lm.findFirstVisibleItemPosition();
         range[0] = firstVisiblePosition;
         // The count is inclusive of both ends: positions 3 and 7 give 5.
-        range[1] = (lm.h2() - firstVisiblePosition) + 1;
+        range[1] = (lm.findLastVisibleItemPosition() - firstVisiblePosition) + 1;
         return range;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,55 +78,55 @@ public final class HydraWtwFeedListBinding {
       int id;
       missingId: {
          id = R.id.hydraWTWContentGrid;
-         RelativeLayout contentGrid = (RelativeLayout) ViewFinder.findView(rootView, id);
+         RelativeLayout contentGrid = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (contentGrid == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWContentStrips;
-         RelativeLayout contentStrips = (RelativeLayout) ViewFinder.findView(rootView, id);
+         RelativeLayout contentStrips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (contentStrips == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWContentViewSwitcher;
-         ViewSwitcher contentViewSwitcher = (ViewSwitcher) ViewFinder.findView(rootView, id);
+         ViewSwitcher contentViewSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
          if (contentViewSwitcher == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWEmptyGridTextView;
-         TivoTextView emptyGridText = (TivoTextView) ViewFinder.findView(rootView, id);
+         TivoTextView emptyGridText = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
          if (emptyGridText == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWEmptyStripsTextView;
-         TivoTextView emptyStripsText = (TivoTextView) ViewFinder.findView(rootView, id);
+         TivoTextView emptyStripsText = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
          if (emptyStripsText == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWGrid;
-         TivoStaggeredGridView gridView = (TivoStaggeredGridView) ViewFinder.findView(rootView, id);
+         TivoStaggeredGridView gridView = (TivoStaggeredGridView) ViewBindings.findChildViewById(rootView, id);
          if (gridView == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWGridProgressBar;
-         ProgressBar gridProgressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+         ProgressBar gridProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
          if (gridProgressBar == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWStripsList;
-         TivoVerticalListView stripsList = (TivoVerticalListView) ViewFinder.findView(rootView, id);
+         TivoVerticalListView stripsList = (TivoVerticalListView) ViewBindings.findChildViewById(rootView, id);
          if (stripsList == null) {
             break missingId;
          }
 
          id = R.id.hydraWTWStripsProgressBar;
-         ProgressBar stripsProgressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+         ProgressBar stripsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
          if (stripsProgressBar == null) {
             break missingId;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,25 +37,25 @@ public final class PredictionLayoutBinding {
         missingId:
         {
             id = R.id.atmosphericImageGradient;
-            View atmosphericImageGradient = ViewBinder2.findChildViewById(rootView, id);
+            View atmosphericImageGradient = ViewBindings.findChildViewById(rootView, id);
             if (atmosphericImageGradient == null) {
                 break missingId;
             }
 
             id = R.id.predictionImageView;
-            TivoImageView predictionImageView = ViewBinder2.findChildViewById(rootView, id);
+            TivoImageView predictionImageView = ViewBindings.findChildViewById(rootView, id);
             if (predictionImageView == null) {
                 break missingId;
             }
 
             id = R.id.predictionReasonTextView;
-            TivoTextView predictionReasonTextView = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView predictionReasonTextView = ViewBindings.findChildViewById(rootView, id);
             if (predictionReasonTextView == null) {
                 break missingId;
             }
 
             id = R.id.predictionTitleTextView;
-            TivoTextView predictionTitleTextView = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView predictionTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (predictionTitleTextView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,11 +30,11 @@ public final class StripModifierWidgetBinding {
    */
   public static StripModifierWidgetBinding bind(View view) {
     int fieldId = 0;
-    HorizontalScrollView modifierScrollView = (HorizontalScrollView) ViewBinder2.findRequiredView(
+    HorizontalScrollView modifierScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(
         view, R.id.modifierScrollView);
     if (modifierScrollView != null) {
       LinearLayout stripModifier =
-          (LinearLayout) ViewBinder2.findRequiredView(view, R.id.stripModifier);
+          (LinearLayout) ViewBindings.findChildViewById(view, R.id.stripModifier);
       if (stripModifier != null) {
         return new StripModifierWidgetBinding(view, modifierScrollView, stripModifier);
       }

@@ -60,8 +60,8 @@ public class VodBrowseFragment extends BaseFragment {
             if (!VodBrowseFragment.this.isActive || velocityY >= 0.0f) {
                 return super.onFling(e1, e2, velocityX, velocityY);
             }
-            ((VodBrowseActivity) VodBrowseFragment.this.g1()).collapseInfoPane();
-            ((VodBrowseActivity) VodBrowseFragment.this.g1()).hideDeviceFilterAnimated();
+            ((VodBrowseActivity) VodBrowseFragment.this.getActivity()).collapseInfoPane();
+            ((VodBrowseActivity) VodBrowseFragment.this.getActivity()).hideDeviceFilterAnimated();
             return true;
         }
     }
@@ -80,8 +80,8 @@ public class VodBrowseFragment extends BaseFragment {
                 break;
         }
         // Skipped when T1() returns null.
-        if (T1() != null) {
-            T1().setBackgroundResource(i);
+        if (getView() != null) {
+            getView().setBackgroundResource(i);
         }
     }
 
@@ -115,7 +115,7 @@ public class VodBrowseFragment extends BaseFragment {
      * model.
      */
     private void postModel(final VodBrowseListModel listModel) {
-        final FragmentActivity g1 = g1();
+        final FragmentActivity g1 = getActivity();
         if (g1 != null) {
             g1.runOnUiThread(new Runnable() {
                 @Override
@@ -132,11 +132,11 @@ public class VodBrowseFragment extends BaseFragment {
      */
     protected void setupTouchHandling() {
         addListDecoration();
-        final VodBrowseActivity vodBrowseActivity = (VodBrowseActivity) g1();
+        final VodBrowseActivity vodBrowseActivity = (VodBrowseActivity) getActivity();
         if (!vodBrowseActivity.isFinishing()) {
             vodBrowseActivity.refreshMainFragment();
         }
-        final GestureDetector gestureDetector = new GestureDetector(g1(), new FlingListener());
+        final GestureDetector gestureDetector = new GestureDetector(getActivity(), new FlingListener());
         View.OnTouchListener onTouchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -156,7 +156,7 @@ public class VodBrowseFragment extends BaseFragment {
                                 // Positive when the finger moved down: start 400 and now 460 gives
                                 // 60. The value is truncated to int for the activity.
                                 float distance = motionEvent.getRawY() - VodBrowseFragment.this.touchStartY;
-                                ((VodBrowseActivity) VodBrowseFragment.this.g1()).onInfoPaneDragged((int) distance);
+                                ((VodBrowseActivity) VodBrowseFragment.this.getActivity()).onInfoPaneDragged((int) distance);
                                 return false;
                             }
                             // Other actions, such as extra pointers, are ignored. Only up and
@@ -169,11 +169,11 @@ public class VodBrowseFragment extends BaseFragment {
                         // lasted no longer than the tap timeout: down at 1000 ms, up at 1080 ms
                         // and a 100 ms timeout give 80 ≤ 100, so it counts as a tap.
                         VodBrowseFragment.this.touchStartY = 0.0f;
-                        ((VodBrowseActivity) VodBrowseFragment.this.g1()).onInfoPaneUpdated(Calendar.getInstance().getTimeInMillis() - VodBrowseFragment.this.touchDownTime <= ((long) ViewConfiguration.getTapTimeout()), -1, -1);
+                        ((VodBrowseActivity) VodBrowseFragment.this.getActivity()).onInfoPaneUpdated(Calendar.getInstance().getTimeInMillis() - VodBrowseFragment.this.touchDownTime <= ((long) ViewConfiguration.getTapTimeout()), -1, -1);
                     } else {
                         VodBrowseFragment.this.touchStartY = motionEvent.getRawY();
                         VodBrowseFragment.this.touchDownTime = Calendar.getInstance().getTimeInMillis();
-                        ((VodBrowseActivity) VodBrowseFragment.this.g1()).openInfoPaneItem();
+                        ((VodBrowseActivity) VodBrowseFragment.this.getActivity()).openInfoPaneItem();
                     }
                 }
                 // Never consumes the event, so the list and the grid still scroll and handle
@@ -206,7 +206,7 @@ public class VodBrowseFragment extends BaseFragment {
         SpacingDecoration spacingDecoration = new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.align_four));
         AutofitStaggeredGridView autofitStaggeredGridView = this.gridView;
         if (autofitStaggeredGridView != null) {
-            autofitStaggeredGridView.k(spacingDecoration);
+            autofitStaggeredGridView.addItemDecoration(spacingDecoration);
         }
     }
 
@@ -228,8 +228,8 @@ public class VodBrowseFragment extends BaseFragment {
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
-        if (!hidden && (g1() instanceof VodBrowseActivity)) {
-            focusItem(((VodBrowseActivity) g1()).getSelectedIndex());
+        if (!hidden && (getActivity() instanceof VodBrowseActivity)) {
+            focusItem(((VodBrowseActivity) getActivity()).getSelectedIndex());
         }
         super.onHiddenChanged(hidden);
     }
@@ -291,9 +291,9 @@ public class VodBrowseFragment extends BaseFragment {
      */
     public void updateTitle() {
         VodBrowseListModel listModel;
-        if (g1() != null && !g1().isFinishing() && !g1().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             if (this.hideLogo || (listModel = this.model) == null) {
-                g1().setTitle((int) R.string.VOD_BROWSE_TITLE);
+                getActivity().setTitle((int) R.string.VOD_BROWSE_TITLE);
                 ViewSwitcher viewSwitcher = this.logoSwitcher;
                 if (viewSwitcher != null) {
                     viewSwitcher.setVisibility(8);
@@ -303,9 +303,9 @@ public class VodBrowseFragment extends BaseFragment {
             }
             // The requested logo size comes from the raw_storefront_logo width and height
             // dimensions.
-            String vodBrowseLogoUrl = listModel.getVodBrowseLogoUrl(AndroidDeviceUtils.getDimension(g1(), R.dimen.raw_storefront_logo_width), AndroidDeviceUtils.getDimension(g1(), R.dimen.raw_storefront_logo_height));
+            String vodBrowseLogoUrl = listModel.getVodBrowseLogoUrl(AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_width), AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_height));
             if (vodBrowseLogoUrl != null) {
-                g1().setTitle((int) R.string.VOD_BROWSE_TITLE);
+                getActivity().setTitle((int) R.string.VOD_BROWSE_TITLE);
                 // 0 is VISIBLE.
                 this.logoSwitcher.setVisibility(0);
                 ImageLoader.loadImage(vodBrowseLogoUrl, this.logoImage, 0, new TivoImageView.EmptyImageLoadListener() {
@@ -328,7 +328,7 @@ public class VodBrowseFragment extends BaseFragment {
             if (viewSwitcher2 != null) {
                 viewSwitcher2.setVisibility(8);
             }
-            g1().setTitle(this.model.getVodBrowseListTitle());
+            getActivity().setTitle(this.model.getVodBrowseListTitle());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,43 +74,43 @@ public final class VodBrowseListFragmentBinding {
     // after all seven lookups succeed.
     missingId: {
       id = R.id.storeFrontLogo;
-      TivoImageView storeFrontLogo = (TivoImageView) ViewBinder2.findChildViewById(rootView, id);
+      TivoImageView storeFrontLogo = (TivoImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeFrontLogo == null) {
         break missingId;
       }
 
       id = R.id.storeFrontTitleSwitcher;
-      ViewSwitcher storeFrontTitleSwitcher = (ViewSwitcher) ViewBinder2.findChildViewById(rootView, id);
+      ViewSwitcher storeFrontTitleSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (storeFrontTitleSwitcher == null) {
         break missingId;
       }
 
       id = R.id.storeFrontTitleView;
-      TivoTextView storeFrontTitleView = (TivoTextView) ViewBinder2.findChildViewById(rootView, id);
+      TivoTextView storeFrontTitleView = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeFrontTitleView == null) {
         break missingId;
       }
 
       id = R.id.vodBrowseEmptyView;
-      TivoTextView vodBrowseEmptyView = (TivoTextView) ViewBinder2.findChildViewById(rootView, id);
+      TivoTextView vodBrowseEmptyView = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (vodBrowseEmptyView == null) {
         break missingId;
       }
 
       id = R.id.vodBrowseListView;
-      TivoVerticalListView vodBrowseListView = (TivoVerticalListView) ViewBinder2.findChildViewById(rootView, id);
+      TivoVerticalListView vodBrowseListView = (TivoVerticalListView) ViewBindings.findChildViewById(rootView, id);
       if (vodBrowseListView == null) {
         break missingId;
       }
 
       id = R.id.vodBrowseRecyclerView;
-      AutofitStaggeredGridView vodBrowseRecyclerView = (AutofitStaggeredGridView) ViewBinder2.findChildViewById(rootView, id);
+      AutofitStaggeredGridView vodBrowseRecyclerView = (AutofitStaggeredGridView) ViewBindings.findChildViewById(rootView, id);
       if (vodBrowseRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.vodBrowseTypeViewFlipper;
-      ViewFlipper vodBrowseTypeViewFlipper = (ViewFlipper) ViewBinder2.findChildViewById(rootView, id);
+      ViewFlipper vodBrowseTypeViewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (vodBrowseTypeViewFlipper == null) {
         break missingId;
       }

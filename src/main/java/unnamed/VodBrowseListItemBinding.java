@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,19 +39,19 @@ public final class VodBrowseListItemBinding
      */
     public static VodBrowseListItemBinding bind(final View view) {
         int id = R.id.availabilityStatus;
-        final ImageView imageView = (ImageView)ViewBinder2.findChildViewById(view, R.id.availabilityStatus);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.availabilityStatus);
         if (imageView != null) {
             id = R.id.contentImageView;
-            final TivoSpinnerImageTextView tivoSpinnerImageTextView = (TivoSpinnerImageTextView)ViewBinder2.findChildViewById(view, R.id.contentImageView);
+            final TivoSpinnerImageTextView tivoSpinnerImageTextView = (TivoSpinnerImageTextView)ViewBindings.findChildViewById(view, R.id.contentImageView);
             if (tivoSpinnerImageTextView != null) {
                 id = R.id.decorationsContainer;
-                final RelativeLayout relativeLayout = (RelativeLayout)ViewBinder2.findChildViewById(view, R.id.decorationsContainer);
+                final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.decorationsContainer);
                 if (relativeLayout != null) {
                     id = R.id.resolutionIndicator;
-                    final ImageView imageView2 = (ImageView)ViewBinder2.findChildViewById(view, R.id.resolutionIndicator);
+                    final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.resolutionIndicator);
                     if (imageView2 != null) {
                         id = R.id.seriesNumber;
-                        final TivoTextView tivoTextView = (TivoTextView)ViewBinder2.findChildViewById(view, R.id.seriesNumber);
+                        final TivoTextView tivoTextView = (TivoTextView)ViewBindings.findChildViewById(view, R.id.seriesNumber);
                         if (tivoTextView != null) {
                             return new VodBrowseListItemBinding(view, imageView, tivoSpinnerImageTextView, relativeLayout, imageView2, tivoTextView);
                         }

@@ -36,19 +36,19 @@ public final class VodBrowseMainFragmentBinding {
         // message reports that id.
         missingId: {
             id = com.torvatro.android.llacl.R.id.vodBrowseErrorText;
-            android.widget.TextView vodBrowseErrorText = ViewBinder2.findChildViewById(rootView, id);
+            android.widget.TextView vodBrowseErrorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vodBrowseErrorText == null) {
                 break missingId;
             }
 
             id = com.torvatro.android.llacl.R.id.vodBrowseProgressBar;
-            android.widget.ProgressBar vodBrowseProgressBar = ViewBinder2.findChildViewById(rootView, id);
+            android.widget.ProgressBar vodBrowseProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vodBrowseProgressBar == null) {
                 break missingId;
             }
 
             id = com.torvatro.android.llacl.R.id.vodBrowseViewPager;
-            com.torvatro.android.widget.NonSwipeableViewPager vodBrowseViewPager = ViewBinder2.findChildViewById(rootView, id);
+            com.torvatro.android.widget.NonSwipeableViewPager vodBrowseViewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vodBrowseViewPager == null) {
                 break missingId;
             }

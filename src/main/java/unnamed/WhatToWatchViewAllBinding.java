@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,13 +44,13 @@ public final class WhatToWatchViewAllBinding {
     int id;
     missingId: {
       id = R.id.hydra2WhatToWatchViewAllEmptyView;
-      TivoTextView emptyView = (TivoTextView) ViewBinder2.find(rootView, R.id.hydra2WhatToWatchViewAllEmptyView);
+      TivoTextView emptyView = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.hydra2WhatToWatchViewAllEmptyView);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.hydra2WhatToWatchViewAllGridView;
-      TivoStaggeredGridView gridView = (TivoStaggeredGridView) ViewBinder2.find(rootView, R.id.hydra2WhatToWatchViewAllGridView);
+      TivoStaggeredGridView gridView = (TivoStaggeredGridView) ViewBindings.findChildViewById(rootView, R.id.hydra2WhatToWatchViewAllGridView);
       if (gridView == null) {
         break missingId;
       }
@@ -59,13 +60,13 @@ public final class WhatToWatchViewAllBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.hydra2WhatToWatchViewAllProgressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBinder2.find(rootView, R.id.hydra2WhatToWatchViewAllProgressBar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.hydra2WhatToWatchViewAllProgressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.hydra2WhatToWatchViewAllScreenTitle;
-      TivoTextView screenTitle = (TivoTextView) ViewBinder2.find(rootView, R.id.hydra2WhatToWatchViewAllScreenTitle);
+      TivoTextView screenTitle = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.hydra2WhatToWatchViewAllScreenTitle);
       if (screenTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,49 +80,49 @@ public final class WidgetVoiceBinding {
     int id;
     missingId: {
       id = R.id.background;
-      View background = ViewBinder2.findView(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.footerMessageTextView;
-      TivoTextView footerMessageTextView = ViewBinder2.findView(rootView, id);
+      TivoTextView footerMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (footerMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.keyboardButton;
-      ImageButton keyboardButton = ViewBinder2.findView(rootView, id);
+      ImageButton keyboardButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
       id = R.id.usageHintTextView;
-      TivoTextView usageHintTextView = ViewBinder2.findView(rootView, id);
+      TivoTextView usageHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (usageHintTextView == null) {
         break missingId;
       }
 
       id = R.id.voiceAnimatingBackgroundView;
-      VoiceAnimatingView voiceAnimatingBackgroundView = ViewBinder2.findView(rootView, id);
+      VoiceAnimatingView voiceAnimatingBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnimatingBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.voiceButton;
-      ImageView voiceButton = ViewBinder2.findView(rootView, id);
+      ImageView voiceButton = ViewBindings.findChildViewById(rootView, id);
       if (voiceButton == null) {
         break missingId;
       }
 
       id = R.id.voiceSearchBottomGradient;
-      View voiceSearchBottomGradient = ViewBinder2.findView(rootView, id);
+      View voiceSearchBottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (voiceSearchBottomGradient == null) {
         break missingId;
       }
 
       id = R.id.voiceSearchResultsBottomLayout;
-      ConstraintLayout voiceSearchResultsBottomLayout = ViewBinder2.findView(rootView, id);
+      ConstraintLayout voiceSearchResultsBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceSearchResultsBottomLayout == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
     protected int[] computeVisibleRange(RecyclerView recyclerView) {
         int[] range = new int[2];
         StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-        int spanCount = layoutManager.B2();
+        int spanCount = layoutManager.getSpanCount();
         int[] firstInto = new int[spanCount];
         int[] lastInto = new int[spanCount];
-        int[] firstPositions = layoutManager.n2(firstInto);
+        int[] firstPositions = layoutManager.findFirstVisibleItemPositions(firstInto);
         Arrays.sort(firstPositions);
         int first = firstPositions[0];
-        int[] lastPositions = layoutManager.p2(lastInto);
+        int[] lastPositions = layoutManager.findLastVisibleItemPositions(lastInto);
         Arrays.sort(lastPositions);
         int span = lastPositions[spanCount - 1] - first;
         range[0] = first;

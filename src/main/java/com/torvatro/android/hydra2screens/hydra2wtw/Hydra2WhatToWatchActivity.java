@@ -77,7 +77,7 @@ public class Hydra2WhatToWatchActivity extends AbstractNavigationActivity implem
       // Set before the transaction so back presses and title changes reach the new fragment at
       // once.
       this.viewAllFragment = ViewAllFragmentFactory.create(stripItem);
-      FragmentTransaction transaction = this.getSupportFragmentManager().o();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       // Enter slides in from the right and pop-exit slides out to the right; exit and pop-enter
       // use no animation.
       transaction.setCustomAnimations(com.torvatro.android.llacl.R.anim.anim_slide_in_right, 0, 0,

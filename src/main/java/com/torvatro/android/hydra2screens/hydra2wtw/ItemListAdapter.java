@@ -135,7 +135,7 @@ class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolde
     void updateItemScroll() {
         // The strip position is an adapter position that counts the header row, as set in
         // onBindViewHolder.
-        RecyclerView.ViewHolder vh = recyclerView.f0(scrollTracker.getStripPosition());
+        RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(scrollTracker.getStripPosition());
         // No holder means the previous strip isn't bound, so there is nothing to update.
         if (vh != null) {
             StripView sv = (StripView) vh.itemView;

@@ -27,7 +27,7 @@ public class PredictionStripView extends FrameLayout {
 
    // Dragging past the first or last page wraps around to the other end.
    private void addPageChangeListener() {
-      this.viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+      this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
          private int scrollState;
          private int lastScrollState;
 

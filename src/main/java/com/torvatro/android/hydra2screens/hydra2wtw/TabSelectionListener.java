@@ -16,22 +16,22 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The title comes from the adapter's title list at the tab's index.
-        WhatToWatchFragment.getModel(fragment).setSelectedTabTitle(pagerAdapter.f(tab.g()).toString());
-        WhatToWatchFragment.getViewPager(fragment).M(tab.g(), true);
+        WhatToWatchFragment.getModel(fragment).setSelectedTabTitle(pagerAdapter.getPageTitle(tab.getPosition()).toString());
+        WhatToWatchFragment.getViewPager(fragment).setCurrentItem(tab.getPosition(), true);
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // On devices other than phones, the page at this tab's index resets its adapter window.
-        if (!AndroidDeviceUtils.isPhone(fragment.m1())) {
+        if (!AndroidDeviceUtils.isPhone(fragment.getContext())) {
             ((Hydra2WhatToWatchFragment) WhatToWatchFragment.getViewPager(fragment).getAdapter()
-                    .h(WhatToWatchFragment.getViewPager(fragment), tab.g())).resetAdapterWindow();
+                    .instantiateItem(WhatToWatchFragment.getViewPager(fragment), tab.getPosition())).resetAdapterWindow();
         }
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -51,21 +51,21 @@ public class WhatToWatchFragment extends BaseFragment {
      * Titles are collected once, when the adapter is built, and tabs whose header model is null
      * are left out; the page count follows this title list, not model.getCount().
      */
-    class TabPagerAdapter extends q {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<String> titles = new ArrayList<>();
 
         @Override
-        public int d() {
+        public int getCount() {
             return titles.size();
         }
 
         @Override
-        public CharSequence f(int i) {
+        public CharSequence getPageTitle(int i) {
             return titles.get(i);
         }
 
         @Override
-        public Fragment t(int i) {
+        public Fragment getItem(int i) {
             HydraWtwFeedView tabModel = model.getTabHeaderItemModel(i);
 
             if (tabModel != null) {
@@ -255,8 +255,8 @@ public class WhatToWatchFragment extends BaseFragment {
     public void onItemClicked(ContentViewModel2 contentViewModel) {
         // Phones open a separate screen for the item; other devices show it in the current tab's
         // page.
-        if (AndroidDeviceUtils.isPhone(m1())) {
-            ScreenLauncher.showScreen(m1(), ContentModelHolder.addObject(contentViewModel));
+        if (AndroidDeviceUtils.isPhone(getContext())) {
+            ScreenLauncher.showScreen(getContext(), ContentModelHolder.addObject(contentViewModel));
         } else {
             dispatchToTab(contentViewModel);
         }
@@ -265,7 +265,7 @@ public class WhatToWatchFragment extends BaseFragment {
 
     @Override
     public void onTitleChanged(CharSequence title) {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             // Posted to the UI thread so callers on any thread can change the title; nothing
             // happens when no activity is attached.
@@ -276,13 +276,13 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     private void setTitle(CharSequence title) {
-        if (Z1()) {
+        if (isAdded()) {
             titleText.setText(title);
         }
     }
 
     protected void setupTabs(int tabSelectedIndex) {
-        FragmentActivity activity = g1();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(
                     () -> populateTabs(tabSelectedIndex, activity)
@@ -305,14 +305,14 @@ public class WhatToWatchFragment extends BaseFragment {
 
     @Override
     public void q2(Bundle savedInstanceState) {
-        super.q2(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // initListeners has to come before createModel, which passes modelListener to the factory.
         initListeners();
         createModel();
     }
 
     protected void setViewState(int state) {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(
                     () -> applyViewState(state)
@@ -321,11 +321,11 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     private void populateTabs(int tabSelectedIndex, FragmentActivity activity) {
-        if (this.Z1()) {
+        if (this.isAdded()) {
             // Zero tabs shows the error state rather than an empty pager.
             if (model.getCount() > 0) {
                 setViewState(1);
-                TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(l1());
+                TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager());
                 viewPager.setAdapter(tabPagerAdapter);
                 tabLayout.setupWithViewPager(viewPager);
                 viewPager.setCurrentItem(tabSelectedIndex);
@@ -342,7 +342,7 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     protected void showError() {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(
                     this::showErrorState
@@ -351,7 +351,7 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     private void showErrorState() {
-        if (this.Z1()) {
+        if (this.isAdded()) {
             setViewState(2);
             errorText.setText(com.torvatro.android.llacl.R.string.TAB_LOADING_ERROR);
         }
@@ -359,7 +359,7 @@ public class WhatToWatchFragment extends BaseFragment {
 
     // 0: loading, 1: content, 2: error
     private void applyViewState(int state) {
-        if (this.Z1()) {
+        if (this.isAdded()) {
             // Tabs and pager stay visible while loading; only the error state hides them.
             progressBar.setVisibility((state == 0) ?
                     View.VISIBLE : View.GONE);
@@ -373,7 +373,7 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     protected void dispatchToTab(ContentViewModel2 contentViewModel) {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(
                     () -> applyToCurrentTab(contentViewModel)
@@ -382,16 +382,16 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     private void applyToCurrentTab(ContentViewModel2 contentViewModel) {
-        if (this.Z1()) {
+        if (this.isAdded()) {
             // The page at the current index is expected to be a Hydra2WhatToWatchFragment.
             int item = viewPager.getCurrentItem();
-            ((Hydra2WhatToWatchFragment) viewPager.getAdapter().h(viewPager, item)).showContentInfo(contentViewModel);
+            ((Hydra2WhatToWatchFragment) viewPager.getAdapter().instantiateItem(viewPager, item)).showContentInfo(contentViewModel);
         }
     }
 
     @Override
     public void v2() {
-        super.v2();
+        super.onDestroy();
 
         if (model != null) {
             // Releases the model started in createModel.
@@ -401,7 +401,7 @@ public class WhatToWatchFragment extends BaseFragment {
 
     @Override
     public void x2() {
-        super.x2();
+        super.onDestroyView();
         // Only the bindings are dropped; onCreateView inflates new ones.
         binding = null;
         headerBinding = null;

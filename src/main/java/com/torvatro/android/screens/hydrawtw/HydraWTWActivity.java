@@ -179,7 +179,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
                 // it when a tab changes, not while it is being registered.
                 if (!AndroidDeviceUtils.isHorizontalLayout(HydraWTWActivity.this)) {
                     // Close the open info pane when another tab is tapped
-                    if (contentDetailsFragment.h2()) {
+                    if (contentDetailsFragment.isVisible()) {
                         infoPane.dismiss();
                     }
                 }
@@ -472,7 +472,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
         setScreenTitle(getString(R.string.WTW));
         // With contentDetailsFragment.h2() true, back goes to the pane: it is handled by the pane,
         // or restored in the horizontal layout. Otherwise the model's back handling runs.
-        if (contentDetailsFragment.h2()) {
+        if (contentDetailsFragment.isVisible()) {
             if (!AndroidDeviceUtils.isHorizontalLayout(this)) {
                 HydraWTWFeedFragment feedFragment = findFeedFragment(Integer.toString(tabHost.getCurrentTab()));
                 infoPane.setFeedFragment(feedFragment);
@@ -534,7 +534,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
                     getResources().getDimensionPixelSize(R.dimen.hydra_wtw_item_decoration_left),
                     0,
                     getResources().getDimensionPixelSize(R.dimen.hydra_wtw_item_decoration_right));
-            predictionsList.k(spacingDecoration);
+            predictionsList.addItemDecoration(spacingDecoration);
         } else {
             predictionsList.setVisibility(View.GONE);
         }

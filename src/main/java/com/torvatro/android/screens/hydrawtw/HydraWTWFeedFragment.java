@@ -77,7 +77,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
         // The span count is set before the adapter so the first layout uses it.
         gridView.setSpanCount(gridFeed.getGridSpanCount());
 
-        gridAdapter = new WtwGridAdapter(g1(), gridView, gridHeader, gridFeed, new PosterLoader(), adjustItemSpace);
+        gridAdapter = new WtwGridAdapter(getActivity(), gridView, gridHeader, gridFeed, new PosterLoader(), adjustItemSpace);
         gridAdapter.setListener(this);
         gridView.setAdapter(gridAdapter);
         gridView.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
         // Lets strip actions, such as opening the grid gallery, come back to onUiAction.
         feedListModel.setUiActionListener(this);
 
-        StripsAdapter adapter = new StripsAdapter(g1(), stripsList, stripsHeader, feedListModel, stripsProgress);
+        StripsAdapter adapter = new StripsAdapter(getActivity(), stripsList, stripsHeader, feedListModel, stripsProgress);
         stripsList.setAdapter(adapter);
         stripsList.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         stripsList.setVisibility(View.VISIBLE);
@@ -118,8 +118,8 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
     @Override
     public void onItemSelected(int position, boolean scrollToTop) {
        // Grid selections carry no row, so -1 is stored as the row.
-       if (g1() instanceof HydraWTWActivity && scrollToTop) {
-            ((HydraWTWActivity) g1()).setSelectedPosition(-1, position);
+       if (getActivity() instanceof HydraWTWActivity && scrollToTop) {
+            ((HydraWTWActivity) getActivity()).setSelectedPosition(-1, position);
         }
     }
 
@@ -127,10 +127,10 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
     public void onUiAction(HydraWTWUiActionType action, StripItem gridModel) {
         switch (action) {
             case LAUNCH_GUIDE:
-                ScreenNavigator.openGuide(g1(), null, true);
+                ScreenNavigator.openGuide(getActivity(), null, true);
                 break;
             case LAUNCH_MYSHOWS:
-                ScreenNavigator.openMyShows(g1(), true);
+                ScreenNavigator.openMyShows(getActivity(), true);
                 break;
             case LAUNCH_GRID_GALLERY:
                 postGridFeed(gridModel);
@@ -142,7 +142,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
 
     @Override
     public void q2(Bundle savedInstanceState) {
-        super.q2(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
-        HydraWtwFeedBinding binding = HydraWtwFeedBinding.inflate(LayoutInflater.from(m1()),root, false);
+        HydraWtwFeedBinding binding = HydraWtwFeedBinding.inflate(LayoutInflater.from(getContext()),root, false);
         this.switcher = binding.switcher;
         this.stripsContainer = binding.stripsContainer;
         this.gridContainer = binding.gridContainer;
@@ -175,12 +175,12 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
 
         try {
             int tagNumber = Integer.parseInt(tag);
-            ((HydraWTWActivity) g1()).loadFeed(tag, tagNumber);
+            ((HydraWTWActivity) getActivity()).loadFeed(tag, tagNumber);
         } catch (NumberFormatException e) {
             TivoLogger.logErrorFormatted("HydraWTWFeedListFragment", "Error in parsing Fragment Tag " + e);
         }
 
-        final GestureDetector gestureDetector = new GestureDetector(g1(), new FlingGestureListener());
+        final GestureDetector gestureDetector = new GestureDetector(getActivity(), new FlingGestureListener());
         // Touches on the strips list and the grid drag the info pane
         View.OnTouchListener gestureListener = new View.OnTouchListener() {
             @Override
@@ -195,7 +195,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
                     case MotionEvent.ACTION_DOWN: {
                         touchStartY = event.getRawY();
                         touchDownTime = Calendar.getInstance().getTimeInMillis();
-                        ((HydraWTWActivity)g1()).startDrag();
+                        ((HydraWTWActivity)getActivity()).startDrag();
                         break;
                     }
                     case MotionEvent.ACTION_MOVE: {
@@ -203,7 +203,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
                             touchStartY = event.getRawY();
                         }
                         float diffY = event.getRawY() - touchStartY;
-                        ((HydraWTWActivity) g1()).dragInfoPane((int)diffY);
+                        ((HydraWTWActivity) getActivity()).dragInfoPane((int)diffY);
                         break;
                     }
                     case MotionEvent.ACTION_UP:
@@ -211,7 +211,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
                         touchStartY = 0;
                         //if it was a click and not drag
                         boolean isClick = Calendar.getInstance().getTimeInMillis() - touchDownTime <= ViewConfiguration.getTapTimeout();
-                        ((HydraWTWActivity) g1()).settleInfoPane(isClick, -1, -1);
+                        ((HydraWTWActivity) getActivity()).settleInfoPane(isClick, -1, -1);
                         break;
                     }
                 }
@@ -228,7 +228,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
                 getResources().getDimensionPixelSize(R.dimen.hydra_wtw_item_decoration_left),
                 getResources().getDimensionPixelSize(R.dimen.hydra_wtw_item_decoration_bottom),
                 getResources().getDimensionPixelSize(R.dimen.hydra_wtw_item_decoration_right));
-        gridView.k(spacingDecoration);
+        gridView.addItemDecoration(spacingDecoration);
     }
 
     // An upward fling dismisses the info pane
@@ -259,14 +259,14 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
 
     protected void postFeed(FeedListModel feed) {
         // Feeds may arrive off the UI thread. With no activity attached, the feed is dropped.
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> applyFeed(feed));
         }
     }
 
     protected void postGridFeed(StripItem gridModel) {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> applyGridFeed(gridModel));
         }

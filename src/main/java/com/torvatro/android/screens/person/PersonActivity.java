@@ -155,14 +155,14 @@ public class PersonActivity extends AbstractNavigationActivity implements Person
         // all credit sections are empty.
         applyHalfHeaderLayout();
 
-        S1(toolbar);
-        if (I1() != null) {
-            I1().x(true);
-            I1().z(true);
-            I1().A(false);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             if (!AndroidDeviceUtils.isTablet(this)) {
-                I1().B(true);
-                I1().G(R.drawable.action_bar_logo);
+                getSupportActionBar().setDisplayUseLogoEnabled(true);
+                getSupportActionBar().setLogo(R.drawable.action_bar_logo);
             }
         }
     }

@@ -200,7 +200,7 @@ public class SearchHomeFragment extends BaseFragment
                 }
 
                 if( has ) {
-                    TivoLogger.logDebug("SearchHomeFragment", "has focus is true in search view focus listener");
+                    TivoLogger.logDebugFormatted("SearchHomeFragment", "has focus is true in search view focus listener");
 
                     setScreenState( ScreenState.TEXT_SEARCH );
 
@@ -215,7 +215,7 @@ public class SearchHomeFragment extends BaseFragment
                     }, 100);
                 }
                 else {
-                    TivoLogger.logDebug("SearchHomeFragment", "has focus is false in search view focus listener");
+                    TivoLogger.logDebugFormatted("SearchHomeFragment", "has focus is false in search view focus listener");
 
                     setScreenState( ScreenState.SEARCH_HOME );
                 }
@@ -313,12 +313,12 @@ public class SearchHomeFragment extends BaseFragment
                 {
                     // Checked when the runnable runs, not when it was posted.
                     boolean isAdded = isAdded();
-                    TivoLogger.logDebug( "SearchHomeFragment", "new screen state: " + newState + " isAdded: " + isAdded );
+                    TivoLogger.logDebugFormatted( "SearchHomeFragment", "new screen state: " + newState + " isAdded: " + isAdded );
                     // ensure we're ready to display either text search view or home view
                     if ( getChildFragmentManager() != null && isAdded ) {
                         switch (newState) {
                             case SEARCH_HOME: {
-                                TivoLogger.logDebug("SearchHomeFragment", "going back to search home screen");
+                                TivoLogger.logDebugFormatted("SearchHomeFragment", "going back to search home screen");
 
                                 // The pop is skipped while finishing or after state is saved,
                                 // since popBackStack then throws IllegalStateException. The query
@@ -339,7 +339,7 @@ public class SearchHomeFragment extends BaseFragment
                                 break;
                             }
                             case TEXT_SEARCH: {
-                                TivoLogger.logDebug( "SearchHomeFragment", "adding text search results fragment" );
+                                TivoLogger.logDebugFormatted( "SearchHomeFragment", "adding text search results fragment" );
 
                                 voiceSuggestionsContainer.setVisibility(View.GONE);
                                 updateSearchFocus(true);

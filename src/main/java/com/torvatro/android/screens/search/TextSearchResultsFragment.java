@@ -66,12 +66,12 @@ public class TextSearchResultsFragment extends BaseFragment
 
     public static TextSearchResultsFragment addFragment(@NonNull FragmentManager fragmentManager, int containerViewId)
     {
-        FragmentTransaction ft = fragmentManager.o();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         TextSearchResultsFragment fragment = new TextSearchResultsFragment();
 
-        ft.c(containerViewId, fragment, TAG);
-        ft.g(TAG);
-        ft.i();
+        ft.add(containerViewId, fragment, TAG);
+        ft.addToBackStack(TAG);
+        ft.commit();
 
         return fragment;
     }
@@ -105,16 +105,16 @@ public class TextSearchResultsFragment extends BaseFragment
         // finished and no results.
         searchModel.getRemoteSearchListModel().setSearchModelListener(createSearchModelListener());
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(m1());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         resultsList.setLayoutManager(layoutManager);
         resultsList.setShouldShowToastOnError(false);
         noResultsText.setText(R.string.NO_RESULTS);
         
-        resultsList.k(new ItemSpacingDecoration(g1(),
-                g1().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding),
-                g1().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding)));
+        resultsList.addItemDecoration(new ItemSpacingDecoration(getActivity(),
+                getActivity().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding),
+                getActivity().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding)));
 
-        resultsList.o(new RecyclerView.OnScrollListener()
+        resultsList.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy)
@@ -129,7 +129,7 @@ public class TextSearchResultsFragment extends BaseFragment
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
                 {
                     // close keyboard while scrolling
-                    AndroidDeviceUtils.hideSoftKeyboard(g1());
+                    AndroidDeviceUtils.hideSoftKeyboard(getActivity());
                 }
             }
         });
@@ -208,21 +208,21 @@ public class TextSearchResultsFragment extends BaseFragment
             @Override
             public void onExploreClicked(@NonNull ExploreModel clickedContent)
             {
-                ServiceLocator2.getScreenTransitionModel().setScreenContext(O1(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
-                ScreenNavigator.openExploreScreen(m1(), clickedContent, false);
+                ServiceLocator2.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
+                ScreenNavigator.openExploreScreen(getContext(), clickedContent, false);
             }
 
             @Override
             public void onItemClicked(@NonNull ChannelItemModel channelItemModel)
             {
-                ScreenNavigator.openItemScreen(g1(), channelItemModel, true);
+                ScreenNavigator.openItemScreen(getActivity(), channelItemModel, true);
             }
 
             @Override
             public void onPersonClicked(@NonNull PersonModel2 clickedContent)
             {
-                ServiceLocator2.getScreenTransitionModel().setScreenContext(O1(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
-                ScreenNavigator.openPersonScreen(m1(), clickedContent);
+                ServiceLocator2.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
+                ScreenNavigator.openPersonScreen(getContext(), clickedContent);
             }
 
             @Override
@@ -292,7 +292,7 @@ public class TextSearchResultsFragment extends BaseFragment
 
     void updateState(final State state)
     {
-        Activity activity = g1();
+        Activity activity = getActivity();
 
         // Without an activity the state change is ignored.
         if (activity != null)
@@ -304,7 +304,7 @@ public class TextSearchResultsFragment extends BaseFragment
                 {
                     // Once this check fails, the state change is dropped and the views are left
                     // untouched.
-                    final boolean isAdded = Z1();
+                    final boolean isAdded = isAdded();
                     TivoLogger.logDebugFormatted("TextSearchResultsFragment", "new state: " + state + " isAdded: " + isAdded);
                     if (!isAdded)
                     {
@@ -321,7 +321,7 @@ public class TextSearchResultsFragment extends BaseFragment
 
                             // The list background is only changed off tablets. It is cleared here
                             // and set again when results arrive.
-                            if (!AndroidDeviceUtils.isTablet(g1()))
+                            if (!AndroidDeviceUtils.isTablet(getActivity()))
                             {
                                 resultsList.setBackground(null);
                             }
@@ -333,12 +333,12 @@ public class TextSearchResultsFragment extends BaseFragment
                         case SEARCH_FINISHED:
                             // A new adapter is built for every finished search over the same
                             // remote list model.
-                            resultsAdapter = new SearchResultsAdapter(searchModel.getRemoteSearchListModel(), TextSearchResultsFragment.this.g1(), resultsList, createAdapterListener());
+                            resultsAdapter = new SearchResultsAdapter(searchModel.getRemoteSearchListModel(), TextSearchResultsFragment.this.getActivity(), resultsList, createAdapterListener());
                             resultsList.setAdapter(resultsAdapter);
 
-                            if (!AndroidDeviceUtils.isTablet(g1()))
+                            if (!AndroidDeviceUtils.isTablet(getActivity()))
                             {
-                                resultsList.setBackgroundColor(ColorResolver.getColor(g1(), R.color.MINE_SHAFT));
+                                resultsList.setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.MINE_SHAFT));
                             }
                             break;
                     }
@@ -363,7 +363,7 @@ public class TextSearchResultsFragment extends BaseFragment
     @Override
     public void v2()
     {
-        super.v2();
+        super.onDestroy();
 
         // drop any pending loading-time trace
         PerformanceTracer.Companion.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
@@ -372,7 +372,7 @@ public class TextSearchResultsFragment extends BaseFragment
     @Override
     public void x2()
     {
-        super.x2();
+        super.onDestroyView();
 
         binding = null;
     }

@@ -97,51 +97,51 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
      * voice model. The fragment and the back stack entry both use the name "VoiceSearchFragment".
      */
     public static void showVoiceSearch(int container, FragmentManager fragmentManager, String invokedFromScreen) {
-        FragmentTransaction transaction = fragmentManager.o();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         VoiceSearchFragment voiceSearchFragment = new VoiceSearchFragment();
         final Bundle voiceSearchBundle = new Bundle();
         voiceSearchBundle.putString(INVOKED_FROM_SCREEN_NAME, invokedFromScreen);
-        voiceSearchFragment.B3(voiceSearchBundle);
+        voiceSearchFragment.setArguments(voiceSearchBundle);
 
-        transaction.t(container, voiceSearchFragment, "VoiceSearchFragment");
-        transaction.g("VoiceSearchFragment");
-        transaction.i();
+        transaction.replace(container, voiceSearchFragment, "VoiceSearchFragment");
+        transaction.addToBackStack("VoiceSearchFragment");
+        transaction.commit();
     }
 
     private void initVoiceSearch() {
         // This stays "" only when there are no arguments. If the bundle exists but lacks the key,
         // getString returns null.
         String invokedFromScreenName = "";
-        Bundle arguments = k1();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             invokedFromScreenName = arguments.getString(INVOKED_FROM_SCREEN_NAME);
         }
 
         toolbarController = new SearchToolbarHelper();
-        toolbarController.attach(toolbar, (UserContext) g1());
+        toolbarController.attach(toolbar, (UserContext) getActivity());
 
         // Only one branch runs. Either the background image is hidden, or the partner menu is set
         // up and the results list gets its own background colour.
-        if (AndroidDeviceUtils.y(s3())) {
+        if (AndroidDeviceUtils.y(requireActivity())) {
             backgroundImage.setVisibility(View.GONE);
         } else {
-            MenuPartnerHelper.setup(g1(), null);
-            resultsList.setBackgroundColor(ColorResolver.getColor(g1(), R.color.MINE_SHAFT));
+            MenuPartnerHelper.setup(getActivity(), null);
+            resultsList.setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.MINE_SHAFT));
         }
         // List errors are not toasted because failures are reported through errorText and the
         // screen states.
         resultsList.setShouldShowToastOnError(false);
-        resultsList.k(new ItemSpacingDecoration(g1(),
-                g1().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding),
-                g1().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding)));
+        resultsList.addItemDecoration(new ItemSpacingDecoration(getActivity(),
+                getActivity().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding),
+                getActivity().getResources().getDimensionPixelOffset(R.dimen.list_divider_padding)));
         // The listener reads voiceControlModel when clicked, not now. So it sees the model
         // assigned below, even though it is registered first.
         voiceWidget.setVoiceIconClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 voiceControlModel.startVoiceRecognition();
-                TivoLogger.c(TAG, "Voice Icon is clicked");
+                TivoLogger.logDebugFormatted(TAG, "Voice Icon is clicked");
 
             }
         });
@@ -167,8 +167,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
      * setScreenTag only stores RESULT_STATES, a non-null value is always one of those.
      */
     private ScreenState getScreenState() {
-        if (T1() != null) {
-            return (ScreenState) T1().getTag();
+        if (getView() != null) {
+            return (ScreenState) getView().getTag();
         }
         return null;
     }
@@ -225,8 +225,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
         return new VoiceControlModelListener() {
             @Override
             public void onFeedItem(final FeedListItem feedItem, final VoiceActionType action, boolean isRefinement) {
-                TivoLogger.c(TAG, "onFeedItem with isRefinement:" + isRefinement + " action:" + action + " feedItem:" + feedItem);
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onFeedItem with isRefinement:" + isRefinement + " action:" + action + " feedItem:" + feedItem);
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         // Unsupported actions are dropped with no state change, so the screen
@@ -242,7 +242,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             public void onFeedList(final VoiceFeedDelegate feedList,
                                    final VoiceActionType action, boolean isRefinement) {
                 TivoLogger.c(TAG, "onFeedList with isRefinement:" + isRefinement + " action:" + action + " feedList:" + feedList);
-                T3(new Runnable() {
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         // && binds tighter than ||. A supported action shows the list when it has
@@ -254,13 +254,13 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                                 supportsAction(action) && feedList.getCount() > 1) {
                             showScreenState(ScreenState.FETCHED);
                             resultsList.setAdapter(
-                                    new FeedAdapter(g1(),
+                                    new FeedAdapter(getActivity(),
                                             resultsList, null, feedList, feedCallbackFor(action)));
                         } else {
                             // The adapter was cleared by showScreenState, so no stale results stay
                             // behind the message.
                             showScreenState(ScreenState.FETCH_ERROR);
-                            errorText.setText(O1(R.string.SEARCH_VOICE_BODY_NORESULTS));
+                            errorText.setText(getString(R.string.SEARCH_VOICE_BODY_NORESULTS));
                         }
                     }
                 });
@@ -268,13 +268,13 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onSmartResponse(String text) {
-                TivoLogger.c(TAG, "onSmartResponse: " + text);
+                TivoLogger.logDebugFormatted(TAG, "onSmartResponse: " + text);
             }
 
             @Override
             public void onModelError(final ModelError error) {
-                TivoLogger.c(TAG, "onModelError with error:" + error);
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onModelError with error:" + error);
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         // Every model error ends in FETCH_ERROR. Only the four connectivity codes
@@ -286,10 +286,10 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                             case HOST_UNAVAILABLE:
                             case MIDDLEMIND_ERROR:
                                 errorText.setText(
-                                        NavigationTitles.getErrorText(m1(), error));
+                                        NavigationTitles.getErrorText(getContext(), error));
                                 break;
                             default:
-                                errorText.setText(O1(R.string.SEARCH_VOICE_BODY_NORESULTS));
+                                errorText.setText(getString(R.string.SEARCH_VOICE_BODY_NORESULTS));
                         }
                     }
                 });
@@ -297,8 +297,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onModelReady() {
-                TivoLogger.c(TAG, "onModelReady");
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onModelReady");
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         showScreenState(ScreenState.LISTENING);
@@ -308,13 +308,13 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onModelStarted(boolean isReady) {
-                TivoLogger.c(TAG, "onModelStarted with isReady:" + isReady);
+                TivoLogger.logDebugFormatted(TAG, "onModelStarted with isReady:" + isReady);
             }
 
             @Override
             public void onSpeechEnded() {
-                TivoLogger.c(TAG, "onSpeechEnded");
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onSpeechEnded");
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         showScreenState(ScreenState.FETCHING);
@@ -324,8 +324,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onSpeechStarted() {
-                TivoLogger.c(TAG, "onSpeechStarted");
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onSpeechStarted");
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         showScreenState(ScreenState.LISTENING);
@@ -336,7 +336,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             @Override
             public void onVoiceError(final VoiceError error) {
                 TivoLogger.c(TAG, "onVoiceError: " + error);
-                T3(new Runnable() {
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         // CANCELLED is ignored so a user cancel doesn't flash an error.
@@ -365,13 +365,13 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onVoiceLevel(int voiceLevel) {
-                TivoLogger.c(TAG, "onVoiceLevel");
+                TivoLogger.logDebugFormatted(TAG, "onVoiceLevel");
             }
 
             @Override
             public void onTranscription(final String transcription) {
-                TivoLogger.c(TAG, "onTranscription with transcription: " + transcription);
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onTranscription with transcription: " + transcription);
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         transcriptionText.setText(transcription);
@@ -389,8 +389,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onSpeechCanceled() {
-                TivoLogger.c(TAG, "onSpeechCanceled");
-                T3(new Runnable() {
+                TivoLogger.logDebugFormatted(TAG, "onSpeechCanceled");
+                runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
                         showScreenState(ScreenState.LISTENING_ERROR);
@@ -420,12 +420,12 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             case RECORD:
                 item.setActionListener(createActionListener());
                 item.onItemSelected();
-                ScreenNavigator.openContent(m1(), ObjectRegistry.addObject(item.createContentViewModel(null)));
+                ScreenNavigator.openContent(getContext(), ObjectRegistry.addObject(item.createContentViewModel(null)));
                 break;
             case TUNE:
                 item.setActionListener(createActionListener());
                 item.onItemSelected();
-                ScreenNavigator.tuneChannel(g1(), item.getChannelItemModel(), true);
+                ScreenNavigator.tuneChannel(getActivity(), item.getChannelItemModel(), true);
                 break;
             case SEARCH:
                 // A SEARCH item with no detail type is ignored silently, with no toast and no
@@ -438,14 +438,14 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                     // Detail types not listed below only get a toast and a warning log. The screen
                     // does not change.
                     default:
-                        TivoLogger.z(TAG, "Mobile Client does not support this FeedItemType: "
+                        TivoLogger.logWarningFormatted(TAG, "Mobile Client does not support this FeedItemType: "
                                 + item.getFeedDetailType());
-                        ToastHelper.showToast(m1(), O1(R.string.SEARCH_VOICE_CONTENT_NOT_AVAILABLE), 0);
+                        ToastHelper.showToast(getContext(), getString(R.string.SEARCH_VOICE_CONTENT_NOT_AVAILABLE), 0);
                         break;
                     case PERSON_TYPE:
                         item.setActionListener(createActionListener());
                         item.onItemSelected();
-                        ScreenNavigator.openPerson(m1(), item.getPersonModel());
+                        ScreenNavigator.openPerson(getContext(), item.getPersonModel());
                         break;
                     case COLLECTION_TYPE:
                     case OFFER_TYPE:
@@ -453,7 +453,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                     case CONTENT_TYPE:
                         item.setActionListener(createActionListener());
                         item.onItemSelected();
-                        ScreenNavigator.openContent(m1(), ObjectRegistry.addObject(item.createContentViewModel(null)));
+                        ScreenNavigator.openContent(getContext(), ObjectRegistry.addObject(item.createContentViewModel(null)));
                         break;
                 }
         }
@@ -492,7 +492,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     private void updateContentHeight() {
-        int contentHeight = AndroidDeviceUtils.n(u3());
+        int contentHeight = AndroidDeviceUtils.n(requireContext());
         ViewGroup.LayoutParams contentViewParams = contentView.getLayoutParams();
         contentViewParams.height = contentHeight;
         contentView.setLayoutParams(contentViewParams);
@@ -520,7 +520,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
     @Override
     public void G2() {
-        super.G2();
+        super.onPause();
         // Recognition is cancelled only while the widget shows LISTENING. The model is always
         // stopped, and L2 starts it again.
         if (VoiceWidget.State.LISTENING.equals(voiceWidget.getState())) {
@@ -534,13 +534,13 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
      * is false at run time, so a late callback can't touch detached views.
      */
     protected void showScreenState(final ScreenState state) {
-        Activity activity = g1();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final boolean isAdded = Z1();
-                    TivoLogger.c(TAG, "Screen state is set to " + state + " isAdded: " + isAdded);
+                    final boolean isAdded = isAdded();
+                    TivoLogger.logDebugFormatted(TAG, "Screen state is set to " + state + " isAdded: " + isAdded);
                     if (isAdded) {
                         progressBar.setVisibility(state == ScreenState.FETCHING ? View.VISIBLE : View.GONE);
                         listeningText.setVisibility(state == ScreenState.LISTENING ? View.VISIBLE : View.GONE);
@@ -553,10 +553,10 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                         resultsList.setVisibility(state == ScreenState.FETCHED ? View.VISIBLE : View.GONE);
                         // The dark transcription background appears only with FETCHED results, and
                         // only when the device check is false.
-                        if (AndroidDeviceUtils.y(g1()) || ScreenState.FETCHED != state) {
-                            transcriptionText.setBackgroundColor(ColorResolver.getColor(g1(), android.R.color.transparent));
+                        if (AndroidDeviceUtils.y(getActivity()) || ScreenState.FETCHED != state) {
+                            transcriptionText.setBackgroundColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
                         } else {
-                            transcriptionText.setBackgroundColor(ColorResolver.getColor(g1(), R.color.MINE_SHAFT));
+                            transcriptionText.setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.MINE_SHAFT));
                         }
                         setScreenTag(state);
                         switch (state) {
@@ -591,8 +591,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     private void setScreenTag(ScreenState state) {
-        if (T1() != null && RESULT_STATES.contains(state)) {
-            T1().setTag(state);
+        if (getView() != null && RESULT_STATES.contains(state)) {
+            getView().setTag(state);
         }
     }
 
@@ -607,11 +607,11 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
     @Override
     public boolean handleHomePressed() {
-        TivoLogger.c(TAG, "up icon pressed");
+        TivoLogger.logDebugFormatted(TAG, "up icon pressed");
         if (canRestoreTranscription()) {
             restoreTranscription();
-        } else if (g1() != null) {
-            g1().x1().b1();
+        } else if (getActivity() != null) {
+            getActivity().x1().b1();
         }
         // Always consumed, even when there is no activity and nothing happens.
         return true;
@@ -619,7 +619,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
     @Override
     public void L2() {
-        super.L2();
+        super.onResume();
         voiceControlModel.start();
     }
 
@@ -632,7 +632,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
         // On API 35 and above, the bottom margin of the root layout is set in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootLayout.getLayoutParams();
-            layoutParams.setMargins(0, 0, 0, AndroidDeviceUtils.j(u3()));
+            layoutParams.setMargins(0, 0, 0, AndroidDeviceUtils.j(requireContext()));
             // The height update is posted, so it runs after the current view setup rather than
             // inside onViewCreated.
             contentView.post(() -> updateContentHeight());
@@ -641,12 +641,12 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
     @Override
     public boolean onBackPressed() {
-        TivoLogger.c(TAG, "back pressed");
+        TivoLogger.logDebugFormatted(TAG, "back pressed");
         if (canRestoreTranscription()) {
             restoreTranscription();
             return true;
-        } else if (g1() != null) {
-            g1().x1().b1();
+        } else if (getActivity() != null) {
+            getActivity().x1().b1();
             return true;
         }
         // This is false only when there is no activity to act on.
@@ -661,7 +661,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
     @Override
     public void v2() {
-        super.v2();
+        super.onDestroy();
         // Cancelling here keeps a trace started by FETCHING from staying open when no result
         // arrives.
         Analytics2.INSTANCE.cancelTrace(VOICE_LOADING_TIME);
@@ -669,7 +669,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
     @Override
     public void x2() {
-        super.x2();
+        super.onDestroyView();
         // Destroyed after the model has already been stopped. The binding is released, but the
         // view fields bound from it still hold their references.
         voiceControlModel.destroy();

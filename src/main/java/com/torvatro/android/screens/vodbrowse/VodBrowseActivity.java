@@ -262,7 +262,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
     public void onBackPressed() {
         // Back first closes or collapses the pane. Only when that branch is not taken does it
         // leave the current folder.
-        if (detailsFragment.h2()) {
+        if (detailsFragment.isVisible()) {
             updateInfoPaneVisibility(!AndroidDeviceUtils.isHorizontalInfoPaneLayout(this));
         } else {
             mainFragment.popFolder();
@@ -434,7 +434,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
                 W1(new Runnable() {
                     @Override
                     public void run() {
-                        TivoLogger.logDebug("VodBrowseActivity", " refreshing VoD List Model since PC lock changed");
+                        TivoLogger.logDebugFormatted("VodBrowseActivity", " refreshing VoD List Model since PC lock changed");
                         mainFragment.startRootModel();
                     }
                 });
@@ -444,9 +444,9 @@ public class VodBrowseActivity extends AbstractNavigationActivity
 
     @Override
     public void refreshTitle() {
-        if (detailsFragment.h2()) {
+        if (detailsFragment.isVisible()) {
             setTitle(R.string.VOD_BROWSE_TITLE);
-        } else if (mainFragment.h2()) {
+        } else if (mainFragment.isVisible()) {
             mainFragment.resetAdapterState();
         }
     }

@@ -69,7 +69,7 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
 
     @Override
     public void onModelStarted(boolean isRoot) {
-        TivoLogger.logDebug("VodBrowseMainFragment", "onModelStarted called.");
+        TivoLogger.logDebugFormatted("VodBrowseMainFragment", "onModelStarted called.");
     }
 
     @Override
@@ -172,8 +172,8 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                     PerformanceTracer.Companion.stopTrace("vod_loading_time");
                     PerformanceTracer.Companion.putAttribute(
                             "app_start_to_root_screen",
-                            H1().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
-                            H1().getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
+                            getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
+                            getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
                 }
             });
         }
@@ -325,7 +325,7 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                                                 public void run() {
                                                     final TabLayout.Tab tab = tabLayout.getTabAt(position);
                                                     if (tab != null) {
-                                                        tab.l();
+                                                        tab.select();
                                                     }
                                                 }
                                             });
