@@ -303,7 +303,7 @@ public class VodBrowseFragment extends BaseFragment {
             }
             // The requested logo size comes from the raw_storefront_logo width and height
             // dimensions.
-            String vodBrowseLogoUrl = listModel.getVodBrowseLogoUrl(AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_width), AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_height));
+            String vodBrowseLogoUrl = listModel.getVodBrowseLogoUrl((int) AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_width), (int) AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_height));
             if (vodBrowseLogoUrl != null) {
                 getActivity().setTitle((int) R.string.VOD_BROWSE_TITLE);
                 // 0 is VISIBLE.

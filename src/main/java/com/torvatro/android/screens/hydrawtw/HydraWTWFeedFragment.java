@@ -240,7 +240,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
             if (gesturesEnabled) {
                 // Negative velocityY is an upward fling in screen coordinates.
                 if (velocityY < 0) {
-                    ((HydraWTWActivity)g1()).dismissInfoPane();
+                    ((HydraWTWActivity)getActivity()).dismissInfoPane();
                     return true;
                 }
             }

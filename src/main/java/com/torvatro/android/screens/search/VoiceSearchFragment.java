@@ -335,7 +335,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             @Override
             public void onVoiceError(final VoiceError error) {
-                TivoLogger.c(TAG, "onVoiceError: " + error);
+                TivoLogger.logDebugFormatted(TAG, "onVoiceError: " + error);
                 runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
@@ -611,7 +611,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
         if (canRestoreTranscription()) {
             restoreTranscription();
         } else if (getActivity() != null) {
-            getActivity().x1().b1();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
         // Always consumed, even when there is no activity and nothing happens.
         return true;
@@ -646,7 +646,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             restoreTranscription();
             return true;
         } else if (getActivity() != null) {
-            getActivity().x1().b1();
+            getActivity().getSupportFragmentManager().popBackStack();
             return true;
         }
         // This is false only when there is no activity to act on.
