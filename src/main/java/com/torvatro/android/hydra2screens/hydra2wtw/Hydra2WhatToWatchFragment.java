@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +34,6 @@ import java.util.Map;
 import unnamed.ChildListModel;
 import unnamed.ContentViewModel2;
 import unnamed.ContentViewModelChangeListener;
-import unnamed.ColorResolver;
 import unnamed.FeedListModel;
 import unnamed.Hydra2WtwBinding;
 import unnamed.ImageLoader;
@@ -303,7 +303,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
         ImageLoader.clear(backgroundImage);
         infoPaneScrollView.setVisibility(View.VISIBLE);
         backgroundImage.setImageDrawable(new ColorDrawable(
-                ColorResolver.getColor(getContext(), R.color.SCREEN_BACKGROUND)));
+                ContextCompat.getColor(getContext(), R.color.SCREEN_BACKGROUND)));
 
         ConstraintSet set = new ConstraintSet();
         set.clone(rootLayout);

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +25,6 @@ import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.uimodels.model.search.FilterSetting;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.ColorResolver;
 import unnamed.ContentViewModelProvider;
 import unnamed.ChannelItemModel;
 import unnamed.ExploreModel;
@@ -338,7 +338,7 @@ public class TextSearchResultsFragment extends BaseFragment
 
                             if (!AndroidDeviceUtils.isTablet(getActivity()))
                             {
-                                resultsList.setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.MINE_SHAFT));
+                                resultsList.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.MINE_SHAFT));
                             }
                             break;
                     }

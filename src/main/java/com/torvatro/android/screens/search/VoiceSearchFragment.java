@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -36,7 +37,6 @@ import unnamed.Analytics2;
 import unnamed.AppUiActionModel;
 import unnamed.BaseFragment;
 import unnamed.ChildListModel;
-import unnamed.ColorResolver;
 import unnamed.ContentViewModel2;
 import unnamed.FeedListItem;
 import unnamed.FeedNavigation;
@@ -127,7 +127,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             backgroundImage.setVisibility(View.GONE);
         } else {
             MenuPartnerHelper.setup(getActivity(), null);
-            resultsList.setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.MINE_SHAFT));
+            resultsList.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.MINE_SHAFT));
         }
         // List errors are not toasted because failures are reported through errorText and the
         // screen states.
@@ -554,9 +554,9 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                         // The dark transcription background appears only with FETCHED results, and
                         // only when the device check is false.
                         if (AndroidDeviceUtils.y(getActivity()) || ScreenState.FETCHED != state) {
-                            transcriptionText.setBackgroundColor(ColorResolver.getColor(getActivity(), android.R.color.transparent));
+                            transcriptionText.setBackgroundColor(ContextCompat.getColor(getActivity(), android.R.color.transparent));
                         } else {
-                            transcriptionText.setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.MINE_SHAFT));
+                            transcriptionText.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.MINE_SHAFT));
                         }
                         setScreenTag(state);
                         switch (state) {
