@@ -5,7 +5,7 @@ import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
 import haxe.root.Array;
 
-public class CommonUrlsUtilInternalImpl extends HxObject implements CommonUrlsUtil {
+public class CommonUrlsUtilInternalImpl extends HxObject implements ActivationUrlProvider {
     public CommonUrlsUtilInternalImpl(EmptyObject empty) {
     }
 

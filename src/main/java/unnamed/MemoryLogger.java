@@ -55,7 +55,7 @@ public class MemoryLogger extends HxObject implements IMemoryLogger
 	
 	public double mLastMemory;
 	
-	public static ILogger gLogger;
+	public static Logger5 gLogger;
 	
 	public static IMemoryLogger gMemoryLogger;
 	
@@ -74,7 +74,7 @@ public class MemoryLogger extends HxObject implements IMemoryLogger
 	}
 	
 	
-	public static void setLogger( ILogger aLogger )
+	public static void setLogger( Logger5 aLogger )
 	{
 		unnamed.MemoryLogger.gLogger = aLogger;
 	}

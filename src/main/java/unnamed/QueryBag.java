@@ -51,12 +51,12 @@ public class QueryBag extends HxObject implements QueryCollection
 		Query query = this.buildQuery(requestId, options);
 		this.mQueries.push(query);
 		// log the index of the newly added query
-		if (PlatformLogEvents.gPlatformLogEvents){
+		if (EventLogFlags.gPlatformLogEvents){
 			PlatformEventLog.logString(3270, ( (" " + queryIndex) ));
 		}
 		
-		if (PlatformLogEvents.gTraceLogEvents){
-			PlatformLogEvents.traceLog(3270, new haxe.root.Array(new java.lang.Object[]{( (" " + queryIndex) )}));
+		if (EventLogFlags.gTraceLogEvents){
+			EventLogFlags.traceLog(3270, new haxe.root.Array(new java.lang.Object[]{( (" " + queryIndex) )}));
 		}
 		
 		// Listeners are attached before start so that a response or error delivered from within

@@ -269,6 +269,22 @@ public class MindRpcJsonContextTest {
 		@Override
 		public void setScreenContext(String screenName) {
 		}
+
+		@Override
+		public void addListener(ScreenLifecycleListener listener) {
+		}
+
+		@Override
+		public void removeListener(ScreenLifecycleListener listener) {
+		}
+
+		@Override
+		public void launchApp() {
+		}
+
+		@Override
+		public void screenSuspended(String screenName) {
+		}
 	}
 
 	private static final class NoHandlers extends HxObject implements HandlerRegistry {
