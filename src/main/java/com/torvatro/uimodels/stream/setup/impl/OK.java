@@ -6,5 +6,5 @@ package com.torvatro.uimodels.stream.setup.impl;
  */
 public enum OK
 {
-	OK
+	ok
 }
