@@ -3,18 +3,18 @@ package unnamed;
 import haxe.lang.Function;
 
 public class CancelWorkFunction extends Function {
-    public CancelWorkFunction(GuideScheduleListModel owner) {
+    public CancelWorkFunction(GuideScheduleListModelImpl owner) {
         super(0, 0);
         this.owner = owner;
     }
 
-    public GuideScheduleListModel owner;
+    public GuideScheduleListModelImpl owner;
 
     @Override
     public Object __hx_invoke0_o() {
         // owner.mMinder is read at call time, so the minder cancelled is whichever one is current
         // then.
-        GuideScheduleListModel model = this.owner;
+        GuideScheduleListModelImpl model = this.owner;
         model.mMinder.cancelWorkInProgress();
         return null;
     }
