@@ -1059,9 +1059,21 @@ class GuideNGViewModel(
                 channelData.tuningUri?.firstOrNull(), channelData.stationId, activity, viewModelScope, UiLaunchPoint.GUIDE
             )
         } else if (isChannelStreamingNow(channelData?.linearProviderPartnerId)) {
-            // Partner streams: the tree has no partner sign-in check (no partner sign-in state), so
-            // they play as the other channels do; the business rules still validate the tune.
-            playChannelInActivity(activity, channelId, isAutoTuning)
+            // Partner streams go through the sign-in check first. Its error callback shows the
+            // message itself only during auto-tune and reports that with true.
+            PartnerSignInHelper.checkSignIn(
+                activity,
+                { playChannelInActivity(activity, channelId, isAutoTuning) },
+                onError = { message: String ->
+                    if (isAutoTuning) {
+                        (activity as? MiniPlayerSupportActivity)?.showMiniPlayerErrorFragment(message, null, null)
+                        true
+                    } else {
+                        false
+                    }
+                },
+                isAutoTune = { isAutoTuning }
+            )
         } else {
             playChannelInActivity(activity, channelId, isAutoTuning)
         }
