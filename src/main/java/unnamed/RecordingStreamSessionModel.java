@@ -23,7 +23,7 @@ import haxe.root.Type;
  * Session model that asks for a streaming session for a cloud recording and handles the create
  * response.
  */
-public class RecordingStreamSessionModel extends GenericSodiRecordingSessionModel {
+public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
   public RecordingStreamSessionModel(CloudRecording recording) {
     // The superclass receives the empty marker so its own setup is skipped. The static initialiser
     // below then runs that setup once, with the recording.
@@ -36,7 +36,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
   }
 
   public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiRecordingTivoSessionModel(RecordingStreamSessionModel model, CloudRecording recording) {
-    GenericSodiRecordingSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiRecordingSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, recording);
+    WatchVideoSodiSessionModel.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_GenericSodiSessionModel_com_torvatro_uimodels_model_watchvideo_session_FlatSodiTivoSessionModel(model, recording);
   }
 
   @Override
@@ -95,7 +95,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
     }
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-    LogUtil.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
+    Logger6.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
     // Any earlier create query is destroyed before it is replaced, so only one create query is
     // live and the old listeners stop firing.
     Query createSessionQuery = this.mCreateSessionQuery;
@@ -103,7 +103,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
       createSessionQuery.destroy();
       this.mCreateSessionQuery = null;
     }
-    this.mCreateSessionQuery = QueryFactoryProvider.get_factory().createQuestionAnswer(request, "SodiRecordingTivoSessionModel", null, QueryMode.STANDARD_REMOTE_QUERY);
+    this.mCreateSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(request, "SodiRecordingTivoSessionModel", null, QueryMode.STANDARD_REMOTE_QUERY);
     // A single listener handles both the response and the error signal.
     SessionCreateResponseListener listener = new SessionCreateResponseListener(this);
     this.mCreateSessionQuery.get_responseSignal().add(listener);
@@ -118,7 +118,7 @@ public class RecordingStreamSessionModel extends GenericSodiRecordingSessionMode
   public void processSessionCreateRequestResponse(Query query) {
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-    LogUtil.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));
+    Logger6.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));
     // Three outcomes are handled: a Session, a SessionErrorResponse, or a generic error. Any other
     // response only leads to the query being released.
     if (query.get_response() instanceof Session) {
