@@ -1,243 +1,276 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Phone screen for an empty downloads list. A full-screen box holds a strip image, a gradient over
  * the image, and a column with title and content text.
  */
 public final class EmptyDownloadScreenForPhoneKt {
-   public static final void EmptyDownloadScreenForPhone(Ex parentComposer, int changed) {
-      Ex composer = parentComposer.x(607848600);
+   public static final void EmptyDownloadScreenForPhone(Composer parentComposer, int changed) {
+      Composer composer = parentComposer.startRestartGroup(607848600);
       // The first branch can run only when changed is 0. Any set bit forces the whole layout to be
       // emitted.
-      if (changed == 0 && composer.b()) {
-         composer.k();
+      if (changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (Lx.J()) {
-            Lx.S(607848600, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(607848600, changed, -1,
                   "com.torvatro.android.screens.downloads.EmptyDownloadScreenForPhone (EmptyDownloadScreenForPhone.kt:33)");
          }
 
-         lK0.a modifierCompanion = lK0.a_4;
-         lK0 rootModifier = androidx.compose.foundation.b.d(androidx.compose.foundation.layout.s.f(modifierCompanion, 0.0F, 1, null),
-               AppColors.getBackground(), null, 2, null);
-         u4.a alignment = u4.a_4;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rootModifier = ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+               ColorPalette.getBackground(), null, 2, null);
+         Alignment.Companion alignment = Alignment.Companion;
 
          // outer full-screen box
-         hE0 rootPolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
+         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          // Every node block keeps this order: read hash and locals, materialize the modifier, call
-         // h(), then N with the constructor when w() is true or e() otherwise, then write policy,
+         // startReusableNode(), then createNode with the constructor when getInserting() is true or useNode() otherwise, then write policy,
          // locals, hash and modifier.
-         int rootHash = rx.a(composer, 0);
-         gy rootLocals = composer.d();
-         lK0 rootMaterialized = Dx.e(composer, rootModifier);
-         androidx.compose.ui.node.c.a nodeFactory = androidx.compose.ui.node.c.o;
-         L50<androidx.compose.ui.node.c> rootConstructor = nodeFactory.a();
-         if (composer.y() == null) {
-            rx.c();
+         int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> rootConstructor = nodeFactory.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.h();
-         if (composer.w()) {
-            composer.N(rootConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rootConstructor);
          } else {
-            composer.e();
+            composer.useNode();
          }
 
-         Ex rootUpdater = hZ1.a(composer);
-         hZ1.b(rootUpdater, rootPolicy, nodeFactory.c());
-         hZ1.b(rootUpdater, rootLocals, nodeFactory.e());
-         b60 rootSetHash = nodeFactory.b();
-         // The hash is written on the w() path, or when mo0.a reports no match against the stored
-         // K() value. Otherwise the stored value is left as is.
-         if (rootUpdater.w() || !mo0.a(rootUpdater.K(), rootHash)) {
-            rootUpdater.C(rootHash);
-            rootUpdater.F(rootHash, rootSetHash);
+         Composer rootUpdater = FieldSetHelper.identity(composer);
+         ComposeJava.updaterSet(rootUpdater, rootPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeJava.updaterSet(rootUpdater, rootLocals, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 rootSetHash = nodeFactory.getSetCompositeKeyHash();
+         // The hash is written on the getInserting() path, or when Intrinsics.areEqual reports no match against the stored
+         // rememberedValue(). Otherwise the stored value is left as is.
+         if (rootUpdater.getInserting() || !Intrinsics.areEqual(rootUpdater.rememberedValue(), rootHash)) {
+            rootUpdater.updateRememberedValue(rootHash);
+            rootUpdater.apply(rootHash, rootSetHash);
          }
 
-         hZ1.b(rootUpdater, rootMaterialized, nodeFactory.d());
-         Gi boxScope = androidx.compose.foundation.layout.h.a;
+         ComposeJava.updaterSet(rootUpdater, rootMaterialized, nodeFactory.getSetModifier());
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
          // box holding the image and its gradient overlay
-         lK0 imageBoxModifier = androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1, null);
-         hE0 imageBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
-         int imageBoxHash = rx.a(composer, 0);
-         gy imageBoxLocals = composer.d();
-         lK0 imageBoxMaterialized = Dx.e(composer, imageBoxModifier);
-         L50<androidx.compose.ui.node.c> imageBoxConstructor = nodeFactory.a();
-         if (composer.y() == null) {
-            rx.c();
+         Modifier imageBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+         MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+         int imageBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
+         Function0<ComposeUiNode> imageBoxConstructor = nodeFactory.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.h();
-         if (composer.w()) {
-            composer.N(imageBoxConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(imageBoxConstructor);
          } else {
-            composer.e();
+            composer.useNode();
          }
 
-         Ex imageBoxUpdater = hZ1.a(composer);
-         hZ1.b(imageBoxUpdater, imageBoxPolicy, nodeFactory.c());
-         hZ1.b(imageBoxUpdater, imageBoxLocals, nodeFactory.e());
-         b60 imageBoxSetHash = nodeFactory.b();
-         if (imageBoxUpdater.w() || !mo0.a(imageBoxUpdater.K(), imageBoxHash)) {
-            imageBoxUpdater.C(imageBoxHash);
-            imageBoxUpdater.F(imageBoxHash, imageBoxSetHash);
+         Composer imageBoxUpdater = FieldSetHelper.identity(composer);
+         ComposeJava.updaterSet(imageBoxUpdater, imageBoxPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeJava.updaterSet(imageBoxUpdater, imageBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 imageBoxSetHash = nodeFactory.getSetCompositeKeyHash();
+         if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
+            imageBoxUpdater.updateRememberedValue(imageBoxHash);
+            imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
          }
 
-         hZ1.b(imageBoxUpdater, imageBoxMaterialized, nodeFactory.d());
-         OA contentScale = OA.a_4.b();
-         lK0 imageModifier = androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1, null),
+         ComposeJava.updaterSet(imageBoxUpdater, imageBoxMaterialized, nodeFactory.getSetModifier());
+         ContentScale contentScale = ContentScale.Companion.getFillBounds();
+         Modifier imageModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                AppDimensions.current(composer, 0).getEmptyImageHeight());
-         com.bumptech.glide.integration.compose.b.a(com.torvatro.android.llacl.R.drawable.ic_empty_strip, null, imageModifier, null,
+         GlideImageKt.GlideImage(com.torvatro.android.llacl.R.drawable.ic_empty_strip, null, imageModifier, null,
                contentScale, 0.0F, null, null, null, null, null, composer, 24630, 0, 2024);
-         // The overlay is aligned with alignment.b() from boxScope. Because it is emitted after
+         // The overlay is aligned with alignment.getBottomCenter() from boxScope. Because it is emitted after
          // the image, it is drawn on top of it.
-         lK0 overlayModifier = boxScope.a(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1,
-               null), AppDimensions.current(composer, 0).getEmptyImageHeight()), alignment.b());
-         Uj.a brush = Uj.b;
+         Modifier overlayModifier = boxScope.align(ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppDimensions.current(composer, 0).getEmptyImageHeight()), alignment.getBottomCenter());
+         Brush.Companion brush = Brush.Companion;
          // The last stop is the background color, so the image fades into the screen background.
-         androidx.compose.foundation.layout.f.a(androidx.compose.foundation.b.b(overlayModifier,
-               Uj.a.e(brush, Au.o(new Lu[]{Lu.g(AppColors.getGradientStart()), Lu.g(AppColors.getGradientMiddle()), Lu.g(AppColors.getBackground())}), 0.0F, 0.0F, 0, 14, null), null,
+         BoxKt.Box(ComposeJava.background(overlayModifier,
+               ComposeJava.verticalGradient(brush, CollectionsKt.listOf(new Color[]{ComposeJava.boxColor(ColorKt.Color(0)), ComposeJava.boxColor(ColorPalette.getTransparentBlack()), ComposeJava.boxColor(ColorPalette.getBackground())}), 0.0F, 0.0F, 0, 14, null), null,
                0.0F, 6, null), composer, 0);
          // The column starts getContentOffset() below its top. Its gradient shares the last two
          // stops with the overlay and differs only in the first.
-         lK0 columnModifier = androidx.compose.foundation.layout.p.j(androidx.compose.foundation.b.b(androidx.compose.foundation.layout.m.c(androidx.compose.foundation.layout.s.h(modifierCompanion,
-               0.0F, 1, null), 0.0F, AppDimensions.current(composer, 0).getContentOffset(), 1, null),
-               Uj.a.e(brush, Au.o(new Lu[]{Lu.g(Lu.b.d()), Lu.g(AppColors.getGradientMiddle()), Lu.g(AppColors.getBackground())}), 0.0F, 0.0F, 0, 14, null),
+         Modifier columnModifier = ComposeJava.padding(ComposeJava.background(ComposeJava.offset(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, AppDimensions.current(composer, 0).getContentOffset(), 1, null),
+               ComposeJava.verticalGradient(brush, CollectionsKt.listOf(new Color[]{ComposeJava.boxColor(ColorKt.Color(0)), ComposeJava.boxColor(ColorPalette.getTransparentBlack()), ComposeJava.boxColor(ColorPalette.getBackground())}), 0.0F, 0.0F, 0, 14, null),
                null, 0.0F, 6, null), AppDimensions.current(composer, 0).getHorizontalPadding(), 0.0F, 2, null);
-         u4.b horizontalAlignment = alignment.g();
-         td arrangement = td.a;
+         Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+         Arrangement arrangement = Arrangement.INSTANCE;
 
          // column holding the texts
-         hE0 columnPolicy = rv.a(arrangement.f(), horizontalAlignment, composer, 48);
-         int columnHash = rx.a(composer, 0);
-         gy columnLocals = composer.d();
-         lK0 columnMaterialized = Dx.e(composer, columnModifier);
-         L50<androidx.compose.ui.node.c> columnConstructor = nodeFactory.a();
-         if (composer.y() == null) {
-            rx.c();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
+         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.h();
-         if (composer.w()) {
-            composer.N(columnConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(columnConstructor);
          } else {
-            composer.e();
+            composer.useNode();
          }
 
-         Ex columnUpdater = hZ1.a(composer);
-         hZ1.b(columnUpdater, columnPolicy, nodeFactory.c());
-         hZ1.b(columnUpdater, columnLocals, nodeFactory.e());
-         b60 columnSetHash = nodeFactory.b();
-         if (columnUpdater.w() || !mo0.a(columnUpdater.K(), columnHash)) {
-            columnUpdater.C(columnHash);
-            columnUpdater.F(columnHash, columnSetHash);
+         Composer columnUpdater = FieldSetHelper.identity(composer);
+         ComposeJava.updaterSet(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeJava.updaterSet(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 columnSetHash = nodeFactory.getSetCompositeKeyHash();
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, columnSetHash);
          }
 
-         hZ1.b(columnUpdater, columnMaterialized, nodeFactory.d());
-         uv columnScope = uv.a;
-         lK0 textBoxModifier = androidx.compose.foundation.layout.p.l(androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1, null),
+         ComposeJava.updaterSet(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier textBoxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                0.0F, AppDimensions.current(composer, 0).getTextTopPadding(), 0.0F, 0.0F, 13, null);
 
          // box around the text column
-         hE0 textBoxPolicy = androidx.compose.foundation.layout.f.h(alignment.o(), false);
-         int textBoxHash = rx.a(composer, 0);
-         gy textBoxLocals = composer.d();
-         lK0 textBoxMaterialized = Dx.e(composer, textBoxModifier);
-         L50<androidx.compose.ui.node.c> textBoxConstructor = nodeFactory.a();
-         if (composer.y() == null) {
-            rx.c();
+         MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+         int textBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier textBoxMaterialized = ComposedModifierKt.materializeModifier(composer, textBoxModifier);
+         Function0<ComposeUiNode> textBoxConstructor = nodeFactory.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.h();
-         if (composer.w()) {
-            composer.N(textBoxConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(textBoxConstructor);
          } else {
-            composer.e();
+            composer.useNode();
          }
 
-         Ex textBoxUpdater = hZ1.a(composer);
-         hZ1.b(textBoxUpdater, textBoxPolicy, nodeFactory.c());
-         hZ1.b(textBoxUpdater, textBoxLocals, nodeFactory.e());
-         b60 textBoxSetHash = nodeFactory.b();
-         if (textBoxUpdater.w() || !mo0.a(textBoxUpdater.K(), textBoxHash)) {
-            textBoxUpdater.C(textBoxHash);
-            textBoxUpdater.F(textBoxHash, textBoxSetHash);
+         Composer textBoxUpdater = FieldSetHelper.identity(composer);
+         ComposeJava.updaterSet(textBoxUpdater, textBoxPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeJava.updaterSet(textBoxUpdater, textBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 textBoxSetHash = nodeFactory.getSetCompositeKeyHash();
+         if (textBoxUpdater.getInserting() || !Intrinsics.areEqual(textBoxUpdater.rememberedValue(), textBoxHash)) {
+            textBoxUpdater.updateRememberedValue(textBoxHash);
+            textBoxUpdater.apply(textBoxHash, textBoxSetHash);
          }
 
-         hZ1.b(textBoxUpdater, textBoxMaterialized, nodeFactory.d());
+         ComposeJava.updaterSet(textBoxUpdater, textBoxMaterialized, nodeFactory.getSetModifier());
 
          // column with title, spacer and content text
-         hE0 textColumnPolicy = rv.a(arrangement.f(), alignment.k(), composer, 0);
-         int textColumnHash = rx.a(composer, 0);
-         gy textColumnLocals = composer.d();
-         lK0 textColumnMaterialized = Dx.e(composer, modifierCompanion);
-         L50<androidx.compose.ui.node.c> textColumnConstructor = nodeFactory.a();
-         if (composer.y() == null) {
-            rx.c();
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+         int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+         Function0<ComposeUiNode> textColumnConstructor = nodeFactory.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.h();
-         if (composer.w()) {
-            composer.N(textColumnConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(textColumnConstructor);
          } else {
-            composer.e();
+            composer.useNode();
          }
 
-         Ex textColumnUpdater = hZ1.a(composer);
-         hZ1.b(textColumnUpdater, textColumnPolicy, nodeFactory.c());
-         hZ1.b(textColumnUpdater, textColumnLocals, nodeFactory.e());
-         b60 textColumnSetHash = nodeFactory.b();
-         if (textColumnUpdater.w() || !mo0.a(textColumnUpdater.K(), textColumnHash)) {
-            textColumnUpdater.C(textColumnHash);
-            textColumnUpdater.F(textColumnHash, textColumnSetHash);
+         Composer textColumnUpdater = FieldSetHelper.identity(composer);
+         ComposeJava.updaterSet(textColumnUpdater, textColumnPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeJava.updaterSet(textColumnUpdater, textColumnLocals, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 textColumnSetHash = nodeFactory.getSetCompositeKeyHash();
+         if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnHash)) {
+            textColumnUpdater.updateRememberedValue(textColumnHash);
+            textColumnUpdater.apply(textColumnHash, textColumnSetHash);
          }
 
-         hZ1.b(textColumnUpdater, textColumnMaterialized, nodeFactory.d());
-         String title = zH1.b(com.torvatro.android.llacl.R.string.EMPTY_DOWNLOAD_SCREEN_TITLE, composer, 6);
-         androidx.compose.ui.text.p titleStyle = AppTypography.getTitleTextStyle();
-         int textAlign = UK1.b.f();
-         lK0 titleModifier = androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1, null);
-         UK1 titleAlign = UK1.h(textAlign);
+         ComposeJava.updaterSet(textColumnUpdater, textColumnMaterialized, nodeFactory.getSetModifier());
+         String title = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.EMPTY_DOWNLOAD_SCREEN_TITLE, composer, 6);
+         TextStyle titleStyle = TivoTypeKt.getSmallLabelStyle();
+         Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+         TextAlign titleAlign = ComposeJava.textAlignCenterBoxed();
          // Only the title gets an explicit text alignment. The content passes null there.
-         CL1.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864,
+         ComposeJava.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864,
                65020);
-         bB1.a(androidx.compose.foundation.layout.s.i(modifierCompanion, AppDimensions.current(composer, 0).getTextSpacing()), composer, 0);
-         String content = zH1.b(com.torvatro.android.llacl.R.string.EMPTY_DOWNLOAD_SCREEN_CONTENT, composer, 6);
-         androidx.compose.ui.text.p contentStyle = AppTypography.getContentTextStyle();
-         CL1.b(content, androidx.compose.foundation.layout.s.h(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null,
+         SpacerKt.Spacer(ComposeJava.height(modifierCompanion, AppDimensions.current(composer, 0).getTextSpacing()), composer, 0);
+         String content = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.EMPTY_DOWNLOAD_SCREEN_CONTENT, composer, 6);
+         TextStyle contentStyle = TivoTypeKt.getCaptionSmallStyle();
+         ComposeJava.Text(content, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, null, null, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, contentStyle, composer, 48, 1572864, 65532);
-         // There is one g() for each of the five h() calls above: text column, text box, column,
+         // There is one endNode() for each of the five startReusableNode() calls above: text column, text box, column,
          // image box, root. Adding or removing a node block needs a matching change here.
-         composer.g();
-         composer.g();
-         composer.g();
-         composer.g();
-         composer.g();
-         if (Lx.J()) {
-            Lx.R();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // No Restart is registered when scope is null.
-      wn1 scope = composer.z();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class Restart extends Cs0 implements b60 {
+         final class Restart extends Lambda implements Function2 {
             Restart() {
                super(2);
             }
 
-            public final void invoke(Ex nextComposer, int force) {
-               EmptyDownloadScreenForPhoneKt.EmptyDownloadScreenForPhone(nextComposer, zd1.a(changed | 1));
+            public final void invoke(Composer nextComposer, int force) {
+               EmptyDownloadScreenForPhoneKt.EmptyDownloadScreenForPhone(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               invoke((Ex) composerArg, ((Number) forceArg).intValue());
-               return lY1.a;
+               invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
    }
 }

@@ -583,3 +583,26 @@ fun copyColor(color: Long, alpha: Float, red: Float, green: Float, blue: Float, 
         if (isDefault(mask, 3)) c.blue else blue,
     ).value.toLong()
 }
+
+/** `Brush.verticalGradient(colors, startY, endY, tileMode)` with defaults: `Brush.Companion.verticalGradient-8A-3gB4$default`. */
+fun verticalGradient(
+    companion: Brush.Companion, colors: List<Color>, startY: Float, endY: Float, tileMode: Int, mask: Int, marker: Any?,
+): Brush = companion.verticalGradient(
+    colors,
+    if (isDefault(mask, 1)) 0.0f else startY,
+    if (isDefault(mask, 2)) Float.POSITIVE_INFINITY else endY,
+    if (isDefault(mask, 3)) TileMode.Clamp else TileMode(tileMode),
+)
+
+/** `Modifier.background(brush, shape, alpha)` with defaults: `BackgroundKt.background$default` (bit 1 RectangleShape, bit 2 alpha 1). */
+fun background(
+    modifier: Modifier, brush: Brush, shape: androidx.compose.ui.graphics.Shape?, alpha: Float, mask: Int, marker: Any?,
+): Modifier = modifier.background(
+    brush,
+    if (isDefault(mask, 1)) androidx.compose.ui.graphics.RectangleShape else shape!!,
+    if (isDefault(mask, 2)) 1.0f else alpha,
+)
+
+/** `Modifier.offset(x, y)` with defaults: `OffsetKt.offset-VpY3zN4$default` (bit 0 x = 0.dp, bit 1 y = 0.dp). */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
+    modifier.offset(Dp(if (isDefault(mask, 0)) 0.0f else x), Dp(if (isDefault(mask, 1)) 0.0f else y))
