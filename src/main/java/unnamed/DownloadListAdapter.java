@@ -61,7 +61,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
         this.selectionListener = new ListPresenter.PresenterListener() {
 
             @Override
-            public void onSelectionChanged(int position) {
+            public void onItemChanged(int position) {
                 // Positions at or past the item count are ignored. A null model counts as zero
                 // items, so no redraw happens then.
                 if (position < getItemCount()) {
@@ -604,7 +604,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
             if (selectionModel != null) {
                 // A row counts as selected only when the selection model is in mode 1 and points
                 // at this position. With no selection model, nothing is selected.
-                if (selectionModel.getMode() == 1
+                if (selectionModel.getSelectionType() == 1
                         && selectionModel.getSelectedPosition() == getAdapterPosition()) {
 
                     return true;

@@ -310,8 +310,8 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
         // Throws NullPointerException at once when no layout manager is set. The cast above also
         // requires a LinearLayoutManager.
         Objects.requireNonNull(layoutManager);
-        int first = layoutManager.f2();
-        int last = layoutManager.h2();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         range[0] = first;
         range[1] = (last - first) + 1;
         return range;
@@ -878,7 +878,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
         protected boolean isHighlighted()
         {
             // True only for the card whose position onClick recorded under type 2.
-            return getProvider() != null && getProvider().getSelectionType() == 2 && getProvider().getSelectionPosition() == getAdapterPosition();
+            return getProvider() != null && getProvider().getSelectionType() == 2 && getProvider().getSelectedPosition() == getAdapterPosition();
         }
 
         // ---------------------------------------------------------------------
