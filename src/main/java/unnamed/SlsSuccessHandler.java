@@ -20,8 +20,8 @@ public class SlsSuccessHandler extends Function {
    }
 
    @Override
-   public Object __hx_invoke3_o(double bodyIdNumber, Object bodyIdValue, double urlNumber, Object urlValue, double endpointNumber, Object endpointValue) {
-      String url = (urlValue == Runtime.undefined) ? Runtime.toString(Double.valueOf(urlNumber)) : Runtime.toString(urlValue);
+   public Object __hx_invoke3_o(double bodyIdNumber, Object bodyIdValue, double endpointIdNumber, Object endpointIdValue, double endpointNumber, Object endpointValue) {
+      String url = SlsListenerDelegate.endpointUrl(endpointValue);
       Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "DeviceGlobalData",
             "SAGE_SECURE endpoint for bodyId " + this.owner.mBodyId + ": " + url}));
       return null;
