@@ -104,7 +104,7 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
 	{
 		// Never returns empty: a missing or empty platform version becomes a fixed placeholder,
 		// and an error is logged.
-		java.lang.String swVersion = AppParamsProvider.getAppIdVersion();
+		java.lang.String swVersion = AppEventBus.getAppIdVersion();
 		if (StringUtils.isEmpty(swVersion))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, BodyConfigSearchHandler.CN, "No swVersion available from relayed bodyConfig or platform, setting fake version"}));
