@@ -50,7 +50,7 @@ public interface Promise <Value> extends IHxObject, Promise2 <Value>, Deliverabl
     public void deliver(Object o);
 
     @Override
-    public void onError(Callback f);
+    public void onError(Function f);
 
     @Override
     public boolean isDelivered();
@@ -59,7 +59,7 @@ public interface Promise <Value> extends IHxObject, Promise2 <Value>, Deliverabl
     public boolean isPending();
 
     @Override
-    public void onValue(Callback f);
+    public void onValue(Function f);
 
     @Override
     public boolean isRejected();

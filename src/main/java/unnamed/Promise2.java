@@ -7,7 +7,8 @@ import haxe.lang.IHxObject;
  * The observing side of a Haxe promise (the remote DVR's service calls, the transcoder's
  * activation, the device-info sources): get() answers the delivered value (null while pending),
  * err() the rejection; then/pipe (and their error forms) chain a function on the outcome and answer
- * the next promise; cancel ends a pending one.
+ * the next promise; onValue/onError call a function with the value or the rejection; cancel ends a
+ * pending one.
  */
 public interface Promise2<Value> extends IHxObject
 {
@@ -28,6 +29,10 @@ public interface Promise2<Value> extends IHxObject
 	Promise2 errorThen(Function f);
 
 	Promise2 whenDelivered(Function cb);
+
+	void onValue(Function f);
+
+	void onError(Function f);
 
 	void cancel(Object msg);
 
