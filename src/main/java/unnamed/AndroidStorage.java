@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.torvatro.net.SeaChangeTestServer;
+import com.torvatro.platform.networkimpl.SimpleWebServerJava;
+import com.torvatro.platform.networkimpl.UdpSocketJava;
+
 /**
  * The shim loader on Android (TivoApplication hands it to the core at init). The user agent is
  * the system's own (http.agent); the network provider is the one registered at core init
  * (PlatformShimRegistry); the database is the app's SQLite (AndroidDatabase) and the stream cipher
- * the native security library's (ShimSecurityHelperImpl).
+ * the native security library's (ShimSecurityHelperImpl). One local web server (SimpleWebServerJava)
+ * and one SeaChange test server, started when first asked for, serve the whole app.
  */
 public class AndroidStorage implements ShimLoader
 {
@@ -15,6 +20,10 @@ public class AndroidStorage implements ShimLoader
 	private DatabaseWrapper mDatabase;
 
 	private StreamCipher mStreamCipher;
+
+	private SimpleWebServer mSimpleWebServer;
+
+	private LocalServer mTestServer;
 
 	public AndroidStorage(Context context)
 	{
@@ -57,5 +66,32 @@ public class AndroidStorage implements ShimLoader
 			this.mStreamCipher = new ShimSecurityHelperImpl(this.mContext);
 		}
 		return this.mStreamCipher;
+	}
+
+	@Override
+	public synchronized SimpleWebServer getSimpleWebServer()
+	{
+		if (this.mSimpleWebServer == null)
+		{
+			this.mSimpleWebServer = new SimpleWebServerJava();
+		}
+		return this.mSimpleWebServer;
+	}
+
+	@Override
+	public UdpSocket createUdpSocket()
+	{
+		return new UdpSocketJava();
+	}
+
+	@Override
+	public synchronized LocalServer getTestServerConfig()
+	{
+		if (this.mTestServer == null)
+		{
+			this.mTestServer = new SeaChangeTestServer();
+			this.mTestServer.start();
+		}
+		return this.mTestServer;
 	}
 }
