@@ -5,7 +5,8 @@ import haxe.root.Array;
 
 /**
  * A platform HTTP request as the clients (HttpClientJava, the HTTP session) send it: URL, method
- * name, headers as two parallel lists, body bytes, timeouts in milliseconds, TLS or not.
+ * name, headers as two parallel lists, body bytes, timeouts in milliseconds, TLS or not, and how
+ * many more times it is sent when no answer comes.
  */
 public class HttpRequest2 extends HxObject
 {
@@ -24,4 +25,6 @@ public class HttpRequest2 extends HxObject
 	public int readTimeout;
 
 	public boolean isHttps;
+
+	public int retryCount;
 }

@@ -58,7 +58,21 @@ public class HttpClientAndroidJava {
         }
     }
 
+    /** A request that got no answer is sent again, up to its retryCount more times, unless cancelled. */
     private void run(HttpRequest2 request, HttpResponseListener listener) {
+        for (int attempt = 0; ; attempt++) {
+            HttpError error = send(request, listener);
+            if (error == null) {
+                return;
+            }
+            if (isCancelled(request) || attempt >= request.retryCount) {
+                fail(request, listener, isCancelled(request) ? HttpError.CANCELLED : error);
+                return;
+            }
+        }
+    }
+
+    private HttpError send(HttpRequest2 request, HttpResponseListener listener) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(request.requestUrl).openConnection();
@@ -84,11 +98,18 @@ public class HttpClientAndroidJava {
             deliver(request, () -> listener.onHttpResponseStart(statusCode));
             boolean error = statusCode >= HttpURLConnection.HTTP_BAD_REQUEST;
             InputStream in = error ? connection.getErrorStream() : connection.getInputStream();
-            readBody(request, listener, in, error);
+            try {
+                readBody(request, listener, in, error);
+            } catch (IOException e) {
+                // The answer had begun: it is not sent again.
+                fail(request, listener, isCancelled(request) ? HttpError.CANCELLED
+                        : e instanceof SocketTimeoutException ? HttpError.TIMEOUT : HttpError.INVALID_REQUEST);
+            }
+            return null;
         } catch (SocketTimeoutException e) {
-            fail(request, listener, HttpError.TIMEOUT);
+            return HttpError.TIMEOUT;
         } catch (IOException | RuntimeException e) {
-            fail(request, listener, isCancelled(request) ? HttpError.CANCELLED : HttpError.INVALID_REQUEST);
+            return HttpError.INVALID_REQUEST;
         } finally {
             mConnections.remove(request);
             if (connection != null) {
