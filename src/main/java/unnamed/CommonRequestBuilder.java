@@ -2159,6 +2159,12 @@ public class CommonRequestBuilder extends HxObject
         return request;
     }
     
+    /** The exclusive provider of a collection or a content (its id), asked of the service for the body. */
+    public static com.torvatro.core.trio.ExclusiveProviderObjectSearch createExclusiveProviderObjectSearch( com.torvatro.core.trio.Id bodyId, com.torvatro.core.trio.Id collectionOrContentId )
+    {
+        return com.torvatro.core.trio.ExclusiveProviderObjectSearch.create(bodyId, collectionOrContentId);
+    }
+    
     public static HideItemSearch createHideItemSearch( com.torvatro.core.trio.Id showItemId, com.torvatro.core.trio.Id draftNpl )
     {
         HideItemSearch hideItemSearch = HideItemSearch.create(showItemId);
