@@ -3422,7 +3422,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     }
 
     /**
-     * Starts Cubi authentication for this device unless CubiAuthClient reports it already done. It
+     * Starts Cubi authentication for this device unless CubiwareAuthenticator reports it already done. It
      * picks an end point from the provisioning IP VOD configurations. Only when an end point is
      * found does it log twice and open a SAML session with the CA device id and the partner body
      * id. When no end point is resolved, nothing after the early check is logged and no request is
@@ -3432,7 +3432,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     public void provisionDeviceWithCubiware() {
         String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
         String partnerBodyInfoBodyId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
-        if (CubiAuthClient.isCubiAuthAlreadyPerformed()) {
+        if (CubiwareAuthenticator.isCubiAuthAlreadyPerformed()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, "DeviceImpl",
                     "Cubiware authentication already done for " + caDeviceId + " with " + partnerBodyInfoBodyId}));
@@ -3548,7 +3548,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             // The session uses the current SAML token from the sign-in manager and the streaming
             // device type reported for the UI. provisionDeviceWithCubiwareWithUrl makes the
             // identical call with a caller-given URL.
-            new CubiAuthClient(endPoint, null)
+            new CubiwareAuthenticator(endPoint, null)
                     .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
                     ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
@@ -3567,7 +3567,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                 "NG provisionDeviceWithCubiwareWithUrl called "}));
         String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
         String partnerBodyInfoBodyId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
-        if (CubiAuthClient.isCubiAuthAlreadyPerformed()) {
+        if (CubiwareAuthenticator.isCubiAuthAlreadyPerformed()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{level, "DeviceImpl",
                     "NG Cubiware authentication already done for " + caDeviceId + " with " + partnerBodyInfoBodyId}));
@@ -3581,7 +3581,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     new Array(new Object[]{level, "DeviceImpl",
                     "NG Cubiware authentication is not done, provisioning " + caDeviceId + " with "
                     + partnerBodyInfoBodyId}));
-            new CubiAuthClient(url, null)
+            new CubiwareAuthenticator(url, null)
                     .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
                     ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }

@@ -361,7 +361,7 @@ public final class ErrorMessageHelper {
    public static final void hideGuideError(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       if (activity instanceof MiniPlayerSupportActivity) {
-         ((MiniPlayerSupportActivity) activity).hidePlayerError();
+         ((MiniPlayerSupportActivity) activity).clearSavedPlayerError();
       }
    }
 
@@ -373,7 +373,7 @@ public final class ErrorMessageHelper {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
       if (activity instanceof MiniPlayerSupportActivity) {
-         ((MiniPlayerSupportActivity) activity).showPlayerError(errorDescription, errorDetail);
+         ((MiniPlayerSupportActivity) activity).showMiniPlayerError(errorDescription, errorDetail);
       }
    }
 

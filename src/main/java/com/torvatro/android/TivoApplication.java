@@ -130,10 +130,15 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         return true;
     }
 
+    /** Whether this application's own features are active (AppConfig's isTivoAppActive): they are. */
+    public static boolean isFeatureEnabled() {
+        return true;
+    }
+
     private void initFirebase2() {
         if (isFirebaseEnabled()) {
             FirebaseApp.initializeApp(this);
-            PerformanceTracer.Companion trace = PerformanceTracer.Companion;
+            PerformanceTracer.TelemetryTracer trace = PerformanceTracer.Analytics2;
             // Start a trace to log app start to splash screen time.
             trace.startTrace("app_start_to_splash_screen");
 
