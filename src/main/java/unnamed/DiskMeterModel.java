@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * A disk meter model (the mobile device's, ModelProvider.getMobileDeviceDiskMeterModel; My Shows
- * keeps one): DiskMeterListeners hear when the disk use it reports changes; restart() reads it again.
+ * A disk meter model (the mobile device's, ModelProvider.getMobileDeviceDiskMeterModel; the DVR's
+ * and the cloud DVR's, ServiceLocator2.getDvrDiskMeterModel / getCloudDvrDiskMeterModel; My Shows
+ * keeps one): its MyShowsModelListeners hear the DiskMeterState it reports
+ * (onDiskPercentChanged); restart() reads it again.
  */
 public interface DiskMeterModel
 {
-	void addListener(DiskMeterListener listener);
+	void addListener(MyShowsModelListener listener);
 
-	void removeListener(DiskMeterListener listener);
+	void removeListener(MyShowsModelListener listener);
 
 	void restart();
 }

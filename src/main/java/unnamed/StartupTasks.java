@@ -5,9 +5,9 @@ package unnamed;
  * ServiceLocator2 and initialises it: installs the services that ServiceLocator2 hands out
  * (the core, the core preferences, the network connection manager, the analytics logging model,
  * the extended action converter, the sign-in manager, the global settings model, the software
- * upgrade manager, the voice assistant model) and the ARM log Analytics2.get() hands out. The EAM
- * model and the primary DRM configuration model have no implementation in the tree yet; their
- * getters answer null until one is installed.
+ * upgrade manager, the voice assistant model, the EAM model) and the ARM log Analytics2.get() hands
+ * out. The primary DRM configuration model has no implementation in the tree yet; its getter
+ * answers null until one is installed.
  */
 public final class StartupTasks
 {
@@ -29,6 +29,7 @@ public final class StartupTasks
 		ServiceLocator2.gGlobalSettingsModel = new GlobalSettingsModelImpl();
 		ServiceLocator2.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
 		ServiceLocator2.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
+		ServiceLocator2.gEamModel = EamQueryManager.getInstance();
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 	}
 }
