@@ -554,7 +554,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 			options = QueryOptions.STANDARD_LOCAL_QUERY;
 		}
 
-		if (EventLogFlags.gPlatformLogEvents) PlatformLog.logString(3271, " Remote: " + (options.get_canBeRemote() ? "YES" : "NO"));
+		if (EventLogFlags.gPlatformLogEvents) PlatformEventLog.logString(3271, " Remote: " + (options.get_canBeRemote() ? "YES" : "NO"));
 		if (EventLogFlags.gTraceLogEvents) EventLogFlags.traceLog(3271, new Array<>(new Object[] {" Remote: " + (options.get_canBeRemote() ? "YES" : "NO")}));
 
 		return mQueryBag != null ? mQueryBag.addQuery(query, headers, options) : -1;
@@ -683,7 +683,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 	public void start(Function onCompleted)
 	{
 		// The onCompleted callback is handed to the task and is not invoked here.
-		CoreThreadDispatcher.transferToCoreThread( new StartTask( onCompleted, this ) );
+		CoreThreadDispatcher.transferToCoreThread( new SequencerStartTask( onCompleted, this ) );
 	}
 
 	public void dispatchAndMaybeCleanup(boolean shouldCleanup)

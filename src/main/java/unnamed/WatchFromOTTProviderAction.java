@@ -245,8 +245,8 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
 
     @Override
     public void pinChallengeSucceeded() {
-        // The follow-up runs on the core thread, with PinChallengeTask holding this action.
-        CoreThreadDispatcher.transferToCoreThread(new PinChallengeTask(this));
+        // The follow-up runs on the core thread, with OttPinChallengeTask holding this action.
+        CoreThreadDispatcher.transferToCoreThread(new OttPinChallengeTask(this));
     }
 
     @Override

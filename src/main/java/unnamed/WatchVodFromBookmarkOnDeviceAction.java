@@ -432,12 +432,12 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
 
     public StreamErrorEnum getStreamingDisabledReason() {
         StreamErrorEnum disabledReason = StreamErrorEnum.NONE;
-        boolean isOnCellular = CoreRuntime.getInstance().get_shimLoader().getNetworkMonitor().isCellularConnection();
+        boolean isOnCellular = CoreImpl.getInstance().get_shimLoader().getNetworkProvider().isCellular();
         ParentalControlRestrictionType parentalControlRestrictionType = ParentalControlRestrictionType.NOT_RESTRICTED;
 
         if (mContentViewModel != null) {
             parentalControlRestrictionType =
-                    ParentalControlHelper.getParentalControlRestrictionType(
+                    AdultContentPolicy.getParentalControlRestrictionType(
                             getInternalRatingTypeToLevelMap(),
                             mContentViewModel.isMovie(),
                             null);
@@ -453,7 +453,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
                     ? StreamErrorEnum.RESTRICTED_PARENTAL_CONTROL_LIMIT
                     : StreamErrorEnum.RESTRICTED_DUE_TO_DEVICE_PARENTAL_CONTROL;
         } else if (isOnCellular
-                && !CellularPolicy.isStreamingAllowedOnCellularNetwork()) {
+                && !CommonStreamingUtils.isStreamingAllowedOnCellularNetwork()) {
             disabledReason = StreamErrorEnum.CELLULAR_STREAMING_NOT_ALLOWED;
         } else if (!mContentViewModel.isChannelSubscribed()) {
             disabledReason = StreamErrorEnum.CHANNEL_UNSUBSCRIBED;

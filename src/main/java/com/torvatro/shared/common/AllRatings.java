@@ -6,5 +6,11 @@ package com.torvatro.shared.common;
 public enum AllRatings
 {
 	UNKNOWN,
-	USE_INTERNAL
+	USE_INTERNAL,
+	/** The MPAA (movie) ratings, one per trio MpaaRating value (RatingConverter.mpaaToAll). */
+	MPAA_AO,
+	MPAA_NC_17,
+	/** The TV ratings, one per trio TvRating value (RatingConverter.tvToAll). */
+	TV_AO,
+	TV_NR
 }

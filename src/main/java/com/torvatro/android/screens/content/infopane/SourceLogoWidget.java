@@ -21,7 +21,7 @@ import unnamed.ContentViewModel2;
 import unnamed.ImageLoader;
 import unnamed.PartnerInfoModel2;
 import unnamed.StringUtils3;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public class SourceLogoWidget extends LinearLayout {
     private Context context;
@@ -92,9 +92,9 @@ public class SourceLogoWidget extends LinearLayout {
         ImageLoader.loadImage(imageURL, view, 0, null);
     }
     
-    private static UnitObject loadImageInto(AppCompatImageView view, String uri) {
+    private static Unit loadImageInto(AppCompatImageView view, String uri) {
         // The cast holds because every view passed here comes from createImageView, which creates
-        // a TivoImageView. Returns null only to satisfy the UnitObject-returning callback.
+        // a TivoImageView. Returns null only to satisfy the Unit-returning callback.
         ImageLoader.loadImage(uri, (TivoImageView) view, 0, null);
         return null;
     }
@@ -108,7 +108,7 @@ public class SourceLogoWidget extends LinearLayout {
      * ClassCastException. Posting makes the view change happen on the UI thread whichever thread
      * the callback runs on.
      */
-    private UnitObject applyDescriptionOnUiThread(AppCompatImageView view, String s) {
+    private Unit applyDescriptionOnUiThread(AppCompatImageView view, String s) {
         ((Activity) this.context).runOnUiThread(() -> {
             applyDescription(view, s);
         });
@@ -126,7 +126,7 @@ public class SourceLogoWidget extends LinearLayout {
      * Same Activity-context requirement as applyDescriptionOnUiThread; the append is posted to the
      * UI thread.
      */
-    private UnitObject appendAvailableOnUiThread(StringBuilder builder, String s) {
+    private Unit appendAvailableOnUiThread(StringBuilder builder, String s) {
         ((Activity) this.context).runOnUiThread(() -> {
             appendAvailableOn(builder, s);
         });
