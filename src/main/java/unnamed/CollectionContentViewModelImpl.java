@@ -752,7 +752,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 		// don't change it.
 		if (this.mSourceIconModel == null)
 		{
-			this.mSourceIconModel = new ShapeDescriptor(
+			this.mSourceIconModel = new SourceIconModelImpl(
 				this.hasLiveTvOffer(),
 				this.hasTvOffer(),
 				this.mHasRecording,

@@ -30,6 +30,19 @@ public class SourceIconModelImpl extends HxObject implements SourceIconModel
     {
         __hx_ctor_com_torvatro_uimodels_model_contentmodel_SourceIconModelImpl(this, isLive, onTv, rec, broadcastOffers, spid, broadbandOffers, bpid);
     }
+
+    /**
+     * For a model that knows only whether the content has a recording (CollectionContentViewModelImpl):
+     * the recording icon comes first, as pushRecording would place it, without a channel logo.
+     */
+    public SourceIconModelImpl(boolean isLive, boolean onTv, boolean hasRecording, Array<Offer> broadcastOffers, final Id spid, Array<Offer> broadbandOffers)
+    {
+        this(isLive, onTv, (Recording) null, broadcastOffers, spid, broadbandOffers, null);
+        if (hasRecording)
+        {
+            this.mSourceIconItemArray.unshift(this.createItemModel(SourceIconType.RECORDING_ICON));
+        }
+    }
     
     /**
      * The array is created before any push so that every step has a target. The order of the

@@ -1439,7 +1439,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
     @Override
     public ContentViewModel2 createContentViewModel(ContentDetailLevel level) {
         if (level == ContentDetailLevel.HIGHLIGHT) {
-            return new HighlightContentViewModelImpl(mSeed, null, null, null, getContentViewModelType(),
+            return new MixedContentViewModel(mSeed, null, null, null, getContentViewModelType(),
                     mParametersModel, null, null, null, mMixId);
         }
         return super.createContentViewModel(level);
@@ -1771,7 +1771,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
 
     public ContentActionModel createWatchVodFromProviderActionImpl(ActionType actionType, boolean isEnabled,
             ActionContext actionContext, AbstractContentViewModelImpl contentViewModel, PartnerInfo partnerInfo) {
-        return new WatchVodFromProviderActionImpl(actionType, isEnabled, actionContext, contentViewModel, partnerInfo,
+        return new WatchFromProviderAction3(actionType, isEnabled, actionContext, contentViewModel, partnerInfo,
                 null);
     }
 

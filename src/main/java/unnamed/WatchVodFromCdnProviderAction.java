@@ -152,7 +152,7 @@ public class WatchVodFromCdnProviderAction extends WatchFromActionImpl {
 		if (offerList.length == 0) {
 			return null;
 		}
-		subModel = new ProviderOfferListModel(this.mActionType, offerList, partnerInfo, this.mWatchOnDevice, this.mContentViewModel, null);
+		subModel = new WatchFromProviderListModelImpl(offerList, partnerInfo, this.mWatchOnDevice, this.mContentViewModel, false, null);
 		
 		return subModel;
 	}
