@@ -15,13 +15,13 @@ public class ConflictFragment extends BaseFragment {
 
 	private ListView conflictList;
 	
-	private static ConflictModel conflictModel;
+	private static ConflictsPrompt conflictModel;
 	
-	static ConflictModel getConflictModel() {
+	static ConflictsPrompt getConflictModel() {
 		return conflictModel;
 	}
 
-	public static ConflictFragment newInstance(Context context, ConflictModel conflictModel) {
+	public static ConflictFragment newInstance(Context context, ConflictsPrompt conflictModel) {
 	    ConflictFragment.conflictModel = conflictModel;
 	    
 	    ConflictFragment conflictFragment = new ConflictFragment();

@@ -24,7 +24,7 @@ import java.util.GregorianCalendar;
  * flags, an optional recording and padding. The scheduled times come from the recording when it
  * has them, else from the offer plus padding.
  */
-public class ConflictRecord extends HxObject {
+public class ConflictRecord extends HxObject implements ConflictItem {
 	/**
 	 * Leaves every field at its Java default and skips init, so mOffer, mLabel and mWinningOffers
 	 * stay null until set.
@@ -93,7 +93,7 @@ public class ConflictRecord extends HxObject {
 	 */
 	public void applyLabel(ConflictOfferLabel label) {
 		
-		if (ConflictLabelPriority.toPriority(label) > ConflictLabelPriority.toPriority(mLabel)) {
+		if (ConflictOfferLabelUtil.toPriority(label) > ConflictOfferLabelUtil.toPriority(mLabel)) {
 			mLabel = label;
 		}
     }

@@ -222,7 +222,7 @@ public class KeepUntilConflictsModelImpl extends HxObject implements KeepUntilCo
     public void initWithRecordTaskModel(SubscriptionConflicts conflictList, int totalConflicts, int currentList) {
         ConflictStatsBuilder conflictStats = new ConflictStatsBuilder();
         conflictStats.build(conflictList, totalConflicts, currentList);
-        ConflictStats stats = conflictStats.createConflictStats();
+        SubscriptionConflictStats stats = conflictStats.createSubscriptionConflictStats();
         ConflictItemListBuilder builder = new ConflictItemListBuilder(new ConflictItemFactory());
         Array<ConflictItem> list = builder.keepUntilConflictsNormalList(stats);
         mConflictListModel = new ConflictListModelImpl(list);

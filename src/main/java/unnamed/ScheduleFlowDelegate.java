@@ -156,7 +156,7 @@ public class ScheduleFlowDelegate
     }
 
     @Override
-    public void onExplicitConflict(ExplicitConflict conflict) {
+    public void onExplicitConflict(ConflictsPrompt conflict) {
         // Runs on the calling thread, before the UI block is posted.
         notifyFlowStarting();
         activity.runOnUiThread(new Runnable() {
@@ -296,7 +296,7 @@ public class ScheduleFlowDelegate
                         // Don't hide toast
                         hideProgress();
 
-                        RecordAndWatchOptionsFragment dialog = RecordAndWatchOptionsFragment
+                        RecordingOptionsFragment dialog = RecordingOptionsFragment
                                 .newInstance(request.getOptionModel());
                         dialog.show(activity, activity.getSupportFragmentManager(), "recordAndWatchOptionsDialog");
                     }
@@ -335,7 +335,7 @@ public class ScheduleFlowDelegate
                 // gets the full options dialog.
                 if (request.getOptionModel().getSetType() ==
                         OptionSetType.MODIFY_KEEP_UNTIL_ONLY) {
-                    dialog = KeepUntilOptionsFragment.newInstance(request.getOptionModel());
+                    dialog = RecordingOptionsFragment.newInstance(request.getOptionModel());
                 } else {
                     dialog = RecordingOptionsFragment.newInstance(request.getOptionModel());
                 }
@@ -527,6 +527,10 @@ public class ScheduleFlowDelegate
                                     public void onCancel() {
                                         promptRequest.cancel();
                                     }
+
+                                    @Override
+                                    public void onDismiss() {
+                                    }
                                 });
                         BaseDialogFragment.newInstance(alertDialogBuilder)
                                 .show(activity, activity.getSupportFragmentManager(), "schedulingModeDialog");
@@ -562,6 +566,10 @@ public class ScheduleFlowDelegate
                             public void onCancel() {
                                promptRequest.cancel();
                             }
+
+                            @Override
+                            public void onDismiss() {
+                            }
                         });
                         alertDialogBuilder.setNeutralButton(
                                 activity.getString(R.string.RECORD_ALERT_STORAGE_ALMOST_FULL_BUTTON2),
@@ -575,7 +583,7 @@ public class ScheduleFlowDelegate
                                     }
                                 });
                         // Uses a separate dialog type and tag from the other scheduling prompts.
-                        StorageFullDialog.create(alertDialogBuilder)
+                        ConfiguredTask.create(alertDialogBuilder)
                                 .show(activity, activity.getSupportFragmentManager(), "cloudStorageFullDialog");
                     }
                 });

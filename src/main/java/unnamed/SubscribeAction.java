@@ -494,7 +494,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 					
 					default: {
 						ConflictsPrompt conflictsPrompt = new ConflictsPrompt(this.mRecordingTaskModel, new haxe.lang.Closure(this, "onSubscribeDone"), this.mScheduleFlowListener);
-						this.mScheduleFlowListener.showConflicts(conflictsPrompt);
+						this.mScheduleFlowListener.onExplicitConflict(conflictsPrompt);
 						return;
 					}
 					

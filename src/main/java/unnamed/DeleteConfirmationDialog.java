@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.widget.TivoButton;
+import com.torvatro.util.Utils;
+
+/**
+ * The delete prompt of the schedule flow: the show's title and one button per action the prompt
+ * offers (each runs its action and closes the dialog), and Cancel.
+ */
+public class DeleteConfirmationDialog extends BaseDialogFragment
+{
+	private DeletePromptModel request;
+
+	public static DeleteConfirmationDialog newInstance(DeletePromptModel request)
+	{
+		DeleteConfirmationDialog dialog = new DeleteConfirmationDialog();
+		dialog.request = request;
+		return dialog;
+	}
+
+	@Override
+	public void setupTitle()
+	{
+		if (request.mTitleModel != null)
+		{
+			titleTextView.setVisibility(View.VISIBLE);
+			titleTextView.setText(request.mTitleModel.getTitle());
+		}
+	}
+
+	@Override
+	public void setupContent()
+	{
+		LinearLayout actions = new LinearLayout(requireContext());
+		actions.setOrientation(LinearLayout.VERTICAL);
+		for (int i = 0; i < request.mActions.length; i++)
+		{
+			final DeletePromptAction action = request.mActions.__get(i);
+			TivoButton button = new TivoButton(requireContext());
+			button.setText(Utils.labelOf(action.getActionType()));
+			button.setOnClickListener(v -> {
+				action.execute();
+				dismiss();
+			});
+			actions.addView(button);
+		}
+		contentContainer.addView(actions);
+		contentContainer.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void setupButtons()
+	{
+		buttonLayout.setVisibility(View.VISIBLE);
+		negativeButton.setVisibility(View.VISIBLE);
+		negativeButton.setText(R.string.CANCEL);
+		negativeButton.setOnClickListener(v -> dismiss());
+	}
+}
