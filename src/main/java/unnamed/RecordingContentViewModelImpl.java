@@ -75,4 +75,13 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	public RecordingContentSequencer createRecordingContentSequencerPlaceholder() {
 		return null;
 	}
+
+	/**
+	 * A monitoring answer (tuner state, what's on) may change what the recording's screen offers:
+	 * the model is refreshed.
+	 */
+	@Override
+	public void updateWithMonitoringQueryResponse(QueryKind queryKind) {
+		refresh();
+	}
 }

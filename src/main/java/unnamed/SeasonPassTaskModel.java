@@ -2798,7 +2798,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			errorResponder.__hx_invoke1_o(0.0, Boolean.FALSE );
 			return;
 		}
-		query.get_responseSignal().add( new ResponseHandler( query, errorResponder, ignoreActuation, this ) );
+		query.get_responseSignal().add( new SeasonPassSubscribeResponseHandler( query, errorResponder, ignoreActuation, this ) );
 		mSubscribeQuery.get_errorSignal().add( new SchedulingFailureHandler( query, errorResponder, this ) );
 		mSubscribeQuery.start( null, null );
 	}
@@ -5120,7 +5120,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	@Override
 	public void startGetAllEpisodesDryRunQuery(Function callback)
 	{
-		GetAllEpisodesDryRunCallback onCreated = new GetAllEpisodesDryRunCallback(callback, this);
+		DryRunQueryCallback onCreated = new DryRunQueryCallback(callback, this);
 		// The same value is passed for both start and end padding, so the dry run always uses the
 		// offer's padding on both sides.
 		Boolean useOfferPadding = Boolean.TRUE;

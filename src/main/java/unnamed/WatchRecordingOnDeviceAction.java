@@ -406,7 +406,7 @@ public class WatchRecordingOnDeviceAction extends ActionImpl implements WatchOnD
                 AnalyticsUtils.logEvent("watchOnDevice", attributes);
 
                 // acquire the stream session
-                StreamingSessionFlow streamingSession = new AcquireListener(mRecording, mContentViewModel, mStation, false, Boolean.valueOf(mPlayFromBeginning));
+                StreamingSessionModel streamingSession = new AcquireListener(mRecording, mContentViewModel, mStation, false, Boolean.valueOf(mPlayFromBeginning));
                 // The listener must be set before createStreamingSession so that session results
                 // reach it.
                 streamingSession.setStreamingFlowListener(mStreamingFlowListener);

@@ -1974,7 +1974,7 @@ public class WishListRecordTaskModel extends HxObject implements WishlistSubscri
             // This handler is added ahead of the caller's ModifyResponseHandler. If listeners run
             // in the order they were added, the model state is updated before the callback sees
             // the result.
-            this.mSubscribeQuery.get_responseSignal().add(new AutoRecordModifyResponseHandler(this));
+            this.mSubscribeQuery.get_responseSignal().add(new StartSubscriptionResponseHandler(null, this));
         }
         else
         {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What the service allows for downloads of premium (copy-limited) recordings. A premium recording
+ * is moved, not copied: once its download is done the original is removed from the DVR (the
+ * WAITING_FOR_PREMIUM_DELETE state, DeletePremiumTask and PremiumRecordingDeleter carry that out),
+ * so the original copy is not kept.
+ */
+public final class DownloadRestrictions
+{
+	private DownloadRestrictions()
+	{
+	}
+
+	public static boolean keepOrginalCopyOnDVR()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import haxe.lang.IHxObject;
+
+/**
+ * The OnePass manager's list model (ModelProvider2.getSeasonPassListModel); its rows
+ * (SeasonPassListItemModelImpl) select themselves through its selection delegate.
+ */
+public interface SeasonPassListModel extends IHxObject
+{
+	ListItemSelectionDelegateImpl getSelectionDelegateInternal();
+}
