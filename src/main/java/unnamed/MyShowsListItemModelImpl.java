@@ -1898,7 +1898,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
                 else
                 {
                     MyShowsListItemModelImpl cloneListItem = this.cloneListItemModelForCvm();
-                    contentViewModel = new TeamContentViewModel(team, cloneListItem);
+                    contentViewModel = new MixedContentViewModel(team, null, null, null, null, null, null, null, null, null);
                 }
             }
             else if (!MdoUtil.isSpecialFolder(this.mMyShowsItem))

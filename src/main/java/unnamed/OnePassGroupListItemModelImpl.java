@@ -1257,7 +1257,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 		{
 			if (detailLevel == ContentDetailLevel.HIGHLIGHT)
 			{
-				this.mContentViewModel = new HighlightContentViewModel(this.mMyShowsItem, this.mViewType, null, null);
+				this.mContentViewModel = new MixedContentViewModel(this.mMyShowsItem, null, null, null, null, null, null, null, null, null);
 			}
 			else
 			{
@@ -1336,7 +1336,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 			boolean isHighlight = ( (detailLevel != null) && ( detailLevel == ContentDetailLevel.HIGHLIGHT ) );
 			if (isHighlight)
 			{
-				this.mContentViewModel = new HighlightContentViewModel(this.mEpisodeGuideContent, this.mViewType, Boolean.valueOf(this.mIsVod), this.mMixId);
+				this.mContentViewModel = new MixedContentViewModel(this.mEpisodeGuideContent, null, null, null, null, null, null, null, null, this.mMixId);
 			}
 			else if (this.mIsVod)
 			{

@@ -12,7 +12,7 @@ import haxe.lang.IHxObject;
 /**
  * A row of the season-pass (OnePass) manager list (SeasonPassListItemModelImpl).
  */
-public interface SeasonPassListItemModel extends IHxObject
+public interface SeasonPassListItemModel extends IHxObject, ContentViewModelFactory2
 {
 	boolean inSelectionMode( );
 	void setSelected( boolean selected );

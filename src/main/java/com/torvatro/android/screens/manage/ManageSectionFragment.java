@@ -17,7 +17,7 @@ import com.torvatro.shared.common.ContentDetailLevel;
 import com.torvatro.util.AndroidDeviceUtils;
 import com.torvatro.util.UserLocaleSettings;
 
-import unnamed.ContentItemModel;
+import unnamed.ContentViewModelFactory2;
 
 /**
  * A page (section) of the manage screen's tabs (recording history, to-do list, OnePass manager):
@@ -133,7 +133,7 @@ public abstract class ManageSectionFragment extends Fragment {
      * Opens the item's details in the manage screen's info pane (on phones the pane replaces the
      * tabs).
      */
-    protected void showDetail(ContentItemModel item, ManageActivity.ManageSection section) {
+    protected void showDetail(ContentViewModelFactory2 item, ManageActivity.ManageSection section) {
         ManageActivity activity = (ManageActivity) getActivity();
         if (activity == null || item == null) {
             return;

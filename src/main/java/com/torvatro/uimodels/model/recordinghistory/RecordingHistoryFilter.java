@@ -5,5 +5,7 @@ package com.torvatro.uimodels.model.recordinghistory;
  */
 public enum RecordingHistoryFilter
 {
-	ALL
+	ALL,
+	DELETED_ONLY,
+	CONFLICTS_ONLY
 }

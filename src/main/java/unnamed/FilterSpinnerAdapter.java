@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import com.torvatro.uimodels.model.recordinghistory.RecordingHistoryFilter;
+
+/**
+ * The recording history's filter spinner: one entry per text of RECORDING_HISTORY_FILTER, in the
+ * order of RecordingHistoryFilter (all, deleted recordings = "recorded", conflicts = "not
+ * recorded"); each entry's view carries its filter as its tag, which the fragment reads on
+ * selection.
+ */
+public class FilterSpinnerAdapter extends ArrayAdapter<String>
+{
+	private final RecordingHistoryModel model;
+
+	public FilterSpinnerAdapter(Context context, int layoutResId, int textViewResId, String[] texts, RecordingHistoryModel model)
+	{
+		super(context, layoutResId, textViewResId, texts);
+		this.model = model;
+	}
+
+	private static RecordingHistoryFilter filterAt(int position)
+	{
+		RecordingHistoryFilter[] filters = RecordingHistoryFilter.values();
+		return position < filters.length ? filters[position] : RecordingHistoryFilter.ALL;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent)
+	{
+		View view = super.getView(position, convertView, parent);
+		view.setTag(filterAt(position));
+		return view;
+	}
+
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent)
+	{
+		View view = super.getDropDownView(position, convertView, parent);
+		view.setTag(filterAt(position));
+		view.setSelected(model != null && model.getFilter() == filterAt(position));
+		return view;
+	}
+}
