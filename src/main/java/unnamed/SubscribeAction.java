@@ -292,7 +292,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	public boolean mCheckCloudDiskpaceBeforeShowingRecordingOptions;
 	public boolean mIsPpvRecording;
 	public haxe.lang.Function mDeferredWork;
-	public CloudDiskMeterModel mCloudDiskMeterModel;
+	public DiskMeterModel mCloudDiskMeterModel;
 	public DiskMeterState mDiskMeterData;
 	@Override
 	public void onDiskPercentChanged(DiskMeterState data) {
@@ -1408,7 +1408,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				this.mDeferredWork = ((haxe.lang.Function) (value));
 				return value;
 			case "mCloudDiskMeterModel":
-				this.mCloudDiskMeterModel = ((CloudDiskMeterModel) (value));
+				this.mCloudDiskMeterModel = ((DiskMeterModel) (value));
 				return value;
 			case "mQueryId":
 				this.mQueryId = haxe.lang.Runtime.toString(value);
