@@ -808,7 +808,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
         // -1.0 means no star rating, which keeps it apart from any converted value.
         Object rating = mRecording.mFields.get(280);
         if (rating != null) {
-            return StarRatingConverter.toNumber((StarRating) rating);
+            return NumberConversions.toNumber((StarRating) rating);
         }
         return -1.0;
     }
