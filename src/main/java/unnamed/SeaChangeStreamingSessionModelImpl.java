@@ -978,7 +978,7 @@ public void onReconnectingSuccessful( boolean needSyncWithTivoSession)
 			if (hasAnyConnectionType)
 			{
 				this.mOffer.mDescriptor.auditGetValue(1619, this.mOffer.mHasCalled.exists(1619), this.mOffer.mFields.exists(1619));
-				notStreamable = !MdoUtil.isOfferStreamableForNetworkType(((Array<StreamingConnectionType>) this.mOffer.mFields.get(1619) ) , streamingConnectionType);
+				notStreamable = !MdoUtil.isOfferStreamableForNetworkType(((Array) this.mOffer.mFields.get(1619) ) , streamingConnectionType);
 			}
 			boolean errorCond = notStreamable;
 			if (this.mOffer != null && isConnectionTypeContains && hasAnyConnectionType && errorCond)

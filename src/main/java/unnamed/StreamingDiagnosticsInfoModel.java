@@ -109,4 +109,6 @@ public interface StreamingDiagnosticsInfoModel extends IHxObject
 	void stallBegin();
 
 	void stallEnd();
+
+	void setVideoQualityMetricsPlaybackUpdateListener(PlaybackListener listener);
 }

@@ -990,6 +990,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
         }
     }
 
+    @Override
     public void setVideoQualityMetricsPlaybackUpdateListener(PlaybackListener listener) {
         this.mVideoQualityMetricsPlaybackUpdateListener = listener;
     }
