@@ -258,7 +258,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		}
 		
 		unnamed.ShimLoader shimLoader = unnamed.CoreImpl.getInstance().get_shimLoader();
-		unnamed.IpAddressCipher cipher = shimLoader.getIpAddressCipher();
+		unnamed.StreamCipher cipher = shimLoader.getStreamCipher();
 		StreamingConnectionType streamingConnectionType = unnamed.ShimUtil.getStreamingConnectionType(shimLoader.getNetworkProvider());
 		StreamingDeviceType uiStreamingDeviceType = unnamed.ShimUtil.getStreamingDeviceTypeForUi();
 		java.lang.String caDeviceId = "";
@@ -326,7 +326,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	}
 	
 	
-	public java.lang.String getIpAddress(unnamed.IpAddressCipher cipher)
+	public java.lang.String getIpAddress(unnamed.StreamCipher cipher)
 	{
 		java.lang.String ipAddress = "";
 		
@@ -405,7 +405,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	
 	public java.lang.String getSodiServerUrl()
 	{
-		java.lang.String url = unnamed.ServerUrlProvider.getInstance().getURL();
+		java.lang.String url = unnamed.StreamClientConfigStore.getInstance().getURL();
 		java.lang.String url1 = null;
 		
 		if ((url != null)) 
@@ -814,7 +814,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		{
 			case "getIpAddress":
 			{
-				return this.getIpAddress(((unnamed.IpAddressCipher) (dynargs.__get(0)) ));
+				return this.getIpAddress(((unnamed.StreamCipher) (dynargs.__get(0)) ));
 			}
 			
 			
