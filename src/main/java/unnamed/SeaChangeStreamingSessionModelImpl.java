@@ -735,7 +735,7 @@ public void createStreamingSession()
 				Asserts.INTERNAL_log(2, new DynamicObject(new String[]{ "className", "fileName","methodName" }, new Object[]{ "com.torvatro.uimodels.stream.SeaChangeStreamingSessionModelImpl", "SeaChangeStreamingSessionModelImpl.hx" ,"createStreamingSession"}, new String[]{ "lineNumber" }, new double[]{ 164.0 }));
 			}
 			// The test-server flag replaces the URL chosen in the constructor.
-			this.mServerUrl = CoreImpl.getInstance().get_shimLoader().getTestServerConfig().getServerUrl();
+			this.mServerUrl = CoreImpl.getInstance().get_shimLoader().getTestServerConfig().getUrl();
 		}
 		// The background check happens before the model registers with the session manager or
 		// notifies the listener.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoTextView;
 
@@ -50,19 +52,19 @@ public final class TranscoderItemBinding {
     int id;
     missingId: {
       id = R.id.selectedDeviceImage;
-      ImageView selectedDeviceImage = (ImageView) ViewBinder2.findChildView(rootView, id);
+      ImageView selectedDeviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.streamingDeviceNameTextView;
-      TivoTextView streamingDeviceName = (TivoTextView) ViewBinder2.findChildView(rootView, id);
+      TivoTextView streamingDeviceName = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (streamingDeviceName == null) {
         break missingId;
       }
 
       id = R.id.streamingDeviceTsnTextView;
-      TivoTextView streamingDeviceTsn = (TivoTextView) ViewBinder2.findChildView(rootView, id);
+      TivoTextView streamingDeviceTsn = (TivoTextView) ViewBindings.findChildViewById(rootView, id);
       if (streamingDeviceTsn == null) {
         break missingId;
       }
