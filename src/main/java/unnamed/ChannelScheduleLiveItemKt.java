@@ -808,8 +808,8 @@ public final class ChannelScheduleLiveItemKt {
                 SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true),
                         composerStartRestartGroup, 0);
                 // dirty1 >> 6 & 0x3f0 moves the showIndicator and indicatorText slots (dirty1 bits
-                // 10-15) into LinearProgress slots 1 and 2.
-                LinearProgressKt.LinearProgress(null, showIndicator, indicatorText, channelSourceType == appLinear,
+                // 10-15) into the source badge's slots 1 and 2.
+                InfoPaneComposablesKt.ChannelSourceBadge(null, showIndicator, indicatorText, channelSourceType == appLinear,
                         composerStartRestartGroup, dirty1 >> 6 & 0x3f0, 1);
             }
             composerStartRestartGroup.endReplaceableGroup();

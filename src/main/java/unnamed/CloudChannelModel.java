@@ -1307,7 +1307,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			// A null filter counts as filtered here.
 			boolean filter = (this.mChannelFilter != GuideChannelFilterType.ALL_CHANNELS);
-			CallbackScheduler.callBack(new RefreshCallback(filter, this), null);
+			CallbackScheduler.callBack(new ChannelRefreshCallback(filter, this), null);
 		}
 		
 	}

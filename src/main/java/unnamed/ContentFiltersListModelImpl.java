@@ -290,7 +290,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 	public void pushDownloadsFilter(Device2 device) {
 		// Downloads appear only when the device allows them and mHasDownloads is set. The
 		// constructor sets that flag to false.
-		if ((( ( device != null ) && DeviceLocality.shouldPresentDownloadFilter(device.getBodyId()) ) && this.mHasDownloads )) {
+		if ((( ( device != null ) && QueryHeaders.shouldPresentDownloadFilter(device.getBodyId()) ) && this.mHasDownloads )) {
 			this.mFiltersList.push(com.torvatro.uimodels.model.explore.ExploreActionsFilter.DOWNLOADS);
 		}
 		

@@ -25,7 +25,7 @@ final class ImageDrawContent extends Lambda implements Function1
     public final void invoke(final ContentDrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         drawScope.drawContent();
-        ChannelInfoPaneKt.drawLoadingShimmer(drawScope);
+        ChannelInfoPaneKtKt.drawLoadingShimmer(drawScope);
     }
 
     @Override

@@ -7,4 +7,5 @@ import haxe.lang.IHxObject;
  */
 public interface LinearViewableContentListModel extends IHxObject
 {
+	LinearViewableContentListItemModel getLinearViewableContentListItemModel(int index, boolean fetch);
 }

@@ -307,7 +307,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
             deleteListModel.addAction(deleteType, deleteAction);
             ActionListModel3 renameListModel = this.mActionListModel;
             ActionType renameType = ActionType.RENAME_WISHLIST;
-            RenameWishlistAction renameAction = new RenameWishlistAction(ActionType.RENAME_WISHLIST, true, this, (ITrioObject)this.mWishlist, this.mScheduleFlowListener);
+            EditWishlistAction renameAction = new EditWishlistAction(ActionType.RENAME_WISHLIST, true, this, (ITrioObject)this.mWishlist, this.mScheduleFlowListener);
             renameListModel.addAction(renameType, renameAction);
          }
          break;
