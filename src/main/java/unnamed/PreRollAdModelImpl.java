@@ -628,7 +628,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 		CertificateManager certManager = this.createCertificatemanager();
 		// The request accepts only the primary and secondary CA certificates from the certificate
 		// manager.
-		this.mSslHttpClient.setSslCertificateAuthorityChain(new Array<Array<Object>>(new Array[]{certManager.getCertificate(Body_Id.PRIMARY_CA), certManager.getCertificate(Body_Id.SECONDARY_CA)}));
+		this.mSslHttpClient.setSslCertificateAuthorityChain(new Array<Array<Object>>(new Array[]{certManager.getCertificate(BodyId.FIRST_ADDITIONAL_CERT), certManager.getCertificate(BodyId.SECOND_ADDITIONAL_CERT)}));
 		this.mSslHttpClient.execute(request, this);
 		// Call sign and usid are read back from mAdParams, so they match what was put in the URL
 		// above.
