@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,7 +100,7 @@ public final class TiVoPlusUserAgreement {
                  * Lays out the message, a section gap, then the optional agreement and privacy
                  * links. A link is left out when its URL is null.
                  */
-                public final void render(BodyScope scope, Composer composer2, int changed2) {
+                public final void render(ColumnScope scope, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter(scope, "$this$OverlayDialog");
                     if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -135,7 +136,7 @@ public final class TiVoPlusUserAgreement {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    render((BodyScope) o, (Composer) o1, ((Number) o2).intValue());
+                    render((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return UnitObject.INSTANCE;
                 }
             }
@@ -161,7 +162,7 @@ public final class TiVoPlusUserAgreement {
                             ComposerKt.traceEventStart(-1185561001, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:78)");
                         }
                         String label = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.CANCEL, composer2, 6);
-                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(it, 0.0f, 1, null), label, null, dismissRequest, composer2, 0, 4);
+                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it, 1.0f), label, null, dismissRequest, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -195,7 +196,7 @@ public final class TiVoPlusUserAgreement {
                             ComposerKt.traceEventStart(-1578559946, changed2, -1, "com.torvatro.android.screens.overlay.TiVoPlusUserAgreement.<anonymous> (TiVoPlusUserAgreement.kt:85)");
                         }
                         String label = StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.ACCEPT, composer2, 6);
-                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(it, 0.0f, 1, null), label, null, onAccept, composer2, 0, 4);
+                        DialogButtons.dialogButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it, 1.0f), label, null, onAccept, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
