@@ -16,7 +16,7 @@ public interface BroadbandTestModel
 
 	void startTranscoderDiscovery();
 
-	void onTranscoderSelected(Transcoder transcoder);
+	void onTranscoderSelected(TranscoderListItem transcoder);
 
 	String getTsnDetails();
 

@@ -723,7 +723,7 @@ public final class FavoriteChannelsSettingsComposables {
         Object rememberedShowHeaders = startRestartGroup.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (rememberedShowHeaders == composerCompanion.getEmpty()) {
-            rememberedShowHeaders = favouriteChannelsSettingsViewModel.hasChannelHeaders(favouriteChannelsSettingsViewModel.getChannelsWithHeaderMap().keySet());
+            rememberedShowHeaders = favouriteChannelsSettingsViewModel.isPartnerOnlyHeaders(favouriteChannelsSettingsViewModel.getChannelsWithHeaderMap().keySet());
             startRestartGroup.updateRememberedValue(rememberedShowHeaders);
         }
         boolean showHeaders = (Boolean) rememberedShowHeaders;

@@ -87,4 +87,21 @@ public final class FeatureFlags4
 	{
 		return false;
 	}
+	/**
+	 * The Hydra what-to-watch screens are part of this build; whether a household gets them is the
+	 * global settings model's isHydraWTWSupported().
+	 */
+	public static boolean isHydraEnabled()
+	{
+		return true;
+	}
+
+	/**
+	 * Schedule errors of a disconnected device are shown to the user (ScheduleFlowDelegate), not
+	 * dropped.
+	 */
+	public static boolean isEnabled()
+	{
+		return true;
+	}
 }

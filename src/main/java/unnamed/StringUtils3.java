@@ -32,6 +32,11 @@ public final class StringUtils3 {
         return text != null && text.length() > 0;
     }
 
+    /** A service text as a view shows it: without surrounding whitespace; null -> "". */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text.trim();
+    }
+
     /** True when the text is not null and has at least one non-whitespace character. */
     public static boolean hasText(CharSequence text) {
         if (text == null) {

@@ -190,7 +190,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
         super.onCreate(icicle);
         this.listenerHelper = SignInListeningFragment.newInstance(getParentFragmentManager(), this, true);
         AdsUtil adsUtil = AdsUtil.INSTANCE;
-        adsUtil.fetchLimitAdTracking(getContext());
+        adsUtil.fetchLimitAdTrackingEnabled(getContext());
         adsUtil.fetchDeviceAdIdentifier(getContext());
     }
 
@@ -245,7 +245,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
         TivoLogger.logDebugFormatted("AbstractLoginFragment", " onAccessTokenAvailable .. Start PostServiceLoginQueries ");
         // The queries run on the executor while a separate thread waits on the latch. Neither
         // blocks this callback.
-        backgroundExecutor.execute(() -> runPostServiceLoginQueries());
+        backgroundExecutor.startPostServiceLoginQueries(() -> { runPostServiceLoginQueries(); return kotlin.Unit.INSTANCE; });
         new Thread(this::awaitAppSignIn).start();
         ActionDispatcher.INSTANCE.onAccessTokenAvailable();
     }
