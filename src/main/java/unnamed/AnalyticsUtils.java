@@ -150,7 +150,7 @@ public class AnalyticsUtils extends HxObject {
      * "locality" is added only when there is a parameters model. vodAssetType is always added, as
      * "unknown" when there is no entitlement data.
      */
-    public static void addCommonVodContentLogFields(StringMap<String> vodContentLogData, VodParametersModel parametersModel, EntitlementStatusData eitlementData, String topCategory) {
+    public static void addCommonVodContentLogFields(StringMap<String> vodContentLogData, VodBrowseParametersModel parametersModel, EntitlementStatusData eitlementData, String topCategory) {
         if (!StringUtils2.isEmpty(topCategory)) {
             vodContentLogData.set("topCategory", topCategory);
         }

@@ -255,7 +255,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 		if (item.hasTitle()) {
 			titleView.setVisibility(View.VISIBLE);
 			if (item.isMovie()) {
-				titleView.setTitleWithSuffix(item.getTitleModel().getTitle(), item.getTitleModel().getMovieYear());
+				titleView.setTextWithSuffixes(item.getTitleModel().getTitle(), item.getTitleModel().getMovieYear());
 				subtitleView.setVisibility(View.GONE);
 			} else {
 				titleView.setText(item.getTitleModel().getTitle());

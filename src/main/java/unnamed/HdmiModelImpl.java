@@ -29,7 +29,7 @@ public class HdmiModelImpl extends HxObject implements HdmiModel
 		__hx_this.mDisconnectedReason = -1;
 		__hx_this.mHdmiPreviouslyConnected = true;
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, "HdmiModel", "HDMI connection initialized to connected => " + Std.string(Boolean.valueOf(__hx_this.mHdmiPreviouslyConnected))}));
-		DeviceInfo.addDeviceEventListener(new Closure(__hx_this, "handleDeviceStateChange"));
+		com.torvatro.platform.deviceimpl.DeviceAndroidJava.addDeviceEventListener(new Closure(__hx_this, "handleDeviceStateChange"));
 	}
 
 
@@ -266,7 +266,7 @@ public class HdmiModelImpl extends HxObject implements HdmiModel
 			
 		}
 		
-		DeviceInfo.removeDeviceEventListener(new Closure(this, "handleDeviceStateChange"));
+		com.torvatro.platform.deviceimpl.DeviceAndroidJava.removeDeviceEventListener(new Closure(this, "handleDeviceStateChange"));
 	}
 
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.format.Formatter;
@@ -20,6 +21,12 @@ public final class StringUtils3 {
     private StringUtils3() {
     }
 
+    /** The mark at the end of a text cut to fit (TivoTextView.setFormattedText): the ellipsis. */
+    public static final String DEFAULT_SUFFIX = "\u2026";
+
+    /** Where a text that does not fit is cut (TivoTextView.setTruncatedText): at its end. */
+    public static final TextUtils.TruncateAt TRUNCATE_END = TextUtils.TruncateAt.END;
+
     /** The whole text in the given color (a span the caller can add to). */
     public static SpannableString colorize(String text, int color) {
         SpannableString spannable = new SpannableString(text);
@@ -35,6 +42,16 @@ public final class StringUtils3 {
     /** A service text as a view shows it: without surrounding whitespace; null -> "". */
     public static String toDisplayText(String text) {
         return text == null ? "" : text.trim();
+    }
+
+    /** The text on one line: each line break becomes a space; null -> "". */
+    public static String toSingleLineText(String text) {
+        return text == null ? "" : text.replaceAll("\\r\\n|\\r|\\n", " ").trim();
+    }
+
+    /** The text with each run of whitespace as one space and none around it; null -> "". */
+    public static String normalize(String text) {
+        return text == null ? "" : text.replaceAll("\\s+", " ").trim();
     }
 
     /** True when the text is not null and has at least one non-whitespace character. */
