@@ -21,7 +21,7 @@ import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.content.ContentTimeFormatter;
 import com.torvatro.android.widget.TivoImageView;
-import com.torvatro.android.widget.TivoListView;
+import com.torvatro.android.widget.BaseHorizontalListView;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.UiMessageType;
@@ -47,7 +47,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
     private int posterHeight;
     private SwipeListAdapterBase.SwipeActionListener swipeListener;
 
-    DownloadListAdapter(FragmentActivity fragmentActivity, TivoListView listView, LinearLayout toolbar,
+    DownloadListAdapter(FragmentActivity fragmentActivity, BaseHorizontalListView listView, LinearLayout toolbar,
             ProgressBar listProgressBar, ExploreDownloadsListModel model, String tabName, boolean swipeEnabled, ViewGroup container,
             ItemActionListener itemListener, ListPresenter selectionModel, boolean obscured) {
         super(fragmentActivity, listView, toolbar, listProgressBar, model, true, tabName);
