@@ -9,8 +9,8 @@ import haxe.lang.Function;
  * Core-thread part of SideLoadStreamingSessionModelImpl.doCreateSession: a download whose stored
  * settings cannot be read (tryDecrypt of its id: missing, device-lock or cipher error) ends in a
  * session error; otherwise the local web server that serves its files is started, and the session
- * is created: registered with the streaming session manager and its flow listener told, as the
- * other session models do.
+ * is created: registered with the streaming session manager and its flow listener told (model
+ * created, session created), as the other session models do.
  */
 public class DoCreateSessionTask extends Function {
     public SideLoadStreamingSessionModelImpl session;
@@ -31,6 +31,7 @@ public class DoCreateSessionTask extends Function {
         this.session.mSessionState = StreamSessionState.SESSION_CREATED;
         if (this.session.mStreamingFlowListener != null) {
             this.session.mStreamingFlowListener.onSetStreamingSessionId(CoreImpl.getInstance().getStreamingSessionManager().addStreamingSessionModel(this.session));
+            this.session.mStreamingFlowListener.onStreamingSessionModelCreated(false);
             this.session.mStreamingFlowListener.onStreamingSessionCreated();
         }
         return null;
