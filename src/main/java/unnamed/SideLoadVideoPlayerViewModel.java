@@ -1,15 +1,22 @@
 package unnamed;
 
 import com.torvatro.shared.common.AllRatings;
+import com.torvatro.shim.stream.StreamErrorEnum;
 
 /**
  * The video player view model of a downloaded show (SideLoadStreamingSessionModelImpl): the player's
  * content details come from the download's stored content data (ContentMetaData); the download row
- * (SideLoadingMetaData) is kept for the session. Everything else is the base view model's.
+ * (SideLoadingMetaData) is kept for the session. While it plays, the download's DRM data counts as
+ * changed when its stored settings no longer say what they said when playback began (premium, copy
+ * rules present: SideloadingSettingsModel, which the downloads manager refreshes); the content is then
+ * not streamable for the reason its settings give on reading (SideLoadingSettingsUtil.tryDecrypt,
+ * NONE while they read). Everything else is the base view model's.
  */
 public class SideLoadVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl {
     public SideLoadingMetaData mSideLoadModel;
     public ContentMetaData mContentMetaData;
+    public boolean mIsPremiumContent;
+    public boolean mHasCgms;
 
     public SideLoadVideoPlayerViewModel(SideLoadingMetaData sideLoadModel, ContentMetaData contentMetaData, int bookmarkPosition) {
         super(bookmarkPosition);
@@ -17,6 +24,23 @@ public class SideLoadVideoPlayerViewModel extends AbstractVideoPlayerViewModelIm
         this.mContentMetaData = contentMetaData;
         this.mTitleModel.setTitle(contentMetaData.get_title());
         this.mTitleModel.setMovieYear(contentMetaData.get_movieYear());
+        SideloadingSettingsModel settings = SideloadingSettingsModel.getInstance();
+        this.mIsPremiumContent = settings.isPremiumContentById(sideLoadModel.get_uniqueId());
+        this.mHasCgms = settings.hasCgms(sideLoadModel.get_uniqueId());
+    }
+
+    public boolean isContentDrmDataChanged() {
+        SideloadingSettingsModel settings = SideloadingSettingsModel.getInstance();
+        int id = this.mSideLoadModel.get_uniqueId();
+        return settings.isPremiumContentById(id) != this.mIsPremiumContent || settings.hasCgms(id) != this.mHasCgms;
+    }
+
+    public StreamErrorEnum getContentNotStreamableReason() {
+        return SideLoadingSettingsUtil.tryDecrypt(this.mSideLoadModel.get_uniqueId());
+    }
+
+    public boolean isSideloadCompleted() {
+        return SideLoadingDataBaseTable.isSideLoadCompleteState(this.mSideLoadModel.get_state());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+
 import haxe.ds.StringMap;
 
 /**
