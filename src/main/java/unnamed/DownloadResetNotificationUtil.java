@@ -52,7 +52,7 @@ public class DownloadResetNotificationUtil
 			&& readSharedBool(allDownloadsAutoDeletedKey, false)
 			&& !readSharedBool(resetNotificationShownKey, false);
 		
-		TivoLogger.c(logTag, "shouldDisplayDownloadResetNotification " + showNotification);
+		TivoLogger.logDebugFormatted(logTag, "shouldDisplayDownloadResetNotification " + showNotification);
 
 		return showNotification;
 	}
