@@ -6,7 +6,7 @@ package unnamed;
  */
 public class SideLoadingListDeletionDelegate extends unnamed.ListItemSelectionDelegateImpl
 {
-	public SideLoadingListDeletionDelegate( unnamed.MrpcToModelInterface owner, unnamed.SelectionModel selectionItem, unnamed.ScheduleFlowListener scheduleFlowDelegate )
+	public SideLoadingListDeletionDelegate( unnamed.ListModel owner, unnamed.SelectionListener selectionItem, unnamed.ScheduleFlowListener scheduleFlowDelegate )
 	{
 		// The superclass is built empty so its constructor body does nothing. The static
 		// constructor chain below then initialises every level exactly once.
@@ -21,7 +21,7 @@ public class SideLoadingListDeletionDelegate extends unnamed.ListItemSelectionDe
 	}
 	
 	
-	public static  void __hx_ctor_com_torvatro_uimodels_model_stream_sideload_SideLoadingListDeletionDelegate( unnamed.SideLoadingListDeletionDelegate self, unnamed.MrpcToModelInterface owner, unnamed.SelectionModel selectionItem, unnamed.ScheduleFlowListener scheduleFlowDelegate )
+	public static  void __hx_ctor_com_torvatro_uimodels_model_stream_sideload_SideLoadingListDeletionDelegate( unnamed.SideLoadingListDeletionDelegate self, unnamed.ListModel owner, unnamed.SelectionListener selectionItem, unnamed.ScheduleFlowListener scheduleFlowDelegate )
 	{
 		unnamed.ListItemSelectionDelegateImpl.__hx_ctor_com_torvatro_uimodels_model_ListItemSelectionDelegateImpl(self, owner, selectionItem, scheduleFlowDelegate);
 	}
@@ -33,7 +33,7 @@ public class SideLoadingListDeletionDelegate extends unnamed.ListItemSelectionDe
 	 */
 	public static  java.lang.Object __hx_create( haxe.root.Array arr )
 	{
-		return new unnamed.SideLoadingListDeletionDelegate(((unnamed.MrpcToModelInterface) (arr.__get(0)) ), ((unnamed.SelectionModel) (arr.__get(1)) ), ((unnamed.ScheduleFlowListener) (arr.__get(2)) ));
+		return new unnamed.SideLoadingListDeletionDelegate(((unnamed.ListModel) (arr.__get(0)) ), ((unnamed.SelectionListener) (arr.__get(1)) ), ((unnamed.ScheduleFlowListener) (arr.__get(2)) ));
 	}
 	
 	

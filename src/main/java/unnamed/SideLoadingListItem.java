@@ -137,4 +137,13 @@ public class SideLoadingListItem extends ListItemModel2 implements ContentItemVi
     public String getId() {
         return String.valueOf(this.mMetaData.get_uniqueId());
     }
+
+    /**
+     * The stored content data of a download (SideLoadingToggleAction: what its stop or delete
+     * action reports), read from the downloads content table by the download's id.
+     */
+    public ContentMetaData getSideLoadingContentMetadata(SideLoadingMetaData metaData) {
+        return SideLoadingContentDataBaseTable.getContentViewForSideLoadingItem(metaData.get_uniqueId(),
+                CoreImpl.getInstance().get_shimLoader().getDatabaseWrapper());
+    }
 }

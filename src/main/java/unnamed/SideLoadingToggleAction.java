@@ -17,18 +17,18 @@ public class SideLoadingToggleAction extends Function {
     @Override
     public Object __hx_invoke0_o() {
 
-        if (this.controller.mSideLoadingItemMetaData == null) {
+        if (this.controller.mMetaData == null) {
             return null;
         }
 
-        ContentMetaData contentData = this.controller.getSideLoadingContentMetadata(this.controller.mSideLoadingItemMetaData);
+        ContentMetaData contentData = this.controller.getSideLoadingContentMetadata(this.controller.mMetaData);
 
-        if ((this.controller.mSideLoadingItemMetaData.get_state() == SideLoadingProgressState.IN_PROGRESS)
-                || (this.controller.mSideLoadingItemMetaData.get_state() == SideLoadingProgressState.AUTO_PAUSED)
-                || (this.controller.mSideLoadingItemMetaData.get_state() == SideLoadingProgressState.PAUSED_BY_USER)) {
-            new StopDownloadAction(ActionType.STOP_AND_DELETE_DOWNLOADING, this.controller.mSideLoadingItemMetaData.get_uniqueId(), null, contentData, Boolean.FALSE).executeAction();
+        if ((this.controller.mMetaData.get_state() == SideLoadingProgressState.IN_PROGRESS)
+                || (this.controller.mMetaData.get_state() == SideLoadingProgressState.AUTO_PAUSED)
+                || (this.controller.mMetaData.get_state() == SideLoadingProgressState.PAUSED_BY_USER)) {
+            new StopDownloadAction(ActionType.STOP_AND_DELETE_DOWNLOADING, this.controller.mMetaData.get_uniqueId(), null, contentData, Boolean.FALSE).executeAction();
         } else {
-            new DeleteSideLoadContentAction(this.controller.mSideLoadingItemMetaData.get_uniqueId(), null, null, contentData, Boolean.FALSE).executeAction();
+            new DeleteSideLoadContentAction(this.controller.mMetaData.get_uniqueId(), null, null, contentData, Boolean.FALSE).executeAction();
         }
 
         return null;
