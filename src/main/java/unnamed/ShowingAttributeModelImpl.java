@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.core.trio.Live;
 import com.torvatro.core.trio.TrioObject;
 
 import haxe.format.JsonParser;
@@ -10,7 +11,7 @@ import haxe.lang.Runtime;
 
 /**
  * The attributes of a showing (ShowingAttributeModel: new, live, HD), taken from the offer or
- * recording that carries them (trio fields isNew 499, live 519, hdtv 32; HD only while the
+ * recording that carries them (trio fields isNew 499, live 519 = LIVE, hdtv 32; HD only while the
  * resolution is shown, the third argument, true when not given), or read back from the JSON form
  * that toJson writes (the downloads table keeps it per download): {"isNew", "isLive", "isHd"}.
  */
@@ -23,7 +24,7 @@ public class ShowingAttributeModelImpl extends HxObject implements ShowingAttrib
         if (showing instanceof TrioObject) {
             TrioObject fields = (TrioObject) showing;
             this.mIsNew = Runtime.toBool(fields.mFields.get(499));
-            this.mIsLive = fields.mFields.get(519) != null;
+            this.mIsLive = fields.mFields.get(519) == Live.LIVE;
             boolean hdShown = (showResolution == null) || Runtime.toBool(showResolution);
             this.mIsHd = hdShown && Runtime.toBool(fields.mFields.get(32));
         } else if (json != null) {
