@@ -1,50 +1,38 @@
 package unnamed;
 
 /**
- * Decides whether a feature's stored data must be re-encrypted (DeviceGlobalData for
- * TRUSTED_TIME_MANAGER, SideLoadingSettingsUtil for SIDELOADING_SETTINGS; both only while
- * SUPPORTS_REENCRYPTION_ON_KEY_VERSION_CHANGE is on). The cipher key version the app compares is
- * hidden (gaps/hidden.md) and not rebuilt: a feature is re-encrypted once, and that it was done is
- * kept in the shared preferences under "ReEncryptionDone_" + the feature name. A feature already
- * done is told doNotReEncrypt(false); otherwise the target re-encrypts and, when it reports back,
- * the success is recorded and the target is told doNotReEncrypt(!success) so it goes on.
+ * Re-encrypts a feature's stored data when the device key version changed
+ * (SideLoadingSettingsUtil.createNewSettingsOnDeviceLockedKeyChange, DeviceGlobalData): the key
+ * version the feature's data was last encrypted under is kept in the shared preferences under
+ * "ReEncryptionKeyVersion_" + feature; when it differs from the current key version
+ * (ShimUtil.getCurrentDaktKeyVersion) the target re-encrypts (doReEncrypt) and a success stores the
+ * current version, a failure tells the target it was aborted (doNotReEncrypt(true)); otherwise the
+ * target is told no re-encryption is needed (doNotReEncrypt(false)).
  */
-public class ReEncryptionHelper implements ReEncryptionListener
-{
-	public String mFeatureName;
+public class ReEncryptionHelper {
+    public String feature;
 
-	public ReEncryptionTarget mTarget;
+    public ReEncryptionHelper(String feature) {
+        this.feature = feature;
+    }
 
-	public ReEncryptionHelper(String featureName)
-	{
-		this.mFeatureName = featureName;
-	}
-
-	public String getDoneKey()
-	{
-		return "ReEncryptionDone_" + this.mFeatureName;
-	}
-
-	public void reEncrypt(ReEncryptionTarget target)
-	{
-		this.mTarget = target;
-		if (ServiceLocator2.getSharedPreferences().getBool(this.getDoneKey(), false))
-		{
-			target.doNotReEncrypt(false);
-		}
-		else
-		{
-			target.doReEncrypt(this);
-		}
-	}
-
-	@Override
-	public void onReEncryptionComplete(boolean success)
-	{
-		if (success)
-		{
-			ServiceLocator2.getSharedPreferences().getEditor().putBool(this.getDoneKey(), true).commit();
-		}
-		this.mTarget.doNotReEncrypt(!success);
-	}
+    public void reEncrypt(ReEncryptionTarget target) {
+        final String key = "ReEncryptionKeyVersion_" + this.feature;
+        final String current = ShimUtil.getCurrentDaktKeyVersion();
+        String done = ServiceLocator2.getSharedPreferences().getString(key, null);
+        if (current == null || current.equals(done)) {
+            target.doNotReEncrypt(false);
+            return;
+        }
+        target.doReEncrypt(new ReEncryptionListener() {
+            @Override
+            public void onReEncryptionComplete(boolean success) {
+                if (success) {
+                    ServiceLocator2.getSharedPreferences().getEditor().putString(key, current, false).commit();
+                } else {
+                    target.doNotReEncrypt(true);
+                }
+            }
+        });
+    }
 }
