@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 /**
@@ -43,5 +45,35 @@ public final class AccessibilityHelper
 			spoken.append(text.charAt(i));
 		}
 		return spoken.toString();
+	}
+
+	/**
+	 * Makes the screen reader treat the view as its own element (it is read and focusable).
+	 */
+	public static void enableAccessibility(View view)
+	{
+		view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+	}
+
+	/**
+	 * The screen reader announces the view as disabled while it stays clickable (a control that
+	 * explains its restriction when tapped); markEnabled undoes it.
+	 */
+	public static void markDisabled(View view)
+	{
+		ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat()
+		{
+			@Override
+			public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info)
+			{
+				super.onInitializeAccessibilityNodeInfo(host, info);
+				info.setEnabled(false);
+			}
+		});
+	}
+
+	public static void markEnabled(View view)
+	{
+		ViewCompat.setAccessibilityDelegate(view, null);
 	}
 }

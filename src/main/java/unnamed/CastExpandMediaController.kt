@@ -7,6 +7,12 @@ import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.SessionManager
+import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.common.internal.Preconditions
+import androidx.appcompat.app.AppCompatActivity
 import com.torvatro.android.cast.ui.CastExpandedControllerActivity
 import com.torvatro.android.cast.ui.TivoCastSeekBarWidget
 import com.torvatro.android.llacl.R
@@ -21,13 +27,13 @@ import org.json.JSONException
 
 /**
  * Holds buttons and views for the expanded controller and keeps them in sync with the
- * [DownloadTracker] of the current cast session and the streaming type from its customData.
+ * [RemoteMediaClient] of the current cast session and the streaming type from its customData.
  */
 class CastExpandMediaController(
-    private val activity: UserContext
+    private val activity: AppCompatActivity
 ) :
-    DownloadTracker.RemoteMediaClientCallback(),
-    CastSessionListener<CastPlayerController>,
+    RemoteMediaClient.Callback(),
+    SessionManagerListener<CastSession>,
     TrickPlayControls {
 
     private var mDisconnectPopup: DisconnectPopup? = null
@@ -41,9 +47,9 @@ class CastExpandMediaController(
     private var mFastForwardButton: ImageView? = null
     private var mRewindButton: ImageView? = null
 
-    private var mRemoteMediaClient: DownloadTracker? = null
+    private var mRemoteMediaClient: RemoteMediaClient? = null
     private var sessionManager: SessionManager
-    private var mediaCallback: DownloadTracker.RemoteMediaClientCallback? = null
+    private var mediaCallback: RemoteMediaClient.Callback? = null
     private var trickPlayRestrictions: TrickPlayRestrictions? = null
     private var streamingType: ChromecastStreamingType? = null
 
@@ -59,7 +65,7 @@ class CastExpandMediaController(
      */
     init {
         sessionManager = CastContext.getSharedInstance(activity).sessionManager
-        sessionManager.addSessionManagerListener(this, CastPlayerController::class.java)
+        sessionManager.addSessionManagerListener(this, CastSession::class.java)
 
         val session = sessionManager.currentCastSession
         if (session != null && session.isConnected) {
@@ -157,7 +163,7 @@ class CastExpandMediaController(
         }
         // A null button returns before the thread check, so a null argument is ignored on any
         // thread.
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         button.setOnClickListener { view ->
             onDisconnectButtonClick(
                 button,
@@ -188,7 +194,7 @@ class CastExpandMediaController(
      * operation.
      */
     fun setFastForwardButton(button: ImageView, skipStepMs: Int) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         mFastForwardButton = button
         button.setOnClickListener { view -> onFastForwardClick(skipStepMs, view) }
     }
@@ -202,7 +208,7 @@ class CastExpandMediaController(
                 }
 
                 mRemoteMediaClient?.let { remoteMediaClient ->
-                    if (remoteMediaClient.hasMedia()) {
+                    if (remoteMediaClient.hasMediaSession()) {
                         // Worked example: a position of 60,000 ms with a 30,000 ms step gives a
                         // target of 90,000 ms, which is then capped at the end of the stream.
                         var seekPosition = remoteMediaClient.approximateStreamPosition + skipStepMs
@@ -210,20 +216,20 @@ class CastExpandMediaController(
                             TAG, "isLiveStream: " + remoteMediaClient.isLiveStream +
                                     " seekPosition: " + seekPosition + " approximateStreamPosition: " +
                                     remoteMediaClient.approximateStreamPosition + " approximateLiveSeekableRangeEnd: " +
-                                    remoteMediaClient.liveSeekableRangeEnd + "streamDuration: " + remoteMediaClient.streamDuration
+                                    remoteMediaClient.approximateLiveSeekableRangeEnd + "streamDuration: " + remoteMediaClient.streamDuration
                         )
                         // A positive live seekable range end takes precedence over streamDuration.
                         // For example, with a range end of 3,600,000 ms and a target of 3,620,000
                         // ms, the seek goes to 3,600,000 ms.
-                        val end = if (remoteMediaClient.liveSeekableRangeEnd > 0)
-                            remoteMediaClient.liveSeekableRangeEnd
+                        val end = if (remoteMediaClient.approximateLiveSeekableRangeEnd > 0)
+                            remoteMediaClient.approximateLiveSeekableRangeEnd
                         else
                             remoteMediaClient.streamDuration
 
                         if (seekPosition > end) {
                             seekPosition = end
                         }
-                        val seekOptions = SeekOptions.Builder()
+                        val seekOptions = MediaSeekOptions.Builder()
                             .setIsSeekToInfinite(false)
                             .setPosition(seekPosition)
                             .setResumeState(0)
@@ -246,12 +252,12 @@ class CastExpandMediaController(
      * @param button The button that must be pressed to play and pause the media stream.
      */
     fun setPlayPauseButton(button: ImageView, busyButton: ImageView? = null) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         mPlayPauseButton = button
         button.setOnClickListener { view -> onPlayPauseClick(view) }
         bindController(
             button,
-            PlayPauseController(
+            PlayPauseButtonBinder(
                 button,
                 busyButton
             )
@@ -286,7 +292,7 @@ class CastExpandMediaController(
      * operation.
      */
     fun setRewindButton(button: ImageView, skipStepMs: Int) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         mRewindButton = button
         button.setOnClickListener { view -> onRewindClick(skipStepMs, view) }
     }
@@ -299,18 +305,18 @@ class CastExpandMediaController(
                     return
                 }
                 mRemoteMediaClient?.let { remoteMediaClient ->
-                    if (remoteMediaClient.hasMedia()) {
+                    if (remoteMediaClient.hasMediaSession()) {
                         var seekPosition = remoteMediaClient.approximateStreamPosition - skipStepMs
                         TivoLogger.logInfoFormatted(
                             TAG,"isLiveStream: ${remoteMediaClient.isLiveStream}" +
                                     " seekPosition: ${seekPosition} approximateStreamPosition: " +
                                     "${remoteMediaClient.approximateStreamPosition} approximateLiveSeekableRangeStart:" +
-                                    " ${remoteMediaClient.liveSeekableRangeStart}"
+                                    " ${remoteMediaClient.approximateLiveSeekableRangeStart}"
                         )
                         // For non-live streams the lower bound is 0. For live streams it is the
                         // start of the seekable window.
                         val start = if (remoteMediaClient.isLiveStream)
-                            remoteMediaClient.liveSeekableRangeStart else 0L
+                            remoteMediaClient.approximateLiveSeekableRangeStart else 0L
 
                         // A target below the bound lands 100 ms after it. For example, 5,000 −
                         // 10,000 gives 100. For a live window starting at 1,000,000 ms, a target
@@ -318,7 +324,7 @@ class CastExpandMediaController(
                         if (seekPosition < start) {
                             seekPosition = 100 + start
                         }
-                        val seekOptions = SeekOptions.Builder()
+                        val seekOptions = MediaSeekOptions.Builder()
                             .setIsSeekToInfinite(false)
                             .setPosition(seekPosition)
                             .setResumeState(0)
@@ -335,7 +341,7 @@ class CastExpandMediaController(
     }
 
     fun setSubtitleButton(button: ImageView) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         button.setOnClickListener { view -> onSubtitleClick(button, view) }
         bindController(button, AdButtonController(button))
     }
@@ -356,7 +362,7 @@ class CastExpandMediaController(
      * Sets the volume button, which opens the volume popup, and binds it to its controller.
      */
     fun setVolumeButton(button: ImageView) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         button.setOnClickListener { view -> onVolumeClick(button, view) }
         bindController(button,VolumeButtonController())
     }
@@ -386,7 +392,7 @@ class CastExpandMediaController(
         seekBar: TivoCastSeekBarWidget, seekBarTimePopLayout: View, seekBarTimePop: TextView,
         videoStartTime: TextView, videoTotalTime: TextView
     ) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+        Preconditions.checkMainThread("Must be called from the main thread.")
         val controller = SeekBarController(seekBar, seekBarTimePopLayout,
             seekBarTimePop, videoStartTime, videoTotalTime, this)
         mSeekBarController = controller
@@ -414,7 +420,7 @@ class CastExpandMediaController(
      * empty. It also stops the polling loop.
      */
     fun release() {
-        sessionManager.removeSessionManagerListener(this, CastPlayerController::class.java)
+        sessionManager.removeSessionManagerListener(this, CastSession::class.java)
         // Release each instance of the controllers.
         viewControllers.forEach { (view, controller) -> controller.detach() }
         mediaCallback = null
@@ -431,7 +437,7 @@ class CastExpandMediaController(
         val remoteMediaClient = castSession?.remoteMediaClient
 
         var activeTrackIds: LongArray? = null
-        if (remoteMediaClient != null && remoteMediaClient.hasMedia()) {
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
             activeTrackIds = remoteMediaClient.mediaStatus?.activeTrackIds
             TivoLogger.logDebugFormatted(TAG, "returning active track ids: " + activeTrackIds?.joinToString(":"))
             activeTrackIds = remoteMediaClient.mediaStatus?.activeTrackIds
@@ -451,7 +457,7 @@ class CastExpandMediaController(
         val activeTrackIds = getActiveTrackIds()
         val castSession = sessionManager.currentCastSession
         val remoteMediaClient = castSession?.remoteMediaClient
-        if (remoteMediaClient != null && remoteMediaClient.hasMedia()) {
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
             remoteMediaClient.mediaInfo?.mediaTracks?.apply {
                 filter { it.type == trackType }.forEach { mediaTrack ->
                     mediaTrack.takeIf { track ->
@@ -512,7 +518,7 @@ class CastExpandMediaController(
                     mDisconnectPopup = null
 
                     val castHelper = CastHelper.getInstance()
-                    TelemetryTracer.trackEvent("cast_disconnecting_time")
+                    PerformanceTracer.startTrace("cast_disconnecting_time")
                     castHelper?.disconnect()
                 }
             }
@@ -537,7 +543,7 @@ class CastExpandMediaController(
             // An id of -1 clears every active track. Picking an audio track keeps the active text
             // track; for example, audio 3 chosen while text 7 is active sends [3, 7]. Any other
             // type sends only the chosen id.
-            override fun onItemSelected(id: Long, trackType: Int) {
+            override fun onTrackSelected(id: Long, trackType: Int) {
                 val subtitleTrackID = mutableListOf(id)
                 when (trackType) {
                     MediaTrack.TYPE_AUDIO -> {
@@ -594,7 +600,7 @@ class CastExpandMediaController(
         return mRemoteMediaClient != null
     }
 
-    private fun onSessionConnected(castSession: CastPlayerController) {
+    private fun onSessionConnected(castSession: CastSession) {
         TivoLogger.logDebugFormatted(
             TAG,
             "onApplicationConnected 1: " + sessionManager.currentCastSession?.remoteMediaClient
@@ -640,8 +646,8 @@ class CastExpandMediaController(
         updateButtonStates()
     }
 
-    fun setMediaCallback(mediaCallback: DownloadTracker.RemoteMediaClientCallback) {
-        ContextUtils.checkMainThread("Must be called from the main thread.")
+    fun setMediaCallback(mediaCallback: RemoteMediaClient.Callback) {
+        Preconditions.checkMainThread("Must be called from the main thread.")
         this.mediaCallback = mediaCallback
     }
 
@@ -654,7 +660,7 @@ class CastExpandMediaController(
         val castSession = sessionManager.currentCastSession
         val remoteMediaClient = castSession?.remoteMediaClient
         if (remoteMediaClient != null) {
-            val setActiveTracksResult = remoteMediaClient.setActiveTracks(activeTracks)
+            val setActiveTracksResult = remoteMediaClient.setActiveMediaTracks(activeTracks)
             setActiveTracksResult.setResultCallback { this.logTrackUpdateResult(it) }
         }
     }
@@ -700,7 +706,7 @@ class CastExpandMediaController(
                     }
                 }
             }
-            ToastHelper.show(
+            ToastUtil.showImageToast(
                 activity, activity.getString(
                     if (restrictions.size > 1) R.string.VIDEO_PLAYER_MULTIPLE_RESTRICTIONS
                     else R.string.VIDEO_PLAYER_SINGLE_RESTRICTION, builder.toString()
@@ -730,7 +736,7 @@ class CastExpandMediaController(
                     when {
                         remoteMediaClient.approximateStreamPosition <= 0 -> false
                         streamingType == ChromecastStreamingType.IP_LINEAR
-                                && (remoteMediaClient.liveSeekableRangeEnd -
+                                && (remoteMediaClient.approximateLiveSeekableRangeEnd -
                                 remoteMediaClient.approximateStreamPosition <= seekThresholdMs) -> false
                         else -> true
                     }
@@ -754,7 +760,7 @@ class CastExpandMediaController(
                         remoteMediaClient.approximateStreamPosition <= 0 -> false
                         streamingType == ChromecastStreamingType.IP_LINEAR
                                 && (remoteMediaClient.approximateStreamPosition -
-                                remoteMediaClient.liveSeekableRangeStart <= seekThresholdMs) -> false
+                                remoteMediaClient.approximateLiveSeekableRangeStart <= seekThresholdMs) -> false
                         else -> true
                     }
                 } ?: false
@@ -771,8 +777,8 @@ class CastExpandMediaController(
     override fun isSeekable(): Boolean {
         return mRemoteMediaClient?.let { remoteMediaClient ->
             !(streamingType == ChromecastStreamingType.IP_LINEAR
-                    && remoteMediaClient.liveSeekableRangeEnd -
-                    remoteMediaClient.liveSeekableRangeStart < 5 * 60 * 1000)
+                    && remoteMediaClient.approximateLiveSeekableRangeEnd -
+                    remoteMediaClient.approximateLiveSeekableRangeStart < 5 * 60 * 1000)
         } ?: false
     }
 
@@ -790,7 +796,7 @@ class CastExpandMediaController(
      *
      * @param languageChangeResult
      */
-    private fun logTrackUpdateResult(languageChangeResult: DownloadTracker.MediaChannelResult) {
+    private fun logTrackUpdateResult(languageChangeResult: RemoteMediaClient.MediaChannelResult) {
         // Only failures are logged; a successful update is silent.
         if (languageChangeResult.status.isSuccess.not()) {
             TivoLogger.logErrorFormatted(
@@ -812,7 +818,7 @@ class CastExpandMediaController(
         mediaCallback?.onMetadataUpdated()
     }
 
-    override fun onSessionEnded(mediaPlayerController: CastPlayerController, error: Int) {
+    override fun onSessionEnded(mediaPlayerController: CastSession, error: Int) {
         TivoLogger.logDebugFormatted(TAG, "onSessionEnded session: " + mediaPlayerController.sessionId + "error: " + error)
         onSessionLost()
     }
@@ -823,7 +829,7 @@ class CastExpandMediaController(
         mediaCallback?.onPreloadStatusUpdated()
     }
 
-    override fun onSessionEnding(session: CastPlayerController) {
+    override fun onSessionEnding(session: CastSession) {
         TivoLogger.logDebugFormatted(TAG, "onSessionEnding $session")
     }
 
@@ -832,7 +838,7 @@ class CastExpandMediaController(
         mediaCallback?.onQueueStatusUpdated()
     }
 
-    override fun onSessionResumeFailed(session: CastPlayerController, error: Int) {
+    override fun onSessionResumeFailed(session: CastSession, error: Int) {
         TivoLogger.logDebugFormatted(TAG, "onSessionResumeFailed session: " + session.sessionId + "error: " + error)
         onSessionLost()
     }
@@ -843,7 +849,7 @@ class CastExpandMediaController(
         mediaCallback?.onSendingRemoteMediaRequest()
     }
 
-    override fun onSessionResumed(session: CastPlayerController, wasSuspended: Boolean) {
+    override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         TivoLogger.logDebugFormatted(TAG, "onSessionResumed $session")
         onSessionConnected(session)
     }
@@ -854,25 +860,25 @@ class CastExpandMediaController(
         mediaCallback?.onStatusUpdated()
     }
 
-    override fun onSessionResuming(session: CastPlayerController, sessionId: String) {
+    override fun onSessionResuming(session: CastSession, sessionId: String) {
         TivoLogger.logDebugFormatted(TAG, "onSessionResuming $session")
     }
 
-    override fun onSessionStartFailed(session: CastPlayerController, error: Int) {
+    override fun onSessionStartFailed(session: CastSession, error: Int) {
         TivoLogger.logDebugFormatted(TAG, "onSessionResumeFailed session: " + session.sessionId + "error: " + error)
         onSessionLost()
     }
 
-    override fun onSessionStarted(session: CastPlayerController, sessionId: String) {
+    override fun onSessionStarted(session: CastSession, sessionId: String) {
         TivoLogger.logDebugFormatted(TAG, "onSessionStarted $sessionId")
         onSessionConnected(session)
     }
 
-    override fun onSessionStarting(session: CastPlayerController) {
+    override fun onSessionStarting(session: CastSession) {
         TivoLogger.logDebugFormatted(TAG, "onSessionStarting $session")
     }
 
-    override fun onSessionSuspended(session: CastPlayerController, reason: Int) {
+    override fun onSessionSuspended(session: CastSession, reason: Int) {
         TivoLogger.logDebugFormatted(TAG, "onSessionSuspended $session")
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
@@ -71,6 +73,11 @@ class CastHelper private constructor(context: Context) {
     init {
         sessionManager.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
     }
+
+    private val trickPlayRestrictions = MutableLiveData<TrickPlayRestrictions>()
+
+    /** The trick-play restrictions of what is cast, for the expanded controller (none posted: all allowed). */
+    fun getTrickPlayRestrictions(): LiveData<TrickPlayRestrictions> = trickPlayRestrictions
 
     fun addConnectionListener(listener: CastConnection.Listener) {
         connectionListeners.addIfAbsent(listener)

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.google.android.gms.cast.MediaTrack
+import com.google.android.gms.cast.framework.CastSession
 import com.torvatro.android.llacl.R
 import com.torvatro.android.utils.TivoLogger
 import java.util.Locale
@@ -20,7 +21,7 @@ class CastSubtitlesAndAudioPopup(
     view: ImageView,
     private val listener: SubtitleSelectionListener?,
     context: Context,
-    private val castSession: CastPlayerController?,
+    private val castSession: CastSession?,
 ) : BasePopup(view, listener, context) {
     private val tag = "CastSubtitlesAndAudioPopup"
     private val binding = CastPopupBinding.inflate(LayoutInflater.from(context))
@@ -66,15 +67,15 @@ class CastSubtitlesAndAudioPopup(
         if (trackType == MediaTrack.TYPE_TEXT) {
             filteredTracks.add(
                 MediaTrack.Builder(-1, MediaTrack.TYPE_TEXT)
-                .d(context.getString(R.string.STREAMING_VIDEO_SUBTITLE_OFF))
+                .setName(context.getString(R.string.STREAMING_VIDEO_SUBTITLE_OFF))
                 .setSubtype(MediaTrack.SUBTYPE_SUBTITLES)
-                .c(Locale.getDefault().toLanguageTag())
+                .setLanguage(Locale.getDefault().toLanguageTag())
                 .build()
             )
         }
 
         tracks.forEach {
-            if (it.U() == trackType) {
+            if (it.type == trackType) {
                 filteredTracks.add(it)
             }
         }
@@ -84,11 +85,11 @@ class CastSubtitlesAndAudioPopup(
     private fun initAdapters() {
         var subtitleTracks = emptyList<MediaTrack>()
         var audioTracks = emptyList<MediaTrack>()
-        val tracker = castSession?.tracker
+        val tracker = castSession?.remoteMediaClient
         // If the tracker is not ready or has no media info, both adapters stay null and the lists
         // are left empty.
-        if (tracker != null && tracker.isReady()) {
-            tracker.mediaInfo?.X()?.let {
+        if (tracker != null && tracker.hasMediaSession()) {
+            tracker.mediaInfo?.mediaTracks?.let {
                 subtitleTracks = filterTracks(it, MediaTrack.TYPE_TEXT)
                 audioTracks = filterTracks(it, MediaTrack.TYPE_AUDIO)
                 subtitlesAdapter = SubtitleMenuAdapter(context, subtitleTracks)
@@ -147,10 +148,10 @@ class CastSubtitlesAndAudioPopup(
         binding.audioList.adapter = audioAdapter
 
         binding.audioList.setOnItemClickListener { _, _, position, _ /* id */ ->
-            val id = audioAdapter?.getItem(position)?.J()
+            val id = audioAdapter?.getItem(position)?.id
             TivoLogger.logInfoFormatted(tag, "Audio OnItemClick: $position  $id")
             audioAdapter?.getItem(position)?.let {
-                listener?.onTrackSelected(it.J(), MediaTrack.TYPE_AUDIO)
+                listener?.onTrackSelected(it.id, MediaTrack.TYPE_AUDIO)
             }
         }
     }
@@ -183,10 +184,10 @@ class CastSubtitlesAndAudioPopup(
 
             binding.subtitleList.adapter = adapter
             binding.subtitleList.setOnItemClickListener { _, _, position, _ /* id */ ->
-                TivoLogger.logInfoFormatted(tag, "Subtitle OnItemClick: $position ${adapter.getItem(position)!!.J()} ")
+                TivoLogger.logInfoFormatted(tag, "Subtitle OnItemClick: $position ${adapter.getItem(position)!!.id} ")
 
                 subtitlesAdapter?.getItem(position)?.let {
-                    listener?.onTrackSelected(it.J(), MediaTrack.TYPE_TEXT)
+                    listener?.onTrackSelected(it.id, MediaTrack.TYPE_TEXT)
                 }
             }
         }

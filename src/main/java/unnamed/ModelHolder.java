@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 public abstract class ModelHolder
 {
-	private DownloadTracker target;
+	private RemoteMediaClient target;
 
-	protected DownloadTracker getTarget() {
+	protected RemoteMediaClient getTarget() {
 		return target;
 	}
 
@@ -19,9 +22,9 @@ public abstract class ModelHolder
 	/**
 	 * A null provider clears the target, just as detach does.
 	 */
-	public void attach(CastPlayerController provider)
+	public void attach(CastSession provider)
 	{
-		this.target = provider != null ? provider.getDownloadTracker() : null;
+		this.target = provider != null ? provider.getRemoteMediaClient() : null;
 	}
 
 	public void detach() {

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaStatus
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.torvatro.android.TivoApplication
 import com.torvatro.android.framework.events.InAppEvent
 import com.torvatro.android.llacl.R
@@ -24,8 +26,6 @@ import unnamed.CastExpandMediaController
 import unnamed.CastExpandedBinding
 import unnamed.CastHelper
 import unnamed.DeviceManager4
-import unnamed.DownloadTracker
-import unnamed.Duration2
 import unnamed.EventLogger2
 import unnamed.ImageLoader
 import unnamed.LoadingDialog
@@ -93,7 +93,7 @@ class CastExpandedControllerActivity :
                             }
                         } else {
                             // This throws if the mapping gives no resource for a non-empty genre.
-                            GenreToColorMapping.getDefaultImageResource(applicationContext, genre, isMovie)!!
+                            GenreToColorMapping.getGenreImageResource(applicationContext, genre, isMovie)
                         }
                     binding.castExpandPosterImage.setImageResource(drawableRes)
                 }
@@ -106,19 +106,19 @@ class CastExpandedControllerActivity :
      * and show it once it changes.
      */
     private fun registerRemoteClientCallback() {
-        TivoLogger.debug(TAG, "setRemoteClientCallback")
+        TivoLogger.logDebugFormatted(TAG, "setRemoteClientCallback")
         castExpandedMediaController.setMediaCallback(
-            object : DownloadTracker.RemoteMediaClientCallback() {
+            object : RemoteMediaClient.Callback() {
                 override fun onMetadataUpdated() {
-                    val sessionManager = com.google.android.gms.cast.framework.a.g(this@CastExpandedControllerActivity)
-                    val cmc = sessionManager.e().c()
-                    val metadata = cmc?.s()?.i()?.Y()
+                    val sessionManager = CastContext.getSharedInstance(this@CastExpandedControllerActivity)
+                    val cmc = sessionManager.sessionManager.currentCastSession
+                    val metadata = cmc?.remoteMediaClient?.mediaInfo?.metadata
                     if (metadata != null) {
                         val prevMetadata = mediaMetadata
                         // Metadata whose "contentId" matches the one already stored is ignored, so
                         // repeated updates for the same item never rebind the screen or restart
                         // the delay.
-                        if (prevMetadata != null && prevMetadata.M("contentId") == metadata.M("contentId")) {
+                        if (prevMetadata != null && prevMetadata.getString("contentId") == metadata.getString("contentId")) {
                             return
                         }
                         // The field is stored before the delayed bind, so a second update for the
@@ -138,10 +138,10 @@ class CastExpandedControllerActivity :
                 }
 
                 override fun onStatusUpdated() {
-                    val sessionManager = com.google.android.gms.cast.framework.a.g(this@CastExpandedControllerActivity)
-                    val cmc = sessionManager.e().c()
-                    val playStatus = cmc?.s()?.l()
-                    TivoLogger.debug(TAG, "onStatusUpdated play status: $playStatus")
+                    val sessionManager = CastContext.getSharedInstance(this@CastExpandedControllerActivity)
+                    val cmc = sessionManager.sessionManager.currentCastSession
+                    val playStatus = cmc?.remoteMediaClient?.playerState
+                    TivoLogger.logDebugFormatted(TAG, "onStatusUpdated play status: $playStatus")
                     when (playStatus) {
                         // An idle player closes the expanded controller. Other states are only
                         // logged.
@@ -156,41 +156,41 @@ class CastExpandedControllerActivity :
 
     private fun bindMetadata(mediaMetadata: MediaMetadata) {
         // Prepare local vars for convenvience
-        val showTitle = mediaMetadata.M("com.google.android.gms.cast.metadata.SUBTITLE")
-        val programTitle = mediaMetadata.M("com.google.android.gms.cast.metadata.TITLE")
+        val showTitle = mediaMetadata.getString("com.google.android.gms.cast.metadata.SUBTITLE")
+        val programTitle = mediaMetadata.getString("com.google.android.gms.cast.metadata.TITLE")
 
         // If the lookup throws IllegalArgumentException the number becomes 0, and 0 later hides
         // the season/episode prefix and the spoken season/episode text.
         var seasonNumber: Int
         try {
-            seasonNumber = mediaMetadata.K("seasonNumber")
+            seasonNumber = mediaMetadata.getInt("seasonNumber")
         } catch (e: IllegalArgumentException) {
             seasonNumber = 0
         }
 
         var episodeNumber: Int
         try {
-            episodeNumber = mediaMetadata.K("episodeNumber")
+            episodeNumber = mediaMetadata.getInt("episodeNumber")
         } catch (e: IllegalArgumentException) {
             episodeNumber = 0
         }
 
-        val programLogoUrl = mediaMetadata.M("logoUrl")
-        val genre = mediaMetadata.M("genre")
-        val year = mediaMetadata.M("year")
-        val duration = mediaMetadata.K("programDuration")
+        val programLogoUrl = mediaMetadata.getString("logoUrl")
+        val genre = mediaMetadata.getString("genre")
+        val year = mediaMetadata.getString("year")
+        val duration = mediaMetadata.getInt("programDuration")
 
         // Get the thumbnail url
-        val thumbnailUrl = mediaMetadata.M("thumbnailUrl")
+        val thumbnailUrl = mediaMetadata.getString("thumbnailUrl")
 
         var displayDuration = ""
         // A duration of 0 or less leaves the text empty, which counts as missing in the layout
         // rules below.
         if (duration > 0) {
-            displayDuration = TivoDateUtils.getDurationString(this.applicationContext, duration)!!
+            displayDuration = TivoDateUtils.formatDurationHoursMinutes(this.applicationContext, duration)
         }
 
-        val isMovie = mediaMetadata.I("isMovie")
+        val isMovie = mediaMetadata.containsKey("isMovie")
 
         var imageUrl = thumbnailUrl ?: ""
         if (isMovie) {
@@ -242,12 +242,9 @@ class CastExpandedControllerActivity :
                     )
                 )
                 .append(
-                    NavigationTitles.getDurationText(
-                        Duration2.createFromMilliSeconds(
-                            duration.toDouble() * 1000
-                        ),
+                    TivoDateUtils.formatDurationHoursMinutes(
                         applicationContext,
-                        false
+                        duration
                     )
                 )
             binding.castExpandMovieYear.contentDescription = contentDescription
@@ -286,7 +283,7 @@ class CastExpandedControllerActivity :
             // The spoken season/episode text needs both numbers above 0, unlike the visible
             // prefix.
             if (seasonNumber > 0 && episodeNumber > 0) {
-                episodeContentDescription.append(NavigationTitles.getSeasonEpisodeDescription(this, seasonNumber, episodeNumber))
+                episodeContentDescription.append(NavigationTitles.getSeasonEpisodeContentDescription(this, seasonNumber, episodeNumber))
                 episodeContentDescription.append(" . ")
             }
 
@@ -300,13 +297,13 @@ class CastExpandedControllerActivity :
         }
 
         // Load the program logo
-        TivoLogger.debug(TAG, "Logo Url: $programLogoUrl")
+        TivoLogger.logDebugFormatted(TAG, "Logo Url: $programLogoUrl")
         if (programLogoUrl != null && programLogoUrl.isNotEmpty()) {
             loadLogo(programLogoUrl)
         }
 
         // Describe the channel logo for accessibility
-        val channelName = mediaMetadata.M("channelName")
+        val channelName = mediaMetadata.getString("channelName")
         AccessibilityHelper.enableAccessibility(binding.castExpandChannelLogo)
         binding.castExpandChannelLogo.contentDescription =
             this.resources.getString(R.string.ACCESSIBILITY_PLAYING_ON, channelName)
@@ -315,14 +312,13 @@ class CastExpandedControllerActivity :
     // If the cmc is not casting, finish the activity.
     private fun finishIfNotCasting() {
         val cmc =
-            com.google.android.gms.cast.framework
-                .a
-                .g(this)
-                .e()
-                .c()
+            CastContext
+                .getSharedInstance(this)
+                .sessionManager
+                .currentCastSession
         // The activity finishes when no client is available or when neither check holds.
-        if (cmc == null || !(cmc.e() || cmc.d())) {
-            TivoLogger.info(TAG, "Finishing activity")
+        if (cmc == null || !(cmc.isConnected || cmc.isConnecting)) {
+            TivoLogger.logInfoFormatted(TAG, "Finishing activity")
             finish()
         }
     }
@@ -330,7 +326,7 @@ class CastExpandedControllerActivity :
     /** Dismisses the reconnecting dialog. */
     private fun dismissReconnecting() {
         if (reconnectingDialog != null) {
-            reconnectingDialog!!.dismissDialog()
+            reconnectingDialog!!.dismiss()
             // Clearing the field makes the next showReconnecting build a new dialog.
             reconnectingDialog = null
         }
@@ -341,7 +337,7 @@ class CastExpandedControllerActivity :
             // The dialog is built once and reused until dismissReconnecting clears it.
             reconnectingDialog = LoadingDialog.newInstance(0, R.string.LOGIN_IN_RECONNECTING, 0, false, false)
         }
-        reconnectingDialog?.showDialog(x1(), reconnectionTag)
+        reconnectingDialog?.showDialog(supportFragmentManager, reconnectionTag)
     }
 
     private fun setTitleText(title: String?) {
@@ -354,12 +350,12 @@ class CastExpandedControllerActivity :
             binding.castExpandChannelLogo,
             0,
             null,
-            ""
+            arrayOf("")
         )
     }
 
     private fun setupUi() {
-        TivoLogger.debug(TAG, "initUI")
+        TivoLogger.logDebugFormatted(TAG, "initUI")
 
         castExpandedMediaController = CastExpandMediaController(this)
         castExpandedMediaController.setPlayPauseButton(binding.castExpandPlayPauseButton, binding.scrubberIcon)
@@ -393,19 +389,19 @@ class CastExpandedControllerActivity :
         )
 
         val cmc =
-            com.google.android.gms.cast.framework.a.g(this).e().c()
+            CastContext.getSharedInstance(this).sessionManager.currentCastSession
         if (cmc != null) {
-            val castDevice = cmc.r()
+            val castDevice = cmc.castDevice
             if (castDevice != null) {
                 binding.castExpandDeviceName.text =
                     TivoApplication.getInstance().getString(
                         R.string.CASTING_TO,
-                        castDevice.J()
+                        castDevice.friendlyName
                     )
             }
             // The first bind happens here without delay, but it does not set the mediaMetadata
             // field, so the first metadata callback always binds again one second later.
-            val mediaMetadata = cmc.s()?.i()?.Y()
+            val mediaMetadata = cmc.remoteMediaClient?.mediaInfo?.metadata
             if (mediaMetadata != null) {
                 bindMetadata(mediaMetadata)
             }
@@ -415,7 +411,7 @@ class CastExpandedControllerActivity :
             InAppEvent.EVENT_LONG_PAUSE,
             this
         ) { isListeningForArrowKey ->
-            TivoLogger.info("ResumePlaying", "Entering ResumePlaying")
+            TivoLogger.logInfoFormatted("ResumePlaying", "Entering ResumePlaying")
             binding.timeOutView
                 .showTimeOut(
                     ReceiverTimeOutView.TimeOutView.RESUME_PLAYING,
@@ -426,7 +422,7 @@ class CastExpandedControllerActivity :
             InAppEvent.EVENT_CONTINUE_WATCHING,
             this
         ) { isListeningForArrowKey ->
-            TivoLogger.info("ResumePlaying", "Entering Continue watching")
+            TivoLogger.logInfoFormatted("ResumePlaying", "Entering Continue watching")
             binding.timeOutView
                 .showTimeOut(
                     ReceiverTimeOutView.TimeOutView.CONTINUE_WATCHING,
@@ -458,43 +454,43 @@ class CastExpandedControllerActivity :
         CastHelper
             .getInstance(applicationContext)
             .getTrickPlayRestrictions()
-            .e(this) { restrictions -> castExpandedMediaController.setTrickPlayRestrictions(restrictions!!) }
+            .observe(this) { restrictions -> castExpandedMediaController.setTrickPlayRestrictions(restrictions!!) }
 
         // This is set in onCreate, before onResume and onPause use it.
         mSignInManager = ServiceLocator2.getSignInManager()
     }
 
     override fun onReconnectingSuccessful(isReconnected: Boolean) {
-        TivoLogger.debug(TAG, "onReconnectingSuccessful")
+        TivoLogger.logDebugFormatted(TAG, "onReconnectingSuccessful")
         dismissReconnecting()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        TivoLogger.debug(TAG, "onDestroy")
+        TivoLogger.logDebugFormatted(TAG, "onDestroy")
         // This depends on setupUi having created the controller in onCreate.
         castExpandedMediaController.release()
     }
 
     override fun onGetIsUiListener(): Boolean {
-        TivoLogger.info(TAG, "onGetIsUiListener")
+        TivoLogger.logInfoFormatted(TAG, "onGetIsUiListener")
         return true
     }
 
     override fun onLostNetwork() {
-        TivoLogger.debug(TAG, "onLostNetwork")
+        TivoLogger.logDebugFormatted(TAG, "onLostNetwork")
         ScreenNavigator.showNoNetwork(this, true)
     }
 
     override fun onAirplaneMode() {
-        TivoLogger.debug(TAG, "onAirplaneMode")
+        TivoLogger.logDebugFormatted(TAG, "onAirplaneMode")
         ScreenNavigator.showNoNetwork(this, true)
     }
 
     override fun onNetworkChanged() {
         // The reconnecting dialog is shown on the UI thread.
         runOnUiThread {
-            TivoLogger.debug(TAG, "onNetworkChanged")
+            TivoLogger.logDebugFormatted(TAG, "onNetworkChanged")
             showReconnecting()
         }
     }
@@ -509,12 +505,12 @@ class CastExpandedControllerActivity :
     }
 
     override fun onAccessTokenAvailable() {
-        TivoLogger.debug(TAG, "onAccessTokenAvailable")
+        TivoLogger.logDebugFormatted(TAG, "onAccessTokenAvailable")
         accessTokenRenewalOngoing = false
     }
 
     override fun onAccessTokenRenewalStarted() {
-        TivoLogger.debug(TAG, "onAccessTokenRenewalStarted")
+        TivoLogger.logDebugFormatted(TAG, "onAccessTokenRenewalStarted")
         accessTokenRenewalOngoing = true
     }
 
@@ -539,44 +535,44 @@ class CastExpandedControllerActivity :
 
     override fun signInLanSuccessful(err: SignInError?) {
         runOnUiThread {
-            TivoLogger.info(TAG, "signInLanSuccessful")
+            TivoLogger.logInfoFormatted(TAG, "signInLanSuccessful")
             ScreenNavigator.openStartScreen(this, false)
         }
     }
 
     override fun signInServerSuccessful(err: SignInError?) {
-        TivoLogger.info(TAG, "signInServerSuccessful")
+        TivoLogger.logInfoFormatted(TAG, "signInServerSuccessful")
     }
 
     override fun signInWanSuccessful(err: SignInError?) {
         runOnUiThread {
-            TivoLogger.info(TAG, "signInWanSuccessful")
+            TivoLogger.logInfoFormatted(TAG, "signInWanSuccessful")
             ScreenNavigator.openStartScreen(this, false)
         }
     }
 
     override fun onSignInAttemptStarted() {
-        TivoLogger.info(TAG, "onSignInAttemptStarted")
+        TivoLogger.logInfoFormatted(TAG, "onSignInAttemptStarted")
     }
 
     override fun onSignInCanceled() {
-        TivoLogger.info(TAG, "onSignInCanceled")
+        TivoLogger.logInfoFormatted(TAG, "onSignInCanceled")
     }
 
     override fun noDvrFound() {
-        TivoLogger.info(TAG, "noDvrFound")
+        TivoLogger.logInfoFormatted(TAG, "noDvrFound")
     }
 
     override fun onSignInBackOffAttemptStarted() {
-        TivoLogger.info(TAG, "onSignInBackOffAttemptStarted")
+        TivoLogger.logInfoFormatted(TAG, "onSignInBackOffAttemptStarted")
     }
 
     override fun onSignInBackOffFailed(err: SignInError?) {
-        TivoLogger.info(TAG, "onSignInBackOffFailed")
+        TivoLogger.logInfoFormatted(TAG, "onSignInBackOffFailed")
     }
 
     override fun signOutDone() {
-        TivoLogger.info(TAG, "signOutDone")
+        TivoLogger.logInfoFormatted(TAG, "signOutDone")
 
         // Casting is stopped on sign-out only when cast is available on this device.
         if (CastAvailability.isCastAvailable(this)) {
@@ -585,7 +581,7 @@ class CastExpandedControllerActivity :
     }
 
     override fun signInFailed(err: SignInError?) {
-        TivoLogger.info(
+        TivoLogger.logInfoFormatted(
             TAG,
             "signInFailed with responseCode: " + err!!.responseCode + " mIsAccessTokenRenewalOngoing: " + accessTokenRenewalOngoing
         )
@@ -611,11 +607,11 @@ class CastExpandedControllerActivity :
     }
 
     override fun onSignOutFailed() {
-        TivoLogger.info(TAG, "onSignOutFailed")
+        TivoLogger.logInfoFormatted(TAG, "onSignOutFailed")
     }
 
     fun onApplicationDisconnected() {
-        TivoLogger.debug(TAG, "onApplicationDisconnected")
+        TivoLogger.logDebugFormatted(TAG, "onApplicationDisconnected")
         finishIfNotCasting()
     }
 
@@ -640,9 +636,9 @@ class CastExpandedControllerActivity :
         }
 
         val alertDialog = AlertDialogFragment.getInstance(builder)
-        alertDialog.showAlert(this, x1(), "alertDialog")
+        alertDialog.showAlert(this, supportFragmentManager, "alertDialog")
         if (!isPaused) {
-            x1().e0()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 
