@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.widget.ImageView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
@@ -14,16 +20,16 @@ public final class AdButtonController extends ModelHolder
     private final String logTag;
     
     public AdButtonController(final ImageView buttonView) {
-        Intrinsics.checkNotNullParameter((Object)buttonView, "buttonView");
         super();
+        Intrinsics.checkNotNullParameter((Object)buttonView, "buttonView");
         this.buttonView = buttonView;
         this.logTag = "ADController";
     }
     
     private final void updateVisibility() {
-        TivoLogger.logInfo(this.logTag, "showing SubtitleAndAD Button");
+        TivoLogger.logInfoFormatted(this.logTag, "showing SubtitleAndAD Button");
         // getTarget gives null when no session is attached, and that case logs an error below.
-        final DownloadTracker mediaClient = this.getTarget();
+        final RemoteMediaClient mediaClient = this.getTarget();
         final UnitObject ref = null;
         UnitObject instance;
         if (mediaClient != null) {
@@ -48,7 +54,7 @@ public final class AdButtonController extends ModelHolder
                 mediaInfo = null;
             }
             if (mediaInfo != null) {
-                ContextUtils.assertMainThread("Must be called from the main thread.");
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 // 0 is View.VISIBLE. This method only ever shows the button and never hides it.
                 this.buttonView.setVisibility(0);
             }
@@ -64,7 +70,7 @@ public final class AdButtonController extends ModelHolder
             instance2 = instance;
         }
         if (instance2 == null) {
-            TivoLogger.logError(this.logTag, "remoteMediaClient is null. unable to fetch media info.");
+            TivoLogger.logErrorFormatted(this.logTag, "remoteMediaClient is null. unable to fetch media info.");
         }
     }
     
@@ -74,7 +80,7 @@ public final class AdButtonController extends ModelHolder
     }
     
     @Override
-    public void attach(final CastPlayerController castPlayerController) {
+    public void attach(final CastSession castPlayerController) {
         Intrinsics.checkNotNullParameter((Object)castPlayerController, "castSession");
         super.attach(castPlayerController);
         // Recomputes visibility as soon as the new session is attached.

@@ -4,7 +4,7 @@ import android.view.PointerIcon
 
 class AndroidPointerIcon(
     val pointerIcon: PointerIcon,
-) : A41 {
+) : androidx.compose.ui.input.pointer.PointerIcon {
     /**
      * Equal only to another instance of exactly this class wrapping an equal PointerIcon.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,18 +19,18 @@ public final class CastButtonController extends ModelHolder {
 
    public CastButtonController(View view, Context context) {
       this.view = view;
-      this.enabledDescription = context.getString(CastStrings.castButtonEnabled);
-      this.disabledDescription = context.getString(CastStrings.castButtonDisabled);
+      this.enabledDescription = context.getString(com.google.android.gms.cast.framework.R.string.cast_closed_captions);
+      this.disabledDescription = context.getString(com.google.android.gms.cast.framework.R.string.cast_closed_captions_unavailable);
       // Disabled until attached to a controller.
       view.setEnabled(false);
    }
 
    private final void updateState() {
-      DownloadTracker tracker = this.getTarget();
+      RemoteMediaClient tracker = this.getTarget();
       if (tracker != null && tracker.hasMediaSession()) {
          MediaInfo info = tracker.getMediaInfo();
          if (info != null) {
-            List<MediaTrack> tracks = info.X();
+            List<MediaTrack> tracks = info.getMediaTracks();
             if (tracks != null && !tracks.isEmpty()) {
                Iterator<MediaTrack> iterator = tracks.iterator();
                int count = 0;
@@ -40,11 +43,11 @@ public final class CastButtonController extends ModelHolder {
                      return;
                   }
                   track = iterator.next();
-               } while (track.U() == 2 ? ++count <= 1 : track.U() != 1);
+               } while (track.getType() == 2 ? ++count <= 1 : track.getType() != 1);
 
                // Even when a matching track is found, a restricted tracker keeps the button
                // disabled.
-               if (!tracker.isRestricted()) {
+               if (!tracker.isPlayingAd()) {
                   this.view.setEnabled(true);
                   this.view.setContentDescription(this.enabledDescription);
                   return;
@@ -69,7 +72,7 @@ public final class CastButtonController extends ModelHolder {
    }
 
    @Override
-   public final void attach(CastPlayerController controller) {
+   public final void attach(CastSession controller) {
       super.attach(controller);
       // Enabled first, then updateState() sets the final state and description from the media
       // info.

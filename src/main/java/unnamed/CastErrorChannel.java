@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.CastSession;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +14,7 @@ import org.json.JSONObject;
  * Listens on the error namespace. Every incoming message is logged at error level and passed to
  * the error queue.
  */
-public final class CastErrorChannel implements CastApi.MessageReceivedCallback {
+public final class CastErrorChannel implements com.google.android.gms.cast.Cast.MessageReceivedCallback {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     public static final int QUEUE_CAPACITY = 8;
     private final CastErrorHandler errorQueue = new CastErrorHandler();
@@ -37,7 +39,7 @@ public final class CastErrorChannel implements CastApi.MessageReceivedCallback {
      * Sends the fixed JSON {"ERROR":"dummy"}, and the outcome is only logged by SendErrorCallback.
      * Any throwable, including one from the null check, is rethrown unchanged.
      */
-    public final void sendError(CastPlayerController castPlayerController) {
+    public final void sendError(CastSession castPlayerController) {
         try {
             Intrinsics.checkNotNullParameter(castPlayerController, "castSession");
             JSONObject jSONObject = new JSONObject();

@@ -9,7 +9,7 @@ import com.torvatro.android.TivoApplication
 import com.torvatro.android.llacl.R
 import com.torvatro.android.screens.ScreenNavigator
 import com.torvatro.android.utils.TivoLogger
-import com.torvatro.android.widget.SoundDialogClickListener
+import com.torvatro.android.widget.SoundOnClickListener
 import com.torvatro.android.widget.TivoMediaPlayer
 import com.torvatro.shim.stream.StreamErrorEnum
 import kotlinx.coroutines.CoroutineScope
@@ -282,7 +282,7 @@ class CastErrorHandler {
 
             TivoLogger.logDebugFormatted("CastErrorHandler", "showDisconnectStreamingErrorDialog: Title: $title Message: $message")
 
-            val click = SoundDialogClickListener(activity, { _, _ ->
+            val click = SoundOnClickListener(activity, { _, _ ->
                 errorDialog = null
                 TivoLogger.logDebugFormatted(
                     "CastErrorHandler",
@@ -295,7 +295,7 @@ class CastErrorHandler {
                 sessionManager.endCurrentSession(true)
             }, TivoMediaPlayer.Sound.PAGE_DOWN)
 
-            errorDialog = DialogUtils.showExtendedDialog(
+            errorDialog = DialogUtils.showDialogInternal(
                 activity, "CAST_STREAMING_ERROR_DIALOG", title,
                 message, buildErrorDetails(activity),
                 null, disconnect, null, null, click, null, null,
@@ -390,14 +390,14 @@ class CastErrorHandler {
             val signIn = activity.getString(R.string.SIGN_IN)
             TivoLogger.logDebugFormatted("CastErrorHandler", "showLoginRequiredDialog: Title: $title Description: $description")
 
-            val click = SoundDialogClickListener(activity, { _, _ ->
+            val click = SoundOnClickListener(activity, { _, _ ->
                 errorDialog = null
                 TivoLogger.logDebugFormatted("CastErrorHandler", "showLoginRequiredDialog: do login")
                 // Navigates to the login screen from the activity that showed the dialog.
                 ScreenNavigator.openSignIn(activity, true, true)
             }, TivoMediaPlayer.Sound.PAGE_DOWN)
 
-            errorDialog = DialogUtils.showDialog(
+            errorDialog = DialogUtils.showDialogNoCancel(
                 activity, "CAST_LOGIN_ERROR_DIALOG", title,
                 description, buildErrorDetails(activity), signIn, null, click,
                 null, null, null, false
@@ -421,7 +421,7 @@ class CastErrorHandler {
             // With no button there is no click listener, and the final flag passed to showDialog
             // is true only in that case.
             val click = if (primaryButtonRef != null) {
-                SoundDialogClickListener(activity, { _, _ ->
+                SoundOnClickListener(activity, { _, _ ->
                     errorDialog = null
                     TivoLogger.logDebugFormatted(
                         "CastErrorHandler",
@@ -432,7 +432,7 @@ class CastErrorHandler {
                 null
             }
 
-            errorDialog = DialogUtils.showDialog(
+            errorDialog = DialogUtils.showDialogNoCancel(
                 activity, "CAST_STREAMING_ERROR_DIALOG", title, message,
                 buildErrorDetails(activity), primaryButton, null, click,
                 null, null, null, primaryButtonRef == null
@@ -469,7 +469,7 @@ class CastErrorHandler {
                     refreshAccessToken(activity)
                 }
             } else {
-                TivoLogger.logDebug(
+                TivoLogger.logDebugFormatted(
                     "CastErrorHandler",
                     "Access token renew is in progress ${apiErrors.joinToString(", ")}"
                 )

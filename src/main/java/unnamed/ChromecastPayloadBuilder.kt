@@ -78,7 +78,7 @@ object ChromecastPayloadBuilder {
      * buildMediaInfo therefore never returns a MediaInfo with partial custom data.
      */
     private fun buildCustomDataJson(ar: ChannelAssetInfo, item: MediaItem, context: Context): JSONObject {
-        val chromeCastInfoModel = ServiceLocator2.getChromeCastInfoModel()
+        val chromeCastInfoModel = CastSessionHolder.get()
         val customData = JSONObject()
         try {
             // buildMediaItemJson asserts that playbackProperties is non-null before the `!!` on
@@ -216,7 +216,7 @@ object ChromecastPayloadBuilder {
      * streaming type, partnerId is sent only when it is non-empty.
      */
     private fun buildSessionJson(ar: ChannelAssetInfo, context: Context): JSONObject {
-        val chromeCastInfoModel = ServiceLocator2.getChromeCastInfoModel()
+        val chromeCastInfoModel = CastSessionHolder.get()
         val sessionJson = JSONObject()
         // The tsn key is left out when mobileTSN is empty. MobileTSN in the cast metadata is
         // always written, even when empty.
@@ -298,15 +298,15 @@ object ChromecastPayloadBuilder {
      */
     private fun buildAdParamsJson(context: Context?): JSONObject {
         val adParamsJson = JSONObject()
-        adParamsJson.put("TIVOPLUS_MVPD", AdsUtil.msoName)
-        adParamsJson.put("TIVOPLUS_DEV_ID", AdsUtil.deviceAdIdentifier)
-        adParamsJson.put("TIVOPLUS_DEV_LAT", AdsUtil.limitAdTrackingFlag)
-        adParamsJson.put("TIVOPLUS_ADUNIT_TYPE", AdsUtil.mediaType)
-        adParamsJson.put("TIVOPLUS_DEVLANG", AdsUtil.applicationLanguageCode)
-        adParamsJson.put("TIVOPLUS_DEVCOUNTRY", AdsUtil.applicationCountryCode)
-        adParamsJson.put("TIVOPLUS_USPRIVACY", AdsUtil.adSlotPrefix)
-        adParamsJson.put("TIVOPLUS_DEV_TYPE", AdsUtil.adIdParamName)
-        adParamsJson.put("TIVOPLUS_OPENRTB_DEVTYPE", AdsUtil.getDeviceType(context))
+        adParamsJson.put("TIVOPLUS_MVPD", AdsUtil.getMsoName())
+        adParamsJson.put("TIVOPLUS_DEV_ID", AdsUtil.getDeviceAdIdentifier())
+        adParamsJson.put("TIVOPLUS_DEV_LAT", AdsUtil.getLimitAdTrackingFlag())
+        adParamsJson.put("TIVOPLUS_ADUNIT_TYPE", AdsUtil.getMediaType())
+        adParamsJson.put("TIVOPLUS_DEVLANG", AdsUtil.getApplicationLanguageCode())
+        adParamsJson.put("TIVOPLUS_DEVCOUNTRY", AdsUtil.getApplicationCountryCode())
+        adParamsJson.put("TIVOPLUS_USPRIVACY", AdsUtil.getAdSlotPrefix())
+        adParamsJson.put("TIVOPLUS_DEV_TYPE", AdsUtil.getAdIdParamName())
+        adParamsJson.put("TIVOPLUS_OPENRTB_DEVTYPE", AdsUtil.getDeviceType(context!!))
         adParamsJson.put("TIVOPLUS_USERSESSION_ID", AdsUtil.getSessionId())
 
         return adParamsJson
@@ -335,7 +335,7 @@ object ChromecastPayloadBuilder {
      * is null. The dimension lookups above run first and need a valid context.
      */
     fun buildMediaInfo(item: MediaItem, chromecastSessionDataModel: ChannelAssetInfo, context: Context): MediaInfo {
-        val chromeCastInfoModel = ServiceLocator2.getChromeCastInfoModel()
+        val chromeCastInfoModel = CastSessionHolder.get()
         val imageWidth = AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.metadata_image_url_width)
         val imageHeight = AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.metadata_image_url_height)
         val channelLogoWidth = AndroidDeviceUtils.getDimensionPixelSize(context, R.dimen.metadata_channel_logo_width)
@@ -445,10 +445,10 @@ object ChromecastPayloadBuilder {
         // The playback URI serves as the content id. The mimeType `!!` below relies on the null
         // check made at the top of this method.
         return MediaInfo.Builder(item.playbackProperties!!.uri.toString())
-            .b(item.playbackProperties!!.mimeType!!)
+            .setContentType(item.playbackProperties!!.mimeType!!)
             .setMetadata(metadata)
             .setStreamType(streamType)
-            .c(item.playbackProperties!!.uri.toString())
+            .setContentUrl(item.playbackProperties!!.uri.toString())
             .setCustomData(buildCustomDataJson(chromecastSessionDataModel, item, context))
             .build()
     }

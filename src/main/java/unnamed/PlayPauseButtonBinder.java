@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -45,7 +48,7 @@ public final class PlayPauseButtonBinder extends ModelHolder {
         this.playButton.setVisibility(0);
         this.playButton.setEnabled(true);
         this.playButton.setImageResource(imageResource);
-        CastExpandMediaController.Companion.updateButton((View)this.playButton, true);
+        CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, true);
     }
 
     /**
@@ -54,11 +57,11 @@ public final class PlayPauseButtonBinder extends ModelHolder {
      * its previous state.
      */
     private final void updateState() {
-        final DownloadTracker downloadTracker = this.getTarget();
+        final RemoteMediaClient downloadTracker = this.getTarget();
         if (downloadTracker != null) {
-            if (!downloadTracker.isActive()) {
+            if (!downloadTracker.hasMediaSession()) {
                 this.playButton.setEnabled(false);
-                CastExpandMediaController.Companion.updateButton((View)this.playButton, true);
+                CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, true);
             }
             else if (downloadTracker.isPaused()) {
                 this.showIcon(2131231568);
@@ -67,7 +70,7 @@ public final class PlayPauseButtonBinder extends ModelHolder {
                 String s = this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_PLAYER_PLAY);
                 Intrinsics.checkNotNullExpressionValue((Object)s, "getString(...)");
                 this.setAccessibilityLabel(s);
-                AccessibilityHelper.setActionLabel((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
+                AccessibilityHelper.setDoubleTapHint((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
             }
             else if (downloadTracker.isPlaying()) {
                 this.showIcon(2131231567);
@@ -75,20 +78,20 @@ public final class PlayPauseButtonBinder extends ModelHolder {
                 String s2 = this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_PLAYER_PAUSE);
                 Intrinsics.checkNotNullExpressionValue((Object)s2, "getString(...)");
                 this.setAccessibilityLabel(s2);
-                AccessibilityHelper.setActionLabel((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
+                AccessibilityHelper.setDoubleTapHint((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
             }
             else if (downloadTracker.isBuffering()) {
                 // Buffering disables the button and passes false to updateButton. The inactive
                 // branch passes true.
                 this.playButton.setEnabled(false);
                 this.setSecondaryIcon(2131231611);
-                CastExpandMediaController.Companion.updateButton((View)this.playButton, false);
+                CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, false);
             }
         }
     }
 
     @Override
-    public void attach(final CastPlayerController castPlayerController) {
+    public void attach(final CastSession castPlayerController) {
         Intrinsics.checkNotNullParameter((Object)castPlayerController, "session");
         super.attach(castPlayerController);
         // Refreshes right after attaching so the button shows the new session's state at once.

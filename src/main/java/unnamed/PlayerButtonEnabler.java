@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import android.view.View;
 
 /**
  * Keeps the button's enabled state in step with the tracker. It starts disabled and is recomputed
  * on attach, show and every progress update.
  */
-public final class PlayerButtonEnabler extends ModelHolder implements DownloadTracker.DownloadListener {
+public final class PlayerButtonEnabler extends ModelHolder implements RemoteMediaClient.ProgressListener {
     private final View button;
     private final PlaybackTimes progress;
     
@@ -26,9 +29,9 @@ public final class PlayerButtonEnabler extends ModelHolder implements DownloadTr
     }
     
     @Override
-    public final void attach(CastPlayerController model) {
+    public final void attach(CastSession model) {
         super.attach(model);
-        DownloadTracker tracker = this.getTarget();
+        RemoteMediaClient tracker = this.getTarget();
         if (tracker != null) {
             // Listener is registered with a 1000 ms argument. The state is recomputed immediately
             // after, without waiting for the first callback.
@@ -40,7 +43,7 @@ public final class PlayerButtonEnabler extends ModelHolder implements DownloadTr
     
     @Override
     public final void detach() {
-        DownloadTracker tracker = this.getTarget();
+        RemoteMediaClient tracker = this.getTarget();
         if (tracker != null) {
             tracker.removeListener(this);
         }
@@ -57,7 +60,7 @@ public final class PlayerButtonEnabler extends ModelHolder implements DownloadTr
      * is not complete.
      */
     final void updateEnabledState() {
-        DownloadTracker tracker = this.getTarget();
+        RemoteMediaClient tracker = this.getTarget();
         boolean enabled = false;
         if (tracker != null && tracker.isAvailable() && !tracker.isBusy()) {
             if (!tracker.isComplete()) {

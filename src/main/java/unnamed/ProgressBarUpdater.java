@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import android.widget.ProgressBar;
 
 /**
  * Keeps a {@link ProgressBar} in step with the position and duration reported by the
- * {@link DownloadTracker} of the attached controller.
+ * {@link RemoteMediaClient} of the attached controller.
  */
 public final class ProgressBarUpdater
         extends ModelHolder
-        implements DownloadTracker.DownloadListener {
+        implements RemoteMediaClient.ProgressListener {
 
     private final ProgressBar progressBar;
     private final long pollIntervalMillis;
@@ -28,16 +31,16 @@ public final class ProgressBarUpdater
     }
 
     @Override
-    public final void onStatusUpdated() {
+    public final void onShow() {
         updateProgress();
     }
 
     @Override
-    public final void attach(CastPlayerController controller) {
+    public final void attach(CastSession controller) {
 
         // super.attach runs first so getTarget already returns the new controller's tracker.
         super.attach(controller);
-        DownloadTracker downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getTarget();
         if (downloadTracker != null) {
             downloadTracker.addProgressListener(this, pollIntervalMillis);
         }
@@ -49,7 +52,7 @@ public final class ProgressBarUpdater
 
         // The listener is removed before super.detach, while getTarget still returns the tracker
         // it was added to.
-        DownloadTracker downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getTarget();
         if (downloadTracker != null) {
             downloadTracker.removeProgressListener(this);
         }
@@ -60,12 +63,12 @@ public final class ProgressBarUpdater
     // Shows an empty bar unless there is media to track.
     final void updateProgress() {
 
-        DownloadTracker downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getTarget();
         // Live streams and missing media show an empty bar.
-        if (downloadTracker != null && downloadTracker.hasMedia() && !downloadTracker.isLiveStream()) {
+        if (downloadTracker != null && downloadTracker.hasMediaSession() && !downloadTracker.isLiveStream()) {
             // Duration and position are longs cast to int, so values above Integer.MAX_VALUE wrap.
-            progressBar.setMax((int) downloadTracker.getDuration());
-            progressBar.setProgress((int) downloadTracker.getPosition());
+            progressBar.setMax((int) downloadTracker.getStreamDuration());
+            progressBar.setProgress((int) downloadTracker.getApproximateStreamPosition());
         } else {
             progressBar.setMax(1);
             progressBar.setProgress(0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.torvatro.android.utils.TivoLogger;
 
@@ -9,14 +11,14 @@ import com.torvatro.android.utils.TivoLogger;
  * Shared, stateless result callback. Every result is expected to be a Status, since onResult casts
  * it.
  */
-final class SendErrorCallback<R extends ApiResult> implements ApiResultCallback {
+final class SendErrorCallback<R extends Result> implements ResultCallback<Status> {
     public static final SendErrorCallback INSTANCE = new SendErrorCallback<>();
 
     SendErrorCallback() {
     }
 
     @Override
-    public void onResult(ApiResult result) {
+    public void onResult(Status result) {
         logStatus((Status) result);
     }
 

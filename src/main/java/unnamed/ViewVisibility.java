@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import android.view.View;
 
 /**
@@ -21,8 +24,8 @@ public final class ViewVisibility extends ModelHolder {
      * reports that it is showing.
      */
     private final void updateVisibility() {
-        DownloadTracker downloadTracker = getTarget();
-        if (downloadTracker == null || !downloadTracker.isShowing()) {
+        RemoteMediaClient downloadTracker = getTarget();
+        if (downloadTracker == null || !downloadTracker.hasMediaSession()) {
             this.view.setVisibility(this.visibility);
         } else {
             // 0 is View.VISIBLE
@@ -36,7 +39,7 @@ public final class ViewVisibility extends ModelHolder {
     }
 
     @Override
-    public final void attach(CastPlayerController castPlayerController) {
+    public final void attach(CastSession castPlayerController) {
         super.attach(castPlayerController);
         updateVisibility();
     }

@@ -15,10 +15,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.torvatro.android.llacl.R
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
-import unnamed.ColorResolver
 import unnamed.VideoPlayerViewModel
 import unnamed.ImageLoader
 import unnamed.MiniVideoPlayerControlsBinding
@@ -126,7 +126,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
 
     fun setControlsVisible(showControl: Boolean) {
         if (showControl) {
-            controlsLayout?.background = ColorResolver.resolve(context, R.color.MINI_PLAYER_CONTROLS_BACKGROUND)
+            controlsLayout?.background = ContextCompat.getDrawable(context, R.color.MINI_PLAYER_CONTROLS_BACKGROUND)
             channelLogo?.visibility = View.VISIBLE
             controlsBar?.visibility = View.VISIBLE
             videoPlayerViewModel?.let { videoPlayerViewModel ->
@@ -142,7 +142,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
             volumeButton?.visibility = View.VISIBLE
             expandButton?.visibility = View.VISIBLE
         } else {
-            controlsLayout?.background = ColorResolver.resolve(context, R.color.PLAYER_BACKGROUND)
+            controlsLayout?.background = ContextCompat.getDrawable(context, R.color.PLAYER_BACKGROUND)
             controlsBar?.visibility = View.GONE
             channelLogo?.visibility = View.GONE
             playPauseButton?.visibility = View.GONE

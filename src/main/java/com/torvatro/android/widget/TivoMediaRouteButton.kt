@@ -19,7 +19,6 @@ import com.torvatro.android.llacl.R
 import com.torvatro.android.utils.TivoLogger
 import kotlinx.coroutines.launch
 import unnamed.ChromecastOverlayDialog
-import unnamed.Logger4
 import unnamed.RouteChooserDialog
 
 /**
@@ -69,7 +68,7 @@ class TivoMediaRouteButton(
   private fun showDialogForType(): Boolean {
     val activity = getActivity()
     if (activity !is FragmentActivity) {
-      Logger4.warn("The activity must be a subclass of FragmentActivity")
+      TivoLogger.logWarningFormatted("TivoMediaRouteButton", "The activity must be a subclass of FragmentActivity")
       return false
     }
 

@@ -1,6 +1,7 @@
 package com.torvatro.android.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,5 +26,12 @@ public class TivoTextView extends AppCompatTextView {
     /** Applies a text appearance style. */
     public void setStyle(int resId) {
         setTextAppearance(getContext(), resId);
+    }
+
+    /** Shows the text on one line, cut where truncateAt says (e.g. TextUtils.TruncateAt.END) when it does not fit. */
+    public void setTruncatedText(String text, TextUtils.TruncateAt truncateAt) {
+        setMaxLines(1);
+        setEllipsize(truncateAt);
+        setText(text);
     }
 }
