@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.common.internal.Preconditions;
@@ -14,7 +16,7 @@ import com.torvatro.android.utils.TivoLogger;
 
 import java.util.List;
 
-public final class AdButtonController extends ModelHolder
+public final class AdButtonController extends UIController
 {
     private final ImageView buttonView;
     private final String logTag;
@@ -29,7 +31,7 @@ public final class AdButtonController extends ModelHolder
     private final void updateVisibility() {
         TivoLogger.logInfoFormatted(this.logTag, "showing SubtitleAndAD Button");
         // getTarget gives null when no session is attached, and that case logs an error below.
-        final RemoteMediaClient mediaClient = this.getTarget();
+        final RemoteMediaClient mediaClient = this.getRemoteMediaClient();
         final UnitObject ref = null;
         UnitObject instance;
         if (mediaClient != null) {
@@ -75,14 +77,14 @@ public final class AdButtonController extends ModelHolder
     }
     
     @Override
-    public void onShow() {
+    public void onMediaStatusUpdated() {
         this.updateVisibility();
     }
     
     @Override
-    public void attach(final CastSession castPlayerController) {
+    public void onSessionConnected(final CastSession castPlayerController) {
         Intrinsics.checkNotNullParameter((Object)castPlayerController, "castSession");
-        super.attach(castPlayerController);
+        super.onSessionConnected(castPlayerController);
         // Recomputes visibility as soon as the new session is attached.
         this.updateVisibility();
     }

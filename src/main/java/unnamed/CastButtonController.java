@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -12,7 +14,7 @@ import com.google.android.gms.cast.MediaTrack;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CastButtonController extends ModelHolder {
+public final class CastButtonController extends UIController {
    private final View view;
    private final String enabledDescription;
    private final String disabledDescription;
@@ -26,7 +28,7 @@ public final class CastButtonController extends ModelHolder {
    }
 
    private final void updateState() {
-      RemoteMediaClient tracker = this.getTarget();
+      RemoteMediaClient tracker = this.getRemoteMediaClient();
       if (tracker != null && tracker.hasMediaSession()) {
          MediaInfo info = tracker.getMediaInfo();
          if (info != null) {
@@ -61,19 +63,19 @@ public final class CastButtonController extends ModelHolder {
    }
 
    @Override
-   public final void onShow() {
+   public final void onMediaStatusUpdated() {
       this.updateState();
    }
 
    @Override
-   public final void onHide() {
+   public final void onSendingRemoteMediaRequest() {
       // Only enabled state changes here; the content description is left as it was.
       this.view.setEnabled(false);
    }
 
    @Override
-   public final void attach(CastSession controller) {
-      super.attach(controller);
+   public final void onSessionConnected(CastSession controller) {
+      super.onSessionConnected(controller);
       // Enabled first, then updateState() sets the final state and description from the media
       // info.
       this.view.setEnabled(true);
@@ -81,8 +83,8 @@ public final class CastButtonController extends ModelHolder {
    }
 
    @Override
-   public final void detach() {
+   public final void onSessionEnded() {
       this.view.setEnabled(false);
-      super.detach();
+      super.onSessionEnded();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -53,7 +55,7 @@ class CastExpandMediaController(
     private var trickPlayRestrictions: TrickPlayRestrictions? = null
     private var streamingType: ChromecastStreamingType? = null
 
-    private val viewControllers = mutableMapOf<View, ModelHolder>()
+    private val viewControllers = mutableMapOf<View, UIController>()
     private val seekThresholdMs = 12000L
 
     private val pollingJob: Job
@@ -403,14 +405,14 @@ class CastExpandMediaController(
      * A view keeps the first controller bound to it. If a session is active, the controller is
      * attached at once; otherwise it is attached in onSessionConnected.
      */
-    private fun bindController(view: View, controller: ModelHolder) {
+    private fun bindController(view: View, controller: UIController) {
         if (!viewControllers.contains(view)) {
             viewControllers[view] = controller
         }
         TivoLogger.logDebugFormatted(TAG, "bindViewToUIController : " + isSessionActive())
         if (isSessionActive()) {
             sessionManager.currentCastSession?.let {
-                controller.attach(it)
+                controller.onSessionConnected(it)
             }
         }
     }
@@ -422,7 +424,7 @@ class CastExpandMediaController(
     fun release() {
         sessionManager.removeSessionManagerListener(this, CastSession::class.java)
         // Release each instance of the controllers.
-        viewControllers.forEach { (view, controller) -> controller.detach() }
+        viewControllers.forEach { (view, controller) -> controller.onSessionEnded() }
         mediaCallback = null
         viewControllers.clear()
         pollingJob.cancel()
@@ -612,7 +614,7 @@ class CastExpandMediaController(
             mRemoteMediaClient = castSession.remoteMediaClient
             mRemoteMediaClient?.registerCallback(this)
             viewControllers.forEach { (view, controller) ->
-                controller.attach(castSession)
+                controller.onSessionConnected(castSession)
             }
             TivoLogger.logDebugFormatted(TAG, "onApplicationConnected 2: $mRemoteMediaClient")
             loadStreamType()
@@ -629,7 +631,7 @@ class CastExpandMediaController(
         mRemoteMediaClient = null
 
         viewControllers.forEach { (view, controller) ->
-            controller.detach()
+            controller.onSessionEnded()
         }
         if (activity is CastExpandedControllerActivity) {
             activity.onApplicationDisconnected()
@@ -642,7 +644,7 @@ class CastExpandMediaController(
      */
     private fun onMediaStateChanged() {
         loadStreamType()
-        viewControllers.forEach { (t, u) -> u.onShow() }
+        viewControllers.forEach { (t, u) -> u.onMediaStatusUpdated() }
         updateButtonStates()
     }
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-
 public abstract class ModelHolder
 {
-	private RemoteMediaClient target;
+	private DownloadTracker target;
 
-	protected RemoteMediaClient getTarget() {
+	protected DownloadTracker getTarget() {
 		return target;
 	}
 
@@ -22,9 +19,9 @@ public abstract class ModelHolder
 	/**
 	 * A null provider clears the target, just as detach does.
 	 */
-	public void attach(CastSession provider)
+	public void attach(CastPlayerController provider)
 	{
-		this.target = provider != null ? provider.getRemoteMediaClient() : null;
+		this.target = provider != null ? provider.getDownloadTracker() : null;
 	}
 
 	public void detach() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -14,7 +16,7 @@ import com.torvatro.android.llacl.R;
  * Keeps a required play/pause ImageView and an optional secondary ImageView in step with the state
  * of the attached target.
  */
-public final class PlayPauseButtonBinder extends ModelHolder {
+public final class PlayPauseButtonBinder extends UIController {
     private final ImageView playButton;
     private final ImageView secondaryButton;
 
@@ -57,7 +59,7 @@ public final class PlayPauseButtonBinder extends ModelHolder {
      * its previous state.
      */
     private final void updateState() {
-        final RemoteMediaClient downloadTracker = this.getTarget();
+        final RemoteMediaClient downloadTracker = this.getRemoteMediaClient();
         if (downloadTracker != null) {
             if (!downloadTracker.hasMediaSession()) {
                 this.playButton.setEnabled(false);
@@ -91,22 +93,22 @@ public final class PlayPauseButtonBinder extends ModelHolder {
     }
 
     @Override
-    public void attach(final CastSession castPlayerController) {
+    public void onSessionConnected(final CastSession castPlayerController) {
         Intrinsics.checkNotNullParameter((Object)castPlayerController, "session");
-        super.attach(castPlayerController);
+        super.onSessionConnected(castPlayerController);
         // Refreshes right after attaching so the button shows the new session's state at once.
         this.updateState();
     }
 
     @Override
-    public void detach() {
-        super.detach();
+    public void onSessionEnded() {
+        super.onSessionEnded();
         // The button stays disabled until the next attach or onShow.
         this.playButton.setEnabled(false);
     }
 
     @Override
-    public void onShow() {
+    public void onMediaStatusUpdated() {
         this.updateState();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -9,49 +11,49 @@ import android.view.View;
  * Keeps the button's enabled state in step with the tracker. It starts disabled and is recomputed
  * on attach, show and every progress update.
  */
-public final class PlayerButtonEnabler extends ModelHolder implements RemoteMediaClient.ProgressListener {
+public final class PlayerButtonEnabler extends UIController implements RemoteMediaClient.ProgressListener {
     private final View button;
     private final PlaybackTimes progress;
     
     @Override
-    public final void onProgressUpdate(long position, long duration) {
+    public final void onProgressUpdated(long position, long duration) {
         this.updateEnabledState();
     }
     
     @Override
-    public final void onShow() {
+    public final void onMediaStatusUpdated() {
         this.updateEnabledState();
     }
     
     @Override
-    public final void onHide() {
+    public final void onSendingRemoteMediaRequest() {
         button.setEnabled(false);
     }
     
     @Override
-    public final void attach(CastSession model) {
-        super.attach(model);
-        RemoteMediaClient tracker = this.getTarget();
+    public final void onSessionConnected(CastSession model) {
+        super.onSessionConnected(model);
+        RemoteMediaClient tracker = this.getRemoteMediaClient();
         if (tracker != null) {
             // Listener is registered with a 1000 ms argument. The state is recomputed immediately
             // after, without waiting for the first callback.
-            tracker.addListener(this, 1000L);
+            tracker.addProgressListener(this, 1000L);
         }
         
         this.updateEnabledState();
     }
     
     @Override
-    public final void detach() {
-        RemoteMediaClient tracker = this.getTarget();
+    public final void onSessionEnded() {
+        RemoteMediaClient tracker = this.getRemoteMediaClient();
         if (tracker != null) {
-            tracker.removeListener(this);
+            tracker.removeProgressListener(this);
         }
         
         // Disabled before super.detach. The final recompute then depends on what getTarget returns
         // after detaching.
         button.setEnabled(false);
-        super.detach();
+        super.onSessionEnded();
         this.updateEnabledState();
     }
     
@@ -60,10 +62,10 @@ public final class PlayerButtonEnabler extends ModelHolder implements RemoteMedi
      * is not complete.
      */
     final void updateEnabledState() {
-        RemoteMediaClient tracker = this.getTarget();
+        RemoteMediaClient tracker = this.getRemoteMediaClient();
         boolean enabled = false;
-        if (tracker != null && tracker.isAvailable() && !tracker.isBusy()) {
-            if (!tracker.isComplete()) {
+        if (tracker != null && tracker.hasMediaSession() && !tracker.isPlayingAd()) {
+            if (!tracker.isLiveStream()) {
                 button.setEnabled(true);
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -10,7 +12,7 @@ import android.widget.ProgressBar;
  * {@link RemoteMediaClient} of the attached controller.
  */
 public final class ProgressBarUpdater
-        extends ModelHolder
+        extends UIController
         implements RemoteMediaClient.ProgressListener {
 
     private final ProgressBar progressBar;
@@ -31,16 +33,16 @@ public final class ProgressBarUpdater
     }
 
     @Override
-    public final void onShow() {
+    public final void onMediaStatusUpdated() {
         updateProgress();
     }
 
     @Override
-    public final void attach(CastSession controller) {
+    public final void onSessionConnected(CastSession controller) {
 
         // super.attach runs first so getTarget already returns the new controller's tracker.
-        super.attach(controller);
-        RemoteMediaClient downloadTracker = getTarget();
+        super.onSessionConnected(controller);
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         if (downloadTracker != null) {
             downloadTracker.addProgressListener(this, pollIntervalMillis);
         }
@@ -48,22 +50,22 @@ public final class ProgressBarUpdater
     }
 
     @Override
-    public final void detach() {
+    public final void onSessionEnded() {
 
         // The listener is removed before super.detach, while getTarget still returns the tracker
         // it was added to.
-        RemoteMediaClient downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         if (downloadTracker != null) {
             downloadTracker.removeProgressListener(this);
         }
-        super.detach();
+        super.onSessionEnded();
         updateProgress();
     }
 
     // Shows an empty bar unless there is media to track.
     final void updateProgress() {
 
-        RemoteMediaClient downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         // Live streams and missing media show an empty bar.
         if (downloadTracker != null && downloadTracker.hasMediaSession() && !downloadTracker.isLiveStream()) {
             // Duration and position are longs cast to int, so values above Integer.MAX_VALUE wrap.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController
+
 import android.text.format.DateUtils
 import android.view.View
 import android.widget.SeekBar
@@ -21,7 +23,7 @@ class SeekBarController(
     private val videoStartTime: TextView,
     private val videoTotalTime: TextView,
     private val trickPlayControls: TrickPlayControls,
-) : ModelHolder() {
+) : UIController() {
 
     init {
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -39,7 +41,7 @@ class SeekBarController(
             override fun onStopTrackingTouch(bar: SeekBar) {
                 seekBar.setDragging(false)
                 seekBarTimePopLayout.visibility = View.GONE
-                val client = target
+                val client = remoteMediaClient
                 if (client == null || !trickPlayControls.isSeekable()) {
                     trickPlayControls.showRestrictions()
                     refresh()
@@ -52,26 +54,26 @@ class SeekBarController(
 
     private fun format(millis: Long): String = DateUtils.formatElapsedTime(millis / 1000)
 
-    fun isLinear(): Boolean = target?.isLiveStream == true
+    fun isLinear(): Boolean = remoteMediaClient?.isLiveStream == true
 
     fun isSeekable(): Boolean = trickPlayControls.isSeekable()
 
-    fun getCurrentPosition(): Long = target?.approximateStreamPosition ?: 0L
+    fun getCurrentPosition(): Long = remoteMediaClient?.approximateStreamPosition ?: 0L
 
     /** The length of the show in milliseconds (0 while unknown). */
     fun getRequestedShowDuration(): Int {
-        val client = target ?: return 0
+        val client = remoteMediaClient ?: return 0
         val duration = client.streamDuration
         return (if (duration > 0) duration else client.approximateLiveSeekableRangeEnd).coerceAtLeast(0L).toInt()
     }
 
     fun getNonSeekableStartPart(): Double {
-        val client = target ?: return 0.0
+        val client = remoteMediaClient ?: return 0.0
         return if (client.isLiveStream) client.approximateLiveSeekableRangeStart.coerceAtLeast(0L).toDouble() else 0.0
     }
 
     fun getNonSeekableEndPart(): Double {
-        val client = target ?: return 0.0
+        val client = remoteMediaClient ?: return 0.0
         if (!client.isLiveStream || client.approximateLiveSeekableRangeEnd <= 0) return 0.0
         return (getRequestedShowDuration() - client.approximateLiveSeekableRangeEnd).coerceAtLeast(0L).toDouble()
     }
@@ -81,17 +83,17 @@ class SeekBarController(
         val total = getRequestedShowDuration()
         videoStartTime.text = format(getCurrentPosition())
         videoTotalTime.text = format(total.toLong())
-        if (target != null && total > 0) {
+        if (remoteMediaClient != null && total > 0) {
             seekBar.updateProgress()
         }
     }
 
-    override fun onShow() {
+    override fun onMediaStatusUpdated() {
         refresh()
     }
 
-    override fun attach(provider: CastSession?) {
-        super.attach(provider)
+    override fun onSessionConnected(provider: CastSession) {
+        super.onSessionConnected(provider)
         seekBar.setController(this)
         refresh()
     }

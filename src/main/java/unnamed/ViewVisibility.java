@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -9,7 +11,7 @@ import android.view.View;
  * Makes the view visible while the target reports that it is showing, and otherwise applies the
  * given fallback visibility.
  */
-public final class ViewVisibility extends ModelHolder {
+public final class ViewVisibility extends UIController {
     private final View view;
     private final int visibility;
 
@@ -24,7 +26,7 @@ public final class ViewVisibility extends ModelHolder {
      * reports that it is showing.
      */
     private final void updateVisibility() {
-        RemoteMediaClient downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         if (downloadTracker == null || !downloadTracker.hasMediaSession()) {
             this.view.setVisibility(this.visibility);
         } else {
@@ -34,21 +36,21 @@ public final class ViewVisibility extends ModelHolder {
     }
 
     @Override
-    public final void onShow() {
+    public final void onMediaStatusUpdated() {
         updateVisibility();
     }
 
     @Override
-    public final void attach(CastSession castPlayerController) {
-        super.attach(castPlayerController);
+    public final void onSessionConnected(CastSession castPlayerController) {
+        super.onSessionConnected(castPlayerController);
         updateVisibility();
     }
 
     @Override
-    public final void detach() {
+    public final void onSessionEnded() {
         // Restores the fallback before detaching, without consulting the target, so the view does
         // not stay visible after detach.
         this.view.setVisibility(this.visibility);
-        super.detach();
+        super.onSessionEnded();
     }
 }

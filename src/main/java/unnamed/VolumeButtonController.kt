@@ -1,4 +1,6 @@
 package unnamed
 
-/** The cast controller bound to the volume button: it follows the session like every ModelHolder. */
-class VolumeButtonController : ModelHolder()
+import com.google.android.gms.cast.framework.media.uicontroller.UIController
+
+/** The cast controller bound to the volume button: it follows the session like every cast UIController. */
+class VolumeButtonController : UIController()
