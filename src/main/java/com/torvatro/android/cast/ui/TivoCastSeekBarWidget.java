@@ -16,7 +16,7 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Duration2;
+import unnamed.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationTitles;
 import unnamed.SeekBarController;
@@ -86,10 +86,10 @@ public final class TivoCastSeekBarWidget extends ThemedSeekBar {
         if (!seekBarController.isLinear()) {
             Resources resources = this.getResources();
             Object[] args = new Object[2];
-            Duration2 progressTime = Duration2.createFromMilliSeconds(this.progressToMillis(this.getProgress()));
+            Duration progressTime = Duration.createFromMilliSeconds(this.progressToMillis(this.getProgress()));
             Intrinsics.checkNotNullExpressionValue(progressTime, "createFromMilliSeconds(...)");
             
-            Duration2 totalTime = Duration2.createFromMilliSeconds(this.getMTotalShowDuration());
+            Duration totalTime = Duration.createFromMilliSeconds(this.getMTotalShowDuration());
             Intrinsics.checkNotNullExpressionValue(totalTime, "createFromMilliSeconds(...)");
             
             args[0] = NavigationTitles.formatDuration(progressTime, this.getContext(), false);
