@@ -291,6 +291,14 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         savedFailedPlaybackSessionId = null
     }
 
+    // ErrorMessageHelper.hideGuideError: takes the error shown in the mini player (and any saved one) away
+    fun hidePlayerError() {
+        clearSavedPlayerError()
+        supportFragmentManager.findFragmentByTag(TAG_MINIPLAYER_ERROR_FRAGMENT)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+    }
+
     // only the first error is kept until it is shown or cleared
     fun savePlayerError(errorDescription: String, failedPlaybackSessionId: String?) {
         if (savedPlayerErrorDescription == null) {
