@@ -46,7 +46,7 @@ public class ActionsUtils extends HxObject {
         return appGlobalModel != null && (appGlobalModel.canWatchOnDevice() || CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasExternalTranscoder());
     }
 
-    public static VodScreenArgumentModel createWatchVodVideoScreenArgumentModelFromOffer(Offer offer, boolean firstOption, boolean secondOption, PlayNextArguments playNextArguments) {
+    public static IpVodScreenArgumentModel createWatchVodVideoScreenArgumentModelFromOffer(Offer offer, boolean firstOption, boolean secondOption, PlayNextArguments playNextArguments) {
         Logger5 logger;
         Array<Object> array;
         if (offer == null) {

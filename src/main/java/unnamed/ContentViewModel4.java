@@ -1324,7 +1324,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                 break;
             }
             case LINEAR: {
-                cachedScreenArgumentModel = new LinearScreenArgumentModel(this.mChannelItemModel, null, null);
+                cachedScreenArgumentModel = new ChannelShowEvent(this.mChannelItemModel, null, null);
                 break;
             }
             case RECORDING: {
@@ -1795,9 +1795,9 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         // screen argument again.
         if (this.mPlayNextArguments == null) {
             final CachedScreenArgumentModel cachedScreenArgumentModel = this.getVideoPlaybackModel().getCachedScreenArgumentModel();
-            PlayNextScreenArgumentModel mPlayNextArguments = null;
-            if (cachedScreenArgumentModel instanceof PlayNextScreenArgumentModel) {
-                mPlayNextArguments = (PlayNextScreenArgumentModel)cachedScreenArgumentModel;
+            WatchVideoArgumentModel mPlayNextArguments = null;
+            if (cachedScreenArgumentModel instanceof WatchVideoArgumentModel) {
+                mPlayNextArguments = (WatchVideoArgumentModel)cachedScreenArgumentModel;
             }
             if (mPlayNextArguments != null) {
                 this.mPlayNextArguments = mPlayNextArguments.getPlayNextArguments();

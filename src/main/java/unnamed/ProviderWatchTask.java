@@ -19,6 +19,9 @@ public interface ProviderWatchTask
 	/** The UI destination instance that plays the offer; null when there is none to start. */
 	UiDestinationInstance checkAndGetUiDestinationInstance();
 
+	/** Whether start() has a provider destination to go to (DirectTuneActionImpl asks first). */
+	boolean isDeeplinkValid();
+
 	void start();
 
 	void destroy();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.shared.common.RecordingAvailability;
 import com.torvatro.uimodels.model.contentmodel.StatusMessageEnum;
 
@@ -14,7 +15,7 @@ public class RecordingUnavailableStatusMessageModel extends StatusMessageModelIm
 
 	public RecordingUnavailableStatusMessageModel(RecordingAvailability availability)
 	{
-		super(null);
+		super((ITrioObject) null);
 		this.availability = availability;
 		if (availability == RecordingAvailability.RECORDING_NOT_AVAILABLE_FOR_CHANNEL)
 		{

@@ -42,6 +42,16 @@ public class StreamClientConfigStore
 		return mConfiguration;
 	}
 
+	/**
+	 * The base URL of the stream session authorize server, from the stored configuration. The
+	 * schema names no URL field of TivoStreamClientConfiguration, so there is none to answer: null
+	 * (StreamSessionAuthorizeRequestSender then sends nothing, its null-URL path).
+	 */
+	public String getURL()
+	{
+		return null;
+	}
+
 	public boolean isTivoStreamSessionAuthorizeEnabled()
 	{
 		return mConfiguration != null;

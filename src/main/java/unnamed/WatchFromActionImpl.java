@@ -108,7 +108,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             // The screen argument cache is cleared for every view model except
             // CollectionContentViewModelImpl. This happens even if no provider list is found below.
             if (!(mContentViewModel instanceof CollectionContentViewModelImpl)) {
-                ScreenArgumentCache.get().clear();
+                PlaybackModelRegistry.getVideoPlaybackModel().cacheScreenArgumentModel(null);
             }
         }
         

@@ -1245,7 +1245,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	}
 
 	@Override
-	public VodScreenArgumentModel getWatchVodVideoScreenArgumentModel(boolean playFromStart){
+	public IpVodScreenArgumentModel getWatchVodVideoScreenArgumentModel(boolean playFromStart){
 		if (!mIsReady) {
 			Asserts.INTERNAL_log(0,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},

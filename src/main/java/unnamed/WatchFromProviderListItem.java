@@ -87,4 +87,7 @@ public interface WatchFromProviderListItem extends IHxObject
 	TitleModel4 getProgramTitle();
 
 	VodBrowseNodeDiscoveryModel getVodBrowseNodeDiscoveryModel();
+
+	/** The watch arguments of the item's VOD offer (null before the item is ready). */
+	IpVodScreenArgumentModel getWatchVodVideoScreenArgumentModel(boolean playFromStart);
 }

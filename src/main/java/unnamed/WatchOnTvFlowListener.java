@@ -7,4 +7,6 @@ import haxe.lang.IHxObject;
  */
 public interface WatchOnTvFlowListener extends IHxObject
 {
+	/** The watch arguments are ready: the UI starts the playback they describe. */
+	void onScreenArgumentsReady(CachedScreenArgumentModel screenArguments);
 }

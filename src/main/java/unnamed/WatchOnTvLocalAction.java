@@ -287,7 +287,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
         String className = StringExt.substr( fullClassName, StringExt.lastIndexOf( fullClassName, ".", null ) + 1, null );
         LogLevel logLevel = LogLevel.INFO;
         Logger6.feedLogger( logLevel, className, "executeAction( " + Std.string( this.mActionType ) + " / " + Std.string( this.mPlayNextArgs ) + ")" );
-        VideoScreenArgumentModel resumeFromCloud;
+        CachedScreenArgumentModel resumeFromCloud;
         boolean isCloudPlayback;
         switch (this.mActionType)
         {
@@ -301,7 +301,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
                     Runtime.callField( LoggerProvider.get(), "log", new Array( new Object[]{LogLevel.ERROR, "WatchOnTvLocalAction", "WatchOnTvLocalAction: No channel data"} ) );
                     return;
                 }
-                this.mWatchArgumentsModel = new LiveTvScreenArgumentModel( new ChannelData( channel, null ), null, null );
+                this.mWatchArgumentsModel = new ChannelShowEvent( new ChannelItemModelImpl( channel, null ), null, null );
                 isCloudPlayback = false;
                 break;
             }

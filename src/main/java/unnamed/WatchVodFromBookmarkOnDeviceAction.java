@@ -335,7 +335,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
                 executeWatchOnDeviceActionForStreamErrorCases();
                 return;
             }
-            mStreamingSessionModel = StreamingSessionModelFactory.getStreamingSessionModel(mOffer,
+            mStreamingSessionModel = StreamingSessionManagerImpl.getStreamingSessionModel(mOffer,
                 mOffer != null? MdoUtil.getAssetFromFirstTransport(mOffer) : null, mContentViewModel, null,
                     Boolean.FALSE,
                     (mActionType == ActionType.WATCH_FROM_BEGINNING) ? true : false, null, null);
@@ -369,7 +369,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
             // A preview session is built from the preview offer, the asset in field 500 of the
             // parent offer, and the parent offer as the last argument. A regular session uses the
             // asset from the offer's first transport.
-            mStreamingSessionModel = StreamingSessionModelFactory.getStreamingSessionModel(previewOffer,
+            mStreamingSessionModel = StreamingSessionManagerImpl.getStreamingSessionModel(previewOffer,
                     (Asset) mOffer.mFields.get(500), mContentViewModel, null, Boolean.TRUE,
                     (mActionType == ActionType.WATCH_FROM_BEGINNING) ? true : false, null, mOffer);
         }

@@ -164,7 +164,7 @@ public class InfoWidget extends RelativeLayout {
      */
     private void collapseDescriptionIfOverflow() {
 
-        if (!AndroidDeviceUtils.isLargeScreen(this.hostContext)) {
+        if (!AndroidDeviceUtils.isTablet(this.hostContext)) {
             //if the content below the poster is bigger than the allocated remaining height,
             //collapse the description viewport height to the remaining height
             if (!descriptionCollapsed) {
@@ -185,7 +185,7 @@ public class InfoWidget extends RelativeLayout {
     @SuppressLint({"ClickableViewAccessibility"})
     private void configureLayout() {
         // The cast requires the parent to be a LinearLayout.
-        if (!AndroidDeviceUtils.isLargeScreen(this.hostContext)) {
+        if (!AndroidDeviceUtils.isTablet(this.hostContext)) {
             // force fixed height
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.getLayoutParams();
             layoutParams.width = LayoutParams.MATCH_PARENT;
@@ -197,7 +197,7 @@ public class InfoWidget extends RelativeLayout {
 
         // The gradient background is used only on large screens, with the atmospheric-poster flag
         // on, for non-series content.
-        if (this.getResources().getBoolean(R.bool.USE_ATMOSPHERIC_IMAGES_FOR_SERIES_POSTER) && AndroidDeviceUtils.isLargeScreen(this.hostContext) && !this.contentModel.isSeries()) {
+        if (this.getResources().getBoolean(R.bool.USE_ATMOSPHERIC_IMAGES_FOR_SERIES_POSTER) && AndroidDeviceUtils.isTablet(this.hostContext) && !this.contentModel.isSeries()) {
             setBackground(AndroidDeviceUtils.getDrawable(this.getContext(), R.drawable.action_button_layout_gradient));
         }
 
@@ -225,7 +225,7 @@ public class InfoWidget extends RelativeLayout {
                         descriptionView.setIsExpanded(false);
                         applyDescription();
 
-                        if (!AndroidDeviceUtils.isLargeScreen(InfoWidget.this.hostContext)) {
+                        if (!AndroidDeviceUtils.isTablet(InfoWidget.this.hostContext)) {
                             scrollView.setScrollingEnabled(false);
                         }
                     } else {
@@ -238,7 +238,7 @@ public class InfoWidget extends RelativeLayout {
                                 (InfoWidget.this.contentModel.getDescription(), new CharSequence[]{
                                         InfoWidget.this.lessText, DrawableSpanUtils.toSpannable(AndroidDeviceUtils.getDrawable(InfoWidget.this.getContext(), 2131231238))});
 
-                        if (!AndroidDeviceUtils.isLargeScreen(InfoWidget.this.hostContext)) {
+                        if (!AndroidDeviceUtils.isTablet(InfoWidget.this.hostContext)) {
                             scrollView.setScrollingEnabled(true);
                         }
                     }

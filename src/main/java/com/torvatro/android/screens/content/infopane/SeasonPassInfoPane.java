@@ -389,7 +389,7 @@ public class SeasonPassInfoPane extends BaseInfoPane
       this.contentViewModel.bindSourceLogo(this.sourceLogo, false);
       this.populate();
       ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams)this.getLayoutParams();
-      boolean largeScreen = AndroidDeviceUtils.isLargeScreen(this.getContext());
+      boolean largeScreen = AndroidDeviceUtils.isTablet(this.getContext());
       // Top margin as a percentage of the screen height.
       int topPercent = 40;
       if (largeScreen)
