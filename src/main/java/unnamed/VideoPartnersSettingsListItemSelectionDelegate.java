@@ -11,14 +11,14 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 	}
 	
 	
-	public VideoPartnersSettingsListItemSelectionDelegate(ListModel2 listModel) 
+	public VideoPartnersSettingsListItemSelectionDelegate(ListModel listModel) 
 	{	
 		super(EmptyObject.EMPTY);
 		
 		__hx_ctor_com_torvatro_uimodels_model_globalSettings_VideoPartnersSettingsListItemSelectionDelegate(this, listModel);
 	}
 	
-	public static void __hx_ctor_com_torvatro_uimodels_model_globalSettings_VideoPartnersSettingsListItemSelectionDelegate( VideoPartnersSettingsListItemSelectionDelegate instance, ListModel2 listModel) {
+	public static void __hx_ctor_com_torvatro_uimodels_model_globalSettings_VideoPartnersSettingsListItemSelectionDelegate( VideoPartnersSettingsListItemSelectionDelegate instance, ListModel listModel) {
 		ListItemSelectionDelegateImpl.__hx_ctor_com_torvatro_uimodels_model_ListItemSelectionDelegateImpl(instance, listModel, null, null);
 	}
 	
@@ -26,7 +26,7 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 	
 	/**
 	 * After the base abort, each provider's selection is reset to "not excluded", which discards
-	 * unsaved toggles. Items that are not VideoProvider are skipped.
+	 * unsaved toggles. Items that are not VideoPartnersSettingsListItem are skipped.
 	 */
 	@Override public void abortSelection() {
 		super.abortSelection();
@@ -35,9 +35,9 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 		while (( i < c )){
 			ListItem2 item = mListModel.getItem(i, false);
 			i++;
-			if (item instanceof VideoProvider)
+			if (item instanceof VideoPartnersSettingsListItem)
 			{
-				VideoProvider videoPartnersSettingsListItem = (VideoProvider) item;
+				VideoPartnersSettingsListItem videoPartnersSettingsListItem = (VideoPartnersSettingsListItem) item;
 				videoPartnersSettingsListItem.setSelected(!(videoPartnersSettingsListItem.isPartnerUserExcluded()));
 			}
 			
@@ -65,7 +65,7 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 		int count = vpsm.getCount();
 		while (( index < count )){
 			int i = index++;
-			VideoProvider vp = vpsm.getVideoPartnersSettingsListItem(i, false);
+			VideoPartnersSettingsListItem vp = vpsm.getVideoPartnersSettingsListItem(i, false);
 			if (vp != null)
 			{
 				// The analytics map records each provider's selected state before its exclusion is
@@ -155,7 +155,7 @@ public class VideoPartnersSettingsListItemSelectionDelegate extends ListItemSele
 	}
 	
 	public static Object __hx_create(Array arr) {
-		return new VideoPartnersSettingsListItemSelectionDelegate( ( ( ListModel2 )(arr.__get(0)) ) );
+		return new VideoPartnersSettingsListItemSelectionDelegate( ( ( ListModel )(arr.__get(0)) ) );
 	}
 	
 	

@@ -69,7 +69,7 @@ public class VideoPartnersSettingsListModelImpl extends ListModelBaseImpl implem
      */
     @Override
     public VideoPartnersSettingsListItem getVideoPartnersSettingsListItem(int id, boolean useCache) {
-        ListItem li = this.getItem(id, useCache);
+        ListItem2 li = this.getItem(id, useCache);
 
         if (li instanceof VideoPartnersSettingsListItem) {
             return (VideoPartnersSettingsListItem) li;
@@ -79,7 +79,7 @@ public class VideoPartnersSettingsListModelImpl extends ListModelBaseImpl implem
     }
 
     @Override
-    public ListItemModel onCreateListItem(Object item, int id) {
+    public ListItemModel2 onCreateListItem(Object item, int id) {
         // Each item must be a PartnerInfo, and it shares this model's selection delegate.
         VideoPartnerListItem li = new VideoPartnerListItem((PartnerInfo) item, mSelectionDelegate);
         return li;
@@ -319,7 +319,7 @@ public class VideoPartnersSettingsListModelImpl extends ListModelBaseImpl implem
         return new VideoPartnersSettingsListModelImpl(EmptyObject.EMPTY);
     }
 
-    public static Object __hx_create(Array<Object> dynargs) {
+    public static Object __hx_create(Array dynargs) {
         return new VideoPartnersSettingsListModelImpl();
     }
 }
