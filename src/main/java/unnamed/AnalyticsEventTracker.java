@@ -68,8 +68,8 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      * @param content [ContentWrapper] used to extract parameters values from.
      */
     private final void addProgramParams(Analytics.AnalyticsEvent event, GuideCellData cellData, ContentWrapper content) {
-        // Holds the channel number as text. It stays null when cellData or its channel number is
-        // null.
+        // Holds the channel number as text (the content's channel; the guide cell holds only the
+        // channel id). It stays null when the content, its channel or its number is null.
         String str = null;
         // Either argument may be null. Every value derived from a null source is passed on as
         // null.
@@ -90,10 +90,10 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         // The first five joinToString arguments are its defaults; only the mapper that
         // turns each provider into its name is supplied. A null provider list gives null.
         String joinToString = providersList != null ? CollectionsKt.joinToString(providersList, ", ", "", "", -1, "...", ProviderNameMapper.INSTANCE) : null;
-        if (cellData != null) {
-            Integer channelNumber = cellData.getChannelNumber();
+        if (previewData2 != null && previewData2.getChannel() != null) {
+            String channelNumber = previewData2.getChannel().getChannelNumber();
             if (channelNumber != null) {
-                str = channelNumber.toString();
+                str = channelNumber;
             }
         }
         // The argument order differs from the order the values are read above. Follow the

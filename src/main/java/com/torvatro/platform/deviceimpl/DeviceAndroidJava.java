@@ -37,21 +37,6 @@ import unnamed.TvPlatform;
 public class DeviceAndroidJava {
 
     private static final String TAG = "DeviceAndroidJava";
-
-    /**
-     * The device-event listener (HdmiModelImpl hears HDMI connection events through it); one at a
-     * time, a new one replaces the old, as the platform's Device (DeviceMock) keeps it. A phone
-     * reports no HDMI connection events, so the listener is only kept.
-     */
-    public static haxe.lang.Function gDeviceEventCallback;
-
-    public static void addDeviceEventListener(haxe.lang.Function callback) {
-        gDeviceEventCallback = callback;
-    }
-
-    public static void removeDeviceEventListener(haxe.lang.Function callback) {
-        gDeviceEventCallback = null;
-    }
     private static Context mContext;
 
     private static String getCaDeviceId() {
