@@ -96,8 +96,6 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
     private AbstractNavigationActivity activity = null;
     private Device2 currentDevice = null;
 
-    private FilterSelectionDialog filterDialog = null;
-
     /**
      * Lets DevicePCOverlayCallback start an activity from this fragment. Returns null until
      * onCreatePreferences has stored the activity.
@@ -621,8 +619,6 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
      */
     private void populateChannelTypeList(final GuideChannelFilterType[] filterList, final ArrayList<com.torvatro.android.widget.ImageListAdapter.Item> iconChoices,
                                          final ArrayList<String> listEntries) {
-        // Cleared so the next dialog is built against the new entries.
-        filterDialog = null;
         for (GuideChannelFilterType f : filterList) {
             boolean selected = channelFilterModel.getStickyFilterType() == f;
             iconChoices.add(new com.torvatro.android.widget.ImageListAdapter.Item(getFilterLabelResId(f), getFilterIconResId(f), selected));
@@ -647,10 +643,8 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
         // Populate options; if currently waiting for data to load, dismiss loading dialog
         if (loadingDialog != null && loadingDialog.isShowing() && channelTypePreference.getEntries() != null) {
             dismissFilterLoading();
-            if (filterDialog == null) {
-                filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
-            }
-            filterDialog.showFilters(getActivity(), getParentFragmentManager(), null);
+            // The channel filter list is the row's own list dialog (FilterSelectionDialog = TivoListPreferenceFragment).
+            TivoListPreferenceFragment.showDialog(this, channelTypePreference.getKey());
         }
     }
 
@@ -751,10 +745,8 @@ public class SettingsFragment extends BasePreferenceFragment implements Streamin
             if (preference.getKey().equals(channelTypePreference.getKey())) {
                 if (channelTypePreference.getEntries() != null) {
                     dismissFilterLoading();
-                    if (filterDialog == null) {
-                        filterDialog = FilterSelectionDialog.newInstance(channelTypePreference);
-                    }
-                    filterDialog.showFilters(getActivity(), getParentFragmentManager(), null);
+                    // The channel filter list is the row's own list dialog (FilterSelectionDialog = TivoListPreferenceFragment).
+                    TivoListPreferenceFragment.showDialog(this, channelTypePreference.getKey());
                 } else {
                     showGuideFilterLoading();
                 }
