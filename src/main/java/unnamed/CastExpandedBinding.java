@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvatro.android.cast.ui.ReceiverTimeOutView;
 import com.torvatro.android.cast.ui.TivoCastSeekBarWidget;
@@ -222,174 +223,174 @@ public final class CastExpandedBinding {
         // touch id.
         missingId: {
             id = R.id.castButtonImageView;
-            ImageView castButtonImageView = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castButtonImageView = ViewBindings.findChildViewById(rootView, id);
             if (castButtonImageView == null) {
                 break missingId;
             }
 
             id = R.id.castExpandADButton;
-            ImageView castExpandADButton = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castExpandADButton = ViewBindings.findChildViewById(rootView, id);
             if (castExpandADButton == null) {
                 break missingId;
             }
 
             // Optional view: may be absent, so it is not checked.
-            LinearLayout castExpandBottomLayout = ViewBinder2.findChildViewById(rootView, R.id.castExpandBottomLayout);
+            LinearLayout castExpandBottomLayout = ViewBindings.findChildViewById(rootView, R.id.castExpandBottomLayout);
 
             id = R.id.castExpandChannelLogo;
-            TivoImageView castExpandChannelLogo = ViewBinder2.findChildViewById(rootView, id);
+            TivoImageView castExpandChannelLogo = ViewBindings.findChildViewById(rootView, id);
             if (castExpandChannelLogo == null) {
                 break missingId;
             }
 
             id = R.id.castExpandCollapseArrow;
-            ImageView castExpandCollapseArrow = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castExpandCollapseArrow = ViewBindings.findChildViewById(rootView, id);
             if (castExpandCollapseArrow == null) {
                 break missingId;
             }
 
             id = R.id.castExpandControlsView;
-            RelativeLayout castExpandControlsView = ViewBinder2.findChildViewById(rootView, id);
+            RelativeLayout castExpandControlsView = ViewBindings.findChildViewById(rootView, id);
             if (castExpandControlsView == null) {
                 break missingId;
             }
 
             id = R.id.castExpandDeviceName;
-            TivoTextView castExpandDeviceName = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView castExpandDeviceName = ViewBindings.findChildViewById(rootView, id);
             if (castExpandDeviceName == null) {
                 break missingId;
             }
 
             id = R.id.castExpandEpisodeName;
-            TivoTextView castExpandEpisodeName = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView castExpandEpisodeName = ViewBindings.findChildViewById(rootView, id);
             if (castExpandEpisodeName == null) {
                 break missingId;
             }
 
             id = R.id.castExpandFFButton;
-            ImageView castExpandFFButton = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castExpandFFButton = ViewBindings.findChildViewById(rootView, id);
             if (castExpandFFButton == null) {
                 break missingId;
             }
 
             // Optional views: may be absent, so they are not checked.
-            LinearLayout castExpandMetaDataView = ViewBinder2.findChildViewById(rootView, R.id.castExpandMetaDataView);
+            LinearLayout castExpandMetaDataView = ViewBindings.findChildViewById(rootView, R.id.castExpandMetaDataView);
 
-            RelativeLayout castExpandMiddleLayout = ViewBinder2.findChildViewById(rootView, R.id.castExpandMiddleLayout);
+            RelativeLayout castExpandMiddleLayout = ViewBindings.findChildViewById(rootView, R.id.castExpandMiddleLayout);
 
             id = R.id.castExpandMovieDivider;
-            View castExpandMovieDivider = ViewBinder2.findChildViewById(rootView, id);
+            View castExpandMovieDivider = ViewBindings.findChildViewById(rootView, id);
             if (castExpandMovieDivider == null) {
                 break missingId;
             }
 
             id = R.id.castExpandMovieDuration;
-            TivoTextView castExpandMovieDuration = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView castExpandMovieDuration = ViewBindings.findChildViewById(rootView, id);
             if (castExpandMovieDuration == null) {
                 break missingId;
             }
 
             id = R.id.castExpandMovieInfoLayout;
-            LinearLayout castExpandMovieInfoLayout = ViewBinder2.findChildViewById(rootView, id);
+            LinearLayout castExpandMovieInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (castExpandMovieInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.castExpandMovieYear;
-            TivoTextView castExpandMovieYear = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView castExpandMovieYear = ViewBindings.findChildViewById(rootView, id);
             if (castExpandMovieYear == null) {
                 break missingId;
             }
 
             id = R.id.castExpandPlayPauseButton;
-            ImageView castExpandPlayPauseButton = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castExpandPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
             if (castExpandPlayPauseButton == null) {
                 break missingId;
             }
 
             id = R.id.castExpandPosterImage;
-            TivoImageView castExpandPosterImage = ViewBinder2.findChildViewById(rootView, id);
+            TivoImageView castExpandPosterImage = ViewBindings.findChildViewById(rootView, id);
             if (castExpandPosterImage == null) {
                 break missingId;
             }
 
             id = R.id.castExpandPosterText;
-            TivoMultiLineFadeSuffixTextView castExpandPosterText = ViewBinder2.findChildViewById(rootView, id);
+            TivoMultiLineFadeSuffixTextView castExpandPosterText = ViewBindings.findChildViewById(rootView, id);
             if (castExpandPosterText == null) {
                 break missingId;
             }
 
             id = R.id.castExpandProgramName;
-            TivoTextView castExpandProgramName = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView castExpandProgramName = ViewBindings.findChildViewById(rootView, id);
             if (castExpandProgramName == null) {
                 break missingId;
             }
 
             id = R.id.castExpandRevButton;
-            ImageView castExpandRevButton = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castExpandRevButton = ViewBindings.findChildViewById(rootView, id);
             if (castExpandRevButton == null) {
                 break missingId;
             }
 
             id = R.id.castExpandSeekBar;
-            TivoCastSeekBarWidget castExpandSeekBar = ViewBinder2.findChildViewById(rootView, id);
+            TivoCastSeekBarWidget castExpandSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (castExpandSeekBar == null) {
                 break missingId;
             }
 
             id = R.id.castExpandTrickPlayView;
-            RelativeLayout castExpandTrickPlayView = ViewBinder2.findChildViewById(rootView, id);
+            RelativeLayout castExpandTrickPlayView = ViewBindings.findChildViewById(rootView, id);
             if (castExpandTrickPlayView == null) {
                 break missingId;
             }
 
             id = R.id.castExpandVolumeButton;
-            ImageView castExpandVolumeButton = ViewBinder2.findChildViewById(rootView, id);
+            ImageView castExpandVolumeButton = ViewBindings.findChildViewById(rootView, id);
             if (castExpandVolumeButton == null) {
                 break missingId;
             }
 
             id = R.id.posterLayout;
-            ConstraintLayout posterLayout = ViewBinder2.findChildViewById(rootView, id);
+            ConstraintLayout posterLayout = ViewBindings.findChildViewById(rootView, id);
             if (posterLayout == null) {
                 break missingId;
             }
 
             // Optional view: may be absent, so it is not checked.
-            ConstraintLayout posterTextConstraintLayout = ViewBinder2.findChildViewById(rootView, R.id.posterTextConstraintLayout);
+            ConstraintLayout posterTextConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.posterTextConstraintLayout);
 
             id = R.id.scrubberIcon;
-            ImageView scrubberIcon = ViewBinder2.findChildViewById(rootView, id);
+            ImageView scrubberIcon = ViewBindings.findChildViewById(rootView, id);
             if (scrubberIcon == null) {
                 break missingId;
             }
 
             id = R.id.seekBarTimePop;
-            TivoTextView seekBarTimePop = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView seekBarTimePop = ViewBindings.findChildViewById(rootView, id);
             if (seekBarTimePop == null) {
                 break missingId;
             }
 
             id = R.id.seekBarTimePopLayout;
-            LinearLayout seekBarTimePopLayout = ViewBinder2.findChildViewById(rootView, id);
+            LinearLayout seekBarTimePopLayout = ViewBindings.findChildViewById(rootView, id);
             if (seekBarTimePopLayout == null) {
                 break missingId;
             }
 
             id = R.id.timeOutView;
-            ReceiverTimeOutView timeOutView = ViewBinder2.findChildViewById(rootView, id);
+            ReceiverTimeOutView timeOutView = ViewBindings.findChildViewById(rootView, id);
             if (timeOutView == null) {
                 break missingId;
             }
 
             id = R.id.videoStartTime;
-            TivoTextView videoStartTime = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView videoStartTime = ViewBindings.findChildViewById(rootView, id);
             if (videoStartTime == null) {
                 break missingId;
             }
 
             id = R.id.videoTotalTime;
-            TivoTextView videoTotalTime = ViewBinder2.findChildViewById(rootView, id);
+            TivoTextView videoTotalTime = ViewBindings.findChildViewById(rootView, id);
             if (videoTotalTime == null) {
                 break missingId;
             }

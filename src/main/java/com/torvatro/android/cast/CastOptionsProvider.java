@@ -3,6 +3,8 @@ package com.torvatro.android.cast;
 import android.content.Context;
 
 import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
 import com.torvatro.android.cast.ui.CastExpandedControllerActivity;
@@ -13,8 +15,6 @@ import java.util.List;
 import unnamed.CastAvailability;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OptionsProvider;
-import unnamed.SessionProvider;
 
 /**
  * Options provider for the cast framework

@@ -20,13 +20,13 @@ import unnamed.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationTitles;
 import unnamed.SeekBarController;
-import unnamed.ThemedSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
  * Cast seek bar that shows seekable and non-seekable regions of a show and draws time delimiters
  * over the track. Key presses are not handled here.
  */
-public final class TivoCastSeekBarWidget extends ThemedSeekBar {
+public final class TivoCastSeekBarWidget extends AppCompatSeekBar {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     public static final int MAX_TIME_DELIMITERS;
     
