@@ -13,7 +13,7 @@ import haxe.root.Array;
  */
 public class CloudMyShowsModelImpl
 extends HxObject
-implements MyShowsModel,  DiskMeterListener,  CloudModelListener {
+implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
     public MyShowsSort mSort;
 
     public MyShowsListener mListener;

@@ -268,7 +268,7 @@ public class DvrDiskMeterModelImpl extends AbstractDiskMeterModelImpl
         bodyConfigSearch.mFields.set(80, id);
 
     // The search carries two response templates: this one built by hand, and one from
-    // ResponseTemplateFactory.
+    // ResponseTemplateBuilder.
     ResponseTemplate bodyConfigResponseTemplate = ResponseTemplate.create();
         Integer typeCode = 245;
         bodyConfigResponseTemplate.mDescriptor.auditSetValue(1912, typeCode);
@@ -277,7 +277,7 @@ public class DvrDiskMeterModelImpl extends AbstractDiskMeterModelImpl
     bodyConfigResponseTemplate.mDescriptor.auditGetValue(1905, bodyConfigResponseTemplate.mHasCalled.exists(1905), bodyConfigResponseTemplate.mFields.exists(1905));
     ((Array) bodyConfigResponseTemplate.mFields.get(1905)).push(3);
     Array<Object> notImportantStuff = new Array<Object>(new Object[]{Integer.valueOf(15), Integer.valueOf(22)});
-    ResponseTemplate responseTemplate = ResponseTemplateFactory.createResponseTemplate(244, notImportantStuff);
+    ResponseTemplate responseTemplate = ResponseTemplateBuilder.createResponseTemplate(244, notImportantStuff);
         bodyConfigSearch.mDescriptor.auditGetValue(648, bodyConfigSearch.mHasCalled.exists(648), bodyConfigSearch.mFields.exists(648));
         ((Array) bodyConfigSearch.mFields.get(648)).push(bodyConfigResponseTemplate);
         bodyConfigSearch.mDescriptor.auditGetValue(648, bodyConfigSearch.mHasCalled.exists(648), bodyConfigSearch.mFields.exists(648));

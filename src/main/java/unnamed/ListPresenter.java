@@ -16,6 +16,8 @@ public class ListPresenter {
     private int selectionType;
     private int selectedPosition = -1;
     private PresenterListener selectionListener;
+    /** The lists that have shown the selection (the screen's options). */
+    private final java.util.Set<PresenterListener> lists = new java.util.LinkedHashSet<>();
 
     public void setSelection(int type, int position, PresenterListener listener) {
         PresenterListener previousListener = selectionListener;
@@ -23,6 +25,9 @@ public class ListPresenter {
         selectionType = type;
         selectedPosition = position;
         selectionListener = listener;
+        if (listener != null) {
+            lists.add(listener);
+        }
         if (previousListener != null && previousPosition >= 0) {
             previousListener.onItemChanged(previousPosition);
         }
@@ -37,5 +42,24 @@ public class ListPresenter {
 
     public int getSelectedPosition() {
         return selectedPosition;
+    }
+
+    /** How many lists (options) share this presenter. */
+    public int getCount() {
+        return lists.size();
+    }
+
+    /**
+     * With a single option there is nothing to choose between: the presenter collapses, no row
+     * stays selected and the list that held the selection redraws it.
+     */
+    public void collapse() {
+        PresenterListener previousListener = selectionListener;
+        int previousPosition = selectedPosition;
+        selectedPosition = -1;
+        selectionListener = null;
+        if (previousListener != null && previousPosition >= 0) {
+            previousListener.onItemChanged(previousPosition);
+        }
     }
 }

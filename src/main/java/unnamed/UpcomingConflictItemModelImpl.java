@@ -52,7 +52,7 @@ public class UpcomingConflictItemModelImpl extends ListItemModel2 implements Pro
 		me.mTitleModel = new TitleModel();
 		if ((recIn == null))
 		{
-			haxe.lang.Runtime.callField(AppLogger.get(), "log", new Array(new Object[]{LogLevel.INFO, "UpcomingConflictItemModelImpl", "cannot start the UpcomingConflictItemModelImpl with a null recording"}));
+			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "UpcomingConflictItemModelImpl", "cannot start the UpcomingConflictItemModelImpl with a null recording"}));
 			return;
 		}
 		
