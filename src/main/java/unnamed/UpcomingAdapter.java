@@ -225,7 +225,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
     {
         // Result shape: "<on-channel label> <formatted number> . <call sign> <in label>
         // <resolution label>". Requires getChannelItemModel() to be non-null.
-        String channel = AccessibilityHelper.formatChannelNumber(upcomingListItem.getChannelItemModel().getChannelNumberString());
+        String channel = AccessibilityHelper.toSpokenText(upcomingListItem.getChannelItemModel().getChannelNumberString());
         channel = channel + " . " + upcomingListItem.getChannelItemModel().getChannelCallSign();
 
         channel = this.activity.getString(R.string.ACCESSIBILITY_ON_CHANNEL_LABEL) + " " + channel + " " + this.activity.getString(R.string.ACCESSIBILITY_IN_LABEL);
@@ -571,7 +571,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                     if (upcomingListItem.hasSubtitle()) 
                     {
                         // A subtitle takes precedence over the movie-year suffix.
-                        ViewHolder.getProgramTitleView(holder).setText(StringUtils3.formatTitle(upcomingListItem.getProgramTitle()));
+                        ViewHolder.getProgramTitleView(holder).setText(StringUtils3.normalize(upcomingListItem.getProgramTitle()));
                     }
                     // Movies show their year as a suffix of the title.
                     else if (upcomingListItem.isMovie() && upcomingListItem.getTitle() != null && upcomingListItem.getTitle().getMovieYear() != null)
@@ -593,18 +593,18 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                 // including the obscured placeholder.
                 programTitle = ViewHolder.getProgramTitleView(holder).getText().toString();
 
-                String seasonEpisodeString = NavigationTitles.formatSeasonEpisode(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber(), true);
+                String seasonEpisodeString = NavigationTitles.getSeasonEpisodeText(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber(), true);
                 // An empty result hides the season/episode text, so a recycled view shows no stale
                 // value.
                 if (StringUtils3.isNotEmpty(seasonEpisodeString))
                 {
                     ViewHolder.getSeasonEpisodeView(holder).setText(seasonEpisodeString);
-                    ViewHolder.getSeasonEpisodeView(holder).setContentDescription(NavigationTitles.getSeasonEpisodeDescription(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber()));
+                    ViewHolder.getSeasonEpisodeView(holder).setContentDescription(NavigationTitles.getSeasonEpisodeContentDescription(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber()));
                     ViewHolder.getSeasonEpisodeView(holder).setVisibility(View.VISIBLE);
 
                     // The same description as the view's content description, reused for the
                     // combined label.
-                    seasonEpisodeInfo = NavigationTitles.getSeasonEpisodeDescription(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber());
+                    seasonEpisodeInfo = NavigationTitles.getSeasonEpisodeContentDescription(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber());
                 }
                 else
                 {
@@ -851,10 +851,10 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                         if (AndroidDeviceUtils.isPhone(activity))
                         {
                             // Phones open a separate content screen instead of selecting a card.
-                            ScreenNavigator.startContentScreen(
+                            ScreenNavigator.openContentScreen(
                                 activity,
                                 ActivityExtras.addObject(
-                                    upcomingListItem.createContentViewModel(null)));
+                                    upcomingListItem.createContentViewModel(null)), false, false, false);
                         }
                         else
                         {
