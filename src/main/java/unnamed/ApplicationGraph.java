@@ -15,7 +15,7 @@ import java.util.Set;
 public abstract class ApplicationGraph implements GeneratedComponent, AppInjector, FeatureAttributeModelProvider,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, DeepLinkModelEntryPoint, LiveTvAppsEntryPoint,
-        ImageUtilsEntryPoint, CvmTileCardMapper.Companion.Provider2 {
+        ImageUtilsEntryPoint, CvmTileCardMapper.Companion.Provider2, ChannelDataManager.ChannelModelEntryPoint {
 
     public abstract CvmTileCardMapper getCvmTileCardMapper();
 

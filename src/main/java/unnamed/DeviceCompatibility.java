@@ -29,4 +29,13 @@ public final class DeviceCompatibility {
     public static String getDefaultDVRFriendlyName(String tsn) {
         return getTsnFromBodyId(tsn);
     }
+
+    /**
+     * Whether the transcoder box of this TSN carries the audio tracks as ID3 data (else the player
+     * starts a separate audio stream). The tree has no table of box models; the view models' rule
+     * without a known transcoder is that ID3 audio tracks are assumed, so it is true for every TSN.
+     */
+    public static boolean supportsAudioTracksUsingId3(String tsn) {
+        return true;
+    }
 }

@@ -3845,7 +3845,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// The cloud station model is built from the listener alone. Only the other path uses the
 		// body id and the DRM and encoding lists, which may be null.
 		if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
-			this.mStationModel = new unnamed.StationModelCloud(listener);
+			this.mStationModel = new unnamed.StationModel(listener);
 		}
 		else {
 			this.mStationModel = this.createStationModel(this.mBodyId, listener, this.getSupportedDrmTypes(), this.getSupportedTransportEncodingTypes());

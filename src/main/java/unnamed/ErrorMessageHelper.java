@@ -361,7 +361,7 @@ public final class ErrorMessageHelper {
    public static final void hideGuideError(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       if (activity instanceof MiniPlayerSupportActivity) {
-         ((MiniPlayerSupportActivity) activity).clearSavedPlayerError();
+         ((MiniPlayerSupportActivity) activity).hidePlayerError();
       }
    }
 

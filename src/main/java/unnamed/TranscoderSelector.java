@@ -24,4 +24,13 @@ public class TranscoderSelector
 	public void updateOOHPrefs()
 	{
 	}
+
+	/**
+	 * Why the transcoder setup blocks streaming from the body (TranscoderStreamingUtils checks it
+	 * last). With no transcoder configured nothing in the setup blocks: NONE.
+	 */
+	public static com.torvatro.shim.stream.StreamErrorEnum getDisabledReason(haxe.lang.IHxObject deviceManager, String bodyId, boolean checkSetup, boolean isPremiumProgram)
+	{
+		return com.torvatro.shim.stream.StreamErrorEnum.NONE;
+	}
 }

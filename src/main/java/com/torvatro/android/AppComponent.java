@@ -1439,6 +1439,11 @@ public final class AppComponent {
         }
 
         @Override
+        public ChannelModel2 getChannelModel() {
+            return channelModelProvider.get();
+        }
+
+        @Override
         public ImageUtils getImageUtils() {
             return imageUtilsProvider.get();
         }

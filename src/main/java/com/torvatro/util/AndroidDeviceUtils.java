@@ -195,4 +195,30 @@ public final class AndroidDeviceUtils {
         }
         activity.startActivity(intent);
     }
+
+    /** The mode the app works in: standalone (no DVR of the account's kind) or with the DVR. */
+    public enum DeviceMode {
+        STANDALONE_MODE,
+        DVR_MODE
+    }
+
+    /**
+     * Standalone when the current device is not one of the DVRs (its UI message type is NON_TIVO),
+     * the rule the standalone disconnected messages use; else DVR mode.
+     */
+    public static DeviceMode getDeviceMode() {
+        return unnamed.DeviceManager4.hasCurrentDevice()
+                && unnamed.DeviceManager4.get().getUiMessageType() == com.torvatro.uimodels.model.UiMessageType.NON_TIVO
+                ? DeviceMode.STANDALONE_MODE : DeviceMode.DVR_MODE;
+    }
+
+    /** Whether the app was installed from the Amazon app store (the installer package). */
+    public static boolean isAmazonAppStore() {
+        Context context = unnamed.AppContextProvider.INSTANCE.getApplicationContext();
+        if (context == null) {
+            return false;
+        }
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return "com.amazon.venezia".equals(installer);
+    }
 }
