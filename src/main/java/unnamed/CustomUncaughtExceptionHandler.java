@@ -18,7 +18,7 @@ public final class CustomUncaughtExceptionHandler implements Thread.UncaughtExce
    @Override
    public void uncaughtException(Thread t, Throwable e) {
       try {
-         TivoLogger.logErrorFormatted("CustomUncaughtExceptionHandler", " Sage SessionId " + SessionInfo.gSessionId);
+         TivoLogger.logErrorFormatted("CustomUncaughtExceptionHandler", " Sage SessionId " + BackhaulSettings.gSessionId);
       } catch (Exception exception) {
          exception.printStackTrace();
       } finally {

@@ -11,4 +11,13 @@ public final class PartnerBuildProvider {
     public static PartnerBuild getPartnerBuild() {
         return PartnerBuild.LLACL;
     }
+
+    /**
+     * The partner build's Segment write key (SegmentAnalyticsTracker): the string resource
+     * SEGMENT_WRITE_KEY, which the build that has the key sets (the tree has none: empty).
+     */
+    public static String getSegmentWriteKey() {
+        android.content.Context context = AppContextProvider.INSTANCE.getApplicationContext();
+        return context == null ? "" : context.getString(com.torvatro.android.llacl.R.string.SEGMENT_WRITE_KEY);
+    }
 }
