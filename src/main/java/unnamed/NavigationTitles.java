@@ -168,4 +168,45 @@ public final class NavigationTitles {
                 return 0;
         }
     }
+
+    /**
+     * The recording-status badge of an upcoming showing's row, with the icons the guide's recording
+     * status uses (StreamRestrictionChecker): recording now, scheduled by a OnePass (season pass or
+     * wishlist), scheduled on its own (also with a reminder), a download (scheduled or under way).
+     * A showing that is not scheduled (also with a conflict) or only suggested shows no badge.
+     */
+    public static void setRecordingStatusIcon(android.widget.ImageView icon, com.torvatro.uimodels.model.ScheduleStatusIndicator status, Activity activity) {
+        if (icon == null) {
+            return;
+        }
+        int resId = 0;
+        if (status != null) {
+            switch (status) {
+                case IN_PROGRESS_RECORDING:
+                    resId = R.drawable.ic_status_recording;
+                    break;
+                case SCHEDULED_SEASON_PASS_RECORD:
+                case SCHEDULED_SEASON_PASS_WISHLIST:
+                    resId = R.drawable.ic_onepass;
+                    break;
+                case SCHEDULED_SINGLE_EXPLICIT_RECORD:
+                case SCHEDULED_SINGLE_EXPLICIT_RECORD_REMIND:
+                    resId = R.drawable.ic_scheduled_recording;
+                    break;
+                case IN_PROGRESS_DOWNLOADING:
+                case SCHEDULED_SEASON_PASS_DOWNLOAD:
+                case SCHEDULED_SINGLE_EXPLICIT_DOWNLOAD:
+                    resId = R.drawable.ic_download;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (resId == 0) {
+            icon.setVisibility(android.view.View.GONE);
+        } else {
+            icon.setImageResource(resId);
+            icon.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }
