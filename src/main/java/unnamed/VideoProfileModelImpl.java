@@ -13,8 +13,8 @@ import haxe.root.Array;
  * The device's video profiles per streaming device type (DeviceGlobalData creates it with the
  * feature availability model). No request or record of the tree delivers VideoProfile lists, so
  * every type has no profile and no transport type is allowed by a profile; started, the model
- * tells its listeners it started and is ready (DeviceGlobalData counts it as one of its extra
- * queries).
+ * tells its listeners, on a later timer turn, that it started and is ready (DeviceGlobalData counts it
+ * as one of its extra queries).
  */
 public class VideoProfileModelImpl extends HxObject implements VideoProfileSource
 {
@@ -29,15 +29,25 @@ public class VideoProfileModelImpl extends HxObject implements VideoProfileSourc
 		this.mFeatureAvailabilityModel = featureAvailabilityModel;
 	}
 
+	/** Answers like a query would: on a later turn of the core's timers, not inside the caller's call. */
 	@Override
 	public void start()
 	{
-		this.mIsReady = true;
-		for (ModelListener3 listener : new ArrayList<>(this.mListeners))
+		final VideoProfileModelImpl model = this;
+		TimerManagerProvider.get().callMe(new haxe.lang.Function(0, 0)
 		{
-			listener.onModelStarted(false);
-			listener.onModelReady();
-		}
+			@Override
+			public Object __hx_invoke0_o()
+			{
+				model.mIsReady = true;
+				for (ModelListener3 listener : new ArrayList<>(model.mListeners))
+				{
+					listener.onModelStarted(false);
+					listener.onModelReady();
+				}
+				return null;
+			}
+		}, "VideoProfileModel ready");
 	}
 
 	@Override
