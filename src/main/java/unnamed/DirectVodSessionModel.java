@@ -102,7 +102,7 @@ public class DirectVodSessionModel extends unnamed.SodiDirectSessionModel implem
         if (((int) (state.index) == 0)) {
             final int value = haxe.lang.Runtime.toInt(((java.lang.Object[]) state.params)[0]);
             if ((value == 0)) {
-                this.updateStreamBookmark();
+                this.sendBookmarkUpdate(null);
             }
         }
         super.reportTrickplayState(state);

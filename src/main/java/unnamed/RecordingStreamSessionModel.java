@@ -55,7 +55,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
   public void createStreamingSession() {
     // The DRM type is taken from the NPVR configuration when both are present, and null is passed
     // on otherwise.
-    NpvrConfiguration npvrConfiguration = this.getNpvrConfiguration();
+    NpvrConfiguration npvrConfiguration = this.mDevice.getProvisioningInfo().getNpvrConfiguration(this.mCloudRecording);
     Object idValue = this.mCloudRecording.mFields.get(206);
     com.torvatro.core.trio.Id id = idValue == null ? null : (com.torvatro.core.trio.Id) idValue;
     Object drmTypeValue;

@@ -149,7 +149,7 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
                 // A zero speed also updates the stream bookmark, after the speed notification
                 // call.
                 if (playSpeedAsInt == 0) {
-                    this.updateStreamBookmark();
+                    this.sendBookmarkUpdate(null);
                 }
                 break;
             case 1:

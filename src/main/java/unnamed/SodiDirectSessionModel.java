@@ -195,7 +195,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
      */
     public void createDiagnosticLogger() {
         if (mWatchContentDiagnosticLogger == null) {
-            mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(this, getSeedObject(), getStreamingOIModel(), getIsContentReady(), mStreamingType, null, null);
+            mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(this, mSeedObject, getStreamingOIModel(), getIsContentReady(), mStreamingType, null, null);
         }
     }
 

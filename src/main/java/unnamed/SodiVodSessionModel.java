@@ -144,7 +144,7 @@ public class SodiVodSessionModel extends WatchVideoSodiSessionModel implements S
 					else 
 					{
 						// Need to post a stream bookmark
-						this.updateStreamBookmark();
+						this.sendBookmarkUpdate(null);
 					}
 					
 				}
