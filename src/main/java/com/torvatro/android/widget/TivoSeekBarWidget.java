@@ -1,5 +1,6 @@
 package com.torvatro.android.widget;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -17,14 +18,13 @@ import com.torvatro.util.AndroidDeviceUtils;
 import unnamed.VideoPlayerViewModel;
 import unnamed.Duration2;
 import unnamed.NavigationTitles;
-import unnamed.ThemedSeekBar;
 import unnamed.VideoPlayerController2;
 
 /**
  * Seek bar whose drawables are built lazily in onDraw from the view model. Layers and insets are
  * rebuilt when the non-seekable end part or the controller offset changes between draws.
  */
-public class TivoSeekBarWidget extends ThemedSeekBar {
+public class TivoSeekBarWidget extends AppCompatSeekBar {
 
     private Drawable backgroundDrawable;
     private Drawable fillDrawable;
