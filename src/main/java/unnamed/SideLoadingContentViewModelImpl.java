@@ -1103,7 +1103,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				// collection view model.
 				if (viewLevel == ContentDetailLevel.HIGHLIGHT)
 				{
-					return new HighlightContentViewModelImpl(collection, null, null, null, null, null, null, null, null, null);
+					return new MixedContentViewModel(collection, null, null, null, null, null, null, null, null, null);
 				}
 				return new CollectionContentViewModelImpl(collection, null, null, null);
 			}

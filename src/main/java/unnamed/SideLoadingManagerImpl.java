@@ -218,7 +218,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
         SideLoadingItemInfo sideLoad = sidelodingOptionsModel.getItem();
         // The second argument selects a transcoder that handles premium recordings when this
         // recording is one.
-        Transcoder transcoder = Transcoder.getBestTranscoder(false, CgmsUtils2.isPremiumRecordingForDownLoad(recording));
+        Transcoder2 transcoder = Transcoder2.getBestTranscoder(false, CgmsUtils2.isPremiumRecordingForDownLoad(recording));
         // Without a transcoder, the item is neither queued nor reported to the options model, and
         // no session starts. The options model has already been replaced at this point.
         if (transcoder == null) return;
