@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -11,7 +16,7 @@ import com.torvatro.android.llacl.R;
  * Keeps a required play/pause ImageView and an optional secondary ImageView in step with the state
  * of the attached target.
  */
-public final class PlayPauseButtonBinder extends ModelHolder {
+public final class PlayPauseButtonBinder extends UIController {
     private final ImageView playButton;
     private final ImageView secondaryButton;
 
@@ -45,7 +50,7 @@ public final class PlayPauseButtonBinder extends ModelHolder {
         this.playButton.setVisibility(0);
         this.playButton.setEnabled(true);
         this.playButton.setImageResource(imageResource);
-        CastExpandMediaController.Companion.updateButton((View)this.playButton, true);
+        CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, true);
     }
 
     /**
@@ -54,11 +59,11 @@ public final class PlayPauseButtonBinder extends ModelHolder {
      * its previous state.
      */
     private final void updateState() {
-        final DownloadTracker downloadTracker = this.getTarget();
+        final RemoteMediaClient downloadTracker = this.getRemoteMediaClient();
         if (downloadTracker != null) {
-            if (!downloadTracker.isActive()) {
+            if (!downloadTracker.hasMediaSession()) {
                 this.playButton.setEnabled(false);
-                CastExpandMediaController.Companion.updateButton((View)this.playButton, true);
+                CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, true);
             }
             else if (downloadTracker.isPaused()) {
                 this.showIcon(2131231568);
@@ -67,7 +72,7 @@ public final class PlayPauseButtonBinder extends ModelHolder {
                 String s = this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_PLAYER_PLAY);
                 Intrinsics.checkNotNullExpressionValue((Object)s, "getString(...)");
                 this.setAccessibilityLabel(s);
-                AccessibilityHelper.setActionLabel((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
+                AccessibilityHelper.setDoubleTapHint((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
             }
             else if (downloadTracker.isPlaying()) {
                 this.showIcon(2131231567);
@@ -75,35 +80,35 @@ public final class PlayPauseButtonBinder extends ModelHolder {
                 String s2 = this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_PLAYER_PAUSE);
                 Intrinsics.checkNotNullExpressionValue((Object)s2, "getString(...)");
                 this.setAccessibilityLabel(s2);
-                AccessibilityHelper.setActionLabel((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
+                AccessibilityHelper.setDoubleTapHint((View)this.playButton, this.playButton.getContext().getResources().getString(R.string.ACCESSIBILITY_TOGGLE));
             }
             else if (downloadTracker.isBuffering()) {
                 // Buffering disables the button and passes false to updateButton. The inactive
                 // branch passes true.
                 this.playButton.setEnabled(false);
                 this.setSecondaryIcon(2131231611);
-                CastExpandMediaController.Companion.updateButton((View)this.playButton, false);
+                CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, false);
             }
         }
     }
 
     @Override
-    public void attach(final CastPlayerController castPlayerController) {
+    public void onSessionConnected(final CastSession castPlayerController) {
         Intrinsics.checkNotNullParameter((Object)castPlayerController, "session");
-        super.attach(castPlayerController);
+        super.onSessionConnected(castPlayerController);
         // Refreshes right after attaching so the button shows the new session's state at once.
         this.updateState();
     }
 
     @Override
-    public void detach() {
-        super.detach();
+    public void onSessionEnded() {
+        super.onSessionEnded();
         // The button stays disabled until the next attach or onShow.
         this.playButton.setEnabled(false);
     }
 
     @Override
-    public void onShow() {
+    public void onMediaStatusUpdated() {
         this.updateState();
     }
 }

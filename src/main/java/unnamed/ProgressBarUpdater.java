@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
+
 import android.widget.ProgressBar;
 
 /**
  * Keeps a {@link ProgressBar} in step with the position and duration reported by the
- * {@link DownloadTracker} of the attached controller.
+ * {@link RemoteMediaClient} of the attached controller.
  */
 public final class ProgressBarUpdater
-        extends ModelHolder
-        implements DownloadTracker.DownloadListener {
+        extends UIController
+        implements RemoteMediaClient.ProgressListener {
 
     private final ProgressBar progressBar;
     private final long pollIntervalMillis;
@@ -28,16 +33,16 @@ public final class ProgressBarUpdater
     }
 
     @Override
-    public final void onStatusUpdated() {
+    public final void onMediaStatusUpdated() {
         updateProgress();
     }
 
     @Override
-    public final void attach(CastPlayerController controller) {
+    public final void onSessionConnected(CastSession controller) {
 
         // super.attach runs first so getTarget already returns the new controller's tracker.
-        super.attach(controller);
-        DownloadTracker downloadTracker = getTarget();
+        super.onSessionConnected(controller);
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         if (downloadTracker != null) {
             downloadTracker.addProgressListener(this, pollIntervalMillis);
         }
@@ -45,27 +50,27 @@ public final class ProgressBarUpdater
     }
 
     @Override
-    public final void detach() {
+    public final void onSessionEnded() {
 
         // The listener is removed before super.detach, while getTarget still returns the tracker
         // it was added to.
-        DownloadTracker downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         if (downloadTracker != null) {
             downloadTracker.removeProgressListener(this);
         }
-        super.detach();
+        super.onSessionEnded();
         updateProgress();
     }
 
     // Shows an empty bar unless there is media to track.
     final void updateProgress() {
 
-        DownloadTracker downloadTracker = getTarget();
+        RemoteMediaClient downloadTracker = getRemoteMediaClient();
         // Live streams and missing media show an empty bar.
-        if (downloadTracker != null && downloadTracker.hasMedia() && !downloadTracker.isLiveStream()) {
+        if (downloadTracker != null && downloadTracker.hasMediaSession() && !downloadTracker.isLiveStream()) {
             // Duration and position are longs cast to int, so values above Integer.MAX_VALUE wrap.
-            progressBar.setMax((int) downloadTracker.getDuration());
-            progressBar.setProgress((int) downloadTracker.getPosition());
+            progressBar.setMax((int) downloadTracker.getStreamDuration());
+            progressBar.setProgress((int) downloadTracker.getApproximateStreamPosition());
         } else {
             progressBar.setMax(1);
             progressBar.setProgress(0);

@@ -6,7 +6,8 @@ package unnamed;
  * version the feature's data was last encrypted under is kept in the shared preferences under
  * "ReEncryptionKeyVersion_" + feature; when it differs from the current key version
  * (ShimUtil.getCurrentDaktKeyVersion) the target re-encrypts (doReEncrypt) and a success stores the
- * current version; otherwise the target is told no re-encryption is needed (doNotReEncrypt(false)).
+ * current version, a failure tells the target it was aborted (doNotReEncrypt(true)); otherwise the
+ * target is told no re-encryption is needed (doNotReEncrypt(false)).
  */
 public class ReEncryptionHelper {
     public String feature;
@@ -28,6 +29,8 @@ public class ReEncryptionHelper {
             public void onReEncryptionComplete(boolean success) {
                 if (success) {
                     ServiceLocator2.getSharedPreferences().getEditor().putString(key, current, false).commit();
+                } else {
+                    target.doNotReEncrypt(true);
                 }
             }
         });
