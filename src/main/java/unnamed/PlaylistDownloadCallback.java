@@ -18,7 +18,7 @@ public class PlaylistDownloadCallback extends Function
     @Override public Object __hx_invoke0_o()
     {
         CancelableDownloader owner = this.downloader;
-        FileDownloaderListener listener = owner.mFileDownloaderListener;
+        SideLoadingCallback2 listener = owner.mFileDownloaderListener;
         if (listener != null)
         {
             int httpCode = owner.mHttpCode;
