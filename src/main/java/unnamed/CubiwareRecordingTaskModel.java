@@ -41,7 +41,7 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
     public CubiwareScheduleRecordingRequest mRequest;
     public String mSessionId;
     public Function mSubscribeDoneFunc;
-    public WebSocketConnection mWebSocket;
+    public WebSocket mWebSocket;
 
     /**
      * Runs the full initialisation. The EmptyObject constructor below skips it and leaves every
@@ -316,7 +316,7 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
                 mDevice = (AppGlobalModel) value;
                 return value;
             case "mWebSocket":
-                mWebSocket = (WebSocketConnection) value;
+                mWebSocket = (WebSocket) value;
                 return value;
             default:
                 break;
