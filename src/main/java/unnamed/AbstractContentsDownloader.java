@@ -647,7 +647,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 				this.reset();
 				return null;
 			case "start":
-				this.start(((SideLoadTask) (dynargs.__get(0)) ), haxe.lang.Runtime.toBool(dynargs.__get(1)));
+				this.start(((SideLoadingTask) (dynargs.__get(0)) ), haxe.lang.Runtime.toBool(dynargs.__get(1)));
 				return null;
 			case "getSideLoadingContentPath":
 				return this.getSideLoadingContentPath(haxe.lang.Runtime.toInt(dynargs.__get(0)));
@@ -707,13 +707,13 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 				this.destroy();
 				return null;
 			case "getSideloadedDurationFromTask":
-				return this.getSideloadedDurationFromTask(((SideLoadTask) (dynargs.__get(0)) ));
+				return this.getSideloadedDurationFromTask(((SideLoadingTask) (dynargs.__get(0)) ));
 			case "getFileExtension":
 				return this.getFileExtension();
 			case "createTranscoderPlaylistDownloader":
 				return this.createTranscoderPlaylistDownloader();
 			case "getSideloadedAmountFromTask":
-				return this.getSideloadedAmountFromTask(((SideLoadTask) (dynargs.__get(0)) ));
+				return this.getSideloadedAmountFromTask(((SideLoadingTask) (dynargs.__get(0)) ));
 			default:
 				break;
 		}
@@ -991,13 +991,13 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	 * The base logs an assertion and returns 0.0, so start() resumes from the task's start point
 	 * alone.
 	 */
-	public  double getSideloadedDurationFromTask(SideLoadTask task){
+	public  double getSideloadedDurationFromTask(SideLoadingTask task){
 		Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.stream.sideload.AbstractContentsDownloader", "AbstractContentsDownloader.hx", "getSideloadedDurationFromTask"}, new java.lang.String[]{"lineNumber"}, new double[]{187.0}));
 		return 0.0;
 	}
 	
 	
-	public  double getSideloadedAmountFromTask(SideLoadTask task){
+	public  double getSideloadedAmountFromTask(SideLoadingTask task){
 		Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.stream.sideload.AbstractContentsDownloader", "AbstractContentsDownloader.hx", "getSideloadedAmountFromTask"}, new java.lang.String[]{"lineNumber"}, new double[]{193.0}));
 		return 0.0;
 	}
@@ -1671,7 +1671,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	}
 	
 	
-	public  void start(SideLoadTask sideLoadTask, boolean isFirstSection){
+	public  void start(SideLoadingTask sideLoadTask, boolean isFirstSection){
 		// Must be set before the fetch, because onPlaylistReceived parses only in this state.
 		this.mSideLoadingState = SideLoadingProgressState.SIDELOADING_ALTERNATE_PLAYLIST;
 		this.mDb_key = sideLoadTask.get_id();
