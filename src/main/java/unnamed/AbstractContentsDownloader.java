@@ -1205,7 +1205,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	
 	
 	@Override public  void onFileResponseError(int responseStatus, java.lang.String responseURL){
-		TranscoderSession storedSession = SessionStore.getStoredSessionForBodyId(this.mBodyId);
+		TranscoderOpenSession storedSession = SessionStore.getStoredSessionForBodyId(this.mBodyId);
 		// An error for a session that has since been replaced is ignored
 		if (( responseStatus == SideLoadingErrorCodes.TRANSCODER_SESSION_NOT_FOUND && this.mSessionId != null && storedSession != null && storedSession.get_sessionId() != null && !(haxe.lang.Runtime.valEq(storedSession.get_sessionId(), this.mSessionId)) ))
 		{
