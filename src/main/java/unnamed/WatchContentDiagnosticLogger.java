@@ -66,7 +66,7 @@ import java.util.GregorianCalendar;
  * opens a watch-content transaction and a streaming-session transaction.
  */
 public class WatchContentDiagnosticLogger extends HxObject implements TrackingEventHandler {
-    public WatchContentDiagnosticLogger(StreamingSessionModel streamingSessionModel, ITrioObject mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, MediaStreamingType vodTransportType, String titleName) {
+    public WatchContentDiagnosticLogger(StreamingSessionModel streamingSessionModel, Object mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, MediaStreamingType vodTransportType, String titleName) {
         WatchContentDiagnosticLogger.__hx_ctor_com_torvatro_uimodels_stream_WatchContentLoggerImpl(this, streamingSessionModel, mdaObject, videoQualityMetricsModel, isContentReady, streamingType, vodTransportType, titleName);
     }
 
@@ -88,7 +88,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
      * init are applied, so at that point the fields hold only the defaults assigned above. The two
      * OI events are logged only after init and the first streaming state are set.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_stream_WatchContentLoggerImpl(WatchContentDiagnosticLogger logger, StreamingSessionModel streamingSessionModel, ITrioObject mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, MediaStreamingType vodTransportType, String titleName) {
+    public static void __hx_ctor_com_torvatro_uimodels_stream_WatchContentLoggerImpl(WatchContentDiagnosticLogger logger, StreamingSessionModel streamingSessionModel, Object mdaObject, StreamingOIModel videoQualityMetricsModel, Object isContentReady, StreamingType streamingType, MediaStreamingType vodTransportType, String titleName) {
         logger.mIsRTT = false;
         String stringValue = titleName;
         logger.mAssetBounds = "";
@@ -300,7 +300,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 
     public String mRecordingInProgress;
 
-    public ITrioObject mSeedObject;
+    public Object mSeedObject;
 
     public TivoTrackerSessionEndReason mSessionEndReason;
 
@@ -3531,7 +3531,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	 */
 	public void init (
 			final StreamingSessionModel streamingSessionModelParam
-		, 	final ITrioObject seedObjectParam
+		, 	final Object seedObjectParam
 		, 	final StreamingOIModel videoQualityMetricsModelParam
 		, 	final boolean isIntialContentReadyParam
 		, 	final StreamingType streamingTypeParam) {
@@ -3592,7 +3592,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			// equals the enum number at index 4 of RecordingBodyStateUtils.gNumbers.
 			this.mAssetBounds = "Fixed";
  			{
-				final ITrioObject localSeed = this.mSeedObject;
+				final Object localSeed = this.mSeedObject;
 				if (localSeed instanceof SideLoadingMetaData) {
 					
 					final SideLoadingMetaData sideLoadMetaData = (SideLoadingMetaData)localSeed;
@@ -3612,7 +3612,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		}
 		else if (localSessionModel instanceof SeaChangeStreamingSessionModelImpl) {
 
-			final ITrioObject localSeed1 = this.mSeedObject;
+			final Object localSeed1 = this.mSeedObject;
 			Channel channel = null;
 			if (localSeed1 instanceof Channel) {
 
@@ -3672,7 +3672,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 				this.mTranscoderStreamingSessionModel = ((AcquireListener)(localSessionModel));
 			}
 
-            final ITrioObject localSeed2 = this.mSeedObject;
+            final Object localSeed2 = this.mSeedObject;
 			Channel channel1 = null;
 			if (localSeed2 instanceof Recording) {
 
@@ -3753,7 +3753,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 					);
 			if (dvrSessionCheck) {
 				
-				final ITrioObject localSeed3 = this.mSeedObject;
+				final Object localSeed3 = this.mSeedObject;
 				Channel channel2 = null;
 				if (localSeed3 instanceof Channel) {
 					
@@ -3865,7 +3865,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 					{
 						case 0:
 						{
-							final ITrioObject localSeed4 = this.mSeedObject;
+							final Object localSeed4 = this.mSeedObject;
 							if (localSeed4 instanceof Channel) {
 								
 								final TrioObject channel4 = ((Channel)(localSeed4));
@@ -3916,7 +3916,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 									this.mProxyAddress = this.mTranscoderDevice.getOOHSecureHost();
 								}
 							}
-							final ITrioObject localSeed5 = this.mSeedObject;
+							final Object localSeed5 = this.mSeedObject;
 							if (localSeed5 instanceof Recording) {
 								
 								final Recording localRecording = ((Recording)(localSeed5));
@@ -5282,7 +5282,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			}
 			else if (TivoTrackerSessionEndReason.SWITCH_CHANNEL_REQUESTED == reason)
 			{
-				ITrioObject seedObject = this.mSeedObject;
+				Object seedObject = this.mSeedObject;
 				// A channel switch away from a non-Channel seed is reported as ENDED_BY_USER.
 				if ((seedObject != null) && !(seedObject instanceof Channel))
 				{
