@@ -275,6 +275,17 @@ public class DeviceAndroidJava {
         mContext = context;
     }
 
+    /** The callback of the platform's device events (HdmiModelImpl's; one is held, a new one replaces it). A phone sends no HDMI events, so it is only held. */
+    private static haxe.lang.Function gDeviceEventCallback;
+
+    public static void addDeviceEventListener(haxe.lang.Function callback) {
+        gDeviceEventCallback = callback;
+    }
+
+    public static void removeDeviceEventListener(haxe.lang.Function callback) {
+        gDeviceEventCallback = null;
+    }
+
     private static void setUniqueIdGeneratedUsingAndroidId() {
         PreferenceManager.getDefaultSharedPreferences(mContext).edit().putBoolean("isAndroidIdBasedUniqueId", true).apply();
     }
