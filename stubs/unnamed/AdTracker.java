@@ -10,7 +10,7 @@ import haxe.ds.StringMap;
 import haxe.xml.Fast;
 
 public class AdTracker {
-    public static String AD_ENVIRONMENT;
+    public static com.torvatro.uimodels.model.ad.VastSubDomain AD_ENVIRONMENT;
 
     private AdTrackerListener mListener;
 

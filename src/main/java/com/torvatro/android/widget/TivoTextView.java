@@ -36,4 +36,10 @@ public class TivoTextView extends AppCompatTextView {
         setEllipsize(TextUtils.TruncateAt.END);
         setText(text);
     }
+
+    /** Shows the text, cut where it says when it does not fit (StringUtils3.TRUNCATE_END: at the end). */
+    public void setTruncatedText(CharSequence text, TextUtils.TruncateAt where) {
+        setEllipsize(where);
+        setText(text);
+    }
 }
