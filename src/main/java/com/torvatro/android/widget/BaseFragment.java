@@ -125,6 +125,11 @@ public class BaseFragment extends DialogFragment {
         this.builder = builder;
     }
 
+    /** The dialog's own views as inflated (its layout, or the whole dialog); null before onCreateView. */
+    public View getContentView() {
+        return contentView;
+    }
+
     /** The dialog's own views are inflated (contentView: its layout, or the whole dialog); bind them here. */
     public void onViewInflated(View contentView) {
     }
