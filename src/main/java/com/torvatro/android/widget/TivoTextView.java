@@ -33,8 +33,7 @@ public class TivoTextView extends AppCompatTextView {
      * (StringUtils3.DEFAULT_SUFFIX, the ellipsis the view draws at an end cut).
      */
     public void setFormattedText(CharSequence text, CharSequence suffix) {
-        setEllipsize(TextUtils.TruncateAt.END);
-        setText(text);
+        setTruncatedText(text, TextUtils.TruncateAt.END);
     }
 
     /** Shows the text, cut where it says when it does not fit (StringUtils3.TRUNCATE_END: at the end). */

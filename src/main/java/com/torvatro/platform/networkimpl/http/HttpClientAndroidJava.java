@@ -100,22 +100,26 @@ public class HttpClientAndroidJava {
             InputStream in = error ? connection.getErrorStream() : connection.getInputStream();
             try {
                 readBody(request, listener, in, error);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 // The answer had begun: it is not sent again.
-                fail(request, listener, isCancelled(request) ? HttpError.CANCELLED
-                        : e instanceof SocketTimeoutException ? HttpError.TIMEOUT : HttpError.INVALID_REQUEST);
+                fail(request, listener, errorOf(request, e));
             }
             return null;
-        } catch (SocketTimeoutException e) {
-            return HttpError.TIMEOUT;
         } catch (IOException | RuntimeException e) {
-            return HttpError.INVALID_REQUEST;
+            return errorOf(request, e);
         } finally {
             mConnections.remove(request);
             if (connection != null) {
                 connection.disconnect();
             }
         }
+    }
+
+    private HttpError errorOf(HttpRequest2 request, Exception e) {
+        if (isCancelled(request)) {
+            return HttpError.CANCELLED;
+        }
+        return e instanceof SocketTimeoutException ? HttpError.TIMEOUT : HttpError.INVALID_REQUEST;
     }
 
     private void readBody(HttpRequest2 request, HttpResponseListener listener, InputStream in, boolean error)
