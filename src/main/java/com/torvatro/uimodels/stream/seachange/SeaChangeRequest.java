@@ -176,6 +176,7 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 	@Override
 	public void onHttpResponseError(HttpError errorCode) {
 		this.mIsErrorResponse = true;
+		this.mErrorCode = errorCode;
 		Object tag = com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG;
 		Object msg = ("onError " + Std.string(errorCode));
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{com.torvatro.core.util.LogLevel.ERROR, tag, msg}));

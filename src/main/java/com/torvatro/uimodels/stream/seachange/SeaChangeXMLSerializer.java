@@ -26,6 +26,9 @@ import org.xml.sax.InputSource;
  * ordinal and the allow* flags as attributes, the stream URL as text); an error response carries
  * each of its text elements as a child element of the field's name. Anything else, or text that is
  * not such a document, throws (SeaChangeRequest reports it as an invalid payload).
+ * deflateMessage writes a request of SeaChange5JClient in the same form: the message's name
+ * (CreateSession, PlayNotification, PauseNotification, KeepAliveNotification, DeleteSession, the
+ * names SeaChangeTestServer answers) as the root element, its values as attributes.
  */
 public class SeaChangeXMLSerializer
 {
@@ -99,11 +102,7 @@ public class SeaChangeXMLSerializer
 			{
 				throw new IllegalArgumentException("not a SeaChange reply: " + object);
 			}
-			StringWriter writer = new StringWriter();
-			javax.xml.transform.Transformer transformer = TransformerFactory.newInstance().newTransformer();
-			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-			transformer.transform(new DOMSource(document), new StreamResult(writer));
-			return writer.toString();
+			return write(document);
 		}
 		catch (IllegalArgumentException e)
 		{
@@ -113,6 +112,40 @@ public class SeaChangeXMLSerializer
 		{
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * A message with its values as attributes; a null value is left out.
+	 */
+	public String deflateMessage(String name, String[] names, Object[] values)
+	{
+		try
+		{
+			Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+			Element root = document.createElement(name);
+			for (int i = 0; i < names.length; i++)
+			{
+				if (values[i] != null)
+				{
+					root.setAttribute(names[i], String.valueOf(values[i]));
+				}
+			}
+			document.appendChild(root);
+			return write(document);
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	static String write(Document document) throws Exception
+	{
+		StringWriter writer = new StringWriter();
+		javax.xml.transform.Transformer transformer = TransformerFactory.newInstance().newTransformer();
+		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+		transformer.transform(new DOMSource(document), new StreamResult(writer));
+		return writer.toString();
 	}
 
 	public Object inflate(String xml)
