@@ -59,18 +59,18 @@ public final class DrmConfig2 {
          // The server type is compared by identity, not through equals.
          if (this.drmServerType != config.drmServerType) {
             return false;
-         } else if (!mo0.a(this.drmServerUrl, config.drmServerUrl)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drmServerUrl, config.drmServerUrl)) {
             return false;
-         } else if (!mo0.a(this.drmCustomHeader, config.drmCustomHeader)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drmCustomHeader, config.drmCustomHeader)) {
             return false;
-         } else if (!mo0.a(this.serverSuppliedDeviceIdentifier, config.serverSuppliedDeviceIdentifier)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverSuppliedDeviceIdentifier, config.serverSuppliedDeviceIdentifier)) {
             return false;
-         } else if (!mo0.a(
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(
             this.streamTransportEncodingTypes, config.streamTransportEncodingTypes
          )) {
             return false;
          } else {
-            return mo0.a(this.deviceRegistrationServiceUrl, config.deviceRegistrationServiceUrl);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceRegistrationServiceUrl, config.deviceRegistrationServiceUrl);
          }
       }
    }

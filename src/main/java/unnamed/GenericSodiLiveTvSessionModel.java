@@ -202,7 +202,7 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
     }
 
     @Override
-    public TrickplayRestrictions getTrickplayRestrictions() {
+    public TrickPlayRestrictions getTrickplayRestrictions() {
         // Rebuilt from the station on every call. Nothing is cached.
         return TrickplayRestrictionsFactory.create(IpStreamingUtil.getStationLinearStreamingRestrictions(mStation));
     }

@@ -103,7 +103,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
       createSessionQuery.destroy();
       this.mCreateSessionQuery = null;
     }
-    this.mCreateSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(request, "SodiRecordingTivoSessionModel", null, QueryMode.STANDARD_REMOTE_QUERY);
+    this.mCreateSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(request, "SodiRecordingTivoSessionModel", null, QueryOptions.STANDARD_REMOTE_QUERY);
     // A single listener handles both the response and the error signal.
     SessionCreateResponseListener listener = new SessionCreateResponseListener(this);
     this.mCreateSessionQuery.get_responseSignal().add(listener);
@@ -135,7 +135,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
       // the early return keeps it from being destroyed a second time below.
       if (streamingUrl == null) {
         query.destroy();
-        this.streamingSessionFinished(StreamErrorEnum.FAILED_TO_CREATE_SESSION, 8005, "V905 URL is null " + SessionLogFormatter.sessionToLogString(this.mSession) + ", " + this.initialDataToLogString());
+        this.streamingSessionFinished(StreamErrorEnum.FAILED_TO_CREATE_SESSION, 8005, "V905 URL is null " + IpStreamingUtil.sessionToLogString(this.mSession) + ", " + this.initialDataToLogString());
         return;
       }
       WatchContentDiagnosticLogger diagnosticLogger = this.mWatchContentDiagnosticLogger;

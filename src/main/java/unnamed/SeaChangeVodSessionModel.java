@@ -129,7 +129,7 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
     }
 
     @Override
-    public TrickplayRestrictions getTrickplayRestrictions() {
+    public TrickPlayRestrictions getTrickplayRestrictions() {
         return TrickplayRestrictionsFactory.fromAsset(this.mVodSessionResponseAsset);
     }
 

@@ -343,7 +343,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
     }
 
     @Override
-    public TrickplayRestrictions getTrickplayRestrictions() {
+    public TrickPlayRestrictions getTrickplayRestrictions() {
         TrioObject session = mSession;
         boolean hasRestrictions = false;
 

@@ -110,7 +110,7 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 	}
 	
 	@Override
-	public TrickplayRestrictions getTrickplayRestrictions() {
+	public TrickPlayRestrictions getTrickplayRestrictions() {
 		return TrickplayRestrictionsFactory.create(IpStreamingUtil.getStationLinearStreamingRestrictions(mStation));
 	}
 	

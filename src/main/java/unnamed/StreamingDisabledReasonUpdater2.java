@@ -21,11 +21,11 @@ public class StreamingDisabledReasonUpdater2 extends Function
 	public Object __hx_invoke0_o()
 	{
 		// Runs before the reason is recomputed, so the recomputation sees the changed setting.
-		CellularStreamingSettings.allowStreamingOnCellularNetwork();
+		CommonStreamingUtils.allowStreamingOnCellularNetwork();
 		Drm recordingDrm = ((Drm)(this.model.mOffer.mFields.get(511)));
 		StringMap<Object> ratingToLevelMap = this.model.mContentViewModel.getInternalRatingTypeToLevelMap();
 		boolean isMovie = this.model.mContentViewModel.isMovie();
-		this.model.mDisabledReason = StreamingUtils.getStreamingDisabledReason(recordingDrm, this.model.mStation, this.model.mChannel, this.model.mDevice, null, null, false, ratingToLevelMap, isMovie);
+		this.model.mDisabledReason = TranscoderStreamingUtils.getStreamingDisabledReason(recordingDrm, this.model.mStation, this.model.mChannel, this.model.mDevice, null, null, false, ratingToLevelMap, isMovie);
 		// The enabled state follows the new reason before the watch-on-device action runs.
 		this.model.setEnabled(this.model.shouldShowEnabled());
 		this.model.executeWatchOnDeviceAction(false);

@@ -128,7 +128,7 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     String getWbKey();
     
     @Override
-    TrickplayRestrictions getTrickplayRestrictions();
+    TrickPlayRestrictions getTrickplayRestrictions();
     
     @Override
     void setPreferredAudioTrack(final SelectableLanguage audioTrack);

@@ -213,10 +213,10 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
     }
 
     @Override
-    public TrickplayRestrictions getTrickplayRestrictions() {
+    public TrickPlayRestrictions getTrickplayRestrictions() {
         boolean sessionMissing;
         boolean restrictionsMissing = false;
-        TrickplayRestrictions restrictions;
+        TrickPlayRestrictions restrictions;
         if (this.mSession == null) {
             sessionMissing = true;
         } else {
