@@ -17,6 +17,9 @@ public class Transcoder2
 
 	public Device2 mDevice;
 
+	/** The transcoder's protocol version, as its activation options give it (PromiseCreator). */
+	public int version;
+
 	public Transcoder2(Device2 device)
 	{
 		this.mDevice = device;
