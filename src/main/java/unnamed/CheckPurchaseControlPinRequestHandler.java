@@ -49,7 +49,7 @@ public class CheckPurchaseControlPinRequestHandler extends BaseTrioInterceptHand
 			// sets the result to true.
 			if (!passedInUnhashedPin) {
 				trioRequestObj.mDescriptor.auditGetValue(987, trioRequestObj.mHasCalled.exists(987), trioRequestObj.mFields.exists(987));
-				passedInHashedPin = haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(trioRequestObj.mFields.get(987)), ParentalPinHasher.getHashedPassword(null));
+				passedInHashedPin = haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(trioRequestObj.mFields.get(987)), PinHashing.getHashedPassword(null));
 			} else {
 				passedInHashedPin = false;
 			}
