@@ -55,4 +55,24 @@ public class AndroidPackageUtils
 	{
 		return false;
 	}
+
+	/*
+	 * Tell the hospitality (hotel) app's receiver, named by the CLEAR_CREDENTIALS_APP_NAME and
+	 * CLEAR_CREDENTIALS_RECEIVER_NAME runtime values, that the credentials were cleared, that the
+	 * device is not bound, or that hospitality mode is active (HospitalityModelImpl).
+	 * Stand-in for that app's broadcast interface (an outside app, not rebuilt): its broadcast
+	 * actions are not in the tree and none is made up, so nothing is sent.
+	 */
+
+	public static void notifyClearCredentials(String appName, String receiverName)
+	{
+	}
+
+	public static void notifyDeviceNotBound(String appName, String receiverName)
+	{
+	}
+
+	public static void notifyHospitalityActive(String appName, String receiverName)
+	{
+	}
 }

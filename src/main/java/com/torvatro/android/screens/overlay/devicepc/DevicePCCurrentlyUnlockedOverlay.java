@@ -94,7 +94,7 @@ public class DevicePCCurrentlyUnlockedOverlay extends BaseDialogFragment {
             public void onClick(View view) {
                 listener.onOptionSelected(unlockOptions[optionsList.getCheckedItemPosition()]);
                 DevicePCCurrentlyUnlockedOverlay.this.dismissAllowingStateLoss();
-                DevicePCCurrentlyUnlockedOverlay.this.t4();
+                DevicePCCurrentlyUnlockedOverlay.this.dismiss();
             }
         });
     }
