@@ -62,9 +62,9 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
         tabStripsLayout.setVisibility(View.GONE);
         tabsLayout = (LinearLayout) view.findViewById(R.id.wtwLayoutTabsSettings);
 
-        // The buttons are looked up in contentView, not in the view passed in.
-        positiveButton = (TivoButton) contentView.findViewById(R.id.positiveButton);
-        negativeButton = (TivoButton) contentView.findViewById(R.id.negativeButton);
+        // The buttons are looked up in the whole dialog view, not in the view passed in.
+        positiveButton = (TivoButton) getView().findViewById(R.id.positiveButton);
+        negativeButton = (TivoButton) getView().findViewById(R.id.negativeButton);
 
         // With no model, the error view is shown and both lists are hidden, so no tab can be
         // picked.
@@ -123,12 +123,12 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                     new FeedSettingsAdapter(
                             (AbstractNavigationActivity) getActivity(),
                             settingsListView,
-                            getDialogView().findViewById(R.id.wtwSettingsNoItemView),
+                            getView().findViewById(R.id.wtwSettingsNoItemView),
                             WtwSettingsFragment.activeFeedList
                     );
             settingsListView.setAdapter(feedListAdapter);
             TivoTextView title =
-                    (TivoTextView) getDialogView().findViewById(R.id.dialogTitle);
+                    (TivoTextView) getView().findViewById(R.id.dialogTitle);
             title.setText(
                     getActivity()
                             .getResources()
@@ -166,7 +166,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                                 WtwSettingsFragment.activeFeedList.destroy();
                                 WtwSettingsFragment.activeFeedList = null;
                                 TivoTextView title =
-                                        (TivoTextView) getDialogView().findViewById(R.id.dialogTitle);
+                                        (TivoTextView) getView().findViewById(R.id.dialogTitle);
                                 title.setText(
                                         getActivity()
                                                 .getResources()
@@ -194,7 +194,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
         // With a tab open, Done commits the selection and reorder and returns to the tab list;
         // with none open, the click goes to T3().
         dialogFrame.setPositiveButton(
-                R.string.DONE,
+                getString(R.string.DONE),
                 new View.OnClickListener() {
 
                     @Override
@@ -208,7 +208,7 @@ public class WtwSettingsFragment extends BaseFragment implements ListView.OnItem
                             // Cleared so the next Done click takes the else branch.
                             WtwSettingsFragment.activeFeedList = null;
                             TivoTextView title =
-                                    (TivoTextView) contentView.findViewById(R.id.dialogTitle);
+                                    (TivoTextView) getView().findViewById(R.id.dialogTitle);
                             title.setText(
                                     getActivity()
                                             .getResources()

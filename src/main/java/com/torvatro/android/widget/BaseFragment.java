@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
+import com.torvatro.android.llacl.R;
+
 /**
  * The app's framed dialog: a title, the content (a layout of the dialog's own, or a message) and
  * up to two buttons, sized by dimension resources. The Builder describes it before it is shown;
@@ -151,6 +153,7 @@ public class BaseFragment extends DialogFragment {
         TivoTextView titleView = new TivoTextView(context);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         titleView.setVisibility(View.GONE);
+        titleView.setId(R.id.dialogTitle);
         root.addView(titleView);
 
         FrameLayout content = new FrameLayout(context);
@@ -171,6 +174,8 @@ public class BaseFragment extends DialogFragment {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         TivoButton negativeButton = new TivoButton(context);
         TivoButton positiveButton = new TivoButton(context);
+        negativeButton.setId(R.id.negativeButton);
+        positiveButton.setId(R.id.positiveButton);
         buttons.addView(negativeButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         buttons.addView(positiveButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(buttons);

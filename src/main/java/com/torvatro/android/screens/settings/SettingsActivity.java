@@ -14,7 +14,7 @@ import com.torvatro.android.utils.TivoLogger;
 import unnamed.AppCoreProvider;
 import unnamed.SettingsFragment;
 import unnamed.HydraWhatToWatchModel;
-import unnamed.HydraWtwSettingsDialog;
+import unnamed.WtwSettingsFragment;
 import unnamed.HydraWtwItemSelectedListener;
 import unnamed.Listener;
 import unnamed.ContentViewModel2;
@@ -100,12 +100,12 @@ public class SettingsActivity extends BaseSettingsActivity {
         public void onValue(int type) {
             // onValue hands the started model to the dialog. onComplete hands null instead. Both
             // use the same tag string.
-            HydraWtwSettingsDialog.newInstance(SettingsActivity.this.getApplicationContext(), this.hydraWhatToWatchModel).show(getSupportFragmentManager(), "hydraWTWSettingsDialog");
+            WtwSettingsFragment.create(SettingsActivity.this.getApplicationContext(), this.hydraWhatToWatchModel).show(getSupportFragmentManager(), "hydraWTWSettingsDialog");
         }
 
         @Override
         public void onComplete() {
-            HydraWtwSettingsDialog.newInstance(SettingsActivity.this.getApplicationContext(), null).show(getSupportFragmentManager(), "hydraWTWSettingsDialog");
+            WtwSettingsFragment.create(SettingsActivity.this.getApplicationContext(), null).show(getSupportFragmentManager(), "hydraWTWSettingsDialog");
         }
     }
 

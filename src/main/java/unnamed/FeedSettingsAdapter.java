@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.widget.OrderableListView;
+
+/**
+ * The feed settings of one What-to-Watch tab (WtwSettingsFragment): one checkable row per feed of
+ * the tab's HydraWTWFeedSettingsListModel, fetched through the model's windows like every list
+ * adapter; the no-item view shows while the tab has no feed.
+ */
+public class FeedSettingsAdapter extends ListAdapterBase {
+
+    public FeedSettingsAdapter(AbstractNavigationActivity activity, OrderableListView listView, View noItemView,
+            HydraWTWFeedSettingsListModel model) {
+        super(activity, listView, noItemView, model);
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return model.getItem(position, true);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_multiple_choice,
+                    parent, false);
+        }
+        Object item = getItem(position);
+        ((CheckedTextView) convertView).setText(item == null ? null : haxe.root.Std.string(item));
+        return convertView;
+    }
+}
