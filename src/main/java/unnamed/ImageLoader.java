@@ -13,6 +13,14 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
+    /** The size of a list item and of the image it loads, in pixels (the WTW feed strips' cards). */
+    public static class ImageDimensions {
+        public int itemWidth;
+        public int itemHeight;
+        public int imageWidth;
+        public int imageHeight;
+    }
+
     /**
      * Cancels the view's pending load and frees the image it shows, so a recycled or hidden view
      * does not keep the bitmap. Glide ties the request to the view's activity or fragment, so the

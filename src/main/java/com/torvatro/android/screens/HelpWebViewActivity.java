@@ -83,7 +83,7 @@ public class HelpWebViewActivity extends AbstractNavigationActivity {
             return false;
         }
         });
-        myWebView.loadUrl(FeatureFlags4.getUrl());
+        myWebView.loadUrl(FeatureFlags4.getHowToUseUrl(this));
     }
 
     @Override
