@@ -14,7 +14,7 @@ import com.torvatro.android.widget.TivoHorizontalListView;
  * Visible-range math assumes the list uses a LinearLayoutManager; any other manager throws
  * ClassCastException.
  */
-public abstract class HorizontalListAdapter2<T extends RecyclerView.E, V extends ListModel> extends BaseRecyclerAdapter<T, V> {
+public abstract class HorizontalListAdapter2<T extends RecyclerView.ViewHolder, V extends ListModel> extends BaseRecyclerAdapter<T, V> {
     // Returns the first visible position and the number of visible items.
     @Override
     protected int[] computeVisibleRange(RecyclerView recyclerView) {

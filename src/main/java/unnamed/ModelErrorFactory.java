@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvatro.core.trio.ErrorCode;
+import com.torvatro.core.trio.PpvPurchaseStatus;
 import com.torvatro.core.trio.TrioError;
 import com.torvatro.shared.common.ModelErrorCode;
 
@@ -30,6 +31,16 @@ public final class ModelErrorFactory
 	public static ModelError createWithTrioErrorCode(ErrorCode code, String text)
 	{
 		return create(TrioError.create(code, text));
+	}
+
+	/**
+	 * The error of an IP pay-per-view purchase answer (PpvOfferPurchaseResult's purchase status,
+	 * OfferPurchaseModelImpl). The schema's PpvPurchaseStatus holds no value that marks a completed
+	 * purchase, so no status counts as one: the purchase stays unpaid and the answer is a VOD_ERROR.
+	 */
+	public static ModelError createWithIpPpvPurchaseStatus(PpvPurchaseStatus status)
+	{
+		return new ModelError(ModelErrorCode.VOD_ERROR, "", "IP PPV purchase not completed: " + status);
 	}
 
 	private static ModelErrorCode toModelErrorCode(ErrorCode code)
