@@ -22,7 +22,7 @@ import haxe.root.Date;
  * calls onQueryDone, which drops the query and the listener. So after that, the listener hears
  * nothing more.
  */
-public class OfferGetModelImpl extends HxObject implements OfferGetModel {
+public class OfferGetModelImpl extends HxObject implements InfoFetcher {
 	public Offer mOfferForPurchase;
 	public ModelRunningState mRunningState;
 	public ModelListener3 mListener;

@@ -61,7 +61,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 	public Query createUiNavigateEventRegisterQuery(
 			final UiNavigateEventRegister pTrio) {
 
-		return QueryFactoryProvider.get_factory()
+		return QueryPatterns.get_factory()
 				.createListen(pTrio, UiNavigateModelImpl.TAG, QuiesceActivityLevel.BACKGROUND, null);
 	}
 
@@ -304,7 +304,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 	@Override
 	public void stop() {
 
-		CoreThreadDispatcher.transferToCoreThread(new StopRunnable(this));
+		CoreThreadDispatcher.transferToCoreThread(new UiNavigateDestroyer(this));
 	}
 
 	/**

@@ -13,7 +13,7 @@ public interface UiNavigationController extends  IHxObject, InfoFetcher
 	
 	
 	@Override
-	public  void setListener(ModelListener listener);
+	public  void setListener(ModelListener3 listener);
 	
 	
 	/** 
