@@ -33,6 +33,18 @@ public final class PlaybackModelRegistry
 		return gVideoPlayerModel;
 	}
 
+	public static ChannelNavigationModel gChannelNavigationModel;
+
+	/** Created on first call, as HydraVideoModelFactoryInternalImpl.getChannelNavigationModel does. */
+	public static ChannelNavigationModel getChannelNavigationModel()
+	{
+		if (gChannelNavigationModel == null)
+		{
+			gChannelNavigationModel = new ChannelNavigationModelImpl();
+		}
+		return gChannelNavigationModel;
+	}
+
 	public static AssetDescriptor createVideoPlayerAssetSubtitle(String description, int assetIndex, boolean closedCaption)
 	{
 		return new VideoPlayerAssetSubtitle(description, assetIndex, closedCaption);

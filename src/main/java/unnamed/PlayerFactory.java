@@ -23,6 +23,11 @@ public final class PlayerFactory {
 		return com.google.android.exoplayer2.ExoPlayerLibraryInfo.VERSION;
 	}
 
+	/** The platform video player (one per app; see PlayerControlImpl). */
+	public static PlayerControl createVideoPlayer() {
+		return PlayerControlImpl.get();
+	}
+
 	public static DrmDetails getDrmDetails(VideoPlatformDrmType drmType) {
 		if (drmType == null) {
 			return null;

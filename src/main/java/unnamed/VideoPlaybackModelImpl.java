@@ -134,7 +134,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		(model.mSignInListener = new SignInListenerDelegate()).signInWanSuccessfulFunc = new SignInWanSuccessfulCallback(model);
 		ServiceLocator2.getSignInManager().addSignInListener(model.mSignInListener);
-		ModelProvider.getChannelNavigationModel();
+		PlaybackModelRegistry.getChannelNavigationModel();
 	}
 
 	/**
@@ -785,7 +785,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			else if (this.mContentViewModel.isRecording() || this.mContentViewModel.getIsVod())
 			{
 				this.mWatchedContentList.removeObject(this.mContentViewModel.getTrioObject());
-				if (this.mContentViewModel.hasPlayNextModel() && PlayNextListModel.get().getCount() == 0)
+				if (this.mContentViewModel.hasPlayNextModel() && PlayNextHistory.get().getCount() == 0)
 				{
 					ContentViewModel2 contentModel = this.mContentViewModel.getPlayNextModel().getContentModel();
 					PlayNextContentViewModel playNextContent;
@@ -1409,7 +1409,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 
 	public void initPlayer()
 	{
-		this.mPlayer = VideoPlayerFactory.createVideoPlayer();
+		this.mPlayer = PlayerFactory.createVideoPlayer();
 	}
 
 	public boolean isOnNowSearchScheduledOrInProgress()

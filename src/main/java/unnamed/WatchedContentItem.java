@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.torvatro.core.trio.CloudRecording;
 import com.torvatro.core.trio.ITrioObject;
+import com.torvatro.core.trio.Offer;
 
 import haxe.lang.HxObject;
 
@@ -35,6 +37,29 @@ public class WatchedContentItem extends HxObject implements ListItemModel, ListI
 		return null;
 	}
 
+	public ContentViewModel4 mViewImpl;
+
+	/**
+	 * The row's video content view model (the playback model hands it completed actions), made on first call from the
+	 * asset: a cloud recording through the recording adapter, an (on-demand) offer through the VOD adapter. A channel
+	 * row (a watched linear channel) has no content of its own: null.
+	 */
+	public ContentViewModel4 getViewImpl()
+	{
+		if (this.mViewImpl == null)
+		{
+			if (this.mAsset instanceof CloudRecording)
+			{
+				this.mViewImpl = new ContentViewModel4(ContentAdapterFactory.createRecordingContentAdapter((CloudRecording) this.mAsset, null));
+			}
+			else if (this.mAsset instanceof Offer)
+			{
+				this.mViewImpl = new ContentViewModel4(ContentAdapterFactory.createVodContentAdapter((Offer) this.mAsset));
+			}
+		}
+		return this.mViewImpl;
+	}
+
 	/**
 	 * Takes the asset off the watched list (which stores the list and rebuilds its rows).
 	 */
@@ -56,6 +81,11 @@ public class WatchedContentItem extends HxObject implements ListItemModel, ListI
 
 	public void destroy()
 	{
+		if (this.mViewImpl != null)
+		{
+			this.mViewImpl.destroy();
+			this.mViewImpl = null;
+		}
 		this.mAsset = null;
 		this.mModel = null;
 	}
