@@ -1,8 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
@@ -89,6 +93,23 @@ class CastHelper private constructor(context: Context) {
 
     /** True while a cast session is connected. */
     fun isCastConnected(): Boolean = sessionManager.currentCastSession?.isConnected == true
+
+    /**
+     * Loads the prepared cast session's programme on the connected cast device: the load request carries the
+     * MediaInfo ChromecastPayloadBuilder builds from the asset (metadata, and the session, SLS endpoints and asset id
+     * as custom data from which the receiver opens its own stream). The phone has no stream URL of the cast session:
+     * the item names the preview URL of a preview asset, else the asset id; HLS, the app's streaming form (JUDGMENT).
+     * Nothing is loaded without a connected session.
+     */
+    fun startCasting(assetInfo: ChannelAssetInfo, activity: FragmentActivity) {
+        val remoteMediaClient = sessionManager.currentCastSession?.remoteMediaClient ?: return
+        val item = MediaItem.Builder()
+            .setUri(if (assetInfo.isPreviewAsset) assetInfo.previewUrl else assetInfo.assetId)
+            .setMimeType(MimeTypes.APPLICATION_M3U8)
+            .build()
+        val mediaInfo = ChromecastPayloadBuilder.buildMediaInfo(item, assetInfo, activity)
+        remoteMediaClient.load(MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).build())
+    }
 
     /** Stops what the cast device plays; the session stays connected. */
     fun stopCasting() {

@@ -8,4 +8,12 @@ import haxe.lang.IHxObject;
  */
 public interface CloudRecordingListener extends PpvMobilePlayer, IHxObject
 {
+	/**
+	 * The cannot-cast dialog's other choice: the cast device keeps what it plays (nothing here stops it) and the
+	 * pay-per-view programme plays on this device.
+	 */
+	default void playBothDevices()
+	{
+		playPPVInMobile();
+	}
 }

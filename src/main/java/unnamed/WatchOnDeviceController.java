@@ -22,4 +22,19 @@ public interface WatchOnDeviceController extends IHxObject {
      * Reports why Watch-on-Device is disabled, as a stream error value.
      */
     StreamErrorEnum getDisabledReason();
+
+    /**
+     * The cellular prompt's allow choice: streaming over cellular is now allowed, so the watch-on-device state is
+     * brought up to date with it and the watch goes on here.
+     */
+    default void continueOnDevice() {
+        updateCellularToEnableState();
+    }
+
+    /**
+     * The cellular prompt's decline choice: nothing streams to this device; the programme stays on the TiVo box
+     * (the flow delegate closes a video player screen).
+     */
+    default void continueOnTivo() {
+    }
 }
