@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,9 +23,11 @@ import com.torvatro.shared.common.ModelErrorCode;
 import com.torvatro.uimodels.model.UiMessageType;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.uimodels.model.option.OptionSetType;
+import com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType;
 import com.torvatro.uimodels.model.scheduling.ScheduleFlowState;
 import com.torvatro.uimodels.model.scheduling.SubscribeConfirmType;
 import com.torvatro.util.AndroidDeviceUtils;
+import com.torvatro.util.Utils;
 
 import java.lang.ref.WeakReference;
 
@@ -193,6 +196,27 @@ public class ScheduleFlowDelegate
 
     @Override
     public void showSportsPassPrompt(SportsPassPromptAction prompt) {
+    }
+
+    @Override
+    public void onShowPrompt(RepeatManualRecordingPromptModel prompt) {
+        // One list row per choice; Cancel leaves the recording as it is.
+        activity.runOnUiThread(() -> {
+            if (!isActive()) {
+                return;
+            }
+            hideProgress();
+            RepeatManualRecordingPromptActionType[] actions = prompt.getActions();
+            CharSequence[] labels = new CharSequence[actions.length];
+            for (int i = 0; i < actions.length; i++) {
+                labels[i] = Utils.labelOf(actions[i]);
+            }
+            new AlertDialog.Builder(activity)
+                    .setTitle(prompt.getTitle())
+                    .setItems(labels, (dialog, which) -> prompt.execute(actions[which]))
+                    .setNegativeButton(R.string.CANCEL, null)
+                    .show();
+        });
     }
 
     @Override

@@ -30,6 +30,9 @@ public interface ScheduleFlowListener
 
 	void onPrompt(SchedulePromptRequest promptRequest);
 
+	/** Asks how a single manual recording repeats (the choice goes to the prompt's execute). */
+	void onShowPrompt(RepeatManualRecordingPromptModel prompt);
+
 	void onDelete(DeletePromptModel request);
 
 	void onKeepUntilConflict(KeepUntilConflictsModel conflict);

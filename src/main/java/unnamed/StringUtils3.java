@@ -27,6 +27,9 @@ public final class StringUtils3 {
     /** Where a text that does not fit is cut (TivoTextView.setTruncatedText): at its end. */
     public static final TextUtils.TruncateAt TRUNCATE_END = TextUtils.TruncateAt.END;
 
+    /** Between the parts of a one-line info text (channel, call sign, date): UpcomingAdapter, ActionListAdapter. */
+    public static final String SEPARATOR = " \u2022 ";
+
     /** The whole text in the given color (a span the caller can add to). */
     public static SpannableString colorize(String text, int color) {
         SpannableString spannable = new SpannableString(text);
