@@ -44,9 +44,9 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	public abstract SelectionDelegate getSelectionDelegate();
 
 	/**
-	 * Same index and requestData rules as getItem, but returns a to-do item.
+	 * Same index and requestData rules as getItem, but returns the to-do row (date header or item).
 	 */
-	public abstract ToDoListItemModel getToDoListItemModel(int index, boolean requestData);
+	public abstract ToDoListItemModel2 getToDoListItemModel(int index, boolean requestData);
 
 	@Override
 	public abstract void notifySelectionModeEnded();
@@ -70,7 +70,7 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	public abstract void setCurrentWindowWrappable(int startIndex, int endIndex, boolean wrappable);
 
 	@Override
-	public abstract void setCurrentWindows(Array windows, boolean wrappable);
+	public abstract void setCurrentWindows(Array<ContentWindow> windows, boolean wrappable);
 
 	public abstract void setFilter(ToDoListFilter filter);
 

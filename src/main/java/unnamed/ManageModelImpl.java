@@ -99,7 +99,7 @@ public class ManageModelImpl extends HxObject implements ModelProvider2, Airplan
     }
 
     @Override
-    public DirectTuneToDoListModel getToDoListModel(ToDoListSource source,
+    public DirectTuneToDoListModel getToDoListModel(ToDoListListener source,
                                                     SelectionListener selectionListener,
                                                     ScheduleFlowListener scheduleFlowListener) {
         // All three arguments take effect only on first creation. Later callers get the cached
@@ -199,7 +199,7 @@ public class ManageModelImpl extends HxObject implements ModelProvider2, Airplan
                 setListener((ManageModelListener) args.__get(0));
                 return null;
             case "getToDoListModel":
-                return getToDoListModel((ToDoListSource) args.__get(0), (SelectionListener) args.__get(1),
+                return getToDoListModel((ToDoListListener) args.__get(0), (SelectionListener) args.__get(1),
                         (ScheduleFlowListener) args.__get(2));
             case "globalInfoReady":
                 globalInfoReady();

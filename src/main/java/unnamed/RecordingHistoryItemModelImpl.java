@@ -29,7 +29,7 @@ import java.util.GregorianCalendar;
  * failure reason are worked out once in the constructor and never refreshed. The content view
  * model is created on demand and owned here.
  */
-public class RecordingHistoryItemModelImpl extends HxObject implements RecordingHistoryItemModel, ContentItemModel
+public class RecordingHistoryItemModelImpl extends HxObject implements RecordingHistoryItemModel, ContentItemModel, AdultContentSource
 {
 	public static Object __meta__;
 	

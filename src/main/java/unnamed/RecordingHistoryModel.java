@@ -23,7 +23,7 @@ public interface RecordingHistoryModel extends IHxObject, ListModel {
 	/**
 	 * Gets the recording history item at the given index.
 	 */
-	public RecordingHistoryItemModel getRecordingHistoryItemModel(int index, boolean isSelected);
+	public RecordingHistoryItemModel2 getRecordingHistoryItemModel(int index, boolean isSelected);
 
 	/**
 	 * To know the status of the model
@@ -96,7 +96,7 @@ public interface RecordingHistoryModel extends IHxObject, ListModel {
 	public void setCurrentWindowWrappable(int startIndex, int endIndex, boolean wrappable);
 
 	@Override
-	public void setCurrentWindows(Array windows, boolean notify);
+	public void setCurrentWindows(Array<ContentWindow> windows, boolean notify);
 
 	@Override
 	public void setListener(ModelListener3 listener);

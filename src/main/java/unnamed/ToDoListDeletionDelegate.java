@@ -274,7 +274,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
             ids.push( new Id( haxe.lang.Runtime.toString( item.getSelectableItemUniqueId() ) ) );
             RecordingUpdate request = CommonRequestBuilder.createCancelRecording( mBodyId, ids );
             
-    		QuestionAnswerQuery query = QueryPatterns.get_factory().createQuestionAnswer( request, TAG, null, QueryOptions.STANDARD_REMOTE_QUERY );
+    		Query query = QueryPatterns.get_factory().createQuestionAnswer( request, TAG, null, QueryOptions.STANDARD_REMOTE_QUERY );
     		query.get_responseSignal().add( new Closure( this, "handleRecordingCancelResponse" ) );
     		query.get_errorSignal().add( new Closure( this, "handleRecordingCancelError" ) );
     		query.start( null, null );
@@ -303,7 +303,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
             request = CommonRequestBuilder.createDeleteRecordingRequest( mBodyId, mRecordingIds );
         }
         
-		QuestionAnswerQuery query = QueryPatterns.get_factory().createQuestionAnswer( request, TAG, null, QueryOptions.STANDARD_REMOTE_QUERY );
+		Query query = QueryPatterns.get_factory().createQuestionAnswer( request, TAG, null, QueryOptions.STANDARD_REMOTE_QUERY );
 		query.get_responseSignal().add( new Closure( this, "handleRecordingDeleteResponse" ) );
 		query.get_errorSignal().add( new Closure( this, "handleRecordingDeleteError" ) );
 		query.start( null, null );
@@ -321,7 +321,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
             mScheduleFlowListener.hideProgress();
             SubscribeConfirmType subscribeType = mSelectedDeletePromptActionType == DeletePromptActionType.STOP_RECORDING ? SubscribeConfirmType.RECORDING_STOP : SubscribeConfirmType.RECORDING_STOP_AND_DELETE;
             ScheduleFlowEvent flowEventData = new ScheduleFlowEvent( null, subscribeType );
-            mScheduleFlowListener.postEvent( flowEventData );
+            mScheduleFlowListener.onWhisperMessage( flowEventData );
         }
     }
     
@@ -353,7 +353,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
                 mScheduleFlowListener.hideProgress();
                 SubscribeConfirmType subscribeType = mRecordingCount == 1 ? SubscribeConfirmType.RECORDING_CANCEL : SubscribeConfirmType.RECORDINGS_MULTIPLE_CANCEL;
                 ScheduleFlowEvent flowEventData = new ScheduleFlowEvent( null, subscribeType );
-                mScheduleFlowListener.postEvent( flowEventData );
+                mScheduleFlowListener.onWhisperMessage( flowEventData );
             }
         }
     }

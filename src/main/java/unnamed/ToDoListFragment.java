@@ -31,7 +31,8 @@ public class ToDoListFragment extends ManageSectionFragment implements BaseRecyc
 			@Override
 			protected String[] textsOf(int position)
 			{
-				ToDoListItemModel item = model.getToDoListItemModel(position, true);
+				ToDoListItemModel2 row = model.getToDoListItemModel(position, true);
+				ToDoItemViewModel item = row == null ? null : row.getToDoListItemModel();
 				return item == null ? new String[]{"", ""} : new String[]{item.getTitle(), item.hasSubtitle() ? item.getSubtitle() : ""};
 			}
 		};
@@ -52,7 +53,11 @@ public class ToDoListFragment extends ManageSectionFragment implements BaseRecyc
 	public void onItemClick(View view, int position)
 	{
 		adapter.setSelectedPosition(position);
-		showDetail(model.getToDoListItemModel(position, true), ManageActivity.ManageSection.TO_DO_LIST);
+		ToDoListItemModel2 row = model.getToDoListItemModel(position, true);
+		if (row != null && row.getToDoListItemModel() != null)
+		{
+			showDetail(row.getToDoListItemModel(), ManageActivity.ManageSection.TO_DO_LIST);
+		}
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public interface ToDoListItemsModel extends IHxObject, DirectTuneToDoListModel {
    void stop();
 
    @Override
-   void setCurrentWindows(Array windows, boolean isAutoScrollRequired);
+   void setCurrentWindows(Array<ContentWindow> windows, boolean isAutoScrollRequired);
 
    @Override
    void setCurrentWindowWrappable(int start, int count, boolean isScrolling);
