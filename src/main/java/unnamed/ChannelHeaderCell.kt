@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -83,7 +85,7 @@ fun ChannelHeaderCell(
         ) {
             Text(
                 text = content.uppercase(),
-                style = ForeignCaslonFont.captionStyle,
+                style = TivoTypeKt.getCaptionStyle(),
             )
             Image(
                 painter = painterResource(id = R.drawable.ic_ng_arrow_drop_down),
@@ -109,18 +111,19 @@ fun ChannelHeaderCell(
 
         // The click sets the loading flag true, and both dismiss and selection set it back to
         // false; that flag is what GuideFilter receives as isLoading.
-        GuideFilter(
-            isLoading = isLoading,
-            guideFilterTypes = filterTypes,
-            category = channelFilter,
-            onDismiss = {
+        GuideChannelFilterKt.GuideFilter(
+            isLoading,
+            filterTypes,
+            channelFilter,
+            {
                 guideViewModel.setLoadingState(false)
             },
-            onCategorySelection = { selectedFilter ->
+            { selectedFilter ->
                 guideViewModel.changeChannelFilter(selectedFilter)
                 guideViewModel.setLoadingState(false)
                 guideViewModel.trackFilterChange(selectedFilter)
             },
+            currentComposer, 0,
         )
     }
 }
@@ -128,7 +131,7 @@ fun ChannelHeaderCell(
 @Composable
 fun ChannelHeaderWithList(
     modifier: Modifier = Modifier,
-    stateRowX: ov0,
+    stateRowX: LazyListState,
     isInternational: Boolean,
     onChannelItemClick: (channelIndex: String) -> Unit,
     onChannelItemLongClick: (channelIndex: String) -> Unit,
@@ -159,12 +162,13 @@ fun ChannelHeaderWithList(
 
         // With no channel ids only the header cell is shown.
         if (!guideNgViewModel.getChannelIds().isEmpty()) {
-            ChannelList(
-                stateRow = stateRowX,
-                guideViewModel = guideNgViewModel,
-                isInternational = isInternational,
-                onChannelItemClicked = onChannelItemClick,
-                onChannelItemLongClicked = onChannelItemLongClick,
+            ChannelItemCellHost.ChannelList(
+                stateRowX,
+                guideNgViewModel,
+                isInternational,
+                onChannelItemClick,
+                onChannelItemLongClick,
+                currentComposer, 0,
             )
         }
     }

@@ -41,7 +41,35 @@ class GuideHelper internal constructor(
         }
     }
 
-    companion object
+    /**
+     * A program cell's texts and arrows, as ProgramItemCell reads them. Times are in epoch seconds;
+     * the first argument is the start of the guide page the cell is drawn on (ProgramList passes it).
+     */
+    companion object {
+        /** Details are drawn when some of the airing falls in the page. */
+        fun shouldShowProgramDetails(pageStart: Long, duration: Int, startTime: Long): Boolean =
+            startTime + duration > pageStart && startTime < pageStart + NGGuideActivity.timeDurationPerPage
+
+        /** The airing began before the page: the cell goes on to the left. */
+        fun isPrevArrowVisible(pageStart: Long, startTime: Long): Boolean = startTime < pageStart
+
+        /** The airing ends after the page: the cell goes on to the right. */
+        fun isNextArrowVisible(pageStart: Long, startTime: Long, duration: Int): Boolean =
+            startTime + duration > pageStart + NGGuideActivity.timeDurationPerPage
+
+        /** The line under the time: the program's title. */
+        fun getProgramSymbols(cellData: GuideCellData, context: Context): String = cellData.title.orEmpty()
+
+        /** The program's length, e.g. "1hr 30min". */
+        fun getDurationDisplayValue(cellData: GuideCellData): String =
+            TivoDateUtils.formatDurationHoursMinutesShort(
+                com.torvatro.android.TivoApplication.getInstance()!!, cellData.duration
+            )
+
+        /** The airing time "start-end". */
+        fun getProgramDurationString(startTime: Long, duration: Int, title: String, context: Context): String =
+            OneLineGuideUtils.formatAiringTime(startTime, duration)
+    }
 
     private fun mapInternalRatings(ratings: RatingsContainer?): List<InternalRating4> =
         ratings?.ratings?.mapNotNull { entry ->

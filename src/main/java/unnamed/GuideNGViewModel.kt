@@ -376,6 +376,13 @@ class GuideNGViewModel(
     }
 
     /**
+     * Track the tap on the guide's filter cell (the filter event; the guide leaves for the filter list)
+     */
+    fun trackGuideExit() {
+        analyticsUtil.trackFilter()
+    }
+
+    /**
      * Tunes to the last played channel when the guide starts.
      * @param context The context of the caller.
      */
@@ -1196,6 +1203,24 @@ class GuideNGViewModel(
 
     fun getChannelMap(): LinkedHashMap<ChannelHeader, List<String>> {
         return channelHeaderChannels
+    }
+
+    /**
+     * One page's rows (in channel order, as getRowsByTimeSlot holds them) split by the channel
+     * sections of the map, in the map's order.
+     */
+    fun groupRowsBySection(
+        sections: Map<ChannelHeader, List<String>>,
+        rows: List<Program2>
+    ): Map<ChannelHeader, List<Program2>> {
+        val grouped = LinkedHashMap<ChannelHeader, List<Program2>>()
+        var start = 0
+        for ((header, ids) in sections) {
+            val end = (start + ids.size).coerceAtMost(rows.size)
+            grouped[header] = rows.subList(start.coerceAtMost(end), end)
+            start = end
+        }
+        return grouped
     }
 
     fun getChannelIds(): SnapshotStateList<String> {

@@ -40,9 +40,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torvatro.android.llacl.R
-import com.torvatro.android.screens.ngguide.NGGuideActivity.Companion.BUFFER_PAGES
-import com.torvatro.android.screens.ngguide.NGGuideActivity.Companion.CELL_COUNT_IN_PAGER
-import com.torvatro.android.screens.ngguide.NGGuideActivity.Companion.PAGE_DURATION_IN_SECONDS
+import com.torvatro.android.screens.ngguide.NGGuideActivity.Companion.pastPageCount as BUFFER_PAGES
+import com.torvatro.android.screens.ngguide.NGGuideActivity.Companion.timeSlotPerPage as CELL_COUNT_IN_PAGER
+import com.torvatro.android.screens.ngguide.NGGuideActivity.Companion.timeDurationPerPage as PAGE_DURATION_IN_SECONDS
 import com.torvatro.android.utils.TivoLogger
 import java.util.Date
 import kotlin.math.max
@@ -54,9 +54,9 @@ import unnamed.AppTheme
 import unnamed.ColorPalette
 import unnamed.GuideCellData
 import unnamed.GuideNGViewModel
-import unnamed.ProgramCell
-import unnamed.ProgramIndicators
+import unnamed.ProgramItemCell
 import unnamed.ProgramListHeaderCell
+import unnamed.dividerColor
 import unnamed.noRippleClickable
 
 /**
@@ -112,7 +112,7 @@ fun ProgramList(
     onProgramItemLongClick: (GuideCellData, String) -> Unit
 ) {
     val guideScreenViewModel: GuideNGViewModel = viewModel()
-    val timeSlotState by guideScreenViewModel.timeSlotChangedFlow.collectAsState()
+    val timeSlotState by guideScreenViewModel.getTimeSlotChangedFlow().collectAsState()
 
     val onTimeChanged: (Long) -> Unit = remember {
         { time: Long ->
@@ -144,24 +144,24 @@ fun ProgramList(
                         timeSlotState,
                         pageStartTime,
                         channelWidth,
-                        guideScreenViewModel.screenWidth,
+                        LocalConfiguration.current.screenWidthDp,
                         modifier.padding(end = 2.dp),
                         onTimeChanged
                     )
-                    if (guideScreenViewModel.rowsByTimeSlot.isNotEmpty()) {
+                    if (guideScreenViewModel.getRowsByTimeSlot().isNotEmpty()) {
                         val screenWidth = LocalConfiguration.current.screenWidthDp - channelWidth
                         val pagerColumn =
-                            guideScreenViewModel.loadedRowsByTimeSlot[pageStartTime]!!
-                        val selectedProgram by guideScreenViewModel.selectedProgramFlow.collectAsState(initial = null)
-                        val focusedProgram by guideScreenViewModel.focusedProgramFlow.collectAsState(initial = null)
+                            guideScreenViewModel.getRowsByTimeSlot()[pageStartTime]!!
+                        val selectedProgram by guideScreenViewModel.getSelectedCellFlow().collectAsState(initial = null)
+                        val focusedProgram by guideScreenViewModel.getCellSelectionFlow().collectAsState(initial = null)
                         val listState = rememberLazyListState()
                         val coroutineScope = rememberCoroutineScope()
 
                         // Register this page's list so the pages can scroll together.
                         DisposableEffect(listState) {
-                            guideScreenViewModel.programListStates.add(listState)
+                            guideScreenViewModel.getGridViews().add(listState)
                             onDispose {
-                                guideScreenViewModel.programListStates.remove(listState)
+                                guideScreenViewModel.getGridViews().remove(listState)
                             }
                         }
                         // This runs after every successful composition and snaps this page's list
@@ -171,8 +171,8 @@ fun ProgramList(
                         SideEffect {
                             coroutineScope.launch {
                                 listState.scrollToItem(
-                                    guideScreenViewModel.referenceListState!!.firstVisibleItemIndex,
-                                    guideScreenViewModel.referenceListState!!.firstVisibleItemScrollOffset
+                                    guideScreenViewModel.getSelectedGridView()!!.firstVisibleItemIndex,
+                                    guideScreenViewModel.getSelectedGridView()!!.firstVisibleItemScrollOffset
                                 )
                             }
                         }
@@ -183,7 +183,7 @@ fun ProgramList(
                         // There are no keys, so this is computed once per page composition and
                         // later changes to guideSections are not reflected.
                         val showStickyHeader = remember {
-                            guideScreenViewModel.shouldShowStickyHeader(context, guideScreenViewModel.guideSections)
+                            guideScreenViewModel.isPartnerOnlyChannelMap(context, guideScreenViewModel.getChannelMap())
                         }
 
                         // User scrolling is off, so this list only moves through the sync in the
@@ -203,7 +203,7 @@ fun ProgramList(
                                 return@LazyColumn
                             }
                             val rowsBySection =
-                                guideScreenViewModel.groupRowsBySection(guideScreenViewModel.guideSections, pagerColumn)
+                                guideScreenViewModel.groupRowsBySection(guideScreenViewModel.getChannelMap(), pagerColumn)
                             for ((section, rows) in rowsBySection) {
                                 if (showStickyHeader) {
                                     // When enabled, one header is emitted ahead of each section's
@@ -214,10 +214,10 @@ fun ProgramList(
                                     Spacer(modifier = Modifier.height(2.dp))
                                     // The index from itemsIndexed counts within the current
                                     // section, not across the whole list.
-                                    val channel = guideScreenViewModel.getChannel(section, index)!!
+                                    val channel = guideScreenViewModel.getChannelForHeader(section, index)!!
                                     Row {
-                                        row.programs.forEachIndexed { programIndex, program ->
-                                            val availableWidth = screenWidth - (row.programs.size - 1) * 2
+                                        row.cells.forEachIndexed { programIndex, program ->
+                                            val availableWidth = screenWidth - (row.cells.size - 1) * 2
                                             val programWidth = fractionOfPageFilled(pageStartTime, program) * availableWidth
                                             // With section headers shown, the highlight follows
                                             // the focused program. Otherwise it follows the
@@ -227,13 +227,13 @@ fun ProgramList(
                                             } else {
                                                 program == selectedProgram
                                             }
-                                            ProgramCell(
+                                            ProgramItemCell(
                                                 Modifier
                                                     .padding(end = 2.dp)
                                                     .width(programWidth.dp)
                                                     .height(AppTheme.dimens.programCellHeight)
                                                     .background(
-                                                        ColorPalette.programCellBackground.copy(
+                                                        Color(ColorPalette.getSurfaceVariant().toULong()).copy(
                                                             alpha = AppTheme.dimens.programCellAlpha
                                                         )
                                                     ),
@@ -241,19 +241,16 @@ fun ProgramList(
                                                 channel.channelId!!,
                                                 pageStartTime,
                                                 isSelected,
-                                                ProgramIndicators.hasProgramIndicator(program),
-                                                ProgramIndicators.hasChannelIndicator(
-                                                    program,
-                                                    guideScreenViewModel.getChannelStatus(channel)
-                                                ),
+                                                program.isCatchUp ?: false,
+                                                program.isStartOver ?: false,
                                                 programWidth.dp,
-                                                guideScreenViewModel.isChannelHighlighted(channel.channelId),
-                                                requestFocus = isColdStart && (program.isFocusTarget ?: false),
+                                                guideScreenViewModel.getStreamingChannelState().value == channel.channelId,
+                                                hideDuration = false,
                                                 onProgramItemClick = onProgramItemClick,
                                                 onProgramItemLongClick = onProgramItemLongClick
                                             )
                                             // No spacer follows the last program in the row.
-                                            if (programIndex < row.programs.size - 1) {
+                                            if (programIndex < row.cells.size - 1) {
                                                 Spacer(modifier = Modifier.width(2.dp))
                                             }
                                         }
@@ -375,7 +372,7 @@ fun ProgramStickyHeader() {
         HorizontalDivider(
             modifier = Modifier
                 .height(AppTheme.dimens.dividerHeight)
-                .background(ColorPalette.dividerColor)
+                .background(dividerColor)
                 .semantics {
                     testTagsAsResourceId = true
                     this.testTag = packageId + "partnerHeaderDivider"

@@ -1,0 +1,80 @@
+package com.torvatro.android.screens.ngguide
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.AppTheme
+import unnamed.ChannelHeaderWithList
+import unnamed.GuideNGViewModel
+
+/**
+ * The guide grid (GuideGridUIKt's phone and tablet boxes): the channel column (filter cell and
+ * channel list) beside the pager of program pages. Page [NGGuideActivity.pastPageCount] starts at
+ * startTime (epoch seconds). The channel list's state is the view model's grid view, which the
+ * program pages follow; the rows in view are fetched for the page in view.
+ */
+@Composable
+fun GuideScreen(isPhone: Boolean, pagerState: PagerState, startTime: Long) {
+    val guideViewModel: GuideNGViewModel = viewModel()
+    val context = LocalContext.current
+    val channelListState = rememberLazyListState()
+
+    DisposableEffect(channelListState) {
+        guideViewModel.setGridView(channelListState)
+        onDispose { guideViewModel.setGridView(null) }
+    }
+
+    LaunchedEffect(channelListState, pagerState) {
+        snapshotFlow {
+            Triple(
+                pagerState.currentPage,
+                channelListState.firstVisibleItemIndex,
+                channelListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+            )
+        }.collect { (page, first, last) ->
+            guideViewModel.fetchGuideDataIfRequired(
+                startTime + (page - NGGuideActivity.pastPageCount) * NGGuideActivity.timeDurationPerPage,
+                first,
+                last
+            )
+        }
+    }
+
+    Row(modifier = Modifier.fillMaxSize()) {
+        ChannelHeaderWithList(
+            stateRowX = channelListState,
+            isInternational = false,
+            onChannelItemClick = { channelId ->
+                guideViewModel.selectChannel(channelId)
+                guideViewModel.setChannelSelectedState(true)
+                guideViewModel.trackChannelSelection(channelId)
+            },
+            onChannelItemLongClick = { channelId ->
+                guideViewModel.selectChannel(channelId)
+                guideViewModel.setChannelSelectedState(true)
+            },
+        )
+        ProgramList(
+            channelWidth = AppTheme.dimensions.channelColumnWidth.value,
+            showSectionHeaders = !isPhone,
+            pagerState = pagerState,
+            startTime = startTime,
+            isColdStart = !guideViewModel.isGuideReady(),
+            onProgramItemClick = { cellData, channelId ->
+                guideViewModel.getChannelForId(channelId)?.let { guideViewModel.selectCellAndChannel(cellData, it) }
+                guideViewModel.setCellSelection(cellData)
+            },
+            onProgramItemLongClick = { cellData, channelId ->
+                guideViewModel.getChannelForId(channelId)?.let { guideViewModel.openCellDetails(context, cellData, it) }
+            },
+        )
+    }
+}
