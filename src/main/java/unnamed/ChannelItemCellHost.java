@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
@@ -174,24 +175,24 @@ public final class ChannelItemCellHost {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceableGroup();
-            Modifier clickModifier = androidx.compose.foundation.d.h(sizeModifier, false, null, null, null, onLongClick,
+            Modifier clickModifier = ComposeJava.combinedClickable(sizeModifier, false, null, null, null, onLongClick,
                     onDoubleClick, onClick, 15, null);
             composer.startReplaceableGroup(920587850);
             // The border appears only on the selected cell. The group isolates the theme reads
             // that happen in this branch alone.
             Modifier selectionModifier = isCurrentlySelectedChannel
-                    ? BorderKt.f(companion, ThemeAccess.current(composer, 0).getSelectedBorderWidth(),
-                            ColorPalette.getSelectedChannelBorderColor(),
-                            RoundedCornerShapeKt.c(ThemeAccess.current(composer, 0).getSelectedCornerRadius()))
+                    ? BorderKt.border(companion, ComposeJava.BorderStroke(ThemeAccess.current(composer, 0).getSelectedBorderWidth(),
+                            ColorPalette.getFocusRing()),
+                            ComposeJava.roundedCornerShape(ThemeAccess.current(composer, 0).getSelectedCornerRadius()))
                     : companion;
             composer.endReplaceableGroup();
             // Modifier order matters: size and click handling come first, then the selection
             // border.
             Modifier cellModifier = clickModifier.then(selectionModifier);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             // A node can only be emitted when the composer has an applier.
@@ -223,7 +224,7 @@ public final class ChannelItemCellHost {
             // The failure flag is remembered with no key. Once set to true, it stays true at this
             // call position even if a different channelLogoUrl arrives later.
             if (rememberedLogoState == composerCompanion.getEmpty()) {
-                rememberedLogoState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedLogoState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLogoState);
             }
             final MutableState logoLoadFailed = (MutableState) rememberedLogoState;
@@ -297,14 +298,14 @@ public final class ChannelItemCellHost {
                 // dirty >> 6 & 0xe moves channelLogoUrl's slot (bits 7-9) into the first slot.
                 // dirty >> 12 & 0x70 moves channelName's slot (bits 16-18) into the second. For
                 // example, "equal" 128 >> 6 = 2 and 65536 >> 12 = 16.
-                com.bumptech.glide.integration.compose.b.a(channelLogoUrl, channelName, iconModifier, null, null, 0.0F,
+                com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(channelLogoUrl, channelName, iconModifier, null, null, 0.0F,
                         null, null, null, null, requestTransform, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70, 6,
                         1016);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1377701282);
-                androidx.compose.ui.text.p callSignStyle = androidx.compose.ui.text.p.c(
-                        GuideTextStyles.getCallSignStyle(), Color.Companion.f(), 0L, null, null, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle callSignStyle = ComposeJava.copy(
+                        TivoTypeKt.getLabelStyle(), ColorPalette.getCallSignText(), 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214,
                         null);
                 composer.startReplaceableGroup(-786838493);
@@ -338,7 +339,7 @@ public final class ChannelItemCellHost {
                 }
                 Function1 callSignSemantics = (Function1) rememberedSemantics;
                 composer.endReplaceableGroup();
-                TextKt.b(channelCallSign, SemanticsModifierKt.semantics(companion, false, callSignSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callSignStyle,
+                ComposeJava.Text(channelCallSign, SemanticsModifierKt.semantics(companion, false, callSignSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callSignStyle,
                         composer, dirty >> 9 & 0xe, 0, 65532);
                 composer.endReplaceableGroup();
             }
@@ -419,7 +420,7 @@ public final class ChannelItemCellHost {
         // Computed once, when first composed, from the header map at that moment. Later changes to
         // the map are not re-checked while this stays in composition.
         if (rememberedPartnerOnly == composerCompanion.getEmpty()) {
-            rememberedPartnerOnly = guideViewModel.isPartnerOnlyChannelMap(context, guideViewModel.getChannelHeaderMap());
+            rememberedPartnerOnly = guideViewModel.isPartnerOnlyChannelMap(context, guideViewModel.getChannelMap());
             composer.updateRememberedValue(rememberedPartnerOnly);
         }
         final boolean partnerOnlyChannelMap = (Boolean) rememberedPartnerOnly;
@@ -461,21 +462,21 @@ public final class ChannelItemCellHost {
             public final void buildItems(LazyListScope listScope) {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 TivoLogger.logDebugFormatted("NGGuideActivity", "LazyColumn of channel redrawing");
-                Map channelHeaderMap = guideViewModel.getChannelHeaderMap();
+                Map channelHeaderMap = guideViewModel.getChannelMap();
                 for (Map.Entry entry : (Set<Map.Entry>) channelHeaderMap.entrySet()) {
                     ChannelHeader header = (ChannelHeader) entry.getKey();
                     List channelIds = (List) entry.getValue();
                     // Without a partner-only map, the groups follow each other with no header
                     // between them.
                     if (partnerOnlyChannelMap) {
-                        LazyListScope.stickyHeader$default(listScope, null, null,
-                                ComposableLambdaKt.composableLambdaInstance(-1046489112, true,
-                                        new ChannelStickyHeaderContent(header)), 3, null);
+                        listScope.stickyHeader(null, null,
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-1046489112, true,
+                                        new ChannelStickyHeaderContent(header)));
                     }
                     // The key lambda always returns null, so items have no keys and are matched by
                     // position.
                     listScope.items(channelIds.size(), null, new ChannelItemKeyLambda(channelIds),
-                            (f60) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                                     new ChannelItemContent(channelIds, guideViewModel, hideSelectedChannel,
                                             onChannelItemClick, onChannelItemLongClick, selectedChannelState,
                                             selectedCellState, logoWidth, logoHeight)));
@@ -489,8 +490,8 @@ public final class ChannelItemCellHost {
             }
         }
         LazyDslKt.LazyColumn(SemanticsModifierKt.semantics(companion, false, listSemantics),
-                stateRowX, null, false, null, null, null, false, new ChannelListContent(), composer,
-                changed << 3 & 0x70 | 0xc00000, 124);
+                stateRowX, null, false, null, null, null, false, null, new ChannelListContent(), composer,
+                changed << 3 & 0x70 | 0xc00000, 380);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -536,15 +537,15 @@ public final class ChannelItemCellHost {
                     "com.torvatro.android.screens.ngguide.ChannelStickyHeader (ChannelItemCell.kt:223)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier headerModifier = ModifierExtensions.withClickAction(androidx.compose.foundation.b.d(
+        Modifier headerModifier = ProgramListHeaderCellKt.noRippleClickable(ComposeJava.background(
                 ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F),
                         ThemeAccess.current(composer, 0).getStickyHeaderHeight()),
-                ColorPalette.getStickyHeaderBackgroundColor(), null, 2, null), NoOpStickyLambda.INSTANCE, composer, 48);
+                ColorPalette.getSurfaceDim(), null, 2, null), NoOpStickyLambda.INSTANCE);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materialize(composer, headerModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
         if (composer.getApplier() == null) {
@@ -565,8 +566,8 @@ public final class ChannelItemCellHost {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         ComposeJava.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
-        // The group header is aligned inside the box by alignment.e().
-        HeaderComposables.ChannelHeader(androidx.compose.foundation.layout.h.a.a(companion, alignment.e()), header,
+        // The group header is centred inside the box.
+        ChannelHeaderTitleKt.ChannelHeaderTitle(BoxScopeInstance.INSTANCE.align(companion, alignment.getCenter()), header,
                 composer, 64, 0);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -17,7 +18,7 @@ import com.torvatro.stub.compose.ComposeJava;
  * Content for one list row: looks up the channel for the id at index and draws a 2dp spacer
  * followed by its cell.
  */
-public final class ChannelItemContent extends Lambda implements f60 {
+public final class ChannelItemContent extends Lambda implements Function4 {
     final List channelIds;
     final GuideNGViewModel guideViewModel;
     final boolean hideSelectedChannel;
@@ -80,7 +81,7 @@ public final class ChannelItemContent extends Lambda implements f60 {
             // falls back to the call sign.
             if (channel != null && (logoIndex = channel.getLogoIndex()) != null) {
                 int intValue = logoIndex.intValue();
-                channelLogoUrl = guideViewModel.getContentIdForSlot(intValue, logoWidth, logoHeight);
+                channelLogoUrl = guideViewModel.getChannelLogoUrl(intValue, logoWidth, logoHeight);
             } else {
                 channelLogoUrl = null;
             }
@@ -91,7 +92,7 @@ public final class ChannelItemContent extends Lambda implements f60 {
             if (channel == null || (callSign = channel.getCallSign()) == null) {
                 callSign = "";
             }
-            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, Dp.r(2)), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 2.0F), composer, 6);
             float cellHeight = ThemeAccess.current(composer, 0).getChannelCellHeight();
             if (channel != null) {
                 String name = channel.getChannelName();
@@ -111,7 +112,7 @@ public final class ChannelItemContent extends Lambda implements f60 {
     }
 
     @Override
-    public Object k(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         content((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }

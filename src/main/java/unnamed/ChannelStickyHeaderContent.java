@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sticky-header content for one channel group; it draws that group's header.
  */
-final class ChannelStickyHeaderContent extends Lambda implements d60 {
+final class ChannelStickyHeaderContent extends Lambda implements Function4 {
     final ChannelHeader header;
 
     ChannelStickyHeaderContent(ChannelHeader header) {
-        super(3);
+        super(4);
         this.header = header;
     }
 
@@ -30,7 +38,7 @@ final class ChannelStickyHeaderContent extends Lambda implements d60 {
     }
 
     @Override
-    public Object c(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object index, Object o1, Object o2) {
         content((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }

@@ -35,6 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import com.torvatro.stub.compose.ComposeJava;
@@ -75,8 +79,8 @@ public final class GuideChannelFilterKt {
                         ComposerKt.traceEventStart(-1934278159, changed, -1,
                                 "com.torvatro.android.screens.ngguide.GuideFilter.<anonymous> (GuideChannelFilter.kt:65)");
                     }
-                    Modifier menuModifier = androidx.compose.foundation.b.d(Modifier.Companion, GuideColors.getFilterMenuBackground(), null, 2, null);
-                    long menuOffset = vQ.a(ThemeAccess.getDimens(contentComposer, 0).getFilterMenuOffsetX(), ThemeAccess.getDimens(contentComposer, 0).getFilterMenuOffsetY());
+                    Modifier menuModifier = ComposeJava.background(Modifier.Companion, ColorPalette.getSurfaceVariant(), null, 2, null);
+                    long menuOffset = ComposeJava.dpOffset(ThemeAccess.getDimens(contentComposer, 0).getFilterMenuOffsetX(), ThemeAccess.getDimens(contentComposer, 0).getFilterMenuOffsetY());
                     // The dismiss action is remembered so the menu receives an equal lambda on
                     // every pass. It is rebuilt only when showGuideFilterPopup changes.
                     contentComposer.startReplaceGroup(-370520978);
@@ -90,7 +94,7 @@ public final class GuideChannelFilterKt {
                     contentComposer.endReplaceGroup();
                     // The item list is a remembered composable lambda keyed -1028202324, the same
                     // key GuideFilterDropdownItems uses for its trace event.
-                    N8.a(expanded, onDismiss, menuModifier, menuOffset, null, null, null, 0L, 0.0F, 0.0F, null,
+                    ComposeJava.DropdownMenu(expanded, onDismiss, menuModifier, menuOffset, null, null, null, 0L, 0.0F, 0.0F, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1028202324, true, new GuideFilterDropdownItems(allFilters, onFilterSelected, selectedFilter), contentComposer, 54), contentComposer, 384, 48, 2032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -105,7 +109,8 @@ public final class GuideChannelFilterKt {
             }
         }
         // The menu content lambda is keyed -1934278159, matching the key its own trace event uses.
-        HD0.a(null, uu1.b(FD0.a.b($composer, FD0.b), null, null, nk1.c(tQ.r(6)), null, null, 27, null), null,
+        Shapes themeShapes = MaterialTheme.INSTANCE.getShapes($composer, MaterialTheme.$stable);
+        MaterialThemeKt.MaterialTheme(null, themeShapes.copy(themeShapes.getExtraSmall(), themeShapes.getSmall(), ComposeJava.roundedCornerShape(6.0F), themeShapes.getLarge(), themeShapes.getExtraLarge()), null,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1934278159, true, new FilterMenuContent(), $composer, 54), $composer, 3072, 5);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -195,7 +200,7 @@ public final class GuideChannelFilterKt {
             final String title = StringResources_androidKt.stringResource(labelResId, composer1, $dirty >> 3 & 0xe);
             Modifier rowModifier = ComposeJava.height(currentModifier, ThemeAccess.getDimens(composer1, 0).getFilterRowHeight());
             Alignment.Companion alignment = Alignment.Companion;
-            u4.c verticalAlignment = alignment.i();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer1, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
@@ -259,9 +264,9 @@ public final class GuideChannelFilterKt {
             }
             Function1 iconSemantics = (Function1) iconSemanticsValue;
             composer1.endReplaceGroup();
-            Fk0.a(iconPainter, title, SemanticsModifierKt.semantics(iconModifier, false, iconSemantics), null, null, 0.0F, null, composer1, 8, 120);
+            ImageKt.Image(iconPainter, title, SemanticsModifierKt.semantics(iconModifier, false, iconSemantics), null, null, 0.0F, null, composer1, 8, 120);
             Modifier innerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.i(), composer1, 54);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer1, 54);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap innerLocals = composer1.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer1, innerRowModifier);
@@ -284,10 +289,10 @@ public final class GuideChannelFilterKt {
                 innerUpdater.apply(innerKeyHash, innerSetKeyHash);
             }
             ComposeJava.updaterSet(innerUpdater, innerMaterialized, node.getSetModifier());
-            androidx.compose.ui.text.p labelStyle = GuideTextStyles.getFilterLabel();
-            int labelOverflow = OL1.a.b();
-            Modifier labelModifier = ComposeJava.padding(ComposeJava.height(RowScope.b(rowScope, companion, 0.1F,
-                    false, 2, null), ThemeAccess.getDimens(composer1, 0).getFilterTextHeight()), ThemeAccess.getDimens(composer1, 0).getFilterTextStartPadding(), 0.0F, ThemeAccess.getDimens(composer1, 0).getFilterTextEndPadding(), 0.0F, 10, null);
+            androidx.compose.ui.text.TextStyle labelStyle = TivoTypeKt.getLabelStyle();
+            int labelOverflow = ComposeJava.getTextOverflowEllipsis();
+            Modifier labelModifier = ComposeJava.padding(ComposeJava.height(rowScope.weight(companion, 0.1F,
+                    true), ThemeAccess.getDimens(composer1, 0).getFilterTextHeight()), ThemeAccess.getDimens(composer1, 0).getFilterTextStartPadding(), 0.0F, ThemeAccess.getDimens(composer1, 0).getFilterTextEndPadding(), 0.0F, 10, null);
             composer1.startReplaceGroup(-472259123);
             // The label's semantics capture both title and the tag prefix, so a change to either
             // rebuilds the lambda. Using | rather than || makes both changed() calls run, keeping
@@ -318,7 +323,7 @@ public final class GuideChannelFilterKt {
             }
             Function1 labelSemantics = (Function1) labelSemanticsValue;
             composer1.endReplaceGroup();
-            CL1.b(title, SemanticsModifierKt.semantics(labelModifier, false, labelSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 0, 0,
+            ComposeJava.Text(title, SemanticsModifierKt.semantics(labelModifier, false, labelSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 0, 0,
                     null, labelStyle, composer1, 0, 1572912, 63484);
             // The selected and unselected branches use different replace-group keys, so moving the
             // selection swaps the tick for the spacer instead of reusing its slots.
@@ -352,7 +357,7 @@ public final class GuideChannelFilterKt {
                 Function1 tickSemantics = (Function1) tickSemanticsValue;
                 composer1.endReplaceGroup();
                 Modifier tickIconModifier = SemanticsModifierKt.semantics(tickModifier, false, tickSemantics);
-                Fk0.a(PainterResources_androidKt.painterResource(R.drawable.ic_ng_status_checkmark, composer1, 6), null, tickIconModifier, null, null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_ng_status_checkmark, composer1, 6), null, tickIconModifier, null, null,
                         0.0F, null, composer1, 56, 120);
                 composer1.endReplaceGroup();
             } else {

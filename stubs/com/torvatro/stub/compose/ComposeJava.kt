@@ -17,6 +17,7 @@ package com.torvatro.stub.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -132,6 +133,57 @@ fun clickable(
     onClickLabel = onClickLabel,
     role = role,
     onClick = onClick,
+)
+
+/**
+ * `Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick)`
+ * with defaults: `ClickableKt.combinedClickable-cJG_KMw$default`.
+ */
+@JvmName("combinedClickable")
+fun combinedClickable(
+    modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onLongClickLabel: String?,
+    onLongClick: Function0<Unit>?, onDoubleClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int, marker: Any?,
+): Modifier = modifier.combinedClickable(
+    enabled = if (isDefault(mask, 0)) true else enabled,
+    onClickLabel = onClickLabel,
+    role = role,
+    onLongClickLabel = onLongClickLabel,
+    onLongClick = onLongClick,
+    onDoubleClick = onDoubleClick,
+    onClick = onClick,
+)
+
+/** `DpOffset(x, y)`: `DpKt.DpOffset-YgX7TsA`, as the raw Long that Java passes (x in the high, y in the low 32 bits). */
+fun dpOffset(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/**
+ * material3 `DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+ * containerColor, tonalElevation, shadowElevation, border, content)`: `DropdownMenu-IlH_yew`, same parameters
+ * and defaults (raw Long/Float for the value classes, the offset as [dpOffset] packs it).
+ */
+@Composable
+@JvmName("DropdownMenu")
+fun DropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    offset: Long = 0L,
+    scrollState: androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState(),
+    properties: androidx.compose.ui.window.PopupProperties = androidx.compose.ui.window.PopupProperties(focusable = true),
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.MenuDefaults.shape,
+    containerColor: Long = androidx.compose.material3.MenuDefaults.containerColor.value.toLong(),
+    tonalElevation: Float = androidx.compose.material3.MenuDefaults.TonalElevation.value,
+    shadowElevation: Float = androidx.compose.material3.MenuDefaults.ShadowElevation.value,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(
+    expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier,
+    offset = androidx.compose.ui.unit.DpOffset(
+        Dp(Float.fromBits((offset shr 32).toInt())), Dp(Float.fromBits(offset.toInt()))
+    ),
+    scrollState = scrollState, properties = properties, shape = shape, containerColor = Color(containerColor.toULong()),
+    tonalElevation = Dp(tonalElevation), shadowElevation = Dp(shadowElevation), border = border, content = content,
 )
 
 /** `CompositingStrategy.Offscreen` as the raw Int that Java passes. */
