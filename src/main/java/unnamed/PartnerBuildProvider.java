@@ -13,11 +13,10 @@ public final class PartnerBuildProvider {
     }
 
     /**
-     * The partner build's Segment write key (SegmentAnalyticsTracker): the string resource
-     * SEGMENT_WRITE_KEY, which the build that has the key sets (the tree has none: empty).
+     * The partner build's Segment write key (SegmentAnalyticsTracker): not configured, as the tree holds
+     * none (no key is made up), so null: Segment is not started.
      */
     public static String getSegmentWriteKey() {
-        android.content.Context context = AppContextProvider.INSTANCE.getApplicationContext();
-        return context == null ? "" : context.getString(com.torvatro.android.llacl.R.string.SEGMENT_WRITE_KEY);
+        return null;
     }
 }
