@@ -268,7 +268,7 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 				this.checkChromecastAndStartStreaming();
 				return null;
 			case "isContentRatingRestrictedByDeviceParentalControls":
-				return this.isContentRatingRestrictedByDeviceParentalControls((StringMap) dynargs.__get(0), (ParentalControlsModel) dynargs.__get(1), haxe.lang.Runtime.toBool(dynargs.__get(2)));
+				return this.isContentRatingRestrictedByDeviceParentalControls((StringMap) dynargs.__get(0), (ParentalControlsSettingsModel) dynargs.__get(1), haxe.lang.Runtime.toBool(dynargs.__get(2)));
 			case "onInHomeGracePeriodInfoChanged":
 				this.onInHomeGracePeriodInfoChanged((WanIpLocationGracePeriodState) dynargs.__get(0), (WanIpLocation) dynargs.__get(1));
 				return null;
@@ -463,7 +463,7 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 					return;
 				}
 				Offer offer = NgPlatformUtility.convertToTrioOfferObject(this.mOfferItem);
-				StreamErrorEnum disabledReason = IpVodStreamingUtil.isStreamingRestrictedByLocationOrNetwork(offer);
+				StreamErrorEnum disabledReason = OfferFilter.isStreamingRestrictedByLocationOrNetwork(offer);
 				// The cellular check only runs when the location/network check found nothing, so a
 				// location or network reason always takes precedence.
 				if (( disabledReason == StreamErrorEnum.NONE && ! CommonStreamingUtils.isStreamingAllowedOnCellularNetwork() )) {
@@ -721,7 +721,7 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 			}
 		}
 		else if (AdultContentPolicy.isDeviceBasedParentalControlEnabled()) {
-			ParentalControlsModel parentalControlsModel = ServiceLocator2.createParentalControlsSettingsModel();
+			ParentalControlsSettingsModel parentalControlsModel = ServiceLocator2.createParentalControlsSettingsModel();
 			if (( parentalControlsModel != null )) {
 				if (this.isContentRatingRestrictedByDeviceParentalControls(ratingLevelMap, parentalControlsModel, isMovie)) {
 					return StreamErrorEnum.RESTRICTED_DUE_TO_DEVICE_PARENTAL_CONTROL;
@@ -862,8 +862,8 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 	}
 	
 	
-	public boolean isContentRatingRestrictedByDeviceParentalControls(StringMap<Object> ratingLevelMap, ParentalControlsModel parentalControlsModel, boolean isMovie) {
-		// Only a ParentalControlsSettingsModel can restrict. Any other model type never blocks.
+	public boolean isContentRatingRestrictedByDeviceParentalControls(StringMap<Object> ratingLevelMap, ParentalControlsSettingsModel parentalControlsModel, boolean isMovie) {
+		// Without a model (null) nothing blocks.
 		if (( parentalControlsModel instanceof ParentalControlsSettingsModel )) {
 			return ((ParentalControlsSettingsModel) (parentalControlsModel) ).shouldRestrictContentBasedOnInternalRatings(ratingLevelMap, isMovie);
 		}

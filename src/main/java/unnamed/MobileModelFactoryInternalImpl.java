@@ -206,11 +206,11 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	@Override
 	public ContentViewModel2 createGuideContentViewModel(ContentDetails contentDetails) {
 		var channelItemModel = contentDetails.getChannelItem();
-		TrioChannelModel channel = null;
+		ChannelItemModelImpl channel = null;
 		if (null != channelItemModel) {
 			if (channelItemModel instanceof ChannelItemImpl) {
 				var trioChannel = NgPlatformUtility.convertToTrioChannelObject((ChannelItemImpl) channelItemModel);
-            	channel = new TrioChannelModel(trioChannel, null);
+            	channel = new ChannelItemModelImpl(trioChannel, null);
 			}
 		}
 
@@ -241,7 +241,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 
 	@Override
 	public MobileGuideModel createMobileGuideModel(GuideChannelFilterType channelFilter) {
-		return new MobileGuideListModelImpl(channelFilter);
+		return new GuideListModel2(channelFilter);
 	}
 
 	@Override
@@ -381,8 +381,8 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 	public SideLoadingCallbacks getSideLoadingManager() {
 		if (gSideLoadingManager == null) {
 			gSideLoadingManager = new SideLoadingManagerImpl();
-			// Initialised with the side-loading shim of the app context's shim loader.
-			gSideLoadingManager.init(CoreImpl.getInstanceInternal().get_shimLoader().getSideLoadingShim());
+			// Initialised with the database wrapper of the app context's shim loader.
+			gSideLoadingManager.init(CoreImpl.getInstanceInternal().get_shimLoader().getDatabaseWrapper());
 		}
 		return gSideLoadingManager;
 	}
@@ -416,7 +416,7 @@ public class MobileModelFactoryInternalImpl extends HxObject implements ModelPro
 		}
 
 		var linearProviders = ((CoreStringListImpl)linearProviderIds).get();
-		var connectionState = ChromeCastInfoModel2.get().getCastDeviceConnectionState();
+		var connectionState = CastSessionHolder.get().getCastDeviceConnectionState();
 		// While a cast device is connected, the answer is true for any partner, and the URL lookup
 		// below is skipped.
 		if (connectionState == CastConnectionState.CONNECTED) {

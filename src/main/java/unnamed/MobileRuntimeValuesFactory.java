@@ -170,7 +170,7 @@ public class MobileRuntimeValuesFactory extends HxObject implements MobileRuntim
 			
 			case "onGetList":
 			{
-				this.onGetList(((RuntimeValueEnum) (dynargs.__get(0)) ), ((StringList) (dynargs.__get(1)) ));
+				this.onGetList(((RuntimeValueEnum) (dynargs.__get(0)) ), ((ValueList) (dynargs.__get(1)) ));
 				return null;
 			}
 			
@@ -602,7 +602,7 @@ public class MobileRuntimeValuesFactory extends HxObject implements MobileRuntim
 			
 			case LOCAL_MIND_STREAMING_ENABLED:
 			{
-				return AppPreferences.getSharedPreferences().getBool("localMindSessionControl", false);
+				return ServiceLocator2.getSharedPreferences().getBool("localMindSessionControl", false);
 			}
 			
 			
@@ -983,7 +983,7 @@ public class MobileRuntimeValuesFactory extends HxObject implements MobileRuntim
 	}
 	
 	
-	@Override public  void onGetList(RuntimeValueEnum rve, StringList list)
+	@Override public  void onGetList(RuntimeValueEnum rve, ValueList list)
 	{
 		switch (rve)
 		{

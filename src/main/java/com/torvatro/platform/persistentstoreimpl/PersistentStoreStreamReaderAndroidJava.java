@@ -9,9 +9,9 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 
-import unnamed.PersistentStoreStreamReader;
+import unnamed.PersistentStoreStreamReaderAndroid;
 
-public class PersistentStoreStreamReaderAndroidJava extends PersistentStoreStreamReader
+public class PersistentStoreStreamReaderAndroidJava extends PersistentStoreStreamReaderAndroid
 {
     private static final String LOG_TAG = "PSSReaderAndroidJava";
 

@@ -16,6 +16,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
@@ -25,7 +26,6 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import unnamed.AppUtil;
-import unnamed.ArrayUtil;
 import unnamed.SslCertificates;
 
 public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
@@ -97,8 +97,8 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                         .getDefaultAlgorithm());
                 tmf.init(ks);
 
-                keyManagers = ArrayUtil.concat(keyManagers, kmf.getKeyManagers());
-                overrideTrustManagers = ArrayUtil.concat(overrideTrustManagers,
+                keyManagers = ArraysKt.plus(keyManagers, kmf.getKeyManagers());
+                overrideTrustManagers = ArraysKt.plus(overrideTrustManagers,
                         tmf.getTrustManagers());
             }
             mSslContext = SSLContext.getInstance("TLS");
