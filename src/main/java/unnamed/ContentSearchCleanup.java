@@ -34,7 +34,7 @@ extends Function {
             ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this.model);
         }
         // Replaced with a new empty array rather than cleared in place.
-        this.model.mModelListeners = new Array<ModelListener>(new ModelListener[0]);
+        this.model.mModelListeners = new Array<ModelListener3>(new ModelListener3[0]);
         return null;
     }
 }

@@ -1632,6 +1632,14 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 		}
 	}
 
+	/** The subtitle of a content, offer or recording item (its details' field 281); null for other kinds. */
+	public String getSubTitle() {
+		if (this.mFeedDetailsWrapper instanceof FeedItemContentDetailsImpl) {
+			return ((FeedItemContentDetailsImpl) this.mFeedDetailsWrapper).getSubtitle();
+		}
+		return null;
+	}
+
 	public Dict getUiActionParamsForAppLaunch() {
 		Dict params = new Dict(haxe.lang.Runtime.toString(null));
 

@@ -72,10 +72,10 @@ public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
     @Override
     public void onEmptyList() {
         super.onEmptyList();
-        final PerformanceTracer.Companion performanceTracer = PerformanceTracer.Companion;
-        performanceTracer.start("vod_loading_time");
+        final PerformanceTracer.TelemetryTracer performanceTracer = PerformanceTracer.Analytics2;
+        performanceTracer.startTrace("vod_loading_time");
         performanceTracer.putAttribute("app_start_to_root_screen", this.activity.getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME), this.activity.getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
-        performanceTracer.start("app_start_to_root_screen");
+        performanceTracer.startTrace("app_start_to_root_screen");
     }
 
     @Override
@@ -88,15 +88,15 @@ public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
     @Override
     public void onItemsReady(int startIndex, int endIndex) {
         super.onItemsReady(startIndex, endIndex);
-        final PerformanceTracer.Companion performanceTracer = PerformanceTracer.Companion;
+        final PerformanceTracer.TelemetryTracer performanceTracer = PerformanceTracer.Analytics2;
         // Guarded so that later item batches do not stop a trace that has already ended.
-        if (performanceTracer.isTracing("vod_loading_time")) {
-            performanceTracer.stop("vod_loading_time", true);
+        if (performanceTracer.isTraceRunning("vod_loading_time")) {
+            performanceTracer.stopTrace("vod_loading_time", true);
         }
 
-        if (performanceTracer.isTracing("app_start_to_root_screen")) {
+        if (performanceTracer.isTraceRunning("app_start_to_root_screen")) {
             performanceTracer.putAttribute("app_start_to_root_screen", this.activity.getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME), this.activity.getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
-            performanceTracer.stop("app_start_to_root_screen", true);
+            performanceTracer.stopTrace("app_start_to_root_screen", true);
         }
 
     }
@@ -109,10 +109,10 @@ public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
     @Override
     public void onModelError(ModelError error) {
         super.onModelError(error);
-        final PerformanceTracer.Companion performanceTracer = PerformanceTracer.Companion;
+        final PerformanceTracer.TelemetryTracer performanceTracer = PerformanceTracer.Analytics2;
         // Stopped without an isTracing check, and marked as failed.
-        performanceTracer.stop("vod_loading_time", false);
+        performanceTracer.stopTrace("vod_loading_time", false);
         performanceTracer.putAttribute("app_start_to_root_screen", this.activity.getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME), this.activity.getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
-        performanceTracer.stop("app_start_to_root_screen", false);
+        performanceTracer.stopTrace("app_start_to_root_screen", false);
     }
 }

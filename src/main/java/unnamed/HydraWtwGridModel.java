@@ -36,7 +36,7 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 	 * Argument order is entry feed item, selection listener, parent model, parent window. A wrong
 	 * type throws ClassCastException on the cast.
 	 */
-	public static Object __hx_create(Array<Object> args) {
+	public static Object __hx_create(Array args) {
 		return new HydraWtwGridModel((FeedItem) args.__get(0), (HydraWtwItemSelectedListener) args.__get(1),
 				(FeedListModel) args.__get(2), (HydraWhatToWatchModel) args.__get(3));
 	}
@@ -102,11 +102,11 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 	public void onApplyResponseToListItemModel(ListItemModel2 listItemModel, Object response) {
 		// Only a FeedItemFind list item paired with FeedItemResults gets a call id. Any other
 		// pairing is left untouched.
-		if ((listItemModel instanceof FeedItemFindListItemModel) && (response instanceof FeedItemResults)) {
+		if ((listItemModel instanceof WtwFeedItemModelImpl) && (response instanceof FeedItemResults)) {
 			TrioObject res2 = (FeedItemResults) response;
 			res2.mDescriptor.auditGetValue(355, res2.mHasCalled.exists(355), res2.mFields.exists(355));
 			String callId = haxe.lang.Runtime.toString(res2.mFields.get(355));
-			((FeedItemFindListItemModel) listItemModel).setFeedItemFindCallId(callId);
+			((WtwFeedItemModelImpl) listItemModel).setFeedItemFindCallId(callId);
 		}
 	}
 
@@ -115,7 +115,7 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 		// A response that is not a FeedItem yields no list item (null).
 		FeedItem feedItem = ((feedResponse instanceof FeedItem)) ? ((FeedItem) (feedResponse)) : null;
 		if ((feedItem != null)) {
-			return new FeedItemFindListItemModel(feedItem, this.mItemSelectedListener, Integer.valueOf(index), null);
+			return new WtwFeedItemModelImpl(feedItem, this.mItemSelectedListener, Integer.valueOf(index), null);
 		} else {
 			return null;
 		}

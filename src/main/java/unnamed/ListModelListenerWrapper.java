@@ -226,7 +226,7 @@ public class ListModelListenerWrapper extends HxObject implements ItemListListen
 						"ListModelListenerWrapper.hx", "getProviderOffset"}, new String[]{"lineNumber"},
 						new double[]{132.0}));
 			}
-			ModelProvider provider = wrapper.getProvider();
+			InfoCardListModel provider = wrapper.getProvider();
 			if (provider == null) {
 				Asserts.INTERNAL_log(2,
 						new DynamicObject(new String[]{"className", "fileName", "methodName"},

@@ -59,10 +59,10 @@ public class PredictionFeedListItem extends FeedItemModel {
 	@Override
 	public ChildListModel createChildListModel(final String name, final FeedContentType feedContentType,
 			final Array<FeedItem> feedItmes, final String feedContentIdentifier) {
-		return new PredictionChildListModel(name,
+		return new WhatToWatchFeedListModelImpl(name,
 				((QueryOptions) (new QueryOptions((QueryOptions.defaultQueryProperty.get_canBeRemote()),
 						(0), (QueryTimeoutValue.STANDARD_LONG), null, null))),
-				20, feedContentType, feedItmes, feedContentIdentifier);
+				20, feedContentType, null, null, null, null, feedItmes, feedContentIdentifier);
 	}
 
 	@Override

@@ -117,7 +117,7 @@ public class RecentActivityListDeletionDelegate extends
 		ScheduleFlowListener temp = this.mScheduleFlowListener;
 		// DELETING is reported just before the request starts.
 		if (temp != null) {
-			temp.onScheduleFlowStateChanged(ScheduleFlowState.DELETING, -1);
+			temp.onFlowStateChanged(ScheduleFlowState.DELETING, -1);
 		}
 		query.start(null, null);
 	}

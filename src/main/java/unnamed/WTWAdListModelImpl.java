@@ -248,7 +248,7 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
    }
 
    public void initAdModel() {
-      DeviceInternal currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+      AppGlobalModel currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
       // mAdModel stays null when there is no current device or the ad manager has no WTW ad model.
       this.mAdModel = currentDeviceInternal != null ? currentDeviceInternal.getAdManager().getWTWAdModel() : null;
       if (this.mAdModel == null) {
@@ -296,7 +296,7 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
       }
 
       FeedItem rpcfeeditem = (FeedItem)data;
-      return new FeedItemModel(rpcfeeditem, id);
+      return new FeedItemModel(rpcfeeditem, id, null, null, null, null, null);
    }
 
    public void onTimerCallBack(RunningTimer timer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.platform.deviceimpl.AppsBridgeAndroidJava;
 import com.torvatro.core.trio.Category;
 import com.torvatro.core.trio.Collection;
 import com.torvatro.core.trio.CollectionDetailUiAction;
@@ -535,7 +536,7 @@ public class WtwFeedItemModelImpl extends ListItemModel2 implements WtwFeedItem{
      * install a given application
      */
     public boolean installDeeplinkingApplication(String applicationId) {
-		return DeviceInfo.installApplication(applicationId);
+		return AppsBridgeAndroidJava.installApplication(applicationId);
     }
 
     /*

@@ -83,7 +83,7 @@ public class Hydra2WhatToWatchActivity extends AbstractNavigationActivity implem
       transaction.setCustomAnimations(com.torvatro.android.llacl.R.anim.anim_slide_in_right, 0, 0,
             com.torvatro.android.llacl.R.anim.anim_slide_out_right);
       // The tag must match the lookup in the back-stack listener in onCreate.
-      transaction.c(this.getContentFrame().getId(), this.viewAllFragment, "viewAllFragmentTag").g(null).i();
+      transaction.add(this.getContentFrame().getId(), this.viewAllFragment, "viewAllFragmentTag").addToBackStack(null).commit();
    }
 
    @Override

@@ -16,14 +16,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.torvatro.android.screens.ScreenLauncher;
+import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import unnamed.ActivityExtras;
+import unnamed.AppCoreProvider;
 import unnamed.ContentViewModel2;
 import unnamed.FeedListModel;
 import unnamed.ChildListModel;
@@ -31,17 +32,16 @@ import unnamed.HydraWhatToWatchModel;
 import unnamed.HydraWtwBackPressListener;
 import unnamed.HydraWtwItemSelectedListener;
 import unnamed.Listener;
-import unnamed.MobileModelFactory;
-import unnamed.ContentModelHolder;
 import unnamed.HeaderBinding;
 import unnamed.HydraWtwFeedView;
+import unnamed.WhatToWatchFragmentBase;
 import unnamed.WhatToWatchBinding;
 
 /**
  * Hosts the tabbed What to Watch screen: one pager page per tab header from the model, with
  * loading, content and error states switched by applyViewState.
  */
-public class WhatToWatchFragment extends BaseFragment {
+public class WhatToWatchFragment extends WhatToWatchFragmentBase {
 
     interface ReadyCallback {
         void onReady();
@@ -186,12 +186,12 @@ public class WhatToWatchFragment extends BaseFragment {
 
         backPressListener = new HydraWtwBackPressListener() {
             @Override
-            public void onBackPressed() {
+            public void onRootBackPressed() {
                 // no-op
             }
 
             @Override
-            public void onFeedModelChanged(FeedListModel feedModel) {
+            public void onFeedListModelPopped(FeedListModel feedModel) {
                 // no-op
             }
 
@@ -201,7 +201,7 @@ public class WhatToWatchFragment extends BaseFragment {
     private void createModel() {
         // Must run after initListeners, because both listeners are handed to the model here; a
         // null model goes straight to the error state.
-        model = MobileModelFactory.createHydraWhatToWatchModel(modelListener, launchParams);
+        model = AppCoreProvider.createHydraWhatToWatchModel(modelListener, launchParams);
         if (model != null) {
             model.start();
             model.setBackPressListener(backPressListener);
@@ -256,7 +256,7 @@ public class WhatToWatchFragment extends BaseFragment {
         // Phones open a separate screen for the item; other devices show it in the current tab's
         // page.
         if (AndroidDeviceUtils.isPhone(getContext())) {
-            ScreenLauncher.showScreen(getContext(), ContentModelHolder.addObject(contentViewModel));
+            ScreenNavigator.openContentScreen(getContext(), ActivityExtras.addObject(contentViewModel), false, false, false);
         } else {
             dispatchToTab(contentViewModel);
         }
@@ -304,7 +304,7 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     @Override
-    public void q2(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initListeners has to come before createModel, which passes modelListener to the factory.
         initListeners();
@@ -390,7 +390,7 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     @Override
-    public void v2() {
+    public void onDestroy() {
         super.onDestroy();
 
         if (model != null) {
@@ -400,7 +400,7 @@ public class WhatToWatchFragment extends BaseFragment {
     }
 
     @Override
-    public void x2() {
+    public void onDestroyView() {
         super.onDestroyView();
         // Only the bindings are dropped; onCreateView inflates new ones.
         binding = null;

@@ -16,8 +16,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.ScreenNavigator;
@@ -25,12 +27,11 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.BaseActivity;
 import unnamed.BaseDialogFragment;
-import unnamed.LocalBroadcastHelper;
 import unnamed.PermissionChecks;
-import unnamed.PermissionHelper;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchVoiceHelper;
 import unnamed.ServiceLocator2;
+import unnamed.ThreadTaskExecutor;
 import unnamed.TooltipDialog;
 
 /**
@@ -140,7 +141,7 @@ public class SearchActivity extends BaseActivity
                 // Record audio permission granted: start voice search
                 startVoiceSearch();
             }
-            else if ( !showPermissionRationale && !PermissionHelper.shouldShowRationale( this, Manifest.permission.RECORD_AUDIO ))
+            else if ( !showPermissionRationale && !ActivityCompat.shouldShowRequestPermissionRationale( this, Manifest.permission.RECORD_AUDIO ))
             {
                 // The audio permission has been denied for good: offer to open the app settings instead
                 BaseDialogFragment.AlertDialogBuilder alertBuilder = new BaseDialogFragment.AlertDialogBuilder();
@@ -160,7 +161,7 @@ public class SearchActivity extends BaseActivity
      * path.
      */
     private void requestAudioPermission(DialogInterface dialog, int which) {
-        PermissionHelper.requestPermissions( this,
+        ActivityCompat.requestPermissions( this,
                 new String[]{Manifest.permission.RECORD_AUDIO}, 100 );
     }
 
@@ -177,7 +178,7 @@ public class SearchActivity extends BaseActivity
         {
             // No: decide how to proceed based on following test
             // -- Should we explain why the permission is needed before requesting it
-            showPermissionRationale = PermissionHelper.shouldShowRationale( this, Manifest.permission.RECORD_AUDIO );
+            showPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale( this, Manifest.permission.RECORD_AUDIO );
             if (showPermissionRationale) {
                 // -- Show the rationale; the permission is requested from its button
                 BaseDialogFragment.AlertDialogBuilder alertBuilder = new BaseDialogFragment.AlertDialogBuilder();
@@ -190,7 +191,7 @@ public class SearchActivity extends BaseActivity
             }
             else {
                 // -- No rationale needed, so request the permission directly
-                PermissionHelper.requestPermissions( this,
+                ActivityCompat.requestPermissions( this,
                         new String[] { Manifest.permission.RECORD_AUDIO }, 100 );
             }
         }
@@ -243,7 +244,7 @@ public class SearchActivity extends BaseActivity
                 // The home fragment switches to text search once it is ready. The top back stack
                 // entry (the voice search fragment) is popped.
                 if ( "showSearchTextScreen".equals( intent.getAction()) ) {
-                    getSearchHomeFragment().runWhenReady( this::showTextSearch );
+                    getSearchHomeFragment().runWhenAttached( this::showTextSearch );
                     // pop our voice search fragment off our stack since we are finished using it
                     getSupportFragmentManager().popBackStack();
                 }
@@ -257,7 +258,7 @@ public class SearchActivity extends BaseActivity
         // Edge-to-edge is applied only on API 35 and later. SearchHomeFragment pads for the
         // navigation bar under the same check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            AndroidDeviceUtils.applyEdgeToEdge(getWindow(), getApplicationContext());
+            AndroidDeviceUtils.enableEdgeToEdge(getWindow(), getApplicationContext());
         }
     }
 
@@ -288,7 +289,7 @@ public class SearchActivity extends BaseActivity
         super.onPause();
 
         // Pairs with the registration in onResume.
-        LocalBroadcastHelper.getInstance( this ).unregisterReceiver( voiceBroadcastReceiver );
+        LocalBroadcastManager.getInstance( this ).unregisterReceiver( voiceBroadcastReceiver );
         searchVoiceHelper.pause();
     }
 
@@ -299,7 +300,7 @@ public class SearchActivity extends BaseActivity
     {
         // Handling is posted to the main thread instead of running inside the callback. The
         // permissions array is not used.
-        postToMainThread( () -> handlePermissionResult( requestCode, grantResults ) );
+        ThreadTaskExecutor.getInstance().postToMainThread( () -> handlePermissionResult( requestCode, grantResults ) );
     }
 
     @Override
@@ -310,11 +311,11 @@ public class SearchActivity extends BaseActivity
         // When voice is unavailable, the app navigates away and skips registering the receiver and
         // starting the helper.
         if ( !searchVoiceHelper.isAvailable() ) {
-            ScreenNavigator.navigateUnavailable( this, true );
+            ScreenNavigator.openStartScreen( this, false );
             return;
         }
 
-        LocalBroadcastHelper.getInstance( this ).registerReceiver( voiceBroadcastReceiver,
+        LocalBroadcastManager.getInstance( this ).registerReceiver( voiceBroadcastReceiver,
                                                                    new IntentFilter( "showSearchTextScreen" ) );
         searchVoiceHelper.start();
     }

@@ -129,7 +129,7 @@ public class TextSearchResultsFragment extends BaseFragment
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
                 {
                     // close keyboard while scrolling
-                    AndroidDeviceUtils.hideSoftKeyboard(getActivity());
+                    AndroidDeviceUtils.hideKeyboard(getActivity());
                 }
             }
         });
@@ -145,7 +145,7 @@ public class TextSearchResultsFragment extends BaseFragment
             public void onLoadError()
             {
                 // A failed load cancels the timing rather than recording it.
-                PerformanceTracer.Companion.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
+                PerformanceTracer.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
                 updateState(State.SEARCH_ERROR);
             }
 
@@ -166,8 +166,8 @@ public class TextSearchResultsFragment extends BaseFragment
             {
                 // Discard a trace left by a search that never completed, so each timing covers one
                 // search.
-                PerformanceTracer.Companion.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
-                PerformanceTracer.Companion.startTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
+                PerformanceTracer.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
+                PerformanceTracer.startTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
                 updateState(State.SEARCH_IN_PROGRESS);
             }
 
@@ -176,7 +176,7 @@ public class TextSearchResultsFragment extends BaseFragment
             {
                 // The trace is stopped before the count check, so loading time is recorded whether
                 // or not anything was found.
-                PerformanceTracer.Companion.stopTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME, true);
+                PerformanceTracer.stopTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME, true);
                 if (searchModel.getRemoteSearchListModel().getCount() > 0)
                 {
                     updateState(State.SEARCH_FINISHED);
@@ -209,13 +209,13 @@ public class TextSearchResultsFragment extends BaseFragment
             public void onExploreClicked(@NonNull ExploreModel clickedContent)
             {
                 ServiceLocator2.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
-                ScreenNavigator.openExploreScreen(getContext(), clickedContent, false);
+                ScreenNavigator.openExploreContent(getContext(), clickedContent, false, false, null, false, false);
             }
 
             @Override
             public void onItemClicked(@NonNull ChannelItemModel channelItemModel)
             {
-                ScreenNavigator.openItemScreen(getActivity(), channelItemModel, true);
+                ScreenNavigator.openGuide(getActivity(), channelItemModel, true);
             }
 
             @Override
@@ -361,16 +361,16 @@ public class TextSearchResultsFragment extends BaseFragment
     }
 
     @Override
-    public void v2()
+    public void onDestroy()
     {
         super.onDestroy();
 
         // drop any pending loading-time trace
-        PerformanceTracer.Companion.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
+        PerformanceTracer.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
     }
 
     @Override
-    public void x2()
+    public void onDestroyView()
     {
         super.onDestroyView();
 

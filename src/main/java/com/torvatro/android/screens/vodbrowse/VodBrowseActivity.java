@@ -223,7 +223,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
     }
 
     public void openInfoPaneItem(ContentViewModel2 object) {
-        ScreenNavigator.startScreen(this, ActivityExtras.addObject(object));
+        ScreenNavigator.openContentScreen(this, ActivityExtras.addObject(object), false, false, false);
     }
 
     /**
@@ -280,7 +280,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
             return;
         }
 
-        PerformanceTracer.Companion.startTrace("vod_loading_time");
+        PerformanceTracer.startTrace("vod_loading_time");
         getSupportFragmentManager().j(this);
 
         // Order matters. mainFragment becomes the model listener in replaceBrowseModel, and
@@ -330,12 +330,12 @@ public class VodBrowseActivity extends AbstractNavigationActivity
             ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
         }
         // The app start trace is stopped here, while onModelError only annotates it.
-        PerformanceTracer.Companion.stopTrace("vod_loading_time");
-        PerformanceTracer.Companion.putAttribute(
+        PerformanceTracer.stopTrace("vod_loading_time");
+        PerformanceTracer.putAttribute(
                 "app_start_to_root_screen",
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
-        PerformanceTracer.Companion.stopTrace("app_start_to_root_screen");
+        PerformanceTracer.stopTrace("app_start_to_root_screen");
     }
 
     @Override
@@ -431,7 +431,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
         // Only a PC lock change restarts the root model; every other response is ignored.
         if (isActivityAlive()) {
             if (responseType == ParentalControlsSettingsResponse.PC_LOCK_CHANGED) {
-                W1(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         TivoLogger.logDebugFormatted("VodBrowseActivity", " refreshing VoD List Model since PC lock changed");

@@ -152,7 +152,7 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                 @Override
                 public void run() {
                     browsePagerAdapter.refreshTabs();
-                    browsePagerAdapter.j();
+                    browsePagerAdapter.notifyDataSetChanged();
                 }
             });
         }
@@ -169,8 +169,8 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                     showEmptyMessage();
                     // The loading trace ends here on error. The app start trace only gets its
                     // attributes here and is stopped in VodBrowseActivity.onDestroy.
-                    PerformanceTracer.Companion.stopTrace("vod_loading_time");
-                    PerformanceTracer.Companion.putAttribute(
+                    PerformanceTracer.stopTrace("vod_loading_time");
+                    PerformanceTracer.putAttribute(
                             "app_start_to_root_screen",
                             getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
                             getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_VOD));
@@ -233,7 +233,7 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                 @Override
                 public void run() {
                     browsePagerAdapter.refreshTabs();
-                    browsePagerAdapter.j();
+                    browsePagerAdapter.notifyDataSetChanged();
                     if (rootModel != null) {
                         // Requests the first window of 40 items, the same page size loadMoreItems
                         // uses by default.
@@ -264,7 +264,7 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                         @Override
                         public void run() {
                             browsePagerAdapter.refreshTabs();
-                            browsePagerAdapter.j();
+                            browsePagerAdapter.notifyDataSetChanged();
                             if (rootModel.getCount() > 0) {
                                 VodBrowseRootModel vodBrowseRootModel = host.getVodBrowseModel();
                                 int lastSelectedIndex = vodBrowseRootModel.getLastSelectedIndex();
@@ -293,20 +293,20 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
                                     }
                                 }
                             }
-                            browsePagerAdapter.setPageChangeListener(new ViewPager.j() {
+                            browsePagerAdapter.setPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                                 @Override
-                                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                                 }
 
                                 @Override
-                                public void b(int value) {
+                                public void onPageScrollStateChanged(int value) {
 
                                 }
 
                                 @Override
-                                public void c(int position) {
+                                public void onPageSelected(int position) {
                                     // Switching pages drops the folder history, so back from a new
                                     // tab starts at its root.
                                     folderStack.clear();
