@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.torvatro.android.adapter.BaseRecyclerAdapter.BaseViewHolder;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.utils.ErrorUtils;
 import com.torvatro.android.utils.GenreToColorMapping;
@@ -70,7 +71,7 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
          public void onLoadCleared() {
             // The title is shown only when the image is cleared, replacing the poster with text
             // and a genre image.
-            if (TextChecks.hasText(title)) {
+            if (StringUtils3.hasText(title)) {
                ContentCardViewHolder.this.titleTextView.setVisibility(0);
                // The suffix is appended only for movies with a non-null suffix.
                if (isMovie && titleSuffix != null) {
@@ -85,7 +86,7 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
          }
       });
       // A subtitle without text stays hidden from the reset above.
-      if (TextChecks.hasText(subTitle)) {
+      if (StringUtils3.hasText(subTitle)) {
          this.subTitleTextView.setText(subTitle);
          this.subTitleTextView.setVisibility(0);
       }

@@ -16,7 +16,7 @@ import com.torvatro.android.widget.AutofitStaggeredGridView;
 public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
     private final ItemActionHandler listener;
 
-    GridAdapter(final Activity activity, final AutofitStaggeredGridView view, final View emptyMessageView, final VodBrowseListModel model, final ItemSelectionListener selectionListener, final ItemActionHandler listener1) {
+    GridAdapter(final Activity activity, final AutofitStaggeredGridView view, final View emptyMessageView, final VodBrowseListModel model, final SelectionState selectionListener, final ItemActionHandler listener1) {
         super(activity, view, emptyMessageView, model, selectionListener);
         this.listener = listener1;
     }
@@ -28,7 +28,7 @@ public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
     private void handleItemClick(final ContentViewModelSource item, final VodBrowseListModel model, final View view, final int index) {
         if (item != null) {
             if (listener != null && item.isFolder()) {
-                listener.onFolderOpened(model);
+                listener.pushFolder(model);
             }
 
             if (this.activity instanceof VodBrowseActivity) {

@@ -105,7 +105,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 			TrioObject detailsOwner = model.mEntryFeedItem;
 			detailsOwner.mDescriptor.auditGetValue(1220, detailsOwner.mHasCalled.exists(1220),
 					detailsOwner.mFields.exists(1220));
-			WtwFeedItemDetails feedItemDetails = WhatToWatchUtils
+			FeedItemDetailsData feedItemDetails = WhatToWatchUtils
 					.getFeedItemDetails((FeedItemDetails) detailsOwner.mFields.get(1220));
 			if (feedItemDetails != null) {
 				model.mCaption = feedItemDetails.caption;
@@ -145,7 +145,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 				// Maps each feed name to its position, e.g. ["a","b"] gives a→0, b→1. A duplicate
 				// name keeps its last index.
 				for (int index = 0; index < relatedFeedNamesLength; index++) {
-					model.mRelatedFeedNameIndexMap.set(uiActionInfo.relatedFeedNames.__get(index), Integer.valueOf(index));
+					model.mRelatedFeedNameIndexMap.set((String) uiActionInfo.relatedFeedNames.__get(index), Integer.valueOf(index));
 				}
 				// field 356: feed key; the stored modifier is keyed by caption and feed key
 				TrioObject keyOwner = model.mEntryFeedItem;
@@ -552,7 +552,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 		mEntryFeedItem.mDescriptor.auditGetValue(358, mEntryFeedItem.mHasCalled.exists(358),
 				mEntryFeedItem.mFields.exists(358));
 		boolean isAppLaunchAction = (UiAction) mEntryFeedItem.mFields.get(358) instanceof PartnerAppUiNavigateAction;
-		return shim_util.getWTWGridViewSpanCount(isAppLaunchAction);
+		return ShimUtil.getWTWGridViewSpanCount(isAppLaunchAction);
 	}
 
 	@Override
@@ -661,20 +661,20 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 	}
 
 	@Override
-	public void onApplyResponseToListItemModel(ListItemModel listItem, Object response) {
-		// Copies the call id from a FeedItemResults onto a FeedItemListItem so the item can be
+	public void onApplyResponseToListItemModel(ListItemModel2 listItem, Object response) {
+		// Copies the call id from a FeedItemResults onto a WtwFeedItemModelImpl so the item can be
 		// tied to the find call that produced it. Other pairs are ignored.
-		if (listItem instanceof FeedItemListItem && response instanceof FeedItemResults) {
+		if (listItem instanceof WtwFeedItemModelImpl && response instanceof FeedItemResults) {
 			TrioObject results = (FeedItemResults) response;
 			// field 355: call id
 			results.mDescriptor.auditGetValue(355, results.mHasCalled.exists(355), results.mFields.exists(355));
 			String callId = haxe.lang.Runtime.toString(results.mFields.get(355));
-			((FeedItemListItem) listItem).setFeedItemFindCallId(callId);
+			((WtwFeedItemModelImpl) listItem).setFeedItemFindCallId(callId);
 		}
 	}
 
 	@Override
-	public ListItemModel onCreateListItem(Object data, int position) {
+	public ListItemModel2 onCreateListItem(Object data, int position) {
 		FeedItem feedItem;
 		if (data instanceof FeedItem) {
 			feedItem = (FeedItem) data;
@@ -682,7 +682,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 			feedItem = null;
 		}
 		if (feedItem != null) {
-			return new FeedItemListItem(feedItem, mItemSelectedListener, Integer.valueOf(position), null);
+			return new WtwFeedItemModelImpl(feedItem, mItemSelectedListener, Integer.valueOf(position), null);
 		}
 		return null;
 	}
@@ -697,7 +697,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 			mindId = null;
 		}
 		FeedItemFind findRequest = CommonRequestBuilder.createFeedItemFindRequest(mBodyId,
-				shim_util.getStreamingDeviceTypeForUi(), MAX_VISIBLE_ITEMS_IN_STRIP, mPrefFeedName, 0, mindId);
+				ShimUtil.getStreamingDeviceTypeForUi(), MAX_VISIBLE_ITEMS_IN_STRIP, mPrefFeedName, 0, mindId);
 		QueryHeaders2 queryHeadersForForwardingToRemoteMind;
 		// older remote minds need the request forwarded with an explicit mind version
 		if (mindId != null && MindVersionCheck.getVersion(null, null) < 26) {
@@ -710,7 +710,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 		QueryHeaders2 headers = QueryHeaders.getQueryHeadersForPCDReporting(queryHeadersForForwardingToRemoteMind);
 		// Each fetch is capped at MAX_ITEMS_TO_FETCH, while the list default count is
 		// MAX_ITEMS_IN_STRIP.
-		QueryProperties queryProperties = QueryProperties.createCustomTimeoutQueryProperties(
+		QueryOptions queryProperties = QueryOptions.createCustomTimeoutQueryProperties(
 				QueryTimeouts.get(QueryTimeoutValue.DEFAULT), Boolean.TRUE, 300, null, MAX_ITEMS_TO_FETCH);
 		return MinderFactory.get().createCountOffsetMinder(findRequest, TAG, headers, null, queryProperties, null, null);
 	}

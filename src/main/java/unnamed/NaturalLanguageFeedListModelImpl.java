@@ -28,7 +28,7 @@ import haxe.root.Std;
 import haxe.root.Type;
 
 public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
-        implements VoiceFeedModel, FeedListModelListener, ModelChangeListener, InfoCardListModel, VoiceFeedDelegate {
+        implements VoiceFeedModel, FeedListModelDelegate, ModelChangeListener, InfoCardListModel, VoiceFeedDelegate {
     public static Object __meta__;
     public static String TAG;
     public static DebugEnvironment gDebugEnv;
@@ -924,7 +924,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
             }
         }
         if (languageSet && regionSet) {
-            Logger logger = LoggerProvider.get();
+            Logger5 logger = LoggerProvider.get();
             mindLocale.mDescriptor.auditGetValue(407, mindLocale.mHasCalled.exists(407),
                     mindLocale.mFields.exists(407));
             String localeLanguage = haxe.lang.Runtime.toString(mindLocale.mFields.get(407));
@@ -1310,7 +1310,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
         }
         NaturalLanguageFeedItemResults naturalLanguageFeedItemResults =
                 (NaturalLanguageFeedItemResults) mFeedQuery.get_response();
-        Logger logger = LoggerProvider.get();
+        Logger5 logger = LoggerProvider.get();
         naturalLanguageFeedItemResults.mDescriptor.auditGetValue(1236,
                 naturalLanguageFeedItemResults.mHasCalled.exists(1236),
                 naturalLanguageFeedItemResults.mFields.exists(1236));
@@ -1551,7 +1551,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
      */
     @Override
     public void resetModel() {
-        ListModelListener listener = this.mListener;
+        ItemListListener listener = this.mListener;
         if (listener != null) {
             listener.onCleanUp();
         }

@@ -857,7 +857,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 		
 		// The enum number is converted back to its name for the analytics call.
 		java.lang.String itemSelectedStr = TrioHelpers.enumNameFromNumber(resultNum, MatchedFieldUtils.gNumberToName);
-		unnamed.Analytics.get().logSearchResultSelect(query, selectedItemName, itemSelectedStr, objectId, HaxeAppType.HYDRA_APP);
+		unnamed.Analytics2.get().logSearchResultSelect(query, selectedItemName, itemSelectedStr, objectId, HaxeAppType.HYDRA_APP);
 	}
 	
 	
@@ -1006,9 +1006,9 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 	/**
 	 * Returns null when there is no current device, so callers must check the result.
 	 */
-	public  FireAndForgetQuery createQuery(EventLog log)
+	public  Query createQuery(EventLog log)
 	{
-		return ( ( (( unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal() != null )) ) ? (unnamed.QueryPatterns.get_factory().createFireAndForget(log, unnamed.SearchListItemModelImpl.TAG, null)) : (( (unnamed.FireAndForgetQuery) (null) )) );
+		return ( ( (( unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal() != null )) ) ? (unnamed.QueryPatterns.get_factory().createFireAndForget(log, unnamed.SearchListItemModelImpl.TAG, null)) : (( (unnamed.Query) (null) )) );
 	}
 	
 	
@@ -1272,7 +1272,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 				TrioObject channel = ((Channel) (this.mTrioObject) );
 				java.lang.String channelLogoBaseUrl = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getChannelLogoBaseUrl();
 				java.lang.Object channelNumber = channel.mFields.get(155);
-				return unnamed.MdoUtil.getChannelLogoUrl(channelLogoBaseUrl, haxe.lang.Runtime.toInt(( channelNumber == null ) ? java.lang.Integer.valueOf(-1) : channelNumber), w, h);
+				return unnamed.ImageUrlBuilder.getChannelLogoUrl(channelLogoBaseUrl, haxe.lang.Runtime.toInt(( channelNumber == null ) ? java.lang.Integer.valueOf(-1) : channelNumber), w, h);
 			}
 			
 		}

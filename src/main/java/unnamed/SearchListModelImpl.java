@@ -53,7 +53,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	 */
 	public SearchListHistorySerialized getSearchHistoryFromSharedPreferences () {
 		String deviceId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
-		DeprecatedPreferences prefs = PreferenceFactory.getSharedPreferences();
+		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
 		if (prefs.hasKey("SearchListHistoryPrefV2" + deviceId)) {
 			String jsonString = prefs.getString("SearchListHistoryPrefV2" + deviceId, null);
 			if (jsonString == null) {
@@ -85,7 +85,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 			}
 		} else if (prefs.hasKey("SearchListHistoryPrefV1" + deviceId)) {
 			// use v1 and update to v2
-			SearchListHistorySerialized oldData = (SearchListHistorySerialized) ((LegacySharedPreferences) prefs).getObjectByKey_deprecated("SearchListHistoryPrefV1" + deviceId);
+			SearchListHistorySerialized oldData = (SearchListHistorySerialized) ((DeprecatedPreferences) prefs).getObjectByKey_deprecated("SearchListHistoryPrefV1" + deviceId);
 			// A null V1 object writes nothing to V2, but the V1 key is still removed below, so
 			// migration is attempted only once.
 			if (oldData != null) {
@@ -103,7 +103,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	 */
 	public void storeSearchHistoryInSharedPreferences(SearchListHistorySerialized searchListHistorySerialized) {
 		String deviceId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
-		DeprecatedPreferences prefs = PreferenceFactory.getSharedPreferences();
+		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
 
 		prefs.getEditor().putString("SearchListHistoryPrefV2" + deviceId, JsonPrinter.print(searchListHistorySerialized.mUnifiedItems, null, null), false).commit();
 	}
@@ -250,8 +250,8 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	}
 
 	@Override
-	public SearchItemModel getSearchListItemModel( int index,  boolean forceRefresh) {
-		return (SearchItemModel) getItem(index, forceRefresh);
+	public ContentViewModelProvider getSearchListItemModel( int index,  boolean forceRefresh) {
+		return (ContentViewModelProvider) getItem(index, forceRefresh);
 	}
 
 	@Override
@@ -300,7 +300,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	public Minder onCreateMinder() {
 		Minder itemMinder = null;
 		String bodyId = getBodyId();
-		Device device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
+		AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (bodyId != null && device != null) {
 			String searchTerm = mSearchTerm;
 			TrioObject unifiedItemReq = CommonRequestBuilder.createUnifiedItemSearchRequest(new Id(bodyId), searchTerm, true, device.isSportsPassEnabled());
@@ -334,7 +334,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 			return;
 		}
 
-		searchListener.onItemDetailError(modelError);
+		searchListener.onError(modelError);
 	}
 
 	public void onItemDetailModelReady( SearchListItemModelImpl itemDetailModel) {
@@ -368,7 +368,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	}
 
 	@Override
-	public void selectSearchItem( SearchItemModel item) {
+	public void selectSearchItem( ContentViewModelProvider item) {
 		if (item instanceof SearchListItemModelImpl) {
 
 			SearchListItemModelImpl itemModel = ((SearchListItemModelImpl) item);
@@ -378,19 +378,19 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 		}
 
 		if (mSearchModelListener != null) {
-			mSearchModelListener.onSearchItemSelected(item);
+			mSearchModelListener.onContentClicked(item);
 
 			// CHANNEL and PERSON get their own callbacks. Every other type goes to
 			// onExploreSelected.
 			switch (item.getSearchItemType()) {
 			case CHANNEL:
-				mSearchModelListener.onChannelSelected(item.getChannelItemModel());
+				mSearchModelListener.onItemClicked(item.getChannelItemModel());
 				break;
 			case PERSON:
-				mSearchModelListener.onPersonSelected(item.getPersonModel());
+				mSearchModelListener.onPersonClicked(item.getPersonModel());
 				break;
 			default:
-				mSearchModelListener.onExploreSelected(item.getExploreModel());
+				mSearchModelListener.onExploreClicked(item.getExploreModel());
 				break;
 			}
 		}
@@ -543,7 +543,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 				break;
 			case "selectSearchItem":
 				executeDefault = false;
-				this.selectSearchItem(((SearchItemModel) (dynargs.__get(0))));
+				this.selectSearchItem(((ContentViewModelProvider) (dynargs.__get(0))));
 				break;
 			case "setSearchTerm":
 				executeDefault = false;

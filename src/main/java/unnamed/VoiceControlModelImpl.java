@@ -195,7 +195,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
       startVoiceRecognition();
       return null;
     case "setListener":
-      setListener((ModelListener) array.__get(0));
+      setListener((ModelListener3) array.__get(0));
       return null;
     case "finishVoiceRecognition":
       finishVoiceRecognition();
@@ -302,7 +302,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
   }
 
   @Override
-  public void setListener(ModelListener listener) {
+  public void setListener(ModelListener3 listener) {
     // Logs an assertion when a listener is already present, but the replacement below still
     // happens.
     if (this.mVoiceControlModelListener != null) {
@@ -354,7 +354,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
   public void cancelVoiceRecognition() {
     // The view hears about the cancel before recognition stops. The recognition listener stays
     // registered until stop().
-    mVoiceControlModelListener.onCancel();
+    mVoiceControlModelListener.onSpeechCanceled();
     mVoiceRecognition.stopVoiceRecognition();
   }
 
@@ -641,7 +641,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
         new Array(new Object[]{LogLevel.INFO, TAG, "NaturalLanguageFeedListModel did not load any results."}));
     // An empty result still goes to onResultsReady, so the view gets the same call as for a
     // non-empty list. No analytics event is logged in this case.
-    this.mVoiceControlModelListener.onResultsReady(this.mNaturalLanguageFeedListModel, this.mNaturalLanguageFeedListModel.getVoiceActionType(), this.mNaturalLanguageFeedListModel.getIsRefinement());
+    this.mVoiceControlModelListener.onFeedList(this.mNaturalLanguageFeedListModel, this.mNaturalLanguageFeedListModel.getVoiceActionType(), this.mNaturalLanguageFeedListModel.getIsRefinement());
   }
 
   @Override
@@ -652,7 +652,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
     // The listener sees calls in this order: the smart response, then the results, then
     // onSingleResult if it applies, then the analytics event.
     this.mVoiceControlModelListener.onSmartResponse(this.mNaturalLanguageFeedListModel.getSmartResponse());
-    this.mVoiceControlModelListener.onResultsReady(this.mNaturalLanguageFeedListModel, voiceActionType, isRefinement);
+    this.mVoiceControlModelListener.onFeedList(this.mNaturalLanguageFeedListModel, voiceActionType, isRefinement);
     int numResults = this.mNaturalLanguageFeedListModel.getKnownCount();
     // onSingleResult is an extra call after onResultsReady, made only when getKnownCount() is
     // exactly 1. Zero or several results skip it.
@@ -660,7 +660,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
       haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
           new Array(new Object[]{LogLevel.INFO, TAG, "Received single item result."}));
       FeedListItem feedItem = this.mNaturalLanguageFeedListModel.getFirstFeedItem();
-      this.mVoiceControlModelListener.onSingleResult(feedItem, voiceActionType, isRefinement);
+      this.mVoiceControlModelListener.onFeedItem(feedItem, voiceActionType, isRefinement);
     }
 
     this.logVoiceSearchEvent(this.mInvokedFromScreenName, this.mTranscription, numResults, "", isRefinement, mPreviousTranscription);

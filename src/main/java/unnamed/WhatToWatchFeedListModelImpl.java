@@ -84,7 +84,7 @@ public class WhatToWatchFeedListModelImpl extends FeedListModelImpl {
    public Minder createCountOffsetMinder() {
       // Builds the minder from the base request and query properties, and labels it with a fixed
       // name string.
-      return new FeedCountOffsetMinder(this.mRequest, QueryHeaders.getQueryHeadersForPCDReporting(null), null, "WTWFeedListModelImpl", this.mQueryProperties, null, null);
+      return new CountOffsetMinder(this.mRequest, QueryHeaders.getQueryHeadersForPCDReporting(null), null, "WTWFeedListModelImpl", this.mQueryProperties, null, null);
    }
 
    public WhatToWatchFeedListModelImpl(String feedName, QueryOptions queryOptions, Object count, FeedContentType contentType, Object firstFlag, Object secondFlag, Object thirdFlag, Object fourthFlag, Array<FeedItem> feedItems, String feedTitle) {

@@ -18,7 +18,6 @@ import com.torvatro.android.adapter.BaseRecyclerAdapter;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.ScreenNavigator;
-import com.torvatro.android.screens.UiTasks;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.android.widget.TivoHorizontalListView;
@@ -28,6 +27,7 @@ import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ActionListener3;
+import unnamed.FeedNavigation;
 import unnamed.ActionResult;
 import unnamed.ActivityExtras;
 import unnamed.AppCoreProvider;
@@ -119,12 +119,12 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
 
     /**
      * A null model or a finishing activity is ignored, and the tabs are built only once
-     * runWhenLoaded runs the task.
+     * runWhenReady runs the task.
      */
     private void loadTabs(final HydraWhatToWatchModel model, final int tab) {
         if (model != null && !isFinishing()) {
             whatToWatchModel = model;
-            runWhenLoaded(new UiTasks.Task() {
+            runWhenReady(new Runnable() {
                 @Override
                 public void run() {
                     if (whatToWatchModel != null && whatToWatchModel.getCount() > 0) {
@@ -244,7 +244,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     }
 
     @Override
-    public void onUpdate() {
+    public void refreshTitle() {
 
     }
 
@@ -259,14 +259,14 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
             // load keeps the trace begun in onCreate.
             if (!firstLoad) {
                 PerformanceTracer.TelemetryTracer telemetry = PerformanceTracer.Analytics2;
-                telemetry.stopTrace("wtw_loading_time");
+                telemetry.stopTrace("wtw_loading_time", true);
                 telemetry.startTrace("wtw_loading_time");
                 telemetry.putAttribute(
                         "app_start_to_root_screen",
                         getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
                         getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_WTW)
                 );
-                telemetry.stopTrace("app_start_to_root_screen");
+                telemetry.stopTrace("app_start_to_root_screen", true);
             }
             firstLoad = false;
             loadTabContent(tag, tab, whatToWatchModel);
@@ -289,13 +289,26 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     public void showFeedList(ListModel model, String extraData, boolean forceRefresh) {
     }
 
+    // ActionListener3's other calls: like the ones above, nothing to do on this screen.
+    @Override
+    public void navigateTo(ContentViewModel2 model) {
+    }
+
+    @Override
+    public void navigateToFeed(FeedNavigation feedNavigation) {
+    }
+
+    @Override
+    public void onActionCompleted() {
+    }
+
     @Override
     public void onItemSelected(final ContentViewModel2 contentViewModel) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (AndroidDeviceUtils.isHorizontalLayout(HydraWTWActivity.this)) {
-                    ScreenNavigator.openContentDetails(HydraWTWActivity.this, ActivityExtras.addObject(contentViewModel));
+                    ScreenNavigator.openContentScreen(HydraWTWActivity.this, ActivityExtras.addObject(contentViewModel), false, false, false);
                 } else {
                     ((InfoPaneFragment) contentDetailsFragment).showContent(contentViewModel, false, false, false, null);
                     // Settles the pane using the stored selection so it matches the item just
@@ -346,13 +359,13 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     @Override
     public void onComplete() {
         PerformanceTracer.TelemetryTracer telemetry = PerformanceTracer.Analytics2;
-        telemetry.stopTrace("wtw_loading_time");
+        telemetry.stopTrace("wtw_loading_time", true);
         telemetry.putAttribute(
                 "app_start_to_root_screen",
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_WTW)
         );
-        telemetry.stopTrace("app_start_to_root_screen");
+        telemetry.stopTrace("app_start_to_root_screen", true);
     }
 
     @Override
@@ -561,19 +574,19 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
 
         PerformanceTracer.TelemetryTracer telemetry = PerformanceTracer.Analytics2;
         // Leaving before the feed completes still ends both traces.
-        telemetry.stopTrace("wtw_loading_time");
+        telemetry.stopTrace("wtw_loading_time", true);
         telemetry.putAttribute(
                 "app_start_to_root_screen",
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_SCREEN_NAME),
                 getString(R.string.FIREBASE_PERFORMANCE_TRACE_VALUE_WTW)
         );
-        telemetry.stopTrace("app_start_to_root_screen");
+        telemetry.stopTrace("app_start_to_root_screen", true);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        selectMenuItemByType(NavigationMenuItemType.HYDRA_WHAT_TO_WATCH);
+        setSelectedMenuItem(NavigationMenuItemType.HYDRA_WHAT_TO_WATCH);
 
         if (CastAvailability.isCastAvailable(this)) {
             // The Cast tooltip is offered on every resume until the "CastTooltipShown" preference

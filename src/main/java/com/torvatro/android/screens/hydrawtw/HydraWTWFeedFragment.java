@@ -28,7 +28,7 @@ import java.util.Calendar;
 import unnamed.BaseFragment;
 import unnamed.FeedListModel;
 import unnamed.WtwGridModel;
-import unnamed.HydraWtwFeedBinding;
+import unnamed.HydraWtwFeedListBinding;
 import unnamed.HydraWtwUiActionListener;
 import unnamed.IHydraWTWSwipeListener;
 import unnamed.PosterLoader;
@@ -141,7 +141,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
     }
 
     @Override
-    public void q2(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -153,16 +153,16 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
-        HydraWtwFeedBinding binding = HydraWtwFeedBinding.inflate(LayoutInflater.from(getContext()),root, false);
-        this.switcher = binding.switcher;
-        this.stripsContainer = binding.stripsContainer;
-        this.gridContainer = binding.gridContainer;
-        this.stripsProgress= binding.stripsProgress;
+        HydraWtwFeedListBinding binding = HydraWtwFeedListBinding.inflate(LayoutInflater.from(getContext()),root, false);
+        this.switcher = binding.contentViewSwitcher;
+        this.stripsContainer = binding.contentStrips;
+        this.gridContainer = binding.contentGrid;
+        this.stripsProgress= binding.stripsProgressBar;
         this.stripsList= binding.stripsList;
-        this.stripsHeader= binding.stripsHeader;
+        this.stripsHeader= binding.emptyStripsText;
         this.gridView= binding.gridView;
-        this.gridProgress= binding.gridProgress;
-        this.gridHeader= binding.gridHeader;
+        this.gridProgress= binding.gridProgressBar;
+        this.gridHeader= binding.emptyGridText;
 
         return binding.getRoot();
     }

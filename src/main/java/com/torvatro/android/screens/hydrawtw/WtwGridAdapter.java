@@ -16,7 +16,7 @@ import unnamed.ModelError;
 import unnamed.WtwFeedItem;
 import unnamed.FeedItemStripView;
 import unnamed.WtwGridModel;
-import unnamed.AdapterEventListener;
+import unnamed.SelectionState;
 import unnamed.IWTWGridItemClickListener;
 
 /**
@@ -29,7 +29,7 @@ public class WtwGridAdapter extends StaggeredAdapter<WtwGridModel> {
     private IWTWGridItemClickListener listener;
 
     WtwGridAdapter(Activity activity, TivoStaggeredGridView view, View emptyMsg, WtwGridModel model,
-            AdapterEventListener listener, boolean showTitles) {
+            SelectionState listener, boolean showTitles) {
         super(activity, view, emptyMsg, model, listener);
         this.showTitles = showTitles;
     }
@@ -49,7 +49,7 @@ public class WtwGridAdapter extends StaggeredAdapter<WtwGridModel> {
         holder.setClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 if (listener != null)
-                    listener.onGridItemClicked(position, true);
+                    listener.onItemSelected(position, true);
                 ((FeedItemStripView) holder.view).handleClick();
             }
         });

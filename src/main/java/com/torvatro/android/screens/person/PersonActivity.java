@@ -34,7 +34,7 @@ import unnamed.ModelError;
 import unnamed.PersonModelListener;
 import unnamed.PerformanceTracer;
 import unnamed.PersonModel2;
-import unnamed.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ServiceLocator2;
 
 /**
@@ -496,7 +496,7 @@ public class PersonActivity extends AbstractNavigationActivity implements Person
     private void setBackgroundAlpha(View view, float alpha) {
         // At alpha 0 the background is transparent and the sharp image shows through. At 1 the
         // color is fully opaque.
-        int color = ResourceColors.getColor(getResources(), R.color.PERSON_BACKGROUND, null);
+        int color = ResourcesCompat.getColor(getResources(), R.color.PERSON_BACKGROUND, null);
         view.setBackgroundColor(BlurHelper.withAlpha(color, alpha));
     }
 

@@ -39,7 +39,7 @@ import unnamed.BaseFragment;
 import unnamed.MenuPartnerHelper;
 import unnamed.SearchHomeBinding;
 import unnamed.ServiceLocator2;
-import unnamed.UserContext;
+import unnamed.BaseActivity;
 
 /**
  * Search landing screen with the search view, the voice widget and the voice suggestion list. Text
@@ -143,12 +143,12 @@ public class SearchHomeFragment extends BaseFragment
             logoImage.setVisibility(View.GONE);
         }
         else {
-            MenuPartnerHelper.configure(getContext(), null);
+            MenuPartnerHelper.configure(getActivity(), null);
         }
 
         searchView.setOnQueryTextFocusChangeListener( createFocusListener());
-        // The host activity must implement UserContext, or this cast throws ClassCastException.
-        toolbarHelper.setup(toolbar, (UserContext) getActivity());
+        // The host activity must be a BaseActivity, or this cast throws ClassCastException.
+        toolbarHelper.setup(toolbar, (BaseActivity) getActivity());
 
         if (isVoiceSearchAvailable())
         {

@@ -46,11 +46,11 @@ import unnamed.MenuPartnerHelper;
 import unnamed.ListModel;
 import unnamed.ModelError;
 import unnamed.NavigationTitles;
-import unnamed.ObjectRegistry;
+import unnamed.ActivityExtras;
 import unnamed.PersonModel2;
 import unnamed.ServiceLocator2;
 import unnamed.ToastHelper;
-import unnamed.UserContext;
+import unnamed.BaseActivity;
 import unnamed.VoiceControlModel;
 import unnamed.VoiceControlModelListener;
 import unnamed.VoiceFeedDelegate;
@@ -119,14 +119,14 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
         }
 
         toolbarController = new SearchToolbarHelper();
-        toolbarController.attach(toolbar, (UserContext) getActivity());
+        toolbarController.setup(toolbar, (BaseActivity) getActivity());
 
         // Only one branch runs. Either the background image is hidden, or the partner menu is set
         // up and the results list gets its own background colour.
-        if (AndroidDeviceUtils.y(requireActivity())) {
+        if (AndroidDeviceUtils.isTablet(requireActivity())) {
             backgroundImage.setVisibility(View.GONE);
         } else {
-            MenuPartnerHelper.setup(getActivity(), null);
+            MenuPartnerHelper.configure(getActivity(), null);
             resultsList.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.MINE_SHAFT));
         }
         // List errors are not toasted because failures are reported through errorText and the
@@ -241,7 +241,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             @Override
             public void onFeedList(final VoiceFeedDelegate feedList,
                                    final VoiceActionType action, boolean isRefinement) {
-                TivoLogger.c(TAG, "onFeedList with isRefinement:" + isRefinement + " action:" + action + " feedList:" + feedList);
+                TivoLogger.logDebugFormatted(TAG, "onFeedList with isRefinement:" + isRefinement + " action:" + action + " feedList:" + feedList);
                 runWhenAttached(new Runnable() {
                     @Override
                     public void run() {
@@ -286,7 +286,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                             case HOST_UNAVAILABLE:
                             case MIDDLEMIND_ERROR:
                                 errorText.setText(
-                                        NavigationTitles.getErrorText(getContext(), error));
+                                        NavigationTitles.getErrorMessage(getContext(), error));
                                 break;
                             default:
                                 errorText.setText(getString(R.string.SEARCH_VOICE_BODY_NORESULTS));
@@ -420,12 +420,12 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
             case RECORD:
                 item.setActionListener(createActionListener());
                 item.onItemSelected();
-                ScreenNavigator.openContent(getContext(), ObjectRegistry.addObject(item.createContentViewModel(null)));
+                ScreenNavigator.openContentScreen(getContext(), ActivityExtras.addObject(item.createContentViewModel(null)), false, false, false);
                 break;
             case TUNE:
                 item.setActionListener(createActionListener());
                 item.onItemSelected();
-                ScreenNavigator.tuneChannel(getActivity(), item.getChannelItemModel(), true);
+                ScreenNavigator.openGuide(getActivity(), item.getChannelItemModel(), true);
                 break;
             case SEARCH:
                 // A SEARCH item with no detail type is ignored silently, with no toast and no
@@ -440,12 +440,12 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                     default:
                         TivoLogger.logWarningFormatted(TAG, "Mobile Client does not support this FeedItemType: "
                                 + item.getFeedDetailType());
-                        ToastHelper.showToast(getContext(), getString(R.string.SEARCH_VOICE_CONTENT_NOT_AVAILABLE), 0);
+                        ToastHelper.show(getContext(), getString(R.string.SEARCH_VOICE_CONTENT_NOT_AVAILABLE), 0);
                         break;
                     case PERSON_TYPE:
                         item.setActionListener(createActionListener());
                         item.onItemSelected();
-                        ScreenNavigator.openPerson(getContext(), item.getPersonModel());
+                        ScreenNavigator.openPersonScreen(getContext(), item.getPersonModel());
                         break;
                     case COLLECTION_TYPE:
                     case OFFER_TYPE:
@@ -453,7 +453,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                     case CONTENT_TYPE:
                         item.setActionListener(createActionListener());
                         item.onItemSelected();
-                        ScreenNavigator.openContent(getContext(), ObjectRegistry.addObject(item.createContentViewModel(null)));
+                        ScreenNavigator.openContentScreen(getContext(), ActivityExtras.addObject(item.createContentViewModel(null)), false, false, false);
                         break;
                 }
         }
@@ -492,7 +492,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     private void updateContentHeight() {
-        int contentHeight = AndroidDeviceUtils.n(requireContext());
+        int contentHeight = AndroidDeviceUtils.getScreenHeight(requireContext());
         ViewGroup.LayoutParams contentViewParams = contentView.getLayoutParams();
         contentViewParams.height = contentHeight;
         contentView.setLayoutParams(contentViewParams);
@@ -519,7 +519,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     @Override
-    public void G2() {
+    public void onPause() {
         super.onPause();
         // Recognition is cancelled only while the widget shows LISTENING. The model is always
         // stopped, and L2 starts it again.
@@ -553,7 +553,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
                         resultsList.setVisibility(state == ScreenState.FETCHED ? View.VISIBLE : View.GONE);
                         // The dark transcription background appears only with FETCHED results, and
                         // only when the device check is false.
-                        if (AndroidDeviceUtils.y(getActivity()) || ScreenState.FETCHED != state) {
+                        if (AndroidDeviceUtils.isTablet(getActivity()) || ScreenState.FETCHED != state) {
                             transcriptionText.setBackgroundColor(ContextCompat.getColor(getActivity(), android.R.color.transparent));
                         } else {
                             transcriptionText.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.MINE_SHAFT));
@@ -618,7 +618,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     @Override
-    public void L2() {
+    public void onResume() {
         super.onResume();
         voiceControlModel.start();
     }
@@ -632,7 +632,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
         // On API 35 and above, the bottom margin of the root layout is set in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootLayout.getLayoutParams();
-            layoutParams.setMargins(0, 0, 0, AndroidDeviceUtils.j(requireContext()));
+            layoutParams.setMargins(0, 0, 0, AndroidDeviceUtils.getNavigationBarHeight(requireContext()));
             // The height update is posted, so it runs after the current view setup rather than
             // inside onViewCreated.
             contentView.post(() -> updateContentHeight());
@@ -660,7 +660,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     @Override
-    public void v2() {
+    public void onDestroy() {
         super.onDestroy();
         // Cancelling here keeps a trace started by FETCHING from staying open when no result
         // arrives.
@@ -668,7 +668,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
     }
 
     @Override
-    public void x2() {
+    public void onDestroyView() {
         super.onDestroyView();
         // Destroyed after the model has already been stopped. The binding is released, but the
         // view fields bound from it still hold their references.

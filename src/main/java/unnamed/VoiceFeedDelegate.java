@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The voice search result list as the voice search screen reads it (NaturalLanguageFeedListModelImpl):
+ * its size, its rows and its first row.
+ */
+public interface VoiceFeedDelegate
+{
+	int getCount();
+
+	FeedListItem getFeedListItem(int index, boolean forceRequest);
+
+	FeedListItem getFirstFeedItem();
+}
