@@ -78,6 +78,13 @@ class CastHelper private constructor(context: Context) {
         sessionManager.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
     }
 
+    /**
+     * The user's answers to the receiver's long-pause and continue-watching prompts (ReceiverTimeOutView). The
+     * receiver's message for them is not in the tree, so they are kept here, not sent.
+     */
+    var resumePlaying: Boolean = false
+    var continueWatching: Boolean = false
+
     private val trickPlayRestrictions = MutableLiveData<TrickPlayRestrictions>()
 
     /** The trick-play restrictions of what is cast, for the expanded controller (none posted: all allowed). */

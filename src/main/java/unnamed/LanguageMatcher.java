@@ -12,7 +12,7 @@ public class LanguageMatcher extends haxe.lang.Function {
     
     
     @Override public java.lang.Object __hx_invoke1_o(final double __fn_float1, final java.lang.Object e) {
-        final unnamed.AudioTrackInfo audioTrack = ((unnamed.AudioTrackInfo) (((( (e == haxe.lang.Runtime.undefined) ) ? (__fn_float1) : (e))) ));
+        final unnamed.AudioTrackInfo3 audioTrack = ((unnamed.AudioTrackInfo3) (((( (e == haxe.lang.Runtime.undefined) ) ? (__fn_float1) : (e))) ));
         // Compares by reference, not with equals().
         return (audioTrack.get_language() == this.language);
     }

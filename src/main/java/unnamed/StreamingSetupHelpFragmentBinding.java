@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
 import com.torvatro.android.widget.TivoTextView;
@@ -47,16 +49,16 @@ public final class StreamingSetupHelpFragmentBinding {
       // id always holds the view currently being looked up, so the exception names the first one
       // missing.
       int id = R.id.helpStepByStepInstructions;
-      TivoButton helpStepByStepInstructions = (TivoButton)ViewBinder2.findChildViewById(rootView, R.id.helpStepByStepInstructions);
+      TivoButton helpStepByStepInstructions = (TivoButton)ViewBindings.findChildViewById(rootView, R.id.helpStepByStepInstructions);
       if (helpStepByStepInstructions != null) {
          id = R.id.streamingHelpTip;
-         TivoTextView streamingHelpTip = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamingHelpTip);
+         TivoTextView streamingHelpTip = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamingHelpTip);
          if (streamingHelpTip != null) {
             id = R.id.streamingHelpTroubleshooting;
-            TivoButton streamingHelpTroubleshooting = (TivoButton)ViewBinder2.findChildViewById(rootView, R.id.streamingHelpTroubleshooting);
+            TivoButton streamingHelpTroubleshooting = (TivoButton)ViewBindings.findChildViewById(rootView, R.id.streamingHelpTroubleshooting);
             if (streamingHelpTroubleshooting != null) {
                id = R.id.streamingTutorialVideo;
-               TivoButton streamingTutorialVideo = (TivoButton)ViewBinder2.findChildViewById(rootView, R.id.streamingTutorialVideo);
+               TivoButton streamingTutorialVideo = (TivoButton)ViewBindings.findChildViewById(rootView, R.id.streamingTutorialVideo);
                if (streamingTutorialVideo != null) {
                   // The root is cast to LinearLayout. A layout with a different root type throws
                   // ClassCastException here.

@@ -277,7 +277,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
      @param   failedResult   the error
      */
     @Override
-	public void notifyModelError(ValidationResult failedResult) {
+	public void notifyModelError(ModelError failedResult) {
         // The base handles the error first, and ERROR is set afterwards.
         super.notifyModelError(failedResult);
         this.setModelState(com.torvatro.uimodels.model.ModelRunningState.ERROR, TAG);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.VideoPlayerControls;
@@ -32,7 +33,7 @@ public final class VideoPlayerBinding {
         // The root view itself serves as the layout, so a root that is not a ConstraintLayout
         // fails here with a ClassCastException.
         ConstraintLayout layout = (ConstraintLayout) rootView;
-        VideoPlayerControls playerControls = (VideoPlayerControls) ViewLookup.findChildViewById(rootView, R.id.videoPlayerWidget);
+        VideoPlayerControls playerControls = (VideoPlayerControls) ViewBindings.findChildViewById(rootView, R.id.videoPlayerWidget);
         if (playerControls == null) {
             // The resource name is put in the message so the failure says which view was absent,
             // not just its numeric id.

@@ -258,7 +258,7 @@ public class VideoPlayerContentSequencer extends ModelContentSequencer {
 
 
 	@Override
-	public ValidationResult validateResponse(int queryIndex) {
+	public ModelError validateResponse(int queryIndex) {
 		ITrioObject responseObj = this.getQueryResult(queryIndex);
 		// Only the recording query is accepted; any other index is logged and reported as not
 		// found.
@@ -300,7 +300,7 @@ public class VideoPlayerContentSequencer extends ModelContentSequencer {
 
 
 	@Override
-	public ValidationResult validateError(int queryIndex) {
+	public ModelError validateError(int queryIndex) {
 		ITrioObject errorResult = this.getQueryResult(queryIndex);
 		// The error result is stored with a null index before the index check, so this happens on
 		// both paths.
