@@ -44,7 +44,7 @@ public class DebugActivity extends BaseScreenActivity
         // Only on API 35 and later is the window configured and the debug frame padded by the
         // system bar insets. On earlier versions the frame keeps its layout padding.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            AndroidDeviceUtils.configureWindow(getWindow(), getApplicationContext());
+            AndroidDeviceUtils.enableEdgeToEdge(getWindow(), getApplicationContext());
 
             // Pad the debug container by the system bar insets
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.debugFrame), (v, insets) -> {
