@@ -47,7 +47,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
          * Called when user selects an item in the list.
          * @param action Action that was selected.
          */
-        void onActionSelected(Action2 action);
+        void onActionSelected(ContentActionModel action);
     }
 
     public class ActionViewHolder extends RecyclerView.ViewHolder
@@ -126,7 +126,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
             }
             else if (entitlementStatus.getCanPurchase() && !entitlementStatus.getIsRented())
             {
-                return PriceFormatter2.formatPrice(entitlementStatus.getPriceCurrencyCode(), entitlementStatus.getPriceValue());
+                return PriceFormatter.formatPrice(entitlementStatus.getPriceValue());
             }
             else if (entitlementStatus.getCanSubscribe())
             {
@@ -146,7 +146,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
         if (expiredGap > 0 && expiredGap <= TimeUnit.DAYS.toMillis(30))
         {
             return context.getString(R.string.CONTENT_VIEW_EXPIRING_TVOD_WATCH_OVERLAY,
-                TivoDateUtils.formatRelativeDateTime(TivoDateUtils.DateTimeFormat.EEE_M_D_LOCALISED, expiredTime));
+                TivoDateUtils.formatRelativeDateAtTime(TivoDateUtils.DateTimeFormat.EEE_M_D_LOCALISED, expiredTime));
         }
         else
         {
@@ -217,7 +217,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
      */
     @Override public void onBindViewHolder(final ActionViewHolder viewHolder, final int position)
     {
-        final Action2 item = getItem(position);
+        final ContentActionModel item = getItem(position);
 
         // hide the sub title initially, then update it as necessary below
         viewHolder.subtitleView.setVisibility(View.GONE);
@@ -269,8 +269,8 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
             final AppLinearHelper appLinearHelper = AppLinearHelper.INSTANCE;
             // The logo and channel name arrive through callbacks, so the title is set after this
             // method returns. The subtitle stays hidden on this path.
-            appLinearHelper.loadLogoUrl(itemModel.getLinearProviderPartnerId(), iconWidth, iconHeight, (String logoUrl) -> loadSourceLogo(viewHolder, logoUrl));
-            appLinearHelper.loadChannelName(itemModel.getLinearProviderPartnerId(), context.getString(R.string.FREE_CHANNEL),
+            appLinearHelper.getPartnerImageUriAsync(itemModel.getLinearProviderPartnerId(), iconWidth, iconHeight, (String logoUrl) -> loadSourceLogo(viewHolder, logoUrl));
+            appLinearHelper.getPartnerNameOrFallbackTextAsync(itemModel.getLinearProviderPartnerId(), context.getString(R.string.FREE_CHANNEL),
                 (String channelName) -> postTitle(viewHolder, channelName));
         }
         else
@@ -317,10 +317,10 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
     }
 
     /**
-     * The callback type expects a UnitObject result, and null is returned as that value.
+     * The callback type expects a kotlin.Unit result, and null is returned as that value.
      * R.drawable.ic_filter_free is passed to the image loader together with the logo URL.
      */
-    private UnitObject loadSourceLogo(ActionViewHolder viewHolder, String imageUrl)
+    private kotlin.Unit loadSourceLogo(ActionViewHolder viewHolder, String imageUrl)
     {
         ImageLoader.loadImage(imageUrl,  viewHolder.imageView, R.drawable.ic_filter_free,  new LogoBackgroundCallback(this, viewHolder));
         return null;
@@ -335,7 +335,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
      * The context must be an Activity, or the cast throws. The title update is posted to the UI
      * thread because the channel-name callback may run elsewhere.
      */
-    private UnitObject postTitle(ActionViewHolder viewHolder, String channelName)
+    private kotlin.Unit postTitle(ActionViewHolder viewHolder, String channelName)
     {
         ((Activity)context).runOnUiThread(() -> setTitle(viewHolder, channelName));
         return null;
@@ -623,7 +623,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
     /**
      * Return the message shown for the action, or an empty string
      */
-    private String getDisabledMessage(final Boolean isEnabled, final Action2 item)
+    private String getDisabledMessage(final Boolean isEnabled, final ContentActionModel item)
     {
         // check for out of home
         if (outOfHome && DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().isLocalMode())
@@ -671,7 +671,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
     /**
      * Return the item for a given position in the list adapter
      */
-    public Action2 getItem(int position)
+    public ContentActionModel getItem(int position)
     {
         return actionList.getActionListItemModel(position);
     }
@@ -686,7 +686,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
 
         for (int i = 0; i < getItemCount(); ++i)
         {
-            final Action2 item = getItem(i);
+            final ContentActionModel item = getItem(i);
             count = (item.isExtendedAction() && ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER) ? count + 1 : count;
         }
         return count;

@@ -23,4 +23,6 @@ public interface EntitlementStatusData extends IHxObject
 	boolean getIsWatchable();
 
 	double getAvailabilityDuration();
+	/** The price of a purchasable offer in minor units (PriceFormatter.formatPrice); 0 when none can be bought. */
+	int getPriceValue();
 }

@@ -21,6 +21,7 @@ public class EntitlementStatusData2 extends HxObject implements EntitlementStatu
 	public boolean mIsUnknownEntitlement;
 	public boolean mIsWatchable;
 	public double mAvailabilityDuration;
+	public int mPriceValue;
 
 	public EntitlementStatusData2(Array<Offer> offers)
 	{
@@ -44,6 +45,10 @@ public class EntitlementStatusData2 extends HxObject implements EntitlementStatu
 			boolean rented = EntitlementUtil.isRented(offer, null);
 			mIsRented |= rented;
 			mIsSubscribed |= EntitlementUtil.isSubscribed(offer);
+			if (EntitlementUtil.canPurchase(offer) && !mCanPurchase && offer.getPriceOrDefault(null) != null)
+			{
+				mPriceValue = haxe.lang.Runtime.toInt(offer.getPriceOrDefault(null).getValueOrDefault(0));
+			}
 			mCanPurchase |= EntitlementUtil.canPurchase(offer);
 			mCanSubscribe |= EntitlementUtil.canSubscribe(offer);
 			if (EntitlementUtil.isWatchable(offer))
@@ -74,4 +79,6 @@ public class EntitlementStatusData2 extends HxObject implements EntitlementStatu
 	@Override public boolean getIsWatchable() { return mIsWatchable; }
 
 	@Override public double getAvailabilityDuration() { return mAvailabilityDuration; }
+
+	@Override public int getPriceValue() { return mPriceValue; }
 }

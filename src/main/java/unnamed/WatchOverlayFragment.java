@@ -165,7 +165,7 @@ public class WatchOverlayFragment extends  Fragment implements ItemListListener 
 
             // if its disabled then we want to display a dialog that shows we are "out of home" if the selected action is disabled
             if (action != null && !action.isEnabled()) {
-                ((AbstractNavigationActivity) getActivity()).showMessageDialog(R.string.OUT_OF_HOME_DIALOG_TITLE);
+                ((AbstractNavigationActivity) getActivity()).showAppDialog(R.string.OUT_OF_HOME_DIALOG_TITLE);
             }
         } else if (action != null) {
             // The playback trace is started before the action runs, so its time covers the whole
@@ -217,7 +217,7 @@ public class WatchOverlayFragment extends  Fragment implements ItemListListener 
                         break;
 
                     case WATCH_APP_LINEAR:
-                        WatchAppLinearOnDeviceAction appLinearOnDeviceAction = extendedActionConverter.getWatchAppLinearOnDeviceAction(action);
+                        WatchAppLinearOnDeviceActionHandler appLinearOnDeviceAction = extendedActionConverter.getWatchAppLinearOnDeviceAction(action);
                         appLinearOnDeviceAction.executeWatchAppLinearOnDeviceAction();
                         break;
 
