@@ -2,15 +2,22 @@ package com.torvatro.android.screens.content;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.content.infopane.ActionIconWidget;
 import com.torvatro.android.screens.content.infopane.SourceLogoWidget;
 import com.torvatro.android.widget.TivoImageView;
+import com.torvatro.android.widget.TivoSingleLineFadeSuffixTextView;
+import com.torvatro.android.widget.TivoTextView;
+import com.torvatro.shared.util.ResolutionType;
 import com.torvatro.shared.util.ImageUrlType;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ActionListModel;
@@ -119,6 +126,91 @@ public class AbstractContentSwitchVideoPlayerViewModelImpl
     public void bindSourceLogo(SourceLogoWidget widget, boolean includeChannel)
     {
         widget.updateFromPartnerInfo(this.model, includeChannel);
+    }
+
+    /**
+     * PosterWidget's poster: the content's poster image (movie poster size), the default poster
+     * when there is none or the content is obscured.
+     */
+    public void populatePoster(TivoImageView view)
+    {
+        view.setVisibility(View.VISIBLE);
+        if (this.model.shouldObscureAdultContent())
+        {
+            view.setImageResource(R.drawable.ic_default_2x3_movie_6);
+            return;
+        }
+        int width = AndroidDeviceUtils.getDimensionPixelSize(view.getContext(), R.dimen.raw_card_image_width);
+        int height = AndroidDeviceUtils.getDimensionPixelSize(view.getContext(), R.dimen.raw_card_image_height);
+        ImageLoader.loadImage(this.model.getImageUrl(width, height, ImageUrlType.MOVIE_POSTER), view, R.drawable.ic_default_2x3_movie_6, null);
+    }
+
+    /**
+     * The poster's play icon: shown for the first enabled watch action, which it runs when tapped;
+     * the provider listener takes a provider choice the action offers (as bindActionIcon). The
+     * subtitle, watched icon and actions row stay as the widget set them.
+     */
+    public void populatePlayIcon(FragmentActivity activity, AppCompatImageView playIcon, LinearLayout actionsContainer,
+            TivoSingleLineFadeSuffixTextView subtitle, ImageView watchedIcon, ProviderSelectedListener listener)
+    {
+        ContentActionModel watchAction = findWatchAction(this.model.getActionListModel());
+        if (watchAction == null)
+        {
+            playIcon.setVisibility(View.GONE);
+            return;
+        }
+        if (listener != null)
+        {
+            this.model.setProviderSelectedListener(listener);
+        }
+        playIcon.setImageResource(R.drawable.ic_play);
+        playIcon.setOnClickListener(v -> watchAction.executeAction());
+        playIcon.setVisibility(View.VISIBLE);
+    }
+
+    /** The recording status of the content: the recording icon while it records, else hidden. */
+    public void populateStatusIcon(AppCompatImageView view)
+    {
+        if (this.model.hasInProgressRecording())
+        {
+            view.setImageResource(R.drawable.ic_status_recording);
+            view.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** The poster's title line (the content's title); the footer holding it is shown with it. */
+    public void populatePosterTitle(TivoTextView view, LinearLayout footer)
+    {
+        String title = this.model.getTitle() != null ? this.model.getTitle().getTitle() : null;
+        view.setText(title != null ? title : "");
+        footer.setVisibility(title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Content a provider offers (the model has a watch-from-provider action). */
+    public boolean isProviderContent()
+    {
+        ActionListModel actions = this.model.getActionListModel();
+        return actions != null && (actions.existsAction(ActionType.WATCH_FROM_PROVIDER) || actions.existsAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE));
+    }
+
+    /** The poster's background: the content's atmospheric image, as loadImage. */
+    public void populateBackgroundImage(TivoImageView view)
+    {
+        view.setVisibility(View.VISIBLE);
+        this.loadImage(this.activity != null ? this.activity : (Activity) view.getContext(), view);
+    }
+
+    /**
+     * The resolution badge of the content. The app's drawables hold no resolution badge, so it
+     * stays hidden for every resolution.
+     */
+    public static void setResolutionBadge(AppCompatImageView view, ResolutionType resolution)
+    {
+        view.setVisibility(View.GONE);
     }
 
     private static ContentActionModel findWatchAction(ActionListModel actions)
