@@ -33,7 +33,7 @@ import haxe.root.Std;
 
 import java.util.GregorianCalendar;
 
-public class SeasonPassListItemModelImpl extends ListItemModel2 implements SeasonPassListItemModel
+public class SeasonPassListItemModelImpl extends ListItemModel2 implements SeasonPassListItemModel, AdultContentSource
 {
 	public SeasonPassListItemModelImpl( SeasonPassListModel seasonPassListModel, int indexListItem, Subscription subscription )
 	{
@@ -1017,7 +1017,7 @@ public class SeasonPassListItemModelImpl extends ListItemModel2 implements Seaso
 						Team team = Team.create(null);
 						team.mDescriptor.auditSetValue(353, teamId);
 						team.mFields.set(353, teamId);
-						return new TeamContentViewModel(team, null);
+						return new MixedContentViewModel(team, null, null, null, null, null, null, null, null, null);
 					}
 				}
 				// The view model is built for this id alone. The analytics tags mark selections as

@@ -7,7 +7,7 @@ import haxe.lang.IHxObject;
  * SeasonPassListItemModel rows; its rows
  * (SeasonPassListItemModelImpl) select themselves through its selection delegate.
  */
-public interface SeasonPassListModel extends IHxObject, ListModel
+public interface SeasonPassListModel extends IHxObject, ListModel, ModelChangeListener
 {
 	ListItemSelectionDelegateImpl getSelectionDelegateInternal();
 }

@@ -79,7 +79,7 @@ public interface SubscribedCollectionListModel extends IHxObject, ListModel {
 	* Set the index ranges currently displayed by the view.
 	**/
 	@Override
-	public void setCurrentWindows(Array windows, boolean once);
+	public void setCurrentWindows(Array<ContentWindow> windows, boolean once);
 	
 	/**
 	* Set the current window position and size.

@@ -455,7 +455,7 @@ public class SubscribedCollectionSearchListItemModel extends ListItemModel2
     }
 
     public ContentViewModel2 createTeamContentViewModelImpl(Team team) {
-        return new TeamContentViewModel(team, null);
+        return new MixedContentViewModel(team, null, null, null, null, null, null, null, null, null);
     }
 
     public String mTitle;
