@@ -23,7 +23,11 @@ public class ChannelSourceTypeMapper
 		{
 			return ChannelGeneralSourceType.CABLE;
 		}
-		if (sourceType == ChannelSourceType.SATELLITE || sourceType == ChannelSourceType.TERRESTRIAL)
+		if (sourceType == ChannelSourceType.SATELLITE)
+		{
+			return ChannelGeneralSourceType.SATELLITE;
+		}
+		if (sourceType == ChannelSourceType.TERRESTRIAL)
 		{
 			return ChannelGeneralSourceType.ANTENNA;
 		}

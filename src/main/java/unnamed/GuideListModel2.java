@@ -39,7 +39,7 @@ import haxe.root.Type;
 
 import java.util.GregorianCalendar;
 
-public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelListener, WanIpLocationListener, ParentalControlsListener, ParentalControlsResponseListener, ModelListener3, AirplaneModeListener, SettingsModelListener, GlobalMonitoringListener, ChannelSearchListener, MobileGuideModel
+public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelListener, WanIpLocationListener, ParentalControlsListener, ModelListener3, AirplaneModeListener, SettingsModelListener, GlobalMonitoringListener, ChannelSearchListener, MobileGuideModel
 {
 	public boolean mFoundIHStreamableChannels;
 
@@ -65,7 +65,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 
 	public GuideScheduleListModel mGuideScheduleListModel;
 
-	public ChannelFilterListener2 mChannelFilterListener;
+	public ChannelFilterListener mChannelFilterListener;
 
 	public double mMaxGuideTime;
 
@@ -170,7 +170,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			__hx_this.queryStartTime = __hx_this.guideTime - __hx_this.guideTime % __hx_this.TIME_SLOT_WIDTH;
 			__hx_this.queryEndTime = __hx_this.queryStartTime + __hx_this.HORIZONTAL_SCROLL_WIDTH;
 			__hx_this.mDvrGmtOffset = __hx_this.mDevice.getDvrTimeOffsetMilliseconds();
-			__hx_this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryType.MONITOR_WHATS_ON, __hx_this);
+			__hx_this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(QueryKind.WHATS_ON, __hx_this);
 			__hx_this.mDevice.addGlobalInfoListener(__hx_this);
 			__hx_this.mChannelModel = __hx_this.mDevice.getChannelModelInternal();
 			__hx_this.mChannelFilterModel = __hx_this.createChannelFilterModelImpl();
@@ -604,7 +604,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			case -1293800558:
 				if (field.equals("updateWithMonitoringQueryResponse"))
 				{
-					this.updateWithMonitoringQueryResponse(((MonitorQueryType) (dynargs.__get(0)) ));
+					this.updateWithMonitoringQueryResponse(((QueryKind) (dynargs.__get(0)) ));
 					return null;
 				}
 				break;
@@ -929,7 +929,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			case 1725168142:
 				if (field.equals("addChannelFilterListener"))
 				{
-					this.addChannelFilterListener(((ChannelFilterListener2) (dynargs.__get(0)) ));
+					this.addChannelFilterListener(((ChannelFilterListener) (dynargs.__get(0)) ));
 					return null;
 				}
 				break;
@@ -1010,7 +1010,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 				this.mSelectedChannelNumber = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mChannelFilterListener":
-				this.mChannelFilterListener = ((ChannelFilterListener2) (value) );
+				this.mChannelFilterListener = ((ChannelFilterListener) (value) );
 				return value;
 			case "mMaxGuideTime":
 				this.mMaxGuideTime = haxe.lang.Runtime.toDouble(value);
@@ -1135,7 +1135,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 * There is a single filter listener, and a new one replaces the old. It is called at once with
 	 * the current filter model, which is null when the model was built without a device.
 	 */
-	public void addChannelFilterListener(ChannelFilterListener2 listener)
+	public void addChannelFilterListener(ChannelFilterListener listener)
 	{
 		this.mChannelFilterListener = listener;
 		this.mChannelFilterListener.onFilterModelChanged(this.mChannelFilterModel);
@@ -1352,7 +1352,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	}
 
 
-	public MobileGuideListItemModel getGuideListItemModel(int index, boolean forceLoad)
+	public MobileGuideListItemModelImpl getGuideListItemModel(int index, boolean forceLoad)
 	{
 		return ((MobileGuideListItemModelImpl) (this.getItem(index, forceLoad)) );
 	}
@@ -1584,7 +1584,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 
 	public WhatsOnList getWhatsOnList()
 	{
-		return ((WhatsOnList) (this.mDevice.getGlobalMonitoringQueryModel().getResponse(MonitorQueryType.MONITOR_WHATS_ON)) );
+		return ((WhatsOnList) (this.mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON)) );
 	}
 
 
@@ -1764,7 +1764,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 * Builds one guide row per GridRow. A row without a channel gets a placeholder channel
 	 * numbered 0, so the row still renders and its position stays aligned.
 	 */
-	public ContentChangeInfo onCreateListItem(java.lang.Object obj, int type)
+	public ListItemModel2 onCreateListItem(java.lang.Object obj, int type)
 	{
 		if (( ( obj instanceof GridRow ) ))
 		{
@@ -1869,14 +1869,14 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 
 		if (( this.mDevice != null ))
 		{
-			this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryType.MONITOR_WHATS_ON, this);
+			this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON, this);
 			this.mDevice.removeGlobalInfoListener(this);
 			if (( ( this.mDevice.getStationModel() ) != null ))
 			{
 				( this.mDevice.getStationModel() ).removeListener(this);
 			}
 
-			SettingsModel sm = this.mDevice.getSettingsModel();
+			StartOverPolicy sm = this.mDevice.getSettingsModel();
 			SettingsModelImpl2 smImpl = null;
 			if (( sm instanceof SettingsModelImpl2 ))
 			{
@@ -2570,7 +2570,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 		if (( this.mGuideChannelFilterType == GuideChannelFilterType.STREAMABLE_CHANNELS ))
 		{
 			String tsn = UserAccountInfoImpl.getInstance().getSoftTsn();
-			return !( StringUtil.isEmpty(tsn) );
+			return !( StringUtils2.isEmpty(tsn) );
 		}
 
 		return false;
@@ -2658,7 +2658,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 */
 	public void startGridRowSearchWithSettingsModel()
 	{
-		SettingsModel sm = this.mDevice.getSettingsModel();
+		StartOverPolicy sm = this.mDevice.getSettingsModel();
 		SettingsModelImpl2 smImpl = null;
 		if (( sm instanceof SettingsModelImpl2 ))
 		{
@@ -2701,7 +2701,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 				( this.mDevice.getStationModel() ).removeListener(this);
 			}
 
-			this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryType.MONITOR_WHATS_ON, this);
+			this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON, this);
 			this.mDevice.removeGlobalInfoListener(this);
 			this.mDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 			if (( this.mDevice == null ))
@@ -2710,7 +2710,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 				return;
 			}
 
-			this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(MonitorQueryType.MONITOR_WHATS_ON, this);
+			this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener(QueryKind.WHATS_ON, this);
 			this.mDevice.addGlobalInfoListener(this);
 			if (( this.mChannelFilterModel != null ))
 			{
@@ -2735,7 +2735,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 * nothing. The flag is cleared after the first match, so later responses leave the user's
 	 * position alone.
 	 */
-	public void updateWithMonitoringQueryResponse(MonitorQueryType type)
+	public void updateWithMonitoringQueryResponse(QueryKind type)
 	{
 		if (!(this.mUpdateChannelWithWhatsOn))
 		{

@@ -48,7 +48,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     public double mDvrGmtOffset;
 
-    public MobileGuideListModelImpl mGuideListModel;
+    public GuideListModel2 mGuideListModel;
 
     public boolean mHasReceivedNewData;
 
@@ -56,11 +56,11 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     public Array<MobileGuideOfferListItemModelImpl> mOfferModels;
 
-    public Lock2 mOfferMutex;
+    public Mutex mOfferMutex;
 
     public Offer mPpvOffer;
 
-    public MobileGuideListItemModelImpl(MobileGuideListModelImpl
+    public MobileGuideListItemModelImpl(GuideListModel2
                                         guideListModel, ChannelItemModelImpl channelItemModel, Array<Offer> offerArray, double dvrGmtOffset) {
         __hx_ctor_com_torvatro_uimodels_model_mobile_guide_MobileGuideListItemModelImpl(this, guideListModel,
                 channelItemModel, offerArray, dvrGmtOffset);
@@ -71,9 +71,9 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      * case getOfferMatchingGuideTime and getGuideOfferItemCurrentlyAiring return null.
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_mobile_guide_MobileGuideListItemModelImpl(
-            MobileGuideListItemModelImpl self, MobileGuideListModelImpl guideListModel,
+            MobileGuideListItemModelImpl self, GuideListModel2 guideListModel,
             ChannelItemModelImpl channelItemModel, Array<Offer> offerArray, double dvrGmtOffset) {
-        self.mOfferMutex = new Lock2();
+        self.mOfferMutex = new Mutex();
         self.mHasReceivedNewData = false;
         self.currentOfferHintIndex = 0;
         self.mGuideListModel = guideListModel;
@@ -390,7 +390,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 mOfferModels = (Array) value;
                 return value;
             case "mGuideListModel":
-                mGuideListModel = (MobileGuideListModelImpl) value;
+                mGuideListModel = (GuideListModel2) value;
                 return value;
             case "mChannel":
                 mChannel = (Channel) value;
@@ -402,7 +402,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 mDvrGmtOffset = haxe.lang.Runtime.toDouble(value);
                 return value;
             case "mOfferMutex":
-                mOfferMutex = (Lock2) value;
+                mOfferMutex = (Mutex) value;
                 return value;
             case "mDevice":
                 mDevice = (AppGlobalModel) value;
@@ -1259,7 +1259,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
      * order.
      */
     public static Object __hx_create(Array arr) {
-        return new MobileGuideListItemModelImpl((MobileGuideListModelImpl) arr.__get(0),
+        return new MobileGuideListItemModelImpl((GuideListModel2) arr.__get(0),
                                                 (ChannelItemModelImpl) arr.__get(1), (Array) arr.__get(2),
                                                 haxe.lang.Runtime.toDouble(arr.__get(3)));
 

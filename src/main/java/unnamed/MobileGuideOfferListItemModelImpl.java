@@ -282,7 +282,6 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 	}
 	
 	
-	@Override
 	public StringMap<Object> getInternalRatingTypeToLevelMap() {
 		if (this.mOffer != null) {
 			TrioObject offer = this.mOffer;
@@ -315,7 +314,6 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 	}
 	
 	
-	@Override
 	public String getRating() {
 		if (this.mOffer != null) {
 			TrioObject offer = this.mOffer;
@@ -499,7 +497,6 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 	}
 	
 	
-	@Override
 	public boolean isMovie() {
 		return this.mIsMovie;
 	}
