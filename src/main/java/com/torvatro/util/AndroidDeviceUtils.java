@@ -53,6 +53,19 @@ public final class AndroidDeviceUtils {
     }
 
     /**
+     * Whether the activity is laid out horizontally (landscape): the What to Watch screen then opens
+     * an item's details on their own screen and gives its info pane the lower horizontal height.
+     */
+    public static boolean isHorizontalLayout(Activity activity) {
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Whether the VOD browse screen's info pane takes its horizontal (landscape) form. */
+    public static boolean isHorizontalInfoPaneLayout(Activity activity) {
+        return isHorizontalLayout(activity);
+    }
+
+    /**
      * Whether the device shows the landscape video-player form of a screen (EasAlertActivity's
      * alert beside the player): phones, which play video in landscape; tablets keep the portrait form.
      */
