@@ -19,7 +19,7 @@ public class GlideFeatureToggle extends Function {
       SharedPreferenceTable.putBoolProperty(
          SoftTsnKeys.getOohEnabledKey(this.body.get_bodyId()),
          haxe.lang.Runtime.eq(haxe.lang.Runtime.getField(this.settings, "glideFEnabled", true), 1),
-         CoreImpl.getInstance().get_shimLoader().getPreferenceStore()
+         CoreImpl.getInstance().get_shimLoader().getDatabaseWrapper()
       );
       return null;
    }
