@@ -13,10 +13,12 @@ public final class PartnerBuildProvider {
     }
 
     /**
-     * The partner build's Segment write key (SegmentAnalyticsTracker): not configured, as the tree holds
-     * none (no key is made up), so null: Segment is not started.
+     * The partner build's Segment write key (SegmentAnalyticsTracker): the string resource
+     * SEGMENT_WRITE_KEY, which the partner build sets to its key; the tree has none, so it holds the
+     * placeholder "not-configured" (no key of any account).
      */
     public static String getSegmentWriteKey() {
-        return null;
+        android.content.Context context = AppContextProvider.INSTANCE.getApplicationContext();
+        return context == null ? "" : context.getString(com.torvatro.android.llacl.R.string.SEGMENT_WRITE_KEY);
     }
 }
