@@ -159,7 +159,7 @@ public class SocketJava {
                         if (socket == null) {
                             String msg = "Failed to create socket";
                             TivoLogger.logErrorFormatted(TAG, msg);
-                            dispatch(Connection.this, SocketEvent.connectFailed(msg));
+                            dispatch(Connection.this, SocketEvent.connectError(msg));
                             return;
                         }
 
@@ -177,18 +177,18 @@ public class SocketJava {
                         outStream = socket.getOutputStream();
                         inStream = new BufferedInputStream(socket.getInputStream());
                         mConnected = true;
-                        dispatch(Connection.this, SocketEvent.connected);
+                        dispatch(Connection.this, SocketEvent.connectSuccess);
                     } catch (IOException ex) {
                         TivoLogger.logDebug(TAG, "CONNECT_ERROR", ex);
                         // connectFailed stands in for the closed event; close(false) dispatches
                         // none.
-                        dispatch(Connection.this, SocketEvent.connectFailed(ex.getMessage()));
+                        dispatch(Connection.this, SocketEvent.connectError(ex.getMessage()));
                         // Connection error (incl timeout)
                         close(false);
                         return;
                     } catch (IllegalArgumentException ex) {
                         TivoLogger.logDebug(TAG, "CONNECT_ERROR IllegalArgumentException", ex);
-                        dispatch(Connection.this, SocketEvent.connectFailed(ex.getMessage()));
+                        dispatch(Connection.this, SocketEvent.connectError(ex.getMessage()));
                         close(false);
                         return;
                     }
@@ -216,7 +216,7 @@ public class SocketJava {
                                     // This is normal - interrupt was intentional
                                     break;
                                 } catch (IOException ex) {
-                                    dispatch(Connection.this, SocketEvent.error(ex.getMessage()));
+                                    dispatch(Connection.this, SocketEvent.ioError(ex.getMessage()));
                                     break;
                                 }
                             }
@@ -246,7 +246,7 @@ public class SocketJava {
                                     numRead = inStream.read(buf, 1, bytesToRead);
 
                                     readQueue.put(buf);
-                                    dispatch(Connection.this, SocketEvent.dataReceived(numRead + 1));
+                                    dispatch(Connection.this, SocketEvent.data(numRead + 1));
                                 }
                                 break;
                             } catch (InterruptedException ex) {
@@ -254,7 +254,7 @@ public class SocketJava {
                             }
                         }
                     } catch (IOException ex) {
-                        dispatch(Connection.this, SocketEvent.error(ex.getMessage()));
+                        dispatch(Connection.this, SocketEvent.ioError(ex.getMessage()));
                     }
                     try {
                         // an empty element tells readers the stream has ended
@@ -289,7 +289,7 @@ public class SocketJava {
             // Acts only on the first call. c selects whether a closed event is dispatched.
             if (mClosed.compareAndSet(false, true)) {
                 if (c) {
-                    dispatch(this, SocketEvent.closed(null));
+                    dispatch(this, SocketEvent.connectionClosed(null));
                 }
                 if (mSocket != null) {
                     try {
