@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The What to Watch feed settings of one feed (ModelProvider.createHydraWTWFeedSettingsModel):
  * orders a feed's strips by the user's settings stored under the preference key, and tells its
- * FeedSettingsListener when those settings change (HydraWTWFeedListModelImpl). The ordering call
- * (getOrderedListFromFeedList) waits for its list types (OrderedStripsList, FeedItemList: discovery).
+ * FeedSettingsListener when those settings change (HydraWTWFeedListModelImpl). It orders the strips
+ * with getOrderedListFromFeedList.
  */
 public interface FeedFilterModel
 {
@@ -12,4 +12,7 @@ public interface FeedFilterModel
 
 	/** The preference key the settings are stored under; set before ordering. */
 	void setPrefKey(String prefKey);
+
+	/** The feed's strips in the order of the settings (the feed's own order while none are saved). */
+	OrderedStripsList getOrderedListFromFeedList(FeedItemList feedList);
 }

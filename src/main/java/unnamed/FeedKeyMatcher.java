@@ -17,6 +17,6 @@ public class FeedKeyMatcher extends Function {
   public java.lang.Object __hx_invoke1_o(double number, java.lang.Object entry) {
     // True when the entry's feed key value-equals settings.mSettingsFeedKey. An undefined entry
     // falls back to the numeric slot.
-    return haxe.lang.Runtime.valEq((entry == haxe.lang.Runtime.undefined ? (WtwSettingsEntry) (java.lang.Object) Double.valueOf(number) : (WtwSettingsEntry) entry).getFeedKey(), settings.mSettingsFeedKey);
+    return haxe.lang.Runtime.valEq((entry == haxe.lang.Runtime.undefined ? (StripItem) (java.lang.Object) Double.valueOf(number) : (StripItem) entry).getFeedKey(), settings.mSettingsFeedKey);
   }
 }

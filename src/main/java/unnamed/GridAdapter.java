@@ -47,7 +47,7 @@ public class GridAdapter extends StaggeredAdapter<VodBrowseListModel> {
 
     @Override
     public void onBindViewHolder(final SelectionAdapter.SelectableViewHolder holder, final int pos) {
-        holder.setSelected(this.isSelected(pos));
+        holder.setActivated(this.isSelected(pos));
         if (this.getModel() != null) {
             final VodBrowseListModel model = this.getModel();
             final ContentViewModelSource item = model.getVodBrowseListItemModel(pos, false);

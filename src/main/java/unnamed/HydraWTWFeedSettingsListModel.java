@@ -13,4 +13,20 @@ public interface HydraWTWFeedSettingsListModel extends ListModel
 	SelectionDelegate getSelectionDelegate();
 
 	void commitBatchReorder();
+
+	FeedSettingItem getListItem(int index);
+
+	OrderableListItemModel getOrderableListItemModel(int index, boolean allowAsync);
+
+	boolean isReorderable();
+
+	boolean moveElement(int newIndex, int oldIndex);
+
+	void swapElements(int from, int to);
+
+	void finishBatchReorder();
+
+	void setListenerReprioritizationInProgress(OrderableListener listener);
+
+	void removeListenerReprioritizationInProgress(OrderableListener listener);
 }

@@ -161,7 +161,7 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 		} else {
 			super.start();
 			this.get_listener().onSizeChanged();
-			CoreThreadDispatcher.transferToCoreThread(new StartRunnable(this));
+			CoreThreadDispatcher.transferToCoreThread(new HydraWtwGridStartTask(this));
 		}
 	}
 

@@ -267,7 +267,7 @@ public class HydraWtwModelImpl extends HxObject implements HydraWhatToWatchModel
 	@Override
 	public void start() {
 		// The tab query runs on the core thread, not the caller's.
-		CoreThreadDispatcher.transferToCoreThread(new StartTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new HydraWtwTabsSearchTask(this));
 	}
 
 	public static Object __hx_create(Array arr) {

@@ -757,7 +757,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 			super.start();
 			get_listener().onSizeChanged();
 			get_listener().onScrollToPosition(0);
-			CoreThreadDispatcher.transferToCoreThread(new HydraWtwStripFetchTask(this));
+			CoreThreadDispatcher.transferToCoreThread(new StripFetchCallback(this));
 		}
 	}
 

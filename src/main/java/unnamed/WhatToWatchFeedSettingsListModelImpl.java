@@ -47,7 +47,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 			// with the null.
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedSettingsListModelImpl", "HydraWTWFeedSettingsListModelImpl.hx", "new"}, new String[]{"lineNumber"}, new double[]{39.0}));
 		}
-		instance.mSelectionDelegate = new WhatToWatchSelectionDelegate(instance, selectionListener, null);
+		instance.mSelectionDelegate = new ListItemSelectionDelegateImpl(instance, selectionListener, null);
 		instance.initializeSettingsItemMap(shelfList);
 	}
 	
@@ -103,7 +103,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 		this.mListener = null;
 		// The listener is cleared at once on the calling thread so no callback fires during
 		// teardown. The rest is handed to the core thread.
-		CoreThreadDispatcher.transferToCoreThread(new DestroyRunnable(this));
+		CoreThreadDispatcher.transferToCoreThread(new FeedSettingsListDestroyTask(this));
 	}
 	
 	

@@ -28,7 +28,7 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
     }
 
     @Override
-    public String getImageUrl2(int i, int width, int height) {
+    public String getImageUrl(int i, int width, int height) {
         // Null when there is no item at that position.
         return feedItemAt(i) != null ? feedItemAt(i).getImageUrl(width, height) : null;
     }

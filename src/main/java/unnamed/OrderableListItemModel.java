@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A row of a list the user can reorder (HydraWTWFeedSettingsListModel.getOrderableListItemModel):
+ * its current position.
+ */
+public interface OrderableListItemModel
+{
+	int getPosition();
+}
