@@ -106,4 +106,6 @@ public interface ChannelItemModel extends IHxObject
 	void setModelChangeListener(ModelChangeListener modelChangeListener);
 
 	void setWatchOnTvFlowListener(WatchOnTvFlowListener listener);
+
+	VideoPartnerInfoModel getVideoPartnerInfoModel();
 }

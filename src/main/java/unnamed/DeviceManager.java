@@ -9,4 +9,6 @@ import haxe.lang.IHxObject;
 public interface DeviceManager extends IHxObject
 {
 	String getCurrentDeviceBodyId();
+
+	Device2 getCurrentDevice();
 }

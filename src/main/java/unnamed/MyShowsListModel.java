@@ -21,4 +21,6 @@ public interface MyShowsListModel extends IHxObject, AvailableListModelType
 
 	void setSelectionDelegate(SelectionDelegate2 selDelegate);
 	void setSort(MyShowsSort sort);
+
+	InfoCardListModel getInfoCardModelProviderList();
 }

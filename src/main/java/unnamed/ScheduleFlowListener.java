@@ -55,4 +55,8 @@ public interface ScheduleFlowListener
 	void showSportsPassPrompt(SportsPassPromptAction prompt);
 
 	void onRecoverFailed(ModelError error);
+
+	void onWishlistEdit(WishlistEditor request);
+
+	void onExplicitConflict(ConflictsPrompt conflict);
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ServiceLocator2
 {
-	public static volatile Core gCore;
+	public static volatile ApplicationServices gCore;
 
 	public static volatile SharedPreferences2 gSharedPreferences;
 
@@ -16,7 +16,7 @@ public final class ServiceLocator2
 
 	public static volatile AnalyticsLoggingModel gAnalyticsLoggingModel;
 
-	public static volatile SideLoadingManager gSideLoadingManager;
+	public static volatile SideLoadingCallbacks gSideLoadingManager;
 
 	public static volatile MobileDrmConfiguration gPrimaryDrmConfigurationModel;
 
@@ -28,11 +28,19 @@ public final class ServiceLocator2
 
 	public static volatile GlobalSettingsModel gGlobalSettingsModel;
 
+	public static volatile SignInManager gSignInManager;
+
+	public static volatile SoftwareUpgradeManager gSoftwareUpgradeManager;
+
+	public static volatile ScreensaverDisplayController gEamModel;
+
+	public static volatile VoiceAssistantModel gVoiceAssistantModel;
+
 	private ServiceLocator2()
 	{
 	}
 
-	public static Core getCore()
+	public static ApplicationServices getCore()
 	{
 		return gCore;
 	}
@@ -57,7 +65,7 @@ public final class ServiceLocator2
 		return gAnalyticsLoggingModel;
 	}
 
-	public static SideLoadingManager getSideLoadingManager()
+	public static SideLoadingCallbacks getSideLoadingManager()
 	{
 		return gSideLoadingManager;
 	}
@@ -91,5 +99,110 @@ public final class ServiceLocator2
 	public static VideoPlayerViewModelConverter getVideoPlayerViewModelConverter()
 	{
 		return new VideoPlayerViewModelConverter();
+	}
+
+	public static SignInManager getSignInManager()
+	{
+		return gSignInManager;
+	}
+
+	public static SoftwareUpgradeManager getSoftwareUpgradeManager()
+	{
+		return gSoftwareUpgradeManager;
+	}
+
+	public static ScreensaverDisplayController getEamModel()
+	{
+		return gEamModel;
+	}
+
+	public static VoiceAssistantModel getVoiceAssistantModel()
+	{
+		return gVoiceAssistantModel;
+	}
+
+	public static ParentalControlsSettingsModel createParentalControlsSettingsModel()
+	{
+		return ParentalControlSettingsModelImpl.getInstance();
+	}
+
+	public static ExploreModel createExploreModel(String exploreModelIdentifier)
+	{
+		return ExploreModelImpl.createExploreModelFromIdentifier(exploreModelIdentifier);
+	}
+
+	public static PersonModel2 createPersonModel(String personId)
+	{
+		return new PersonModelImpl(new com.torvatro.core.trio.Id(personId), null);
+	}
+
+	public static PartnerBusinessRulesModel createPartnerBusinessRulesModel()
+	{
+		return PartnerBusinessRulesModelImpl.getInstance();
+	}
+
+	/** The channel that ChannelItemModel.getChannelItemModelIdentifier wrote as text. */
+	public static ChannelItemModel createChannelItemModel(String channelItemIdentifier)
+	{
+		return ChannelItemModelImpl.createChannelItemModelFromIdentifier(channelItemIdentifier);
+	}
+
+	public static UiVideoPartnersModel getUiVideoPartnersModel()
+	{
+		return AppCoreProvider.getUiVideoPartnersModel();
+	}
+
+	public static VideoPartnersSettingsListModel createVideoPartnersSettingsListModel()
+	{
+		return new VideoPartnersSettingsListModelImpl();
+	}
+
+	public static volatile DiskMeterModel gDvrDiskMeterModel;
+
+	public static volatile DiskMeterModel gCloudDvrDiskMeterModel;
+
+	/** The settings screen's device list model (SettingsFragment keeps it, calls nothing on it). */
+	public static DeviceListModel createDeviceListModel()
+	{
+		return new DeviceListModelImpl();
+	}
+
+	/**
+	 * No streaming device registration in the tree (no source of a registration URL): null. Both
+	 * callers handle it: SettingsFragment offers the device management page instead,
+	 * StreamingSessionFlowDelegate opens no registration screen.
+	 */
+	public static DeviceRegistrationSettings createStreamingDeviceRegistrationModel()
+	{
+		return null;
+	}
+
+	/**
+	 * No broadband test model (its transcoder discovery, test session id and bitrate-to-quality table
+	 * are not in the tree): null; StreamingTestFragment checks for null and then runs no test.
+	 */
+	public static BroadbandTestModel createBroadbandTestmodel()
+	{
+		return null;
+	}
+
+	/** The DVR's disk meter: the first-commit DvrDiskMeterModelImpl (body config disk size/used), one for the app. */
+	public static DiskMeterModel getDvrDiskMeterModel()
+	{
+		if (gDvrDiskMeterModel == null)
+		{
+			gDvrDiskMeterModel = new DvrDiskMeterModelImpl();
+		}
+		return gDvrDiskMeterModel;
+	}
+
+	/** The cloud DVR's disk meter (no quota request in the tree: the empty CLOUD meter), one for the app. */
+	public static DiskMeterModel getCloudDvrDiskMeterModel()
+	{
+		if (gCloudDvrDiskMeterModel == null)
+		{
+			gCloudDvrDiskMeterModel = new CloudDvrDiskMeterModelImpl();
+		}
+		return gCloudDvrDiskMeterModel;
 	}
 }

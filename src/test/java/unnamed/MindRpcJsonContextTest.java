@@ -203,7 +203,58 @@ public class MindRpcJsonContextTest {
 		}
 	}
 
-	private static final class TestCore extends HxObject implements Core, ApplicationModel {
+	private static final class TestCore extends HxObject implements ApplicationServices, ApplicationModel {
+		@Override
+		public double getCurrentTrustedTime() {
+			return System.currentTimeMillis();
+		}
+
+		@Override
+		public int getDefaultTimeOffset() {
+			return 0;
+		}
+
+		@Override
+		public HdmiModel getHdmiModel() {
+			return null;
+		}
+
+		@Override
+		public MessageListModel getMessageListModel() {
+			return null;
+		}
+
+		@Override
+		public NetworkScanManager getNetworkScanManager() {
+			return null;
+		}
+
+		@Override
+		public StreamingSessionManager getStreamingSessionManager() {
+			return null;
+		}
+
+		@Override
+		public ShimLoader get_shimLoader() {
+			return null;
+		}
+
+		@Override
+		public void init(ShimLoader shimLoader, NetworkProvider configProvider, String name, MobileRuntimeValues runtimeValues, ModelHandle modelHandle) {
+		}
+
+		@Override
+		public void setCoreListener(CoreListener listener) {
+		}
+
+		@Override
+		public void shutdown() {
+		}
+
+		@Override
+		public void start() {
+		}
+
 		@Override
 		public ApplicationModel getApplicationModel() {
 			return this;
