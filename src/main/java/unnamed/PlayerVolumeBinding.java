@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoTextView;
 
@@ -52,22 +54,22 @@ public final class PlayerVolumeBinding {
         // view that was not found.
         int id;
         id = R.id.arrowContainer;
-        LinearLayout arrowContainer = (LinearLayout) ViewBinder2.findRequiredView(rootView, R.id.arrowContainer);
+        LinearLayout arrowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.arrowContainer);
         if (arrowContainer != null) {
             id = R.id.bottomArrowImage;
-            ImageView bottomArrowImage = (ImageView) ViewBinder2.findRequiredView(rootView, R.id.bottomArrowImage);
+            ImageView bottomArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomArrowImage);
             if (bottomArrowImage != null) {
                 // The root view is cast, not looked up. Binding a root that is not a LinearLayout
                 // throws ClassCastException instead of the missing-view error.
                 LinearLayout root = (LinearLayout) rootView;
                 id = R.id.topContainer;
-                LinearLayout topContainer = (LinearLayout) ViewBinder2.findRequiredView(rootView, R.id.topContainer);
+                LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.topContainer);
                 if (topContainer != null) {
                     id = R.id.txtDeviceName;
-                    TivoTextView txtDeviceName = (TivoTextView) ViewBinder2.findRequiredView(rootView, R.id.txtDeviceName);
+                    TivoTextView txtDeviceName = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.txtDeviceName);
                     if (txtDeviceName != null) {
                         id = R.id.volumeControllerProgressBar;
-                        SeekBar volumeProgressBar = (SeekBar) ViewBinder2.findRequiredView(rootView, R.id.volumeControllerProgressBar);
+                        SeekBar volumeProgressBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.volumeControllerProgressBar);
                         if (volumeProgressBar != null) {
                             // The root is passed twice because rootLayout and the public root
                             // field are the same view.
