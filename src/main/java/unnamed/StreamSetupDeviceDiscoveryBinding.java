@@ -8,6 +8,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.ViewFlipper;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
 import com.torvatro.android.widget.TivoTextView;
@@ -86,73 +88,73 @@ public final class StreamSetupDeviceDiscoveryBinding  {
      // returning is never expected.
      missingId: {
        id = R.id.checkStreamingDevicesText;
-       TivoTextView checkStreamingDevicesText = (TivoTextView) ViewBinder2.findView(rootView, R.id.checkStreamingDevicesText);
+       TivoTextView checkStreamingDevicesText = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.checkStreamingDevicesText);
        if (checkStreamingDevicesText == null) {
          break missingId;
        }
 
        id = R.id.deviceSelectionView;
-       LinearLayout deviceSelectionView = (LinearLayout) ViewBinder2.findView(rootView, R.id.deviceSelectionView);
+       LinearLayout deviceSelectionView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.deviceSelectionView);
        if (deviceSelectionView == null) {
          break missingId;
        }
 
        id = R.id.scanAgainButton;
-       TivoButton scanAgainButton = (TivoButton) ViewBinder2.findView(rootView, R.id.scanAgainButton);
+       TivoButton scanAgainButton = (TivoButton) ViewBindings.findChildViewById(rootView, R.id.scanAgainButton);
        if (scanAgainButton == null) {
          break missingId;
        }
 
        id = R.id.streamDeviceSelectionListView;
-       ListView streamDeviceSelectionListView = (ListView) ViewBinder2.findView(rootView, R.id.streamDeviceSelectionListView);
+       ListView streamDeviceSelectionListView = (ListView) ViewBindings.findChildViewById(rootView, R.id.streamDeviceSelectionListView);
        if (streamDeviceSelectionListView == null) {
          break missingId;
        }
 
        id = R.id.streamDeviceSelectionTextView;
-       TivoTextView streamDeviceSelectionTextView = (TivoTextView) ViewBinder2.findView(rootView, R.id.streamDeviceSelectionTextView);
+       TivoTextView streamDeviceSelectionTextView = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.streamDeviceSelectionTextView);
        if (streamDeviceSelectionTextView == null) {
          break missingId;
        }
 
        id = R.id.streamingDeviceDiscoveryProgress;
-       LinearLayout streamingDeviceDiscoveryProgress = (LinearLayout) ViewBinder2.findView(rootView, R.id.streamingDeviceDiscoveryProgress);
+       LinearLayout streamingDeviceDiscoveryProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.streamingDeviceDiscoveryProgress);
        if (streamingDeviceDiscoveryProgress == null) {
          break missingId;
        }
 
        id = R.id.streamingDeviceDiscoveryProgressBar;
-       ProgressBar streamingDeviceDiscoveryProgressBar = (ProgressBar) ViewBinder2.findView(rootView, R.id.streamingDeviceDiscoveryProgressBar);
+       ProgressBar streamingDeviceDiscoveryProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.streamingDeviceDiscoveryProgressBar);
        if (streamingDeviceDiscoveryProgressBar == null) {
          break missingId;
        }
 
        id = R.id.streamingDeviceDiscoveryView;
-       ViewFlipper streamingDeviceDiscoveryView = (ViewFlipper) ViewBinder2.findView(rootView, R.id.streamingDeviceDiscoveryView);
+       ViewFlipper streamingDeviceDiscoveryView = (ViewFlipper) ViewBindings.findChildViewById(rootView, R.id.streamingDeviceDiscoveryView);
        if (streamingDeviceDiscoveryView == null) {
          break missingId;
        }
 
        id = R.id.streamingDeviceOptionsProgress;
-       LinearLayout streamingDeviceOptionsProgress = (LinearLayout) ViewBinder2.findView(rootView, R.id.streamingDeviceOptionsProgress);
+       LinearLayout streamingDeviceOptionsProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.streamingDeviceOptionsProgress);
        if (streamingDeviceOptionsProgress == null) {
          break missingId;
        }
 
        id = R.id.streamingDeviceOptionsProgressBar;
-       ProgressBar streamingDeviceOptionsProgressBar = (ProgressBar) ViewBinder2.findView(rootView, R.id.streamingDeviceOptionsProgressBar);
+       ProgressBar streamingDeviceOptionsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.streamingDeviceOptionsProgressBar);
        if (streamingDeviceOptionsProgressBar == null) {
          break missingId;
        }
 
        id = R.id.streamingDeviceOptionsText;
-       TivoTextView streamingDeviceOptionsText = (TivoTextView) ViewBinder2.findView(rootView, R.id.streamingDeviceOptionsText);
+       TivoTextView streamingDeviceOptionsText = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.streamingDeviceOptionsText);
        if (streamingDeviceOptionsText == null) {
          break missingId;
        }
 
        id = R.id.streamingSetupHeader;
-       TivoTextView streamingSetupHeader = (TivoTextView) ViewBinder2.findView(rootView, R.id.streamingSetupHeader);
+       TivoTextView streamingSetupHeader = (TivoTextView) ViewBindings.findChildViewById(rootView, R.id.streamingSetupHeader);
        if (streamingSetupHeader == null) {
          break missingId;
        }
