@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.torvatro.android.llacl.R;
 
@@ -66,32 +68,32 @@ public final class VideoPlayerViewFragmentBinding {
     int id;
     missingId: {
       id = R.id.buffering_indicator;
-      ProgressBar bufferingIndicator = (ProgressBar) ViewBinder2.findChildViewById(rootView, id);
+      ProgressBar bufferingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bufferingIndicator == null) {
         break missingId;
       }
 
       id = R.id.curtainView;
-      View curtainView = ViewBinder2.findChildViewById(rootView, id);
+      View curtainView = ViewBindings.findChildViewById(rootView, id);
       if (curtainView == null) {
         break missingId;
       }
 
       id = R.id.full_screen_player_controls;
-      View fullScreenPlayerControls = ViewBinder2.findChildViewById(rootView, id);
+      View fullScreenPlayerControls = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenPlayerControls == null) {
         break missingId;
       }
       VideoPlayerBinding binding_fullScreenPlayerControls = VideoPlayerBinding.bind(fullScreenPlayerControls);
 
       id = R.id.geeks_stats_layout;
-      View geeksStatsLayout = ViewBinder2.findChildViewById(rootView, id);
+      View geeksStatsLayout = ViewBindings.findChildViewById(rootView, id);
       if (geeksStatsLayout == null) {
         break missingId;
       }
 
       id = R.id.mini_screen_player_controls;
-      View miniScreenPlayerControls = ViewBinder2.findChildViewById(rootView, id);
+      View miniScreenPlayerControls = ViewBindings.findChildViewById(rootView, id);
       if (miniScreenPlayerControls == null) {
         break missingId;
       }
@@ -99,13 +101,13 @@ public final class VideoPlayerViewFragmentBinding {
           MiniPlayerControlsBinding.bind(miniScreenPlayerControls);
 
       id = R.id.playerBackground;
-      View playerBackground = ViewBinder2.findChildViewById(rootView, id);
+      View playerBackground = ViewBindings.findChildViewById(rootView, id);
       if (playerBackground == null) {
         break missingId;
       }
 
       id = R.id.player_view_container;
-      RelativeLayout playerViewContainer = (RelativeLayout) ViewBinder2.findChildViewById(rootView, id);
+      RelativeLayout playerViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerViewContainer == null) {
         break missingId;
       }
@@ -113,7 +115,7 @@ public final class VideoPlayerViewFragmentBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.video_player_view;
-      PlayerView videoPlayerView = (PlayerView) ViewBinder2.findChildViewById(rootView, id);
+      PlayerView videoPlayerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;
       }
