@@ -9,9 +9,9 @@ import haxe.lang.Function;
  * reason.
  */
 public class AudioTrackChangeRestart extends Function {
-	public StreamSession tracker;
+	public StreamSessionBase tracker;
 
-	public AudioTrackChangeRestart(StreamSession tracker) {
+	public AudioTrackChangeRestart(StreamSessionBase tracker) {
 		super(0, 0);
 		this.tracker = tracker;
 	}
