@@ -415,9 +415,9 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 	@Override
 	public  void start()
 	{
-		// Query setup is handed to the core thread through StartModelTask rather than run on the
+		// Query setup is handed to the core thread through StartDeviceBindingFunction rather than run on the
 		// caller's thread.
-		CoreThreadDispatcher.transferToCoreThread(new StartModelTask(this));
+		CoreThreadDispatcher.transferToCoreThread(new StartDeviceBindingFunction(this));
 	}
 	
 	

@@ -111,6 +111,8 @@ public interface SignInManager
 
 	void clearDomainToken();
 
+	void clearSavedCredential();
+
 	void clearSavedPassword();
 
 	void addLicensePlateFlowListener(LicensePlateFlowListener listener);
