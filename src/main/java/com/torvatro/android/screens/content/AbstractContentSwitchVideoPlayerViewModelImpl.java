@@ -1,9 +1,11 @@
 package com.torvatro.android.screens.content;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,13 +14,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.content.infopane.ActionIconWidget;
 import com.torvatro.android.screens.content.infopane.SourceLogoWidget;
+import com.torvatro.android.screens.content.infopane.StatusMessageWidget;
+import com.torvatro.android.widget.TivoExpandableTextView;
 import com.torvatro.android.widget.TivoImageView;
+import com.torvatro.android.widget.TivoMultiLineFadeSuffixTextView;
 import com.torvatro.android.widget.TivoSingleLineFadeSuffixTextView;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.shared.util.ResolutionType;
+import com.torvatro.shared.common.AllRatings;
 import com.torvatro.shared.util.ImageUrlType;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.util.AndroidDeviceUtils;
+import com.torvatro.util.TivoDateUtils;
 
 import unnamed.ActionListModel;
 import unnamed.ContentActionModel;
@@ -211,6 +218,81 @@ public class AbstractContentSwitchVideoPlayerViewModelImpl
     public static void setResolutionBadge(AppCompatImageView view, ResolutionType resolution)
     {
         view.setVisibility(View.GONE);
+    }
+
+    /** InfoWidget's header: the title, the subtitle (hidden when none) and the description. */
+    public void populateTitleAndDescription(TivoMultiLineFadeSuffixTextView title, TivoMultiLineFadeSuffixTextView subtitle,
+            TivoExpandableTextView description)
+    {
+        String titleText = this.model.getTitle() != null ? this.model.getTitle().getTitle() : null;
+        title.setText(titleText != null ? titleText : "");
+        String subtitleText = this.model.getSubTitle();
+        subtitle.setText(subtitleText != null ? subtitleText : "");
+        subtitle.setVisibility(subtitleText != null && !subtitleText.isEmpty() ? View.VISIBLE : View.GONE);
+        String descriptionText = this.model.getDescription();
+        description.setText(descriptionText != null ? descriptionText : "");
+    }
+
+    /**
+     * The content's rating: the rating's name (RatingConverter's text), or the internal rating when
+     * the content has no standard one; hidden when it has neither.
+     */
+    public void populateRating(Context context, TivoTextView view)
+    {
+        AllRatings rating = this.model.getRating();
+        String text = rating != null && rating != AllRatings.UNKNOWN && rating != AllRatings.USE_INTERNAL ? rating.name() : this.model.getInternalRating();
+        showText(view, text);
+    }
+
+    /** The first aired date of the content (the date format of the info pane); hidden when unknown. */
+    public void populateAirDate(TivoTextView view)
+    {
+        double firstAired = this.model.getFirstAiredDate();
+        showText(view, firstAired > 0 ? TivoDateUtils.formatDate(TivoDateUtils.DateTimeFormat.EEE_M_D, firstAired) : null);
+    }
+
+    /** The cast line (the model's credit string); hidden when there is none. */
+    public void populateCast(TivoTextView view)
+    {
+        showText(view, this.model.getCreditString());
+    }
+
+    /** The star rating of the content; hidden when it has none. */
+    public void populateStarRating(RatingBar bar)
+    {
+        double stars = this.model.getStarRating();
+        bar.setRating((float) stars);
+        bar.setVisibility(stars > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The content badge: the app's drawables hold no content badge, so it stays hidden. */
+    public void populateBadge(ImageView view)
+    {
+        view.setVisibility(View.GONE);
+    }
+
+    /** The extra info lines: the movie year or the series' premiere year, and the duration (hours and minutes). */
+    public void populateExtraInfo(TivoTextView first, TivoTextView second)
+    {
+        int year = this.model.isMovie() ? this.model.getMovieYear() : this.model.getPremierYear();
+        first.setText(year > 0 ? String.valueOf(year) : "");
+        second.setText(this.model.getDuration() != null && this.model.getDuration().getSeconds() > 0
+                ? TivoDateUtils.formatDurationHoursMinutes(second.getContext(), (int) this.model.getDuration().getSeconds()) : "");
+    }
+
+    /**
+     * The status message rows. The app's strings hold no status message texts, so no row is
+     * added; the widget is emptied.
+     */
+    public void populateStatusMessages(StatusMessageWidget widget)
+    {
+        widget.removeAllViews();
+    }
+
+    private static void showText(TextView view, String text)
+    {
+        view.setText(text != null ? text : "");
+        view.setVisibility(text != null && !text.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private static ContentActionModel findWatchAction(ActionListModel actions)

@@ -28,7 +28,6 @@ import com.torvatro.util.FeatureActivationValue;
 
 import java.util.ArrayList;
 
-import unnamed.ColorResolver;
 import unnamed.ContentViewModel2;
 import unnamed.DeviceFeatures;
 import unnamed.DrawableSpanUtils;
@@ -319,8 +318,8 @@ public class InfoWidget extends RelativeLayout {
     }
 
     protected void populateViews() {
-        viewModel.populateSourceLogo(this.sourceLogoWidget, viewModel.isProviderContent());
-        viewModel.populateActionIcons(this.actionIconWidget, this.compactMode, false, actionHandler);
+        viewModel.bindSourceLogo(this.sourceLogoWidget, viewModel.isProviderContent());
+        viewModel.bindActionIcon(this.actionIconWidget, this.compactMode, false, actionHandler);
 
         // The source row is hidden only when it has neither action icons nor logos. 8 and 0 are
         // View.GONE and View.VISIBLE.
