@@ -27,6 +27,9 @@ public final class StringUtils3 {
     /** Where a text that does not fit is cut (TivoTextView.setTruncatedText): at its end. */
     public static final TextUtils.TruncateAt TRUNCATE_END = TextUtils.TruncateAt.END;
 
+    /** Between the parts of a one-line info text (channel, call sign, date): UpcomingAdapter, ActionListAdapter. */
+    public static final String SEPARATOR = " \u2022 ";
+
     /** The whole text in the given color (a span the caller can add to). */
     public static SpannableString colorize(String text, int color) {
         SpannableString spannable = new SpannableString(text);
@@ -157,5 +160,19 @@ public final class StringUtils3 {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The drawable as text to append to a title (ActionListAdapter's lock icon): one placeholder
+     * character under an ImageSpan of the drawable at its intrinsic size; null stays null.
+     */
+    public static CharSequence drawableToCharSequence(android.graphics.drawable.Drawable drawable) {
+        if (drawable == null) {
+            return null;
+        }
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        SpannableString text = new SpannableString(" ");
+        text.setSpan(new android.text.style.ImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 }
