@@ -604,7 +604,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
             {
                 int iconRes = lockState == ParentalControlContentLockState.LOCKED ? 2131231519 :
                                                                                     2131231523;
-                CharSequence lockIcon = DrawableSpanUtils.toSpannable(AndroidDeviceUtils.getDrawable(context, iconRes));
+                CharSequence lockIcon = StringUtils3.drawableToCharSequence(AndroidDeviceUtils.getDrawable(context, iconRes));
 
                 // The icon goes after a space on the secondary title when that title is showing
                 // text, otherwise on the main title.
