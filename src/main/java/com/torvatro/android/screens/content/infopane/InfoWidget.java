@@ -28,10 +28,9 @@ import com.torvatro.util.FeatureActivationValue;
 
 import java.util.ArrayList;
 
-import unnamed.ColorResolver;
 import unnamed.ContentViewModel2;
 import unnamed.DeviceFeatures;
-import unnamed.DrawableSpanUtils;
+import unnamed.StringUtils3;
 import unnamed.InfoWidgetBinding;
 import unnamed.ProviderSelectedListener;
 
@@ -151,7 +150,7 @@ public class InfoWidget extends RelativeLayout {
         String description = contentModel.getDescription();
         ArrayList<CharSequence> list = new ArrayList<CharSequence>();
         list.add(moreText);
-        list.add(DrawableSpanUtils.toSpannable
+        list.add(StringUtils3.drawableToCharSequence
                 (AndroidDeviceUtils.getDrawable(this.getContext(), 2131231239)));
         descriptionView.setTextWithSuffixes(description, list.toArray(new CharSequence[list.size()]));
     }
@@ -236,7 +235,7 @@ public class InfoWidget extends RelativeLayout {
                         descriptionView.setIsExpanded(true);
                         descriptionView.setTextWithSuffixes
                                 (InfoWidget.this.contentModel.getDescription(), new CharSequence[]{
-                                        InfoWidget.this.lessText, DrawableSpanUtils.toSpannable(AndroidDeviceUtils.getDrawable(InfoWidget.this.getContext(), 2131231238))});
+                                        InfoWidget.this.lessText, StringUtils3.drawableToCharSequence(AndroidDeviceUtils.getDrawable(InfoWidget.this.getContext(), 2131231238))});
 
                         if (!AndroidDeviceUtils.isTablet(InfoWidget.this.hostContext)) {
                             scrollView.setScrollingEnabled(true);
@@ -319,8 +318,8 @@ public class InfoWidget extends RelativeLayout {
     }
 
     protected void populateViews() {
-        viewModel.populateSourceLogo(this.sourceLogoWidget, viewModel.isProviderContent());
-        viewModel.populateActionIcons(this.actionIconWidget, this.compactMode, false, actionHandler);
+        viewModel.bindSourceLogo(this.sourceLogoWidget, viewModel.isProviderContent());
+        viewModel.bindActionIcon(this.actionIconWidget, this.compactMode, false, actionHandler);
 
         // The source row is hidden only when it has neither action icons nor logos. 8 and 0 are
         // View.GONE and View.VISIBLE.
