@@ -560,7 +560,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 		
 		int minutes = cleanStartTime.calendar.get(GregorianCalendar.MINUTE);
 		
-		Time startTime = new Time(Integer.valueOf(hours), Integer.valueOf(minutes), null);
+		Time2 startTime = new Time2(Integer.valueOf(hours), Integer.valueOf(minutes), null);
 		
 		RepeatingTimeChannelSource repeatingTimeChannelSource = RepeatingTimeChannelSource.create(this.mChannel, duration, startTime);
 		
@@ -807,7 +807,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 					
 					( _g)++;
 					
-					this.mOffers.push(new ManualRecordingItemModelImpl(item));
+					this.mOffers.push(new ManualRecordingItemModel(item));
 					
 				}
 				
