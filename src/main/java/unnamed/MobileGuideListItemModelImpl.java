@@ -846,7 +846,6 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         return this.mChannelItemModel;
     }
 
-    @Override
     public void fastTuneToChannel() {
         switch (this.mChromeCastInfoModel.getCastDeviceConnectionState()) {
         case DISCONNECTED:
@@ -1196,7 +1195,6 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     }
 
-    @Override
     public ChannelOfferListModel getGuideScheduleListModel(GuideScheduleRequest guideScheduleRequest) {
         // No matching offer means no schedule. The start passed on is shifted back into the
         // guide-time frame.
@@ -1226,7 +1224,6 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         return StreamErrorEnum.NONE;
     }
 
-    @Override
     public void saveChannel() {
         if (this.mChannelItemModel != null) {
             this.mChannelItemModel.persistChannelNumber();

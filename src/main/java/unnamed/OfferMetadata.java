@@ -11,8 +11,8 @@ import haxe.root.Array;
  * The offer a guide row tunes to (MobileGuideListItemModelImpl's fast tune and pay-per-view
  * checks): the offer and the facts of it the checks read, taken from its fields as
  * MobileGuideOfferListItemModelImpl takes them (ratings 235, collection type 200, adult 276,
- * pay-per-view as MdoUtil tells it). Without an offer every fact is the not-given value and
- * getOffer() is null.
+ * pay-per-view as MdoUtil tells it). No offer, no metadata: createFrom answers null, which the
+ * callers take as "not known yet" (query the airing offer, or the no-offer error).
  */
 public class OfferMetadata
 {
@@ -25,14 +25,14 @@ public class OfferMetadata
 
 	public static OfferMetadata createFrom(Offer offer)
 	{
-		return new OfferMetadata(offer);
+		return offer == null ? null : new OfferMetadata(offer);
 	}
 
 	/** The guide offer item's offer (the currently airing item of a row); none for other items. */
 	public static OfferMetadata createFrom(ProgramItemModel3 item)
 	{
-		return new OfferMetadata(item instanceof MobileGuideOfferListItemModelImpl
-				? ((MobileGuideOfferListItemModelImpl) item).mOffer : null);
+		return item instanceof MobileGuideOfferListItemModelImpl
+				? createFrom(((MobileGuideOfferListItemModelImpl) item).mOffer) : null;
 	}
 
 	public Offer getOffer()
@@ -48,31 +48,27 @@ public class OfferMetadata
 
 	public String getRating()
 	{
-		return this.mOffer == null ? "" : InternalRatingHelper.getRating((Array) this.field(235), null, null);
+		return InternalRatingHelper.getRating((Array) this.field(235), null, null);
 	}
 
 	public StringMap<Object> getInternalRatingTypeToLevelMap()
 	{
-		return this.mOffer == null ? null : InternalRatingHelper.getInternalRatingTypeToLevelMap((Array) this.field(235));
+		return InternalRatingHelper.getInternalRatingTypeToLevelMap((Array) this.field(235));
 	}
 
 	public boolean isMovie()
 	{
-		return this.mOffer != null && this.field(200) == CollectionType.MOVIE;
+		return this.field(200) == CollectionType.MOVIE;
 	}
 
 	public boolean isAdult()
 	{
-		if (this.mOffer == null)
-		{
-			return false;
-		}
 		Object adult = this.field(276);
 		return adult != null && Runtime.toBool(adult);
 	}
 
 	public boolean isPpv()
 	{
-		return this.mOffer != null && MdoUtil.isPpv(this.mOffer);
+		return MdoUtil.isPpv(this.mOffer);
 	}
 }
