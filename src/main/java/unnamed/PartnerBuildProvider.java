@@ -14,7 +14,8 @@ public final class PartnerBuildProvider {
 
     /**
      * The partner build's Segment write key (SegmentAnalyticsTracker): the string resource
-     * SEGMENT_WRITE_KEY, which the build that has the key sets (the tree has none: empty).
+     * SEGMENT_WRITE_KEY, which the partner build sets to its key; the tree has none, so it holds the
+     * placeholder "not-configured" (no key of any account).
      */
     public static String getSegmentWriteKey() {
         android.content.Context context = AppContextProvider.INSTANCE.getApplicationContext();
