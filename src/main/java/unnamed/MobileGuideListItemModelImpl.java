@@ -964,8 +964,8 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in chromecast.."}));
                 this.logWatchEvent("watchOnCastDevice", channel);
-                ChromecastStreamingSession sess =
-                    new ChromecastStreamingSession(StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
+                ChromecastSessionDataModelImpl sess =
+                    new ChromecastSessionDataModelImpl(StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
                                                    this.mGuideListModel.getStreamingFlowlListener(), "", null);
                 sess.setChannel(channel);
                 sess.fetchSLSEndpointsAndNotifyReadyForCast();
@@ -974,7 +974,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                         new Array(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in device.."}));
                 this.logWatchEvent("watchOnDevice", channel);
                 StreamingSessionModel session =
-                    StreamingSessionModelFactory.getStreamingSessionModel(channel, null, null, listener,
+                    StreamingSessionManagerImpl.getStreamingSessionModel(channel, null, null, listener,
                             null, null, null, null);
                 if (session != null) {
                     session.setStreamingFlowListener(listener);
