@@ -846,7 +846,6 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         return this.mChannelItemModel;
     }
 
-    @Override
     public void fastTuneToChannel() {
         switch (this.mChromeCastInfoModel.getCastDeviceConnectionState()) {
         case DISCONNECTED:
@@ -965,8 +964,8 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in chromecast.."}));
                 this.logWatchEvent("watchOnCastDevice", channel);
-                ChromecastStreamingSession sess =
-                    new ChromecastStreamingSession(StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
+                ChromecastSessionDataModelImpl sess =
+                    new ChromecastSessionDataModelImpl(StreamingType.IP_LINEAR, ChromecastPlayStartPosition.PLAY_FROM_BEGINNING,
                                                    this.mGuideListModel.getStreamingFlowlListener(), "", null);
                 sess.setChannel(channel);
                 sess.fetchSLSEndpointsAndNotifyReadyForCast();
@@ -975,7 +974,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                         new Array(new Object[]{LogLevel.INFO, TAG, "Starting fast tune in device.."}));
                 this.logWatchEvent("watchOnDevice", channel);
                 StreamingSessionModel session =
-                    StreamingSessionModelFactory.getStreamingSessionModel(channel, null, null, listener,
+                    StreamingSessionManagerImpl.getStreamingSessionModel(channel, null, null, listener,
                             null, null, null, null);
                 if (session != null) {
                     session.setStreamingFlowListener(listener);
@@ -1196,7 +1195,6 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
 
     }
 
-    @Override
     public ChannelOfferListModel getGuideScheduleListModel(GuideScheduleRequest guideScheduleRequest) {
         // No matching offer means no schedule. The start passed on is shifted back into the
         // guide-time frame.
@@ -1226,7 +1224,6 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         return StreamErrorEnum.NONE;
     }
 
-    @Override
     public void saveChannel() {
         if (this.mChannelItemModel != null) {
             this.mChannelItemModel.persistChannelNumber();
