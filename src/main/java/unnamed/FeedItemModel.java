@@ -1259,7 +1259,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
                     contentViewModel = this.createLimitedContentViewModel(team);
                 }
                 else {
-                    contentViewModel = new TeamContentViewModel(team, null);
+                    contentViewModel = new MixedContentViewModel(team, null, null, null, null, null, null, null, null, null);
                 }
             }
             else if (action instanceof OnDemandOfferPlaybackUiAction) {
