@@ -486,6 +486,14 @@ public class MdoUtil extends HxObject
  * Static helpers that turn metadata objects into image server URLs.
  */
 	/**
+	 * The image URL of a sports event's feed item: the event's own (content) image, as buildImageUrl builds it.
+	 */
+	public static String buildSportsImageUrl(String baseUrl, FeedItem item, int desiredWidth, int desiredHeight, ImageType desiredImageType)
+	{
+		return buildImageUrl(baseUrl, item, desiredWidth, desiredHeight, desiredImageType, ObjectType.CONTENT);
+	}
+
+	/**
 	 * Like buildImageUrlFromId(), but works on objects that implement <code>ICollectionFields</code>,
 	 * <code>IContentFields</code>, or <code>WatchLiveShow</code>, as well as <code>MyShowsItem</code>,
 	 * <code>EpisodeGuide1Content</code> and <code>Person</code>. Will also work for <code>MixMapping</code>
