@@ -125,7 +125,7 @@ public class MobileScheduleOfferListItemModel extends MobileGuideOfferListItemMo
 		return new MobileScheduleOfferListItemModel(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
 	}
 	
-	public static Object __hx_create( haxe.root.Array<Object> arr )
+	public static Object __hx_create( haxe.root.Array arr )
 	{  return new MobileScheduleOfferListItemModel(((GuideScheduleListModel) arr.__get(0)), ((Offer) arr.__get(1)), haxe.lang.Runtime.toInt(arr.__get(2)), haxe.lang.Runtime.toDouble(arr.__get(3)), ((ChannelItemModel) arr.__get(4))); }
 	public MobileScheduleOfferListItemModel( haxe.lang.EmptyObject empty )
 	{
