@@ -205,4 +205,13 @@ public final class ServiceLocator2
 		}
 		return gCloudDvrDiskMeterModel;
 	}
+
+	/**
+	 * A prediction feed's list model (HydraWtwModelImpl's predictions strip, which it keeps switched off):
+	 * the feed list model of the feed's name, the flag handed on as its accessibility exclusions.
+	 */
+	public static ChildListModel createFeedListModel(com.torvatro.uimodels.model.PredictionFeed feed, boolean applyAccessibilityExclusions)
+	{
+		return new FeedListModelImpl(MdoUtil.getFeedNameFromPredictionFeed(feed), null, null, null, applyAccessibilityExclusions, null, null, null, null, null, null);
+	}
 }

@@ -19,8 +19,9 @@ public final class StartupTasks
 
 	public void run()
 	{
-		ServiceLocator2.gCore = CoreImpl.getInstance();
+		// The core's models read the core preferences while the core is built: they come first.
 		ServiceLocator2.gSharedPreferences = new SharedPreferencesImpl(new LocalmindSharedPreferences());
+		ServiceLocator2.gCore = CoreImpl.getInstance();
 		ServiceLocator2.gNetworkConnectionManager = NetworkConnectionManagerImpl.getInstance();
 		ServiceLocator2.gScreenTransitionModel = new ScreenTransitionModelImpl();
 		ServiceLocator2.gAnalyticsLoggingModel = AnalyticsLoggingModelImpl.getInstance();
