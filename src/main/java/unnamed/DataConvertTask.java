@@ -13,7 +13,7 @@ import haxe.root.Std;
  * Runs convert() through execute(), records any thrown error as a string in mError, and reports
  * either that error or mResult from complete().
  */
-public class DataConvertTask<T> extends HxObject implements Task
+public class DataConvertTask<T> extends HxObject implements AsyncTask2
 {
 	public DataConvertTask(Function successHandler, Function errorHandler)
 	{
@@ -110,7 +110,6 @@ public class DataConvertTask<T> extends HxObject implements Task
 	}
 	
 	
-	@Override
 	public void cancel()
 	{
 		// Clearing both handlers turns a later complete() into a no-op.

@@ -4,7 +4,7 @@ package unnamed;
  * Describes GET /v1/guideRows. The path, response types and parameter metadata are fixed in the
  * constructor; create fills in the values.
  */
-public class GuideRowsGet extends unnamed.OpenApiOperationBase
+public class GuideRowsGet extends unnamed.OpenApiOperationImpl
 {
 	public    GuideRowsGet(haxe.lang.EmptyObject __hx_empty_param)
 	{
@@ -24,7 +24,7 @@ public class GuideRowsGet extends unnamed.OpenApiOperationBase
 		// stationId starts as an empty array, so an instance built without create holds a list
 		// rather than null.
 		__hx_this.stationId = new haxe.root.Array<java.lang.String>(new java.lang.String[]{});
-		unnamed.OpenApiOperationBase.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(__hx_this);
+		unnamed.OpenApiOperationImpl.__hx_ctor_com_torvatro_core_cloudcore_openapi_OpenApiOperationImpl(__hx_this);
 		__hx_this.apiGatewayId = "guide-rows";
 		__hx_this.operationPath = "/v1/guideRows";
 		__hx_this.httpMethod = com.torvatro.platform.network.http.HttpMethod.GET;
@@ -48,21 +48,21 @@ public class GuideRowsGet extends unnamed.OpenApiOperationBase
 			// Query parameter names equal this class's field names: stationId, windowStartTime,
 			// windowEndTime and msoPartnerId. stationId is the only one built from a full schema
 			// and the only one with false as its first flag.
-			q2 = new unnamed.QueryParamMetadata(new unnamed.ParamSchema<java.lang.Object>(new unnamed.ParamDescriptor("stationId", null, null, null, null, null, null), null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.QueryParamSerializationStyle.FORM, false, false);
+			q2 = new unnamed.QueryParamMetadata(new unnamed.ObjectFieldMeta<java.lang.Object>(new unnamed.StringFieldMeta("stationId", null, null, null, null, null, null), null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.QueryParamSerializationStyle.FORM, false, false);
 			q3 = new unnamed.QueryParamMetadata(new unnamed.SimpleParamDescriptor("windowStartTime", null, null, null), com.torvatro.core.cloudcore.openapi.internal.QueryParamSerializationStyle.FORM, true, false);
 			q = new unnamed.QueryParamMetadata(new unnamed.SimpleParamDescriptor("windowEndTime", null, null, null), com.torvatro.core.cloudcore.openapi.internal.QueryParamSerializationStyle.FORM, true, false);
-			__hx_this.queryParamMetadata = new haxe.root.Array<unnamed.QueryParamMetadata>(new unnamed.QueryParamMetadata[]{q2, q3, q, new unnamed.QueryParamMetadata(new unnamed.ParamDescriptor("msoPartnerId", null, null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.QueryParamSerializationStyle.FORM, true, false)});
+			__hx_this.queryParamMetadata = new haxe.root.Array<unnamed.QueryParamMetadata>(new unnamed.QueryParamMetadata[]{q2, q3, q, new unnamed.QueryParamMetadata(new unnamed.StringFieldMeta("msoPartnerId", null, null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.QueryParamSerializationStyle.FORM, true, false)});
 		}
 		
 		{
-			unnamed.ParamMetadata<java.lang.String> q4 = null;
-			unnamed.ParamMetadata<java.lang.String> q5 = null;
+			unnamed.ParamMetadata q4 = null;
+			unnamed.ParamMetadata q5 = null;
 			// Header names differ from the field names, so each descriptor pairs a header with its
 			// field: BodyId with bodyId, ApplicationName with applicationName, and
 			// Origin-RequestId with originRequestId.
-			q4 = new unnamed.ParamMetadata<java.lang.String>(new unnamed.ParamDescriptor("BodyId", "bodyId", null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.HeaderParamSerializationStyle.SIMPLE, false);
-			q5 = new unnamed.ParamMetadata<java.lang.String>(new unnamed.ParamDescriptor("ApplicationName", "applicationName", null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.HeaderParamSerializationStyle.SIMPLE, false);
-			__hx_this.headerParamMetadata = new haxe.root.Array<unnamed.ParamMetadata>(new unnamed.ParamMetadata[]{q4, q5, new unnamed.ParamMetadata<java.lang.String>(new unnamed.ParamDescriptor("Origin-RequestId", "originRequestId", null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.HeaderParamSerializationStyle.SIMPLE, false)});
+			q4 = new unnamed.ParamMetadata(new unnamed.StringFieldMeta("BodyId", "bodyId", null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.HeaderParamSerializationStyle.SIMPLE, false);
+			q5 = new unnamed.ParamMetadata(new unnamed.StringFieldMeta("ApplicationName", "applicationName", null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.HeaderParamSerializationStyle.SIMPLE, false);
+			__hx_this.headerParamMetadata = new haxe.root.Array<unnamed.ParamMetadata>(new unnamed.ParamMetadata[]{q4, q5, new unnamed.ParamMetadata(new unnamed.StringFieldMeta("Origin-RequestId", "originRequestId", null, null, null, null, null), com.torvatro.core.cloudcore.openapi.internal.HeaderParamSerializationStyle.SIMPLE, false)});
 		}
 		
 	}
