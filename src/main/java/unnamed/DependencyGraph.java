@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,8 +18,8 @@ public final class DependencyGraph<T> {
     * Dependency lists are recycled through the pool. acquireList creates a new list when the pool
     * returns null.
     */
-   private final Pool<ArrayList<T>> pool = new ArrayPool<>(10);
-   private final IndexedMap<T, ArrayList<T>> nodes = new IndexedMap<>();
+   private final Pools.Pool<ArrayList<T>> pool = new Pools.SimplePool<>(10);
+   private final SimpleArrayMap<T, ArrayList<T>> nodes = new SimpleArrayMap<>();
    private final ArrayList<T> sorted = new ArrayList<>();
    private final HashSet<T> visiting = new HashSet<>();
 

@@ -17,7 +17,7 @@ import haxe.root.Array;
  */
 public class DeviceMock extends HxObject {
    public static Function gDeviceEventCallback;
-   public static DeviceType deviceType = DeviceType.tv(TvDevice.DEFAULT);
+   public static DeviceType deviceType = DeviceType.tv(SetTopBoxType.DEFAULT);
    public static String timezone = "";
    public static String deviceLanguageCode = "";
    public static String deviceCountryCode = "";
@@ -123,7 +123,7 @@ public class DeviceMock extends HxObject {
          }
          break;
       case 2:
-         TvDevice tvDevice = (TvDevice)deviceType.params[0];
+         SetTopBoxType tvDevice = (SetTopBoxType)deviceType.params[0];
          switch(tvDevice.index) {
          case 0:
             manufacturer = "ExampleCo";
@@ -223,7 +223,7 @@ public class DeviceMock extends HxObject {
             }
             break;
          case 2:
-            TvDevice tvDevice = (TvDevice)deviceType.params[0];
+            SetTopBoxType tvDevice = (SetTopBoxType)deviceType.params[0];
             switch(tvDevice.index) {
             case 0:
                osVersion = "Linux";
@@ -341,7 +341,7 @@ public class DeviceMock extends HxObject {
 
    public static void resetDeviceType() {
       // Restores the initial default. Every other static field keeps its current value.
-      deviceType = DeviceType.tv(TvDevice.DEFAULT);
+      deviceType = DeviceType.tv(SetTopBoxType.DEFAULT);
    }
 
    public static void setDeviceCountryCode(String countryCode) {

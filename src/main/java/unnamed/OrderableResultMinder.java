@@ -326,6 +326,12 @@ public class OrderableResultMinder extends StaticResultMinder implements IdListM
       return i;
    }
 
+   /** This minder holds its rows themselves, not ids to resolve, so it has no ids to give. */
+   @Override
+   public Array<ObjectIdAndType> getCurrentIds() {
+      return null;
+   }
+
    @Override
    public int swapWithRowAbove(int idxToSwapWithAbove) {
       if (idxToSwapWithAbove < 0) {

@@ -3,33 +3,37 @@ package com.torvatro.android;
 import android.content.Context;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.util.PreferenceUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
-import unnamed.ConfigModule;
-import unnamed.DiskCacheFactory;
-import unnamed.GlideRegistry;
-import unnamed.GlideUrlModel;
-import unnamed.Interceptor;
-import unnamed.LruBitmapPool;
-import unnamed.LruMemoryCache;
-import unnamed.MemorySizeCalculator;
-import unnamed.OkHttpClientFactory;
-import unnamed.Request;
-import unnamed.RequestOptions;
-import unnamed.Response;
-import unnamed.UrlParser;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class TivoGlideAppModule extends ConfigModule {
+public final class TivoGlideAppModule extends AppGlideModule {
 
     public static final HashMap<String, String> redirectUrlMapping = new HashMap<String, String>();
 
-    private static Response resolveRedirects(final Interceptor.Chain chain) {
+    private static Response resolveRedirects(final Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         boolean saveRedirectUrl = false;
         if (request.url().toString().contains("&saveRedirectUrlMapping=true")) {
@@ -38,14 +42,15 @@ public final class TivoGlideAppModule extends ConfigModule {
 
             // URL without saveRedirectUrlMapping param
             urlString = urlString.replace("&saveRedirectUrlMapping=true", "");
-            final UrlParser url = UrlParser.parse(urlString);
-            request = request.newBuilder().url(url.toUrlBuilder().build()).build();
+            final HttpUrl url = HttpUrl.parse(urlString);
+            request = request.newBuilder().url(url.newBuilder().build()).build();
         }
 
         final Response response = chain.proceed(request);
 
         if (response.isRedirect() && saveRedirectUrl) {
-            final String redirectUrl = response.request().url().origin() + response.header("location");
+            final HttpUrl requestUrl = response.request().url();
+            final String redirectUrl = requestUrl.scheme() + "://" + requestUrl.host() + ":" + requestUrl.port() + response.header("location");
             TivoLogger.logDebugFormatted("TivoGlideAppModule",
                                 "RequestUrl: " + response.request().url() + " RedirectUrl: " + redirectUrl);
             redirectUrlMapping.put(response.request().url().toString(), redirectUrl);
@@ -54,43 +59,43 @@ public final class TivoGlideAppModule extends ConfigModule {
     }
 
     @Override
-    public void registerComponents(Context context, com.bumptech.glide.a glide, GlideRegistry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         super.registerComponents(context, glide, registry);
-        OkHttpClientFactory client = new OkHttpClientFactory.Builder().addInterceptor(chain -> resolveRedirects(chain)).build();
-        Class<GlideUrlModel> urlLoader = GlideUrlModel.class;
-        registry.replace(urlLoader, InputStream.class, new com.bumptech.glide.integration.okhttp3.b.a(client));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> resolveRedirects(chain)).build();
+        Class<GlideUrl> urlLoader = GlideUrl.class;
+        registry.replace(urlLoader, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     @Override
-    public void applyOptions(final Context context, final com.bumptech.glide.b builder) {
+    public void applyOptions(final Context context, final GlideBuilder builder) {
 
         // [Glide Memory Cache] use the memory cache size calculated by Glide.
         final MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         final int cacheSize = calculator.getMemoryCacheSize();
-        builder.g(new LruMemoryCache(cacheSize));
+        builder.setMemoryCache(new LruResourceCache(cacheSize));
         TivoLogger.logDebugFormatted("TivoGlideAppModule", "Glide Memory Cache:  " + cacheSize / (1024 * 1024) + " MB");
 
         // [Glide Bitmap Pool Size] use the bitmap pool size calculated by Glide.
         final MemorySizeCalculator calculator1 = new MemorySizeCalculator.Builder(context).build();
         final int poolSize = calculator1.getBitmapPoolSize();
-        builder.b(new LruBitmapPool(poolSize));
+        builder.setBitmapPool(new LruBitmapPool(poolSize));
         TivoLogger.logDebugFormatted("TivoGlideAppModule", "Glide Bitmap Pool Size:  " + poolSize / (1024 * 1024) + " MB");
 
         // [Glide Disk Cache] setup the disk cache size to 50 MB max for all our cached images
         final int diskCacheSize = 50 * 1024 * 1024;
-        builder.e(new DiskCacheFactory(context, diskCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSize));
         TivoLogger.logDebugFormatted("TivoGlideAppModule", "Glide Disk Cache Size  " + diskCacheSize / (1024 * 1024) + " MB");
 
         // [Glide set default Options] use RGB_565 for decoded images
-        builder.c(new RequestOptions()
+        builder.setDefaultRequestOptions(new RequestOptions()
                       .format(DecodeFormat.PREFER_RGB_565)
-                      .downsample(DownsampleStrategy.b)
-                      .disableAnimation(true));
+                      .downsample(DownsampleStrategy.AT_MOST)
+                      .dontAnimate());
 
         if (PreferenceUtils.isDebugLoggingEnabled(context)) {
-            builder.f(Log.DEBUG);
+            builder.setLogLevel(Log.DEBUG);
         } else {
-            builder.f(Log.WARN);
+            builder.setLogLevel(Log.WARN);
         }
     }
 }
