@@ -20,7 +20,7 @@ public class ReleaseSessionFunction extends Function {
 	public Object __hx_invoke1_o(double floatArg, Object dynArg) {
 		// A call made with only the numeric argument is boxed and cast to the error type.
 		TranscoderHttpRequestError arg = (( dynArg == haxe.lang.Runtime.undefined ) ? ((TranscoderHttpRequestError) ((Object) Double.valueOf(floatArg)) ) : ((TranscoderHttpRequestError) (dynArg) ));
-		this.session.logProgress(DiagnosticLogLevel.ERROR, " Failed to release session contextId = " + this.session.mSessionId + " error = " + Std.string(arg));
+		this.session.logProgress(DiagnosticLogLevel.ERROR, " Failed to release session contextId = " + this.session.getSessionId() + " error = " + Std.string(arg));
 		return null;
 	}
 
