@@ -13,7 +13,7 @@ public interface ScreenArgumentModelFactory extends IHxObject {
 	CloudRecordingScreenArgs createCloudRecordingScreenArgumentModel(String serverId, boolean isSeries);
 	FavoriteChannelListModel createFavoriteChannelListModel();
 	VodScreenArgumentModel createIpVodScreenArgumentModel(String serverId, MediaStreamingType streamingType, boolean entitled, boolean autoplay, WatchVideoDrmType drmType);
-	LiveTvScreenArgumentModel createLiveTvChannelScreenArgumentModel(ChannelItemModel2 channelItemModel, boolean playbackControlsHidden, boolean isUpdateUiMode);
+	LiveTvScreenArgumentModel createLiveTvChannelScreenArgumentModel(ChannelItemModel channelItemModel, boolean playbackControlsHidden, boolean isUpdateUiMode);
 	LiveTvScreenArgumentModel createLiveTvScreenArgumentModel(String virtualChannelId, String streamId, boolean playbackControlsHidden, boolean isUpdateUiMode);
 	VodScreenArgumentModel createQamVodScreenArgumentModel(String mdbEid, boolean entitled, boolean autoplay);
 	ResumePlaybackScreenArgumentModel createResumePlaybackScreenArgumentModel();
