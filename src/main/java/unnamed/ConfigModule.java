@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract class ConfigModule extends ModuleBase {
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.LibraryGlideModule;
+
+public abstract class ConfigModule extends LibraryGlideModule {
     /**
      * The default does nothing; subclasses override it to adjust options.
      */
-    public void applyOptions(Context context, com.bumptech.glide.b glide) {
+    public void applyOptions(Context context, GlideBuilder glide) {
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.sessions.ApplicationInfo;
 import com.google.firebase.sessions.EventType;
+import com.google.firebase.sessions.SessionInfo;
 
 /**
  * Immutable value for a Firebase sessions event. The constructor rejects null for any of its three
@@ -9,10 +11,10 @@ import com.google.firebase.sessions.EventType;
  */
 public final class SessionEvent {
     private final EventType eventType;
-    private final SessionData sessionData;
+    private final SessionInfo sessionData;
     private final ApplicationInfo applicationInfo;
 
-    public SessionEvent(EventType eventType, SessionData sessionData, ApplicationInfo applicationInfo) {
+    public SessionEvent(EventType eventType, SessionInfo sessionData, ApplicationInfo applicationInfo) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         Intrinsics.checkNotNullParameter(sessionData, "sessionData");
         Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
@@ -30,7 +32,7 @@ public final class SessionEvent {
         return eventType;
     }
 
-    public final SessionData getSessionData() {
+    public final SessionInfo getSessionData() {
         return sessionData;
     }
 
