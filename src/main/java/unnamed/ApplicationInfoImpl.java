@@ -19,12 +19,17 @@ public class ApplicationInfoImpl extends HxObject implements ApplicationInfo {
     public int mApplicationVersionCode;
     public ApplicationLanguage mApplicationLocale;
     public Array<LocaleChangeListener> mListeners = new Array<LocaleChangeListener>();
+    public RuntimeValuesListenerDelegate mRuntimeValuesListenerDelegate;
 
     public ApplicationInfoImpl(String applicationId, String applicationVersionString, int applicationVersionCode) {
         this.mApplicationId = applicationId;
         this.mApplicationVersionString = applicationVersionString;
         this.mApplicationVersionCode = applicationVersionCode;
         this.mApplicationLocale = localeFromDevice();
+        // Once the runtime values are ready, the locale is read again (ApplicationLocaleUpdater).
+        this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
+        this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ApplicationLocaleUpdater(this);
+        FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
     }
 
     static ApplicationLanguage localeFromDevice() {

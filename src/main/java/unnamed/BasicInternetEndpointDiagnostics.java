@@ -15,7 +15,7 @@ public class BasicInternetEndpointDiagnostics extends EndpointDiagnosticsModelIm
 	public static Object __meta__ = new DynamicObject(new String[]{"fields"}, new Object[]{new DynamicObject(new String[]{"createHttpClient"}, new Object[]{new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0])}, new String[0], new double[0])}, new String[0], new double[0]);
 	public static String TAG = "BasicInternetEndpointDiagnosticsModelImpl";
 
-	public static Object __hx_create(Array<Object> arr) {
+	public static Object __hx_create(Array arr) {
 		return new BasicInternetEndpointDiagnostics();
 	}
 

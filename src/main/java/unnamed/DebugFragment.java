@@ -1514,7 +1514,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       String customSlsTitle = this.getString(R.string.CUSTOM_SLS_ENDPOINT_URL_TITLE);
       // The custom title is the last choice, and the same array serves as entries and values. The
       // stored value is therefore either an instance id or the custom title.
-      CharSequence[] slsEndpointNames = new CharSequence[]{SlsConfig.SLS_PROD_INSTANCE_ID, SlsConfig.SLS_LATAM_INSTANCE_ID, SlsConfig.SLS_STAGING_INSTANCE_ID, SlsConfig.SLS_QE_INSTANCE_ID, customSlsTitle};
+      CharSequence[] slsEndpointNames = new CharSequence[]{SlsConstants.SLS_PROD_INSTANCE_ID, SlsConstants.SLS_LATAM_INSTANCE_ID, SlsConstants.SLS_STAGING_INSTANCE_ID, SlsConstants.SLS_QE_INSTANCE_ID, customSlsTitle};
       this.slsEndpointUrlList.setEntries(slsEndpointNames);
       this.slsEndpointUrlList.setEntryValues(slsEndpointNames);
       String slsEndpointUrl = sharedPref.getString(this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), FeatureFlags4.getDefaultSlsEndpointUrl(this.getContext()));

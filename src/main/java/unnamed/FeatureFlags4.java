@@ -104,4 +104,23 @@ public final class FeatureFlags4
 	{
 		return true;
 	}
+
+	/**
+	 * The debug screen's SLS switches (SLS lookup, SLS body lookup) start on: the app finds its
+	 * services through SLS unless one is turned off there.
+	 */
+	public static boolean getDefaultEnabled()
+	{
+		return true;
+	}
+
+	/**
+	 * The SLS instance the debug screen's endpoint list starts at: the operator's own
+	 * (OPERATOR_FEDERATED_SERVICE, as AppConfig picks the instance).
+	 */
+	public static String getDefaultSlsEndpointUrl(Context context)
+	{
+		return "LATAM".equals(context.getString(com.torvatro.android.llacl.R.string.OPERATOR_FEDERATED_SERVICE))
+				? SlsConstants.SLS_LATAM_INSTANCE_ID : SlsConstants.SLS_PROD_INSTANCE_ID;
+	}
 }

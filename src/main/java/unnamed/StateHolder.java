@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for holders of a value of type S. It also keeps a separate boolean flag in a mutable state
  * that starts as false.
  */
 public abstract class StateHolder<S>
 {
-	private final MutableState state = SnapshotStateKt.h(false, null, 2, null);
+	private final MutableState state = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
 	public StateHolder(DefaultConstructorMarker marker)
 	{

@@ -250,7 +250,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
             case -1543217536:
             {
                 if (field.equals("onHttpResponseError")) {
-                    this.onHttpResponseError(((HttpClientError) (dynargs.__get(0))));
+                    this.onHttpResponseError(((HttpError) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -508,7 +508,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
     }
 
     @Override
-    public void onHttpResponseError(final HttpClientError extra) {
+    public void onHttpResponseError(final HttpError extra) {
         Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new Object[] { LogLevel.INFO, VideoOriginEndpointDiagnostics.TAG, ("onHttpResponseError error=" + Std.string(extra)) }));
         if (extra != null) {
             // Keeps the name of the last error's enum constructor.

@@ -12,9 +12,9 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.FeatureFlags4;
 import unnamed.AppAssistanceBinding;
-import unnamed.UserContext;
+import com.torvatro.android.screens.BaseScreenActivity;
 
-public class AppAssistanceActivity extends UserContext {
+public class AppAssistanceActivity extends BaseScreenActivity {
     private TivoTextView troubleshootingText;
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A listener of a StateHolder's value (StateHolder.addListener).
+ */
+public interface StateObserver<S>
+{
+}
