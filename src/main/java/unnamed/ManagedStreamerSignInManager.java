@@ -79,7 +79,7 @@ import java.util.GregorianCalendar;
  * Sign-in manager reached through getInstance(). It implements many listener interfaces and keeps
  * its progress in mSignInState, which starts at IDLE.
  */
-public class ManagedStreamerSignInManager extends HxObject implements AppLifecycleListener, ContextListener, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
+public class ManagedStreamerSignInManager extends HxObject implements ContextListener, AuthConfigurationListener, FeatureAvailabilityListener, GatekeeperCheckListener, ServiceInfoContextHelper, DeviceAvailabilityListener, DeviceChangeNotifier, NetworkStateListener, AirplaneModeListener, ContextSetupListener, LostConnectionListener, SignInManager, SlsEndpointListener, UserActivityModelListener
 {
 	static
 	{
@@ -2092,7 +2092,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			case "setMmaContextSslCert":
 				// This method returns a value despite its setter-style name, so its case returns
 				// rather than breaking.
-				return this.setMmaContextSslCert(((MmaContext) (dynargs.__get(0)) ));
+				return this.setMmaContextSslCert(((BodyId) (dynargs.__get(0)) ));
 			case "addFeatureListUpdateListener":
 				this.addFeatureListUpdateListener(((FeatureListUpdateListener) (dynargs.__get(0)) ));
 				break;
@@ -3341,7 +3341,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     }
 
     public void checkSoftwareUpgradeStateIfNeeded() {
-        SoftwareUpgradeChecker checker = (SoftwareUpgradeChecker) SoftwareUpgradeChecker.get();
+        SoftwareUpgradeManager checker = (SoftwareUpgradeManager) SoftwareUpgradeManager.get();
         Date lastCheckDate = checker.getLastCheckDate();
         int due = 1;
         int checkOverdue = 0;
@@ -4145,7 +4145,6 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 	}
 
 
-	@Override
 	public  void forceScanAndReconnecting() {
 		this.cleanupSignInRetryModel();
 		this.cleanupLicensePlateModels();
@@ -4340,7 +4339,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 		java.lang.String caDeviceId = this.getCaDeviceId();
 		java.lang.String tsn = DeviceAndroidJava.getHardwareSerialNumber();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
-		java.lang.String partnerCustomerId = UserAccountInfo.getInstance().getPartnerCustomerId();
+		java.lang.String partnerCustomerId = UserAccountInfoImpl.getInstance().getPartnerCustomerId();
 		DeviceBindingRemove request = DeviceBindingRemove.create();
 		request.mDescriptor.auditSetValue(69, domainName);
 		request.mFields.set(69, domainName);
@@ -4896,7 +4895,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         this.mSigninFailTime = TimeUtil.getNowTime();
         SignInError signInError = new SignInError(signinResponseError, errorMessage, failedCallInfo, customCodesDescription);
         // Failures during back-off are reported as retryable, others as final.
-        this.notifySignInListeners((isBackOffFailure1) ? new RetryableFailureEvent(signInError) : new FinalFailureEvent(signInError));
+        this.notifySignInListeners((isBackOffFailure1) ? new RetryableFailureEvent(signInError) : new SignInFailedNotifier(signInError));
     }
 
     public void handleLoginFailureAndStartBackOffIfNeeded(BackOffType backOffType, SignInResponseCode responseCode, SignInCustomerServiceCode customCodesDescription, String errorMessage, String failedCallInfo, boolean isBackOffBlock) {
@@ -5319,7 +5318,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 			{
 				{
 					ModelListenerDelegate modelListener = new ModelListenerDelegate(null, null, null);
-					modelListener.modelReadyFunc = new ModelReadyFunc(modelListener, sharedPreferences, onSharedPreferencesReady);
+					modelListener.modelReadyFunc = new ActivityModelReadyCallback(modelListener, sharedPreferences, onSharedPreferencesReady);
 					sharedPreferences.addListener(modelListener);
 				}
 				
@@ -5921,6 +5920,11 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         } else {
             mGatekeeperCheckListenerDelegate = null;
         }
+    }
+
+    public void onGatekeeperPermittedServiceConnection() {
+        String xc = Type.getClassName(Type.getClass(this));
+        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null), "Gatekeeper permitted connection to middle-mind");
     }
 
     public void onGatekeeperDeniedImmediateServiceConnection() {
@@ -7905,7 +7909,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 								{
 									this.mLicensePlatePollingModel = this.createLicensePlatePollingModel();
 									this.mLicensePlatePollingModel.addBackoffListener(new BackoffListenerDelegate(new Closure(this, "onLicensePlatePollOperationCompleted")));
-									Backoff backoff = this.createLicensePlatePollingOperationModel((((("Sign-In Licence Plate polling: licensePlateCode=" + code) + ", pollingIntervalMilliseconds=") + pollingInterval)));
+									BackoffOperationModel backoff = this.createLicensePlatePollingOperationModel((((("Sign-In Licence Plate polling: licensePlateCode=" + code) + ", pollingIntervalMilliseconds=") + pollingInterval)));
 									this.mLicensePlatePollingModel.setOperationModel(backoff);
 									this.mLicensePlatePollingModel.start();
 								}
@@ -8236,7 +8240,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
 					this.resignInWithDevice(device);
 				} else if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.RESIGN_WITH_DEVICE))) {
 					BodyId bodyId = BodyId.of(device.getBodyId());
-					boolean currentCertificateIsExpired = this.getCertificateManager().isCertificateExpired(bodyId);
+					boolean currentCertificateIsExpired = haxe.lang.Runtime.toBool(this.getCertificateManager().isCertificateExpired(bodyId));
 					// If the device switched between local and remote mode since the last sign-in,
 					// a full device sign-in is forced.
 					if (this.mLastSignInAsLocal == device.isLocalMode()) {
@@ -8620,7 +8624,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
         editor.putString("partnerBodyInfoAccessToken", this.mAccessToken, true);
       }
       // a configured positive interval overrides the one from the server
-      int overrideInterval = CoreApplication.getInstance().getApplicationModel().getProperties()
+      int overrideInterval = CoreImpl.getInstance().getApplicationModel().getProperties()
           .getInt("BUG_514565_HACK_DOMAIN_TOKEN_EXPIRATION_INTERVAL", 0);
       // Only a positive configured value replaces the server's expiration; the default of 0 keeps
       // it.
@@ -8711,7 +8715,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
     this.mLoginTime = haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mLoginTime;
     updateLoggerUserId(getFriendlyUsername());
     this.mSignInState = SignInState.of(ServerState.SIGNIN_DONE);
-    InternalDeviceManager deviceManager = getDeviceManagerInternal();
+    DeviceManagerListener deviceManager = getDeviceManagerInternal();
     updateDevice(deviceManager.getDeviceBy(deviceManager.getLastSelectedBodyId()));
     int deviceCount = deviceManager.getDeviceCount();
     // Prefers the last selected device. With none, several devices ask the user to choose and stop
@@ -8731,7 +8735,7 @@ public class ManagedStreamerSignInManager extends HxObject implements AppLifecyc
       }
       if (deviceCount == 1)
       {
-        updateDevice(deviceManager.getDeviceAt(0));
+        updateDevice((AppGlobalModel) deviceManager.getDeviceAt(0));
       }
     }
     if (this.mDevice == null)
