@@ -750,7 +750,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 				channelItemModel = null;
 				if (( this.mContentViewModel != null ))
 				{
-					unnamed.BaseContentViewModel content = ((unnamed.BaseContentViewModel) (this.mContentViewModel) );
+					unnamed.AbstractContentViewModelImpl content = ((unnamed.AbstractContentViewModelImpl) (this.mContentViewModel) );
 					// The content id takes precedence over the collection id.
 					objectId = ( content.getContentId() != null ) ? content.getContentId() : content.getCollectionId();
 				}
@@ -1020,7 +1020,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 	
 	public  unnamed.ContentViewModel2 createTeamContentViewModel(Team team)
 	{
-		return new unnamed.TeamContentViewModel(team, null);
+		return new unnamed.MixedContentViewModel(team, null, null, null, null, null, null, null, null, null);
 	}
 	
 	
@@ -1504,7 +1504,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 			case TEAM:
 			{
 				Team team = ((Team) (this.mTrioObject) );
-				TeamDetailUiAction teamDetailUiAction = TeamDetailUiAction.create(unnamed.SportsMdoUtil.getTeamTitle(team));
+				TeamDetailUiAction teamDetailUiAction = TeamDetailUiAction.create((com.torvatro.core.trio.Id) team.mFields.get(353));
 				java.lang.Object idField = team.mFields.get(353);
 				tribuneId = ( idField != null ) ? ((com.torvatro.core.trio.Id) (idField) ) : tribuneId;
 				uiAction = teamDetailUiAction;

@@ -214,4 +214,16 @@ public final class ServiceLocator2
 	{
 		return new FeedListModelImpl(MdoUtil.getFeedNameFromPredictionFeed(feed), null, null, null, applyAccessibilityExclusions, null, null, null, null, null, null);
 	}
+
+	/** The search screens' model (TextSearchResultsFragment, SearchHomeFragment): a new one each time. */
+	public static SearchModel createSearchModel()
+	{
+		return new SearchModel();
+	}
+
+	/** The voice search screen's model: the spoken search with its listener, recognition timeout and the screen it came from. */
+	public static VoiceControlModel createVoiceControlModel(VoiceControlModelListener listener, int timeout, String invokedFromScreenName)
+	{
+		return new VoiceControlModelImpl(listener, timeout, invokedFromScreenName);
+	}
 }

@@ -161,4 +161,18 @@ public final class StringUtils3 {
                 return null;
         }
     }
+
+    /**
+     * The drawable as text to append to a title (ActionListAdapter's lock icon): one placeholder
+     * character under an ImageSpan of the drawable at its intrinsic size; null stays null.
+     */
+    public static CharSequence drawableToCharSequence(android.graphics.drawable.Drawable drawable) {
+        if (drawable == null) {
+            return null;
+        }
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        SpannableString text = new SpannableString(" ");
+        text.setSpan(new android.text.style.ImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
 }

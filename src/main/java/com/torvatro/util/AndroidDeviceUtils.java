@@ -36,6 +36,11 @@ public final class AndroidDeviceUtils {
         return context.getResources().getConfiguration().smallestScreenWidthDp;
     }
 
+    /** The device kind as analytics name it: "tablet" or "phone" (DeviceType's names). */
+    public static String getDeviceType(Context context) {
+        return isTablet(context) ? "tablet" : "phone";
+    }
+
     public static boolean isTablet(Context context) {
         return getSmallestWidthDp(context) >= TABLET_SMALLEST_WIDTH_DP;
     }

@@ -31,7 +31,7 @@ import unnamed.PermissionChecks;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchVoiceHelper;
 import unnamed.ServiceLocator2;
-import unnamed.ThreadTaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import unnamed.TooltipDialog;
 
 /**
@@ -300,7 +300,7 @@ public class SearchActivity extends BaseActivity
     {
         // Handling is posted to the main thread instead of running inside the callback. The
         // permissions array is not used.
-        ThreadTaskExecutor.getInstance().postToMainThread( () -> handlePermissionResult( requestCode, grantResults ) );
+        ArchTaskExecutor.getInstance().postToMainThread( () -> handlePermissionResult( requestCode, grantResults ) );
     }
 
     @Override

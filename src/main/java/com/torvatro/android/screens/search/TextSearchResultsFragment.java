@@ -63,6 +63,12 @@ public class TextSearchResultsFragment extends BaseFragment
     private TextSearchResultsBinding binding;
     private SearchResultsAdapter resultsAdapter;
     private String searchTerm;
+    private Callback onCompleteCallback;
+
+    void setOnCompleteCallback(Callback callback)
+    {
+        onCompleteCallback = callback;
+    }
 
     public static TextSearchResultsFragment addFragment(@NonNull FragmentManager fragmentManager, int containerViewId)
     {
@@ -367,6 +373,10 @@ public class TextSearchResultsFragment extends BaseFragment
 
         // drop any pending loading-time trace
         PerformanceTracer.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
+        if (onCompleteCallback != null)
+        {
+            onCompleteCallback.onComplete();
+        }
     }
 
     @Override
