@@ -7,9 +7,9 @@ public class CastContextHolder {
     /**
      * Assigned once in the constructor and never reassigned.
      */
-    private final com.google.android.gms.cast.framework.b castContext;
+    private final com.google.android.gms.cast.framework.CastContext castContext;
 
-    public CastContextHolder(com.google.android.gms.cast.framework.b castContext) {
+    public CastContextHolder(com.google.android.gms.cast.framework.CastContext castContext) {
         this.castContext = castContext;
     }
 }

@@ -107,7 +107,6 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
         return super.__hx_invokeField(field, dynamicArgs);
     }
 
-    @Override
     public void destroy() {
         // Each resource is released once and then nulled, so a repeated destroy skips it. Timers
         // are stopped before they are destroyed, and shutdown always runs last.
@@ -128,7 +127,6 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
         this.shutdown();
     }
 
-    @Override
     public TrickPlayRestrictions getTrickplayRestrictions() {
         return TrickplayRestrictionsFactory.fromAsset(this.mVodSessionResponseAsset);
     }
@@ -136,7 +134,6 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
     /**
      * Index 0 carries the play speed in hundredths; index 1 carries the current play time.
      */
-    @Override
     public void reportTrickplayState(TrickplayEvent event) {
         // Indices other than 0 and 1 are ignored.
         switch (event.index) {

@@ -414,6 +414,11 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 			// or the error body.
 			this.mResponse = this.mErrorResponseBuf.toString();
 			this.mIsErrorResponse = true;
+			if (this.mListener != null)
+			{
+				this.mListener.requestHandled(this);
+				this.mListener = null;
+			}
 		}		
 		
 	}

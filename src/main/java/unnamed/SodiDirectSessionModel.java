@@ -342,7 +342,6 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
         return (reason != null) ? reason : "user";
     }
 
-    @Override
     public TrickPlayRestrictions getTrickplayRestrictions() {
         TrioObject session = mSession;
         boolean hasRestrictions = false;
@@ -388,7 +387,6 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
         }
     }
 
-    @Override
     public void reportTrickplayState(TrickplayEvent event) {
         // Trickplay events are ignored until a session exists.
         if (this.mSession == null) {
@@ -521,7 +519,6 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
         }
     }
 
-    @Override
     public void restart(StreamingFlowListener listener) {
         String clsName = Type.getClassName(Type.getClass(this));
         int start = StringExt.lastIndexOf(clsName, ".", null);
@@ -547,7 +544,6 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
     public void saveChannelToGuide() {
     }
 
-    @Override
     public void setSessionDeleteReason(String reason) {
         String cls = Type.getClassName(Type.getClass(this));
         int start = StringExt.lastIndexOf(cls, ".", null);

@@ -606,6 +606,15 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
         CoreThreadDispatcher.transferToCoreThread(new StopCleanupRunnable(this));
     }
 
+    /**
+     * The last step of a session model's destroy (the watch-video session models): the base's own
+     * timers, stall detection and model cleanup, are stopped.
+     */
+    public void shutdown() {
+        this.stopStallDetectionTimer();
+        this.stopCleanupModelTimer();
+    }
+
     @Override
     public void deleteContent() {
         this.mIsWaitingForUserAction = false;

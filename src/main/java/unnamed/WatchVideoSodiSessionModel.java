@@ -212,7 +212,6 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
         return reason;
     }
 
-    @Override
     public TrickPlayRestrictions getTrickplayRestrictions() {
         boolean sessionMissing;
         boolean restrictionsMissing = false;
@@ -265,7 +264,6 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
         }
     }
 
-    @Override
     public void reportTrickplayState(TrickplayEvent event) {
         if (this.mSession == null) {
             return;
@@ -371,7 +369,6 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
         }
     }
 
-    @Override
     public void restart(StreamingFlowListener listener) {
         String className = Type.getClassName(Type.getClass(this));
         String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
@@ -396,7 +393,6 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
     public void saveChannelToGuide() {
     }
 
-    @Override
     public void setSessionDeleteReason(String reason) {
         String className = Type.getClassName(Type.getClass(this));
         String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);

@@ -226,6 +226,7 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 				// Set once the body ends, whether or not it parsed. As a result,
 				// mSessionErrorResponse may be null while the flag is true.
 				this.mIsErrorResponse = true;
+				this.mListener.requestHandled(this);
 			} else {
 				Object tag4 = com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG;
 				Object msg4 = "Error: nobody listens";
