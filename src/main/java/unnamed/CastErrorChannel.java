@@ -25,7 +25,7 @@ public final class CastErrorChannel implements com.google.android.gms.cast.Cast.
         Intrinsics.checkNotNullParameter(namespace, "namespace");
         Intrinsics.checkNotNullParameter(message, "message");
         TivoLogger.logErrorFormatted("ErrorChannel", "onMessageReceived: namespace: " + namespace + ", message: " + message);
-        this.errorQueue.handleMessage(message);
+        this.errorQueue.handleError(message);
     }
 
     /**
