@@ -96,6 +96,16 @@ public final class NavigationTitles {
         return context.getString(R.string.SEASON_EPISODE_CONTENT_DESCRIPTION, season, episode);
     }
 
+    /**
+     * A duration in hours and minutes, as the seek bars speak their position and length ("1 hr 5 min");
+     * shortForm writes the short form ("1hr 05min"). Seconds are dropped.
+     */
+    public static String formatDuration(Duration duration, Context context, boolean shortForm) {
+        int seconds = (int) duration.getSeconds();
+        return shortForm ? com.torvatro.util.TivoDateUtils.formatDurationHoursMinutesShort(context, seconds)
+                : com.torvatro.util.TivoDateUtils.formatDurationHoursMinutes(context, seconds);
+    }
+
     /** The title of a navigation drawer entry (also the screen title once it is selected). */
     public static String getTitleFor(Activity activity, NavigationMenuItemType type) {
         switch (type) {
