@@ -16,26 +16,26 @@ extends HxObject
 implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
     public MyShowsSort mSort;
 
-    public MyShowsListener mListener;
+    public StorageFilterListener mListener;
 
     public SelectionListener mSelectionListener;
     public ScheduleFlowListener mScheduleFlowListener;
 
-    public MyShowsListModel2 mCloudMyShowsListModel;
+    public MyShowsListModelImpl mCloudMyShowsListModel;
     public MyShowsPromotionListModelImpl mCloudMyShowsPromotionModel;
 
     /**
      * The sort starts as none. Both child models stay null until their getters are first called.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_model_myshows_CloudMyShowsModelImpl(CloudMyShowsModelImpl _hx_this, MyShowsListener listener, SelectionListener deleter, ScheduleFlowListener scheduleFlow) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_myshows_CloudMyShowsModelImpl(CloudMyShowsModelImpl _hx_this, StorageFilterListener listener, SelectionListener deleter, ScheduleFlowListener scheduleFlow) {
         _hx_this.mSort = MyShowsSort.none;
         _hx_this.mListener = listener;
         _hx_this.mSelectionListener = deleter;
         _hx_this.mScheduleFlowListener = scheduleFlow;
     }
 
-    public CloudMyShowsModelImpl(MyShowsListener listener, SelectionListener selectionListener, ScheduleFlowListener scheduleFlow) {
-        CloudMyShowsModelImpl.__hx_ctor_com_torvatro_uimodels_model_myshows_CloudMyShowsModelImpl((CloudMyShowsModelImpl)this, (MyShowsListener)listener, (SelectionListener)selectionListener, (ScheduleFlowListener)scheduleFlow);
+    public CloudMyShowsModelImpl(StorageFilterListener listener, SelectionListener selectionListener, ScheduleFlowListener scheduleFlow) {
+        CloudMyShowsModelImpl.__hx_ctor_com_torvatro_uimodels_model_myshows_CloudMyShowsModelImpl((CloudMyShowsModelImpl)this, (StorageFilterListener)listener, (SelectionListener)selectionListener, (ScheduleFlowListener)scheduleFlow);
     }
 
     /**
@@ -50,7 +50,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
 
     public static Object __hx_create(Array array) {
         // The argument array order is listener, selection listener, then schedule flow listener.
-        return new CloudMyShowsModelImpl((MyShowsListener)array.__get((int)0), (SelectionListener)array.__get((int)1), (ScheduleFlowListener)array.__get((int)2));
+        return new CloudMyShowsModelImpl((StorageFilterListener)array.__get((int)0), (SelectionListener)array.__get((int)1), (ScheduleFlowListener)array.__get((int)2));
     }
 
     @Override
@@ -119,7 +119,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
     public Object __hx_invokeField(String field, Array dynargs) {
         switch (field) {
             case "setListener": {
-                this.setListener((MyShowsListener)dynargs.__get((int)0));
+                this.setListener((StorageFilterListener)dynargs.__get((int)0));
                 return null;
             }
             case "onDataSetChanged": {
@@ -161,7 +161,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
                 return value;
             }
             case "mCloudMyShowsListModel": {
-                this.mCloudMyShowsListModel = (MyShowsListModel2)value;
+                this.mCloudMyShowsListModel = (MyShowsListModelImpl)value;
                 return value;
             }
             case "mSort": {
@@ -177,7 +177,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
                 return value;
             }
             case "mListener": {
-                this.mListener = (MyShowsListener)value;
+                this.mListener = (StorageFilterListener)value;
                 return value;
             }
         }
@@ -208,19 +208,17 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
         CoreImpl.getInstanceInternal().unanchorObject(this);
     }
 
-    @Override
-    public CloudListModel getCloudMyShowsListModel() {
+    public MyShowsListModel getCloudMyShowsListModel() {
         // Built on first request with the current mSort. The deletion delegate captures the
         // selection and schedule flow listeners as they are at this moment.
         if (mCloudMyShowsListModel == null) {
-            mCloudMyShowsListModel = new MyShowsListModel2(null, this, mSort, false);
+            mCloudMyShowsListModel = new MyShowsListModelImpl(null, this, mSort, null, false, null);
             mCloudMyShowsListModel.setSelectionDelegate(new MyShowsListDeletionDelegate(mCloudMyShowsListModel, mSelectionListener, mScheduleFlowListener));
         }
 
         return mCloudMyShowsListModel;
     }
 
-    @Override
     public PromotionListModel getCloudPromotionListModel() {
         if (mCloudMyShowsPromotionModel == null) {
             // Built on first request. Only the selection listener is passed in.
@@ -238,12 +236,11 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
     @Override
     public void onDiskPercentChanged(DiskMeterState diskMeter) {
         if (mListener != null) {
-            mListener.onDiskMeterChanged(diskMeter);
+            mListener.onDiskPercentChanged(diskMeter);
         }
     }
 
-    @Override
-    public void setListener(MyShowsListener listener) {
+    public void setListener(StorageFilterListener listener) {
         mListener = listener;
     }
 
@@ -259,7 +256,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
 
         // The listener hears about the sort before the list model is updated.
         if (mListener != null) {
-            mListener.onSortChanged(sort);
+            mListener.onMyShowsSort(sort);
         }
 
         // If the list model does not exist yet, it picks up mSort when it is first created.

@@ -28,15 +28,15 @@ public class TeamPassListModelImpl extends OnePassListModelImpl
     
     public TeamPassListModelImpl(Id _resultRpcId, SelectionListener selectionListener, ScheduleFlowListener scheduleFlowListener)
     {
-        // The base is built empty. Real setup runs in the static ctor helper, so reflective
-        // creation through __hx_createEmpty can skip it.
-        super(EmptyObject.EMPTY);
+        // The base (a plain Java class with no empty form) is built with the result RPC id; the
+        // rest of the setup runs in the static ctor helper.
+        super(_resultRpcId, null, null, null, null, null);
         __hx_ctor_com_torvatro_uimodels_model_myshows_TeamPassListModelImpl(this, _resultRpcId, selectionListener, scheduleFlowListener);
     }
 
     public TeamPassListModelImpl(EmptyObject empty)
     {
-        super(EmptyObject.EMPTY);
+        super(null, null, null, null, null, null);
     }
 
     public static Object __hx_create(Array array)
@@ -56,7 +56,6 @@ public class TeamPassListModelImpl extends OnePassListModelImpl
     public static void __hx_ctor_com_torvatro_uimodels_model_myshows_TeamPassListModelImpl(TeamPassListModelImpl self, Id _resultRpcId,
             SelectionListener selectionListener, ScheduleFlowListener scheduleFlowListener)
     {
-        OnePassListModelImpl.__hx_ctor_com_torvatro_uimodels_model_myshows_OnePassListModelImpl(self, _resultRpcId, null, null, null, null, null);
         
         if (_resultRpcId == null)
         {

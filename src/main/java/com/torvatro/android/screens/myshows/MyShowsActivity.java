@@ -9,15 +9,23 @@ import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
 
 import unnamed.AppCoreProvider;
+import unnamed.CloudMyShowsModelImpl;
+import unnamed.ContentItemViewModel2;
+import unnamed.DiskMeterState;
+import unnamed.MyShowsFilterGroup;
+import unnamed.ScheduleFlowDelegate;
 import unnamed.SideLoadingActivity;
+import unnamed.StorageFilterListener;
 
 /**
  * The My Shows screen: hosts MyShowsListFragment. ScreenNavigator opens it by class name; the
  * navigation activities start it with the "MyShowsOnDevice" extra after a download flow asks to
  * go to the shows on the device. The fragment asks it to show the sort options (its menu's sort
  * item) and to refresh the count of unfinished downloads, shown in a badge while there are any.
+ * The list is the cloud recordings' (CloudMyShowsModelImpl, the model of a network DVR account):
+ * built once the fragment's views exist, its sort and disk meter reported back here.
  */
-public class MyShowsActivity extends AbstractNavigationActivity implements SideLoadingActivity {
+public class MyShowsActivity extends AbstractNavigationActivity implements SideLoadingActivity, StorageFilterListener {
 
     private static final String LIST_FRAGMENT_TAG = "myShowsListFragment";
 
@@ -27,6 +35,8 @@ public class MyShowsActivity extends AbstractNavigationActivity implements SideL
 
     /** The sort the sort menu starts from: start time, the My Shows default. */
     private MyShowsSort sort = MyShowsSort.startTime;
+
+    private CloudMyShowsModelImpl myShowsModel;
 
     @Override
     protected int getLayoutResId() {
@@ -55,6 +65,73 @@ public class MyShowsActivity extends AbstractNavigationActivity implements SideL
                     .add(R.id.myShowsListFragment, listFragment, LIST_FRAGMENT_TAG)
                     .commit();
         }
+    }
+
+    /** The fragment's views exist from here on: the My Shows model is made and its list shown once. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (myShowsModel == null && listFragment != null) {
+            myShowsModel = new CloudMyShowsModelImpl(this, null, new ScheduleFlowDelegate(this));
+            myShowsModel.setSort(sort);
+            myShowsModel.start();
+            listFragment.setCloudModel(myShowsModel.getCloudMyShowsListModel());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myShowsModel != null) {
+            myShowsModel.destroy();
+            myShowsModel = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onMyShowsSort(MyShowsSort mode) {
+        sort = mode;
+        if (listFragment != null) {
+            listFragment.showSortMenu(mode);
+        }
+    }
+
+    @Override
+    public void onDiskPercentChanged(final DiskMeterState state) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (listFragment != null) {
+                    listFragment.updateDiskMeter(state);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onQuotaChanged(DiskMeterState state) {
+        onDiskPercentChanged(state);
+    }
+
+    /** The cloud list has no overlay, filters or storage of its own to reset. */
+    @Override
+    public void onOverlayChanged(ContentItemViewModel2 model) {
+    }
+
+    @Override
+    public void onStorageReset() {
+    }
+
+    @Override
+    public void onFilterListUpdated(MyShowsFilterGroup group) {
+    }
+
+    @Override
+    public void onFilterListLoaded(MyShowsFilterGroup group) {
+    }
+
+    @Override
+    public void onFilterListStored() {
     }
 
     /**
