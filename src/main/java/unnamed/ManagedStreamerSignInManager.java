@@ -5707,7 +5707,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 if (this.isInDeviceSignInState()) {
                     haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)));
                     if (error == ContextError.SIGNIN_FAILED) {
-                        CoreThreadDispatcher.transferToCoreThread(new DeviceSignInErrorTask(this));
+                        CoreThreadDispatcher.transferToCoreThread(new ServerSignInErrorTask(this));
                     } else if (error == ContextError.AUTHENTICATION_FAILED || error == ContextError.AUTHORIZATION_FAILED) {
                         // The retry task is chosen only while mShouldRetryOnCreditialFailed is set
                         // and the login is SAML. Otherwise the error task is posted and the code
@@ -5716,7 +5716,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                             CoreThreadDispatcher.transferToCoreThread(new ReloginFunction(this));
                             return;
                         }
-                        CoreThreadDispatcher.transferToCoreThread(new DeviceSignInCredentialErrorTask(this));
+                        CoreThreadDispatcher.transferToCoreThread(new ServerSignInErrorTask(this));
                     }
                     // SIGNIN_FAILED and credential errors that were not retried also fall through
                     // to here after their tasks are posted.
@@ -5747,7 +5747,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                         CoreThreadDispatcher.transferToCoreThread(new ReloginFunction(this));
                         return;
                     }
-                    CoreThreadDispatcher.transferToCoreThread(new ServerSignInCredentialErrorTask(this));
+                    CoreThreadDispatcher.transferToCoreThread(new ServerSignInErrorTask(this));
                 }
             }
             // Reached by every non-network error that did not return earlier.

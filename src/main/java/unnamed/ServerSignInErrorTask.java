@@ -3,8 +3,9 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * ManagedStreamerSignInManager.onContextError: the server sign-in failed (SIGNIN_FAILED). On the
- * core thread the failed sign-in's context is shut down (as DefaultSignInManager's
+ * ManagedStreamerSignInManager.onContextError: a device or server sign-in failed (SIGNIN_FAILED) or
+ * its credential was refused (AUTHENTICATION_FAILED / AUTHORIZATION_FAILED) with no SAML re-login
+ * tried. On the core thread the failed sign-in's context is shut down (as DefaultSignInManager's
  * SignInShutdownTask does after a failed server sign-in); the error itself reaches the listeners
  * through onSignInQueryError.
  */
