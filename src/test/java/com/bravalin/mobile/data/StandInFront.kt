@@ -21,10 +21,10 @@ import kotlin.random.Random
  * tests. The app reaches SLS and the services over https on port 443 (SlsEndpointProvider's fixed
  * port), so the front listens with TLS on port 443 of a random 127.x.y.z address, hands every
  * request to the stand-in's plain-HTTP port, and names itself in the SLS answer. The JVM is told
- * to trust its self-signed certificate.
+ * to trust its self-signed certificate. The RPC stand-in listens on [rpcPort] (0 = any free port).
  */
-class StandInFront : AutoCloseable {
-    val servers: StandInServers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA))
+class StandInFront(rpcPort: Int = 0) : AutoCloseable {
+    val servers: StandInServers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA), rpcPort, 0)
     val host: String = "127.${Random.nextInt(1, 255)}.${Random.nextInt(0, 255)}.${Random.nextInt(1, 255)}"
     val requests: MutableList<String> = CopyOnWriteArrayList()
     val headers: MutableList<Map<String, String>> = CopyOnWriteArrayList()
