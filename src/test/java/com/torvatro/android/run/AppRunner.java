@@ -101,6 +101,11 @@ public class AppRunner {
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putString(getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), "https://" + servers.getHost()).commit();
             super.onCreate();
+            // The debug screen's custom server entry (DebugFragment.onCustomWanServerChange) names the RPC stand-in.
+            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+            editor.putString("CustomWanServer", servers.getServers().mindConfigXml(), false);
+            editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), "CustomWanServer", false);
+            editor.commit();
         }
     }
 
@@ -119,16 +124,9 @@ public class AppRunner {
             settle(100);
         }
         settle(500);
-        if (app.isCoreStarted()) {
-            // The debug screen's custom server entry (DebugFragment.onCustomWanServerChange) names the RPC stand-in.
-            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-            editor.putString("CustomWanServer", servers.getServers().mindConfigXml(), false);
-            editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), "CustomWanServer", false);
-            editor.commit();
-        }
         show(app.isCoreStarted() ? "the core started" : "60 s: the core has not reported it started");
         for (String step : System.getProperty("steps", "").split(";")) {
-            if (!step.trim().isEmpty()) {
+            if (!step.trim().isEmpty() && !stack.isEmpty()) {
                 step(step.trim());
                 show(step.trim());
             }
@@ -174,9 +172,11 @@ public class AppRunner {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 start(next);
             }
-            while (stack.size() > 1 && top().isFinishing()) {
+            while (!stack.isEmpty() && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
-                stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
+                if (!stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
+                }
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
@@ -267,8 +267,12 @@ public class AppRunner {
     /** Prints the visible texts of the screen ([field], <clickable>, plain text) and writes it as a PNG. */
     private void show(String after) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
+        if (stack.isEmpty()) {
+            System.out.printf("%n== %02d the app has closed its last activity (after %s) ==%n", shot++, after);
+            return;
+        }
         String name = top().getClass().getSimpleName();
-        System.out.printf("%n== %02d %s%s (after %s) ==%n", shot, name, top().isFinishing() ? ", finishing" : "", after);
+        System.out.printf("%n== %02d %s (after %s) ==%n", shot, name, after);
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
