@@ -259,6 +259,7 @@ public class AppRunner {
         return out;
     }
 
+    /** The text as the screen shows it (password dots, all caps). */
     private static String shown(TextView view) {
         return String.valueOf(view.getTransformationMethod() == null ? view.getText()
                 : view.getTransformationMethod().getTransformation(view.getText(), view));
@@ -282,9 +283,7 @@ public class AppRunner {
             for (View view : views(root, new ArrayList<>())) {
                 String line = view instanceof TextView ? shown((TextView) view) : view instanceof ProgressBar ? "(busy)"
                         : view instanceof WebView ? "(web page " + ((WebView) view).getUrl() + ")" : "";
-                if (line.isEmpty() && view instanceof TextView && ((TextView) view).getHint() != null) {
-                    line = "(" + ((TextView) view).getHint() + ")";
-                }
+                line = line.isEmpty() && view instanceof TextView && ((TextView) view).getHint() != null ? "(" + ((TextView) view).getHint() + ")" : line;
                 if (!line.isEmpty() && view.isShown()) {
                     texts++;
                     System.out.println("  " + (view instanceof EditText ? "[" + line + "]" : view.isClickable() ? "<" + line + ">" : line));
