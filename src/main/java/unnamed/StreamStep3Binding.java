@@ -9,6 +9,7 @@ import android.widget.ViewFlipper;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
 import com.torvatro.android.widget.TivoTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the stream step 3 layout; bind fills every field or
@@ -66,58 +67,58 @@ public final class StreamStep3Binding {
       // id must be updated before each lookup so the error names the view that was actually
       // missing.
       int id = R.id.progressLinking;
-      ProgressBar progressBar = (ProgressBar)ViewBinder2.findChildViewById(rootView, R.id.progressLinking);
+      ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progressLinking);
       if (progressBar != null) {
          id = R.id.step3FailDVRLayout;
-         LinearLayout dvrFailLayout = (LinearLayout)ViewBinder2.findChildViewById(rootView, R.id.step3FailDVRLayout);
+         LinearLayout dvrFailLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.step3FailDVRLayout);
          if (dvrFailLayout != null) {
             id = R.id.step3FailTranscoderLayout;
-            LinearLayout transcoderFailLayout = (LinearLayout)ViewBinder2.findChildViewById(rootView, R.id.step3FailTranscoderLayout);
+            LinearLayout transcoderFailLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.step3FailTranscoderLayout);
             if (transcoderFailLayout != null) {
                id = R.id.step3FailedViewFlipper;
-               ViewFlipper failedViewFlipper = (ViewFlipper)ViewBinder2.findChildViewById(rootView, R.id.step3FailedViewFlipper);
+               ViewFlipper failedViewFlipper = (ViewFlipper)ViewBindings.findChildViewById(rootView, R.id.step3FailedViewFlipper);
                if (failedViewFlipper != null) {
                   // The root itself is used as the step container; a root of another type throws
                   // ClassCastException rather than the missing-view error.
                   RelativeLayout stepContainer = (RelativeLayout) rootView;
                   id = R.id.step3Progress;
-                  View step3Progress = ViewBinder2.findChildViewById(rootView, R.id.step3Progress);
+                  View step3Progress = ViewBindings.findChildViewById(rootView, R.id.step3Progress);
                   if (step3Progress != null) {
                      // step3Progress is bound through its own StepIndicatorBinding, whose bind may
                      // throw for children missing from that nested layout.
                      StepIndicatorBinding step3ProgressBinding = StepIndicatorBinding.bind(step3Progress);
                      id = R.id.step3ProgressLayout;
-                     LinearLayout step3ProgressLayout = (LinearLayout)ViewBinder2.findChildViewById(rootView, R.id.step3ProgressLayout);
+                     LinearLayout step3ProgressLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.step3ProgressLayout);
                      if (step3ProgressLayout != null) {
                         id = R.id.step3RetryLayout;
-                        LinearLayout step3RetryLayout = (LinearLayout)ViewBinder2.findChildViewById(rootView, R.id.step3RetryLayout);
+                        LinearLayout step3RetryLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.step3RetryLayout);
                         if (step3RetryLayout != null) {
                            id = R.id.step3Text;
-                           TivoTextView step3Text = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.step3Text);
+                           TivoTextView step3Text = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.step3Text);
                            if (step3Text != null) {
                               id = R.id.streamStep3CustomerSupport;
-                              TivoButton customerSupportButton = (TivoButton)ViewBinder2.findChildViewById(rootView, R.id.streamStep3CustomerSupport);
+                              TivoButton customerSupportButton = (TivoButton)ViewBindings.findChildViewById(rootView, R.id.streamStep3CustomerSupport);
                               if (customerSupportButton != null) {
                                  id = R.id.streamStep3DVRFailTitle;
-                                 TivoTextView dvrFailTitle = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3DVRFailTitle);
+                                 TivoTextView dvrFailTitle = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3DVRFailTitle);
                                  if (dvrFailTitle != null) {
                                     id = R.id.streamStep3DVRTipTitle;
-                                    TivoTextView dvrTipTitle = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3DVRTipTitle);
+                                    TivoTextView dvrTipTitle = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3DVRTipTitle);
                                     if (dvrTipTitle != null) {
                                        id = R.id.streamStep3FailTip1;
-                                       TivoTextView failTip1 = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3FailTip1);
+                                       TivoTextView failTip1 = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3FailTip1);
                                        if (failTip1 != null) {
                                           id = R.id.streamStep3FailTip2;
-                                          TivoTextView failTip2 = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3FailTip2);
+                                          TivoTextView failTip2 = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3FailTip2);
                                           if (failTip2 != null) {
                                              id = R.id.streamStep3FailTitle;
-                                             TivoTextView failTitle = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3FailTitle);
+                                             TivoTextView failTitle = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3FailTitle);
                                              if (failTitle != null) {
                                                 id = R.id.streamStep3RetryMsg;
-                                                TivoTextView retryMessage = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3RetryMsg);
+                                                TivoTextView retryMessage = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3RetryMsg);
                                                 if (retryMessage != null) {
                                                    id = R.id.streamStep3TipTitle;
-                                                   TivoTextView tipTitle = (TivoTextView)ViewBinder2.findChildViewById(rootView, R.id.streamStep3TipTitle);
+                                                   TivoTextView tipTitle = (TivoTextView)ViewBindings.findChildViewById(rootView, R.id.streamStep3TipTitle);
                                                    if (tipTitle != null) {
                                                       // stepContainer is passed twice because the root
                                                       // view and the step container are the same object.

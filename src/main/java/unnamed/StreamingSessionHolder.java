@@ -20,7 +20,7 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     void startStreamSession();
     
     @Override
-    StreamingInfoModel getStreamingOIModel();
+    StreamingOIModel getStreamingOIModel();
     
     @Override
     TranscoderTimedMetaData getTranscoderTimedMetaData();
@@ -53,7 +53,7 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     @Override
     void setStreamingFlowListener(final StreamingFlowListener listener);
     
-    AppGlobalModelInternal getDevice();
+    AppGlobalModel getDevice();
     
     @Override
     int getCurrentBookmarkPosition();
@@ -65,7 +65,7 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     void sendBookmarkUpdateWhenChangingPlayerToMiniMode();
     
     @Override
-    void setSessionCreateResponse(final SessionCreateResponse response, final SessionError error);
+    void setSessionCreateResponse(final PlaybackSession response, final SessionError error);
     
     @Override
     void setSessionKeepAliveResponse(final PlaybackSession session, final SessionError error);
@@ -79,7 +79,7 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     void videoPlayerEnteredFullScreenFromPiPEvent();
     
     @Override
-    PreferredLanguageInfo getDrmConfiguration();
+    DrmSettings getDrmConfiguration();
     
     @Override
     MobileDrmConfiguration getMobileDrmConfiguration();
@@ -146,10 +146,10 @@ public interface StreamingSessionHolder extends IHxObject, VideoPlayerController
     String getDiagnosticSessionIdForUiOnly();
     
     @Override
-    StreamingAnalyticsModelInternal getStreamingAnalyticsModel();
+    TrackingEventHandler getStreamingAnalyticsModel();
     
     @Override
-    StreamingInfoModel getVideoQualityMetricsModel();
+    StreamingOIModel getVideoQualityMetricsModel();
     
     /**
      * Turns a server session error response into the player's StreamErrorEnum.

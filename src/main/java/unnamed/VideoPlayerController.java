@@ -27,19 +27,18 @@ public interface VideoPlayerController extends IHxObject, StreamingSessionModel 
 	@Override
 	String getDiagnosticSessionIdForUiOnly();
 	@Override
-	DrmConfiguration getDrmConfiguration();
+	DrmSettings getDrmConfiguration();
 	@Override
 	MobileDrmConfiguration getMobileDrmConfiguration();
 	@Override
-	StreamingAnalyticsModel getStreamingAnalyticsModel();
+	TrackingEventHandler getStreamingAnalyticsModel();
 	/**
 	 * Returns the same type as getVideoQualityMetricsModel.
 	 */
 	StreamingOIModel getStreamingOIModel();
 	@Override
 	TranscoderTimedMetaData getTranscoderTimedMetaData();
-	TrickplayRestrictions getTrickplayRestrictions();
-	@Override
+	TrickPlayRestrictions getTrickplayRestrictions();
 	UserActivityHandler getUserActivityHandler();
 	@Override
 	VideoPlayerViewModel getVideoPlayerViewModel();
@@ -75,7 +74,7 @@ public interface VideoPlayerController extends IHxObject, StreamingSessionModel 
 	void pause(final int elapsedMsec);
 	@Override
 	void play(final int elapsedMsec);
-	void reportTrickplayState(final TrickplayState data);
+	void reportTrickplayState(final TrickplayEvent data);
 	/**
 	 * Restarts the session with a tracker end reason. setSessionEndReason only records a reason.
 	 */
@@ -96,7 +95,7 @@ public interface VideoPlayerController extends IHxObject, StreamingSessionModel 
 	 * The response and the error are delivered together in one call.
 	 */
 	@Override
-	void setSessionCreateResponse(final SessionCreateResponse response, final SessionError error);
+	void setSessionCreateResponse(final PlaybackSession response, final SessionError error);
 	@Override
 	void setSessionDeleteResponse(final PlaybackSession session, final SessionError error);
 	void setSessionEndReason(final TivoTrackerSessionEndReason sessionEndReason);

@@ -38,7 +38,6 @@ public interface VideoStreamingSession extends IHxObject, StreamingSessionModel
      * 
      * @return UserActivityHandler instance.
      */
-    @Override
     UserActivityHandler getUserActivityHandler();
 
     /**
@@ -182,25 +181,25 @@ public interface VideoStreamingSession extends IHxObject, StreamingSessionModel
     void play(int position);
 
     @Override
-    void setPreferredAudioTrack(AudioTrack preferredAudioTrack);
+    void setPreferredAudioTrack(SelectableLanguage preferredAudioTrack);
 
     /**
      * Each response setter receives the reply together with a SessionResponseStatus. Create has
      * its own response type; delete and keep-alive share SessionResponse.
      */
     @Override
-    void setSessionCreateResponse(SessionCreateResponse response, SessionResponseStatus status);
+    void setSessionCreateResponse(PlaybackSession response, SessionError status);
 
     @Override
-    void setSessionDeleteResponse(SessionResponse response, SessionResponseStatus status);
+    void setSessionDeleteResponse(PlaybackSession response, SessionError status);
 
     @Override
-    void setSessionKeepAliveResponse(SessionResponse response, SessionResponseStatus status);
+    void setSessionKeepAliveResponse(PlaybackSession response, SessionError status);
 
     @Override
     void setStreamingFlowListener(StreamingFlowListener listener);
 
     @Override
-    void setStreamingSessionModelListener(StreamingSessionModelListener listener);
+    void setStreamingSessionModelListener(VideoPlayerControllerEventListener listener);
 
 }
