@@ -44,9 +44,9 @@ public class StreamingSetupFailedFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // On tablets, left and right padding are both align_three_hundred; top and bottom stay 0.
-        if (NavigationTitles.isTablet(g1())) {
-            view.setPadding((int) H1().getDimension(R.dimen.align_three_hundred), 0,
-                    (int) H1().getDimension(R.dimen.align_three_hundred), 0);
+        if (com.torvatro.util.AndroidDeviceUtils.isTablet(getActivity())) {
+            view.setPadding((int) getResources().getDimension(R.dimen.align_three_hundred), 0,
+                    (int) getResources().getDimension(R.dimen.align_three_hundred), 0);
         }
         // Runs after onCreateView has bound the views through bindViews, which showFailureDetails
         // relies on.
@@ -57,15 +57,15 @@ public class StreamingSetupFailedFragment extends Fragment {
         // This makes sure that the container activity has implemented
         // the callback interface. If not, it throws an exception
         try {
-            listener = (StreamingSetupListener) g1();
+            listener = (StreamingSetupListener) getActivity();
         } catch (ClassCastException e) {
-            throw new ClassCastException(g1().toString()
+            throw new ClassCastException(getActivity().toString()
                     + " must implement OnStreamingSetupChangeListener");
         }
 
         // Reads four keys: SetupFailedReason, debugInfo, httpErrorCode and retryable. A missing
         // httpErrorCode reads as 0, not -1, so "code 0" text would be shown.
-        Bundle bundle = k1();
+        Bundle bundle = getArguments();
         StreamingSetupAbortReason reason = (StreamingSetupAbortReason) bundle.getSerializable("SetupFailedReason");
         String debugInfo = bundle.getString("debugInfo");
         int httpErrorCode = bundle.getInt("httpErrorCode");
@@ -73,10 +73,10 @@ public class StreamingSetupFailedFragment extends Fragment {
         // Debug info takes precedence only when it is non-empty and debug display is enabled.
         // Otherwise the HTTP code is shown unless it is -1, and if neither applies debugText is
         // left untouched.
-        if (StringUtils3.isNotEmpty(debugInfo) && PreferenceUtils.isDebugInfoEnabled(g1())) {
+        if (StringUtils3.isNotEmpty(debugInfo) && PreferenceUtils.isDebugInfoEnabled(getActivity())) {
             debugText.setText(debugInfo);
         } else if (httpErrorCode != -1) {
-            debugText.setText(O1(R.string.CONTENT_ERROR_CODE) + Integer.toString(httpErrorCode));
+            debugText.setText(getString(R.string.CONTENT_ERROR_CODE) + Integer.toString(httpErrorCode));
         }
 
         // A null reason throws NullPointerException in the switch. Only the codec case changes the
@@ -129,7 +129,7 @@ public class StreamingSetupFailedFragment extends Fragment {
 
     protected void exitSetup() {
         // This chained call on the fragment runs before the listener is told to exit.
-        u1().o().r(this).i();
+        getParentFragmentManager().beginTransaction().remove(this).commit();
         listener.exitStreamingSetup();
     }
 
