@@ -99,6 +99,20 @@ public final class AndroidDeviceUtils {
         return ContextCompat.getDrawable(context, drawableId);
     }
 
+    /**
+     * True when the screen the context's activity shows on has an inset at its right edge (a system bar
+     * or a display cutout there, as in landscape on many phones); false for a context without a window.
+     */
+    public static boolean hasRightEdgeInset(Context context) {
+        if (!(context instanceof Activity) || ((Activity) context).getWindow() == null) {
+            return false;
+        }
+        androidx.core.view.WindowInsetsCompat insets =
+                androidx.core.view.ViewCompat.getRootWindowInsets(((Activity) context).getWindow().getDecorView());
+        return insets != null && insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()
+                | androidx.core.view.WindowInsetsCompat.Type.displayCutout()).right > 0;
+    }
+
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

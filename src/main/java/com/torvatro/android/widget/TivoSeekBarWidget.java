@@ -16,7 +16,7 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.VideoPlayerViewModel;
-import unnamed.Duration2;
+import unnamed.Duration;
 import unnamed.NavigationTitles;
 import unnamed.VideoPlayerController2;
 
@@ -151,7 +151,7 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
         if (viewModel != null && !viewModel.isSeekable()) {
             // Handle non-seekable content
             if (backgroundDrawable == null) {
-                backgroundDrawable = AndroidDeviceUtils.loadDrawable(getContext(), R.drawable.player_seekbar_linear);
+                backgroundDrawable = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_linear);
                 LayerDrawable progressDrawable = new LayerDrawable(new Drawable[]{backgroundDrawable});
                 progressDrawable.setLayerInset(0, 0, progressBounds.top, 0, pBottom);
 
@@ -170,9 +170,9 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
         } else {
             // Handle seekable content
             if (backgroundDrawable == null) {
-                backgroundDrawable = AndroidDeviceUtils.loadDrawable(getContext(), R.drawable.player_seekbar_background);
-                Drawable missedPart = AndroidDeviceUtils.loadDrawable(getContext(), R.drawable.player_seekbar_missed_part);
-                setProgressDrawable(AndroidDeviceUtils.loadDrawable(getContext(), R.drawable.player_seekbar_progress));
+                backgroundDrawable = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_background);
+                Drawable missedPart = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_missed_part);
+                setProgressDrawable(AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_progress));
                 LayerDrawable progressDrawable = new LayerDrawable(new Drawable[]{backgroundDrawable, missedPart});
                 progressDrawable.setLayerInset(0, 0, progressBounds.top, 0, pBottom);
 
@@ -207,7 +207,7 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
                 // Handle seekable linear content
                 insetsDirty = false;
                 if (fillDrawable == null) {
-                    fillDrawable = AndroidDeviceUtils.loadDrawable(getContext(), R.drawable.player_seekbar_progress);
+                    fillDrawable = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_progress);
                     setMinimumHeight(R.dimen.video_player_seek_bar_height);
                 }
 
@@ -227,7 +227,7 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
                 insetsDirty = false;
                 if (fillDrawable == null) {
                     // Create the in-progress portion
-                    fillDrawable = AndroidDeviceUtils.loadDrawable(getContext(), R.drawable.player_seekbar_progress);
+                    fillDrawable = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_progress);
                     setMinimumHeight(R.dimen.video_player_seek_bar_height);
                 }
 
@@ -350,8 +350,8 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
         // Only non-linear content gets a timeline description; linear content keeps its previous
         // description.
         if (!viewModel.isLinear()) {
-            String position = NavigationTitles.formatDuration(Duration2.createFromMilliSeconds(progressToTime(getProgress())), getContext(), false);
-            String duration = NavigationTitles.formatDuration(Duration2.createFromMilliSeconds(durationMs), getContext(), false);
+            String position = NavigationTitles.formatDuration(Duration.createFromMilliSeconds(progressToTime(getProgress())), getContext(), false);
+            String duration = NavigationTitles.formatDuration(Duration.createFromMilliSeconds(durationMs), getContext(), false);
             String ttsTimelineMsg = getResources().getString(R.string.ACCESSIBILITY_TRICKBAR_TIME_FOR_NON_LINEAR_CONTENT, position, duration);
             setContentDescription(ttsTimelineMsg);
         }
