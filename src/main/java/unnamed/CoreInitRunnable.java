@@ -4,8 +4,9 @@ import haxe.lang.Function;
 
 /**
  * The core's init on the core thread (CoreImpl.init dispatches it): installs the runtime values
- * the app computed (FeatureFlags2 reads them from then on), builds the application model, and
- * tells the core listener that init is done (TivoApplication then starts the core).
+ * the app computed (FeatureFlags2 reads them from then on), builds the application model, tells
+ * it the app is created (its ApplicationInfo: id, version, locale), and tells the core listener
+ * that init is done (TivoApplication then starts the core).
  */
 public class CoreInitRunnable extends Function
 {
@@ -22,7 +23,11 @@ public class CoreInitRunnable extends Function
 	public Object __hx_invoke0_o()
 	{
 		FeatureFlags2.gRuntimeValues = this.cachedRuntimeValues;
-		this.host.getApplicationModel();
+		ApplicationModel model = this.host.getApplicationModel();
+		if (model instanceof ApplicationModelImpl)
+		{
+			((ApplicationModelImpl) model).appCreated(this.host.createApplicationInfo(AppEventBus.getAppIdName(), ShimUtil.getApplicationVersionName(), ShimUtil.getApplicationVersionCode()));
+		}
 		CoreListener listener = this.host.mCoreListener;
 		// The core listener is optional; when it is null, nothing is notified.
 		if (listener != null)

@@ -67,12 +67,12 @@ public final class ServiceLocator2
 
 	public static SideLoadingCallbacks getSideLoadingManager()
 	{
-		return gSideLoadingManager;
+		return gSideLoadingManager != null ? gSideLoadingManager : AppCoreProvider.getSideLoadingManager();
 	}
 
 	public static MobileDrmConfiguration getPrimaryDrmConfigurationModel()
 	{
-		return gPrimaryDrmConfigurationModel;
+		return gPrimaryDrmConfigurationModel != null ? gPrimaryDrmConfigurationModel : com.torvatro.uimodels.stream.drm.DrmConfigurationModelImpl.getPrimaryInstance();
 	}
 
 	public static ExtendedActionConverter getExtendedActionConverter()

@@ -5,9 +5,9 @@ package unnamed;
  * ServiceLocator2 and initialises it: installs the services that ServiceLocator2 hands out
  * (the core, the core preferences, the network connection manager, the analytics logging model,
  * the extended action converter, the sign-in manager, the global settings model, the software
- * upgrade manager, the voice assistant model, the EAM model) and the ARM log Analytics2.get() hands
- * out. The primary DRM configuration model has no implementation in the tree yet; its getter
- * answers null until one is installed.
+ * upgrade manager, the voice assistant model, the EAM model), the ARM log Analytics2.get() hands
+ * out and the rate-app utility behind AuthenticationTimeStore. The primary DRM configuration is
+ * the one DrmConfigurationModelImpl keeps (its default until sign-in saves one).
  */
 public final class StartupTasks
 {
@@ -32,5 +32,6 @@ public final class StartupTasks
 		ServiceLocator2.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
 		ServiceLocator2.gEamModel = EamQueryManager.getInstance();
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
+		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());
 	}
 }

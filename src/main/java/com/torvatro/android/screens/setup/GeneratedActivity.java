@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.BaseActivity;
@@ -18,7 +19,7 @@ import unnamed.SplashActivityComponentInjector;
  * Base for SplashActivity. It injects fields once the context is ready and ties the component's
  * state holder to the activity lifecycle.
  */
-abstract class GeneratedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+abstract class GeneratedActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -42,13 +43,13 @@ abstract class GeneratedActivity extends BaseActivity implements GeneratedCompon
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Managed access to an activity component.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Same double-checked lazy creation: at most one manager, published through the volatile
         // field.
         if (this.componentManager == null) {
@@ -88,7 +89,7 @@ abstract class GeneratedActivity extends BaseActivity implements GeneratedCompon
         super.onDestroy();
         // Only with an application-level component are there state holders to clear.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().clearSavedStateHandleHolders();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 
@@ -96,7 +97,7 @@ abstract class GeneratedActivity extends BaseActivity implements GeneratedCompon
         // Without an application-level component holder there is no state holder to track.
         if (!(this.getApplication() instanceof GeneratedComponentManager)) return;
 
-        getComponentManager().initSavedStateHandleHolders();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override

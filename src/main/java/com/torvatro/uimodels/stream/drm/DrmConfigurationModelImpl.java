@@ -5,7 +5,11 @@ import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
 import haxe.ds.StringMap;
 import haxe.lang.HxObject;
 
+import com.torvatro.shared.util.RuntimeValueEnum;
+
 import unnamed.DrmSettings;
+import unnamed.FeatureFlags2;
+import unnamed.WatchVideoDrmTypeUtils;
 
 /**
  * The DRM licence server of one IP stream (IpStreamingSessionModel.createDrmConfigurationModelImpl): its URL and
@@ -92,9 +96,13 @@ public class DrmConfigurationModelImpl extends HxObject implements DrmSettings
 		gPrimaryInstance = this;
 	}
 
-	/** The configuration last saved as primary, or null before sign-in saved one. */
+	/**
+	 * The configuration last saved as primary; before sign-in saved one, the partner's default DRM
+	 * (DEFAULT_DRM_TYPE, the sign-in managers' fallback) with no server.
+	 */
 	public static DrmConfigurationModelImpl getPrimaryInstance()
 	{
-		return gPrimaryInstance;
+		DrmConfigurationModelImpl primary = gPrimaryInstance;
+		return primary != null ? primary : new DrmConfigurationModelImpl(null, WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null)), null, null);
 	}
 }
