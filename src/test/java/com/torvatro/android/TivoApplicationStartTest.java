@@ -41,7 +41,8 @@ public class TivoApplicationStartTest {
 
     /**
      * The app as Android starts it. The host's part: INTERNET granted, a Wi-Fi network with
-     * internet, no Firebase sessions service to bind, and local, plainly fake Firebase options.
+     * internet, no Firebase sessions service to bind, Crashlytics collection off (nothing is sent
+     * out) and local, plainly fake Firebase options.
      */
     public static class StartApplication extends TivoApplication {
         @Override
@@ -53,6 +54,8 @@ public class TivoApplicationStartTest {
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            getSharedPreferences("com.google.firebase.crashlytics", MODE_PRIVATE).edit()
+                    .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:0:android:0")
                     .setProjectId("local-test").setApiKey("local-test-key").build());
             super.onCreate();
