@@ -134,7 +134,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	
 	public  SideLoadingOptionQualityLevel mQuality;
 	
-	public  SideLoadingCallback mSegmentDownloadedListener;
+	public  SideLoadingSegmentCallback mSegmentDownloadedListener;
 	
 	public  CancelableDownloader mSegmentFileDownloader;
 	
@@ -183,7 +183,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	}
 	
 	
-	public    AbstractContentsDownloader(java.lang.String playlistUrl, java.lang.String contentDirectory, java.lang.String fileName, SideLoadingCallback downloadedListener)
+	public    AbstractContentsDownloader(java.lang.String playlistUrl, java.lang.String contentDirectory, java.lang.String fileName, SideLoadingSegmentCallback downloadedListener)
 	{
 		AbstractContentsDownloader.__hx_ctor_com_torvatro_uimodels_stream_sideload_AbstractContentsDownloader(this, playlistUrl, contentDirectory, fileName, downloadedListener);
 	}
@@ -192,7 +192,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	public static   java.lang.Object __hx_create(Array arr)
 	{
 		// Arguments are positional: playlist URL, content directory, playlist file name, listener.
-		return new AbstractContentsDownloader(haxe.lang.Runtime.toString(arr.__get(0)), haxe.lang.Runtime.toString(arr.__get(1)), haxe.lang.Runtime.toString(arr.__get(2)), ((SideLoadingCallback) (arr.__get(3)) ));
+		return new AbstractContentsDownloader(haxe.lang.Runtime.toString(arr.__get(0)), haxe.lang.Runtime.toString(arr.__get(1)), haxe.lang.Runtime.toString(arr.__get(2)), ((SideLoadingSegmentCallback) (arr.__get(3)) ));
 	}
 	
 	
@@ -202,7 +202,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	}
 	
 	
-	public static  void __hx_ctor_com_torvatro_uimodels_stream_sideload_AbstractContentsDownloader(AbstractContentsDownloader self, java.lang.String playlistUrl, java.lang.String contentDirectory, java.lang.String fileName, SideLoadingCallback downloadedListener)
+	public static  void __hx_ctor_com_torvatro_uimodels_stream_sideload_AbstractContentsDownloader(AbstractContentsDownloader self, java.lang.String playlistUrl, java.lang.String contentDirectory, java.lang.String fileName, SideLoadingSegmentCallback downloadedListener)
 	{
 		self.mSideloadInProgress = false;
 		self.mSegmentRateTotal = 0.0;
@@ -774,7 +774,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 				this.mPlaylistDownloader = ((TopPlaylistDownloader) (value) );
 				return value;
 			case "mSegmentDownloadedListener":
-				this.mSegmentDownloadedListener = ((SideLoadingCallback) (value) );
+				this.mSegmentDownloadedListener = ((SideLoadingSegmentCallback) (value) );
 				return value;
 			case "mBodyId":
 				this.mBodyId = haxe.lang.Runtime.toString(value);

@@ -106,6 +106,16 @@ public class ContentImagePaths
 		createDirectory(getSideLoadingContentPath(taskId));
 	}
 
+	/** A download that stops: its folder goes when nothing was saved in it yet. */
+	public void closePlayList(int taskId)
+	{
+		String dirName = getSideLoadingContentPath(taskId);
+		if (dirName != null)
+		{
+			new File(dirName).delete();
+		}
+	}
+
 	public boolean createDirectory(String dirName)
 	{
 		if (dirName == null)

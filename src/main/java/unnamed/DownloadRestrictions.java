@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.shim.stream.StreamErrorEnum;
+
 /**
  * What the service allows for downloads of premium (copy-limited) recordings. A premium recording
  * is moved, not copied: once its download is done the original is removed from the DVR (the
@@ -15,5 +17,14 @@ public final class DownloadRestrictions
 	public static boolean keepOrginalCopyOnDVR()
 	{
 		return false;
+	}
+
+	/**
+	 * Why a download may not go on (DOWNLOAD_NOT_PERMITTED when not NONE): premium recordings are
+	 * moved, which the service allows, and the tree names no other download limit, so none.
+	 */
+	public static StreamErrorEnum getDownloadingDisabledReasonForTask(SideLoadingTask task)
+	{
+		return StreamErrorEnum.NONE;
 	}
 }

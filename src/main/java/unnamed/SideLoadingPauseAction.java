@@ -60,7 +60,7 @@ public class SideLoadingPauseAction extends Function {
             listener.onProgressStateChanged(this.taskIdHolder[0], this.targetState, -1.0);
         }
 
-        SideLoadingPlayListManager.getInstance().closePlayList(this.taskIdHolder[0]);
+        ContentImagePaths.getInstance().closePlayList(this.taskIdHolder[0]);
 
         if ((this.targetState != SideLoadingProgressState.AUTO_PAUSED)
                 && (this.targetState != SideLoadingProgressState.RESUME)) {

@@ -48,7 +48,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		// Without a shim loader, mDBHelper stays null. The assert only logs, and construction
 		// continues.
 		if (shimLoader != null)
-			queue.mDBHelper = shimLoader.getDatabaseHelper();
+			queue.mDBHelper = shimLoader.getDatabaseWrapper();
 		else
 			Asserts.INTERNAL_log(2,
 					new DynamicObject(new String[] { "className", "fileName", "methodName" },
@@ -483,7 +483,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	 * local flag is copied so the release uses the same route. The caller must set the session id.
 	 */
 	public SideLoadingTask createSessionReleaseTask(SideLoadingTask task) {
-		SideLoadingTaskImpl releaseTask = new SideLoadingTaskImpl(-1, task.get_dvrBodyId(), task.get_transcoderTsn(),
+		TranscoderScheduleTask releaseTask = new TranscoderScheduleTask(-1, task.get_dvrBodyId(), task.get_transcoderTsn(),
 				task.get_mak(), null, task.get_localIp(), 0, task.get_localHttpPort(), task.get_awaySecureServer(),
 				task.get_awaySslPort(), task.get_awayHttpPort(), task.get_awayServer(), null, null, null, null, null,
 				0, false, 0.0, 0.0, 0.0, null, 0.0, null, null, 0);

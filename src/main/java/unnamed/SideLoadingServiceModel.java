@@ -101,9 +101,9 @@ public class SideLoadingServiceModel extends HxObject implements SideLoadingServ
 	
 	public  void destroy()
 	{
-		// Teardown is handed to the core thread through DestroyTask2 instead of being done on the
+		// Teardown is handed to the core thread through QueueDestroyFunction instead of being done on the
 		// calling thread.
-		CoreThreadDispatcher.transferToCoreThread(new DestroyTask2(this));
+		CoreThreadDispatcher.transferToCoreThread(new QueueDestroyFunction(this));
 	}
 	
 	

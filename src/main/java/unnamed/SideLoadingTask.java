@@ -208,6 +208,16 @@ public class SideLoadingTask {
         return this.ssUrl;
     }
 
+    /** The folder the download's files are saved in. */
+    public String get_filePath() {
+        return ContentImagePaths.getInstance().getSideLoadingContentPath(this.id);
+    }
+
+    /** The queue is done with the task: it lets go of the recording it holds. */
+    public void destroy() {
+        this.recording = null;
+    }
+
     public String set_ssUrl(String value) {
         this.ssUrl = value;
         return value;

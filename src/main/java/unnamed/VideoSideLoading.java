@@ -16,7 +16,7 @@ import haxe.root.Std;
 import haxe.root.StringBuf;
 import haxe.root.StringTools;
 
-public class VideoSideLoading extends HxObject implements SideLoadingCallback, SideLoadingCallback2 {
+public class VideoSideLoading extends HxObject implements SideLoadingSegmentCallback, SideLoadingCallback2 {
 
     public static String TAG = "VideoSideLoading";
 
@@ -63,9 +63,9 @@ public class VideoSideLoading extends HxObject implements SideLoadingCallback, S
         mIsFirstSectionInPlayList = true;
         mDb_key = -1;
         this.mSideloadingProgressListeners = new Array<SideLoadingProgressListener>();
-        AbstractShimLoader shimLoader = CoreImpl.getInstance().get_shimLoader();
+        ShimLoader shimLoader = CoreImpl.getInstance().get_shimLoader();
         if (shimLoader != null) {
-            mDBHelper = shimLoader.getDatabaseHelper();
+            mDBHelper = shimLoader.getDatabaseWrapper();
         } else {
             Asserts.INTERNAL_log(2, new DynamicObject(
                 new String[] {"className", "fileName", "methodName"},
