@@ -28,6 +28,7 @@ public class ItemCompletionTask extends Function {
             SideLoadingSettingsUtil.createDownloadSettingsForSideLoadingScheduleTask(id, this.item);
         }
         this.manager.updateSideLoadingModel();
+        this.manager.getSideLoadingService().synchronizeDataFromDb();
         return null;
     }
 }

@@ -32,7 +32,7 @@ import java.util.GregorianCalendar;
  * This is main side loading logic class that talks with UI layer
  * Implement all business logic for sideloading, like download/delete etc
  */
-public class SideLoadingManagerImpl extends HxObject implements SideLoadingManager, SideLoadingCallbacks {
+public class SideLoadingManagerImpl extends HxObject implements SideLoadingManager, SideLoadingCallbacks, SideLoadingListener {
     /* Constructor Function */
     public SideLoadingManagerImpl() {
 
@@ -86,6 +86,9 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
      * isShowsOnDeviceAvailable returns it as it stands.
      */
     public boolean mHasSideloadedContent;
+
+    /** The download service that runs the table's downloads; made on first use, on the core thread. */
+    public SideLoadingServiceModel mSideLoadingService;
 
     public RunningTimer mResumeInProgressTimer;
 
@@ -1006,6 +1009,9 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
      */
     @Override
     public void stopSideLoading(int taskId, SideLoadingProgressState sideLoadingState) {
+        if (this.mSideLoadingService != null) {
+            this.mSideLoadingService.stopSideloading(taskId, sideLoadingState);
+        }
         //notify the listeners about the new sideloading state
         Array<SideLoadingDataListener> listeners = this.mDbListener;
         if ((listeners != null) && (listeners.length > 0)) {
@@ -1042,6 +1048,52 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
         //update the retried session on the core thread
         UpdateRetrySessionTask task = new UpdateRetrySessionTask(recording, taskId, this);
         CoreThreadDispatcher.transferToCoreThread(task);
+    }
+
+    public SideLoadingServiceModel getSideLoadingService() {
+        if (this.mSideLoadingService == null) {
+            this.mSideLoadingService = new SideLoadingServiceModel(this);
+            this.mSideLoadingService.start();
+        }
+        return this.mSideLoadingService;
+    }
+
+    /** The download queue's news: the downloads model is redrawn from the table. */
+    @Override
+    public void onSessionAcquireStarted(int taskId) {
+    }
+
+    @Override
+    public void onSessionAcquireCompleted(int taskId) {
+    }
+
+    @Override
+    public void onProgressStateChanged(int taskId, SideLoadingProgressState state, double time) {
+        this.updateSideLoadingModel();
+    }
+
+    @Override
+    public void onRecordingIdAvailable(int taskId, String bodyId, String recordingId) {
+    }
+
+    @Override
+    public void onReport(int taskId, double amount, double remaining, double duration, double total) {
+        this.updateSideLoadingModel();
+    }
+
+    @Override
+    public void onSideLoadingCompleted() {
+        this.mHasSideloadedContent = true;
+        this.updateSideLoadingModel();
+    }
+
+    @Override
+    public void onScheduledTaskPoolEmpty() {
+    }
+
+    @Override
+    public void onSideloadedFilesRemoved() {
+        this.updateSideLoadingModel();
     }
 
     @Override

@@ -38,6 +38,7 @@ public class StartSideLoadingTask extends Function {
             this.manager.createResumeTimer(this.taskId);
         }
         this.manager.updateSideLoadingModel();
+        this.manager.getSideLoadingService().synchronizeDataFromDb();
         return null;
     }
 }
