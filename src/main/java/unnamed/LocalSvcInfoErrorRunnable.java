@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.torvatro.platform.logger.DiagnosticLogLevel;
+
 import haxe.lang.Function;
 
 /**
- * Core-thread part of SideLoadingQueueImpl.onAcquireSvcInfoInLocalError: the transcoder does not
- * answer on the home network, so the download's session is asked for away from home.
+ * Core-thread part of SideLoadingQueueImpl.onAcquireSvcInfoInLocalError: the transcoder gave no
+ * service info on the home network. As its answer is only logged (onAcquireSvcInfoInLocalResponse),
+ * the failure is logged as the download's progress event too.
  */
 public class LocalSvcInfoErrorRunnable extends Function
 {
@@ -21,13 +24,12 @@ public class LocalSvcInfoErrorRunnable extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		SideLoadingTask task = this.tasks[0];
-		if (task == null || this.queue.mIsDestroyed)
+		if (this.queue.mIsDestroyed)
 		{
 			return null;
 		}
-		task.set_isSideLoadLocal(false);
-		this.queue.sendAcquire(task);
+		int taskId = (this.tasks[0] == null) ? -1 : this.tasks[0].get_id();
+		this.queue.logProgressEvent(DiagnosticLogLevel.ERROR, SideLoadingQueueImpl.TAG + " onAcquireSvcInfo error for sideloading task " + taskId);
 		return null;
 	}
 }
