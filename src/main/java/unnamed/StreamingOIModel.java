@@ -18,4 +18,8 @@ public interface StreamingOIModel extends IHxObject
 	boolean isInitialBuffering();
 
 	PlaybackStats getStreamingVideoQualityMetrics();
+
+	void trackFirstMediaFrame();
+
+	void destroy();
 }

@@ -114,6 +114,16 @@ public class StreamingVideoQualityMetricsModel extends HxObject implements Video
 		}
 	}
 
+	/** Stops hearing the diagnostics model's playback events. */
+	@Override
+	public void destroy()
+	{
+		if (this.mDiagnostics != null)
+		{
+			this.mDiagnostics.setVideoQualityMetricsPlaybackUpdateListener(null);
+		}
+	}
+
 	@Override
 	public void trackFirstMediaFrame()
 	{
