@@ -45,10 +45,10 @@ public class PpvVideoPromptDialog extends OverlayDialogWithVerticalButtonsFragme
     static public PpvVideoPromptDialog create(final Context context, final PromptHolder promptHolder) {
         PpvVideoPromptDialog dialog = new PpvVideoPromptDialog();
 
-        OverlayDialogFragment.AlertDialogBuilder builder = buildPromptDialog(context, promptHolder);
+        BaseDialogFragment.AlertDialogBuilder builder = buildPromptDialog(context, promptHolder);
 
         if (builder != null) {
-            dialog.dialogBuilder = builder;
+            dialog.builder = builder;
             return dialog;
         }
 
@@ -76,8 +76,8 @@ public class PpvVideoPromptDialog extends OverlayDialogWithVerticalButtonsFragme
         dispatchPromptActions(promptHolder.getAction(), PayPerViewVideoPromptActionType.PPV_VIDEO_RETRY_STREAMING_ACTION);
     }
 
-    private static OverlayDialogFragment.AlertDialogBuilder buildPromptDialog(Context context, final PromptHolder promptHolder) {
-        OverlayDialogFragment.AlertDialogBuilder alertDialogBuilder = new OverlayDialogFragment.AlertDialogBuilder();
+    private static BaseDialogFragment.AlertDialogBuilder buildPromptDialog(Context context, final PromptHolder promptHolder) {
+        BaseDialogFragment.AlertDialogBuilder alertDialogBuilder = new BaseDialogFragment.AlertDialogBuilder();
 
         // The listeners capture the holder rather than its current prompt, so a later setAction
         // changes which actions a button runs.

@@ -15,8 +15,14 @@ import com.torvatro.android.llacl.R
 import com.torvatro.android.media.ExoPlayer
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
+import com.torvatro.uimodels.model.payperview.PayPerViewVideoPromptActionType
 import com.torvatro.uimodels.stream.StreamingContentType
+import haxe.lang.HxObject
 import unnamed.GuideHelper
+import unnamed.PayPerViewPrompt
+import unnamed.PayPerViewVideoPromptListener
+import unnamed.PpvVideoPromptDialog
+import unnamed.VideoPlayerViewModel
 import unnamed.ServiceLocator2
 import unnamed.VideoPlayerViewModelConverter
 import java.time.OffsetDateTime
@@ -45,6 +51,40 @@ class VideoPlayerViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         startStreaming()
+        ppvViewModel = ServiceLocator2.getCore().getStreamingSessionManager()
+            .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel()
+        ppvViewModel?.addPayPerViewVideoPromptListener(ppvPromptListener)
+    }
+
+    /** The view model whose pay-per-view prompts this screen shows while its view lives. */
+    private var ppvViewModel: VideoPlayerViewModel? = null
+
+    private var ppvPromptDialog: PpvVideoPromptDialog? = null
+
+    /**
+     * Shows the session's pay-per-view prompt (PpvVideoPromptDialog) in place of the one shown
+     * before; a prompt that needs no dialog just closes that one. Closing the player closes the
+     * player screen.
+     */
+    private val ppvPromptListener = object : HxObject(), PayPerViewVideoPromptListener {
+        override fun onPayPerViewVideoPrompt(prompt: PayPerViewPrompt) {
+            view?.post { showPpvPrompt(prompt) }
+        }
+
+        override fun onPayPerViewVideoPromptActionExecuted(actionType: PayPerViewVideoPromptActionType) {
+            if (actionType == PayPerViewVideoPromptActionType.PPV_VIDEO_CLOSE_PLAYER_ACTION) {
+                view?.post { (activity as? VideoPlayerActivity)?.finish() }
+            }
+        }
+    }
+
+    private fun showPpvPrompt(prompt: PayPerViewPrompt) {
+        val host = activity ?: return
+        ppvPromptDialog?.dismissAllowingStateLoss()
+        val holder = PpvVideoPromptDialog.PromptHolder()
+        holder.setAction(prompt)
+        ppvPromptDialog = PpvVideoPromptDialog.create(host, holder)
+        ppvPromptDialog?.show(host, childFragmentManager, PPV_PROMPT_TAG)
     }
 
     /**
@@ -74,6 +114,8 @@ class VideoPlayerViewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        ppvViewModel?.removePayPerViewVideoPromptListener(ppvPromptListener)
+        ppvViewModel = null
         exoPlayer?.onViewDestroyed()
         exoPlayer = null
         super.onDestroyView()
@@ -147,6 +189,7 @@ class VideoPlayerViewFragment : Fragment() {
 
     companion object {
         private const val TAG = "VideoPlayerViewFragment"
+        private const val PPV_PROMPT_TAG = "PpvVideoPromptDialog"
         private const val ARG_STREAMING_SESSION_ID = "streamingSessionId"
         private const val ARG_AVAILABILITY_WINDOW_START = "availabilityWindowStart"
 
