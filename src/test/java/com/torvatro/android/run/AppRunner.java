@@ -69,7 +69,7 @@ import unnamed.ServiceLocator2;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
 
-    static StandInFront servers;
+    public static StandInFront servers;
 
     /** The manifest's application as Android starts it, with local, fake Firebase options. */
     public static class RunApplication extends TivoApplication {
