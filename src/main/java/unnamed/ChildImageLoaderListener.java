@@ -9,12 +9,12 @@ import com.torvatro.android.widget.TivoImageView;
 class ChildImageLoaderListener extends TivoImageView.EmptyImageLoadListener
 {
 	final FeedItemStripView stripView;
-	final FeedItemModel item;
+	final WtwFeedItem item;
 	final String imageUrl;
 	final String fallbackImageUrl;
 	final int placeholderRes;
 
-	ChildImageLoaderListener(FeedItemStripView stripView, FeedItemModel item, String imageUrl, String fallbackImageUrl, int placeholderRes)
+	ChildImageLoaderListener(FeedItemStripView stripView, WtwFeedItem item, String imageUrl, String fallbackImageUrl, int placeholderRes)
 	{
 		super();
 		this.stripView = stripView;

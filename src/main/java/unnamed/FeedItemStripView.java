@@ -28,7 +28,7 @@ public class FeedItemStripView extends LinearLayout
 	private LinearLayout container;
 
 	private TivoSpinnerImageTextView imageView;
-	private FeedItemModel item;
+	private WtwFeedItem item;
 	private HydraWTWScreenType screenType;
 
 	/**
@@ -53,7 +53,7 @@ public class FeedItemStripView extends LinearLayout
 		return stripView.imageView;
 	}
 
-	static void bindItem(FeedItemStripView stripView, FeedItemModel model)
+	static void bindItem(FeedItemStripView stripView, WtwFeedItem model)
 	{
 		stripView.applyItemSettings(model);
 	}
@@ -98,11 +98,11 @@ public class FeedItemStripView extends LinearLayout
 	{
 
 		FeedItemBinding binding = FeedItemBinding.inflate(LayoutInflater.from(context), this, true);
-		container = binding.container;
+		container = binding.contentLayout;
 		imageView = binding.imageView;
 	}
 	
-	private void applyItemSettings(FeedItemModel feedItemModel)
+	private void applyItemSettings(WtwFeedItem feedItemModel)
 	{
 		// Title, subtitle and overlay are shown only for sports events.
 		imageView.setAllowSubtitle(feedItemModel.isSportsEvent());
@@ -129,7 +129,7 @@ public class FeedItemStripView extends LinearLayout
 		imageView.setImageResource(genreResId);
 	}
 
-	public void bind(final FeedItemModel model, boolean movieMode)
+	public void bind(final WtwFeedItem model, boolean movieMode)
 	{
 		this.movieMode = movieMode;
 		// The placeholder follows movieMode, not the model's own type.
@@ -318,7 +318,7 @@ public class FeedItemStripView extends LinearLayout
 		{
 			// On direct-select devices any tap selects. Elsewhere only an activated strip selects;
 			// any other tap resets the activity's selection and closes its info pane.
-			if (AndroidDeviceUtils.isDirectSelectDevice(getContext()) || isActivated())
+			if (AndroidDeviceUtils.isTablet(getContext()) || isActivated())
 			{
 				item.select();
 			}
@@ -406,7 +406,7 @@ public class FeedItemStripView extends LinearLayout
 			}
 
 		}else {
-            Logger4.error("HydraWTWScreenType " + screenType + " is not supported!");
+            com.torvatro.android.utils.TivoLogger.logErrorFormatted("FeedItemStripView", "HydraWTWScreenType " + screenType + " is not supported!");
         }
 
         // Both sizes are forced with EXACTLY. For unsupported screen types, the incoming sizes are

@@ -28,7 +28,6 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ActionListener3;
 import unnamed.FeedNavigation;
-import unnamed.ActionResult;
 import unnamed.ActivityExtras;
 import unnamed.AppCoreProvider;
 import unnamed.AppUiActionModel;
@@ -225,7 +224,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
             HydraWTWFeedFragment feedFragment = findFeedFragment(tag);
             FeedListModel feed = feedListItem.getHydraWTWFeedListModel();
             feedFragment.postFeed(feed);
-            feedFragment.R3(false);
+            feedFragment.setHasOptionsMenu(false);
         }
     }
 
@@ -310,7 +309,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
                 if (AndroidDeviceUtils.isHorizontalLayout(HydraWTWActivity.this)) {
                     ScreenNavigator.openContentScreen(HydraWTWActivity.this, ActivityExtras.addObject(contentViewModel), false, false, false);
                 } else {
-                    ((InfoPaneFragment) contentDetailsFragment).showContent(contentViewModel, false, false, false, null);
+                    ((InfoPaneFragment) contentDetailsFragment).bindModel(contentViewModel, false, false, false, null);
                     // Settles the pane using the stored selection so it matches the item just
                     // shown.
                     selectItem(getSelectedRow(), getSelectedColumn());
@@ -368,8 +367,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
         telemetry.stopTrace("app_start_to_root_screen", true);
     }
 
-    @Override
-    public void onResult(ActionResult result) {
+    public void onResult(Object result) {
 
     }
 
@@ -429,7 +427,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
 
     public void showInfoPane(){
         if (!AndroidDeviceUtils.isHorizontalLayout(this)) {
-            ((InfoPaneFragment) contentDetailsFragment).resetContent();
+            ((InfoPaneFragment) contentDetailsFragment).bindModel(null, false, false, false, null);
         }
         infoPane.show();
         tabsContainer.setVisibility(View.VISIBLE);

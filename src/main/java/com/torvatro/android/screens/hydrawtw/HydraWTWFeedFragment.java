@@ -58,6 +58,8 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
     private long touchDownTime;
 
     private WtwGridAdapter gridAdapter;
+    /** Whether touches and flings on the lists move the activity's info pane. */
+    private boolean gesturesEnabled = true;
 
     private void applyFeed(FeedListModel feed) {
         HydraWTWScreenType screenType = feed.getScreenType();
@@ -110,7 +112,7 @@ public class HydraWTWFeedFragment extends BaseFragment implements IHydraWTWSwipe
             }
         } else if (switcher.getDisplayedChild() == switcher.indexOfChild(gridContainer)) {
             if (col > -1) {
-                gridView.G1(col);
+                gridView.smoothScrollToPosition(col);
             }
         }
     }
