@@ -250,7 +250,7 @@ public class VodBrowseFragment extends BaseFragment {
                 this.listView.smoothScrollToPositionFromTop(listPosition, 0);
             }
         } else if (this.flipper.getDisplayedChild() == this.flipper.indexOfChild(this.gridView) && gridPosition > -1) {
-            this.gridView.G1(gridPosition);
+            this.gridView.smoothScrollToPosition(gridPosition);
         }
     }
 
