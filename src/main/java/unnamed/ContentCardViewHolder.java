@@ -42,6 +42,11 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
             tvListItemHeight = (int) AndroidDeviceUtils.getDimension(view.getContext(), R.dimen.tv_list_item_height);
          }
 
+         // The subclass's tap on the card, if it gives one, replaces the holder's default.
+         View.OnClickListener clickListener = this.createClickListener();
+         if (clickListener != null) {
+            view.setOnClickListener(clickListener);
+         }
       } else {
          throw new ErrorUtils.InvalidLayoutException("View hierarchy is missing the required IDs, please check the constructor documentation for this view holder");
       }
@@ -91,6 +96,36 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
          this.subTitleTextView.setVisibility(0);
       }
 
+   }
+
+   /** The card's tap; null keeps the holder's default. */
+   protected View.OnClickListener createClickListener() {
+      return null;
+   }
+
+   protected boolean isPhoneDevice() {
+      return !AndroidDeviceUtils.isTablet(this.itemView.getContext());
+   }
+
+   protected boolean isPhoneLayout() {
+      return this.isPhoneDevice();
+   }
+
+   /** Whether the card is the screen's selected one (none unless the subclass says). */
+   protected boolean isSelected() {
+      return false;
+   }
+
+   protected boolean hasHeader() {
+      return false;
+   }
+
+   protected boolean hasFooter() {
+      return false;
+   }
+
+   protected boolean hasSubtitle() {
+      return false;
    }
 
    public CardView getCardView() {

@@ -209,4 +209,9 @@ public final class NavigationTitles {
             icon.setVisibility(android.view.View.VISIBLE);
         }
     }
+
+    /** The error's message (getErrorMessage) shown in the given text view. */
+    public static void showError(ModelError error, android.widget.TextView textView) {
+        textView.setText(getErrorMessage(textView.getContext(), error));
+    }
 }

@@ -287,7 +287,6 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
                                 R.fraction.ASPECT_RATIO_2_BY_1, 1, 1));
                         String url = contentViewModel.getImageUrl(w, h, ImageUrlType.ATMOSPHERIC);
                         ImageLoader.loadImage(url, backgroundImage, 0, new TivoImageView.EmptyImageLoadListener() {
-                            @Override
                             public void onImageLoaded() {}
                         });
                     }

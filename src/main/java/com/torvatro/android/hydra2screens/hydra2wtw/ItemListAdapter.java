@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.ChildListModel;
 import unnamed.StripItem;
-import unnamed.StripView;
+import unnamed.StripLayout;
 
 /**
  * Rows for one feed tab: an optional prediction header at position 0, then one strip per map
@@ -138,7 +138,7 @@ class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolde
         RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(scrollTracker.getStripPosition());
         // No holder means the previous strip isn't bound, so there is nothing to update.
         if (vh != null) {
-            StripView sv = (StripView) vh.itemView;
+            StripLayout sv = (StripLayout) vh.itemView;
             if (sv != null) {
                 sv.setSelectedPosition(scrollTracker.getSelectedPosition());
             }

@@ -32,7 +32,7 @@ import unnamed.HydraWhatToWatchModel;
 import unnamed.HydraWtwBackPressListener;
 import unnamed.HydraWtwItemSelectedListener;
 import unnamed.Listener;
-import unnamed.HeaderBinding;
+import unnamed.WtwTabsHeaderBinding;
 import unnamed.HydraWtwFeedView;
 import unnamed.WhatToWatchFragmentBase;
 import unnamed.WhatToWatchBinding;
@@ -108,7 +108,7 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
     private Listener modelListener;
     private HydraWtwBackPressListener backPressListener;
 
-    private HeaderBinding headerBinding;
+    private WtwTabsHeaderBinding headerBinding;
     private WhatToWatchBinding binding;
 
     private TabLayout tabLayout;
@@ -151,7 +151,7 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
             Bundle savedInstanceState) {
         binding = WhatToWatchBinding.inflate(inflater, container, false);
         // Inflated without a parent; its tabLayout is picked up in onViewCreated.
-        headerBinding = HeaderBinding.inflate(inflater);
+        headerBinding = WtwTabsHeaderBinding.inflate(inflater);
         return binding.getRoot();
     }
 
