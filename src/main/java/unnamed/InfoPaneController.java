@@ -22,7 +22,7 @@ public class InfoPaneController
     private final FragmentManager fragmentManager;
     private TitleUpdatable listener;
     private IHydraWTWSwipeListener feedFragment;
-    private VodBrowseFragment browseFragment;
+    private Fragment browseFragment;
     private int dragStartHeight;
     private boolean expanded;
 
@@ -45,7 +45,7 @@ public class InfoPaneController
     }
 
     /** The browse list the pane belongs to (kept for the screen; the pane moves on its own). */
-    public void setBrowseFragment(VodBrowseFragment browseFragment)
+    public void setBrowseFragment(Fragment browseFragment)
     {
         this.browseFragment = browseFragment;
     }
