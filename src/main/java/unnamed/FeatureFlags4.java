@@ -104,4 +104,10 @@ public final class FeatureFlags4
 	{
 		return true;
 	}
+
+	/** Screens such as VOD browse show their title in the action bar. */
+	public static boolean shouldShowTitle()
+	{
+		return true;
+	}
 }

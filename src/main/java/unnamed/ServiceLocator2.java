@@ -226,4 +226,10 @@ public final class ServiceLocator2
 	{
 		return new VoiceControlModelImpl(listener, timeout, invokedFromScreenName);
 	}
+
+	/** The VOD browse screen's root model: a new one for each screen, which sets its listener and starts it. */
+	public static VodBrowseRootModel getVodBrowseRootListModel()
+	{
+		return new VodBrowseModelImpl((ModelListener3) null);
+	}
 }

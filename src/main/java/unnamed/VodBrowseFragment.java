@@ -57,7 +57,7 @@ public class VodBrowseFragment extends BaseFragment {
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // While inactive, or for a downward or purely horizontal fling, the default listener
             // handles it and does not consume it.
-            if (!VodBrowseFragment.this.isActive || velocityY >= 0.0f) {
+            if (!VodBrowseFragment.this.isResumed() || velocityY >= 0.0f) {
                 return super.onFling(e1, e2, velocityX, velocityY);
             }
             ((VodBrowseActivity) VodBrowseFragment.this.getActivity()).collapseInfoPane();
@@ -142,7 +142,7 @@ public class VodBrowseFragment extends BaseFragment {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // When the detector consumes the event, for example an active upward fling, drag
                 // handling is skipped. Action codes: 0 down, 1 up, 2 move, 3 cancel.
-                if (VodBrowseFragment.this.isActive && !gestureDetector.onTouchEvent(motionEvent)) {
+                if (VodBrowseFragment.this.isResumed() && !gestureDetector.onTouchEvent(motionEvent)) {
                     int action = motionEvent.getAction();
                     if (action != 0) {
                         if (action != 1) {
@@ -243,7 +243,6 @@ public class VodBrowseFragment extends BaseFragment {
     /**
      * Only the displayed view's position is used. Negative positions mean no scroll.
      */
-    @Override
     public void scrollToPosition(int listPosition, int gridPosition) {
         if (this.flipper.getDisplayedChild() == this.flipper.indexOfChild(this.listView)) {
             if (listPosition > -1) {

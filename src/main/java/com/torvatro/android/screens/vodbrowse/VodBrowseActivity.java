@@ -46,7 +46,7 @@ import unnamed.VodBrowseRootModel;
  * filter row in and out.
  */
 public class VodBrowseActivity extends AbstractNavigationActivity
-        implements VodBrowseMainFragment.VodBrowseHost, FragmentManager.l, TitleUpdatable, ParentalControlsListener {
+        implements VodBrowseMainFragment.VodBrowseHost, FragmentManager.OnBackStackChangedListener, TitleUpdatable, ParentalControlsListener {
 
     private VodBrowseMainFragment mainFragment;
     private Fragment detailsFragment;
@@ -108,7 +108,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
 
     public void showInfoPane() {
         if (!AndroidDeviceUtils.isHorizontalInfoPaneLayout(this)) {
-            ((InfoPaneFragment) detailsFragment).prepareToShow();
+            ((InfoPaneFragment) detailsFragment).reloadIfReady();
         }
     }
 
@@ -222,6 +222,16 @@ public class VodBrowseActivity extends AbstractNavigationActivity
         }
     }
 
+    /** A touch went down on the browse list: the info pane may be dragged from where it is. */
+    public void openInfoPaneItem() {
+        infoPaneController.startDrag();
+    }
+
+    /** The browse list's touch moved by the distance (down is positive): the pane follows. */
+    public void onInfoPaneDragged(int distance) {
+        infoPaneController.drag(distance);
+    }
+
     public void openInfoPaneItem(ContentViewModel2 object) {
         ScreenNavigator.openContentScreen(this, ActivityExtras.addObject(object), false, false, false);
     }
@@ -281,7 +291,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
         }
 
         PerformanceTracer.startTrace("vod_loading_time");
-        getSupportFragmentManager().j(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
 
         // Order matters. mainFragment becomes the model listener in replaceBrowseModel, and
         // infoPaneController must exist before updateInfoPaneVisibility.
@@ -440,6 +450,12 @@ public class VodBrowseActivity extends AbstractNavigationActivity
                 });
             }
         }
+    }
+
+    /** A fragment came or went: the title follows what now shows. */
+    @Override
+    public void onBackStackChanged() {
+        refreshTitle();
     }
 
     @Override

@@ -112,9 +112,25 @@ public class VodBrowseMainFragment extends Fragment implements ModelListener3, M
         ((VodBrowseActivity) getActivity()).finishBackNavigation();
     }
 
-    @Override
     public void onInfoItemSelected(ContentViewModel2 object) {
         ((VodBrowseActivity) getActivity()).openInfoPaneItem(object);
+    }
+
+    /** The list models tell of a chosen content item: its screen opens. */
+    @Override
+    public void onContentSelected(ContentViewModel2 content) {
+        onInfoItemSelected(content);
+    }
+
+    /** A chosen folder opens in the current page. */
+    @Override
+    public void onBrowseSelected(VodBrowseListModel listModel) {
+        openFolder(listModel);
+    }
+
+    @Override
+    public void onError() {
+        onModelError(null);
     }
 
     public void startRootModel() {
