@@ -123,4 +123,10 @@ public final class FeatureFlags4
 		return "LATAM".equals(context.getString(com.torvatro.android.llacl.R.string.OPERATOR_FEDERATED_SERVICE))
 				? SlsConstants.SLS_LATAM_INSTANCE_ID : SlsConstants.SLS_PROD_INSTANCE_ID;
 	}
+
+	/** Screens such as VOD browse show their title in the action bar. */
+	public static boolean shouldShowTitle()
+	{
+		return true;
+	}
 }
