@@ -76,4 +76,21 @@ public final class AccessibilityHelper
 	{
 		ViewCompat.setAccessibilityDelegate(view, null);
 	}
+
+	/**
+	 * The screen reader no longer offers the view's click (a row that reads as text only).
+	 */
+	public static void removeClickAccessibility(View view)
+	{
+		ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat()
+		{
+			@Override
+			public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info)
+			{
+				super.onInitializeAccessibilityNodeInfo(host, info);
+				info.removeAction(AccessibilityActionCompat.ACTION_CLICK);
+				info.setClickable(false);
+			}
+		});
+	}
 }

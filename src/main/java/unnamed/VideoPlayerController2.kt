@@ -1,17 +1,13 @@
 package unnamed
 
-import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
-
 /**
- * The playback controls a player screen hands to its control overlays (the mini player's
- * controls): play state, pause with its reason, resume, the user's own pause, the mute and the length.
+ * The player as a screen hands it to its control overlays (the full-screen and mini player
+ * controls, the trick bar): the player itself (play state, position and length, pause/resume/seek,
+ * tracks, mute, the buttons' analytics) and what only the controls ask: the user's own pause, leaving
+ * playback (done / back) and stopping it here to watch on the TV box.
  */
-interface VideoPlayerController2 {
-    fun isPlaying(): Boolean
-    fun pause(reason: VideoPlayPauseReason)
-    fun resume()
+interface VideoPlayerController2 : VideoPlayer {
     fun setUserPaused(userPaused: Boolean)
-    fun setMuted(muted: Boolean)
-    /** The length of what plays, in milliseconds (the seek bar's end). */
-    fun getDuration(): Int
+    fun exitPlayback()
+    fun stopLocalPlayback()
 }

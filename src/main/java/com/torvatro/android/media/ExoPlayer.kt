@@ -79,6 +79,7 @@ import unnamed.StringUtils2
 import unnamed.TivoPlaybackMetrics
 import unnamed.TrackingEventHandler
 import unnamed.VideoPlayer
+import unnamed.VideoPlayerController2
 import unnamed.VideoPlayerAudioTrackModel
 import unnamed.VideoPlayerControllerEventListener
 import java.io.File
@@ -96,7 +97,7 @@ class ExoPlayer(
     ctx: Context,
     view: View,
     private val sessionId: Int
-) : VideoPlayer, VideoPlayerControllerEventListener, Handler.Callback {
+) : VideoPlayer, VideoPlayerController2, VideoPlayerControllerEventListener, Handler.Callback {
     private val context: Context
     private val playerView: PlayerView
     private var parentLayout: RelativeLayout?
@@ -1199,6 +1200,23 @@ class ExoPlayer(
 
     fun setAudioTracksEmpty(audioTracksEmpty: Boolean) {
         this.audioTracksEmpty = audioTracksEmpty
+    }
+
+    /** The user's own pause or resume (the controls' play/pause button), tracked as that button. */
+    override fun setUserPaused(userPaused: Boolean) {
+        onPauseToggled(userPaused)
+    }
+
+    /** The controls' done/back button: tracked, and playback ends with that reason. */
+    override fun exitPlayback() {
+        onDone()
+        onVideoPlayerDone(VideoPlayDoneReason.USER_ACTION_DONE)
+    }
+
+    /** Play on TV: tracked, and playback here ends so the TV box plays it. */
+    override fun stopLocalPlayback() {
+        onSwitchOnTv()
+        onVideoPlayerDone(VideoPlayDoneReason.USER_ACTION_WATCH_ON_TV)
     }
 
     override fun onPauseToggled(pauseClicked: Boolean) {

@@ -131,7 +131,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
             controlsBar?.visibility = View.VISIBLE
             videoPlayerViewModel?.let { videoPlayerViewModel ->
                 if (videoPlayerViewModel.isPausable()) {
-                    if (videoPlayerController?.isPlaying() == true) {
+                    if (videoPlayerController?.isPlaying == true) {
                         showPauseButton()
                     } else {
                         showPlayButton()
@@ -158,7 +158,7 @@ class MiniVideoPlayerControls (context: Context, attributeSet: AttributeSet?) : 
         videoPlayerViewModel?.let { videoPlayerViewModel ->
             if (videoPlayerViewModel.isPausable()) {
                 videoPlayerController?.let { videoPlayerController ->
-                    if (videoPlayerController.isPlaying()) {
+                    if (videoPlayerController.isPlaying) {
                         TivoLogger.logDebugFormatted("MiniVideoPlayerControls", " onPlayPauseButton pause")
                         videoPlayerController.pause(VideoPlayPauseReason.PAUSED_BY_USER)
 

@@ -60,8 +60,8 @@ import unnamed.ContentActionModel;
 import unnamed.VideoPlayerViewModel;
 import unnamed.Device2;
 import unnamed.DeviceManager4;
-import unnamed.InsetsListenerHelper;
-import unnamed.InsetsPadding;
+import androidx.core.view.ViewCompat;
+import androidx.core.graphics.Insets;
 import unnamed.PerformanceTracer;
 import unnamed.PlaybackModelRegistry;
 import unnamed.PlayerAudioTrackAdapter;
@@ -80,7 +80,7 @@ import unnamed.VideoQualityLevels;
 import unnamed.VideoStatsOverlayBinding;
 import unnamed.VolumePopup;
 import unnamed.VolumePopupListener;
-import unnamed.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public class VideoPlayerControls
         extends BaseVideoPlayerControls
@@ -123,7 +123,7 @@ public class VideoPlayerControls
     private TivoSeekBarWidget seekBar;
     private LinearLayout seekBubble;
     private ImageView infoButton;
-    private androidx.mediarouter.app.c mediaRouteButton;
+    private androidx.mediarouter.app.MediaRouteButton mediaRouteButton;
     private TivoTextView debugTimeText;
     private LinearLayout statsLayout;
     private TivoTextView videoBitrateText;
@@ -267,16 +267,16 @@ public class VideoPlayerControls
                     } else {
                         // The bubble shows wall-clock time: the device-local timeline start plus
                         // the time the current progress stands for.
-                        getSeekTimeText(VideoPlayerControls.this).setText(String.valueOf(TivoDateUtils.formatClockTime((long) VideoPlayerControls.this.videoPlayerViewModel.getDeviceLocalTimelineStart() + getSeekBar(VideoPlayerControls.this).progressToTime(getSeekBar(VideoPlayerControls.this).getProgress()))));
+                        getSeekTimeText(VideoPlayerControls.this).setText(String.valueOf(TivoDateUtils.formatTimeOfDayLocal((long) VideoPlayerControls.this.videoPlayerViewModel.getDeviceLocalTimelineStart() + getSeekBar(VideoPlayerControls.this).progressToTime(getSeekBar(VideoPlayerControls.this).getProgress()))));
                     }
                 } else {
                     // On-demand seek text in whole seconds, counting the non-seekable start part.
                     // Shows longer than 300 s use hours:minutes, shorter ones minutes:seconds.
                     int seconds = (getSeekBar(VideoPlayerControls.this).progressToTime(progress) + ((int) VideoPlayerControls.this.videoPlayerViewModel.getNonSeekableStartPart())) / 1000;
                     if (((int) VideoPlayerControls.this.videoPlayerViewModel.getRequestedShowDuration()) / 1000 > 300) {
-                        getSeekTimeText(VideoPlayerControls.this).setText(String.valueOf(TivoDateUtils.formatHoursMinutes(VideoPlayerControls.getAppContext(VideoPlayerControls.this), seconds)));
+                        getSeekTimeText(VideoPlayerControls.this).setText(String.valueOf(TivoDateUtils.formatDurationHoursMinutes(VideoPlayerControls.getAppContext(VideoPlayerControls.this), seconds)));
                     } else {
-                        getSeekTimeText(VideoPlayerControls.this).setText(String.valueOf(TivoDateUtils.formatMinutesSeconds(VideoPlayerControls.getAppContext(VideoPlayerControls.this), seconds)));
+                        getSeekTimeText(VideoPlayerControls.this).setText(String.valueOf(TivoDateUtils.formatDurationMinutesSeconds(VideoPlayerControls.getAppContext(VideoPlayerControls.this), seconds)));
                     }
                 }
                 requestSeekBubbleUpdate(VideoPlayerControls.this);
@@ -471,7 +471,7 @@ public class VideoPlayerControls
                 audioTrackListModel = this.videoPlayerViewModel.getAudioTrackListModel();
             } else if (this.videoPlayerViewModel.supportsVideoPlayerAudioTracks() && this.playerController != null && this.playerController.getVideoPlayerAudioTrackModel() != null) {
                 videoPlayerAudioTrackAdapter = new PlayerAudioTrackAdapter(getContext(), this.playerController.getVideoPlayerAudioTrackModel(), true);
-                videoPlayerAudioTrackAdapter.setSelectedTrack(this.playerController.getSelectedAudioTrackIndex());
+                videoPlayerAudioTrackAdapter.setSelectedTrack(this.playerController.getCurrentAudioTrackIndex());
             }
         }
         // The list adapter is replaced only by a non-empty list that differs from the current one.
@@ -862,12 +862,12 @@ public class VideoPlayerControls
             attributes.screenBrightness = (float) savedBrightness / 255.0f;
             ((Activity) getContext()).getWindow().setAttributes(attributes);
         } catch (Settings.SettingNotFoundException settingNotFoundException) {
-            TivoLogger.error("VideoPlayerControls", settingNotFoundException.getMessage());
+            TivoLogger.logErrorFormatted("VideoPlayerControls", settingNotFoundException.getMessage());
         }
     }
 
-    private WindowInsetsState applyWindowInsets(View view, WindowInsetsState windowInsets) {
-        InsetsPadding padding = windowInsets.getInsets(WindowInsetsState.Type.systemBars());
+    private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        Insets padding = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         int bottom = padding.bottom;
         // On API 35+ tablets the bottom system-bar inset is not applied as padding. Left, top and
         // right insets always are.
@@ -962,7 +962,7 @@ public class VideoPlayerControls
                         // string leaves the description unchanged.
                         String[] split = channelInfoString.split(" ");
                         if (split.length > 1) {
-                            this.channelInfoLayout.setContentDescription(this.getResources().getString(R.string.ACCESSIBILITY_CHANNEL_LABEL) + " " + AccessibilityHelper.formatDigitsForSpeech(split[0]) + " " + split[1]);
+                            this.channelInfoLayout.setContentDescription(this.getResources().getString(R.string.ACCESSIBILITY_CHANNEL_LABEL) + " " + AccessibilityHelper.toSpokenText(split[0]) + " " + split[1]);
                         }
                         VideoPlayerViewModel videoPlayerViewModel2 = this.videoPlayerViewModel;
                         if (videoPlayerViewModel2 == null || !videoPlayerViewModel2.supportChannelChange()) {
@@ -1116,7 +1116,7 @@ public class VideoPlayerControls
         PlayerControlsHelper.setSubtitlesEnabledIcon(this.audioSubtitlesButton, !noSubtitle, true);
         VideoPlayerController2 videoPlayerController = this.playerController;
         if (videoPlayerController != null) {
-            videoPlayerController.selectSubtitleTrack(index);
+            videoPlayerController.onSubtitleChanged(index);
         }
     }
 
@@ -1131,7 +1131,7 @@ public class VideoPlayerControls
         } else if (this.videoPlayerAudioTrackAdapter != null && this.bottomControlsListener.onPlayerAudioTrackSelected(index)) {
             this.videoPlayerAudioTrackAdapter.setSelectedTrack(index);
         }
-        this.playerController.selectAudioTrack(index);
+        this.playerController.onAudioTrackChanged(index);
     }
 
     @Override
@@ -1163,12 +1163,12 @@ public class VideoPlayerControls
     }
 
     public void setupWindowInsets() {
-        InsetsListenerHelper.setOnApplyWindowInsetsListener((ConstraintLayout) this.controlsLayout.getParent(), (view, windowInsets) -> VideoPlayerControls.this.applyWindowInsets(view, windowInsets));
+        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) this.controlsLayout.getParent(), (view, windowInsets) -> VideoPlayerControls.this.applyWindowInsets(view, windowInsets));
     }
 
     @Override
     public void onClosedCaptionsAvailabilityChanged() {
-        TivoLogger.debug("VideoPlayerControls", "onClosedCaptionsAvailabilityChanged");
+        TivoLogger.logDebugFormatted("VideoPlayerControls", "onClosedCaptionsAvailabilityChanged");
         initTextTracksButton();
     }
 
@@ -1236,19 +1236,19 @@ public class VideoPlayerControls
         StringBuilder sb = new StringBuilder();
         sb.append("initTextTracksButton , mVideoPlayerController = ");
         sb.append(this.playerController);
-        TivoLogger.debug(tag, sb.toString());
+        TivoLogger.logDebugFormatted(tag, sb.toString());
         if (this.playerController != null) {
             // Captions count as available only while a subtitle track is selected.
-            this.closedCaptionsAvailable = this.playerController.getSelectedSubtitleTrackIndex() != -1;
+            this.closedCaptionsAvailable = this.playerController.getSelectedSubtitleIndex() != -1;
             ImageView imageView = this.audioSubtitlesButton;
             PlayerControlsHelper.initTextTracksButton(imageView, imageView, this.playerController, PlayerControlsHelper.getTextTrackStyle(), this.closedCaptionsAvailable, this.audioSubtitleMenu, true);
         } else {
-            TivoLogger.error(tag, "could not init text tracks butston");
+            TivoLogger.logErrorFormatted(tag, "could not init text tracks butston");
         }
         if (this.playerController != null) {
             List<AssetDescriptor> subtitleTracks = new ArrayList<>();
-            for (int i = 0; i < this.playerController.getSubtitleTrackCount(); i++) {
-                subtitleTracks.add(this.playerController.getSubtitleTrack(i));
+            for (int i = 0; i < this.playerController.getClosedCaptionsCount(); i++) {
+                subtitleTracks.add(this.playerController.getSubtitleAtIndex(i));
             }
             // The "off" entry is added only when at least one track exists, so content without
             // subtitles gets an empty list.
@@ -1257,7 +1257,7 @@ public class VideoPlayerControls
             }
             // audioSubtitleMenu is always set by this point, because initListeners runs from the
             // constructor.
-            this.audioSubtitleMenu.setSubtitleTracks(subtitleTracks, this, this.playerController.getSelectedSubtitleTrackIndex());
+            this.audioSubtitleMenu.setSubtitleTracks(subtitleTracks, this, this.playerController.getSelectedSubtitleIndex());
         }
     }
 
@@ -1278,7 +1278,7 @@ public class VideoPlayerControls
                 this.seekBubble.setVisibility(View.VISIBLE);
                 long timelinePosition = startOffset + position;
                 this.seekBar.setTimeProgress(timelinePosition);
-                this.seekTimeText.setText(TivoDateUtils.formatClockTime((long) this.videoPlayerViewModel.getDeviceLocalTimelineStart() + timelinePosition));
+                this.seekTimeText.setText(TivoDateUtils.formatTimeOfDayLocal((long) this.videoPlayerViewModel.getDeviceLocalTimelineStart() + timelinePosition));
                 scheduleSeekBubbleUpdate();
             } else {
                 // Content that can't be seeked keeps the bar pinned at the start offset. The
@@ -1303,9 +1303,9 @@ public class VideoPlayerControls
                 if (this.seekBubble.getVisibility() == View.GONE) {
                     this.seekBubble.setVisibility(View.VISIBLE);
                     if (((int) this.videoPlayerViewModel.getRequestedShowDuration()) / 1000 > 300) {
-                        this.seekTimeText.setText(String.valueOf(TivoDateUtils.formatHoursMinutes(this.appContext, progressToTime)));
+                        this.seekTimeText.setText(String.valueOf(TivoDateUtils.formatDurationHoursMinutes(this.appContext, progressToTime)));
                     } else {
-                        this.seekTimeText.setText(String.valueOf(TivoDateUtils.formatMinutesSeconds(this.appContext, progressToTime)));
+                        this.seekTimeText.setText(String.valueOf(TivoDateUtils.formatDurationMinutesSeconds(this.appContext, progressToTime)));
                     }
                 }
                 scheduleSeekBubbleUpdate();
@@ -1327,7 +1327,7 @@ public class VideoPlayerControls
                 // it pauses with PAUSED_BY_USER. The play/pause icon is updated to match.
                 if (videoPlayerController == null || !videoPlayerController.isPlaying()) {
                     if (this.playerController != null) {
-                        TivoLogger.debug("VideoPlayerControls", " onPlayPauseButton resume");
+                        TivoLogger.logDebugFormatted("VideoPlayerControls", " onPlayPauseButton resume");
                         this.playerController.resume();
                         this.playerController.setUserPaused(false);
                         PlayerControlsListener topListener = this.topControlsListener;
@@ -1339,7 +1339,7 @@ public class VideoPlayerControls
                     }
                     return;
                 }
-                TivoLogger.debug("VideoPlayerControls", " onPlayPauseButton pause");
+                TivoLogger.logDebugFormatted("VideoPlayerControls", " onPlayPauseButton pause");
                 this.playerController.pause(VideoPlayPauseReason.PAUSED_BY_USER);
                 this.playerController.setUserPaused(true);
                 PlayerControlsListener topListener2 = this.topControlsListener;
@@ -1456,7 +1456,7 @@ public class VideoPlayerControls
                 }
                 VideoPlayerController2 videoPlayerController2 = this.playerController;
                 if (videoPlayerController2 != null) {
-                    videoPlayerController2.onInfoPanelToggled();
+                    videoPlayerController2.onInfo();
                 }
                 PlayerInfoPanel playerInfoPanel3 = this.playerInfoPanel;
                 if (playerInfoPanel3 != null && playerInfoPanel3.getVisibility() == View.VISIBLE) {
@@ -1523,17 +1523,17 @@ public class VideoPlayerControls
             this.videoPlayerViewModel = videoPlayerViewModel;
             if (this.videoPlayerViewModel.isLinear()) {
                 this.startTimeText.setVisibility(View.VISIBLE);
-                this.startTimeText.setText(TivoDateUtils.formatClockTime(this.videoPlayerViewModel.getDeviceLocalTimelineStart()));
-                this.endTimeText.setText(TivoDateUtils.formatClockTime(this.videoPlayerViewModel.getDeviceLocalTimelineEnd()));
+                this.startTimeText.setText(TivoDateUtils.formatTimeOfDayLocal(this.videoPlayerViewModel.getDeviceLocalTimelineStart()));
+                this.endTimeText.setText(TivoDateUtils.formatTimeOfDayLocal(this.videoPlayerViewModel.getDeviceLocalTimelineEnd()));
             } else {
                 int requestedShowDuration = (int) this.videoPlayerViewModel.getRequestedShowDuration();
                 // A duration of -1 leaves the end time unchanged. 300,000 ms (5 min) and more is
                 // shown as hours:minutes, shorter as minutes:seconds.
                 if (requestedShowDuration != -1) {
                     if (requestedShowDuration >= 300000) {
-                        this.endTimeText.setText(TivoDateUtils.formatHoursMinutes(this.appContext, requestedShowDuration / 1000));
+                        this.endTimeText.setText(TivoDateUtils.formatDurationHoursMinutes(this.appContext, requestedShowDuration / 1000));
                     } else {
-                        this.endTimeText.setText(TivoDateUtils.formatMinutesSeconds(this.appContext, requestedShowDuration / 1000));
+                        this.endTimeText.setText(TivoDateUtils.formatDurationMinutesSeconds(this.appContext, requestedShowDuration / 1000));
                     }
                 }
                 this.startTimeText.setVisibility(View.GONE);
@@ -1663,7 +1663,7 @@ public class VideoPlayerControls
         if (this.playerController instanceof ExoPlayer) {
             ((ExoPlayer) this.playerController).setBitrateListener(this);
         } else {
-            TivoLogger.error("VideoPlayerControls", "VisualOn is not supported with new player UI");
+            TivoLogger.logErrorFormatted("VideoPlayerControls", "VisualOn is not supported with new player UI");
         }
     }
 
@@ -1672,10 +1672,10 @@ public class VideoPlayerControls
         super.setVideoPlayerViewModel(videoPlayerViewModel2);
         // The base class is updated before the null check, so a null model still reaches super.
         if (videoPlayerViewModel2 == null) {
-            TivoLogger.error("VideoPlayerControls", " Failed to setVideoPlayerViewModel viewModel is null");
+            TivoLogger.logErrorFormatted("VideoPlayerControls", " Failed to setVideoPlayerViewModel viewModel is null");
             return;
         }
-        TivoLogger.info("VideoPlayerControls", "setVideoPlayerViewModel" + videoPlayerViewModel2.getChannelNumber());
+        TivoLogger.logInfoFormatted("VideoPlayerControls", "setVideoPlayerViewModel" + videoPlayerViewModel2.getChannelNumber());
         applyViewModel();
         updateTrickPlayControls(videoPlayerViewModel2);
         centerTrickPlayLayout();
@@ -1704,7 +1704,7 @@ public class VideoPlayerControls
 
     @Override
     public void showVideoQualityWidget() {
-        TivoLogger.info("VideoPlayerControls", "show video quality widget");
+        TivoLogger.logInfoFormatted("VideoPlayerControls", "show video quality widget");
         // Without adaptive bitrate the widget is hidden. In automatic mode it starts at level 1.
         // In manual mode the level is read from saved prefs for the device's mode, and the widget
         // is hidden when there is no device.
@@ -1759,14 +1759,14 @@ public class VideoPlayerControls
     public void showPipError(String message, boolean show) {
         this.pipErrorText.setVisibility(show ? View.VISIBLE : View.GONE);
         if (show) {
-            TivoLogger.debug("VideoPlayerControls", "show pip error view");
+            TivoLogger.logDebugFormatted("VideoPlayerControls", "show pip error view");
             this.pipErrorText.setText(message);
         }
     }
 
     @Override
     public void showOrHidePipProgressBar(boolean show) {
-        TivoLogger.debug("VideoPlayerControls", "showOrHidePipProgressBar==" + show);
+        TivoLogger.logDebugFormatted("VideoPlayerControls", "showOrHidePipProgressBar==" + show);
         this.pipProgressBar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -14,6 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.torvatro.android.llacl.R
 import com.torvatro.android.media.ExoPlayer
 import com.torvatro.android.utils.TivoLogger
+import com.torvatro.android.widget.VideoQualityWidget
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
 import com.torvatro.uimodels.model.payperview.PayPerViewVideoPromptActionType
 import com.torvatro.uimodels.stream.StreamingContentType
@@ -21,9 +23,12 @@ import haxe.lang.HxObject
 import unnamed.GuideHelper
 import unnamed.PayPerViewPrompt
 import unnamed.PayPerViewVideoPromptListener
+import unnamed.PlayerControlsListener
 import unnamed.PpvVideoPromptDialog
 import unnamed.VideoPlayerViewModel
+import unnamed.SelectableLanguage
 import unnamed.ServiceLocator2
+import unnamed.VideoPlayerViewFragmentBinding
 import unnamed.VideoPlayerViewModelConverter
 import java.time.OffsetDateTime
 
@@ -44,8 +49,12 @@ class VideoPlayerViewFragment : Fragment() {
     private val streamingSessionId: Int
         get() = arguments?.getInt(ARG_STREAMING_SESSION_ID, -1) ?: -1
 
+    private var binding: VideoPlayerViewFragmentBinding? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.video_player_view_fragment, container, false)
+        val viewBinding = VideoPlayerViewFragmentBinding.inflate(inflater, container, false)
+        binding = viewBinding
+        return viewBinding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,8 +108,90 @@ class VideoPlayerViewFragment : Fragment() {
         }
         val playerView = view?.findViewById<PlayerView>(R.id.video_player_view) ?: return
         TivoLogger.logDebugFormatted(TAG, "startStreaming sessionId = $streamingSessionId")
-        exoPlayer = ExoPlayer(requireActivity(), playerView, streamingSessionId)
+        val newPlayer = ExoPlayer(requireActivity(), playerView, streamingSessionId)
+        exoPlayer = newPlayer
+        attachControls(newPlayer)
         refreshControlsMode()
+    }
+
+    /**
+     * Hands the player and the session's view model to the full-screen and mini-player controls;
+     * this screen hears the full-screen controls.
+     */
+    private fun attachControls(player: ExoPlayer) {
+        val viewModel = ServiceLocator2.getCore().getStreamingSessionManager()
+            .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel()
+        binding?.fullScreenPlayerControls?.playerControls?.let { controls ->
+            controls.setTopControlsListener(controlsListener)
+            controls.setBottomControlsEventListener(controlsListener)
+            controls.setVideoPlayerController(player)
+            if (viewModel != null) {
+                controls.setVideoPlayerViewModel(viewModel)
+            }
+            controls.showControls(true)
+            controls.scheduleHide()
+        }
+        binding?.miniScreenPlayerControls?.miniPlayerControls?.let { mini ->
+            mini.videoPlayerController = player
+            mini.videoPlayerViewModel = viewModel
+        }
+    }
+
+    /**
+     * What the full-screen controls tell this screen: a touch shows them and lifting the finger
+     * starts their hide timer (a seek, an open info panel or a pause holds them up), back leaves the
+     * player, start over plays from the start; the player itself handles its track choices.
+     */
+    private val controlsListener = object : PlayerControlsListener {
+        private var pauseReason: VideoPlayPauseReason? = null
+        private val controls get() = binding?.fullScreenPlayerControls?.playerControls
+
+        override fun onControlsTouch(action: Int) {
+            if (action == MotionEvent.ACTION_DOWN) controls?.showControls(true) else controls?.scheduleHide()
+        }
+
+        override fun onSeekBarTouch(action: Int) {
+            controls?.setControlsHeld(action == MotionEvent.ACTION_DOWN)
+        }
+
+        override fun onPlaybackPausedChanged(paused: Boolean) {
+            pauseReason = if (paused) VideoPlayPauseReason.PAUSED_BY_USER else null
+            controls?.setControlsHeld(paused)
+        }
+
+        override fun getPlayPauseReason(): VideoPlayPauseReason? = pauseReason
+
+        override fun setPausedByAudioMenu(paused: Boolean) {
+            pauseReason = if (paused) VideoPlayPauseReason.PAUSED_BY_USER else null
+        }
+
+        override fun setMiniGuideVisible(visible: Boolean) {}
+
+        override fun onPlayerInfoPanelVisibilityChanged(visible: Boolean) {
+            controls?.setControlsHeld(visible)
+        }
+
+        override fun onAudioLanguageSelected(language: SelectableLanguage) {}
+
+        override fun onPlayerAudioTrackSelected(index: Int): Boolean = true
+
+        override fun onSelectTracksClicked() {}
+
+        override fun onVideoQualityWidgetClicked(widget: VideoQualityWidget) {}
+
+        override fun onBackButtonClicked() {
+            (activity as? VideoPlayerActivity)?.finish()
+        }
+
+        override fun onStartOverClicked() {
+            exoPlayer?.seekTo(0, true, false)
+        }
+
+        override fun onPlayOnTvUnavailable() {}
+
+        override fun onDownloadClicked() {
+            exoPlayer?.onDownload()
+        }
     }
 
     override fun onStart() {
@@ -118,6 +209,7 @@ class VideoPlayerViewFragment : Fragment() {
         ppvViewModel = null
         exoPlayer?.onViewDestroyed()
         exoPlayer = null
+        binding = null
         super.onDestroyView()
     }
 
