@@ -9,15 +9,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import unnamed.InterstitialListener;
 import unnamed.BaseActivity;
 
 /**
  * Base activity that injects its members once, when a context becomes available. It uses the
- * component obtained through getComponentManager.
+ * component obtained through componentManager.
  */
-abstract class InjectingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+abstract class InjectingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -51,13 +52,13 @@ abstract class InjectingActivity extends BaseActivity implements GeneratedCompon
     private void injectIfNeeded() {
         // Only applies when the application holds the components.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().initSavedStateHandleHolders();
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +70,7 @@ abstract class InjectingActivity extends BaseActivity implements GeneratedCompon
      * Returns the {@link ActivityComponentManager} of this activity, creating it on first use.
      */
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock makes sure only one manager is created.
         if (componentManager == null) {
@@ -112,7 +113,7 @@ abstract class InjectingActivity extends BaseActivity implements GeneratedCompon
         super.onDestroy();
         // Only set up when the application holds the components.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().clearSavedStateHandleHolders();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 }

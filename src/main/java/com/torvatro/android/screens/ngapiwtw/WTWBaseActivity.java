@@ -11,6 +11,7 @@ import com.torvatro.android.screens.AbstractNavigationActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WtwActivityComponent;
 
@@ -18,7 +19,7 @@ import unnamed.WtwActivityComponent;
  * Base for the WTW activity that injects once when a context is available and creates its
  * component manager lazily.
  */
-public abstract class WTWBaseActivity extends AbstractNavigationActivity implements GeneratedComponentManager<Object> {
+public abstract class WTWBaseActivity extends AbstractNavigationActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -42,13 +43,13 @@ public abstract class WTWBaseActivity extends AbstractNavigationActivity impleme
         // When the application is not a component holder, nothing is set up and onDestroy skips
         // the clean-up.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().initSavedStateHandleHolders();
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +57,7 @@ public abstract class WTWBaseActivity extends AbstractNavigationActivity impleme
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // the lock makes sure only one is created.
         if (this.componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class WTWBaseActivity extends AbstractNavigationActivity impleme
     protected void onDestroy() {
         super.onDestroy();
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().clearSavedStateHandleHolders();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 }

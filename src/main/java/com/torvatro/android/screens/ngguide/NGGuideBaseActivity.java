@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GuideActivityListener;
 
@@ -16,7 +17,7 @@ import unnamed.GuideActivityListener;
  * Guide activity base: injects one time once a context exists, and builds its component manager on
  * first use.
  */
-public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity implements GeneratedComponentManager<Object> {
+public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -38,13 +39,13 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
     private void setupLifecycleHelper() {
         // Only an application that holds the components has saved-state holders to set up.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().initSavedStateHandleHolders();
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,11 +65,11 @@ public abstract class NGGuideBaseActivity extends MiniPlayerSupportActivity impl
         super.onDestroy();
         // Clear only what setupLifecycleHelper set up.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().clearSavedStateHandleHolders();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile read avoids locking once set; the second check under the lock stops two
         // threads each creating a manager.
         if (this.componentManager == null) {

@@ -11,6 +11,7 @@ import com.torvatro.android.screens.AbstractNavigationActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import unnamed.SettingsActivityInjector;
 
@@ -18,9 +19,9 @@ import unnamed.SettingsActivityInjector;
  * Injects dependencies into SettingsActivity exactly once and owns the lazily built component for
  * this activity.
  */
-abstract class BaseSettingsActivity extends AbstractNavigationActivity implements GeneratedComponentManager<Object> {
+abstract class BaseSettingsActivity extends AbstractNavigationActivity implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked null check in getComponent sees a fully built component.
+     * Volatile so the unlocked null check in componentManager sees a fully built component.
      */
     private volatile ActivityComponentManager componentHolder;
     private final Object componentLock = new Object();
@@ -52,11 +53,11 @@ abstract class BaseSettingsActivity extends AbstractNavigationActivity implement
         super.onDestroy();
         // The holders exist only when the application is a GeneratedComponentManager.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponent().clearSavedStateHandleHolders();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 
-    public final ActivityComponentManager getComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: createComponent runs at most once per activity, even with
         // concurrent callers.
         if (this.componentHolder == null) {
@@ -93,12 +94,12 @@ abstract class BaseSettingsActivity extends AbstractNavigationActivity implement
     private void attachComponentLifecycle() {
         if (getApplication() instanceof GeneratedComponentManager) {
             // Sets up the saved-state holders, with this activity's default creation extras.
-            getComponent().initSavedStateHandleHolders();
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

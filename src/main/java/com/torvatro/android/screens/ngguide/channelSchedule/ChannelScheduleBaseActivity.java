@@ -11,6 +11,7 @@ import com.torvatro.android.screens.AbstractNavigationActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ChannelScheduleComponent;
 
@@ -18,7 +19,7 @@ import unnamed.ChannelScheduleComponent;
  * Channel schedule activity base: injects a single time when a context becomes available and
  * lazily creates its component manager.
  */
-public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActivity implements GeneratedComponentManager<Object> {
+public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -40,13 +41,13 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
     private void setupLifecycleHelper() {
         // Only an application that holds the components has saved-state holders to set up.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().initSavedStateHandleHolders();
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Volatile field plus lock: the fast path skips locking, and the recheck ensures exactly
         // one manager is created.
         if (this.componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class ChannelScheduleBaseActivity extends AbstractNavigationActi
         super.onDestroy();
         // Clear only what setupLifecycleHelper set up.
         if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().clearSavedStateHandleHolders();
+            componentManager().clearSavedStateHandleHolders();
         }
     }
 }
