@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * sign-in state, offline mode and runtime flags. As a StreamingQualityChangeListener it refreshes
  * the quality summaries when the global model reports a change.
  */
-public class SettingsFragment extends BasePreferenceFragment implements StreamingQualityChangeListener {
+public class SettingsFragment extends PreferenceFragmentBase implements StreamingQualityChangeListener {
 
     private static final String LOG_TAG = "SettingsFragment";
     private TivoPreferenceCategory streamingCategory;

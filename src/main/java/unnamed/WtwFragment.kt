@@ -33,7 +33,7 @@ import com.torvatro.util.AndroidDeviceUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class WtwFragment : Fragment(R.layout.ngapi_wtw_fragment) {
+class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     /**
      * Both use cases must be assigned before onViewCreated, which passes them to the pager
      * adapter.
