@@ -15,9 +15,12 @@ public class ContentMetaData extends HxObject
 	public ContentMetaData() {
 	}
 
-	/** The resolution type stored under the given index. */
+	/**
+	 * The resolution type stored under the given index; none (null) for a row that stores none (-1:
+	 * a migrated download's row, or one stored before the table had the column).
+	 */
 	public static ResolutionType getResolutionTypeFromEnumIntex(int index) {
-		return ResolutionType.values()[index];
+		return index < 0 ? null : ResolutionType.values()[index];
 	}
 
 	/** The index a resolution type is stored under. */

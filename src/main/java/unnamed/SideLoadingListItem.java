@@ -9,7 +9,8 @@ import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
  * One row of a downloads list (ExploreDownloadsListModelImpl, SideLoadingListModelImpl): the stored
  * download (SideLoadingMetaData) gives its id, state, progress, error, size and subtitle; what
  * comes from the downloaded content (title, poster, display time, percent watched) is read from
- * the download's content view model (SideLoadingContentViewModelImpl), made on first use; the
+ * the download's content view model (SideLoadingContentViewModelImpl), made and started (it loads
+ * the stored content data) on first use; the
  * poster is the episode banner, as on the other My Shows rows. Opening
  * the row explores the download's show; an express delete deletes the download.
  */
@@ -32,6 +33,7 @@ public class SideLoadingListItem extends ListItemModel2 implements ContentItemVi
             if (this.mListener != null) {
                 this.mContentViewModel.addListener(this.mListener);
             }
+            this.mContentViewModel.start();
         }
         return this.mContentViewModel;
     }

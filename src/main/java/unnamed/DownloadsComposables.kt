@@ -1,0 +1,109 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.torvatro.android.llacl.R
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState
+import com.torvatro.util.AndroidDeviceUtils
+
+/**
+ * The Compose content of the downloads screen (DownloadsActivity sets it on its ComposeView): the
+ * rows of the manager's downloads model (SideLoadingCallbacks.getSideLoadingModel: the unfinished
+ * downloads, then the completed ones), each with its title, its state and a delete (the row's
+ * expressDelete), made again whenever the manager reloads the lists from the downloads table; with no
+ * download, the empty-downloads screen, in the tablet form on a tablet and the phone form otherwise.
+ */
+object DownloadsComposables {
+    val content: @Composable () -> Unit = { DownloadsScreen() }
+}
+
+@Composable
+private fun DownloadsScreen() {
+    val reloads = remember { mutableIntStateOf(0) }
+    val model = remember { AppCoreProvider.getSideLoadingManager().getSideLoadingModel(null, null) }
+    DisposableEffect(model) {
+        val lists = listOf(model.sideLoadingListModel, model.sideLoadingCompletedListModel)
+        val listener = ReloadListener { Handler(Looper.getMainLooper()).post { reloads.intValue++ } }
+        lists.forEach { it.setListener(listener) }
+        AppCoreProvider.getSideLoadingManager().updateSideLoadingModel()
+        onDispose { lists.forEach { it.setListener(null) } }
+    }
+    // A row's title comes from its content model, loaded on the core thread: it redraws once loaded.
+    val loads = remember { mutableIntStateOf(0) }
+    val rows = remember(reloads.intValue) {
+        val loaded = ReadyListener { Handler(Looper.getMainLooper()).post { loads.intValue++ } }
+        listOf(model.sideLoadingListModel, model.sideLoadingCompletedListModel).flatMap { list ->
+            (0 until list.count).mapNotNull { list.getSideLoadingListItemModel(it, false) }
+        }.onEach { it.createContentViewModel(null).addListener(loaded) }
+    }
+    loads.intValue
+    if (rows.isEmpty()) {
+        if (AndroidDeviceUtils.isTablet(LocalContext.current)) {
+            EmptyDownloadScreenForTabKt.EmptyDownloadScreenForTab(currentComposer, 0)
+        } else {
+            EmptyDownloadScreenForPhoneKt.EmptyDownloadScreenForPhone(currentComposer, 0)
+        }
+        return
+    }
+    Column(Modifier.fillMaxWidth()) {
+        rows.forEach { row ->
+            Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(if (row.hasTitle()) row.titleModel.title ?: "" else "")
+                    Text(stringResource(stateText(row.sideLoadingProgressState)))
+                }
+                Text(stringResource(R.string.ACTION_DELETE), Modifier.clickable { row.expressDelete() })
+            }
+        }
+    }
+}
+
+/** The status line of a row, as the downloads list adapter words it. */
+private fun stateText(state: SideLoadingProgressState?): Int = when (state) {
+    SideLoadingProgressState.COMPLETE -> R.string.OVERLAY_ACTION_WATCH_NOW
+    SideLoadingProgressState.PENDING -> R.string.DOWNLOAD_STATUS_WAITING
+    SideLoadingProgressState.AUTO_PAUSED, SideLoadingProgressState.PAUSED_BY_USER -> R.string.DOWNLOAD_STATUS_PAUSED
+    SideLoadingProgressState.ERROR -> R.string.DOWNLOAD_STATUS_FAILED
+    else -> R.string.DOWNLOAD_STATUS_IN_PROGRESS
+}
+
+/** Hears a row's content model being loaded. */
+private class ReadyListener(private val onReady: () -> Unit) : ModelListener3 {
+    override fun onModelReady() = onReady()
+    override fun onModelStarted(started: Boolean) {}
+    override fun onModelError(error: ModelError?) {}
+}
+
+/** Hears a downloads list being reloaded (emptied or refilled) and nothing else. */
+private class ReloadListener(private val onReload: () -> Unit) : ItemListListener {
+    override fun onSizeChanged() = onReload()
+    override fun onEmptyList() = onReload()
+    override fun onIdsReady() {}
+    override fun onItemsReady(index: Int, count: Int) {}
+    override fun onItemsFetchError(index: Int, count: Int) {}
+    override fun onItemsDeleted(index: Int, count: Int) {}
+    override fun onQueryReset() {}
+    override fun onSelectionChanged(index: Int) {}
+    override fun onSelectionModeStarted(n: Int) {}
+    override fun onSelectionModeEnded(n: Int) {}
+    override fun onScrollToPosition(n: Int) {}
+    override fun onCleanUp() {}
+    override fun onModelStarted(started: Boolean) {}
+    override fun onModelReady() {}
+    override fun onModelError(error: ModelError?) {}
+}

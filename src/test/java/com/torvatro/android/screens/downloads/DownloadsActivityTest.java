@@ -1,0 +1,139 @@
+package com.torvatro.android.screens.downloads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.TivoApplicationStartTest;
+import com.torvatro.android.llacl.R;
+import com.torvatro.core.trio.Recording;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppCoreProvider;
+import unnamed.CoreImpl;
+import unnamed.DatabaseWrapper;
+import unnamed.DownloadItem;
+import unnamed.SideLoadingDataBaseTable;
+
+/**
+ * The downloads screen of the started app: a download the side-loading manager stored (a migrated
+ * one, the manager's add path that needs no DVR session) shows with its title and state, and its
+ * delete there takes it out of the downloads table.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (an instrumented-package entry naming no class), apart from the plain tests.
+@Config(application = TivoApplicationStartTest.StartApplication.class, instrumentedPackages = "com.torvatro.android.downloads")
+public class DownloadsActivityTest {
+
+    @Test
+    public void aStoredDownloadShowsAndItsDeleteRemovesIt() throws InterruptedException {
+        TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
+        waitFor(app::isCoreStarted);
+        DatabaseWrapper db = CoreImpl.getInstanceInternal().get_shimLoader().getDatabaseWrapper();
+        Recording recording = new Recording();
+        recording.set_title("Lake Documentary");
+        AppCoreProvider.getSideLoadingManager().migrateDownload(new Download(recording));
+        waitFor(() -> SideLoadingDataBaseTable.hasSideLoadingContent(db));
+
+        DownloadsActivity activity = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        ViewGroup composeView = activity.findViewById(R.id.composeView);
+        waitFor(() -> texts(composeView).contains("Lake Documentary"));
+        assertTrue(texts(composeView).contains(app.getString(R.string.OVERLAY_ACTION_WATCH_NOW)));
+
+        click(composeView, app.getString(R.string.ACTION_DELETE));
+        waitFor(() -> !SideLoadingDataBaseTable.hasSideLoadingContent(db));
+        waitFor(() -> texts(composeView).contains(app.getString(R.string.EMPTY_DOWNLOAD_SCREEN_TITLE)));
+        assertFalse(texts(composeView).contains("Lake Documentary"));
+    }
+
+    private static List<SemanticsNode> nodes(ViewGroup composeView) {
+        return SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner(), true, false);
+    }
+
+    private static List<String> texts(ViewGroup composeView) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(composeView)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                text.forEach(t -> texts.add(t.getText()));
+            }
+        }
+        return texts;
+    }
+
+    private static void click(ViewGroup composeView, String label) {
+        for (SemanticsNode node : nodes(composeView)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null && text != null && text.stream().anyMatch(t -> t.getText().equals(label))) {
+                onClick.getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " on the screen");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A finished download of the older downloads store, as it is handed over for migration. */
+    private static final class Download implements DownloadItem {
+        private final Recording recording;
+
+        Download(Recording recording) {
+            this.recording = recording;
+        }
+
+        @Override public Recording getRecording() { return recording; }
+        @Override public String getDvrBodyId() { return "tsn:0001"; }
+        @Override public String getTranscoderTsn() { return "0001"; }
+        @Override public String getMak() { return null; }
+        @Override public String getMfsId() { return "1"; }
+        @Override public String getCgms() { return null; }
+        @Override public int getQuality() { return 0; }
+        @Override public double getStartTime() { return 0; }
+        @Override public double getDuration() { return 1800000; }
+        @Override public double getSize() { return 1000; }
+        @Override public double getDownloadStartTime() { return 0; }
+        @Override public double getStartWatchTime() { return 0; }
+        @Override public String getDescription() { return null; }
+        @Override public int getMovieYear() { return 0; }
+        @Override public int getSeasonNumber() { return 0; }
+        @Override public int getEpisodeNumber() { return 0; }
+        @Override public String getCategoryLabel() { return null; }
+        @Override public double getOriginalAirDate() { return 0; }
+        @Override public String getCreditPersons() { return null; }
+        @Override public boolean isMovie() { return false; }
+    }
+}
