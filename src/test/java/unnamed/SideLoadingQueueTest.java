@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.torvatro.shim.stream.StreamErrorEnum;
@@ -9,8 +10,10 @@ import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
 import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
 
+import java.lang.reflect.Proxy;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,7 @@ public class SideLoadingQueueTest {
 	public void tearDown() {
 		CoreImpl.TESTONLY_setCoreInstance(null);
 		ServiceLocator2.gNetworkConnectionManager = null;
+		DeviceManager4.setCurrentDevice(null);
 	}
 
 	@Test
@@ -61,7 +65,30 @@ public class SideLoadingQueueTest {
 		assertEquals(StreamErrorEnum.FAILED_TO_CREATE_SESSION, stored.get_errorType());
 	}
 
+	/**
+	 * The away-mode check: while the current device allows out-of-home streaming, a home-network
+	 * acquire that fails is tried once more through the away server before the download fails.
+	 */
+	@Test
+	public void failedLocalAcquireIsRetriedAwayWhenTheDeviceAllowsIt() throws Exception {
+		DeviceManager4.setCurrentDevice((Device2) Proxy.newProxyInstance(Device2.class.getClassLoader(), new Class<?>[] {Device2.class},
+				(proxy, method, args) -> method.getName().equals("isOohStreamingEnabled") ? Boolean.TRUE : null));
+		SideLoadingTask task = new TranscoderScheduleTask(0, "tsn:dvr", "tsn:xcoder", "mak", "mfs", "127.0.0.1", 0, 0, null, 0, 0,
+				null, null, null, null, null, null, 0, true, 0.0, 0.0, 0.0, null, 0.0, SideLoadingProgressState.PENDING,
+				StreamErrorEnum.NONE, 0);
+		task.id = SideLoadingDataBaseTable.addSideLoadModelToDataBase(task, db, 0.0);
+		task.set_isSideLoadLocal(true);
+		StateListener listener = new StateListener();
+
+		new SideLoadingQueueImpl(listener).sendAcquire(task);
+
+		assertTrue("the queue reports the error", listener.error.await(10, TimeUnit.SECONDS));
+		assertEquals("one acquire at home, one away", 2, listener.acquires.get());
+		assertFalse(task.get_isSideLoadLocal());
+	}
+
 	private static final class StateListener implements SideLoadingListener {
+		final AtomicInteger acquires = new AtomicInteger();
 		final CountDownLatch error = new CountDownLatch(1);
 		volatile int taskId = -1;
 
@@ -75,6 +102,7 @@ public class SideLoadingQueueTest {
 
 		@Override
 		public void onSessionAcquireStarted(int taskId) {
+			acquires.incrementAndGet();
 		}
 
 		@Override
