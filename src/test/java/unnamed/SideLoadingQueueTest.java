@@ -87,6 +87,31 @@ public class SideLoadingQueueTest {
 		assertFalse(task.get_isSideLoadLocal());
 	}
 
+	/**
+	 * The downloads lists split the table by state: a paused download is unfinished, one that waits
+	 * to tell the DVR it is done is completed, and an expired one is on neither list.
+	 */
+	@Test
+	public void downloadsListsSplitTheTableByState() {
+		int paused = store(SideLoadingProgressState.PAUSED_BY_USER);
+		int done = store(SideLoadingProgressState.WAITING_FOR_NOTIFY_CLIENT_DOWNLOAD_COMPLETE);
+		store(SideLoadingProgressState.EXPIRED);
+
+		haxe.root.Array<SideLoadingMetaData> incomplete = SideLoadingDataBaseTable.getIncompleteSideLoadingList(db, "");
+		haxe.root.Array<SideLoadingMetaData> completed = SideLoadingDataBaseTable.getCompletedSideLoadingList(db, "");
+		assertEquals(1, incomplete.length);
+		assertEquals(paused, incomplete.__get(0).get_uniqueId());
+		assertEquals(1, completed.length);
+		assertEquals(done, completed.__get(0).get_uniqueId());
+		assertEquals(1, SideLoadingDataBaseTable.getIncompletedDownloadsCount(db));
+	}
+
+	private int store(SideLoadingProgressState state) {
+		return SideLoadingDataBaseTable.addSideLoadModelToDataBase(new TranscoderScheduleTask(0, "tsn:dvr", "tsn:xcoder", "mak", "mfs",
+				null, 0, 0, null, 0, 0, null, null, null, null, null, null, 0, true, 0.0, 0.0, 0.0, null, 0.0, state,
+				StreamErrorEnum.NONE, 0), db, 0.0);
+	}
+
 	private static final class StateListener implements SideLoadingListener {
 		final AtomicInteger acquires = new AtomicInteger();
 		final CountDownLatch error = new CountDownLatch(1);
