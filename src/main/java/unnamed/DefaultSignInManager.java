@@ -5080,6 +5080,11 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) + validateInterval * 1000.0);
 			}
 			editor.commit();
+			// The access token listeners hear that the service login's token is there.
+			Array<RenewAccessTokenListener> tokenListeners = this.mRenewAccessTokenListener.copy();
+			for (int i = 0; i < tokenListeners.length; i++) {
+				tokenListeners.__get(i).onAccessTokenAvailable();
+			}
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvatro.core.trio.AnyBody;
+import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.uimodels.utils.TransCoderType;
 
 import haxe.root.Array;
@@ -37,6 +39,35 @@ public class DeviceManager2 extends DeviceManagerBase2 implements DeviceManagerL
 	public void removeListener(GatekeeperCheckListener listener)
 	{
 		this.mGatekeeperCheckListeners.remove(listener);
+	}
+
+	/**
+	 * A sign-in's bodies become the account's devices: grouped by service location from the
+	 * current context's (the default service info) on, each location's devices are built in turn
+	 * (DeviceManagerBase2), and the listeners hear when all are created.
+	 */
+	@Override
+	public void createUserAccountDevices(BodyAuthenticateResponse response, Array<AnyBody> filteredAnyBodyList)
+	{
+		this.clearServiceInfoParams();
+		ServiceContext context = this.getContextFromManager();
+		this.mDefaultServiceInfo = context == null || context.get_config() == null ? null
+				: new ServiceInfoImpl(context.get_config().get_Host(), context.get_config().get_Port());
+		this.createServiceInfoAnyBodyListMap(filteredAnyBodyList, this.mDefaultServiceInfo);
+	}
+
+	/** Tells the listeners (the sign-in managers) that the account's devices are created. */
+	@Override
+	public void fireUserAccountDevicesCreated()
+	{
+		Array<GatekeeperCheckListener> listeners = this.mGatekeeperCheckListeners.copy();
+		for (int i = 0; i < listeners.length; i++)
+		{
+			if (listeners.__get(i) instanceof SignInManager)
+			{
+				((SignInManager) listeners.__get(i)).onUserAccountDevicesCreated();
+			}
+		}
 	}
 
 	@Override

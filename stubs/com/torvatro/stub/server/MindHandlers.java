@@ -116,9 +116,11 @@ public final class MindHandlers {
 	}
 
 	final MindData data;
-	/** Where the REST stand-in listens; SLS lookups name it for every cloud service. */
+	/** Where the REST stand-in listens; SLS lookups name it (or its front) for every cloud service. */
 	volatile String restHost = "127.0.0.1";
 	volatile int restPort;
+	/** The REST stand-in's own port, where the identity provider's sign-in page is. */
+	volatile int idpPort;
 	volatile int mindPort;
 
 	public MindHandlers(MindData data) {
@@ -564,9 +566,17 @@ public final class MindHandlers {
 		return info;
 	}
 
+	/** The first configuration; an identity provider URL given as a path names the REST stand-in's sign-in page. */
 	JsonObject authenticationConfigurationGet(JsonObject req) {
 		List<JsonObject> all = data.list("authenticationConfigurations");
-		return all.isEmpty() ? error("objectNotFound", "no authentication configuration") : all.get(0);
+		if (all.isEmpty()) {
+			return error("objectNotFound", "no authentication configuration");
+		}
+		JsonObject config = all.get(0).copy();
+		if (config.optString("authenticationUrl").startsWith("/")) {
+			config.put("authenticationUrl", "http://127.0.0.1:" + idpPort + config.optString("authenticationUrl"));
+		}
+		return config;
 	}
 
 	// ---- service locations: the RPC server for sign-in and RPC, the REST stand-in for the rest ----

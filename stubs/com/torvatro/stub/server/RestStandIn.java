@@ -7,9 +7,13 @@
  * screens / carousels / ui actions, device feature search) answer from the same MindData as the
  * RPC stand-in, in the JSON shapes of the app's com.bravalin.mobile.data.*.entity classes.
  * Requests are routed by the end of the path, so any base path in front of "v1/..." reaches them.
+ * It also stands in for the partner's SAML identity provider (an outside sign-in service): a plain
+ * sign-in page (POST idp/sso) that checks the account's user name and password and answers the
+ * account's SAML token as the SAMLResponse form value.
  */
 package com.torvatro.stub.server;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -30,6 +35,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.Inflater;
+import java.util.zip.InflaterInputStream;
 
 
 import com.sun.net.httpserver.HttpExchange;
@@ -124,7 +131,7 @@ public final class RestStandIn implements AutoCloseable {
 		byte[] out = reply.body == null ? new byte[0]
 				: reply.body.toString().getBytes(StandardCharsets.US_ASCII);
 		if (reply.body != null) {
-			ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+			ex.getResponseHeaders().set("Content-Type", (reply.body instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
 		}
 		ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
 		try (OutputStream os = ex.getResponseBody()) {
@@ -222,6 +229,54 @@ public final class RestStandIn implements AutoCloseable {
 		route("GET", "v1/feeds/carousels/([^/]+)", (m, q, h, b) -> carousel(dec(m.group(1)), q, true));
 		route("GET", "v1/uiActions/feedItems/([^/]+)", (m, q, h, b) -> uiActions(dec(m.group(1))));
 		route("GET", "v1/myWanIpAddress", (m, q, h, b) -> ok(new JsonObject().put("ipAddress", "127.0.0.1")));
+		route("POST", "idp/sso", (m, q, h, b) -> identityProvider(query(b)));
+	}
+
+	// ---- identity provider (SAML sign-in) ----
+
+	/**
+	 * The sign-in page the app's web view posts its SAML AuthnRequest to (SAMLRequest, RelayState):
+	 * a form for user name and password that posts back here with the request. The account's ones
+	 * answer the page that posts the account's SAML token (SAMLResponse) to the request's
+	 * AssertionConsumerServiceURL; others answer the form again with an error.
+	 */
+	Reply identityProvider(Map<String, String> form) {
+		String request = form.getOrDefault("SAMLRequest", "");
+		String relay = form.getOrDefault("RelayState", "");
+		boolean typed = form.containsKey("username");
+		if (typed && MindHandlers.userAndPassword(data.account(), form.get("username"), form.get("password"))) {
+			return ok("<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\""
+					+ html(acsUrl(request)) + "\"><input type=\"hidden\" name=\"SAMLResponse\" value=\""
+					+ html(data.account().optString("samlToken")) + "\"><input type=\"hidden\" name=\"RelayState\" value=\""
+					+ html(relay) + "\"></form></body></html>");
+		}
+		return ok("<html><body>" + (typed ? "<p>Wrong user name or password</p>" : "")
+				+ "<form method=\"post\"><input type=\"hidden\" name=\"SAMLRequest\" value=\"" + html(request)
+				+ "\"><input type=\"hidden\" name=\"RelayState\" value=\"" + html(relay)
+				+ "\"><input name=\"username\"><input type=\"password\" name=\"password\">"
+				+ "<input type=\"submit\" value=\"Sign in\"></form></body></html>");
+	}
+
+	/** The AssertionConsumerServiceURL of a SAML AuthnRequest (Base64 of its XML, raw-deflated or not). */
+	static String acsUrl(String samlRequest) {
+		byte[] bytes = Base64.getDecoder().decode(samlRequest);
+		String xml = new String(bytes, StandardCharsets.UTF_8);
+		if (!xml.startsWith("<")) {
+			try (InputStream in = new InflaterInputStream(new ByteArrayInputStream(bytes), new Inflater(true))) {
+				xml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			} catch (IOException e) {
+				throw new IllegalArgumentException("SAMLRequest is no deflated XML", e);
+			}
+		}
+		Matcher m = Pattern.compile("AssertionConsumerServiceURL=\"([^\"]*)\"").matcher(xml);
+		if (!m.find()) {
+			throw new IllegalArgumentException("no AssertionConsumerServiceURL in the SAMLRequest");
+		}
+		return m.group(1);
+	}
+
+	static String html(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	static String dec(String s) {

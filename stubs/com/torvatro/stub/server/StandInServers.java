@@ -27,11 +27,13 @@ public final class StandInServers implements AutoCloseable {
 	public final MindData data;
 	public final MindStandIn mind;
 	public final RestStandIn rest;
+	private final MindHandlers handlers;
 
-	private StandInServers(MindData data, MindStandIn mind, RestStandIn rest) {
+	private StandInServers(MindData data, MindStandIn mind, RestStandIn rest, MindHandlers handlers) {
 		this.data = data;
 		this.mind = mind;
 		this.rest = rest;
+		this.handlers = handlers;
 	}
 
 	/** Both stand-ins on any free ports, from the data file. */
@@ -53,7 +55,14 @@ public final class StandInServers implements AutoCloseable {
 		}
 		handlers.mindPort = mind.getPort();
 		handlers.restPort = rest.getPort();
-		return new StandInServers(data, mind, rest);
+		handlers.idpPort = rest.getPort();
+		return new StandInServers(data, mind, rest, handlers);
+	}
+
+	/** Names a front of the REST stand-in (e.g. a TLS proxy) in the RPC stand-in's service endpoint answers. */
+	public void nameRestFront(String host, int port) {
+		handlers.restHost = host;
+		handlers.restPort = port;
 	}
 
 	public int rpcPort() {

@@ -20,7 +20,7 @@ import kotlin.random.Random
  * The REST stand-in (stubs' StandInServers, fresh data from its data file) behind a TLS front, for
  * tests. The app reaches SLS and the services over https on port 443 (SlsEndpointProvider's fixed
  * port), so the front listens with TLS on port 443 of a random 127.x.y.z address, hands every
- * request to the stand-in's plain-HTTP port, and names itself in the SLS answer. The JVM is told
+ * request to the stand-in's plain-HTTP port, and names itself in the SLS answers (REST and RPC). The JVM is told
  * to trust its self-signed certificate. The RPC stand-in listens on [rpcPort] (0 = any free port).
  */
 class StandInFront(rpcPort: Int = 0) : AutoCloseable {
@@ -70,6 +70,7 @@ class StandInFront(rpcPort: Int = 0) : AutoCloseable {
             exchange.responseBody.use { it.write(reply) }
         }
         server.start()
+        servers.nameRestFront(host, 443)
     }
 
     override fun close() {

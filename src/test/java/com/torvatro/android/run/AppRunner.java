@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -61,15 +62,16 @@ import unnamed.ServiceLocator2;
  * part only: it starts the manifest's application and launcher activity and the activities the app
  * starts, runs the main looper with the clock, and after each step prints the visible texts of the
  * screen and writes target/run/NN-Activity.png. Steps (-Dsteps, separated by ';'):
- * type:idName=text, tap:text or idName, back, wait:seconds. -Dlog=true prints the app's log.
+ * type:idName=text, tap:text or idName, back, wait:seconds, saml:user=password (the web view's page
+ * as a browser, see SamlBrowser). -Dlog=true prints the app's log.
  * Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
 
-    static StandInFront servers;
+    public static StandInFront servers;
 
     /** The manifest's application as Android starts it, with local, fake Firebase options. */
     public static class RunApplication extends TivoApplication {
@@ -138,7 +140,7 @@ public class AppRunner {
         servers.close();
     }
 
-    private void step(String step) throws InterruptedException {
+    private void step(String step) throws InterruptedException, IOException {
         String arg = step.substring(step.indexOf(':') + 1);
         if (step.startsWith("type:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('='))) instanceof EditText) {
             EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')));
@@ -150,6 +152,10 @@ public class AppRunner {
                 view = (View) view.getParent();
             }
             view.performClick();
+        } else if (step.startsWith("saml:") && arg.contains("=") && top().findViewById(R.id.webView) instanceof WebView) {
+            SamlBrowser browser = Shadow.extract(top().findViewById(R.id.webView));
+            String refused = browser.getPostedUrl() == null ? "no page posted" : browser.signIn(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            System.out.println(refused == null ? "SAMLResponse posted to the app" : "web page: " + refused);
         } else if (step.equals("back")) {
             View top = windows().get(windows().size() - 1);
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -158,7 +164,7 @@ public class AppRunner {
             settle((long) (Double.parseDouble(arg) * 1000));
             return;
         } else {
-            System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text or idName, back, wait:seconds)");
+            System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text or idName, back, wait:seconds, saml:user=password)");
         }
         settle(1000);
     }
