@@ -72,10 +72,14 @@ public enum SoftwareUpdateCheckStatus
 				setCurrentStatus(STATUS_FAILED);
 			}
 
+			/**
+			 * A retry is no answer: the status stands (the sign-in goes on meanwhile, as
+			 * DefaultSignInManager.onSoftwareUpdateFirstRetryStarted does), so a later check's retry
+			 * does not hold back sign-in results the sign-in screen waits to show.
+			 */
 			@Override
 			public void onSoftwareUpdateFirstRetryStarted()
 			{
-				setCurrentStatus(STATUS_CHECKING);
 			}
 		});
 	}
