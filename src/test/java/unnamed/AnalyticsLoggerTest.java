@@ -1,22 +1,31 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.torvatro.platform.deviceimpl.DeviceAndroidJava;
 import com.torvatro.platform.loggerimpl.AnalyticsLoggerJava;
 import com.torvatro.platform.loggerimpl.IAnalyticsLoggerAdapter;
 
 import haxe.ds.StringMap;
+import haxe.lang.EmptyObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The core's analytics calls reach the adapter the application installs in AnalyticsLoggerJava. */
+/**
+ * The core's analytics calls reach the adapter the application installs in AnalyticsLoggerJava: a
+ * voice search's event (VoiceControlModelImpl) arrives with the fields the model builds plus the
+ * global ones AnalyticsUtils adds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsLoggerTest {
 
@@ -53,8 +62,17 @@ public class AnalyticsLoggerTest {
 		}
 	}
 
+	@Before
+	public void preferences() {
+		ServiceLocator2.gSharedPreferences = new SharedPreferencesImpl(new SharedPreferencesImplTest.MapStore());
+		DeviceAndroidJava.setContext(RuntimeEnvironment.getApplication());
+	}
+
 	@After
 	public void uninstall() {
+		ServiceLocator2.gSharedPreferences = null;
+		DeviceAndroidJava.setContext(null);
+		UserAccountInfoImpl.gInstance = null;
 		AnalyticsLoggerJava.setAnalyticsLogger(null);
 		AnalyticsLogger.setMockApi(false);
 	}
@@ -63,19 +81,20 @@ public class AnalyticsLoggerTest {
 	public void coreCallsReachTheAdapterUnlessMocked() {
 		RecordingAdapter adapter = new RecordingAdapter();
 		AnalyticsLoggerJava.setAnalyticsLogger(adapter);
-		StringMap<String> failure = new StringMap<>();
-		failure.set("errorCode", "NOT_AUTHORIZED");
 		StringMap<String> account = new StringMap<>();
 		account.set("pcid", "42");
 
-		AnalyticsLogger.logEvent("loginFailureEvent", failure);
+		new VoiceControlModelImpl(EmptyObject.EMPTY).logVoiceSearchEvent("Guide", "star trek", 3, "", false, "star");
 		AnalyticsLogger.logIdentify("tsn:7460001", account);
 		AnalyticsLogger.flush();
 		AnalyticsLogger.setMockApi(true);
 		AnalyticsLogger.logEvent("logoutEvent", null);
 
-		assertEquals(Arrays.asList("track loginFailureEvent", "identify tsn:7460001", "flush"), adapter.calls);
-		assertEquals("NOT_AUTHORIZED", adapter.maps.get(0).get("errorCode"));
+		assertEquals(Arrays.asList("track voiceSearchEvent", "identify tsn:7460001", "flush"), adapter.calls);
+		StringMap<String> voice = adapter.maps.get(0);
+		assertEquals("star trek|3|false|star|Guide", voice.get("searchTerm") + "|" + voice.get("numSearchResults") + "|"
+				+ voice.get("isRefinement") + "|" + voice.get("context") + "|" + voice.get("invokedFrom"));
+		assertTrue(voice.exists("deviceType"));
 		assertEquals("42", adapter.maps.get(1).get("pcid"));
 
 		// with no analytics service enabled the calls are dropped

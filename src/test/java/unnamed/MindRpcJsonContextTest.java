@@ -33,8 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A mind context made the way the sign-in makes one (MmaContextCreateTask: PlatformRpcSocket,
- * JSON MRPC/2 marshaller, BodyAuthenticate first, through MindRpcContextManagerDelegate) against
+ * A mind context made by MrpcServiceManager the way the sign-in asks for one (MmaContextCreateTask:
+ * PlatformRpcSocket, JSON MRPC/2 marshaller, BodyAuthenticate first, through MindRpcContextManagerDelegate) against
  * the RPC stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,12 +152,12 @@ public class MindRpcJsonContextTest {
 	}
 
 	private MindRpcContext createContext(MindRpcContextManagerDelegate delegate, ContextSetupListener listener, BodyAuthenticate authenticate) throws Exception {
+		// as the sign-in tasks ask for it (ServiceContextCreationTask): the service's host and port, no body id
+		MrpcServiceManager manager = new MrpcServiceManager(delegate);
+		MindConfigParser config = MindConfigParser.createFrom(Parser.parse(servers.mindConfigXml(), null));
+		manager.createMmaContextWithHostInfo(listener, config.mHost, config.mPort, null, 0, 0, authenticate, 0, null);
 		MindRpcContext[] made = new MindRpcContext[1];
-		onCoreThread(() -> {
-			MindConfigParser config = MindConfigParser.createFrom(Parser.parse(servers.mindConfigXml(), null));
-			MindRpcJsonContextParams params = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{listener}), config, new PlatformRpcSocket(-1.0), MarshallerFactory.createMarshaller("json", 2), authenticate, null, null, null, null, null);
-			made[0] = delegate.createContext(params, false);
-		});
+		onCoreThread(() -> made[0] = manager.get_currentContext());
 		return made[0];
 	}
 

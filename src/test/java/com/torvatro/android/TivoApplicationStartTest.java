@@ -18,6 +18,7 @@ import com.google.firebase.sessions.SessionLifecycleService;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.setup.AbstractLoginFragment;
 import com.torvatro.android.screens.setup.SplashActivity;
+import com.torvatro.shim.stream.StreamErrorEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.SideLoadingSettingsUtil;
 
 /**
  * Android's start: the application's onCreate builds and starts the core, and the manifest's
@@ -81,6 +84,10 @@ public class TivoApplicationStartTest {
         assertNotNull(login);
         assertTrue(login.isResumed());
         assertTrue(login.requireView().isShown());
+
+        // the core's stream cipher (ShimSecurityHelperImpl) needs the native security library, which
+        // this host lacks: a download's stored settings can't be read
+        assertEquals(StreamErrorEnum.SIDELOAD_DRM_ERROR, SideLoadingSettingsUtil.tryDecrypt(1));
     }
 
     private static Object signIn(SplashActivity activity) {
