@@ -22,8 +22,11 @@ object ChannelTimeUtils {
     /** Length of one guide time slot in seconds (half an hour). */
     private const val SLOT_SECONDS = 1800L
 
-    /** Guide time slots shown on one page on phones and on tablets. */
-    private const val PHONE_SLOTS_PER_PAGE = 2
+    /**
+     * Guide time slots shown on one page on phones and on tablets: three on both, as
+     * GuideNGViewModel's requests (three hours from the page 5400 s back) fill only 5400 s pages.
+     */
+    private const val PHONE_SLOTS_PER_PAGE = 3
     private const val TABLET_SLOTS_PER_PAGE = 3
 
     /** Start-over is offered while the airing runs; catch-up for a week after it ended. */
@@ -49,7 +52,7 @@ object ChannelTimeUtils {
     /** Start of the guide time slot that holds the given epoch seconds. */
     fun getTimeSlotStart(epochSeconds: Long): Long = alignToSlot(epochSeconds)
 
-    /** Half-hour slots on one guide page: more on a tablet's wider grid. */
+    /** Half-hour slots on one guide page. */
     fun getTimeSlotsPerPage(context: Context): Int =
         if (isTablet(context)) TABLET_SLOTS_PER_PAGE else PHONE_SLOTS_PER_PAGE
 
