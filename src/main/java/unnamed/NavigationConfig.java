@@ -21,8 +21,10 @@ public final class NavigationConfig {
             return NavigationMenuItemType.valueOf(stored);
         }
         // Without a device the drawer offers only Downloads (NavigationListModelImpl).
-        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDefaultFirstScreen()
+        NavigationMenuItemType first = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDefaultFirstScreen()
                 : NavigationMenuItemType.DOWNLOADS;
+        // A device that names no first screen starts on the navigator's default one, My Shows.
+        return first != null ? first : NavigationMenuItemType.MY_SHOWS;
     }
 
     public static void storeSelectedNavigationItemType(NavigationMenuItemType type) {
