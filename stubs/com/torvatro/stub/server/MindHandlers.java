@@ -1277,6 +1277,9 @@ public final class MindHandlers {
 			}
 			items.add(myShowsItem(g.getKey(), g.getValue(), folder));
 		}
+		if (req.has("objectIdAndType")) { // the items asked for by id, as the id sequence named them
+			items.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("teamId"))));
+		}
 		return answerList("myShowsItemList", "showsItem", "teamId", items, req);
 	}
 

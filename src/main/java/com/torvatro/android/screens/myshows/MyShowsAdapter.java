@@ -59,7 +59,8 @@ public class MyShowsAdapter extends SwipeListAdapterBase<ItemViewHolder, Availab
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        MyShowsListItem item = getListItem(position);
+        // A row not yet fetched is asked for; onItemsReady binds it again once it has come.
+        MyShowsListItem item = getModel() == null ? null : getModel().getMyShowsListItem(position, true);
         if (item == null) {
             return;
         }

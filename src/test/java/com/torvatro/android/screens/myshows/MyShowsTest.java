@@ -1,0 +1,112 @@
+package com.torvatro.android.screens.myshows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.setup.SamlLoginFragment;
+import com.torvatro.android.screens.setup.SplashActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+
+/**
+ * My Shows from the start, against the stand-in servers: after the SAML sign-in the first screen
+ * opens My Shows as the program does (ScreenNavigator.openMyShows), whose cloud list shows the
+ * stand-in account's recordings, one row a show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class MyShowsTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.list")
+    public void myShowsListsTheAccountsRecordings() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.openMyShows(first, false);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyShowsActivity.class.getName(), next.getComponent().getClassName());
+        MyShowsActivity myShows = Robolectric.buildActivity(MyShowsActivity.class, next).setup().get();
+
+        // The stand-in account's recordings (mind-data.json): Harbor Lights' two episodes in one folder, Robot
+        // Garden, The Long Orbit, Night Match, and Wild Coasts, which its season pass is recording now.
+        TreeSet<String> expected = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Robot Garden", "The Long Orbit", "Wild Coasts"));
+        TreeSet<String> shown = new TreeSet<>();
+        for (int i = 0; i < 300 && !shown.equals(expected); i++) {
+            settle();
+            shown = new TreeSet<>(rowTitles(myShows));
+        }
+        assertEquals(expected, shown);
+    }
+
+    private static List<String> rowTitles(MyShowsActivity myShows) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
+        if (list == null || !(list.getAdapter() instanceof MyShowsAdapter)) {
+            return titles;
+        }
+        MyShowsAdapter adapter = (MyShowsAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getListItem(i) != null && adapter.getListItem(i).hasTitle()) {
+                titles.add(adapter.getListItem(i).getTitleModel().getTitle());
+            }
+        }
+        return titles;
+    }
+
+    /** Starts the app at its launcher, signs in at the identity provider stand-in and opens the first screen. */
+    private static InterstitialActivity signIn() throws Exception {
+        TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SamlBrowser browser = null;
+        for (int i = 0; i < 600 && (browser == null || browser.getPostedUrl() == null); i++) {
+            settle();
+            if (splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment) {
+                SamlLoginFragment login = (SamlLoginFragment) splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer);
+                browser = login.getView() == null ? null : Shadow.extract(login.getView().findViewById(R.id.webView));
+            }
+        }
+        assertNotNull(browser);
+        browser.signIn("viewer@example.test", "StandIn-2411");
+        for (int i = 0; i < 300 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            settle();
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(InterstitialActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(InterstitialActivity.class, next).setup().get();
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+    }
+}
