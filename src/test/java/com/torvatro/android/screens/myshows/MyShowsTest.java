@@ -67,6 +67,29 @@ public class MyShowsTest {
         assertEquals(expected, shown);
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.delete")
+    public void deletingARecordingTakesItOffMyShows() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.openMyShows(first, false);
+        MyShowsActivity myShows = Robolectric.buildActivity(MyShowsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 300 && !rowTitles(myShows).contains("The Long Orbit"); i++) {
+            settle();
+        }
+        RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
+        MyShowsAdapter adapter = (MyShowsAdapter) list.getAdapter();
+        int row = rowTitles(myShows).indexOf("The Long Orbit");
+        // the row's swipe-to-delete (MyShowsListFragment's swipe action)
+        adapter.getListItem(row).expressDelete();
+        // the list asks the stand-in again once the recording is deleted there
+        TreeSet<String> left = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Robot Garden", "Wild Coasts"));
+        for (int i = 0; i < 300 && !left.equals(new TreeSet<>(rowTitles(myShows))); i++) {
+            settle();
+        }
+        assertEquals(left, new TreeSet<>(rowTitles(myShows)));
+    }
+
     private static List<String> rowTitles(MyShowsActivity myShows) {
         List<String> titles = new ArrayList<>();
         RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
