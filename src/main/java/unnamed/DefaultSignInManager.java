@@ -5738,21 +5738,12 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * saved password/token state clearSavedPassword clears (as ManagedStreamerSignInManager does).
 	 */
 	public void clearSavedCredential() {
-		UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
 		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		editor.putString("userName", "", false);
 		editor.putString("userFriendlyName", "", false);
-		editor.putString("password", "", false);
 		editor.putBool("userAgreement", false);
-		editor.putString("domainToken", "", true);
-		editor.removeByKey("startingTimeServiceLoginIsPermitted");
-		editor.removeByKey("partnerBodyInfoAccessToken");
-		this.mAccessToken = "";
-		editor.putString("samlToken", "", true);
-		this.mSAMLToken = "";
-		editor.removeByKey("samlTokenExpirationTime");
-		editor.putString("DeviceBindingServiceDeviceStatus", "", false);
 		editor.commit();
+		this.clearSavedPassword();
 	}
 
 	public void clearSavedPassword() {
