@@ -293,6 +293,9 @@ public class AppRunner {
                 if (!line.isEmpty() && view.isShown()) {
                     texts++;
                     System.out.println("  " + (view instanceof EditText ? "[" + line + "]" : view.isClickable() ? "<" + line + ">" : line));
+                    if (view instanceof WebView && Shadow.extract(view) instanceof SamlBrowser) {
+                        ((SamlBrowser) Shadow.extract(view)).pageLines().forEach(shownLine -> System.out.println("    " + shownLine));
+                    }
                 }
             }
             int saved = canvas.save();

@@ -2,8 +2,13 @@ package com.torvatro.android.run;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -12,14 +17,19 @@ import android.webkit.WebViewClient;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,10 +37,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's web view as a browser, for the SAML sign-in (under Robolectric a web view loads nothing
- * and runs no script): it keeps the app's form post (postUrl), and {@link #signIn} plays the user at
+ * and runs no script): it loads the page of the app's form post (postUrl), tells the app's client,
+ * shows the page as plain lines of text and fields ({@link #pageLines}, also drawn), and {@link #signIn} plays the user at
  * the identity provider's page over HTTP and the page's form post of the SAMLResponse to the
  * assertion consumer URL, calling the app's WebViewClient and answering its script as a device's
  * web view does. Register it with {@code @Config(shadows = SamlBrowser.class)}.
@@ -40,16 +53,71 @@ public class SamlBrowser extends ShadowWebView {
 
     private static final Pattern FORM = Pattern.compile("<form([^>]*)>(.*?)</form>", Pattern.DOTALL);
     private static final Pattern INPUT = Pattern.compile("<input([^>]*)>");
+    private static final Pattern SHOWN = Pattern.compile("<(script|style|head)\\b.*?</\\1>|<input([^>]*)>|<[^>]*>|([^<]+)", Pattern.DOTALL);
 
     @RealObject
     private WebView view;
     private String postedUrl;
-    private byte[] postedData;
+    private String page;
 
+    /** Loads the page as a device's web view does and tells the app's client once it is loaded. */
     @Implementation
     protected void postUrl(String url, byte[] postData) {
         postedUrl = url;
-        postedData = postData;
+        try {
+            page = post(url, new String(postData, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            page = "<p>" + e + "</p>";
+        }
+        pushEntryToHistory(url);
+        view.setWillNotDraw(false);
+        new Handler(Looper.getMainLooper()).post(() -> loaded(url));
+    }
+
+    /** The loaded page as the screen shows it: its texts, [field] for an input, &lt;label&gt; for a button. */
+    public List<String> pageLines() {
+        List<String> lines = new ArrayList<>();
+        for (Matcher m = SHOWN.matcher(page == null ? "" : page); m.find(); ) {
+            String type = m.group(2) == null ? null : Objects.toString(attribute(m.group(2), "type"), "text");
+            if (m.group(3) != null && !m.group(3).trim().isEmpty()) {
+                lines.add(m.group(3).trim());
+            } else if ("submit".equals(type) || "button".equals(type)) {
+                lines.add("<" + attribute(m.group(2), "value") + ">");
+            } else if (type != null && !"hidden".equals(type)) {
+                lines.add("[" + attribute(m.group(2), "name") + "]");
+            }
+        }
+        return lines;
+    }
+
+    /** Takes the room its layout gives it, as a device's web view does. */
+    @Implementation
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        ReflectionHelpers.callInstanceMethod(View.class, view, "setMeasuredDimension",
+                ClassParameter.from(int.class, View.getDefaultSize(0, widthMeasureSpec)),
+                ClassParameter.from(int.class, View.getDefaultSize(0, heightMeasureSpec)));
+    }
+
+    /** Takes the place its layout gives it (View's own setFrame, which a device's web view calls). */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) throws Throwable {
+        MethodType type = MethodType.methodType(boolean.class, int.class, int.class, int.class, int.class);
+        return (boolean) MethodHandles.privateLookupIn(WebView.class, MethodHandles.lookup())
+                .findSpecial(View.class, "setFrame", type, WebView.class).invoke(view, left, top, right, bottom);
+    }
+
+    /** Draws the page's lines, as the web view's own drawing. */
+    @Implementation
+    protected void onDraw(Canvas canvas) {
+        canvas.drawColor(getBackgroundColor());
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(16 * view.getResources().getDisplayMetrics().density);
+        float y = 2 * paint.getTextSize();
+        for (String line : pageLines()) {
+            canvas.drawText(line, paint.getTextSize(), y, paint);
+            y += 2 * paint.getTextSize();
+        }
     }
 
     /** The page the app posted its request to, if any. */
@@ -64,18 +132,17 @@ public class SamlBrowser extends ShadowWebView {
      */
     public String signIn(String user, String password) throws IOException, InterruptedException {
         String url = postedUrl;
-        String page = post(url, new String(postedData, StandardCharsets.UTF_8));
-        loaded(url);
         Map<String, String> form = form(page);
         form.put("username", user);
         form.put("password", password);
         url = action(page, url);
-        page = post(url, query(form));
-        form = form(page);
+        String answer = post(url, query(form));
+        form = form(answer);
         if (form.containsKey("SAMLResponse")) {
-            postSamlResponse(action(page, url), form.get("SAMLResponse"));
+            postSamlResponse(action(answer, url), form.get("SAMLResponse"));
             return null;
         }
+        page = answer;
         loaded(url);
         return page.replaceAll("<[^>]*>", " ").trim();
     }
