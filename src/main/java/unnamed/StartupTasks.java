@@ -5,8 +5,10 @@ package unnamed;
  * ServiceLocator2 and initialises it: installs the services that ServiceLocator2 hands out
  * (the core, the core preferences, the network connection manager, the analytics logging model,
  * the extended action converter, the sign-in manager, the global settings model, the software
- * upgrade manager, the voice assistant model, the EAM model), the ARM log Analytics2.get() hands
- * out and the rate-app utility behind AuthenticationTimeStore. The primary DRM configuration is
+ * upgrade manager, the voice assistant model, the EAM model, the app migration model the sign-in
+ * manager starts), the ARM log Analytics2.get() hands
+ * out, the rate-app utility behind AuthenticationTimeStore and the account web pages' URLs behind
+ * CommonUrlsFacade (the sign-in screen's forgot-password link reads them). The primary DRM configuration is
  * the one DrmConfigurationModelImpl keeps (its default until sign-in saves one).
  */
 public final class StartupTasks
@@ -31,6 +33,8 @@ public final class StartupTasks
 		ServiceLocator2.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
 		ServiceLocator2.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
 		ServiceLocator2.gEamModel = EamQueryManager.getInstance();
+		ServiceLocator2.gAppMigrationModel = AppMigrationModelImpl.get();
+		CommonUrlsFacade.setCommonUrlsUtilInstance(new CommonUrlsUtilInternalImpl());
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());
 	}
