@@ -576,6 +576,9 @@ public final class MindHandlers {
 		if (config.optString("authenticationUrl").startsWith("/")) {
 			config.put("authenticationUrl", "http://127.0.0.1:" + idpPort + config.optString("authenticationUrl"));
 		}
+		if (config.optString("deviceManagementUrl").startsWith("/")) {
+			config.put("deviceManagementUrl", "http://127.0.0.1:" + idpPort + config.optString("deviceManagementUrl"));
+		}
 		return config;
 	}
 

@@ -230,6 +230,7 @@ public final class RestStandIn implements AutoCloseable {
 		route("GET", "v1/uiActions/feedItems/([^/]+)", (m, q, h, b) -> uiActions(dec(m.group(1))));
 		route("GET", "v1/myWanIpAddress", (m, q, h, b) -> ok(new JsonObject().put("ipAddress", "127.0.0.1")));
 		route("POST", "idp/sso", (m, q, h, b) -> identityProvider(query(b)));
+		route("POST", "devices", (m, q, h, b) -> deviceManagement(b));
 	}
 
 	// ---- identity provider (SAML sign-in) ----
@@ -255,6 +256,23 @@ public final class RestStandIn implements AutoCloseable {
 				+ "\"><input type=\"hidden\" name=\"RelayState\" value=\"" + html(relay)
 				+ "\"><input name=\"username\"><input type=\"password\" name=\"password\">"
 				+ "<input type=\"submit\" value=\"Sign in\"></form></body></html>");
+	}
+
+	/**
+	 * The partner's device management page, which the app's web view posts its client state to
+	 * ({"clientState": {"samlToken", "deviceConfig", "caDeviceId"}}): for the account's SAML token, the
+	 * account's devices (its bodies) and the device that asks (its configuration); else a refusal.
+	 */
+	Reply deviceManagement(String body) {
+		JsonObject state = body.isEmpty() ? null : new JsonObject(body).optJsonObject("clientState");
+		if (state == null || !state.optString("samlToken").equals(data.account().optString("samlToken"))) {
+			return new Reply(403, "<html><body><p>Please sign in again</p></body></html>");
+		}
+		StringBuilder page = new StringBuilder("<html><body><h1>Your devices</h1><ul>");
+		for (JsonObject b : data.list("bodies")) {
+			page.append("<li>").append(html(b.optString("bodyName"))).append("</li>");
+		}
+		return ok(page.append("<li>This device (" + html(String.valueOf(state.opt("deviceConfig"))) + ")</li></ul></body></html>").toString());
 	}
 
 	/** The AssertionConsumerServiceURL of a SAML AuthnRequest (Base64 of its XML, raw-deflated or not). */

@@ -80,6 +80,16 @@ public class SamlBrowser extends ShadowWebView {
         return page.replaceAll("<[^>]*>", " ").trim();
     }
 
+    /** Loads the page the app posted to with the app's post data and answers the page's text. */
+    public String loadPosted() throws IOException {
+        String page = post(postedUrl, new String(postedData, StandardCharsets.UTF_8));
+        loaded(postedUrl);
+        if (getWebChromeClient() != null) {
+            getWebChromeClient().onProgressChanged(view, 100);
+        }
+        return page.replaceAll("<[^>]*>", " ").trim();
+    }
+
     /**
      * The page's form post of a SAMLResponse to the assertion consumer URL: the web view asks the
      * app's client on a background thread (shouldInterceptRequest) and runs the script the client

@@ -1,0 +1,83 @@
+package com.torvatro.android.screens.setup;
+
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.ListView;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+
+import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.myshows.MyShowsActivity;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+
+import unnamed.CacheManagerImpl;
+import unnamed.NavigationMenuItem;
+import unnamed.SettingsFragment;
+
+/**
+ * Device management from Settings: the sign-in's authentication configuration names the partner's device
+ * management page, Settings offers it, and DeviceManagementActivity posts the app's client state (the account's
+ * SAML token) to it, which the stand-in answers with the account's devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class DeviceManagementTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.setup.devices")
+    public void settingsOpensTheAccountsDevicePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
+        ListView drawer = next(MyShowsActivity.class).findViewById(R.id.left_drawer);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
+                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == NavigationMenuItemType.SETTINGS) {
+                drawer.performItemClick(null, i, i);
+            }
+        }
+        // the channel filter row needs its sticky filter among those offered (as in SettingsChannelFilterTest)
+        CacheManagerImpl filters = new CacheManagerImpl(RuntimeEnvironment.getApplication(), null);
+        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
+                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
+            if (filters.isFilterEnabled(type)) {
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                        .putString("ChannelFilterStickyData", type.name()).commit();
+            }
+        }
+        SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
+        SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
+        Preference devices = fragment.findPreference(settings.getString(R.string.DEVICE_REGISTRATION_PREFERENCE_KEY));
+        devices.performClick();
+
+        SamlBrowser page = Shadow.extract(next(DeviceManagementActivity.class).findViewById(R.id.webView));
+        assertTrue(until(() -> page.getPostedUrl() != null));
+        assertEquals("http://127.0.0.1:" + AppRunner.servers.getServers().restPort() + "/devices", page.getPostedUrl());
+        String text = page.loadPosted();
+        assertTrue(text, text.startsWith("Your devices") && text.contains("Living Room"));
+    }
+}
