@@ -71,7 +71,12 @@ public class SamlBrowser extends ShadowWebView {
         }
         pushEntryToHistory(url);
         view.setWillNotDraw(false);
-        new Handler(Looper.getMainLooper()).post(() -> loaded(url));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded(url);
+            if (getWebChromeClient() != null) {
+                getWebChromeClient().onProgressChanged(view, 100);
+            }
+        });
     }
 
     /** The loaded page as the screen shows it: its texts, [field] for an input, &lt;label&gt; for a button. */
@@ -144,16 +149,6 @@ public class SamlBrowser extends ShadowWebView {
         }
         page = answer;
         loaded(url);
-        return page.replaceAll("<[^>]*>", " ").trim();
-    }
-
-    /** Loads the page the app posted to with the app's post data and answers the page's text. */
-    public String loadPosted() throws IOException {
-        String page = post(postedUrl, new String(postedData, StandardCharsets.UTF_8));
-        loaded(postedUrl);
-        if (getWebChromeClient() != null) {
-            getWebChromeClient().onProgressChanged(view, 100);
-        }
         return page.replaceAll("<[^>]*>", " ").trim();
     }
 

@@ -77,7 +77,7 @@ public class DeviceManagementTest {
         SamlBrowser page = Shadow.extract(next(DeviceManagementActivity.class).findViewById(R.id.webView));
         assertTrue(until(() -> page.getPostedUrl() != null));
         assertEquals("http://127.0.0.1:" + AppRunner.servers.getServers().restPort() + "/devices", page.getPostedUrl());
-        String text = page.loadPosted();
-        assertTrue(text, text.startsWith("Your devices") && text.contains("Living Room"));
+        assertTrue(String.valueOf(page.pageLines()), page.pageLines().get(0).startsWith("Your devices")
+                && page.pageLines().contains("Living Room"));
     }
 }
