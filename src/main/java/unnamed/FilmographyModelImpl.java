@@ -88,6 +88,10 @@ public class FilmographyModelImpl extends HxObject implements FilmographyModel
 		this.mTvShows.changeToData(tvShows);
 		this.mMovies.changeToData(movies);
 		this.mOtherCredits.changeToData(others);
+		// the lists hold their credits from here on: PersonActivity shows a section only when its list counts some
+		this.mTvShows.start();
+		this.mMovies.start();
+		this.mOtherCredits.start();
 		this.mReady = true;
 		this.notifyReady();
 	}

@@ -131,9 +131,10 @@ public final class ServiceLocator2
 		return ExploreModelImpl.createExploreModelFromIdentifier(exploreModelIdentifier);
 	}
 
-	public static PersonModel2 createPersonModel(String personId)
+	/** The person model that PersonModel2.getPersonModelIdentifier wrote as text (ScreenNavigator.openPersonScreen). */
+	public static PersonModel2 createPersonModel(String personModelIdentifier)
 	{
-		return new PersonModelImpl(new com.torvatro.core.trio.Id(personId), null);
+		return PersonModelImpl.createPersonModelFromIdentifier(personModelIdentifier);
 	}
 
 	public static PartnerBusinessRulesModel createPartnerBusinessRulesModel()

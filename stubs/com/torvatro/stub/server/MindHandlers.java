@@ -264,6 +264,8 @@ public final class MindHandlers {
 				return contentStatus(req);
 			case "idSearch":
 				return idSearch(req);
+			case "personSearch":
+				return personSearch(req);
 			default:
 				break;
 		}
@@ -476,6 +478,41 @@ public final class MindHandlers {
 	JsonObject genericSearch(Search s, JsonObject req) {
 		List<JsonObject> all = filter(data.list(s.list), req, s.idKey);
 		return answerList(s.answerType, s.field, s.idKey, all, req);
+	}
+
+	/**
+	 * personSearch: the people found, each (when the request's properties ask for
+	 * "contentSummaryForPersonId") with a content summary for every collection whose credits name
+	 * them: its id, type, title, year and the person's roles there.
+	 */
+	JsonObject personSearch(JsonObject req) {
+		List<JsonObject> people = filter(data.list("people"), req, "personId");
+		JsonArray props = req.optJsonArray("properties");
+		if (props != null && props.toString().contains("contentSummaryForPersonId")) {
+			for (int i = 0; i < people.size(); i++) {
+				JsonObject person = people.get(i).copy();
+				JsonArray summaries = new JsonArray();
+				for (JsonObject c : data.list("collections")) {
+					JsonArray roles = new JsonArray();
+					JsonArray credits = c.optJsonArray("credit");
+					for (int k = 0; credits != null && k < credits.length(); k++) {
+						if (person.optString("personId").equals(credits.getJsonObject(k).optString("personId"))) {
+							roles.put(credits.getJsonObject(k).optString("role"));
+						}
+					}
+					if (roles.length() > 0) {
+						JsonObject summary = new JsonObject().put("type", "contentSummaryForPerson")
+								.put("credit", new JsonObject().put("type", "creditSummaryForPerson").put("role", roles));
+						for (String k : new String[] { "collectionId", "collectionType", "title", "movieYear", "category" }) {
+							MindData.copy(c, summary, k);
+						}
+						summaries.put(summary);
+					}
+				}
+				people.set(i, person.put("contentSummaryForPerson", summaries));
+			}
+		}
+		return answerList("personList", "persons", "personId", people, req);
 	}
 
 	static String first(JsonObject o, String... keys) {
