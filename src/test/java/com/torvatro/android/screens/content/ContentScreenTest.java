@@ -1,10 +1,18 @@
 package com.torvatro.android.screens.content;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -12,10 +20,14 @@ import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.content.infopane.ActionIconWidget;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
-import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
+import com.torvatro.stub.server.StandInHolds;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ActionListModel;
+import unnamed.ContentActionModel;
 import unnamed.ExploreModelImpl;
 
 /**
@@ -40,14 +54,8 @@ public class ContentScreenTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.show")
-    public void aShowOpensWithItsTitleAndActions() throws Exception {
-        InterstitialActivity first = signIn();
-        // the explore model a search result of a collection hands on (SearchListItemModelImpl)
-        ExploreModelImpl show = new ExploreModelImpl(new Id("tivo:cl.2001"), null, null, null, CollectionType.SERIES,
-                "Harbor Lights", 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null);
-        ScreenNavigator.openExploreContent(first, show, false, false, null, false, false);
-        ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
+    public void aShowOpensWithItsTitleActionsCastAndMayAlsoLike() throws Exception {
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
 
         InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
         until(() -> pane.getTitleView() instanceof BaseExpandableTextView
@@ -58,5 +66,92 @@ public class ContentScreenTest {
         ActionIconWidget actions = content.findViewById(R.id.actionIconWidget);
         assertTrue(actions.isShown());
         assertEquals("WATCH", actions.getChildAt(0).getContentDescription());
+        // the show's credits (cast and crew) and what the stand-in recommends with it
+        assertTrue(until(() -> rows(content.findViewById(R.id.castAndCrewListView)).size() == 2));
+        assertEquals(List.of("Ana Morales", "Ben Okafor"), rows(content.findViewById(R.id.castAndCrewListView)));
+        assertTrue(until(() -> rows(content.findViewById(R.id.mayAlsoLikeListView)).contains("Morning Report")));
+        // its upcoming airings (the stand-in's schedule airs an episode of it every day)
+        assertTrue(until(() -> rows(content.findViewById(R.id.upcomingListView)).contains("The Relief Boat")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.onepass")
+    public void aOnePassFromTheShowsScreenIsMadeAtTheStandIn() throws Exception {
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        assertTrue(until(() -> action(content, ActionType.GET_ONEPASS) != null));
+        assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
+
+        // the account's recording settings don't ask for options first: the OnePass is made at once
+        action(content, ActionType.GET_ONEPASS).executeAction();
+        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.rules")
+    public void whatAnItemOffersFollowsWhatItIsAndWhatTheStandInHolds() throws Exception {
+        Activity first = signIn();
+        // a series without a OnePass: a OnePass under "get show", its upcoming airings, the account's episodes; watching
+        // on a TV box is offered but off (the account's device here is the phone)
+        ContentScreenActivity series = open(first, "tivo:cl.2001", null, "Harbor Lights");
+        assertTrue(until(() -> action(series, ActionType.GET_ONEPASS) != null && action(series, ActionType.MY_EPISODES) != null));
+        assertNotNull(action(series, ActionType.UPCOMING));
+        assertFalse(action(series, ActionType.WATCH_ON_TV).isEnabled());
+        // one episode of it: explore the series instead of the account's episodes
+        ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
+        assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null));
+        assertNull(action(episode, ActionType.MY_EPISODES));
+        // a series whose OnePass the stand-in holds (Wild Coasts): change or cancel it, no second one
+        ContentScreenActivity passed = open(first, "tivo:cl.2006", null, "Wild Coasts");
+        assertTrue(until(() -> action(passed, ActionType.MODIFY_ONEPASS) != null && action(passed, ActionType.CANCEL_ONEPASS) != null));
+        assertNull(action(passed, ActionType.GET_ONEPASS));
+    }
+
+    /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
+    static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
+        ScreenNavigator.openExploreContent(from, new ExploreModelImpl(new Id(collectionId), contentId == null ? null : new Id(contentId),
+                null, null, CollectionType.SERIES, title, 0, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null), false, false, null, false, false);
+        return (ContentScreenActivity) next(ContentScreenActivity.class);
+    }
+
+    /** The screen's action of that type, offered on its own or under a parent action (GET_SHOW). */
+    static ContentActionModel action(ContentScreenActivity content, ActionType type) {
+        ActionListModel actions = content.contentViewModel == null ? null : content.contentViewModel.getActionListModel();
+        for (int i = 0; actions != null && i < actions.getCount(); i++) {
+            ContentActionModel action = actions.getActionListItemModel(i);
+            ActionListModel sub = action.getSubActionListModel();
+            if (action.getActionType() == type) {
+                return action;
+            }
+            for (int k = 0; sub != null && k < sub.getCount(); k++) {
+                if (sub.getActionListItemModel(k).getActionType() == type) {
+                    return sub.getActionListItemModel(k);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text of each row of a list. */
+    public static List<String> rows(View list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list instanceof ViewGroup && i < ((ViewGroup) list).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) list).getChildAt(i));
+            out.add(text == null ? "" : text);
+        }
+        return out;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,23 @@
+package com.torvatro.stub.server;
+
+import com.torvatro.android.run.AppRunner;
+
+/** What the running RPC stand-in holds now (its data lists), for tests that check what the app changed there. */
+public final class StandInHolds {
+
+    private StandInHolds() {
+    }
+
+    /** Whether the stand-in's list holds a record whose field has this value (and, if state is given, whose state is that). */
+    public static boolean has(String list, String field, String value, String state) {
+        MindData data = AppRunner.servers.getServers().data;
+        synchronized (data) {
+            for (JsonObject o : data.list(list)) {
+                if (o.toString().contains("\"" + field + "\":\"" + value + "\"") && (state == null || state.equals(o.optString("state")))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
