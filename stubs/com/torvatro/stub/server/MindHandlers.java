@@ -991,7 +991,7 @@ public final class MindHandlers {
 				.put("seasonCount", seasons.size()).put("hideSeasonZero", !seasons.contains(0));
 	}
 
-	/** The rating system of the data's `ratings` list: each type with its values in order (itemLevel). */
+	/** The rating system of the data's `ratings` list: each type with its values in order (itemLevel) and labels (value4). */
 	JsonObject ratingSystemData() {
 		JsonObject ratings = data.root.optJsonObject("ratings");
 		JsonArray types = new JsonArray();
@@ -1004,7 +1004,8 @@ public final class MindHandlers {
 			for (Object v : values(ratings.opt("ratingValue"))) {
 				if (v instanceof JsonObject && typeId.equals(((JsonObject) v).optString("ratingTypeId"))) {
 					vals.put(new JsonObject().put("type", "ratingValue").put("ratingTypeId", typeId)
-							.put("valueId", ((JsonObject) v).optString("ratingValueId")).put("itemLevel", vals.length()));
+							.put("valueId", ((JsonObject) v).optString("ratingValueId")).put("itemLevel", vals.length())
+							.put("value4", ((JsonObject) v).optString("name")));
 				}
 			}
 			types.put(new JsonObject().put("type", "ratingTypeData")

@@ -1,0 +1,149 @@
+package com.torvatro.android.screens.devicepc;
+
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.NavigationMenuItem;
+import unnamed.ParentalControlsSettingsModel;
+import unnamed.ServiceLocator2;
+import unnamed.SettingsFragment;
+
+/**
+ * Issue 16, parental controls from the start against the RPC stand-in: Settings' Parental Controls row opens
+ * DevicePCActivity; turning parental controls on takes a new PIN on the overlay's keypad, changing the PIN takes
+ * the current and a new one, locking and unlocking takes the PIN (a wrong one gets the incorrect-PIN prompt).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class ParentalControlsTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.parental.pin")
+    public void pinIsSetChangedAndUnlocksParentalControls() throws Exception {
+        DevicePCActivity pc = openParentalControls();
+        ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
+        assertEquals(ParentalControlState.OFF, model.getState());
+
+        preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
+        type(pc, "2468");
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null));
+
+        // unlock with the lock switch: a wrong PIN gets the incorrect-PIN prompt and is asked again
+        preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
+        type(pc, "1357");
+        assertTrue(until(() -> text(overlay(pc).getView(), pc.getString(R.string.PC_OVERLAY_PIN_INCORRECT_TITLE))));
+        type(pc, "2468");
+        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF && overlay(pc) == null));
+
+        // change the PIN (current, then new); lock again and unlock with the new PIN
+        assertTrue(until(() -> preference(pc, R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY).isEnabled()));
+        preference(pc, R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY).performClick();
+        type(pc, "2468");
+        type(pc, "1357");
+        assertTrue(until(() -> overlay(pc) == null));
+        preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON));
+        preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
+        type(pc, "1357");
+        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF));
+    }
+
+    /** Signs in, opens Settings from the start screen's drawer and its Parental Controls row. */
+    static DevicePCActivity openParentalControls() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
+        FragmentActivity start = (FragmentActivity) nextStarted();
+        ListView drawer = start.findViewById(R.id.left_drawer);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
+                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == NavigationMenuItemType.SETTINGS) {
+                drawer.performItemClick(null, i, i);
+            }
+        }
+        SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
+        SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
+        fragment.findPreference(settings.getString(R.string.DEVICE_PC_PREFERENCE_KEY)).performClick();
+        DevicePCActivity pc = (DevicePCActivity) next(DevicePCActivity.class);
+        settle();
+        return pc;
+    }
+
+    private static Activity nextStarted() throws Exception {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        String name = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName();
+        return next(Class.forName(name).asSubclass(Activity.class));
+    }
+
+    static Preference preference(FragmentActivity activity, int key) {
+        PreferenceFragmentCompat shown = (PreferenceFragmentCompat) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.devicePCFragmentContainer);
+        return shown.findPreference(activity.getString(key));
+    }
+
+    static androidx.fragment.app.DialogFragment overlay(FragmentActivity activity) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        return (androidx.fragment.app.DialogFragment) fm.findFragmentByTag("devicePCOverlayDialogTag");
+    }
+
+    /** Types the PIN on the overlay's keypad. */
+    static void type(FragmentActivity activity, String pin) throws InterruptedException {
+        assertTrue(until(() -> overlay(activity) != null && overlay(activity).getView() != null));
+        ViewGroup keys = overlay(activity).getView().findViewById(R.id.keyPadView);
+        for (char c : pin.toCharArray()) {
+            for (int i = 0; i < keys.getChildCount(); i++) {
+                if (((TextView) keys.getChildAt(i)).getText().toString().equals(String.valueOf(c))) {
+                    keys.getChildAt(i).performClick();
+                }
+            }
+        }
+        settle();
+    }
+
+    static boolean text(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (text(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
