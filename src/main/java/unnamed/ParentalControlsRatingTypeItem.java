@@ -103,7 +103,9 @@ public class ParentalControlsRatingTypeItem extends ModelBase implements RatingT
 		for (int i = 0; i < list.getCount(); i++) {
 			if (list.getRatingValueListItem(i, false) == rating) {
 				RatingValue value = this.mRatingValues.__get(i);
-				InternalRating newRating = InternalRating.create(new Array<Id>());
+				// The type's current limit is the settings' own record: it takes the new value in place (the settings
+				// model stores the limits it holds and adds a record only for a type that has none).
+				InternalRating newRating = this.mRating != null ? this.mRating : InternalRating.create(new Array<Id>());
 				Object typeId = this.mRatingType.mFields.get(1327);
 				newRating.mDescriptor.auditSetValue(1327, typeId);
 				newRating.mFields.set(1327, typeId);

@@ -991,7 +991,7 @@ public final class MindHandlers {
 				.put("seasonCount", seasons.size()).put("hideSeasonZero", !seasons.contains(0));
 	}
 
-	/** The rating system of the data's `ratings` list: each type with its values in order (itemLevel) and labels (value4). */
+	/** The rating system of the data's `ratings` list: each type (with its name) with its values in order (itemLevel) and labels (value4). */
 	JsonObject ratingSystemData() {
 		JsonObject ratings = data.root.optJsonObject("ratings");
 		JsonArray types = new JsonArray();
@@ -1009,7 +1009,8 @@ public final class MindHandlers {
 				}
 			}
 			types.put(new JsonObject().put("type", "ratingTypeData")
-					.put("ratingType", new JsonObject().put("type", "ratingType").put("ratingTypeId", typeId))
+					.put("ratingType", new JsonObject().put("type", "ratingType").put("ratingTypeId", typeId)
+							.put("name", ((JsonObject) t).optString("name")))
 					.put("ratingValues", vals));
 		}
 		return new JsonObject().put("type", "ratingSystemData").put("ratingTypeDataList", types);
@@ -1751,7 +1752,7 @@ public final class MindHandlers {
 			}
 		}
 		data.root.remove("parentalTemporarilyOff");
-		return success();
+		return parentalSettingsGet();
 	}
 
 	/**

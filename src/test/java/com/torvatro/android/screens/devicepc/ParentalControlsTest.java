@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.NavigationMenuItem;
+import unnamed.ParentalControlSettingsModelImpl;
 import unnamed.ParentalControlsSettingsModel;
 import unnamed.ServiceLocator2;
 import unnamed.SettingsFragment;
@@ -81,7 +82,29 @@ public class ParentalControlsTest {
         assertTrue(until(() -> model.getState() == ParentalControlState.ON));
         preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
         type(pc, "1357");
-        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF));
+        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF && overlay(pc) == null));
+
+        // Set Rating Limits: TV Rating -> TVPG is stored at the stand-in
+        assertTrue(until(() -> preference(pc, R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY).isEnabled()));
+        preference(pc, R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY).performClick();
+        assertTrue(until(() -> titled(pc, "TV Rating") != null));
+        titled(pc, "TV Rating").performClick();
+        assertTrue(until(() -> titled(pc, "TVPG") != null));
+        titled(pc, "TVPG").performClick();
+        // the settings the stand-in answers the store with hold the TV limit at TVPG's level (TVY, TVY7, TVG, TVPG)
+        assertTrue(until(() -> haxe.lang.Runtime.toInt(((ParentalControlSettingsModelImpl) model).getInternalRatingTypeToLevelMap().get("tvRating")) == 3));
+    }
+
+    /** The shown Device PC screen's preference with this title, or null. */
+    static Preference titled(FragmentActivity activity, String title) {
+        PreferenceFragmentCompat shown = (PreferenceFragmentCompat) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.devicePCFragmentContainer);
+        for (int i = 0; shown != null && i < shown.getPreferenceScreen().getPreferenceCount(); i++) {
+            if (title.equals(String.valueOf(shown.getPreferenceScreen().getPreference(i).getTitle()))) {
+                return shown.getPreferenceScreen().getPreference(i);
+            }
+        }
+        return null;
     }
 
     /** Signs in, opens Settings from the start screen's drawer and its Parental Controls row. */
