@@ -109,6 +109,16 @@ public class ParentalControlsTest {
 
     /** Signs in, opens Settings from the start screen's drawer and its Parental Controls row. */
     static DevicePCActivity openParentalControls() throws Exception {
+        SettingsActivity settings = openSettings();
+        SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
+        fragment.findPreference(settings.getString(R.string.DEVICE_PC_PREFERENCE_KEY)).performClick();
+        DevicePCActivity pc = (DevicePCActivity) next(DevicePCActivity.class);
+        settle();
+        return pc;
+    }
+
+    /** Signs in, accepts the privacy screen and opens Settings from the start screen's drawer. */
+    public static SettingsActivity openSettings() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
         FragmentActivity start = (FragmentActivity) nextStarted();
@@ -120,11 +130,8 @@ public class ParentalControlsTest {
             }
         }
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
-        SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
-        fragment.findPreference(settings.getString(R.string.DEVICE_PC_PREFERENCE_KEY)).performClick();
-        DevicePCActivity pc = (DevicePCActivity) next(DevicePCActivity.class);
         settle();
-        return pc;
+        return settings;
     }
 
     private static Activity nextStarted() throws Exception {

@@ -17,7 +17,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
 
 import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 import com.torvatro.android.TivoApplication;
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
-import unnamed.CacheManagerImpl;
 import unnamed.ChannelFilterModel;
 import unnamed.NavigationMenuItem;
 import unnamed.SettingsFragment;
@@ -94,15 +92,6 @@ public class SettingsChannelFilterTest {
             }
         }
         assertTrue(settingsRow >= 0);
-        // the filter the user chose in the guide before (the stand-in's partner values enable neither
-        // all nor received channels, and the settings row needs its sticky filter among those offered)
-        CacheManagerImpl filters = new CacheManagerImpl(app, null);
-        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
-                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
-            if (filters.isFilterEnabled(type)) {
-                PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ChannelFilterStickyData", type.name()).commit();
-            }
-        }
         drawer.performItemClick(null, settingsRow, settingsRow);
         SettingsActivity settings = next(SettingsActivity.class);
 
