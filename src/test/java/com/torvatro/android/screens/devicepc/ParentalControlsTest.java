@@ -43,7 +43,8 @@ import unnamed.SettingsFragment;
 /**
  * Issue 16, parental controls from the start against the RPC stand-in: Settings' Parental Controls row opens
  * DevicePCActivity; turning parental controls on takes a new PIN on the overlay's keypad, changing the PIN takes
- * the current and a new one, locking and unlocking takes the PIN (a wrong one gets the incorrect-PIN prompt).
+ * the current and a new one, locking and unlocking takes the PIN (a wrong one gets the incorrect-PIN prompt); a
+ * rating limit chosen in Set Rating Limits is stored at the stand-in; leaving while unlocked offers to lock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -93,6 +94,18 @@ public class ParentalControlsTest {
         titled(pc, "TVPG").performClick();
         // the settings the stand-in answers the store with hold the TV limit at TVPG's level (TVY, TVY7, TVG, TVPG)
         assertTrue(until(() -> haxe.lang.Runtime.toInt(((ParentalControlSettingsModelImpl) model).getInternalRatingTypeToLevelMap().get("tvRating")) == 3));
+
+        // leaving while unlocked offers to lock: Lock Now (the preselected option) locks
+        pc.onBackPressed();
+        settle();
+        pc.onBackPressed();
+        assertTrue(until(() -> unlockedOverlay(pc) != null && unlockedOverlay(pc).getView() != null));
+        unlockedOverlay(pc).getView().findViewById(R.id.okButton).performClick();
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON));
+    }
+
+    private static androidx.fragment.app.DialogFragment unlockedOverlay(FragmentActivity activity) {
+        return (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DevicePCCurrentlyUnlockedOverlay");
     }
 
     /** The shown Device PC screen's preference with this title, or null. */
