@@ -11,9 +11,7 @@ import android.Manifest;
 import android.widget.ListView;
 
 import androidx.preference.Preference;
-import androidx.preference.PreferenceManager;
 
-import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
-import unnamed.CacheManagerImpl;
 import unnamed.NavigationMenuItem;
 import unnamed.SettingsFragment;
 
@@ -58,15 +55,6 @@ public class DeviceManagementTest {
             if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
                     && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == NavigationMenuItemType.SETTINGS) {
                 drawer.performItemClick(null, i, i);
-            }
-        }
-        // the channel filter row needs its sticky filter among those offered (as in SettingsChannelFilterTest)
-        CacheManagerImpl filters = new CacheManagerImpl(RuntimeEnvironment.getApplication(), null);
-        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
-                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
-            if (filters.isFilterEnabled(type)) {
-                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                        .putString("ChannelFilterStickyData", type.name()).commit();
             }
         }
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
