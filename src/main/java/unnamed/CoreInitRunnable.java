@@ -5,7 +5,7 @@ import haxe.lang.Function;
 /**
  * The core's init on the core thread (CoreImpl.init dispatches it): installs the runtime values
  * the app computed (FeatureFlags2 reads them from then on; its waiting listeners hear they are
- * ready), builds the application model, tells
+ * ready), builds the application model and the trusted-time source, tells
  * it the app is created (its ApplicationInfo: id, version, locale), and tells the core listener
  * that init is done (TivoApplication then starts the core).
  */
@@ -31,6 +31,8 @@ public class CoreInitRunnable extends Function
 			this.cachedRuntimeValues.onRuntimeValuesUpdater(new RuntimeValuesUpdate());
 		}
 		ApplicationModel model = this.host.getApplicationModel();
+		// The trusted-time source (getTrustedTimeManager) listens to the application model, so it is made after it.
+		this.host.mTrustedTimeManager = this.host.createTrustedTimeManager();
 		if (model instanceof ApplicationModelImpl)
 		{
 			((ApplicationModelImpl) model).appCreated(this.host.createApplicationInfo(AppEventBus.getAppIdName(), ShimUtil.getApplicationVersionName(), ShimUtil.getApplicationVersionCode()));
