@@ -130,6 +130,8 @@ public final class MindHandlers {
 	/** One connection's sign-in state. */
 	static final class Session {
 		boolean signedIn;
+		/** The address the connection comes from (myWanIpAddressGet answers it). */
+		String peer;
 	}
 
 	JsonObject answer(JsonObject request, Map<String, String> headers, Session session) {
@@ -154,7 +156,7 @@ public final class MindHandlers {
 		}
 		return !(type.equals("bodyAuthenticate") || type.equals("serviceLogin") || type.equals("ping")
 				|| type.startsWith("sls") || type.startsWith("authenticationConfiguration")
-				|| type.equals("myWanIpAddressGet") || type.equals("inHomeLocationGet")
+				|| type.equals("myWanIpAddressGet") || type.equals("inHomeLocationGet") || type.equals("brandingUiBundleGet")
 				|| type.equals("mindCurrentTimeGet"));
 	}
 
@@ -168,6 +170,10 @@ public final class MindHandlers {
 				return success();
 			case "mindCurrentTimeGet":
 				return new JsonObject().put("type", "mindCurrentTime").put("serviceTime", MindData.fmt(MindData.now()));
+			case "myWanIpAddressGet":
+				return new JsonObject().put("type", "ipAddress").put("wanIpAddress", session.peer);
+			case "brandingUiBundleGet":
+				return brandingUiBundleGet(req);
 			case "inHomeLocationGet":
 				return new JsonObject().put("type", "inHomeLocation").put("onHomeNetwork", true)
 						.put("homeNetworkWhitelisted", true).put("lna", false);
@@ -577,6 +583,23 @@ public final class MindHandlers {
 			config.put("authenticationUrl", "http://127.0.0.1:" + idpPort + config.optString("authenticationUrl"));
 		}
 		return config;
+	}
+
+	/**
+	 * The partner's branding: the bundle of the asked body's partner (its body config), else of the
+	 * partner named by parentTitle (the MSO name).
+	 */
+	JsonObject brandingUiBundleGet(JsonObject req) {
+		JsonObject config = data.find("bodyConfigs", "bodyId", req.optString("bodyId", null));
+		JsonObject partner = data.find("partners", "name", req.optString("parentTitle", null));
+		String partnerId = config != null ? config.optString("partner") : partner != null ? partner.optString("partnerId") : null;
+		JsonObject bundle = data.find("brandingUiBundles", "partnerId", partnerId);
+		if (bundle == null) {
+			return error("objectNotFound", "no branding for partner " + partnerId);
+		}
+		bundle = bundle.copy();
+		bundle.remove("partnerId");
+		return bundle;
 	}
 
 	// ---- service locations: the RPC server for sign-in and RPC, the REST stand-in for the rest ----

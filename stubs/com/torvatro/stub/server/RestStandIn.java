@@ -230,6 +230,8 @@ public final class RestStandIn implements AutoCloseable {
 		route("GET", "v1/uiActions/feedItems/([^/]+)", (m, q, h, b) -> uiActions(dec(m.group(1))));
 		route("GET", "v1/myWanIpAddress", (m, q, h, b) -> ok(new JsonObject().put("ipAddress", "127.0.0.1")));
 		route("POST", "idp/sso", (m, q, h, b) -> identityProvider(query(b)));
+		// the core's own fetch of the same search (FeatureAttributeModel, AppMigrationModelImpl: base URL + /deviceFeatureSearch)
+		route("POST", "deviceFeatureSearch", (m, q, h, b) -> deviceFeatureSearch(b));
 	}
 
 	// ---- identity provider (SAML sign-in) ----
