@@ -50,7 +50,10 @@ public class ApplicationActivationModelImpl extends HxObject implements Applicat
 		{
 			this.mActivationQuery.destroy();
 		}
-		this.mActivationQuery = QueryPatterns.get_factory().createQuestionAnswer(ApplicationActivationSearch.create(), ApplicationActivationModelImpl.TAG, null, null);
+		// The search names the types it asks for (its handler answers each of them); the getters read them all.
+		ApplicationActivationSearch search = ApplicationActivationSearch.create();
+		search.set_applicationActivationType(new Array<ApplicationActivationType>(ApplicationActivationType.values()));
+		this.mActivationQuery = QueryPatterns.get_factory().createQuestionAnswer(search, ApplicationActivationModelImpl.TAG, null, null);
 		this.mActivationQuery.get_responseSignal().add(new Closure(this, "onActivationResponse"));
 		this.mActivationQuery.get_errorSignal().add(new Closure(this, "onActivationError"));
 		this.mActivationQuery.start(null, null);
