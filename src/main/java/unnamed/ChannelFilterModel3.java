@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * The guide's channel filters for a device (MobileGuideListModelImpl = GuideListModel2, the model
  * factory): all channels, then favorites and streamable channels where the device offers those
- * filters; the current filter starts at the device's default one.
+ * filters; the current filter starts at the device's default one (all channels when it names none).
  */
 public class ChannelFilterModel3 extends HxObject implements ChannelFilterModel2
 {
@@ -28,7 +28,9 @@ public class ChannelFilterModel3 extends HxObject implements ChannelFilterModel2
 		{
 			this.mFilters.add(GuideChannelFilterType.STREAMABLE_CHANNELS);
 		}
-		this.mCurrentFilter = device == null ? GuideChannelFilterType.ALL_CHANNELS : device.getDefaultGuideChannelFilterType();
+		// A device that names no default filter (DeviceInfoImpl answers none) starts on all channels, as with no device.
+		this.mCurrentFilter = device == null || device.getDefaultGuideChannelFilterType() == null ? GuideChannelFilterType.ALL_CHANNELS
+				: device.getDefaultGuideChannelFilterType();
 		if (this.mCurrentFilter != null && !this.mFilters.contains(this.mCurrentFilter))
 		{
 			this.mFilters.add(this.mCurrentFilter);
