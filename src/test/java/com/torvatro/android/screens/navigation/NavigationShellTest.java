@@ -1,0 +1,163 @@
+package com.torvatro.android.screens.navigation;
+
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
+
+import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.android.screens.setup.SamlLoginFragment;
+import com.torvatro.android.screens.setup.SplashActivity;
+import com.torvatro.android.widget.TivoSingleLineFadeSuffixTextView;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.CacheManagerImpl;
+import unnamed.NavigationMenuItem;
+import unnamed.ServiceLocator2;
+
+/**
+ * The navigation shell after sign-in, against the stand-in servers: the first screen's drawer lists the entries
+ * and opens their screens; Sign out (the settings' account row) clears the credentials and returns to sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class NavigationShellTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.navigation.drawer")
+    public void theDrawerOpensItsEntriesScreensUnderTheirTitle() throws Exception {
+        AbstractNavigationActivity start = firstScreen();
+        // the first screen's window action bar holds its title view (AbstractNavigationActivity.setupDefaultTitleView)
+        assertEquals(start.getTitle().toString(), ((TivoSingleLineFadeSuffixTextView) start.getSupportActionBar().getCustomView()).getText().toString());
+        DrawerLayout drawerLayout = start.findViewById(R.id.drawer_layout);
+        ListView drawer = start.findViewById(R.id.left_drawer);
+        drawerLayout.openDrawer(drawer, false);
+        settle();
+        assertTrue(drawerLayout.isDrawerOpen(drawer));
+        // The stand-in's device (DeviceInfoImpl) shows no entry of its own; the partner's Settings entry is always there.
+        int settingsRow = row(drawer, NavigationMenuItemType.SETTINGS);
+        drawer.performItemClick(null, settingsRow, settingsRow);
+        SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
+        assertEquals(settings.getTitle().toString(), ((TivoSingleLineFadeSuffixTextView) settings.getSupportActionBar().getCustomView()).getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.navigation.signout")
+    public void signingOutReturnsToTheSignInScreen() throws Exception {
+        AbstractNavigationActivity start = firstScreen();
+        ListView drawer = start.findViewById(R.id.left_drawer);
+        assertFalse(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
+        int settingsRow = row(drawer, NavigationMenuItemType.SETTINGS);
+        drawer.performItemClick(null, settingsRow, settingsRow);
+        SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
+        View signOut = null;
+        for (int i = 0; i < 100 && (signOut = find(settings.getWindow().getDecorView(), R.id.preferenceButton)) == null; i++) {
+            settle();
+        }
+        assertNotNull(signOut);
+        signOut.performClick();
+        settle();
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("alertDialog");
+        View button = text(dialog.getView(), settings.getString(R.string.NAVIGATION_SIGN_OUT));
+        button.performClick();
+        SplashActivity splash = (SplashActivity) next(SplashActivity.class);
+        assertTrue(until(() -> splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment));
+        // the sign-in's token and the access token are gone (DefaultSignInManager.clearSavedPassword)
+        assertTrue(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
+        assertTrue(ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoAccessToken", "").isEmpty());
+    }
+
+    private static AbstractNavigationActivity firstScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        InterstitialActivity first = signIn();
+        first.findViewById(R.id.globalPolicyAcceptButton).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AbstractNavigationActivity start = (AbstractNavigationActivity) Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        // the filter the user chose in the guide before: the channel filter row of Settings (opened by both tests) needs one of those the
+        // partner offers (the stand-in's values enable neither all nor received channels), see SettingsChannelFilterTest
+        CacheManagerImpl filters = new CacheManagerImpl(RuntimeEnvironment.getApplication(), null);
+        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
+                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
+            if (filters.isFilterEnabled(type)) {
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                        .putString("ChannelFilterStickyData", type.name()).commit();
+            }
+        }
+        return start;
+    }
+
+    private static int row(ListView drawer, NavigationMenuItemType type) {
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
+                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == type) {
+                return i;
+            }
+        }
+        throw new AssertionError("no drawer entry " + type);
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
