@@ -20,9 +20,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.preference.PreferenceManager;
 
-import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.CacheManagerImpl;
 import unnamed.NavigationMenuItem;
 import unnamed.ServiceLocator2;
 
@@ -112,16 +109,6 @@ public class NavigationShellTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AbstractNavigationActivity start = (AbstractNavigationActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        // the filter the user chose in the guide before: the channel filter row of Settings (opened by both tests) needs one of those the
-        // partner offers (the stand-in's values enable neither all nor received channels), see SettingsChannelFilterTest
-        CacheManagerImpl filters = new CacheManagerImpl(RuntimeEnvironment.getApplication(), null);
-        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
-                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
-            if (filters.isFilterEnabled(type)) {
-                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                        .putString("ChannelFilterStickyData", type.name()).commit();
-            }
-        }
         return start;
     }
 
