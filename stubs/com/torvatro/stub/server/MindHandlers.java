@@ -1825,16 +1825,32 @@ public final class MindHandlers {
 
 	// ---- channels ----
 
-	/** channelUpdate: the fields of the channel record it carries go onto the data's channel it names. */
+	/** The channel flag each update template of a channelUpdate names (UpdateChannelAction). */
+	static final Map<Integer, String> CHANNEL_TEMPLATES = Map.of(16, "isFavorite", 19, "isReceived", 29, "isBlocked");
+
+	/**
+	 * channelUpdate: the fields of each channel record it carries go onto the data's channel it names; with update
+	 * templates, only the flags they name.
+	 */
 	JsonObject channelUpdate(JsonObject req) {
-		JsonObject given = req.optJsonObject("channel");
-		JsonObject c = given == null ? null : channelNamed(given);
-		if (c == null) {
-			return error("objectNotFound", "no channel " + given);
+		List<Object> templates = values(req.opt("updateTemplate"));
+		if (values(req.opt("channel")).isEmpty()) {
+			return error("objectNotFound", "no channel");
 		}
-		for (String k : given.keySet()) {
-			if (!k.equals("type") && !k.equals("channelId") && !k.equals("stationId") && !k.equals("bodyId")) {
-				c.put(k, given.opt(k));
+		for (Object v : values(req.opt("channel"))) {
+			JsonObject given = v instanceof JsonObject ? (JsonObject) v : null;
+			JsonObject c = given == null ? null : channelNamed(given);
+			if (c == null) {
+				return error("objectNotFound", "no channel " + given);
+			}
+			for (String k : given.keySet()) {
+				boolean named = false;
+				for (Object t : templates) {
+					named |= t instanceof JsonObject && k.equals(CHANNEL_TEMPLATES.get(((JsonObject) t).optInt("value1")));
+				}
+				if (templates.isEmpty() ? !k.equals("type") && !k.equals("channelId") && !k.equals("stationId") && !k.equals("bodyId") : named) {
+					c.put(k, given.opt(k));
+				}
 			}
 		}
 		return success();
