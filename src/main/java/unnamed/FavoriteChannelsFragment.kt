@@ -28,7 +28,7 @@ import com.torvatro.android.screens.settings.RefreshChannelListState
 import com.torvatro.util.AndroidDeviceUtils
 import kotlinx.coroutines.launch
 
-class FavoriteChannelsFragment : BaseFragment() {
+class FavoriteChannelsFragment : FavoriteChannelsFragmentBase() {
 
     private lateinit var favouriteChannelsSettingsViewModel : FavouriteChannelsSettingsViewModel
 
