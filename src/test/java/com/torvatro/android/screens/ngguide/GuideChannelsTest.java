@@ -2,33 +2,42 @@ package com.torvatro.android.screens.ngguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
-import com.torvatro.android.TivoApplication;
+import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 import com.torvatro.android.llacl.R;
+
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
-import com.torvatro.android.screens.setup.SamlLoginFragment;
-import com.torvatro.android.screens.setup.SplashActivity;
-
+import com.torvatro.android.screens.settings.ChannelDataState;
+import com.torvatro.android.screens.settings.RefreshChannelListState;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.stub.server.StandInServers;
 
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
@@ -39,17 +48,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 
+import unnamed.CacheManagerImpl;
+import unnamed.ChannelData2;
+import unnamed.FavoriteChannelsFragment;
+import unnamed.FavouriteChannelsSettingsViewModel;
 import unnamed.GuideCellData;
 import unnamed.GuideNGViewModel;
 import unnamed.Program2;
+import unnamed.SettingsFragment;
 
 /**
  * Issue 17: from the start (SAML sign-in at the stand-ins) to the programme guide, which shows the
- * stand-in's channels and, per channel, its shows in time order (REST guide rows).
+ * stand-in's channels and, per channel, its shows in time order (REST guide rows); a show of the guide
+ * opens its content screen; the guide's time window and its channel filter; favourite channels
+ * marked in settings change what the stand-in holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -63,40 +77,166 @@ public class GuideChannelsTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.guide.channels")
     public void theGuideShowsTheStandInsChannelsAndTheirShowsInTimeOrder() throws Exception {
-        InterstitialActivity first = signIn();
-        ScreenNavigator.openGuide(first, null, false);
-        Intent guideIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NGGuideActivity.class.getName(), guideIntent.getComponent().getClassName());
-        NGGuideActivity guide = Robolectric.buildActivity(NGGuideActivity.class, guideIntent).setup().get();
-        GuideNGViewModel model = new ViewModelProvider(guide).get(GuideNGViewModel.class);
-        for (int i = 0; i < 300 && model.getViewModelStateFlowValue().getValue() != ViewModelState.GUIDE_DATA_LOADED; i++) {
-            settle();
-        }
-        assertEquals(ViewModelState.GUIDE_DATA_LOADED, model.getViewModelStateFlowValue().getValue());
-
+        GuideNGViewModel model = openGuide();
         // the stand-in's channels, in channel order, with the station each one's guide rows come from
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get(StandInServers.DEFAULT_DATA)), StandardCharsets.UTF_8));
-        JSONArray channels = data.getJSONArray("channels");
+        JSONArray channels = DATA.getJSONArray("channels");
         List<String> channelIds = new ArrayList<>();
-        Map<String, String> stations = new HashMap<>();
         for (int i = 0; i < channels.length(); i++) {
             channelIds.add(channels.getJSONObject(i).getString("channelId"));
-            stations.put(channels.getJSONObject(i).getString("channelId"), channels.getJSONObject(i).getString("stationId"));
         }
         assertEquals(channelIds, new ArrayList<>(model.getChannelIds()));
-
         // the page of now: each channel's shows are the airings of its station's lineup on that page, in time order
-        long page = model.getBaseTimeSlotValue();
+        assertPageShowsTheLineup(model, model.getBaseTimeSlotValue());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.details")
+    public void aShowOfTheGuideOpensItsContentScreen() throws Exception {
+        GuideNGViewModel model = openGuide();
+        String channelId = model.getChannelIds().get(0);
+        GuideCellData show = null;
+        for (GuideCellData cell : model.getRowsByTimeSlot().get(model.getBaseTimeSlotValue()).get(0).getCells()) {
+            show = show == null && !cell.getContentId().startsWith("CONTENT_ID_FOR_") ? cell : show;
+        }
+        // the program cell's long press in the grid (GuideScreen's onProgramItemLongClick)
+        model.openCellDetails(guide, show, model.getChannelForId(channelId));
+        ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
+        InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
+        String title = show.getTitle();
+        until(() -> pane.getTitleView() instanceof BaseExpandableTextView
+                && title.contentEquals(((BaseExpandableTextView) pane.getTitleView()).getText()));
+        assertEquals(title, ((BaseExpandableTextView) pane.getTitleView()).getText().toString());
+    }
+
+    /**
+     * The guide's time window: past pages for the look-back days and 14 days ahead, nothing outside it; paging to
+     * a later page fetches that page's rows.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.window")
+    public void theGuidesTimeWindowAndItsPaging() throws Exception {
+        GuideNGViewModel model = openGuide();
+        long page = NGGuideActivity.Companion.getTimeDurationPerPage();
+        long now = model.getBaseTimeSlotValue();
+        assertEquals(5400, page);
+        assertEquals(model.getPastDaysCount() * 48 / 3, model.getPastPageCount());
+        assertEquals(model.getPastPageCount() + 672 / 3 + 1, model.getRowsByTimeSlot().size());
+        long first = now - model.getPastPageCount() * page;
+        long last = now + 672 / 3 * page;
+        assertTrue(model.getRowsByTimeSlot().containsKey(first) && model.getRowsByTimeSlot().containsKey(last));
+        assertNull(model.getRowsByTimeSlot().get(first - page));
+        assertNull(model.getRowsByTimeSlot().get(last + page));
+
+        // the pager moves to the page after next (GuideScreen asks for the rows in view of the page it shows)
+        int rows = model.getChannelIds().size();
+        model.fetchGuideDataIfRequired(now + 2 * page, 0, rows - 1, false);
+        until(() -> !model.getRowsByTimeSlot().get(now + 2 * page).get(rows - 1).getCells().get(0).getContentId().startsWith("CONTENT_ID_FOR_PLACEHOLDER"));
+        assertPageShowsTheLineup(model, now + 2 * page);
+    }
+
+    /** The channel filter of the guide's channel column: the favourites filter shows the stand-in's favourite channels. */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.filter")
+    public void theFavouritesFilterShowsTheFavouriteChannels() throws Exception {
+        GuideNGViewModel model = openGuide();
+        GuideChannelFilterType before = model.getChannelFilterType();
+        model.changeChannelFilter(GuideChannelFilterType.FAVORITE_CHANNELS);
+        until(() -> model.getViewModelStateFlowValue().getValue() == ViewModelState.GUIDE_DATA_LOADED);
+        assertEquals(Arrays.asList("tivo:ch.1", "tivo:ch.2"), new ArrayList<>(model.getChannelIds()));
+        assertEquals(GuideChannelFilterType.FAVORITE_CHANNELS, model.getChannelFilterType());
+        assertPageShowsTheLineup(model, model.getBaseTimeSlotValue());
+        model.changeChannelFilter(before);
+        until(() -> model.getViewModelStateFlowValue().getValue() == ViewModelState.GUIDE_DATA_LOADED);
+        assertEquals(DATA.getJSONArray("channels").length(), model.getChannelIds().size());
+    }
+
+    /**
+     * Favourite channels in settings (FavoriteChannelsFragment): a channel marked there and saved with Done is a
+     * favourite at the service (the channel update the app sends), and the screen closes.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.favourites")
+    public void aChannelMarkedFavouriteInSettingsIsAFavouriteAtTheService() throws Exception {
+        InterstitialActivity first = signIn();
+        // a channel filter the settings list offers as the sticky one, as SettingsChannelFilterTest sets it
+        CacheManagerImpl filters = new CacheManagerImpl(first.getApplication(), null);
+        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
+                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
+            if (filters.isFilterEnabled(type)) {
+                PreferenceManager.getDefaultSharedPreferences(first).edit().putString("ChannelFilterStickyData", type.name()).commit();
+            }
+        }
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(first, SettingsActivity.class)).setup().get();
+        SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
+        Preference row = list.findPreference(settings.getString(R.string.EDIT_FAVORITE_CHANNELS_PREFERENCE_KEY));
+        until(() -> row.getOnPreferenceClickListener() != null);
+        row.performClick();
+        settle();
+        FavoriteChannelsFragment favourites = (FavoriteChannelsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
+        FavouriteChannelsSettingsViewModel model = new ViewModelProvider(favourites).get(FavouriteChannelsSettingsViewModel.class);
+        until(() -> model.getChannelDataState().getValue() == ChannelDataState.LOADED);
+        assertEquals(Arrays.asList("tivo:ch.1", "tivo:ch.2"), serviceFavourites());
+
+        // Stand-in Kids' row toggled, then Done
+        for (ChannelData2 channel : model.getChannelData()) {
+            if ("tivo:ch.3".equals(channel.getChannelId())) {
+                model.toggleChannelSelection(channel);
+            }
+        }
+        Method done = FavoriteChannelsFragment.class.getDeclaredMethod("onDoneButtonClicked");
+        done.setAccessible(true);
+        done.invoke(favourites);
+        until(() -> model.getRefreshChannelListState().getValue() != RefreshChannelListState.LOADING);
+        assertEquals(RefreshChannelListState.LOADED, model.getRefreshChannelListState().getValue());
+        assertEquals(Arrays.asList("tivo:ch.1", "tivo:ch.2", "tivo:ch.3"), serviceFavourites());
+    }
+
+    private static final JSONObject DATA = data();
+    private NGGuideActivity guide;
+
+    /** Signs in, opens the guide as the first screen does and waits for its first page. */
+    private GuideNGViewModel openGuide() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.openGuide(first, null, false);
+        guide = (NGGuideActivity) next(NGGuideActivity.class);
+        GuideNGViewModel model = new ViewModelProvider(guide).get(GuideNGViewModel.class);
+        until(() -> model.getViewModelStateFlowValue().getValue() == ViewModelState.GUIDE_DATA_LOADED);
+        assertEquals(ViewModelState.GUIDE_DATA_LOADED, model.getViewModelStateFlowValue().getValue());
+        return model;
+    }
+
+    private static JSONObject data() {
+        try {
+            return new JSONObject(new String(Files.readAllBytes(Paths.get(StandInServers.DEFAULT_DATA)), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each channel row of the page shows the airings of its station's lineup on that page, in time order. */
+    private static void assertPageShowsTheLineup(GuideNGViewModel model, long page) throws Exception {
         List<Program2> rows = model.getRowsByTimeSlot().get(page);
-        for (int row = 0; row < channelIds.size(); row++) {
+        for (int row = 0; row < model.getChannelIds().size(); row++) {
             List<String> shown = new ArrayList<>();
             for (GuideCellData cell : rows.get(row).getCells()) {
                 if (!cell.getContentId().startsWith("CONTENT_ID_FOR_")) {
                     shown.add(cell.getContentId() + "@" + cell.getStartTime());
                 }
             }
-            assertEquals(channelIds.get(row), airings(data, stations.get(channelIds.get(row)), page, page + NGGuideActivity.Companion.getTimeDurationPerPage()), shown);
+            String station = model.getChannelForId(model.getChannelIds().get(row)).getStationId();
+            assertEquals(station, airings(DATA, station, page, page + NGGuideActivity.Companion.getTimeDurationPerPage()), shown);
         }
+    }
+
+    /** The channel ids the stand-in's channels service holds as favourites. */
+    private static List<String> serviceFavourites() throws Exception {
+        URL url = new URL("http://127.0.0.1:" + AppRunner.servers.getServers().restPort() + "/v1/channels?isFavorite=true");
+        JSONArray channels = new JSONObject(new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("channels");
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < channels.length(); i++) {
+            ids.add(channels.getJSONObject(i).getString("channelId"));
+        }
+        return ids;
     }
 
     /** contentId@start of a station's lineup airings that run at from or start before to, in time order. */
@@ -120,33 +260,5 @@ public class GuideChannelsTest {
         }
         assertFalse(out.isEmpty());
         return new ArrayList<>(out.values());
-    }
-
-    /** Starts the app at its launcher, signs in at the identity provider stand-in, and opens the first screen. */
-    private static InterstitialActivity signIn() throws Exception {
-        TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        SamlBrowser browser = null;
-        for (int i = 0; i < 600 && (browser == null || browser.getPostedUrl() == null); i++) {
-            settle();
-            if (splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment login
-                    && login.getView() != null) {
-                browser = Shadow.extract(login.getView().findViewById(R.id.webView));
-            }
-        }
-        assertNotNull(browser);
-        browser.signIn("viewer@example.test", "StandIn-2411");
-        for (int i = 0; i < 300 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            settle();
-        }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(InterstitialActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(InterstitialActivity.class, next).setup().get();
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }
