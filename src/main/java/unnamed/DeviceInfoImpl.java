@@ -32,7 +32,8 @@ import java.util.Locale;
  * A capability named by a BodyFeature, a remote button or an HLS serving capability answers
  * whether the body reported it; the feature availability, provisioning info and default callback
  * seconds come from the device's DeviceGlobalData; the mind versions and host answers come from
- * the local mind version and host body id that were set. Every other capability has no source
+ * the local mind version and host body id that were set. The navigation menu's entries are all shown
+ * and enabled: the partner's feature flags choose among them (NavigationListModelImpl). Every other capability has no source
  * in the data this device receives and answers "not offered": false, 0, null or an empty Array.
  */
 public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
@@ -385,12 +386,12 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     @Override
     public boolean isMenuItemEnabled(NavigationMenuItemType menuItemType) {
-        return false;
+        return true;
     }
 
     @Override
     public boolean isMenuItemDisplayEnabled(NavigationMenuItemType menuItemType) {
-        return false;
+        return true;
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceManager;
 
 import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 import com.torvatro.android.llacl.R;
@@ -50,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.CacheManagerImpl;
 import unnamed.ChannelData2;
 import unnamed.FavoriteChannelsFragment;
 import unnamed.FavouriteChannelsSettingsViewModel;
@@ -158,14 +156,6 @@ public class GuideChannelsTest {
     @Config(instrumentedPackages = "com.torvatro.android.guide.favourites")
     public void aChannelMarkedFavouriteInSettingsIsAFavouriteAtTheService() throws Exception {
         InterstitialActivity first = signIn();
-        // a channel filter the settings list offers as the sticky one, as SettingsChannelFilterTest sets it
-        CacheManagerImpl filters = new CacheManagerImpl(first.getApplication(), null);
-        for (GuideChannelFilterType type : new GuideChannelFilterType[] {GuideChannelFilterType.STREAMABLE_CHANNELS,
-                GuideChannelFilterType.FAVORITE_CHANNELS, GuideChannelFilterType.ALL_CHANNELS}) {
-            if (filters.isFilterEnabled(type)) {
-                PreferenceManager.getDefaultSharedPreferences(first).edit().putString("ChannelFilterStickyData", type.name()).commit();
-            }
-        }
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(first, SettingsActivity.class)).setup().get();
         SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
         Preference row = list.findPreference(settings.getString(R.string.EDIT_FAVORITE_CHANNELS_PREFERENCE_KEY));
