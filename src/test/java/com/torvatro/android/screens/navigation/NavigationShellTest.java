@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.NavigationMenuItem;
 import unnamed.ServiceLocator2;
+import unnamed.SettingsFragment;
 
 /**
  * The navigation shell after sign-in, against the stand-in servers: the first screen's drawer lists the entries
@@ -84,6 +85,8 @@ public class NavigationShellTest {
         int settingsRow = row(drawer, NavigationMenuItemType.SETTINGS);
         drawer.performItemClick(null, settingsRow, settingsRow);
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
+        ((SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame))
+                .scrollToPreference(settings.getString(R.string.ACCOUNT_PREFERENCE_KEY));
         View signOut = null;
         for (int i = 0; i < 100 && (signOut = find(settings.getWindow().getDecorView(), R.id.preferenceButton)) == null; i++) {
             settle();
