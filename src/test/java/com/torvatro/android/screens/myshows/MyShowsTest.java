@@ -1,24 +1,18 @@
 package com.torvatro.android.screens.myshows;
 
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
-import com.torvatro.android.screens.setup.SamlLoginFragment;
-import com.torvatro.android.screens.setup.SplashActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,11 +21,8 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 
 /**
  * My Shows from the start, against the stand-in servers: after the SAML sign-in the first screen
@@ -52,9 +43,7 @@ public class MyShowsTest {
     public void myShowsListsTheAccountsRecordings() throws Exception {
         InterstitialActivity first = signIn();
         ScreenNavigator.openMyShows(first, false);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MyShowsActivity.class.getName(), next.getComponent().getClassName());
-        MyShowsActivity myShows = Robolectric.buildActivity(MyShowsActivity.class, next).setup().get();
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
 
         // The stand-in account's recordings (mind-data.json): Harbor Lights' two episodes in one folder, Robot
         // Garden, The Long Orbit, Night Match (and Wild Coasts while its season pass records it, see rowTitles).
@@ -72,8 +61,7 @@ public class MyShowsTest {
     public void deletingARecordingTakesItOffMyShows() throws Exception {
         InterstitialActivity first = signIn();
         ScreenNavigator.openMyShows(first, false);
-        MyShowsActivity myShows = Robolectric.buildActivity(MyShowsActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
         for (int i = 0; i < 300 && !rowTitles(myShows).contains("The Long Orbit"); i++) {
             settle();
         }
@@ -108,33 +96,5 @@ public class MyShowsTest {
             }
         }
         return titles;
-    }
-
-    /** Starts the app at its launcher, signs in at the identity provider stand-in and opens the first screen. */
-    private static InterstitialActivity signIn() throws Exception {
-        TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        SamlBrowser browser = null;
-        for (int i = 0; i < 600 && (browser == null || browser.getPostedUrl() == null); i++) {
-            settle();
-            if (splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment) {
-                SamlLoginFragment login = (SamlLoginFragment) splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer);
-                browser = login.getView() == null ? null : Shadow.extract(login.getView().findViewById(R.id.webView));
-            }
-        }
-        assertNotNull(browser);
-        browser.signIn("viewer@example.test", "StandIn-2411");
-        for (int i = 0; i < 300 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            settle();
-        }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(InterstitialActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(InterstitialActivity.class, next).setup().get();
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }
