@@ -82,11 +82,14 @@ private fun stateText(state: SideLoadingProgressState?): Int = when (state) {
     else -> R.string.DOWNLOAD_STATUS_IN_PROGRESS
 }
 
-/** Hears a row's content model being loaded. */
-private class ReadyListener(private val onReady: () -> Unit) : ModelListener3 {
+/** Hears a row's content model being loaded (the model tells only its ContentViewModelChangeListeners). */
+private class ReadyListener(private val onReady: () -> Unit) : ContentViewModelChangeListener {
     override fun onModelReady() = onReady()
     override fun onModelStarted(started: Boolean) {}
     override fun onModelError(error: ModelError?) {}
+    override fun onModelChanged() {}
+    override fun onModelUpdateInProgress() {}
+    override fun onContentDeleted() {}
 }
 
 /** Hears a downloads list being reloaded (emptied or refilled) and nothing else. */
