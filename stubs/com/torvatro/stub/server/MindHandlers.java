@@ -1243,6 +1243,9 @@ public final class MindHandlers {
 		return "tivo:rf." + MindData.idNumber(rec.optString("collectionId"));
 	}
 
+	/** The teamId of My Shows' Recently Deleted folder. */
+	static final String DELETED_FOLDER = "tivo:rf.1";
+
 	static boolean inSeriesFolder(JsonObject rec) {
 		return rec.optBoolean("episodic", false) && rec.has("collectionId");
 	}
@@ -1269,6 +1272,14 @@ public final class MindHandlers {
 			}
 			groups.computeIfAbsent(key, k -> new ArrayList<>()).add(rec);
 		}
+		// the deleted recordings: the special folder Recently Deleted on top, each recording an item inside it
+		for (JsonObject rec : recordings(new JsonObject().put("state", new JsonArray().put("deleted")))) {
+			if (seed == null && filter == null && !req.has("collectionType")) {
+				groups.computeIfAbsent(DELETED_FOLDER, k -> new ArrayList<>()).add(rec);
+			} else if (DELETED_FOLDER.equals(seed)) {
+				groups.put(rec.optString("recordingId"), new ArrayList<>(Arrays.asList(rec)));
+			}
+		}
 		List<JsonObject> items = new ArrayList<>();
 		for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
 			boolean folder = g.getKey().startsWith("tivo:rf.");
@@ -1276,6 +1287,9 @@ public final class MindHandlers {
 				continue;
 			}
 			items.add(myShowsItem(g.getKey(), g.getValue(), folder));
+			if (g.getKey().equals(DELETED_FOLDER)) {
+				items.get(items.size() - 1).put("title", "Recently Deleted").put("attributes", new JsonArray().put("recentlyDeleted"));
+			}
 		}
 		if (req.has("objectIdAndType")) { // the items asked for by id, as the id sequence named them
 			items.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("teamId"))));

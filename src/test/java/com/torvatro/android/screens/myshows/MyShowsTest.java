@@ -3,7 +3,9 @@ package com.torvatro.android.screens.myshows;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.explore.SpecialFolderActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 
 import java.util.ArrayList;
@@ -46,8 +49,10 @@ public class MyShowsTest {
         MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
 
         // The stand-in account's recordings (mind-data.json): Harbor Lights' two episodes in one folder, Robot
-        // Garden, The Long Orbit, Night Match (and Wild Coasts while its season pass records it, see rowTitles).
-        TreeSet<String> expected = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Robot Garden", "The Long Orbit"));
+        // Garden, The Long Orbit, Night Match, the deleted Wild Coasts episode in the special folder Recently Deleted
+        // (and Wild Coasts while its season pass records it, see rowTitles).
+        TreeSet<String> expected = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Recently Deleted", "Robot Garden",
+                "The Long Orbit"));
         TreeSet<String> shown = new TreeSet<>();
         for (int i = 0; i < 300 && !shown.equals(expected); i++) {
             settle();
@@ -74,11 +79,34 @@ public class MyShowsTest {
         // the row's swipe-to-delete (MyShowsListFragment's swipe action)
         adapter.getListItem(row).expressDelete();
         // the list asks the stand-in again once the recording is deleted there
-        TreeSet<String> left = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Robot Garden"));
+        TreeSet<String> left = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Recently Deleted", "Robot Garden"));
         for (int i = 0; i < 300 && !left.equals(new TreeSet<>(rowTitles(myShows))); i++) {
             settle();
         }
         assertEquals(left, new TreeSet<>(rowTitles(myShows)));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.folder")
+    public void theRecentlyDeletedFolderListsItsRecordings() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        assertTrue(until(() -> rowTitles(myShows).contains("Recently Deleted")));
+        RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
+        MyShowsAdapter adapter = (MyShowsAdapter) list.getAdapter();
+        int row = 0;
+        while (adapter.getListItem(row) == null || !"Recently Deleted".equals(adapter.getListItem(row).getTitleModel().getTitle())) {
+            row++;
+        }
+        list.scrollToPosition(row);
+        settle();
+        // a tap on the row: a special folder opens the folder screen
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        SpecialFolderActivity folder = (SpecialFolderActivity) next(SpecialFolderActivity.class);
+        // its episode list (EpisodeListFragment's strip) holds the folder's one recording, the stand-in's deleted
+        // Wild Coasts episode, asked for with the folder's id as the search's seed
+        RecyclerView episodes = folder.findViewById(R.id.stripView);
+        assertTrue(until(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 1));
     }
 
     private static List<String> rowTitles(MyShowsActivity myShows) {
