@@ -1272,7 +1272,7 @@ public final class MindHandlers {
 			}
 			groups.computeIfAbsent(key, k -> new ArrayList<>()).add(rec);
 		}
-		// the deleted recordings: the special folder Recently Deleted on top, each recording an item inside it
+		// the deleted recordings: the special folder Recently Deleted at the top level, each recording an item inside it
 		for (JsonObject rec : recordings(new JsonObject().put("state", new JsonArray().put("deleted")))) {
 			if (seed == null && filter == null && !req.has("collectionType")) {
 				groups.computeIfAbsent(DELETED_FOLDER, k -> new ArrayList<>()).add(rec);
