@@ -70,7 +70,7 @@ public final class MindHandlers {
 		search("multiFeatureSearch", "features", "featureList", "rows", "rows");
 		search("deviceSupportedFeatureSearch", "deviceSupportedFeatures", "featureList", "rows", "rows");
 		search("featureStatusSearch", "featureStatus", "featureStatusList", "featureStatus", "field403");
-		search("provisioningInfoSearch", "provisioningInfo", "provisioningInfoList", "policyList", "bodyId");
+		search("provisioningInfoSearch", "provisioningInfo", "provisioningInfoList", "provisioningInfo", "bodyId");
 		search("appGlobalDataSearch", "appGlobalData", "appGlobalDataList", "globalDataList", "cond");
 		search("authenticationConfigurationSearch", "authenticationConfigurations", "authenticationConfigurationList",
 				"authenticationConfigs", "domainName");
@@ -130,6 +130,8 @@ public final class MindHandlers {
 	/** One connection's sign-in state. */
 	static final class Session {
 		boolean signedIn;
+		/** The address the connection comes from: the device's WAN address as this server sees it. */
+		String peerAddress;
 	}
 
 	JsonObject answer(JsonObject request, Map<String, String> headers, Session session) {
@@ -168,6 +170,14 @@ public final class MindHandlers {
 				return success();
 			case "mindCurrentTimeGet":
 				return new JsonObject().put("type", "mindCurrentTime").put("serviceTime", MindData.fmt(MindData.now()));
+			case "sessionCreate":
+				return sessionCreate(req);
+			case "sessionKeepAlive":
+				return sessionKeepAlive(req);
+			case "sessionDelete":
+				return sessionDelete(req);
+			case "myWanIpAddressGet":
+				return new JsonObject().put("type", "ipAddress").put("wanIpAddress", session.peerAddress);
 			case "inHomeLocationGet":
 				return new JsonObject().put("type", "inHomeLocation").put("onHomeNetwork", true)
 						.put("homeNetworkWhitelisted", true).put("lna", false);
@@ -905,6 +915,14 @@ public final class MindHandlers {
 		for (JsonObject c : data.list("channels")) {
 			out.add(new JsonObject().put("type", "station").put("stationId", c.optString("stationId"))
 					.put("name", c.optString("name")).put("namespacedStationId", c.optString("partnerStationId")));
+			// a station streamed over IP: its linear provider and its tuning URI (transport, DRM and device type
+			// parts, then the REST stand-in's HLS playlist of the station)
+			for (JsonObject stream : data.list("linearStreams")) {
+				if (stream.optString("stationId").equals(c.optString("stationId"))) {
+					out.get(out.size() - 1).put("providerId", stream.optString("providerId")).put("tuningUri", new JsonArray()
+							.put("ip-abr/1/hlsTransportStream/1/*/any/http://127.0.0.1:" + idpPort + "/stream/" + c.optString("stationId") + "/index.m3u8"));
+				}
+			}
 		}
 		return answerList("stationList", "resultList", "stationId", filter(out, req, "stationId"), req);
 	}
@@ -1341,6 +1359,44 @@ public final class MindHandlers {
 
 	static boolean contains(JsonArray a, String v) {
 		return values(a).contains(v);
+	}
+
+	// ---- streaming sessions (SODI sessionCreate / sessionKeepAlive / sessionDelete) ----
+
+	/** Open streaming sessions: session id -> the recording they play. */
+	final Map<String, String> streamingSessions = new HashMap<>();
+
+	/**
+	 * A session for a recording of the account that can be watched (complete or in progress): its stream is the
+	 * REST stand-in's HLS playlist of that recording (RestStandIn.stream).
+	 */
+	JsonObject sessionCreate(JsonObject req) {
+		String recordingId = req.optString("partnerRecordingId");
+		for (JsonObject r : data.list("recordings")) {
+			if (r.optString("recordingId").equals(recordingId)
+					&& (r.optString("state").equals("complete") || r.optString("state").equals("inProgress"))) {
+				String sessionId = "ss." + (streamingSessions.size() + 1);
+				streamingSessions.put(sessionId, recordingId);
+				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
+						.put("keepAliveInterval", 60)
+						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + recordingId + "/index.m3u8");
+			}
+		}
+		return new JsonObject().put("type", "sessionErrorResponse").put("code", "badArgument")
+				.put("errorMsg", "no recording to stream: " + recordingId);
+	}
+
+	JsonObject sessionKeepAlive(JsonObject req) {
+		String sessionId = req.optString("sessionId");
+		if (!streamingSessions.containsKey(sessionId)) {
+			return new JsonObject().put("type", "sessionErrorResponse").put("code", "noSession").put("errorMsg", sessionId);
+		}
+		return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "streaming");
+	}
+
+	JsonObject sessionDelete(JsonObject req) {
+		return streamingSessions.remove(req.optString("sessionId")) != null ? success()
+				: new JsonObject().put("type", "sessionErrorResponse").put("code", "noSession").put("errorMsg", req.optString("sessionId"));
 	}
 
 	JsonObject recordingUpdate(JsonObject req) {

@@ -66,6 +66,7 @@ public final class MindStandIn implements AutoCloseable {
 			InputStream in = new BufferedInputStream(sock.getInputStream());
 			OutputStream out = sock.getOutputStream();
 			MindHandlers.Session session = new MindHandlers.Session();
+			session.peerAddress = sock.getInetAddress().getHostAddress();
 			while (true) {
 				String first = readLine(in);
 				if (first == null) {

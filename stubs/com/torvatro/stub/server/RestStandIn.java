@@ -230,6 +230,63 @@ public final class RestStandIn implements AutoCloseable {
 		route("GET", "v1/uiActions/feedItems/([^/]+)", (m, q, h, b) -> uiActions(dec(m.group(1))));
 		route("GET", "v1/myWanIpAddress", (m, q, h, b) -> ok(new JsonObject().put("ipAddress", "127.0.0.1")));
 		route("POST", "idp/sso", (m, q, h, b) -> identityProvider(query(b)));
+		route("GET", "stream/([^/]+)/index.m3u8", (m, q, h, b) -> stream(dec(m.group(1))));
+		route("GET", "stream/([^/]+)/([0-9]+).vtt", (m, q, h, b) -> streamSegment(dec(m.group(1)), Long.parseLong(m.group(2))));
+	}
+
+	// ---- streams: a recording as an HLS playlist of WebVTT segments (its title as the caption of each) ----
+
+	static final int SEGMENT_SECONDS = 10;
+
+	JsonObject streamRecording(String recordingId) {
+		for (JsonObject r : data.list("recordings")) {
+			if (r.optString("recordingId").equals(recordingId)) {
+				return r;
+			}
+		}
+		throw new IllegalArgumentException("no recording " + recordingId);
+	}
+
+	/**
+	 * The recording's media playlist: one segment for each SEGMENT_SECONDS of its duration. A station's is a live
+	 * one: the three segments up to now, numbered by their time, captioned with the channel's name.
+	 */
+	Reply stream(String recordingId) {
+		for (JsonObject c : data.list("channels")) {
+			if (c.optString("stationId").equals(recordingId)) {
+				long now = MindData.now() / SEGMENT_SECONDS;
+				StringBuilder live = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+						+ "\n#EXT-X-MEDIA-SEQUENCE:" + (now - 2) + "\n");
+				for (long n = now - 2; n <= now; n++) {
+					live.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(n).append(".vtt\n");
+				}
+				return ok(live.toString());
+			}
+		}
+		int duration = streamRecording(recordingId).optInt("duration", SEGMENT_SECONDS);
+		StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+				+ "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+		for (int n = 0; n * SEGMENT_SECONDS < duration; n++) {
+			m3u8.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, duration - n * SEGMENT_SECONDS)).append(".0,\n").append(n).append(".vtt\n");
+		}
+		return ok(m3u8.append("#EXT-X-ENDLIST\n").toString());
+	}
+
+	/** Segment n: the recording's title as a caption over the segment's time. */
+	Reply streamSegment(String recordingId, long n) {
+		for (JsonObject c : data.list("channels")) {
+			if (c.optString("stationId").equals(recordingId)) {
+				return ok("WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:" + 900000L * (1 + n % 9000) + ",LOCAL:00:00:00.000\n\n" + vttTime(0)
+						+ " --> " + vttTime(SEGMENT_SECONDS) + "\n" + c.optString("name") + "\n");
+			}
+		}
+		JsonObject r = streamRecording(recordingId);
+		return ok("WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:900000,LOCAL:00:00:00.000\n\n" + vttTime((int) n * SEGMENT_SECONDS) + " --> "
+				+ vttTime((int) (n + 1) * SEGMENT_SECONDS) + "\n" + r.optString("title") + "\n");
+	}
+
+	static String vttTime(int seconds) {
+		return String.format(Locale.ROOT, "%02d:%02d:%02d.000", seconds / 3600, seconds / 60 % 60, seconds % 60);
 	}
 
 	// ---- identity provider (SAML sign-in) ----
