@@ -463,7 +463,9 @@ class ChannelModel2(
     /**
      * get channel restrictions data
      */
-    fun getChannelStatus(channelData: ChannelData2): StreamingRestrictionsInternalData {
+    fun getChannelStatus(channelData: ChannelData2): StreamingRestrictionsInternalData? {
+        // A channel whose station policies hold no linear entry has none (null): the fast-tune
+        // validator then restricts no device type.
         return channelHelper.getLinearEntry(channelData)
     }
 
