@@ -444,6 +444,17 @@ public final class RestStandIn implements AutoCloseable {
 		return r;
 	}
 
+	/** A station streamed over IP (the data's linearStreams): its linear provider and tuning URI, as stationSearch. */
+	JsonObject linearStream(JsonObject channel) {
+		for (JsonObject stream : data.list("linearStreams")) {
+			if (stream.optString("stationId").equals(channel.optString("stationId"))) {
+				channel.put("linearProviderPartnerId", stream.optString("providerId")).put("tuningUri", new JsonArray().put(
+						"ip-abr/1/hlsTransportStream/1/*/any/http://127.0.0.1:" + getPort() + "/stream/" + channel.optString("stationId") + "/index.m3u8"));
+			}
+		}
+		return channel;
+	}
+
 	Reply channels(Map<String, String> q) {
 		JsonArray a = new JsonArray();
 		for (JsonObject c : data.list("channels")) {
@@ -453,7 +464,7 @@ public final class RestStandIn implements AutoCloseable {
 			if (flag(q, "isReceived") && !c.optBoolean("isReceived", true)) {
 				continue;
 			}
-			a.put(restChannel(c));
+			a.put(linearStream(restChannel(c)));
 		}
 		return ok(new JsonObject().put("callId", callId()).put("snapshotVersion", data.root.optInt("snapshotVersion", 1))
 				.put("channels", a));
