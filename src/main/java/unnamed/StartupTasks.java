@@ -6,7 +6,8 @@ package unnamed;
  * (the core, the core preferences, the network connection manager, the analytics logging model,
  * the extended action converter, the sign-in manager, the global settings model, the software
  * upgrade manager, the voice assistant model, the EAM model), the ARM log Analytics2.get() hands
- * out and the rate-app utility behind AuthenticationTimeStore. The primary DRM configuration is
+ * out, the rate-app utility behind AuthenticationTimeStore and the streaming error formatter
+ * behind ErrorFormatUtil. The primary DRM configuration is
  * the one DrmConfigurationModelImpl keeps (its default until sign-in saves one).
  */
 public final class StartupTasks
@@ -33,5 +34,6 @@ public final class StartupTasks
 		ServiceLocator2.gEamModel = EamQueryManager.getInstance();
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());
+		ErrorFormatUtil.setErrorFormatUtilInstance(new StreamErrorFormatter());
 	}
 }
