@@ -7,8 +7,9 @@ package unnamed;
  * the extended action converter, the sign-in manager, the global settings model, the software
  * upgrade manager, the voice assistant model, the EAM model, the app migration model the sign-in
  * manager starts), the ARM log Analytics2.get() hands
- * out, the rate-app utility behind AuthenticationTimeStore and the account web pages' URLs behind
- * CommonUrlsFacade (the sign-in screen's forgot-password link reads them). The primary DRM configuration is
+ * out, the rate-app utility behind AuthenticationTimeStore, the account web pages' URLs behind
+ * CommonUrlsFacade (the sign-in screen's forgot-password link reads them) and the streaming error formatter
+ * behind ErrorFormatUtil. The primary DRM configuration is
  * the one DrmConfigurationModelImpl keeps (its default until sign-in saves one).
  */
 public final class StartupTasks
@@ -37,5 +38,6 @@ public final class StartupTasks
 		CommonUrlsFacade.setCommonUrlsUtilInstance(new CommonUrlsUtilInternalImpl());
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());
+		ErrorFormatUtil.setErrorFormatUtilInstance(new StreamErrorFormatter());
 	}
 }

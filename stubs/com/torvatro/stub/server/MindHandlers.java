@@ -70,7 +70,7 @@ public final class MindHandlers {
 		search("multiFeatureSearch", "features", "featureList", "rows", "rows");
 		search("deviceSupportedFeatureSearch", "deviceSupportedFeatures", "featureList", "rows", "rows");
 		search("featureStatusSearch", "featureStatus", "featureStatusList", "featureStatus", "field403");
-		search("provisioningInfoSearch", "provisioningInfo", "provisioningInfoList", "policyList", "bodyId");
+		search("provisioningInfoSearch", "provisioningInfo", "provisioningInfoList", "provisioningInfo", "bodyId");
 		search("appGlobalDataSearch", "appGlobalData", "appGlobalDataList", "globalDataList", "cond");
 		search("authenticationConfigurationSearch", "authenticationConfigurations", "authenticationConfigurationList",
 				"authenticationConfigs", "domainName");
@@ -174,6 +174,12 @@ public final class MindHandlers {
 				return new JsonObject().put("type", "ipAddress").put("wanIpAddress", session.peer);
 			case "brandingUiBundleGet":
 				return brandingUiBundleGet(req);
+			case "sessionCreate":
+				return sessionCreate(req);
+			case "sessionKeepAlive":
+				return sessionKeepAlive(req);
+			case "sessionDelete":
+				return sessionDelete(req);
 			case "inHomeLocationGet":
 				return new JsonObject().put("type", "inHomeLocation").put("onHomeNetwork", true)
 						.put("homeNetworkWhitelisted", true).put("lna", false);
@@ -968,6 +974,14 @@ public final class MindHandlers {
 		for (JsonObject c : data.list("channels")) {
 			out.add(new JsonObject().put("type", "station").put("stationId", c.optString("stationId"))
 					.put("name", c.optString("name")).put("namespacedStationId", c.optString("partnerStationId")));
+			// a station streamed over IP: its linear provider and its tuning URI (transport, DRM and device type
+			// parts, then the REST stand-in's HLS playlist of the station)
+			for (JsonObject stream : data.list("linearStreams")) {
+				if (stream.optString("stationId").equals(c.optString("stationId"))) {
+					out.get(out.size() - 1).put("providerId", stream.optString("providerId")).put("tuningUri", new JsonArray()
+							.put("ip-abr/1/hlsTransportStream/1/*/any/http://127.0.0.1:" + idpPort + "/stream/" + c.optString("stationId") + "/index.m3u8"));
+				}
+			}
 		}
 		return answerList("stationList", "resultList", "stationId", filter(out, req, "stationId"), req);
 	}
@@ -1420,6 +1434,44 @@ public final class MindHandlers {
 
 	static boolean contains(JsonArray a, String v) {
 		return values(a).contains(v);
+	}
+
+	// ---- streaming sessions (SODI sessionCreate / sessionKeepAlive / sessionDelete) ----
+
+	/** Open streaming sessions: session id -> the recording they play. */
+	final Map<String, String> streamingSessions = new HashMap<>();
+
+	/**
+	 * A session for a recording of the account that can be watched (complete or in progress): its stream is the
+	 * REST stand-in's HLS playlist of that recording (RestStandIn.stream).
+	 */
+	JsonObject sessionCreate(JsonObject req) {
+		String recordingId = req.optString("partnerRecordingId");
+		for (JsonObject r : data.list("recordings")) {
+			if (r.optString("recordingId").equals(recordingId)
+					&& (r.optString("state").equals("complete") || r.optString("state").equals("inProgress"))) {
+				String sessionId = "ss." + (streamingSessions.size() + 1);
+				streamingSessions.put(sessionId, recordingId);
+				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
+						.put("keepAliveInterval", 60)
+						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + recordingId + "/index.m3u8");
+			}
+		}
+		return new JsonObject().put("type", "sessionErrorResponse").put("code", "badArgument")
+				.put("errorMsg", "no recording to stream: " + recordingId);
+	}
+
+	JsonObject sessionKeepAlive(JsonObject req) {
+		String sessionId = req.optString("sessionId");
+		if (!streamingSessions.containsKey(sessionId)) {
+			return new JsonObject().put("type", "sessionErrorResponse").put("code", "noSession").put("errorMsg", sessionId);
+		}
+		return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "streaming");
+	}
+
+	JsonObject sessionDelete(JsonObject req) {
+		return streamingSessions.remove(req.optString("sessionId")) != null ? success()
+				: new JsonObject().put("type", "sessionErrorResponse").put("code", "noSession").put("errorMsg", req.optString("sessionId"));
 	}
 
 	JsonObject recordingUpdate(JsonObject req) {
