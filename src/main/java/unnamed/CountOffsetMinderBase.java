@@ -31,4 +31,15 @@ public class CountOffsetMinderBase extends ResultSetMinderBase
 		self.mAnchorControl = anchorControl;
 		self.mAnchorUpdater = anchorUpdater;
 	}
+
+	/**
+	 * The page's offset and count are already in the template (CountOffsetMinder writes them before it calls up
+	 * here), so the template is the request for the range. ResultSetMinderBase's own answer (false) built no request,
+	 * and no page of any count/offset list was ever asked for.
+	 */
+	@Override
+	public boolean mutateRequest(QueryRequest request, int requestOffset, int requestCount)
+	{
+		return true;
+	}
 }

@@ -1560,6 +1560,9 @@ public final class MindHandlers {
 	 */
 	JsonObject unifiedItemSearch(JsonObject req) {
 		String word = first(req, "keywords");
+		if (word != null) {
+			word = word.replace("*", ""); // "orbit*": a word starting so (matched as a part of a title)
+		}
 		List<String> kinds = ids(req, "unifiedItemType");
 		List<JsonObject> items = new ArrayList<>();
 		String[][] lists = { { "collection", "collections" }, { "content", "contents" }, { "person", "people" },
@@ -1581,6 +1584,13 @@ public final class MindHandlers {
 		MindData.copy(req, pg, "offset", "count");
 		if (!pg.has("count") && req.has("field714")) {
 			pg.put("count", req.optInt("field714")); // createUnifiedItemSearchRequest's count
+		}
+		if ("idSequence".equals(req.optString("format"))) { // the count query: the matches' ids
+			JsonArray ids = new JsonArray();
+			for (JsonObject o : page(items, pg)) {
+				ids.put(objectNumber(o.optString(o.optString("type") + "Id"))); // collectionId, contentId, personId, channelId
+			}
+			return new JsonObject().put("type", "idSequence").put("objectIdAndType", ids);
 		}
 		JsonObject r = list("unifiedItemList", "unifiedItem", page(items, pg), pg, items.size());
 		r.put("field392", data.newId("standin-search-"));
@@ -1646,12 +1656,12 @@ public final class MindHandlers {
 				}
 			}
 		}
-		// createFeedItemFindRequest writes the page size into field 365 (offset)
+		// a feed item find's page: field 365 (offset) is its offset and 361 its count (CountOffsetMinder.mutateRequest;
+		// createFeedItemFindRequest's callers pass the count third and the offset fifth)
 		JsonObject pg = new JsonObject();
-		if (answerType.equals("feedItemResults") && req.has("offset")) {
-			pg.put("count", req.optInt("offset"));
-		} else {
-			MindData.copy(req, pg, "offset", "count");
+		MindData.copy(req, pg, "offset", "count");
+		if (answerType.equals("feedItemResults") && req.has("field361")) {
+			pg.put("count", req.optInt("field361"));
 		}
 		JsonObject r = list(answerType, "items", page(items, pg), pg, items.size());
 		r.put("callId", data.newId("standin-feed-"));
