@@ -1,0 +1,56 @@
+package com.torvatro.android.screens.manage;
+
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The manage screen opened at its OnePass manager, for the stand-in account's device. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class ManageActivityTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.manage.onepass")
+    public void theManageScreenOffersTheSectionsOfTheAccountsDevice() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.launchManageSection(first, false, ManageActivity.ManageSection.ONEPASS_MANAGER);
+        ManageActivity manage = (ManageActivity) next(ManageActivity.class);
+        // the stand-in's body is a network PVR that makes OnePasses: the screen offers its three sections
+        for (String tab : new String[] {"To Do List", "OnePass Manager", "Recording History"}) {
+            assertTrue(tab, until(() -> shows(manage.getWindow().getDecorView(), tab)));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
