@@ -363,9 +363,10 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return false;
     }
 
+    /** A body with a disk records on it; a diskless network PVR body records in the network. */
     @Override
     public boolean canRecord() {
-        return false;
+        return !isDiskless() || hasFeature(BodyFeature.NETWORK_PVR);
     }
 
     @Override

@@ -87,6 +87,18 @@ public class ContentScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.record")
+    public void recordingAnEpisodeFromItsScreenIsMadeAtTheStandIn() throws Exception {
+        ContentScreenActivity episode = open(signIn(), "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
+        assertTrue(until(() -> action(episode, ActionType.RECORD_THIS_EPISODE) != null));
+        assertFalse(StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null));
+
+        // its next airing is recorded at once (no options asked first)
+        action(episode, ActionType.RECORD_THIS_EPISODE).executeAction();
+        assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null)));
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.rules")
     public void whatAnItemOffersFollowsWhatItIsAndWhatTheStandInHolds() throws Exception {
         Activity first = signIn();
