@@ -1527,7 +1527,7 @@ public final class MindHandlers {
 					.put("subscriptionId", sub.optString("subscriptionId")).put("subscriptionType", "singleOffer")));
 			data.add("recordings", rec);
 			sub.put("title", offer.optString("title"));
-			conflicts.put("willGet", new JsonArray().put(rec));
+			conflicts.put("willGet", new JsonArray().put(offer)); // willGet lists the airings (offers) it gets
 		} else {
 			String collectionId = src.optString("collectionId", null);
 			JsonObject coll = data.collection(collectionId);
@@ -1544,7 +1544,10 @@ public final class MindHandlers {
 			JsonArray willGet = new JsonArray();
 			for (JsonObject r : recordings(new JsonObject().put("subscriptionId", sub.optString("subscriptionId"))
 					.put("state", "scheduled"))) {
-				willGet.put(r);
+				JsonObject got = data.offerById(r.optString("offerId"));
+				if (got != null) {
+					willGet.put(got);
+				}
 			}
 			conflicts.put("willGet", willGet);
 		}

@@ -84,6 +84,8 @@ public class ContentScreenTest {
         // the account's recording settings don't ask for options first: the OnePass is made at once
         action(content, ActionType.GET_ONEPASS).executeAction();
         assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
+        // the stand-in answers the airings the OnePass will get (offers): the app shows them to be confirmed
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
     }
 
     @Test
