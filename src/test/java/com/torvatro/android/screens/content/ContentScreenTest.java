@@ -84,6 +84,20 @@ public class ContentScreenTest {
         // the account's recording settings don't ask for options first: the OnePass is made at once
         action(content, ActionType.GET_ONEPASS).executeAction();
         assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
+        // the stand-in answers the airings the OnePass will get (offers): the app shows them to be confirmed
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.record")
+    public void recordingAnEpisodeFromItsScreenIsMadeAtTheStandIn() throws Exception {
+        ContentScreenActivity episode = open(signIn(), "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
+        assertTrue(until(() -> action(episode, ActionType.RECORD_THIS_EPISODE) != null));
+        assertFalse(StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null));
+
+        // its next airing is recorded at once (no options asked first)
+        action(episode, ActionType.RECORD_THIS_EPISODE).executeAction();
+        assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null)));
     }
 
     @Test
