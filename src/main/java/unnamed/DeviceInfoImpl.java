@@ -34,8 +34,8 @@ import java.util.Locale;
  * seconds come from the device's DeviceGlobalData; the mind versions and host answers come from
  * the local mind version and host body id that were set. The navigation menu's entries are all shown
  * and enabled: the partner's feature flags choose among them (NavigationListModelImpl). The manage screen's
- * to-do list and recording history are offered when the body records shows, its OnePass manager when it makes
- * OnePasses. Every other capability has no source
+ * to-do list and recording history are offered when the body records (on its disk or in the network), its
+ * OnePass manager when it makes OnePasses. Every other capability has no source
  * in the data this device receives and answers "not offered": false, 0, null or an empty Array.
  */
 public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
@@ -87,11 +87,6 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     private boolean hasFeature(BodyFeature feature) {
         return contains(this.mBodyFeatures, feature);
-    }
-
-    /** The body records shows, on its own disk or in the network (its to-do list and recording history). */
-    private boolean recordsShows() {
-        return !isDiskless() || hasFeature(BodyFeature.NETWORK_PVR);
     }
 
     // ---- stored values
@@ -514,7 +509,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     @Override
     public boolean supportsRecordingHistory() {
-        return recordsShows();
+        return canRecord();
     }
 
     @Override
@@ -779,7 +774,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     @Override
     public boolean supportsToDoList() {
-        return recordsShows();
+        return canRecord();
     }
 
     @Override
