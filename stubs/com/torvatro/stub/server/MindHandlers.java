@@ -1570,7 +1570,8 @@ public final class MindHandlers {
 	/**
 	 * subscribe (seasonPass: a singleOfferSource or seasonPassSource), singleExplicitSubscribe
 	 * (featureOffer) and seasonPassSubscribe (source): one airing becomes a recording, a series a
-	 * season pass whose airings the to-do list then holds. Answers subscribeResult.
+	 * season pass whose airings the to-do list then holds. Answers subscribeResult; a season pass
+	 * asked without ignoreConflicts is only checked (its conflicts answered, nothing made).
 	 */
 	JsonObject subscribe(JsonObject req) {
 		JsonObject src = req.optJsonObject("seasonPass");
@@ -1641,6 +1642,12 @@ public final class MindHandlers {
 				}
 			}
 			conflicts.put("willGet", willGet);
+			if (!req.optBoolean("ignoreConflicts")) {
+				// a check first: the airings it would get, to be confirmed; made when resent ignoring conflicts
+				data.remove("subscriptions", sub);
+				return result.put("subscriptionConflictFields", conflicts);
+			}
+			return result.put("subscriptions", sub); // made with conflicts ignored: none left to answer
 		}
 		result.put("subscriptions", sub);
 		result.put("subscriptionConflictFields", conflicts);

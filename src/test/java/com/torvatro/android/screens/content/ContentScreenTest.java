@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
@@ -81,11 +83,17 @@ public class ContentScreenTest {
         assertTrue(until(() -> action(content, ActionType.GET_ONEPASS) != null));
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
 
-        // the account's recording settings don't ask for options first: the OnePass is made at once
+        // the account's recording settings don't ask for options first: the stand-in checks the OnePass and
+        // answers the airings it will get (offers), nothing made yet: the app shows them to be confirmed
         action(content, ActionType.GET_ONEPASS).executeAction();
-        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
-        // the stand-in answers the airings the OnePass will get (offers): the app shows them to be confirmed
         assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
+        assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
+        // confirming (get as shown: the dialog's last button) makes it; the screen then offers to change it
+        DialogFragment dialog = (DialogFragment) content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog");
+        ViewGroup root = (ViewGroup) dialog.getView();
+        ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(2).performClick();
+        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
+        assertTrue(until(() -> action(content, ActionType.MODIFY_ONEPASS) != null));
     }
 
     @Test
