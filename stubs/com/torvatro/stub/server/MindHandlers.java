@@ -1674,14 +1674,15 @@ public final class MindHandlers {
 
 	/**
 	 * Season passes: by subscriptionId, or by the series (collectionId) they record; none when
-	 * field1843 (the subscription types asked for) leaves seasonPass out.
+	 * field1843 (the subscription types to leave out: the app's lists name the twelve kinds its
+	 * OnePass lists don't show) names seasonPass.
 	 */
 	JsonObject subscriptionSearch(JsonObject req) {
 		List<String> colls = ids(req, "collectionId");
 		List<String> subs = ids(req, "subscriptionId");
 		List<String> kinds = ids(req, "field1843");
 		List<JsonObject> out = new ArrayList<>();
-		if (!kinds.isEmpty() && !kinds.contains("seasonPass")) {
+		if (kinds.contains("seasonPass")) {
 			return answerList("subscriptionList", "subscriptions", "subscriptionId", out, req);
 		}
 		for (JsonObject s : data.list("subscriptions")) {

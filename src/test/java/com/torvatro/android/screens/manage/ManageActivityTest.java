@@ -40,6 +40,8 @@ public class ManageActivityTest {
         for (String tab : new String[] {"To Do List", "OnePass Manager", "Recording History"}) {
             assertTrue(tab, until(() -> shows(manage.getWindow().getDecorView(), tab)));
         }
+        // its OnePass manager lists the account's OnePass at the stand-in
+        assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "Wild Coasts")));
     }
 
     private static boolean shows(View view, String text) {
