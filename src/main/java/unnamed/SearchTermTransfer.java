@@ -23,11 +23,22 @@ public class SearchTermTransfer extends Function
 	@Override public Object __hx_invoke0_o() {
 		this.owner.mSearching = true;
 		new ResetQueryTask(this.owner).run();
-		// the count and the first rows are asked for at once: the rows' arrival (onItemsReady) completes the search
-		if (this.owner.mResultSetMinder != null) {
-			this.owner.mResultSetMinder.resolveNumResults();
+		// the rows' arrival (onItemsReady) completes the search. A count still to come (the term's search) drops the
+		// fetches in flight when it arrives (setChanged) and onIdsReady resets the cache, so the first rows are asked
+		// for after it; a list already counted (the history) is fetched at once
+		final SearchListModelImpl model = this.owner;
+		Minder minder = model.mResultSetMinder;
+		if (minder != null && minder.get_numResults() < 0) {
+			minder.get_setChangedSignal().add(new Function(0, 0) {
+				@Override public Object __hx_invoke0_o() {
+					model.fetchItems(0, SearchListModelImpl.PRELOAD_SEARCH_ITEMS);
+					return null;
+				}
+			});
+			minder.resolveNumResults();
+		} else {
+			model.fetchItems(0, SearchListModelImpl.PRELOAD_SEARCH_ITEMS);
 		}
-		this.owner.fetchItems(0, SearchListModelImpl.PRELOAD_SEARCH_ITEMS);
 		return null;
 	}
 }
