@@ -72,8 +72,7 @@ public class UpdateChannelsModelImpl extends HxObject implements FavoriteChannel
 			{
 				Channel channel = NgPlatformUtility.convertToTrioChannelObject(item);
 				boolean favorite = item.getIsFavorite();
-				channel.mDescriptor.auditSetValue(146, !favorite);
-				channel.mFields.set(146, !favorite);
+				channel.set_isFavorite(!favorite);
 				UpdateChannelAction action = favorite
 						? new AddFavoriteAction(ActionType.ADD_CHANNEL_FAVORITE, true, new Answer(this, item), channel)
 						: new RemoveFavoriteAction(ActionType.REMOVE_CHANNEL_FAVORITE, true, new Answer(this, item), channel);
