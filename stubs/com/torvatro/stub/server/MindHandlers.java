@@ -1793,6 +1793,11 @@ public final class MindHandlers {
 					o = data.find("people", "personId", s);
 					kind = "person";
 				}
+				if (o == null) {
+					// a feed of feeds (the What to Watch root and its tabs): each item opens the feed it names
+					o = data.find("feeds", "feedName", s);
+					kind = "feed";
+				}
 				if (o != null) {
 					items.add(feedItem(o, kind, name));
 				}
@@ -1819,7 +1824,15 @@ public final class MindHandlers {
 	 */
 	JsonObject feedItem(JsonObject o, String kind, String feedName) {
 		String id = o.optString(kind.equals("offer") ? "offerId" : kind.equals("person") ? "personId"
-				: kind.equals("recording") ? "recordingId" : kind + "Id");
+				: kind.equals("recording") ? "recordingId" : kind.equals("feed") ? "feedName" : kind + "Id");
+		if (kind.equals("feed")) {
+			// a feed's item: its caption (the details' field 23, which the schema names deepLinkPayload) and the
+			// feed action naming it
+			return new JsonObject().put("type", "feedItem").put("feedItemId", "tivo:fi" + id.replace('/', '.'))
+					.put("feedName", feedName).put("feedItemContentType", "feed")
+					.put("details", new JsonObject().put("type", "feedFeedItemDetails").put("deepLinkPayload", o.optString("title")))
+					.put("action", new JsonObject().put("type", "feedUiAction").put("feedName", id));
+		}
 		JsonObject f = new JsonObject().put("type", "feedItem").put("feedItemId", "tivo:fi." + MindData.idNumber(id))
 				.put("feedName", feedName);
 		JsonObject details;
