@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -100,7 +101,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
                     // Until then it stays registered.
                     tabText.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                    LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tabIndicator.getLayoutParams();
+                    ViewGroup.LayoutParams lp = tabIndicator.getLayoutParams();
                     // Only the first line is measured. For example, a line width of 83.2 rounds up
                     // to 84; with 16 px padding on each side the tab is 116 px wide.
                     lp.width = (int) Math.ceil(layout.getLineWidth(0)) + tabIndicator.getPaddingLeft() + tabIndicator.getPaddingRight();
