@@ -6,7 +6,8 @@ import haxe.lang.Function;
  * Core-thread part of SideLoadingQueueImpl.onAcquireResponse: the transcoder gave the download a
  * session. It is stored as the transcoder's open session and in the task's downloads table row,
  * and the video download starts from the session's top playlist (or resumes when part of it was
- * already downloaded).
+ * already downloaded). fetchContent fetches the top playlist itself, from the task's session URL
+ * (onAcquireResponse set it), so it is asked for once.
  */
 public class SessionCreatedRunnable extends Function
 {
@@ -40,7 +41,6 @@ public class SessionCreatedRunnable extends Function
 		else
 		{
 			this.queue.mVideoSideLoading.fetchContent(this.task);
-			this.queue.mVideoSideLoading.sideLoadTopPlayList(this.sideLoadUrl);
 		}
 		return null;
 	}

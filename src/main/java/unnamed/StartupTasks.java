@@ -39,5 +39,6 @@ public final class StartupTasks
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());
 		ErrorFormatUtil.setErrorFormatUtilInstance(new StreamErrorFormatter());
+		CommonStreamingUtils.setStreamingUtilsInstance(new StreamingUtilsInternalImpl());
 	}
 }

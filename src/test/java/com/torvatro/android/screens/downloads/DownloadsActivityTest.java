@@ -89,7 +89,7 @@ public class DownloadsActivityTest {
         return SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner(), true, false);
     }
 
-    private static List<String> texts(ViewGroup composeView) {
+    public static List<String> texts(ViewGroup composeView) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes(composeView)) {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
