@@ -298,8 +298,9 @@ class OneLineGuideViewModel(
         mutableParentalControlsState.value = ChannelTimeUtils.isParentalControlsEnabled()
     }
 
-    fun buildImageUrl(width:Int,height:Int,imageId:Int):String{
-        return imageUtils.buildImageUrl(width,height,imageId)
+    /** The channel logo's URL (ImageUtils takes the logo index first); none without a logo base URL. */
+    fun buildImageUrl(width:Int,height:Int,imageId:Int):String?{
+        return imageUtils.buildImageUrl(imageId,width,height)
     }
 
     /**
