@@ -12,8 +12,10 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import kotlin.random.Random
 
 /**
@@ -46,6 +48,9 @@ class StandInFront(rpcPort: Int = 0) : AutoCloseable {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, PASSWORD.toCharArray()) } }
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD.toCharArray()) }
         val ssl = SSLContext.getInstance("TLS").apply { init(keyManagers.keyManagers, null, null) }
+        // HttpsURLConnection (the core's own HTTP client) keeps the host's default socket factory: trust the front there too
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory)
         server = HttpsServer.create(InetSocketAddress(InetAddress.getByName(host), 443), 0)
         server.httpsConfigurator = HttpsConfigurator(ssl)
         server.createContext("/") { exchange ->
