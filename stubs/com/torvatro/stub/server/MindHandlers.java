@@ -229,6 +229,8 @@ public final class MindHandlers {
 				return recordingSearch(req);
 			case "cloudRecordingSearch":
 				return cloudRecordingSearch(req);
+			case "recordingEventSearch":
+				return recordingEventSearch(req);
 			case "myShowsItemSearch":
 			case "cloudMyShowsItemSearch":
 				return myShowsItemSearch(req);
@@ -1282,6 +1284,56 @@ public final class MindHandlers {
 			out.removeIf(r -> !keywordMatch(r, word));
 		}
 		return answerList("recordingList", "recordings", "recordingId", out, req);
+	}
+
+	/**
+	 * recordingEventSearch, the to-do list (searchType toDo: the scheduled recordings and those cancelled before their
+	 * airing, soonest first) and the recording history (recordingHistory: the deleted, content-deleted and cancelled
+	 * ones, newest first), as recordingEvent records. eventFilter: willRecordOnly the scheduled ones, conflictsOnly
+	 * those cancelled for a conflict, willRecordAndConflicts both, deletedOnly the deleted ones, all every one.
+	 */
+	JsonObject recordingEventSearch(JsonObject req) {
+		boolean toDo = "toDo".equals(req.optString("searchType"));
+		String filter = req.optString("eventFilter", "all");
+		JsonObject f = req.copy();
+		f.remove("searchType");
+		f.remove("eventFilter");
+		f.put("state", toDo ? new JsonArray().put("scheduled").put("cancelled")
+				: new JsonArray().put("deleted").put("contentDeleted").put("cancelled"));
+		long now = MindData.now();
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject r : recordings(f)) {
+			String state = r.optString("state");
+			boolean conflict = state.equals("cancelled") && r.optString("cancellationReason").endsWith("Conflict");
+			if (toDo && state.equals("cancelled") && MindData.parseTime(r.opt("startTime")) < now
+					|| filter.equals("willRecordOnly") && !state.equals("scheduled")
+					|| filter.equals("conflictsOnly") && !conflict
+					|| filter.equals("willRecordAndConflicts") && !state.equals("scheduled") && !conflict
+					|| filter.equals("deletedOnly") && !state.equals("deleted") && !state.equals("contentDeleted")) {
+				continue;
+			}
+			JsonObject e = new JsonObject().put("type", "recordingEvent");
+			MindData.copy(r, e, "recordingId", "bodyId", "contentId", "collectionId", "collectionType", "channel", "title",
+					"subtitle", "state", "cancellationReason", "deletionReason");
+			e.put("eventStartTime", r.opt("startTime")).put("subscriptionType", "singleOffer"); // made by hand unless a pass made it
+			for (Object si : values(r.opt("subscriptionIdentifier"))) {
+				if (si instanceof JsonObject) {
+					e.put("subscriptionType", ((JsonObject) si).optString("subscriptionType"));
+				}
+			}
+			JsonArray flags = new JsonArray();
+			for (String[] flag : new String[][] { { "isNew", "isNew" }, { "hdtv", "isHd" }, { "episodic", "isEpisodic" },
+					{ "isAdult", "isAdult" } }) {
+				if (r.optBoolean(flag[0], false)) {
+					flags.put(flag[1]);
+				}
+			}
+			if ("movie".equals(r.optString("collectionType"))) {
+				flags.put("isMovie");
+			}
+			out.add(e.put("flags", flags));
+		}
+		return answerList("recordingEventList", "eventList", "recordingId", out, req);
 	}
 
 	/** Cloud recordings: the recorded (or recording) entries as cloudRecording records. */

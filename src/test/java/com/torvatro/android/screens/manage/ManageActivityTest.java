@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
@@ -20,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The manage screen opened at its OnePass manager, for the stand-in account's device. */
+import unnamed.ToDoListFragment;
+
+/** The manage screen (to-do list, OnePass manager, recording history) for the stand-in account's device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
 public class ManageActivityTest {
@@ -44,7 +49,28 @@ public class ManageActivityTest {
         assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "Wild Coasts")));
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.manage.todo")
+    public void theToDoListShowsWhatTheAccountsOnePassWillRecord() throws Exception {
+        ScreenNavigator.launchManageSection(signIn(), false, ManageActivity.ManageSection.TO_DO_LIST);
+        ManageActivity manage = (ManageActivity) next(ManageActivity.class);
+        // the to-do list: the airings the stand-in's Wild Coasts OnePass will record
+        assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
+    }
+
+    private static View page(ManageActivity manage, Class<?> kind) {
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && f.getView() != null && f.getView().isAttachedToWindow()) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
     private static boolean shows(View view, String text) {
+        if (view == null) {
+            return false;
+        }
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
