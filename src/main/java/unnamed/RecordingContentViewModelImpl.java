@@ -70,10 +70,17 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	
 	
 	/**
-	 * This always returns null, so callers must handle a missing handle.
+	 * The recording's sequencer (its recording, content and season-pass queries), which the start
+	 * asks for through createContentSequencer; it returned null, so a recording's model never
+	 * started and nothing played.
 	 */
-	public RecordingContentSequencer createRecordingContentSequencerPlaceholder() {
-		return null;
+	public RecordingContentSequencer createRecordingContentSequencer(ITrioObject seed) {
+		return new RecordingContentSequencer(seed, null);
+	}
+
+	@Override
+	public ContentSequencer createContentSequencer(ITrioObject seed) {
+		return createRecordingContentSequencer(seed);
 	}
 
 	/**
