@@ -180,6 +180,10 @@ public final class MindHandlers {
 				return sessionKeepAlive(req);
 			case "sessionDelete":
 				return sessionDelete(req);
+			case "hlsStreamRecordingRequest":
+				return hlsStreamRecordingRequest(req);
+			case "hlsStreamRelease":
+				return hlsStreamRelease(req);
 			case "inHomeLocationGet":
 				return new JsonObject().put("type", "inHomeLocation").put("onHomeNetwork", true)
 						.put("homeNetworkWhitelisted", true).put("lna", false);
@@ -1044,6 +1048,9 @@ public final class MindHandlers {
 			} else if (rec != null) {
 				e.put("playedStatus", "notPlayed");
 			}
+			if (rec != null) { // the episode's recording, as its My Shows item (played from the episode list)
+				e.put("showsItem", new JsonArray().put(myShowsItem(rec.optString("recordingId"), Arrays.asList(rec), false)));
+			}
 			out.add(e);
 		}
 		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
@@ -1472,6 +1479,24 @@ public final class MindHandlers {
 	JsonObject sessionDelete(JsonObject req) {
 		return streamingSessions.remove(req.optString("sessionId")) != null ? success()
 				: new JsonObject().put("type", "sessionErrorResponse").put("code", "noSession").put("errorMsg", req.optString("sessionId"));
+	}
+
+	/** A DVR transcoder's HLS session of a recording (TranscoderMindStreamingSessionModelImpl): its playlist here. */
+	JsonObject hlsStreamRecordingRequest(JsonObject req) {
+		JsonObject created = sessionCreate(new JsonObject().put("partnerRecordingId", req.optString("recordingId")));
+		if (!created.optString("type").equals("session")) {
+			return error("badArgument", "no recording to stream: " + req.optString("recordingId"));
+		}
+		return new JsonObject().put("type", "hlsStreamRequestResponse").put("hlsSession", new JsonObject().put("type", "hlsSession")
+				.put("playlistUri", created.optString("streamingUrl")).put("sessionIdPresent", created.optString("sessionId")));
+	}
+
+	JsonObject hlsStreamRelease(JsonObject req) {
+		JsonArray ids = req.optJsonArray("sessionIdPresent");
+		for (int i = 0; ids != null && i < ids.length(); i++) {
+			streamingSessions.remove(ids.optString(i));
+		}
+		return success();
 	}
 
 	JsonObject recordingUpdate(JsonObject req) {
