@@ -356,9 +356,10 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return false;
     }
 
+    /** A body that names the device type it streams as (e.g. a network PVR) streams its recordings to this device. */
     @Override
     public boolean canWatchOnDevice() {
-        return false;
+        return this.mDeviceType != null;
     }
 
     @Override

@@ -84,6 +84,20 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	}
 
 	/**
+	 * The recording's actions (the base class only asserts; nothing here listed any, so a
+	 * recording could not be played from its model): watch it (on this device when the device
+	 * streams), delete or stop it, change its recording options, as the cloud recording's model
+	 * offers them. The collection fields are the recording (the sequencer's detail).
+	 */
+	@Override
+	public void addActionItems(ICollectionFields collectionFields) {
+		Recording recording = (Recording) collectionFields;
+		addOrUpdateWatchNowAction(getLiveOffer(), recording, null, null);
+		addDeleteOrStopAction(recording, null);
+		addModifyAction(recording, mSubscription);
+	}
+
+	/**
 	 * A monitoring answer (tuner state, what's on) may change what the recording's screen offers:
 	 * the model is refreshed.
 	 */

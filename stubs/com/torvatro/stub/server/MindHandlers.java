@@ -1288,6 +1288,11 @@ public final class MindHandlers {
 		if (word != null) {
 			out.removeIf(r -> !keywordMatch(r, word));
 		}
+		// a network PVR (the body streams as npvr) streams its made recordings to the devices
+		if ("npvr".equals(data.list("bodies").get(0).optString("streamingDeviceType"))) {
+			out.replaceAll(r -> r.has("transportType") || !r.optString("state").matches("complete|inProgress") ? r
+					: r.copy().put("transportType", "stream"));
+		}
 		return answerList("recordingList", "recordings", "recordingId", out, req);
 	}
 
