@@ -1995,7 +1995,8 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 
         device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 
-            switch ( this.mStreamingType.index ) {
+            // a session without a streaming type (a DVR transcoder's) matches no case, as in the Haxe switch
+            switch ( this.mStreamingType == null ? -1 : this.mStreamingType.index ) {
             case 0:
                 return getDrmTypeIpLinear( device );
             // Indices 1 and 3 share the IP VOD path.
@@ -2764,8 +2765,8 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public String getTransportEncodingType()
 	{
 		AppGlobalModel deviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-		// Streaming type indices: 0 = IP linear, 1 and 3 = IP VOD/SOCU, 2 = NDVR
-		switch (this.mStreamingType.index)
+		// Streaming type indices: 0 = IP linear, 1 and 3 = IP VOD/SOCU, 2 = NDVR; none (a DVR transcoder's session): no case
+		switch (this.mStreamingType == null ? -1 : this.mStreamingType.index)
 		{
 			case 0:
 			{
