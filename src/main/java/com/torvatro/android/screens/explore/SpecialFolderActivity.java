@@ -194,7 +194,10 @@ public class SpecialFolderActivity extends AbstractNavigationActivity {
 
         folderPosition = position;
 
-        infoPaneFragment.bindModel(pContentViewmodel, getIntent().getBooleanExtra("contentViewModelFromRecentlyDeletedFolder", false), false, false, contentListener);
+        // the compact layout (a phone) has no info pane (see onCreate)
+        if (infoPaneFragment != null) {
+            infoPaneFragment.bindModel(pContentViewmodel, getIntent().getBooleanExtra("contentViewModelFromRecentlyDeletedFolder", false), false, false, contentListener);
+        }
     }
 
     /**

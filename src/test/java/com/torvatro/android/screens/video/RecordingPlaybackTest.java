@@ -1,0 +1,95 @@
+package com.torvatro.android.screens.video;
+
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.myshows.MyShowsActivity;
+import com.torvatro.android.screens.myshows.MyShowsAdapter;
+import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Watching a recording from My Shows (issue 18, job 1), from the start against the stand-ins: the show's screen lists
+ * its recorded episode, a tap on its poster plays it (the recording's content model, its watch-on-device action and
+ * the DVR transcoder's HLS session at the RPC stand-in) and opens the player. (The player itself stops at its rooted
+ * device check: the native security library is not in the tree.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class RecordingPlaybackTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.video.recording")
+    public void aRecordingFromMyShowsGetsItsStreamAndOpensThePlayer() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
+        assertTrue(until(() -> row(list, "Robot Garden") >= 0));
+        list.scrollToPosition(row(list, "Robot Garden"));
+        settle();
+        list.findViewHolderForAdapterPosition(row(list, "Robot Garden")).itemView.performClick();
+        ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
+
+        // the episode strip's recorded episode: on a phone its poster plays it
+        RecyclerView[] episodes = new RecyclerView[1];
+        assertTrue(until(() -> (episodes[0] = content.findViewById(R.id.stripView)) != null && episodes[0].findViewHolderForAdapterPosition(0) != null
+                && episodes[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.episodePoster).hasOnClickListeners()));
+        episodes[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.episodePoster).performClick();
+
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(VideoPlayerActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
+        assertTrue(standInSessions().containsValue("tivo:rc.7004"));
+    }
+
+    /** The RPC stand-in's streaming sessions (session id to recording id). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> standInSessions() throws ReflectiveOperationException {
+        Field handlers = AppRunner.servers.getServers().getClass().getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        Object mind = handlers.get(AppRunner.servers.getServers());
+        Field sessions = mind.getClass().getDeclaredField("streamingSessions");
+        sessions.setAccessible(true);
+        return (Map<String, String>) sessions.get(mind);
+    }
+
+    private static int row(RecyclerView list, String title) {
+        if (!(list.getAdapter() instanceof MyShowsAdapter)) {
+            return -1;
+        }
+        MyShowsAdapter adapter = (MyShowsAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getListItem(i) != null && adapter.getListItem(i).hasTitle()
+                    && title.equals(adapter.getListItem(i).getTitleModel().getTitle())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
