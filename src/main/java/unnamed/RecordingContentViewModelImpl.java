@@ -70,10 +70,31 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	
 	
 	/**
-	 * This always returns null, so callers must handle a missing handle.
+	 * The recording's sequencer (its recording, content and season-pass queries), which the start
+	 * asks for through createContentSequencer; it returned null, so a recording's model never
+	 * started and nothing played.
 	 */
-	public RecordingContentSequencer createRecordingContentSequencerPlaceholder() {
-		return null;
+	public RecordingContentSequencer createRecordingContentSequencer(ITrioObject seed) {
+		return new RecordingContentSequencer(seed, null);
+	}
+
+	@Override
+	public ContentSequencer createContentSequencer(ITrioObject seed) {
+		return createRecordingContentSequencer(seed);
+	}
+
+	/**
+	 * The recording's actions (the base class only asserts; nothing here listed any, so a
+	 * recording could not be played from its model): watch it (on this device when the device
+	 * streams), delete or stop it, change its recording options, as the cloud recording's model
+	 * offers them. The collection fields are the recording (the sequencer's detail).
+	 */
+	@Override
+	public void addActionItems(ICollectionFields collectionFields) {
+		Recording recording = (Recording) collectionFields;
+		addOrUpdateWatchNowAction(getLiveOffer(), recording, null, null);
+		addDeleteOrStopAction(recording, null);
+		addModifyAction(recording, mSubscription);
 	}
 
 	/**

@@ -180,6 +180,10 @@ public final class MindHandlers {
 				return sessionKeepAlive(req);
 			case "sessionDelete":
 				return sessionDelete(req);
+			case "hlsStreamRecordingRequest":
+				return hlsStreamRecordingRequest(req);
+			case "hlsStreamRelease":
+				return hlsStreamRelease(req);
 			case "inHomeLocationGet":
 				return new JsonObject().put("type", "inHomeLocation").put("onHomeNetwork", true)
 						.put("homeNetworkWhitelisted", true).put("lna", false);
@@ -1046,6 +1050,9 @@ public final class MindHandlers {
 			} else if (rec != null) {
 				e.put("playedStatus", "notPlayed");
 			}
+			if (rec != null) { // the episode's recording, as its My Shows item (played from the episode list)
+				e.put("showsItem", new JsonArray().put(myShowsItem(rec.optString("recordingId"), Arrays.asList(rec), false)));
+			}
 			out.add(e);
 		}
 		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
@@ -1282,6 +1289,11 @@ public final class MindHandlers {
 		List<JsonObject> out = recordings(f);
 		if (word != null) {
 			out.removeIf(r -> !keywordMatch(r, word));
+		}
+		// a network PVR (the body streams as npvr) streams its made recordings to the devices
+		if ("npvr".equals(data.list("bodies").get(0).optString("streamingDeviceType"))) {
+			out.replaceAll(r -> r.has("transportType") || !r.optString("state").matches("complete|inProgress") ? r
+					: r.copy().put("transportType", "stream"));
 		}
 		return answerList("recordingList", "recordings", "recordingId", out, req);
 	}
@@ -1528,6 +1540,24 @@ public final class MindHandlers {
 	JsonObject sessionDelete(JsonObject req) {
 		return streamingSessions.remove(req.optString("sessionId")) != null ? success()
 				: new JsonObject().put("type", "sessionErrorResponse").put("code", "noSession").put("errorMsg", req.optString("sessionId"));
+	}
+
+	/** A DVR transcoder's HLS session of a recording (TranscoderMindStreamingSessionModelImpl): its playlist here. */
+	JsonObject hlsStreamRecordingRequest(JsonObject req) {
+		JsonObject created = sessionCreate(new JsonObject().put("partnerRecordingId", req.optString("recordingId")));
+		if (!created.optString("type").equals("session")) {
+			return error("badArgument", "no recording to stream: " + req.optString("recordingId"));
+		}
+		return new JsonObject().put("type", "hlsStreamRequestResponse").put("hlsSession", new JsonObject().put("type", "hlsSession")
+				.put("playlistUri", created.optString("streamingUrl")).put("sessionIdPresent", created.optString("sessionId")));
+	}
+
+	JsonObject hlsStreamRelease(JsonObject req) {
+		JsonArray ids = req.optJsonArray("sessionIdPresent");
+		for (int i = 0; ids != null && i < ids.length(); i++) {
+			streamingSessions.remove(ids.optString(i));
+		}
+		return success();
 	}
 
 	JsonObject recordingUpdate(JsonObject req) {
