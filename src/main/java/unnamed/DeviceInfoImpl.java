@@ -35,7 +35,8 @@ import java.util.Locale;
  * the local mind version and host body id that were set. The navigation menu's entries are all shown
  * and enabled: the partner's feature flags choose among them (NavigationListModelImpl). The manage screen's
  * to-do list and recording history are offered when the body records (on its disk or in the network), its
- * OnePass manager when it makes OnePasses. Every other capability has no source
+ * OnePass manager when it makes OnePasses. Live TV streams over IP when the provisioning holds IP linear
+ * instructions, and the guide then tunes channels on this device. Every other capability has no source
  * in the data this device receives and answers "not offered": false, 0, null or an empty Array.
  */
 public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
@@ -422,9 +423,10 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return false;
     }
 
+    /** The guide tunes a channel on this device when the device streams live TV: over IP, or from the body's HLS. */
     @Override
     public boolean supportQuickTuneFromGuide() {
-        return false;
+        return supportsIpLinearStreaming() || supportsLiveStreaming();
     }
 
     @Override
@@ -682,9 +684,11 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return false;
     }
 
+    /** Live TV streams over IP when the provisioning holds IP linear instructions (as UserAccountInfoImpl reads them). */
     @Override
     public boolean supportsIpLinearStreaming() {
-        return false;
+        ProvisioningInfoModel provisioningInfo = getProvisioningInfo();
+        return provisioningInfo != null && provisioningInfo.hasIPLinearInstructions();
     }
 
     @Override
