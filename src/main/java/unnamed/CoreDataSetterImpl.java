@@ -13,7 +13,8 @@ import java.util.List;
  * fetched policy map), the video provider configurations to the device's provisioning data, the
  * Chromecast switch to the cast manager, diagnostic logging to the backhaul settings and service
  * API logging to TivoLogger's HTTP logging. The core's models are handed their data on the core
- * thread. Without a current device the channel and provider data have no receiver and are dropped.
+ * thread. Without a current device the channel data have no receiver and are dropped; the provider data go to
+ * the device of the account's service login when there is one.
  */
 public final class CoreDataSetterImpl implements CoreDataSetter {
 
@@ -63,6 +64,13 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
         CoreThreadDispatcher.transferToCoreThread(() -> {
             if (DeviceManager4.hasCurrentDevice()) {
                 DeviceManager4.get().setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
+            } else {
+                // fetched at start-up, before the signed-in account's device is current
+                AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
+                        .getDeviceBy(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId());
+                if (device != null) {
+                    device.setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
+                }
             }
         });
     }

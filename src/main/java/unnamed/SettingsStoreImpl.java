@@ -6,7 +6,9 @@ import com.bravalin.mobile.data.utils.DeviceInfoProvider;
  * The account and device values the REST calls and analytics events send, read from the core's
  * current state on each call: the current device's body id and MSO partner id, the signed-in
  * account's MSO service id and partner customer id, the in-home/out-of-home session type
- * (AnalyticsUtils) and the device settings' entitled-channels rule. Null before sign-in.
+ * (AnalyticsUtils) and the device settings' entitled-channels rule. Until a device is current (the start-up
+ * queries run right after the service login) the body and partner are those of the account's service login
+ * (partnerBodyInfo), as DeviceGlobalData.getMsoPartnerIdWithFallbackId falls back; empty before sign-in.
  */
 public final class SettingsStoreImpl implements DeviceInfoProvider {
     private final LocalStore localStore;
@@ -17,7 +19,8 @@ public final class SettingsStoreImpl implements DeviceInfoProvider {
 
     @Override
     public String getMsoPartnerId() {
-        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getMsoPartnerIdWithFallbackId() : null;
+        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getMsoPartnerIdWithFallbackId()
+                : UserAccountInfoImpl.getInstance().getPartnerBodyInfoPartnerId();
     }
 
     @Override
@@ -42,6 +45,6 @@ public final class SettingsStoreImpl implements DeviceInfoProvider {
 
     @Override
     public String getBodyId() {
-        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : null;
+        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
     }
 }
