@@ -1438,7 +1438,7 @@ public final class MindHandlers {
 
 	// ---- streaming sessions (SODI sessionCreate / sessionKeepAlive / sessionDelete) ----
 
-	/** Open streaming sessions: session id -> the recording they play. */
+	/** Open streaming sessions: session id -> the recording or station they play. */
 	final Map<String, String> streamingSessions = new HashMap<>();
 
 	/**
@@ -1446,6 +1446,17 @@ public final class MindHandlers {
 	 * REST stand-in's HLS playlist of that recording (RestStandIn.stream).
 	 */
 	JsonObject sessionCreate(JsonObject req) {
+		// live TV (StreamingSessionController.buildSessionCreateRequestForIpLinear): a station streamed over IP, by
+		// its id; its stream is the REST stand-in's live playlist of the station
+		for (JsonObject stream : data.list("linearStreams")) {
+			if (stream.optString("stationId").equals(req.optString("partnerStationId")) && stream.optString("providerId").equals(req.optString("partnerId"))) {
+				String sessionId = "ss." + (streamingSessions.size() + 1);
+				streamingSessions.put(sessionId, stream.optString("stationId"));
+				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
+						.put("keepAliveInterval", 60).put("partnerStationId", stream.optString("stationId"))
+						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + stream.optString("stationId") + "/index.m3u8");
+			}
+		}
 		String recordingId = req.optString("partnerRecordingId");
 		for (JsonObject r : data.list("recordings")) {
 			if (r.optString("recordingId").equals(recordingId)
