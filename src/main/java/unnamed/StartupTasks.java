@@ -8,8 +8,8 @@ package unnamed;
  * upgrade manager, the voice assistant model, the EAM model, the app migration model the sign-in
  * manager starts), the ARM log Analytics2.get() hands
  * out, the rate-app utility behind AuthenticationTimeStore, the account web pages' URLs behind
- * CommonUrlsFacade (the sign-in screen's forgot-password link reads them) and the streaming error formatter
- * behind ErrorFormatUtil. The primary DRM configuration is
+ * CommonUrlsFacade (the sign-in screen's forgot-password link reads them), the streaming error formatter
+ * behind ErrorFormatUtil and the streaming rules behind CommonStreamingUtils. The primary DRM configuration is
  * the one DrmConfigurationModelImpl keeps (its default until sign-in saves one).
  */
 public final class StartupTasks
@@ -39,5 +39,6 @@ public final class StartupTasks
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());
 		ErrorFormatUtil.setErrorFormatUtilInstance(new StreamErrorFormatter());
+		CommonStreamingUtils.setStreamingUtilsInstance(new StreamingUtilsInternalImpl());
 	}
 }
