@@ -59,7 +59,10 @@ public class Type {
 		return null;
 	}
 
-	/** A new instance: through the class's static __hx_create(Array) where it has one, else a constructor. */
+	/**
+	 * A new instance: through the class's own static __hx_create(Array) where it declares one, else a constructor (a
+	 * Java class extending a Haxe class inherits the parent's __hx_create, which would make the parent).
+	 */
 	@SuppressWarnings("unchecked")
 	public static <T> T createInstance(Class<T> cl, Array args) {
 		if (args == null) {
@@ -67,7 +70,7 @@ public class Type {
 		}
 		try {
 			Method m = cl.getMethod("__hx_create", Array.class);
-			if (Modifier.isStatic(m.getModifiers())) {
+			if (Modifier.isStatic(m.getModifiers()) && m.getDeclaringClass() == cl) {
 				return (T) invoke(m, null, new Object[] { args });
 			}
 		} catch (NoSuchMethodException e) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The voice search result list as the voice search screen reads it (NaturalLanguageFeedListModelImpl):
- * its size, its rows and its first row.
+ * its size, its rows and its first row, and the listener told as its rows load.
  */
 public interface VoiceFeedDelegate
 {
@@ -11,4 +11,6 @@ public interface VoiceFeedDelegate
 	FeedListItem getFeedListItem(int index, boolean forceRequest);
 
 	FeedListItem getFirstFeedItem();
+
+	void setListener(ModelListener3 listener);
 }

@@ -1753,9 +1753,10 @@ public final class MindHandlers {
 		if (answerType.equals("naturalLanguageFeedItemResults")) {
 			String words = req.optString("transcript", "");
 			name = "/voice";
-			for (String[] l : new String[][] { { "collections", "collection" }, { "people", "person" } }) {
+			for (String[] l : new String[][] { { "collections", "collection" }, { "contents", "content" }, { "people", "person" } }) {
 				for (JsonObject o : data.list(l[0])) {
-					if (!words.isEmpty() && keywordMatch(o, words)) {
+					// as the unified search: a content that is no episode (a show, a film) is its own match
+					if (!words.isEmpty() && keywordMatch(o, words) && !(l[1].equals("content") && o.optBoolean("isEpisode", false))) {
 						items.add(feedItem(o, l[1], name));
 					}
 				}
@@ -1809,6 +1810,8 @@ public final class MindHandlers {
 		r.put("callId", data.newId("standin-feed-"));
 		if (answerType.equals("feedItemResults")) {
 			r.put("feedName", name);
+		} else {
+			r.put("uiAction", "search"); // what the transcript asks for: the stand-in reads every transcript as a search
 		}
 		return r;
 	}

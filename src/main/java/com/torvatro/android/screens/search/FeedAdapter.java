@@ -10,12 +10,14 @@ import com.torvatro.android.llacl.R;
 
 import unnamed.ActionListener3;
 import unnamed.FeedListItem;
+import unnamed.ListModelListenerDelegate;
 import unnamed.VoiceFeedDelegate;
 
 /**
  * The spoken search's results (VoiceSearchFragment): one SearchResultView per row of the voice
  * feed list, its title, short reason and image; a tap hands the row to the FeedItemCallback. An
- * action listener, when given, is set on each row's item.
+ * action listener, when given, is set on each row's item. The rows are bound again as the list's
+ * items load (a row asked for before its item was in shows once it is).
  */
 public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -38,6 +40,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.callback = callback;
         this.imageWidth = activity.getResources().getDimensionPixelSize(R.dimen.tv_list_item_width);
         this.imageHeight = activity.getResources().getDimensionPixelSize(R.dimen.tv_list_item_height);
+        feedList.setListener(new ListModelListenerDelegate() {
+            @Override
+            public void onItemsReady(int start, int count) {
+                activity.runOnUiThread(FeedAdapter.this::notifyDataSetChanged);
+            }
+        });
     }
 
     @Override
