@@ -37,7 +37,7 @@ class PlaybackSetupRepositoriesTest {
                 graph.deviceInfo, DispatcherModule.provide(), graph.context, object : FeatureInfoProvider { override fun isFeatureEnabled(feature: FeatureValue) = false }))
             val configs = (providers.getVideoProviderConfig(area, arrayListOf(), arrayListOf())
                 .also { check(it is ResultWrapper.Success) { it.toString() } } as ResultWrapper.Success).data!!
-            assertEquals(listOf("tivo:pt.5001" to 30, "tivo:pt.5002" to 30), configs.map { it.providerPartnerId to it.playPositionSaveIntervalSeconds })
+            assertEquals(listOf("tivo:pt.5001" to 30, "tivo:pt.5002" to 30, "tivo:pt.9001" to 60), configs.map { it.providerPartnerId to it.playPositionSaveIntervalSeconds })
 
             val details = graph.withErrorParser(VodOttActionDetailsRepositoryImpl_Factory.newInstance(
                 VodOttActionDetailsModule_Companion_ProvideVodOttActionDetailsApiFactory.provideVodOttActionDetailsApi(graph.secondaryApiClient),
