@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
+import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.screens.setup.SamlLoginFragment;
 import com.torvatro.android.screens.setup.SplashActivity;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,6 +24,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+
+import unnamed.NavigationMenuItem;
 
 /**
  * The steps the job tests share (host: AppRunner.RunApplication with the SamlBrowser shadow): start the app at its
@@ -47,6 +53,34 @@ public final class SignedIn {
         assertNotNull(browser[0]);
         browser[0].signIn("viewer@example.test", "StandIn-2411");
         return (InterstitialActivity) next(InterstitialActivity.class);
+    }
+
+    /** Signs in, accepts the agreement (with the Bluetooth permission granted) and creates the start screen it opens. */
+    public static AbstractNavigationActivity firstScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return (AbstractNavigationActivity) Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The drawer's row of the entry of that type. */
+    public static int row(ListView drawer, NavigationMenuItemType type) {
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
+                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == type) {
+                return i;
+            }
+        }
+        throw new AssertionError("no drawer entry " + type);
+    }
+
+    /** Picks the drawer's entry of that type on the screen. */
+    public static void openFromDrawer(AbstractNavigationActivity screen, NavigationMenuItemType type) {
+        ListView drawer = screen.findViewById(R.id.left_drawer);
+        int row = row(drawer, type);
+        drawer.performItemClick(null, row, row);
     }
 
     /** Waits for the next activity the app starts, checks its class and creates it. */

@@ -1,17 +1,14 @@
 package com.torvatro.android.screens.hydrawtw;
 
+import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
-import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
@@ -19,7 +16,6 @@ import androidx.fragment.app.FragmentTabHost;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
-import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import java.lang.reflect.Field;
@@ -29,14 +25,11 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.FeedListModel;
 import unnamed.HydraWhatToWatchModel;
-import unnamed.NavigationMenuItem;
 
 /**
  * What to Watch from the start, against the stand-in servers: the drawer's What to Watch entry opens the feeds screen,
@@ -55,19 +48,7 @@ public class WhatToWatchTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.wtw.strips")
     public void whatToWatchShowsTheStandInsStrips() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AbstractNavigationActivity start = (AbstractNavigationActivity) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        ListView drawer = start.findViewById(R.id.left_drawer);
-        int row = 0;
-        while (!(drawer.getItemAtPosition(row) instanceof NavigationMenuItem)
-                || ((NavigationMenuItem) drawer.getItemAtPosition(row)).getMenuType() != NavigationMenuItemType.HYDRA_WHAT_TO_WATCH) {
-            row++;
-        }
-        drawer.performItemClick(null, row, row);
+        openFromDrawer(firstScreen(), NavigationMenuItemType.HYDRA_WHAT_TO_WATCH);
         HydraWTWActivity wtw = (HydraWTWActivity) next(HydraWTWActivity.class);
 
         // the tabs: the root feed list's feeds (Robolectric's TabHost keeps the tabs' indicators in their specs)

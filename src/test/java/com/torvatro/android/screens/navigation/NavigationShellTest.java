@@ -1,18 +1,15 @@
 package com.torvatro.android.screens.navigation;
 
+import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.row;
 import static com.torvatro.android.run.SignedIn.settle;
-import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -26,7 +23,6 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.AbstractNavigationActivity;
-import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.screens.settings.SettingsActivity;
 import com.torvatro.android.screens.setup.SamlLoginFragment;
 import com.torvatro.android.screens.setup.SplashActivity;
@@ -36,12 +32,9 @@ import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.NavigationMenuItem;
 import unnamed.ServiceLocator2;
 import unnamed.SettingsFragment;
 
@@ -102,27 +95,6 @@ public class NavigationShellTest {
         // the sign-in's token and the access token are gone (DefaultSignInManager.clearSavedPassword)
         assertTrue(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
         assertTrue(ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoAccessToken", "").isEmpty());
-    }
-
-    private static AbstractNavigationActivity firstScreen() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        InterstitialActivity first = signIn();
-        first.findViewById(R.id.globalPolicyAcceptButton).performClick();
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AbstractNavigationActivity start = (AbstractNavigationActivity) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        return start;
-    }
-
-    private static int row(ListView drawer, NavigationMenuItemType type) {
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
-                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == type) {
-                return i;
-            }
-        }
-        throw new AssertionError("no drawer entry " + type);
     }
 
     private static View find(View view, int id) {

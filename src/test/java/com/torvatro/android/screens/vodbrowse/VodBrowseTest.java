@@ -1,16 +1,12 @@
 package com.torvatro.android.screens.vodbrowse;
 
+import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
-import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
-import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import java.util.Set;
@@ -27,12 +22,9 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.NavigationMenuItem;
 import unnamed.VodBrowseListModel;
 
 /**
@@ -51,19 +43,7 @@ public class VodBrowseTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.vodbrowse.folder")
     public void aVodFolderListsItsItems() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AbstractNavigationActivity start = (AbstractNavigationActivity) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        ListView drawer = start.findViewById(R.id.left_drawer);
-        int row = 0;
-        while (!(drawer.getItemAtPosition(row) instanceof NavigationMenuItem)
-                || ((NavigationMenuItem) drawer.getItemAtPosition(row)).getMenuType() != NavigationMenuItemType.VOD_BROWSE) {
-            row++;
-        }
-        drawer.performItemClick(null, row, row);
+        openFromDrawer(firstScreen(), NavigationMenuItemType.VOD_BROWSE);
         VodBrowseActivity vod = (VodBrowseActivity) next(VodBrowseActivity.class);
 
         // the tabs: the root mix's folders
