@@ -62,15 +62,12 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
     @Override
     public void setVideoProviderConfigs(List<VideoProviderConfigData> configs) {
         CoreThreadDispatcher.transferToCoreThread(() -> {
-            if (DeviceManager4.hasCurrentDevice()) {
-                DeviceManager4.get().setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
-            } else {
-                // fetched at start-up, before the signed-in account's device is current
-                AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
-                        .getDeviceBy(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId());
-                if (device != null) {
-                    device.setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
-                }
+            // fetched at start-up, before the signed-in account's device is current: that account's device
+            Device2 device = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get()
+                    : CoreImpl.getInstanceInternal().getDeviceManagerInternal()
+                            .getDeviceBy(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId());
+            if (device != null) {
+                device.setProvisioningInfoModelData(CoreModelConverter.INSTANCE.toCoreVideoProviderConfigList(configs));
             }
         });
     }
