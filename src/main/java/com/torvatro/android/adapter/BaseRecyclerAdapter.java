@@ -219,12 +219,12 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
   }
 
   protected void onDataChanged() {
-    // Marked dirty before the posted refresh, so getItemCount returns the new size when rows are
-    // bound again.
-    countDirty = true;
+    // Marked dirty on the UI thread just before the refresh, so getItemCount returns the new size
+    // when rows are bound again and no layout in between reads it.
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
+        countDirty = true;
         notifyDataSetChanged();
       }
     });
@@ -298,17 +298,23 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
   }
 
   /**
-   * Marks the count as dirty and notifies the changed range on the UI thread.
+   * Marks the count as dirty and notifies the changed range on the UI thread; a count that the
+   * model changed meanwhile (an express delete on the core thread) refreshes the whole list.
    *
    * @param startIndex the start index of the update
    * @param count      the number of items updated
    */
   @Override
   public void onItemsReady(final int startIndex, final int count) {
-    countDirty = true;
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
+        int shown = cachedCount;
+        countDirty = true;
+        if (getItemCount() != shown) {
+          notifyDataSetChanged();
+          return;
+        }
         notifyItemRangeChanged(startIndex, count);
       }
     });
