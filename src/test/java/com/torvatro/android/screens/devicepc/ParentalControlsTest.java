@@ -1,18 +1,15 @@
 package com.torvatro.android.screens.devicepc;
 
+import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.settle;
-import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,10 +28,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.NavigationMenuItem;
 import unnamed.ParentalControlSettingsModelImpl;
 import unnamed.ParentalControlsSettingsModel;
 import unnamed.ServiceLocator2;
@@ -132,25 +127,10 @@ public class ParentalControlsTest {
 
     /** Signs in, accepts the privacy screen and opens Settings from the start screen's drawer. */
     public static SettingsActivity openSettings() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
-        FragmentActivity start = (FragmentActivity) nextStarted();
-        ListView drawer = start.findViewById(R.id.left_drawer);
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
-                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == NavigationMenuItemType.SETTINGS) {
-                drawer.performItemClick(null, i, i);
-            }
-        }
+        openFromDrawer(firstScreen(), NavigationMenuItemType.SETTINGS);
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
         settle();
         return settings;
-    }
-
-    private static Activity nextStarted() throws Exception {
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        String name = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName();
-        return next(Class.forName(name).asSubclass(Activity.class));
     }
 
     static Preference preference(FragmentActivity activity, int key) {

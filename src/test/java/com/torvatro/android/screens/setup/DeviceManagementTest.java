@@ -1,22 +1,17 @@
 package com.torvatro.android.screens.setup;
 
+import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
-import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.widget.ListView;
 
 import androidx.preference.Preference;
-
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
-import com.torvatro.android.screens.myshows.MyShowsActivity;
 import com.torvatro.android.screens.settings.SettingsActivity;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
@@ -24,11 +19,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
-import unnamed.NavigationMenuItem;
 import unnamed.SettingsFragment;
 
 /**
@@ -48,15 +41,7 @@ public class DeviceManagementTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.setup.devices")
     public void settingsOpensTheAccountsDevicePage() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
-        ListView drawer = next(MyShowsActivity.class).findViewById(R.id.left_drawer);
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (drawer.getItemAtPosition(i) instanceof NavigationMenuItem
-                    && ((NavigationMenuItem) drawer.getItemAtPosition(i)).getMenuType() == NavigationMenuItemType.SETTINGS) {
-                drawer.performItemClick(null, i, i);
-            }
-        }
+        openFromDrawer(firstScreen(), NavigationMenuItemType.SETTINGS);
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
         SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
         Preference devices = fragment.findPreference(settings.getString(R.string.DEVICE_REGISTRATION_PREFERENCE_KEY));
