@@ -1522,14 +1522,18 @@ public final class MindHandlers {
 			}
 		}
 		String recordingId = req.optString("partnerRecordingId");
+		// a download session (SessionStore, the transcoder's) names the recording by its MFS id, as idSearch answers it;
+		// it gets the recording's top playlist (its variants) to download
+		boolean download = recordingId.startsWith("mfs:rc.");
 		for (JsonObject r : data.list("recordings")) {
-			if (r.optString("recordingId").equals(recordingId)
+			if ((r.optString("recordingId").equals(recordingId) || download && recordingId.equals(mfsId(r)))
 					&& (r.optString("state").equals("complete") || r.optString("state").equals("inProgress"))) {
 				String sessionId = "ss." + (streamingSessions.size() + 1);
-				streamingSessions.put(sessionId, recordingId);
+				streamingSessions.put(sessionId, r.optString("recordingId"));
 				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
 						.put("keepAliveInterval", 60)
-						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + recordingId + "/index.m3u8");
+						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + r.optString("recordingId")
+								+ (download ? "/top.m3u8" : "/index.m3u8"));
 			}
 		}
 		return new JsonObject().put("type", "sessionErrorResponse").put("code", "badArgument")
@@ -2144,7 +2148,22 @@ public final class MindHandlers {
 		return success();
 	}
 
+	/** A recording's id in its DVR's file system (MFS): its object number. */
+	static String mfsId(JsonObject recording) {
+		return "mfs:rc." + objectNumber(recording.optString("recordingId"));
+	}
+
 	JsonObject idSearch(JsonObject req) {
+		if ("mfs".equals(req.optString("mFS"))) {
+			// the MFS ids of the recordings asked for (oid), as an idSet
+			JsonArray mfs = new JsonArray();
+			for (JsonObject r : data.list("recordings")) {
+				if (ids(req, "oid").contains(r.optString("recordingId"))) {
+					mfs.put(mfsId(r));
+				}
+			}
+			return new JsonObject().put("type", "idSet").put("team", mfs);
+		}
 		JsonArray found = new JsonArray();
 		for (String id : ids(req, "oid", "mFS")) {
 			for (String[] l : new String[][] { { "recordings", "recordingId" }, { "contents", "contentId" },

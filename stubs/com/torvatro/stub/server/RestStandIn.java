@@ -234,6 +234,7 @@ public final class RestStandIn implements AutoCloseable {
 		// the core's own fetch of the same search (FeatureAttributeModel, AppMigrationModelImpl: base URL + /deviceFeatureSearch)
 		route("POST", "deviceFeatureSearch", (m, q, h, b) -> deviceFeatureSearch(b));
 		route("GET", "stream/([^/]+)/index.m3u8", (m, q, h, b) -> stream(dec(m.group(1))));
+		route("GET", "stream/([^/]+)/top.m3u8", (m, q, h, b) -> topPlaylist(dec(m.group(1))));
 		route("GET", "stream/([^/]+)/([0-9]+).vtt", (m, q, h, b) -> streamSegment(dec(m.group(1)), Long.parseLong(m.group(2))));
 	}
 
@@ -273,6 +274,17 @@ public final class RestStandIn implements AutoCloseable {
 			m3u8.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, duration - n * SEGMENT_SECONDS)).append(".0,\n").append(n).append(".vtt\n");
 		}
 		return ok(m3u8.append("#EXT-X-ENDLIST\n").toString());
+	}
+
+	/**
+	 * A download session's top playlist (RPC sessionCreate for an MFS id): the recording's one variant, its media
+	 * playlist above, at the quality its resolution gives (TIVOQUAL=BEST for an HD recording). The segments stand for
+	 * the media as captions (see above), so the variant names the codecs a DVR's transcoder serves.
+	 */
+	Reply topPlaylist(String recordingId) {
+		JsonObject r = streamRecording(recordingId);
+		return ok("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2000000,CODECS=\"avc1.77.30,mp4a.40.2\",TIVOQUAL="
+				+ (r.optBoolean("hdtv") ? "BEST" : "GOOD") + "\nindex.m3u8\n");
 	}
 
 	/** Segment n: the recording's title as a caption over the segment's time. */
