@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A queued download whose transcoder session can't be had (the session stand-in rejects it) ends
- * in ERROR: the downloads table row takes the error and the queue's listener hears the state.
+ * A queued download whose transcoder session can't be had ends in ERROR: the downloads table row
+ * takes the error and the queue's listener hears the state. The session stand-in asks the mind
+ * server; this core has no mind context (one left current by an earlier test is dropped), so the
+ * request is refused at once (BODY_NOT_CONNECTED) and no server's answer is awaited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideLoadingQueueTest {
@@ -38,6 +40,7 @@ public class SideLoadingQueueTest {
 		NetworkConnectionManagerImpl network = new NetworkConnectionManagerImpl(EmptyObject.EMPTY);
 		network.mNetworkChangeListeners = new haxe.root.Array<>();
 		ServiceLocator2.gNetworkConnectionManager = network;
+		ContextManagerImpl.gInstance = null;
 	}
 
 	@After
