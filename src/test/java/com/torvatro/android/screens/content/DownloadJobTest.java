@@ -76,7 +76,8 @@ public class DownloadJobTest {
         manager.startSideLoadingSessionModel(recording, null);
 
         // every segment of the recording is fetched; the row then fails where the app records the completion time
-        // in the download's secured settings, as the native security library is not in the tree
+        // in the download's secured settings (SideLoadingCompleteTask -> SideLoadingSettingsUtil.updateSideLoadingTime ->
+        // ShimSecurityHelperImpl.getError: the native tivoCrypt library, not in the tree, does not load)
         assertTrue(until(() -> SideLoadingDataBaseTable.getIncompleteSideLoadingList(db, "").length == 1
                 && SideLoadingDataBaseTable.getSideLoadingScheduleTasksById(1, db).get_sideLoadingState() == SideLoadingProgressState.ERROR));
         unnamed.SideLoadingTask row = SideLoadingDataBaseTable.getSideLoadingScheduleTasksById(1, db);
