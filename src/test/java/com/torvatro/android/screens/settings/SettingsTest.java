@@ -3,6 +3,7 @@ package com.torvatro.android.screens.settings;
 import static com.torvatro.android.run.SignedIn.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ServiceLocator2;
+import unnamed.SettingsFragment;
 
 /**
  * Issue 16, app settings after sign-in: the streaming quality picked in the quality dialog, opened over Settings as
@@ -44,6 +46,11 @@ public class SettingsTest {
     @Config(instrumentedPackages = "com.torvatro.android.settings.streaming")
     public void streamingQualityPickedInTheDialogBecomesTheOutOfHomeQuality() throws Exception {
         SettingsActivity settings = ParentalControlsTest.openSettings();
+        // the quality rows and the stream setup row (StreamingSetupActivity) are for a DVR with a local mind and a
+        // transcoder (SettingsFragment, GlobalSettingsModelImpl.shouldShowStreamSetupSetting): a cloud DVR gets neither
+        SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
+        assertNull(fragment.findPreference(settings.getString(R.string.OOH_STREAM_QUALITY_PREFERENCE_KEY)));
+        assertNull(fragment.findPreference(settings.getString(R.string.STREAM_SETUP_PREFERENCE_KEY)));
         assertNotEquals(VideoModeEnum.MEDIUM, ServiceLocator2.getGlobalSettingsModel().getStreamingQuality(false));
         VideoQualityDialog.newInstance(settings, ServiceLocator2.getGlobalSettingsModel(), false)
                 .show(settings.getSupportFragmentManager(), "quality");
