@@ -46,12 +46,11 @@ public final class NavigationConfig {
     }
 
     /**
-     * Whether the screens may offer the streaming setup of this device on their own. The tree has no
-     * streaming registration model to ask whether this device still needs it (DeviceRegistrationSettings
-     * has no implementation), so it is not offered; the settings screen still opens the setup.
+     * Whether the screens may offer the streaming setup of this device on their own: the core's device
+     * manager decides (DeviceManagerBase2 offers it never); the settings screen still opens the setup.
      */
     public static boolean canShowAutoStreamSetup() {
-        return false;
+        return CoreImpl.getInstanceInternal().getDeviceManagerInternal().canShowAutoStreamSetup();
     }
 
     public static boolean shouldShowDvrSelectionInNavigation() {
