@@ -32,7 +32,8 @@ public abstract class ManageListAdapter extends RecyclerView.Adapter<BaseRecycle
 		this.clickListener = clickListener;
 		if (listModel != null)
 		{
-			listModel.addListener(this);
+			// its primary listener, as BaseRecyclerAdapter is: ListModelBaseImpl tells items ready only to that one
+			listModel.setListener(this);
 		}
 	}
 

@@ -90,6 +90,18 @@ public abstract class ManageSectionFragment extends Fragment {
     public void onVisibilityChanged(boolean visible) {
     }
 
+    /**
+     * The tabs' shown page (the pager adapter's primary item, which it marks user-visible) is shown once it resumes
+     * with its views: a section opened directly, or made again when the tabs reload, gets no page selection.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            onVisibilityChanged(true);
+        }
+    }
+
     /** The manage tabs switched to this page. */
     public void onPageShown() {
         onVisibilityChanged(true);

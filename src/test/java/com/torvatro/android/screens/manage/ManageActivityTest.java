@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.RecordingHistoryFragment;
 import unnamed.ToDoListFragment;
 
 /** The manage screen (to-do list, OnePass manager, recording history) for the stand-in account's device. */
@@ -56,6 +57,16 @@ public class ManageActivityTest {
         ManageActivity manage = (ManageActivity) next(ManageActivity.class);
         // the to-do list: the airings the stand-in's Wild Coasts OnePass will record
         assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.manage.history")
+    public void theRecordingHistoryListsWhatWasNotKept() throws Exception {
+        ScreenNavigator.launchManageSection(signIn(), false, ManageActivity.ManageSection.RECORDING_HISTORY);
+        ManageActivity manage = (ManageActivity) next(ManageActivity.class);
+        // the stand-in's Robot Garden episode cancelled for a tuner conflict and its deleted Wild Coasts episode
+        assertTrue(until(() -> shows(page(manage, RecordingHistoryFragment.class), "Robot Garden")
+                && shows(page(manage, RecordingHistoryFragment.class), "Wild Coasts")));
     }
 
     private static View page(ManageActivity manage, Class<?> kind) {
