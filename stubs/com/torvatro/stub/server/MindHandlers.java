@@ -1434,10 +1434,29 @@ public final class MindHandlers {
 				items.get(items.size() - 1).put("title", "Recently Deleted").put("attributes", new JsonArray().put("recentlyDeleted"));
 			}
 		}
+		sortBy(items, req);
 		if (req.has("objectIdAndType")) { // the items asked for by id, as the id sequence named them
 			items.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("teamId"))));
 		}
 		return answerList("myShowsItemList", "showsItem", "teamId", items, req);
+	}
+
+	/**
+	 * Orders the items by the request's sortFields, the first field first (My Shows sends its sort's name: title,
+	 * startTime): text A to Z, times latest first; a '-' before the name turns that order round. Ties keep their order.
+	 */
+	static void sortBy(List<JsonObject> items, JsonObject req) {
+		java.util.Comparator<JsonObject> order = null;
+		for (Object f : values(req.opt("sortFields"))) {
+			String name = String.valueOf(f).replaceFirst("^-", "");
+			java.util.Comparator<JsonObject> by = java.util.Comparator.comparing(o -> o.optString(name, "").toLowerCase(Locale.ROOT));
+			boolean time = !items.isEmpty() && MindData.parseTime(items.get(0).opt(name)) != Long.MIN_VALUE;
+			by = time != String.valueOf(f).startsWith("-") ? by.reversed() : by;
+			order = order == null ? by : order.thenComparing(by);
+		}
+		if (order != null) {
+			items.sort(order);
+		}
 	}
 
 	JsonObject myShowsItem(String id, List<JsonObject> recs, boolean folder) {

@@ -4,6 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
@@ -13,6 +18,7 @@ import unnamed.CloudMyShowsModelImpl;
 import unnamed.ContentItemViewModel2;
 import unnamed.DiskMeterState;
 import unnamed.MyShowsFilterGroup;
+import unnamed.NavigationTitles;
 import unnamed.ScheduleFlowDelegate;
 import unnamed.SideLoadingActivity;
 import unnamed.StorageFilterListener;
@@ -142,11 +148,27 @@ public class MyShowsActivity extends AbstractNavigationActivity implements SideL
     protected void onReconnectionComplete() {
     }
 
-    /** Shows the sort menu of the list with the current sort. */
+    /**
+     * The sort menu's choices: the sorts that have a title, the current one checked. The chosen one becomes the
+     * model's sort, which reorders the list and tells onMyShowsSort, which shows it in the menu.
+     */
     public void showSortOptions() {
-        if (listFragment != null) {
-            listFragment.showSortMenu(sort);
+        final List<MyShowsSort> sorts = new ArrayList<>();
+        final List<String> titles = new ArrayList<>();
+        for (MyShowsSort s : MyShowsSort.values()) {
+            if (NavigationTitles.getSortTitleRes(s) != 0) {
+                sorts.add(s);
+                titles.add(getString(NavigationTitles.getSortTitleRes(s)));
+            }
         }
+        new AlertDialog.Builder(this)
+                .setSingleChoiceItems(titles.toArray(new String[0]), sorts.indexOf(sort), (dialog, which) -> {
+                    dialog.dismiss();
+                    if (myShowsModel != null) {
+                        myShowsModel.setSort(sorts.get(which));
+                    }
+                })
+                .show();
     }
 
     /** Shows the number of downloads not yet complete, and hides the badge when there are none. */

@@ -7,6 +7,11 @@ import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
@@ -15,6 +20,7 @@ import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.explore.SpecialFolderActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.stub.server.StandInHolds;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My Shows from the start, against the stand-in servers: after the SAML sign-in the first screen
@@ -107,6 +114,78 @@ public class MyShowsTest {
         // Wild Coasts episode, asked for with the folder's id as the search's seed
         RecyclerView episodes = folder.findViewById(R.id.stripView);
         assertTrue(until(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.multidelete")
+    public void twoChosenRecordingsAreDeletedTogether() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        assertTrue(until(() -> rowTitles(myShows).containsAll(Arrays.asList("The Long Orbit", "Night Match"))));
+        ViewGroup menu = myShows.findViewById(R.id.midbarMenu);
+        // the menu's edit starts the selection mode; a tap on a row chooses it; delete deletes the chosen ones
+        tap(menu, "Edit");
+        tapRow(myShows, "The Long Orbit");
+        tapRow(myShows, "Night Match");
+        tap(menu, "DELETE");
+        // the delete prompt (ScheduleFlowDelegate's DeleteConfirmationDialog) for the two
+        assertTrue(until(() -> myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete multiple shows");
+        assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7003", "deleted")
+                && StandInHolds.has("recordings", "recordingId", "tivo:rc.7006", "deleted")));
+        assertTrue(StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "complete"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.sort")
+    public void theSortMenuOrdersTheRowsByNameOrDate() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        // by date, the My Shows default: the latest recording first
+        List<String> byDate = Arrays.asList("Harbor Lights", "Robot Garden", "The Long Orbit", "Recently Deleted", "Night Match");
+        assertTrue(until(() -> rowTitles(myShows).equals(byDate)));
+        // the menu's sort entry (named after the current sort) offers the sorts; Name orders the rows by title
+        tap(myShows.findViewById(R.id.midbarMenu), "Date");
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        choices.getListView().performItemClick(null, 0, 0);
+        List<String> byName = Arrays.asList("Harbor Lights", "Night Match", "Recently Deleted", "Robot Garden", "The Long Orbit");
+        assertTrue(until(() -> rowTitles(myShows).equals(byName)));
+        assertTrue(until(() -> shows(myShows.findViewById(R.id.midbarMenu), "Name")));
+    }
+
+    private static void tap(View view, String text) throws InterruptedException {
+        assertTrue(text, shows(view, text));
+        find(view, text).performClick();
+        settle();
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tapRow(MyShowsActivity myShows, String title) throws InterruptedException {
+        RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
+        MyShowsAdapter adapter = (MyShowsAdapter) list.getAdapter();
+        int row = 0;
+        while (adapter.getListItem(row) == null || !title.equals(adapter.getListItem(row).getTitleModel().getTitle())) {
+            row++;
+        }
+        list.scrollToPosition(row);
+        settle();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
     private static List<String> rowTitles(MyShowsActivity myShows) {
