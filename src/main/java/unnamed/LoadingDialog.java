@@ -20,7 +20,11 @@ import com.torvatro.android.llacl.R;
  */
 public class LoadingDialog extends DialogFragment {
 
-    /** Told when the user cancels the dialog and when it comes on screen. */
+    /**
+     * Told when the user cancels the dialog and when it comes on screen again (its screen returns with it up). Its
+     * first show is its owner's own request: the schedule flow's PREQUERIES spinner stays until the options answer
+     * hides it (ScheduleFlowDelegate drops the options once the spinner is told it came back on screen).
+     */
     public interface ProgressDialogListener {
         default void onCancelled(LoadingDialog dialog) {
         }
@@ -42,6 +46,7 @@ public class LoadingDialog extends DialogFragment {
     private ProgressDialogListener progressDialogListener;
     private DismissListener dismissListener;
     private TextView messageView;
+    private boolean shown;
 
     public static LoadingDialog newInstance(int titleResId, int messageResId, int iconResId, boolean cancelable,
             boolean cancelOnTouchOutside) {
@@ -117,9 +122,10 @@ public class LoadingDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (progressDialogListener != null) {
+        if (shown && progressDialogListener != null) {
             progressDialogListener.onProgressDialogShow(this);
         }
+        shown = true;
     }
 
     @Override

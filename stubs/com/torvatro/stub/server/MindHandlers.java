@@ -1720,6 +1720,16 @@ public final class MindHandlers {
 			if (MindData.endOf(offer) <= now) {
 				return error("notAllowed", "the airing is over");
 			}
+			JsonObject held = data.find("recordings", "recordingId", req.optString("recordingId", null));
+			if (held != null && !gone(held)) { // a recording's options changed (the modify names it): they are kept on it
+				for (String k : new String[] { "keepAtMost", "keepBehaviorType", "startPadding", "endPadding", "recordingQuality" }) {
+					MindData.copy(req, held, k);
+				}
+				JsonObject ident = held.optJsonArray("subscriptionIdentifier") == null ? null : held.optJsonArray("subscriptionIdentifier").optJsonObject(0);
+				sub.put("subscriptionId", ident == null ? sub.optString("subscriptionId") : ident.optString("subscriptionId"));
+				sub.put("title", offer.optString("title"));
+				return result.put("subscriptions", sub).put("subscriptionConflictFields", conflicts.put("willGet", new JsonArray().put(offer)));
+			}
 			for (JsonObject r : data.list("recordings")) {
 				if (r.optString("offerId").equals(offer.optString("offerId")) && !gone(r)) {
 					return error("notAllowed", "already recording this airing");
