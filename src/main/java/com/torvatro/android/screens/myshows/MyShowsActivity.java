@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import androidx.appcompat.app.AlertDialog;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AppCoreProvider;
 import unnamed.CloudMyShowsModelImpl;
