@@ -1056,6 +1056,9 @@ public final class MindHandlers {
 			out.add(e);
 		}
 		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
+		if (req.has("objectIdAndType")) { // the episodes asked for by id, as the id sequence named them
+			out.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("contentId"))));
+		}
 		return answerList("episodeGuide1ContentList", "arr", "contentId", out, req);
 	}
 

@@ -30,13 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A scheduled recording's options (issue 20): the episode's modify-recording action asks the schedule flow for its
- * options (ScheduleFlowDelegate.onRecordingOptions: RecordingOptionsFragment), and the changed options reach the
- * RPC stand-in.
+ * The account's recordings as the content screen handles them (issue 20): a scheduled recording's options (the
+ * modify-recording action asks the schedule flow for them: ScheduleFlowDelegate.onRecordingOptions,
+ * RecordingOptionsFragment) and the series' episodes deleted together (EpisodeListFragment's edit:
+ * MultiDeleteOverlayFragment), against the RPC stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
-public class RecordingOptionsTest {
+public class ContentRecordingsTest {
 
     @After
     public void stop() {
@@ -69,6 +70,29 @@ public class RecordingOptionsTest {
         assertFalse(StandInHolds.has("recordings", "keepBehaviorType", "fifo", "scheduled"));
         button(dialog, "Modify recording").performClick();
         assertTrue(until(() -> StandInHolds.has("recordings", "keepBehaviorType", "fifo", "scheduled")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.multidelete")
+    public void twoEpisodesChosenInTheEditOverlayAreDeletedTogether() throws Exception {
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        // the series' episodes on the account (the episode list): its edit opens the multi-delete overlay
+        assertTrue(until(() -> series.findViewById(R.id.editOptionLayout) != null && series.findViewById(R.id.editOptionLayout).isShown()));
+        series.findViewById(R.id.editOptionLayout).performClick();
+        assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("multiDeleteOverlay") != null));
+        View overlay = ((DialogFragment) series.getSupportFragmentManager().findFragmentByTag("multiDeleteOverlay")).getView();
+        RecyclerView rows = overlay.findViewById(R.id.multiDeleteOptionsListView);
+        assertTrue(until(() -> rows.getChildCount() == 2));
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        // both chosen: delete, then the prompt's delete for the two
+        assertTrue(overlay.findViewById(R.id.multiDeleteButton).isEnabled());
+        overlay.findViewById(R.id.multiDeleteButton).performClick();
+        assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        button(((DialogFragment) series.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Delete multiple shows")
+                .performClick();
+        assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7001", "deleted")
+                && StandInHolds.has("recordings", "recordingId", "tivo:rc.7002", "deleted")));
     }
 
     private static View button(View view, String text) {
