@@ -1056,6 +1056,9 @@ public final class MindHandlers {
 			out.add(e);
 		}
 		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
+		if (req.has("objectIdAndType")) { // the episodes asked for by id, as the id sequence named them
+			out.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("contentId"))));
+		}
 		return answerList("episodeGuide1ContentList", "arr", "contentId", out, req);
 	}
 
@@ -1434,10 +1437,29 @@ public final class MindHandlers {
 				items.get(items.size() - 1).put("title", "Recently Deleted").put("attributes", new JsonArray().put("recentlyDeleted"));
 			}
 		}
+		sortBy(items, req);
 		if (req.has("objectIdAndType")) { // the items asked for by id, as the id sequence named them
 			items.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("teamId"))));
 		}
 		return answerList("myShowsItemList", "showsItem", "teamId", items, req);
+	}
+
+	/**
+	 * Orders the items by the request's sortFields, the first field first (My Shows sends its sort's name: title,
+	 * startTime): text A to Z, times latest first; a '-' before the name turns that order round. Ties keep their order.
+	 */
+	static void sortBy(List<JsonObject> items, JsonObject req) {
+		java.util.Comparator<JsonObject> order = null;
+		for (Object f : values(req.opt("sortFields"))) {
+			String name = String.valueOf(f).replaceFirst("^-", "");
+			java.util.Comparator<JsonObject> by = java.util.Comparator.comparing(o -> o.optString(name, "").toLowerCase(Locale.ROOT));
+			boolean time = !items.isEmpty() && MindData.parseTime(items.get(0).opt(name)) != Long.MIN_VALUE;
+			by = time != String.valueOf(f).startsWith("-") ? by.reversed() : by;
+			order = order == null ? by : order.thenComparing(by);
+		}
+		if (order != null) {
+			items.sort(order);
+		}
 	}
 
 	JsonObject myShowsItem(String id, List<JsonObject> recs, boolean folder) {
@@ -1704,6 +1726,16 @@ public final class MindHandlers {
 			long start = MindData.parseTime(offer.opt("startTime"));
 			if (MindData.endOf(offer) <= now) {
 				return error("notAllowed", "the airing is over");
+			}
+			JsonObject held = data.find("recordings", "recordingId", req.optString("recordingId", null));
+			if (held != null && !gone(held)) { // a recording's options changed (the modify names it): they are kept on it
+				for (String k : new String[] { "keepAtMost", "keepBehaviorType", "startPadding", "endPadding", "recordingQuality" }) {
+					MindData.copy(req, held, k);
+				}
+				JsonObject ident = held.optJsonArray("subscriptionIdentifier") == null ? null : held.optJsonArray("subscriptionIdentifier").optJsonObject(0);
+				sub.put("subscriptionId", ident == null ? sub.optString("subscriptionId") : ident.optString("subscriptionId"));
+				sub.put("title", offer.optString("title"));
+				return result.put("subscriptions", sub).put("subscriptionConflictFields", conflicts.put("willGet", new JsonArray().put(offer)));
 			}
 			for (JsonObject r : data.list("recordings")) {
 				if (r.optString("offerId").equals(offer.optString("offerId")) && !gone(r)) {

@@ -1,0 +1,110 @@
+package com.torvatro.android.screens.content;
+
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static com.torvatro.android.screens.content.ContentScreenTest.action;
+import static com.torvatro.android.screens.content.ContentScreenTest.open;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.stub.server.StandInHolds;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The account's recordings as the content screen handles them (issue 20): a scheduled recording's options (the
+ * modify-recording action asks the schedule flow for them: ScheduleFlowDelegate.onRecordingOptions,
+ * RecordingOptionsFragment) and the series' episodes deleted together (EpisodeListFragment's edit:
+ * MultiDeleteOverlayFragment), against the RPC stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class ContentRecordingsTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.options")
+    public void aScheduledRecordingsChangedOptionsReachTheStandIn() throws Exception {
+        Activity first = signIn();
+        ContentScreenActivity recorded = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
+        assertTrue(until(() -> action(recorded, ActionType.RECORD_THIS_EPISODE) != null));
+        action(recorded, ActionType.RECORD_THIS_EPISODE).executeAction();
+        assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", "scheduled")));
+        // the episode's screen again: its scheduled recording can be modified
+        ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
+        assertTrue(until(() -> action(episode, ActionType.MODIFY_RECORDING) != null));
+        action(episode, ActionType.MODIFY_RECORDING).executeAction();
+        assertTrue(until(() -> episode.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog") != null));
+        View dialog = ((DialogFragment) episode.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog")).getView();
+        // keep until: its second choice (until space is needed); the dialog's button modifies the recording
+        RecyclerView rows = dialog.findViewById(R.id.recordingOptionsListView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            if ("Keep until".contentEquals(((TextView) row.getChildAt(0)).getText())) {
+                ((Spinner) row.getChildAt(1)).setSelection(1);
+            }
+        }
+        settle();
+        assertFalse(StandInHolds.has("recordings", "keepBehaviorType", "fifo", "scheduled"));
+        button(dialog, "Modify recording").performClick();
+        assertTrue(until(() -> StandInHolds.has("recordings", "keepBehaviorType", "fifo", "scheduled")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.multidelete")
+    public void twoEpisodesChosenInTheEditOverlayAreDeletedTogether() throws Exception {
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        // the series' episodes on the account (the episode list): its edit opens the multi-delete overlay
+        assertTrue(until(() -> series.findViewById(R.id.editOptionLayout) != null && series.findViewById(R.id.editOptionLayout).isShown()));
+        series.findViewById(R.id.editOptionLayout).performClick();
+        assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("multiDeleteOverlay") != null));
+        View overlay = ((DialogFragment) series.getSupportFragmentManager().findFragmentByTag("multiDeleteOverlay")).getView();
+        RecyclerView rows = overlay.findViewById(R.id.multiDeleteOptionsListView);
+        assertTrue(until(() -> rows.getChildCount() == 2));
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        // both chosen: delete, then the prompt's delete for the two
+        assertTrue(overlay.findViewById(R.id.multiDeleteButton).isEnabled());
+        overlay.findViewById(R.id.multiDeleteButton).performClick();
+        assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        button(((DialogFragment) series.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Delete multiple shows")
+                .performClick();
+        assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7001", "deleted")
+                && StandInHolds.has("recordings", "recordingId", "tivo:rc.7002", "deleted")));
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
