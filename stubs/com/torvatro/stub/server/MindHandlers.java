@@ -754,8 +754,9 @@ public final class MindHandlers {
 			w.to = w.from + span;
 		} else if (times.size() == 1) {
 			w.from = times.get(0);
+			// "now" asks for what airs now or later: the content models look for the airing in progress among the
+			// answers (MdoUtil.getLiveOffer over an upcoming broadcast offer search)
 			w.to = w.from + span;
-			w.startsIn = req.has("now");
 		} else {
 			w.from = Collections.min(times);
 			w.to = Math.max(Collections.max(times), w.from + 1);
@@ -984,7 +985,7 @@ public final class MindHandlers {
 			// parts, then the REST stand-in's HLS playlist of the station)
 			for (JsonObject stream : data.list("linearStreams")) {
 				if (stream.optString("stationId").equals(c.optString("stationId"))) {
-					out.get(out.size() - 1).put("providerId", stream.optString("providerId")).put("tuningUri", new JsonArray()
+					out.get(out.size() - 1).put("providerId", stream.optString("providerId")).put("streamableStationId", c.optString("partnerStationId")).put("tuningUri", new JsonArray()
 							.put("ip-abr/1/hlsTransportStream/1/*/any/http://127.0.0.1:" + idpPort + "/stream/" + c.optString("stationId") + "/index.m3u8"));
 				}
 			}
