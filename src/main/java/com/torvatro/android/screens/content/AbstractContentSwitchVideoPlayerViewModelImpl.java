@@ -301,6 +301,12 @@ public class AbstractContentSwitchVideoPlayerViewModelImpl
         {
             return null;
         }
+        // WATCH first: its outcome (the info pane's onAllowed) opens the watch choices, wherever the model listed it
+        ContentActionModel watch = actions.getAction(ActionType.WATCH);
+        if (watch != null && watch.isEnabled())
+        {
+            return watch;
+        }
         for (int i = 0; i < actions.getCount(); i++)
         {
             ContentActionModel action = actions.getActionListItemModel(i);

@@ -50,6 +50,7 @@ import unnamed.ProviderSelectedListener;
 import unnamed.ScheduleFlowDelegate;
 import unnamed.SideLoadingCallback;
 import unnamed.WatchOnAppActionFlow;
+import unnamed.WatchOverlayFragment;
 
 /**
  * Shows one ContentViewModel2 inside a swappable BaseInfoPane. It listens to the model itself and
@@ -146,7 +147,11 @@ public class InfoPaneFragment
         contentModel.setParentalControlCheckListener(new ParentalControlCheckListener() {
             @Override
             public void onAllowed() {
-
+                // The watch action passed its check: its choices on this device open in the pane, under
+                // its widgets (WatchOverlayFragment, which hands a provider choice to the pane's controller).
+                WatchOverlayFragment overlay = new WatchOverlayFragment();
+                overlay.configure(contentModel, false, null, controller);
+                activity.runOnUiThread(() -> getChildFragmentManager().beginTransaction().add(R.id.infoPaneWidgetContainer, overlay).commitAllowingStateLoss());
             }
 
             @Override
