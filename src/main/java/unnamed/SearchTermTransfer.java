@@ -3,8 +3,8 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * SearchListModelImpl.setSearchTerm on the core thread: a search is in progress (its first items
- * tell the listener onSearchComplete) and the list's query starts again for the new term
+ * SearchListModelImpl.setSearchTerm on the core thread: a search is in progress (a term's search tells the
+ * listener onSearchStarted, and its first items tell it onSearchComplete) and the list's query starts again for the new term
  * (onCreateMinder: the term's search, or the history for no term), preloading its first
  * PRELOAD_SEARCH_ITEMS rows.
  */
@@ -22,6 +22,10 @@ public class SearchTermTransfer extends Function
 
 	@Override public Object __hx_invoke0_o() {
 		this.owner.mSearching = true;
+		// a term's search starts (the screen shows its progress); no term goes back to the screen's first look
+		if (this.owner.mSearchModelListener != null && this.searchTerm != null && !this.searchTerm.isEmpty()) {
+			this.owner.mSearchModelListener.onSearchStarted();
+		}
 		new ResetQueryTask(this.owner).run();
 		// the rows' arrival (onItemsReady) completes the search. A count still to come (the term's search) drops the
 		// fetches in flight when it arrives (setChanged) and onIdsReady resets the cache, so the first rows are asked
