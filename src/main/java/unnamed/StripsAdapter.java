@@ -174,5 +174,15 @@ public class StripsAdapter extends BaseAdapter implements ItemListListener
             ImageLoader.loadImage(item.getImageUrl(imageWidth, imageHeight), imageView, R.drawable.ic_default_4x3_tv_6, null);
             holder.view.setOnClickListener(v -> item.select());
         }
+
+        /**
+         * A strip fetches its first items as it starts (StripFetchCallback), with no count asked first: their arrival is
+         * what shows the list, which the adapter hides while its model starts.
+         */
+        @Override
+        public void onItemsReady(int startIndex, int count)
+        {
+            onModelChanged();
+        }
     }
 }
