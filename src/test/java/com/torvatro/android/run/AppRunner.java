@@ -63,11 +63,11 @@ import unnamed.ServiceLocator2;
  * starts, runs the main looper with the clock, and after each step prints the visible texts of the
  * screen and writes target/run/NN-Activity.png. Steps (-Dsteps, separated by ';'):
  * type:idName=text, tap:text or idName, back, wait:seconds, saml:user=password (the web view's page
- * as a browser, see SamlBrowser). -Dlog=true prints the app's log.
+ * as a browser, see SamlBrowser; the tab host runs as on a device, see DeviceTabHost). -Dlog=true prints the app's log.
  * Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
 

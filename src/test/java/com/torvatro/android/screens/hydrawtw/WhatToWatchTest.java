@@ -6,21 +6,21 @@ import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTabHost;
 
-import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.DeviceTabHost;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,16 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.FeedListModel;
-import unnamed.HydraWhatToWatchModel;
-
 /**
  * What to Watch from the start, against the stand-in servers: the drawer's What to Watch entry opens the feeds screen,
- * whose tabs are the stand-in's root feed list (/feedList/mobileRoot) and whose first tab's feed lists its feeds as
- * strips.
+ * whose tabs are the stand-in's root feed list (/feedList/mobileRoot) and whose first tab's feed shows its feeds as
+ * strips of their items. The tab host runs as on a device (DeviceTabHost), which creates the selected tab's fragment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class})
 public class WhatToWatchTest {
 
     @After
@@ -51,21 +48,28 @@ public class WhatToWatchTest {
         openFromDrawer(firstScreen(), NavigationMenuItemType.HYDRA_WHAT_TO_WATCH);
         HydraWTWActivity wtw = (HydraWTWActivity) next(HydraWTWActivity.class);
 
-        // the tabs: the root feed list's feeds (Robolectric's TabHost keeps the tabs' indicators in their specs)
-        FragmentTabHost host = wtw.findViewById(android.R.id.tabhost);
-        assertTrue(until(() -> shadowOf(host).getSpecByTag("1") != null));
-        List<String> tabTitles = new ArrayList<>();
-        for (String tag : List.of("0", "1")) {
-            View indicator = shadowOf(shadowOf(host).getSpecByTag(tag)).getIndicatorAsView();
-            tabTitles.add(((TextView) indicator.findViewById(R.id.tabText)).getText().toString());
+        // the tabs: the root feed list's feeds
+        TabWidget tabs = wtw.<FragmentTabHost>findViewById(android.R.id.tabhost).getTabWidget();
+        assertTrue(until(() -> tabs.getTabCount() == 2));
+        assertEquals("TV\nMovies\n", texts(tabs.getChildTabViewAt(0)) + texts(tabs.getChildTabViewAt(1)));
+        // the first tab's feed: its feeds as strips (Popular, Recently Recorded), a strip with its items' cards (Popular's
+        // first shows; the recordings' items carry recording details, which the Hydra feed items read no title from)
+        Supplier<String> feed = () -> {
+            Fragment tv = wtw.getSupportFragmentManager().findFragmentByTag("0");
+            return tv == null || tv.getView() == null ? "" : texts(tv.getView());
+        };
+        assertTrue(until(() -> feed.get().equals("Popular\nHarbor Lights\nThe Long Orbit\nRecently Recorded\n")));
+    }
+
+    /** The texts shown in the view and its children, one a line. */
+    private static String texts(View view) {
+        StringBuilder lines = new StringBuilder();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            lines.append(((TextView) view).getText()).append('\n');
         }
-        assertEquals(List.of("TV", "Movies"), tabTitles);
-        // the first tab's feed: its feeds (Popular, Recently Recorded) as strips
-        Field model = HydraWTWActivity.class.getDeclaredField("whatToWatchModel");
-        model.setAccessible(true);
-        FeedListModel tv = ((HydraWhatToWatchModel) model.get(wtw)).getTabHeaderItemModel(0).getHydraWTWFeedListModel();
-        assertTrue(until(() -> tv.getCount() == 2));
-        assertEquals(List.of("Popular", "Recently Recorded"),
-                List.of(tv.getStripModel(0).getStripCaption(), tv.getStripModel(1).getStripCaption()));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lines.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return lines.toString();
     }
 }
