@@ -1766,7 +1766,7 @@ public final class MindHandlers {
 	}
 
 	/**
-	 * Season passes: by subscriptionId, or by the series (collectionId) they record; none when
+	 * Season passes and wishlists: by subscriptionId (or the ids of an id sequence), or by the series (collectionId) they record; none when
 	 * field1843 (the subscription types to leave out: the app's lists name the twelve kinds its
 	 * OnePass lists don't show) names seasonPass.
 	 */
@@ -1780,7 +1780,9 @@ public final class MindHandlers {
 		}
 		for (JsonObject s : data.list("subscriptions")) {
 			if ((colls.isEmpty() || colls.contains(MindData.seasonPassCollection(s)))
-					&& (subs.isEmpty() || subs.contains(s.optString("subscriptionId")))) {
+					&& (subs.isEmpty() || subs.contains(s.optString("subscriptionId")))
+					// the items asked for by id, as the id sequence named them
+					&& (!req.has("objectIdAndType") || anyEquals(req.opt("objectIdAndType"), objectNumber(s.optString("subscriptionId"))))) {
 				out.add(s);
 			}
 		}
