@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.myshows.MyShowsActivity;
 import com.torvatro.android.screens.myshows.MyShowsAdapter;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+import com.torvatro.android.screens.videoplayer.VideoPlayerViewFragment;
+import com.torvatro.android.media.ExoPlayer;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -36,7 +39,7 @@ import org.robolectric.annotation.Config;
  * device check: the native security library is not in the tree.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
 public class RecordingPlaybackTest {
 
     @After
@@ -62,10 +65,24 @@ public class RecordingPlaybackTest {
                 && episodes[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.episodePoster).hasOnClickListeners()));
         episodes[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.episodePoster).performClick();
 
-        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        assertEquals(VideoPlayerActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
+        VideoPlayerActivity player = (VideoPlayerActivity) next(VideoPlayerActivity.class);
         assertTrue(standInSessions().containsValue("tivo:rc.7004"));
+        // the player plays the session's stream, the recording's playlist at the REST stand-in
+        assertTrue(until(() -> player(player) != null && player(player).isPlaying()));
+        assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:rc.7004/index.m3u8"));
+    }
+
+    /** The served ExoPlayer that the screen's player fragment (VideoPlayerViewFragment) drives, once it has one. */
+    static com.google.android.exoplayer2.Player player(androidx.fragment.app.FragmentActivity screen) {
+        try {
+            Object fragment = screen.getSupportFragmentManager().findFragmentByTag("VideoPlayerViewFragment");
+            Field exoPlayer = VideoPlayerViewFragment.class.getDeclaredField("exoPlayer");
+            exoPlayer.setAccessible(true);
+            ExoPlayer player = fragment == null ? null : (ExoPlayer) exoPlayer.get(fragment);
+            return player == null ? null : player.getPlayer();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The RPC stand-in's streaming sessions (session id to recording id). */
