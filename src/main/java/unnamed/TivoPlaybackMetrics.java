@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.torvatro.android.media.ExoPlayer;
 import com.torvatro.exoplayer.library.metrics.PlaybackMetrics;
 import java.util.Locale;
@@ -11,7 +10,7 @@ import java.util.Map;
 /**
  * The app's playback metrics of one ExoPlayer playback, as the stream diagnostics show them: on
  * top of the library's readings, the HDR type, audio and video codec of the formats playing (the
- * metrics' last formats, else the player's current ones) and the time played in each video
+ * metrics' last formats) and the time played in each video
  * profile ("1080p 00:01:05, 720p 00:00:12").
  */
 public class TivoPlaybackMetrics extends PlaybackMetrics {
@@ -59,20 +58,14 @@ public class TivoPlaybackMetrics extends PlaybackMetrics {
         return text.toString();
     }
 
+    // The metrics' own formats only: ExoPlayer.updateVideoQualityMetrics reads these in a background task, where the
+    // player (which must be used on its application thread) can't be asked.
     private Format videoFormat() {
-        if (getVideoFormat() != null) {
-            return getVideoFormat();
-        }
-        SimpleExoPlayer player = exoPlayer != null ? exoPlayer.getPlayer() : null;
-        return player != null ? player.getVideoFormat() : null;
+        return getVideoFormat();
     }
 
     private Format audioFormat() {
-        if (getAudioFormat() != null) {
-            return getAudioFormat();
-        }
-        SimpleExoPlayer player = exoPlayer != null ? exoPlayer.getPlayer() : null;
-        return player != null ? player.getAudioFormat() : null;
+        return getAudioFormat();
     }
 
     private static String codecOf(Format format) {

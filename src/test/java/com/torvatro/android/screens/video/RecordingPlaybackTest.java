@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config;
 /**
  * Watching a recording from My Shows (issue 18, job 1), from the start against the stand-ins: the show's screen lists
  * its recorded episode, a tap on its poster plays it (the recording's content model, its watch-on-device action and
- * the DVR transcoder's HLS session at the RPC stand-in) and opens the player. (The player itself stops at its rooted
- * device check: the native security library is not in the tree.)
+ * the DVR transcoder's HLS session at the RPC stand-in) and opens the player, which plays the session's stream (the
+ * native security library's root check is the host's stand-in, PlainDeviceRootCheck).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
