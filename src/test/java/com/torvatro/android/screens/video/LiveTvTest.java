@@ -1,0 +1,48 @@
+package com.torvatro.android.screens.video;
+
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.signIn;
+import static com.torvatro.android.run.SignedIn.until;
+import static com.torvatro.android.screens.video.RecordingPlaybackTest.player;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.exoplayer2.Player;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.PlainDeviceRootCheck;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.ngguide.NGGuideActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Watching live TV (issue 18), from the start against the stand-ins: as it opens, the guide tunes its channel (the last
+ * watched, at first Stand-in News: the quick tune's rules, an IP linear session from the stand-in's provider
+ * configuration, the guide's mini player) and the player opens the REST stand-in's live playlist of its station and
+ * is ready to play it (the native security library's root check is the host's stand-in, PlainDeviceRootCheck).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
+public class LiveTvTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.video.live")
+    public void theGuideTunesItsChannelAndThePlayerOpensItsLiveStream() throws Exception {
+        ScreenNavigator.openGuide(signIn(), null, false);
+        NGGuideActivity guide = (NGGuideActivity) next(NGGuideActivity.class);
+        assertTrue(until(() -> player(guide) != null && player(guide).getPlaybackState() == Player.STATE_READY));
+        assertTrue(player(guide).isCurrentMediaItemLive());
+        assertEquals("http://127.0.0.1:" + AppRunner.servers.getServers().rest.getPort() + "/stream/tivo:st.1001/index.m3u8",
+                player(guide).getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+}
