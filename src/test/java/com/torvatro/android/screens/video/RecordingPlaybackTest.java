@@ -4,9 +4,7 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
