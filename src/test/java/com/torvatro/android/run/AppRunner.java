@@ -67,7 +67,8 @@ import unnamed.ServiceLocator2;
  * Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class})
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class,
+        PlainDeviceRootCheck.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
 
