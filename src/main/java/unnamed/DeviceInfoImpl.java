@@ -13,6 +13,7 @@ import com.torvatro.core.trio.StreamingDeviceType;
 import com.torvatro.core.trio.SupportedUiType;
 import com.torvatro.core.trio.VideoCapabilities;
 import com.torvatro.core.trio.VideoOutput;
+import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.shared.util.SupportedPpvFeatureType;
 import com.torvatro.uimodels.model.UiMessageType;
 import com.torvatro.uimodels.model.guide.GuideChannelFilterType;
@@ -36,7 +37,8 @@ import java.util.Locale;
  * and enabled: the partner's feature flags choose among them (NavigationListModelImpl). The manage screen's
  * to-do list and recording history are offered when the body records (on its disk or in the network), its
  * OnePass manager when it makes OnePasses. Live TV streams over IP when the provisioning holds IP linear
- * instructions, and the guide then tunes channels on this device. Every other capability has no source
+ * instructions, and the guide then tunes channels on this device. Emergency alerts are mandatory when the
+ * partner's runtime value EAS_MESSAGE_MANDATORY says so. Every other capability has no source
  * in the data this device receives and answers "not offered": false, 0, null or an empty Array.
  */
 public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
@@ -682,7 +684,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     @Override
     public boolean isEasMandatory() {
-        return false;
+        return FeatureFlags2.getBool(RuntimeValueEnum.EAS_MESSAGE_MANDATORY, null, null);
     }
 
     /** Live TV streams over IP when the provisioning holds IP linear instructions (as UserAccountInfoImpl reads them). */

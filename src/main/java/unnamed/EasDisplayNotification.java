@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.torvatro.core.trio.BodyNotification;
 import com.torvatro.core.trio.StreamingContentAvType;
 
 import haxe.lang.Function;
 
 /**
  * The listener EasSupportRegisterHandler keeps for an EAS session: registered with the
- * notification registry under its own class, it hands itself to the handler's callback with the
- * alert to display (text, whether the user may leave it, and an optional media URL with its AV
- * type), which the handler sends as an EamDisplayEvent. The tree posts no such notification yet,
- * so the alert fields keep their defaults until a poster fills them before notifying.
+ * notification registry for the body notifications a NotificationSend carries, it takes the alert
+ * to display from each (its text 801, whether the user may leave it 1174, and an optional media URL
+ * 1176 with its AV type 1175, the fields the handler's EamDisplayEvent carries) and hands itself to
+ * the handler's callback, which sends the alert as an EamDisplayEvent.
  */
 public class EasDisplayNotification extends NotificationListenerDelegate {
 	public Boolean allowUserToExit = Boolean.TRUE;
@@ -18,7 +19,16 @@ public class EasDisplayNotification extends NotificationListenerDelegate {
 	public StreamingContentAvType mediaAvType;
 
 	public EasDisplayNotification(Function callback) {
-		super(callback, EasDisplayNotification.class, null);
+		super(callback, BodyNotification.class, null);
+	}
+
+	@Override
+	public boolean onReceived(BodyNotification data) {
+		this.text = (String) data.mFields.get(801);
+		this.allowUserToExit = !Boolean.FALSE.equals(data.mFields.get(1174));
+		this.mediaUrl = (String) data.mFields.get(1176);
+		this.mediaAvType = (StreamingContentAvType) data.mFields.get(1175);
+		return super.onReceived(data);
 	}
 
 	public boolean get_hasMediaUrl() {

@@ -626,8 +626,7 @@ public class MobileRuntimeValuesFactory extends HxObject implements MobileRuntim
 			
 			case SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN:
 			{
-				// Reuses the partner's EAS_MESSAGE_MANDATORY answer rather than a key of its own.
-				return mPartnerRuntimeValues.onGetBool(RuntimeValueEnum.EAS_MESSAGE_MANDATORY, -1, null);
+				return mPartnerRuntimeValues.onGetBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, -1, null);
 			}
 			
 			

@@ -132,6 +132,8 @@ public final class MindHandlers {
 		boolean signedIn;
 		/** The address the connection comes from (myWanIpAddressGet answers it). */
 		String peer;
+		/** Emergency alerts sent on this connection and not answered yet, by the RpcId of our notificationSend. */
+		final Map<String, JsonObject> alertsSent = new HashMap<>();
 	}
 
 	JsonObject answer(JsonObject request, Map<String, String> headers, Session session) {
@@ -2222,6 +2224,42 @@ public final class MindHandlers {
 			n++;
 		}
 		return n == 0 ? error("badArgument", "no bodyConfig given") : success();
+	}
+
+
+	// ---- emergency alerts: the service pushes each alert in force (data "emergencyAlerts": text, userMayExit,
+	// optional mediaUrl and mediaAvType, startTime, durationSeconds) to a signed-in connection as a notificationSend of
+	// its body notification, again until the app accepts it (answers success) or the alert expires ----
+
+	/** The notificationSend of an alert in force that this connection has neither been sent nor the app accepted, or null. */
+	JsonObject alertToSend(Session session) {
+		synchronized (data) {
+			long now = MindData.now();
+			for (JsonObject alert : data.list("emergencyAlerts")) {
+				long start = MindData.parseTime(alert.opt("startTime"));
+				if (alert.optBoolean("accepted") || start > now || now >= start + alert.optInt("durationSeconds")
+						|| session.alertsSent.containsValue(alert)) {
+					continue;
+				}
+				JsonObject key = new JsonObject().put("type", "bodyNotification").put("errorMsg", alert.optString("text"))
+						.put("bool", alert.optBoolean("userMayExit", true));
+				if (alert.opt("mediaUrl") != null) {
+					key.put("field1176", alert.optString("mediaUrl")).put("streamingContentAvType", alert.optString("mediaAvType"));
+				}
+				return new JsonObject().put("type", "notificationSend").put("key", key).put("alert", alert);
+			}
+			return null;
+		}
+	}
+
+	/** The app's answer to a notificationSend of ours: success accepts the alert; an error lets it be sent again. */
+	void alertAnswered(String rpcId, JsonObject answer, Session session) {
+		synchronized (data) {
+			JsonObject alert = session.alertsSent.remove(rpcId);
+			if (alert != null && "success".equals(answer.optString("type"))) {
+				alert.put("accepted", true);
+			}
+		}
 	}
 
 }

@@ -4,7 +4,8 @@
  *   MRPC/2 <headerLen> <bodyLen>\r\n  <headerLen bytes of "Name: value\r\n" lines and an empty line>
  *   <bodyLen bytes of JSON, one trio object with a "type" field>
  * Each request is answered once, final, with the request's RpcId, from the data it holds
- * (MindHandlers over MindData).
+ * (MindHandlers over MindData). To a signed-in connection it sends the emergency alerts in force
+ * as requests of its own (notificationSend), until the app answers success.
  */
 package com.torvatro.stub.server;
 
@@ -67,6 +68,9 @@ public final class MindStandIn implements AutoCloseable {
 			OutputStream out = sock.getOutputStream();
 			MindHandlers.Session session = new MindHandlers.Session();
 			session.peer = sock.getInetAddress().getHostAddress();
+			Thread alerts = new Thread(() -> sendAlerts(sock, out, session), "mind-stand-in-alerts");
+			alerts.setDaemon(true);
+			alerts.start();
 			while (true) {
 				String first = readLine(in);
 				if (first == null) {
@@ -93,7 +97,11 @@ public final class MindStandIn implements AutoCloseable {
 						continue; // a cancel gets no answer of its own
 					}
 					if ("response".equalsIgnoreCase(kind)) {
-						continue; // the app's answer to a request of ours: none are sent
+						handlers.alertAnswered(rpcId, request, session); // the app's answer to an alert we sent
+						if (log) {
+							System.err.println("[mind] emergency alert " + rpcId + " answered " + request.optString("type"));
+						}
+						continue;
 					}
 					answer = handlers.answer(request, headers, session);
 				} catch (IllegalArgumentException e) {
@@ -111,6 +119,37 @@ public final class MindStandIn implements AutoCloseable {
 			// connection ended
 		} finally {
 			clients.remove(s);
+		}
+	}
+
+	/** Sends each emergency alert in force to the signed-in connection, once a second until the app accepts it. */
+	private void sendAlerts(Socket sock, OutputStream out, MindHandlers.Session session) {
+		int next = 1_000_000;
+		try {
+			while (!sock.isClosed()) {
+				Thread.sleep(1000);
+				JsonObject push = session.signedIn ? handlers.alertToSend(session) : null;
+				if (push != null) {
+					String rpcId = String.valueOf(next++);
+					JsonObject alert = (JsonObject) push.remove("alert");
+					synchronized (handlers.data) {
+						session.alertsSent.put(rpcId, alert);
+					}
+					String json = push.toString();
+					String headers = "Content-Type: application/json\r\nRpcId: " + rpcId
+							+ "\r\nSchemaVersion: 45\r\nType: request\r\nRequestType: notificationSend\r\n\r\n";
+					if (log) {
+						System.err.println("[mind] emergency alert sent: notificationSend " + rpcId);
+					}
+					synchronized (out) {
+						out.write(("MRPC/2 " + headers.length() + " " + json.length() + "\r\n" + headers + json)
+								.getBytes(StandardCharsets.US_ASCII));
+						out.flush();
+					}
+				}
+			}
+		} catch (IOException | InterruptedException e) {
+			// connection ended
 		}
 	}
 

@@ -20,4 +20,12 @@ public final class StandInHolds {
         }
         return false;
     }
+
+    /** Sets a field of the stand-in's record whose id field has that value, as the service's operator would. */
+    public static void set(String list, String idField, String id, String field, Object value) {
+        MindData data = AppRunner.servers.getServers().data;
+        synchronized (data) {
+            data.find(list, idField, id).put(field, value);
+        }
+    }
 }

@@ -1,0 +1,64 @@
+package com.torvatro.android.screens;
+
+import static com.torvatro.android.run.SignedIn.firstScreen;
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.stub.server.StandInHolds;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The emergency alert (issue 18): the partner makes alerts mandatory, so the sign-in starts the alert model, whose
+ * session register the app's own EAS handler answers; the alert the service issues reaches it as a notification
+ * (the RPC stand-in's notificationSend) and the screen in front starts EasAlertActivity with its text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+public class EasAlertTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.eas.shown")
+    public void anIssuedAlertIsShownUntilReadAndClosed() throws Exception {
+        firstScreen();
+        StandInHolds.set("emergencyAlerts", "alertId", "eas.1", "startTime", System.currentTimeMillis() / 1000);
+        EasAlertActivity alert = (EasAlertActivity) next(EasAlertActivity.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(R.id.easMessageTextView)).getText().toString()
+                .startsWith("EMERGENCY ALERT: The National Weather Service has issued a Flash Flood Warning"));
+
+        // OK closes the alert only once the user has ticked that it was read
+        dialog.findViewById(R.id.easOkButton).performClick();
+        settle();
+        assertTrue(dialog.isShowing());
+        assertFalse(alert.isFinishing());
+        ((CheckBox) dialog.findViewById(R.id.checkBoxMessageRead)).setChecked(true);
+        dialog.findViewById(R.id.easOkButton).performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        assertTrue(alert.isFinishing());
+        assertEquals(Boolean.FALSE, unnamed.EamAlertController.getInstance().getEamActive());
+    }
+}
