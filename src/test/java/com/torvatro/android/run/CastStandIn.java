@@ -1,0 +1,313 @@
+package com.torvatro.android.run;
+
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
+import com.google.android.gms.cast.CastMediaControlIntent;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.CastStateListener;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Stand-in (test host only) for what casting needs outside the app: Google Play services, whose cast module does the
+ * work of the Cast SDK's CastContext, SessionManager and sessions (it cannot load under Robolectric: CastContext's
+ * constructor throws ModuleUnavailableException), and a cast receiver on the network, "Living Room TV". The receiver
+ * is a media route of the Cast category of the app's receiver id (the app's options provider, named in the manifest,
+ * gives it); selecting it starts a cast session, which the session manager tells its listeners of, as the cast module
+ * does; ending the session or unselecting the route ends it. The receiver plays nothing: its session has no media
+ * channel (no RemoteMediaClient). The rest of the Cast SDK (options, selector, button factory) and the media router are
+ * the served ones. Shadows for the job tests' @Config: PlayServices, CastModule, Sessions, SessionState, Cast.
+ */
+public final class CastStandIn {
+
+    public static final String RECEIVER = "Living Room TV";
+
+    private CastStandIn() {
+    }
+
+    /** Google Play services are installed. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** The cast context: made once from the app's options provider, with the session manager of the stand-in. */
+    @Implements(CastContext.class)
+    public static class CastModule {
+        private static CastContext shared;
+        private CastOptions options;
+        private SessionManager sessions;
+
+        @Implementation
+        protected void __constructor__(android.content.Context context, CastOptions options, List<?> providers,
+                com.google.android.gms.internal.cast.zzbf router, com.google.android.gms.cast.internal.zzn api) {
+        }
+
+        @Implementation
+        protected static CastContext getSharedInstance() {
+            return shared;
+        }
+
+        @Implementation
+        protected static CastContext getSharedInstance(android.content.Context context) {
+            return zzb(context);
+        }
+
+        @Implementation
+        protected static CastContext zzb(android.content.Context context) {
+            if (shared == null) {
+                android.content.Context app = context.getApplicationContext();
+                try {
+                    String provider = app.getPackageManager().getApplicationInfo(app.getPackageName(),
+                            PackageManager.GET_META_DATA).metaData.getString(CastContext.OPTIONS_PROVIDER_CLASS_NAME_KEY);
+                    CastOptions options = ((OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance())
+                            .getCastOptions(app);
+                    CastContext castContext = ReflectionHelpers.callConstructor(CastContext.class,
+                            from(android.content.Context.class, app), from(CastOptions.class, options), from(List.class, null),
+                            from(com.google.android.gms.internal.cast.zzbf.class, null),
+                            from(com.google.android.gms.cast.internal.zzn.class, null));
+                    CastModule shadow = Shadow.extract(castContext);
+                    shadow.options = options;
+                    shadow.sessions = ReflectionHelpers.callConstructor(SessionManager.class,
+                            from(com.google.android.gms.cast.framework.zzay.class, null), from(android.content.Context.class, app));
+                    ((Sessions) Shadow.extract(shadow.sessions)).discover(app, options, shadow.getMergedSelector());
+                    shared = castContext;
+                } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return shared;
+        }
+
+        @Implementation
+        protected SessionManager getSessionManager() {
+            return sessions;
+        }
+
+        @Implementation
+        protected CastOptions getCastOptions() {
+            return options;
+        }
+
+        @Implementation
+        protected MediaRouteSelector getMergedSelector() {
+            return new MediaRouteSelector.Builder()
+                    .addControlCategory(CastMediaControlIntent.categoryForCast(options.getReceiverApplicationId())).build();
+        }
+
+        @Implementation
+        protected int getCastState() {
+            return sessions.getCurrentCastSession() != null ? CastState.CONNECTED : CastState.NOT_CONNECTED;
+        }
+
+        @Implementation
+        protected int getCastReasonCodeForCastStatusCode(int statusCode) {
+            return statusCode;
+        }
+
+        @Implementation
+        protected void addCastStateListener(CastStateListener listener) {
+        }
+
+        @Implementation
+        protected void removeCastStateListener(CastStateListener listener) {
+        }
+
+        @Resetter
+        public static void reset() {
+            shared = null;
+        }
+    }
+
+    /** The session manager: a session with the receiver while its route is selected. */
+    @Implements(SessionManager.class)
+    public static class Sessions {
+        private final List<SessionManagerListener<Session>> listeners = new ArrayList<>();
+        private CastSession current;
+        private int sessions;
+
+        @Implementation
+        protected void __constructor__(com.google.android.gms.cast.framework.zzay manager, android.content.Context context) {
+        }
+
+        /** Finds the receiver on the network (its route); selecting the route starts a session with it. */
+        void discover(android.content.Context app, CastOptions options, MediaRouteSelector selector) {
+            MediaRouter.getInstance(app).addProvider(new Receiver(app, selector, this, options));
+        }
+
+        void start(android.content.Context app, CastOptions options) {
+            String id = "session-" + (++sessions);
+            CastSession session = ReflectionHelpers.callConstructor(CastSession.class, from(android.content.Context.class, app),
+                    from(String.class, CastMediaControlIntent.categoryForCast(options.getReceiverApplicationId())),
+                    from(String.class, id), from(CastOptions.class, options),
+                    from(com.google.android.gms.internal.cast.zzbf.class, null),
+                    from(com.google.android.gms.cast.framework.media.internal.zzu.class, null));
+            current = session;
+            for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
+                l.onSessionStarting(session);
+            }
+            ((SessionState) Shadow.extract(session)).connected = true;
+            for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
+                l.onSessionStarted(session, id);
+            }
+        }
+
+        @Implementation
+        protected void addSessionManagerListener(SessionManagerListener<Session> listener) {
+            listeners.add(listener);
+        }
+
+        @Implementation
+        @SuppressWarnings("unchecked")
+        protected <T extends Session> void addSessionManagerListener(SessionManagerListener<T> listener, Class<T> type) {
+            listeners.add((SessionManagerListener<Session>) listener);
+        }
+
+        @Implementation
+        protected void removeSessionManagerListener(SessionManagerListener<Session> listener) {
+            listeners.remove(listener);
+        }
+
+        @Implementation
+        protected <T extends Session> void removeSessionManagerListener(SessionManagerListener<T> listener, Class<T> type) {
+            listeners.remove(listener);
+        }
+
+        @Implementation
+        protected CastSession getCurrentCastSession() {
+            return current;
+        }
+
+        @Implementation
+        protected Session getCurrentSession() {
+            return current;
+        }
+
+        @Implementation
+        protected void endCurrentSession(boolean stopCasting) {
+            CastSession session = current;
+            if (session == null) {
+                return;
+            }
+            current = null;
+            for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
+                l.onSessionEnding(session);
+            }
+            ((SessionState) Shadow.extract(session)).connected = false;
+            for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
+                l.onSessionEnded(session, 0);
+            }
+        }
+    }
+
+    /** A session's state: connected from its start to its end. */
+    @Implements(Session.class)
+    public static class SessionState {
+        boolean connected;
+
+        @Implementation
+        protected void __constructor__(android.content.Context context, String category, String sessionId) {
+        }
+
+        @Implementation
+        protected boolean isConnected() {
+            return connected;
+        }
+
+        @Implementation
+        protected boolean isConnecting() {
+            return false;
+        }
+
+        @Implementation
+        protected boolean isDisconnected() {
+            return !connected;
+        }
+    }
+
+    /** A cast session with the receiver: it has no media channel. */
+    @Implements(CastSession.class)
+    public static class Cast extends SessionState {
+        @Implementation
+        protected void __constructor__(android.content.Context context, String category, String sessionId, CastOptions options,
+                com.google.android.gms.internal.cast.zzbf router, com.google.android.gms.cast.framework.media.internal.zzu media) {
+        }
+
+        @Implementation
+        protected com.google.android.gms.cast.framework.media.RemoteMediaClient getRemoteMediaClient() {
+            return null;
+        }
+    }
+
+    /** The receiver on the network: one route of the app's cast category. */
+    static final class Receiver extends MediaRouteProvider {
+        private final Sessions sessions;
+        private final CastOptions options;
+
+        Receiver(android.content.Context context, MediaRouteSelector selector, Sessions sessions, CastOptions options) {
+            super(context);
+            this.sessions = sessions;
+            this.options = options;
+            IntentFilter filter = new IntentFilter();
+            for (String category : selector.getControlCategories()) {
+                filter.addCategory(category);
+            }
+            setDescriptor(new MediaRouteProviderDescriptor.Builder()
+                    .addRoute(new MediaRouteDescriptor.Builder("receiver-1", RECEIVER).addControlFilter(filter)
+                            .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
+                            .setDeviceType(MediaRouter.RouteInfo.DEVICE_TYPE_TV).setEnabled(true).build())
+                    .build());
+        }
+
+        @Override
+        public RouteController onCreateRouteController(String routeId) {
+            return new RouteController() {
+                @Override
+                public void onSelect() {
+                    if (sessions.current == null) {
+                        sessions.start(getContext(), options);
+                    }
+                }
+
+                @Override
+                public void onUnselect(int reason) {
+                    sessions.endCurrentSession(true);
+                }
+            };
+        }
+    }
+}
