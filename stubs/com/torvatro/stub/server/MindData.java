@@ -285,7 +285,8 @@ public final class MindData {
 		o.put("repeat", !slot.optBoolean("isNew", false));
 		o.put("hdtv", channel != null && "hd".equals(channel.optString("videoResolution")));
 		o.put("cc", true);
-		o.put("transportType", "stream");
+		o.put("transportType", slot.optString("transportType", "stream")); // a pay-per-view slot: "ppv", its ppvTransport, price
+		copy(slot, o, "transport", "partnerOfferId", "price");
 		long now = now();
 		if (start <= now && now < start + slot.optInt("duration")) {
 			o.put("live", "live");

@@ -204,6 +204,8 @@ public final class MindHandlers {
 				return offerSearch(req);
 			case "timeChannelOfferSearch":
 				return timeChannelOfferSearch(req);
+			case "ipPpvOfferGet":
+				return ipPpvOfferGet(req);
 			case "linearViewableContentSearch":
 				return linearViewableContentSearch(req);
 			case "gridRowSearch":
@@ -2276,4 +2278,14 @@ public final class MindHandlers {
 		return n == 0 ? error("badArgument", "no bodyConfig given") : success();
 	}
 
+	/**
+	 * A pay-per-view airing's offer, named by the ppvRequest's offerId: its price, partner offer id and ppvTransport,
+	 * rented only as the data holds it (nothing here buys it).
+	 */
+	JsonObject ipPpvOfferGet(JsonObject req) {
+		JsonObject get = req.optJsonObject("ppvRequest");
+		JsonObject offer = get == null ? null : data.offerById(get.optString("offerId"));
+		return offer != null && "ppv".equals(offer.optString("transportType")) ? offer
+				: error("notFound", "no pay-per-view offer " + (get == null ? null : get.optString("offerId")));
+	}
 }

@@ -6,11 +6,14 @@ import static com.torvatro.android.screens.content.ContentScreenTest.action;
 import static com.torvatro.android.screens.content.ContentScreenTest.open;
 import static com.torvatro.android.screens.content.ContentScreenTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +22,10 @@ import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.WatchIPTVOnDeviceActionImpl;
 import unnamed.WatchOverlayFragment;
 
 /**
@@ -53,24 +59,49 @@ public class ContentWatchTest {
         assertTrue(until(() -> action(content, ActionType.WATCH) != null && action(content, ActionType.WATCH_IP_TV_ON_DEVICE) != null));
 
         // the play icon: its choices on this device open in the info pane; the airing on now offers its live channel
-        InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
-        assertTrue(until(() -> pane.getPlayButtonView() != null));
-        pane.getPlayButtonView().performClick();
-        WatchOverlayFragment[] overlay = new WatchOverlayFragment[1];
-        RecyclerView[] choices = new RecyclerView[1];
-        assertTrue(until(() -> {
-            for (Fragment f : pane.getChildFragmentManager().getFragments()) {
-                overlay[0] = f instanceof WatchOverlayFragment ? (WatchOverlayFragment) f : overlay[0];
-            }
-            choices[0] = overlay[0] == null || overlay[0].getView() == null ? null : overlay[0].getView().findViewById(R.id.subActionListView);
-            return choices[0] != null && choices[0].getChildCount() > 0;
-        }));
-        assertEquals(List.of("Watch ip tv on device"), rows(choices[0]).stream().map(String::trim).toList());
+        RecyclerView choices = choices(content);
+        assertEquals(List.of("Watch ip tv on device"), rows(choices).stream().map(String::trim).toList());
 
         // the choice plays: the player opens
-        choices[0].getChildAt(0).performClick();
+        choices.getChildAt(0).performClick();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(until(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(VideoPlayerActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.watchppv")
+    public void aPayPerViewAiringNotPurchasedOffersItsLiveChannelDisabledAndItsTapShowsThePurchasePrompt() throws Exception {
+        // Title Fight Live airs around the clock on the stand-in's pay-per-view channel; its offer is not rented
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2009", "tivo:ct.4020", "Title Fight Live");
+        assertTrue(until(() -> action(content, ActionType.WATCH_IP_TV_ON_DEVICE) != null));
+        RecyclerView choices = choices(content);
+        assertEquals(List.of("Watch ip tv on device"), rows(choices).stream().map(String::trim).toList());
+
+        // the choice stays disabled as not purchased; its tap shows the purchase prompt and plays nothing
+        choices.getChildAt(0).performClick();
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("sessionFlowErrorDialog") != null));
+        assertEquals(StreamErrorEnum.IP_PPV_OFFER_NOT_PURCHASED, ((WatchIPTVOnDeviceActionImpl) action(content, ActionType.WATCH_IP_TV_ON_DEVICE)).getDisabledReason());
+        ArrayList<View> found = new ArrayList<>();
+        ((DialogFragment) content.getSupportFragmentManager().findFragmentByTag("sessionFlowErrorDialog")).getView()
+                .findViewsWithText(found, content.getString(R.string.GUIDE_ERROR_PPV_DURING_EVENT_BODY), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    /** Taps the info pane's play icon and waits for its choices on this device (WatchOverlayFragment in the pane). */
+    private static RecyclerView choices(ContentScreenActivity content) throws InterruptedException {
+        InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
+        assertTrue(until(() -> pane.getPlayButtonView() != null));
+        pane.getPlayButtonView().performClick();
+        RecyclerView[] choices = new RecyclerView[1];
+        assertTrue(until(() -> {
+            for (Fragment f : pane.getChildFragmentManager().getFragments()) {
+                View view = f instanceof WatchOverlayFragment ? f.getView() : null;
+                choices[0] = view == null ? choices[0] : view.findViewById(R.id.subActionListView);
+            }
+            return choices[0] != null && choices[0].getChildCount() > 0;
+        }));
+        return choices[0];
     }
 }
