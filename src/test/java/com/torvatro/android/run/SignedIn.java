@@ -8,7 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
@@ -81,6 +84,20 @@ public final class SignedIn {
         ListView drawer = screen.findViewById(R.id.left_drawer);
         int row = row(drawer, type);
         drawer.performItemClick(null, row, row);
+    }
+
+    /** The shown text view under view (itself included) with that text, or null. */
+    public static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for the next activity the app starts, checks its class and creates it. */

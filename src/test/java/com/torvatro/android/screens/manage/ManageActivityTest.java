@@ -1,13 +1,12 @@
 package com.torvatro.android.screens.manage;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -79,17 +78,6 @@ public class ManageActivityTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view == null) {
-            return false;
-        }
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return shown(view, text) != null;
     }
 }

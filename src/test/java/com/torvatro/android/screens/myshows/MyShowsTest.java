@@ -2,6 +2,7 @@ package com.torvatro.android.screens.myshows;
 
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,25 +155,12 @@ public class MyShowsTest {
 
     private static void tap(View view, String text) throws InterruptedException {
         assertTrue(text, shows(view, text));
-        find(view, text).performClick();
+        shown(view, text).performClick();
         settle();
     }
 
     private static boolean shows(View view, String text) {
-        return find(view, text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return shown(view, text) != null;
     }
 
     private static void tapRow(MyShowsActivity myShows, String title) throws InterruptedException {
