@@ -1061,9 +1061,7 @@ public final class MindHandlers {
 			out.add(e);
 		}
 		out.sort((a, b) -> Integer.compare(seasonAndEpisode(a), seasonAndEpisode(b)));
-		if (req.has("objectIdAndType")) { // the episodes asked for by id, as the id sequence named them
-			out.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("contentId"))));
-		}
+		out.removeIf(o -> !askedFor(req, o.optString("contentId"))); // the episodes asked for by id
 		return answerList("episodeGuide1ContentList", "arr", "contentId", out, req);
 	}
 
@@ -1443,9 +1441,7 @@ public final class MindHandlers {
 			}
 		}
 		sortBy(items, req);
-		if (req.has("objectIdAndType")) { // the items asked for by id, as the id sequence named them
-			items.removeIf(o -> !anyEquals(req.opt("objectIdAndType"), objectNumber(o.optString("teamId"))));
-		}
+		items.removeIf(o -> !askedFor(req, o.optString("teamId"))); // the items asked for by id
 		return answerList("myShowsItemList", "showsItem", "teamId", items, req);
 	}
 
@@ -1465,6 +1461,11 @@ public final class MindHandlers {
 		if (order != null) {
 			items.sort(order);
 		}
+	}
+
+	/** Whether the request asks for the object of that id: any, unless it names the ones it wants (an id sequence's objectIdAndType). */
+	static boolean askedFor(JsonObject req, String id) {
+		return !req.has("objectIdAndType") || anyEquals(req.opt("objectIdAndType"), objectNumber(id));
 	}
 
 	JsonObject myShowsItem(String id, List<JsonObject> recs, boolean folder) {
@@ -1822,8 +1823,7 @@ public final class MindHandlers {
 		for (JsonObject s : data.list("subscriptions")) {
 			if ((colls.isEmpty() || colls.contains(MindData.seasonPassCollection(s)))
 					&& (subs.isEmpty() || subs.contains(s.optString("subscriptionId")))
-					// the items asked for by id, as the id sequence named them
-					&& (!req.has("objectIdAndType") || anyEquals(req.opt("objectIdAndType"), objectNumber(s.optString("subscriptionId"))))) {
+					&& askedFor(req, s.optString("subscriptionId"))) {
 				out.add(s);
 			}
 		}

@@ -135,17 +135,11 @@ public final class MindStandIn implements AutoCloseable {
 					synchronized (handlers.data) {
 						session.alertsSent.put(rpcId, alert);
 					}
-					String json = push.toString();
-					String headers = "Content-Type: application/json\r\nRpcId: " + rpcId
-							+ "\r\nSchemaVersion: 45\r\nType: request\r\nRequestType: notificationSend\r\n\r\n";
 					if (log) {
 						System.err.println("[mind] emergency alert sent: notificationSend " + rpcId);
 					}
-					synchronized (out) {
-						out.write(("MRPC/2 " + headers.length() + " " + json.length() + "\r\n" + headers + json)
-								.getBytes(StandardCharsets.US_ASCII));
-						out.flush();
-					}
+					write(out, "Content-Type: application/json\r\nRpcId: " + rpcId
+							+ "\r\nSchemaVersion: 45\r\nType: request\r\nRequestType: notificationSend\r\n\r\n", push);
 				}
 			}
 		} catch (IOException | InterruptedException e) {
@@ -154,9 +148,12 @@ public final class MindStandIn implements AutoCloseable {
 	}
 
 	static void send(OutputStream out, String rpcId, JsonObject answer) throws IOException {
-		String json = answer.toString(); // printed ASCII-only: lengths in bytes and chars agree
-		String headers = "Content-Type: application/json\r\nIsFinal: true\r\nRpcId: " + rpcId
-				+ "\r\nType: response\r\n\r\n";
+		write(out, "Content-Type: application/json\r\nIsFinal: true\r\nRpcId: " + rpcId + "\r\nType: response\r\n\r\n", answer);
+	}
+
+	/** One MRPC/2 packet: the header block and the JSON body, written whole (answers and our own requests share out). */
+	private static void write(OutputStream out, String headers, JsonObject body) throws IOException {
+		String json = body.toString(); // printed ASCII-only: lengths in bytes and chars agree
 		String packet = "MRPC/2 " + headers.length() + " " + json.length() + "\r\n" + headers + json;
 		synchronized (out) {
 			out.write(packet.getBytes(StandardCharsets.US_ASCII));
