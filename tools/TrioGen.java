@@ -22,7 +22,8 @@ import java.util.Map;
  *   record CLASS STRUCTNAME STRUCTNUM [: IFACE ...]
  *     NAME NUMBER TYPE [*V,V,...]        a field; TYPE is int, double, boolean, String, Date, Id,
  *                                        ObjectIdAndType, ChannelNumber, Dict, Object, ITrioObject,
- *                                        a schema name, or Array<TYPE>
+ *                                        a schema name, or Array<TYPE>; a number's first name is its
+ *                                        JSON name, a second name on it gets accessors only
  *     create NAME ...                    a static create() taking these fields (one line each)
  *     elements NAME                      for ITrioObjectList records: the list field get_elements() returns
  *   iface NAME [: IFACE ...]
@@ -342,7 +343,11 @@ public class TrioGen {
             b.append("\tpublic static int versionField").append(cap(f.name)).append(" = ").append(f.number).append(";\n");
         }
         StringBuilder spec = new StringBuilder();
+        java.util.Set<Integer> numbers = new java.util.HashSet<>();
         for (Field f : e.fields) {
+            if (!numbers.add(f.number)) {
+                continue;
+            }
             if (spec.length() > 0) {
                 spec.append(' ');
             }
