@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.content;
 
 import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.content.ContentScreenTest.action;
@@ -51,8 +52,8 @@ public class ContentRecordingsTest {
         ContentScreenActivity recorded = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
         assertTrue(until(() -> action(recorded, ActionType.RECORD_THIS_EPISODE) != null));
         action(recorded, ActionType.RECORD_THIS_EPISODE).executeAction();
-        assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", "scheduled")));
-        // the episode's screen again: its scheduled recording can be modified
+        assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null)));
+        // the episode's screen again: its recording (in progress in the hour the episode airs) can be modified
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
         assertTrue(until(() -> action(episode, ActionType.MODIFY_RECORDING) != null));
         action(episode, ActionType.MODIFY_RECORDING).executeAction();
@@ -67,9 +68,9 @@ public class ContentRecordingsTest {
             }
         }
         settle();
-        assertFalse(StandInHolds.has("recordings", "keepBehaviorType", "fifo", "scheduled"));
-        button(dialog, "Modify recording").performClick();
-        assertTrue(until(() -> StandInHolds.has("recordings", "keepBehaviorType", "fifo", "scheduled")));
+        assertFalse(StandInHolds.has("recordings", "keepBehaviorType", "fifo", null));
+        shown(dialog, "Modify recording").performClick();
+        assertTrue(until(() -> StandInHolds.has("recordings", "keepBehaviorType", "fifo", null)));
     }
 
     @Test
@@ -89,22 +90,9 @@ public class ContentRecordingsTest {
         assertTrue(overlay.findViewById(R.id.multiDeleteButton).isEnabled());
         overlay.findViewById(R.id.multiDeleteButton).performClick();
         assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
-        button(((DialogFragment) series.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Delete multiple shows")
+        shown(((DialogFragment) series.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Delete multiple shows")
                 .performClick();
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7001", "deleted")
                 && StandInHolds.has("recordings", "recordingId", "tivo:rc.7002", "deleted")));
-    }
-
-    private static View button(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
