@@ -1231,8 +1231,16 @@ public final class MindHandlers {
 							.put("title", coll.optString("title")).put("mixName", coll.optString("title"))
 							.put("collectionId", id).put("collectionForCollectionId", coll)
 							.put("itemType", "movie".equals(coll.optString("collectionType")) ? "movie" : "tvShow")
-							.put("mindObjectType", "collection");
+							.put("mindObjectType", "collection").put("isGrid", true); // 446: the mix stands for its collection (a leaf)
 					MindData.copy(coll, childMix, "category", "image", "movieYear", "description");
+					// a movie on demand is a movie screen's mix: its content, whose offers its partner gives
+					// (WalledGardenContentSequencer's content leaf of screen type walledGardenMovie)
+					for (JsonObject v : data.list("vodOffers")) {
+						if (v.optString("collectionId").equals(id) && "movie".equals(coll.optString("collectionType"))) {
+							childMix.put("mindObjectType", "content").put("contentId", v.optString("contentId"))
+									.put("mixScreenType", "walledGardenMovie").put("partnerId", v.optString("partnerId"));
+						}
+					}
 				}
 				JsonObject m = new JsonObject().put("type", "mixMapping").put("childMix", childMix);
 				if (parent != null) {
