@@ -70,7 +70,8 @@ public class AdultContentPolicy
 			{
 				return ParentalControlRestrictionType.RESTRICTED_DUE_TO_DEVICE_PC_NOT_SET;
 			}
-			return model.shouldRestrictContentBasedOnInternalRatings(internalRatingTypeToLevelMap, isMovie)
+			// the rating limits lock only while the device's controls are on (off, or unlocked by the PIN: TEMP_OFF, they let it play)
+			return model.getState() == com.torvatro.uimodels.model.parentalcontrol.ParentalControlState.ON && model.shouldRestrictContentBasedOnInternalRatings(internalRatingTypeToLevelMap, isMovie)
 					? ParentalControlRestrictionType.PIN_RESTRICTED : ParentalControlRestrictionType.NOT_RESTRICTED;
 		}
 		return ParentalControlRestrictionType.NOT_RESTRICTED;

@@ -154,6 +154,13 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		return new WatchFromProviderAction3(mItemActionMap.get(index), mEnabled, mPostExecuteAction, mContentViewModel, mPartnerInfo, null);
 	}
 
+	/** A watch-from-provider action, as WatchFromProviderAction3: the watch overlay hands it its provider listener first. */
+	@Override
+	public boolean isExtendedAction()
+	{
+		return true;
+	}
+
 	@Override
 	public void executeAction()
 	{

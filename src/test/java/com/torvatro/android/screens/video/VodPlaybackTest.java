@@ -1,0 +1,93 @@
+package com.torvatro.android.screens.video;
+
+import static com.torvatro.android.run.SignedIn.firstScreen;
+import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
+import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvatro.android.llacl.R;
+import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.PlainDeviceRootCheck;
+import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.screens.vodbrowse.VodBrowseActivity;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ActionListModel;
+import unnamed.ContentViewModel2;
+import unnamed.VodBrowseListModel;
+import unnamed.WatchOverlayFragment;
+
+/**
+ * Watching a VOD item (issue 18), from the start against the stand-ins, as far as it runs: On Demand's Movies folder,
+ * a tap on The Long Orbit opens its movie screen (the walled-garden content model with the partner's on-demand offer),
+ * and the play icon's watch choices on this device list the offer's CDN VOD choice (the PG-13 movie plays with the
+ * device's parental controls off). Its choice hands on to the provider list, which needs the partner's info from the
+ * device's video partners model; nothing starts that model yet (see the report), so the player is not reached here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
+public class VodPlaybackTest {
+
+    @After
+    public void stop() {
+        AppRunner.servers.close();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.video.vod")
+    public void aVodMovieFromOnDemandOffersItsWatchOnThisDevice() throws Exception {
+        openFromDrawer(firstScreen(), NavigationMenuItemType.VOD_BROWSE);
+        VodBrowseActivity vod = (VodBrowseActivity) next(VodBrowseActivity.class);
+        // the Movies folder's grid: a tap on The Long Orbit opens its screen
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(until(() -> (grid[0] = vod.findViewById(R.id.vodBrowseRecyclerView)) != null && grid[0].getAdapter() != null
+                && grid[0].getAdapter().getItemCount() == 2 && grid[0].findViewHolderForAdapterPosition(1) != null));
+        VodBrowseListModel movies = vod.getVodBrowseRootListModel().getVodBrowseListItemModel(0, false).getBrowseListModel();
+        int orbit = "The Long Orbit".equals(movies.getVodBrowseListItemModel(0, false).getTitle().getTitle()) ? 0 : 1;
+        grid[0].findViewHolderForAdapterPosition(orbit).itemView.performClick();
+        ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
+
+        // the play icon (the WATCH action, once the offer is in): its choices on this device open in the info pane
+        InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
+        assertTrue(until(() -> pane.getPlayButtonView() != null
+                && ActionType.WATCH.name().contentEquals(pane.getPlayButtonView().getContentDescription())));
+        pane.getPlayButtonView().performClick();
+        RecyclerView[] choices = new RecyclerView[1];
+        assertTrue(until(() -> {
+            for (Fragment f : pane.getChildFragmentManager().getFragments()) {
+                View view = f instanceof WatchOverlayFragment ? f.getView() : null;
+                choices[0] = view == null ? choices[0] : view.findViewById(R.id.subActionListView);
+            }
+            return choices[0] != null && choices[0].getChildCount() > 0;
+        }));
+        assertEquals(1, choices[0].getChildCount());
+        ActionListModel onDevice = watchOnDevice(content);
+        assertEquals(1, onDevice.getCount());
+        assertEquals(ActionType.WATCH_CDN_VOD_ON_DEVICE, onDevice.getActionListItemModel(0).getActionType());
+    }
+
+    /** The screen's watch-on-this-device choices (the WATCH_ON_DEVICE action's sub-actions). */
+    private static ActionListModel watchOnDevice(ContentScreenActivity content) throws ReflectiveOperationException {
+        Field model = ContentScreenActivity.class.getDeclaredField("contentViewModel");
+        model.setAccessible(true);
+        return ((ContentViewModel2) model.get(content)).getActionListModel().getAction(ActionType.WATCH_ON_DEVICE).getSubActionListModel();
+    }
+}
