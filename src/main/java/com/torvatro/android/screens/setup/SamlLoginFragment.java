@@ -146,6 +146,13 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         }
     }
 
+    /** A sign-in's success stops the base's timer: the SAML page-load or sign-in timeout too (it cancelled the sign-in). */
+    @Override
+    public void cancelTimer() {
+        super.cancelTimer();
+        cancelTimeoutTimer();
+    }
+
     private void showProgress() {
         showProgressMessage(null);
     }

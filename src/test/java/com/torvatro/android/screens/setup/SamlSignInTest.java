@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +62,9 @@ public class SamlSignInTest {
         assertTrue(login.requireActivity().isFinishing());
         InterstitialActivity first = Robolectric.buildActivity(InterstitialActivity.class, next).setup().get();
         assertTrue(first.getWindow().getDecorView().isShown());
+        // the sign-in's 30 s timeout is stopped by its success: it does not cancel the sign-in afterwards
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(SamlLoginFragment.getErrorTextView(login).isShown());
     }
 
     @Test
