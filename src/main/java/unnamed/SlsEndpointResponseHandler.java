@@ -4,7 +4,7 @@ import haxe.lang.Function;
 
 /**
  * The SLS answer for the endpoint the cast session holder looks up: the URL is kept under the
- * endpoint's id.
+ * endpoint's id and the holder is ready (fetchSLSEndpointForProvisioningInfoSearchAndCallOnModelReady).
  */
 public class SlsEndpointResponseHandler extends Function
 {
@@ -19,11 +19,12 @@ public class SlsEndpointResponseHandler extends Function
 		this.mHolder = holder;
 	}
 
-	/** (endpoint id, url, endpoint info) as SlsListenerDelegate passes them. */
+	/** (body id, endpoint id, endpoint) as SlsListenerDelegate passes them on. */
 	@Override
-	public Object __hx_invoke3_o(double f1, Object epgId, double f2, Object url, double f3, Object endpoint)
+	public Object __hx_invoke3_o(double f1, Object bodyId, double f2, Object endpointId, double f3, Object endpoint)
 	{
-		this.mHolder.mSlsEndpointIdToUrlMap.set(this.mSlsEndpoint, haxe.lang.Runtime.toString(url));
+		this.mHolder.mSlsEndpointIdToUrlMap.set(this.mSlsEndpoint, SlsListenerDelegate.endpointUrl(endpoint));
+		this.mHolder.onModelReady();
 		return null;
 	}
 }
