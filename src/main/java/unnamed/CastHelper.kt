@@ -105,13 +105,14 @@ class CastHelper private constructor(context: Context) {
      * Loads the prepared cast session's programme on the connected cast device: the load request carries the
      * MediaInfo ChromecastPayloadBuilder builds from the asset (metadata, and the session, SLS endpoints and asset id
      * as custom data from which the receiver opens its own stream). The phone has no stream URL of the cast session:
-     * the item names the preview URL of a preview asset, else the asset id; HLS, the app's streaming form (JUDGMENT).
+     * the item names the preview URL of a preview asset, else the asset id (VOD, SOCU), else the content id (a recording)
+     * or the station (a live channel: no asset, no content id); HLS, the app's streaming form (JUDGMENT).
      * Nothing is loaded without a connected session.
      */
     fun startCasting(assetInfo: ChannelAssetInfo, activity: FragmentActivity) {
         val remoteMediaClient = sessionManager.currentCastSession?.remoteMediaClient ?: return
         val item = MediaItem.Builder()
-            .setUri(if (assetInfo.isPreviewAsset) assetInfo.previewUrl else assetInfo.assetId)
+            .setUri(if (assetInfo.isPreviewAsset) assetInfo.previewUrl else assetInfo.assetId ?: assetInfo.contentId ?: assetInfo.stationId)
             .setMimeType(MimeTypes.APPLICATION_M3U8)
             .build()
         val mediaInfo = ChromecastPayloadBuilder.buildMediaInfo(item, assetInfo, activity)
