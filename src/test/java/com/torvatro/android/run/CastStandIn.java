@@ -6,12 +6,16 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.mediarouter.media.MediaRouteDescriptor;
 import androidx.mediarouter.media.MediaRouteProvider;
 import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
+import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastOptions;
@@ -22,11 +26,18 @@ import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -40,9 +51,11 @@ import org.robolectric.util.ReflectionHelpers;
  * constructor throws ModuleUnavailableException), and a cast receiver on the network, "Living Room TV". The receiver
  * is a media route of the Cast category of the app's receiver id (the app's options provider, named in the manifest,
  * gives it); selecting it starts a cast session, which the session manager tells its listeners of, as the cast module
- * does; ending the session or unselecting the route ends it. The receiver plays nothing: its session has no media
- * channel (no RemoteMediaClient). The rest of the Cast SDK (options, selector, button factory) and the media router are
- * the served ones. Shadows for the job tests' @Config: PlayServices, CastModule, Sessions, SessionState, Cast.
+ * does; ending the session or unselecting the route ends it. The session's media channel is the receiver's side of the
+ * Cast media protocol (ReceiverMedia, under the served RemoteMediaClient): it keeps the media a LOAD names, answers
+ * LOAD, GET_STATUS, PLAY, PAUSE, SEEK and STOP with its media status and plays nothing. The rest of the Cast SDK
+ * (options, selector, button factory, RemoteMediaClient) and the media router are the served ones. Shadows for the job
+ * tests' @Config: PlayServices, CastModule, Sessions, SessionState, Cast.
  */
 public final class CastStandIn {
 
@@ -180,7 +193,18 @@ public final class CastStandIn {
             for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
                 l.onSessionStarting(session);
             }
-            ((SessionState) Shadow.extract(session)).connected = true;
+            Cast state = Shadow.extract(session);
+            state.device = ReflectionHelpers.callConstructor(CastDevice.class, from(String.class, "receiver-1"),
+                    from(String.class, "127.0.0.1"), from(String.class, RECEIVER), from(String.class, "Stand-in receiver"),
+                    from(String.class, "1"), from(int.class, 8009), from(List.class, null), from(int.class, 5), from(int.class, -1),
+                    from(String.class, null), from(String.class, null), from(int.class, 0), from(String.class, null),
+                    from(byte[].class, null), from(String.class, null), from(boolean.class, false),
+                    from(com.google.android.gms.cast.internal.zzaa.class, null), from(Integer.class, null),
+                    from(Boolean.class, null));
+            state.media = new RemoteMediaClient(new com.google.android.gms.cast.internal.zzar(null));
+            state.media.zzs(new ReceiverMedia(state.device));
+            state.connected = true;
+            state.media.zzq();
             for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
                 l.onSessionStarted(session, id);
             }
@@ -228,6 +252,7 @@ public final class CastStandIn {
                 l.onSessionEnding(session);
             }
             ((SessionState) Shadow.extract(session)).connected = false;
+            ((Cast) Shadow.extract(session)).media.zzs(null);
             for (SessionManagerListener<Session> l : new ArrayList<>(listeners)) {
                 l.onSessionEnded(session, 0);
             }
@@ -259,16 +284,159 @@ public final class CastStandIn {
         }
     }
 
-    /** A cast session with the receiver: it has no media channel. */
+    /** A cast session with the receiver: its device and its media channel's client. */
     @Implements(CastSession.class)
     public static class Cast extends SessionState {
+        CastDevice device;
+        RemoteMediaClient media;
+
         @Implementation
         protected void __constructor__(android.content.Context context, String category, String sessionId, CastOptions options,
                 com.google.android.gms.internal.cast.zzbf router, com.google.android.gms.cast.framework.media.internal.zzu media) {
         }
 
         @Implementation
-        protected com.google.android.gms.cast.framework.media.RemoteMediaClient getRemoteMediaClient() {
+        protected RemoteMediaClient getRemoteMediaClient() {
+            return media;
+        }
+
+        @Implementation
+        protected CastDevice getCastDevice() {
+            return device;
+        }
+    }
+
+    /** The media the receiver holds (the media object of the last LOAD, as sent), or null. */
+    public static JSONObject loaded() {
+        return ReceiverMedia.media;
+    }
+
+    /**
+     * The receiver's side of the session's channel (the Cast SDK's client interface for it, zzr): messages of the
+     * media namespace are the Cast media protocol's requests, answered on the main thread with a MEDIA_STATUS of the
+     * request's id; nothing is played.
+     */
+    static final class ReceiverMedia implements com.google.android.gms.cast.zzr {
+        static JSONObject media;
+        private final CastDevice device;
+        private final java.util.Map<String, com.google.android.gms.cast.Cast.MessageReceivedCallback> callbacks = new java.util.HashMap<>();
+        private String state = "IDLE";
+        private double position;
+
+        ReceiverMedia(CastDevice device) {
+            this.device = device;
+            media = null;
+        }
+
+        @Override
+        public Task zzh(String namespace, String message) {
+            try {
+                JSONObject request = new JSONObject(message);
+                JSONObject answer = new JSONObject().put("type", "MEDIA_STATUS").put("requestId", request.optLong("requestId"));
+                switch (request.getString("type")) {
+                    case "LOAD":
+                        media = request.getJSONObject("media");
+                        state = request.optBoolean("autoplay", true) ? "PLAYING" : "PAUSED";
+                        position = request.optDouble("currentTime", 0);
+                        break;
+                    case "PLAY":
+                        state = "PLAYING";
+                        break;
+                    case "PAUSE":
+                        state = "PAUSED";
+                        break;
+                    case "SEEK":
+                        position = request.optDouble("currentTime", position);
+                        break;
+                    case "STOP":
+                        media = null;
+                        state = "IDLE";
+                        break;
+                    case "GET_STATUS":
+                        break;
+                    default:
+                        answer.put("type", "INVALID_REQUEST").put("reason", "INVALID_COMMAND");
+                }
+                JSONArray status = new JSONArray();
+                if (media != null) {
+                    status.put(new JSONObject().put("mediaSessionId", 1).put("playerState", state).put("currentTime", position)
+                            .put("playbackRate", 1).put("supportedMediaCommands", 15).put("media", media)
+                            .put("volume", new JSONObject().put("level", 1).put("muted", false)));
+                }
+                answer.put("status", status);
+                com.google.android.gms.cast.Cast.MessageReceivedCallback callback = callbacks.get(namespace);
+                if (callback != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onMessageReceived(device, namespace, answer.toString()));
+                }
+                return Tasks.forResult(null);
+            } catch (JSONException e) {
+                return Tasks.forException(e);
+            }
+        }
+
+        @Override
+        public Task zzi(String namespace, com.google.android.gms.cast.Cast.MessageReceivedCallback callback) {
+            callbacks.put(namespace, callback);
+            return Tasks.forResult(null);
+        }
+
+        @Override
+        public Task zzg(String namespace) {
+            callbacks.remove(namespace);
+            return Tasks.forResult(null);
+        }
+
+        @Override
+        public double zza() {
+            return 1;
+        }
+
+        @Override
+        public int zzb() {
+            return -1;
+        }
+
+        @Override
+        public int zzc() {
+            return -1;
+        }
+
+        @Override
+        public com.google.android.gms.cast.ApplicationMetadata zzd() {
+            return null;
+        }
+
+        @Override
+        public Task zze() {
+            return Tasks.forResult(null);
+        }
+
+        @Override
+        public Task zzf() {
+            return Tasks.forResult(null);
+        }
+
+        @Override
+        public String zzj() {
+            return null;
+        }
+
+        @Override
+        public void zzk(com.google.android.gms.cast.zzq listener) {
+        }
+
+        @Override
+        public boolean zzl() {
+            return false;
+        }
+
+        @Override
+        public boolean zzm() {
+            return false;
+        }
+
+        @Override
+        public com.google.android.gms.common.api.internal.ApiKey getApiKey() {
             return null;
         }
     }
