@@ -1539,9 +1539,11 @@ public final class MindHandlers {
 	 */
 	JsonObject sessionCreate(JsonObject req) {
 		// live TV (StreamingSessionController.buildSessionCreateRequestForIpLinear): a station streamed over IP, by
-		// its id; its stream is the REST stand-in's live playlist of the station
+		// its partner's station id (its channel's, as stationSearch names it streamable); its stream is the REST
+		// stand-in's live playlist of the station
+		JsonObject channel = data.find("channels", "partnerStationId", req.optString("partnerStationId", null));
 		for (JsonObject stream : data.list("linearStreams")) {
-			if (stream.optString("stationId").equals(req.optString("partnerStationId")) && stream.optString("providerId").equals(req.optString("partnerId"))) {
+			if (channel != null && stream.optString("stationId").equals(channel.optString("stationId")) && stream.optString("providerId").equals(req.optString("partnerId"))) {
 				String sessionId = "ss." + (streamingSessions.size() + 1);
 				streamingSessions.put(sessionId, stream.optString("stationId"));
 				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
