@@ -20,6 +20,7 @@ import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
 import com.torvatro.uimodels.model.payperview.PayPerViewVideoPromptActionType
 import com.torvatro.uimodels.stream.StreamingContentType
 import haxe.lang.HxObject
+import unnamed.FragmentWrapper
 import unnamed.GuideHelper
 import unnamed.PayPerViewPrompt
 import unnamed.PayPerViewVideoPromptListener
@@ -112,6 +113,11 @@ class VideoPlayerViewFragment : Fragment() {
         exoPlayer = newPlayer
         attachControls(newPlayer)
         refreshControlsMode()
+        // The session's flow (errors, restarts, content switches) goes to this screen's host from here on: the
+        // delegate that started the session let it go once created, and a live session's create, postponed until
+        // a flow listener is set (StreamingSessionController.setStreamingFlowListener), is sent now.
+        ServiceLocator2.getCore().getStreamingSessionManager().getStreamingSessionModelBySessionId(streamingSessionId)
+            ?.setStreamingFlowListener(FragmentWrapper(requireActivity()))
     }
 
     /**

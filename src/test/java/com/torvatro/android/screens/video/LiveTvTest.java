@@ -4,6 +4,7 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.video.RecordingPlaybackTest.player;
+import static com.torvatro.android.screens.video.RecordingPlaybackTest.standInSessions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config;
  * Watching live TV (issue 18), from the start against the stand-ins: as it opens, the guide tunes its channel (the last
  * watched, at first Stand-in News: the quick tune's rules, an IP linear session from the stand-in's provider
  * configuration, the guide's mini player) and the player opens the REST stand-in's live playlist of its station and
- * is ready to play it (the native security library's root check is the host's stand-in, PlainDeviceRootCheck).
+ * is ready to play it (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
+ * live session that the quick tune postponed is created at the RPC stand-in once the player takes the session's flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -37,12 +39,13 @@ public class LiveTvTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.video.live")
-    public void theGuideTunesItsChannelAndThePlayerOpensItsLiveStream() throws Exception {
+    public void theGuideTunesItsChannelAndTheStandInOpensItsLiveSession() throws Exception {
         ScreenNavigator.openGuide(signIn(), null, false);
         NGGuideActivity guide = (NGGuideActivity) next(NGGuideActivity.class);
         assertTrue(until(() -> player(guide) != null && player(guide).getPlaybackState() == Player.STATE_READY));
         assertTrue(player(guide).isCurrentMediaItemLive());
         assertEquals("http://127.0.0.1:" + AppRunner.servers.getServers().rest.getPort() + "/stream/tivo:st.1001/index.m3u8",
                 player(guide).getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(until(() -> standInSessions().containsValue("tivo:st.1001")));
     }
 }

@@ -84,13 +84,17 @@ public class RecordingPlaybackTest {
 
     /** The RPC stand-in's streaming sessions (session id to recording id). */
     @SuppressWarnings("unchecked")
-    private static Map<String, String> standInSessions() throws ReflectiveOperationException {
-        Field handlers = AppRunner.servers.getServers().getClass().getDeclaredField("handlers");
-        handlers.setAccessible(true);
-        Object mind = handlers.get(AppRunner.servers.getServers());
-        Field sessions = mind.getClass().getDeclaredField("streamingSessions");
-        sessions.setAccessible(true);
-        return (Map<String, String>) sessions.get(mind);
+    static Map<String, String> standInSessions() {
+        try {
+            Field handlers = AppRunner.servers.getServers().getClass().getDeclaredField("handlers");
+            handlers.setAccessible(true);
+            Object mind = handlers.get(AppRunner.servers.getServers());
+            Field sessions = mind.getClass().getDeclaredField("streamingSessions");
+            sessions.setAccessible(true);
+            return (Map<String, String>) sessions.get(mind);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int row(RecyclerView list, String title) {

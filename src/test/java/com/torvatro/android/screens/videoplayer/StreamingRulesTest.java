@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bravalin.mobile.corelogic.stream.StreamingErrorEnum;
 import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.ngguide.NGGuideActivity;
@@ -48,7 +49,7 @@ import unnamed.StreamingSessionFlowDelegate;
  * guide's streaming flow shows the code's own error for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
 public class StreamingRulesTest {
 
     @After
