@@ -756,7 +756,10 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     @Override
     public GuideChannelFilterType getDefaultGuideChannelFilterType() {
-        return null;
+        // The partner's default guide filter, as the NG guide's ChannelFilterModel chooses it (none answered
+        // null: the core's channel refresh threw on the filter).
+        return FeatureFlags2.getBool(RuntimeValueEnum.USE_ALL_CHANNELS_AS_DEFAULT_CHANNEL_FILTER_REMOVE_WHEN_MOBILE_10314_RESOLVED, null, null)
+                ? GuideChannelFilterType.ALL_CHANNELS : GuideChannelFilterType.RECEIVED_CHANNELS;
     }
 
     @Override
