@@ -82,6 +82,7 @@ public final class MindHandlers {
 		search("uiAppliedExclusionSearch", "uiAppliedExclusions", "uiAppliedExclusionList", "uiAppliedExclusion",
 				"partnerId");
 		search("partnerExclusionSearch", "partnerExclusions", "partnerExclusionList", "excludedList", "partnerId");
+		search("partnerInfoSearch", "partners", "partnerInfoList", "partnerInfo", "partnerId");
 		search("hideItemSearch", "hiddenItems", "hideItemList", "itemList", "feedItemId");
 		search("editorialCriticRatingSearch", "criticRatings", "criticRatingList", "criticRatings", "contentId");
 		search("excitementCriticRatingSearch", "criticRatings", "criticRatingList", "criticRatings", "contentId");
