@@ -65,7 +65,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		}
 		mModelState = ModelRunningState.STARTED;
 		Array<Offer> offers = mContentViewModel.getOfferListForProvider(getPartnerId());
-		boolean onDevice = mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE;
+		boolean onDevice = mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE || mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE;
 		for (int i = 0; offers != null && i < offers.length; i++)
 		{
 			mListItemModels.push(new WatchFromProviderItemModelImpl(offers.__get(i), onDevice, mContentViewModel, false, false, null, null));
@@ -173,8 +173,9 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 	@Override
 	public ProviderListModel2 getWatchFromProviderListModel()
 	{
+		// the partner's offers are the content's complete offers (start() made their items ready): the items need no query
 		return new WatchFromProviderListModelImpl(mContentViewModel.getOfferListForProvider(getPartnerId()), mPartnerInfo,
-				mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, mContentViewModel, false, null);
+				mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE || mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE, mContentViewModel, false, true);
 	}
 
 	/** Field 700 (display name). */
