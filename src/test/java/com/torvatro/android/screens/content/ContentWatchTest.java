@@ -90,7 +90,7 @@ public class ContentWatchTest {
     }
 
     /** Taps the info pane's play icon and waits for its choices on this device (WatchOverlayFragment in the pane). */
-    private static RecyclerView choices(ContentScreenActivity content) throws InterruptedException {
+    public static RecyclerView choices(ContentScreenActivity content) throws InterruptedException {
         InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
         assertTrue(until(() -> pane.getPlayButtonView() != null));
         pane.getPlayButtonView().performClick();

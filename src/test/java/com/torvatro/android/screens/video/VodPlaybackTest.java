@@ -7,9 +7,6 @@ import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
@@ -17,6 +14,7 @@ import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.content.ContentWatchTest;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.android.screens.vodbrowse.VodBrowseActivity;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
@@ -33,7 +31,6 @@ import org.robolectric.annotation.Config;
 import unnamed.ActionListModel;
 import unnamed.ContentViewModel2;
 import unnamed.VodBrowseListModel;
-import unnamed.WatchOverlayFragment;
 
 /**
  * Watching a VOD item (issue 18), from the start against the stand-ins, as far as it runs: On Demand's Movies folder,
@@ -69,16 +66,8 @@ public class VodPlaybackTest {
         InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
         assertTrue(until(() -> pane.getPlayButtonView() != null
                 && ActionType.WATCH.name().contentEquals(pane.getPlayButtonView().getContentDescription())));
-        pane.getPlayButtonView().performClick();
-        RecyclerView[] choices = new RecyclerView[1];
-        assertTrue(until(() -> {
-            for (Fragment f : pane.getChildFragmentManager().getFragments()) {
-                View view = f instanceof WatchOverlayFragment ? f.getView() : null;
-                choices[0] = view == null ? choices[0] : view.findViewById(R.id.subActionListView);
-            }
-            return choices[0] != null && choices[0].getChildCount() > 0;
-        }));
-        assertEquals(1, choices[0].getChildCount());
+        RecyclerView choices = ContentWatchTest.choices(content);
+        assertEquals(1, choices.getChildCount());
         ActionListModel onDevice = watchOnDevice(content);
         assertEquals(1, onDevice.getCount());
         assertEquals(ActionType.WATCH_CDN_VOD_ON_DEVICE, onDevice.getActionListItemModel(0).getActionType());
