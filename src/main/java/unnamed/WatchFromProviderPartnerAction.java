@@ -65,7 +65,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		}
 		mModelState = ModelRunningState.STARTED;
 		Array<Offer> offers = mContentViewModel.getOfferListForProvider(getPartnerId());
-		boolean onDevice = mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE || mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE;
+		boolean onDevice = isOnDevice();
 		for (int i = 0; offers != null && i < offers.length; i++)
 		{
 			mListItemModels.push(new WatchFromProviderItemModelImpl(offers.__get(i), onDevice, mContentViewModel, false, false, null, null));
@@ -154,6 +154,12 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		return new WatchFromProviderAction3(mItemActionMap.get(index), mEnabled, mPostExecuteAction, mContentViewModel, mPartnerInfo, null);
 	}
 
+	/** The choice plays on this device: the provider's own or its CDN VOD. */
+	private boolean isOnDevice()
+	{
+		return mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE || mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE;
+	}
+
 	/** A watch-from-provider action, as WatchFromProviderAction3: the watch overlay hands it its provider listener first. */
 	@Override
 	public boolean isExtendedAction()
@@ -175,7 +181,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 	{
 		// the partner's offers are the content's complete offers (start() made their items ready): the items need no query
 		return new WatchFromProviderListModelImpl(mContentViewModel.getOfferListForProvider(getPartnerId()), mPartnerInfo,
-				mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE || mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE, mContentViewModel, false, true);
+				isOnDevice(), mContentViewModel, false, true);
 	}
 
 	/** Field 700 (display name). */
