@@ -25,6 +25,9 @@ public class ReleaseSessionRunnable extends Function
 	{
 		TranscoderMindStreamingSessionModelImpl session = this.session;
 		session.mReleaseSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(this.request, TranscoderMindStreamingSessionModelImpl.TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
+		// a question-answer query starts only with a response listener: the release's answer needs no more than the model's
+		// clean-up (cleanStreamingSession, as after a failed release); without one start() threw and nothing was sent
+		session.mReleaseSessionQuery.get_responseSignal().add(new Closure(session, "cleanStreamingSession"));
 		session.mReleaseSessionQuery.get_errorSignal().add(new Closure(session, "processSessionDeleteErrorResponse"));
 		session.mReleaseSessionQuery.start(null, null);
 		return null;

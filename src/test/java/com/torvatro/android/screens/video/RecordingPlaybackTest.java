@@ -4,6 +4,7 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,8 @@ import org.robolectric.annotation.Config;
  * Watching a recording from My Shows (issue 18, job 1), from the start against the stand-ins: the show's screen lists
  * its recorded episode, a tap on its poster plays it (the recording's content model, its watch-on-device action and
  * the DVR transcoder's HLS session at the RPC stand-in) and opens the player, which plays the session's stream (the
- * native security library's root check is the host's stand-in, PlainDeviceRootCheck).
+ * native security library's root check is the host's stand-in, PlainDeviceRootCheck); the controls' back button stops
+ * it: the player screen closes, its player is released and the session's release reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -46,7 +48,7 @@ public class RecordingPlaybackTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.video.recording")
-    public void aRecordingFromMyShowsGetsItsStreamAndOpensThePlayer() throws Exception {
+    public void aRecordingFromMyShowsPlaysInThePlayerUntilItsBackButtonStopsIt() throws Exception {
         ScreenNavigator.openMyShows(signIn(), false);
         MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
         RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
@@ -67,6 +69,13 @@ public class RecordingPlaybackTest {
         // the player plays the session's stream, the recording's playlist at the REST stand-in
         assertTrue(until(() -> player(player) != null && player(player).isPlaying()));
         assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:rc.7004/index.m3u8"));
+
+        // stop: the controls' back button closes the screen, releases the player and ends the session at the stand-in
+        com.google.android.exoplayer2.Player playing = player(player);
+        player.findViewById(R.id.backButton).performClick();
+        assertTrue(until(() -> !standInSessions().containsValue("tivo:rc.7004")));
+        assertTrue(player.isFinishing());
+        assertEquals(com.google.android.exoplayer2.Player.STATE_IDLE, playing.getPlaybackState());
     }
 
     /** The served ExoPlayer that the screen's player fragment (VideoPlayerViewFragment) drives, once it has one. */
