@@ -161,7 +161,9 @@ fun MiniPlayer(
         )
 
         // On leaving composition, whatever fragment sits in the container (player or cast state)
-        // is removed so it does not outlive the view.
+        // is removed so it does not outlive the view. The guide's own end leaves composition after
+        // its fragments stopped, where a plain commit throws (state already saved): the removal
+        // allows the state loss.
         DisposableEffect(Unit) {
 
             fun removeVideoPlayerViewFragment() {
@@ -169,7 +171,7 @@ fun MiniPlayer(
                     ?.let { fragment ->
                         fragmentManager.beginTransaction()
                             .remove(fragment)
-                            .commit()
+                            .commitAllowingStateLoss()
                     }
             }
 

@@ -16,6 +16,7 @@ import com.torvatro.android.llacl.R
 import com.torvatro.android.media.ExoPlayer
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.android.widget.VideoQualityWidget
+import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
 import com.torvatro.uimodels.model.payperview.PayPerViewVideoPromptActionType
 import com.torvatro.uimodels.stream.StreamingContentType
@@ -214,6 +215,9 @@ class VideoPlayerViewFragment : Fragment() {
         ppvViewModel?.removePayPerViewVideoPromptListener(ppvPromptListener)
         ppvViewModel = null
         exoPlayer?.onViewDestroyed()
+        // The screen going away ends its playback: the player is released (PLAYER_SCREEN_DESTROY tells the session
+        // nothing, ExoPlayer.onVideoPlayerDone); nothing sent it, so a closed screen's player went on holding its stream.
+        exoPlayer?.onVideoPlayerDone(VideoPlayDoneReason.PLAYER_SCREEN_DESTROY)
         exoPlayer = null
         binding = null
         super.onDestroyView()

@@ -1,12 +1,14 @@
 package com.torvatro.android.screens.video;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.video.RecordingPlaybackTest.player;
 import static com.torvatro.android.screens.video.RecordingPlaybackTest.standInSessions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.exoplayer2.Player;
 import com.torvatro.android.run.AppRunner;
@@ -14,11 +16,16 @@ import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.ngguide.NGGuideActivity;
+import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -27,6 +34,9 @@ import org.robolectric.annotation.Config;
  * configuration, the guide's mini player) and the player opens the REST stand-in's live playlist of its station and
  * is ready to play it (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
  * live session that the quick tune postponed is created at the RPC stand-in once the player takes the session's flow.
+ * A phone user stops by leaving the guide for another screen of the drawer (back on a phone only dismisses the guide's
+ * selection while its mini player shows): the guide finishes, and its destroyed player screen releases the player
+ * (PLAYER_SCREEN_DESTROY) and tells the session nothing, so the stand-in still holds the live session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -41,11 +51,22 @@ public class LiveTvTest {
     @Config(instrumentedPackages = "com.torvatro.android.video.live")
     public void theGuideTunesItsChannelAndTheStandInOpensItsLiveSession() throws Exception {
         ScreenNavigator.openGuide(signIn(), null, false);
-        NGGuideActivity guide = (NGGuideActivity) next(NGGuideActivity.class);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<NGGuideActivity> opened = Robolectric.buildActivity(NGGuideActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        NGGuideActivity guide = opened.get();
         assertTrue(until(() -> player(guide) != null && player(guide).getPlaybackState() == Player.STATE_READY));
         assertTrue(player(guide).isCurrentMediaItemLive());
         assertEquals("http://127.0.0.1:" + AppRunner.servers.getServers().rest.getPort() + "/stream/tivo:st.1001/index.m3u8",
                 player(guide).getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(until(() -> standInSessions().containsValue("tivo:st.1001")));
+
+        Player playing = player(guide);
+        openFromDrawer(guide, NavigationMenuItemType.SETTINGS);
+        next(SettingsActivity.class);
+        assertTrue(guide.isFinishing());
+        opened.pause().stop().destroy();
+        assertTrue(until(() -> playing.getPlaybackState() == Player.STATE_IDLE));
+        assertTrue(standInSessions().containsValue("tivo:st.1001"));
     }
 }
