@@ -24,6 +24,8 @@ public class SessionDeleteRunnable extends Function
 	{
 		StreamingSessionController session = this.session;
 		session.mReleaseSessionQuery = QueryPatterns.get_factory().createQuestionAnswer(this.request, StreamingSessionController.TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
+		// a question-answer query starts only with a response listener (see ReleaseSessionRunnable)
+		session.mReleaseSessionQuery.get_responseSignal().add(new Closure(session, "cleanStreamingSession"));
 		session.mReleaseSessionQuery.get_errorSignal().add(new Closure(session, "processSessionDeleteErrorResponse"));
 		session.mReleaseSessionQuery.start(null, null);
 		return null;
