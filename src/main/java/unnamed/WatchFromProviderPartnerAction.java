@@ -28,6 +28,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 	public Array<Array<ObservableListItemModel>> mGroupedAndSortedProviderItemList;
 	public IntMap<ActionType> mItemActionMap;
 	public ProviderSelectedListener mProviderListener;
+	public boolean mExecuteWhenReady;
 
 	public WatchFromProviderPartnerAction(EmptyObject empty)
 	{
@@ -68,7 +69,10 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		boolean onDevice = mActionType == ActionType.WATCH_FROM_PROVIDER_ON_DEVICE || mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE;
 		for (int i = 0; offers != null && i < offers.length; i++)
 		{
-			mListItemModels.push(new WatchFromProviderItemModelImpl(offers.__get(i), onDevice, mContentViewModel, false, false, null, null));
+			// a CDN VOD offer on this device is the CDN VOD item (it streams the offer here), as the catch-up action's
+			// on-device item is its own kind; the others are watched in the provider's app
+			mListItemModels.push(mActionType == ActionType.WATCH_CDN_VOD_ON_DEVICE ? new WatchVodFromCdnItemModel(offers.__get(i), onDevice, mContentViewModel, false, false)
+					: new WatchFromProviderItemModelImpl(offers.__get(i), onDevice, mContentViewModel, false, false, null, null));
 		}
 		onListItemReady();
 	}
@@ -127,6 +131,11 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		{
 			mModelListener.onModelReady();
 		}
+		if (mExecuteWhenReady)
+		{
+			mExecuteWhenReady = false;
+			executeAction();
+		}
 	}
 
 	/** An item failed: the action fails with it, and the provider listener is told. */
@@ -151,7 +160,8 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 	/** The action that plays group index through its first item. */
 	public WatchFromProviderAction2 getWatchFromProviderAction(int index)
 	{
-		return new WatchFromProviderAction3(mItemActionMap.get(index), mEnabled, mPostExecuteAction, mContentViewModel, mPartnerInfo, null);
+		return new WatchFromProviderAction3(mItemActionMap.get(index), mEnabled, mPostExecuteAction, mContentViewModel, mPartnerInfo,
+				(Array) mGroupedAndSortedProviderItemList.__get(index));
 	}
 
 	/** A watch-from-provider action, as WatchFromProviderAction3: the watch overlay hands it its provider listener first. */
@@ -161,12 +171,22 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 		return true;
 	}
 
+	/** Plays the first group's item through its action (once start() made the items ready), telling the provider listener. */
 	@Override
 	public void executeAction()
 	{
-		if (mProviderListener != null)
+		// nothing else starts this action: a tap starts it, and it plays once its items are ready
+		if (mModelState != ModelRunningState.READY)
 		{
-			mProviderListener.onShowProviderList(getWatchFromProviderListModel());
+			mExecuteWhenReady = true;
+			start();
+			return;
+		}
+		if (mProviderListener != null && getCount() > 0)
+		{
+			WatchFromProviderAction2 action = getWatchFromProviderAction(0);
+			action.setProviderListener(mProviderListener);
+			action.executeAction();
 		}
 	}
 

@@ -1560,6 +1560,17 @@ public final class MindHandlers {
 						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + stream.optString("stationId") + "/index.m3u8");
 			}
 		}
+		// an on-demand offer (StreamingSessionController.buildSessionCreateRequestForIpVod), by its partner and root offer
+		// id, while the account is entitled to it; its stream is the REST stand-in's playlist of the offer
+		for (JsonObject offer : data.list("vodOffers")) {
+			if (req.has("partnerRootOfferId") && offer.optString("partnerRootOfferId").equals(req.optString("partnerRootOfferId"))
+					&& offer.optString("partnerId").equals(req.optString("partnerId")) && offer.optString("entitlement").startsWith("entitled")) {
+				String sessionId = "ss." + (streamingSessions.size() + 1);
+				streamingSessions.put(sessionId, offer.optString("offerId"));
+				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created").put("keepAliveInterval", 60)
+						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + offer.optString("offerId") + "/index.m3u8");
+			}
+		}
 		String recordingId = req.optString("partnerRecordingId");
 		// a download session (SessionStore, the transcoder's) names the recording by its MFS id, as idSearch answers it;
 		// it gets the recording's top playlist (its variants) to download

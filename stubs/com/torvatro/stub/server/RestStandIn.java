@@ -248,6 +248,11 @@ public final class RestStandIn implements AutoCloseable {
 				return r;
 			}
 		}
+		for (JsonObject o : data.list("vodOffers")) { // an on-demand offer's stream (RPC sessionCreate for the offer)
+			if (o.optString("offerId").equals(recordingId)) {
+				return o;
+			}
+		}
 		throw new IllegalArgumentException("no recording " + recordingId);
 	}
 

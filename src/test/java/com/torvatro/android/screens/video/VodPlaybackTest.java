@@ -4,10 +4,14 @@ import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.until;
+import static com.torvatro.android.screens.video.RecordingPlaybackTest.player;
+import static com.torvatro.android.screens.video.RecordingPlaybackTest.standInSessions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.Player;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -16,6 +20,7 @@ import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.content.ContentWatchTest;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
 import com.torvatro.android.screens.vodbrowse.VodBrowseActivity;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
@@ -33,11 +38,12 @@ import unnamed.ContentViewModel2;
 import unnamed.VodBrowseListModel;
 
 /**
- * Watching a VOD item (issue 18), from the start against the stand-ins, as far as it runs: On Demand's Movies folder,
- * a tap on The Long Orbit opens its movie screen (the walled-garden content model with the partner's on-demand offer),
- * and the play icon's watch choices on this device list the offer's CDN VOD choice (the PG-13 movie plays with the
- * device's parental controls off). Its choice hands on to the provider list, which needs the partner's info from the
- * device's video partners model; nothing starts that model yet (see the report), so the player is not reached here.
+ * Watching a VOD item (issue 18), from the start against the stand-ins: On Demand's Movies folder, a tap on The Long
+ * Orbit opens its movie screen (the walled-garden content model with the partner's on-demand offer), and the play icon's
+ * watch choices on this device list the offer's CDN VOD choice (the PG-13 movie plays with the device's parental
+ * controls off). The choice plays the offer on this device: its streaming session at the RPC stand-in (the account is
+ * entitled by subscription; the partner's video provider configuration names its session manager) and the player on
+ * the session's stream (the native security library's root check is the host's stand-in, PlainDeviceRootCheck).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -71,6 +77,13 @@ public class VodPlaybackTest {
         ActionListModel onDevice = watchOnDevice(content);
         assertEquals(1, onDevice.getCount());
         assertEquals(ActionType.WATCH_CDN_VOD_ON_DEVICE, onDevice.getActionListItemModel(0).getActionType());
+
+        // its tap creates the offer's streaming session at the RPC stand-in, and the player plays the session's stream
+        choices.getChildAt(0).performClick();
+        VideoPlayerActivity player = (VideoPlayerActivity) next(VideoPlayerActivity.class);
+        assertTrue(standInSessions().containsValue("tivo:of.v5001"));
+        assertTrue(until(() -> player(player) != null && player(player).getPlaybackState() == Player.STATE_READY));
+        assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:of.v5001/index.m3u8"));
     }
 
     /** The screen's watch-on-this-device choices (the WATCH_ON_DEVICE action's sub-actions). */
