@@ -8,6 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import unnamed.ContentViewModelSource;
 import unnamed.TitleModel4;
 import unnamed.VodBrowseFragment;
@@ -24,6 +27,8 @@ class BrowsePagerAdapter extends FragmentStatePagerAdapter {
     private VodBrowseFragment currentFragment;
     private ViewPager.OnPageChangeListener pageChangeListener;
     private int count;
+    /** Pages made before their folder's item came in (the pager lays out its pages as soon as the ids are in), by position. */
+    private final Map<Integer, VodBrowseFragment> withoutFolder = new HashMap<>();
 
     BrowsePagerAdapter(FragmentManager fragmentManager, VodBrowseActivity activity, VodBrowseMainFragment mainFragment) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -39,6 +44,8 @@ class BrowsePagerAdapter extends FragmentStatePagerAdapter {
     void refreshTabs() {
         VodBrowseListModel root = root();
         count = root != null ? root.getCount() : 0;
+        // once the items are in, those pages get their folders
+        withoutFolder.entrySet().removeIf(page -> showFolder(page.getValue(), page.getKey()));
     }
 
     /** The page shown now (null before the pager has one). */
@@ -91,11 +98,20 @@ class BrowsePagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         VodBrowseFragment fragment = new VodBrowseFragment();
         fragment.setItemHandler(mainFragment);
+        if (!showFolder(fragment, position)) {
+            withoutFolder.put(position, fragment);
+        }
+        return fragment;
+    }
+
+    /** The page shows the folder of the root's item at that position, if that item is in. */
+    private boolean showFolder(VodBrowseFragment fragment, int position) {
         ContentViewModelSource item = root() != null ? root().getVodBrowseListItemModel(position, true) : null;
         if (item != null && item.getBrowseListModel() != null) {
             fragment.runWhenActive(() -> fragment.setModel(item.getBrowseListModel()));
+            return true;
         }
-        return fragment;
+        return false;
     }
 
     @Override
