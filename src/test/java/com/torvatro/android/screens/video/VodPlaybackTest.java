@@ -53,10 +53,12 @@ public class VodPlaybackTest {
     public void aVodMovieFromOnDemandOffersItsWatchOnThisDevice() throws Exception {
         openFromDrawer(firstScreen(), NavigationMenuItemType.VOD_BROWSE);
         VodBrowseActivity vod = (VodBrowseActivity) next(VodBrowseActivity.class);
-        // the Movies folder's grid: a tap on The Long Orbit opens its screen
+        // the Movies folder's grid, once its movies are in (its size comes with the ids): a tap on The Long Orbit opens its screen
         RecyclerView[] grid = new RecyclerView[1];
         assertTrue(until(() -> (grid[0] = vod.findViewById(R.id.vodBrowseRecyclerView)) != null && grid[0].getAdapter() != null
-                && grid[0].getAdapter().getItemCount() == 2 && grid[0].findViewHolderForAdapterPosition(1) != null));
+                && grid[0].getAdapter().getItemCount() == 2 && grid[0].findViewHolderForAdapterPosition(1) != null
+                && vod.getVodBrowseRootListModel().getVodBrowseListItemModel(0, false).getBrowseListModel()
+                        .getVodBrowseListItemModel(1, false) != null));
         VodBrowseListModel movies = vod.getVodBrowseRootListModel().getVodBrowseListItemModel(0, false).getBrowseListModel();
         int orbit = "The Long Orbit".equals(movies.getVodBrowseListItemModel(0, false).getTitle().getTitle()) ? 0 : 1;
         grid[0].findViewHolderForAdapterPosition(orbit).itemView.performClick();

@@ -46,9 +46,10 @@ public class VodBrowseTest {
         openFromDrawer(firstScreen(), NavigationMenuItemType.VOD_BROWSE);
         VodBrowseActivity vod = (VodBrowseActivity) next(VodBrowseActivity.class);
 
-        // the tabs: the root mix's folders
+        // the tabs: the root mix's folders (their count comes with the folder's ids, their titles with its items)
         ViewPager pager = vod.findViewById(R.id.vodBrowseViewPager);
-        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2));
+        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2
+                && pager.getAdapter().getPageTitle(0).length() > 0 && pager.getAdapter().getPageTitle(1).length() > 0));
         assertEquals("Movies", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("Series", pager.getAdapter().getPageTitle(1).toString());
         // the Movies folder's page: its grid holds the folder's two movies
