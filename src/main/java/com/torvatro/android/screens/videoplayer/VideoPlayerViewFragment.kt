@@ -28,6 +28,10 @@ import unnamed.PayPerViewVideoPromptListener
 import unnamed.PlayerControlsListener
 import unnamed.PpvVideoPromptDialog
 import unnamed.VideoPlayerViewModel
+import unnamed.VideoPlayerViewModelListener
+import unnamed.ModelError
+import com.torvatro.shared.common.ActionsErrorType
+import com.torvatro.uimodels.model.contentmodel.ActionType
 import unnamed.SelectableLanguage
 import unnamed.ServiceLocator2
 import unnamed.VideoPlayerViewFragmentBinding
@@ -65,9 +69,13 @@ class VideoPlayerViewFragment : Fragment() {
         ppvViewModel = ServiceLocator2.getCore().getStreamingSessionManager()
             .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel()
         ppvViewModel?.addPayPerViewVideoPromptListener(ppvPromptListener)
+        // The player takes the session's view model: this screen hears it and starts it (a live model starts its offer
+        // search, which a channel change restarts on the new channel); nothing did, so a second tune found no search.
+        ppvViewModel?.setVideoPlayerViewModelListener(viewModelListener)
+        ppvViewModel?.start()
     }
 
-    /** The view model whose pay-per-view prompts this screen shows while its view lives. */
+    /** The session's view model, whose pay-per-view prompts and model events this screen hears while its view lives. */
     private var ppvViewModel: VideoPlayerViewModel? = null
 
     private var ppvPromptDialog: PpvVideoPromptDialog? = null
@@ -87,6 +95,44 @@ class VideoPlayerViewFragment : Fragment() {
                 view?.post { (activity as? VideoPlayerActivity)?.finish() }
             }
         }
+    }
+
+    /**
+     * What the session's view model tells this screen: its changes (and a live timeline's move) refresh the controls,
+     * playback done (the content went to the TV or a cast device) ends this player as its done path does and closes
+     * the player screen; errors are logged.
+     */
+    private val viewModelListener = object : HxObject(), VideoPlayerViewModelListener {
+        override fun onModelStarted(started: Boolean) {}
+
+        override fun onModelReady() {}
+
+        override fun onModelError(error: ModelError) = TivoLogger.logErrorFormatted(TAG, "view model error $error")
+
+        override fun onModelChanged(needsRebuild: Boolean) {
+            view?.post { refreshControls(needsRebuild) }
+        }
+
+        override fun onVideoPlayDone(reason: VideoPlayDoneReason) {
+            view?.post {
+                exoPlayer?.onVideoPlayerDone(reason)
+                (activity as? VideoPlayerActivity)?.finish()
+            }
+        }
+
+        override fun onActionStarted(actionType: ActionType) {}
+
+        override fun onError(errorType: ActionsErrorType) = TivoLogger.logErrorFormatted(TAG, "view model error $errorType")
+
+        override fun onActionsError(errorType: ActionsErrorType) = TivoLogger.logErrorFormatted(TAG, "actions error $errorType")
+
+        override fun onTimelineChanged(timelineStart: Double, timelineEnd: Double) {
+            view?.post { refreshControls(false) }
+        }
+    }
+
+    private fun refreshControls(fullRefresh: Boolean) {
+        binding?.fullScreenPlayerControls?.playerControls?.refreshViewModel(ppvViewModel, fullRefresh)
     }
 
     private fun showPpvPrompt(prompt: PayPerViewPrompt) {
@@ -213,6 +259,7 @@ class VideoPlayerViewFragment : Fragment() {
 
     override fun onDestroyView() {
         ppvViewModel?.removePayPerViewVideoPromptListener(ppvPromptListener)
+        ppvViewModel?.setVideoPlayerViewModelListener(null)
         ppvViewModel = null
         exoPlayer?.onViewDestroyed()
         // The screen going away ends its playback: the player is released (PLAYER_SCREEN_DESTROY tells the session
