@@ -1092,6 +1092,9 @@ class ExoPlayer(
             if (pauseReason === VideoPlayPauseReason.END_OF_CONTENT) {
                 pauseReason = null
             }
+            // The restarted session (a channel change's new station) has its own url: the next open takes it from the
+            // session; kept, the player reopened the old channel's stream.
+            streamingUrl = null
         }
     }
 

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.exoplayer2.Player;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.PlainDeviceRootCheck;
@@ -28,12 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.GuideNGViewModel;
+
 /**
  * Watching live TV (issue 18), from the start against the stand-ins: as it opens, the guide tunes its channel (the last
  * watched, at first Stand-in News: the quick tune's rules, an IP linear session from the stand-in's provider
  * configuration, the guide's mini player) and the player opens the REST stand-in's live playlist of its station and
  * is ready to play it (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
  * live session that the quick tune postponed is created at the RPC stand-in once the player takes the session's flow.
+ * Tuning another channel from the guide switches the playing session's content: the player's started view model searches
+ * the new channel's offers, the session moves to its station and the player opens that station's live playlist.
  * A phone user stops by leaving the guide for another screen of the drawer (back on a phone only dismisses the guide's
  * selection while its mini player shows): the guide finishes, and its destroyed player screen releases the player
  * (PLAYER_SCREEN_DESTROY) and tells the session nothing, so the stand-in still holds the live session.
@@ -61,12 +67,18 @@ public class LiveTvTest {
                 player(guide).getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(until(() -> standInSessions().containsValue("tivo:st.1001")));
 
+        // tuning another channel from the guide switches the stream: the second station's live playlist and session
+        new ViewModelProvider(guide).get(GuideNGViewModel.class).tuneCurrentlyAiringProgram(guide, "tivo:ch.2", false);
+        assertTrue(until(() -> player(guide) != null && player(guide).getPlaybackState() == Player.STATE_READY
+                && player(guide).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:st.1002/index.m3u8")));
+        assertTrue(until(() -> standInSessions().containsValue("tivo:st.1002")));
+
         Player playing = player(guide);
         openFromDrawer(guide, NavigationMenuItemType.SETTINGS);
         next(SettingsActivity.class);
         assertTrue(guide.isFinishing());
         opened.pause().stop().destroy();
         assertTrue(until(() -> playing.getPlaybackState() == Player.STATE_IDLE));
-        assertTrue(standInSessions().containsValue("tivo:st.1001"));
+        assertTrue(standInSessions().containsValue("tivo:st.1002"));
     }
 }
