@@ -1090,6 +1090,14 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 	@Override
 	public ChannelItemModel getChannelItemModelByChannelId(String channelId) {
+		// The first channel with that id, from all channels or else the filtered ones (as
+		// getChannelItemModelByChannelIdentifier)
+		Array<ChannelItemModel> items = this.mAllChannels.mItemsArray.length > 0 ? this.mAllChannels.mItemsArray : this.mFilteredChannels.mItemsArray;
+		for (int index = 0; channelId != null && index < items.length; index++) {
+			if (haxe.lang.Runtime.valEq(channelId, items.__get(index).getChannelIdString())) {
+				return items.__get(index);
+			}
+		}
 		return null;
 	}
 
