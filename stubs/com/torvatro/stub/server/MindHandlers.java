@@ -994,6 +994,10 @@ public final class MindHandlers {
 							.put("ip-abr/1/hlsTransportStream/1/*/any/http://127.0.0.1:" + idpPort + "/stream/" + c.optString("stationId") + "/index.m3u8"));
 				}
 			}
+			// an app-linear channel's station: the partner whose app plays it (no stream here)
+			if (c.has("linearProviderPartnerId")) {
+				out.get(out.size() - 1).put("providerId", c.optString("linearProviderPartnerId"));
+			}
 		}
 		return answerList("stationList", "resultList", "stationId", filter(out, req, "stationId"), req);
 	}

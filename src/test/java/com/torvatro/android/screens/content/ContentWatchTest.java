@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.content;
 
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.content.ContentScreenTest.action;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -87,6 +89,27 @@ public class ContentWatchTest {
                 .findViewsWithText(found, content.getString(R.string.GUIDE_ERROR_PPV_DURING_EVENT_BODY), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.watchapp")
+    public void anAppLinearChannelsChoiceStartsItsPartnersAppAtTheChannel() throws Exception {
+        // Partner Live Hour airs around the clock on the stand-in's app-linear channel, played in its partner's app
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2010", "tivo:ct.4021", "Partner Live Hour");
+        assertTrue(until(() -> action(content, ActionType.WATCH_APP_LINEAR_ON_DEVICE) != null));
+        RecyclerView choices = choices(content);
+        assertTrue(until(() -> rows(choices).equals(List.of("Stand-in Partner Live"))));
+
+        // the choice asks before leaving for the partner's app; leaving starts it at the channel (its UI destination)
+        choices.getChildAt(0).performClick();
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("leavingAppDialog") != null));
+        DialogFragment leaving = (DialogFragment) content.getSupportFragmentManager().findFragmentByTag("leavingAppDialog");
+        shown(leaving.getDialog().getWindow().getDecorView(), content.getString(R.string.STREAMING_EXTERNAL_APP_EXIT_TO_WATCH)).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(until(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent started = shadowOf(app).peekNextStartedActivity();
+        assertEquals("org.example.standin.live", started.getPackage());
+        assertEquals("standinlive://channel/live-108", started.getDataString());
     }
 
     /** Taps the info pane's play icon and waits for its choices on this device (WatchOverlayFragment in the pane). */
