@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Text
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -15,7 +17,11 @@ import com.bumptech.glide.integration.compose.GlideImage
 @Composable
 fun ChannelHeaderTitle(modifier: Modifier = Modifier, header: ChannelHeader) {
     val image = header.imageUri
-    if (image != null) {
+    if (image is Int) {
+        // a drawable of the app is drawn as it is: glide compose 1.0.0-beta01 can measure it as 0x0 while loading in
+        // the header's box and then fails rounding a NaN scale (its issue 5356)
+        Image(painter = painterResource(image), contentDescription = header.partnerName, modifier = modifier)
+    } else if (image != null) {
         GlideImage(model = image, contentDescription = header.partnerName, modifier = modifier)
     } else {
         Text(
