@@ -43,7 +43,8 @@ import unnamed.VodBrowseListModel;
  * watch choices on this device list the offer's CDN VOD choice (the PG-13 movie plays with the device's parental
  * controls off). The choice plays the offer on this device: its streaming session at the RPC stand-in (the account is
  * entitled by subscription; the partner's video provider configuration names its session manager) and the player on
- * the session's stream (the native security library's root check is the host's stand-in, PlainDeviceRootCheck).
+ * the session's stream (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
+ * controls' back button stops it: the player screen closes and its player is released.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -86,6 +87,12 @@ public class VodPlaybackTest {
         assertTrue(standInSessions().containsValue("tivo:of.v5001"));
         assertTrue(until(() -> player(player) != null && player(player).getPlaybackState() == Player.STATE_READY));
         assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:of.v5001/index.m3u8"));
+
+        // stop: the controls' back button closes the screen and releases the player
+        Player playing = player(player);
+        player.findViewById(R.id.backButton).performClick();
+        assertTrue(until(player::isFinishing));
+        assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
     }
 
     /** The screen's watch-on-this-device choices (the WATCH_ON_DEVICE action's sub-actions). */
