@@ -6,7 +6,8 @@ import haxe.lang.Function;
 
 /**
  * Starts an IP session model's bookmark update timer on the core thread: sendBookmarkUpdate every
- * offsetMilliseconds ms until stopBookmarkUpdateTimer.
+ * offsetMilliseconds seconds until stopBookmarkUpdateTimer (the callers pass the bookmark interval in seconds:
+ * getBookmarkUpdateInterval, the VOD configuration's bookmarkInterval; the timer's period is in ms).
  */
 public class SendBookmarkUpdateTimerTask extends Function
 {
@@ -24,7 +25,7 @@ public class SendBookmarkUpdateTimerTask extends Function
 	public Object __hx_invoke0_o()
 	{
 		this.model.stopBookmarkUpdateTimer();
-		this.model.mBookmarkUpdateTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP, new Closure(this.model, "sendBookmarkUpdate"), false, "Bookmark Update Timer", this.offsetMilliseconds, 0);
+		this.model.mBookmarkUpdateTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP, new Closure(this.model, "sendBookmarkUpdate"), false, "Bookmark Update Timer", this.offsetMilliseconds * 1000.0, 0);
 		return null;
 	}
 }
