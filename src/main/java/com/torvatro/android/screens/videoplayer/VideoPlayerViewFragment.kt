@@ -250,6 +250,9 @@ class VideoPlayerViewFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         exoPlayer?.onVideoScreenForeground()
+        // The player's heartbeat (the play position it reports to the session, which the session's bookmarks save)
+        // starts as the screen shows the video; the background stops it. Nothing started it, so bookmarks saved 0.
+        exoPlayer?.startHeartBeatAndShowVideo()
     }
 
     override fun onStop() {
