@@ -78,14 +78,17 @@ class ContentViewModel(
         ).data
 
     /**
-     * Saves the player's start-over / catch-up position to the cloud as the last viewed position (the SOCU id and
-     * type in the repository's offer and provider slots, the same pair a delete names).
+     * Saves the player's start-over / catch-up position to the cloud as the last viewed position. The streaming
+     * session hands the offer's partner offer id, partner id, content id, collection id and duration in that order
+     * (IpStreamingSessionModel.sendBookmarkToCloudcore), which are the position's own fields in that order; put in
+     * the offer and provider slots, the partner and content ids saved a VOD item's position under ids no read names.
      */
     suspend fun saveVodSocuLastViewedPosition(type: String, applicationFeatureArea: String, position: VodSocuPosition): Void? =
         vodLastViewedPositionRepository.setVodSocuLastViewedPosition(
             type,
             applicationFeatureArea,
-            LastViewedPositionData(position.positionInSeconds, position.socuId, position.socuType, position.entityId)
+            LastViewedPositionData(position.positionInSeconds, position.entityId, position.socuId, position.socuType,
+                position.accessUrl, position.type)
         ).data
 
     /** Deletes the saved start-over / catch-up position of a SOCU offer. */

@@ -25,7 +25,12 @@ import com.torvatro.android.screens.vodbrowse.VodBrowseActivity;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
+import com.torvatro.stub.server.JsonObject;
+import com.torvatro.stub.server.MindData;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +49,8 @@ import unnamed.VodBrowseListModel;
  * controls off). The choice plays the offer on this device: its streaming session at the RPC stand-in (the account is
  * entitled by subscription; the partner's video provider configuration names its session manager) and the player on
  * the session's stream (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
- * controls' back button stops it: the player screen closes and its player is released.
+ * controls' back button stops it after some playback: the player screen closes, its player is released and the
+ * position it reached is saved at the REST stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -88,11 +94,33 @@ public class VodPlaybackTest {
         assertTrue(until(() -> player(player) != null && player(player).getPlaybackState() == Player.STATE_READY));
         assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:of.v5001/index.m3u8"));
 
-        // stop: the controls' back button closes the screen and releases the player
+        // stop, after some playback: the controls' back button closes the screen, releases the player and saves the
+        // position the player's heartbeat reported as the offer's last viewed position (replacing the data's earlier one)
         Player playing = player(player);
+        assertTrue(until(() -> playing.getCurrentPosition() > 3000));
         player.findViewById(R.id.backButton).performClick();
         assertTrue(until(player::isFinishing));
         assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
+        assertTrue(until(() -> lastViewed("sod-orbit", "tivo:pt.5001").optLong("lastChangeDate") != 1746565200L));
+        assertEquals("tivo:ct.4012", lastViewed("sod-orbit", "tivo:pt.5001").optString("contentId"));
+        assertTrue(lastViewed("sod-orbit", "tivo:pt.5001").optInt("lastViewedPosition") > 0);
+    }
+
+    /** The REST stand-in's last viewed position of a partner's offer. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject lastViewed(String partnerOfferId, String providerPartnerId) {
+        try {
+            Method list = MindData.class.getDeclaredMethod("list", String.class);
+            list.setAccessible(true);
+            for (JsonObject p : (List<JsonObject>) list.invoke(AppRunner.servers.getServers().data, "lastViewedPositions")) {
+                if (partnerOfferId.equals(p.optString("partnerOfferId")) && providerPartnerId.equals(p.optString("providerPartnerId"))) {
+                    return p;
+                }
+            }
+            return new JsonObject();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screen's watch-on-this-device choices (the WATCH_ON_DEVICE action's sub-actions). */
