@@ -1557,11 +1557,7 @@ public final class MindHandlers {
 		JsonObject channel = data.find("channels", "partnerStationId", req.optString("partnerStationId", null));
 		for (JsonObject stream : data.list("linearStreams")) {
 			if (channel != null && stream.optString("stationId").equals(channel.optString("stationId")) && stream.optString("providerId").equals(req.optString("partnerId"))) {
-				String sessionId = "ss." + (streamingSessions.size() + 1);
-				streamingSessions.put(sessionId, stream.optString("stationId"));
-				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
-						.put("keepAliveInterval", 60).put("partnerStationId", stream.optString("stationId"))
-						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + stream.optString("stationId") + "/index.m3u8");
+				return openSession(stream.optString("stationId"), "index.m3u8").put("partnerStationId", stream.optString("stationId"));
 			}
 		}
 		// an on-demand offer (StreamingSessionController.buildSessionCreateRequestForIpVod), by its partner and root offer
@@ -1569,10 +1565,7 @@ public final class MindHandlers {
 		for (JsonObject offer : data.list("vodOffers")) {
 			if (req.has("partnerRootOfferId") && offer.optString("partnerRootOfferId").equals(req.optString("partnerRootOfferId"))
 					&& offer.optString("partnerId").equals(req.optString("partnerId")) && offer.optString("entitlement").startsWith("entitled")) {
-				String sessionId = "ss." + (streamingSessions.size() + 1);
-				streamingSessions.put(sessionId, offer.optString("offerId"));
-				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created").put("keepAliveInterval", 60)
-						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + offer.optString("offerId") + "/index.m3u8");
+				return openSession(offer.optString("offerId"), "index.m3u8");
 			}
 		}
 		String recordingId = req.optString("partnerRecordingId");
@@ -1582,16 +1575,19 @@ public final class MindHandlers {
 		for (JsonObject r : data.list("recordings")) {
 			if ((r.optString("recordingId").equals(recordingId) || download && recordingId.equals(mfsId(r)))
 					&& (r.optString("state").equals("complete") || r.optString("state").equals("inProgress"))) {
-				String sessionId = "ss." + (streamingSessions.size() + 1);
-				streamingSessions.put(sessionId, r.optString("recordingId"));
-				return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
-						.put("keepAliveInterval", 60)
-						.put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + r.optString("recordingId")
-								+ (download ? "/top.m3u8" : "/index.m3u8"));
+				return openSession(r.optString("recordingId"), download ? "top.m3u8" : "index.m3u8");
 			}
 		}
 		return new JsonObject().put("type", "sessionErrorResponse").put("code", "badArgument")
 				.put("errorMsg", "no recording to stream: " + recordingId);
+	}
+
+	/** A new session on a recording, station or offer: its stream is that one's playlist at the REST stand-in. */
+	JsonObject openSession(String streamId, String playlist) {
+		String sessionId = "ss." + (streamingSessions.size() + 1);
+		streamingSessions.put(sessionId, streamId);
+		return new JsonObject().put("type", "session").put("sessionId", sessionId).put("status", "created")
+				.put("keepAliveInterval", 60).put("streamingUrl", "http://127.0.0.1:" + idpPort + "/stream/" + streamId + "/" + playlist);
 	}
 
 	JsonObject sessionKeepAlive(JsonObject req) {
