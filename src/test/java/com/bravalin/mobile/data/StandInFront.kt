@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import com.torvatro.stub.server.StandInServers
 import java.io.File
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -25,7 +26,7 @@ import kotlin.random.Random
  * request to the stand-in's plain-HTTP port, and names itself in the SLS answers (REST and RPC). The JVM is told
  * to trust its self-signed certificate. The RPC stand-in listens on [rpcPort] (0 = any free port).
  */
-class StandInFront(rpcPort: Int = 0) : AutoCloseable {
+class StandInFront @Throws(IOException::class) constructor(rpcPort: Int = 0) : AutoCloseable {
     val servers: StandInServers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA), rpcPort, 0)
     val host: String = "127.${Random.nextInt(1, 255)}.${Random.nextInt(0, 255)}.${Random.nextInt(1, 255)}"
     val requests: MutableList<String> = CopyOnWriteArrayList()

@@ -34,8 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +94,7 @@ public class AppRunner {
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:0:android:0")
                     .setProjectId("local-test").setApiKey("local-test-key").build());
             try {
-                servers = new StandInFront(freePortBelow2400());
+                servers = standInsBelow2400();
                 servers.getServers().setLogging(Boolean.getBoolean("log"));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -315,12 +314,15 @@ public class AppRunner {
         System.out.println("  screenshot " + file);
     }
 
-    /** Ports from 2400 up are preauthorized (MindRpcJsonContextImpl): on one below, the app signs in. */
-    private static int freePortBelow2400() throws IOException {
+    /**
+     * Ports from 2400 up are preauthorized (MindRpcJsonContextImpl): on one below, the app signs in. The stand-ins
+     * take the first one they can bind (another test JVM may hold some).
+     */
+    private static StandInFront standInsBelow2400() throws IOException {
         for (int port = 2300; port < 2400; port++) {
-            try (ServerSocket probe = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
-                return port;
-            } catch (IOException inUse) {
+            try {
+                return new StandInFront(port);
+            } catch (BindException inUse) {
                 // the next one
             }
         }
