@@ -91,9 +91,9 @@ class ContentViewModel(
                 position.accessUrl, position.type)
         ).data
 
-    /** Deletes the saved start-over / catch-up position of a SOCU offer. */
-    suspend fun deleteVodSocuLastViewedPosition(socuId: String, socuType: String): Void? =
-        vodLastViewedPositionRepository.deleteVodSocuLastViewedPosition(socuId, socuType).data
+    /** Deletes the saved start-over / catch-up position of an offer: its partner offer id and partner id, as saved. */
+    suspend fun deleteVodSocuLastViewedPosition(partnerOfferId: String, providerPartnerId: String): Void? =
+        vodLastViewedPositionRepository.deleteVodSocuLastViewedPosition(partnerOfferId, providerPartnerId).data
 
     /** The description of the first rating the rating model knows ("" when there is none). */
     fun getRatingText(ratings: List<InternalRating4>?): String? = ngGuideHelper.getRatingDescription(ratings)

@@ -446,7 +446,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     if (position > 0) {
       contentViewModel.saveVodSocuLastViewedPosition(requestType, screenName, vodSocuPosition, continuation);
     } else {
-      contentViewModel.deleteVodSocuLastViewedPosition(socuId, socuType, continuation);
+      contentViewModel.deleteVodSocuLastViewedPosition(entityId, socuId, continuation);
     }
   }
 

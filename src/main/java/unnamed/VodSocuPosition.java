@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A start-over / catch-up (SOCU) position the player saves to the cloud as the last viewed
  * position (StreamingSessionFlowDelegate.onSendBookmarkToCloudcore -> the guide's
- * ContentViewModel.saveVodSocuLastViewedPosition): the position in whole seconds, the entity, the
- * SOCU id and type (the ids a delete names), its access URL and the bookmark type.
+ * ContentViewModel.saveVodSocuLastViewedPosition): the position in whole seconds, then the offer's values in
+ * IpStreamingSessionModel.sendBookmarkToCloudcore's order (partner offer id, partner id, content id, collection id,
+ * duration); a delete names the first two.
  */
 public class VodSocuPosition
 {

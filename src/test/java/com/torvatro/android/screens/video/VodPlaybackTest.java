@@ -49,8 +49,8 @@ import unnamed.VodBrowseListModel;
  * controls off). The choice plays the offer on this device: its streaming session at the RPC stand-in (the account is
  * entitled by subscription; the partner's video provider configuration names its session manager) and the player on
  * the session's stream (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
- * controls' back button stops it after some playback: the player screen closes, its player is released and the
- * position it reached is saved at the REST stand-in.
+ * controls' back button stops it: at once, the offer's saved position is deleted at the REST stand-in; after some
+ * playback, the player screen closes, its player is released and the position it reached is saved there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -87,23 +87,32 @@ public class VodPlaybackTest {
         assertEquals(1, onDevice.getCount());
         assertEquals(ActionType.WATCH_CDN_VOD_ON_DEVICE, onDevice.getActionListItemModel(0).getActionType());
 
-        // its tap creates the offer's streaming session at the RPC stand-in, and the player plays the session's stream
+        // its tap creates the offer's streaming session at the RPC stand-in, and the player plays the session's stream;
+        // stopped before any playback was reported, the offer's earlier last viewed position is deleted
+        VideoPlayerActivity player = play(choices);
+        assertTrue(standInSessions().containsValue("tivo:of.v5001"));
+        assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:of.v5001/index.m3u8"));
+        player.findViewById(R.id.backButton).performClick();
+        assertTrue(until(() -> player.isFinishing() && !lastViewed("sod-orbit", "tivo:pt.5001").has("lastViewedPosition")));
+
+        // played again and stopped after some playback: the controls' back button closes the screen, releases the
+        // player and saves the position the player's heartbeat reported as the offer's last viewed position
+        VideoPlayerActivity again = play(choices);
+        Player playing = player(again);
+        assertTrue(until(() -> playing.getCurrentPosition() > 3000));
+        again.findViewById(R.id.backButton).performClick();
+        assertTrue(until(again::isFinishing));
+        assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
+        assertTrue(until(() -> lastViewed("sod-orbit", "tivo:pt.5001").optInt("lastViewedPosition") > 0));
+        assertEquals("tivo:ct.4012", lastViewed("sod-orbit", "tivo:pt.5001").optString("contentId"));
+    }
+
+    /** Taps the watch choice on this device and waits for the player screen's player to be ready. */
+    private static VideoPlayerActivity play(RecyclerView choices) throws Exception {
         choices.getChildAt(0).performClick();
         VideoPlayerActivity player = (VideoPlayerActivity) next(VideoPlayerActivity.class);
-        assertTrue(standInSessions().containsValue("tivo:of.v5001"));
         assertTrue(until(() -> player(player) != null && player(player).getPlaybackState() == Player.STATE_READY));
-        assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:of.v5001/index.m3u8"));
-
-        // stop, after some playback: the controls' back button closes the screen, releases the player and saves the
-        // position the player's heartbeat reported as the offer's last viewed position (replacing the data's earlier one)
-        Player playing = player(player);
-        assertTrue(until(() -> playing.getCurrentPosition() > 3000));
-        player.findViewById(R.id.backButton).performClick();
-        assertTrue(until(player::isFinishing));
-        assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
-        assertTrue(until(() -> lastViewed("sod-orbit", "tivo:pt.5001").optLong("lastChangeDate") != 1746565200L));
-        assertEquals("tivo:ct.4012", lastViewed("sod-orbit", "tivo:pt.5001").optString("contentId"));
-        assertTrue(lastViewed("sod-orbit", "tivo:pt.5001").optInt("lastViewedPosition") > 0);
+        return player;
     }
 
     /** The REST stand-in's last viewed position of a partner's offer. */
