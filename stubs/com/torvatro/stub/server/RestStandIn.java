@@ -118,12 +118,12 @@ public final class RestStandIn implements AutoCloseable {
 				}
 			}
 			if (reply == null) {
-				reply = err(404, "notFound", "no stand-in endpoint for " + ex.getRequestMethod() + " " + path);
+				reply = err(404, "RESOURCE_NOT_FOUND", "no stand-in endpoint for " + ex.getRequestMethod() + " " + path);
 			}
 		} catch (IllegalArgumentException e) {
 			reply = err(400, "badRequest", String.valueOf(e.getMessage()));
 		} catch (RuntimeException e) {
-			reply = err(500, "internalError", String.valueOf(e));
+			reply = err(500, "INTERNAL_SERVER_ERROR", String.valueOf(e));
 		}
 		if (log) {
 			System.err.println("[rest] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status);
@@ -513,7 +513,7 @@ public final class RestStandIn implements AutoCloseable {
 			JsonObject s = a.getJsonObject(i);
 			JsonObject c = data.find("channels", "channelNumber", s.getString("channelNumber"));
 			if (c == null) {
-				return err(404, "notFound", "no channel " + s.getString("channelNumber"));
+				return err(404, "RESOURCE_NOT_FOUND", "no channel " + s.getString("channelNumber"));
 			}
 			c.put("isFavorite", s.getBoolean("isFavorite"));
 		}
@@ -589,7 +589,7 @@ public final class RestStandIn implements AutoCloseable {
 			}
 		}
 		if (rec == null) {
-			return err(404, "notFound", "no recording " + recordingId);
+			return err(404, "RESOURCE_NOT_FOUND", "no recording " + recordingId);
 		}
 		JsonObject ch = rec.optJsonObject("channel");
 		JsonObject v = new JsonObject();
@@ -696,7 +696,7 @@ public final class RestStandIn implements AutoCloseable {
 	Reply preview(String offerId) {
 		JsonObject o = data.offerById(offerId);
 		if (o == null) {
-			return err(404, "notFound", "no offer " + offerId);
+			return err(404, "RESOURCE_NOT_FOUND", "no offer " + offerId);
 		}
 		JsonObject rec = recordingFor(offerId);
 		String ct = contentType(o);
@@ -770,7 +770,7 @@ public final class RestStandIn implements AutoCloseable {
 	Reply actions(String offerId) {
 		JsonObject o = data.offerById(offerId);
 		if (o == null) {
-			return err(404, "notFound", "no offer " + offerId);
+			return err(404, "RESOURCE_NOT_FOUND", "no offer " + offerId);
 		}
 		JsonObject rec = recordingFor(offerId);
 		JsonObject ch = o.optJsonObject("channel");
@@ -861,7 +861,7 @@ public final class RestStandIn implements AutoCloseable {
 			}
 		}
 		if (offers.isEmpty()) {
-			return err(404, "notFound", "no on-demand offer for " + id);
+			return err(404, "RESOURCE_NOT_FOUND", "no on-demand offer for " + id);
 		}
 		JsonObject first = offers.get(0);
 		JsonObject list = new JsonObject();
@@ -972,7 +972,7 @@ public final class RestStandIn implements AutoCloseable {
 				return new Reply(204, null);
 			}
 		}
-		return err(404, "notFound", "no position for " + q.get("partnerOfferId"));
+		return err(404, "RESOURCE_NOT_FOUND", "no position for " + q.get("partnerOfferId"));
 	}
 
 	// ---- ratings, providers, app launch ----
@@ -986,7 +986,7 @@ public final class RestStandIn implements AutoCloseable {
 	Reply appLaunch(Map<String, String> q) {
 		JsonObject app = data.find("partnerApps", "partnerId", q.get("partnerId"));
 		if (app == null) {
-			return err(404, "notFound", "no app for partner " + q.get("partnerId"));
+			return err(404, "RESOURCE_NOT_FOUND", "no app for partner " + q.get("partnerId"));
 		}
 		String contentId = q.getOrDefault("contentId", "");
 		JsonObject content = data.content(contentId);
@@ -1018,7 +1018,7 @@ public final class RestStandIn implements AutoCloseable {
 	Reply screen(String name, Map<String, String> q) {
 		JsonObject s = data.find("screens", "screenName", name);
 		if (s == null) {
-			return err(404, "notFound", "no screen " + name);
+			return err(404, "RESOURCE_NOT_FOUND", "no screen " + name);
 		}
 		JsonArray names = s.optJsonArray("carousels");
 		int start = q.containsKey("pageCursor") ? num(q, "pageCursor", 0) : 0;
@@ -1040,7 +1040,7 @@ public final class RestStandIn implements AutoCloseable {
 	Reply carousel(String name, Map<String, String> q, boolean alone) {
 		JsonObject feed = data.find("feeds", "feedName", name);
 		if (feed == null) {
-			return err(404, "notFound", "no carousel " + name);
+			return err(404, "RESOURCE_NOT_FOUND", "no carousel " + name);
 		}
 		JsonObject found = mind.feedItemFind(new JsonObject().put("type", "feedItemFind").put("feedName", name), "feedItemResults");
 		boolean adult = flag(q, "includeAdult");
@@ -1143,7 +1143,7 @@ public final class RestStandIn implements AutoCloseable {
 		} else if (content != null) {
 			r.put("dataType", "content").put("contentId", feedItemId).put("collectionId", content.optString("collectionId"));
 		} else {
-			return err(404, "notFound", "no feed item " + feedItemId);
+			return err(404, "RESOURCE_NOT_FOUND", "no feed item " + feedItemId);
 		}
 		for (JsonObject o : data.offers(null, now, now + 1)) {
 			if (feedItemId.equals(o.optString("collectionId")) || feedItemId.equals(o.optString("contentId"))) {

@@ -3,7 +3,6 @@ package com.bravalin.mobile.data.preview
 import com.bravalin.mobile.common.apiresult.ApiError
 import com.bravalin.mobile.common.apiresult.ErrorType
 import com.bravalin.mobile.common.apiresult.ServiceErrorCode
-import com.bravalin.mobile.data.R
 import com.bravalin.mobile.data.RestGraph
 import com.bravalin.mobile.data.StandInFront
 import com.bravalin.mobile.data.actions.di.ActionTagModule_Companion_ProvideActionTagApiFactory
@@ -38,10 +37,9 @@ class PreviewAndActionsRepositoriesTest {
 
             val previews = graph.withErrorParser(PreviewRepositoryImpl_Factory.newInstance(
                 PreviewModule_Companion_ProvidePreviewApiFactory.providePreviewApi(graph.secondaryApiClient), DispatcherModule.provide(), graph.context))
-            // An error body whose code the app does not know gives the generic bad-request message.
+            // The service's error body gives its code and message, with the status as a client error.
             val missing = previews.getOfferPreview(area, "tivo:of.9999.0", "101") as ResultWrapper.Error
-            val message = graph.context.getString(R.string.error_message_bad_request)
-            assertEquals(ApiError(404, ServiceErrorCode.GENERIC, message, ErrorType.CLIENT_ERROR), missing.apiError)
+            assertEquals(ApiError(404, ServiceErrorCode.RESOURCE_NOT_FOUND, "no offer tivo:of.9999.0", ErrorType.CLIENT_ERROR), missing.apiError)
 
             val repository = graph.withErrorParser(ActionTagRepositoryImpl_Factory.newInstance(
                 ActionTagModule_Companion_ProvideActionTagApiFactory.provideActionTagApi(graph.secondaryApiClient), DispatcherModule.provide(), graph.context))
