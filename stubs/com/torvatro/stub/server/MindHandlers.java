@@ -2348,6 +2348,6 @@ public final class MindHandlers {
 		JsonObject get = req.optJsonObject("ppvRequest");
 		JsonObject offer = get == null ? null : data.offerById(get.optString("offerId"));
 		return offer != null && "ppv".equals(offer.optString("transportType")) ? offer
-				: error("notFound", "no pay-per-view offer " + (get == null ? null : get.optString("offerId")));
+				: error("objectNotFound", "no pay-per-view offer " + (get == null ? null : get.optString("offerId")));
 	}
 }
