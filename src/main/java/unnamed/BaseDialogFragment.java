@@ -196,6 +196,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
             applyBuilder();
         }
         setupTitle();
+        // A dialog of its own shows its title once setupTitle has given it one.
+        if (titleTextView.length() > 0) {
+            titleTextView.setVisibility(View.VISIBLE);
+        }
         setupContent();
         setupButtons();
     }

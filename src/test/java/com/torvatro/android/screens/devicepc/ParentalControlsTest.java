@@ -4,8 +4,11 @@ import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.openFromDrawer;
 import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +23,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.settings.SettingsActivity;
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
@@ -40,6 +44,7 @@ import unnamed.SettingsFragment;
  * DevicePCActivity; turning parental controls on takes a new PIN on the overlay's keypad, changing the PIN takes
  * the current and a new one, locking and unlocking takes the PIN (a wrong one gets the incorrect-PIN prompt); a
  * rating limit chosen in Set Rating Limits is stored at the stand-in; leaving while unlocked offers to lock.
+ * Issue 42: the screens' alert and dialogs show their words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -97,6 +102,37 @@ public class ParentalControlsTest {
         assertTrue(until(() -> unlockedOverlay(pc) != null && unlockedOverlay(pc).getView() != null));
         unlockedOverlay(pc).getView().findViewById(R.id.okButton).performClick();
         assertTrue(until(() -> model.getState() == ParentalControlState.ON));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.parental.words")
+    public void theAlertTellsParentalControlsAreOnAndDialogsShowTheirTitles() throws Exception {
+        // back on the first screen asks before leaving, under its title
+        AbstractNavigationActivity start = firstScreen();
+        start.onBackPressed();
+        assertTrue(until(() -> start.getSupportFragmentManager().findFragmentByTag("alertDialog") != null
+                && ((androidx.fragment.app.DialogFragment) start.getSupportFragmentManager().findFragmentByTag("alertDialog")).getView() != null));
+        androidx.fragment.app.DialogFragment exit = (androidx.fragment.app.DialogFragment) start.getSupportFragmentManager().findFragmentByTag("alertDialog");
+        assertNotNull(shown(exit.getView(), start.getString(R.string.EXIT_HEADER)));
+        exit.dismiss();
+
+        openFromDrawer(start, NavigationMenuItemType.SETTINGS);
+        SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
+        settle();
+        ((SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame))
+                .findPreference(settings.getString(R.string.DEVICE_PC_PREFERENCE_KEY)).performClick();
+        DevicePCActivity pc = (DevicePCActivity) next(DevicePCActivity.class);
+        settle();
+        TextView alert = pc.findViewById(R.id.devicePCUnlockAlertMessage);
+        assertFalse(alert.isShown());
+
+        // locked (turned on with a new PIN), the alert says parental controls are on, not that they are unlocked
+        ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
+        preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
+        type(pc, "2468");
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null));
+        assertTrue(alert.isShown());
+        assertEquals(pc.getString(R.string.PC_ALERT_PARENTAL_CONTROLS_ON), alert.getText().toString());
     }
 
     private static androidx.fragment.app.DialogFragment unlockedOverlay(FragmentActivity activity) {
