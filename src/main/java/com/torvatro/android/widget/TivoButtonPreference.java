@@ -1,6 +1,7 @@
 package com.torvatro.android.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -11,7 +12,8 @@ import com.torvatro.android.llacl.R;
 
 /**
  * A settings row with a button at its end (the account row's sign-out / connect, the debug
- * screen's run-app row). Pressing the button goes to the row's change listener.
+ * screen's run-app row). Pressing the button goes to the row's change listener. The button shows the row's
+ * buttonText until the code sets another (the account row's sign-out; offline, connect).
  */
 public class TivoButtonPreference extends Preference {
     private CharSequence buttonText;
@@ -19,6 +21,9 @@ public class TivoButtonPreference extends Preference {
     public TivoButtonPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWidgetLayoutResource(R.layout.tivo_button_preference_widget);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TivoButtonPreference);
+        buttonText = a.getText(R.styleable.TivoButtonPreference_buttonText);
+        a.recycle();
     }
 
     public void setButtonText(CharSequence buttonText) {

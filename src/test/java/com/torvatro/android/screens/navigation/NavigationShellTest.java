@@ -80,8 +80,9 @@ public class NavigationShellTest {
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
         ((SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame))
                 .scrollToPreference(settings.getString(R.string.ACCOUNT_PREFERENCE_KEY));
+        // the account row's button, by its label
         View signOut = null;
-        for (int i = 0; i < 100 && (signOut = find(settings.getWindow().getDecorView(), R.id.preferenceButton)) == null; i++) {
+        for (int i = 0; i < 100 && (signOut = text(settings.getWindow().getDecorView(), settings.getString(R.string.NAVIGATION_SIGN_OUT))) == null; i++) {
             settle();
         }
         assertNotNull(signOut);
@@ -95,19 +96,6 @@ public class NavigationShellTest {
         // the sign-in's token and the access token are gone (DefaultSignInManager.clearSavedPassword)
         assertTrue(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
         assertTrue(ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoAccessToken", "").isEmpty());
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View text(View view, String text) {
