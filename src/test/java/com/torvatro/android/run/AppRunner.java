@@ -5,25 +5,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 import com.bravalin.mobile.data.StandInFront;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.sessions.SessionLifecycleService;
@@ -37,6 +48,8 @@ import java.lang.reflect.Field;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.After;
@@ -60,14 +73,17 @@ import unnamed.ServiceLocator2;
  * so that a person can walk a job from the start (README, "Start the program"). It does the host's
  * part only: it starts the manifest's application and launcher activity and the activities the app
  * starts, runs the main looper with the clock, and after each step prints the visible texts of the
- * screen and writes target/run/NN-Activity.png. Steps (-Dsteps, separated by ';'):
- * type:idName=text, tap:text or idName, back, wait:seconds, saml:user=password (the web view's page
- * as a browser, see SamlBrowser; the tab host runs as on a device, see DeviceTabHost). -Dlog=true prints the app's log.
- * Its name keeps it out of the plain test run.
+ * screen and writes target/run/NN-Activity.png. Steps (-Dsteps, separated by ';'): type:idName=text,
+ * tap:text, idName or description, back, wait:seconds, saml:user=password (the web view's page as a browser, see
+ * SamlBrowser; the tab host runs as on a device, see DeviceTabHost), allow / deny (the permission dialog),
+ * pick:spinnerId=text, swipe:up|down|left|right (=text or idName: from that view), start:ActivityClass (as the
+ * shell's am start), notification (the cast notification's tap; Play services' cast module and a receiver are
+ * CastStandIn's). -Dlog=true prints the app's log. Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class,
-        PlainDeviceRootCheck.class})
+        PlainDeviceRootCheck.class, CastStandIn.PlayServices.class, CastStandIn.CastModule.class, CastStandIn.Sessions.class,
+        CastStandIn.SessionState.class, CastStandIn.Cast.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
 
@@ -114,6 +130,9 @@ public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private TivoApplication app;
     private int shot;
+    /** The system's permission dialog: the request (REQUEST_PERMISSIONS intent) and the activity that asked. */
+    private Intent asked;
+    private ActivityController<? extends Activity> asker;
 
     @Test
     public void run() throws Exception {
@@ -140,71 +159,176 @@ public class AppRunner {
         servers.close();
     }
 
-    private void step(String step) throws InterruptedException, IOException {
+    private void step(String step) throws Exception {
         String arg = step.substring(step.indexOf(':') + 1);
+        String value = arg.substring(arg.indexOf('=') + 1);
         if (step.startsWith("type:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('='))) instanceof EditText) {
             EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')));
             field.requestFocus();
-            field.setText(arg.substring(arg.indexOf('=') + 1));
+            field.setText(value);
         } else if (step.startsWith("tap:") && find(arg) != null) {
             View view = find(arg);
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            // A list's row is no clickable view: the list reports the row's item click, as its touch handling does.
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         } else if (step.startsWith("saml:") && arg.contains("=") && top().findViewById(R.id.webView) instanceof WebView) {
             SamlBrowser browser = Shadow.extract(top().findViewById(R.id.webView));
-            String refused = browser.getPostedUrl() == null ? "no page posted" : browser.signIn(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            String refused = browser.getPostedUrl() == null ? "no page posted" : browser.signIn(arg.substring(0, arg.indexOf('=')), value);
             System.out.println(refused == null ? "SAMLResponse posted to the app" : "web page: " + refused);
+        } else if ((step.equals("allow") || step.equals("deny") || step.equals("back")) && asked != null) {
+            // The permission dialog answers the activity's request (back cancels it: no permission named).
+            String[] names = step.equals("back") ? new String[0] : asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (step.equals("allow")) {
+                shadowOf(app).grantPermissions(names);
+            }
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            shadowOf(asker.get()).receiveResult(asked, Activity.RESULT_OK, answer);
+            asked = null;
+            if (stack.get(stack.size() - 1) == asker) {
+                asker.resume().topActivityResumed(true);
+            }
         } else if (step.equals("back")) {
             View top = windows().get(windows().size() - 1);
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (step.startsWith("pick:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('='))) instanceof Spinner) {
+            // The drop-down's row of that item: the spinner selects its position.
+            Spinner spinner = (Spinner) find(arg.substring(0, arg.indexOf('=')));
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (value.equalsIgnoreCase(String.valueOf(spinner.getItemAtPosition(i)))) {
+                    spinner.setSelection(i);
+                }
+            }
+        } else if (step.startsWith("swipe:") && arg.matches("(up|down|left|right)(=.*)?") && (!arg.contains("=") || find(value) != null)) {
+            swipe(arg.replaceAll("=.*", ""), arg.contains("=") ? find(value) : windows().get(windows().size() - 1));
+        } else if (step.startsWith("start:") && declared(arg) != null) {
+            // As the shell's am start -n: the manifest's activity of that name, in a new task (the app's own).
+            app.startActivity(new Intent().setClassName(app, declared(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (step.equals("notification") && casting() != null && casting().getRemoteMediaClient().hasMediaSession()) {
+            // The Cast SDK's media notification (shown while the receiver has media) opens the expanded controller of the app's cast options.
+            System.out.println("notification: " + casting().getCastDevice().getFriendlyName() + ", " + casting().getRemoteMediaClient().getMediaInfo().getContentId());
+            app.startActivity(new Intent().setClassName(app, CastContext.getSharedInstance().getCastOptions().getCastMediaOptions()
+                    .getExpandedControllerActivityClassName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else if (step.startsWith("wait:")) {
             settle((long) (Double.parseDouble(arg) * 1000));
             return;
         } else {
-            System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text or idName, back, wait:seconds, saml:user=password)");
+            System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text, idName or description, back, wait:seconds,"
+                    + " saml:user=password, allow, deny, pick:spinnerId=text, swipe:up|down|left|right[=text], start:Activity, notification)");
         }
         settle(1000);
     }
 
-    /** Runs the main looper in step with the clock and follows the activities the app starts and finishes. */
+    /** A finger's swipe from the middle of the view: down, a move each frame over 40% of the window's size, up. */
+    private void swipe(String direction, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float dx = direction.equals("left") ? -0.04f : direction.equals("right") ? 0.04f : 0;
+        float dy = direction.equals("up") ? -0.04f : direction.equals("down") ? 0.04f : 0;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + dx * i * view.getRootView().getWidth(),
+                    y + dy * i * view.getRootView().getHeight(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /**
+     * Runs the main looper in step with the clock and follows the activities the app starts and finishes; a permission
+     * request waits for its dialog's answer (allow, deny) with the asking activity paused under it.
+     */
     private void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) {
+                screen();
+            }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                start(next);
-            }
-            while (!stack.isEmpty() && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked == null && !stack.isEmpty()) {
+                    asked = next;
+                    asker = stack.get(stack.size() - 1).pause();
+                } else {
+                    start(next);
                 }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    ActivityController<? extends Activity> gone = stack.remove(i);
+                    stopped(gone).destroy();
+                    asked = gone == asker ? null : asked;
+                    if (i == stack.size() && i > 0 && !top().isFinishing()) {
+                        stack.get(i - 1).restart().resume().topActivityResumed(true);
+                    }
+                }
+            }
+            for (int i = 0; i < stack.size(); i++) {
+                shadowOf(stack.get(i).get()).setIsTaskRoot(i == 0);
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Starts an activity of the app as Android does: in its task, clearing the task or the top as the intent's flags ask. */
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
-            System.out.println("started outside the app: " + intent);
+            System.out.println("started outside the app: " + intent + (intent.getData() == null ? "" : ", data " + intent.getDataString()));
             return;
         }
         System.out.println("starting " + info.activityInfo.name);
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        int from = clearTask ? 0 : stack.size();
+        for (int i = 0; clearTop && i < stack.size(); i++) {
+            from = stack.get(i).get().getClass().getName().equals(info.activityInfo.name) ? i : from;
+        }
+        stack.subList(from, stack.size()).forEach(c -> c.get().finish());
         if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
+            stopped(stack.get(stack.size() - 1));
         }
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-            stack.add(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(info.activityInfo.name), intent);
+            shadowOf(next.get()).setIsTaskRoot(stack.stream().allMatch(c -> c.get().isFinishing()));
+            stack.add(next.setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The manifest's activity of this class name (full or simple), or null. */
+    private String declared(String name) throws PackageManager.NameNotFoundException {
+        return Arrays.stream(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities)
+                .map(activity -> activity.name).filter(n -> n.equals(name) || n.endsWith("." + name)).findFirst().orElse(null);
+    }
+
+    /** The cast session of Play services' cast module (CastStandIn), or null. */
+    private static CastSession casting() {
+        return CastContext.getSharedInstance() == null ? null : CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
+    }
+
+    /** The activity paused and stopped, as far as it is not yet. */
+    private static ActivityController<? extends Activity> stopped(ActivityController<? extends Activity> activity) {
+        Lifecycle.State state = ((LifecycleOwner) activity.get()).getLifecycle().getCurrentState();
+        return state.isAtLeast(Lifecycle.State.RESUMED) ? activity.pause().stop() : state.isAtLeast(Lifecycle.State.STARTED) ? activity.stop() : activity;
     }
 
     private Activity top() {
@@ -228,18 +352,32 @@ public class AppRunner {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Android layers the windows by type: the activity's, then its dialogs and panels over it.
+        roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
         return roots;
     }
 
-    /** The first view in the topmost window whose id name or text (as set or as shown) is this. */
+    /**
+     * The view in the topmost window whose id name, text (as set or as shown) or content description is this: the first
+     * clickable one, else the first.
+     */
     private View find(String what) {
-        List<View> roots = windows();
+        List<View> roots = asked == null ? windows() : List.of(); // the permission dialog takes the touches
         for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = null;
             for (View view : views(roots.get(i), new ArrayList<>())) {
-                if (idName(view).equals(what) || view instanceof TextView && (what.equalsIgnoreCase(shown((TextView) view))
-                        || what.equalsIgnoreCase(String.valueOf(((TextView) view).getText())))) {
-                    return view;
+                if ((found == null || !found.isClickable()) && (idName(view).equals(what) || what.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
+                        || view instanceof TextView && (what.equalsIgnoreCase(shown((TextView) view).trim()) || what.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())))) {
+                    found = found == null || view.isClickable() ? view : found;
                 }
+            }
+            if (found != null) {
+                return found;
+            }
+            // A modal window (a dialog) takes the touches outside it.
+            if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                break;
             }
         }
         System.out.println("no view " + what);
@@ -280,17 +418,14 @@ public class AppRunner {
         }
         String name = top().getClass().getSimpleName();
         System.out.printf("%n== %02d %s (after %s) ==%n", shot, name, after);
-        View decor = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.BLACK);
         int texts = 0;
         for (View root : windows()) {
             for (View view : views(root, new ArrayList<>())) {
                 String line = view instanceof TextView ? shown((TextView) view) : view instanceof ProgressBar ? "(busy)"
                         : view instanceof WebView ? "(web page " + ((WebView) view).getUrl() + ")" : "";
                 line = line.isEmpty() && view instanceof TextView && ((TextView) view).getHint() != null ? "(" + ((TextView) view).getHint() + ")" : line;
-                if (!line.isEmpty() && view.isShown()) {
+                line = line.isEmpty() && view.isClickable() && view.getContentDescription() != null ? String.valueOf(view.getContentDescription()) : line;
+                if (!line.trim().isEmpty() && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
                     texts++;
                     System.out.println("  " + (view instanceof EditText ? "[" + line + "]" : view.isClickable() ? "<" + line + ">" : line));
                     if (view instanceof WebView && Shadow.extract(view) instanceof SamlBrowser) {
@@ -298,10 +433,11 @@ public class AppRunner {
                     }
                 }
             }
-            int saved = canvas.save();
-            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, root == decor ? 0 : (decor.getHeight() - root.getHeight()) / 2f);
-            root.draw(canvas);
-            canvas.restoreToCount(saved);
+        }
+        if (asked != null) {
+            texts++;
+            System.out.println("  (permission asked: " + String.join(", ", asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                    + "; allow or deny)");
         }
         if (texts == 0) {
             System.out.println("  (no text)");
@@ -309,9 +445,24 @@ public class AppRunner {
         File file = new File("target/run", String.format("%02d-%s.png", shot++, name));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            screen().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  screenshot " + file);
+    }
+
+    /** The screen as the display draws it each frame (which runs the views' scrolls and drags): its windows, bottom first. */
+    private Bitmap screen() {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : windows()) {
+            int saved = canvas.save();
+            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, root == decor ? 0 : (decor.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(saved);
+        }
+        return bitmap;
     }
 
     /**

@@ -445,18 +445,24 @@ public final class CastStandIn {
     static final class Receiver extends MediaRouteProvider {
         private final Sessions sessions;
         private final CastOptions options;
+        private final IntentFilter filter;
 
         Receiver(android.content.Context context, MediaRouteSelector selector, Sessions sessions, CastOptions options) {
             super(context);
             this.sessions = sessions;
             this.options = options;
-            IntentFilter filter = new IntentFilter();
+            filter = new IntentFilter();
             for (String category : selector.getControlCategories()) {
                 filter.addCategory(category);
             }
+            publish(MediaRouter.RouteInfo.CONNECTION_STATE_DISCONNECTED);
+        }
+
+        /** The receiver's route as the cast module publishes it: connected while its session runs. */
+        private void publish(int connectionState) {
             setDescriptor(new MediaRouteProviderDescriptor.Builder()
                     .addRoute(new MediaRouteDescriptor.Builder("receiver-1", RECEIVER).addControlFilter(filter)
-                            .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
+                            .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE).setConnectionState(connectionState)
                             .setDeviceType(MediaRouter.RouteInfo.DEVICE_TYPE_TV).setEnabled(true).build())
                     .build());
         }
@@ -469,11 +475,13 @@ public final class CastStandIn {
                     if (sessions.current == null) {
                         sessions.start(getContext(), options);
                     }
+                    publish(MediaRouter.RouteInfo.CONNECTION_STATE_CONNECTED);
                 }
 
                 @Override
                 public void onUnselect(int reason) {
                     sessions.endCurrentSession(true);
+                    publish(MediaRouter.RouteInfo.CONNECTION_STATE_DISCONNECTED);
                 }
             };
         }
