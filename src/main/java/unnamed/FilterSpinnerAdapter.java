@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.torvatro.uimodels.model.recordinghistory.RecordingHistoryFilter;
 
@@ -11,11 +13,13 @@ import com.torvatro.uimodels.model.recordinghistory.RecordingHistoryFilter;
  * The recording history's filter spinner: one entry per text of RECORDING_HISTORY_FILTER, in the
  * order of RecordingHistoryFilter (all, deleted recordings = "recorded", conflicts = "not
  * recorded"); each entry's view carries its filter as its tag, which the fragment reads on
- * selection.
+ * selection. The drop-down's rows are the layout the fragment sets for them (a framework text row, whose
+ * text view is the row itself, not the closed spinner's spinnerText).
  */
 public class FilterSpinnerAdapter extends ArrayAdapter<String>
 {
 	private final RecordingHistoryModel model;
+	private int dropDownResId;
 
 	public FilterSpinnerAdapter(Context context, int layoutResId, int textViewResId, String[] texts, RecordingHistoryModel model)
 	{
@@ -38,9 +42,18 @@ public class FilterSpinnerAdapter extends ArrayAdapter<String>
 	}
 
 	@Override
+	public void setDropDownViewResource(int resource)
+	{
+		super.setDropDownViewResource(resource);
+		dropDownResId = resource;
+	}
+
+	@Override
 	public View getDropDownView(int position, View convertView, ViewGroup parent)
 	{
-		View view = super.getDropDownView(position, convertView, parent);
+		TextView view = (TextView) (convertView != null ? convertView
+				: LayoutInflater.from(getContext()).inflate(dropDownResId, parent, false));
+		view.setText(getItem(position));
 		view.setTag(filterAt(position));
 		view.setSelected(model != null && model.getFilter() == filterAt(position));
 		return view;
