@@ -530,11 +530,12 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		DeletePromptActionType actionType;
 		// Express delete handles only one item with no folders, or one folder alone. A single
 		// in-progress recording becomes stop-and-delete. Any other selection logs an internal
-		// assert and returns, with nothing deleted and no listener notified.
+		// assert and ends the selection, with nothing deleted and no listener notified.
 		if ( ( selectionCount == 1 && this.mFolderInfos.length == 0 ) ) actionType = ( (this.mHasInProgressRecording) ? (DeletePromptActionType.STOP_AND_DELETE_RECORDING) : (DeletePromptActionType.DELETE_SINGLE_SHOW) );
 		else if ( ( selectionCount == 0 && this.mFolderInfos.length == 1 ) ) actionType = DeletePromptActionType.DELETE_EVERYTHING_IN_FOLDER;
 		else {
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.myshows.MyShowsListDeletionDelegate", "MyShowsListDeletionDelegate.hx", "executeExpressDelete"}, new String[]{"lineNumber"}, new double[]{357.0}));
+			this.abortSelection();
 			return;
 		}
 		
@@ -976,6 +977,8 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		if ( ( null != this.mScheduleFlowListener && this.mDeletePromptModel.getDeleteType() != null ) ) {
 			this.mScheduleFlowListener.onDelete(this.mDeletePromptModel);
 		}
+		// Without one (nothing of a kind this delegate deletes) the selection ends.
+		else if ( this.mDeletePromptModel.getDeleteType() == null ) this.abortSelection();
 		
 	}
 	

@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.torvatro.core.trio.Id;
 import com.torvatro.uimodels.model.myshows.MyShowsFolderType;
@@ -19,7 +22,8 @@ import org.junit.Test;
 /**
  * The My Shows delete prompt rule (MyShowsListDeletionDelegate.populateDeletePromptModel) that the selection's delete
  * rests on: several chosen recordings are deleted together (or replaced with streaming); one deleted recording is
- * deleted for good; a Recently Deleted folder alone empties it for good.
+ * deleted for good; a Recently Deleted folder alone empties it for good; a choice of nothing it deletes ends the
+ * selection without a prompt.
  */
 public class MyShowsDeletePromptRulesTest {
 
@@ -37,6 +41,12 @@ public class MyShowsDeletePromptRulesTest {
 		MyShowsListDeletionDelegate folder = prompt(0, false, MyShowsFolderType.RECENTLY_DELETED);
 		assertEquals(DeletePromptType.PERMANENTLY_DELETE_RECORDING, folder.mDeletePromptModel.getDeleteType());
 		assertEquals(Arrays.asList(DeletePromptActionType.DELETE_EVERYTHING_IN_FOLDER), actions(folder));
+		assertTrue(folder.inSelectionMode());
+
+		// nothing of a kind it deletes (an id neither recording, bookmark nor folder): no prompt, the selection ends
+		MyShowsListDeletionDelegate none = prompt(0, false, null);
+		assertNull(none.mDeletePromptModel.getDeleteType());
+		assertFalse(none.inSelectionMode());
 	}
 
 	private static MyShowsListDeletionDelegate prompt(int recordings, boolean deleted, MyShowsFolderType folderType) {
@@ -54,6 +64,7 @@ public class MyShowsDeletePromptRulesTest {
 		}
 		delegate.mHasDeletedRecording = deleted;
 		delegate.mDeletePromptModel = new DeletePromptModel(null, null, null, null, null);
+		delegate.beginSelection();
 		delegate.populateDeletePromptModel();
 		return delegate;
 	}

@@ -250,6 +250,7 @@ public final class MindHandlers {
 			case "cloudRecordingRecover":
 				return setRecordingState(ids(req, "cloudId"), "complete");
 			case "myShowsFolderDelete":
+			case "recordingFolderItemEmpty":
 				return folderDelete(req);
 			case "cloudRecordingSavedPositionSet":
 				return savedPosition(req);
@@ -1401,8 +1402,9 @@ public final class MindHandlers {
 		return answerList("cloudRecordingList", "cloudRecording", "cloudRecordingId", out, req);
 	}
 
+	/** The teamId of a series' My Shows folder: the series' collectionId (a collection id, as the app reads folders). */
 	static String folderId(JsonObject rec) {
-		return "tivo:rf." + MindData.idNumber(rec.optString("collectionId"));
+		return rec.optString("collectionId");
 	}
 
 	/** The teamId of My Shows' Recently Deleted folder. */
@@ -1414,7 +1416,7 @@ public final class MindHandlers {
 
 	/**
 	 * My Shows as myShowsItem: the recordings of an episodic series share a folder (teamId
-	 * tivo:rf.<series>, isFolder), any other recording is an item of its own (teamId = its
+	 * tivo:cl.<series>, isFolder), any other recording is an item of its own (teamId = its
 	 * recordingId). seedId names the folder whose recordings are wanted. Filters: collectionType
 	 * (series folders only), filter.filterType continueWatching (started, not finished).
 	 */
@@ -1444,7 +1446,7 @@ public final class MindHandlers {
 		}
 		List<JsonObject> items = new ArrayList<>();
 		for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
-			boolean folder = g.getKey().startsWith("tivo:rf.");
+			boolean folder = !g.getKey().equals(g.getValue().get(0).optString("recordingId"));
 			if (req.has("collectionType") && !req.optString("collectionType").equals(g.getValue().get(0).optString("collectionType"))) {
 				continue;
 			}
@@ -1679,7 +1681,10 @@ public final class MindHandlers {
 		return success();
 	}
 
-	/** Deletes the recordings of the folders (folderIds) or the recordings themselves (teamId). */
+	/**
+	 * Deletes the recordings of the folders or the recordings themselves, named by teamId
+	 * (myShowsFolderDelete) or as recording folders tivo:rf.<series> (folderIds: recordingFolderItemEmpty).
+	 */
 	JsonObject folderDelete(JsonObject req) {
 		List<String> named = ids(req, "folderIds", "teamId");
 		int n = 0;
@@ -1688,7 +1693,8 @@ public final class MindHandlers {
 			if (!s.equals("complete") && !s.equals("inProgress")) {
 				continue;
 			}
-			if (named.contains(folderId(rec)) && inSeriesFolder(rec) || named.contains(rec.optString("recordingId"))) {
+			if ((named.contains(folderId(rec)) || named.contains("tivo:rf." + MindData.idNumber(folderId(rec)))) && inSeriesFolder(rec)
+					|| named.contains(rec.optString("recordingId"))) {
 				JsonObject stored = ensureStored(rec.optString("recordingId"));
 				stored.put("state", "deleted");
 				stored.put("deletionTime", MindData.fmt(MindData.now()));

@@ -137,6 +137,23 @@ public class MyShowsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.folderdelete")
+    public void aChosenFolderIsDeletedWithItsRecordings() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        assertTrue(until(() -> rowTitles(myShows).contains("Robot Garden")));
+        ViewGroup menu = myShows.findViewById(R.id.midbarMenu);
+        // Robot Garden's folder (its one recording) chosen in the edit mode: delete asks what to delete of the folder
+        tap(menu, "Edit");
+        tapRow(myShows, "Robot Garden");
+        tap(menu, "DELETE");
+        assertTrue(until(() -> myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete everything in folder");
+        assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "deleted")));
+        assertTrue(until(() -> !rowTitles(myShows).contains("Robot Garden")));
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.torvatro.android.myshows.sort")
     public void theSortMenuOrdersTheRowsByNameOrDate() throws Exception {
         ScreenNavigator.openMyShows(signIn(), false);
