@@ -83,4 +83,13 @@ public class MultiDeleteAdapter extends VerticalRecyclerAdapter<ItemViewHolder, 
     protected TivoImageView[] getImageViews(ItemViewHolder holder) {
         return new TivoImageView[] { holder.image };
     }
+
+    /**
+     * The overlay's rows hear the screen's episode model beside the screen's own list, which stays its listener: the
+     * model's restart after the delete (MyShowsListDeletionDelegate.finish) reaches the screen's list.
+     */
+    @Override
+    protected void attachListener() {
+        getModel().addListener(this);
+    }
 }

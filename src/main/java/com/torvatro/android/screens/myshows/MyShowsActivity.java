@@ -73,7 +73,7 @@ public class MyShowsActivity extends AbstractNavigationActivity implements SideL
         }
     }
 
-    /** The fragment's views exist from here on: the My Shows model is made and its list shown once. */
+    /** The fragment's views exist from here on: the My Shows model is made and its list shown once, then restarted on each return. */
     @Override
     public void onResume() {
         super.onResume();
@@ -82,6 +82,9 @@ public class MyShowsActivity extends AbstractNavigationActivity implements SideL
             myShowsModel.setSort(sort);
             myShowsModel.start();
             listFragment.setCloudModel(myShowsModel.getCloudMyShowsListModel());
+        } else if (myShowsModel != null) {
+            // Back on the screen: the list asks the server again, as a finished delete restarts it.
+            myShowsModel.getCloudMyShowsListModel().start();
         }
     }
 

@@ -94,5 +94,8 @@ public class ContentRecordingsTest {
                 .performClick();
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7001", "deleted")
                 && StandInHolds.has("recordings", "recordingId", "tivo:rc.7002", "deleted")));
+        // the screen's list of the series' recorded episodes, asked again after the delete, holds none
+        RecyclerView episodes = series.findViewById(R.id.stripView);
+        assertTrue(until(() -> episodes.getAdapter().getItemCount() == 0));
     }
 }

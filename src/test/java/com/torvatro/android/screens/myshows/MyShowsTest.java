@@ -7,6 +7,7 @@ import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,10 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -151,6 +155,20 @@ public class MyShowsTest {
         tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete everything in folder");
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "deleted")));
         assertTrue(until(() -> !rowTitles(myShows).contains("Robot Garden")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.back")
+    public void backOnTheScreenTheListShowsWhatTheServerHolds() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        ActivityController<MyShowsActivity> screen = Robolectric.buildActivity(MyShowsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(until(() -> rowTitles(screen.get()).contains("The Long Orbit")));
+        // while another screen is on top, the recording is deleted at the server
+        screen.pause().stop();
+        StandInHolds.set("recordings", "recordingId", "tivo:rc.7003", "state", "deleted");
+        screen.restart().resume();
+        assertTrue(until(() -> !rowTitles(screen.get()).contains("The Long Orbit")));
     }
 
     @Test
