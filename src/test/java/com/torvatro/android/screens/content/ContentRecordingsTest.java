@@ -86,7 +86,8 @@ public class ContentRecordingsTest {
         assertTrue(until(() -> rows.getChildCount() == 2));
         rows.getChildAt(0).performClick();
         rows.getChildAt(1).performClick();
-        // both chosen: delete, then the prompt's delete for the two
+        // both chosen (the overlay counts them): delete, then the prompt's delete for the two
+        assertTrue(until(() -> shown(overlay, "2 selected") != null));
         assertTrue(overlay.findViewById(R.id.multiDeleteButton).isEnabled());
         overlay.findViewById(R.id.multiDeleteButton).performClick();
         assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
