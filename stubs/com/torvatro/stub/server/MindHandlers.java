@@ -1852,10 +1852,29 @@ public final class MindHandlers {
 			if ((colls.isEmpty() || colls.contains(MindData.seasonPassCollection(s)))
 					&& (subs.isEmpty() || subs.contains(s.optString("subscriptionId")))
 					&& askedFor(req, s.optString("subscriptionId"))) {
-				out.add(s);
+				out.add(withToDoCounts(s));
 			}
 		}
 		return answerList("subscriptionList", "subscriptions", "subscriptionId", out, req);
+	}
+
+	/**
+	 * A season pass as answered, with the counts of its to-do entries now (as recordingEventSearch's to-do list holds
+	 * them): willRecord, the airings it will record, and conflicts, its airings still to come that a conflict cancelled.
+	 */
+	JsonObject withToDoCounts(JsonObject sub) {
+		int willRecord = 0;
+		int conflicts = 0;
+		JsonObject f = new JsonObject().put("subscriptionId", sub.optString("subscriptionId"))
+				.put("state", new JsonArray().put("scheduled").put("cancelled"));
+		for (JsonObject r : recordings(f)) {
+			if (r.optString("state").equals("scheduled")) {
+				willRecord++;
+			} else if (r.optString("cancellationReason").endsWith("Conflict") && MindData.parseTime(r.opt("startTime")) >= MindData.now()) {
+				conflicts++;
+			}
+		}
+		return sub.copy().put("willRecord", willRecord).put("conflicts", conflicts);
 	}
 
 	// ---- search ----

@@ -4,9 +4,12 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.OnePassManagerFragment;
 import unnamed.RecordingHistoryFragment;
 import unnamed.ToDoListFragment;
 
@@ -59,6 +63,22 @@ public class ManageActivityTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.torvatro.android.manage.counts")
+    public void theOnePassManagerCountsTheAiringsTheToDoListHolds() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.launchManageSection(first, false, ManageActivity.ManageSection.TO_DO_LIST);
+        ManageActivity toDo = (ManageActivity) next(ManageActivity.class);
+        assertTrue(until(() -> shows(page(toDo, ToDoListFragment.class), "Wild Coasts")));
+        int airings = count(page(toDo, ToDoListFragment.class), "Wild Coasts");
+        // the OnePass's row: its title and how many airings it will record
+        ScreenNavigator.launchManageSection(first, false, ManageActivity.ManageSection.ONEPASS_MANAGER);
+        ManageActivity passes = (ManageActivity) next(ManageActivity.class);
+        assertTrue(until(() -> shows(page(passes, OnePassManagerFragment.class), "Wild Coasts")));
+        View row = (View) shown(page(passes, OnePassManagerFragment.class), "Wild Coasts").getParent();
+        assertEquals(String.valueOf(airings), ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.torvatro.android.manage.history")
     public void theRecordingHistoryListsWhatWasNotKept() throws Exception {
         ScreenNavigator.launchManageSection(signIn(), false, ManageActivity.ManageSection.RECORDING_HISTORY);
@@ -75,6 +95,14 @@ public class ManageActivityTest {
             }
         }
         return null;
+    }
+
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
     }
 
     private static boolean shows(View view, String text) {
