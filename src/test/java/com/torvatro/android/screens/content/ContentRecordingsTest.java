@@ -86,7 +86,8 @@ public class ContentRecordingsTest {
         assertTrue(until(() -> rows.getChildCount() == 2));
         rows.getChildAt(0).performClick();
         rows.getChildAt(1).performClick();
-        // both chosen: delete, then the prompt's delete for the two
+        // both chosen (the overlay counts them): delete, then the prompt's delete for the two
+        assertTrue(until(() -> shown(overlay, "2 selected") != null));
         assertTrue(overlay.findViewById(R.id.multiDeleteButton).isEnabled());
         overlay.findViewById(R.id.multiDeleteButton).performClick();
         assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
@@ -94,5 +95,8 @@ public class ContentRecordingsTest {
                 .performClick();
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7001", "deleted")
                 && StandInHolds.has("recordings", "recordingId", "tivo:rc.7002", "deleted")));
+        // the screen's list of the series' recorded episodes, asked again after the delete, holds none
+        RecyclerView episodes = series.findViewById(R.id.stripView);
+        assertTrue(until(() -> episodes.getAdapter().getItemCount() == 0));
     }
 }

@@ -7,6 +7,7 @@ import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,10 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -134,6 +138,37 @@ public class MyShowsTest {
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7003", "deleted")
                 && StandInHolds.has("recordings", "recordingId", "tivo:rc.7006", "deleted")));
         assertTrue(StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "complete"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.folderdelete")
+    public void aChosenFolderIsDeletedWithItsRecordings() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        assertTrue(until(() -> rowTitles(myShows).contains("Robot Garden")));
+        ViewGroup menu = myShows.findViewById(R.id.midbarMenu);
+        // Robot Garden's folder (its one recording) chosen in the edit mode: delete asks what to delete of the folder
+        tap(menu, "Edit");
+        tapRow(myShows, "Robot Garden");
+        tap(menu, "DELETE");
+        assertTrue(until(() -> myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete everything in folder");
+        assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "deleted")));
+        assertTrue(until(() -> !rowTitles(myShows).contains("Robot Garden")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.back")
+    public void backOnTheScreenTheListShowsWhatTheServerHolds() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        ActivityController<MyShowsActivity> screen = Robolectric.buildActivity(MyShowsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(until(() -> rowTitles(screen.get()).contains("The Long Orbit")));
+        // while another screen is on top, the recording is deleted at the server
+        screen.pause().stop();
+        StandInHolds.set("recordings", "recordingId", "tivo:rc.7003", "state", "deleted");
+        screen.restart().resume();
+        assertTrue(until(() -> !rowTitles(screen.get()).contains("The Long Orbit")));
     }
 
     @Test
