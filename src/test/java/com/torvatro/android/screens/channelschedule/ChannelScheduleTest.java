@@ -3,6 +3,7 @@ package com.torvatro.android.screens.channelschedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -27,7 +29,10 @@ import com.torvatro.android.screens.ngguide.ViewModelState;
 import com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleActivity;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,17 +77,33 @@ public class ChannelScheduleTest {
         ViewGroup composeView = schedule.findViewById(R.id.composeView);
         until(() -> drawn(composeView).contains("Wild Coasts"));
 
-        // the station's hourly episodes (Cliffs, Dunes, Mangroves, Ice Shelf), from the one airing now on
+        // the station's hourly episodes (Cliffs, Dunes, Mangroves, Ice Shelf), from the one airing now on, read down
+        // the list as a user does, scrolling it half a screen at a time: a phone's screen holds the airing one and the
+        // next, and late in the UTC day the next day's date header takes the row of the third
         String[] cycle = { "Cliffs", "Dunes", "Mangroves", "Ice Shelf" };
         int hour = (int) (System.currentTimeMillis() / 3_600_000L % 24);
+        List<String> read = new ArrayList<>();
         List<String> shown = new ArrayList<>();
-        for (String text : texts(composeView)) {
-            for (String episode : cycle) {
-                shown.add(text.contains(episode) ? episode : null);
+        Set<Integer> seen = new HashSet<>();
+        for (int swipe = 0; shown.size() < 3 && swipe < 10; swipe++) {
+            if (swipe > 0) {
+                scrollHalfAScreen(composeView);
+            }
+            for (SemanticsNode node : onScreen(composeView)) {
+                // a node stands for one item while it stays composed (a reused one gets a new id)
+                if (seen.add(node.getId())) {
+                    for (String text : texts(node)) {
+                        read.add(text);
+                        for (String episode : cycle) {
+                            if (text.contains(episode)) {
+                                shown.add(episode);
+                            }
+                        }
+                    }
+                }
             }
         }
-        shown.removeIf(s -> s == null);
-        assertTrue(String.valueOf(texts(composeView)), shown.size() >= 3);
+        assertTrue(String.valueOf(read), shown.size() >= 3);
         for (int i = 0; i < shown.size(); i++) {
             assertEquals(cycle[(hour + i) % 4], shown.get(i));
         }
@@ -99,13 +120,48 @@ public class ChannelScheduleTest {
 
     private static List<String> texts(ViewGroup composeView) {
         List<String> texts = new ArrayList<>();
-        List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner(), true, false);
-        for (SemanticsNode node : nodes) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) {
-                text.forEach(t -> texts.add(t.getText()));
-            }
+        for (SemanticsNode node : nodes(composeView)) {
+            texts.addAll(texts(node));
         }
         return texts;
+    }
+
+    private static List<SemanticsNode> nodes(ViewGroup composeView) {
+        return SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner(), true, false);
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            text.forEach(t -> texts.add(t.getText()));
+        }
+        return texts;
+    }
+
+    /** The nodes with texts that are on the screen, top to bottom and left to right. */
+    private static List<SemanticsNode> onScreen(ViewGroup composeView) {
+        List<SemanticsNode> shown = new ArrayList<>();
+        for (SemanticsNode node : nodes(composeView)) {
+            if (!node.getBoundsInRoot().isEmpty() && !texts(node).isEmpty()) {
+                shown.add(node);
+            }
+        }
+        shown.sort(Comparator.comparing((SemanticsNode n) -> n.getBoundsInRoot().getTop())
+                .thenComparing(n -> n.getBoundsInRoot().getLeft()));
+        return shown;
+    }
+
+    /** Scrolls the schedule's list down by half its height, as a swipe does, and lays out what came in. */
+    private static void scrollHalfAScreen(ViewGroup composeView) throws InterruptedException {
+        for (SemanticsNode node : nodes(composeView)) {
+            String tag = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+            if (tag != null && tag.endsWith("scheduleItemList")) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()
+                        .invoke(0f, node.getBoundsInRoot().getHeight() / 2);
+            }
+        }
+        settle();
+        drawn(composeView);
     }
 }
