@@ -1,12 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.preference.PreferenceManager;
+
+import com.torvatro.android.TivoApplication;
+
 import haxe.xml.Parser;
 
 /**
  * The mind servers the sign-in managers choose from. The default one is the service login endpoint
- * the SLS look-up found (until then an entry with the id "DefaultWanServer" and no server); the
- * others are the servers configured on the debug screen: a custom server's mind config XML is kept
- * in the preferences under "CustomWanServer".
+ * the SLS look-up found; until then it is the partner's own server (the sign-in's fallback), whose
+ * mind config XML the app's settings keep under "DefaultWanServer" (sign-out clears only the core's
+ * preferences; without that setting the entry has no server). The others are the servers configured
+ * on the debug screen: a custom server's mind config XML is kept in the preferences under
+ * "CustomWanServer".
  */
 public class MindEnvironmentConfig
 {
@@ -14,11 +22,16 @@ public class MindEnvironmentConfig
 
 	public static final String CUSTOM_WAN_SERVER_ID = "CustomWanServer";
 
-	public static RemoteMindEnvironment gDefaultRemoteMindEnvironment = new RemoteMindEnvironment(DEFAULT_ID, null, 0, null);
+	public static RemoteMindEnvironment gDefaultRemoteMindEnvironment;
 
 	public static RemoteMindEnvironment getDefaultRemoteMindEnvironment()
 	{
-		return gDefaultRemoteMindEnvironment;
+		if (gDefaultRemoteMindEnvironment != null)
+		{
+			return gDefaultRemoteMindEnvironment;
+		}
+		Context context = TivoApplication.getInstance();
+		return environment(DEFAULT_ID, context == null ? null : PreferenceManager.getDefaultSharedPreferences(context).getString(DEFAULT_ID, null));
 	}
 
 	public static void setDefaultRemoteMindEnvironment(RemoteMindEnvironment environment)
@@ -39,8 +52,17 @@ public class MindEnvironmentConfig
 		{
 			return null;
 		}
+		return environment(CUSTOM_WAN_SERVER_ID, config);
+	}
+
+	private static RemoteMindEnvironment environment(String id, String config)
+	{
+		if (config == null || config.length() == 0)
+		{
+			return new RemoteMindEnvironment(id, null, 0, null);
+		}
 		MindConfigParser parsed = MindConfigParser.createFrom(Parser.parse(config, null));
-		return new RemoteMindEnvironment(CUSTOM_WAN_SERVER_ID, parsed.get_Host(), parsed.get_Port(), config);
+		return new RemoteMindEnvironment(id, parsed.get_Host(), parsed.get_Port(), config);
 	}
 
 	/**

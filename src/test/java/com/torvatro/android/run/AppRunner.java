@@ -52,8 +52,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import unnamed.PreferencesEditor;
-import unnamed.ServiceLocator2;
+import unnamed.MindEnvironmentConfig;
 
 /**
  * Starts the program with Robolectric as its Android host and the stand-in servers of this machine,
@@ -99,15 +98,12 @@ public class AppRunner {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            // The debug screen's SLS endpoint setting names the REST stand-in.
+            // The debug screen's SLS endpoint setting names the REST stand-in; the partner's mind server setting
+            // (MindEnvironmentConfig's default server, which sign-out leaves) names the RPC stand-in.
             PreferenceManager.getDefaultSharedPreferences(this).edit()
-                    .putString(getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), "https://" + servers.getHost()).commit();
+                    .putString(getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), "https://" + servers.getHost())
+                    .putString(MindEnvironmentConfig.DEFAULT_ID, servers.getServers().mindConfigXml()).commit();
             super.onCreate();
-            // The debug screen's custom server entry (DebugFragment.onCustomWanServerChange) names the RPC stand-in.
-            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-            editor.putString("CustomWanServer", servers.getServers().mindConfigXml(), false);
-            editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), "CustomWanServer", false);
-            editor.commit();
         }
     }
 
