@@ -5751,6 +5751,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
 		editor.putString("password", "", false);
 		editor.putString("domainToken", "", true);
+		this.mDomainToken = "";
 		editor.removeByKey("startingTimeServiceLoginIsPermitted");
 		editor.removeByKey("partnerBodyInfoAccessToken");
 		this.mAccessToken = "";

@@ -7,9 +7,10 @@ import haxe.lang.Function;
 /**
  * DefaultSignInManager's sign-out on the core thread, done as its twin ManagedStreamerSignInManager
  * signs out (signOut, clearSavedSignInData, finishSignOut): with clearSavedData the account's
- * saved data goes first (account info, parental-control preference, sticky browse data, the device
- * selection, the saved credentials); then the manager leaves its state for SIGNED_OUT and its
- * sign-in listeners hear signOutDone.
+ * saved data goes first (account info, parental-control preference and settings model, sticky
+ * browse data, the account's devices with the device selection and their global data, the saved
+ * credentials); then the manager leaves its state for SIGNED_OUT and its sign-in listeners hear
+ * signOutDone.
  */
 public class SignOutTask extends Function
 {
@@ -32,7 +33,12 @@ public class SignOutTask extends Function
 			UserAccountInfoImpl.getInstance().clearUserAccountInfo();
 			this.manager.clearAccountParentalControlPref();
 			VodBrowseStickyData.clearStickyData();
-			this.manager.signOutDevice();
+			AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+			if (device != null)
+			{
+				device.clearParentalControlModel();
+			}
+			CoreImpl.getInstanceInternal().getDeviceManagerInternal().clearAll();
 			this.manager.clearSavedPassword();
 		}
 		this.manager.enterDisconnectedStateIfNeeded();

@@ -2,6 +2,7 @@ package com.torvatro.android.run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -44,18 +45,21 @@ public final class SignedIn {
     public static InterstitialActivity signIn() throws Exception {
         TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        signInPage(Robolectric.buildActivity(SplashActivity.class, launch).setup().get()).signIn("viewer@example.test", "StandIn-2411");
+        return (InterstitialActivity) next(InterstitialActivity.class);
+    }
+
+    /** The identity provider's sign-in page in the splash screen's SAML sign-in web view, once it is loaded. */
+    public static SamlBrowser signInPage(SplashActivity splash) throws InterruptedException {
         SamlBrowser[] browser = new SamlBrowser[1];
-        until(() -> {
+        assertTrue(until(() -> {
             if (splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment) {
                 SamlLoginFragment login = (SamlLoginFragment) splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer);
                 browser[0] = login.getView() == null ? null : Shadow.extract(login.getView().findViewById(R.id.webView));
             }
             return browser[0] != null && browser[0].getPostedUrl() != null;
-        });
-        assertNotNull(browser[0]);
-        browser[0].signIn("viewer@example.test", "StandIn-2411");
-        return (InterstitialActivity) next(InterstitialActivity.class);
+        }));
+        return browser[0];
     }
 
     /** Signs in, accepts the agreement (with the Bluetooth permission granted) and creates the start screen it opens. */

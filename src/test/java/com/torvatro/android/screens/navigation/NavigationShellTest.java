@@ -4,12 +4,15 @@ import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.row;
 import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.signInPage;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -32,7 +35,9 @@ import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ServiceLocator2;
@@ -40,7 +45,8 @@ import unnamed.SettingsFragment;
 
 /**
  * The navigation shell after sign-in, against the stand-in servers: the first screen's drawer lists the entries
- * and opens their screens; Sign out (the settings' account row) clears the credentials and returns to sign-in.
+ * and opens their screens; Sign out (the settings' account row) clears the credentials and returns to sign-in, where
+ * the account signs in again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -71,7 +77,7 @@ public class NavigationShellTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.navigation.signout")
-    public void signingOutReturnsToTheSignInScreen() throws Exception {
+    public void signingOutReturnsToSignInWhereTheAccountSignsInAgain() throws Exception {
         AbstractNavigationActivity start = firstScreen();
         ListView drawer = start.findViewById(R.id.left_drawer);
         assertFalse(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
@@ -92,9 +98,34 @@ public class NavigationShellTest {
         button.performClick();
         SplashActivity splash = (SplashActivity) next(SplashActivity.class);
         assertTrue(until(() -> splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment));
-        // the sign-in's token and the access token are gone (DefaultSignInManager.clearSavedPassword)
-        assertTrue(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
+        // the sign-in's token and the access token are gone (DefaultSignInManager.clearSavedPassword, on the core thread)
+        assertTrue(until(() -> ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty()));
         assertTrue(ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoAccessToken", "").isEmpty());
+        // the finished sign-out opens the sign-in screen anew (SignInListeningFragment.signOutDone): there a wrong
+        // password is refused, and the account signs in afresh and reaches the first screen again; the earlier screens,
+        // which a device has closed, stay resumed here and open sign-in screens too
+        SamlBrowser page = signInPage(lastSignInScreen());
+        assertTrue(page.signIn("viewer@example.test", "wrong-password").contains("Wrong user name or password"));
+        page.signIn("viewer@example.test", "StandIn-2411");
+        Intent opened;
+        do {
+            assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (opened.getComponent().getClassName().equals(SplashActivity.class.getName()));
+        assertEquals(start.getClass().getName(), opened.getComponent().getClassName());
+    }
+
+    /** The last sign-in screen the app opens within a few seconds. */
+    private static SplashActivity lastSignInScreen() throws InterruptedException {
+        Intent last = null;
+        for (int i = 0; i < 20; i++) {
+            settle();
+            for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                last = opened;
+            }
+        }
+        assertEquals(SplashActivity.class.getName(), last.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, last).setup().get();
     }
 
     private static View find(View view, int id) {
