@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.person;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.content.ContentScreenTest.rows;
@@ -9,7 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
@@ -17,6 +21,8 @@ import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.search.SearchActivity;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
 
@@ -30,9 +36,9 @@ import org.robolectric.annotation.Config;
 import unnamed.ExploreModelImpl;
 
 /**
- * The person screen from a show's cast: the content screen of Harbor Lights lists its cast from the stand-in; tapping
- * Ana Morales opens PersonActivity, whose filmography (the stand-in's person search with content summaries) lists her
- * series and her movie.
+ * The person screen from a show's cast and from search: the content screen of Harbor Lights lists its cast from the
+ * stand-in; tapping Ana Morales opens PersonActivity, whose details show and whose filmography (the stand-in's person
+ * search with content summaries) lists her series and her movie; then search's row of Ben Okafor opens his.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -45,8 +51,9 @@ public class PersonScreenTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.person.filmography")
-    public void aCastMemberOpensWithTheirShowsAndMovies() throws Exception {
-        ScreenNavigator.openExploreContent(signIn(), new ExploreModelImpl(new Id("tivo:cl.2001"), null, null, null,
+    public void aCastMemberAndASearchedPersonOpenWithTheirShowsAndMovies() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.openExploreContent(first, new ExploreModelImpl(new Id("tivo:cl.2001"), null, null, null,
                 CollectionType.SERIES, "Harbor Lights", 0, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null), false, false, null, false, false);
         ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
@@ -54,12 +61,38 @@ public class PersonScreenTest {
         ViewGroup cast = content.findViewById(R.id.castAndCrewListView);
         cast.getChildAt(rows(cast).indexOf("Ana Morales")).performClick();
 
-        PersonActivity person = (PersonActivity) next(PersonActivity.class);
-        // her filmography (the stand-in's person search with content summaries): one series and one movie, no other credit
-        assertTrue(until(() -> credits(person, R.id.movieCreditsList) == 1));
-        assertEquals(1, credits(person, R.id.tvCreditsList));
+        // her page (its roles read as the schema's Role): one series and one movie, no other credit
+        PersonActivity ana = (PersonActivity) next(PersonActivity.class);
+        assertPage(ana, "Ana Morales", 1, 1);
+        ana.finish();
+
+        // a second person, from search: Ben Okafor's row opens his page, two series and one movie
+        ScreenNavigator.openSearch(first, null, "Interstitial");
+        SearchActivity search = (SearchActivity) next(SearchActivity.class);
+        SearchView searchView = search.findViewById(R.id.searchView);
+        searchView.requestFocus();
+        settle();
+        searchView.setQuery("okafor", false);
+        assertTrue(until(() -> rows(resultsList(search)).contains("Ben Okafor")));
+        ViewGroup results = resultsList(search);
+        results.getChildAt(rows(results).indexOf("Ben Okafor")).performClick();
+        assertPage((PersonActivity) next(PersonActivity.class), "Ben Okafor", 2, 1);
+    }
+
+    /** The person page shows (its details ready) with their name and that many series and movie credits. */
+    private static void assertPage(PersonActivity person, String name, int series, int movies) throws Exception {
+        assertTrue(until(() -> person.findViewById(R.id.personScrollPage).getVisibility() == View.VISIBLE
+                && credits(person, R.id.movieCreditsList) == movies));
+        assertEquals(name, ((TextView) person.findViewById(R.id.personName)).getText().toString());
+        assertEquals(series, credits(person, R.id.tvCreditsList));
         assertEquals(View.VISIBLE, person.findViewById(R.id.tvCreditsLayout).getVisibility());
         assertEquals(View.GONE, person.findViewById(R.id.otherCreditsLayout).getVisibility());
+    }
+
+    private static ViewGroup resultsList(SearchActivity search) {
+        Fragment home = search.getSupportFragmentManager().findFragmentById(R.id.searchFragmentsContainerFrame);
+        Fragment text = home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.textResultsContainer);
+        return text == null || text.getView() == null ? null : text.getView().findViewById(R.id.resultsList);
     }
 
     /** How many credits a section of the person screen lists (-1 while it has none to list). */
