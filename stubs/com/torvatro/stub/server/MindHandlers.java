@@ -699,7 +699,7 @@ public final class MindHandlers {
 		return new JsonObject().put("type", "slsBodyServiceEndpointList").put("slsBodyServiceEndpoint", a);
 	}
 
-	/** Body configs with the guide's reach as of now (guideStart .. guideEnd). */
+	/** Body configs with the guide's reach as of now (guideStart .. guideEnd) and their image base URL. */
 	JsonObject bodyConfigSearch(Search s, JsonObject req) {
 		List<JsonObject> all = new ArrayList<>();
 		long now = MindData.now();
@@ -711,6 +711,11 @@ public final class MindHandlers {
 			JsonObject cfg = c.copy();
 			cfg.put("guideStart", MindData.fmt(Math.floorDiv(now, MindData.DAY) * MindData.DAY - MindData.DAY));
 			cfg.put("guideEnd", MindData.fmt(now + data.root.optInt("guideDays", 14) * MindData.DAY));
+			// the image base URL (imageFetchingInfo's field 62) given as a path names the REST stand-in's images
+			JsonObject images = cfg.optJsonObject("info");
+			if (images != null && images.optString("field62").startsWith("/")) {
+				cfg.put("info", images.copy().put("field62", "http://127.0.0.1:" + idpPort + images.optString("field62")));
+			}
 			all.add(cfg);
 		}
 		return answerList(s.answerType, s.field, s.idKey, all, req);
@@ -1254,7 +1259,23 @@ public final class MindHandlers {
 				out.add(m);
 			}
 		}
-		return answerList("mixMappingList", "mixMapping", "childMix", out, req);
+		// a mapping goes by its child mix's id: in the id sequence, and in the fetch of the mappings of those ids
+		if (req.has("objectIdAndType")) {
+			out.removeIf(m -> !anyEquals(req.opt("objectIdAndType"), childNumber(m)));
+		}
+		if ("idSequence".equals(req.optString("format"))) {
+			JsonArray ids = new JsonArray();
+			for (JsonObject m : page(out, req)) {
+				ids.put(childNumber(m));
+			}
+			return new JsonObject().put("type", "idSequence").put("objectIdAndType", ids)
+					.put("reachedEnd", req.optInt("offset", 0) + ids.length() >= out.size());
+		}
+		return list("mixMappingList", "mixMapping", page(out, req), req, out.size());
+	}
+
+	static long childNumber(JsonObject mapping) {
+		return objectNumber(mapping.getJsonObject("childMix").optString("mixId"));
 	}
 
 	// ---- My Shows ----

@@ -5,7 +5,8 @@
  * policies, channel settings, airing, recording schedule, search items, previews, actions, VOD
  * action details, last viewed positions, ratings, provider configuration, app launch, what-to-watch
  * screens / carousels / ui actions, device feature search) answer from the same MindData as the
- * RPC stand-in, in the JSON shapes of the app's com.bravalin.mobile.data.*.entity classes.
+ * RPC stand-in, in the JSON shapes of the app's com.bravalin.mobile.data.*.entity classes; the images
+ * of the data's collections, contents and people are plain placeholders of one colour each.
  * Requests are routed by the end of the path, so any base path in front of "v1/..." reaches them.
  * It also stands in for the partner's SAML identity provider (an outside sign-in service): a plain
  * sign-in page (POST idp/sso) that checks the account's user name and password and answers the
@@ -13,7 +14,11 @@
  */
 package com.torvatro.stub.server;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,6 +42,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
+
+import javax.imageio.ImageIO;
 
 
 import com.sun.net.httpserver.HttpExchange;
@@ -128,9 +135,11 @@ public final class RestStandIn implements AutoCloseable {
 		if (log) {
 			System.err.println("[rest] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status);
 		}
-		byte[] out = reply.body == null ? new byte[0]
+		byte[] out = reply.body == null ? new byte[0] : reply.body instanceof byte[] ? (byte[]) reply.body
 				: reply.body.toString().getBytes(StandardCharsets.US_ASCII);
-		if (reply.body != null) {
+		if (reply.body instanceof byte[]) {
+			ex.getResponseHeaders().set("Content-Type", "image/png");
+		} else if (reply.body != null) {
 			ex.getResponseHeaders().set("Content-Type", (reply.body instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
 		}
 		ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
@@ -236,6 +245,33 @@ public final class RestStandIn implements AutoCloseable {
 		route("GET", "stream/([^/]+)/index.m3u8", (m, q, h, b) -> stream(dec(m.group(1))));
 		route("GET", "stream/([^/]+)/top.m3u8", (m, q, h, b) -> topPlaylist(dec(m.group(1))));
 		route("GET", "stream/([^/]+)/([0-9]+).vtt", (m, q, h, b) -> streamSegment(dec(m.group(1)), Long.parseLong(m.group(2))));
+		route("GET", "images/([^/]+)/[A-Za-z]+_([0-9]+)x([0-9]+)", (m, q, h, b) -> image(dec(m.group(1)),
+				Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))));
+	}
+
+	// ---- images: at the base URL the body config names (MdoUtil.buildImageUrlFromId's images/{id}/{type}_{w}x{h}) ----
+
+	/**
+	 * The image of a collection, content or person of the data: a plain placeholder of the asked size, one solid colour
+	 * that the id gives (so that items tell apart); an id the data doesn't hold has none.
+	 */
+	Reply image(String id, int width, int height) {
+		if (data.collection(id) == null && data.content(id) == null && data.find("people", "personId", id) == null) {
+			return err(404, "RESOURCE_NOT_FOUND", "no image of " + id);
+		}
+		BufferedImage img = new BufferedImage(Math.max(1, Math.min(width, 2000)),
+				Math.max(1, Math.min(height, 2000)), BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = img.createGraphics();
+		g.setColor(Color.getHSBColor((id.hashCode() & 0xff) / 256f, 0.55f, 0.8f));
+		g.fillRect(0, 0, img.getWidth(), img.getHeight());
+		g.dispose();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		try {
+			ImageIO.write(img, "png", png);
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return ok(png.toByteArray());
 	}
 
 	// ---- streams: a recording as an HLS playlist of WebVTT segments (its title as the caption of each) ----

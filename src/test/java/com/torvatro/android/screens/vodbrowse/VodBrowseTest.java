@@ -7,10 +7,14 @@ import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
@@ -29,7 +33,7 @@ import unnamed.VodBrowseListModel;
 
 /**
  * VOD browse from the start, against the stand-in servers: the drawer's On Demand entry opens the browse screen, whose
- * tabs are the stand-in's root mix's folders (Movies, Series); the first folder's page lists its movies.
+ * tabs are the stand-in's root mix's folders (Movies, Series); each folder's page lists its own items, with their art.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -48,23 +52,44 @@ public class VodBrowseTest {
 
         // the tabs: the root mix's folders (their count comes with the folder's ids, their titles with its items)
         ViewPager pager = vod.findViewById(R.id.vodBrowseViewPager);
-        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2
-                && pager.getAdapter().getPageTitle(0).length() > 0 && pager.getAdapter().getPageTitle(1).length() > 0));
-        assertEquals("Movies", pager.getAdapter().getPageTitle(0).toString());
-        assertEquals("Series", pager.getAdapter().getPageTitle(1).toString());
-        // the Movies folder's page: its grid holds the folder's two movies
+        TabLayout tabs = vod.getTabLayout();
+        assertTrue(until(() -> tabs.getTabCount() == 2 && tabs.getTabAt(0).getText().length() > 0
+                && tabs.getTabAt(1).getText().length() > 0));
+        assertEquals("Movies", tabs.getTabAt(0).getText().toString());
+        assertEquals("Series", tabs.getTabAt(1).getText().toString());
+        // each folder's page: its grid holds the folder's own items, each card with its art (the stand-in's image);
+        // the Movies folder's two movies, the Series folder's one series
+        page(pager, 0, 2);
         VodBrowseListModel movies = vod.getVodBrowseRootListModel().getVodBrowseListItemModel(0, false).getBrowseListModel();
-        assertTrue(until(() -> ((BrowsePagerAdapter) pager.getAdapter()).getCurrentFragment() != null
-                && ((BrowsePagerAdapter) pager.getAdapter()).getCurrentFragment().getView() != null
-                && ((RecyclerView) ((BrowsePagerAdapter) pager.getAdapter()).getCurrentFragment().getView()
-                        .findViewById(R.id.vodBrowseRecyclerView)).getAdapter() != null
-                && ((RecyclerView) ((BrowsePagerAdapter) pager.getAdapter()).getCurrentFragment().getView()
-                        .findViewById(R.id.vodBrowseRecyclerView)).getAdapter().getItemCount() == 2
-                && movies.getVodBrowseListItemModel(1, false) != null));
         Set<String> titles = new TreeSet<>();
         for (int i = 0; i < 2; i++) {
             titles.add(movies.getVodBrowseListItemModel(i, false).getTitle().getTitle());
         }
         assertEquals(Set.of("Quiet River", "The Long Orbit"), titles);
+        page(pager, 1, 1);
+    }
+
+    /** Shows the tab's page and waits for its grid to hold that many cards, each showing a loaded image. */
+    private static void page(ViewPager pager, int tab, int count) throws Exception {
+        pager.setCurrentItem(tab);
+        assertTrue(until(() -> {
+            RecyclerView grid = grid(pager);
+            if (grid == null || grid.getAdapter() == null || grid.getAdapter().getItemCount() != count) {
+                return false;
+            }
+            for (int i = 0; i < count; i++) {
+                View card = grid.getChildAt(i);
+                if (card == null || !(((ImageView) card.findViewById(R.id.imageView)).getDrawable() instanceof BitmapDrawable)) {
+                    return false;
+                }
+            }
+            return true;
+        }));
+    }
+
+    private static RecyclerView grid(ViewPager pager) {
+        BrowsePagerAdapter pages = (BrowsePagerAdapter) pager.getAdapter();
+        View page = pages.getCurrentFragment() == null ? null : pages.getCurrentFragment().getView();
+        return page == null ? null : page.findViewById(R.id.vodBrowseRecyclerView);
     }
 }
