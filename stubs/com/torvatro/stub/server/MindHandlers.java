@@ -860,7 +860,24 @@ public final class MindHandlers {
 		}
 		List<JsonObject> all = filter(offers, f, "offerId");
 		markRecordings(all);
+		all.replaceAll(this::withPlayPoint);
 		return answerList("offerList", "offers", "offerId", all, req);
+	}
+
+	/**
+	 * An on-demand offer with its saved play point: the last viewed position kept for its partner offer id and
+	 * partner (the REST stand-in's lastViewedPosition) as its ipVodTransport's npt, which the app reads as the offer's
+	 * bookmark (MdoUtil.getSavedBookmarkPositionFromVodOffer: the resume choice and the session's start position).
+	 */
+	JsonObject withPlayPoint(JsonObject offer) {
+		for (JsonObject p : data.list("lastViewedPositions")) {
+			if (offer.has("partnerOfferId") && p.optString("partnerOfferId").equals(offer.optString("partnerOfferId"))
+					&& p.optString("providerPartnerId").equals(offer.optString("partnerId")) && p.optInt("lastViewedPosition") > 0) {
+				return offer.copy().put("transport", new JsonArray().put(new JsonObject().put("type", "ipVodTransport")
+						.put("npt", "npt=" + p.optInt("lastViewedPosition"))));
+			}
+		}
+		return offer;
 	}
 
 	/** A VOD or catch-up offer with its series' fields filled in (title, type, category, images). */
