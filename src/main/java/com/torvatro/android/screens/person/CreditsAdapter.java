@@ -15,16 +15,19 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ImageLoader;
+import unnamed.ItemListListener;
 import unnamed.ListModel;
+import unnamed.ModelError;
 import unnamed.TitleModel4;
 import unnamed.TvAndMovieCreditItemModel;
 
 /**
  * One credit strip of the person screen (PersonActivity): each credit of the filmography's list
  * model as its image and title, the section's placeholder image (TV, movie or other); tapping one
- * opens its show's explore screen, as a search result does.
+ * opens its show's explore screen, as a search result does. The adapter listens on the list: credits
+ * bound before their item was loaded are shown again once it is.
  */
-public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.CreditViewHolder>
+public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.CreditViewHolder> implements ItemListListener
 {
     public enum CreditSectionType
     {
@@ -46,6 +49,7 @@ public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.CreditVi
         this.sectionType = sectionType;
         this.imageWidth = AndroidDeviceUtils.getDimensionPixelSize(activity, R.dimen.raw_card_image_width);
         this.imageHeight = AndroidDeviceUtils.getDimensionPixelSize(activity, R.dimen.raw_card_image_height);
+        model.setListener(this);
     }
 
     @Override
@@ -77,6 +81,82 @@ public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.CreditVi
         int placeholder = sectionType == CreditSectionType.MOVIE ? R.drawable.ic_default_2x3_movie_6 : R.drawable.ic_default_4x3_tv_6;
         ImageLoader.loadImage(credit.getImageUrl(imageWidth, imageHeight), holder.imageView, placeholder, null);
         holder.itemView.setOnClickListener(v -> ScreenNavigator.openExploreContent(activity, credit.getExploreModel(), false, false, null, false, false));
+    }
+
+    @Override
+    public void onItemsReady(int index, int count)
+    {
+        activity.runOnUiThread(() -> notifyItemRangeChanged(index, count));
+    }
+
+    @Override
+    public void onIdsReady()
+    {
+    }
+
+    @Override
+    public void onItemsFetchError(int index, int count)
+    {
+    }
+
+    @Override
+    public void onItemsDeleted(int index, int count)
+    {
+    }
+
+    @Override
+    public void onSizeChanged()
+    {
+    }
+
+    @Override
+    public void onQueryReset()
+    {
+    }
+
+    @Override
+    public void onEmptyList()
+    {
+    }
+
+    @Override
+    public void onSelectionChanged(int index)
+    {
+    }
+
+    @Override
+    public void onSelectionModeStarted(int n)
+    {
+    }
+
+    @Override
+    public void onSelectionModeEnded(int n)
+    {
+    }
+
+    @Override
+    public void onScrollToPosition(int n)
+    {
+    }
+
+    @Override
+    public void onCleanUp()
+    {
+    }
+
+    @Override
+    public void onModelStarted(boolean started)
+    {
+    }
+
+    @Override
+    public void onModelReady()
+    {
+    }
+
+    @Override
+    public void onModelError(ModelError error)
+    {
     }
 
     static class CreditViewHolder extends RecyclerView.ViewHolder

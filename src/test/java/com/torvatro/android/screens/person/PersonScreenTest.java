@@ -14,7 +14,6 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -25,6 +24,9 @@ import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.android.screens.search.SearchActivity;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
+
+import java.util.Set;
+import java.util.TreeSet;
 
 
 import org.junit.After;
@@ -61,12 +63,12 @@ public class PersonScreenTest {
         ViewGroup cast = content.findViewById(R.id.castAndCrewListView);
         cast.getChildAt(rows(cast).indexOf("Ana Morales")).performClick();
 
-        // her page (its roles read as the schema's Role): one series and one movie, no other credit
+        // her page (its roles read as the schema's Role): her series and her movie, each card with its title; no other credit
         PersonActivity ana = (PersonActivity) next(PersonActivity.class);
-        assertPage(ana, "Ana Morales", 1, 1);
+        assertPage(ana, "Ana Morales", Set.of("Harbor Lights"), Set.of("The Long Orbit"));
         ana.finish();
 
-        // a second person, from search: Ben Okafor's row opens his page, two series and one movie
+        // a second person, from search: Ben Okafor's row opens his page, his two series and his movie
         ScreenNavigator.openSearch(first, null, "Interstitial");
         SearchActivity search = (SearchActivity) next(SearchActivity.class);
         SearchView searchView = search.findViewById(R.id.searchView);
@@ -76,16 +78,15 @@ public class PersonScreenTest {
         assertTrue(until(() -> rows(resultsList(search)).contains("Ben Okafor")));
         ViewGroup results = resultsList(search);
         results.getChildAt(rows(results).indexOf("Ben Okafor")).performClick();
-        assertPage((PersonActivity) next(PersonActivity.class), "Ben Okafor", 2, 1);
+        assertPage((PersonActivity) next(PersonActivity.class), "Ben Okafor", Set.of("Harbor Lights", "Wild Coasts"), Set.of("Quiet River"));
     }
 
-    /** The person page shows (its details ready) with their name and that many series and movie credits. */
-    private static void assertPage(PersonActivity person, String name, int series, int movies) throws Exception {
+    /** The person page shows (its details ready) with their name, and their series' and movies' cards with their titles. */
+    private static void assertPage(PersonActivity person, String name, Set<String> series, Set<String> movies) throws Exception {
         assertTrue(until(() -> person.findViewById(R.id.personScrollPage).getVisibility() == View.VISIBLE
-                && credits(person, R.id.movieCreditsList) == movies));
+                && new TreeSet<>(rows(person.findViewById(R.id.tvCreditsList))).equals(series)
+                && new TreeSet<>(rows(person.findViewById(R.id.movieCreditsList))).equals(movies)));
         assertEquals(name, ((TextView) person.findViewById(R.id.personName)).getText().toString());
-        assertEquals(series, credits(person, R.id.tvCreditsList));
-        assertEquals(View.VISIBLE, person.findViewById(R.id.tvCreditsLayout).getVisibility());
         assertEquals(View.GONE, person.findViewById(R.id.otherCreditsLayout).getVisibility());
     }
 
@@ -93,11 +94,5 @@ public class PersonScreenTest {
         Fragment home = search.getSupportFragmentManager().findFragmentById(R.id.searchFragmentsContainerFrame);
         Fragment text = home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.textResultsContainer);
         return text == null || text.getView() == null ? null : text.getView().findViewById(R.id.resultsList);
-    }
-
-    /** How many credits a section of the person screen lists (-1 while it has none to list). */
-    private static int credits(PersonActivity person, int listId) {
-        RecyclerView list = person.findViewById(listId);
-        return list.getVisibility() == View.VISIBLE && list.getAdapter() != null ? list.getAdapter().getItemCount() : -1;
     }
 }
