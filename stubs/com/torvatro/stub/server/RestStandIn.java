@@ -262,7 +262,7 @@ public final class RestStandIn implements AutoCloseable {
 		BufferedImage img = new BufferedImage(Math.max(1, Math.min(width, 2000)),
 				Math.max(1, Math.min(height, 2000)), BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = img.createGraphics();
-		g.setColor(Color.getHSBColor((id.hashCode() & 0xff) / 256f, 0.55f, 0.8f));
+		g.setColor(Color.getHSBColor(((id.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.55f, 0.8f)); // near ids far apart in hue
 		g.fillRect(0, 0, img.getWidth(), img.getHeight());
 		g.dispose();
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
