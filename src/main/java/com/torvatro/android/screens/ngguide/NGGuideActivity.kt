@@ -520,10 +520,14 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                                 LocalConfiguration.current.screenWidthDp -
                                                     guideDimens.channelColumnWidth.value
                                             ).toInt()
-                                        // The page count is read from the companion counters each
-                                        // time it is needed, and both start at 0. With both at 0
-                                        // the pager has no pages, and every scrollToTime target is
-                                        // out of range.
+                                        // The pager's columns are the guide's pages: the time columns'
+                                        // width holds one page of timeSlotPerPage slots, the one in
+                                        // view, and the time range's other pages (the look-back days and
+                                        // 14 days ahead) follow; a page spans timeDurationPerPage
+                                        // seconds, which scrollToTime counts pages in.
+                                        visibleColumnCount = 1
+                                        totalColumnCount = pastPageCount + futurePageCount - visibleColumnCount
+                                        slotWidthPx = timeDurationPerPage
                                         pagerState =
                                             rememberPagerState(initialPage = guideViewModel.getPastPageCount()) {
                                                 visibleColumnCount + totalColumnCount
@@ -747,8 +751,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
 
     /**
      * Pages are counted as timeDiff / slotWidthPx, rounded toward negative infinity. For example,
-     * 5400 / 1800 = 3.0 gives 3, and -2700 / 1800 = -1.5 gives -2. A NaN result (0 / 0) falls
-     * through to the else branch and gives 0.
+     * with 5400-second pages 10800 / 5400 = 2.0 gives 2, and -2700 / 5400 = -0.5 gives -1.
      */
     private suspend fun scrollToTime(timeMs: Long) {
         val timeDiff = (timeMs - guideViewModel.getBaseTimeSlotValue()).toDouble()

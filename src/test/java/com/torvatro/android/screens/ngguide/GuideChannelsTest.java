@@ -10,6 +10,14 @@ import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
@@ -59,7 +67,8 @@ import unnamed.SettingsFragment;
 
 /**
  * Issue 17: from the start (SAML sign-in at the stand-ins) to the programme guide, which shows the
- * stand-in's channels and, per channel, its shows in time order (REST guide rows); a show of the guide
+ * stand-in's channels and, per channel, its shows in time order (REST guide rows; issue 44: as the phone's guide
+ * draws them); a show of the guide
  * opens its content screen; the guide's time window and its channel filter; favourite channels
  * marked in settings change what the stand-in holds.
  */
@@ -85,6 +94,11 @@ public class GuideChannelsTest {
         assertEquals(channelIds, new ArrayList<>(model.getChannelIds()));
         // the page of now: each channel's shows are the airings of its station's lineup on that page, in time order
         assertPageShowsTheLineup(model, model.getBaseTimeSlotValue());
+
+        // the phone's guide draws them: each channel row in view shows that page's shows (on now, next), in time order
+        ViewRootForTest grid = (ViewRootForTest) ((ViewGroup) guide.findViewById(R.id.composeView)).getChildAt(0);
+        List<Program2> page = model.getRowsByTimeSlot().get(model.getBaseTimeSlotValue());
+        assertTrue(until(() -> drawsTitles(grid, page)));
     }
 
     @Test
@@ -216,6 +230,37 @@ public class GuideChannelsTest {
             String station = model.getChannelForId(model.getChannelIds().get(row)).getStationId();
             assertEquals(station, airings(DATA, station, page, page + NGGuideActivity.Companion.getTimeDurationPerPage()), shown);
         }
+    }
+
+    /**
+     * Whether the guide draws three rows or more, from the top, each with the page's shows of its channel (the row of
+     * the page): a programme cell for each show, from the left, which shows its title.
+     */
+    private static boolean drawsTitles(ViewRootForTest grid, List<Program2> page) {
+        grid.measureAndLayoutForTest();
+        TreeMap<Float, TreeMap<Float, List<String>>> rows = new TreeMap<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(grid.getSemanticsOwner(), true, false)) {
+            String tag = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (tag != null && tag.endsWith(":id/offerItemView")) {
+                List<String> texts = new ArrayList<>();
+                if (text != null) {
+                    text.forEach(t -> texts.add(t.getText()));
+                }
+                rows.computeIfAbsent(node.getBoundsInRoot().getTop(), top -> new TreeMap<>()).put(node.getBoundsInRoot().getLeft(), texts);
+            }
+        }
+        int r = 0;
+        for (TreeMap<Float, List<String>> row : rows.values()) {
+            List<GuideCellData> shows = page.get(r++).getCells();
+            List<List<String>> cells = new ArrayList<>(row.values());
+            for (int i = 0; i < shows.size(); i++) {
+                if (cells.size() != shows.size() || !cells.get(i).contains(shows.get(i).getTitle())) {
+                    return false;
+                }
+            }
+        }
+        return r >= 3;
     }
 
     /** The channel ids the stand-in's channels service holds as favourites. */
