@@ -122,6 +122,9 @@ public final class GuideHeaderKt {
          // Shifting right by 3 moves the onLeft and onRight slots down one 3-bit position. 126
          // keeps bits 1 to 6, which are the first two slots of GuidePhoneHeader.
          GuideHeaderKt.GuidePhoneHeader(leftAction, rightAction, composer, $changed >> 3 & 126, 0);
+         // On a phone the selected channel and programme open in sheets (the tablet header's info
+         // pane shows them): they take the schedule navigation and the content view model.
+         BottomSheetKtKt.BottomSheet(guideViewModel, navigateToScheduleActivity, contentViewModel, composer, 0);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1021670536);

@@ -6,11 +6,13 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -27,21 +29,25 @@ import com.torvatro.android.screens.ngguide.ViewModelState;
 import com.torvatro.android.screens.ngguide.channelSchedule.ChannelScheduleActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChannelData2;
 import unnamed.GuideNGViewModel;
 
 /**
- * Issue 17: a channel's schedule, opened from the guide as the channel's info pane does (its "see schedule"
- * action, ChannelInfoPaneData), lists the stand-in's shows of that channel's station in time order.
+ * Issue 17: a channel's schedule, opened from the phone guide's channel sheet (its "see schedule" action,
+ * ChannelInfoPaneData), lists the stand-in's shows of that channel's station in time order (issue 44: and a second
+ * channel's schedule opens from the sheet too).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -53,22 +59,15 @@ public class ChannelScheduleTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.torvatro.android.channelschedule.shows")
+    @Config(instrumentedPackages = "com.torvatro.android.channelschedule.shows", qualifiers = "w411dp-h891dp")
     public void aChannelsScheduleListsItsShowsInTimeOrder() throws Exception {
         ScreenNavigator.openGuide(signIn(), null, false);
         NGGuideActivity guide = (NGGuideActivity) next(NGGuideActivity.class);
         GuideNGViewModel model = new ViewModelProvider(guide).get(GuideNGViewModel.class);
         until(() -> model.getViewModelStateFlowValue().getValue() == ViewModelState.GUIDE_DATA_LOADED);
-        ChannelData2 channel = model.getChannelForId("tivo:ch.6");
 
-        // the extras of the info pane's see-schedule action (ChannelInfoPaneData)
-        Bundle extras = new Bundle();
-        extras.putString("channelId", channel.getChannelId());
-        extras.putSerializable("currentSelectedFilter", model.getChannelFilterType());
-        extras.putStringArrayList("channelIdList", new ArrayList<>(model.getChannelIds()));
-        extras.putString("channelCallSign", channel.getCallSign().toUpperCase());
-        ChannelScheduleActivity schedule = Robolectric.buildActivity(ChannelScheduleActivity.class,
-                new Intent(guide, ChannelScheduleActivity.class).putExtras(extras)).setup().get();
+        // on a phone a channel's tap in the guide opens its sheet, whose see-schedule action opens the schedule
+        ChannelScheduleActivity schedule = scheduleFromSheet(guide, model.getChannelForId("tivo:ch.6"));
         ViewGroup composeView = schedule.findViewById(R.id.composeView);
         until(() -> drawn(composeView).contains("Wild Coasts"));
 
@@ -86,6 +85,71 @@ public class ChannelScheduleTest {
         for (int i = 0; i < shown.size(); i++) {
             assertEquals(cycle[(hour + i) % 4], shown.get(i));
         }
+
+        // back on the guide, whose sheet stays open, a second channel's schedule
+        schedule.finish();
+        ChannelScheduleActivity news = scheduleFromSheet(guide, model.getChannelForId("tivo:ch.1"));
+        ViewGroup newsView = news.findViewById(R.id.composeView);
+        assertTrue(until(() -> drawn(newsView).contains("Morning Report")));
+    }
+
+    /**
+     * Taps the channel in the guide's channel column until the channel's sheet shows it (the guide's start selects the
+     * start channel once its rows are in), then See schedule in the sheet; the schedule it opens.
+     */
+    private static ChannelScheduleActivity scheduleFromSheet(NGGuideActivity guide, ChannelData2 channel) throws Exception {
+        ViewRootForTest grid = (ViewRootForTest) ((ViewGroup) guide.findViewById(R.id.composeView)).getChildAt(0);
+        String seeSchedule = guide.getString(R.string.NG_GUIDE_SEE_SCHEDULE_SHOWS);
+        assertTrue(until(() -> {
+            ViewRootForTest sheet = click(grid, channel.getCallSign(), channel.getChannelName()) ? sheet() : null;
+            return sheet != null && texts(sheet).contains(channel.getChannelName()) && click(sheet, seeSchedule);
+        }));
+        return (ChannelScheduleActivity) next(ChannelScheduleActivity.class);
+    }
+
+    /** The Compose content of the latest dialog shown that holds one (the sheet), or null. */
+    private static ViewRootForTest sheet() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            ViewRootForTest root = dialogs.get(i).isShowing() ? composeRoot(dialogs.get(i).getWindow().getDecorView()) : null;
+            if (root != null) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    /** The Compose content in a window's views. */
+    private static ViewRootForTest composeRoot(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (root != null) {
+                return root;
+            }
+        }
+        return view instanceof ViewRootForTest ? (ViewRootForTest) view : null;
+    }
+
+    /** Clicks the first clickable node showing one of the labels (a text or an image's description). */
+    private static boolean click(ViewRootForTest root, String... labels) {
+        root.measureAndLayoutForTest();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, false)) {
+            AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<String> shown = new ArrayList<>();
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (text != null) {
+                text.forEach(t -> shown.add(t.getText()));
+            }
+            if (described != null) {
+                shown.addAll(described);
+            }
+            if (onClick != null && Arrays.stream(labels).anyMatch(shown::contains)) {
+                onClick.getAction().invoke();
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -98,8 +162,13 @@ public class ChannelScheduleTest {
     }
 
     private static List<String> texts(ViewGroup composeView) {
+        return texts((ViewRootForTest) composeView.getChildAt(0));
+    }
+
+    private static List<String> texts(ViewRootForTest root) {
+        root.measureAndLayoutForTest();
         List<String> texts = new ArrayList<>();
-        List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner(), true, false);
+        List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, false);
         for (SemanticsNode node : nodes) {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (text != null) {

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The phone guide's channel sheet (BottomSheet shows it while a channel is selected): the channel's
+ * info pane, as the tablet guide shows it in its header, with its see-schedule, favourite and
+ * watch-live actions. Dismissing the sheet (its scrim, back) ends the channel selection. It has no
+ * drag handle: the handle's tooltip shows whenever the handle takes keyboard focus.
+ */
+@ExperimentalMaterial3Api
+@Composable
+fun ChannelBottomSheet(
+    sheetState: SheetState,
+    guideViewModel: GuideNGViewModel,
+    channelId: String,
+    navigateToScheduleActivity: (Intent) -> Unit
+) {
+    val channelData = guideViewModel.getChannelForId(channelId) ?: return
+    ModalBottomSheet(
+        onDismissRequest = { guideViewModel.setChannelSelectedState(false) },
+        sheetState = sheetState,
+        dragHandle = null
+    ) {
+        Box(modifier = Modifier.fillMaxWidth().height(dimens().infoPaneHeight)) {
+            ChannelInfoPaneData(channelData, guideViewModel, navigateToScheduleActivity)
+        }
+    }
+}
