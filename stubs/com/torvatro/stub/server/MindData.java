@@ -44,6 +44,19 @@ public final class MindData {
 			throw new IOException("bad data file " + file + ": " + e.getMessage(), e);
 		}
 		this.nextId = root.optLong("nextId", 900000);
+		startAlerts(now());
+	}
+
+	/**
+	 * An emergency alert given as starting some time after the stand-ins start ("startsAfterSeconds", as the
+	 * lineup's slots are given by their time of day) gets its startTime from the clock as the data is loaded.
+	 */
+	private void startAlerts(long started) {
+		for (JsonObject alert : list("emergencyAlerts")) {
+			if (alert.has("startsAfterSeconds") && !alert.has("startTime")) {
+				alert.put("startTime", fmt(started + alert.optLong("startsAfterSeconds")));
+			}
+		}
 	}
 
 	/** Writes the data, with every change made so far, back to the file it came from. */
