@@ -29,10 +29,10 @@ public fun BottomSheet(
     val selectedChannel by guideViewModel.getSelectedChannelFlow().collectAsState(null)
     val selectedGuideCell by guideViewModel.getSelectedCellFlow().collectAsState(null)
 
-    val programSheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = true,
-        confirmValueChange = SheetNotExpandedPredicate
-    )
+    // No confirmValueChange: the sheet skips its partial state, so Expanded is its open state, and
+    // material3 neither settles nor places a sheet whose open state is refused (as
+    // SheetNotExpandedPredicate refuses Expanded).
+    val programSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val refreshSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
     val context = LocalContext.current

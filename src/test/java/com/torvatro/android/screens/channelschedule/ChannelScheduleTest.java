@@ -130,7 +130,7 @@ public class ChannelScheduleTest {
         return view instanceof ViewRootForTest ? (ViewRootForTest) view : null;
     }
 
-    /** Clicks the first clickable node showing one of the labels (a text or an image's description). */
+    /** Clicks the first clickable node on screen showing one of the labels (a text or an image's description). */
     private static boolean click(ViewRootForTest root, String... labels) {
         root.measureAndLayoutForTest();
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, false)) {
@@ -144,7 +144,7 @@ public class ChannelScheduleTest {
             if (described != null) {
                 shown.addAll(described);
             }
-            if (onClick != null && Arrays.stream(labels).anyMatch(shown::contains)) {
+            if (onClick != null && !node.getBoundsInWindow().isEmpty() && Arrays.stream(labels).anyMatch(shown::contains)) {
                 onClick.getAction().invoke();
                 return true;
             }
