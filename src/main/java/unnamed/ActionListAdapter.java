@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Adapter for the list of actions of a content item.
  */
-class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionViewHolder>
+public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionViewHolder>
 {
     private final Context context;
     private final ContentViewModel2 itemModel;
@@ -41,7 +41,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
     private final int iconWidth;
     private final int iconHeight;
 
-    interface ActionClickListener
+    public interface ActionClickListener
     {
         /**
          * Called when user selects an item in the list.
@@ -91,7 +91,7 @@ class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.ActionVie
     /**
      * item must be non-null because its lock state is read here. The action list may be null.
      */
-    ActionListAdapter(final Context context, final ActionListModel refActionList,
+    public ActionListAdapter(final Context context, final ActionListModel refActionList,
                       final boolean isOutOfHome, final ContentViewModel2 item, final ActionClickListener clickListener)
     {
         this.context = context;

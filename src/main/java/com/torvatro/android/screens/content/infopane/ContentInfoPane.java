@@ -1,21 +1,33 @@
 package com.torvatro.android.screens.content.infopane;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.screens.content.AbstractContentSwitchVideoPlayerViewModelImpl;
 import com.torvatro.android.widget.TivoMultiLineFadeSuffixTextView;
 import com.torvatro.android.widget.TivoTextView;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
 
+import unnamed.ActionListAdapter;
+import unnamed.ActionListModel;
+import unnamed.ContentActionModel;
 import unnamed.ContentViewModel2;
 import unnamed.ProviderSelectedListener;
+import unnamed.ShareAction;
+import unnamed.SocialShareInfo;
+import unnamed.WatchOverlayFragment;
 
 /**
  * The info pane of a content item (InfoPaneFragment's default pane): title, season / episode line,
- * the action icon row (actionsView) and the source logos, filled by the presenter. A read-only pane
- * offers no actions. InfoPaneFragment caps its height (setMaxHeight) when it would pass 80% of the
- * screen.
+ * the action icon row (actionsView) and the source logos, filled by the presenter, and the rows of
+ * the model's action list (ActionListAdapter). A read-only pane offers no actions. InfoPaneFragment
+ * caps its height (setMaxHeight) when it would pass 80% of the screen.
  */
 public class ContentInfoPane extends BaseInfoPane
 {
@@ -23,6 +35,9 @@ public class ContentInfoPane extends BaseInfoPane
     private TivoMultiLineFadeSuffixTextView titleView;
     private TivoTextView seriesInfo;
     private SourceLogoWidget sourceLogo;
+    private RecyclerView actionListView;
+    /** The parent action whose sub-actions the rows show (they stay shown when the model changes), or null. */
+    private ActionType shownParent;
     private int maxHeight;
 
     public ContentInfoPane(Context context)
@@ -34,6 +49,8 @@ public class ContentInfoPane extends BaseInfoPane
         this.seriesInfo = findViewById(R.id.seriesInfo);
         this.actionsView = findViewById(R.id.actionIconWidget);
         this.sourceLogo = findViewById(R.id.sourceLogoWidget);
+        this.actionListView = findViewById(R.id.actionListView);
+        this.actionListView.setLayoutManager(new LinearLayoutManager(context));
     }
 
     @Override
@@ -54,13 +71,54 @@ public class ContentInfoPane extends BaseInfoPane
         if (readOnly)
         {
             this.actionsView.setVisibility(GONE);
+            this.actionListView.setVisibility(GONE);
         }
         else
         {
             viewModel.bindActionIcon(this.actionsView, false, true, listener);
+            ContentActionModel parent = this.shownParent == null ? null : model.getActionListModel().getAction(this.shownParent);
+            showActions(parent != null && parent.hasSubActions() ? parent.getSubActionListModel() : model.getActionListModel());
         }
         viewModel.bindSeriesInfo(this.seriesInfo, null);
         viewModel.bindSourceLogo(this.sourceLogo, true);
+    }
+
+    /** The actions as rows; a row of a parent action (get show, modify) shows its sub-actions in their place. */
+    private void showActions(ActionListModel actions)
+    {
+        this.actionListView.setAdapter(new ActionListAdapter(this.context, actions, false, this.contentModel, this::onActionSelected));
+    }
+
+    /**
+     * The watch choices (on this device, on a TV box) open in the pane's watch overlay, as the watch
+     * action's do; a share hands the item's link and title to the device's share sheet; any other
+     * action runs.
+     */
+    private void onActionSelected(ContentActionModel action)
+    {
+        if (action.getActionType() == ActionType.WATCH_ON_DEVICE || action.getActionType() == ActionType.WATCH_ON_TV)
+        {
+            WatchOverlayFragment overlay = new WatchOverlayFragment();
+            overlay.configure(this.contentModel, action.getActionType() == ActionType.WATCH_ON_TV, null, this.providerListener);
+            ((FragmentActivity) this.context).getSupportFragmentManager().beginTransaction().add(R.id.infoPaneWidgetContainer, overlay).commit();
+        }
+        else if (action.hasSubActions())
+        {
+            this.shownParent = action.getActionType();
+            showActions(action.getSubActionListModel());
+        }
+        else
+        {
+            this.shownParent = null;
+            if (action instanceof ShareAction)
+            {
+                SocialShareInfo share = ((ShareAction) action).getSocialShareInfo();
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_SUBJECT, share.getMessageForSocialShare()).putExtra(Intent.EXTRA_TEXT, share.getShareUri());
+                this.context.startActivity(Intent.createChooser(send, null));
+            }
+            action.executeAction();
+        }
     }
 
     @Override
@@ -74,6 +132,7 @@ public class ContentInfoPane extends BaseInfoPane
     {
         this.actionsView.removeAllViews();
         this.sourceLogo.removeAllViews();
+        this.actionListView.setAdapter(null);
     }
 
     public void setMaxHeight(int maxHeight)
