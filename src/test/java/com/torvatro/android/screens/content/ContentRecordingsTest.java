@@ -4,8 +4,8 @@ import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
-import static com.torvatro.android.screens.content.ContentScreenTest.action;
 import static com.torvatro.android.screens.content.ContentScreenTest.open;
+import static com.torvatro.android.screens.content.ContentScreenTest.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +22,6 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.stub.server.StandInHolds;
-import com.torvatro.uimodels.model.contentmodel.ActionType;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,13 +49,13 @@ public class ContentRecordingsTest {
     public void aScheduledRecordingsChangedOptionsReachTheStandIn() throws Exception {
         Activity first = signIn();
         ContentScreenActivity recorded = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
-        assertTrue(until(() -> action(recorded, ActionType.RECORD_THIS_EPISODE) != null));
-        action(recorded, ActionType.RECORD_THIS_EPISODE).executeAction();
+        tap(recorded, "Get show");
+        tap(recorded, "Record this episode");
         assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null)));
         // the episode's screen again: its recording (in progress in the hour the episode airs) can be modified
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
-        assertTrue(until(() -> action(episode, ActionType.MODIFY_RECORDING) != null));
-        action(episode, ActionType.MODIFY_RECORDING).executeAction();
+        tap(episode, "Modify");
+        tap(episode, "Modify recording");
         assertTrue(until(() -> episode.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog") != null));
         View dialog = ((DialogFragment) episode.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog")).getView();
         // keep until: its second choice (until space is needed); the dialog's button modifies the recording

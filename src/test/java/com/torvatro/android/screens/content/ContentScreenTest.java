@@ -80,12 +80,12 @@ public class ContentScreenTest {
     @Config(instrumentedPackages = "com.torvatro.android.content.onepass")
     public void aOnePassFromTheShowsScreenIsMadeAtTheStandIn() throws Exception {
         ContentScreenActivity content = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
-        assertTrue(until(() -> action(content, ActionType.GET_ONEPASS) != null));
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
 
         // the account's recording settings don't ask for options first: the stand-in checks the OnePass and
         // answers the airings it will get (offers), nothing made yet: the app shows them to be confirmed
-        action(content, ActionType.GET_ONEPASS).executeAction();
+        tap(content, "Get show");
+        tap(content, "Get onepass");
         assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
         // confirming (get as shown: the dialog's last button) makes it; the screen then offers to change it
@@ -93,18 +93,19 @@ public class ContentScreenTest {
         ViewGroup root = (ViewGroup) dialog.getView();
         ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(2).performClick();
         assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
-        assertTrue(until(() -> action(content, ActionType.MODIFY_ONEPASS) != null));
+        tap(content, "Modify");
+        assertTrue(until(() -> row(content, "Modify onepass") != null));
     }
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.record")
     public void recordingAnEpisodeFromItsScreenIsMadeAtTheStandIn() throws Exception {
         ContentScreenActivity episode = open(signIn(), "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
-        assertTrue(until(() -> action(episode, ActionType.RECORD_THIS_EPISODE) != null));
         assertFalse(StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null));
 
         // its next airing is recorded at once (no options asked first)
-        action(episode, ActionType.RECORD_THIS_EPISODE).executeAction();
+        tap(episode, "Get show");
+        tap(episode, "Record this episode");
         assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null)));
     }
 
@@ -149,6 +150,23 @@ public class ContentScreenTest {
                 if (sub.getActionListItemModel(k).getActionType() == type) {
                     return sub.getActionListItemModel(k);
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of the screen's action list (the info pane's) that reads label, once it shows. */
+    static void tap(ContentScreenActivity content, String label) throws InterruptedException {
+        assertTrue(label, until(() -> row(content, label) != null));
+        row(content, label).performClick();
+    }
+
+    /** The shown row of the screen's action list whose title reads label (after it, the lock state's icon), or null. */
+    static View row(ContentScreenActivity content, String label) {
+        ViewGroup rows = content.findViewById(R.id.actionListView);
+        for (int i = 0; rows != null && rows.isShown() && i < rows.getChildCount(); i++) {
+            if (label.equals(String.valueOf(firstText(rows.getChildAt(i))).trim())) {
+                return rows.getChildAt(i);
             }
         }
         return null;
