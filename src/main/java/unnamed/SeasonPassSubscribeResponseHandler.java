@@ -9,8 +9,10 @@ import haxe.lang.Function;
 /**
  * Answer of SeasonPassTaskModel's season pass subscribe (createSeasonPassInternal; the first-commit
  * call named it ResponseHandler, which is another class): the answer's conflicts (field 1867,
- * cleared when absent) and subscription (field 2066) become the model's; the responder then gets
- * true. ignoreActuation went out with the request and is kept as given.
+ * cleared when absent) and subscription (field 2066) become the model's, the subscription also as
+ * its new subscription (get_newSubscription, which the subscribe action's confirmation and the
+ * model's subscription sync read); the responder then gets true. ignoreActuation went out with the
+ * request and is kept as given.
  */
 public class SeasonPassSubscribeResponseHandler extends Function
 {
@@ -38,6 +40,7 @@ public class SeasonPassSubscribeResponseHandler extends Function
 		if (result.mFields.get(2066) != null)
 		{
 			this.owner.set_subscription((Subscription) result.mFields.get(2066));
+			this.owner.mNewSubscription = (Subscription) result.mFields.get(2066);
 		}
 		this.responder.__hx_invoke1_o(0.0, Boolean.TRUE);
 		return null;

@@ -93,6 +93,7 @@ public class ContentScreenTest {
         ViewGroup root = (ViewGroup) dialog.getView();
         ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(2).performClick();
         assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("flowProgressDialog") == null));
         tap(content, "Modify");
         assertTrue(until(() -> row(content, "Modify onepass") != null));
     }
