@@ -1718,7 +1718,9 @@ public final class MindHandlers {
 	 * subscribe (seasonPass: a singleOfferSource or seasonPassSource), singleExplicitSubscribe
 	 * (featureOffer) and seasonPassSubscribe (source): one airing becomes a recording, a series a
 	 * season pass whose airings the to-do list then holds. Answers subscribeResult; a season pass
-	 * asked without ignoreConflicts is only checked (its conflicts answered, nothing made).
+	 * asked without ignoreConflicts is only checked (its conflicts answered, nothing made). An airing
+	 * is recorded (or its recording's options kept) at once and answered without conflicts: the app
+	 * reads any as still to be confirmed, and the account's cloud DVR has no tuner for it to clash on.
 	 */
 	JsonObject subscribe(JsonObject req) {
 		JsonObject src = req.optJsonObject("seasonPass");
@@ -1744,7 +1746,6 @@ public final class MindHandlers {
 		sub.put("bodyId", req.optString("bodyId", data.bodyId()));
 		sub.put("seasonPass", src);
 		JsonObject result = new JsonObject().put("type", "subscribeResult");
-		JsonObject conflicts = new JsonObject().put("type", "subscriptionConflicts");
 		if (src.optString("type").equals("singleOfferSource")) {
 			JsonObject offer = data.offerById(src.optString("offerId"));
 			if (offer == null) {
@@ -1760,10 +1761,14 @@ public final class MindHandlers {
 				for (String k : new String[] { "keepAtMost", "keepBehaviorType", "startPadding", "endPadding", "recordingQuality" }) {
 					MindData.copy(req, held, k);
 				}
+				if (req.has("keepBehaviorType")) { // a recording keeps it as its deletion policy, which the app reads back
+					String keep = req.optString("keepBehaviorType");
+					held.put("deletionPolicy", keep.equals("forever") ? "neverDelete" : keep.equals("duration") ? "specificDate" : "whenSpaceNeeded");
+				}
 				JsonObject ident = held.optJsonArray("subscriptionIdentifier") == null ? null : held.optJsonArray("subscriptionIdentifier").optJsonObject(0);
 				sub.put("subscriptionId", ident == null ? sub.optString("subscriptionId") : ident.optString("subscriptionId"));
 				sub.put("title", offer.optString("title"));
-				return result.put("subscriptions", sub).put("subscriptionConflictFields", conflicts.put("willGet", new JsonArray().put(offer)));
+				return result.put("subscriptions", sub);
 			}
 			for (JsonObject r : data.list("recordings")) {
 				if (r.optString("offerId").equals(offer.optString("offerId")) && !gone(r)) {
@@ -1776,7 +1781,7 @@ public final class MindHandlers {
 					.put("subscriptionId", sub.optString("subscriptionId")).put("subscriptionType", "singleOffer")));
 			data.add("recordings", rec);
 			sub.put("title", offer.optString("title"));
-			conflicts.put("willGet", new JsonArray().put(offer)); // willGet lists the airings (offers) it gets
+			return result.put("subscriptions", sub);
 		} else {
 			String collectionId = src.optString("collectionId", null);
 			JsonObject coll = data.collection(collectionId);
@@ -1798,7 +1803,7 @@ public final class MindHandlers {
 					willGet.put(got);
 				}
 			}
-			conflicts.put("willGet", willGet);
+			JsonObject conflicts = new JsonObject().put("type", "subscriptionConflicts").put("willGet", willGet);
 			if (!req.optBoolean("ignoreConflicts")) {
 				// a check first: the airings it would get, to be confirmed; made when resent ignoring conflicts
 				data.remove("subscriptions", sub);
@@ -1806,9 +1811,6 @@ public final class MindHandlers {
 			}
 			return result.put("subscriptions", sub); // made with conflicts ignored: none left to answer
 		}
-		result.put("subscriptions", sub);
-		result.put("subscriptionConflictFields", conflicts);
-		return result;
 	}
 
 	JsonObject unsubscribe(JsonObject req) {

@@ -67,9 +67,9 @@ public class ContentRecordingsTest {
             }
         }
         settle();
-        assertFalse(StandInHolds.has("recordings", "keepBehaviorType", "fifo", null));
+        assertFalse(StandInHolds.has("recordings", "deletionPolicy", "whenSpaceNeeded", null));
         shown(dialog, "Modify recording").performClick();
-        assertTrue(until(() -> StandInHolds.has("recordings", "keepBehaviorType", "fifo", null)));
+        assertTrue(until(() -> StandInHolds.has("recordings", "deletionPolicy", "whenSpaceNeeded", null)));
     }
 
     @Test

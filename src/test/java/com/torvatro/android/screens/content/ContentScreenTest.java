@@ -104,10 +104,11 @@ public class ContentScreenTest {
         ContentScreenActivity episode = open(signIn(), "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
         assertFalse(StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null));
 
-        // its next airing is recorded at once (no options asked first)
+        // its next airing is recorded at once (no options asked first); the screen then offers to change it
         tap(episode, "Get show");
         tap(episode, "Record this episode");
         assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4003", null)));
+        assertTrue(until(() -> row(episode, "Modify") != null));
     }
 
     @Test
