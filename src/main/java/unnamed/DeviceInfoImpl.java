@@ -37,7 +37,8 @@ import java.util.Locale;
  * and enabled: the partner's feature flags choose among them (NavigationListModelImpl). The manage screen's
  * to-do list and recording history are offered when the body records (on its disk or in the network), its
  * OnePass manager when it makes OnePasses. Live TV streams over IP when the provisioning holds IP linear
- * instructions, and the guide then tunes channels on this device. Emergency alerts are mandatory when the
+ * instructions, and the guide then tunes channels on this device. Its recordings are watched and downloaded on
+ * this device when the body names the device type it streams as. Emergency alerts are mandatory when the
  * partner's runtime value EAS_MESSAGE_MANDATORY says so. Every other capability has no source
  * in the data this device receives and answers "not offered": false, 0, null or an empty Array.
  */
@@ -350,11 +351,6 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
     }
 
     @Override
-    public boolean canDownload() {
-        return false;
-    }
-
-    @Override
     public boolean canSupportMyShows() {
         return false;
     }
@@ -362,6 +358,12 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
     /** A body that names the device type it streams as (e.g. a network PVR) streams its recordings to this device. */
     @Override
     public boolean canWatchOnDevice() {
+        return this.mDeviceType != null;
+    }
+
+    /** Such a body also streams its recordings into a download (a side-loading session of the same stream). */
+    @Override
+    public boolean canDownload() {
         return this.mDeviceType != null;
     }
 

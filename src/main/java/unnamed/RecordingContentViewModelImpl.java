@@ -87,7 +87,8 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	 * The recording's actions (the base class only asserts; nothing here listed any, so a
 	 * recording could not be played from its model): watch it (on this device when the device
 	 * streams), delete or stop it, change its recording options, as the cloud recording's model
-	 * offers them. The collection fields are the recording (the sequencer's detail).
+	 * offers them, and download it once it has started (addDownloadAction: where the device
+	 * downloads). The collection fields are the recording (the sequencer's detail).
 	 */
 	@Override
 	public void addActionItems(ICollectionFields collectionFields) {
@@ -95,6 +96,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 		addOrUpdateWatchNowAction(getLiveOffer(), recording, null, null);
 		addDeleteOrStopAction(recording, null);
 		addModifyAction(recording, mSubscription);
+		addDownloadAction(recording);
 	}
 
 	/**
