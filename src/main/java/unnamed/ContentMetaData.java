@@ -23,9 +23,9 @@ public class ContentMetaData extends HxObject
 		return index < 0 ? null : ResolutionType.values()[index];
 	}
 
-	/** The index a resolution type is stored under. */
+	/** The index a resolution type is stored under; none (a content model that tells none) is stored as -1. */
 	public static int resolutionTypetoIndex(ResolutionType resolutionType) {
-		return resolutionType.ordinal();
+		return resolutionType == null ? -1 : resolutionType.ordinal();
 	}
 
 	public int foreignKey;

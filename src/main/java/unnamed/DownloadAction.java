@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.torvatro.core.trio.Recording;
-import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
 /**
@@ -11,10 +10,8 @@ import com.torvatro.uimodels.model.contentmodel.ActionType;
  * (updateActionWithAuthorisationResponse, as ActionPinHandler's watch actions get it) keeps it enabled only when it
  * came without an error response. The answer's per-permission details are kept as they came: the tree has no parser
  * for them (StreamingErrorParser is not in it).
- * Not offered: the download start itself needs the quality choice (SideLoadingOptionModel, handed to
- * SideLoadingManagerImpl.addSideLoadingItemToQueue), whose picker and size estimates the tree does not hold; so
- * executing the action tells the streaming flow listener the download failed (SIDELOAD_FAILED), in the form the
- * watch actions report a disabled action.
+ * Executing it offers the recording's download options (SideLoadingOptionModelImpl) to the download flow listener,
+ * which asks for the quality; the options queue the download at the chosen one (onStartSideloadSchedule).
  */
 public class DownloadAction extends ActionImpl implements ActionPinHandler
 {
@@ -41,9 +38,9 @@ public class DownloadAction extends ActionImpl implements ActionPinHandler
 	@Override
 	public void executeAction()
 	{
-		if (this.mStreamingFlowListener != null)
+		if (this.mSideLoadingFlowListener != null)
 		{
-			this.mStreamingFlowListener.onSessionFlowError(StreamErrorEnum.SIDELOAD_FAILED, -1, "Download quality choice not offered", null, null);
+			this.mSideLoadingFlowListener.onQualityChoice(new SideLoadingOptionModelImpl(this.mRecording, this.mContentViewModel, this.mStationId, this.mStreamingFlowListener));
 		}
 	}
 

@@ -65,9 +65,9 @@ public class SideLoadingOptionItemModelImpl extends HxObject implements SideLoad
 		}
 		recording.mDescriptor.auditGetValue(287, recording.mHasCalled.exists(287), recording.mFields.exists(287));
 		Object value4 = recording.mFields.get(287);
-		// Unlike the season, there is no fallback here. Field 287 is cast to an array, and only
-		// its first element becomes the episode number.
-		int episodeNumber = Runtime.toInt(((Array) value4).__get(0));
+		// Field 287 is an array: its first element becomes the episode number. A missing one (a
+		// movie's, whose download is DOWNLOAD_MOVIE) reads as 0, as the season does.
+		int episodeNumber = (null == value4) ? 0 : Runtime.toInt(((Array) value4).__get(0));
 		model.mEpisodeNumber = episodeNumber;
 		model.mRecording = recording;
 		boolean value5;
