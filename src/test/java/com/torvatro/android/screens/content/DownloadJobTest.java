@@ -1,12 +1,19 @@
 package com.torvatro.android.screens.content;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.openFromDrawer;
+import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
@@ -16,10 +23,13 @@ import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.downloads.DownloadsActivity;
 import com.torvatro.android.screens.downloads.DownloadsActivityTest;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
-import com.torvatro.core.trio.Recording;
+import com.torvatro.core.trio.CollectionType;
+import com.torvatro.core.trio.Id;
 import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,24 +37,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AbstractContentViewModelImpl;
 import unnamed.AppCoreProvider;
 import unnamed.ContentImagePaths;
-import unnamed.ContentSideLoadingTask;
 import unnamed.CoreImpl;
 import unnamed.DatabaseWrapper;
+import unnamed.ExploreModelImpl;
 import unnamed.SideLoadingDataBaseTable;
 import unnamed.SideLoadingErrorCodes;
 import unnamed.SideLoadingManagerImpl;
 
 /**
- * A download of the stand-in account's recording, queued from its content screen as the download options queue
- * it (their dialog is not in the tree): the DVR's MFS id of the recording (RPC idSearch), the downloads table row,
- * the transcoder's session (SessionStore, asked of the RPC stand-in), the recording's top and media playlists and
- * every segment from the REST stand-in, the session released; the completion is refused where the app stores it
- * in the download's secured settings (the native security library is not in the tree), and the Downloads screen
- * shows the row as failed.
+ * A download of the stand-in account's recording from its content screen, as a user makes it: the info pane's
+ * Download row asks the quality (cancelled once: nothing is queued), the chosen quality's row queues it with the
+ * app's downloads queue (SideLoadingOptionModelImpl -> SideLoadingManagerImpl.addSideLoadingItemToQueue): the DVR's
+ * MFS id of the recording (RPC idSearch), the downloads table row at that quality, the transcoder's session
+ * (SessionStore, asked of the RPC stand-in), the recording's top and media playlists and every segment from the REST
+ * stand-in, the session released; the completion is refused where the app stores it in the download's secured
+ * settings (the native security library is not in the tree), and the Downloads screen, opened from the drawer, shows
+ * the row as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -61,34 +73,49 @@ public class DownloadJobTest {
         TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
         InterstitialActivity first = signIn();
         DatabaseWrapper db = CoreImpl.getInstanceInternal().get_shimLoader().getDatabaseWrapper();
-        // the stand-in account's recording of Robot Garden (30 minutes), from its content screen: queued at the basic
-        // quality from its start, as the download options queue it (SideLoadingManagerImpl.addSideLoadingItemToQueue)
-        ContentScreenActivity content = ContentScreenTest.open(first, "tivo:cl.2003", "tivo:ct.4008", "Robot Garden");
-        assertTrue(until(() -> content.contentViewModel instanceof AbstractContentViewModelImpl
-                && ((AbstractContentViewModelImpl) content.contentViewModel).mCompletedRecording != null));
-        Recording recording = ((AbstractContentViewModelImpl) content.contentViewModel).mCompletedRecording;
-        ContentSideLoadingTask item = new ContentSideLoadingTask(-1, "tsn:A8F000000000011", "A8F000000000011", null, null, null,
-                0, 0, null, 0, 0, null, null, null, null, null, null, 0, false, 0, 0, 0, null, 0, SideLoadingProgressState.PENDING, null, -1);
-        item.set_recording(recording);
-        item.set_contentViewModel(content.contentViewModel);
+        // the stand-in account's recording of Robot Garden (30 minutes), opened as My Shows opens a recording (its row's
+        // explore model names the recording): its Download row asks the quality, with each one's estimated size;
+        // cancelled, nothing is queued
+        ScreenNavigator.openExploreContent(first, new ExploreModelImpl(new Id("tivo:cl.2003"), new Id("tivo:ct.4008"), null,
+                new Id("tivo:rc.7004"), CollectionType.SERIES, "Robot Garden", 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null), false, false, null, false, false);
+        ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
+        ContentScreenTest.tap(content, "Download");
+        AlertDialog choice = shownChoice();
+        ListAdapter rows = choice.getListView().getAdapter();
+        assertEquals(Arrays.asList("Basic (about 225 MB)", "Medium (about 450 MB)", "Best (about 900 MB)"),
+                Arrays.asList(rows.getItem(0).toString(), rows.getItem(1).toString(), rows.getItem(2).toString()));
+        choice.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
         SideLoadingManagerImpl manager = (SideLoadingManagerImpl) AppCoreProvider.getSideLoadingManager();
-        manager.mOutstandingSideLoadingItemQueue.push(item);
-        manager.startSideLoadingSessionModel(recording, null);
+        assertEquals(0, manager.mOutstandingSideLoadingItemQueue.length);
+        assertFalse(SideLoadingDataBaseTable.hasSideLoadingContent(db));
 
-        // every segment of the recording is fetched; the row then fails where the app records the completion time
-        // in the download's secured settings (SideLoadingCompleteTask -> SideLoadingSettingsUtil.updateSideLoadingTime ->
-        // ShimSecurityHelperImpl.getError: the native tivoCrypt library, not in the tree, does not load)
+        // chosen at its best quality: every segment of the recording is fetched; the row then fails where the app
+        // records the completion time in the download's secured settings (SideLoadingCompleteTask ->
+        // SideLoadingSettingsUtil.updateSideLoadingTime -> ShimSecurityHelperImpl.getError: the native tivoCrypt
+        // library, not in the tree, does not load)
+        ContentScreenTest.tap(content, "Download");
+        ListView qualities = shownChoice().getListView();
+        qualities.performItemClick(null, 2, 2);
         assertTrue(until(() -> SideLoadingDataBaseTable.getIncompleteSideLoadingList(db, "").length == 1
                 && SideLoadingDataBaseTable.getSideLoadingScheduleTasksById(1, db).get_sideLoadingState() == SideLoadingProgressState.ERROR));
         unnamed.SideLoadingTask row = SideLoadingDataBaseTable.getSideLoadingScheduleTasksById(1, db);
+        assertEquals("best, as the downloader reads it", 2, row.get_quality());
         String[] segments = new java.io.File(ContentImagePaths.getInstance().getSideLoadingContentPath(1)).list((d, n) -> n.endsWith(".vtt.ts"));
         assertEquals("its 30 minutes in 10-second segments", 180, segments.length);
         assertEquals(StreamErrorEnum.STREAMING_NOT_AVAILABLE_ON_THIS_DEVICE, row.get_errorType());
         assertEquals(SideLoadingErrorCodes.FIALED_TO_ACCESS_SECURITY_SETTINGS, row.get_sideLoadingErrorCode());
 
-        ScreenNavigator.navigate(first, ScreenNavigator.getNavigationTarget(NavigationMenuItemType.DOWNLOADS), NavigationMenuItemType.DOWNLOADS);
+        openFromDrawer(content, NavigationMenuItemType.DOWNLOADS);
         ViewGroup composeView = next(DownloadsActivity.class).findViewById(R.id.composeView);
         assertTrue(until(() -> DownloadsActivityTest.texts(composeView).contains("Robot Garden")));
         assertTrue(DownloadsActivityTest.texts(composeView).contains(app.getString(R.string.DOWNLOAD_STATUS_FAILED)));
+    }
+
+    /** The quality choice the Download row shows. */
+    private static AlertDialog shownChoice() throws InterruptedException {
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }
