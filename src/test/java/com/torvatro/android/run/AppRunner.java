@@ -286,7 +286,9 @@ public class AppRunner {
     private void start(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
-            System.out.println("started outside the app: " + intent + (intent.getData() == null ? "" : ", data " + intent.getDataString()));
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's (share sheet's) intent
+            System.out.println("started outside the app: " + intent + (intent.getData() == null ? "" : ", data " + intent.getDataString())
+                    + (shared == null ? "" : ", sharing " + shared.getExtras()));
             return;
         }
         System.out.println("starting " + info.activityInfo.name);
