@@ -47,6 +47,8 @@ public class LoadingDialog extends DialogFragment {
     private DismissListener dismissListener;
     private TextView messageView;
     private boolean shown;
+    /** showDialog was called and the dialog has not been destroyed since. */
+    private boolean showAsked;
 
     public static LoadingDialog newInstance(int titleResId, int messageResId, int iconResId, boolean cancelable,
             boolean cancelOnTouchOutside) {
@@ -83,11 +85,15 @@ public class LoadingDialog extends DialogFragment {
         }
     }
 
-    /** Shows the dialog unless the fragment manager has already saved its state. */
+    /**
+     * Shows the dialog unless it is shown or asked to show already (its show's transaction runs later, so it is not
+     * added yet) or the fragment manager has already saved its state.
+     */
     public void showDialog(FragmentManager fragmentManager, String tag) {
-        if (isAdded() || fragmentManager.isStateSaved()) {
+        if (isAdded() || showAsked || fragmentManager.isStateSaved()) {
             return;
         }
+        showAsked = true;
         show(fragmentManager, tag);
     }
 
@@ -142,6 +148,12 @@ public class LoadingDialog extends DialogFragment {
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        showAsked = false;
+        super.onDestroy();
     }
 
     @Override
