@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -28,6 +30,14 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.PreferenceManager;
@@ -52,6 +62,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,11 +84,12 @@ import unnamed.MindEnvironmentConfig;
  * so that a person can walk a job from the start (README, "Start the program"). It does the host's
  * part only: it starts the manifest's application and launcher activity and the activities the app
  * starts, runs the main looper with the clock, and after each step prints the visible texts of the
- * screen and writes target/run/NN-Activity.png. Steps (-Dsteps, separated by ';'): type:idName=text,
- * tap:text, idName or description, back, wait:seconds, saml:user=password (the web view's page as a browser, see
- * SamlBrowser; the tab host runs as on a device, see DeviceTabHost), allow / deny (the permission dialog),
- * pick:spinnerId=text, swipe:up|down|left|right (=text or idName: from that view), start:ActivityClass (as the
- * shell's am start), notification (the cast notification's tap; Play services' cast module and a receiver are
+ * screen (Compose content's semantics texts too) and writes target/run/NN-Activity.png. Steps (-Dsteps,
+ * separated by ';'): type:idName=text, tap:text, idName or description (a view or Compose node), back,
+ * wait:seconds, saml:user=password (the web view's page as a browser, see SamlBrowser; the tab host runs
+ * as on a device, see DeviceTabHost), allow / deny (the permission dialog), pick:spinnerId=text,
+ * swipe:up|down|left|right (=text or idName: from that view), start:ActivityClass (as the shell's am
+ * start), notification (the cast notification's tap; Play services' cast module and a receiver are
  * CastStandIn's). -Dlog=true prints the app's log. Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +142,8 @@ public class AppRunner {
     /** The system's permission dialog: the request (REQUEST_PERMISSIONS intent) and the activity that asked. */
     private Intent asked;
     private ActivityController<? extends Activity> asker;
+    /** The window of the view or Compose node that find found last. */
+    private View touched;
 
     @Test
     public void run() throws Exception {
@@ -158,12 +173,22 @@ public class AppRunner {
     private void step(String step) throws Exception {
         String arg = step.substring(step.indexOf(':') + 1);
         String value = arg.substring(arg.indexOf('=') + 1);
+        Object found = step.startsWith("tap:") ? find(arg) : null;
         if (step.startsWith("type:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('='))) instanceof EditText) {
             EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')));
             field.requestFocus();
             field.setText(value);
-        } else if (step.startsWith("tap:") && find(arg) != null) {
-            View view = find(arg);
+        } else if (found instanceof SemanticsNode) {
+            // A Compose node's click, as TalkBack's double tap or a finger's tap performs it (its own or its parent's).
+            SemanticsNode node = (SemanticsNode) found;
+            while (onClick(node) == null && node.getParent() != null) {
+                node = node.getParent();
+            }
+            if (onClick(node) != null) {
+                onClick(node).getAction().invoke();
+            }
+        } else if (found != null) {
+            View view = (View) found;
             // A list's row is no clickable view: the list reports the row's item click, as its touch handling does.
             while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
                 view = (View) view.getParent();
@@ -226,11 +251,17 @@ public class AppRunner {
         settle(1000);
     }
 
-    /** A finger's swipe from the middle of the view: down, a move each frame over 40% of the window's size, up. */
-    private void swipe(String direction, View view) {
+    /** A finger's swipe from the middle of the view or Compose node: down, a move each frame over 40% of the window's size, up. */
+    private void swipe(String direction, Object target) {
+        View view = target instanceof View ? (View) target : touched;
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        if (target instanceof SemanticsNode) {
+            androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) target).getBoundsInWindow();
+            x = (bounds.getLeft() + bounds.getRight()) / 2;
+            y = (bounds.getTop() + bounds.getBottom()) / 2;
+        }
         float dx = direction.equals("left") ? -0.04f : direction.equals("right") ? 0.04f : 0;
         float dy = direction.equals("up") ? -0.04f : direction.equals("down") ? 0.04f : 0;
         long down = SystemClock.uptimeMillis();
@@ -340,7 +371,8 @@ public class AppRunner {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (View root : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
-                boolean below = stack.stream().anyMatch(c -> c.get() != top() && c.get().getWindow().peekDecorView() == root);
+                // An activity's windows (its own, its dialogs') hide while another is above it.
+                boolean below = stack.stream().anyMatch(c -> c.get() != top() && (c.get().getWindow().peekDecorView() == root || owner(root.getContext()) == c.get()));
                 if (root.getVisibility() == View.VISIBLE && !below) {
                     roots.add(root);
                 }
@@ -353,21 +385,35 @@ public class AppRunner {
         return roots;
     }
 
+    /** The activity a window's context belongs to (a dialog's is its activity's). */
+    private static Context owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
     /**
-     * The view in the topmost window whose id name, text (as set or as shown) or content description is this: the first
-     * clickable one, else the first.
+     * The view or Compose node in the topmost window whose id name, text (as set or as shown) or content description is
+     * this: the first clickable one, else the first.
      */
-    private View find(String what) {
+    private Object find(String what) {
         List<View> roots = asked == null ? windows() : List.of(); // the permission dialog takes the touches
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = null;
+            Object found = null;
             for (View view : views(roots.get(i), new ArrayList<>())) {
-                if ((found == null || !found.isClickable()) && (idName(view).equals(what) || what.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
+                if ((found == null || !clickable(found)) && (idName(view).equals(what) || what.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
                         || view instanceof TextView && (what.equalsIgnoreCase(shown((TextView) view).trim()) || what.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())))) {
                     found = found == null || view.isClickable() ? view : found;
                 }
+                for (SemanticsNode node : nodes(view)) {
+                    if ((found == null || !clickable(found)) && (what.equalsIgnoreCase(label(node)) || labels(node).stream().anyMatch(what::equalsIgnoreCase))) {
+                        found = found == null || onClick(node) != null ? node : found;
+                    }
+                }
             }
             if (found != null) {
+                touched = roots.get(i);
                 return found;
             }
             // A modal window (a dialog) takes the touches outside it.
@@ -378,6 +424,48 @@ public class AppRunner {
         }
         System.out.println("no view " + what);
         return null;
+    }
+
+    private static boolean clickable(Object found) {
+        return found instanceof View ? ((View) found).isClickable() : onClick((SemanticsNode) found) != null;
+    }
+
+    /** The Compose content's semantics nodes on screen that show a text or, clickable, have a description (as TalkBack reads them). */
+    private static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> shown = new ArrayList<>();
+        Rect visible = new Rect();
+        if (view instanceof ViewRootForTest && view.isShown() && view.getGlobalVisibleRect(visible)) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false)) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                if (!bounds.isEmpty() && !label(node).isEmpty()
+                        && visible.intersects((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom())) {
+                    shown.add(node);
+                }
+            }
+        }
+        return shown;
+    }
+
+    private static AccessibilityAction<Function0<Boolean>> onClick(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** A node's texts (with those it merges: a clickable one holds its children's), then its descriptions. */
+    private static List<String> labels(SemanticsNode node) {
+        List<String> labels = new ArrayList<>();
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        (texts == null ? List.<AnnotatedString>of() : texts).forEach(text -> labels.add(text.getText().trim()));
+        labels.addAll(described == null ? List.of() : described);
+        return labels;
+    }
+
+    /** What the screen shows of a node: its texts, else a clickable one's description. */
+    private static String label(SemanticsNode node) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        List<String> labels = labels(node);
+        return String.join(", ", texts != null && !texts.isEmpty() ? labels.subList(0, texts.size()) : onClick(node) != null ? labels : List.of()).trim();
     }
 
     private String idName(View view) {
@@ -405,7 +493,7 @@ public class AppRunner {
                 : view.getTransformationMethod().getTransformation(view.getText(), view));
     }
 
-    /** Prints the visible texts of the screen ([field], <clickable>, plain text) and writes it as a PNG. */
+    /** Prints the visible texts of the screen ([field], <clickable>, plain text; Compose content's too) and writes it as a PNG. */
     private void show(String after) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
         if (stack.isEmpty()) {
@@ -427,6 +515,10 @@ public class AppRunner {
                     if (view instanceof WebView && Shadow.extract(view) instanceof SamlBrowser) {
                         ((SamlBrowser) Shadow.extract(view)).pageLines().forEach(shownLine -> System.out.println("    " + shownLine));
                     }
+                }
+                for (SemanticsNode node : nodes(view)) {
+                    texts++;
+                    System.out.println("  " + (onClick(node) != null ? "<" + label(node) + ">" : label(node)));
                 }
             }
         }
