@@ -1,5 +1,8 @@
 package com.torvatro.android.screens.ngguide
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -19,7 +22,9 @@ import unnamed.GuideNGViewModel
  * The guide grid (GuideGridUIKt's phone and tablet boxes): the channel column (filter cell and
  * channel list) beside the pager of program pages. Page [NGGuideActivity.pastPageCount] starts at
  * startTime (epoch seconds). The channel list's state is the view model's grid view, which the
- * program pages follow; the rows in view are fetched for the page in view.
+ * program pages follow; the rows in view are fetched for the page in view. The lists take no
+ * touches of their own (userScrollEnabled false): a vertical drag over the grid moves the channel
+ * list and every program page together, as the view model's anchor and paging do.
  */
 @Composable
 fun GuideScreen(isPhone: Boolean, pagerState: PagerState, startTime: Long) {
@@ -48,7 +53,12 @@ fun GuideScreen(isPhone: Boolean, pagerState: PagerState, startTime: Long) {
         }
     }
 
-    Row(modifier = Modifier.fillMaxSize()) {
+    val gridScroll = rememberScrollableState { delta ->
+        guideViewModel.getGridViews().forEach { it.dispatchRawDelta(delta) }
+        channelListState.dispatchRawDelta(delta)
+    }
+
+    Row(modifier = Modifier.fillMaxSize().scrollable(gridScroll, Orientation.Vertical, reverseDirection = true)) {
         ChannelHeaderWithList(
             stateRowX = channelListState,
             isInternational = false,

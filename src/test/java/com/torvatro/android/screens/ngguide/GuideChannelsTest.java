@@ -9,9 +9,16 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -42,6 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,6 +107,39 @@ public class GuideChannelsTest {
         ViewRootForTest grid = (ViewRootForTest) ((ViewGroup) guide.findViewById(R.id.composeView)).getChildAt(0);
         List<Program2> page = model.getRowsByTimeSlot().get(model.getBaseTimeSlotValue());
         assertTrue(until(() -> drawsTitles(grid, page)));
+
+        // a finger's drag up over the grid brings the last channel's shows into view (the channel list and the program
+        // pages take no touches of their own: the grid moves them together)
+        String lastShow = page.get(page.size() - 1).getCells().get(0).getTitle();
+        assertFalse(drawnTexts(grid).contains(lastShow));
+        dragUp((View) grid);
+        assertTrue(until(() -> drawnTexts(grid).contains(lastShow)));
+        for (LazyListState programs : model.getGridViews()) {
+            assertEquals(model.getSelectedGridView().getFirstVisibleItemIndex(), programs.getFirstVisibleItemIndex());
+        }
+    }
+
+    /** The texts the guide draws, a line each. */
+    private static String drawnTexts(ViewRootForTest grid) {
+        grid.measureAndLayoutForTest();
+        StringBuilder drawn = new StringBuilder();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(grid.getSemanticsOwner(), true, false)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            (text == null ? List.<AnnotatedString>of() : text).forEach(line -> drawn.append(line.getText()).append('\n'));
+        }
+        return drawn.toString();
+    }
+
+    /** A finger's drag from the middle of the view up over half its height, a move each frame. */
+    private static void dragUp(View view) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, view.getWidth() / 2f, view.getHeight() * (0.75f - i * 0.05f), 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     @Test
