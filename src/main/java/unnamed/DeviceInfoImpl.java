@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.torvatro.core.trio.AudioOutputMode;
+import com.torvatro.core.trio.BodyConfig;
 import com.torvatro.core.trio.BodyFeature;
 import com.torvatro.core.trio.BodyHlsServingCapabilities;
 import com.torvatro.core.trio.BodyState;
 import com.torvatro.core.trio.CallbackSeconds;
 import com.torvatro.core.trio.DeviceRemoteButtons;
+import com.torvatro.core.trio.FeedItemFind;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Language;
 import com.torvatro.core.trio.SchemaConfigConstants;
@@ -38,7 +40,8 @@ import java.util.Locale;
  * to-do list and recording history are offered when the body records (on its disk or in the network), its
  * OnePass manager when it makes OnePasses. Live TV streams over IP when the provisioning holds IP linear
  * instructions, and the guide then tunes channels on this device. Emergency alerts are mandatory when the
- * partner's runtime value EAS_MESSAGE_MANDATORY says so. Every other capability has no source
+ * partner's runtime value EAS_MESSAGE_MANDATORY says so. Feed item search (What to Watch) is offered when the body
+ * config lists its operation. Every other capability has no source
  * in the data this device receives and answers "not offered": false, 0, null or an empty Array.
  */
 public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
@@ -310,6 +313,17 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return contains(this.mBodyHlsCapabilities, BodyHlsServingCapabilities.SUPPORTS_SERVING_HLS_OUT_OF_HOME_LIVE_TV_STREAMS);
     }
 
+    /**
+     * The body's config names the feed item search (FeedItemFind's operation, "feedItemFind") among the operations it
+     * supports (its supportedOperations, the operation names a body config lists).
+     */
+    @Override
+    public boolean isFeedItemFindSupported() {
+        BodyConfigModel2 model = this.mDeviceGlobalData == null ? null : this.mDeviceGlobalData.getBodyConfigModel();
+        BodyConfig config = model instanceof BodyConfigModelImpl ? ((BodyConfigModelImpl) model).mBodyConfig : null;
+        return config != null && contains(config.getSupportedOperationsOrDefault(null), FeedItemFind.STRUCT_NAME);
+    }
+
     // ---- from the device's global data
 
     @Override
@@ -537,10 +551,6 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return false;
     }
 
-    @Override
-    public boolean isFeedItemFindSupported() {
-        return false;
-    }
 
     @Override
     public boolean isIpOnlySupported() {

@@ -22,7 +22,8 @@ public class FeedSettingsAdapter extends ListAdapterBase {
 
     @Override
     public Object getItem(int position) {
-        return model.getItem(position, true);
+        // the model's rows are its list items (its getItem answers none)
+        return ((HydraWTWFeedSettingsListModel) model).getListItem(position);
     }
 
     @Override
@@ -31,8 +32,10 @@ public class FeedSettingsAdapter extends ListAdapterBase {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_multiple_choice,
                     parent, false);
         }
-        Object item = getItem(position);
-        ((CheckedTextView) convertView).setText(item == null ? null : haxe.root.Std.string(item));
+        FeedSettingItem item = (FeedSettingItem) getItem(position);
+        // the feed's caption, checked while the feed shows
+        ((CheckedTextView) convertView).setText(item == null ? null : item.getSettingsData().mSettingsFeedCaption);
+        ((CheckedTextView) convertView).setChecked(item != null && item.getSettingsData().mIsSettingsFeedChecked);
         return convertView;
     }
 }
