@@ -6,6 +6,8 @@ import com.torvatro.uimodels.model.contentmodel.ActionType;
 
 import haxe.lang.HxObject;
 
+import unnamed.ActionListModel;
+import unnamed.ContentActionModel;
 import unnamed.ModelError;
 import unnamed.ObservableListItemModel;
 import unnamed.ProviderInfoModel;
@@ -17,7 +19,8 @@ import unnamed.WatchFromProviderListItem;
 /**
  * The info pane's answer to the watch-from-provider actions (InfoPaneFragment's controller, also
  * taken by WatchOverlayFragment): a provider item that is ready or picked is watched through its
- * own executeWatchFromProvider with the pane's watch flow listener; a provider list with no
+ * own executeWatchFromProvider with the pane's watch flow listener, one picked for a from-beginning
+ * or pause-point choice through its action of that type; a provider list with no
  * choice made yet plays its first item, as the overlay does for watch-from-beginning; an error
  * ends the flow. Each answer takes down the pane's progress dialog.
  */
@@ -34,10 +37,24 @@ public class InfoPaneProviderListener extends HxObject implements ProviderSelect
         this.activity = activity;
     }
 
-    /** A provider item picked for an action (from-beginning / from the pause point). */
+    /**
+     * A provider item picked for an action (from-beginning / from the pause point): the item's own action of that type
+     * plays it (its start: the beginning, or the offer's saved position); an item without one is watched as it is.
+     */
     public void onProviderItemSelected(WatchFromProviderListItem item, ActionType actionType)
     {
-        watch(item);
+        ActionListModel actions = item == null ? null : item.getActionListModel();
+        ContentActionModel action = actions == null ? null : actions.getAction(actionType);
+        if (action == null || this.activity.isFinishing())
+        {
+            watch(item);
+            return;
+        }
+        done();
+        item.setWatchFromFlowListener(this.flowListener);
+        // the listener set anew makes the item's actions anew, with it
+        action = item.getActionListModel().getAction(actionType);
+        action.executeAction();
     }
 
     @Override
