@@ -18,6 +18,18 @@ public class FeedSettingsAdapter extends ListAdapterBase {
     public FeedSettingsAdapter(AbstractNavigationActivity activity, OrderableListView listView, View noItemView,
             HydraWTWFeedSettingsListModel model) {
         super(activity, listView, noItemView, model);
+        // a tap shows or hides the row's feed: the row leaves or joins the selection the settings screen began
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            FeedSettingItem item = (FeedSettingItem) getItem(position);
+            selection().selectItem(!selection().isSelected(item), item);
+            notifyDataSetChanged();
+        });
+    }
+
+    /** A row dragged over its neighbour (OrderableListView) swaps places with it, as OrderableListAdapter's do. */
+    public void swapItems(int from, int to) {
+        ((HydraWTWFeedSettingsListModel) model).swapElements(from, to);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -33,9 +45,14 @@ public class FeedSettingsAdapter extends ListAdapterBase {
                     parent, false);
         }
         FeedSettingItem item = (FeedSettingItem) getItem(position);
-        // the feed's caption, checked while the feed shows
+        // the feed's caption, checked while the feed is selected to show
         ((CheckedTextView) convertView).setText(item == null ? null : item.getSettingsData().mSettingsFeedCaption);
-        ((CheckedTextView) convertView).setChecked(item != null && item.getSettingsData().mIsSettingsFeedChecked);
+        ((CheckedTextView) convertView).setChecked(item != null && selection().isSelected(item));
         return convertView;
+    }
+
+    /** The selection the settings screen begins on the model (WhatToWatchSelectionDelegate). */
+    private ListItemSelectionDelegateImpl selection() {
+        return (ListItemSelectionDelegateImpl) ((HydraWTWFeedSettingsListModel) model).getSelectionDelegate();
     }
 }

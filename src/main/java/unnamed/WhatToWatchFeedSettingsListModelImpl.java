@@ -47,7 +47,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 			// with the null.
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedSettingsListModelImpl", "HydraWTWFeedSettingsListModelImpl.hx", "new"}, new String[]{"lineNumber"}, new double[]{39.0}));
 		}
-		instance.mSelectionDelegate = new ListItemSelectionDelegateImpl(instance, selectionListener, null);
+		instance.mSelectionDelegate = new WhatToWatchSelectionDelegate(instance, selectionListener, null);
 		instance.initializeSettingsItemMap(shelfList);
 	}
 	
