@@ -778,10 +778,13 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 
 	@Override
 	public void executeWatchFromProvider(){
-		// On the core thread the item's first action (watch from the beginning) is run.
+		// On the core thread the item's pause-point action (there is one while the offer has a saved play position) is
+		// run, else its first action (watch from the beginning).
 		CoreThreadDispatcher.transferToCoreThread(() -> {
 			ActionListModel actions = getActionListModel();
-			if (actions != null && actions.getCount() > 0) {
+			if (actions != null && actions.getAction(ActionType.WATCH_FROM_PAUSE_POINT) != null) {
+				actions.getAction(ActionType.WATCH_FROM_PAUSE_POINT).executeAction();
+			} else if (actions != null && actions.getCount() > 0) {
 				actions.getActionListItemModel(0).executeAction();
 			}
 		});

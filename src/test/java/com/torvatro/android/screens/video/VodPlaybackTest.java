@@ -48,9 +48,10 @@ import unnamed.VodBrowseListModel;
  * watch choices on this device list the offer's CDN VOD choice (the PG-13 movie plays with the device's parental
  * controls off). The choice plays the offer on this device: its streaming session at the RPC stand-in (the account is
  * entitled by subscription; the partner's video provider configuration names its session manager) and the player on
- * the session's stream (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
- * controls' back button stops it: at once, the offer's saved position is deleted at the REST stand-in; after some
- * playback, the player screen closes, its player is released and the position it reached is saved there.
+ * the session's stream from the offer's saved position (the native security library's root check is the host's
+ * stand-in, PlainDeviceRootCheck); the controls' back button stops it: at once, the offer's saved position is deleted
+ * at the REST stand-in; after some playback, the player screen closes, its player is released and the position it
+ * reached is saved there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -90,20 +91,24 @@ public class VodPlaybackTest {
         // its tap creates the offer's streaming session at the RPC stand-in, and the player plays the session's stream;
         // stopped before any playback was reported, the offer's earlier last viewed position is deleted
         VideoPlayerActivity player = play(choices);
+        // it plays from the offer's saved position (1800 s at the stand-in)
+        assertTrue(player(player).getCurrentPosition() >= 1_800_000 && player(player).getCurrentPosition() < 1_810_000);
         assertTrue(standInSessions().containsValue("tivo:of.v5001"));
         assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:of.v5001/index.m3u8"));
         player.findViewById(R.id.backButton).performClick();
         assertTrue(until(() -> player.isFinishing() && !lastViewed("sod-orbit", "tivo:pt.5001").has("lastViewedPosition")));
 
         // played again and stopped after some playback: the controls' back button closes the screen, releases the
-        // player and saves the position the player's heartbeat reported as the offer's last viewed position
+        // player and saves the position the player's heartbeat reported as the offer's last viewed position (it starts
+        // again from the offer's position as the screen loaded it: this host hands the screen no activity result)
         VideoPlayerActivity again = play(choices);
         Player playing = player(again);
-        assertTrue(until(() -> playing.getCurrentPosition() > 3000));
+        long start = playing.getCurrentPosition();
+        assertTrue(until(() -> playing.getCurrentPosition() > start + 3000));
         again.findViewById(R.id.backButton).performClick();
         assertTrue(until(again::isFinishing));
         assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
-        assertTrue(until(() -> lastViewed("sod-orbit", "tivo:pt.5001").optInt("lastViewedPosition") > 0));
+        assertTrue(until(() -> lastViewed("sod-orbit", "tivo:pt.5001").optInt("lastViewedPosition") > start / 1000));
         assertEquals("tivo:ct.4012", lastViewed("sod-orbit", "tivo:pt.5001").optString("contentId"));
     }
 
