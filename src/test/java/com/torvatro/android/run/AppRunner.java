@@ -60,7 +60,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,6 +76,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -142,6 +145,9 @@ public class AppRunner {
     /** The system's permission dialog: the request (REQUEST_PERMISSIONS intent) and the activity that asked. */
     private Intent asked;
     private ActivityController<? extends Activity> asker;
+    /** The request code of the start being followed (-1: no result asked), and of each activity started for a result. */
+    private int requestCode = -1;
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     /** The window of the view or Compose node that find found last. */
     private View touched;
 
@@ -288,6 +294,8 @@ public class AppRunner {
             }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                IntentForResult forResult = stack.isEmpty() ? null : shadowOf(stack.get(0).get()).getNextStartedActivityForResult();
+                requestCode = forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1;
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked == null && !stack.isEmpty()) {
                     asked = next;
                     asker = stack.get(stack.size() - 1).pause();
@@ -300,6 +308,11 @@ public class AppRunner {
                     ActivityController<? extends Activity> gone = stack.remove(i);
                     stopped(gone).destroy();
                     asked = gone == asker ? null : asked;
+                    Integer code = requestCodes.remove(gone.get());
+                    if (code != null && code >= 0 && i == stack.size() && i > 0) { // started for a result: it goes back
+                        shadowOf(stack.get(i - 1).get()).receiveResult(gone.get().getIntent(), shadowOf(gone.get()).getResultCode(),
+                                shadowOf(gone.get()).getResultIntent());
+                    }
                     if (i == stack.size() && i > 0 && !top().isFinishing()) {
                         stack.get(i - 1).restart().resume().topActivityResumed(true);
                     }
@@ -315,6 +328,8 @@ public class AppRunner {
     /** Starts an activity of the app as Android does: in its task, clearing the task or the top as the intent's flags ask. */
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        int resultAsked = requestCode;
+        requestCode = -1;
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's (share sheet's) intent
@@ -338,6 +353,7 @@ public class AppRunner {
                     (Class<? extends Activity>) Class.forName(info.activityInfo.name), intent);
             shadowOf(next.get()).setIsTaskRoot(stack.stream().allMatch(c -> c.get().isFinishing()));
             stack.add(next.setup());
+            requestCodes.put(next.get(), resultAsked);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
