@@ -65,6 +65,15 @@ public class VideoPlayerActivity extends MiniPlayerSupportActivity implements Ge
         return "VideoPlayerActivity";
     }
 
+    /** Back: the player fragment ends its playback first (VideoPlayerViewFragment.onBackPressed), as the back button does. */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_VIDEO_PLAYER_FRAGMENT);
+        if (!(fragment instanceof VideoPlayerViewFragment) || !((VideoPlayerViewFragment) fragment).onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onNavigationItemSelected() {
         finish();

@@ -314,7 +314,6 @@ class VideoPlayerViewFragment : Fragment() {
         }
     }
 
-    /** Back leaves picture-in-picture controls alone; the host handles it. */
     /**
      * The guide reuses this player for another channel: the session it plays switches content to
      * the channel (as GuideHelper.notifyContentSwitch does for the guide's own delegate), when its
@@ -331,7 +330,11 @@ class VideoPlayerViewFragment : Fragment() {
         }
     }
 
-    fun onBackPressed(): Boolean = false
+    /** Back ends the playback as the controls' back button does (the session saves its bookmark); the host closes. */
+    fun onBackPressed(): Boolean {
+        exoPlayer?.exitPlayback()
+        return false
+    }
 
     fun handleKeyDown(keyCode: Int, event: KeyEvent): Boolean = false
 

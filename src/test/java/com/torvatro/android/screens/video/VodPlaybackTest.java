@@ -98,14 +98,14 @@ public class VodPlaybackTest {
         player.findViewById(R.id.backButton).performClick();
         assertTrue(until(() -> player.isFinishing() && !lastViewed("sod-orbit", "tivo:pt.5001").has("lastViewedPosition")));
 
-        // played again and stopped after some playback: the controls' back button closes the screen, releases the
-        // player and saves the position the player's heartbeat reported as the offer's last viewed position (it starts
+        // played again and stopped after some playback: the back key, as the controls' back button, closes the screen,
+        // releases the player and saves the position the player's heartbeat reported as the offer's last viewed position (it starts
         // again from the offer's position as the screen loaded it: this host hands the screen no activity result)
         VideoPlayerActivity again = play(choices);
         Player playing = player(again);
         long start = playing.getCurrentPosition();
         assertTrue(until(() -> playing.getCurrentPosition() > start + 3000));
-        again.findViewById(R.id.backButton).performClick();
+        again.onBackPressed();
         assertTrue(until(again::isFinishing));
         assertEquals(Player.STATE_IDLE, playing.getPlaybackState());
         assertTrue(until(() -> lastViewed("sod-orbit", "tivo:pt.5001").optInt("lastViewedPosition") > start / 1000));
