@@ -145,8 +145,7 @@ public class AppRunner {
     /** The system's permission dialog: the request (REQUEST_PERMISSIONS intent) and the activity that asked. */
     private Intent asked;
     private ActivityController<? extends Activity> asker;
-    /** The request code of the start being followed (-1: no result asked), and of each activity started for a result. */
-    private int requestCode = -1;
+    /** The request code of each activity started for a result. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     /** The window of the view or Compose node that find found last. */
     private View touched;
@@ -156,7 +155,7 @@ public class AppRunner {
         app = (TivoApplication) RuntimeEnvironment.getApplication();
         System.out.println("stand-ins: RPC 127.0.0.1:" + servers.getServers().rpcPort() + ", REST https://"
                 + servers.getHost() + "; account viewer@example.test / StandIn-2411");
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         show("start");
         for (int i = 0; i < 600 && !app.isCoreStarted(); i++) {
             settle(100);
@@ -295,12 +294,11 @@ public class AppRunner {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 IntentForResult forResult = stack.isEmpty() ? null : shadowOf(stack.get(0).get()).getNextStartedActivityForResult();
-                requestCode = forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1;
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked == null && !stack.isEmpty()) {
                     asked = next;
                     asker = stack.get(stack.size() - 1).pause();
                 } else {
-                    start(next);
+                    start(next, forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1);
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -325,11 +323,12 @@ public class AppRunner {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Starts an activity of the app as Android does: in its task, clearing the task or the top as the intent's flags ask. */
+    /**
+     * Starts an activity of the app as Android does: in its task, clearing the task or the top as the intent's flags ask;
+     * requestCode is its start's (-1: no result asked).
+     */
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) {
-        int resultAsked = requestCode;
-        requestCode = -1;
+    private void start(Intent intent, int requestCode) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's (share sheet's) intent
@@ -353,7 +352,7 @@ public class AppRunner {
                     (Class<? extends Activity>) Class.forName(info.activityInfo.name), intent);
             shadowOf(next.get()).setIsTaskRoot(stack.stream().allMatch(c -> c.get().isFinishing()));
             stack.add(next.setup());
-            requestCodes.put(next.get(), resultAsked);
+            requestCodes.put(next.get(), requestCode);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
