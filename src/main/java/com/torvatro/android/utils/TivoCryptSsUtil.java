@@ -8,8 +8,8 @@ import android.util.Log;
  * served): loading it, and its root-detection check and verdicts. The check and the verdicts are
  * the library's own (native); nothing here stands in for them. Without the library loadLibrary
  * answers false, and callers report that streaming cannot start.
- * The library's encrypt/decrypt/hash entry points are hidden helpers (gaps/hidden.md): declared
- * here as the native calls they are, with nothing written in their place.
+ * The library's encrypt/decrypt/hash are handed on to its stand-in TivoCrypt (stubs/): a cipher and
+ * hash under this install's own key.
  */
 public final class TivoCryptSsUtil {
 
@@ -39,11 +39,17 @@ public final class TivoCryptSsUtil {
     public static native boolean isRootDeviceDetectionIgnored(int rootDetectionResultCode);
 
     /** The library's encryption of a stored value. */
-    public static native String encrypt(Context context, String data);
+    public static String encrypt(Context context, String data) {
+        return TivoCrypt.encrypt(context, data);
+    }
 
-    /** The library's decryption of a value with a key. */
-    public static native String decrypt(Context context, String data, String key);
+    /** The library's decryption of a stored value; key is the hash of the value as stored with it. */
+    public static String decrypt(Context context, String data, String key) {
+        return TivoCrypt.decrypt(context, data, key);
+    }
 
     /** The library's hash of a value. */
-    public static native String getHash(Context context, String data);
+    public static String getHash(Context context, String data) {
+        return TivoCrypt.getHash(context, data);
+    }
 }
