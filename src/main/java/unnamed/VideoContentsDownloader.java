@@ -72,9 +72,15 @@ public class VideoContentsDownloader extends AbstractContentsDownloader
 		}
 	}
 
+	/**
+	 * Every segment is in: the download stops complete (the last segments and the playlist's end tag go to
+	 * its playlist file) and its row takes COMPLETE, then the listener hears the end.
+	 */
 	@Override
 	public void finishSideloading()
 	{
+		this.stopSideLoading(this.mDb_key, SideLoadingProgressState.COMPLETE);
+		this.updateDBonCompleteSideLoad(this.mDb_key, this.mSideLoadedAmount, this.mSideLoadedDuration, SideLoadingProgressState.COMPLETE, this.mDBHelper);
 		if (this.mSegmentDownloadedListener != null)
 		{
 			this.mSegmentDownloadedListener.onVideoSegmentsFinished();

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.downloads.DownloadsActivity;
@@ -25,7 +26,6 @@ import com.torvatro.android.screens.downloads.DownloadsActivityTest;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
-import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
 
@@ -45,7 +45,6 @@ import unnamed.CoreImpl;
 import unnamed.DatabaseWrapper;
 import unnamed.ExploreModelImpl;
 import unnamed.SideLoadingDataBaseTable;
-import unnamed.SideLoadingErrorCodes;
 import unnamed.SideLoadingManagerImpl;
 
 /**
@@ -54,12 +53,11 @@ import unnamed.SideLoadingManagerImpl;
  * app's downloads queue (SideLoadingOptionModelImpl -> SideLoadingManagerImpl.addSideLoadingItemToQueue): the DVR's
  * MFS id of the recording (RPC idSearch), the downloads table row at that quality, the transcoder's session
  * (SessionStore, asked of the RPC stand-in), the recording's top and media playlists and every segment from the REST
- * stand-in, the session released; the completion is refused where the app stores it in the download's secured
- * settings (the native security library is not in the tree), and the Downloads screen, opened from the drawer, shows
- * the row as failed.
+ * stand-in, the session released; the completion is kept in the download's secured settings (the native security
+ * library's cipher stand-in, TivoCrypt), and the Downloads screen, opened from the drawer, shows the row complete.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
+@Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
 public class DownloadJobTest {
 
     @After
@@ -91,26 +89,22 @@ public class DownloadJobTest {
         assertEquals(0, manager.mOutstandingSideLoadingItemQueue.length);
         assertFalse(SideLoadingDataBaseTable.hasSideLoadingContent(db));
 
-        // chosen at its best quality: every segment of the recording is fetched; the row then fails where the app
-        // records the completion time in the download's secured settings (SideLoadingCompleteTask ->
-        // SideLoadingSettingsUtil.updateSideLoadingTime -> ShimSecurityHelperImpl.getError: the native tivoCrypt
-        // library, not in the tree, does not load)
+        // chosen at its best quality: every segment of the recording is fetched and the completion time is kept in the
+        // download's secured settings (SideLoadingCompleteTask -> SideLoadingSettingsUtil.updateSideLoadingTime)
         ContentScreenTest.tap(content, "Download");
         ListView qualities = shownChoice().getListView();
         qualities.performItemClick(null, 2, 2);
-        assertTrue(until(() -> SideLoadingDataBaseTable.getIncompleteSideLoadingList(db, "").length == 1
-                && SideLoadingDataBaseTable.getSideLoadingScheduleTasksById(1, db).get_sideLoadingState() == SideLoadingProgressState.ERROR));
+        assertTrue(until(() -> SideLoadingDataBaseTable.getCompletedSideLoadingList(db, "").length == 1));
         unnamed.SideLoadingTask row = SideLoadingDataBaseTable.getSideLoadingScheduleTasksById(1, db);
+        assertEquals(SideLoadingProgressState.COMPLETE, row.get_sideLoadingState());
         assertEquals("best, as the downloader reads it", 2, row.get_quality());
         String[] segments = new java.io.File(ContentImagePaths.getInstance().getSideLoadingContentPath(1)).list((d, n) -> n.endsWith(".vtt.ts"));
         assertEquals("its 30 minutes in 10-second segments", 180, segments.length);
-        assertEquals(StreamErrorEnum.STREAMING_NOT_AVAILABLE_ON_THIS_DEVICE, row.get_errorType());
-        assertEquals(SideLoadingErrorCodes.FIALED_TO_ACCESS_SECURITY_SETTINGS, row.get_sideLoadingErrorCode());
 
         openFromDrawer(content, NavigationMenuItemType.DOWNLOADS);
         ViewGroup composeView = next(DownloadsActivity.class).findViewById(R.id.composeView);
         assertTrue(until(() -> DownloadsActivityTest.texts(composeView).contains("Robot Garden")));
-        assertTrue(DownloadsActivityTest.texts(composeView).contains(app.getString(R.string.DOWNLOAD_STATUS_FAILED)));
+        assertTrue(until(() -> DownloadsActivityTest.texts(composeView).contains(app.getString(R.string.OVERLAY_ACTION_WATCH_NOW))));
     }
 
     /** The quality choice the Download row shows. */
