@@ -17,16 +17,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import com.torvatro.android.llacl.R
+import com.torvatro.uimodels.model.contentmodel.ActionType
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState
 import com.torvatro.util.AndroidDeviceUtils
 
 /**
  * The Compose content of the downloads screen (DownloadsActivity sets it on its ComposeView): the
  * rows of the manager's downloads model (SideLoadingCallbacks.getSideLoadingModel: the unfinished
- * downloads, then the completed ones), each with its title, its state and a delete (the row's
- * expressDelete), made again whenever the manager reloads the lists from the downloads table; with no
- * download, the empty-downloads screen, in the tablet form on a tablet and the phone form otherwise.
+ * downloads, then the completed ones), each with its title, its state (a finished one's Watch now
+ * plays it) and a delete (the row's expressDelete), made again whenever the manager reloads the
+ * lists from the downloads table; with no download, the empty-downloads screen, in the tablet form
+ * on a tablet and the phone form otherwise.
  */
 object DownloadsComposables {
     val content: @Composable () -> Unit = { DownloadsScreen() }
@@ -36,6 +39,7 @@ object DownloadsComposables {
 private fun DownloadsScreen() {
     val reloads = remember { mutableIntStateOf(0) }
     val model = remember { AppCoreProvider.getSideLoadingManager().getSideLoadingModel(null, null) }
+    val activity = LocalContext.current as FragmentActivity
     DisposableEffect(model) {
         val lists = listOf(model.sideLoadingListModel, model.sideLoadingCompletedListModel)
         val listener = ReloadListener { Handler(Looper.getMainLooper()).post { reloads.intValue++ } }
@@ -65,12 +69,34 @@ private fun DownloadsScreen() {
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 Column(Modifier.weight(1f)) {
                     Text(if (row.hasTitle()) row.titleModel.title ?: "" else "")
-                    Text(stringResource(stateText(row.sideLoadingProgressState)))
+                    val finished = row.sideLoadingProgressState == SideLoadingProgressState.COMPLETE
+                    Text(stringResource(stateText(row.sideLoadingProgressState)),
+                        if (finished) Modifier.clickable { watch(row, activity) } else Modifier)
                 }
                 Text(stringResource(R.string.ACTION_DELETE), Modifier.clickable { row.expressDelete() })
             }
         }
     }
+}
+
+/**
+ * A finished download's Watch now, as the downloads list's play icon does it (DownloadListAdapter's COMPLETE
+ * action, heard by EpisodeListFragment's downloads listener): the row's content model, started again with the
+ * screen as its streaming flow listener, runs WATCH_ON_DEVICE's WATCH_DOWNLOADED_CONTENT once ready, which plays
+ * the copy on the device (SideLoadStreamingSessionModelImpl, the download's files through the local web server).
+ */
+private fun watch(row: ContentItemViewModel2, activity: FragmentActivity) {
+    val content = row.createContentViewModel(null)
+    var started = false
+    content.setStreamingSetupListener(FragmentWrapper(activity))
+    content.setContentViewModelChangeListener(ReadyListener {
+        val actions = content.actionListModel
+        if (!started && actions != null && actions.existsAction(ActionType.WATCH_ON_DEVICE)) {
+            started = true
+            actions.getAction(ActionType.WATCH_ON_DEVICE).subActionListModel.getAction(ActionType.WATCH_DOWNLOADED_CONTENT).executeAction()
+        }
+    })
+    content.start()
 }
 
 /** The status line of a row, as the downloads list adapter words it. */

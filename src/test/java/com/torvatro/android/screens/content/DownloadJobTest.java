@@ -24,6 +24,8 @@ import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.downloads.DownloadsActivity;
 import com.torvatro.android.screens.downloads.DownloadsActivityTest;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.video.RecordingPlaybackTest;
+import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
@@ -54,7 +56,8 @@ import unnamed.SideLoadingManagerImpl;
  * MFS id of the recording (RPC idSearch), the downloads table row at that quality, the transcoder's session
  * (SessionStore, asked of the RPC stand-in), the recording's top and media playlists and every segment from the REST
  * stand-in, the session released; the completion is kept in the download's secured settings (the native security
- * library's cipher stand-in, TivoCrypt), and the Downloads screen, opened from the drawer, shows the row complete.
+ * library's cipher stand-in, TivoCrypt), and the Downloads screen, opened from the drawer, shows the row complete;
+ * its Watch now plays the copy on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -105,6 +108,14 @@ public class DownloadJobTest {
         ViewGroup composeView = next(DownloadsActivity.class).findViewById(R.id.composeView);
         assertTrue(until(() -> DownloadsActivityTest.texts(composeView).contains("Robot Garden")));
         assertTrue(until(() -> DownloadsActivityTest.texts(composeView).contains(app.getString(R.string.OVERLAY_ACTION_WATCH_NOW))));
+
+        // its Watch now plays the copy on the device: the player streams the download's playlist from the app's own
+        // web server, not the stand-in's stream
+        DownloadsActivityTest.click(composeView, app.getString(R.string.OVERLAY_ACTION_WATCH_NOW));
+        VideoPlayerActivity player = (VideoPlayerActivity) next(VideoPlayerActivity.class);
+        assertTrue(until(() -> RecordingPlaybackTest.player(player) != null && RecordingPlaybackTest.player(player).isPlaying()));
+        assertTrue(RecordingPlaybackTest.player(player).getCurrentMediaItem().localConfiguration.uri.toString()
+                .matches("http://127\\.0\\.0\\.1:\\d+/1/" + ContentImagePaths.MAIN_PLAYLIST_NAME));
     }
 
     /** The quality choice the Download row shows. */

@@ -100,7 +100,7 @@ public class DownloadsActivityTest {
         return texts;
     }
 
-    private static void click(ViewGroup composeView, String label) {
+    public static void click(ViewGroup composeView, String label) {
         for (SemanticsNode node : nodes(composeView)) {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());

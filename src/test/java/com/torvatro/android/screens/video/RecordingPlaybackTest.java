@@ -79,7 +79,7 @@ public class RecordingPlaybackTest {
     }
 
     /** The served ExoPlayer that the screen's player fragment (VideoPlayerViewFragment) drives, once it has one. */
-    static com.google.android.exoplayer2.Player player(androidx.fragment.app.FragmentActivity screen) {
+    public static com.google.android.exoplayer2.Player player(androidx.fragment.app.FragmentActivity screen) {
         try {
             Object fragment = screen.getSupportFragmentManager().findFragmentByTag("VideoPlayerViewFragment");
             Field exoPlayer = VideoPlayerViewFragment.class.getDeclaredField("exoPlayer");
