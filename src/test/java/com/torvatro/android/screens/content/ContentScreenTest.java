@@ -74,6 +74,11 @@ public class ContentScreenTest {
         assertTrue(until(() -> rows(content.findViewById(R.id.mayAlsoLikeListView)).contains("Morning Report")));
         // its upcoming airings (the stand-in's schedule airs an episode of it every day)
         assertTrue(until(() -> rows(content.findViewById(R.id.upcomingListView)).contains("The Relief Boat")));
+        // the sections are on the screen itself: the model's section actions (a TV's menu entries) are no action rows
+        assertTrue(until(() -> row(content, "Get show") != null && action(content, ActionType.MY_EPISODES) != null));
+        for (String section : List.of("Upcoming", "Cast", "Live showings", "Recordings", "My episodes")) {
+            assertNull(section, row(content, section));
+        }
     }
 
     @Test

@@ -77,6 +77,9 @@ public class ContentWatchTest {
         // Title Fight Live airs around the clock on the stand-in's pay-per-view channel; its offer is not rented
         ContentScreenActivity content = open(signIn(), "tivo:cl.2009", "tivo:ct.4020", "Title Fight Live");
         assertTrue(until(() -> action(content, ActionType.WATCH_IP_TV_ON_DEVICE) != null));
+        // its call-ahead rent is ordered from the provider by phone, which a mobile device's status messages don't tell: no row
+        assertTrue(until(() -> ContentScreenTest.row(content, "Get show") != null && action(content, ActionType.RENT_THIS_SHOW) != null));
+        assertNull(ContentScreenTest.row(content, "Rent this show"));
         RecyclerView choices = choices(content);
         assertEquals(List.of("Watch ip tv on device"), rows(choices).stream().map(String::trim).toList());
 

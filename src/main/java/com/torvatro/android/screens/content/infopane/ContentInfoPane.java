@@ -14,8 +14,12 @@ import com.torvatro.android.widget.TivoMultiLineFadeSuffixTextView;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
+import java.util.EnumSet;
+
 import unnamed.ActionListAdapter;
 import unnamed.ActionListModel;
+import unnamed.ActionListModel2;
+import unnamed.CallAheadPpvAction;
 import unnamed.ContentActionModel;
 import unnamed.ContentViewModel2;
 import unnamed.ProviderSelectedListener;
@@ -31,6 +35,11 @@ import unnamed.WatchOverlayFragment;
  */
 public class ContentInfoPane extends BaseInfoPane
 {
+    /** The action types of the content's sections (CollectionContentViewModelImpl.addActionItems and the like). */
+    private static final EnumSet<ActionType> SECTIONS = EnumSet.of(ActionType.ALL_EPISODES, ActionType.AVAILABLE_EPISODES,
+            ActionType.ON_DEMAND_EPISODES, ActionType.MY_EPISODES, ActionType.RECORDINGS, ActionType.UPCOMING, ActionType.LIVE_SHOWINGS,
+            ActionType.CAST, ActionType.CREW, ActionType.GUEST_STARS, ActionType.IF_YOU_LIKE_THIS);
+
     public ActionIconWidget actionsView;
     private TivoMultiLineFadeSuffixTextView titleView;
     private TivoTextView seriesInfo;
@@ -83,10 +92,25 @@ public class ContentInfoPane extends BaseInfoPane
         viewModel.bindSourceLogo(this.sourceLogo, true);
     }
 
-    /** The actions as rows; a row of a parent action (get show, modify) shows its sub-actions in their place. */
+    /**
+     * The actions as rows; a row of a parent action (get show, modify) shows its sub-actions in their place. The
+     * content's sections are no rows: the phone's screen shows them below the pane itself (the episodes with their My
+     * Episodes and recordings filters, the upcoming showings, cast and crew, may also like), and nothing of the phone
+     * acts on their actions. Nor is a call-ahead pay-per-view's rent a row: it is ordered from the provider by phone,
+     * and PpvStatusMessageModel tells how only on a TV box (on a mobile device it gives no call-ahead message).
+     */
     private void showActions(ActionListModel actions)
     {
-        this.actionListView.setAdapter(new ActionListAdapter(this.context, actions, false, this.contentModel, this::onActionSelected));
+        ActionListModel2 rows = new ActionListModel2();
+        for (int i = 0; actions != null && i < actions.getCount(); i++)
+        {
+            ContentActionModel action = actions.getActionListItemModel(i);
+            if (!SECTIONS.contains(action.getActionType()) && !(action instanceof CallAheadPpvAction))
+            {
+                rows.addAction(action.getActionType(), action);
+            }
+        }
+        this.actionListView.setAdapter(new ActionListAdapter(this.context, rows, false, this.contentModel, this::onActionSelected));
     }
 
     /**
