@@ -83,12 +83,14 @@ public final class NavigationTitles {
 
     /**
      * The season and episode in the app's short form, "S3 E7" (as the guide and cast screens
-     * write it); twoDigits writes each number with at least two digits ("S03 E07").
+     * write it); twoDigits writes each number with at least two digits ("S03 E07"). A number the
+     * data doesn't hold (0 or less: a movie, a show without seasons) is left out, so neither gives
+     * an empty text, which the callers hide.
      */
     public static String getSeasonEpisodeText(Context context, int season, int episode, boolean twoDigits) {
         String format = twoDigits ? "%02d" : "%d";
-        return context.getString(R.string.SEASON_ABBREVIATION_NO_NUMBER) + String.format(format, season) + " "
-                + context.getString(R.string.EPISODE_ABBREVIATED_NO_NUMBER) + String.format(format, episode);
+        return ((season > 0 ? context.getString(R.string.SEASON_ABBREVIATION_NO_NUMBER) + String.format(format, season) : "") + " "
+                + (episode > 0 ? context.getString(R.string.EPISODE_ABBREVIATED_NO_NUMBER) + String.format(format, episode) : "")).trim();
     }
 
     /** The season and episode in words, for screen readers ("Season 3, Episode 7"). */

@@ -27,12 +27,16 @@ import com.torvatro.uimodels.model.contentmodel.ActionType;
 import com.torvatro.util.AndroidDeviceUtils;
 import com.torvatro.util.TivoDateUtils;
 
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
 import unnamed.ActionListModel;
 import unnamed.ContentActionModel;
 import unnamed.ContentViewModel2;
 import unnamed.ImageLoader;
 import unnamed.NavigationTitles;
 import unnamed.ProviderSelectedListener;
+import unnamed.StringUtils3;
 
 /**
  * The info pane presenter of one content view model (ContentScreenActivity and InfoPaneFragment
@@ -110,15 +114,20 @@ public class AbstractContentSwitchVideoPlayerViewModelImpl
     }
 
     /**
-     * The season / episode line of an episode (NavigationTitles' text); other content shows
-     * fallbackText, and the view is hidden when there is none.
+     * The episode line of an episode: its season / episode (NavigationTitles' text, which leaves out
+     * the numbers the data doesn't hold), its name and, for an airing (shouldDisplayStartStopTime),
+     * its start as the upcoming rows write it, the parts the model holds apart by the app's
+     * separator; other content shows fallbackText, and the view is hidden when there is none.
      */
     public void bindSeriesInfo(TextView view, String fallbackText)
     {
         String text = fallbackText;
-        if (this.model.isSeriesEpisode() && this.model.getSeasonNumber() > 0 && this.model.getEpisodeNumber() > 0)
+        if (this.model.isSeriesEpisode())
         {
-            text = NavigationTitles.getSeasonEpisodeText(view.getContext(), this.model.getSeasonNumber(), this.model.getEpisodeNumber(), false);
+            String start = this.model.shouldDisplayStartStopTime()
+                    ? TivoDateUtils.toLowerAmPm(TivoDateUtils.formatDate(TivoDateUtils.DateTimeFormat.EEE_MM_DD_TIME, this.model.getDisplayStartTime())) : null;
+            text = Stream.of(NavigationTitles.getSeasonEpisodeText(view.getContext(), this.model.getSeasonNumber(), this.model.getEpisodeNumber(), false),
+                    this.model.getSubTitle(), start).filter(part -> part != null && !part.isEmpty()).collect(Collectors.joining(StringUtils3.SEPARATOR));
         }
         if (text == null || text.isEmpty())
         {

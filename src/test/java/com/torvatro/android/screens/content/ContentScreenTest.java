@@ -130,6 +130,15 @@ public class ContentScreenTest {
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
         assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null));
         assertNull(action(episode, ActionType.MY_EPISODES));
+        // its episode line: season / episode and name
+        assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
+                && "S1 E3 \u2022 The Relief Boat".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));
+        // a movie's upcoming airings read no season / episode
+        ContentScreenActivity movie = open(first, "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
+        assertTrue(until(() -> !rows(movie.findViewById(R.id.upcomingListView)).isEmpty()));
+        ArrayList<View> seasonEpisode = new ArrayList<>();
+        movie.findViewById(R.id.upcomingListView).findViewsWithText(seasonEpisode, "S00 E00", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(seasonEpisode.isEmpty());
         // a series whose OnePass the stand-in holds (Wild Coasts): change or cancel it, no second one
         ContentScreenActivity passed = open(first, "tivo:cl.2006", null, "Wild Coasts");
         assertTrue(until(() -> action(passed, ActionType.MODIFY_ONEPASS) != null && action(passed, ActionType.CANCEL_ONEPASS) != null));
