@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.uimodels.model.ModelRunningState;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
 import haxe.lang.EmptyObject;
@@ -9,7 +10,8 @@ import haxe.root.Array;
 /**
  * The action list of a content item: one action per action type, kept in the order they were
  * first added. Adding an action of a type already listed replaces it in its place. start() hands
- * the listeners the whole list (or an empty-list notice); changes after that are read on demand.
+ * the listeners the whole list (or an empty-list notice), once the partners' watch actions in it
+ * are ready; changes after that are read on demand.
  */
 public class ActionListModel2 extends HxObject implements ActionListModel3
 {
@@ -120,9 +122,38 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 		}
 	}
 
+	/**
+	 * A partner's watch action (WatchFromProviderPartnerAction) is started first and lists its choices once its items
+	 * are ready: an offer with a saved play position offers two (from the pause point, from the beginning), its group
+	 * actions, in its place, which the watch overlay plays through the item's action of that type.
+	 */
 	@Override
 	public void start()
 	{
+		for (int i = 0; i < this.mActions.length; i++)
+		{
+			WatchFromProviderPartnerAction partner = this.mActions.__get(i) instanceof WatchFromProviderPartnerAction ? (WatchFromProviderPartnerAction) this.mActions.__get(i) : null;
+			if (partner != null && (partner.mModelState == ModelRunningState.NEW || partner.mModelState == ModelRunningState.STARTED))
+			{
+				if (partner.mModelState == ModelRunningState.NEW)
+				{
+					partner.setListener(new PartnerReadyListener(this));
+					partner.start();
+				}
+				return; // its listener starts the list again once it is ready
+			}
+			if (partner != null && partner.mModelState == ModelRunningState.READY && partner.mItemActionMap.get(0) == ActionType.WATCH_FROM_PAUSE_POINT)
+			{
+				this.mActionTypes.splice(i, 1);
+				this.mActions.splice(i, 1);
+				for (int g = partner.getCount() - 1; g >= 0; g--)
+				{
+					WatchFromProviderAction2 group = partner.getWatchFromProviderAction(g);
+					this.mActionTypes.insert(i, group.getActionType());
+					this.mActions.insert(i, group);
+				}
+			}
+		}
 		Array<ItemListListener> listeners = this.mListeners.copy();
 		int count = this.mActions.length;
 		for (int i = 0; i < listeners.length; i++)
@@ -136,6 +167,34 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 			{
 				listener.onEmptyList();
 			}
+		}
+	}
+
+	/** Starts the list again once a partner's watch action is ready (or failed: it then stays as it is). */
+	static final class PartnerReadyListener implements ModelListener3
+	{
+		private final ActionListModel2 list;
+
+		PartnerReadyListener(ActionListModel2 list)
+		{
+			this.list = list;
+		}
+
+		@Override
+		public void onModelStarted(boolean started)
+		{
+		}
+
+		@Override
+		public void onModelReady()
+		{
+			this.list.start();
+		}
+
+		@Override
+		public void onModelError(ModelError error)
+		{
+			this.list.start();
 		}
 	}
 

@@ -181,7 +181,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 	@Override
 	public void executeAction()
 	{
-		// nothing else starts this action: a tap starts it, and it plays once its items are ready
+		// a tap before its list (ActionListModel2.start) started it starts it, and it plays once its items are ready
 		if (mModelState != ModelRunningState.READY)
 		{
 			mExecuteWhenReady = true;

@@ -45,13 +45,13 @@ import unnamed.VodBrowseListModel;
 /**
  * Watching a VOD item (issue 18), from the start against the stand-ins: On Demand's Movies folder, a tap on The Long
  * Orbit opens its movie screen (the walled-garden content model with the partner's on-demand offer), and the play icon's
- * watch choices on this device list the offer's CDN VOD choice (the PG-13 movie plays with the device's parental
- * controls off). The choice plays the offer on this device: its streaming session at the RPC stand-in (the account is
- * entitled by subscription; the partner's video provider configuration names its session manager) and the player on
- * the session's stream from the offer's saved position (the native security library's root check is the host's
- * stand-in, PlainDeviceRootCheck); the controls' back button stops it: at once, the offer's saved position is deleted
- * at the REST stand-in; after some playback, the player screen closes, its player is released and the position it
- * reached is saved there.
+ * watch choices on this device list the offer's CDN VOD choices, as it has a saved position: to resume it and to watch
+ * it from the beginning (the PG-13 movie plays with the device's parental controls off). A choice plays the offer on
+ * this device: its streaming session at the RPC stand-in (the account is entitled by subscription; the partner's video
+ * provider configuration names its session manager) and the player on the session's stream from the offer's saved
+ * position, or from its start (the native security library's root check is the host's stand-in, PlainDeviceRootCheck);
+ * the controls' back button stops it: at once, the offer's saved position is deleted at the REST stand-in; after some
+ * playback, the player screen closes, its player is released and the position it reached is saved there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -82,15 +82,16 @@ public class VodPlaybackTest {
         InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
         assertTrue(until(() -> pane.getPlayButtonView() != null
                 && ActionType.WATCH.name().contentEquals(pane.getPlayButtonView().getContentDescription())));
+        // the offer has a saved position (1800 s at the stand-in): to resume it, or to watch it from the beginning
         RecyclerView choices = ContentWatchTest.choices(content);
-        assertEquals(1, choices.getChildCount());
+        assertEquals(2, choices.getChildCount());
         ActionListModel onDevice = watchOnDevice(content);
-        assertEquals(1, onDevice.getCount());
-        assertEquals(ActionType.WATCH_CDN_VOD_ON_DEVICE, onDevice.getActionListItemModel(0).getActionType());
+        assertEquals(ActionType.WATCH_FROM_PAUSE_POINT, onDevice.getActionListItemModel(0).getActionType());
+        assertEquals(ActionType.WATCH_FROM_BEGINNING, onDevice.getActionListItemModel(1).getActionType());
 
-        // its tap creates the offer's streaming session at the RPC stand-in, and the player plays the session's stream;
-        // stopped before any playback was reported, the offer's earlier last viewed position is deleted
-        VideoPlayerActivity player = play(choices);
+        // the resume's tap creates the offer's streaming session at the RPC stand-in, and the player plays the session's
+        // stream; stopped before any playback was reported, the offer's earlier last viewed position is deleted
+        VideoPlayerActivity player = play(choices, 0);
         // it plays from the offer's saved position (1800 s at the stand-in)
         assertTrue(player(player).getCurrentPosition() >= 1_800_000 && player(player).getCurrentPosition() < 1_810_000);
         assertTrue(standInSessions().containsValue("tivo:of.v5001"));
@@ -98,12 +99,12 @@ public class VodPlaybackTest {
         player.findViewById(R.id.backButton).performClick();
         assertTrue(until(() -> player.isFinishing() && !lastViewed("sod-orbit", "tivo:pt.5001").has("lastViewedPosition")));
 
-        // played again and stopped after some playback: the back key, as the controls' back button, closes the screen,
-        // releases the player and saves the position the player's heartbeat reported as the offer's last viewed position (it starts
-        // again from the offer's position as the screen loaded it: this host hands the screen no activity result)
-        VideoPlayerActivity again = play(choices);
+        // played from the beginning and stopped after some playback: the back key, as the controls' back button, closes
+        // the screen, releases the player and saves the position the player's heartbeat reported as the offer's last viewed position
+        VideoPlayerActivity again = play(choices, 1);
         Player playing = player(again);
         long start = playing.getCurrentPosition();
+        assertTrue(start < 10_000);
         assertTrue(until(() -> playing.getCurrentPosition() > start + 3000));
         again.onBackPressed();
         assertTrue(until(again::isFinishing));
@@ -112,9 +113,9 @@ public class VodPlaybackTest {
         assertEquals("tivo:ct.4012", lastViewed("sod-orbit", "tivo:pt.5001").optString("contentId"));
     }
 
-    /** Taps the watch choice on this device and waits for the player screen's player to be ready. */
-    private static VideoPlayerActivity play(RecyclerView choices) throws Exception {
-        choices.getChildAt(0).performClick();
+    /** Taps a watch choice on this device and waits for the player screen's player to be ready. */
+    private static VideoPlayerActivity play(RecyclerView choices, int choice) throws Exception {
+        choices.getChildAt(choice).performClick();
         VideoPlayerActivity player = (VideoPlayerActivity) next(VideoPlayerActivity.class);
         assertTrue(until(() -> player(player) != null && player(player).getPlaybackState() == Player.STATE_READY));
         return player;
