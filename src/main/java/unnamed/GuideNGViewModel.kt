@@ -38,9 +38,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -1135,12 +1132,13 @@ class GuideNGViewModel(
         channelSelectedState.value = isSelected
     }
 
-    /**
-     * The casting (mini player) view shows over the guide while the user is not active in the grid,
-     * as StreamingSessionFlowDelegate reads it.
-     */
-    val castingVisibleFlag: StateFlow<Boolean> =
-        userActivityState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !userActivityState.value)
+    /** The mini player's cast view (MiniPlayerCastStateFragment) shows over the guide. */
+    private val castingVisibleState = MutableStateFlow(false)
+    val castingVisibleFlag: StateFlow<Boolean> = castingVisibleState.asStateFlow()
+
+    fun setCastingVisible(visible: Boolean) {
+        castingVisibleState.value = visible
+    }
 
     /** Expand mode of the tablet guide (the grid over the whole screen): true while expanded. */
     private val expandState = MutableStateFlow(false)

@@ -719,6 +719,9 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     clearSearchQuery();
                 }
             };
+            // With the drawer indicator off (showDrawerToggle), the toolbar's up button does what the
+            // home item does in onOptionsItemSelected; the toggle takes the toolbar's clicks.
+            drawerToggle.setToolbarNavigationClickListener(view -> onBackPressed());
             drawerLayout.addDrawerListener(drawerToggle);
         }
     }

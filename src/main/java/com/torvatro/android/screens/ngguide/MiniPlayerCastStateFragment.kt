@@ -155,6 +155,13 @@ class MiniPlayerCastStateFragment : Fragment() {
         cancelButton.setOnClickListener { onCancelClicked(it) }
         disconnectButton.setTextAppearance(R.style.Mini_Player_Title_Text)
         disconnectButton.setOnClickListener { onDisconnectClicked(it) }
+        // While this view lives the guide's casting view shows (GuideNGViewModel.castingVisibleFlag).
+        (activity as? MiniPlayerSupportActivity)?.getGuideNGViewModel()?.setCastingVisible(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MiniPlayerSupportActivity)?.getGuideNGViewModel()?.setCastingVisible(false)
     }
 
     /**

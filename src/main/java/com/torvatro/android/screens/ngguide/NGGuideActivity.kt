@@ -259,7 +259,9 @@ class NGGuideActivity : NGGuideBaseActivity() {
             // The value 0L means no pending request. Every value, including the 0 written back by
             // the reset, ends with the state set to 0 again, so each request is handled once.
             guideViewModel.getCurrentTimeSlotFlow().collect { timeSlot: Long ->
-                if (timeSlot != 0L) {
+                // A request before the loaded guide made its pager (onCreate's, for now) is met by
+                // the pager's first page, which is now's.
+                if (timeSlot != 0L && ::pagerState.isInitialized) {
                     // Request was made and should be processed
                     scrollToTime(timeSlot)
                 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 
@@ -25,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
@@ -117,6 +119,31 @@ public class GuideChannelsTest {
         for (LazyListState programs : model.getGridViews()) {
             assertEquals(model.getSelectedGridView().getFirstVisibleItemIndex(), programs.getFirstVisibleItemIndex());
         }
+    }
+
+    /**
+     * Issue 49: the guide opens a second time (its start's scroll to now waits for its pager), and back leaves it as
+     * back leaves any top screen: once the channel its start selected is let go, it asks before leaving the app.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.back")
+    public void theGuideOpensAgainAndBackLeavesIt() throws Exception {
+        GuideNGViewModel model = openGuide();
+        ViewRootForTest grid = (ViewRootForTest) ((ViewGroup) guide.findViewById(R.id.composeView)).getChildAt(0);
+        assertTrue(until(() -> drawsTitles(grid, model.getRowsByTimeSlot().get(model.getBaseTimeSlotValue()))));
+
+        ScreenNavigator.openGuide(guide, null, false);
+        NGGuideActivity again = (NGGuideActivity) next(NGGuideActivity.class);
+        GuideNGViewModel second = new ViewModelProvider(again).get(GuideNGViewModel.class);
+        assertTrue(until(() -> second.getViewModelStateFlowValue().getValue() == ViewModelState.GUIDE_DATA_LOADED
+                && second.getChannelSelectedFlow().getValue()));
+        again.onBackPressed();
+        assertFalse(second.getChannelSelectedFlow().getValue());
+        again.onBackPressed();
+        FragmentManager fragments = again.getSupportFragmentManager();
+        assertTrue(until(() -> fragments.findFragmentByTag("alertDialog") != null
+                && fragments.findFragmentByTag("alertDialog").getView() != null
+                && shown(fragments.findFragmentByTag("alertDialog").getView(), again.getString(R.string.EXIT_HEADER)) != null));
     }
 
     /** The texts the guide draws, a line each. */

@@ -40,8 +40,8 @@ import unnamed.GuideNGViewModel;
  * live session that the quick tune postponed is created at the RPC stand-in once the player takes the session's flow.
  * Tuning another channel from the guide switches the playing session's content: the player's started view model searches
  * the new channel's offers, the session moves to its station and the player opens that station's live playlist.
- * A phone user stops by leaving the guide for another screen of the drawer (back on a phone only dismisses the guide's
- * selection while its mini player shows): the guide finishes, and its destroyed player screen releases the player
+ * A phone user stops by leaving the guide for another screen of the drawer (back on a phone, once the guide's selection
+ * is let go, asks before leaving the app): the guide finishes, and its destroyed player screen releases the player
  * (PLAYER_SCREEN_DESTROY) and tells the session nothing, so the stand-in still holds the live session.
  */
 @RunWith(RobolectricTestRunner.class)
