@@ -59,9 +59,10 @@ internal fun ProgramItemCell(
     onProgramItemClick: (cellData: GuideCellData, channelId: String) -> Unit,
     onProgramItemLongClick: (cellData: GuideCellData, channelId: String) -> Unit
 ) {
-    // A null flag counts as false.
-    val isAdult = cellData.isAdult ?: false
-    val isNew = cellData.isNew ?: false
+    // A null flag counts as false. The first tag is the NEW badge and the second the PPV badge (the
+    // texts measured for them below), so they follow the airing's new and pay-per-view flags.
+    val isAdult = cellData.isNew ?: false
+    val isNew = cellData.isPPV ?: false
     val isArrowPrevVisible = GuideHelper.isPrevArrowVisible(nowMillis, cellData.startTime)
     val isArrowNextVisible = GuideHelper.isNextArrowVisible(nowMillis, cellData.startTime, cellData.duration)
     val context = LocalContext.current

@@ -441,7 +441,7 @@ public final class RestStandIn implements AutoCloseable {
 		c.put("title", offer.optString("title"));
 		c.put("isAdult", offer.optBoolean("isAdult", false));
 		c.put("isNew", offer.optBoolean("isNew", false));
-		c.put("isPPV", offer.optBoolean("isPpv", false));
+		c.put("isPPV", "ppv".equals(offer.optString("transportType"))); // a pay-per-view slot's offer (MindData)
 		putOpt(c, "movieYear", offer.opt("movieYear"));
 		c.put("isRecordable", offer.optJsonObject("channel") == null
 				|| offer.getJsonObject("channel").optBoolean("recordable", true));
