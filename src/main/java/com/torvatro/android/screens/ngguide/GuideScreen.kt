@@ -81,6 +81,8 @@ fun GuideScreen(isPhone: Boolean, pagerState: PagerState, startTime: Long) {
             onProgramItemClick = { cellData, channelId ->
                 guideViewModel.getChannelForId(channelId)?.let { guideViewModel.selectCellAndChannel(cellData, it) }
                 guideViewModel.setCellSelection(cellData)
+                // the phone's programme sheet (BottomSheet) shows the selected cell while the guide offers its refresh
+                guideViewModel.setRefreshingState(true)
             },
             onProgramItemLongClick = { cellData, channelId ->
                 guideViewModel.getChannelForId(channelId)?.let { guideViewModel.openCellDetails(context, cellData, it) }
