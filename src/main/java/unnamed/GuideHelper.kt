@@ -7,6 +7,7 @@ import com.torvatro.android.screens.ScreenNavigator
 import com.torvatro.android.screens.ngguide.NGGuideActivity
 import com.torvatro.ngbridge.channels.ChannelHelperImpl
 import com.torvatro.uimodels.model.contentmodel.CVMContentType
+import com.torvatro.shim.stream.StreamErrorEnum
 import com.torvatro.uimodels.stream.StreamingContentType
 import com.torvatro.util.TivoDateUtils
 import com.bravalin.mobile.data.airing.repository.AiringRepositoryImpl
@@ -350,6 +351,21 @@ class GuideHelper internal constructor(
 
         channelItemList.add(channelItem)
         channelsUpdateModel.updateFavoriteChannels(channelItemList)
+    }
+
+    /**
+     * Whether parental controls lock the channel's airing: the quick tune's own check
+     * (IpLinearStreamingUtil.isStreamingRestrictedByParentalControls, in the live disabled reason
+     * of CoreBusinessRuleValidatorImpl.fastTuneToChannelInternal) on the airing's ratings, as
+     * validateAllBusinessRulesAndFastTune hands them to it.
+     */
+    suspend fun isLockedByParentalControls(channelData: ChannelData2, cellData: GuideCellData?): Boolean {
+        val airing = cellData?.let { getCurrentlyAiringOffer(channelData.channelId!!, it.offerId) }
+        val channelItem = buildChannelItem(channelData, cellData, airing)
+        return IpLinearStreamingUtil.isStreamingRestrictedByParentalControls(
+            InternalRatingHelper.getInternalRatingTypeToLevelMap(NgPlatformUtility.convertToTrioInternalRatingList(channelItem.getInternalRating())),
+            channelItem.getIsMovie()
+        ) != StreamErrorEnum.NONE
     }
 
     fun buildChannelItem(channelData: ChannelData2, cellData: GuideCellData?, airing: AiringData?): ChannelModel =

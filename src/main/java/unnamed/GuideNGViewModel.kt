@@ -1054,6 +1054,19 @@ class GuideNGViewModel(
         }
     }
 
+    /**
+     * A channel change of the playing mini player (VideoPlayerViewFragment.tuneToChannel) takes the
+     * quick tune's parental controls check first, as the schedule's Watch live does: a locked airing
+     * goes the quick tune's way (its PIN challenge), any other [switch]es the playing session.
+     */
+    fun switchChannelUnlessLocked(channelId: String, switch: () -> Unit) {
+        val channelData = getChannelForId(channelId) ?: return
+        val cell = ngGuideHelper.findCurrentProgram(channelId, rowsByTimeSlot, channelIds)
+        viewModelScope.launch {
+            if (ngGuideHelper.isLockedByParentalControls(channelData, cell)) fastTuneCurrentlyAiringProgram(channelId) else switch()
+        }
+    }
+
     fun tuneCurrentlyAiringProgram(activity: Activity, channelId: String, isAutoTuning: Boolean = false) {
         TivoLogger.logDebugFormatted(TAG, "tuneCurrentlyAiringProgram channelId: $channelId autoTuning: $isAutoTuning")
         val channelData = getChannelForId(channelId)

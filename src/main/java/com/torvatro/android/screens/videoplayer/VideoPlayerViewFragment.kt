@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.ui.PlayerView
 import com.torvatro.android.llacl.R
 import com.torvatro.android.media.ExoPlayer
+import com.torvatro.android.screens.ngguide.NGGuideActivity
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.android.widget.VideoQualityWidget
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason
@@ -317,7 +318,8 @@ class VideoPlayerViewFragment : Fragment() {
     /**
      * The guide reuses this player for another channel: the session it plays switches content to
      * the channel (as GuideHelper.notifyContentSwitch does for the guide's own delegate), when its
-     * view model can switch content. An unknown channel id changes nothing.
+     * view model can switch content, and the guide's parental controls check lets it
+     * (GuideNGViewModel.switchChannelUnlessLocked). An unknown channel id changes nothing.
      */
     fun tuneToChannel(channelId: String, guideHelper: GuideHelper, isAutoTuning: Boolean) {
         TivoLogger.logDebugFormatted(TAG, "tuneToChannel channelId = $channelId isAutoTuning = $isAutoTuning")
@@ -325,8 +327,11 @@ class VideoPlayerViewFragment : Fragment() {
         val viewModel = ServiceLocator2.getCore().getStreamingSessionManager()
             .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel() ?: return
         if (viewModel.supportsContentSwitch()) {
-            VideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(viewModel)
-                .ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, guideHelper.createChannelItem(channelData, null))
+            val switch = {
+                VideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(viewModel)
+                    .ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, guideHelper.createChannelItem(channelData, null))
+            }
+            (activity as? NGGuideActivity)?.getGuideNGViewModel()?.switchChannelUnlessLocked(channelId, switch) ?: switch()
         }
     }
 

@@ -7,6 +7,7 @@ import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.video.RecordingPlaybackTest.player;
 import static com.torvatro.android.screens.video.RecordingPlaybackTest.standInSessions;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.ngguide.NGGuideActivity;
 import com.torvatro.android.screens.settings.SettingsActivity;
+import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import org.junit.After;
@@ -31,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.GuideNGViewModel;
+import unnamed.ParentalControlsSettingsModel;
+import unnamed.ServiceLocator2;
 
 /**
  * Watching live TV (issue 18), from the start against the stand-ins: as it opens, the guide tunes its channel (the last
@@ -80,5 +84,24 @@ public class LiveTvTest {
         opened.pause().stop().destroy();
         assertTrue(until(() -> playing.getPlaybackState() == Player.STATE_IDLE));
         assertTrue(standInSessions().containsValue("tivo:st.1002"));
+    }
+
+    /**
+     * Issue 49: parental controls hold on the guide's channel change over its mini player (the channel sheet's Watch
+     * live): with TV14 and up locked, Stand-in Drama (TV14 or TV-MA all day) is not switched to; the guide's quick tune
+     * takes it, and the guide shows the lock in its mini player in place of the player.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.video.locked")
+    public void aLockedChannelIsNotSwitchedToOverTheMiniPlayer() throws Exception {
+        ScreenNavigator.openGuide(signIn(), null, false);
+        ParentalControlsSettingsModel pc = ServiceLocator2.createParentalControlsSettingsModel();
+        pc.turnOn("2468");
+        assertTrue(until(() -> pc.getState() == ParentalControlState.ON));
+        NGGuideActivity guide = (NGGuideActivity) next(NGGuideActivity.class);
+        assertTrue(until(() -> player(guide) != null && player(guide).getPlaybackState() == Player.STATE_READY));
+        new ViewModelProvider(guide).get(GuideNGViewModel.class).tuneCurrentlyAiringProgram(guide, "tivo:ch.2", false);
+        assertTrue(until(() -> player(guide) == null));
+        assertFalse(standInSessions().containsValue("tivo:st.1002"));
     }
 }
