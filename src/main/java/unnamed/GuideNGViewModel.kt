@@ -38,9 +38,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -1057,6 +1054,19 @@ class GuideNGViewModel(
         }
     }
 
+    /**
+     * A channel change of the playing mini player (VideoPlayerViewFragment.tuneToChannel) takes the
+     * quick tune's parental controls check first, as the schedule's Watch live does: a locked airing
+     * goes the quick tune's way (its PIN challenge), any other [switch]es the playing session.
+     */
+    fun switchChannelUnlessLocked(channelId: String, switch: () -> Unit) {
+        val channelData = getChannelForId(channelId) ?: return
+        val cell = ngGuideHelper.findCurrentProgram(channelId, rowsByTimeSlot, channelIds)
+        viewModelScope.launch {
+            if (ngGuideHelper.isLockedByParentalControls(channelData, cell)) fastTuneCurrentlyAiringProgram(channelId) else switch()
+        }
+    }
+
     fun tuneCurrentlyAiringProgram(activity: Activity, channelId: String, isAutoTuning: Boolean = false) {
         TivoLogger.logDebugFormatted(TAG, "tuneCurrentlyAiringProgram channelId: $channelId autoTuning: $isAutoTuning")
         val channelData = getChannelForId(channelId)
@@ -1135,12 +1145,13 @@ class GuideNGViewModel(
         channelSelectedState.value = isSelected
     }
 
-    /**
-     * The casting (mini player) view shows over the guide while the user is not active in the grid,
-     * as StreamingSessionFlowDelegate reads it.
-     */
-    val castingVisibleFlag: StateFlow<Boolean> =
-        userActivityState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !userActivityState.value)
+    /** The mini player's cast view (MiniPlayerCastStateFragment) shows over the guide. */
+    private val castingVisibleState = MutableStateFlow(false)
+    val castingVisibleFlag: StateFlow<Boolean> = castingVisibleState.asStateFlow()
+
+    fun setCastingVisible(visible: Boolean) {
+        castingVisibleState.value = visible
+    }
 
     /** Expand mode of the tablet guide (the grid over the whole screen): true while expanded. */
     private val expandState = MutableStateFlow(false)
