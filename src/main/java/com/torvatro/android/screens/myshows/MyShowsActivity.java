@@ -78,7 +78,7 @@ public class MyShowsActivity extends AbstractNavigationActivity implements SideL
     public void onResume() {
         super.onResume();
         if (myShowsModel == null && listFragment != null) {
-            myShowsModel = new CloudMyShowsModelImpl(this, null, new ScheduleFlowDelegate(this));
+            myShowsModel = new CloudMyShowsModelImpl(this, listFragment, new ScheduleFlowDelegate(this));
             myShowsModel.setSort(sort);
             myShowsModel.start();
             listFragment.setCloudModel(myShowsModel.getCloudMyShowsListModel());

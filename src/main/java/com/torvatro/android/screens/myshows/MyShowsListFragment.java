@@ -50,12 +50,13 @@ import unnamed.MyShowsLearnMoreBinding;
 import unnamed.MyShowsListItem;
 import unnamed.MyShowsListModel;
 import unnamed.NavigationTitles;
+import unnamed.SelectionListener;
 import unnamed.ServiceLocator2;
 import unnamed.SideLoadingActivity;
 import unnamed.SideLoadingModelInterface;
 import unnamed.SideLoadingUtils;
 
-public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidget.MenuItemClickListener {
+public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidget.MenuItemClickListener, SelectionListener {
     public static final String TAG = "MyShowsListFragment";
     private MidbarMenuWidget midbarMenu;
     private Spinner filterSpinner;
@@ -503,6 +504,35 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 Integer.valueOf(this.selectedCount)));
 
 
+    }
+
+    /** The list's selection reports here (the My Shows model's selection listener): its count, and its end hides the count. */
+    @Override
+    public void onSelectionStart() {
+    }
+
+    @Override
+    public void onSelectionCount(final int count) {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setSelectedCount(count);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onSelectionEnd() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    selectedCountText.setVisibility(View.GONE);
+                }
+            });
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,8 +130,12 @@ public class MyShowsTest {
         ViewGroup menu = myShows.findViewById(R.id.midbarMenu);
         // the menu's edit starts the selection mode; a tap on a row chooses it; delete deletes the chosen ones
         tap(menu, "Edit");
+        assertFalse(shown(menu, "DELETE").isEnabled());
         tapRow(myShows, "The Long Orbit");
         tapRow(myShows, "Night Match");
+        // the line over the list counts the chosen rows; delete is enabled while any is chosen
+        assertTrue(until(() -> shows(myShows.findViewById(R.id.selectedCountText), "2 selected")));
+        assertTrue(shown(menu, "DELETE").isEnabled());
         tap(menu, "DELETE");
         // the delete prompt (ScheduleFlowDelegate's DeleteConfirmationDialog) for the two
         assertTrue(until(() -> myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
@@ -138,6 +143,9 @@ public class MyShowsTest {
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7003", "deleted")
                 && StandInHolds.has("recordings", "recordingId", "tivo:rc.7006", "deleted")));
         assertTrue(StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "complete"));
+        // the selection has ended: no count; the list shows neither
+        assertTrue(until(() -> !myShows.findViewById(R.id.selectedCountText).isShown()
+                && !rowTitles(myShows).contains("The Long Orbit") && !rowTitles(myShows).contains("Night Match")));
     }
 
     @Test
