@@ -204,6 +204,18 @@ public abstract class BaseExpandableTextView extends RelativeLayout {
         }
     }
 
+    /**
+     * A view taken off its window (a list's recycled row) leaves the window's tree observer here, while it still
+     * reaches it: once detached, getViewTreeObserver() is the view's own, and a listener left in the window's
+     * would run (and cancel the draw) on every frame.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        removeFitPreDrawListener(fitPreDrawListener);
+        removeLayoutPreDrawListener(layoutPreDrawListener);
+        super.onDetachedFromWindow();
+    }
+
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
         hasMaxLines = true;

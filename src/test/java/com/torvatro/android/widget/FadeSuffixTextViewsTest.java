@@ -79,6 +79,21 @@ public class FadeSuffixTextViewsTest {
     }
 
     @Test
+    public void aTextTakenOffTheWindowBeforeItsSplitLetsTheWindowDraw() {
+        TivoMultiLineFadeSuffixTextView view =
+                new TivoMultiLineFadeSuffixTextView(activity, Robolectric.buildAttributeSet().build());
+        show(view, 200);
+        ViewGroup root = (ViewGroup) view.getParent();
+        view.setTextWithSuffixes("The Long Orbit", "(2019)");
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        // a list takes the row off before the window's next frame: that frame and the ones after draw
+        root.removeView(view);
+        assertFalse(root.getViewTreeObserver().dispatchOnPreDraw());
+        assertFalse(root.getViewTreeObserver().dispatchOnPreDraw());
+    }
+
+    @Test
     public void xmlAttributesAreReadByPosition() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.tivoTextColor, "#ff112233")
