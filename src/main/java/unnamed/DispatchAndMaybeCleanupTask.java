@@ -4,10 +4,11 @@ import haxe.lang.Function;
 
 /**
  * BaseContentSequencer.dispatchAndMaybeCleanup on the core thread, after each answer of the bag:
- * shouldCleanup is doResponse / doError's "every query answered". Then the sequence is complete:
- * a critical error goes out on the error signal, otherwise the update signal is dispatched with
- * true (the models' update(Bool) processes the responses), and the bag is let go. An answer that
- * leaves queries outstanding dispatches nothing.
+ * shouldCleanup is doResponse / doError's "every query answered". Then, or at a critical error
+ * (the answer that set it was not kept as a result, and no later one is validated, so the count
+ * would never reach the queries), the sequence is complete: a critical error goes out on the error
+ * signal, otherwise the update signal is dispatched with true (the models' update(Bool) processes
+ * the responses), and the bag is let go. Any other answer dispatches nothing.
  */
 public class DispatchAndMaybeCleanupTask extends Function
 {
@@ -22,7 +23,7 @@ public class DispatchAndMaybeCleanupTask extends Function
 
     @Override
     public Object __hx_invoke0_o() {
-        if (!this.shouldCleanup) {
+        if (!this.shouldCleanup && this.owner.mCriticalError == null) {
             return null;
         }
         this.owner.mComplete = true;

@@ -11,10 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 
 import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
@@ -86,6 +88,42 @@ public class ManageActivityTest {
         // the stand-in's Robot Garden episode cancelled for a tuner conflict and its deleted Wild Coasts episode
         assertTrue(until(() -> shows(page(manage, RecordingHistoryFragment.class), "Robot Garden")
                 && shows(page(manage, RecordingHistoryFragment.class), "Wild Coasts")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.manage.cancel")
+    public void aToDoEntrysCancelledRecordingEndsTheUpdate() throws Exception {
+        ScreenNavigator.launchManageSection(signIn(), false, ManageActivity.ManageSection.TO_DO_LIST);
+        ManageActivity manage = (ManageActivity) next(ManageActivity.class);
+        assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
+        // the first entry's details: its modify action's cancel recording, then the prompt's
+        assertTrue(tap(page(manage, ToDoListFragment.class), "Wild Coasts"));
+        assertTrue(until(() -> tap(manage.getWindow().getDecorView(), "Modify")));
+        assertTrue(until(() -> tap(manage.getWindow().getDecorView(), "Cancel recording")));
+        assertTrue(until(() -> manage.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        shown(((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Cancel recording")
+                .performClick();
+        // the pane asks for the recording again: it is gone, the pane says so and its "Updating…" closes
+        assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "Content not found")
+                && manage.getSupportFragmentManager().findFragmentByTag("refreshing") == null));
+    }
+
+    /** Taps the first shown text (an action's fading title as a whole) that reads label, as its clickable row. */
+    private static boolean tap(View view, String label) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
+                : view instanceof BaseExpandableTextView ? ((BaseExpandableTextView) view).getText() : null;
+        if (view.isShown() && text != null && label.equals(text.toString().trim())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View page(ManageActivity manage, Class<?> kind) {

@@ -532,10 +532,12 @@ public class InfoPaneFragment
             // A failed load cancels the timer rather than finishing it, so only successful binds
             // are recorded.
             PerformanceTracer.cancelTrace(INFO_PANE_LOADING_TIME);
-            dismissProgressDialog();
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // On the UI thread, as the updating dialog's show is: an error answered before
+                    // that show ran left the dialog on screen.
+                    dismissProgressDialog();
                     // Inside ContentScreenActivity with a listener set, the error is handed off
                     // entirely. Otherwise only ErrorResult is shown inline. QUERY_ERROR is logged
                     // and shows the error view with whatever text it already holds.
