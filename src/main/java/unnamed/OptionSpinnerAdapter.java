@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.torvatro.util.Utils;
+import com.torvatro.util.OptionTextUtils;
 
 /**
  * The values of one recording option (an OptionListModel) in its spinner: a label value by its
@@ -65,7 +65,7 @@ public class OptionSpinnerAdapter extends BaseAdapter
 		switch (value.getOptionType())
 		{
 			case LABLE_VALUE:
-				return value.getLabelValue() == null ? "" : Utils.labelOf(value.getLabelValue());
+				return OptionTextUtils.getOptionText(context, option.getOptionListType(), value);
 			case INT_VALUE:
 				return String.valueOf(value.getIntValue());
 			default:

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torvatro.util.Utils;
+import com.torvatro.util.OptionTextUtils;
 
 /**
  * The rows of the recording options dialog (RecordingOptionsFragment): one per option list of the
- * GuideOptionModel, its name (the option list type's words) and a spinner of its values set to the
+ * GuideOptionModel, its name (the words its list and values share) and a spinner of its values set to the
  * current one; a choice goes to the fragment's OnItemSelectedListener.
  */
 public class RecordingOptionsAdapter extends RecyclerView.Adapter<RecordingOptionsAdapter.OptionRow>
@@ -52,7 +52,7 @@ public class RecordingOptionsAdapter extends RecyclerView.Adapter<RecordingOptio
 	public void onBindViewHolder(OptionRow row, int position)
 	{
 		OptionListModel option = options.getOptionList(position, null);
-		row.name.setText(option.getOptionListType() == null ? "" : Utils.labelOf(option.getOptionListType()));
+		row.name.setText(option.getOptionListType() == null ? "" : OptionTextUtils.getOptionListText(option.getOptionListType(), option.getOption(option.getCurrentIndex())));
 		row.values.setOnItemSelectedListener(null);
 		row.values.setAdapter(new OptionSpinnerAdapter(context, option));
 		row.values.setSelection(option.getCurrentIndex(), false);

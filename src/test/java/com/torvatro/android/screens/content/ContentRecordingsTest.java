@@ -6,6 +6,7 @@ import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.content.ContentScreenTest.open;
 import static com.torvatro.android.screens.content.ContentScreenTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -63,7 +64,11 @@ public class ContentRecordingsTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(i);
             if ("Keep until".contentEquals(((TextView) row.getChildAt(0)).getText())) {
-                ((Spinner) row.getChildAt(1)).setSelection(1);
+                Spinner values = (Spinner) row.getChildAt(1);
+                // each value reads as its own words
+                assertEquals("Until I delete", ((TextView) values.getAdapter().getView(0, null, values)).getText().toString());
+                assertEquals("Space needed", ((TextView) values.getAdapter().getView(1, null, values)).getText().toString());
+                values.setSelection(1);
             }
         }
         settle();
