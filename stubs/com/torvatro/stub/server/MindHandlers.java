@@ -2045,8 +2045,8 @@ public final class MindHandlers {
 	}
 
 	/**
-	 * One feed item: its details (the kind's FeedItemDetails record) and the action that opens it
-	 * (collection, content or person detail).
+	 * One feed item: its details (the kind's FeedItemDetails record, a recording's its content's) and the action that
+	 * opens it (collection, content or person detail).
 	 */
 	JsonObject feedItem(JsonObject o, String kind, String feedName) {
 		String id = o.optString(kind.equals("offer") ? "offerId" : kind.equals("person") ? "personId"
@@ -2070,7 +2070,8 @@ public final class MindHandlers {
 			action = new JsonObject().put("type", "personDetailUiAction").put("personId", id);
 			f.put("feedItemContentType", "feed");
 		} else {
-			details = new JsonObject().put("type", kind + "FeedItemDetails");
+			// a recording's as its content's: the What to Watch items read no recording details (WhatToWatchUtils)
+			details = new JsonObject().put("type", (kind.equals("recording") ? "content" : kind) + "FeedItemDetails");
 			MindData.copy(o, details, "title", "category", "collectionType", "description", "movieYear", "seasonNumber",
 					"subtitle", "duration", "isNew", "bookmarkPosition");
 			JsonArray num = o.optJsonArray("episodeNum");
@@ -2084,11 +2085,11 @@ public final class MindHandlers {
 				action = new JsonObject().put("type", "collectionDetailUiAction").put("collectionId", id);
 				MindData.copy(o, action, "collectionType");
 			} else {
-				action = new JsonObject().put("type", "contentDetailUiAction");
+				// with its three lists, which the items read as always there (WtwFeedItemModelImpl, FeedItemModel); the data
+				// fills none of them (with one filled, a What to Watch card opens no content)
+				action = new JsonObject().put("type", "contentDetailUiAction").put("genreCategoryIds", new JsonArray())
+						.put("contentCollectionCategoryIds", new JsonArray()).put("recordingId", new JsonArray());
 				MindData.copy(o, action, "contentId", "collectionId");
-				if (kind.equals("recording")) {
-					action.put("recordingId", id);
-				}
 			}
 			f.put("feedItemContentType", "movie".equals(o.optString("collectionType")) ? "movie" : "episodic");
 		}

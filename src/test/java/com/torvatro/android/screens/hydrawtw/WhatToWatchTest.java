@@ -3,6 +3,7 @@ package com.torvatro.android.screens.hydrawtw;
 import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.openFromDrawer;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTabHost;
 
+import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.DeviceTabHost;
 import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import java.util.function.Supplier;
@@ -31,7 +35,8 @@ import org.robolectric.annotation.Config;
 /**
  * What to Watch from the start, against the stand-in servers: the drawer's What to Watch entry opens the feeds screen,
  * whose tabs are the stand-in's root feed list (/feedList/mobileRoot) and whose first tab's feed shows its feeds as
- * strips of their items. The tab host runs as on a device (DeviceTabHost), which creates the selected tab's fragment.
+ * strips of their items, a recording's card opening its content. The tab host runs as on a device (DeviceTabHost), which
+ * creates the selected tab's fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class})
@@ -52,13 +57,21 @@ public class WhatToWatchTest {
         TabWidget tabs = wtw.<FragmentTabHost>findViewById(android.R.id.tabhost).getTabWidget();
         assertTrue(until(() -> tabs.getTabCount() == 2));
         assertEquals("TV\nMovies\n", texts(tabs.getChildTabViewAt(0)) + texts(tabs.getChildTabViewAt(1)));
-        // the first tab's feed: its feeds as strips (Popular, Recently Recorded), a strip with its items' cards (Popular's
-        // first shows; the recordings' items carry recording details, which the Hydra feed items read no title from)
-        Supplier<String> feed = () -> {
-            Fragment tv = wtw.getSupportFragmentManager().findFragmentByTag("0");
-            return tv == null || tv.getView() == null ? "" : texts(tv.getView());
+        // the first tab's feed: its feeds as strips (Popular, Recently Recorded), a strip with its items' cards, each with
+        // its title (the recordings' too: their items come with their content's details, which the feed items read)
+        Supplier<View> tv = () -> {
+            Fragment page = wtw.getSupportFragmentManager().findFragmentByTag("0");
+            return page == null ? null : page.getView();
         };
-        assertTrue(until(() -> feed.get().equals("Popular\nHarbor Lights\nThe Long Orbit\nRecently Recorded\n")));
+        assertTrue(until(() -> tv.get() != null && texts(tv.get())
+                .equals("Popular\nHarbor Lights\nThe Long Orbit\nRecently Recorded\nHarbor Lights\nHarbor Lights\n")));
+
+        // a recording's card opens its content in the screen's info pane (its action's lists come, empty, as the items read them)
+        ViewGroup recorded = (ViewGroup) ((ViewGroup) shown(tv.get(), "Recently Recorded").getParent()).getChildAt(1);
+        recorded.getChildAt(0).performClick();
+        InfoPaneFragment pane = (InfoPaneFragment) wtw.getSupportFragmentManager().findFragmentById(R.id.hydraWTWContentDetailsFragment);
+        assertTrue(until(() -> pane.getTitleView() instanceof BaseExpandableTextView
+                && "Harbor Lights".contentEquals(((BaseExpandableTextView) pane.getTitleView()).getText())));
     }
 
     /** The texts shown in the view and its children, one a line. */
