@@ -507,7 +507,7 @@ public final class MindHandlers {
 	/**
 	 * personSearch: the people found, each (when the request's properties ask for
 	 * "contentSummaryForPersonId") with a content summary for every collection whose credits name
-	 * them: its id, type, title, year and the person's roles there.
+	 * them: its id, type, title, year and the person's roles there (a movie's also its content's id).
 	 */
 	JsonObject personSearch(JsonObject req) {
 		List<JsonObject> people = filter(data.list("people"), req, "personId");
@@ -529,6 +529,10 @@ public final class MindHandlers {
 								.put("credit", new JsonObject().put("type", "creditSummaryForPerson").put("role", roles));
 						for (String k : new String[] { "collectionId", "collectionType", "title", "movieYear", "category" }) {
 							MindData.copy(c, summary, k);
+						}
+						if ("movie".equals(c.optString("collectionType"))) { // a movie's credit names its content (the app's image of it)
+							JsonObject movie = data.find("contents", "collectionId", c.optString("collectionId"));
+							MindData.copy(movie == null ? new JsonObject() : movie, summary, "contentId");
 						}
 						summaries.put(summary);
 					}

@@ -8,8 +8,10 @@ import static com.torvatro.android.screens.content.ContentScreenTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -81,11 +83,16 @@ public class PersonScreenTest {
         assertPage((PersonActivity) next(PersonActivity.class), "Ben Okafor", Set.of("Harbor Lights", "Wild Coasts"), Set.of("Quiet River"));
     }
 
-    /** The person page shows (its details ready) with their name, and their series' and movies' cards with their titles. */
+    /**
+     * The person page shows (its details ready) with their name, and their series' and movies' cards with their titles, a
+     * movie's with its poster (the image of the movie's content) loaded.
+     */
     private static void assertPage(PersonActivity person, String name, Set<String> series, Set<String> movies) throws Exception {
         assertTrue(until(() -> person.findViewById(R.id.personScrollPage).getVisibility() == View.VISIBLE
                 && new TreeSet<>(rows(person.findViewById(R.id.tvCreditsList))).equals(series)
                 && new TreeSet<>(rows(person.findViewById(R.id.movieCreditsList))).equals(movies)));
+        ViewGroup movieCards = person.findViewById(R.id.movieCreditsList);
+        assertTrue(until(() -> ((ImageView) movieCards.getChildAt(0).findViewById(R.id.mayAlsoLikeImage)).getDrawable() instanceof BitmapDrawable));
         assertEquals(name, ((TextView) person.findViewById(R.id.personName)).getText().toString());
         assertEquals(View.GONE, person.findViewById(R.id.otherCreditsLayout).getVisibility());
     }
