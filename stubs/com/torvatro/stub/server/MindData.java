@@ -2,7 +2,8 @@
  * Stand-in for the data behind the service's servers, written for running the app here (no real
  * server can be had). It loads the plain data file (mind-data.json next to this class), keeps it in
  * memory for the RPC and REST stand-ins, and builds what the data file holds only as rules: the
- * airings (offers) from each station's daily lineup and the to-do list from the season passes.
+ * airings (offers) from each station's daily lineup and the to-do list from the season passes
+ * (within the recorder's tuner count).
  * Changes (recordings, season passes, settings) stay in memory unless save() is asked for.
  */
 package com.torvatro.stub.server;
@@ -338,6 +339,9 @@ public final class MindData {
 	 * The recordings the data holds, plus the to-do entries that its season passes make for the
 	 * airings of the next days: each episode once (the first airing of a content no recording
 	 * holds yet), on the pass's channel if it names one, new airings only with firstRunOnly.
+	 * The account's recorder records tunerCount airings at once: an airing of a pass that finds
+	 * them all taken by the recordings before it (the held ones, then the passes in their order)
+	 * is cancelled for a tuner conflict.
 	 */
 	synchronized List<JsonObject> recordingsWithToDo() {
 		List<JsonObject> all = new ArrayList<>(list("recordings"));
@@ -370,6 +374,9 @@ public final class MindData {
 				}
 				long start = parseTime(offer.opt("startTime"));
 				JsonObject r = recordingFromOffer(offer, start <= now ? "inProgress" : "scheduled");
+				if (recordingAt(all, r).size() >= root.optInt("tunerCount", Integer.MAX_VALUE)) {
+					r.put("state", "cancelled").put("cancellationReason", "tunerConflict");
+				}
 				r.put("recordingId", "tivo:rc.sp" + idNumber(sub.optString("subscriptionId")) + "-"
 						+ idNumber(stationIdOf(offer)) + "-" + start);
 				r.put("subscriptionIdentifier", new JsonArray().put(new JsonObject()
@@ -381,6 +388,19 @@ public final class MindData {
 			}
 		}
 		return all;
+	}
+
+	/** Those of the recordings that record (scheduled or in progress) while the airing of r does. */
+	static List<JsonObject> recordingAt(List<JsonObject> recordings, JsonObject r) {
+		List<JsonObject> out = new ArrayList<>();
+		long start = parseTime(r.opt("startTime"));
+		for (JsonObject o : recordings) {
+			long from = parseTime(o.opt("startTime"));
+			if (o.optString("state").matches("scheduled|inProgress") && from < endOf(r) && start < from + o.optLong("duration")) {
+				out.add(o);
+			}
+		}
+		return out;
 	}
 
 	/** The series a season pass records: its seasonPass source's collectionId. */

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 
 public final class MindHandlers {
@@ -467,11 +469,20 @@ public final class MindHandlers {
 		return out;
 	}
 
+	/** An airing's id (tivo:of.<station>.<start>) or a to-do entry's (tivo:rc.sp<pass>-<station>-<start>). */
+	static final Pattern STATION_AND_START = Pattern.compile("tivo:(?:of\\.|rc\\.sp\\d+-)(\\d+)[.-](\\d+)");
+
 	/**
 	 * The number an object is known by in id sequences (objectIdAndType, a 64-bit number): the
-	 * digits that end its id ("tivo:rc.7001" -> 7001).
+	 * digits that end its id ("tivo:rc.7001" -> 7001), after its station's when it names one (an
+	 * airing "tivo:of.1003.1797544800" -> 10031797544800, and a to-do entry of it): airings at one
+	 * time differ only there.
 	 */
 	static long objectNumber(String id) {
+		Matcher airing = STATION_AND_START.matcher(id);
+		if (airing.matches()) {
+			return Long.parseLong(airing.group(1) + airing.group(2));
+		}
 		int i = id.length();
 		while (i > 0 && Character.isDigit(id.charAt(i - 1))) {
 			i--;
@@ -1765,10 +1776,12 @@ public final class MindHandlers {
 	/**
 	 * subscribe (seasonPass: a singleOfferSource or seasonPassSource), singleExplicitSubscribe
 	 * (featureOffer) and seasonPassSubscribe (source): one airing becomes a recording, a series a
-	 * season pass whose airings the to-do list then holds. Answers subscribeResult; a season pass
-	 * asked without ignoreConflicts is only checked (its conflicts answered, nothing made). An airing
-	 * is recorded (or its recording's options kept) at once and answered without conflicts: the app
-	 * reads any as still to be confirmed, and the account's cloud DVR has no tuner for it to clash on.
+	 * season pass whose airings the to-do list then holds (a modify naming the season pass keeps its
+	 * options on it). Answers subscribeResult; a season pass whose airings the tuners would not all
+	 * record (MindData.recordingsWithToDo) is, when asked without ignoreConflicts, only checked: its
+	 * conflicts answered, nothing made or changed. An airing is recorded (or its recording's options
+	 * kept) at once and answered without conflicts (the app reads any as still to be confirmed): the
+	 * tuners limit only a season pass's airings, which give way to the recordings asked for.
 	 */
 	JsonObject subscribe(JsonObject req) {
 		JsonObject src = req.optJsonObject("seasonPass");
@@ -1801,10 +1814,10 @@ public final class MindHandlers {
 			}
 			long now = MindData.now();
 			long start = MindData.parseTime(offer.opt("startTime"));
-			if (MindData.endOf(offer) <= now) {
+			JsonObject held = data.find("recordings", "recordingId", req.optString("recordingId", null));
+			if ((held == null || gone(held)) && MindData.endOf(offer) <= now) { // a recording of it keeps its options after it
 				return error("notAllowed", "the airing is over");
 			}
-			JsonObject held = data.find("recordings", "recordingId", req.optString("recordingId", null));
 			if (held != null && !gone(held)) { // a recording's options changed (the modify names it): they are kept on it
 				for (String k : new String[] { "keepAtMost", "keepBehaviorType", "startPadding", "endPadding", "recordingQuality" }) {
 					MindData.copy(req, held, k);
@@ -1836,29 +1849,74 @@ public final class MindHandlers {
 			if (coll == null) {
 				return error("objectNotFound", "no collection " + collectionId);
 			}
+			JsonObject named = data.find("subscriptions", "subscriptionId", req.optString("subscriptionId", null));
 			for (JsonObject s : data.list("subscriptions")) {
-				if (collectionId.equals(MindData.seasonPassCollection(s))) {
+				if (s != named && collectionId.equals(MindData.seasonPassCollection(s))) {
 					return error("notAllowed", "a OnePass for this series exists");
 				}
 			}
-			sub.put("title", req.optString("title", coll.optString("title")));
-			data.add("subscriptions", sub);
-			JsonArray willGet = new JsonArray();
-			for (JsonObject r : recordings(new JsonObject().put("subscriptionId", sub.optString("subscriptionId"))
-					.put("state", "scheduled"))) {
-				JsonObject got = data.offerById(r.optString("offerId"));
-				if (got != null) {
-					willGet.put(got);
+			JsonObject before = named == null ? null : named.copy();
+			if (named != null) { // a OnePass's options changed (the modify names it): they are kept on it
+				for (String k : sub.keySet()) {
+					if (!k.equals("subscriptionId") && !k.equals("seasonPass")) {
+						named.put(k, sub.opt(k));
+					}
 				}
+				sub = named;
+			} else {
+				sub.put("title", req.optString("title", coll.optString("title")));
+				data.add("subscriptions", sub);
 			}
-			JsonObject conflicts = new JsonObject().put("type", "subscriptionConflicts").put("willGet", willGet);
-			if (!req.optBoolean("ignoreConflicts")) {
-				// a check first: the airings it would get, to be confirmed; made when resent ignoring conflicts
-				data.remove("subscriptions", sub);
+			JsonObject conflicts = seasonPassConflicts(sub);
+			if (conflicts != null && !req.optBoolean("ignoreConflicts")) {
+				// airings it would lose to be confirmed first: nothing made or changed until resent ignoring conflicts
+				if (before == null) {
+					data.remove("subscriptions", sub);
+				} else {
+					for (String k : new ArrayList<>(sub.keySet())) {
+						sub.remove(k);
+					}
+					for (String k : before.keySet()) {
+						sub.put(k, before.opt(k));
+					}
+				}
 				return result.put("subscriptionConflictFields", conflicts);
 			}
-			return result.put("subscriptions", sub); // made with conflicts ignored: none left to answer
+			return result.put("subscriptions", sub);
 		}
+	}
+
+	/**
+	 * A season pass's conflicts: null when the tuners leave it every airing of its to-do list, else the airings it
+	 * gets (willGet) and, for each airing cancelled for a tuner conflict, a wontGet conflict that it loses (its
+	 * losingOffer) to the recordings before it at that time (winningOffer).
+	 */
+	JsonObject seasonPassConflicts(JsonObject sub) {
+		List<JsonObject> all = data.recordingsWithToDo();
+		JsonArray willGet = new JsonArray();
+		JsonArray wontGet = new JsonArray();
+		for (int i = 0; i < all.size(); i++) {
+			JsonObject r = all.get(i);
+			JsonArray ident = r.optJsonArray("subscriptionIdentifier");
+			JsonObject got = data.offerById(r.optString("offerId"));
+			if (got == null || ident == null || !sub.optString("subscriptionId").equals(ident.getJsonObject(0).optString("subscriptionId"))) {
+				continue;
+			}
+			if (r.optString("state").matches("scheduled|inProgress")) {
+				willGet.put(got);
+			}
+			if (!r.optString("state").equals("cancelled") || !r.optString("cancellationReason").equals("tunerConflict")) {
+				continue;
+			}
+			JsonArray winners = new JsonArray();
+			for (JsonObject w : MindData.recordingAt(all.subList(0, i), r)) {
+				winners.put(data.offerById(w.optString("offerId")));
+			}
+			wontGet.put(new JsonObject().put("type", "conflict").put("losingOffer", new JsonArray().put(got))
+					.put("winningOffer", winners));
+		}
+		return wontGet.length() == 0 ? null
+				: new JsonObject().put("type", "subscriptionConflicts").put("willGet", willGet).put("wontGet", wontGet);
 	}
 
 	JsonObject unsubscribe(JsonObject req) {

@@ -21,6 +21,15 @@ public final class StandInHolds {
         return false;
     }
 
+    /** A field's value (as text) in the stand-in's record whose id field has that value, or null. */
+    public static String get(String list, String idField, String id, String field) {
+        MindData data = AppRunner.servers.getServers().data;
+        synchronized (data) {
+            JsonObject o = data.find(list, idField, id);
+            return o == null || !o.has(field) ? null : String.valueOf(o.opt(field));
+        }
+    }
+
     /** Sets a field of the stand-in's record whose id field has that value, as the service's operator would. */
     public static void set(String list, String idField, String id, String field, Object value) {
         MindData data = AppRunner.servers.getServers().data;

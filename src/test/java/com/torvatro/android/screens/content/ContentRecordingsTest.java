@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config;
 /**
  * The account's recordings as the content screen handles them (issue 20): a scheduled recording's options (the
  * modify-recording action asks the schedule flow for them: ScheduleFlowDelegate.onRecordingOptions,
- * RecordingOptionsFragment) and the series' episodes deleted together (EpisodeListFragment's edit:
- * MultiDeleteOverlayFragment), against the RPC stand-in.
+ * RecordingOptionsFragment), a finished recording's and a OnePass's, and the series' episodes deleted together
+ * (EpisodeListFragment's edit: MultiDeleteOverlayFragment), against the RPC stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -56,20 +56,33 @@ public class ContentRecordingsTest {
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
         tap(episode, "Modify");
         tap(episode, "Modify recording");
-        assertTrue(until(() -> episode.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog") != null));
-        View dialog = ((DialogFragment) episode.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog")).getView();
-        // keep until: its second choice (until space is needed); the dialog's button modifies the recording
-        RecyclerView rows = dialog.findViewById(R.id.recordingOptionsListView);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) rows.getChildAt(i);
-            if ("Keep until".contentEquals(((TextView) row.getChildAt(0)).getText())) {
-                ((Spinner) row.getChildAt(1)).setSelection(1);
-            }
-        }
-        settle();
+        // keep until: until space is needed; the dialog's button modifies the recording
+        View dialog = choose(episode, "Keep until", "Keep until space needed");
         assertFalse(StandInHolds.has("recordings", "deletionPolicy", "whenSpaceNeeded", null));
         shown(dialog, "Modify recording").performClick();
         assertTrue(until(() -> StandInHolds.has("recordings", "deletionPolicy", "whenSpaceNeeded", null)));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.finished")
+    public void aFinishedRecordingsChangedOptionsAreKeptOnIt() throws Exception {
+        // The Long Orbit's recording, its airing long over: its keep until changed (the modify names the recording)
+        ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
+        tap(movie, "Modify");
+        tap(movie, "Modify keep until");
+        shown(choose(movie, "Keep until", "Keep until space needed"), "Modify recording").performClick();
+        assertTrue(until(() -> "whenSpaceNeeded".equals(StandInHolds.get("recordings", "recordingId", "tivo:rc.7003", "deletionPolicy"))));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.passoptions")
+    public void aOnePassesChangedOptionsAreKeptOnIt() throws Exception {
+        // Wild Coasts' OnePass at the stand-in: keep at most 2 (the modify names the OnePass)
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2006", null, "Wild Coasts");
+        tap(series, "Modify");
+        tap(series, "Modify onepass");
+        shown(choose(series, "Keep at most", "2"), "Modify OnePass").performClick();
+        assertTrue(until(() -> "2".equals(StandInHolds.get("subscriptions", "subscriptionId", "tivo:sb.8001", "keepAtMost"))));
     }
 
     @Test
@@ -97,5 +110,25 @@ public class ContentRecordingsTest {
         // the screen's list of the series' recorded episodes, asked again after the delete, holds none
         RecyclerView episodes = series.findViewById(R.id.stripView);
         assertTrue(until(() -> episodes.getAdapter().getItemCount() == 0));
+    }
+
+    /** The options dialog once shown, its row whose label starts so set to the choice that reads text. */
+    private static View choose(ContentScreenActivity screen, String label, String text) throws InterruptedException {
+        assertTrue(until(() -> screen.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog") != null));
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog")).getView();
+        RecyclerView rows = dialog.findViewById(R.id.recordingOptionsListView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            if (((TextView) row.getChildAt(0)).getText().toString().startsWith(label)) {
+                Spinner choices = (Spinner) row.getChildAt(1);
+                for (int k = 0; k < choices.getCount(); k++) {
+                    if (text.contentEquals(((TextView) choices.getAdapter().getView(k, null, choices)).getText())) {
+                        choices.setSelection(k);
+                    }
+                }
+            }
+        }
+        settle();
+        return dialog;
     }
 }

@@ -82,20 +82,34 @@ public class ContentScreenTest {
         ContentScreenActivity content = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
 
-        // the account's recording settings don't ask for options first: the stand-in checks the OnePass and
-        // answers the airings it will get (offers), nothing made yet: the app shows them to be confirmed
+        // the account's recording settings don't ask for options first, and the stand-in's tuners leave it every airing:
+        // it is made at once, no conflicts to confirm; the screen then offers to change it
+        tap(content, "Get show");
+        tap(content, "Get onepass");
+        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("flowProgressDialog") == null));
+        assertNull(content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog"));
+        tap(content, "Modify");
+        assertTrue(until(() -> row(content, "Modify onepass") != null));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.conflicts")
+    public void aOnePassTheTunersCannotAllRecordListsItsLostShowsToConfirm() throws Exception {
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2011", null, "Summer Stages");
+
+        // its three stages air at one hour on three channels, beyond the stand-in's two tuners: the stand-in answers the
+        // airings it would lose, nothing made yet; the app lists those shows to be confirmed
         tap(content, "Get show");
         tap(content, "Get onepass");
         assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
-        assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null));
-        // confirming (get as shown: the dialog's last button) makes it; the screen then offers to change it
-        DialogFragment dialog = (DialogFragment) content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog");
-        ViewGroup root = (ViewGroup) dialog.getView();
+        ViewGroup root = (ViewGroup) ((DialogFragment) content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog")).getView();
+        View shows = ((ViewGroup) root.getChildAt(2)).getChildAt(0);
+        assertTrue(until(() -> !rows(shows).isEmpty() && rows(shows).stream().allMatch("Summer Stages"::equals)));
+        assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null));
+        // recording it as shown (the dialog's last button) makes it
         ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(2).performClick();
-        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2001", null)));
-        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("flowProgressDialog") == null));
-        tap(content, "Modify");
-        assertTrue(until(() -> row(content, "Modify onepass") != null));
+        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null)));
     }
 
     @Test
