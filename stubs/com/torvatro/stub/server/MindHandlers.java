@@ -1372,8 +1372,8 @@ public final class MindHandlers {
 	}
 
 	/**
-	 * recordingEventSearch, the to-do list (searchType toDo: the scheduled recordings and those cancelled before their
-	 * airing, soonest first) and the recording history (recordingHistory: the deleted, content-deleted and cancelled
+	 * recordingEventSearch, the to-do list (searchType toDo: the scheduled recordings and those a conflict cancelled
+	 * before their airing, soonest first; one the user cancelled is no longer to do) and the recording history (recordingHistory: the deleted, content-deleted and cancelled
 	 * ones, newest first), as recordingEvent records. eventFilter: willRecordOnly the scheduled ones, conflictsOnly
 	 * those cancelled for a conflict, willRecordAndConflicts both, deletedOnly the deleted ones, all every one.
 	 */
@@ -1390,7 +1390,7 @@ public final class MindHandlers {
 		for (JsonObject r : recordings(f)) {
 			String state = r.optString("state");
 			boolean conflict = state.equals("cancelled") && r.optString("cancellationReason").endsWith("Conflict");
-			if (toDo && state.equals("cancelled") && MindData.parseTime(r.opt("startTime")) < now
+			if (toDo && state.equals("cancelled") && (!conflict || MindData.parseTime(r.opt("startTime")) < now)
 					|| filter.equals("willRecordOnly") && !state.equals("scheduled")
 					|| filter.equals("conflictsOnly") && !conflict
 					|| filter.equals("willRecordAndConflicts") && !state.equals("scheduled") && !conflict

@@ -96,6 +96,7 @@ public class ManageActivityTest {
         ScreenNavigator.launchManageSection(signIn(), false, ManageActivity.ManageSection.TO_DO_LIST);
         ManageActivity manage = (ManageActivity) next(ManageActivity.class);
         assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
+        String first = texts(page(manage, ToDoListFragment.class)).split("\\|", 3)[1];
         // the first entry's details: its modify action's cancel recording, then the prompt's
         assertTrue(tap(page(manage, ToDoListFragment.class), "Wild Coasts"));
         assertTrue(until(() -> tap(manage.getWindow().getDecorView(), "Modify")));
@@ -103,9 +104,12 @@ public class ManageActivityTest {
         assertTrue(until(() -> manage.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
         shown(((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Cancel recording")
                 .performClick();
-        // the pane asks for the recording again: it is gone, the pane says so and its "Updating…" closes
+        // the pane asks for the recording again: it is gone, the pane says so and its "Updating…" closes; back on
+        // the list, it no longer holds the entry
         assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "Content not found")
                 && manage.getSupportFragmentManager().findFragmentByTag("refreshing") == null));
+        manage.onBackPressed();
+        assertTrue(until(() -> !texts(page(manage, ToDoListFragment.class)).startsWith("Wild Coasts|" + first + "|")));
     }
 
     /** Taps the first shown text (an action's fading title as a whole) that reads label, as its clickable row. */
@@ -139,6 +143,15 @@ public class ManageActivityTest {
         int n = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
+    }
+
+    /** The shown texts, in order, each ended by |. */
+    private static String texts(View view) {
+        String n = view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "|" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += texts(((ViewGroup) view).getChildAt(i));
         }
         return n;
     }
