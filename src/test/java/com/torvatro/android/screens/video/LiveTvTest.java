@@ -11,9 +11,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.Player;
+import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
@@ -89,7 +95,8 @@ public class LiveTvTest {
     /**
      * Issue 49: parental controls hold on the guide's channel change over its mini player (the channel sheet's Watch
      * live): with TV14 and up locked, Stand-in Drama (TV14 or TV-MA all day) is not switched to; the guide's quick tune
-     * takes it, and the guide shows the lock in its mini player in place of the player.
+     * takes it, and the guide shows the lock in its mini player in place of the player (its text within the phone's
+     * header strip, where the mini player sits).
      */
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.video.locked")
@@ -103,5 +110,13 @@ public class LiveTvTest {
         new ViewModelProvider(guide).get(GuideNGViewModel.class).tuneCurrentlyAiringProgram(guide, "tivo:ch.2", false);
         assertTrue(until(() -> player(guide) == null));
         assertFalse(standInSessions().containsValue("tivo:st.1002"));
+        // the lock's text within the header strip, once laid out as the next frame does (Robolectric draws none)
+        String locked = guide.getString(R.string.MINI_PLAYER_ERROR_PIN_RESTRICTED);
+        ViewRootForTest header = (ViewRootForTest) ((ViewGroup) guide.findViewById(R.id.composeView)).getChildAt(0);
+        assertTrue(until(() -> {
+            header.measureAndLayoutForTest();
+            return guide.findViewById(R.id.errorDescription) instanceof TextView text
+                    && locked.contentEquals(text.getText()) && text.getGlobalVisibleRect(new Rect());
+        }));
     }
 }
