@@ -4,20 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +32,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
@@ -38,6 +46,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.PreferenceManager;
@@ -63,6 +72,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,8 +87,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.MindEnvironmentConfig;
 
@@ -86,14 +100,16 @@ import unnamed.MindEnvironmentConfig;
  * Starts the program with Robolectric as its Android host and the stand-in servers of this machine,
  * so that a person can walk a job from the start (README, "Start the program"). It does the host's
  * part only: it starts the manifest's application and launcher activity and the activities the app
- * starts, runs the main looper with the clock, and after each step prints the visible texts of the
- * screen (Compose content's semantics texts too) and writes target/run/NN-Activity.png. Steps (-Dsteps,
- * separated by ';'): type:idName=text, tap:text, idName or description (a view or Compose node), back,
- * wait:seconds, saml:user=password (the web view's page as a browser, see SamlBrowser; the tab host runs
- * as on a device, see DeviceTabHost), allow / deny (the permission dialog), pick:spinnerId=text,
- * swipe:up|down|left|right (=text or idName: from that view), start:ActivityClass (as the shell's am
- * start), notification (the cast notification's tap; Play services' cast module and a receiver are
- * CastStandIn's). -Dlog=true prints the app's log. Its name keeps it out of the plain test run.
+ * starts, runs the main looper with the clock (a display's frames at their pace), and after each step prints the
+ * visible texts of the screen (Compose content's semantics texts too, toasts, check boxes' states) and writes
+ * target/run/NN-Activity.png. Steps (-Dsteps, separated by ';'): type:idName=text, tap:text, idName or description
+ * (a view or Compose node on screen and not covered; #n: the n-th; a disabled one takes no tap; a window over it,
+ * e.g. a dialog, takes the touch instead), longtap:... (a long press), back, wait:seconds, saml:user=password (the
+ * web view's page as a browser, see SamlBrowser; the tab host runs as on a device, see DeviceTabHost), allow / deny
+ * (the permission dialog), pick:spinnerId[#n]=shown text, swipe:up|down|left|right (=text or idName: from that view),
+ * edge (a drag from the screen's left edge), say:words (the phone's speech recogniser hears them),
+ * start:ActivityClass (as the shell's am start), notification (the cast notification's tap; Play services' cast
+ * module and a receiver are CastStandIn's). -Dlog=true prints the app's log. Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class,
@@ -145,14 +161,29 @@ public class AppRunner {
     /** The system's permission dialog: the request (REQUEST_PERMISSIONS intent) and the activity that asked. */
     private Intent asked;
     private ActivityController<? extends Activity> asker;
+    /** How often the user denied each permission. */
+    private final Map<String, Integer> denials = new HashMap<>();
     /** The request code of each activity started for a result. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
-    /** The window of the view or Compose node that find found last. */
+    /** The window of the view or Compose node that find found last, and its part on screen there. */
     private View touched;
+    private Rect spot;
+    /** The recogniser's start that say: answered last. */
+    private Intent heard;
+    /** The toasts the app showed (Robolectric's ShadowToast keeps them) that the screen has not printed yet. */
+    private final List<String> toasts = new ArrayList<>();
+    private int toastCount;
 
     @Test
     public void run() throws Exception {
         app = (TivoApplication) RuntimeEnvironment.getApplication();
+        // The display's frames come at their times as the clock runs (Robolectric's default runs the next frame at once, so
+        // the looper never went idle while an animation ran).
+        ShadowChoreographer.setPaused(true);
+        // The phone's speech recognition service (its recogniser is Robolectric's shadow: say: hands it the words).
+        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognizer);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         System.out.println("stand-ins: RPC 127.0.0.1:" + servers.getServers().rpcPort() + ", REST https://"
                 + servers.getHost() + "; account viewer@example.test / StandIn-2411");
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
@@ -178,27 +209,36 @@ public class AppRunner {
     private void step(String step) throws Exception {
         String arg = step.substring(step.indexOf(':') + 1);
         String value = arg.substring(arg.indexOf('=') + 1);
-        Object found = step.startsWith("tap:") ? find(arg) : null;
-        if (step.startsWith("type:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('='))) instanceof EditText) {
-            EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')));
+        boolean longPress = step.startsWith("longtap:");
+        Object found = step.startsWith("tap:") || longPress ? find(arg, Object.class) : null;
+        if (step.startsWith("type:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('=')), EditText.class) != null) {
+            EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')), EditText.class);
             field.requestFocus();
             field.setText(value);
+        } else if (found != null && !reached()) {
+            System.out.println("a window or drawer above takes the touch at " + arg);
         } else if (found instanceof SemanticsNode) {
-            // A Compose node's click, as TalkBack's double tap or a finger's tap performs it (its own or its parent's).
+            // A Compose node's click or long click, as TalkBack's double tap (and hold) or a finger performs it (its own or its parent's).
             SemanticsNode node = (SemanticsNode) found;
-            while (onClick(node) == null && node.getParent() != null) {
+            while (action(node, longPress) == null && node.getParent() != null) {
                 node = node.getParent();
             }
-            if (onClick(node) != null) {
-                onClick(node).getAction().invoke();
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                System.out.println(arg + " is disabled");
+            } else if (action(node, longPress) != null) {
+                action(node, longPress).getAction().invoke();
             }
         } else if (found != null) {
             View view = (View) found;
             // A list's row is no clickable view: the list reports the row's item click, as its touch handling does.
-            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
+            while (!(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
                 view = (View) view.getParent();
             }
-            if (!view.isClickable() && view.getParent() instanceof AbsListView) {
+            if (!view.isEnabled()) {
+                System.out.println(arg + " is disabled");
+            } else if (longPress) {
+                view.performLongClick();
+            } else if (!view.isClickable() && view.getParent() instanceof AbsListView) {
                 AbsListView list = (AbsListView) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -210,17 +250,7 @@ public class AppRunner {
             String refused = browser.getPostedUrl() == null ? "no page posted" : browser.signIn(arg.substring(0, arg.indexOf('=')), value);
             System.out.println(refused == null ? "SAMLResponse posted to the app" : "web page: " + refused);
         } else if ((step.equals("allow") || step.equals("deny") || step.equals("back")) && asked != null) {
-            // The permission dialog answers the activity's request (back cancels it: no permission named).
-            String[] names = step.equals("back") ? new String[0] : asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-            int[] results = new int[names.length];
-            Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-            if (step.equals("allow")) {
-                shadowOf(app).grantPermissions(names);
-            }
-            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
-            shadowOf(asker.get()).receiveResult(asked, Activity.RESULT_OK, answer);
-            asked = null;
+            answer(step);
             if (stack.get(stack.size() - 1) == asker) {
                 asker.resume().topActivityResumed(true);
             }
@@ -228,16 +258,35 @@ public class AppRunner {
             View top = windows().get(windows().size() - 1);
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (step.startsWith("pick:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('='))) instanceof Spinner) {
-            // The drop-down's row of that item: the spinner selects its position.
-            Spinner spinner = (Spinner) find(arg.substring(0, arg.indexOf('=')));
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (value.equalsIgnoreCase(String.valueOf(spinner.getItemAtPosition(i)))) {
-                    spinner.setSelection(i);
-                }
+        } else if (step.startsWith("pick:") && arg.contains("=") && find(arg.substring(0, arg.indexOf('=')), Spinner.class) != null) {
+            // The drop-down's row that shows that item: the spinner selects its position.
+            Spinner spinner = (Spinner) find(arg.substring(0, arg.indexOf('=')), Spinner.class);
+            int i = 0;
+            while (i < spinner.getCount() && !value.equalsIgnoreCase(text(spinner.getAdapter().getDropDownView(i, null, spinner)))) {
+                i++;
             }
-        } else if (step.startsWith("swipe:") && arg.matches("(up|down|left|right)(=.*)?") && (!arg.contains("=") || find(value) != null)) {
-            swipe(arg.replaceAll("=.*", ""), arg.contains("=") ? find(value) : windows().get(windows().size() - 1));
+            if (i < spinner.getCount()) {
+                spinner.setSelection(i);
+            } else {
+                System.out.println("no drop-down row " + value);
+            }
+        } else if (step.startsWith("swipe:") && arg.matches("(up|down|left|right)(=.*)?") && (!arg.contains("=") || find(value, Object.class) != null)) {
+            swipe(arg.replaceAll("=.*", ""), arg.contains("=") ? find(value, Object.class) : windows().get(windows().size() - 1));
+        } else if (step.equals("edge")) {
+            // A finger's drag from the screen's left edge over 60% of its width (it opens a drawer where no button shows it).
+            View screen = top().getWindow().getDecorView(), window = window(0, screen.getHeight() / 2f);
+            Rect at = bounds(window);
+            finger(window, -at.left, screen.getHeight() / 2f - at.top, screen.getWidth() * 0.6f - at.left, screen.getHeight() / 2f - at.top, 10);
+        } else if (step.startsWith("say:") && ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null && listening()) {
+            // The phone's recogniser hears the words: ready for speech, the end of speech and the words as its one result.
+            ShadowSpeechRecognizer speech = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+            heard = speech.getLastRecognizerIntent();
+            speech.triggerOnReadyForSpeech(new Bundle());
+            speech.triggerOnEndOfSpeech();
+            Bundle words = new Bundle();
+            words.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
+            words.putFloatArray(SpeechRecognizer.CONFIDENCE_SCORES, new float[] {0.9f});
+            speech.triggerOnResults(words);
         } else if (step.startsWith("start:") && declared(arg) != null) {
             // As the shell's am start -n: the manifest's activity of that name, in a new task (the app's own).
             app.startActivity(new Intent().setClassName(app, declared(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -250,10 +299,77 @@ public class AppRunner {
             settle((long) (Double.parseDouble(arg) * 1000));
             return;
         } else {
-            System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text, idName or description, back, wait:seconds,"
-                    + " saml:user=password, allow, deny, pick:spinnerId=text, swipe:up|down|left|right[=text], start:Activity, notification)");
+            System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text, idName or description[#n], longtap:..., back,"
+                    + " wait:seconds, saml:user=password, allow, deny, pick:spinnerId[#n]=text, swipe:up|down|left|right[=text], edge,"
+                    + " say:words, start:Activity, notification)");
         }
         settle(1000);
+    }
+
+    /**
+     * The permission dialog answers the activity's request (back cancels it: no permission named). As Android 11 on, a
+     * permission denied once has the app show its rationale before the next request, and one denied twice is asked no more.
+     */
+    private void answer(String step) {
+        String[] names = step.equals("back") ? new String[0] : asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (step.equals("allow")) {
+            shadowOf(app).grantPermissions(names);
+        }
+        for (String name : step.equals("deny") ? names : new String[0]) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(name, denials.merge(name, 1, Integer::sum) == 1);
+        }
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(asker.get()).receiveResult(asked, Activity.RESULT_OK, answer);
+        asked = null;
+    }
+
+    /** Whether the recogniser the app started listens (its listener set) and has not yet answered this start. */
+    private boolean listening() {
+        ShadowSpeechRecognizer speech = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        Object state = ReflectionHelpers.callInstanceMethod(speech, "getState");
+        return speech.getLastRecognizerIntent() != null && speech.getLastRecognizerIntent() != heard
+                && ReflectionHelpers.getField(state, "recognitionListener") != null && !speech.isDestroyed();
+    }
+
+    /**
+     * Whether a finger's tap at the spot of what find found reaches it; else the window that takes the touch there gets
+     * the tap, or in its own window an open drawer's scrim beside the drawer (its DrawerLayout closes the drawer).
+     */
+    private boolean reached() {
+        float x = bounds(touched).left + spot.exactCenterX(), y = bounds(touched).top + spot.exactCenterY();
+        View window = window(x, y);
+        Rect drawer = new Rect();
+        boolean scrim = views(touched, new ArrayList<>()).stream().anyMatch(view -> view.getParent() instanceof DrawerLayout
+                && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != Gravity.NO_GRAVITY && ((DrawerLayout) view.getParent()).isDrawerVisible(view)
+                && view.getGlobalVisibleRect(drawer) && !drawer.contains(spot.centerX(), spot.centerY()));
+        if (window != touched || scrim) {
+            finger(window, x - bounds(window).left, y - bounds(window).top, x - bounds(window).left, y - bounds(window).top, 1);
+        }
+        return window == touched && !scrim;
+    }
+
+    /**
+     * The window that takes a finger's touch at this point of the screen: the topmost that holds it or is touch-modal (a
+     * dialog takes the touches outside it, and Dialog.onTouchEvent cancels it there if it is canceled on a touch outside);
+     * a pop-up above it that watches outside touches is told of the touch (it dismisses itself if it is outside-touchable).
+     */
+    private View window(float x, float y) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            int flags = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
+            if (bounds(roots.get(i)).contains((int) x, (int) y)
+                    || (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                return roots.get(i);
+            } else if ((flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                MotionEvent outside = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_OUTSIDE, 0, 0, 0);
+                roots.get(i).dispatchTouchEvent(outside);
+                outside.recycle();
+            }
+        }
+        return roots.get(0);
     }
 
     /** A finger's swipe from the middle of the view or Compose node: down, a move each frame over 40% of the window's size, up. */
@@ -267,14 +383,18 @@ public class AppRunner {
             x = (bounds.getLeft() + bounds.getRight()) / 2;
             y = (bounds.getTop() + bounds.getBottom()) / 2;
         }
-        float dx = direction.equals("left") ? -0.04f : direction.equals("right") ? 0.04f : 0;
-        float dy = direction.equals("up") ? -0.04f : direction.equals("down") ? 0.04f : 0;
+        float dx = direction.equals("left") ? -0.4f : direction.equals("right") ? 0.4f : 0;
+        float dy = direction.equals("up") ? -0.4f : direction.equals("down") ? 0.4f : 0;
+        finger(view.getRootView(), x, y, x + dx * view.getRootView().getWidth(), y + dy * view.getRootView().getHeight(), 10);
+    }
+
+    /** A finger's touch events on a window: down at x, y, a move each frame toward toX, toY and up there after that many frames. */
+    private static void finger(View window, float x, float y, float toX, float toY, int frames) {
         long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i <= frames; i++) {
             MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + dx * i * view.getRootView().getWidth(),
-                    y + dy * i * view.getRootView().getHeight(), 0);
-            view.getRootView().dispatchTouchEvent(event);
+                    : i == frames ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + (toX - x) * i / frames, y + (toY - y) * i / frames, 0);
+            window.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
@@ -287,7 +407,13 @@ public class AppRunner {
     private void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (int frame = 0; frame < 3; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // a display's frame each 17 ms
+            }
+            if (ShadowToast.shownToastCount() > toastCount) {
+                toastCount = ShadowToast.shownToastCount();
+                toasts.add(ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : text(ShadowToast.getLatestToast().getView()));
+            }
             if (!stack.isEmpty()) {
                 screen();
             }
@@ -296,7 +422,13 @@ public class AppRunner {
                 IntentForResult forResult = stack.isEmpty() ? null : shadowOf(stack.get(0).get()).getNextStartedActivityForResult();
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked == null && !stack.isEmpty()) {
                     asked = next;
-                    asker = stack.get(stack.size() - 1).pause();
+                    asker = stack.get(stack.size() - 1);
+                    if (Arrays.stream(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)).allMatch(name -> denials.getOrDefault(name, 0) > 1)) {
+                        System.out.println("no permission dialog: denied twice");
+                        answer("deny");
+                    } else {
+                        asker.pause();
+                    }
                 } else {
                     start(next, forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1);
                 }
@@ -411,36 +543,71 @@ public class AppRunner {
     }
 
     /**
-     * The view or Compose node in the topmost window whose id name, text (as set or as shown) or content description is
-     * this: the first clickable one, else the first.
+     * The view (of that kind) or Compose node shown in the topmost window that has one, whose id name, text (as set or as
+     * shown; a group's text views' texts joined, a label split over them) or content description is this (empty: any of
+     * that kind): the n-th (what#n, from 1) clickable one, else the n-th. A view or node must be on screen and not covered
+     * by a view drawn over it (an opaque background); one under a window above is found, its touch goes to that window.
      */
-    private Object find(String what) {
+    private Object find(String what, Class<?> kind) {
+        String name = what.replaceAll("#\\d+$", "");
+        int n = name.equals(what) ? 1 : Integer.parseInt(what.substring(name.length() + 1));
         List<View> roots = asked == null ? windows() : List.of(); // the permission dialog takes the touches
         for (int i = roots.size() - 1; i >= 0; i--) {
-            Object found = null;
-            for (View view : views(roots.get(i), new ArrayList<>())) {
-                if ((found == null || !clickable(found)) && (idName(view).equals(what) || what.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
-                        || view instanceof TextView && (what.equalsIgnoreCase(shown((TextView) view).trim()) || what.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())))) {
-                    found = found == null || view.isClickable() ? view : found;
+            List<Object> found = new ArrayList<>(), clickable = new ArrayList<>();
+            Map<Object, Rect> spots = new HashMap<>();
+            List<View> views = views(roots.get(i), new ArrayList<>());
+            for (int v = 0; v < views.size(); v++) {
+                View view = views.get(v);
+                Rect at = new Rect();
+                if (kind.isInstance(view) && (name.isEmpty() || idName(view).equals(name) || name.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
+                        || name.equalsIgnoreCase(text(view)) || view instanceof TextView && name.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim()))
+                        && view.isShown() && view.getGlobalVisibleRect(at) && !covered(views, v, at, true)) {
+                    found.removeIf(f -> f instanceof View && inside(view, (View) f)); // the innermost: a group and its label match alike
+                    found.add(view);
+                    spots.put(view, at);
                 }
-                for (SemanticsNode node : nodes(view)) {
-                    if ((found == null || !clickable(found)) && (what.equalsIgnoreCase(label(node)) || labels(node).stream().anyMatch(what::equalsIgnoreCase))) {
-                        found = found == null || onClick(node) != null ? node : found;
+                for (SemanticsNode node : kind == Object.class ? nodes(view) : List.<SemanticsNode>of()) {
+                    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                    Rect nodeAt = new Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
+                    if ((name.equalsIgnoreCase(label(node)) || labels(node).stream().anyMatch(name::equalsIgnoreCase))
+                            && view.getGlobalVisibleRect(at) && nodeAt.intersect(at) && !covered(views, v, nodeAt, true)) {
+                        found.add(node);
+                        spots.put(node, nodeAt);
                     }
                 }
             }
-            if (found != null) {
+            found.stream().filter(AppRunner::clickable).forEach(clickable::add);
+            found = clickable.isEmpty() ? found : clickable;
+            if (found.size() >= n) {
                 touched = roots.get(i);
-                return found;
-            }
-            // A modal window (a dialog) takes the touches outside it.
-            if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags
-                    & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
-                break;
+                spot = spots.get(found.get(n - 1));
+                return found.get(n - 1);
+            } else if (!found.isEmpty()) {
+                System.out.println("only " + found.size() + " of " + name + " shown");
+                return null;
             }
         }
         System.out.println("no view " + what);
         return null;
+    }
+
+    /**
+     * Whether a view drawn after the i-th (and not in it) covers the middle of its spot: one with an opaque background, or
+     * for a touch also one that takes it there (a clickable view, a list).
+     */
+    private static boolean covered(List<View> views, int i, Rect at, boolean touch) {
+        Rect over = new Rect();
+        for (View view : views.subList(i + 1, views.size())) {
+            if (!inside(view, views.get(i)) && (view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE
+                    || touch && (view.isClickable() || view instanceof AbsListView)) && view.getGlobalVisibleRect(over) && over.contains(at.centerX(), at.centerY())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean inside(View view, View group) {
+        return view == group || view.getParent() instanceof View && inside((View) view.getParent(), group);
     }
 
     private static boolean clickable(Object found) {
@@ -465,7 +632,11 @@ public class AppRunner {
     }
 
     private static AccessibilityAction<Function0<Boolean>> onClick(SemanticsNode node) {
-        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        return action(node, false);
+    }
+
+    private static AccessibilityAction<Function0<Boolean>> action(SemanticsNode node, boolean longPress) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
     }
 
     /** A node's texts (with those it merges: a clickable one holds its children's), then its descriptions. */
@@ -504,6 +675,12 @@ public class AppRunner {
         return out;
     }
 
+    /** A view's texts as the screen shows them: a text view's, a group's text views' joined (a label split over two). */
+    private static String text(View view) {
+        return views(view, new ArrayList<>()).stream().filter(shown -> shown instanceof TextView).map(shown -> shown((TextView) shown).trim())
+                .filter(shown -> !shown.isEmpty()).collect(Collectors.joining(" "));
+    }
+
     /** The text as the screen shows it (password dots, all caps). */
     private static String shown(TextView view) {
         return String.valueOf(view.getTransformationMethod() == null ? view.getText()
@@ -521,24 +698,33 @@ public class AppRunner {
         System.out.printf("%n== %02d %s (after %s) ==%n", shot, name, after);
         int texts = 0;
         for (View root : windows()) {
-            for (View view : views(root, new ArrayList<>())) {
+            List<View> views = views(root, new ArrayList<>());
+            for (int v = 0; v < views.size(); v++) {
+                View view = views.get(v);
+                Rect at = new Rect();
                 String line = view instanceof TextView ? shown((TextView) view) : view instanceof ProgressBar ? "(busy)"
                         : view instanceof WebView ? "(web page " + ((WebView) view).getUrl() + ")" : "";
                 line = line.isEmpty() && view instanceof TextView && ((TextView) view).getHint() != null ? "(" + ((TextView) view).getHint() + ")" : line;
                 line = line.isEmpty() && view.isClickable() && view.getContentDescription() != null ? String.valueOf(view.getContentDescription()) : line;
-                if (!line.trim().isEmpty() && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                line = view instanceof CompoundButton ? ((((CompoundButton) view).isChecked() ? "(checked) " : "(not checked) ") + line).trim() : line;
+                if (!line.trim().isEmpty() && view.isShown() && view.getGlobalVisibleRect(at) && !covered(views, v, at, false)) {
                     texts++;
-                    System.out.println("  " + (view instanceof EditText ? "[" + line + "]" : view.isClickable() ? "<" + line + ">" : line));
+                    System.out.println("  " + (view instanceof EditText ? "[" + line + "]" : view.isClickable() ? "<" + line + ">" : line)
+                            + (view.isClickable() && !view.isEnabled() ? " (disabled)" : ""));
                     if (view instanceof WebView && Shadow.extract(view) instanceof SamlBrowser) {
                         ((SamlBrowser) Shadow.extract(view)).pageLines().forEach(shownLine -> System.out.println("    " + shownLine));
                     }
                 }
                 for (SemanticsNode node : nodes(view)) {
                     texts++;
-                    System.out.println("  " + (onClick(node) != null ? "<" + label(node) + ">" : label(node)));
+                    System.out.println("  " + (onClick(node) != null ? "<" + label(node) + ">" : label(node))
+                            + (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) ? " (disabled)" : ""));
                 }
             }
         }
+        toasts.forEach(toast -> System.out.println("  (toast: " + toast + ")"));
+        texts += toasts.size();
+        toasts.clear();
         if (asked != null) {
             texts++;
             System.out.println("  (permission asked: " + String.join(", ", asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
@@ -563,11 +749,18 @@ public class AppRunner {
         canvas.drawColor(Color.BLACK);
         for (View root : windows()) {
             int saved = canvas.save();
-            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, root == decor ? 0 : (decor.getHeight() - root.getHeight()) / 2f);
+            canvas.translate(bounds(root).left, bounds(root).top);
             root.draw(canvas);
             canvas.restoreToCount(saved);
         }
         return bitmap;
+    }
+
+    /** Where a window shows on the screen: the activity's at its top, another centred over it. */
+    private Rect bounds(View root) {
+        View decor = top().getWindow().getDecorView();
+        int left = (decor.getWidth() - root.getWidth()) / 2, top = root == decor ? 0 : (decor.getHeight() - root.getHeight()) / 2;
+        return new Rect(left, top, left + root.getWidth(), top + root.getHeight());
     }
 
     /**

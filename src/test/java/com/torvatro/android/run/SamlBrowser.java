@@ -24,6 +24,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -175,7 +176,8 @@ public class SamlBrowser extends ShadowWebView {
         for (int i = 0; i < 100 && getLastEvaluatedJavascriptCallback() == before && network.isAlive(); i++) {
             Thread.sleep(50);
             if (network.getState() == Thread.State.WAITING) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // a display frame: a layout due on it holds the queue's other messages back (its sync barrier)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             }
         }
         if (getLastEvaluatedJavascriptCallback() != before) {
