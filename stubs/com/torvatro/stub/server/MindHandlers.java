@@ -1373,9 +1373,10 @@ public final class MindHandlers {
 
 	/**
 	 * recordingEventSearch, the to-do list (searchType toDo: the scheduled recordings and those a conflict cancelled
-	 * before their airing, soonest first; one the user cancelled is no longer to do) and the recording history (recordingHistory: the deleted, content-deleted and cancelled
-	 * ones, newest first), as recordingEvent records. eventFilter: willRecordOnly the scheduled ones, conflictsOnly
-	 * those cancelled for a conflict, willRecordAndConflicts both, deletedOnly the deleted ones, all every one.
+	 * before their airing, soonest first; one the user cancelled is no longer to do) and the recording history
+	 * (recordingHistory: the deleted, content-deleted and cancelled ones, newest first), as recordingEvent records.
+	 * eventFilter: willRecordOnly the scheduled ones, conflictsOnly those cancelled for a conflict, willRecordAndConflicts
+	 * both, deletedOnly the deleted ones, all every one.
 	 */
 	JsonObject recordingEventSearch(JsonObject req) {
 		boolean toDo = "toDo".equals(req.optString("searchType"));

@@ -75,7 +75,7 @@ public class WhatToWatchTest {
     }
 
     /** The texts shown in the view and its children, one a line. */
-    private static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder lines = new StringBuilder();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             lines.append(((TextView) view).getText()).append('\n');

@@ -4,6 +4,7 @@ import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
+import static com.torvatro.android.screens.hydrawtw.WhatToWatchTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -96,7 +97,7 @@ public class ManageActivityTest {
         ScreenNavigator.launchManageSection(signIn(), false, ManageActivity.ManageSection.TO_DO_LIST);
         ManageActivity manage = (ManageActivity) next(ManageActivity.class);
         assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
-        String first = texts(page(manage, ToDoListFragment.class)).split("\\|", 3)[1];
+        String first = texts(page(manage, ToDoListFragment.class)).split("\n", 3)[1];
         // the first entry's details: its modify action's cancel recording, then the prompt's
         assertTrue(tap(page(manage, ToDoListFragment.class), "Wild Coasts"));
         assertTrue(until(() -> tap(manage.getWindow().getDecorView(), "Modify")));
@@ -109,7 +110,7 @@ public class ManageActivityTest {
         assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "Content not found")
                 && manage.getSupportFragmentManager().findFragmentByTag("refreshing") == null));
         manage.onBackPressed();
-        assertTrue(until(() -> !texts(page(manage, ToDoListFragment.class)).startsWith("Wild Coasts|" + first + "|")));
+        assertTrue(until(() -> !texts(page(manage, ToDoListFragment.class)).startsWith("Wild Coasts\n" + first + "\n")));
     }
 
     /** Taps the first shown text (an action's fading title as a whole) that reads label, as its clickable row. */
@@ -143,15 +144,6 @@ public class ManageActivityTest {
         int n = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             n += count(((ViewGroup) view).getChildAt(i), text);
-        }
-        return n;
-    }
-
-    /** The shown texts, in order, each ended by |. */
-    private static String texts(View view) {
-        String n = view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "|" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            n += texts(((ViewGroup) view).getChildAt(i));
         }
         return n;
     }
