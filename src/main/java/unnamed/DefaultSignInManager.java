@@ -5425,6 +5425,11 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // with a previous SAML context and a non-empty domain token reuses the token. Only
         // otherwise does a full SAML sign-in start on the core thread.
         if (haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN_DONE)))) {
+            // No service login runs again: the access token listeners hear that its token is still there.
+            Array<RenewAccessTokenListener> tokenListeners = this.mRenewAccessTokenListener.copy();
+            for (int i = 0; i < tokenListeners.length; i++) {
+                tokenListeners.__get(i).onAccessTokenAvailable();
+            }
             signInWithDevice(mDevice);
         }
         else if ((mLastSamlContextServiceInfo != null) && haxe.lang.Runtime.toBool(Type.enumEq(mSignInState, SignInState.of(DeviceState.SIGNIN))) && (getDomainToken() != null) && (getDomainToken().length() != 0)) {

@@ -1916,8 +1916,8 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		if (this.mModelState == ModelRunningState.READY)
 		{
 			this.mModelState = ModelRunningState.STARTED;
-			// The counters are reset here, so with a count of 0 the state response's
-			// postParseResponse branch is skipped.
+			// The counters are reset here; the state query below is then the one init query,
+			// whose response makes the model ready again.
 			this.mInitQueryCount = 0;
 			this.mInitQueryFailed = false;
 			this.mInitQueryError = null;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Core-thread task of ParentalControlSettingsModelImpl: sends checkRequest as the
- * parental-controls state monitor, replacing any earlier one. Until the model's init is done the
- * state answer is one of the init queries (onParentalControlsState*Response report it to the
- * init count only while the count is above zero).
+ * parental-controls state monitor, replacing any earlier one. The state answer is one of each
+ * start's init queries (onParentalControlsState*Response report it to the init count while the
+ * count is above zero): a ready model started again (a device's sign-in in the same process) is
+ * ready again with it.
  */
 public class ParentalControlsStateQueryTask extends haxe.lang.Function
 {
@@ -25,10 +26,7 @@ public class ParentalControlsStateQueryTask extends haxe.lang.Function
 			this.owner.mPCStateQuery.destroy();
 			this.owner.mPCStateQuery = null;
 		}
-		if (!this.owner.mIsInitDone)
-		{
-			this.owner.mInitQueryCount++;
-		}
+		this.owner.mInitQueryCount++;
 		this.owner.mPCStateQuery = this.owner.createPCStateQuery(this.checkRequest);
 		this.owner.mPCStateQuery.get_errorSignal().add(new haxe.lang.Closure(this.owner, "onParentalControlsStateErrorResponse"));
 		this.owner.mPCStateQuery.get_responseSignal().add(new haxe.lang.Closure(this.owner, "onParentalControlsStateSuccessResponse"));

@@ -15,7 +15,9 @@ import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.run.SignedIn;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.android.screens.myshows.MyShowsActivity;
 import com.torvatro.shared.util.RuntimeValueEnum;
 
 import java.time.Duration;
@@ -32,7 +34,8 @@ import org.robolectric.shadow.api.Shadow;
 /**
  * The SAML sign-in from the start, against the stand-in servers (AppRunner's host): the sign-in
  * screen sends the web view to the identity provider, whose SAMLResponse the app exchanges for a
- * domain token (serviceLogin) and signs in with (bodyAuthenticate). Each test has a sandbox of its
+ * domain token (serviceLogin) and signs in with (bodyAuthenticate); started again in its process, the signed-in app
+ * opens My Shows (issue 58: it stayed on the splash screen). Each test has a sandbox of its
  * own (an instrumented-package entry naming no class), as each starts the app's core.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,16 @@ public class SamlSignInTest {
         assertTrue(SamlLoginFragment.getErrorTextView(login).isShown());
         // the sign-in manager's failure title for the service login's AUTHENTICATION_FAILED
         assertEquals("Authentication Failed", SamlLoginFragment.getErrorTextView(login).getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.signin.again")
+    public void theAppStartedAgainInItsProcessOpensMyShows() throws Exception {
+        SignedIn.firstScreen().finish(); // the app's last screen closes, its process lives on
+        TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        // the signed-in core signs in with its device again: the splash screen hands over to My Shows
+        SignedIn.next(MyShowsActivity.class);
     }
 
     /** Starts the app at its launcher and waits until the sign-in screen has posted to the identity provider. */
