@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -108,8 +109,9 @@ import unnamed.MindEnvironmentConfig;
  * web view's page as a browser, see SamlBrowser; the tab host runs as on a device, see DeviceTabHost), allow / deny
  * (the permission dialog), pick:spinnerId[#n]=shown text, swipe:up|down|left|right (=text or idName: from that view),
  * edge (a drag from the screen's left edge), say:words (the phone's speech recogniser hears them),
- * start:ActivityClass (as the shell's am start), notification (the cast notification's tap; Play services' cast
- * module and a receiver are CastStandIn's). -Dlog=true prints the app's log. Its name keeps it out of the plain test run.
+ * start:ActivityClass (as the shell's am start), launch (the app's icon tapped, its process kept), notification (the
+ * cast notification's tap; Play services' cast module and a receiver are CastStandIn's). -Dlog=true prints the app's
+ * log. Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, DeviceTabHost.class, DeviceTabHost.Spec.class,
@@ -165,9 +167,9 @@ public class AppRunner {
     private final Map<String, Integer> denials = new HashMap<>();
     /** The request code of each activity started for a result. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
-    /** The window of the view or Compose node that find found last, and its part on screen there. */
+    /** The window of the view or Compose node that find found last, and the point of it on screen there that a finger touches. */
     private View touched;
-    private Rect spot;
+    private Point spot;
     /** The recogniser's start that say: answered last. */
     private Intent heard;
     /** The toasts the app showed (Robolectric's ShadowToast keeps them) that the screen has not printed yet. */
@@ -194,7 +196,7 @@ public class AppRunner {
         settle(500);
         show(app.isCoreStarted() ? "the core started" : "60 s: the core has not reported it started");
         for (String step : System.getProperty("steps", "").split(";")) {
-            if (!step.trim().isEmpty() && !stack.isEmpty()) {
+            if (!step.trim().isEmpty() && (!stack.isEmpty() || step.trim().equals("launch"))) {
                 step(step.trim());
                 show(step.trim());
             }
@@ -290,6 +292,13 @@ public class AppRunner {
         } else if (step.startsWith("start:") && declared(arg) != null) {
             // As the shell's am start -n: the manifest's activity of that name, in a new task (the app's own).
             app.startActivity(new Intent().setClassName(app, declared(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (step.equals("launch")) {
+            // The app's icon tapped while its process lives: the launcher intent starts the launcher activity in a new
+            // task, or brings the app's task, which is on screen here, to the front.
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (stack.isEmpty()) {
+                start(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED), -1);
+            }
         } else if (step.equals("notification") && casting() != null && casting().getRemoteMediaClient().hasMediaSession()) {
             // The Cast SDK's media notification (shown while the receiver has media) opens the expanded controller of the app's cast options.
             System.out.println("notification: " + casting().getCastDevice().getFriendlyName() + ", " + casting().getRemoteMediaClient().getMediaInfo().getContentId());
@@ -301,7 +310,7 @@ public class AppRunner {
         } else {
             System.out.println("cannot do " + step + " (steps: type:idName=text, tap:text, idName or description[#n], longtap:..., back,"
                     + " wait:seconds, saml:user=password, allow, deny, pick:spinnerId[#n]=text, swipe:up|down|left|right[=text], edge,"
-                    + " say:words, start:Activity, notification)");
+                    + " say:words, start:Activity, notification, launch)");
         }
         settle(1000);
     }
@@ -339,12 +348,12 @@ public class AppRunner {
      * the tap, or in its own window an open drawer's scrim beside the drawer (its DrawerLayout closes the drawer).
      */
     private boolean reached() {
-        float x = bounds(touched).left + spot.exactCenterX(), y = bounds(touched).top + spot.exactCenterY();
+        float x = bounds(touched).left + spot.x, y = bounds(touched).top + spot.y;
         View window = window(x, y);
         Rect drawer = new Rect();
         boolean scrim = views(touched, new ArrayList<>()).stream().anyMatch(view -> view.getParent() instanceof DrawerLayout
                 && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != Gravity.NO_GRAVITY && ((DrawerLayout) view.getParent()).isDrawerVisible(view)
-                && view.getGlobalVisibleRect(drawer) && !drawer.contains(spot.centerX(), spot.centerY()));
+                && view.getGlobalVisibleRect(drawer) && !drawer.contains(spot.x, spot.y));
         if (window != touched || scrim) {
             finger(window, x - bounds(window).left, y - bounds(window).top, x - bounds(window).left, y - bounds(window).top, 1);
         }
@@ -545,8 +554,8 @@ public class AppRunner {
     /**
      * The view (of that kind) or Compose node shown in the topmost window that has one, whose id name, text (as set or as
      * shown; a group's text views' texts joined, a label split over them) or content description is this (empty: any of
-     * that kind): the n-th (what#n, from 1) clickable one, else the n-th. A view or node must be on screen and not covered
-     * by a view drawn over it (an opaque background); one under a window above is found, its touch goes to that window.
+     * that kind): the n-th (what#n, from 1) clickable one, else the n-th. A view or node must be on screen and a point of it
+     * not covered by a view drawn over it (an opaque background); one under a window above is found, its touch goes to that window.
      */
     private Object find(String what, Class<?> kind) {
         String name = what.replaceAll("#\\d+$", "");
@@ -554,25 +563,25 @@ public class AppRunner {
         List<View> roots = asked == null ? windows() : List.of(); // the permission dialog takes the touches
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<Object> found = new ArrayList<>(), clickable = new ArrayList<>();
-            Map<Object, Rect> spots = new HashMap<>();
+            Map<Object, Point> spots = new HashMap<>();
             List<View> views = views(roots.get(i), new ArrayList<>());
             for (int v = 0; v < views.size(); v++) {
                 View view = views.get(v);
                 Rect at = new Rect();
                 if (kind.isInstance(view) && (name.isEmpty() || idName(view).equals(name) || name.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
                         || name.equalsIgnoreCase(text(view)) || view instanceof TextView && name.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim()))
-                        && view.isShown() && view.getGlobalVisibleRect(at) && !covered(views, v, at, true)) {
+                        && view.isShown() && view.getGlobalVisibleRect(at) && uncovered(views, v, at) != null) {
                     found.removeIf(f -> f instanceof View && inside(view, (View) f)); // the innermost: a group and its label match alike
                     found.add(view);
-                    spots.put(view, at);
+                    spots.put(view, uncovered(views, v, at));
                 }
                 for (SemanticsNode node : kind == Object.class ? nodes(view) : List.<SemanticsNode>of()) {
                     androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
                     Rect nodeAt = new Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
                     if ((name.equalsIgnoreCase(label(node)) || labels(node).stream().anyMatch(name::equalsIgnoreCase))
-                            && view.getGlobalVisibleRect(at) && nodeAt.intersect(at) && !covered(views, v, nodeAt, true)) {
+                            && view.getGlobalVisibleRect(at) && nodeAt.intersect(at) && uncovered(views, v, nodeAt) != null) {
                         found.add(node);
-                        spots.put(node, nodeAt);
+                        spots.put(node, uncovered(views, v, nodeAt));
                     }
                 }
             }
@@ -592,14 +601,28 @@ public class AppRunner {
     }
 
     /**
-     * Whether a view drawn after the i-th (and not in it) covers the middle of its spot: one with an opaque background, or
-     * for a touch also one that takes it there (a clickable view, a list).
+     * The point of the i-th view's spot that a finger touches: its middle, else the first of a 4x4 grid's points over it that
+     * no view drawn after it covers (a view whose middle lies under a clickable one), or null.
      */
-    private static boolean covered(List<View> views, int i, Rect at, boolean touch) {
+    private static Point uncovered(List<View> views, int i, Rect at) {
+        for (int k = -1; k < 16; k++) {
+            int x = k < 0 ? at.centerX() : at.left + at.width() * (1 + 2 * (k % 4)) / 8, y = k < 0 ? at.centerY() : at.top + at.height() * (1 + 2 * (k / 4)) / 8;
+            if (!covered(views, i, x, y, true)) {
+                return new Point(x, y);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether a view drawn after the i-th (and not in it) covers that point: one with an opaque background, or for a touch
+     * also one that takes it there (a clickable view, a list).
+     */
+    private static boolean covered(List<View> views, int i, int x, int y, boolean touch) {
         Rect over = new Rect();
         for (View view : views.subList(i + 1, views.size())) {
             if (!inside(view, views.get(i)) && (view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE
-                    || touch && (view.isClickable() || view instanceof AbsListView)) && view.getGlobalVisibleRect(over) && over.contains(at.centerX(), at.centerY())) {
+                    || touch && (view.isClickable() || view instanceof AbsListView)) && view.getGlobalVisibleRect(over) && over.contains(x, y)) {
                 return true;
             }
         }
@@ -707,7 +730,7 @@ public class AppRunner {
                 line = line.isEmpty() && view instanceof TextView && ((TextView) view).getHint() != null ? "(" + ((TextView) view).getHint() + ")" : line;
                 line = line.isEmpty() && view.isClickable() && view.getContentDescription() != null ? String.valueOf(view.getContentDescription()) : line;
                 line = view instanceof CompoundButton ? ((((CompoundButton) view).isChecked() ? "(checked) " : "(not checked) ") + line).trim() : line;
-                if (!line.trim().isEmpty() && view.isShown() && view.getGlobalVisibleRect(at) && !covered(views, v, at, false)) {
+                if (!line.trim().isEmpty() && view.isShown() && view.getGlobalVisibleRect(at) && !covered(views, v, at.centerX(), at.centerY(), false)) {
                     texts++;
                     System.out.println("  " + (view instanceof EditText ? "[" + line + "]" : view.isClickable() ? "<" + line + ">" : line)
                             + (view.isClickable() && !view.isEnabled() ? " (disabled)" : ""));
