@@ -56,8 +56,11 @@ public class WishlistTest {
         row(manage.getWindow().getDecorView(), "Orbit Stories").performClick();
         Field selected = ManageActivity.class.getDeclaredField("selectedContent");
         selected.setAccessible(true);
-        assertTrue(until(() -> cancelAction((ContentViewModel2) get(selected, manage)) != null));
-        cancelAction((ContentViewModel2) get(selected, manage)).executeAction();
+        // the details' answer builds their action list anew on the core thread: the action is taken from the loaded details
+        ContentActionModel[] cancel = new ContentActionModel[1];
+        assertTrue(until(() -> get(selected, manage) != null && ((ContentViewModel2) get(selected, manage)).isReady()
+                && (cancel[0] = cancelAction((ContentViewModel2) get(selected, manage))) != null));
+        cancel[0].executeAction();
         assertTrue(until(() -> prompt("Delete wishlist?") != null));
         row(prompt("Delete wishlist?").getWindow().getDecorView(), "Delete wishlist").performClick();
 
