@@ -1,10 +1,12 @@
 package com.torvatro.android.screens.content;
 
+import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.content.ContentScreenTest.open;
+import static com.torvatro.android.screens.content.ContentScreenTest.press;
 import static com.torvatro.android.screens.content.ContentScreenTest.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.myshows.MyShowsActivity;
 import com.torvatro.stub.server.StandInHolds;
 
 import org.junit.After;
@@ -72,6 +76,23 @@ public class ContentRecordingsTest {
         tap(movie, "Modify keep until");
         shown(choose(movie, "Keep until", "Space needed"), "Modify recording").performClick();
         assertTrue(until(() -> "whenSpaceNeeded".equals(StandInHolds.get("recordings", "recordingId", "tivo:rc.7003", "deletionPolicy"))));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.deleted")
+    public void aRecordingDeletedFromItsScreenLeavesContentNotFoundShown() throws Exception {
+        // The Long Orbit's row in My Shows opens its recording's screen; the recording deleted (the prompt's first
+        // choice), the screen asks for it again and says it is gone
+        ScreenNavigator.openMyShows(signIn(), false);
+        View shows = next(MyShowsActivity.class).findViewById(R.id.mainRecyclerView);
+        assertTrue(until(() -> shown(shows, "The Long Orbit") != null));
+        press(shows, "The Long Orbit");
+        ContentScreenActivity movie = (ContentScreenActivity) next(ContentScreenActivity.class);
+        tap(movie, "Delete");
+        tap(movie, "Delete recording");
+        assertTrue(until(() -> movie.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
+        press(((DialogFragment) movie.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Delete recording");
+        assertTrue(until(() -> shown(movie.findViewById(android.R.id.content), "Content not found") != null));
     }
 
     @Test

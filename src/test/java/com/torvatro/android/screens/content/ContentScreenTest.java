@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.content;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
@@ -159,12 +160,33 @@ public class ContentScreenTest {
         assertNull(action(passed, ActionType.GET_ONEPASS));
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.episodecard")
+    public void aMyEpisodesCardsTitleOpensItsEpisode() throws Exception {
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        // a finger on the recorded episode's title (its poster plays it) taps the card's first clickable view
+        assertTrue(until(() -> shown(series.findViewById(R.id.stripView), "Fog Bank") != null));
+        press(series.findViewById(R.id.stripView), "Fog Bank");
+        ContentScreenActivity episode = (ContentScreenActivity) next(ContentScreenActivity.class);
+        assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
+                && "S1 E2 \u2022 Fog Bank".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));
+    }
+
     /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
     static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
         ScreenNavigator.openExploreContent(from, new ExploreModelImpl(new Id(collectionId), contentId == null ? null : new Id(contentId),
                 null, null, CollectionType.SERIES, title, 0, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null), false, false, null, false, false);
         return (ContentScreenActivity) next(ContentScreenActivity.class);
+    }
+
+    /** Taps the shown text under view as a finger does: its view if clickable, else the first clickable parent. */
+    static void press(View view, String text) {
+        View pressed = shown(view, text);
+        while (!pressed.isClickable() && pressed.getParent() instanceof View) {
+            pressed = (View) pressed.getParent();
+        }
+        pressed.performClick();
     }
 
     /** The screen's action of that type, offered on its own or under a parent action (GET_SHOW). */
