@@ -143,8 +143,10 @@ public class ContentScreenTest {
         assertFalse(action(series, ActionType.WATCH_ON_TV).isEnabled());
         // one episode of it: explore the series instead of the account's episodes
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
-        assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null));
+        assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null && row(episode, "Get show") != null));
         assertNull(action(episode, ActionType.MY_EPISODES));
+        // the series' explore hint stands for the sections below the pane: no row of its own
+        assertNull(row(episode, "Explore"));
         // its episode line: season / episode and name
         assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
                 && "S1 E3 \u2022 The Relief Boat".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));

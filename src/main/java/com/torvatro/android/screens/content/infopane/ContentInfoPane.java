@@ -35,10 +35,11 @@ import unnamed.WatchOverlayFragment;
  */
 public class ContentInfoPane extends BaseInfoPane
 {
-    /** The action types of the content's sections (CollectionContentViewModelImpl.addActionItems and the like). */
+    /** The action types of the content's sections (CollectionContentViewModelImpl.addActionItems and the like), and
+     *  EXPLORE, the hint the models add for them (their ExploreModel's lists). */
     private static final EnumSet<ActionType> SECTIONS = EnumSet.of(ActionType.ALL_EPISODES, ActionType.AVAILABLE_EPISODES,
             ActionType.ON_DEMAND_EPISODES, ActionType.MY_EPISODES, ActionType.RECORDINGS, ActionType.UPCOMING, ActionType.LIVE_SHOWINGS,
-            ActionType.CAST, ActionType.CREW, ActionType.GUEST_STARS, ActionType.IF_YOU_LIKE_THIS);
+            ActionType.CAST, ActionType.CREW, ActionType.GUEST_STARS, ActionType.IF_YOU_LIKE_THIS, ActionType.EXPLORE);
 
     public ActionIconWidget actionsView;
     private TivoMultiLineFadeSuffixTextView titleView;
@@ -95,9 +96,10 @@ public class ContentInfoPane extends BaseInfoPane
     /**
      * The actions as rows; a row of a parent action (get show, modify) shows its sub-actions in their place. The
      * content's sections are no rows: the phone's screen shows them below the pane itself (the episodes with their My
-     * Episodes and recordings filters, the upcoming showings, cast and crew, may also like), and nothing of the phone
-     * acts on their actions. Nor is a call-ahead pay-per-view's rent a row: it is ordered from the provider by phone,
-     * and PpvStatusMessageModel tells how only on a TV box (on a mobile device it gives no call-ahead message).
+     * Episodes and recordings filters, the upcoming showings, cast and crew, may also like: the ExploreModel's lists,
+     * which the EXPLORE hint stands for), and nothing of the phone acts on their actions. Nor is a call-ahead
+     * pay-per-view's rent a row: it is ordered from the provider by phone, and PpvStatusMessageModel tells how only on
+     * a TV box (on a mobile device it gives no call-ahead message).
      */
     private void showActions(ActionListModel actions)
     {
