@@ -177,7 +177,7 @@ class FavoriteChannelsFragment : FavoriteChannelsFragmentBase() {
     override fun onDetach() {
         val navActivity = activity as AbstractNavigationActivity?
         super.onDetach()
-        navActivity?.showDrawerToggle()
+        navActivity?.setupDrawerToggleAndShow()
         // The guard covers a detach where onCreateView never ran, leaving the view model unset.
         if (::favouriteChannelsSettingsViewModel.isInitialized) favouriteChannelsSettingsViewModel.toggleAllFavorites()
     }

@@ -232,7 +232,8 @@ public class GuideChannelsTest {
 
     /**
      * Favourite channels in settings (FavoriteChannelsFragment): a channel marked there and saved with Done is a
-     * favourite at the service (the channel update the app sends), and the screen closes.
+     * favourite at the service (the channel update the app sends), and the screen closes, giving Settings back its
+     * drawer button.
      */
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.guide.favourites")
@@ -261,6 +262,11 @@ public class GuideChannelsTest {
         until(() -> model.getRefreshChannelListState().getValue() != RefreshChannelListState.LOADING);
         assertEquals(RefreshChannelListState.LOADED, model.getRefreshChannelListState().getValue());
         assertEquals(Arrays.asList("tivo:ch.1", "tivo:ch.2", "tivo:ch.3"), serviceFavourites());
+        // back on the Settings list, its toolbar shows the drawer button again, no longer the editor's up arrow
+        ArrayList<View> menu = new ArrayList<>();
+        assertTrue(until(() -> settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame) instanceof SettingsFragment));
+        settings.getWindow().getDecorView().findViewsWithText(menu, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, menu.size());
     }
 
     private static final JSONObject DATA = data();
