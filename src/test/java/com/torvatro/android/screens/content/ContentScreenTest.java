@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.content;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
@@ -142,8 +143,10 @@ public class ContentScreenTest {
         assertFalse(action(series, ActionType.WATCH_ON_TV).isEnabled());
         // one episode of it: explore the series instead of the account's episodes
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
-        assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null));
+        assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null && row(episode, "Get show") != null));
         assertNull(action(episode, ActionType.MY_EPISODES));
+        // the series' explore hint stands for the sections below the pane: no row of its own
+        assertNull(row(episode, "Explore"));
         // its episode line: season / episode and name
         assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
                 && "S1 E3 \u2022 The Relief Boat".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));
@@ -159,12 +162,33 @@ public class ContentScreenTest {
         assertNull(action(passed, ActionType.GET_ONEPASS));
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.episodecard")
+    public void aMyEpisodesCardsTitleOpensItsEpisode() throws Exception {
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        // a finger on the recorded episode's title (its poster plays it) taps the card's first clickable view
+        assertTrue(until(() -> shown(series.findViewById(R.id.stripView), "Fog Bank") != null));
+        press(series.findViewById(R.id.stripView), "Fog Bank");
+        ContentScreenActivity episode = (ContentScreenActivity) next(ContentScreenActivity.class);
+        assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
+                && "S1 E2 \u2022 Fog Bank".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));
+    }
+
     /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
     static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
         ScreenNavigator.openExploreContent(from, new ExploreModelImpl(new Id(collectionId), contentId == null ? null : new Id(contentId),
                 null, null, CollectionType.SERIES, title, 0, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null), false, false, null, false, false);
         return (ContentScreenActivity) next(ContentScreenActivity.class);
+    }
+
+    /** Taps the shown text under view as a finger does: its view if clickable, else the first clickable parent. */
+    static void press(View view, String text) {
+        View pressed = shown(view, text);
+        while (!pressed.isClickable() && pressed.getParent() instanceof View) {
+            pressed = (View) pressed.getParent();
+        }
+        pressed.performClick();
     }
 
     /** The screen's action of that type, offered on its own or under a parent action (GET_SHOW). */
