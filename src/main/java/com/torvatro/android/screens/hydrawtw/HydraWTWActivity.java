@@ -429,8 +429,12 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     public void showInfoPane(){
         if (!AndroidDeviceUtils.isHorizontalLayout(this)) {
             ((InfoPaneFragment) contentDetailsFragment).bindModel(null, false, false, false, null);
+            // The emptied pane stays hidden until an item's tap settles it: shown, it took the
+            // first back and covered the feed's bottom.
+            infoPane.hide();
+        } else {
+            infoPane.show();
         }
-        infoPane.show();
         tabsContainer.setVisibility(View.VISIBLE);
         if (AndroidDeviceUtils.isHorizontalLayout(this)) {
             tabHost.getTabContentView().setVisibility(View.VISIBLE);

@@ -3,18 +3,22 @@ package com.torvatro.android.screens.hydrawtw;
 import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.openFromDrawer;
+import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTabHost;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -25,6 +29,9 @@ import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import java.util.function.Supplier;
+
+import unnamed.ExitDialogFragment;
+import unnamed.WatchOverlayFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,12 +73,36 @@ public class WhatToWatchTest {
         assertTrue(until(() -> tv.get() != null && texts(tv.get())
                 .equals("Popular\nHarbor Lights\nThe Long Orbit\nRecently Recorded\nHarbor Lights\nHarbor Lights\n")));
 
+        // with no card opened, the first back asks to exit: the emptied info pane (as the screen's creation leaves it)
+        // is not shown to take it
+        wtw.showInfoPane();
+        settle();
+        wtw.onBackPressed();
+        assertTrue(until(() -> wtw.getSupportFragmentManager().findFragmentByTag("alertDialog") instanceof ExitDialogFragment));
+        ((DialogFragment) wtw.getSupportFragmentManager().findFragmentByTag("alertDialog")).dismiss();
+
         // a recording's card opens its content in the screen's info pane (its action's lists come, empty, as the items read them)
         ViewGroup recorded = (ViewGroup) ((ViewGroup) shown(tv.get(), "Recently Recorded").getParent()).getChildAt(1);
         recorded.getChildAt(0).performClick();
         InfoPaneFragment pane = (InfoPaneFragment) wtw.getSupportFragmentManager().findFragmentById(R.id.hydraWTWContentDetailsFragment);
         assertTrue(until(() -> pane.getTitleView() instanceof BaseExpandableTextView
                 && "Harbor Lights".contentEquals(((BaseExpandableTextView) pane.getTitleView()).getText())));
+        // the pane is opaque over the feed: the view drawn under it, as high as the pane, has an opaque background
+        ViewGroup screen = (ViewGroup) pane.requireView().getParent();
+        View under = screen.getChildAt(screen.indexOfChild(pane.requireView()) - 1);
+        assertTrue(until(() -> under.getTop() == pane.requireView().getTop() && under.getHeight() == pane.requireView().getHeight()));
+        assertEquals(PixelFormat.OPAQUE, under.getBackground().getOpacity());
+        // its watch choices, opened under its rows, show whole (the rows give them room)
+        assertTrue(until(() -> pane.getPlayButtonView() != null));
+        pane.getPlayButtonView().performClick();
+        RecyclerView[] choices = new RecyclerView[1];
+        assertTrue(until(() -> {
+            for (Fragment f : pane.getChildFragmentManager().getFragments()) {
+                choices[0] = f instanceof WatchOverlayFragment && f.getView() != null ? f.requireView().findViewById(R.id.subActionListView) : choices[0];
+            }
+            return choices[0] != null && choices[0].getChildCount() > 0 && choices[0].getChildAt(0).getHeight() > 0;
+        }));
+        assertTrue(until(() -> choices[0].getChildAt(0).getBottom() <= choices[0].getHeight()));
     }
 
     /** The texts shown in the view and its children, one a line. */

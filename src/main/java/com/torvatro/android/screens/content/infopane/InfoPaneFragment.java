@@ -627,7 +627,10 @@ public class InfoPaneFragment
                         setLoadingVisibleStatic(InfoPaneFragment.this, false);
 
                         try {
-                            getWidgetContainer(InfoPaneFragment.this).addView(getInfoView(InfoPaneFragment.this));
+                            // Weighted, the view yields to the watch choices added under it (WatchOverlayFragment)
+                            // where the pane's height runs out: its rows scroll instead of the choices' being cut.
+                            getWidgetContainer(InfoPaneFragment.this).addView(getInfoView(InfoPaneFragment.this),
+                              new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                             getInfoView(InfoPaneFragment.this).bind(getModel(InfoPaneFragment.this), getPresenter(InfoPaneFragment.this), isReadOnly(InfoPaneFragment.this), getController(InfoPaneFragment.this));
 
                             if (getContentListener(InfoPaneFragment.this) != null) {
