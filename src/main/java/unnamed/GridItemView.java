@@ -32,6 +32,10 @@ public class GridItemView extends RelativeLayout {
         boolean isMovie = item.isMovie();
         int width = getResources().getDimensionPixelSize(isMovie ? R.dimen.movie_list_item_width : R.dimen.tv_list_item_width);
         int height = getResources().getDimensionPixelSize(isMovie ? R.dimen.movie_list_item_height : R.dimen.tv_list_item_height);
+        // The poster takes the size its image is asked in.
+        binding.contentImage.getLayoutParams().width = width;
+        binding.contentImage.getLayoutParams().height = height;
+        binding.contentImage.requestLayout();
         TitleModel4 title = item.getTitle();
         binding.contentImage.setImageWithText(item.getImageUrl(width, height), item.getFallbackImageUrl(width, height),
                 isMovie ? R.drawable.ic_default_2x3_movie_6 : R.drawable.ic_default_4x3_tv_6,

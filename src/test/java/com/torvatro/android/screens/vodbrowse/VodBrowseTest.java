@@ -60,6 +60,12 @@ public class VodBrowseTest {
         // each folder's page: its grid holds the folder's own items, each card with its art (the stand-in's image);
         // the Movies folder's two movies, the Series folder's one series
         page(pager, 0, 2);
+        // side by side, each in the movie poster's size
+        View first = grid(pager).getChildAt(0);
+        View second = grid(pager).getChildAt(1);
+        assertEquals(vod.getResources().getDimensionPixelSize(R.dimen.movie_list_item_width), first.findViewById(R.id.contentImageView).getWidth());
+        assertEquals(first.getTop(), second.getTop());
+        assertTrue(first.getLeft() + first.findViewById(R.id.contentImageView).getWidth() <= second.getLeft());
         VodBrowseListModel movies = vod.getVodBrowseRootListModel().getVodBrowseListItemModel(0, false).getBrowseListModel();
         Set<String> titles = new TreeSet<>();
         for (int i = 0; i < 2; i++) {
