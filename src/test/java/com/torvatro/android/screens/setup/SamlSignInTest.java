@@ -50,6 +50,8 @@ public class SamlSignInTest {
     @Config(instrumentedPackages = "com.torvatro.android.signin.ok")
     public void signInAtTheIdentityProviderOpensTheStartScreen() throws Exception {
         SamlBrowser browser = signInPage();
+        // the page (RELOAD at its bottom) ends above the version line
+        assertTrue(login.requireView().findViewById(R.id.viewFlipper).getBottom() <= login.requireView().findViewById(R.id.versionText).getTop());
         assertNull(browser.signIn("viewer@example.test", "StandIn-2411"));
 
         TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
