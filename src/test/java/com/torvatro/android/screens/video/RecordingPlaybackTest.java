@@ -5,10 +5,12 @@ import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.PlainDeviceRootCheck;
@@ -69,6 +71,8 @@ public class RecordingPlaybackTest {
         // the player plays the session's stream, the recording's playlist at the REST stand-in
         assertTrue(until(() -> player(player) != null && player(player).isPlaying()));
         assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:rc.7004/index.m3u8"));
+        // one time bar, the controls': the player view's own controller (a second bar and length over theirs) is off
+        assertFalse(((PlayerView) player.findViewById(R.id.video_player_view)).getUseController());
 
         // stop: the controls' back button closes the screen, releases the player and ends the session at the stand-in
         com.google.android.exoplayer2.Player playing = player(player);
