@@ -1057,7 +1057,7 @@ public final class MindHandlers {
 			airing.add(o.optString("contentId"));
 		}
 		Map<String, JsonObject> recorded = new HashMap<>();
-		for (JsonObject r : data.list("recordings")) {
+		for (JsonObject r : data.recordingsWithToDo()) {
 			if (r.optString("state").equals("complete") || r.optString("state").equals("inProgress")) {
 				recorded.put(r.optString("contentId"), r);
 			}
@@ -1169,8 +1169,8 @@ public final class MindHandlers {
 	static JsonObject offerDetails(JsonObject v) {
 		JsonObject d = new JsonObject().put("type", "onDemandOfferDetails").put("offerId", v.optString("offerId"));
 		MindData.copy(v, d, "availableStartTime", "availableEndTime", "transportType");
-		if (v.has("partnerId")) {
-			d.put("brandingPartnerId", v.optString("partnerId"));
+		if (v.has("partnerId")) { // field 469 (the schema's profileId) is the partner the app gives the offer it makes of them
+			d.put("brandingPartnerId", v.optString("partnerId")).put("profileId", v.optString("partnerId"));
 		}
 		d.put("videoResolution", v.optBoolean("hdtv", false) ? "hd" : "sd");
 		return d;
@@ -1205,6 +1205,7 @@ public final class MindHandlers {
 				a.put("bestEndDate", MindData.fmt(best));
 			}
 			a.put("bestResolution", hd ? "hd" : "sd");
+			a.put("streamingDeviceType", "any"); // the data's offers name no device; the app drops an availability for none
 			a.put("brandingPartnerId", partners);
 			a.put("field1638", details);
 			out.add(a);
@@ -1506,7 +1507,8 @@ public final class MindHandlers {
 			}
 			items.add(myShowsItem(g.getKey(), g.getValue(), folder));
 			if (g.getKey().equals(DELETED_FOLDER)) {
-				items.get(items.size() - 1).put("title", "Recently Deleted").put("attributes", new JsonArray().put("recentlyDeleted"));
+				// of no collection type: the app would ask a series one for its series only (ExploreModelImpl)
+				items.get(items.size() - 1).put("title", "Recently Deleted").put("attributes", new JsonArray().put("recentlyDeleted")).remove("collectionType");
 			}
 		}
 		sortBy(items, req);
@@ -1815,7 +1817,8 @@ public final class MindHandlers {
 			}
 			long now = MindData.now();
 			long start = MindData.parseTime(offer.opt("startTime"));
-			JsonObject held = data.find("recordings", "recordingId", req.optString("recordingId", null));
+			String heldId = req.optString("recordingId", null); // a season pass's recording is stored as it is named
+			JsonObject held = heldId == null ? null : ensureStored(heldId);
 			if ((held == null || gone(held)) && MindData.endOf(offer) <= now) { // a recording of it keeps its options after it
 				return error("notAllowed", "the airing is over");
 			}
@@ -2130,6 +2133,7 @@ public final class MindHandlers {
 			details = new JsonObject().put("type", "personFeedItemDetails");
 			MindData.copy(o, details, "firstName", "lastName");
 			details.put("fullName", o.optString("firstName") + " " + o.optString("lastName"));
+			details.put("deepLinkPayload", details.optString("fullName")); // field 23, the title the app shows (FeedItemModel)
 			action = new JsonObject().put("type", "personDetailUiAction").put("personId", id);
 			f.put("feedItemContentType", "feed");
 		} else {

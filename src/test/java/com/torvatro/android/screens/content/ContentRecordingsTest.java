@@ -23,6 +23,9 @@ import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.stub.server.StandInHolds;
 
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +86,25 @@ public class ContentRecordingsTest {
         tap(series, "Modify onepass");
         shown(choose(series, "Keep at most", "2"), "Modify OnePass").performClick();
         assertTrue(until(() -> "2".equals(StandInHolds.get("subscriptions", "subscriptionId", "tivo:sb.8001", "keepAtMost"))));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.passrecording")
+    public void aOnePassesRecordingInProgressIsInItsSeriesAndKeepsItsChangedOptions() throws Exception {
+        // Wild Coasts' OnePass records the episode airing now (the lineup repeats its four episodes each hour): a to-do
+        // entry of the stand-in, listed in the series' episodes
+        Activity first = signIn();
+        RecyclerView[] episodes = new RecyclerView[1];
+        ContentScreenActivity series = open(first, "tivo:cl.2006", null, "Wild Coasts");
+        assertTrue(until(() -> (episodes[0] = series.findViewById(R.id.stripView)) != null && episodes[0].getAdapter() != null
+                && episodes[0].getAdapter().getItemCount() == 1));
+        // its keep until changed on the episode's screen (the modify names the pass's recording) is kept on it
+        String airing = "tivo:ct.401" + (4 + LocalTime.now(ZoneOffset.UTC).getHour() % 4);
+        ContentScreenActivity episode = open(first, "tivo:cl.2006", airing, "Wild Coasts");
+        tap(episode, "Modify");
+        tap(episode, "Modify recording");
+        shown(choose(episode, "Keep until", "Space needed"), "Modify recording").performClick();
+        assertTrue(until(() -> StandInHolds.has("recordings", "deletionPolicy", "whenSpaceNeeded", null)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.content;
 
+import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
@@ -21,8 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
+import com.torvatro.android.run.PlainDeviceRootCheck;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.screens.video.RecordingPlaybackTest;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
 import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
@@ -113,6 +116,21 @@ public class ContentWatchTest {
         Intent started = shadowOf(app).peekNextStartedActivity();
         assertEquals("org.example.standin.live", started.getPackage());
         assertEquals("standinlive://channel/live-108", started.getDataString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.watchvod", qualifiers = "w411dp-h891dp",
+            shadows = PlainDeviceRootCheck.class)
+    public void anEpisodesOnDemandOfferIsAChoiceAndPlays() throws Exception {
+        // Harbor Lights S1 E1: besides its recording, its partner's on-demand offer (the stand-in's on-demand availability)
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2001", "tivo:ct.4001", "Harbor Lights");
+        assertTrue(until(() -> action(content, ActionType.WATCH_CDN_VOD_ON_DEVICE) != null));
+        RecyclerView choices = choices(content);
+        assertTrue(until(() -> "Stand-in On Demand".equals(rows(choices).get(choices.getChildCount() - 1).trim())));
+        // the last choice, the partner's, plays the offer: the player's streaming session at the RPC stand-in is the offer's
+        choices.getChildAt(choices.getChildCount() - 1).performClick();
+        next(VideoPlayerActivity.class);
+        assertTrue(until(() -> RecordingPlaybackTest.standInSessions().containsValue("tivo:of.v5002")));
     }
 
     /** Taps the info pane's play icon and waits for its choices on this device (WatchOverlayFragment in the pane). */

@@ -101,7 +101,11 @@ public class MyShowsTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.myshows.folder")
     public void theRecentlyDeletedFolderListsItsRecordings() throws Exception {
-        ScreenNavigator.openMyShows(signIn(), false);
+        InterstitialActivity first = signIn();
+        // The Long Orbit and Fog Bank deleted too: a movie among the folder's series episodes, the newest an episode
+        StandInHolds.set("recordings", "recordingId", "tivo:rc.7002", "state", "deleted");
+        StandInHolds.set("recordings", "recordingId", "tivo:rc.7003", "state", "deleted");
+        ScreenNavigator.openMyShows(first, false);
         MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
         assertTrue(until(() -> rowTitles(myShows).contains("Recently Deleted")));
         RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
@@ -115,10 +119,10 @@ public class MyShowsTest {
         // a tap on the row: a special folder opens the folder screen
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         SpecialFolderActivity folder = (SpecialFolderActivity) next(SpecialFolderActivity.class);
-        // its episode list (EpisodeListFragment's strip) holds the folder's one recording, the stand-in's deleted
-        // Wild Coasts episode, asked for with the folder's id as the search's seed
+        // its episode list (EpisodeListFragment's strip) holds the folder's three recordings, the stand-in's deleted
+        // Wild Coasts episode among them, asked for with the folder's id as the search's seed (of no collection type)
         RecyclerView episodes = folder.findViewById(R.id.stripView);
-        assertTrue(until(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 1));
+        assertTrue(until(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 3));
     }
 
     @Test

@@ -54,6 +54,22 @@ public class VoiceSearchTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.search.voice", qualifiers = "w411dp-h891dp")
     public void aSpokenTermListsTheMatchingResults() throws Exception {
+        VoiceSearchFragment voice = say("orbit");
+        until(() -> titles(voice).size() == 2);
+        // the stand-in's natural-language search finds what the text search finds: "The Long Orbit" as a series and as a show
+        assertEquals("[The Long Orbit, The Long Orbit]", titles(voice).toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.search.voiceperson", qualifiers = "w411dp-h891dp")
+    public void aSpokenNameListsThePersonByName() throws Exception {
+        // her one match opens her page; under it the list's row reads her name (her feed item's title)
+        VoiceSearchFragment voice = say("chloe weiss");
+        assertTrue(until(() -> titles(voice).equals(List.of("Chloe Weiss"))));
+    }
+
+    /** The search screen's microphone, the words the device's recogniser heard, and the voice screen listing their matches. */
+    private static VoiceSearchFragment say(String words) throws Exception {
         // the device: a speech recognition service, and the microphone permission granted
         Application app = RuntimeEnvironment.getApplication();
         ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
@@ -73,14 +89,11 @@ public class VoiceSearchTest {
         ShadowSpeechRecognizer speech = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         speech.triggerOnReadyForSpeech(new Bundle());
         Bundle heard = new Bundle();
-        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("orbit")));
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(words)));
         heard.putFloatArray(SpeechRecognizer.CONFIDENCE_SCORES, new float[] {0.9f});
         speech.triggerOnResults(heard);
 
-        VoiceSearchFragment voice = (VoiceSearchFragment) search.getSupportFragmentManager().findFragmentByTag("VoiceSearchFragment");
-        until(() -> titles(voice).size() == 2);
-        // the stand-in's natural-language search finds what the text search finds: "The Long Orbit" as a series and as a show
-        assertEquals("[The Long Orbit, The Long Orbit]", titles(voice).toString());
+        return (VoiceSearchFragment) search.getSupportFragmentManager().findFragmentByTag("VoiceSearchFragment");
     }
 
     private static List<String> titles(VoiceSearchFragment voice) {

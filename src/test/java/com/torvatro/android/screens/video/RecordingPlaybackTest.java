@@ -93,7 +93,7 @@ public class RecordingPlaybackTest {
 
     /** The RPC stand-in's streaming sessions (session id to recording id). */
     @SuppressWarnings("unchecked")
-    static Map<String, String> standInSessions() {
+    public static Map<String, String> standInSessions() {
         try {
             Field handlers = AppRunner.servers.getServers().getClass().getDeclaredField("handlers");
             handlers.setAccessible(true);
