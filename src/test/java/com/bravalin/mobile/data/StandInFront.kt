@@ -27,6 +27,15 @@ import kotlin.random.Random
  * to trust its self-signed certificate. The RPC stand-in listens on [rpcPort] (0 = any free port).
  */
 class StandInFront @Throws(IOException::class) constructor(rpcPort: Int = 0) : AutoCloseable {
+    init {
+        // The lineup turns each half hour (UTC) and the tests read it by the clock: one begun in the last two minutes
+        // before a turn starts after it, so the lineup it reads holds for its run (the runner's walks don't wait).
+        val left = HALF_HOUR - System.currentTimeMillis() % HALF_HOUR
+        if (System.getProperty("steps") == null && left < 120_000) {
+            Thread.sleep(left + 1_000)
+        }
+    }
+
     val servers: StandInServers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA), rpcPort, 0)
     val host: String = "127.${Random.nextInt(1, 255)}.${Random.nextInt(0, 255)}.${Random.nextInt(1, 255)}"
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -86,5 +95,6 @@ class StandInFront @Throws(IOException::class) constructor(rpcPort: Int = 0) : A
 
     private companion object {
         const val PASSWORD = "stand-in"
+        const val HALF_HOUR = 1_800_000L
     }
 }

@@ -568,20 +568,21 @@ public class AppRunner {
             for (int v = 0; v < views.size(); v++) {
                 View view = views.get(v);
                 Rect at = new Rect();
+                Point point;
                 if (kind.isInstance(view) && (name.isEmpty() || idName(view).equals(name) || name.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
                         || name.equalsIgnoreCase(text(view)) || view instanceof TextView && name.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim()))
-                        && view.isShown() && view.getGlobalVisibleRect(at) && uncovered(views, v, at) != null) {
+                        && view.isShown() && view.getGlobalVisibleRect(at) && (point = uncovered(views, v, at)) != null) {
                     found.removeIf(f -> f instanceof View && inside(view, (View) f)); // the innermost: a group and its label match alike
                     found.add(view);
-                    spots.put(view, uncovered(views, v, at));
+                    spots.put(view, point);
                 }
                 for (SemanticsNode node : kind == Object.class ? nodes(view) : List.<SemanticsNode>of()) {
                     androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
                     Rect nodeAt = new Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
                     if ((name.equalsIgnoreCase(label(node)) || labels(node).stream().anyMatch(name::equalsIgnoreCase))
-                            && view.getGlobalVisibleRect(at) && nodeAt.intersect(at) && uncovered(views, v, nodeAt) != null) {
+                            && view.getGlobalVisibleRect(at) && nodeAt.intersect(at) && (point = uncovered(views, v, nodeAt)) != null) {
                         found.add(node);
-                        spots.put(node, uncovered(views, v, nodeAt));
+                        spots.put(node, point);
                     }
                 }
             }
