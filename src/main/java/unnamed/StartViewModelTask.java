@@ -1,5 +1,6 @@
 package unnamed;
 
+import haxe.lang.Closure;
 import haxe.lang.Function;
 
 /**
@@ -18,6 +19,13 @@ public class StartViewModelTask extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
+		// The first start makes the model's sequencer (the seed's recording search), whose answers and errors reach the model
+		if (this.model.mContentSequencer == null)
+		{
+			this.model.mContentSequencer = new VideoPlayerContentSequencer(this.model.mRecordingSeed);
+			this.model.mContentSequencer.get_signal().add(new Closure(this.model, "update"));
+			this.model.mContentSequencer.get_errorSignal().add(new Closure(this.model, "onContentModelError"));
+		}
 		this.model.refresh();
 		return null;
 	}

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.ui.PlayerView
 import com.torvatro.android.llacl.R
 import com.torvatro.android.media.ExoPlayer
+import com.torvatro.android.media.PlayerCallbacks
 import com.torvatro.android.screens.ngguide.NGGuideActivity
 import com.torvatro.android.utils.TivoLogger
 import com.torvatro.android.widget.VideoQualityWidget
@@ -34,6 +35,7 @@ import unnamed.ModelError
 import com.torvatro.shared.common.ActionsErrorType
 import com.torvatro.uimodels.model.contentmodel.ActionType
 import unnamed.SelectableLanguage
+import unnamed.TranscoderTimedMetaData
 import unnamed.ServiceLocator2
 import unnamed.VideoPlayerViewFragmentBinding
 import unnamed.VideoPlayerViewModelConverter
@@ -99,14 +101,16 @@ class VideoPlayerViewFragment : Fragment() {
     }
 
     /**
-     * What the session's view model tells this screen: its changes (and a live timeline's move) refresh the controls,
+     * What the session's view model tells this screen: its readiness (its first data), its changes (and a live timeline's move) refresh the controls,
      * playback done (the content went to the TV or a cast device) ends this player as its done path does and closes
      * the player screen; errors are logged.
      */
     private val viewModelListener = object : HxObject(), VideoPlayerViewModelListener {
         override fun onModelStarted(started: Boolean) {}
 
-        override fun onModelReady() {}
+        override fun onModelReady() {
+            view?.post { refreshControls(false) }
+        }
 
         override fun onModelError(error: ModelError) = TivoLogger.logErrorFormatted(TAG, "view model error $error")
 
@@ -160,6 +164,7 @@ class VideoPlayerViewFragment : Fragment() {
         val newPlayer = ExoPlayer(requireActivity(), playerView, streamingSessionId)
         exoPlayer = newPlayer
         attachControls(newPlayer)
+        newPlayer.setPlayerCallback(playerCallbacks)
         refreshControlsMode()
         // The session's flow (errors, restarts, content switches) goes to this screen's host from here on: the
         // delegate that started the session let it go once created, and a live session's create, postponed until
@@ -189,6 +194,19 @@ class VideoPlayerViewFragment : Fragment() {
             mini.videoPlayerController = player
             mini.videoPlayerViewModel = viewModel
         }
+    }
+
+    /** What the player tells this screen: the play position it reports each heartbeat moves the full-screen controls' seek bar. */
+    private val playerCallbacks = object : PlayerCallbacks {
+        override fun onPlaybackStarted() {}
+
+        override fun onPlaybackPositionChanged(positionMs: Int) {
+            binding?.fullScreenPlayerControls?.playerControls?.updateSeekPosition(positionMs)
+        }
+
+        override fun onAudioTracksAvailable() {}
+
+        override fun onTimedMetaData(timedMetaData: TranscoderTimedMetaData) {}
     }
 
     /**

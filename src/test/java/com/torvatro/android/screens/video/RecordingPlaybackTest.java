@@ -73,6 +73,9 @@ public class RecordingPlaybackTest {
         assertTrue(player(player).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/stream/tivo:rc.7004/index.m3u8"));
         // one time bar, the controls': the player view's own controller (a second bar and length over theirs) is off
         assertFalse(((PlayerView) player.findViewById(R.id.video_player_view)).getUseController());
+        // its end time is the recording's length (30 minutes at the stand-in) and it hears the play position
+        assertTrue(until(() -> "30 min".equals(((android.widget.TextView) player.findViewById(R.id.endTimeText)).getText().toString())
+                && ((com.torvatro.android.widget.VideoPlayerControls) player.findViewById(R.id.videoPlayerWidget)).seekPosition > 0));
 
         // stop: the controls' back button closes the screen, releases the player and ends the session at the stand-in
         com.google.android.exoplayer2.Player playing = player(player);
