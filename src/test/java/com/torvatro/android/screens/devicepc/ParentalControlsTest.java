@@ -64,7 +64,7 @@ public class ParentalControlsTest {
 
         preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
         type(pc, "2468");
-        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null));
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null && locked(pc)));
 
         // unlock with the lock switch: a wrong PIN gets the incorrect-PIN prompt and is asked again
         preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
@@ -80,7 +80,7 @@ public class ParentalControlsTest {
         type(pc, "1357");
         assertTrue(until(() -> overlay(pc) == null));
         preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
-        assertTrue(until(() -> model.getState() == ParentalControlState.ON));
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON && locked(pc)));
         preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
         type(pc, "1357");
         assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF && overlay(pc) == null));
@@ -130,8 +130,7 @@ public class ParentalControlsTest {
         ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
         preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
         type(pc, "2468");
-        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null));
-        assertTrue(alert.isShown());
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null && alert.isShown()));
         assertEquals(pc.getString(R.string.PC_ALERT_PARENTAL_CONTROLS_ON), alert.getText().toString());
     }
 
@@ -167,6 +166,11 @@ public class ParentalControlsTest {
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
         settle();
         return settings;
+    }
+
+    /** Whether the screen shows the lock switch on: the model's answer reaches the screen after the model holds it. */
+    static boolean locked(FragmentActivity activity) {
+        return ((androidx.preference.TwoStatePreference) preference(activity, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY)).isChecked();
     }
 
     static Preference preference(FragmentActivity activity, int key) {
