@@ -6,7 +6,6 @@ import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,13 +60,13 @@ public class ContentScreenTest {
         ContentScreenActivity content = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
 
         InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
-        until(() -> pane.getTitleView() instanceof BaseExpandableTextView
-                && "Harbor Lights".contentEquals(((BaseExpandableTextView) pane.getTitleView()).getText()));
+        // its action: the stand-in offers the show on a channel, so the watch action's play icon (bound as the title is, from
+        // the model's action list the core thread may be rebuilding: wait for it shown)
+        assertTrue(until(() -> pane.getTitleView() instanceof BaseExpandableTextView
+                && "Harbor Lights".contentEquals(((BaseExpandableTextView) pane.getTitleView()).getText())
+                && content.findViewById(R.id.actionIconWidget) != null && content.findViewById(R.id.actionIconWidget).isShown()));
         assertTrue(pane.getTitleView().isShown());
-        assertEquals("Harbor Lights", ((BaseExpandableTextView) pane.getTitleView()).getText().toString());
-        // its action: the stand-in offers the show on a channel, so the watch action's play icon
         ActionIconWidget actions = content.findViewById(R.id.actionIconWidget);
-        assertTrue(actions.isShown());
         assertEquals("WATCH", actions.getChildAt(0).getContentDescription());
         // the show's credits (cast and crew) and what the stand-in recommends with it
         assertTrue(until(() -> rows(content.findViewById(R.id.castAndCrewListView)).size() == 2));
@@ -138,9 +137,9 @@ public class ContentScreenTest {
         // a series without a OnePass: a OnePass under "get show", its upcoming airings, the account's episodes; watching
         // on a TV box is offered but off (the account's device here is the phone)
         ContentScreenActivity series = open(first, "tivo:cl.2001", null, "Harbor Lights");
-        assertTrue(until(() -> action(series, ActionType.GET_ONEPASS) != null && action(series, ActionType.MY_EPISODES) != null));
-        assertNotNull(action(series, ActionType.UPCOMING));
-        assertFalse(action(series, ActionType.WATCH_ON_TV).isEnabled());
+        assertTrue(until(() -> action(series, ActionType.GET_ONEPASS) != null && action(series, ActionType.MY_EPISODES) != null
+                && action(series, ActionType.UPCOMING) != null && action(series, ActionType.WATCH_ON_TV) != null
+                && !action(series, ActionType.WATCH_ON_TV).isEnabled()));
         // one episode of it: explore the series instead of the account's episodes
         ContentScreenActivity episode = open(first, "tivo:cl.2001", "tivo:ct.4003", "Harbor Lights");
         assertTrue(until(() -> action(episode, ActionType.EXPLORE) != null && row(episode, "Get show") != null));

@@ -65,7 +65,7 @@ public class ContentWatchTest {
 
         // the play icon: its choices on this device open in the info pane; the airing on now offers its live channel
         RecyclerView choices = choices(content);
-        assertEquals(List.of("Watch ip tv on device"), rows(choices).stream().map(String::trim).toList());
+        assertTrue(until(() -> List.of("Watch ip tv on device").equals(rows(choices).stream().map(String::trim).toList())));
 
         // the choice plays: the player opens
         choices.getChildAt(0).performClick();
@@ -84,7 +84,7 @@ public class ContentWatchTest {
         assertTrue(until(() -> ContentScreenTest.row(content, "Get show") != null && action(content, ActionType.RENT_THIS_SHOW) != null));
         assertNull(ContentScreenTest.row(content, "Rent this show"));
         RecyclerView choices = choices(content);
-        assertEquals(List.of("Watch ip tv on device"), rows(choices).stream().map(String::trim).toList());
+        assertTrue(until(() -> List.of("Watch ip tv on device").equals(rows(choices).stream().map(String::trim).toList())));
 
         // the choice stays disabled as not purchased; its tap shows the purchase prompt and plays nothing
         choices.getChildAt(0).performClick();
