@@ -56,7 +56,8 @@ public class ParentalControlRulesTest {
         model.unlock("5555");
         assertTrue(until(() -> answers.stream().filter(ParentalControlsSettingsResponse.PC_QUERY_FAILED_PIN_INVALID::equals).count() == 2));
         model.unlock("2468");
-        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF));
+        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF
+                && answers.contains(ParentalControlsSettingsResponse.PC_UNLOCK_SUCCEEDED)));
         assertEquals(1, answers.stream().filter(ParentalControlsSettingsResponse.PC_UNLOCK_SUCCEEDED::equals).count());
     }
 
