@@ -66,9 +66,19 @@ public class ContentWatchTest {
         // the play icon: its choices on this device open in the info pane; the airing on now offers its live channel
         RecyclerView choices = choices(content);
         assertTrue(until(() -> List.of("Watch ip tv on device").equals(rows(choices).stream().map(String::trim).toList())));
+        // a second tap: its choices take the place of the first ones (one set shown)
+        InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
+        pane.getPlayButtonView().performClick();
+        List<RecyclerView> sets = new ArrayList<>();
+        assertTrue(until(() -> {
+            sets.clear();
+            pane.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WatchOverlayFragment && f.getView() != null)
+                    .forEach(f -> sets.add(f.requireView().findViewById(R.id.subActionListView)));
+            return sets.size() == 1 && sets.get(0) != choices && List.of("Watch ip tv on device").equals(rows(sets.get(0)).stream().map(String::trim).toList());
+        }));
 
         // the choice plays: the player opens
-        choices.getChildAt(0).performClick();
+        sets.get(0).getChildAt(0).performClick();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(until(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(VideoPlayerActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,7 +126,7 @@ public class ContentInfoPane extends BaseInfoPane
         {
             WatchOverlayFragment overlay = new WatchOverlayFragment();
             overlay.configure(this.contentModel, action.getActionType() == ActionType.WATCH_ON_TV, null, this.providerListener);
-            ((FragmentActivity) this.context).getSupportFragmentManager().beginTransaction().add(R.id.infoPaneWidgetContainer, overlay).commit();
+            FragmentManager.findFragment(this).getChildFragmentManager().beginTransaction().replace(R.id.infoPaneWidgetContainer, overlay).commit();
         }
         else if (action.hasSubActions())
         {

@@ -151,7 +151,7 @@ public class InfoPaneFragment
                 // its widgets (WatchOverlayFragment, which hands a provider choice to the pane's controller).
                 WatchOverlayFragment overlay = new WatchOverlayFragment();
                 overlay.configure(contentModel, false, null, controller);
-                activity.runOnUiThread(() -> getChildFragmentManager().beginTransaction().add(R.id.infoPaneWidgetContainer, overlay).commitAllowingStateLoss());
+                activity.runOnUiThread(() -> getChildFragmentManager().beginTransaction().replace(R.id.infoPaneWidgetContainer, overlay).commitAllowingStateLoss());
             }
 
             @Override
