@@ -9,7 +9,7 @@ import com.torvatro.util.Utils;
 
 /**
  * The delete prompt of the schedule flow: the show's title and one button per action the prompt
- * offers (each runs its action and closes the dialog), and Cancel.
+ * offers (each runs its action and closes the dialog), and Cancel (as back, it cancels the prompt).
  */
 public class DeleteConfirmationDialog extends BaseDialogFragment
 {
@@ -58,6 +58,12 @@ public class DeleteConfirmationDialog extends BaseDialogFragment
 		buttonLayout.setVisibility(View.VISIBLE);
 		negativeButton.setVisibility(View.VISIBLE);
 		negativeButton.setText(R.string.CANCEL);
-		negativeButton.setOnClickListener(v -> dismiss());
+		negativeButton.setOnClickListener(v -> getDialog().cancel());
+	}
+
+	@Override
+	protected void onCancel()
+	{
+		request.cancel();
 	}
 }

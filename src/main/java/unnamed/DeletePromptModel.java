@@ -3,13 +3,14 @@ package unnamed;
 import com.torvatro.uimodels.model.scheduling.DeletePromptType;
 
 import haxe.lang.EmptyObject;
+import haxe.lang.Function;
 import haxe.lang.HxObject;
 import haxe.root.Array;
 
 /**
  * What a delete prompt shows: the title (and season) of what is deleted, whether it is a movie,
  * an episode or adult content, the kind of prompt and its choices in the order they were added.
- * Unknown flags are null.
+ * Unknown flags are null. A cancel of the prompt calls mOnCancel, when set.
  */
 public class DeletePromptModel extends HxObject
 {
@@ -40,6 +41,12 @@ public class DeletePromptModel extends HxObject
 	public DeletePromptType mDeleteType;
 
 	public Array<DeletePromptAction> mActions;
+
+	public Function mOnCancel;
+
+	public void cancel() {
+		if (this.mOnCancel != null) this.mOnCancel.__hx_invoke0_o();
+	}
 
 	public void addAction(DeletePromptAction action) {
 		this.mActions.push(action);

@@ -975,6 +975,8 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		else Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.myshows.MyShowsListDeletionDelegate", "MyShowsListDeletionDelegate.hx", "populateDeletePromptModel"}, new String[]{"lineNumber"}, new double[]{529.0}));
 		// The prompt is shown only once a delete type has been set.
 		if ( ( null != this.mScheduleFlowListener && this.mDeletePromptModel.getDeleteType() != null ) ) {
+			// A cancelled prompt ends the selection it was opened for.
+			this.mDeletePromptModel.mOnCancel = new Closure(this, "abortSelection");
 			this.mScheduleFlowListener.onDelete(this.mDeletePromptModel);
 		}
 		// Without one (nothing of a kind this delegate deletes) the selection ends.

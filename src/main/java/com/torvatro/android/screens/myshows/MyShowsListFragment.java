@@ -506,7 +506,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
 
     }
 
-    /** The list's selection reports here (the My Shows model's selection listener): its count, and its end hides the count. */
+    /** The list's selection reports here (the My Shows model's selection listener): its count, and its end hides the count and the rows' check boxes. */
     @Override
     public void onSelectionStart() {
     }
@@ -530,6 +530,8 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 @Override
                 public void run() {
                     selectedCountText.setVisibility(View.GONE);
+                    // the rows drop their check boxes
+                    mainRecyclerView.getAdapter().notifyDataSetChanged();
                 }
             });
         }

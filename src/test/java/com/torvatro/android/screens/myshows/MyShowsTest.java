@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
@@ -38,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.MyShowsListItem;
 
 /**
  * My Shows from the start, against the stand-in servers: after the SAML sign-in the first screen
@@ -167,6 +170,39 @@ public class MyShowsTest {
         tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete everything in folder");
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "deleted")));
         assertTrue(until(() -> !rowTitles(myShows).contains("Robot Garden")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.myshows.swipecancel")
+    public void aCancelledSwipeDeleteLeavesTheNextSwipeDeleteToItsOwnRow() throws Exception {
+        ScreenNavigator.openMyShows(signIn(), false);
+        MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
+        assertTrue(until(() -> rowTitles(myShows).containsAll(Arrays.asList("Harbor Lights", "Robot Garden"))));
+        // Harbor Lights' swipe delete (its row's expressDelete) asks what to delete of the folder; Cancel ends its selection
+        row(myShows, "Harbor Lights").expressDelete();
+        assertTrue(until(() -> prompt(myShows) != null && shows(prompt(myShows), "Harbor Lights")));
+        tap(prompt(myShows), "Cancel");
+        assertTrue(until(() -> prompt(myShows) == null && !row(myShows, "Harbor Lights").inSelectionMode()));
+        // Robot Garden's swipe delete then asks for Robot Garden alone and deletes only it
+        row(myShows, "Robot Garden").expressDelete();
+        assertTrue(until(() -> prompt(myShows) != null && shows(prompt(myShows), "Robot Garden")));
+        tap(prompt(myShows), "Delete everything in folder");
+        assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "deleted")));
+        assertTrue(StandInHolds.has("recordings", "recordingId", "tivo:rc.7001", "complete"));
+    }
+
+    private static View prompt(MyShowsActivity myShows) {
+        Fragment dialog = myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    private static MyShowsListItem row(MyShowsActivity myShows, String title) {
+        MyShowsAdapter adapter = (MyShowsAdapter) ((RecyclerView) myShows.findViewById(R.id.mainRecyclerView)).getAdapter();
+        int row = 0;
+        while (adapter.getListItem(row) == null || !title.equals(adapter.getListItem(row).getTitleModel().getTitle())) {
+            row++;
+        }
+        return adapter.getListItem(row);
     }
 
     @Test
