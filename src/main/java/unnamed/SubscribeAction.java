@@ -183,7 +183,8 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 	}
 	
 	// With includeOptions false, the pre-queries failed and the flow ends with
-	// FAILED_TO_PREPARE_SCHEDULING. An existing option controller is reused rather than rebuilt.
+	// FAILED_TO_PREPARE_SCHEDULING. An existing option controller (GET_ONEPASS's from
+	// onPrepQueriesDone) is reused; a cancel drops it, as each run makes a new task model.
 	public void createOptionModel(boolean includeOptions) {
 		if (includeOptions) {
 			if ((this.mRecordingOptionController == null)) {
@@ -403,7 +404,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		this.mPendingConflictModel = null;
 	}
 	
-	// A cancelled options screen only hides progress and reports no error. ON_DEMAND passes and
+	// A cancelled options screen drops its controller, hides progress and reports no error. ON_DEMAND passes and
 	// devices without a disk meter model schedule straight away. Mobile devices already checked
 	// space before the options screen, so they schedule without checking again.
 	public void onOptionsDone(boolean doneOk) {
@@ -427,6 +428,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			}
 			
 		} else {
+			this.mRecordingOptionController = null;
 			this.mScheduleFlowListener.hideProgress();
 		}
 		

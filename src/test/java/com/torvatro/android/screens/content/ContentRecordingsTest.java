@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -73,9 +74,18 @@ public class ContentRecordingsTest {
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.finished")
     public void aFinishedRecordingsChangedOptionsAreKeptOnIt() throws Exception {
-        // The Long Orbit's recording, its airing long over: its keep until changed (the modify names the recording)
+        // The Long Orbit's recording, its airing long over: its keep until changed (the modify names the recording),
+        // in its options opened again after back closed them (issue 66)
         ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
         tap(movie, "Modify");
+        tap(movie, "Modify keep until");
+        DialogFragment[] options = new DialogFragment[1];
+        assertTrue(until(() -> (options[0] = (DialogFragment) movie.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog")) != null
+                && options[0].getDialog() != null && options[0].getDialog().isShowing()));
+        View window = options[0].getDialog().getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(until(() -> movie.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog") == null));
         tap(movie, "Modify keep until");
         shown(choose(movie, "Keep until", "Space needed"), "Modify recording").performClick();
         assertTrue(until(() -> "whenSpaceNeeded".equals(StandInHolds.get("recordings", "recordingId", "tivo:rc.7003", "deletionPolicy"))));
