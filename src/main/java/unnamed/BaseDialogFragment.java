@@ -172,7 +172,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         contentContainer = new FrameLayout(requireContext());
         contentContainer.setVisibility(View.GONE);
-        root.addView(contentContainer);
+        // Content that does not fit takes only the height the title and buttons leave, so they stay on screen.
+        root.addView(contentContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
         buttonLayout = new LinearLayout(requireContext());
         buttonLayout.setOrientation(LinearLayout.HORIZONTAL);

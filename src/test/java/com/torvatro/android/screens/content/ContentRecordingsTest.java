@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -107,6 +108,23 @@ public class ContentRecordingsTest {
         tap(series, "Modify onepass");
         shown(choose(series, "Keep at most", "2"), "Modify OnePass").performClick();
         assertTrue(until(() -> "2".equals(StandInHolds.get("subscriptions", "subscriptionId", "tivo:sb.8001", "keepAtMost"))));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.passtall")
+    public void aOnePassesOptionsTallerThanTheScreenKeepTheirButtonOnIt() throws Exception {
+        // Harbor Lights' OnePass, made from its screen, has ten option rows: they scroll, the button stays on screen
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        tap(series, "Get show");
+        tap(series, "Get onepass");
+        assertTrue(until(() -> series.getSupportFragmentManager().findFragmentByTag("flowProgressDialog") == null));
+        tap(series, "Modify");
+        tap(series, "Modify onepass");
+        View modify = shown(choose(series, "Keep at most", "2"), "Modify OnePass");
+        Rect onScreen = new Rect();
+        assertTrue(modify.getGlobalVisibleRect(onScreen) && onScreen.height() == modify.getHeight());
+        modify.performClick();
+        assertTrue(until(() -> "2".equals(StandInHolds.get("subscriptions", "title", "Harbor Lights", "keepAtMost"))));
     }
 
     @Test
