@@ -99,6 +99,13 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 		addDownloadAction(recording);
 	}
 
+	/** The recording's length (its duration, in seconds), as the cloud recording's model takes it. */
+	@Override
+	public void updateModelWithCollectionFields(ICollectionFields collectionFields) {
+		super.updateModelWithCollectionFields(collectionFields);
+		this.mDuration = Duration.createFromSeconds(((Recording) collectionFields).get_duration());
+	}
+
 	/**
 	 * A monitoring answer (tuner state, what's on) may change what the recording's screen offers:
 	 * the model is refreshed.

@@ -125,6 +125,12 @@ public class SideLoadVideoPlayerViewModel extends AbstractVideoPlayerViewModelIm
     }
 
     @Override
+    public double getRequestedShowDuration() {
+        // in milliseconds, as the other view models answer it
+        return getDuration().getMilliseconds();
+    }
+
+    @Override
     public double getStarRating() {
         return this.mContentMetaData.get_starRating();
     }

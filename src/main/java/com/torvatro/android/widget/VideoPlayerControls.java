@@ -1296,8 +1296,8 @@ public class VideoPlayerControls
                     return;
                 }
                 TivoSeekBarWidget tivoSeekBarWidget = this.seekBar;
-                int progressToTime = (tivoSeekBarWidget.progressToTime(tivoSeekBarWidget.getProgress() / 1000) + (startOffset / 1000));
                 this.seekBar.setTimeProgress(position);
+                int progressToTime = (tivoSeekBarWidget.progressToTime(tivoSeekBarWidget.getProgress()) / 1000 + (startOffset / 1000));
                 // For seekable on-demand content, the bubble text is set only when the bubble
                 // first appears. Later updates come from the seek bar listener.
                 if (this.seekBubble.getVisibility() == View.GONE) {

@@ -57,7 +57,7 @@ import unnamed.SideLoadingManagerImpl;
  * (SessionStore, asked of the RPC stand-in), the recording's top and media playlists and every segment from the REST
  * stand-in, the session released; the completion is kept in the download's secured settings (the native security
  * library's cipher stand-in, TivoCrypt), and the Downloads screen, opened from the drawer, shows the row complete;
- * its Watch now plays the copy on the device.
+ * its Watch now plays the copy on the device, the controls showing its length.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = {SamlBrowser.class, PlainDeviceRootCheck.class})
@@ -116,6 +116,8 @@ public class DownloadJobTest {
         assertTrue(until(() -> RecordingPlaybackTest.player(player) != null && RecordingPlaybackTest.player(player).isPlaying()));
         assertTrue(RecordingPlaybackTest.player(player).getCurrentMediaItem().localConfiguration.uri.toString()
                 .matches("http://127\\.0\\.0\\.1:\\d+/1/" + ContentImagePaths.MAIN_PLAYLIST_NAME));
+        // its controls' end time is the download's length (the recording's 30 minutes)
+        assertTrue(until(() -> "30 min".equals(((android.widget.TextView) player.findViewById(R.id.endTimeText)).getText().toString())));
     }
 
     /** The quality choice the Download row shows. */
