@@ -85,14 +85,8 @@ public class MyShowsTest {
         for (int i = 0; i < 300 && !rowTitles(myShows).contains("The Long Orbit"); i++) {
             settle();
         }
-        RecyclerView list = myShows.findViewById(R.id.mainRecyclerView);
-        MyShowsAdapter adapter = (MyShowsAdapter) list.getAdapter();
-        int row = 0;
-        while (!"The Long Orbit".equals(adapter.getListItem(row).getTitleModel().getTitle())) {
-            row++;
-        }
         // the row's swipe-to-delete (MyShowsListFragment's swipe action)
-        adapter.getListItem(row).expressDelete();
+        row(myShows, "The Long Orbit").expressDelete();
         // the list asks the stand-in again once the recording is deleted there
         TreeSet<String> left = new TreeSet<>(Arrays.asList("Harbor Lights", "Night Match", "Recently Deleted", "Robot Garden"));
         for (int i = 0; i < 300 && !left.equals(new TreeSet<>(rowTitles(myShows))); i++) {
@@ -145,8 +139,8 @@ public class MyShowsTest {
         assertTrue(shown(menu, "DELETE").isEnabled());
         tap(menu, "DELETE");
         // the delete prompt (ScheduleFlowDelegate's DeleteConfirmationDialog) for the two
-        assertTrue(until(() -> myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
-        tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete multiple shows");
+        assertTrue(until(() -> prompt(myShows) != null));
+        tap(prompt(myShows), "Delete multiple shows");
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7003", "deleted")
                 && StandInHolds.has("recordings", "recordingId", "tivo:rc.7006", "deleted")));
         assertTrue(StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "complete"));
@@ -166,8 +160,8 @@ public class MyShowsTest {
         tap(menu, "Edit");
         tapRow(myShows, "Robot Garden");
         tap(menu, "DELETE");
-        assertTrue(until(() -> myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
-        tap(myShows.getSupportFragmentManager().findFragmentByTag("deleteDialog").getView(), "Delete everything in folder");
+        assertTrue(until(() -> prompt(myShows) != null));
+        tap(prompt(myShows), "Delete everything in folder");
         assertTrue(until(() -> StandInHolds.has("recordings", "recordingId", "tivo:rc.7004", "deleted")));
         assertTrue(until(() -> !rowTitles(myShows).contains("Robot Garden")));
     }
