@@ -87,8 +87,9 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 	 * The recording's actions (the base class only asserts; nothing here listed any, so a
 	 * recording could not be played from its model): watch it (on this device when the device
 	 * streams), delete or stop it, change its recording options, as the cloud recording's model
-	 * offers them, and download it once it has started (addDownloadAction: where the device
-	 * downloads). The collection fields are the recording (the sequencer's detail).
+	 * offers them, download it once it has started (addDownloadAction: where the device
+	 * downloads), and recover or permanently delete it once deleted (addRecentlyDeletedActions).
+	 * The collection fields are the recording (the sequencer's detail).
 	 */
 	@Override
 	public void addActionItems(ICollectionFields collectionFields) {
@@ -97,6 +98,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
 		addDeleteOrStopAction(recording, null);
 		addModifyAction(recording, mSubscription);
 		addDownloadAction(recording);
+		addRecentlyDeletedActions();
 	}
 
 	/** The recording's length (its duration, in seconds), as the cloud recording's model takes it. */

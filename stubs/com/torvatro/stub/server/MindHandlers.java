@@ -1321,13 +1321,14 @@ public final class MindHandlers {
 
 	/**
 	 * The recordings (and to-do entries) a search names: recordingId, offerId, contentId,
-	 * collectionId, state (without one: all but deleted and cancelled), subscriptionId (the
-	 * recordings a season pass made); newest first, the scheduled ones soonest first.
+	 * collectionId, state (without one: all but deleted and cancelled, though a recordingId also
+	 * names a deleted, recoverable one), subscriptionId (the recordings a season pass made);
+	 * newest first, the scheduled ones soonest first.
 	 */
 	List<JsonObject> recordings(JsonObject req) {
 		List<JsonObject> all = new ArrayList<>();
 		for (JsonObject r : data.recordingsWithToDo()) {
-			if (req.has("state") || !gone(r)) {
+			if (req.has("state") || !gone(r) || req.has("recordingId") && r.optString("state").equals("deleted")) {
 				all.add(r);
 			}
 		}

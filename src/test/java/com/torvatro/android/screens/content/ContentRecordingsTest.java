@@ -7,6 +7,7 @@ import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.content.ContentScreenTest.open;
 import static com.torvatro.android.screens.content.ContentScreenTest.press;
+import static com.torvatro.android.screens.content.ContentScreenTest.row;
 import static com.torvatro.android.screens.content.ContentScreenTest.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,9 +95,9 @@ public class ContentRecordingsTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.deleted")
-    public void aRecordingDeletedFromItsScreenLeavesContentNotFoundShown() throws Exception {
+    public void aRecordingDeletedFromItsScreenIsShownDeletedAndIsRecoveredThere() throws Exception {
         // The Long Orbit's row in My Shows opens its recording's screen; the recording deleted (the prompt's first
-        // choice), the screen asks for it again and says it is gone
+        // choice), the screen asks for it again and shows it deleted, to recover (issue 69)
         ScreenNavigator.openMyShows(signIn(), false);
         View shows = next(MyShowsActivity.class).findViewById(R.id.mainRecyclerView);
         assertTrue(until(() -> shown(shows, "The Long Orbit") != null));
@@ -106,7 +107,9 @@ public class ContentRecordingsTest {
         tap(movie, "Delete recording");
         assertTrue(until(() -> movie.getSupportFragmentManager().findFragmentByTag("deleteDialog") != null));
         press(((DialogFragment) movie.getSupportFragmentManager().findFragmentByTag("deleteDialog")).getView(), "Delete recording");
-        assertTrue(until(() -> shown(movie.findViewById(android.R.id.content), "Content not found") != null));
+        tap(movie, "Recover recording");
+        assertTrue(until(() -> "complete".equals(StandInHolds.get("recordings", "recordingId", "tivo:rc.7003", "state"))));
+        assertTrue(until(() -> row(movie, "Delete") != null));
     }
 
     @Test
