@@ -63,20 +63,20 @@ public class ParentalControlsTest {
         assertEquals(ParentalControlState.OFF, model.getState());
 
         preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
-        type(pc, "2468");
+        type(pc, "2408");
         assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null && locked(pc)));
 
         // unlock with the lock switch: a wrong PIN gets the incorrect-PIN prompt and is asked again
         preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
         type(pc, "1357");
         assertTrue(until(() -> text(overlay(pc).getView(), pc.getString(R.string.PC_OVERLAY_PIN_INCORRECT_TITLE))));
-        type(pc, "2468");
+        type(pc, "2408");
         assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF && overlay(pc) == null));
 
         // change the PIN (current, then new); lock again and unlock with the new PIN
         assertTrue(until(() -> preference(pc, R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY).isEnabled()));
         preference(pc, R.string.DEVICE_PC_LABEL_CHANGE_PIN_PREF_KEY).performClick();
-        type(pc, "2468");
+        type(pc, "2408");
         type(pc, "1357");
         assertTrue(until(() -> overlay(pc) == null));
         preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
@@ -188,9 +188,14 @@ public class ParentalControlsTest {
     static void type(FragmentActivity activity, String pin) throws InterruptedException {
         assertTrue(until(() -> overlay(activity) != null && overlay(activity).getView() != null));
         ViewGroup keys = overlay(activity).getView().findViewById(R.id.keyPadView);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        // the finger scrolls the prompt to the keypad's foot (issue 70: 0 and Delete fell off the dialog's foot)
+        ((android.widget.ScrollView) overlay(activity).getView().findViewById(R.id.contentContainer)).scrollBy(0, keys.getHeight());
         for (char c : pin.toCharArray()) {
             for (int i = 0; i < keys.getChildCount(); i++) {
                 if (((TextView) keys.getChildAt(i)).getText().toString().equals(String.valueOf(c))) {
+                    // the key is wholly on screen
+                    assertTrue(keys.getChildAt(i).getGlobalVisibleRect(shown) && shown.height() == keys.getChildAt(i).getHeight());
                     keys.getChildAt(i).performClick();
                 }
             }
