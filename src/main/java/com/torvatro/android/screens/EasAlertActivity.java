@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.RelativeLayout;
 
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.framework.events.InAppEvent;
@@ -49,7 +48,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
     private static final String TAG = "EasAlertActivity";
 
     private TivoTextView messageTextView;
-    private RelativeLayout alertLayout;
+    private View alertLayout;
     private Activity hostActivity;
     private TivoButton okButton;
     private CheckBox readCheckBox;

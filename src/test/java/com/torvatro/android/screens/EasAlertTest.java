@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torvatro.android.llacl.R;
@@ -48,6 +49,9 @@ public class EasAlertTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.easMessageTextView)).getText().toString()
                 .startsWith("EMERGENCY ALERT: The National Weather Service has issued a Flash Flood Warning"));
+        // the panel wraps its content: the message's scroll is as tall as the message, not stretched to the screen
+        ScrollView scroll = dialog.findViewById(R.id.easMessageScroll);
+        assertEquals(scroll.getChildAt(0).getHeight(), scroll.getHeight());
 
         // OK closes the alert only once the user has ticked that it was read
         dialog.findViewById(R.id.easOkButton).performClick();

@@ -94,6 +94,8 @@ public class PersonScreenTest {
         ViewGroup movieCards = person.findViewById(R.id.movieCreditsList);
         assertTrue(until(() -> ((ImageView) movieCards.getChildAt(0).findViewById(R.id.mayAlsoLikeImage)).getDrawable() instanceof BitmapDrawable));
         assertEquals(name, ((TextView) person.findViewById(R.id.personName)).getText().toString());
+        assertEquals("TV Series", ((TextView) person.findViewById(R.id.tvCreditsSectionTitle)).getText().toString());
+        assertEquals("Movies", ((TextView) person.findViewById(R.id.movieCreditsSectionTitle)).getText().toString());
         assertEquals(View.GONE, person.findViewById(R.id.otherCreditsLayout).getVisibility());
     }
 
