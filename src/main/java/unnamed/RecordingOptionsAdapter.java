@@ -40,6 +40,7 @@ public class RecordingOptionsAdapter extends RecyclerView.Adapter<RecordingOptio
 	{
 		LinearLayout row = new LinearLayout(context);
 		row.setOrientation(LinearLayout.HORIZONTAL);
+		row.setBaselineAligned(false);
 		row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		TextView name = new TextView(context);
 		Spinner values = new Spinner(context);

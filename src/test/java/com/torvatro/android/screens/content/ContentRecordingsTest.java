@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The account's recordings as the content screen handles them (issue 20): a scheduled recording's options (the
@@ -111,12 +112,20 @@ public class ContentRecordingsTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.passoptions")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring
     public void aOnePassesChangedOptionsAreKeptOnIt() throws Exception {
         // Wild Coasts' OnePass at the stand-in: keep at most 2 (the modify names the OnePass)
         ContentScreenActivity series = open(signIn(), "tivo:cl.2006", null, "Wild Coasts");
         tap(series, "Modify");
         tap(series, "Modify onepass");
-        shown(choose(series, "Keep at most", "2"), "Modify OnePass").performClick();
+        View dialog = choose(series, "Keep at most", "2");
+        // each value shows whole, one that wraps too ("First available season"): its spinner lies within its row
+        RecyclerView rows = dialog.findViewById(R.id.recordingOptionsListView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View values = ((ViewGroup) rows.getChildAt(i)).getChildAt(1);
+            assertTrue(values.getTop() >= 0 && values.getBottom() <= rows.getChildAt(i).getHeight());
+        }
+        shown(dialog, "Modify OnePass").performClick();
         assertTrue(until(() -> "2".equals(StandInHolds.get("subscriptions", "subscriptionId", "tivo:sb.8001", "keepAtMost"))));
     }
 

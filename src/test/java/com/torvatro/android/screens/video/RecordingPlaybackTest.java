@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Watching a recording from My Shows (issue 18, job 1), from the start against the stand-ins: the show's screen lists
@@ -50,6 +51,7 @@ public class RecordingPlaybackTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.video.recording")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring
     public void aRecordingFromMyShowsPlaysInThePlayerUntilItsBackButtonStopsIt() throws Exception {
         ScreenNavigator.openMyShows(signIn(), false);
         MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
@@ -76,6 +78,12 @@ public class RecordingPlaybackTest {
         // its end time is the recording's length (30 minutes at the stand-in) and it hears the play position
         assertTrue(until(() -> "30 min".equals(((android.widget.TextView) player.findViewById(R.id.endTimeText)).getText().toString())
                 && ((com.torvatro.android.widget.VideoPlayerControls) player.findViewById(R.id.videoPlayerWidget)).seekPosition > 0));
+        // its position bubble ("0 min", centred on the thumb at the bar's start), placed at the next position, lies on screen
+        com.torvatro.android.widget.VideoPlayerControls controls = player.findViewById(R.id.videoPlayerWidget);
+        int at = controls.seekPosition;
+        assertTrue(until(() -> controls.seekPosition != at));
+        settle();
+        assertTrue(player.findViewById(R.id.seekBubble).getX() >= 0);
 
         // stop: the controls' back button closes the screen, releases the player and ends the session at the stand-in
         com.google.android.exoplayer2.Player playing = player(player);
