@@ -78,7 +78,7 @@ public class ContentRecordingsTest {
     @Config(instrumentedPackages = "com.torvatro.android.content.finished")
     public void aFinishedRecordingsChangedOptionsAreKeptOnIt() throws Exception {
         // The Long Orbit's recording, its airing long over: its keep until changed (the modify names the recording),
-        // in its options opened again after back closed them (issue 66)
+        // in its options opened again after back closed them (issue 66), from the pane's top rows shown again (issue 73)
         ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
         tap(movie, "Modify");
         tap(movie, "Modify keep until");
@@ -89,6 +89,8 @@ public class ContentRecordingsTest {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(until(() -> movie.getSupportFragmentManager().findFragmentByTag("recordingOptionsDialog") == null));
+        assertTrue(row(movie, "Watch") != null && row(movie, "Delete") != null);
+        tap(movie, "Modify");
         tap(movie, "Modify keep until");
         shown(choose(movie, "Keep until", "Space needed"), "Modify recording").performClick();
         assertTrue(until(() -> "whenSpaceNeeded".equals(StandInHolds.get("recordings", "recordingId", "tivo:rc.7003", "deletionPolicy"))));

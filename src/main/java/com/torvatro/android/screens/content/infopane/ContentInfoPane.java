@@ -87,23 +87,28 @@ public class ContentInfoPane extends BaseInfoPane
         {
             viewModel.bindActionIcon(this.actionsView, false, true, listener);
             ContentActionModel parent = this.shownParent == null ? null : model.getActionListModel().getAction(this.shownParent);
-            showActions(parent != null && parent.hasSubActions() ? parent.getSubActionListModel() : model.getActionListModel());
+            showActions(parent != null && parent.hasSubActions() ? parent : null);
         }
         viewModel.bindSeriesInfo(this.seriesInfo, null);
         viewModel.bindSourceLogo(this.sourceLogo, true);
     }
 
     /**
-     * The actions as rows; a row of a parent action (get show, modify) shows its sub-actions in their place. The
+     * The actions as rows, or a parent action's (get show, modify) row and its sub-actions' below it. The
      * content's sections are no rows: the phone's screen shows them below the pane itself (the episodes with their My
      * Episodes and recordings filters, the upcoming showings, cast and crew, may also like: the ExploreModel's lists,
      * which the EXPLORE hint stands for), and nothing of the phone acts on their actions. Nor is a call-ahead
      * pay-per-view's rent a row: it is ordered from the provider by phone, and PpvStatusMessageModel tells how only on
      * a TV box (on a mobile device it gives no call-ahead message).
      */
-    private void showActions(ActionListModel actions)
+    private void showActions(ContentActionModel parent)
     {
+        ActionListModel actions = parent == null ? this.contentModel.getActionListModel() : parent.getSubActionListModel();
         ActionListModel2 rows = new ActionListModel2();
+        if (parent != null)
+        {
+            rows.addAction(parent.getActionType(), parent);
+        }
         for (int i = 0; actions != null && i < actions.getCount(); i++)
         {
             ContentActionModel action = actions.getActionListItemModel(i);
@@ -118,7 +123,7 @@ public class ContentInfoPane extends BaseInfoPane
     /**
      * The watch choices (on this device, on a TV box) open in the pane's watch overlay, as the watch
      * action's do; a share hands the item's link and title to the device's share sheet; any other
-     * action runs.
+     * action runs and the top rows show again. A parent action's row shows its sub-actions, a second tap folds them.
      */
     private void onActionSelected(ContentActionModel action)
     {
@@ -130,12 +135,13 @@ public class ContentInfoPane extends BaseInfoPane
         }
         else if (action.hasSubActions())
         {
-            this.shownParent = action.getActionType();
-            showActions(action.getSubActionListModel());
+            this.shownParent = action.getActionType() == this.shownParent ? null : action.getActionType();
+            showActions(this.shownParent == null ? null : action);
         }
         else
         {
             this.shownParent = null;
+            showActions(null);
             if (action instanceof ShareAction)
             {
                 SocialShareInfo share = ((ShareAction) action).getSocialShareInfo();
