@@ -150,6 +150,8 @@ public class TivoMultiLineFadeSuffixTextView extends BaseExpandableTextView {
             // its text is not shown twice.
             ssbNoHide.append("\n");
             getMultilineTextview().setText(ssbNoHide);
+            // A one-line text left the multiline view gone (onTextLaidOut), so it is shown again.
+            getMultilineTextview().setVisibility(VISIBLE);
             renderTargetWords(targetWords, false);
             getLastLineTextview().requestLayout();
             invalidate();

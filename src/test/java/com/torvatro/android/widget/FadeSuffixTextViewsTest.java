@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -76,6 +77,27 @@ public class FadeSuffixTextViewsTest {
         assertTrue(lastLine.getText().toString().endsWith("fourteen"));
         assertEquals(text, (head + " " + lastLine.getText()).replace("  ", " "));
         assertTrue(lastLine.isHorizontalFadingEdgeEnabled());
+    }
+
+    @Test
+    public void anActionTitleWhoseSuffixDoesNotFitBesideItShowsWholeWithTheSuffixBelow() {
+        // as an action row inflates it (action_item.xml, its line limit included)
+        View row = LayoutInflater.from(activity).inflate(R.layout.action_item, null);
+        TivoMultiLineFadeSuffixTextView view = row.findViewById(R.id.actionTitle);
+        ((ViewGroup) view.getParent()).removeView(view);
+        TextView multiline = view.findViewById(R.id.multilineText);
+        String title = "WATCH FROM MYSHOWS ON DEVICE";
+        // one line holds the title but not the title and its suffix
+        int width = (int) (multiline.getPaint().measureText(title + " ") + multiline.getPaint().measureText(" (lock)") / 2);
+        show(view, width);
+
+        view.setTextWithSuffixes(title + " ", "(lock)");
+        layOut(view, width);
+
+        assertEquals(View.VISIBLE, multiline.getVisibility());
+        assertEquals(title + "\n", multiline.getText().toString());
+        assertEquals("", ((TextView) view.findViewById(R.id.lastLineText)).getText().toString());
+        assertEquals("(lock)", ((TextView) view.findViewById(R.id.suffixText)).getText().toString());
     }
 
     @Test
