@@ -3,7 +3,8 @@ package unnamed
 import android.content.Intent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -30,7 +31,8 @@ fun ChannelBottomSheet(
         sheetState = sheetState,
         dragHandle = null
     ) {
-        Box(modifier = Modifier.fillMaxWidth().height(dimens().infoPaneHeight)) {
+        // At least the pane's height, taller when its buttons wrap: given no height limit, the pane (fillMaxSize) takes its content's.
+        Box(modifier = Modifier.fillMaxWidth().wrapContentHeight(unbounded = true).heightIn(min = dimens().infoPaneHeight), propagateMinConstraints = true) {
             ChannelInfoPaneData(channelData, guideViewModel, navigateToScheduleActivity)
         }
     }

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -76,7 +77,7 @@ fun ChannelInfoPane(
     val packagePrefix =
         "${LocalContext.current.packageName}:id/"
 
-    Box(
+    Column(
         modifier = Modifier
             .fillMaxSize()
             .padding(
@@ -87,7 +88,8 @@ fun ChannelInfoPane(
             .semantics {
                 testTagsAsResourceId = true
                 testTag = packagePrefix + "channelInfoPaneContainer"
-            }
+            },
+        verticalArrangement = Arrangement.SpaceBetween
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(dimens().infoColumnWidthFraction)
@@ -193,8 +195,9 @@ fun ChannelInfoPane(
             }
         }
 
-        Row(
-            modifier = Modifier.align(Alignment.BottomStart)
+        FlowRow(
+            modifier = Modifier.padding(top = dimens().buttonSpacing),
+            verticalArrangement = Arrangement.spacedBy(dimens().buttonSpacing)
         ) {
             // Watch Live is the leftmost button, and its spacer exists only with it, so See
             // Schedule starts flush when it is hidden.

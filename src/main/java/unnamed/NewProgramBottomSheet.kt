@@ -1,7 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -46,7 +47,7 @@ fun newProgramBottomSheet(
                 style = channelDetailTextStyle
             )
             Spacer(modifier = Modifier.height(dimens().infoPanePadding))
-            Row {
+            FlowRow(verticalArrangement = Arrangement.spacedBy(dimens().buttonSpacing)) {
                 InfoPaneButton(
                     iconRes = R.drawable.ic_ng_watch,
                     iconTint = accentColor,

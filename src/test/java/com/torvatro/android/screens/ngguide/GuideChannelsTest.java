@@ -21,11 +21,13 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -46,6 +48,7 @@ import com.torvatro.android.screens.settings.SettingsActivity;
 import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.stub.server.StandInServers;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -66,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ChannelData2;
 import unnamed.FavoriteChannelsFragment;
@@ -269,6 +273,85 @@ public class GuideChannelsTest {
         assertEquals(1, menu.size());
     }
 
+    /**
+     * Issue 73.2: the channel sheet that the phone guide opens with it shows its buttons whole on the 320 dp phone, wrapped
+     * onto more lines within the screen, below its texts; its favourite button takes the channel out of the service's
+     * favourites and puts it back, its label following.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.sheet")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring
+    public void theChannelSheetShowsItsButtonsWholeAndItsFavouriteButtonWorks() throws Exception {
+        openGuide();
+        assertTrue(until(() -> sheetButton("Remove from favorite channels") != null));
+        View sheet = (View) sheet();
+        float texts = sheetNode("This channel cannot be recorded").getBoundsInWindow().getBottom();
+        for (String label : Arrays.asList("Watch live", "See schedule and shows", "Remove from favorite channels")) {
+            androidx.compose.ui.geometry.Rect bounds = sheetButton(label).getBoundsInWindow();
+            assertTrue(label, bounds.getLeft() >= 0 && bounds.getRight() <= sheet.getWidth() && bounds.getTop() >= texts && bounds.getBottom() <= sheet.getHeight());
+            // its label's one line holds it whole
+            List<TextLayoutResult> layout = new ArrayList<>();
+            assertTrue(label, SemanticsConfigurationKt.getOrNull(sheetNode(label).getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult())
+                    .getAction().invoke(layout) && layout.get(0).getLineEnd(0, false) == label.length());
+        }
+        SemanticsConfigurationKt.getOrNull(sheetButton("Remove from favorite channels").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue(until(() -> sheetButton("Add to favorite channels") != null && serviceFavouritesNow().equals(Arrays.asList("tivo:ch.2"))));
+        SemanticsConfigurationKt.getOrNull(sheetButton("Add to favorite channels").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue(until(() -> sheetButton("Remove from favorite channels") != null && serviceFavouritesNow().equals(Arrays.asList("tivo:ch.1", "tivo:ch.2"))));
+    }
+
+    /** The Compose content of the window over the guide's: the phone guide's channel sheet. */
+    @SuppressWarnings("unchecked")
+    private ViewRootForTest sheet() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
+            if (root != guide.getWindow().getDecorView() && root instanceof ViewGroup && composeView((ViewGroup) root) != null) {
+                return composeView((ViewGroup) root);
+            }
+        }
+        return null;
+    }
+
+    private static ViewRootForTest composeView(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            ViewRootForTest found = child instanceof ViewRootForTest ? (ViewRootForTest) child
+                    : child instanceof ViewGroup ? composeView((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The sheet's text node (unmerged) that reads this, or null. */
+    private SemanticsNode sheetNode(String label) {
+        try {
+            ViewRootForTest sheet = sheet();
+            if (sheet == null) {
+                return null;
+            }
+            sheet.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(sheet.getSemanticsOwner(), false, false)) {
+                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (text != null && text.size() == 1 && label.equals(text.get(0).getText())) {
+                    return node;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The sheet's button (the clickable node holding the text node) that reads this, or null. */
+    private SemanticsNode sheetButton(String label) {
+        SemanticsNode text = sheetNode(label);
+        return text == null ? null : text.getParent();
+    }
+
     private static final JSONObject DATA = data();
     private NGGuideActivity guide;
 
@@ -346,6 +429,15 @@ public class GuideChannelsTest {
             ids.add(channels.getJSONObject(i).getString("channelId"));
         }
         return ids;
+    }
+
+    /** serviceFavourites, for a wait's condition. */
+    private static List<String> serviceFavouritesNow() {
+        try {
+            return serviceFavourites();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** contentId@start of a station's lineup airings that run at from or start before to, in time order. */
