@@ -28,6 +28,13 @@ public class AcquireListener extends TranscoderMindStreamingSessionModelImpl
 		this.mTranscoderDevice = new Transcoder2(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice());
 	}
 
+	/** RESUME starts at the recording's bookmark; to play from the beginning (or record-and-watch) starts at 0. */
+	@Override
+	public int getCurrentBookmarkPosition()
+	{
+		return Boolean.FALSE.equals(this.mPlayFromBeginning) ? haxe.lang.Runtime.toInt(this.mRecording.getBookmarkPositionOrDefault(0)) : 0;
+	}
+
 	public Transcoder2 getTranscoderDevice()
 	{
 		return this.mTranscoderDevice;

@@ -143,6 +143,20 @@ public class ContentWatchTest {
         assertTrue(until(() -> RecordingPlaybackTest.standInSessions().containsValue("tivo:of.v5002")));
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.watchresume", qualifiers = "w411dp-h891dp",
+            shadows = PlainDeviceRootCheck.class)
+    public void aRecordingsResumeChoicePlaysFromItsBookmark() throws Exception {
+        // Harbor Lights S1 E1: its recording's bookmark at the stand-in is at 20:00 (1200000 ms)
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2001", "tivo:ct.4001", "Harbor Lights");
+        assertTrue(until(() -> action(content, ActionType.RESUME_FROM_MYSHOWS_ON_DEVICE) != null));
+        RecyclerView choices = choices(content);
+        int resume = rows(choices).stream().map(String::trim).toList().indexOf("Resume from myshows on device");
+        choices.getChildAt(resume).performClick();
+        VideoPlayerActivity player = (VideoPlayerActivity) next(VideoPlayerActivity.class);
+        assertTrue(until(() -> RecordingPlaybackTest.player(player) != null && RecordingPlaybackTest.player(player).getCurrentPosition() >= 1200000));
+    }
+
     /** Taps the info pane's play icon and waits for its choices on this device (WatchOverlayFragment in the pane). */
     public static RecyclerView choices(ContentScreenActivity content) throws InterruptedException {
         InfoPaneFragment pane = (InfoPaneFragment) content.getSupportFragmentManager().findFragmentById(R.id.contentInfoPaneFragment);
