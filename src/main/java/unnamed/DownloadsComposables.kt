@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -47,13 +48,16 @@ private fun DownloadsScreen() {
         AppCoreProvider.getSideLoadingManager().updateSideLoadingModel()
         onDispose { lists.forEach { it.setListener(null) } }
     }
-    // A row's title comes from its content model, loaded on the core thread: it redraws once loaded.
+    // A row's title comes from its content model, loaded on the core thread: it redraws once loaded, heard from the
+    // row's listener, which the model has before its load starts. A reload makes the rows anew, so a new row shows
+    // the title its download showed until its own model is loaded.
     val loads = remember { mutableIntStateOf(0) }
+    val titles = remember { HashMap<Int, String>() }
     val rows = remember(reloads.intValue) {
         val loaded = ReadyListener { Handler(Looper.getMainLooper()).post { loads.intValue++ } }
         listOf(model.sideLoadingListModel, model.sideLoadingCompletedListModel).flatMap { list ->
             (0 until list.count).mapNotNull { list.getSideLoadingListItemModel(it, false) }
-        }.onEach { it.createContentViewModel(null).addListener(loaded) }
+        }.onEach { (it as SideLoadingListItem).mListener = loaded; it.createContentViewModel(null) }
     }
     loads.intValue
     if (rows.isEmpty()) {
@@ -64,16 +68,19 @@ private fun DownloadsScreen() {
         }
         return
     }
+    // light text on the screen's dark ground, as the app's other Compose screens draw their texts
+    val textColor = Color(ColorPalette.getTextPrimary().toULong())
     Column(Modifier.fillMaxWidth()) {
         rows.forEach { row ->
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 Column(Modifier.weight(1f)) {
-                    Text(if (row.hasTitle()) row.titleModel.title ?: "" else "")
+                    if (row.hasTitle()) titles[row.orderableItemUniqueId] = row.titleModel.title ?: ""
+                    Text(titles[row.orderableItemUniqueId] ?: "", color = textColor)
                     val finished = row.sideLoadingProgressState == SideLoadingProgressState.COMPLETE
                     Text(stringResource(stateText(row.sideLoadingProgressState)),
-                        if (finished) Modifier.clickable { watch(row, activity) } else Modifier)
+                        if (finished) Modifier.clickable { watch(row, activity) } else Modifier, textColor)
                 }
-                Text(stringResource(R.string.ACTION_DELETE), Modifier.clickable { row.expressDelete() })
+                Text(stringResource(R.string.ACTION_DELETE), Modifier.clickable { row.expressDelete() }, textColor)
             }
         }
     }

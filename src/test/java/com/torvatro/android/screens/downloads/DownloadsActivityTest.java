@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.downloads;
 
 import static com.torvatro.android.run.SignedIn.next;
+import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertFalse;
@@ -29,6 +30,7 @@ import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppCoreProvider;
 import unnamed.CoreImpl;
+import unnamed.CoreThreadDispatcher;
 import unnamed.DatabaseWrapper;
 import unnamed.DownloadItem;
 import unnamed.SideLoadingDataBaseTable;
@@ -48,8 +51,8 @@ import unnamed.SideLoadingDataBaseTable;
 /**
  * The downloads screen after sign-in, opened from the navigation drawer's entry: a download the
  * side-loading manager stored (a migrated one, the manager's add path that needs no DVR session) shows
- * with its title and watch action once its content model has the stand-in's content, and its delete
- * there takes it out of the downloads table.
+ * with its title and watch action once its content model has the stand-in's content, keeps its title
+ * over the lists' reloads, and its delete there takes it out of the downloads table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -78,6 +81,15 @@ public class DownloadsActivityTest {
         ViewGroup composeView = next(DownloadsActivity.class).findViewById(R.id.composeView);
         assertTrue(until(() -> texts(composeView).contains("The Long Orbit")));
         assertTrue(texts(composeView).contains(app.getString(R.string.OVERLAY_ACTION_WATCH_NOW)));
+        // the lists reloaded while the core thread is busy: the row made anew keeps its title before its model loads
+        Semaphore busy = new Semaphore(0), free = new Semaphore(0);
+        AppCoreProvider.getSideLoadingManager().updateSideLoadingModel();
+        CoreThreadDispatcher.transferToCoreThread(() -> { busy.release(); free.acquireUninterruptibly(); });
+        busy.acquire();
+        settle();
+        boolean titled = texts(composeView).contains("The Long Orbit");
+        free.release();
+        assertTrue(titled);
 
         click(composeView, app.getString(R.string.ACTION_DELETE));
         assertTrue(until(() -> !SideLoadingDataBaseTable.hasSideLoadingContent(db)));
