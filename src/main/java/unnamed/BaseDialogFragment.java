@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.Layout;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,7 +176,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // Content that does not fit takes only the height the title and buttons leave, so they stay on screen.
         root.addView(contentContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
-        buttonLayout = new LinearLayout(requireContext());
+        buttonLayout = new LinearLayout(requireContext()) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                // Buttons that break a label's word side by side stand one under another, each the row's width.
+                if (getOrientation() == HORIZONTAL && breaksWord(this)) {
+                    setOrientation(VERTICAL);
+                    for (int i = 0; i < getChildCount(); i++) {
+                        getChildAt(i).getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                }
+            }
+        };
         buttonLayout.setOrientation(LinearLayout.HORIZONTAL);
         buttonLayout.setPadding(0, dp(16), 0, 0);
         buttonLayout.setVisibility(View.GONE);
@@ -292,6 +306,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 }
             }
         });
+    }
+
+    /** Whether a shown button of the row wraps its label inside a word. */
+    private static boolean breaksWord(ViewGroup row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            Layout label = ((TivoButton) row.getChildAt(i)).getLayout();
+            for (int line = 0; label != null && row.getChildAt(i).getVisibility() == View.VISIBLE
+                    && line < label.getLineCount() - 1; line++) {
+                if (!Character.isWhitespace(label.getText().charAt(label.getLineEnd(line) - 1))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void showText(TivoTextView view, CharSequence text) {

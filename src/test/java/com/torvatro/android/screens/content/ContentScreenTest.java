@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActionListModel;
 import unnamed.ContentActionModel;
@@ -100,6 +102,7 @@ public class ContentScreenTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.conflicts")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring and line breaking
     public void aOnePassTheTunersCannotAllRecordListsItsLostShowsToConfirm() throws Exception {
         ContentScreenActivity content = open(signIn(), "tivo:cl.2011", null, "Summer Stages");
 
@@ -112,8 +115,16 @@ public class ContentScreenTest {
         View shows = ((ViewGroup) root.getChildAt(2)).getChildAt(0);
         assertTrue(until(() -> !rows(shows).isEmpty() && rows(shows).stream().allMatch("Summer Stages"::equals)));
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null));
+        // its three buttons' labels show whole: no line of one ends inside a word (side by side they would)
+        ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            Layout label = ((TextView) buttons.getChildAt(i)).getLayout();
+            for (int line = 0; line < label.getLineCount() - 1; line++) {
+                assertTrue(label.getText().toString(), label.getText().charAt(label.getLineEnd(line) - 1) == ' ');
+            }
+        }
         // recording it as shown (the dialog's last button) makes it
-        ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(2).performClick();
+        buttons.getChildAt(2).performClick();
         assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null)));
     }
 
