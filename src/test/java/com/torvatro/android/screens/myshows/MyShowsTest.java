@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MyShowsListItem;
@@ -97,6 +98,7 @@ public class MyShowsTest {
 
     @Test
     @Config(instrumentedPackages = "com.torvatro.android.myshows.folder")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring
     public void theRecentlyDeletedFolderListsItsRecordings() throws Exception {
         InterstitialActivity first = signIn();
         // The Long Orbit and Fog Bank deleted too: a movie among the folder's series episodes, the newest an episode
@@ -120,6 +122,12 @@ public class MyShowsTest {
         // Wild Coasts episode among them, asked for with the folder's id as the search's seed (of no collection type)
         RecyclerView episodes = folder.findViewById(R.id.stripView);
         assertTrue(until(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 3));
+        // the movie's card (second, after Fog Bank) within the strip, its title whole with the year on a line below
+        assertTrue(until(() -> {
+            RecyclerView.ViewHolder movie = episodes.findViewHolderForAdapterPosition(1);
+            return movie != null && movie.itemView.getBottom() <= episodes.getHeight()
+                    && shown(movie.itemView.findViewById(R.id.episodeTitleForSpecialFolder), "The Long Orbit\n") != null;
+        }));
     }
 
     @Test
