@@ -1311,8 +1311,9 @@ public class AnalyticsUtils extends HxObject {
      * Returns null, never "", when there is no current device or its TSN is empty.
      */
     public static String getCurrentDeviceTsn() {
-        if (DeviceManager4.hasCurrentDevice()) {
-            String deviceId = DeviceCompatibility.getTsnFromBodyId(DeviceManager4.get().getBodyId());
+        Device2 device = DeviceManager4.get();
+        if (device != null) {
+            String deviceId = DeviceCompatibility.getTsnFromBodyId(device.getBodyId());
             if (!StringUtils2.isEmpty(deviceId)) {
                 return deviceId;
             }
@@ -1436,9 +1437,10 @@ public class AnalyticsUtils extends HxObject {
             infoMap.set("sessionType", sessionType);
         }
 
-        if (DeviceManager4.hasCurrentDevice()) {
-            if (!StringUtils2.isEmpty(DeviceManager4.get().getMsoPartnerInfoId())) {
-                infoMap.set("msoPartnerId", DeviceManager4.get().getMsoPartnerInfoId());
+        Device2 device = DeviceManager4.get();
+        if (device != null) {
+            if (!StringUtils2.isEmpty(device.getMsoPartnerInfoId())) {
+                infoMap.set("msoPartnerId", device.getMsoPartnerInfoId());
             }
         }
         if (!StringUtils2.isEmpty(UserAccountInfoImpl.getInstance().getPartnerCustomerId())) {
@@ -1572,12 +1574,11 @@ public class AnalyticsUtils extends HxObject {
      * local mode. No current device gives "outOfHome".
      */
     public static String getSessionType() {
-        if (DeviceManager4.hasCurrentDevice() &&
-                (!DeviceManager4
-                .get()
+        Device2 device = DeviceManager4.get();
+        if (device != null &&
+                (!device
                 .hasLocalmind() ||
-                DeviceManager4
-                .get()
+                device
                 .isLocalMode())
         ) {
             return "inHome";
