@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.torvatro.core.trio.Offer;
+
 import haxe.root.Array;
 import haxe.root.Date;
 
 /**
- * The rows of a conflict popup (ConflictFragment): each conflicting show's title and when it airs.
+ * The rows of a conflict popup (ConflictFragment): each conflicting show's episode name (else its title), when it
+ * airs and its channel.
  */
 public class ConflictListAdapter extends BaseAdapter
 {
@@ -49,11 +52,13 @@ public class ConflictListAdapter extends BaseAdapter
 		View row = convertView != null ? convertView
 				: LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_2, parent, false);
 		ConflictRecord record = (ConflictRecord) mItems.__get(position);
-		((TextView) row.findViewById(android.R.id.text1)).setText(record.get_offer().getTitleOrDefault(""));
+		Offer offer = record.get_offer();
+		((TextView) row.findViewById(android.R.id.text1)).setText(offer.getSubtitleOrDefault(offer.getTitleOrDefault("")));
 		Date start = record.get_scheduledStartTime();
-		((TextView) row.findViewById(android.R.id.text2)).setText(start == null ? ""
+		((TextView) row.findViewById(android.R.id.text2)).setText(((start == null ? ""
 				: DateUtils.formatDateTime(mContext, (long) start.getTime(),
-						DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_WEEKDAY));
+						DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_WEEKDAY))
+				+ "  " + MdoUtil.formatChannelForDisplay(offer.getChannelOrDefault(null), Boolean.FALSE, null, null)).trim());
 		return row;
 	}
 }

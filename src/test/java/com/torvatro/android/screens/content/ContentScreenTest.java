@@ -113,7 +113,7 @@ public class ContentScreenTest {
         assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
         ViewGroup root = (ViewGroup) ((DialogFragment) content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog")).getView();
         View shows = ((ViewGroup) root.getChildAt(2)).getChildAt(0);
-        assertTrue(until(() -> !rows(shows).isEmpty() && rows(shows).stream().allMatch("Summer Stages"::equals)));
+        assertTrue(until(() -> !rows(shows).isEmpty() && rows(shows).stream().allMatch("Dance Hall"::equals)));
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null));
         // its three buttons' labels show whole: no line of one ends inside a word (side by side they would)
         ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
