@@ -1322,13 +1322,15 @@ public final class MindHandlers {
 	/**
 	 * The recordings (and to-do entries) a search names: recordingId, offerId, contentId,
 	 * collectionId, state (without one: all but deleted and cancelled, though a recordingId also
-	 * names a deleted, recoverable one), subscriptionId (the recordings a season pass made);
+	 * names a deleted, recoverable one and a to-do entry a conflict cancelled), subscriptionId (the
+	 * recordings a season pass made);
 	 * newest first, the scheduled ones soonest first.
 	 */
 	List<JsonObject> recordings(JsonObject req) {
 		List<JsonObject> all = new ArrayList<>();
 		for (JsonObject r : data.recordingsWithToDo()) {
-			if (req.has("state") || !gone(r) || req.has("recordingId") && r.optString("state").equals("deleted")) {
+			if (req.has("state") || !gone(r) || req.has("recordingId") && (r.optString("state").equals("deleted")
+					|| r.optString("state").equals("cancelled") && r.optString("cancellationReason").endsWith("Conflict"))) {
 				all.add(r);
 			}
 		}

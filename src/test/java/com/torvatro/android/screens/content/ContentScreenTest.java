@@ -185,7 +185,7 @@ public class ContentScreenTest {
     }
 
     /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
-    static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
+    public static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
         ScreenNavigator.openExploreContent(from, new ExploreModelImpl(new Id(collectionId), contentId == null ? null : new Id(contentId),
                 null, null, CollectionType.SERIES, title, 0, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null), false, false, null, false, false);
@@ -220,7 +220,7 @@ public class ContentScreenTest {
     }
 
     /** Taps the row of the screen's action list (the info pane's) that reads label, once it shows. */
-    static void tap(ContentScreenActivity content, String label) throws InterruptedException {
+    public static void tap(ContentScreenActivity content, String label) throws InterruptedException {
         assertTrue(label, until(() -> row(content, label) != null));
         row(content, label).performClick();
     }

@@ -7,6 +7,7 @@ import static com.torvatro.android.run.SignedIn.until;
 import static com.torvatro.android.screens.hydrawtw.WhatToWatchTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.android.run.SamlBrowser;
 import com.torvatro.android.screens.ScreenNavigator;
+import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.content.ContentScreenTest;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
+import com.torvatro.stub.server.StandInHolds;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.annotation.Config;
 import unnamed.OnePassManagerFragment;
 import unnamed.RecordingHistoryFragment;
 import unnamed.ToDoListFragment;
+import unnamed.TodoListItemBinding;
 
 /** The manage screen (to-do list, OnePass manager, recording history) for the stand-in account's device. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +118,38 @@ public class ManageActivityTest {
                 && manage.getSupportFragmentManager().findFragmentByTag("refreshing") == null));
         manage.onBackPressed();
         assertTrue(until(() -> !texts(page(manage, ToDoListFragment.class)).startsWith("Wild Coasts\n" + first + "\n")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.manage.conflict")
+    public void aToDoEntryAConflictCancelledIsDimmedWithItsIndicator() throws Exception {
+        InterstitialActivity first = signIn();
+        // Summer Stages' OnePass recorded anyway: its three stages air at one hour, beyond the stand-in's two tuners
+        ContentScreenActivity stages = ContentScreenTest.open(first, "tivo:cl.2011", null, "Summer Stages");
+        ContentScreenTest.tap(stages, "Get show");
+        ContentScreenTest.tap(stages, "Get onepass");
+        assertTrue(until(() -> stages.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
+        assertTrue(tap(((DialogFragment) stages.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog")).getView(), "Record anyway"));
+        assertTrue(until(() -> StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null)));
+        ScreenNavigator.launchManageSection(first, false, ManageActivity.ManageSection.TO_DO_LIST);
+        ManageActivity manage = (ManageActivity) next(ManageActivity.class);
+        assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
+        RecyclerView list = page(manage, ToDoListFragment.class).findViewById(R.id.manageSectionList);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // the rows tell each airing's time and channel; Dance Hall's (105 SSPORT), which the tuners leave out, is
+        // dimmed with the not-recordable icon, Main Stage's (103 SKIDS) records as its OnePass's
+        assertTrue(until(() -> shows(list, "105 SSPORT") && shows(list, "103 SKIDS")));
+        TodoListItemBinding lost = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "105 SSPORT")));
+        TodoListItemBinding kept = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "103 SKIDS")));
+        assertEquals("Summer Stages", lost.title.getText().toString());
+        assertTrue(lost.startTime.getText().toString(), lost.startTime.getText().toString().matches("Dance Hall\n.+"));
+        assertEquals(R.drawable.ic_status_not_recordable, shadowOf(lost.statusIndicator.getDrawable()).getCreatedFromResId());
+        assertTrue(lost.mainContainer.getAlpha() < 1f && lost.todoViewSwitcher.getAlpha() < 1f);
+        assertEquals(R.drawable.ic_onepass, shadowOf(kept.statusIndicator.getDrawable()).getCreatedFromResId());
+        assertTrue(kept.mainContainer.getAlpha() == 1f && kept.todoViewSwitcher.getAlpha() == 1f);
+        // its row opens its pane
+        list.findContainingItemView(shown(list, "105 SSPORT")).performClick();
+        assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "S1 E3 \u2022 Dance Hall")));
     }
 
     /** Taps the first shown text (an action's fading title as a whole) that reads label, as its clickable row. */
