@@ -107,13 +107,14 @@ public class ContentScreenTest {
         ContentScreenActivity content = open(signIn(), "tivo:cl.2011", null, "Summer Stages");
 
         // its three stages air at one hour on three channels, beyond the stand-in's two tuners: the stand-in answers the
-        // airings it would lose, nothing made yet; the app lists those shows to be confirmed
+        // airings it would lose, nothing made yet; the app lists those shows to be confirmed, each by its episode (which
+        // ones lose follows the clock's lineup)
         tap(content, "Get show");
         tap(content, "Get onepass");
         assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
         ViewGroup root = (ViewGroup) ((DialogFragment) content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog")).getView();
         View shows = ((ViewGroup) root.getChildAt(2)).getChildAt(0);
-        assertTrue(until(() -> !rows(shows).isEmpty() && rows(shows).stream().allMatch("Dance Hall"::equals)));
+        assertTrue(until(() -> !rows(shows).isEmpty() && rows(shows).stream().allMatch(r -> r.matches("Main Stage|Acoustic Tent|Dance Hall"))));
         assertFalse(StandInHolds.has("subscriptions", "collectionId", "tivo:cl.2011", null));
         // its three buttons' labels show whole: no line of one ends inside a word (side by side they would)
         ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
