@@ -35,7 +35,8 @@ import java.util.Locale;
  * A capability named by a BodyFeature, a remote button or an HLS serving capability answers
  * whether the body reported it; the feature availability, provisioning info and default callback
  * seconds come from the device's DeviceGlobalData; the mind versions and host answers come from
- * the local mind version and host body id that were set. The navigation menu's entries are all shown
+ * the local mind version and host body id that were set, whether it has a local mind from its device type.
+ * The navigation menu's entries are all shown
  * and enabled: the partner's feature flags choose among them (NavigationListModelImpl). The manage screen's
  * to-do list and recording history are offered when the body records (on its disk or in the network), its
  * OnePass manager when it makes OnePasses. Live TV streams over IP when the provisioning holds IP linear
@@ -231,10 +232,13 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
         return SchemaConfigConstants.getDefaultSchemaMindVersion();
     }
 
-    /** A body that reported a mind version has a local mind. */
+    /**
+     * A set-top box body runs a mind of its own; a network PVR's mind is the service's, whose body config reports a
+     * mind version too.
+     */
     @Override
     public boolean hasLocalmind() {
-        return this.mLocalMindVersion > 0;
+        return this.mDeviceType == StreamingDeviceType.STB;
     }
 
     /** The local mind is hosted by another body when a host body id other than this one is set. */

@@ -3,25 +3,39 @@ package com.torvatro.android.screens;
 import static com.torvatro.android.run.SignedIn.firstScreen;
 import static com.torvatro.android.run.SignedIn.next;
 import static com.torvatro.android.run.SignedIn.settle;
+import static com.torvatro.android.run.SignedIn.shown;
+import static com.torvatro.android.run.SignedIn.signIn;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.torvatro.android.TivoApplication;
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.myshows.MyShowsActivity;
+import com.torvatro.android.screens.setup.SplashActivity;
 import com.torvatro.stub.server.StandInHolds;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,5 +78,44 @@ public class EasAlertTest {
         assertFalse(dialog.isShowing());
         assertTrue(alert.isFinishing());
         assertEquals(Boolean.FALSE, unnamed.EamAlertController.getInstance().getEamActive());
+    }
+
+    /**
+     * Issue 79.1: the app closed (EXIT) and started again from its icon in its process signs in again with the kept
+     * device, whose body config has set its mind version by then; the network PVR has no local mind, so the app's own
+     * handlers still answer the alert session's register and the alert reaches it.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.eas.again")
+    public void anAlertIsShownAfterSigningInAgainWithTheKeptDevice() throws Exception {
+        // EXIT on the first screen closes the app's last screen, its process lives on
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        signIn().findViewById(R.id.globalPolicyAcceptButton).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> start = Robolectric.buildActivity(
+                Class.forName(first.getComponent().getClassName()).asSubclass(Activity.class), first).setup();
+        start.get().onBackPressed();
+        FragmentManager fragments = ((AbstractNavigationActivity) start.get()).getSupportFragmentManager();
+        assertTrue(until(() -> fragments.findFragmentByTag("alertDialog") != null && fragments.findFragmentByTag("alertDialog").getView() != null));
+        shown(fragments.findFragmentByTag("alertDialog").getView(), start.get().getString(R.string.EXIT)).performClick();
+        assertTrue(start.get().isFinishing());
+        start.pause().stop().destroy();
+        // the app's icon: the launcher screen signs in again with the kept device and opens My Shows
+        TivoApplication app = (TivoApplication) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        next(MyShowsActivity.class);
+        StandInHolds.set("emergencyAlerts", "alertId", "eas.1", "startTime", System.currentTimeMillis() / 1000);
+        EasAlertActivity alert = (EasAlertActivity) next(EasAlertActivity.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(R.id.easMessageTextView)).getText().toString()
+                .startsWith("EMERGENCY ALERT: The National Weather Service has issued a Flash Flood Warning"));
+        ((CheckBox) dialog.findViewById(R.id.checkBoxMessageRead)).setChecked(true);
+        dialog.findViewById(R.id.easOkButton).performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        assertTrue(alert.isFinishing());
     }
 }
