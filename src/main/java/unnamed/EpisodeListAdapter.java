@@ -539,6 +539,19 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 		return position;
 	}
 
+	/**
+	 * A card a scroll lays out in the phone's strip is measured within the strip's height as it
+	 * stands, and the strip, wrapping its cards, keeps that measure: a movie's card, taller than
+	 * the episode cards the strip was measured with, stayed cut at its foot. When a scroll ends,
+	 * the cards in view are measured again, and the strip with them.
+	 */
+	@Override
+	public void onScrollIdle() {
+		for (int i = 0; i < recyclerView.getChildCount(); i++) {
+			recyclerView.getChildAt(i).requestLayout();
+		}
+	}
+
 	@Override
 	public int getItemViewType(int position) {
 		final MyShowsListItem item = getItemAt(position);

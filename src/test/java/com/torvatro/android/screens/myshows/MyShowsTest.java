@@ -10,8 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -25,6 +30,7 @@ import com.torvatro.android.screens.explore.SpecialFolderActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.stub.server.StandInHolds;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,6 +134,59 @@ public class MyShowsTest {
             return movie != null && movie.itemView.getBottom() <= episodes.getHeight()
                     && shown(movie.itemView.findViewById(R.id.episodeTitleForSpecialFolder), "The Long Orbit\n") != null;
         }));
+        // Robot Garden's Seeds deleted too, the folder opened again: the movie is third (after Fog Bank and Seeds), out of
+        // the strip's view, which is measured with the two episode cards
+        StandInHolds.set("recordings", "recordingId", "tivo:rc.7004", "state", "deleted");
+        folder.finish();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        RecyclerView strip = next(SpecialFolderActivity.class).findViewById(R.id.stripView);
+        assertTrue(until(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 4
+                && strip.findViewHolderForAdapterPosition(1) != null));
+        // a swipe to it and back, and the strip measured again while the movie's card (laid out, kept aside by the strip)
+        // is out of view, as when the folder's list first loads; then a swipe brings the card in again
+        swipe(strip, -0.4f);
+        assertTrue(until(() -> strip.findViewHolderForAdapterPosition(2) != null));
+        swipe(strip, 0.4f);
+        assertTrue(until(() -> strip.findViewHolderForAdapterPosition(2) == null));
+        strip.requestLayout();
+        settle();
+        swipe(strip, -0.4f);
+        // the movie's card whole within the strip as well: its date, title and year shown whole, none cut at the strip's foot
+        assertTrue(until(() -> {
+            RecyclerView.ViewHolder movie = strip.findViewHolderForAdapterPosition(2);
+            return movie != null && whole(movie.itemView, "Sat 5/3") && whole(movie.itemView, "The Long Orbit\n")
+                    && whole(movie.itemView, "(2019)");
+        }));
+    }
+
+    /** Whether a text view in the view, shown with a text holding that text, is on screen at its whole size. */
+    private static boolean whole(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            Rect seen = new Rect();
+            return view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight()
+                    && view.getHeight() >= ((TextView) view).getLayout().getHeight();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (whole(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finger's swipe over the strip from its middle, as a user's: down, a move each frame over that share of its width, up. */
+    private static void swipe(View strip, float share) {
+        int[] at = new int[2];
+        strip.getLocationInWindow(at);
+        float x = at[0] + strip.getWidth() / 2f, y = at[1] + strip.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + share * strip.getWidth() * i / 10, y, 0);
+            strip.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     @Test
