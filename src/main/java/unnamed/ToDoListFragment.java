@@ -54,17 +54,18 @@ public class ToDoListFragment extends ManageSectionFragment implements BaseRecyc
 				ToDoListItemModel2 row = model.getToDoListItemModel(position, true);
 				ToDoItemViewModel item = row == null ? null : row.getToDoListItemModel();
 				TodoListItemBinding binding = TodoListItemBinding.bind(holder.view);
-				String[] texts = textsOf(position);
 				String time = item != null && item.hasDisplayStartTime() ? TivoDateUtils.formatWeekdayDateTime(item.getDisplayStartTime()) : "";
-				binding.title.setText(texts[0]);
-				binding.startTime.setText(texts[1].isEmpty() || time.isEmpty() ? texts[1] + time : texts[1] + "\n" + time);
+				String subtitle = item != null && item.hasSubtitle() ? item.getSubtitle() : "";
+				binding.title.setText(item == null ? "" : item.getTitle());
+				binding.startTime.setText(subtitle.isEmpty() || time.isEmpty() ? subtitle + time : subtitle + "\n" + time);
 				binding.channelNumber.setText(item != null && item.hasChannel() ? item.getChannelNumber() + " " + item.getCallSign() : "");
 				binding.hdIcon.setVisibility(item != null && item.isHd() ? View.VISIBLE : View.GONE);
 				binding.newIcon.setVisibility(item != null && item.isNew() ? View.VISIBLE : View.GONE);
 				binding.statusIndicator.setImageResource(statusIcon(item == null ? null : item.getStatusIndicator()));
 				// the row's parts, not the row, as the list's change animation sets the row's alpha back to 1
-				binding.todoViewSwitcher.setAlpha(item != null && item.isDimmed() ? 0.4f : 1f);
-				binding.mainContainer.setAlpha(binding.todoViewSwitcher.getAlpha());
+				float alpha = item != null && item.isDimmed() ? 0.4f : 1f;
+				binding.todoViewSwitcher.setAlpha(alpha);
+				binding.mainContainer.setAlpha(alpha);
 				holder.view.setSelected(position == getSelectedPosition());
 			}
 		};

@@ -1330,7 +1330,7 @@ public final class MindHandlers {
 		List<JsonObject> all = new ArrayList<>();
 		for (JsonObject r : data.recordingsWithToDo()) {
 			if (req.has("state") || !gone(r) || req.has("recordingId") && (r.optString("state").equals("deleted")
-					|| r.optString("state").equals("cancelled") && r.optString("cancellationReason").endsWith("Conflict"))) {
+					|| conflictCancelled(r))) {
 				all.add(r);
 			}
 		}
@@ -1377,7 +1377,7 @@ public final class MindHandlers {
 
 	/**
 	 * recordingEventSearch, the to-do list (searchType toDo: the scheduled recordings and those a conflict cancelled
-	 * before their airing, soonest first; one the user cancelled is no longer to do) and the recording history
+	 * whose airing has not ended, soonest first; one the user cancelled is no longer to do) and the recording history
 	 * (recordingHistory: the deleted, content-deleted and cancelled ones, newest first), as recordingEvent records.
 	 * eventFilter: willRecordOnly the scheduled ones, conflictsOnly those cancelled for a conflict, willRecordAndConflicts
 	 * both, deletedOnly the deleted ones, all every one.
@@ -1394,8 +1394,8 @@ public final class MindHandlers {
 		List<JsonObject> out = new ArrayList<>();
 		for (JsonObject r : recordings(f)) {
 			String state = r.optString("state");
-			boolean conflict = state.equals("cancelled") && r.optString("cancellationReason").endsWith("Conflict");
-			if (toDo && state.equals("cancelled") && (!conflict || MindData.parseTime(r.opt("startTime")) < now)
+			boolean conflict = conflictCancelled(r);
+			if (toDo && state.equals("cancelled") && (!conflict || MindData.endOf(r) <= now)
 					|| filter.equals("willRecordOnly") && !state.equals("scheduled")
 					|| filter.equals("conflictsOnly") && !conflict
 					|| filter.equals("willRecordAndConflicts") && !state.equals("scheduled") && !conflict
@@ -1967,9 +1967,14 @@ public final class MindHandlers {
 		return answerList("subscriptionList", "subscriptions", "subscriptionId", out, req);
 	}
 
+	/** A recording (or to-do entry) cancelled for a conflict, not by the user. */
+	static boolean conflictCancelled(JsonObject r) {
+		return r.optString("state").equals("cancelled") && r.optString("cancellationReason").endsWith("Conflict");
+	}
+
 	/**
 	 * A season pass as answered, with the counts of its to-do entries now (as recordingEventSearch's to-do list holds
-	 * them): willRecord, the airings it will record, and conflicts, its airings still to come that a conflict cancelled.
+	 * them): willRecord, the airings it will record, and conflicts, its airings not yet ended that a conflict cancelled.
 	 */
 	JsonObject withToDoCounts(JsonObject sub) {
 		int willRecord = 0;
@@ -1979,7 +1984,7 @@ public final class MindHandlers {
 		for (JsonObject r : recordings(f)) {
 			if (r.optString("state").equals("scheduled")) {
 				willRecord++;
-			} else if (r.optString("cancellationReason").endsWith("Conflict") && MindData.parseTime(r.opt("startTime")) >= MindData.now()) {
+			} else if (conflictCancelled(r) && MindData.endOf(r) > MindData.now()) {
 				conflicts++;
 			}
 		}

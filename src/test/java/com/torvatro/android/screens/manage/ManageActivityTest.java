@@ -135,19 +135,22 @@ public class ManageActivityTest {
         ManageActivity manage = (ManageActivity) next(ManageActivity.class);
         assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
         RecyclerView list = page(manage, ToDoListFragment.class).findViewById(R.id.manageSectionList);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         // the rows tell each airing's time and channel; Dance Hall's (105 SSPORT), which the tuners leave out, is
-        // dimmed with the not-recordable icon, Main Stage's (103 SKIDS) records as its OnePass's
-        assertTrue(until(() -> shows(list, "105 SSPORT") && shows(list, "103 SKIDS")));
+        // dimmed with the not-recordable icon, Main Stage's (103 SKIDS) records as its OnePass's (the list runs
+        // through the week, Wild Coasts' airings among them by the hour: step down it until each is in view)
+        int[] row = {0};
+        assertTrue(until(() -> shows(list, "105 SSPORT") || scrollTo(list, row[0]++)));
         TodoListItemBinding lost = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "105 SSPORT")));
-        TodoListItemBinding kept = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "103 SKIDS")));
         assertEquals("Summer Stages", lost.title.getText().toString());
         assertTrue(lost.startTime.getText().toString(), lost.startTime.getText().toString().matches("Dance Hall\n.+"));
         assertEquals(R.drawable.ic_status_not_recordable, shadowOf(lost.statusIndicator.getDrawable()).getCreatedFromResId());
         assertTrue(lost.mainContainer.getAlpha() < 1f && lost.todoViewSwitcher.getAlpha() < 1f);
+        assertTrue(until(() -> shows(list, "103 SKIDS") || scrollTo(list, row[0]++)));
+        TodoListItemBinding kept = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "103 SKIDS")));
         assertEquals(R.drawable.ic_onepass, shadowOf(kept.statusIndicator.getDrawable()).getCreatedFromResId());
         assertTrue(kept.mainContainer.getAlpha() == 1f && kept.todoViewSwitcher.getAlpha() == 1f);
         // its row opens its pane
+        assertTrue(until(() -> shows(list, "105 SSPORT") || scrollTo(list, row[0]++)));
         list.findContainingItemView(shown(list, "105 SSPORT")).performClick();
         assertTrue(until(() -> shows(manage.getWindow().getDecorView(), "S1 E3 \u2022 Dance Hall")));
     }
@@ -166,6 +169,14 @@ public class ManageActivityTest {
             if (tap(((ViewGroup) view).getChildAt(i), label)) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /** Scrolls the list to its row at step (round again past its end) and answers false, to keep waiting. */
+    private static boolean scrollTo(RecyclerView list, int step) {
+        if (list.getAdapter().getItemCount() > 0) {
+            list.scrollToPosition(step % list.getAdapter().getItemCount());
         }
         return false;
     }
