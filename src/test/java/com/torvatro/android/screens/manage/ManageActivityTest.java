@@ -136,8 +136,8 @@ public class ManageActivityTest {
         assertTrue(until(() -> shows(page(manage, ToDoListFragment.class), "Wild Coasts")));
         RecyclerView list = page(manage, ToDoListFragment.class).findViewById(R.id.manageSectionList);
         // the rows tell each airing's time and channel; Dance Hall's (105 SSPORT), which the tuners leave out, is
-        // dimmed with the not-recordable icon, Main Stage's (103 SKIDS) records as its OnePass's (the list runs
-        // through the week, Wild Coasts' airings among them by the hour: step down it until each is in view)
+        // dimmed with the not-recordable icon, a Wild Coasts one (106 SDOCS) records as its OnePass's (the list runs
+        // through the week, Wild Coasts' airings among Summer Stages' by the hour: step down it until each is in view)
         int[] row = {0};
         assertTrue(until(() -> shows(list, "105 SSPORT") || scrollTo(list, row[0]++)));
         TodoListItemBinding lost = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "105 SSPORT")));
@@ -145,8 +145,8 @@ public class ManageActivityTest {
         assertTrue(lost.startTime.getText().toString(), lost.startTime.getText().toString().matches("Dance Hall\n.+"));
         assertEquals(R.drawable.ic_status_not_recordable, shadowOf(lost.statusIndicator.getDrawable()).getCreatedFromResId());
         assertTrue(lost.mainContainer.getAlpha() < 1f && lost.todoViewSwitcher.getAlpha() < 1f);
-        assertTrue(until(() -> shows(list, "103 SKIDS") || scrollTo(list, row[0]++)));
-        TodoListItemBinding kept = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "103 SKIDS")));
+        assertTrue(until(() -> shows(list, "106 SDOCS") || scrollTo(list, row[0]++)));
+        TodoListItemBinding kept = TodoListItemBinding.bind(list.findContainingItemView(shown(list, "106 SDOCS")));
         assertEquals(R.drawable.ic_onepass, shadowOf(kept.statusIndicator.getDrawable()).getCreatedFromResId());
         assertTrue(kept.mainContainer.getAlpha() == 1f && kept.todoViewSwitcher.getAlpha() == 1f);
         // its row opens its pane
