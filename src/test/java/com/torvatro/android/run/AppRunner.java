@@ -398,7 +398,7 @@ public class AppRunner {
     }
 
     /** A finger's touch events on a window: down at x, y, a move each frame toward toX, toY and up there after that many frames. */
-    private static void finger(View window, float x, float y, float toX, float toY, int frames) {
+    public static void finger(View window, float x, float y, float toX, float toY, int frames) {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= frames; i++) {
             MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN

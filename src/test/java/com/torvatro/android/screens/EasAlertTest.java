@@ -57,12 +57,8 @@ public class EasAlertTest {
     @Config(instrumentedPackages = "com.torvatro.android.eas.shown")
     public void anIssuedAlertIsShownUntilReadAndClosed() throws Exception {
         firstScreen();
-        StandInHolds.set("emergencyAlerts", "alertId", "eas.1", "startTime", System.currentTimeMillis() / 1000);
-        EasAlertActivity alert = (EasAlertActivity) next(EasAlertActivity.class);
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        EasAlertActivity alert = issueAlert();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.easMessageTextView)).getText().toString()
-                .startsWith("EMERGENCY ALERT: The National Weather Service has issued a Flash Flood Warning"));
         // the panel wraps its content: the message's scroll is as tall as the message, not stretched to the screen
         ScrollView scroll = dialog.findViewById(R.id.easMessageScroll);
         assertEquals(scroll.getChildAt(0).getHeight(), scroll.getHeight());
@@ -106,16 +102,22 @@ public class EasAlertTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         next(MyShowsActivity.class);
-        StandInHolds.set("emergencyAlerts", "alertId", "eas.1", "startTime", System.currentTimeMillis() / 1000);
-        EasAlertActivity alert = (EasAlertActivity) next(EasAlertActivity.class);
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        EasAlertActivity alert = issueAlert();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.easMessageTextView)).getText().toString()
-                .startsWith("EMERGENCY ALERT: The National Weather Service has issued a Flash Flood Warning"));
         ((CheckBox) dialog.findViewById(R.id.checkBoxMessageRead)).setChecked(true);
         dialog.findViewById(R.id.easOkButton).performClick();
         settle();
         assertFalse(dialog.isShowing());
         assertTrue(alert.isFinishing());
+    }
+
+    /** The stand-in issues its alert: the alert screen starts, its dialog showing the alert's text. */
+    private static EasAlertActivity issueAlert() throws InterruptedException {
+        StandInHolds.set("emergencyAlerts", "alertId", "eas.1", "startTime", System.currentTimeMillis() / 1000);
+        EasAlertActivity alert = (EasAlertActivity) next(EasAlertActivity.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.easMessageTextView)).getText().toString()
+                .startsWith("EMERGENCY ALERT: The National Weather Service has issued a Flash Flood Warning"));
+        return alert;
     }
 }

@@ -11,9 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +27,6 @@ import com.torvatro.android.screens.explore.SpecialFolderActivity;
 import com.torvatro.android.screens.interstitial.InterstitialActivity;
 import com.torvatro.stub.server.StandInHolds;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,19 +170,12 @@ public class MyShowsTest {
         return false;
     }
 
-    /** A finger's swipe over the strip from its middle, as a user's: down, a move each frame over that share of its width, up. */
+    /** A finger's swipe over the strip from its middle, as a user's, over that share of its width. */
     private static void swipe(View strip, float share) {
         int[] at = new int[2];
         strip.getLocationInWindow(at);
         float x = at[0] + strip.getWidth() / 2f, y = at[1] + strip.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + share * strip.getWidth() * i / 10, y, 0);
-            strip.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        AppRunner.finger(strip.getRootView(), x, y, x + share * strip.getWidth(), y, 10);
     }
 
     @Test
