@@ -191,6 +191,9 @@ public abstract class BaseExpandableTextView extends RelativeLayout {
     protected void removeFitPreDrawListener(ViewTreeObserver.OnPreDrawListener listener) {
         if (listener != null) {
             getViewTreeObserver().removeOnPreDrawListener(listener);
+            if (listener == fitPreDrawListener) {
+                fitPreDrawListener = null;
+            }
         }
     }
 
@@ -201,19 +204,39 @@ public abstract class BaseExpandableTextView extends RelativeLayout {
     protected void removeLayoutPreDrawListener(ViewTreeObserver.OnPreDrawListener listener) {
         if (listener != null) {
             getViewTreeObserver().removeOnPreDrawListener(listener);
+            if (listener == layoutPreDrawListener) {
+                layoutPreDrawListener = null;
+            }
         }
     }
 
     /**
      * A view taken off its window (a list's recycled row) leaves the window's tree observer here, while it still
      * reaches it: once detached, getViewTreeObserver() is the view's own, and a listener left in the window's
-     * would run (and cancel the draw) on every frame.
+     * would run (and cancel the draw) on every frame. A listener that has not run yet stays pending (a listener
+     * that has run clears its field as it removes itself) and is added again when the view comes back to a window,
+     * as a list's row brought back from its cache without a new bind does, so its split still happens.
      */
     @Override
     protected void onDetachedFromWindow() {
-        removeFitPreDrawListener(fitPreDrawListener);
-        removeLayoutPreDrawListener(layoutPreDrawListener);
+        for (ViewTreeObserver.OnPreDrawListener pending : new ViewTreeObserver.OnPreDrawListener[] {fitPreDrawListener, layoutPreDrawListener}) {
+            if (pending != null) {
+                getViewTreeObserver().removeOnPreDrawListener(pending);
+            }
+        }
         super.onDetachedFromWindow();
+    }
+
+    /** Puts a pending listener back in the window's tree observer once (one added while detached is already there). */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ViewTreeObserver.OnPreDrawListener pending : new ViewTreeObserver.OnPreDrawListener[] {fitPreDrawListener, layoutPreDrawListener}) {
+            if (pending != null) {
+                getViewTreeObserver().removeOnPreDrawListener(pending);
+                getViewTreeObserver().addOnPreDrawListener(pending);
+            }
+        }
     }
 
     public void setMaxLines(int maxLines) {

@@ -101,7 +101,7 @@ public class FadeSuffixTextViewsTest {
     }
 
     @Test
-    public void aTextTakenOffTheWindowBeforeItsSplitLetsTheWindowDraw() {
+    public void aTextTakenOffTheWindowBeforeItsSplitLetsTheWindowDrawAndSplitsWhenPutBack() {
         TivoMultiLineFadeSuffixTextView view =
                 new TivoMultiLineFadeSuffixTextView(activity, Robolectric.buildAttributeSet().build());
         show(view, 200);
@@ -113,6 +113,10 @@ public class FadeSuffixTextViewsTest {
         root.removeView(view);
         assertFalse(root.getViewTreeObserver().dispatchOnPreDraw());
         assertFalse(root.getViewTreeObserver().dispatchOnPreDraw());
+        // put back unbound, as a list's cached row: the split left pending happens with its next frame
+        root.addView(view);
+        layOut(view, 200);
+        assertEquals("The Long Orbit", ((TextView) view.findViewById(R.id.lastLineText)).getText().toString());
     }
 
     @Test

@@ -146,7 +146,7 @@ public class MyShowsTest {
         assertTrue(until(() -> strip.findViewHolderForAdapterPosition(2) == null));
         strip.requestLayout();
         settle();
-        swipe(strip, -0.4f);
+        swipe(strip, -0.5f); // longer than the first: the card stops well inside the strip's width, wherever its fling ends
         // the movie's card whole within the strip as well: its date, title and year shown whole, none cut at the strip's foot
         assertTrue(until(() -> {
             RecyclerView.ViewHolder movie = strip.findViewHolderForAdapterPosition(2);
