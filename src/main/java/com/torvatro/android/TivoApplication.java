@@ -48,7 +48,7 @@ import java.util.LinkedList;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 
 import unnamed.ActivityTracker;
 import unnamed.AndroidNetwork;
@@ -78,7 +78,6 @@ import unnamed.MobileRuntimeValues;
 import com.google.firebase.FirebaseApp;
 import unnamed.NetworkStatusReceiver;
 import unnamed.PerformanceTracer;
-import unnamed.PermissiveTrustManager;
 import unnamed.PlatformInfo;
 import unnamed.PartnerBuildProvider;
 import unnamed.AuthenticationTimeStore;
@@ -187,11 +186,12 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
             keyManagerFactory.init(keyStore, TivoTvConfig.getDefaultChannelLineUp().toCharArray());
 
             // Trust manager for the server certificates.
-            PermissiveTrustManager trustManager = new PermissiveTrustManager(null);
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
 
             // Create an SSL context providing our key and trust managers.
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(keyManagerFactory.getKeyManagers(), new TrustManager[]{trustManager}, null);
+            sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
             SslSocketJava.setContext(getInstance());
             SslSocketJava.setSSLContext(sslContext);
         } catch (Exception ex) {
