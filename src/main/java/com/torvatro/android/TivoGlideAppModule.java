@@ -53,7 +53,9 @@ public final class TivoGlideAppModule extends AppGlideModule {
             final String redirectUrl = requestUrl.scheme() + "://" + requestUrl.host() + ":" + requestUrl.port() + response.header("location");
             TivoLogger.logDebugFormatted("TivoGlideAppModule",
                                 "RequestUrl: " + response.request().url() + " RedirectUrl: " + redirectUrl);
-            redirectUrlMapping.put(response.request().url().toString(), redirectUrl);
+            synchronized (redirectUrlMapping) {
+                redirectUrlMapping.put(response.request().url().toString(), redirectUrl);
+            }
         }
         return response.newBuilder().build();
     }
@@ -61,7 +63,7 @@ public final class TivoGlideAppModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         super.registerComponents(context, glide, registry);
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> resolveRedirects(chain)).build();
+        OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(chain -> resolveRedirects(chain)).build();
         Class<GlideUrl> urlLoader = GlideUrl.class;
         registry.replace(urlLoader, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
