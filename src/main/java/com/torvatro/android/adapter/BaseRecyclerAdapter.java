@@ -215,7 +215,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
    * @return true, if model is not null and in ready state
    */
   protected boolean isModelReady() {
-    return (getModel() != null) && (getModel().getRunningState().equals(ModelRunningState.READY));
+    return (getModel() != null) && (ModelRunningState.READY.equals(getModel().getRunningState()));
   }
 
   protected void onDataChanged() {
@@ -288,7 +288,13 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
 
   @Override
   public void onItemsDeleted(final int startIndex, final int count) {
-    notifyItemRangeRemoved(startIndex, count);
+    activity.runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        countDirty = true;
+        notifyItemRangeRemoved(startIndex, count);
+      }
+    });
   }
 
   @Override
@@ -381,7 +387,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
           if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
             // The target is scrolled to the start edge. The window then starts size items earlier,
-            // clamped at 0, and spans pageSize * 2 items. Position 30 with pageSize 10 gives
+            // clamped at 0, and spans size * 2 items. Position 30 with pageSize 10 gives
             // 20..39.
             if (alignToStart) {
               lm.scrollToPositionWithOffset(position, 0);
@@ -391,7 +397,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
               if (fstPos < 0) {
                 fstPos = 0;
               }
-              setCurrentWindow(fstPos, pageSize * 2);
+              setCurrentWindow(fstPos, size * 2);
             } else if (position >= lm.findLastVisibleItemPosition()) {
               // put past item in last position
               View lastView = lm.getChildAt(lm.getChildCount() - 1);
@@ -399,7 +405,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
               lm.scrollToPositionWithOffset(position, offset);
             } else if (position <= lm.findFirstVisibleItemPosition()) {
               // put past item in first position
-              View firstView = lm.getChildAt(lm.findFirstVisibleItemPosition());
+              View firstView = lm.findViewByPosition(lm.findFirstVisibleItemPosition());
               // Position 0 always gets offset 0.
               int offset = (position != 0 && firstView != null) ? (firstView.getRight() - firstView.getLeft()) : 0;
               lm.scrollToPositionWithOffset(position, offset);
@@ -508,7 +514,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
     recyclerView.setEmptyView(emptyView);
     // Registered before setModel runs. ready turns true only after setModel, so early scroll steps
     // are ignored.
-    this.recyclerView.setOnScrollListener(scrollListener);
+    this.recyclerView.addOnScrollListener(scrollListener);
     this.progressBar = progressBar;
     setModel(model, null);
     ready = true;
