@@ -86,7 +86,11 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
         int[] lastInto = new int[spanCount];
         int[] firstPositions = layoutManager.findFirstVisibleItemPositions(firstInto);
         Arrays.sort(firstPositions);
-        int first = firstPositions[0];
+        int firstColumn = 0;
+        while (firstColumn < spanCount - 1 && firstPositions[firstColumn] == RecyclerView.NO_POSITION) {
+            firstColumn++;
+        }
+        int first = firstPositions[firstColumn];
         int[] lastPositions = layoutManager.findLastVisibleItemPositions(lastInto);
         Arrays.sort(lastPositions);
         int span = lastPositions[spanCount - 1] - first;

@@ -34,7 +34,11 @@ public abstract class StaggeredAdapter<V extends ListModel> extends SelectionAda
     int[] positions = new int[columnCount];
     columnPositions = llManager.findFirstVisibleItemPositions(columnPositions);
     Arrays.sort(columnPositions);
-    int fstPos = columnPositions[0]; // first column top position
+    int first = 0;
+    while (first < columnCount - 1 && columnPositions[first] == RecyclerView.NO_POSITION) {
+      first++;
+    }
+    int fstPos = columnPositions[first]; // first column top position
 
     positions = llManager.findLastVisibleItemPositions(positions);
     Arrays.sort(positions);
