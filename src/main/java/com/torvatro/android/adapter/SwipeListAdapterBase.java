@@ -204,7 +204,9 @@ public abstract class SwipeListAdapterBase<T extends SwipeListAdapterBase.SwipeR
          * update Swipe Enable layout
          */
         public void setSwipeEnabled(boolean enabled) {
-            swipeLayout.setEnabledSwipe(enabled);
+            if (swipeLayout != null) {
+                swipeLayout.setEnabledSwipe(enabled);
+            }
         }
 
         /**
