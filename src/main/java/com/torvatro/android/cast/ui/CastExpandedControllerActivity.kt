@@ -226,6 +226,7 @@ class CastExpandedControllerActivity :
                 binding.castExpandMovieDivider.visibility = View.GONE
                 binding.castExpandMovieInfoLayout.visibility = View.VISIBLE
             } else {
+                binding.castExpandMovieDivider.visibility = View.VISIBLE
                 binding.castExpandMovieInfoLayout.visibility = View.VISIBLE
             }
 
