@@ -277,7 +277,7 @@ public final class TivoCastSeekBarWidget extends AppCompatSeekBar {
                 );
                 this.setEnabled(true);
                 this.setBackground((Drawable)backgroundLayers);
-                this.setMinimumHeight(R.dimen.video_player_seek_bar_height);
+                this.setMinimumHeight(this.getResources().getDimensionPixelSize(R.dimen.video_player_seek_bar_height));
             }
             
             SeekBarController seekableController = this.seekBarController;
@@ -294,7 +294,7 @@ public final class TivoCastSeekBarWidget extends AppCompatSeekBar {
                     this.seekableProgressDrawable = AndroidDeviceUtils.getDrawable(
                         this.getContext(), R.drawable.player_seekbar_progress
                     );
-                    this.setMinimumHeight(R.dimen.video_player_seek_bar_height);
+                    this.setMinimumHeight(this.getResources().getDimensionPixelSize(R.dimen.video_player_seek_bar_height));
                 }
                 
                 this.thumbOffset = (int)(this.width * this.getMNonSeekableStartDuration() / this.getMTotalShowDuration());
