@@ -71,6 +71,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
     private FeedListModel stripsModel;
     private ChildListModel feedModel;
     private ModelListener3 stripListener;
+    private SpacingItemDecoration stripSpacing;
 
     private boolean showPredictions = true;
     private int topStripOffset;
@@ -216,7 +217,14 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
                 public void onModelError(ModelError error) {
                     // Switches to the error view and puts the model's message in errorText.
                     setFeedState(2);
-                    NavigationTitles.showError(error, errorText);
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> {
+                            if (errorText != null) {
+                                NavigationTitles.showError(error, errorText);
+                            }
+                        });
+                    }
                 }
 
                 @Override
@@ -451,7 +459,11 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
             recyclerView.addOnScrollListener(new WindowScrollListener(this, layoutManager));
             if (!showPredictions) {
                 // Without the predictions header, the strips are pushed down by topStripOffset.
-                recyclerView.addItemDecoration(new SpacingItemDecoration(topStripOffset, 0));
+                if (stripSpacing != null) {
+                    recyclerView.removeItemDecoration(stripSpacing);
+                }
+                stripSpacing = new SpacingItemDecoration(topStripOffset, 0);
+                recyclerView.addItemDecoration(stripSpacing);
             }
         }
     }
@@ -495,16 +507,16 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
 
     private void disallowParentIntercept() {
         infoPaneScrollView.setOnTouchListener((v, event) -> {
-            // Stops the parent from intercepting and consumes every touch on the pane.
+            // Stops the parent from intercepting and lets the pane handle the touch itself.
             v.getParent().requestDisallowInterceptTouchEvent(true);
-            return true;
+            return false;
         });
     }
 
     private void listenScrollEvents() {
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            // Starts at 0 for each listener that showContentInfo installs. It is never reset after
-            // firing, so past a threshold every later scroll event resets the window.
+            // Starts at 0 for each listener that showContentInfo installs and goes back to 0 after
+            // each window reset.
             private int scrollDelta = 0;
 
             // Accumulates vertical scrolling and resets the adapter window past either threshold.
@@ -514,6 +526,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
                 // Fires after scrolling down by at least the pane offset or up by more than 50 px.
                 // For example, a 400 px pane with a 100 px margin gives a 500 px threshold.
                 if (scrollDelta >= computeInfoPaneOffset() || scrollDelta < -50) {
+                    scrollDelta = 0;
                     resetAdapterWindow();
                 }
             }
