@@ -53,6 +53,7 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
      */
     class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<String> titles = new ArrayList<>();
+        private final List<Integer> modelIndices = new ArrayList<>();
 
         @Override
         public int getCount() {
@@ -66,7 +67,7 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
 
         @Override
         public Fragment getItem(int i) {
-            HydraWtwFeedView tabModel = model.getTabHeaderItemModel(i);
+            HydraWtwFeedView tabModel = model.getTabHeaderItemModel(modelIndices.get(i));
 
             if (tabModel != null) {
                 ChildListModel headerModel = null;
@@ -98,6 +99,7 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
                 HydraWtwFeedView m = model.getTabHeaderItemModel(i);
                 if (m != null) {
                     titles.add(m.getTitle());
+                    modelIndices.add(i);
                 }
             }
         }
@@ -292,8 +294,11 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
 
     public void onContentReady() {
         // If the model already gave a tab index, build the tabs now; otherwise show the loading
-        // state until it does. The ready callback fires in both cases.
-        if (pendingTabSelect) {
+        // state until it does. A missing model shows the error state. The ready callback fires in
+        // every case.
+        if (model == null) {
+            showError();
+        } else if (pendingTabSelect) {
             setupTabs(pendingTabIndex);
         } else {
             setViewState(0);
@@ -351,7 +356,7 @@ public class WhatToWatchFragment extends WhatToWatchFragmentBase {
     }
 
     private void showErrorState() {
-        if (this.isAdded()) {
+        if (this.isAdded() && errorText != null) {
             setViewState(2);
             errorText.setText(com.torvatro.android.llacl.R.string.TAB_LOADING_ERROR);
         }
