@@ -1746,9 +1746,6 @@ class ExoPlayer(
                         }
                     }
                 }
-                if (playerCallback != null) {
-                    playerCallback!!.onTimedMetaData(timedMetaData)
-                }
             }
         }
 
