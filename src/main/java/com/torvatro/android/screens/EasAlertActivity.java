@@ -125,6 +125,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
             queueCurrentMessage();
             alertDialog.dismiss();
             alertDialog = null;
+            stopAlertSound();
         }
         currentMessage = new EasAlertActivity.EasMessage(newIntent);
         showAlertDialog();
