@@ -109,6 +109,9 @@ public class InfoPaneFragment
             int atmoWidth = AndroidDeviceUtils.getDimensionPixelSize(getActivity(), R.dimen.atmospheric_image_width);
             int atmoHeight = AndroidDeviceUtils.getDimensionPixelSize(getActivity(), R.dimen.atmospheric_image_height);
             String atmoImageUrl = contentModel.getImageUrl(atmoWidth, atmoHeight, ImageUrlType.ATMOSPHERIC);
+            if (contentImageView != null) {
+                contentImageView.setVisibility(View.VISIBLE);
+            }
             ImageLoader.loadImage(atmoImageUrl, contentImageView, R.drawable.ic_default_atmospheric, null);
         } else if (contentImageView != null) {
             contentImageView.setVisibility(View.GONE);
@@ -670,7 +673,7 @@ public class InfoPaneFragment
 
     @Override
     public void onModelStarted(final boolean finished) {
-        if (contentListener != null) {
+        if (contentListener != null && isHostActive()) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
