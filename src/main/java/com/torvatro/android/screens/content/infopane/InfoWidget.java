@@ -309,8 +309,9 @@ public class InfoWidget extends RelativeLayout {
 
         // descriptionHeight is the whole height given to the widget; the other blocks are
         // subtracted from it. For example, 500 minus 320 gives a 180px cap. Unlike the automatic
-        // check, this always collapses and does not set descriptionCollapsed.
+        // check, this always collapses; it also sets descriptionCollapsed.
         collapsedDescriptionHeight = this.computeRemainingHeight(descriptionHeight);
+        descriptionCollapsed = true;
 
         descriptionView.setMaxHeightAndSuffix(collapsedDescriptionHeight, true);
         descriptionView.setIsExpanded(false);
