@@ -123,12 +123,13 @@ public class SourceLogoWidget extends LinearLayout {
     }
     
     /**
-     * Same Activity-context requirement as applyDescriptionOnUiThread; the append is posted to the
-     * UI thread.
+     * Same Activity-context requirement as applyDescriptionOnUiThread; the append and the
+     * refresh of this widget's content description are posted to the UI thread.
      */
     private Unit appendAvailableOnUiThread(StringBuilder builder, String s) {
         ((Activity) this.context).runOnUiThread(() -> {
             appendAvailableOn(builder, s);
+            setContentDescription(builder.toString());
         });
         return null;
     }
