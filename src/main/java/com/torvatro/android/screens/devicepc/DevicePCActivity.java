@@ -37,8 +37,10 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Devi
         }
 
         unlockAlertView = (TivoTextView)findViewById(R.id.devicePCUnlockAlertMessage);
-        DevicePCSettingsFragment devicePCSettingsFragment = new DevicePCSettingsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.devicePCFragmentContainer, devicePCSettingsFragment).commit();
+        if (savedInstanceState == null) {
+            DevicePCSettingsFragment devicePCSettingsFragment = new DevicePCSettingsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.devicePCFragmentContainer, devicePCSettingsFragment).commit();
+        }
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item)
