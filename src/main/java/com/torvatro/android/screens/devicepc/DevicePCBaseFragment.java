@@ -121,6 +121,11 @@ public abstract class DevicePCBaseFragment extends BasePreferenceFragment
     @Override public void onDestroyView()
     {
         super.onDestroyView();
+    }
+
+    @Override public void onDestroy()
+    {
+        super.onDestroy();
         getLifecycle().removeObserver(analyticsObserver);
     }
 }
