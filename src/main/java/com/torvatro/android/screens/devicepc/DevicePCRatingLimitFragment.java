@@ -38,6 +38,11 @@ public class DevicePCRatingLimitFragment extends DevicePCBaseFragment
         titlePreference.setTitle(getString(R.string.PC_SET_RATING_LIMITS_BODY));
         getPreferenceScreen().addPreference(titlePreference);
 
+        if (ratingType == null) {
+            // Recreated by the system without the rating type; return to the rating list.
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         HighestAllowedRatingsList ratings = ratingType.getRatingList();
         HighestAllowedRating current = ratingType.getHighestAllowedRating();
         for (int i = 0; i < ratings.getCount(); i++) {
