@@ -210,6 +210,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                         @Override
                         public void run()
                         {
+                            showProgress(false);
                             ParentalControlsErrorDialog.showQueryFailedDialog(getFragmentManager(), new BaseDialogFragment.ErrorDialogListener()
                             {
                                 @Override
@@ -293,5 +294,11 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
         // The listener is set before start, so callbacks raised while starting reach it.
         ratingTypeModel.setListener(createModelListener());
         ratingTypeModel.start();
+    }
+
+    @Override public void onDestroy()
+    {
+        ratingTypeModel.setListener(null);
+        super.onDestroy();
     }
 }
