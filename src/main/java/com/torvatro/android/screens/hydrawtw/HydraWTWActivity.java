@@ -487,8 +487,10 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     public void onBackPressed() {
         setScreenTitle(getString(R.string.WTW));
         // With contentDetailsFragment.h2() true, back goes to the pane: it is handled by the pane,
-        // or restored in the horizontal layout. Otherwise the model's back handling runs.
-        if (contentDetailsFragment.isVisible()) {
+        // or restored in the horizontal layout while it is expanded. Otherwise the model's back
+        // handling runs.
+        if (contentDetailsFragment.isVisible() && (!AndroidDeviceUtils.isHorizontalLayout(this)
+                || tabsContainer.getVisibility() != View.VISIBLE)) {
             if (!AndroidDeviceUtils.isHorizontalLayout(this)) {
                 HydraWTWFeedFragment feedFragment = findFeedFragment(Integer.toString(tabHost.getCurrentTab()));
                 infoPane.setFeedFragment(feedFragment);
