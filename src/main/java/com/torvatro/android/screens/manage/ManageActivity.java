@@ -109,6 +109,9 @@ public class ManageActivity extends AbstractNavigationActivity {
         // the flag off, the image is cleared.
         @Override
         public void onModelStarted(boolean byRequest) {
+            if (AndroidDeviceUtils.isTablet(ManageActivity.this)) {
+                return;
+            }
             // check if current fragment is the onePass fragment
             boolean isOnePassManagerManageFragment = ((ManagePagerAdapter) tabsFragment.viewPager.getAdapter())
                     .getCurrentFragment() instanceof OnePassManagerFragment;
