@@ -38,7 +38,7 @@ public class ManageTabsFragment extends Fragment {
      * Runs from onViewCreated, after onCreateView has set viewPager and tabLayout.
      */
     protected void setupTabs() {
-        adapter = new ManagePagerAdapter(getActivity().getSupportFragmentManager(), (ManageActivity)getActivity());
+        adapter = new ManagePagerAdapter(getChildFragmentManager(), (ManageActivity)getActivity());
         viewPager.setAdapter(adapter);
         // Keeps every page alive: with three sections the limit is 2, so no page is destroyed when
         // switching tabs.

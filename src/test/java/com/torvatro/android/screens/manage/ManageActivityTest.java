@@ -182,9 +182,11 @@ public class ManageActivityTest {
     }
 
     private static View page(ManageActivity manage, Class<?> kind) {
-        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(f) && f.getView() != null && f.getView().isAttachedToWindow()) {
-                return f.getView();
+        for (Fragment host : manage.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.getView() != null && f.getView().isAttachedToWindow()) {
+                    return f.getView();
+                }
             }
         }
         return null;
