@@ -932,13 +932,13 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                         incompleteDownloadsView.setVisibility(View.VISIBLE);
 
                         if (incompleteDownloadsAdapter != null) {
-                            incompleteDownloadsAdapter.setItemClickListener(completeItemClickListener);
-                            incompleteDownloadsAdapter.setSwipeActionListener(completeswipeActionListener);
+                            incompleteDownloadsAdapter.setItemClickListener(activeItemClickListener);
+                            incompleteDownloadsAdapter.setSwipeActionListener(activeswipeActionListener);
                             incompleteDownloadsView.setAdapter(incompleteDownloadsAdapter);
                         }
                         if (completeDownloadsAdapter != null) {
-                            completeDownloadsAdapter.setItemClickListener(activeItemClickListener);
-                            completeDownloadsAdapter.setSwipeActionListener(activeswipeActionListener);
+                            completeDownloadsAdapter.setItemClickListener(completeItemClickListener);
+                            completeDownloadsAdapter.setSwipeActionListener(completeswipeActionListener);
                             completeDownloadsView.setAdapter(completeDownloadsAdapter);
                         }
                     }
@@ -950,9 +950,11 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
                 offlineBanner.setVisibility(View.VISIBLE);
                 // In offline mode the selection list shrinks to wrap its content, leaving room for
                 // the banner.
-                ViewGroup.LayoutParams params = selectionRecyclerView.getLayoutParams();
-                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                selectionRecyclerView.setLayoutParams(params);
+                if (selectionRecyclerView != null) {
+                    ViewGroup.LayoutParams params = selectionRecyclerView.getLayoutParams();
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    selectionRecyclerView.setLayoutParams(params);
+                }
             } else {
                 offlineBanner.setVisibility(View.GONE);
             }
