@@ -25,6 +25,7 @@ import com.torvatro.android.screens.content.infopane.InfoPaneFragment
 import com.torvatro.android.widget.ScrollingStaggeredGridLayoutManager
 import com.torvatro.android.widget.TivoTextView
 import com.torvatro.util.AndroidDeviceUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventTracker
@@ -73,6 +74,10 @@ class WTWViewAllFragment(
 
     private lateinit var refreshBroadcastReceiver: BroadcastReceiver
 
+    private var pagingJob: Job? = null
+
+    private var loadStateJob: Job? = null
+
     private lateinit var analyticsUtil: AnalyticsEventTracker
 
     /**
@@ -110,14 +115,16 @@ class WTWViewAllFragment(
             ScrollingStaggeredGridLayoutManager(numColumns, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = recyclerAdapter
         recyclerView.layoutManager = staggeredGridLayoutManager
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        loadStateJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer paging data arrives, so only
             // the latest feed is shown.
             viewModel.getPagingDataFlow().collectLatest { pagingData ->
                 recyclerAdapter.submitData(pagingData)
             }
         }
-        lifecycleScope.launch {
+        loadStateJob = lifecycleScope.launch {
             recyclerAdapter.loadStateFlow.collectLatest { loadState ->
                 when (loadState.refresh) {
                     is LoadState.Loading -> {
