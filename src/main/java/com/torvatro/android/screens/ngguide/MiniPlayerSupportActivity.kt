@@ -49,6 +49,10 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
     private var savedFailedPlaybackSessionId: String? = null
     private var miniPlayerLayout: ConstraintLayout? = null
     private var remoteMediaClient: RemoteMediaClient? = null
+    private val orientationHandler = Handler(Looper.getMainLooper())
+    private val lockOrientationRunnable = Runnable {
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED)
+    }
 
     companion object {
         private const val TAG = "MiniPlayerSupportActivity"
@@ -80,9 +84,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
         }
 
         if (AndroidDeviceUtils.isTablet(this)) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED)
-            }, 600L)
+            orientationHandler.postDelayed(lockOrientationRunnable, 600L)
         }
     }
 
@@ -139,6 +141,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
 
     fun onMiniPlayerCastStateDisconnected() {
         // Releases the orientation lock set by scheduleOrientationUpdate.
+        orientationHandler.removeCallbacks(lockOrientationRunnable)
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER)
 
         // Only NGGuideActivity resets the session type, and it does so before tuning so the tune
