@@ -455,7 +455,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                                             "NGGuideActivity",
                                             "Still guide data is getting fetched, we need to show loading",
                                         )
-                                        if (isTablet) {
+                                        if (!isTablet) {
                                             GuideLoadingKt.GuideLoading(
                                                 R.raw.guide_skeleton_screen_phone,
                                                 Modifier
@@ -726,6 +726,9 @@ class NGGuideActivity : NGGuideBaseActivity() {
                 false,
                 it,
             )
+        }
+        userRotationObserver?.let {
+            contentResolver.unregisterContentObserver(it)
         }
         userRotationObserver =
             object : ContentObserver(Handler(mainLooper)) {
