@@ -141,7 +141,7 @@ fun ProgramList(
 
                 Column {
                     ProgramListHeaderWithIndicator(
-                        timeSlotState,
+                        isColdStart,
                         pageStartTime,
                         channelWidth,
                         LocalConfiguration.current.screenWidthDp,
