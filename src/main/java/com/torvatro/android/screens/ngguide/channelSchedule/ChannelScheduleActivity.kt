@@ -190,7 +190,7 @@ class ChannelScheduleActivity : ChannelScheduleBaseActivity() {
                     it,
                     currentSelectedFilter
                 ) { isFavorite ->
-                    if (isFavorite) {
+                    if (!isFavorite) {
                         selectedChannel?.channelId?.let {
                             selectedChannelIds.add(
                                 it
