@@ -92,7 +92,12 @@ public class DevicePCCurrentlyUnlockedOverlay extends BaseDialogFragment {
         view.findViewById(R.id.okButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onOptionSelected(unlockOptions[optionsList.getCheckedItemPosition()]);
+                // A recreated dialog has no listener; the host activity is the one show() was given.
+                UnlockOptionListener target = listener != null ? listener
+                        : getActivity() instanceof UnlockOptionListener ? (UnlockOptionListener) getActivity() : null;
+                if (target != null) {
+                    target.onOptionSelected(unlockOptions[optionsList.getCheckedItemPosition()]);
+                }
                 DevicePCCurrentlyUnlockedOverlay.this.dismissAllowingStateLoss();
                 DevicePCCurrentlyUnlockedOverlay.this.dismiss();
             }
