@@ -82,6 +82,10 @@ public class DevicePCOverlayDialog extends BaseDialogFragment implements Parenta
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (config == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setupTitle();
         setupContent();
     }
