@@ -15,6 +15,7 @@ import unnamed.AttrIds;
 
 public class DevicePCPinBoxView extends LinearLayout {
     private int boxSpacing;
+    private int styledBoxSpacing;
     private int filledCount;
     private int pinLength;
 
@@ -31,6 +32,7 @@ public class DevicePCPinBoxView extends LinearLayout {
             // DEVICEPC_DEFAULT_PIN_LENGTH.
             this.pinLength = a.getInt(1, this.getResources().getInteger(R.integer.DEVICEPC_DEFAULT_PIN_LENGTH));
             this.boxSpacing = (int) a.getDimension(0, -1.0f);
+            this.styledBoxSpacing = this.boxSpacing;
         } finally {
             a.recycle();
         }
@@ -139,8 +141,9 @@ public class DevicePCPinBoxView extends LinearLayout {
 
     public void setPinLength(final int pinLength) {
         this.pinLength = pinLength;
-        // Every box is rebuilt. After an earlier layout, boxSpacing already holds the computed
-        // value, so the rebuilt boxes take the fixed-spacing branch.
+        // Every box is rebuilt. boxSpacing goes back to the styled value, so a computed spacing
+        // is worked out again for the new length.
+        this.boxSpacing = this.styledBoxSpacing;
         this.removeAllViews();
         this.setupPinBoxes();
     }
