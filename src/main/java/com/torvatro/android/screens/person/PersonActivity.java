@@ -307,7 +307,7 @@ public class PersonActivity extends AbstractNavigationActivity implements Person
                 public void run() {
                     // onDestroy clears the listener with setListener(null), so a result that
                     // arrives after that is dropped here, as it is once the activity is finishing.
-                    if (personModel.getListener() == null || isFinishing()) {
+                    if (personModel == null || personModel.getListener() == null || isFinishing()) {
                         return;
                     }
 
