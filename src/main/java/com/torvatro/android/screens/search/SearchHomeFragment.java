@@ -73,6 +73,7 @@ public class SearchHomeFragment extends BaseFragment
                 int index = random.nextInt(categories.getTextArray(i).length);
                 suggestions[i] = String.valueOf(categories.getTextArray(i)[index]);
             }
+            categories.recycle();
             // Arrays.asList is backed by the array, so the shuffle reorders suggestions in place.
             List<String> list = Arrays.asList(suggestions);
             Collections.shuffle(list);
@@ -209,7 +210,7 @@ public class SearchHomeFragment extends BaseFragment
                     view.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            InputMethodManager imm = (InputMethodManager)getActivity().getSystemService( Context.INPUT_METHOD_SERVICE);
+                            InputMethodManager imm = (InputMethodManager)view.getContext().getSystemService( Context.INPUT_METHOD_SERVICE);
                             imm.showSoftInput( view.findFocus(), 0 );
                         }
                     }, 100);
