@@ -63,6 +63,7 @@ public class TextSearchResultsFragment extends BaseFragment
     private TextSearchResultsBinding binding;
     private SearchResultsAdapter resultsAdapter;
     private String searchTerm;
+    private boolean searchPending;
     private Callback onCompleteCallback;
 
     void setOnCompleteCallback(Callback callback)
@@ -86,6 +87,7 @@ public class TextSearchResultsFragment extends BaseFragment
     {
         public void run()
         {
+            searchPending = false;
             // searchModel is null until setUpViews has run, so an earlier post does nothing.
             if (searchModel != null)
             {
@@ -284,10 +286,11 @@ public class TextSearchResultsFragment extends BaseFragment
                 handler.removeCallbacks(searchRunnable);
 
                 // skip the search when the previous term gave no results and the new text only extends it
-                if (!isResultsAdapterEmpty() || TextUtils.isEmpty(searchTerm) || !newText.startsWith(searchTerm))
+                if (searchPending || !isResultsAdapterEmpty() || TextUtils.isEmpty(searchTerm) || !newText.startsWith(searchTerm))
                 {
                     searchTerm = newText;
                     // Delay the search so it does not run at every keyboard input
+                    searchPending = true;
                     handler.postDelayed(searchRunnable, 500);
                 }
 
@@ -371,6 +374,7 @@ public class TextSearchResultsFragment extends BaseFragment
     {
         super.onDestroy();
 
+        handler.removeCallbacks(searchRunnable);
         // drop any pending loading-time trace
         PerformanceTracer.cancelTrace(TELEMETRY_KEY_TEXT_SEARCH_LOADING_TIME);
         if (onCompleteCallback != null)

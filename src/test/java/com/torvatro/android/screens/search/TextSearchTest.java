@@ -67,6 +67,27 @@ public class TextSearchTest {
         assertEquals(View.GONE, results.findViewById(R.id.noResultsText).getVisibility());
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.search.textextended")
+    public void aTermTypedOnAfterANoResultTermIsSearched() throws Exception {
+        InterstitialActivity first = signIn();
+        ScreenNavigator.openSearch(first, null, "Interstitial");
+        SearchActivity search = (SearchActivity) next(SearchActivity.class);
+        SearchView searchView = search.findViewById(R.id.searchView);
+        searchView.requestFocus();
+        settle();
+        searchView.setQuery("orbit", false);
+        until(() -> titles(search).size() == 2);
+        searchView.setQuery("orbitzz", false);
+        View results = results(search).getView();
+        until(() -> results.findViewById(R.id.noResultsText).getVisibility() == View.VISIBLE);
+        // "orbi" is still waiting its 500 ms when "orbit" comes, so "orbit" extends no searched term
+        searchView.setQuery("orbi", false);
+        searchView.setQuery("orbit", false);
+        until(() -> titles(search).size() == 2);
+        assertEquals("[Long Orbit, The, Long Orbit, The]", titles(search).toString());
+    }
+
     private static Fragment results(SearchActivity search) {
         Fragment home = search.getSupportFragmentManager().findFragmentById(R.id.searchFragmentsContainerFrame);
         return home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.textResultsContainer);
