@@ -45,6 +45,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
      * later awaits return at once.
      */
     private CountDownLatch appSignInLatch;
+    private boolean appSignInCounted = false;
     AppStartupManager backgroundExecutor;
     protected Handler handler;
     private SignInListeningFragment listenerHelper;
@@ -77,6 +78,10 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
     private void markAppSignInCompleted() {
         TivoLogger.logDebugFormatted("AbstractLoginFragment", "appSignInCompleted() called");
+        if (appSignInCounted) {
+            return;
+        }
+        appSignInCounted = true;
         appSignInLatch.countDown();
     }
 
@@ -195,6 +200,16 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        // Releases a thread still waiting in awaitAppSignIn. The fragment is inactive now, so it
+        // skips navigation.
+        while (appSignInLatch.getCount() > 0) {
+            appSignInLatch.countDown();
+        }
+    }
+
+    @Override
     public void onPause() {
         cancelTimer();
         TivoLogger.logDebugFormatted("AbstractLoginFragment", "onPause");
@@ -305,7 +320,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
                 public void run() {
                     TivoLogger.logInfoFormatted("AbstractLoginFragment", "onReconnectingSuccessful() called with: isLocalMode = [" + isLocalMode + "]");
                     // Reuses the success paths with a null error, so reconnecting also records the
-                    // network type and counts the latch down.
+                    // network type and, if no success has counted yet, counts the latch down.
                     if (isLocalMode) {
                         signInLanSuccessful(null);
                     } else {
@@ -353,6 +368,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
             this.signInManager = ServiceLocator2.getSignInManager();
             this.signInManager.addSignInListener(this.listenerHelper.getSignInProxyListener());
             this.signInManager.addRenewAccessTokenListener(this);
+            this.signInManager.addFeatureListUpdateListener(this);
             this.listenersRegistered = true;
             TivoLogger.logInfoFormatted("AbstractLoginFragment", "Signin manager initialized and listeners added");
             return;
