@@ -61,7 +61,7 @@ public class DeviceManagementActivity extends BaseScreenActivity {
                 } else {
                     view.loadUrl(url);
                 }
-                return false;
+                return true;
             }
         });
         // The client state is sent as the POST body, encoded with the platform default charset.
