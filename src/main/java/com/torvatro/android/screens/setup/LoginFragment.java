@@ -257,7 +257,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
             case SERVER_ERROR:
             case MIND_ERROR:
                 errorMessage = activity.getString(R.string.LOGIN_SERVER_ERROR);
-                if (signInError.getDeveloperLogMessage() != null) {
+                if (signInError.getUserDisplayMessage() != null) {
                     errorMessage += " " + signInError.getUserDisplayMessage();
                 }
                 break;
