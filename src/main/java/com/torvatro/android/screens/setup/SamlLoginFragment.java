@@ -335,6 +335,8 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 if (mIgnoreSslError) {
                     TivoLogger.logErrorFormatted(TAG, "onReceivedSslError - Ignore Ssl Cert Error From Saml Idp.");
                     handler.proceed();
+                } else {
+                    handler.cancel();
                 }
             }
 
@@ -349,6 +351,8 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 }
                 if (isSamlUrlMatch(request.getUrl().toString()) && "POST".equals(request.getMethod())) {
                     mSamlTokenReadyForExtraction = true;
+                    countDownTokenLatch();
+                    mSamlTokenExtractionlatch = new CountDownLatch(1);
                     // execute saml extraction in UI thread
                     getActivity().runOnUiThread(() -> extractToken(request));
                     // awaiting token extraction from JavaScript execution result
@@ -438,8 +442,10 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
      * Blocks the calling thread until the JavaScript token extraction has finished.
      */
     private void awaitSamlToken() {
-        countDownTokenLatch();
-        CountDownLatch latch = mSamlTokenExtractionlatch = new CountDownLatch(1);
+        CountDownLatch latch = mSamlTokenExtractionlatch;
+        if (latch == null) {
+            return;
+        }
         try {
             latch.await();
         } catch (InterruptedException exc) {
@@ -495,6 +501,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                             } catch (RuntimeException exc) {
                                 Exception e = new Exception("SAMLLogin: Incorrect SAML token - invalid base64 format!");
                                 PlatformAssertHandlerJava.handleNonFatalPlatformAssert(e);
+                                showRetryView();
                             }
                         } else {
                             Properties props = new Properties();
@@ -1032,6 +1039,8 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     @Override
     public void onDestroyView() {
+        cancelTimeoutTimer();
+        cancelLoginTimeout();
         super.onDestroyView();
         binding = null;
     }
