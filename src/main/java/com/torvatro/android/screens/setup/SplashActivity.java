@@ -23,6 +23,8 @@ import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.util.AndroidDeviceUtils;
 
+import java.util.Objects;
+
 import unnamed.EventLogger2;
 import unnamed.ExitDialogFragment;
 import unnamed.NavigationTitles;
@@ -248,7 +250,7 @@ public class SplashActivity extends GeneratedActivity {
 
         // Log the pending transitions if a different screen is recorded.
         if (NavigationTitles.isScreenNameSet(this) &&
-                ServiceLocator2.getScreenTransitionModel().getCurrentScreenName() != savedCurrentScreen) {
+                !Objects.equals(ServiceLocator2.getScreenTransitionModel().getCurrentScreenName(), savedCurrentScreen)) {
             ServiceLocator2.getScreenTransitionModel().screenEntered(NavigationTitles.getScreenName(this));
             ServiceLocator2.getScreenTransitionModel().setScreenContext(NavigationTitles.getScreenName(this));
             ServiceLocator2.getScreenTransitionModel().screenResumed(NavigationTitles.getScreenName(this));
