@@ -252,6 +252,7 @@ class VideoPlayerViewFragment : Fragment() {
         override fun onVideoQualityWidgetClicked(widget: VideoQualityWidget) {}
 
         override fun onBackButtonClicked() {
+            exoPlayer?.exitPlayback()
             (activity as? VideoPlayerActivity)?.finish()
         }
 
