@@ -68,6 +68,8 @@ public class VodBrowseActivity extends AbstractNavigationActivity
      * onCreate reads the dimension.
      */
     private int dropDownHeight = -1;
+    private ValueAnimator deviceFilterAnimator;
+    private int deviceFilterAnimatorEnd;
 
     @Override
     protected void onNavigationItemSelected() {
@@ -410,7 +412,15 @@ public class VodBrowseActivity extends AbstractNavigationActivity
      * height of 120 the margin goes from 0 to -120 over 300 ms, pushing the row up out of view.
      */
     private void animateDeviceFilterOffset(int nStart, int nEnd) {
+        if (deviceFilterAnimator != null && deviceFilterAnimator.isRunning()) {
+            if (deviceFilterAnimatorEnd == nEnd) {
+                return;
+            }
+            deviceFilterAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(nStart, nEnd);
+        deviceFilterAnimator = animator;
+        deviceFilterAnimatorEnd = nEnd;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
