@@ -321,7 +321,7 @@ public final class ResourceUrlUtil {
      * printUrlComparison passes them.
      */
     private boolean containsText(String mainText, String substring) {
-        return StringsKt.contains(mainText, substring, false);
+        return mainText != null && StringsKt.contains(mainText, substring, false);
     }
 
 
