@@ -50,12 +50,15 @@ public class TivoLogger {
             Process process = Runtime.getRuntime().exec(command);
 
             // Write all lines to file
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            // This blocks until the logcat process closes its output.
-            while ((line = bufferedReader.readLine()) != null) {
-                fileOutputStream.write(line.getBytes());
-                fileOutputStream.write("\n".getBytes());
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line;
+                // This blocks until the logcat process closes its output.
+                while ((line = bufferedReader.readLine()) != null) {
+                    fileOutputStream.write(line.getBytes());
+                    fileOutputStream.write("\n".getBytes());
+                }
+            } finally {
+                process.destroy();
             }
         } catch (Exception e) {
             // Failures are logged, not thrown; the caller still gets the URI.
@@ -327,7 +330,7 @@ public class TivoLogger {
 
     // HTTP traffic tags are only sent to diagnostics when HTTP logging is enabled
     private static void logDiagnostics(String level, String logEntry, String tag) {
-        boolean allowLogging = tag != "HttpLogging" && tag != "Request" && tag != "Response"
+        boolean allowLogging = !"HttpLogging".equals(tag) && !"Request".equals(tag) && !"Response".equals(tag)
                 ? true
                 : httpLoggingEnabled;
         if (BackhaulSettings.isInitialized() && allowLogging) {
