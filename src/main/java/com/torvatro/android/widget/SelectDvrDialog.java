@@ -53,6 +53,11 @@ public class SelectDvrDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (builder == null) {
+            // Recreated by the system without its builder: close instead of showing an empty dialog.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         if (builder.title != null) {
             builder.setTitle(builder.title);
         }
