@@ -22,6 +22,12 @@ public class TivoDebugSwitchPreference extends SwitchPreferenceCompat {
 
     private SwitchCompat switchView;
 
+    private SwitchCompat tintedSwitchView;
+
+    private ColorFilter initialThumbColorFilter;
+
+    private ColorFilter initialTrackColorFilter;
+
     /**
      * Every constructor only delegates; no field is set here, so switchVisibility stays 0, which
      * equals View.VISIBLE.
@@ -71,10 +77,13 @@ public class TivoDebugSwitchPreference extends SwitchPreferenceCompat {
         int thumbColor = ContextCompat.getColor(getContext(), R.color.ACCENT);
         int trackColor = ContextCompat.getColor(getContext(), R.color.ACCENT50);
 
-        // Read at each call, before any filter is set, so these hold whatever filters the
-        // drawables carry at that moment.
-        ColorFilter initialThumbColorFilter = switchView.getThumbDrawable().getColorFilter();
-        ColorFilter initialTrackColorFilter = switchView.getTrackDrawable().getColorFilter();
+        // Read once per switch view, before this class sets any filter on it, so these hold the
+        // filters the drawables carried originally.
+        if (tintedSwitchView != switchView) {
+            tintedSwitchView = switchView;
+            initialThumbColorFilter = switchView.getThumbDrawable().getColorFilter();
+            initialTrackColorFilter = switchView.getTrackDrawable().getColorFilter();
+        }
 
         if (checked) {
             switchView.getThumbDrawable().setColorFilter(thumbColor, PorterDuff.Mode.MULTIPLY);
