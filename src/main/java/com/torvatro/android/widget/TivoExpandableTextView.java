@@ -245,7 +245,8 @@ public class TivoExpandableTextView extends BaseExpandableTextView {
                         }
 
                         // shrinks the maximum height to the lines that fit.
-                        if (maxHeight - lastLineContainer.getMeasuredHeight() - multilineLayout.getLineBottom(maxLines - 2) > 0) {
+                        if (maxLines >= 2
+                                && maxHeight - lastLineContainer.getMeasuredHeight() - multilineLayout.getLineBottom(maxLines - 2) > 0) {
                             // Example: a container height of 20 and a bottom of 40 for the line
                             // before the last fitting line give maxHeight 60, when the old
                             // maxHeight was above 60.
