@@ -123,6 +123,10 @@ public class TivoGenericPreference extends Preference {
 
     @Override
     public void setOnPreferenceClickListener(Preference.OnPreferenceClickListener onPreferenceClickListener) {
+        if (onPreferenceClickListener == null) {
+            super.setOnPreferenceClickListener(null);
+            return;
+        }
         // plays the page down sound when the preference is clicked
         super.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
