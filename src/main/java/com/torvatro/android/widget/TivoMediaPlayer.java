@@ -66,9 +66,12 @@ public class TivoMediaPlayer {
     if (player == null) return;
 
     AudioManager am = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
-    // The ring stream's volume index is used for both the left and right channels.
-    int volume = am.getStreamVolume(AudioManager.STREAM_RING);
+    // The ring stream's volume, as a fraction of its maximum, is used for both the left and right
+    // channels.
+    float volume = (float) am.getStreamVolume(AudioManager.STREAM_RING)
+        / am.getStreamMaxVolume(AudioManager.STREAM_RING);
     player.setVolume(volume, volume);
+    player.start();
   }
 
   @Override
