@@ -128,8 +128,7 @@ class TivoMediaRouteButton(
   }
 
   override fun showDialog(): Boolean {
-    showDialogForType()
-    return true
+    return showDialogForType()
   }
 
   override fun setRouteSelector(selector: MediaRouteSelector) {
