@@ -37,9 +37,11 @@ public class TivoPreferenceCategory extends PreferenceCategory {
                     0,
                     (int)getContext().getResources().getDimension(com.torvatro.android.llacl.R.dimen.settings_preference_category_bottom_padding));
       tv.setBackground(getContext().getDrawable(com.torvatro.android.llacl.R.drawable.preference_category_lines));
-      ViewGroup parent = (ViewGroup)tv.getParent();
+      ViewGroup parent = (tv != view) ? (ViewGroup)tv.getParent() : null;
       // Only the parent's left padding is zeroed. The other three sides keep their values.
-      parent.setPadding(0, parent.getPaddingTop(), parent.getPaddingRight(), parent.getPaddingBottom());
+      if (parent != null) {
+        parent.setPadding(0, parent.getPaddingTop(), parent.getPaddingRight(), parent.getPaddingBottom());
+      }
     }
     holder.setDividerAllowedAbove(false);
     PreferenceStyler.applyLayoutStyle(holder);
