@@ -161,7 +161,7 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
                     Rect thumbBounds = getThumb().getBounds();
                     // For example, width 1000, a start part of 600,000 and showDuration 3,600,000
                     // shift the thumb by 166 px.
-                    long offset = (int) (width * nonSeekableStartPart / showDuration);
+                    long offset = showDuration == 0 ? 0 : (int) (width * nonSeekableStartPart / showDuration);
                     getThumb().setBounds(thumbBounds.left + (int) offset, thumbBounds.top, thumbBounds.right + (int) offset, thumbBounds.bottom);
                 }
                 setEnabled(false);
@@ -208,15 +208,15 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
                 insetsDirty = false;
                 if (fillDrawable == null) {
                     fillDrawable = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_progress);
-                    setMinimumHeight(R.dimen.video_player_seek_bar_height);
+                    setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.video_player_seek_bar_height));
                 }
 
                 // The cast to long drops any fractional part before the pixel conversion.
                 nonSeekableStartPart = (long) viewModel.getNonSeekableStartPart();
-                startInset = (int) (width * nonSeekableStartPart / showDuration);
+                startInset = showDuration == 0 ? startInset : (int) (width * nonSeekableStartPart / showDuration);
 
                 nonSeekableEndPart = (long) viewModel.getNonSeekableEndPart();
-                endInset = (int) (width * nonSeekableEndPart / showDuration);
+                endInset = showDuration == 0 ? endInset : (int) (width * nonSeekableEndPart / showDuration);
 
                 LayerDrawable progressDrawable = new LayerDrawable(new Drawable[]{fillDrawable});
                 progressDrawable.setLayerInset(0, startInset, progressBounds.top, endInset, pBottom);
@@ -228,7 +228,7 @@ public class TivoSeekBarWidget extends AppCompatSeekBar {
                 if (fillDrawable == null) {
                     // Create the in-progress portion
                     fillDrawable = AndroidDeviceUtils.getDrawable(getContext(), R.drawable.player_seekbar_progress);
-                    setMinimumHeight(R.dimen.video_player_seek_bar_height);
+                    setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.video_player_seek_bar_height));
                 }
 
                 if (showDuration != 0) {
