@@ -157,6 +157,7 @@ public class VideoPlayerControls
     private TivoMediaPlayer soundPlayer;
     private boolean debugTimeEnabled = false;
     private boolean controlsHeld = false;
+    private boolean pausedByAudioMenu = false;
     private TranscoderTimedMetaData timedMetaDataModel;
     private TivoSingleLineFadeSuffixTextView titleText;
     private TivoSingleLineFadeSuffixTextView subtitleText;
@@ -178,9 +179,10 @@ public class VideoPlayerControls
             VideoPlayerControls.setControlsVisible(VideoPlayerControls.this, false);
             PlayerControlsHelper.updateAudioMenuState(VideoPlayerControls.getAudioSubtitlesButton(VideoPlayerControls.this), VideoPlayerControls.getControlsVisible(VideoPlayerControls.this));
             PlayerControlsListener topListener = VideoPlayerControls.this.topControlsListener;
-            // Resumes whenever the top listener reports PAUSED_BY_USER. onDone pauses with that
-            // same reason, so this also covers a pause the user made directly.
-            if (topListener != null && topListener.getPlayPauseReason() == VideoPlayPauseReason.PAUSED_BY_USER) {
+            // Resumes only when onDone paused playback and the top listener still reports
+            // PAUSED_BY_USER.
+            if (VideoPlayerControls.this.pausedByAudioMenu && topListener != null && topListener.getPlayPauseReason() == VideoPlayPauseReason.PAUSED_BY_USER) {
+                VideoPlayerControls.this.pausedByAudioMenu = false;
                 VideoPlayerControls.getBottomControlsListener(VideoPlayerControls.this).setPausedByAudioMenu(false);
                 VideoPlayerControls.this.playerController.resume();
                 VideoPlayerControls.this.topControlsListener.onPlaybackPausedChanged(false);
@@ -200,6 +202,7 @@ public class VideoPlayerControls
                 VideoPlayerController2 videoPlayerController = VideoPlayerControls.this.playerController;
                 if (videoPlayerController != null && videoPlayerController.isPlaying()) {
                     VideoPlayerControls.getBottomControlsListener(VideoPlayerControls.this).setPausedByAudioMenu(true);
+                    VideoPlayerControls.this.pausedByAudioMenu = true;
                     VideoPlayerControls.this.playerController.pause(VideoPlayPauseReason.PAUSED_BY_USER);
                     PlayerControlsListener topListener = VideoPlayerControls.this.topControlsListener;
                     if (topListener != null)
@@ -1287,7 +1290,7 @@ public class VideoPlayerControls
                     this.seekBubble.setVisibility(View.VISIBLE);
                     this.seekBar.setTimeProgress(startOffset);
                     int seconds = startOffset / 1000;
-                    if (position <= 60) {
+                    if (seconds <= 60) {
                         this.seekTimeText.setText(String.valueOf(TivoDateUtils.formatSeconds(this.appContext, seconds)));
                     } else {
                         this.seekTimeText.setText(String.valueOf(TivoDateUtils.formatMinutes(this.appContext, seconds)));
@@ -1599,7 +1602,7 @@ public class VideoPlayerControls
     @Override
     public void setSocuOfferAvailable(boolean available) {
         super.setSocuOfferAvailable(available);
-        setStartOverVisibility(available && !isContentObscured());
+        setStartOverVisibility(available && !isContentObscured() && !PlayerControlsHelper.isLiveStream(this.videoPlayerViewModel));
     }
 
     @Override
