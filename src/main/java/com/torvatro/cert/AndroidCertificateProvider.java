@@ -6,6 +6,7 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.android.utils.TivoTvConfig;
 
+import java.io.InputStream;
 import java.security.KeyStore;
 
 public class AndroidCertificateProvider {
@@ -39,7 +40,9 @@ public class AndroidCertificateProvider {
             TivoTvConfig.initialize(context);
 
             KeyStore mindCertStore = KeyStore.getInstance(KEYSTORE_TYPE);
-            mindCertStore.load(context.getResources().openRawResource(R.raw.mindcert), TivoTvConfig.getPhoneBasicChannel().toCharArray());
+            try (InputStream certStream = context.getResources().openRawResource(R.raw.mindcert)) {
+                mindCertStore.load(certStream, TivoTvConfig.getPhoneBasicChannel().toCharArray());
+            }
 
             return mindCertStore;
         }
