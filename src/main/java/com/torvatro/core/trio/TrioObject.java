@@ -72,6 +72,16 @@ public class TrioObject extends HxObject implements ITrioObject {
 		return other != null && other.getClass() == this.getClass() && this.toJsonString(null).equals(((ITrioObject) other).toJsonString(null));
 	}
 
+	@Override
+	public boolean equals(java.lang.Object other) {
+		return other != null && other.getClass() == this.getClass() && this.toJsonString(null).equals(((ITrioObject) other).toJsonString(null));
+	}
+
+	@Override
+	public int hashCode() {
+		return this.toJsonString(null).hashCode();
+	}
+
 	public java.lang.String toJsonString(java.lang.Object options) {
 		return this.toJson().toString();
 	}
@@ -358,7 +368,7 @@ public class TrioObject extends HxObject implements ITrioObject {
 			case "clone":
 				return this.clone();
 			case "equals":
-				return this.equals((QueryRequest) dynargs.__get(0));
+				return this.equals((java.lang.Object) dynargs.__get(0));
 			case "toJsonString":
 				return this.toJsonString(dynargs.length > 0 ? dynargs.__get(0) : null);
 			case "toString":
