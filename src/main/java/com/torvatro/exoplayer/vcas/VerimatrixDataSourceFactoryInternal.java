@@ -211,7 +211,7 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
 
     try {
       System.loadLibrary("vcas");
-    } catch (Exception e) {
+    } catch (Exception | UnsatisfiedLinkError e) {
       LogError(e.toString());
       return;
     }
@@ -242,14 +242,25 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
     }
 
     InputStream is = null;
+    ZipFile zipFile = null;
 
     try {
       // look for the .so file inside the application's APK first
-      is = new ZipFile(new File(mApplicationInfoSourceDir)).getInputStream(new ZipEntry("lib/" + abiString + "/libViewRightVideoMarkClient.so"));
+      zipFile = new ZipFile(new File(mApplicationInfoSourceDir));
+      is = zipFile.getInputStream(new ZipEntry("lib/" + abiString + "/libViewRightVideoMarkClient.so"));
     } catch (Exception e) {
       // a missing file is expected here, the native library directory is tried next
       if(!(e instanceof  FileNotFoundException))
         LogError(e.toString());
+    }
+
+    if (is == null && zipFile != null) {
+      try {
+        zipFile.close();
+      } catch (Exception e) {
+        LogError(e.toString());
+      }
+      zipFile = null;
     }
 
     try {
@@ -284,6 +295,13 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
     } finally {
       try {
         is.close();
+      } catch (Exception e) {
+        LogError(e.toString());
+      }
+      try {
+        if (zipFile != null) {
+          zipFile.close();
+        }
       } catch (Exception e) {
         LogError(e.toString());
       }
@@ -508,7 +526,7 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
         int realAbsolute;
 
         // Example: position 40 gives modulo 8 and start 32. The upstream is opened at 16, with
-        // mSkip 24 and the first 16 bytes read taken as the IV.
+        // mSkip 8 and the first 16 bytes read taken as the IV.
         if (absolute > 15) {
           int modulo = absolute % 16;
           int start = absolute - modulo;
@@ -517,7 +535,7 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
           // get the IV info
 
           realAbsolute = start - 16;
-          mSkip = absolute - realAbsolute;
+          mSkip = absolute - start;
           mReadIv = true;
         } else {
           // we need to skip the first n bytes of the initialization vector to get to the data we want
@@ -534,7 +552,7 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
 
         if (dataSpec.length != -1) {
           // Example: position 40 with length 100 requests 124 bytes from upstream position 16.
-          length += mSkip;
+          length += mReadIv ? mSkip + 16 : mSkip;
         }
 
         absolute = realAbsolute;
@@ -577,9 +595,9 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
       // already placed in bytes 0-15 is kept.
       mBuffer.position(mBuffer.limit());
 
-      // The caller sees the length from its own requested position, so the skipped bytes are
-      // subtracted.
-      return mBufferLength < 0 ? C.LENGTH_UNSET : (mBufferLength - mSkip);
+      // The caller sees the length from its own requested position, so the skipped bytes and any
+      // IV block read from upstream are subtracted.
+      return mBufferLength < 0 ? C.LENGTH_UNSET : (mBufferLength - mSkip - (mReadIv ? 16 : 0));
     }
 
     @Override
@@ -685,6 +703,7 @@ public class VerimatrixDataSourceFactoryInternal implements DataSource.Factory {
             }
 
             mBuffer.position(16 + remaining);
+            mSkip -= remaining;
             // now we'll go back to the while loop and read the next chunk of data
             continue;
           }
