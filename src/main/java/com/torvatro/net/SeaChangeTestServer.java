@@ -133,6 +133,8 @@ public class SeaChangeTestServer extends EmbeddedHttpServer implements LocalServ
             switch (randomResponse) {
                 case RESPONSE_NO_ENTITLEMENT: {
                     resp.setState("EntitlementTimedOut");
+                    response.setStatusCode(200);
+                    sendResponse(response, this.serializer.deflate(resp));
                     break;
                 }
                 default: {
