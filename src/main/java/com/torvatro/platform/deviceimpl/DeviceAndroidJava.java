@@ -214,7 +214,8 @@ public class DeviceAndroidJava {
     }
 
     public static String getSecureSettingsAndroidId() {
-        return UUID.randomUUID().toString();
+        String androidId = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return androidId != null ? androidId : UUID.randomUUID().toString();
     }
 
     private static String getSharedPreferenceUniqueId(String preferenceKey) {
@@ -260,7 +261,7 @@ public class DeviceAndroidJava {
 
     public static boolean isTablet() {
         // Verify if this is a phone or a tablet
-        return !AndroidDeviceUtils.isTablet(mContext);
+        return AndroidDeviceUtils.isTablet(mContext);
     }
 
     private static boolean isUniqueIdGeneratedUsingAndroidId() {
