@@ -36,7 +36,7 @@ public class PlatformAssertHandlerJava {
             if (callingMethodAndClass.contains("(")) {
                 callingMethodAndClass = callingMethodAndClass.substring(0, callingMethodAndClass.indexOf("("));
             }
-            result = new String[]{callingMethodAndClass.substring(0, callingMethodAndClass.lastIndexOf(46)),
+            result = callingMethodAndClass.lastIndexOf(46) < 0 ? null : new String[]{callingMethodAndClass.substring(0, callingMethodAndClass.lastIndexOf(46)),
                     callingMethodAndClass.substring(callingMethodAndClass.lastIndexOf(46) + 1, callingMethodAndClass.length())};
         } else {
             result = null;
