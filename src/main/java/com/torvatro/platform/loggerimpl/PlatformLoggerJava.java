@@ -13,7 +13,8 @@ import unnamed.TsnLogger;
 final public class PlatformLoggerJava extends PlatformLogger {
     @Override
     public void doLog(DiagnosticLogLevel logLevel, String tag, StringMap<String> keys) {
-        String msg = String.valueOf(keys != null ? keys.get(TsnLogger.MSG) : null);
+        Object rawMsg = keys != null ? keys.get(TsnLogger.MSG) : null;
+        String msg = rawMsg != null ? String.valueOf(rawMsg) : null;
         if (!TextUtils.isEmpty(msg)) {
             if (logLevel != null) {
                 switch (logLevel) {
