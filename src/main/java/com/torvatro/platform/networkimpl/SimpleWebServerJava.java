@@ -34,7 +34,11 @@ public class SimpleWebServerJava implements SimpleWebServer {
             public Response serve(IHTTPSession session) {
                 try {
                     File file = new File(root, session.getUri()).getCanonicalFile();
-                    if (!file.getPath().startsWith(root.getCanonicalPath()) || !file.isFile()) {
+                    String rootDir = root.getCanonicalPath();
+                    if (!rootDir.endsWith(File.separator)) {
+                        rootDir = rootDir + File.separator;
+                    }
+                    if (!file.getPath().startsWith(rootDir) || !file.isFile()) {
                         return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not found");
                     }
                     return newFixedLengthResponse(Response.Status.OK, getMimeTypeForFile(file.getName()),
