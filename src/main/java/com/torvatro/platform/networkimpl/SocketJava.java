@@ -140,6 +140,7 @@ public class SocketJava {
         private boolean mConnected;
         private boolean mWriteWasBlocked;
         private Closeable mSocket;
+        private Thread mReaderThread;
 
         public Connection(final String host, final int port, final int timeout,
                            final BlockingQueue<byte[]> readQueue,
@@ -149,7 +150,7 @@ public class SocketJava {
             mConnected = false;
             mWriteWasBlocked = false;
 
-            new Thread(new Runnable() {
+            mReaderThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     OutputStream outStream;
@@ -230,8 +231,8 @@ public class SocketJava {
 
                     int available, numRead;
                     try {
-                        // An interrupt during put does not stop reading. Only end of stream or an
-                        // IOException leaves this loop.
+                        // An interrupt during put stops reading only once the connection is
+                        // closed. Otherwise only end of stream or an IOException leaves this loop.
                         while (true) {
                             try {
                                 // Try to read a byte.  Block if none are available.
@@ -250,15 +251,23 @@ public class SocketJava {
                                 }
                                 break;
                             } catch (InterruptedException ex) {
-                                // keep reading
+                                // keep reading unless the connection was closed
+                                if (mClosed.get()) {
+                                    break;
+                                }
                             }
                         }
                     } catch (IOException ex) {
                         dispatch(Connection.this, SocketEvent.ioError(ex.getMessage()));
                     }
                     try {
-                        // an empty element tells readers the stream has ended
-                        readQueue.put(new byte[0]);
+                        // an empty element tells readers the stream has ended; a closed
+                        // connection's queue may be full and abandoned, so it is not waited on
+                        if (mClosed.get()) {
+                            readQueue.offer(new byte[0]);
+                        } else {
+                            readQueue.put(new byte[0]);
+                        }
                     } catch (InterruptedException ex) {
                     }
 
@@ -272,7 +281,8 @@ public class SocketJava {
                     }
                     closeStream(inStream);
                 }
-            }).start();
+            });
+            mReaderThread.start();
         }
 
         private void closeStream(Closeable in) {
@@ -296,6 +306,9 @@ public class SocketJava {
                         mSocket.close();
                     } catch (IOException ignored) {
                     }
+                }
+                if (!c && mReaderThread != null && Thread.currentThread() != mReaderThread) {
+                    mReaderThread.interrupt();
                 }
             }
         }
@@ -359,7 +372,7 @@ public class SocketJava {
         int written = 0;
 
         // Returns 0 until connected.
-        if (!mConnection.isConnected()) {
+        if (mConnection == null || !mConnection.isConnected()) {
             return 0;
         }
 
