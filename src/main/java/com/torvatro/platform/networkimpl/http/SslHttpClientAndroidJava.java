@@ -80,7 +80,11 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                 int sslCertId = getSslCertId(whichCert);
                 String sslPassword = getSslPassword(whichCert);
                 InputStream is = mContext.getResources().openRawResource(sslCertId);
-                keyStore.load(is, sslPassword.toCharArray());
+                try {
+                    keyStore.load(is, sslPassword.toCharArray());
+                } finally {
+                    is.close();
+                }
                 keyManagers = createKeyManagers(keyStore, sslPassword.toCharArray());
                 overrideTrustManagers = new TrustManager[]{new AdditionalKeyStoresTrustManager(
                         keyStore)};
@@ -97,9 +101,10 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                         .getDefaultAlgorithm());
                 tmf.init(ks);
 
-                keyManagers = ArraysKt.plus(keyManagers, kmf.getKeyManagers());
-                overrideTrustManagers = ArraysKt.plus(overrideTrustManagers,
-                        tmf.getTrustManagers());
+                keyManagers = keyManagers == null ? kmf.getKeyManagers()
+                        : ArraysKt.plus(keyManagers, kmf.getKeyManagers());
+                overrideTrustManagers = overrideTrustManagers == null ? tmf.getTrustManagers()
+                        : ArraysKt.plus(overrideTrustManagers, tmf.getTrustManagers());
             }
             mSslContext = SSLContext.getInstance("TLS");
             mSslContext.init(keyManagers,
