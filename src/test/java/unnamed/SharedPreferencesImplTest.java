@@ -5,11 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.preference.PreferenceManager;
+
+import com.torvatro.android.TivoApplicationStartTest;
+import com.torvatro.platform.persistentstoreimpl.PersistentStoreAndroidJava;
+
 import haxe.lang.HxObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,5 +59,16 @@ public class SharedPreferencesImplTest {
         ((ClearablePreferencesEditor) editor).clearAllPreferences();
         assertFalse(preferences.hasKey("IsAccountLocked"));
         assertNull(preferences.getObjectByKey_deprecated("appLaunchCount"));
+    }
+
+    @Test // the started app sets the store's context; Robolectric has no keystore for the secure part
+    @Config(application = TivoApplicationStartTest.StartApplication.class, instrumentedPackages = "com.torvatro.android.store")
+    public void platformStoreCommitsPlainValueWithoutKeystore() {
+        PersistentStoreAndroidJava.storeString("forceBackhaulEnabled", "true");
+
+        PersistentStoreAndroidJava.commit();
+
+        assertEquals("true", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("forceBackhaulEnabled", null));
     }
 }

@@ -39,30 +39,40 @@ public class PersistentStoreAndroidJava
 
     public static boolean commit()
     {
-        if (sSharedPreferencesEditor == null || sEncryptedSharedPreferencesEditor == null) {
-            TivoLogger.logErrorFormatted(LOG_TAG, "commit(): sSharedPreferencesEditor or sEncryptedSharedPreferencesEditor is null on attempt commit changes");
+        if (sSharedPreferencesEditor == null) {
+            TivoLogger.logErrorFormatted(LOG_TAG, "commit(): sSharedPreferencesEditor is null on attempt commit changes");
             return false;
         }
 
         for (String key : sNewValues.keySet()) {
-            String value = sNewValues.get(key);
-            sSharedPreferencesEditor.putString(key, value);
+            String value = sNewValues.remove(key);
+            if (value != null) {
+                sSharedPreferencesEditor.putString(key, value);
+            }
         }
-        sNewValues.clear();
 
-        for (String key : sNewSecureValues.keySet()) {
-            String value = sNewSecureValues.get(key);
-            sEncryptedSharedPreferencesEditor.putString(key, value);
+        if (sEncryptedSharedPreferencesEditor != null) {
+            for (String key : sNewSecureValues.keySet()) {
+                String value = sNewSecureValues.remove(key);
+                if (value != null) {
+                    sEncryptedSharedPreferencesEditor.putString(key, value);
+                }
+            }
         }
-        sNewSecureValues.clear();
 
         for (String key : sRemoveKeys) {
             sSharedPreferencesEditor.remove(key);
-            sEncryptedSharedPreferencesEditor.remove(key);
+            if (sEncryptedSharedPreferencesEditor != null) {
+                sEncryptedSharedPreferencesEditor.remove(key);
+            }
         }
         sRemoveKeys.clear();
 
-        return sSharedPreferencesEditor.commit() && sEncryptedSharedPreferencesEditor.commit();
+        boolean plainCommitted = sSharedPreferencesEditor.commit();
+        boolean secureCommitted = sEncryptedSharedPreferencesEditor != null
+                ? sEncryptedSharedPreferencesEditor.commit()
+                : sNewSecureValues.isEmpty();
+        return plainCommitted && secureCommitted;
     }
 
     public static String getSecureString(final String key, final String defaultValue) {
