@@ -21,9 +21,10 @@ public class PersistentStoreStreamReaderAndroidJava extends PersistentStoreStrea
     public PersistentStoreStreamReaderAndroidJava(String key)
     {
         mKey = key;
+        FileInputStream fin = null;
         try
         {
-            FileInputStream fin = new FileInputStream(PersistentStoreAndroidJava.streamFileForKey(key));
+            fin = new FileInputStream(PersistentStoreAndroidJava.streamFileForKey(key));
             byte[] tag = new byte[1];
             fin.read(tag);
             if (tag[0] == PersistentStoreAndroidJava.headerByte1[0]) {
@@ -35,6 +36,17 @@ public class PersistentStoreStreamReaderAndroidJava extends PersistentStoreStrea
         catch (Exception e)
         {
             Log.e(LOG_TAG, "Failed to open (r) key " + key, e);
+            if (fin != null)
+            {
+                try
+                {
+                    fin.close();
+                }
+                catch (Exception closeE)
+                {
+                    Log.e(LOG_TAG, "Failed to close key " + key, closeE);
+                }
+            }
         }
     }
 
