@@ -26,10 +26,11 @@ public class PersistentStoreStreamWriterAndroidJava extends PersistentStoreStrea
     public PersistentStoreStreamWriterAndroidJava(String key, boolean compress)
     {
         mKey = key;
+        FileOutputStream fos = null;
 
         try
         {
-            FileOutputStream fos = new FileOutputStream(PersistentStoreAndroidJava.streamFileForKey(key));
+            fos = new FileOutputStream(PersistentStoreAndroidJava.streamFileForKey(key));
             if(compress)
             {
                 // Written straight to the file stream rather than through the GZIP wrapper. This
@@ -46,6 +47,17 @@ public class PersistentStoreStreamWriterAndroidJava extends PersistentStoreStrea
         catch (Exception e)
         {
             Log.e(LOG_TAG,"Failed to open (w) key " + key, e);
+            if(null != fos)
+            {
+                try
+                {
+                    fos.close();
+                }
+                catch (IOException closeException)
+                {
+                    Log.e(LOG_TAG,"Failed to close key " + key, closeException);
+                }
+            }
         }
     }
 
