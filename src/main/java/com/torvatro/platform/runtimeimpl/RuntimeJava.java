@@ -100,10 +100,12 @@ public class RuntimeJava
             Runnable worker = createTask(task, id);
             // delay is in seconds and is truncated to whole milliseconds: 2.5 becomes 2500 ms, and
             // 0.0009 becomes 0 ms.
-            ScheduledFuture future = mExecutor.schedule(worker, (int)(delay * 1000.0), TimeUnit.MILLISECONDS);
-            // Kept so cancelCallBack can find the task. The task removes its own entry after it
-            // runs.
-            mScheduledTasks.put(id, future);
+            synchronized (mScheduledTasks) {
+                ScheduledFuture future = mExecutor.schedule(worker, (int)(delay * 1000.0), TimeUnit.MILLISECONDS);
+                // Kept so cancelCallBack can find the task. The task removes its own entry after it
+                // runs.
+                mScheduledTasks.put(id, future);
+            }
             return id;
         }
     }
@@ -162,7 +164,9 @@ public class RuntimeJava
                         TivoLogger.logWarningFormatted(RuntimeJava.getTag(), " Throwable occurred somewhere in client core: " + e + ". NOTE: This throwable will be ignored and executor execute as usual.");
                     }
                     // Remove it from the hash table instantly.
-                    RuntimeJava.getScheduledTasks().remove(taskId);
+                    synchronized (RuntimeJava.getScheduledTasks()) {
+                        RuntimeJava.getScheduledTasks().remove(taskId);
+                    }
                 }
             }
         };
