@@ -73,6 +73,13 @@ public class MyShowsStickyData extends HxObject {
                     MyShowsStickyData.gInstance = sticky;
                     // Marks the instance as loaded; saveIfDirty writes back only loaded instances.
                     MyShowsStickyData.gInstance.mFetchLocalAppData = true;
+                } else {
+                    // The store was read and holds no entry for this body, so the instance may be
+                    // written back.
+                    if((MyShowsStickyData.gInstance == null)) {
+                        MyShowsStickyData.gInstance = new MyShowsStickyData(currentBodyId);
+                    }
+                    MyShowsStickyData.gInstance.mFetchLocalAppData = true;
                 }
         
             }
@@ -91,7 +98,7 @@ public class MyShowsStickyData extends HxObject {
     }
 
     /**
-     * Writes only when an instance exists, is dirty and was loaded from preferences.
+     * Writes only when an instance exists, is dirty and its preferences were read.
      */
     public static void saveIfDirty() {
         if((((MyShowsStickyData.gInstance != null) && MyShowsStickyData.gInstance.mIsDirty) && MyShowsStickyData.gInstance.mFetchLocalAppData)) {
@@ -318,7 +325,8 @@ public class MyShowsStickyData extends HxObject {
     public boolean mIsDirty = false;
 
     /**
-     * True only for instances read from preferences; saveIfDirty skips all others.
+     * True only for instances whose preferences were read (stored copy or no entry); saveIfDirty
+     * skips all others.
      */
     public boolean mFetchLocalAppData = false;
 
