@@ -58,6 +58,8 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 	public StringBuf mErrorResponseBuf;
 	public boolean mIsErrorResponse;
 	public StringBuf mResponseBuf;
+	private java.io.ByteArrayOutputStream mResponseBytes;
+	private java.io.ByteArrayOutputStream mErrorResponseBytes;
 	public int mHttpCode;
 	public HttpRequest2 mHttpRequest;
 	public SeaChangeRequestsHandlingListener mListener;
@@ -119,11 +121,14 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 		if (this.mResponseBuf == null) {
 			this.mResponseBuf = new StringBuf();
 		}
+		if (this.mResponseBytes == null) {
+			this.mResponseBytes = new java.io.ByteArrayOutputStream();
+		}
 		// Only the first length bytes of the array are taken, because the array may be larger than
 		// the data it holds.
 		if (length > 0) {
 			Bytes data = haxe.io.Bytes.ofData(bytes);
-			this.mResponseBuf.add(data.getString(0, length));
+			this.mResponseBytes.write(bytes, 0, length);
 			Object tag1 = com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG;
 			double logLength = length;
 			Bytes logData = haxe.io.Bytes.ofData(bytes);
@@ -135,9 +140,12 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{com.torvatro.core.util.LogLevel.INFO, tag1, msg1}));
 		}
 		if (endOfData) {
+			byte[] allBytes = this.mResponseBytes.toByteArray();
+			this.mResponseBuf.add(haxe.io.Bytes.ofData(allBytes).getString(0, allBytes.length));
 			String response = this.mResponseBuf.toString();
 			// Cleared so that a later response on this object starts with a fresh buffer.
 			this.mResponseBuf = null;
+			this.mResponseBytes = null;
 			Object tag2 = com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG;
 			Object msg2 = (("HTTP Status " + this.mHttpCode) + " " + response);
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{com.torvatro.core.util.LogLevel.INFO, tag2, msg2}));
@@ -194,9 +202,11 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 		if (this.mErrorResponseBuf == null) {
 			this.mErrorResponseBuf = new StringBuf();
 		}
+		if (this.mErrorResponseBytes == null) {
+			this.mErrorResponseBytes = new java.io.ByteArrayOutputStream();
+		}
 		if (length > 0) {
-			Bytes data = haxe.io.Bytes.ofData(bytes);
-			this.mErrorResponseBuf.add(data.getString(0, length));
+			this.mErrorResponseBytes.write(bytes, 0, length);
 			Object tag1 = com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG;
 			double logLength = length;
 			Bytes logData = haxe.io.Bytes.ofData(bytes);
@@ -205,9 +215,12 @@ public class SeaChangeRequest extends HxObject implements ISeaChangeRequest, Htt
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{com.torvatro.core.util.LogLevel.ERROR, tag1, msg1}));
 		}
 		if (endOfData) {
+			byte[] allBytes = this.mErrorResponseBytes.toByteArray();
+			this.mErrorResponseBuf.add(haxe.io.Bytes.ofData(allBytes).getString(0, allBytes.length));
 			String response = this.mErrorResponseBuf.toString();
 			// Cleared so that a later error body starts empty.
 			this.mErrorResponseBuf = null;
+			this.mErrorResponseBytes = null;
 			Object tag2 = com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG;
 			Object msg2 = (((("HTTP Error Status " + this.mHttpCode) + " “") + response));
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{com.torvatro.core.util.LogLevel.INFO, tag2, msg2}));
