@@ -15,6 +15,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 
 /**
@@ -153,7 +154,16 @@ public class SeaChangeXMLSerializer
 		Element root;
 		try
 		{
-			root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
+			javax.xml.parsers.DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			builder.setEntityResolver(new EntityResolver()
+			{
+				@Override
+				public InputSource resolveEntity(String publicId, String systemId)
+				{
+					return new InputSource(new StringReader(""));
+				}
+			});
+			root = builder.parse(new InputSource(new StringReader(xml))).getDocumentElement();
 		}
 		catch (Exception e)
 		{
