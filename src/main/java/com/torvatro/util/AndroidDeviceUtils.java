@@ -2,6 +2,7 @@ package com.torvatro.util;
 
 import android.app.Activity;
 import android.app.UiModeManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -222,10 +223,16 @@ public final class AndroidDeviceUtils {
         Intent intent;
         try {
             intent = Intent.parseUri(intentUrl, Intent.URI_INTENT_SCHEME);
+            intent.setComponent(null);
+            intent.setSelector(null);
         } catch (java.net.URISyntaxException e) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(intentUrl));
         }
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles the link; nothing is started.
+        }
     }
 
     /** The mode the app works in: standalone (no DVR of the account's kind) or with the DVR. */
