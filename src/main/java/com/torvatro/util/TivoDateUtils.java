@@ -534,7 +534,7 @@ public class TivoDateUtils
 
     public static String formatTime24(int seconds)
     {
-        return timeOfDay24.format(new Date(seconds));
+        return timeOfDay24.format(new Date(seconds * 1000L));
     }
 
     public static String formatDate(DateTimeFormat pattern, double value)
