@@ -1463,7 +1463,7 @@ public class AbstractContentsDownloader extends HxObject implements SideLoadingC
 	public  void processPlayList(){
 		java.lang.String localPath = ( this.mContentDirectory + this.mPlaylistFileName );
 		Array<java.lang.String> contents = this.readContentsOfFile(localPath);
-		if (( (( contents != null )) && ( contents.length < 1 ) ))
+		if (( (( contents == null )) || ( contents.length < 1 ) ))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.ERROR, this.TAG, "Empty playlist received"}));
 			this.mSideLoadingState = SideLoadingProgressState.ERROR;
