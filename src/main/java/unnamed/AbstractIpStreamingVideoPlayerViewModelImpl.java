@@ -854,7 +854,7 @@ public class AbstractIpStreamingVideoPlayerViewModelImpl extends AbstractVideoPl
 		boolean hasEpisode = false;
 		if (mOffer != null) {
 			mOffer.mDescriptor.auditGetValue(287, mOffer.mHasCalled.exists(287), mOffer.mFields.exists(287));
-			hasEpisode = ((Array)mOffer.mFields.get(287)).length > 0;
+			hasEpisode = mOffer.mFields.get(287) != null && ((Array)mOffer.mFields.get(287)).length > 0;
 		}
 		if (mOffer != null && hasEpisode) {
 			mOffer.mDescriptor.auditGetValue(287, mOffer.mHasCalled.exists(287), mOffer.mFields.exists(287));
