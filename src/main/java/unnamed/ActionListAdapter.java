@@ -72,9 +72,10 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
             // clicks are ignored.
             itemView.setOnClickListener(v ->
             {
-                if (clickListener != null)
+                final int position = getAdapterPosition();
+                if (clickListener != null && position != RecyclerView.NO_POSITION)
                 {
-                    clickListener.onActionSelected(getItem(getAdapterPosition()));
+                    clickListener.onActionSelected(getItem(position));
                 }
             });
         }
@@ -218,9 +219,11 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
     @Override public void onBindViewHolder(final ActionViewHolder viewHolder, final int position)
     {
         final ContentActionModel item = getItem(position);
+        viewHolder.itemView.setTag(R.id.actionTitle, item);
 
-        // hide the sub title initially, then update it as necessary below
+        // hide the sub title and secondary title initially, then update them as necessary below
         viewHolder.subtitleView.setVisibility(View.GONE);
+        viewHolder.secondaryTitleView.setVisibility(View.GONE);
 
         // A locked action counts as enabled, so it keeps the enabled styling and stays selectable.
         // The lock icon added by bindLockIcon marks it instead.
@@ -267,18 +270,19 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
         else if (item.isExtendedAction() && ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_APP_LINEAR)
         {
             final AppLinearHelper appLinearHelper = AppLinearHelper.INSTANCE;
+            viewHolder.titleView.setText("");
             // The logo and channel name arrive through callbacks, so the title is set after this
             // method returns. The subtitle stays hidden on this path.
             appLinearHelper.getPartnerImageUriAsync(itemModel.getLinearProviderPartnerId(), iconWidth, iconHeight, (String logoUrl) -> loadSourceLogo(viewHolder, logoUrl));
             appLinearHelper.getPartnerNameOrFallbackTextAsync(itemModel.getLinearProviderPartnerId(), context.getString(R.string.FREE_CHANNEL),
-                (String channelName) -> postTitle(viewHolder, channelName));
+                (String channelName) -> postTitleIfBound(viewHolder, item, channelName));
         }
         else
         {
             viewHolder.titleView.setText(getActionLabel(item));
             int iconResource = getIconResource(item.getActionType());
-            // getIconResource returns -1 for unlisted types, so this check leaves the image
-            // untouched for them.
+            // getIconResource returns -1 for unlisted types, so this check clears the image
+            // for them.
             if (iconResource > 0)
             {
                 viewHolder.imageView.setImageResource(iconResource);
@@ -288,6 +292,10 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
                 {
                     viewHolder.imageView.setBackground(context.getDrawable(R.drawable.tivo_plus_logo_background));
                 }
+            }
+            else
+            {
+                viewHolder.imageView.setImageDrawable(null);
             }
         }
 
@@ -338,6 +346,19 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
     private kotlin.Unit postTitle(ActionViewHolder viewHolder, String channelName)
     {
         ((Activity)context).runOnUiThread(() -> setTitle(viewHolder, channelName));
+        return null;
+    }
+
+    private kotlin.Unit postTitleIfBound(ActionViewHolder viewHolder, ContentActionModel action, String channelName)
+    {
+        ((Activity)context).runOnUiThread(() ->
+        {
+            if (viewHolder.itemView.getTag(R.id.actionTitle) == action)
+            {
+                setTitle(viewHolder, channelName);
+                bindLockIcon(action, viewHolder);
+            }
+        });
         return null;
     }
 
@@ -573,7 +594,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
                         }
 
                         // The secondary title shows only when the first item has a saved play
-                        // position, and its visibility is set only on this path.
+                        // position, and only this path shows it.
                         if (watchFromProviderItem.hasSavedPlayPosition())
                         {
                             secondaryTitleTextView.setText(ActionLabels.getSecondaryLabel(context, item));

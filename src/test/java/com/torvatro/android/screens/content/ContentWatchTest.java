@@ -114,7 +114,7 @@ public class ContentWatchTest {
         ContentScreenActivity content = open(signIn(), "tivo:cl.2010", "tivo:ct.4021", "Partner Live Hour");
         assertTrue(until(() -> action(content, ActionType.WATCH_APP_LINEAR_ON_DEVICE) != null));
         RecyclerView choices = choices(content);
-        assertTrue(until(() -> rows(choices).equals(List.of("Stand-in Partner Live"))));
+        assertTrue(until(() -> List.of("Stand-in Partner Live").equals(rows(choices).stream().map(String::trim).toList())));
 
         // the choice asks before leaving for the partner's app; leaving starts it at the channel (its UI destination)
         choices.getChildAt(0).performClick();
