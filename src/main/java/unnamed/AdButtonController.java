@@ -6,6 +6,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.common.internal.Preconditions;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,8 +58,11 @@ public final class AdButtonController extends UIController
             }
             if (mediaInfo != null) {
                 Preconditions.checkMainThread("Must be called from the main thread.");
-                // 0 is View.VISIBLE. This method only ever shows the button and never hides it.
+                // 0 is View.VISIBLE. The button is hidden again when the media has no tracks.
                 this.buttonView.setVisibility(0);
+            }
+            else {
+                this.buttonView.setVisibility(View.GONE);
             }
             instance = UnitObject.INSTANCE;
         }
