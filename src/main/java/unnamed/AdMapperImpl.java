@@ -37,7 +37,7 @@ public class AdMapperImpl extends HxObject implements FeedAdMapping
 		mapper.mIncrementalAdModel = incrementalAdModel;
 		mapper.mHeaderAdModel = headerAdModel;
 		((AppGlobalModel)DeviceManager4.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(mapper, "onFeatureAvailabilityChanged"));
-		mapper.mIsConnected = DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.CONNECTED);
+		mapper.mIsConnected = DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.DEVICE_CONNECTED);
 	}
 
 	/**
@@ -259,7 +259,7 @@ public class AdMapperImpl extends HxObject implements FeedAdMapping
 				maximumFillSize = totalItems - maxRemainingAds;
 			}
 			else {
-				initialOffset %= earliestAdIndex;
+				initialOffset = (earliestAdIndex > 0) ? initialOffset % earliestAdIndex : 0;
 			}
 		}
 		this.mAdForwardMapping = new Array((Object[])new Object[0]);
@@ -272,7 +272,7 @@ public class AdMapperImpl extends HxObject implements FeedAdMapping
 			this.mAdForwardMapping.push(i);
 			// i is now the count of items placed. An ad follows when that count matches the offset
 			// modulo earliestAdIndex and lies within the fill bounds.
-			if (++i % earliestAdIndex == initialOffset && i <= maximumFillSize && i >= minimumFillSize && i <= totalItems - minimumFillSize) {
+			if (++i <= maximumFillSize && earliestAdIndex > 0 && i % earliestAdIndex == initialOffset && i >= minimumFillSize && i <= totalItems - minimumFillSize) {
 				final FeedItem adItem = this.mIncrementalAdModel.getNextReceivedItem();
 				// If the ad feed has nothing ready, no slot is added, and later positions shift
 				// only by the ads actually inserted.
