@@ -104,6 +104,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	@Override
 	public void destroy() {
 		this.mListener = null;
+		this.stopRetryTimer();
 		this.destroyFeedQuery();
 	}
 	@Override
@@ -136,7 +137,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 				this.mReceivedItems.remove(item);
 				// The index and offset follow the removal, so the offset keeps counting only the
 				// items still held.
-				this.mCurrentReceivedIndex = (this.mCurrentReceivedIndex - 1);
+				this.mCurrentReceivedIndex = (this.mCurrentReceivedIndex > 0) ? (this.mCurrentReceivedIndex - 1) : 0;
 				this.mOffset = (this.mOffset - 1);
 				item = null;
 				if (this.mReceivedItems.length == 0) {
@@ -407,6 +408,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	 */
 	public void onTimerFired(RunningTimer timer) {
 		this.stopRetryTimer();
+		this.mItemsNeeded = 0;
 		this.stop();
 		this.start();
 	}
