@@ -233,7 +233,7 @@ public class AnalyticsUtils extends HxObject {
         Array<PartnerInfo> broadbandProvidersList = VideoPartnerUtils.getBroadbandPartnerInfos(offerArray, true, false);
         Array<PartnerInfo> cdnIPProvidersList = VideoPartnerUtils.getCdnIpVodPartnerInfos(offerArray);
         if ((broadbandProvidersList != null) && (cdnIPProvidersList != null)) {
-            broadbandProvidersList.concat(cdnIPProvidersList);
+            broadbandProvidersList = broadbandProvidersList.concat(cdnIPProvidersList);
         }
         if ((broadbandProvidersList != null) && (broadbandProvidersList.length > 0)) {
             String availableOnDeviceFromListKey = "availableOnDeviceFrom";
@@ -1470,15 +1470,15 @@ public class AnalyticsUtils extends HxObject {
     }
 
     /**
-     * Reports the type of the first interface that is up and has both a non-empty IPv4 and a
-     * non-empty IPv6 address. Interfaces with only one address family are skipped. Returns
+     * Reports the type of the first interface that is up and has a non-empty IPv4 or a
+     * non-empty IPv6 address. Interfaces with neither address are skipped. Returns
      * "noNetwork" when no interface qualifies.
      */
     public static String getNetworkType() {
         Array networkInterfaces = NetworkInfo.getNetworkInterfaces();
         for (int i = 0; i < networkInterfaces.length; i++) {
             NetworkInterfaceInfo info = (NetworkInterfaceInfo) networkInterfaces.__get(i);
-            if (info.isUp && (info.ipv4 != null) && !Runtime.valEq(info.ipv4, "") && (info.ipv6 != null) && !Runtime.valEq(info.ipv6, "")) {
+            if (info.isUp && (((info.ipv4 != null) && !Runtime.valEq(info.ipv4, "")) || ((info.ipv6 != null) && !Runtime.valEq(info.ipv6, "")))) {
                 // Only type indices 0, 1, 2 and 5 are named. Other types break out of the switch,
                 // and the loop moves on to the next interface. The returned strings, including
                 // "Usb", are logged exactly as written.
