@@ -154,11 +154,11 @@ sealed class ApiResponse2<out T : Any> {
             override fun hashCode(): Int = response.hashCode()
 
             /**
-             * Reading the error body consumes it. A non-empty body is returned as-is; otherwise
-             * the label with the status code is used.
+             * The error body is read without consuming it. A non-empty body is returned as-is;
+             * otherwise the label with the status code is used.
              */
             override fun toString(): String =
-                errorResponse?.string().takeIf { it.isNullOrEmpty().not() }
+                errorResponse?.source()?.peek()?.readUtf8().takeIf { it.isNullOrEmpty().not() }
                     ?: "[ApiResponse.Failure.Error-$statusCode](errorResponse=$response)"
         }
     }
