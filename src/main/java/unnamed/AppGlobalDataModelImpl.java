@@ -297,7 +297,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 			this.mListeners.copy();
 			{
 				int i = 0;
-				haxe.root.Array<ModelListener3> listeners = this.mListeners;
+				haxe.root.Array<ModelListener3> listeners = this.mListeners.copy();
 				while ((i < listeners.length)) {
 					
 					ModelListener3 listener = listeners.__get(i);
@@ -326,7 +326,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 		this.mListeners.copy();
 		{
 			int i = 0;
-			haxe.root.Array<ModelListener3> listeners = this.mListeners;
+			haxe.root.Array<ModelListener3> listeners = this.mListeners.copy();
 			while ((i < listeners.length)) {
 				
 				ModelListener3 listener = listeners.__get(i);
