@@ -93,6 +93,7 @@ object AppLinearHelper {
      * Does nothing while the state is non-null or there is no current device. Without a device the
      * state stays null, so getModel keeps retrying until its own timeout.
      */
+    @Synchronized
     fun startModel() {
         val currentDevice = DeviceManager4.get()
         if (AppLinearHelper.runningState == null &&
