@@ -105,6 +105,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 			
 		}
 		
+		this.destroyDeviceFeatureSearchQuery();
 		// Replacing the list drops every listener, so later notifications reach no one.
 		this.mAppMigrationListeners = new Array<AppMigrationListener>();
 	}
