@@ -973,7 +973,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					}
 					
 					unnamed.ScreenTransitionModel screenTransitionModel1 = unnamed.ServiceLocator2.getScreenTransitionModel();
-					screenTransitionModel1.screenSuspended(screenTransitionModel1.getCurrentScreenName());
+					screenTransitionModel1.screenResumed(screenTransitionModel1.getCurrentScreenName());
 					if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null)) {
 						{
 							if (unnamed.DeviceManager4.hasCurrentDevice()) {
