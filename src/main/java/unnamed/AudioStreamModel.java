@@ -259,11 +259,11 @@ public class AudioStreamModel extends HxObject
 			whatsOnList.mDescriptor.auditGetValue(2392, whatsOnList.mHasCalled.exists(2392), whatsOnList.mFields.exists(2392));
 			final WhatsOn trackListWhatsOn = (WhatsOn) ((Array) whatsOnList.mFields.get(2392)).__get(0);
 			trackListWhatsOn.mDescriptor.auditGetValue(2387, trackListWhatsOn.mHasCalled.exists(2387), trackListWhatsOn.mFields.exists(2387));
-			// The first entry must carry the available-streams array, because list.length is read
-			// without a null check.
+			// The first entry may lack the available-streams array, in which case no tracks are
+			// added.
 			final Array list = (Array) trackListWhatsOn.mFields.get(2387);
 			int i = 0;
-			while(i < list.length) {
+			while(list != null && i < list.length) {
 				final AudioStream audioTrackToAddToAudioTrackList = (AudioStream) list.__get(i);
 				// Tracks are added in the order of the response.
 				++i;
