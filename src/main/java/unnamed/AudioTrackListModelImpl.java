@@ -418,9 +418,9 @@ public class AudioTrackListModelImpl extends HxObject implements AudioTrackListM
 		if ((otherImpl == null)) {
 			return false;
 		} else {
-			// Counts are compared only when this list is non-empty. An empty list can therefore
-			// equal a longer one if the ids match.
-			if ((this.getCount() > 0)) {
+			// Counts are compared whenever either list is non-empty, so lists of different
+			// lengths are never equal.
+			if (((this.getCount() > 0) || (otherImpl.getCount() > 0))) {
 				if ((otherImpl.getCount() != this.getCount())) {
 					return false;
 				}
