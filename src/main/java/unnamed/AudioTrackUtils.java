@@ -497,7 +497,7 @@ public class AudioTrackUtils extends haxe.lang.HxObject
 		lang3Map.set("eng", AudioTrackLanguage.ENGLISH);
 		lang3Map.set("spa", AudioTrackLanguage.SPANISH);
 		lang3Map.set("baq", AudioTrackLanguage.BASQUE);
-		lang3Map.set("jpr", AudioTrackLanguage.PERSIAN);
+		lang3Map.set("per", AudioTrackLanguage.PERSIAN);
 		lang3Map.set("fin", AudioTrackLanguage.FINNISH);
 		lang3Map.set("fre", AudioTrackLanguage.FRENCH);
 		lang3Map.set("gla", AudioTrackLanguage.GAELIC);
