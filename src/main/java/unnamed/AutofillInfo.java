@@ -53,9 +53,9 @@ public final class AutofillInfo {
 
     @Override
     public int hashCode() {
-        // autofillTypes must be non-null here, or hashCode throws. info and values may be null and
+        // autofillTypes, info and values may be null and
         // then contribute 0.
-        int result = this.autofillTypes.hashCode();
+        int result = this.autofillTypes != null ? this.autofillTypes.hashCode() : 0;
         result = result * 31
                 + (this.info != null ? this.info.hashCode() : 0);
         result = result * 31
