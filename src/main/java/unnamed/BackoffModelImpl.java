@@ -328,8 +328,11 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 					new Object[]{"com.torvatro.uimodels.common.BackoffModelImpl", "BackoffModelImpl.hx",
 					"setOperationModel"}, new String[]{"lineNumber"}, new double[]{99.0}));
 		}
+		if (this.mOperation != null) {
+			this.mOperation.removeModelListener(mModelListenerDelegate);
+		}
 		this.mOperation = operation;
-		// destroy is what removes this registration again.
+		// destroy, or a later call with another operation, removes this registration again.
 		operation.addModelListener(mModelListenerDelegate);
 	}
 
@@ -449,13 +452,14 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 
 	/**
 	 * On success the state becomes SUCCESS, the timer is cleared and listeners are notified. On
-	 * failure mState is not written.
+	 * failure the state becomes FAIL.
 	 */
 	public void onOperationModelResponse(boolean isSuccess) {
 		if (isSuccess) {
 			mState = BackoffState.SUCCESS;
 			cleanupTimer();
 		} else {
+			mState = BackoffState.FAIL;
 			if (mIsForcingNextIteration) {
 				mIsForcingNextIteration = false;
 			} else {
