@@ -17,7 +17,7 @@ public abstract class BaseItemViewHolder extends BaseRecyclerAdapter.BaseViewHol
 	{
 		super(root);
 		root.setOnClickListener(createOnClickListener());
-		root.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener()
+		final ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener()
 		{
 			@Override
 			public boolean onPreDraw()
@@ -29,7 +29,25 @@ public abstract class BaseItemViewHolder extends BaseRecyclerAdapter.BaseViewHol
 				}
 				return true;
 			}
+		};
+		root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener()
+		{
+			@Override
+			public void onViewAttachedToWindow(View v)
+			{
+				v.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v)
+			{
+				v.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+			}
 		});
+		if (root.getWindowToken() != null)
+		{
+			root.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+		}
 	}
 
 	protected abstract View.OnClickListener createOnClickListener();
