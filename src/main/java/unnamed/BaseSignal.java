@@ -112,6 +112,7 @@ public class BaseSignal<ListenerSignature_c, DispatchedType_c> extends HxObject 
 							new java.lang.Object[] { "com.torvatro.core.pf.signals.BaseSignal", "BaseSignal.hx",
 									"doDispatch" },
 							new String[] { "lineNumber" }, new double[] { ((double) (312)) })));
+		final boolean wasDispatching = this.mIsDispatching;
 		this.mIsDispatching = true;
 		{
 			// The loop keeps this reference, so an array replaced by remove or shutdown
@@ -128,10 +129,12 @@ public class BaseSignal<ListenerSignature_c, DispatchedType_c> extends HxObject 
 					Reflect.callMethod(null, l, args);
 			}
 		}
-		// Compaction runs only after the loop, so positions never shift under it.
-		if (this.mNeedsCompacting)
-			this.compact();
-		this.mIsDispatching = false;
+		// Compaction runs only after the outermost loop, so positions never shift under it.
+		if (!wasDispatching) {
+			if (this.mNeedsCompacting)
+				this.compact();
+			this.mIsDispatching = false;
+		}
 	}
 
 	public boolean get_empty() {
