@@ -193,6 +193,7 @@ public class BlurHelper {
         } catch (OutOfMemoryError e) {
             TivoLogger.logErrorFormatted("ImageHelper", "getScreenshot: OutOfMemoryError for screen " + activity.getClass().getSimpleName());
         }
+        rootView.setDrawingCacheEnabled(false);
         return screenshot;
     }
 
