@@ -972,13 +972,17 @@ public class CapabilityModel extends HxObject implements HomeFeatureState
 			
 		}
 		
-		// A host model that is already ready at construction gets no listener here. Its changed
-		// listener is only added by handleLmHostModelReadyEvent.
+		// A host model that is already ready at construction gets its changed listener here.
+		// Otherwise the changed listener is added by handleLmHostModelReadyEvent.
 		if (this.mLmHostModel != null)
 		{
 			if (! (this.mLmHostModel.get_isReady() ) )
 			{
 				this.mLmHostModel.get_readySignal().add(new Closure(this, "handleLmHostModelReadyEvent"));
+			}
+			else
+			{
+				this.mLmHostModel.get_changedSignal().add(new Closure(this, "handleLmHostModelChangedEvent"));
 			}
 			
 		}
