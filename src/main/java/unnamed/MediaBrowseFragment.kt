@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -41,8 +40,8 @@ class MediaBrowseFragment :
     private var cardHelper: ItemViewFactory? = null
 
     /**
-     * The extras read configOptions, so the first access to viewModel must come after onCreateView
-     * has set it; refreshData, run from onViewCreated, is that first access.
+     * The extras read configOptions, which the Builder sets; refreshData, run from onViewCreated,
+     * is the first access.
      */
     private val viewModel by viewModels<MediaBrowseViewModel>(
         ownerProducer = { this },
@@ -106,13 +105,9 @@ class MediaBrowseFragment :
             scrollChangeListener: PageTouchListener?,
             loadStateListener: LoadStateListener?,
         ): MediaBrowseFragment = MediaBrowseFragment().apply {
-            // Only configOptions goes into the arguments; the helper and listeners are plain
-            // fields, so an instance the system re-creates from its arguments has them all null.
-            arguments = Bundle().apply {
-                // This key must match the one read in onCreateView.
-                putSerializable("ConfigOptionsKey", configOptions)
-            }
-
+            // configOptions holds live objects (paging provider, drawables), so like the helper
+            // and listeners it is a plain field and not put in the arguments, which are serialized.
+            this.configOptions = configOptions
             setHelper(cardHelper)
             bindListeners(clickListener, scrollChangeListener, loadStateListener)
         }
@@ -269,18 +264,6 @@ class MediaBrowseFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // configOptions must be set here, before onViewCreated runs refreshData and the view model
-        // reads it; missing arguments throw in either branch.
-        configOptions =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // The typed overload of getSerializable exists only from API 33; older levels use
-                // the deprecated untyped one and a cast.
-                arguments?.getSerializable("ConfigOptionsKey", CarouselStyle::class.java)!!
-            } else {
-                @Suppress("DEPRECATION")
-                arguments?.getSerializable("ConfigOptionsKey") as CarouselStyle
-            }
-
         return inflater.inflate(R.layout.media_browse_fragment, container, false)
     }
 }
