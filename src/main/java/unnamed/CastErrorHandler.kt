@@ -467,6 +467,12 @@ class CastErrorHandler {
                 val activity = TivoApplication.getCurrentActivity() as? FragmentActivity
                 if (activity != null) {
                     refreshAccessToken(activity)
+                } else {
+                    TivoLogger.logErrorFormatted("CastErrorHandler", "handleError: No activity found can't renew access token")
+                    TivoApplication.getCurrentActivity()?.let {
+                        CastController.forContext(it.applicationContext).notifyFailure(apiErrors.toTypedArray())
+                    }
+                    apiErrors.clear()
                 }
             } else {
                 TivoLogger.logDebugFormatted(
