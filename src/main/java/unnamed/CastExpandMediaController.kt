@@ -423,6 +423,7 @@ class CastExpandMediaController(
      */
     fun release() {
         sessionManager.removeSessionManagerListener(this, CastSession::class.java)
+        mRemoteMediaClient?.unregisterCallback(this)
         // Release each instance of the controllers.
         viewControllers.forEach { (view, controller) -> controller.onSessionEnded() }
         mediaCallback = null
