@@ -143,7 +143,7 @@ fun ChannelInfoPane(
                         text = channelCallSign,
                         modifier = Modifier.semantics {
                             testTagsAsResourceId = true
-                            testTag = packagePrefix + "textChannelName"
+                            testTag = packagePrefix + "textChannelCallSign"
                         },
                         color = secondaryTextColor,
                         style = channelDetailTextStyle
