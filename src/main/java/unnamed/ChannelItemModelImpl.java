@@ -1848,12 +1848,12 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 		serializer.serialize((mChannel.mFields.get(131) == null ? "" : haxe.lang.Runtime.toString(mChannel.mFields.get(131))));
 		serializer.serialize((mChannel.mFields.get(166) == null ? new Id(haxe.lang.Runtime.toString("")) : ((Id) mChannel.mFields.get(166))).toString());
 		serializer.serialize((mChannel.mFields.get(165) == null ? ChannelSourceType.UNKNOWN : ((ChannelSourceType) mChannel.mFields.get(165))));
-		// A missing received flag is written as false here. The constructor treats a missing
-		// received flag as true, so such a channel comes back as not received.
-		serializer.serialize((mChannel.mFields.get(152) == null ? java.lang.Boolean.valueOf(false) : mChannel.mFields.get(152)));
-		// A missing entitled flag is likewise written as false, while the constructor defaults a
+		// A missing received flag is written as true here, matching the constructor, which
+		// treats a missing received flag as true.
+		serializer.serialize((mChannel.mFields.get(152) == null ? java.lang.Boolean.valueOf(true) : mChannel.mFields.get(152)));
+		// A missing entitled flag is likewise written as true, as the constructor defaults a
 		// missing one to true.
-		serializer.serialize((mChannel.mFields.get(145) == null ? java.lang.Boolean.valueOf(false) : mChannel.mFields.get(145)));
+		serializer.serialize((mChannel.mFields.get(145) == null ? java.lang.Boolean.valueOf(true) : mChannel.mFields.get(145)));
 		serializer.serialize((mChannel.mFields.get(146) == null ? java.lang.Boolean.valueOf(false) : mChannel.mFields.get(146)));
 		serializer.serialize(((ChannelSourceType) mChannel.mFields.get(165)));
 		serializer.serialize(mIsStreamable);
