@@ -11,6 +11,7 @@ import com.bravalin.mobile.domain.featureArea.Screen
 import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -42,7 +43,8 @@ class ChannelModel2(
     /**
      * Map to hold channelId and ChannelData2 object
      */
-    private val channelMap = LinkedHashMap<String, ChannelData2>()
+    private val channelMap: MutableMap<String, ChannelData2> =
+        Collections.synchronizedMap(LinkedHashMap<String, ChannelData2>())
 
     /**
      * Mutable state holder for the channel list state
@@ -389,7 +391,9 @@ class ChannelModel2(
             }
             // Channels and station policies load concurrently on the IO dispatcher. Attributes and
             // core data are applied only after both complete.
+            val previousJob = channelJob
             channelJob = externalScope.launch(Dispatchers.IO) {
+                previousJob?.join()
                 val channelsDeferred = async() {
                     Timber.tag(TAG).i("fetching channels")
                     fetchAllChannelsInternal()
