@@ -719,7 +719,7 @@ public class ChannelModelImpl extends HxObject implements ChannelListModel
 		// already points at the partial list.
 		setChannelList(channelList, mAllChannels);
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, ( "Number of Channels sent from NG: " + mAllChannels.length )}));
-		if (( mAllChannels != null ))
+		if (( channelList instanceof ChannelListWrapper ))
 		{
 			{
 				int index = 0;
