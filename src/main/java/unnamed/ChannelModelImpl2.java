@@ -897,6 +897,13 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		}
 
 		this.stopChannelSearchRetryTimer();
+		if (this.mSettingsModel != null) {
+
+			this.mSettingsModel.removeListener(this.mSettingsModelListenerDelegate);
+			this.mSettingsModel = null;
+		}
+
+		ServiceLocator2.getSharedPreferences().removeListener(this);
 	}
 
 
@@ -947,7 +954,8 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 	/**
 	 * Loads the sticky channel filter into mFilteredChannels. The V2 key holds the filter's enum
-	 * name and is reread on every call. A V1 object found instead is written out as V2 and the V1
+	 * name and is reread on every call, unless the filter in memory is
+	 * DIGITAL_AND_RECEIVED_CHANNELS. A V1 object found instead is written out as V2 and the V1
 	 * key removed, so this conversion happens once. With neither key, the sticky data keeps the
 	 * filter it already holds, or a new object's default.
 	 */
@@ -968,7 +976,10 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 			// Maps the stored name back to a GuideChannelFilterType value.
 			GuideChannelFilterType data = (GuideChannelFilterType) Type.createEnum(GuideChannelFilterType.class, channelFilterTypeName, null);
-			this.mChannelFilterStickyData.mGuideChannelFilterType = data;
+			if (this.mChannelFilterStickyData.mGuideChannelFilterType != GuideChannelFilterType.DIGITAL_AND_RECEIVED_CHANNELS) {
+
+				this.mChannelFilterStickyData.mGuideChannelFilterType = data;
+			}
 		}
 		else if (sharedPreferences.hasKey("ChannelFilterStickyDataV1")) {
 
@@ -2287,8 +2298,8 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 	/**
 	 * Requires mChannelFilterStickyData to exist, which ensureStickyDataLoaded provides.
-	 * DIGITAL_AND_RECEIVED_CHANNELS is set only in memory and never written. Because
-	 * ensureStickyDataLoaded rereads the V2 key, its next call restores the last stored filter.
+	 * DIGITAL_AND_RECEIVED_CHANNELS is set only in memory and never written;
+	 * ensureStickyDataLoaded keeps it instead of rereading the V2 key.
 	 */
 	public void updateChannelFilterStickyData(GuideChannelFilterType filter) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, ChannelModelImpl2.TAG, "Updating old filter " + Std.string(this.mFilteredChannels.mChannelFilterType) + " to " + Std.string(filter)}));
