@@ -564,7 +564,7 @@ fun ShowChannelScheduleHeader(
         isChannelFavorite = rIsChannelFavorite.value,
         isChannelSet = oneLineGuideViewModel.isChannelFavorite(channelData),
         setChannelFavorite = { isFavorite: Boolean ->
-            setChannelFavorite(!isFavorite)
+            setChannelFavorite(isFavorite)
             oneLineGuideViewModel.updateFavorite(isFavorite, channelData)
             rIsChannelFavorite.value = isFavorite
         },
