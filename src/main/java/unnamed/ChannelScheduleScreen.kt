@@ -118,20 +118,22 @@ fun ChannelScheduleScreen(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.TopCenter
                     ) {
-                        if (!AndroidDeviceUtils.isTablet(context)) {
+                        val loadingModifier = if (!AndroidDeviceUtils.isTablet(context)) {
                             Modifier.padding(
                                 start = AppTheme.dimens.phoneLoadingTop,
                                 end = AppTheme.dimens.phoneLoadingTop
                             )
+                        } else {
+                            Modifier
                         }
                         val loadingRawId = when {
-                            AndroidDeviceUtils.isTablet(context) -> R.raw.schedule_screen_loading_phone
-                            OneLineGuideUtils.isLandscapeTablet(context) -> R.raw.schedule_screen_loading_tablet_portrait
-                            else -> R.raw.schedule_screen_loading_tablet_landscape
+                            !AndroidDeviceUtils.isTablet(context) -> R.raw.schedule_screen_loading_phone
+                            OneLineGuideUtils.isLandscapeTablet(context) -> R.raw.schedule_screen_loading_tablet_landscape
+                            else -> R.raw.schedule_screen_loading_tablet_portrait
                         }
                         GuideLoadingKt.GuideLoading(
                             loadingRawId,
-                            Modifier,
+                            loadingModifier,
                             ContentScale.FillBounds,
                             currentComposer, 0, 0
                         )
@@ -292,7 +294,7 @@ fun ShowChannelScheduleLiveItem(
                         AppTheme.dimens.channelTextPadding).value,
                 null, null, null, null, currentComposer, 0, 0, 0x790
             )
-        description = offer!!.previewData?.description.toString()
+        description = offer!!.previewData?.description?.toString()
     }
     if (AndroidDeviceUtils.isTablet(context)) {
         ChannelScheduleLiveItemKt.ChannelScheduleLiveItem(
