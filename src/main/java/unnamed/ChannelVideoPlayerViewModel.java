@@ -440,10 +440,10 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 			final Object startTimeField = this.mOffer.mFields.get(209);
 			final Date startTime = startTimeField == null ? null : (Date) startTimeField;
 			// The local calendar is built lazily from the UTC calendar's millis.
-			if (startTime.calendar == null) {
+			if (startTime != null && startTime.calendar == null) {
 				(startTime.calendar = new GregorianCalendar()).setTimeInMillis(startTime.utcCalendar.getTimeInMillis());
 			}
-			viewStartTime = (int) haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis());
+			viewStartTime = startTime == null ? 0 : (int) haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis());
 		}
 		// viewSource and inHome both come from the same QueryHeaders.isLocal() check.
 		final ViewSource viewSource = (QueryHeaders.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
