@@ -695,6 +695,11 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 			String message = haxe.lang.Runtime.toString(error.mFields.get(949));
 			Logger6.feedLogger(LogLevel.INFO, logTag, "onRequestError: " + message);
 		}
+		else
+		{
+			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Wrong error response received. TrioError is expected.");
+			return;
+		}
 
 		error.mDescriptor.auditGetValue(948, error.mHasCalled.exists(948), error.mFields.exists(948));
 		ErrorCode code = (ErrorCode) error.mFields.get(948);

@@ -274,6 +274,10 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 			trioError.mDescriptor.auditGetValue(949, trioError.mHasCalled.exists(949), trioError.mFields.exists(949));
 			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestError: " + Runtime.toString(trioError.mFields.get(949)) + ".");
 		}
+		else {
+			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Wrong error response received. TrioError is expected.");
+			return;
+		}
 
 		trioError.mDescriptor.auditGetValue(948, trioError.mHasCalled.exists(948), trioError.mFields.exists(948));
 		// A missing message becomes an empty string.
