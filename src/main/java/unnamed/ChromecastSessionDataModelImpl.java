@@ -506,7 +506,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 				this.mOffer.mDescriptor.auditGetValue(196, this.mOffer.mHasCalled.exists(196), this.mOffer.mFields.exists(196));
 				Channel channel = (Channel) this.mOffer.mFields.get(196);
 				channel.mDescriptor.auditGetValue(132, channel.mHasCalled.exists(132), channel.mFields.exists(132));
-				((com.torvatro.core.trio.Id) channel.mFields.get(132)).toString();
+				return ((com.torvatro.core.trio.Id) channel.mFields.get(132)).toString();
 				
 			}
 			
