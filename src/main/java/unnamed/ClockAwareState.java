@@ -31,6 +31,7 @@ final class ClockAwareState extends DelegatingHost implements ListenerSource, Re
             BaseListener l = this.jobHolder;
             if (l != null) {
                 this.detachDelegate(l);
+                this.jobHolder = null;
             }
 
         }
