@@ -83,7 +83,7 @@ public class CloudCoreContextImpl extends HxObject implements SlsEndpointListene
 		{
 			Array setupListeners = params.setupListeners;
 			int index = 0;
-			while (( index < setupListeners.length ))
+			while (( ( setupListeners != null ) && ( index < setupListeners.length ) ))
 			{
 				ContextSetupListener listener = ((ContextSetupListener) (setupListeners.__get(index)) );
 				index = ( index + 1 );
