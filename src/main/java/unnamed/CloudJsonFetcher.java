@@ -433,7 +433,9 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 				request.requestBody = bufferBytes.b;
 			}
 			
-			// Clears the previous attempt's buffer so its data is not mixed into this response.
+			// Cancels a request still in flight and clears the previous attempt's buffer so its
+			// data is not mixed into this response.
+			this.releaseHttpClient();
 			this.mResponse = null;
 			this.mHttpClient = unnamed.AndroidSslHttpClient.create();
 			unnamed.AndroidSslHttpClient client = this.mHttpClient;
