@@ -363,7 +363,7 @@ public class CloudRecordingContentViewModelImpl extends AbstractContentViewModel
 		if (upcomingOffers != null) {
 			TrioObject offerList = mCloudRecordingContentSequencer.get_upcomingOffers();
 			offerList.mDescriptor.auditGetValue(1266, offerList.mHasCalled.exists(1266), offerList.mFields.exists(1266));
-			offers = (Array) offerList.mFields.get(1266);
+			offers = ((Array) offerList.mFields.get(1266)).copy();
 		} else {
 			// Without an upcoming-offer list, an empty array is used, so the length checks below
 			// never see null.
