@@ -49,12 +49,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public MyShowsItem mMyShowsItem;
     public VideoPlayerAudioTrackModel mVideoPlayerAudioTrackModel = null;
     public StreamingSessionModel mOngoingStreamingSessionModel;
-    /**
-     * This field is static, so every instance shares it. Each constructor call overwrites it, and
-     * destroy() on any instance clears it. After that, isRewindable, isFastForwardable and
-     * isPausable on every live instance fall back to true.
-     */
-    public static SessionTrickModeRestrictions mTrickplayRestrictions;
+    public SessionTrickModeRestrictions mTrickplayRestrictions;
     public static String TAG = "CloudVideoPlayerViewModel";
     /**
      * This is the upper bound on the number of names getCreditString returns.
@@ -133,7 +128,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
         instance.mCloudRecording = cloudRecording;
 
         // Contains the Trickplay restrictions
-        mTrickplayRestrictions = trickModeRestrictions;
+        instance.mTrickplayRestrictions = trickModeRestrictions;
         instance.mActionListModel = new ActionListModel2();
         // The cast model is captured once here. addChromeCastAction checks this instance, not the
         // holder's current value.
@@ -910,8 +905,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     @Override
     public void destroy() {
         // After this, any getter that reads mRecording or mCloudRecording without a null check
-        // throws. The action list and cast model are kept. Clearing the static restrictions
-        // affects every instance.
+        // throws. The action list and cast model are kept.
         mChannel = null;
         mRecording = null;
         mCloudRecording = null;
