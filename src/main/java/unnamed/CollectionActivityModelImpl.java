@@ -920,6 +920,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
             } else {
                 // An unexpected result type is treated as a query error.
                 onQueryBagError(index);
+                return;
             }
         } else if (index == mContentSearchIndex) {
             if (queryResult instanceof EpisodeGuide1ContentList) {
@@ -943,6 +944,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
             } else {
                 // An unexpected result type is treated as a query error.
                 onQueryBagError(index);
+                return;
             }
         }
         handleQueryBagResult(false);
