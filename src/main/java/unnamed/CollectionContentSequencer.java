@@ -516,6 +516,7 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 		this.mOnDemandInfoIndex = -1;
 		this.mHideItemSearchIndex = -1;
 		this.mExclusiveProviderObjectSearchIndex = -1;
+		this.mEditorialRatingSearchIndex = -1;
 	}
 
 	/**
