@@ -210,6 +210,7 @@ public class CollectionTaskModel extends HxObject implements CollectionSubscript
 		// Each call replaces mSubscribeQuery. The response handler receives this model and the
 		// callback, and errors go to the separate error handler.
 		QueryOptions props = QueryOptions.createTimeoutQueryProperties(QueryTimeoutValue.STANDARD_LONG, null, null);
+		this.cleanupQuery(this.mSubscribeQuery);
 		this.mSubscribeQuery = this.createQuestionAnswer(subscriptionRequest, "CollectionTaskModel", props);
 		this.mSubscribeQuery.get_responseSignal().add(new SubscriptionFetchCallback(props, callback, this));
 		this.mSubscribeQuery.get_errorSignal().add(new FalseArgFunction(callback));
