@@ -28,6 +28,10 @@ public class ColonPrefixFunction extends Function
 			int tmp1 = 0;
 			
 			int tmp2 = haxe.lang.StringExt.indexOf(s, ": ", null);
+			if (( tmp2 < 0 ))
+			{
+				tmp2 = s.length();
+			}
 			
 			return haxe.lang.StringExt.substr(s, tmp1, tmp2);
 		}
