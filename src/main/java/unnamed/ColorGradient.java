@@ -29,7 +29,7 @@ public class ColorGradient
         if (index2 == 0) {
             return this.colors[0];
         }
-        if (index2 >= this.colors.length - 1) {
+        if (index2 >= this.colors.length) {
             return this.colors[this.colors.length - 1];
         }
         // Blends the two neighbouring stops. Example: positions {0, 0.5, 1} and position 0.25 give
