@@ -181,10 +181,10 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 	 * from the list. mFiltersList is null until createContentFilterList has run.
 	 */
 	public ExploreActionsFilter getDefaultMyShowsFilter() {
-		if (( this.mFiltersList.indexOf(com.torvatro.uimodels.model.explore.ExploreActionsFilter.RECORDINGS, null) > 0 )) {
+		if (( this.mFiltersList.indexOf(com.torvatro.uimodels.model.explore.ExploreActionsFilter.RECORDINGS, null) >= 0 )) {
 			return com.torvatro.uimodels.model.explore.ExploreActionsFilter.RECORDINGS;
 		}
-		else if (( this.mFiltersList.indexOf(com.torvatro.uimodels.model.explore.ExploreActionsFilter.CLOUD_RECORDINGS, null) > 0 )) {
+		else if (( this.mFiltersList.indexOf(com.torvatro.uimodels.model.explore.ExploreActionsFilter.CLOUD_RECORDINGS, null) >= 0 )) {
 			return com.torvatro.uimodels.model.explore.ExploreActionsFilter.CLOUD_RECORDINGS;
 		}
 		
