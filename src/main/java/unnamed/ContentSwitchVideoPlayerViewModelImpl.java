@@ -426,7 +426,7 @@ public class ContentSwitchVideoPlayerViewModelImpl extends AbstractIpStreamingVi
                             this.mOfferSearcher.stop();
                             this.mOfferSearcher.setChannel(channel);
                         }
-                    } else {
+                    } else if (this.mStreamingContentChangeListener != null) {
                         this.mStreamingContentChangeListener.onStreamingContentChangedToRestricted(streamError);
                     }
                 } else {
@@ -544,7 +544,7 @@ public class ContentSwitchVideoPlayerViewModelImpl extends AbstractIpStreamingVi
                             mOfferSearcher.stop();
                             mOfferSearcher.setChannel(channel);
                         }
-                    } else {
+                    } else if (mStreamingContentChangeListener != null) {
                         mStreamingContentChangeListener.onStreamingContentChangedToRestricted(streamError);
                     }
                 }
