@@ -2558,7 +2558,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     public void start() {
         // Listeners get onModelStarted on every call, including when the model is already ready,
         // together with the current readiness.
-        final Array listeners = mModelListeners;
+        final Array listeners = mModelListeners.copy();
         for (int i = 0; i < listeners.length; i++) {
             final ModelListener3 modelListener3 = (ModelListener3) listeners.__get(i);
             modelListener3.onModelStarted(mIsReady);
