@@ -102,6 +102,8 @@ public class CookieParamLocation extends ParamLocation<CookieParamMetadata> {
       if (this.mFirst) {
          this.mBuf.add("Cookie: ");
          this.mFirst = false;
+      } else {
+         this.mBuf.add("; ");
       }
 
       // Every parameter writes its schema name followed by "=". Only the first also gets the
