@@ -17,7 +17,7 @@ extends AbstractCoroutineContextElement {
      * Leaves name null. Nothing in this class assigns it.
      */
     protected CoroutineName() {
-        super(null);
+        super(key);
     }
 
     /**
@@ -43,7 +43,7 @@ extends AbstractCoroutineContextElement {
 
     @Override
     public int hashCode() {
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     @Override
