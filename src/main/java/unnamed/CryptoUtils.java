@@ -51,7 +51,7 @@ public class CryptoUtils extends HxObject
 			((GregorianCalendar) (now.calendar) ).setTimeInMillis(now.utcCalendar.getTimeInMillis());
 		}
 		
-		buf.add(StringTools.hex(( (int) (haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis())) ), 8));
+		buf.add(StringTools.hex(( (int) (now.calendar.getTimeInMillis()) ), 8));
 		{
 			// the first 8 hex digits come from the timestamp
 			int pos = 8;
