@@ -35,7 +35,8 @@ public final class CsvQuoting {
 
     @Override
     void process(CharSequence input, Writer out) throws IOException {
-      if (input.charAt(0) == '"' && input.charAt(input.length() - 1) == '"') {
+      if (input.length() >= 2
+          && input.charAt(0) == '"' && input.charAt(input.length() - 1) == '"') {
         String inputString = input.subSequence(1, input.length() - 1).toString();
         // Doubled quotes are collapsed only when the inner text holds a special character: "ab"
         // becomes ab, and "a""b" becomes a"b.
