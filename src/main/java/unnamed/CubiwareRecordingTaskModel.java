@@ -778,6 +778,12 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
             }
         }
 
+        if (recordingStartDate == null || channelNumber == null || ccid == null || offerId == null
+                || collectionId == null || programId == null) {
+            doneCallback.__hx_invoke1_o(0.0, Boolean.FALSE);
+            return;
+        }
+
         // The callback is stored before authentication starts. Every later outcome (session error,
         // WebSocket reply or WebSocket error) reports through it and is dropped while it is null.
         mSubscribeDoneFunc = doneCallback;
