@@ -182,7 +182,9 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 		LogLevel level = LogLevel.ERROR;
 		String msg = ("onHttpResponseError: Error Code: " + Std.string(error));
 		Logger6.feedLogger(level, tag, msg);
-		this.mListener.requestHandled(this);
+		if (( this.mListener != null )) {
+			this.mListener.requestHandled(this);
+		}
 	}
 	
 	
