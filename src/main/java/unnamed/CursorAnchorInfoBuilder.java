@@ -83,7 +83,7 @@ public final class CursorAnchorInfoBuilder {
         }
         int rawOffset = offsetMapping.mapOffset(offset);
         BoundingRect caretRect = textLayoutResult.getBoundingBox(rawOffset);
-        float caretLeftInWindow = FloatRanges.clamp(caretRect.left(), 0.0f, Size.getHeight(textLayoutResult.getSize()));
+        float caretLeftInWindow = FloatRanges.clamp(caretRect.left(), 0.0f, Size.getWidth(textLayoutResult.getSize()));
         boolean isCaretTopInBounds = isWithinBounds(rawVisibleRect, caretLeftInWindow, caretRect.top());
         boolean isCaretBottomInBounds = isWithinBounds(rawVisibleRect, caretLeftInWindow, caretRect.bottom());
         boolean isRtl = textLayoutResult.getDirection(rawOffset) == ResolvedTextDirection.Rtl;
