@@ -336,7 +336,7 @@ private fun NumberPicker(modifier: Modifier, list: Array<String>, state: LazyLis
 private fun computeDayOffset(pastDays: Int, time: Long): Int {
     // Difference between the two local midnights divided by the milliseconds in a day. For
     // example, a time tomorrow afternoon gives 1, and one from yesterday gives -1.
-    val offset = (truncateToDay(time) - truncateToDay( System.currentTimeMillis())) / 86400000
+    val offset = Math.round((truncateToDay(time) - truncateToDay( System.currentTimeMillis())) / 86400000.0)
     // The result is the first visible row, so the middle row shows index pastDays + offset + 1. An
     // offset of 0 lands on Today. With pastDays = 7, an offset of 1 scrolls to 8, so index 9
     // (Tomorrow) is selected. Offsets of 365 days or more wrap around.
