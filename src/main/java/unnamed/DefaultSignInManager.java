@@ -3944,6 +3944,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         } else {
             SignInOperationLogger.getInstance().logOnSlsModelReadyOrError(this.mSignInState, this.mSamlLoginWith, this.mSlsBackoffModel, null, -1, false, null, ("" + Std.string(this.mLastSamlContextServiceInfo)));
             this.cleanSlsBackoffModel(null);
+            this.mIsSlsServiceLoginEndpointSearchInProgress = false;
+            this.startSamlSignInWhenReady();
         }
     }
     
@@ -4463,15 +4465,20 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String filename2 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr2 = StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr2, "DefaultSignInManager - parseAuthenticationConfigurationResponse - Failure");
-			TrioObject errorResponse = ((TrioError) this.mAuthenticationConfigurationQuery.get_response());
-			errorResponse.mDescriptor.auditGetValue(948, errorResponse.mHasCalled.exists(948), errorResponse.mFields.exists(948));
-			String errorCode = Std.string((ErrorCode) errorResponse.mFields.get(948));
-			TrioObject errorResponse1 = ((TrioError) this.mAuthenticationConfigurationQuery.get_response());
-			errorResponse1.mDescriptor.auditGetValue(949, errorResponse1.mHasCalled.exists(949), errorResponse1.mFields.exists(949));
-			String errorText = haxe.lang.Runtime.toString(errorResponse1.mFields.get(949));
-			Object errorDebug = ((TrioError) this.mAuthenticationConfigurationQuery.get_response()).mFields.get(1202);
-			// The debug text is optional and is replaced by a placeholder when absent.
-			this.handleLoginFailure(selectedResponseCode, failureMessage, errorMessage + "\nerrorCode: " + errorCode + "\nerrorText: " + errorText + "\nerrorDebug: " + ((errorDebug == null) ? "<no debug message>" : haxe.lang.Runtime.toString(errorDebug)), true, true, selectedSignInCustomerServiceCode);
+			String errorDetails = "";
+			if (this.mAuthenticationConfigurationQuery.get_response() instanceof TrioError)
+			{
+				TrioObject errorResponse = ((TrioError) this.mAuthenticationConfigurationQuery.get_response());
+				errorResponse.mDescriptor.auditGetValue(948, errorResponse.mHasCalled.exists(948), errorResponse.mFields.exists(948));
+				String errorCode = Std.string((ErrorCode) errorResponse.mFields.get(948));
+				TrioObject errorResponse1 = ((TrioError) this.mAuthenticationConfigurationQuery.get_response());
+				errorResponse1.mDescriptor.auditGetValue(949, errorResponse1.mHasCalled.exists(949), errorResponse1.mFields.exists(949));
+				String errorText = haxe.lang.Runtime.toString(errorResponse1.mFields.get(949));
+				Object errorDebug = ((TrioError) this.mAuthenticationConfigurationQuery.get_response()).mFields.get(1202);
+				// The debug text is optional and is replaced by a placeholder when absent.
+				errorDetails = "\nerrorCode: " + errorCode + "\nerrorText: " + errorText + "\nerrorDebug: " + ((errorDebug == null) ? "<no debug message>" : haxe.lang.Runtime.toString(errorDebug));
+			}
+			this.handleLoginFailure(selectedResponseCode, failureMessage, errorMessage + errorDetails, true, true, selectedSignInCustomerServiceCode);
 		}
 	}
 	/**
