@@ -616,11 +616,11 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
          query = QueryPatterns.get_factory().createQuestionAnswer(resumeReq, TAG, null, new QueryOptions( Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.CONTENT_SEARCH, null, null));
       } 
     
-      // Both the response and the error signal are wired to handleResponse, so whichever one
-      // fires, the flow completes and the action is reported as passed. handleError is not reached
-      // from this method.
+      // The response signal completes the flow and reports the action as passed. The error signal
+      // goes to handleError, which reads the error from mQuery and reports the failure.
+      this.mQuery = query;
       query.get_responseSignal().add(new Closure(this, "handleResponse"));
-      query.get_errorSignal().add(new Closure(this, "handleResponse"));
+      query.get_errorSignal().add(new Closure(this, "handleError"));
       query.start(null, null);
    }
 
