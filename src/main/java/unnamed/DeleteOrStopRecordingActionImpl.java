@@ -528,7 +528,8 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
          trioObject1.mDescriptor.auditGetValue(618, trioObject1.mHasCalled.exists(618), trioObject1.mFields.exists(618));
          // Only the first subscription identifier is used. When it is null, offId stays null, and
          // the cloud branch below cannot be taken.
-         TrioObject subId = (SubscriptionIdentifier) ((Array) trioObject1.mFields.get(618)).__get(0);
+         Array subIds = (Array) trioObject1.mFields.get(618);
+         TrioObject subId = subIds == null ? null : (SubscriptionIdentifier) subIds.__get(0);
          Id offId = null;
          if (( subId != null )) {
             subId.mDescriptor.auditGetValue(211, subId.mHasCalled.exists(211), subId.mFields.exists(211));

@@ -86,7 +86,8 @@ public class DeleteRecordingRunnable extends Function
 				TrioObject cancelRecording = this.action.mRecording;
 				cancelRecording.mDescriptor.auditGetValue(618, cancelRecording.mHasCalled.exists(618), cancelRecording.mFields.exists(618));
 				// Only the first subscription identifier is used.
-				SubscriptionIdentifier subscriptionIdentifier = (SubscriptionIdentifier) ((Array) cancelRecording.mFields.get(618)).__get(0);
+				Array subscriptionIdentifiers = (Array) cancelRecording.mFields.get(618);
+				SubscriptionIdentifier subscriptionIdentifier = subscriptionIdentifiers == null ? null : (SubscriptionIdentifier) subscriptionIdentifiers.__get(0);
 				if (subscriptionIdentifier != null)
 				{
 					subscriptionIdentifier.mDescriptor.auditGetValue(211, subscriptionIdentifier.mHasCalled.exists(211), subscriptionIdentifier.mFields.exists(211));
