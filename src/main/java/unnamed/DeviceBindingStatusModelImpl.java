@@ -200,10 +200,14 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 		// The flag is cleared before calling deviceCanceled(), because deviceCanceled() does
 		// nothing while isEamInProgress is true. Clearing it afterwards would drop the cancel for
 		// good.
-		if (( this.isEamInProgress && this.mDeviceBindingStatus == DeviceStatus.CANCELED ))
+		if (this.isEamInProgress)
 		{
 			this.isEamInProgress = false;
-			this.deviceCanceled();
+			if (( this.mDeviceBindingStatus == DeviceStatus.CANCELED ))
+			{
+				this.deviceCanceled();
+			}
+			
 		}
 		
 	}
@@ -236,10 +240,14 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 	{
 		// Same deferred-cancel path as onCloseEam. Whichever of the two EAM end callbacks arrives
 		// first acts, and it clears the flag, so the other finds it false and does nothing.
-		if (( this.isEamInProgress && this.mDeviceBindingStatus == DeviceStatus.CANCELED ))
+		if (this.isEamInProgress)
 		{
 			this.isEamInProgress = false;
-			this.deviceCanceled();
+			if (( this.mDeviceBindingStatus == DeviceStatus.CANCELED ))
+			{
+				this.deviceCanceled();
+			}
+			
 		}
 		
 	}
