@@ -93,7 +93,7 @@ public class DeviceCapabilitiesApplier extends Function {
                     ((DeviceInfoImpl) this.device.mDeviceInfo).setRemoteButtonAvailability(array);
                     trioObject = capabilitiesOrDefault;
                     trioObject.mDescriptor.auditGetValue(813, trioObject.mHasCalled.exists(813), trioObject.mFields.exists(813));
-                    if (((Array) capabilitiesOrDefault.mFields.get(813)).length > 0) {
+                    if (capabilitiesOrDefault.mFields.get(813) != null && ((Array) capabilitiesOrDefault.mFields.get(813)).length > 0) {
                         trioObject = capabilitiesOrDefault;
                         trioObject.mDescriptor.auditGetValue(813, trioObject.mHasCalled.exists(813), trioObject.mFields.exists(813));
                         ((DeviceInfoImpl) this.device.mDeviceInfo).setBodyUiType((SupportedUiType) ((Array) capabilitiesOrDefault.mFields.get(813)).__get(0));
