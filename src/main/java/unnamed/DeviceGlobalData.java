@@ -4287,14 +4287,15 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public void saveOOHProxyInfo() {
-        // The count is lowered here directly rather than through postParseExtraInfoResponse, so
-        // reaching zero on this path does not fire the extra-info-ready event.
-        this.mGlobalExtraInfoQueryCount--;
+        // The count is lowered through postParseExtraInfoResponse once the reply is handled, so
+        // reaching zero on this path fires the extra-info-ready event.
         if (this.mOohProxyInfoGetQuery == null || !(this.mOohProxyInfoGetQuery.get_response() instanceof OutOfHomeStreamingProxyInfo)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, "DeviceGlobalData", " Failed to get OOH Proxy Info for device =  " + this.mBodyId}));
+            this.postParseExtraInfoResponse();
             return;
         }
         QueryHeaders.saveOOHProxyInfo((OutOfHomeStreamingProxyInfo) this.mOohProxyInfoGetQuery.get_response(), this.mBodyId);
+        this.postParseExtraInfoResponse();
     }
 
     public void settingsModelReady() {

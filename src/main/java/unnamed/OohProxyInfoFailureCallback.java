@@ -26,8 +26,9 @@ public class OohProxyInfoFailureCallback extends Function
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.ERROR, "DeviceGlobalData", logMessage}));
 
-        // The owner's count of outstanding extra-info queries goes down on failure too.
-        owner.mGlobalExtraInfoQueryCount--;
+        // The owner's count of outstanding extra-info queries goes down on failure too, and
+        // reaching zero fires the extra-info-ready event.
+        owner.postParseExtraInfoResponse();
         return null;
     }
 }
