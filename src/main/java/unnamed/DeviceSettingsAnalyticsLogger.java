@@ -545,6 +545,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
             }
             if (!mPCHighestAllowedRatingsReady) {
                 fallbackHighestAllowedRating();
+                return;
             }
         } else {
             getParentalSettingsModel().addResponseListener(this);
@@ -569,11 +570,11 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         // Other response kinds are ignored. Parental settings are handled at most once per round,
         // guarded by mPCSettingsReady, before the rating list is read.
         if ((response == ParentalControlsSettingsResponse.PC_DATA_CHANGED)) {
+            removeParentalSettingsModelListener();
             if (!mPCSettingsReady) {
                 handleParentalControlSettings();
             }
             handleParentalControlsRatingTypeListModel();
-            removeParentalSettingsModelListener();
         }
     }
 
