@@ -31,7 +31,7 @@ public class DeviceSignInAfterFeatureCheckTask extends Function
 	{
 		// When neither condition holds, the device is not switched at all and only feature-list
 		// listeners are notified.
-		if (!device.shouldCheckSignInEligibility() || device.isSecondScreenSupported())
+		if (device == null || !device.shouldCheckSignInEligibility() || device.isSecondScreenSupported())
 		{
 			// if we are in the collect info state then revert back to the state before it
 			if (Runtime.toBool(Type.enumEq(signInManager.mSignInState, (Object) SignInState.of(DeviceState.COLLECT_INFO))))
