@@ -576,7 +576,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 			// The transport encoding and DRM type are added only when the config has a DRM custom
 			// header. Only the first listed encoding is used, and an empty list leaves the field
 			// unset.
-			if (config.hasDrmCustomHeader()) {
+			if (((config != null) && config.hasDrmCustomHeader())) {
 				if ((config.get_transportEncodingType().length > 0)) {
 					TransportEncodingType transportEncodingType = ((TransportEncodingType) (config.get_transportEncodingType().__get(0)) );
 					create.mDescriptor.auditSetValue(47, transportEncodingType);
