@@ -453,7 +453,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
         }
         if(isDummy && hasChannelNumber) {
             Array<DirectTuneConfiguration> dttasks = mDirectTuneConfigInstructions;
-            for (int i = 0; i < dttasks.length; i++) {
+            for (int i = 0; dttasks != null && i < dttasks.length; i++) {
                 DirectTuneConfiguration dtinstruction = dttasks.__get(i);
                 dtinstruction.mDescriptor.auditGetValue(1127, dtinstruction.mHasCalled.exists(1127), dtinstruction.mFields.exists(1127));
                 // Configurations whose field 1127 is not a channel association are skipped.
