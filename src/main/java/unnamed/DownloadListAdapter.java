@@ -695,10 +695,10 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
     // Changes the container's visibility on the UI thread while the activity is still alive.
     private void setContainerVisibility(final int visibility) {
         if (container != null && activity != null) {
-            // Posted to the UI thread so model callbacks can call this from any thread. The
-            // current visibility is compared before posting, and nothing is posted once the
+            // Posted to the UI thread so model callbacks can call this from any thread. Every
+            // request is posted and applied in order, and nothing is posted once the
             // activity is finishing or destroyed.
-            if (container.getVisibility() != visibility && !activity.isDestroyed() && !activity.isFinishing()) {
+            if (!activity.isDestroyed() && !activity.isFinishing()) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
