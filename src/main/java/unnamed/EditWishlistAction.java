@@ -193,6 +193,10 @@ public class EditWishlistAction extends ActionImpl {
                     new DynamicObject(new String[]{"className", "fileName", "methodName"},
                     new Object[]{"com.torvatro.uimodels.model.contentmodel.StoreWishlistActionImpl",
                     "StoreWishlistActionImpl.hx", "executeAction"}, new String[]{"lineNumber"}, new double[]{63.0}));
+            if (mPostExecuteAction != null) {
+                mPostExecuteAction.actionFailed(mActionType);
+            }
+            return;
         }
         ActionType actionType = getActionType();
         // Every type except EDIT_WISHLIST moves the listener to SCHEDULING. For those types
