@@ -177,7 +177,7 @@ public class EndpointDiagnosticsListModelImpl extends ListModelBaseImpl implemen
 			{
 				EndpointDiagnosticsListener l = listeners.__get(i);
 				++i;
-				l.onEndpointDiagnosticsStatus(model);
+				l.onEndpointDiagnosticsComplete(model);
 			}
 			
 		}
