@@ -407,6 +407,10 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 				}
 				holder.getPlayIcon().setVisibility(View.VISIBLE);
 			} else {
+				if (AndroidDeviceUtils.isPhone(activity)) {
+					holder.getPoster().setOnClickListener(null);
+					holder.getPoster().setClickable(false);
+				}
 				holder.getPlayIcon().setVisibility(View.GONE);
 			}
 
