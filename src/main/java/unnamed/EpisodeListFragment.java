@@ -194,8 +194,8 @@ public class EpisodeListFragment extends BaseFragment implements
         if (filterModel != null) {
             // The filter model is stopped before the listener is attached and it is started again,
             // so a model that is already running still reports to this fragment. The telemetry
-            // marker is started just before start. It is ended as failed in onModelError and
-            // cancelled in onDestroyView.
+            // marker is started just before start. It is ended as successful in onModelReady, as
+            // failed in onModelError and cancelled in onDestroyView.
             filterModel.stop();
             filterModel.setListener(this);
             PerformanceTracer.startTrace(FILTER_SELECTION_TELEMETRY_MARKER);
@@ -554,6 +554,7 @@ public class EpisodeListFragment extends BaseFragment implements
         if (primaryFilterSpinner.getCount() == 0) {
             adapter.setIconVisible(false);
             applyFilter(null);
+            isLoading = false;
             return;
         } else if (primaryFilterSpinner.getCount() == 1) {
             primaryFilterSpinner.setEnabled(false);
@@ -584,8 +585,9 @@ public class EpisodeListFragment extends BaseFragment implements
 
                 // The spinner also reports selections that were set from code. Skipping a filter
                 // that is already selected stops the list from being rebuilt twice.
-                if (filterModel.getSelectedExploreFilter() != filterModel.getFilterListItem(filterItemIndex)) {
-                    applyFilter(filterModel.getFilterListItem(filterItemIndex));
+                ExploreActionsFilter filter = (ExploreActionsFilter) parent.getItemAtPosition(filterItemIndex);
+                if (filterModel.getSelectedExploreFilter() != filter) {
+                    applyFilter(filter);
                 }
 
             }
@@ -962,7 +964,9 @@ public class EpisodeListFragment extends BaseFragment implements
                         mText.setText(titleForMidbarText);
                     }
                 }
-                episodeAdapter.requestInitialScroll();
+                if (episodeAdapter != null) {
+                    episodeAdapter.requestInitialScroll();
+                }
             }
         }
 
@@ -1087,6 +1091,7 @@ public class EpisodeListFragment extends BaseFragment implements
         // The flag is set before the UI work is posted. If the model becomes ready before the view
         // exists, onViewCreated sets up the spinners instead.
         isModelReady = true;
+        PerformanceTracer.stopTrace(FILTER_SELECTION_TELEMETRY_MARKER, true);
         if (getActivity() != null && !getActivity().isFinishing()) {
             getActivity().runOnUiThread(new Runnable() {
                 public void run() {
@@ -1103,7 +1108,9 @@ public class EpisodeListFragment extends BaseFragment implements
                     // onModelReady and onModelStarted(true) each run setupSpinners, so it can run
                     // more than once. Each run rebuilds the filter adapter and reapplies the
                     // selected filter.
-                    setupSpinners();
+                    if (primaryFilterSpinner != null) {
+                        setupSpinners();
+                    }
                 }
             });
         }
@@ -1114,7 +1121,7 @@ public class EpisodeListFragment extends BaseFragment implements
         if (getActivity() != null && !getActivity().isFinishing()) {
             getActivity().runOnUiThread(new Runnable() {
                 public void run() {
-                    if (success) {
+                    if (success && primaryFilterSpinner != null) {
                         EpisodeListFragment.this.setupSpinners();
                     }
                 }
