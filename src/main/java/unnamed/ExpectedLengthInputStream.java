@@ -10,7 +10,7 @@ import java.io.InputStream;
  */
 public final class ExpectedLengthInputStream extends FilterInputStream {
   private final long expectedLength;
-  private int bytesRead;
+  private long bytesRead;
 
   private ExpectedLengthInputStream(InputStream in, long expectedLength) {
     super(in);
