@@ -67,13 +67,13 @@ public class ExploreDownloadsListModelImpl extends ListModelBaseImpl implements 
   }
 
   /**
-   * Returns null when there is no map or list, or when the list is empty. The uniqueId is expected
-   * to be in the map.
+   * Returns null when there is no map or list, when the list is empty, or when the uniqueId is not
+   * in the map.
    */
   public SideLoadingMetaData getSideLoadingItemMetadata(int uniqueId) {
     if (this.mMetaDataListIndexMap != null && this.mSideLoadingMetaDataList != null) {
       Array value = this.mSideLoadingMetaDataList;
-      if (value.length > 0) {
+      if (value.length > 0 && this.mMetaDataListIndexMap.exists(uniqueId)) {
         return this.mSideLoadingMetaDataList.__get(Runtime.toInt(this.mMetaDataListIndexMap.get(uniqueId)));
       }
     }
