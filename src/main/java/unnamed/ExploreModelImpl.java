@@ -1505,7 +1505,8 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 		
 		java.lang.String queryId = haxe.lang.Runtime.toString(unserializer.unserialize());
 		boolean isVod = haxe.lang.Runtime.toBool(unserializer.unserialize());
-		haxe.ds.StringMap<java.lang.String> itemSelectedAnalyticsData = ((haxe.ds.StringMap<java.lang.String>) (unserializer.unserialize()) );
+		java.lang.Object analyticsData = unserializer.unserialize();
+		haxe.ds.StringMap<java.lang.String> itemSelectedAnalyticsData = ( (( analyticsData instanceof haxe.ds.StringMap )) ? (((haxe.ds.StringMap<java.lang.String>) (analyticsData) )) : (null) );
 		com.torvatro.core.trio.Id wishListId = null;
 		java.lang.String id6 = haxe.lang.Runtime.toString(unserializer.unserialize());
 		if (( ( id6 != null ) && ( id6.length() != 0 ) ))
