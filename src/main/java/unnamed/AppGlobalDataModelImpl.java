@@ -294,7 +294,6 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 		// On the first error, listeners receive it and a retry updater is started. While that
 		// updater exists, later errors go only to the updater.
 		if (this.mModelUpdater == null) {
-			this.mListeners.copy();
 			{
 				int i = 0;
 				haxe.root.Array<ModelListener3> listeners = this.mListeners.copy();
@@ -323,7 +322,6 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	public  void notifyModelReady() {
 		this.mIsStarted = true;
 		this.mIsReady = true;
-		this.mListeners.copy();
 		{
 			int i = 0;
 			haxe.root.Array<ModelListener3> listeners = this.mListeners.copy();

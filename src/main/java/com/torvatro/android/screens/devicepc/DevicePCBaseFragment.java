@@ -118,11 +118,6 @@ public abstract class DevicePCBaseFragment extends BasePreferenceFragment
         super.onCreate(savedInstanceState);
     }
 
-    @Override public void onDestroyView()
-    {
-        super.onDestroyView();
-    }
-
     @Override public void onDestroy()
     {
         super.onDestroy();
