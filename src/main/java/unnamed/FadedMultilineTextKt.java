@@ -343,7 +343,7 @@ public final class FadedMultilineTextKt {
                 // The suffix is drawn separately at the end only when the text overflows
                 if (getBooleanValue(hasOverflow)) {
                     String suffixText = "(" + actualSuffix + ")";
-                    Modifier aligned = boxScope.align(actualModifier, alignments.getBottomEnd());
+                    Modifier aligned = boxScope.align(Modifier.Companion, alignments.getBottomEnd());
                     restartComposer.startReplaceableGroup(753113674);
                     Object cachedPosition = restartComposer.rememberedValue();
                     if (cachedPosition == composerCompanion.getEmpty()) {
