@@ -564,7 +564,7 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 					offer.mDescriptor.auditGetValue(531, offer.mHasCalled.exists(531), offer.mFields.exists(531));
 					int index = 0;
 					Array<Object> recordings = ((Array<Object>) (offer.mFields.get(531)) );
-					while (index < recordings.length) {
+					while (recordings != null && index < recordings.length) {
 						Recording candidate = ((Recording) (recordings.__get(index)) );
 						index++;
 						if ( (((RecordingBodyState) (candidate.mFields.get(5)) ) == RecordingBodyState.IN_PROGRESS) ) {
