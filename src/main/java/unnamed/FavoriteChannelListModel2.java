@@ -967,7 +967,10 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
       while ((((int) (next) ) < ((int) (length) )))
          {
          int i = next++;
-         this.mItems.__get(i).setIndex(i);
+         if (this.mItems.__get(i) != null)
+            {
+            this.mItems.__get(i).setIndex(i);
+         }
       }
       
       this.notifyModelReady();
