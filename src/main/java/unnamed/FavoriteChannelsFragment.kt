@@ -76,11 +76,11 @@ class FavoriteChannelsFragment : FavoriteChannelsFragmentBase() {
         navActivity?.title = navActivity?.resources?.getString(R.string.SELECT_FAVORITE_CHANNELS)
         favouriteChannelsSettingsViewModel.init(requireContext())
 
-        // This uses the fragment's own lifecycle, not the view's.
-        lifecycleScope.launch {
+        // This uses the view's lifecycle, so collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while at least STARTED. It stops on STOPPED and restarts from
             // the flow's current state on the next start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 favouriteChannelsSettingsViewModel.refreshChannelListState.collect {
                     when (it) {
                         RefreshChannelListState.IDLE -> {
@@ -172,6 +172,7 @@ class FavoriteChannelsFragment : FavoriteChannelsFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         container?.let { it.setPadding(paddingLeft, 0, paddingRight, 0) }
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     override fun onDetach() {
