@@ -679,9 +679,9 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		// waiters on the ready signal are not blocked by a channel list error.
 		this.mIsChannelListAvailable = false;
 		this.mIsReady = true;
+		this.updateFeatureAvailability();
 		// This is a full re-evaluation, so unlike updateFeatureAvailability it can also switch
-		// bindables back to false. It is checked against mFeatureAvailability as it stands, since
-		// no new state is built here.
+		// bindables back to false. It is checked against the state just rebuilt above.
 		this.updateBindables();
 		this.mReadySignal.dispatch();
 	}
