@@ -1046,8 +1046,9 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 			this.mDeviceSupportedFeatureResponseReceived = true;
 			DeviceSupportedFeature device_supported_feature = ((DeviceSupportedFeature) (this.mDeviceSupportedFeatureSearchQuestionAnswer.get_response()) );
 			device_supported_feature.mDescriptor.auditGetValue(1124, device_supported_feature.mHasCalled.exists(1124), device_supported_feature.mFields.exists(1124));
-			// Stops at the first UDF_BASED_PGD entry. This only ever sets the flag to true; an
-			// absent entry leaves the earlier value in place.
+			// Stops at the first UDF_BASED_PGD entry. The flag is cleared first, so an absent
+			// entry leaves it false.
+			this.mUdfFromDeviceSupportedFeature = false;
 			int count = ((Array) device_supported_feature.mFields.get(1124)).length;
 			for (int i1 = 0; i1 < count; i1++)
 			{
