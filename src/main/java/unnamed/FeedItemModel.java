@@ -1029,9 +1029,11 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
             feedItem.mDescriptor.auditGetValue(358, feedItem.mHasCalled.exists(358), feedItem.mFields.exists(358));
             FeedUiAction action = (FeedUiAction) feedItem.mFields.get(358);
             action.mDescriptor.auditGetValue(1238, action.mHasCalled.exists(1238), action.mFields.exists(1238));
-            FeedUiAction parentAction = (FeedUiAction) action.mFields.get(1238);
-            parentAction.mDescriptor.auditGetValue(356, parentAction.mHasCalled.exists(356), parentAction.mFields.exists(356));
-            str = Runtime.toString(parentAction.mFields.get(356));
+            if (action.mFields.get(1238) instanceof FeedUiAction) {
+                FeedUiAction parentAction = (FeedUiAction) action.mFields.get(1238);
+                parentAction.mDescriptor.auditGetValue(356, parentAction.mHasCalled.exists(356), parentAction.mFields.exists(356));
+                str = Runtime.toString(parentAction.mFields.get(356));
+            }
         }
         return str;
     }
@@ -3102,8 +3104,8 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 
 		/**
 		 * Builds a MyShowsItem with fixed values for every constructor argument except id and
-		 * title, then sets the collection type and appends category ids. Unlike the other
-		 * builders, categories must not be null here, since its length is read directly.
+		 * title, then sets the collection type and appends category ids. Null categories append
+		 * none.
 		 */
 		public MyShowsItem createMyShowsItem(com.torvatro.core.trio.Id id, Array<Category> categories, String title, CollectionType collectionType)
 		{
@@ -3114,7 +3116,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			int i = 0;
 			// Categories are copied in order. A category without a field 252 Id is skipped, and
 			// duplicates are kept as they are.
-			while (i < categories.length)
+			while (categories != null && i < categories.length)
 			{
 				Category cat = categories.__get(i);
 				i++;
@@ -3726,6 +3728,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 						com.torvatro.core.trio.Id[] uiDestinationIds = {uiDestinationId};
 						UiDestinationInstanceSearch find = CommonRequestBuilder.getUIDestinationByIds(device.getBodyId(),
 								new Array<>(uiDestinationIds), streamingDeviceType);
+						destroyUiDestinationQuery();
 						mUiDestinationSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(find, TAG, null, null);
 						// Success and error both go to the same handler. handled stays false, so
 						// neither onActionCompleted nor setModelError runs here, and the result is
@@ -3766,7 +3769,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				String feedId1 = haxe.lang.Runtime.toString(feedUiAction.mFields.get(356));
 				Object feedTypeValue = feedUiAction.mFields.get(1239);
 				FeedContentType feedType = feedTypeValue == null ? null : (FeedContentType) feedTypeValue;
-				String sourceName = mFeedDetailsWrapper.getTitle();
+				String sourceName = getTitle();
 				Object disclosureTypeValue = feedUiAction.mFields.get(1239);
 				FeedContentType disclosureType = disclosureTypeValue == null ? null : (FeedContentType) disclosureTypeValue;
 				ActionListener3 actionListener = mActionListener;
