@@ -138,10 +138,11 @@ public class FeedItemStripView extends LinearLayout
 		if (model == null)
 		{
 			imageView.showPlaceholder(placeholderResId);
+			item = null;
 			return;
 		}
-		// Binding the same model again is skipped so the image is not reloaded. A null model only
-		// shows the placeholder and keeps the previous item.
+		// Binding the same model again is skipped so the image is not reloaded. A null model
+		// shows the placeholder and clears the previous item.
 		if (item == model)
 		{
 			return;
