@@ -81,6 +81,7 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 
 		// Must be set before the walk starts, since every step checks membership in this map.
 		this.mItemMap = selectedItems;
+		this.mCurrentItemIndex = 0;
 		this.onSubscribeOrUnsubscribeDone();
 	}
 
