@@ -98,7 +98,7 @@ final class FileComplianceOptionsValue extends FileComplianceOptionsBase {
      * The resolver and callback arguments are not kept.
      */
     FileComplianceOptionsValue(String fileOwner, boolean hasDifferentDmaOwner, zzco fileChecks, DataForwardingResolver dataForwardingNotAllowedResolver, MultipleProductIdGroupsResolver multipleProductIdGroupsResolver, zzcn filePurpose, ComplianceCallback complianceCallback) {
-        this(fileOwner, false, fileChecks, (DataForwardingResolver)null, (MultipleProductIdGroupsResolver)null, filePurpose);
+        this(fileOwner, hasDifferentDmaOwner, fileChecks, (DataForwardingResolver)null, (MultipleProductIdGroupsResolver)null, filePurpose);
     }
 
     private FileComplianceOptionsValue(String fileOwner, boolean hasDifferentDmaOwner, zzco fileChecks, DataForwardingResolver dataForwardingNotAllowedResolver, MultipleProductIdGroupsResolver multipleProductIdGroupsResolver, zzcn filePurpose) {
