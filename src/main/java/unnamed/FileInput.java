@@ -38,6 +38,13 @@ public class FileInput
 		}
 		catch (IOException e)
 		{
+			try
+			{
+				this.mStream.close();
+			}
+			catch (IOException ignored)
+			{
+			}
 			throw HaxeException.wrap(e.getMessage());
 		}
 	}
