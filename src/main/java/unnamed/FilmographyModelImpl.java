@@ -55,6 +55,10 @@ public class FilmographyModelImpl extends HxObject implements FilmographyModel
 			@Override
 			public Object __hx_invoke0_o()
 			{
+				if (self.mQuery != null)
+				{
+					return null;
+				}
 				PersonSearch request = CommonRequestBuilder.createPersonDetailRequest(self.mPersonId, true, null);
 				self.mQuery = QueryPatterns.get_factory().createQuestionAnswer(request, TAG, null, QueryOptions.STANDARD_REMOTE_QUERY);
 				self.mQuery.get_responseSignal().add(new Closure(self, "handleResponse"));
