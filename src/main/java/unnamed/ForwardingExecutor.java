@@ -12,7 +12,7 @@ public abstract class ForwardingExecutor extends lA2 implements ListenableFuture
 
    @Override
    public final void execute(Runnable command, Executor executor) {
-      this.delegate2().execute(command, executor);
+      this.delegate2().addListener(command, executor);
    }
 
    protected abstract ListenableFuture delegate2();
