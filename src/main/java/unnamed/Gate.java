@@ -31,7 +31,11 @@ public final class Gate {
          final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
          cancellable.initCancellability();
          synchronized(this.lock) {
-            this.waiters.add(cancellable);
+            if(this.open) {
+               cancellable.resumeWith(UnitObject.INSTANCE);
+            } else {
+               this.waiters.add(cancellable);
+            }
          }
 
          // Drops the waiter from the queue when its coroutine is cancelled
@@ -57,7 +61,7 @@ public final class Gate {
             }
          }
 
-         // Registered after the waiter is queued, so a cancellation always has an entry to remove.
+         // Registered after the waiter is queued, so a cancellation finds its entry if it was queued.
          cancellable.invokeOnCancellation((Function1)(new ResumeHandler()));
          Object result = cancellable.getResult();
          if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
