@@ -270,7 +270,7 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
         versionString = toRemove.replace(versionString, "");
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_APP_VERSION", versionString);
         String mvpdSystemName = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
-        resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_MVPD", mvpdSystemName);
+        resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_MVPD", mvpdSystemName == null ? "" : mvpdSystemName);
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_ADUNIT_TYPE", "video");
 
         return resultUrl;
