@@ -953,6 +953,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         // query is destroyed.
         this.setListener(((ModelListener3) (null)));
         this.mModelListeners = new Array<ModelListener3>(new ModelListener3[]{});
+        this.cleanupListItemModelListeners();
         this.stop();
     }
 	
@@ -1461,7 +1462,10 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
             this.initializeListItems((java.lang.Object) (null));
 			
-            this.notifyModelReady();
+            if (this.mReadyItems != this.mTotalItems)
+            {
+                this.notifyModelReady();
+            }
         }
     }
 	
