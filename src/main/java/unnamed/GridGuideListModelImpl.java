@@ -713,8 +713,8 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 				row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
 				Channel rowChannel = (Channel) row.mFields.get(196);
 				// Marks the number field as read before it is checked directly in mFields.
-				rowChannel.mHasCalled.set(163, Boolean.TRUE);
-				if (rowChannel.mFields.get(163) != null)
+				if (rowChannel != null) rowChannel.mHasCalled.set(163, Boolean.TRUE);
+				if (rowChannel != null && rowChannel.mFields.get(163) != null)
 				{
 					row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
 					Channel numberChannel = (Channel) row.mFields.get(196);
@@ -752,12 +752,12 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 				row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
 				// Fields 132, 163, 166 and 165 of the row's channel are gathered only to build the
 				// log line shown further down.
-				Object channelIdValue = ((Channel) row.mFields.get(196)).mFields.get(132);
+				Object channelIdValue = hasChannel ? ((Channel) row.mFields.get(196)).mFields.get(132) : null;
 				Id channelId = channelIdValue == null ? null : (Id) channelIdValue;
 				row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
 				Channel rowChannel = (Channel) row.mFields.get(196);
-				rowChannel.mHasCalled.set(163, Boolean.TRUE);
-				if (rowChannel.mFields.get(163) != null)
+				if (hasChannel) rowChannel.mHasCalled.set(163, Boolean.TRUE);
+				if (hasChannel && rowChannel.mFields.get(163) != null)
 				{
 					row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
 					Channel numberChannel = (Channel) row.mFields.get(196);
@@ -765,14 +765,14 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 					channelNumber = ((ChannelNumber) numberChannel.mFields.get(163)).toString();
 				}
 				row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
-				Object sourceIdValue = ((Channel) row.mFields.get(196)).mFields.get(166);
+				Object sourceIdValue = hasChannel ? ((Channel) row.mFields.get(196)).mFields.get(166) : null;
 				Id sourceId = sourceIdValue == null ? null : (Id) sourceIdValue;
 				row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
-				Object sourceTypeValue = ((Channel) row.mFields.get(196)).mFields.get(165);
+				Object sourceTypeValue = hasChannel ? ((Channel) row.mFields.get(196)).mFields.get(165) : null;
 				ChannelSourceType sourceType = sourceTypeValue == null ? null : (ChannelSourceType) sourceTypeValue;
 				String channelTrio = Std.string(channelId) + " (";
 				row.mDescriptor.auditGetValue(196, row.mHasCalled.exists(196), row.mFields.exists(196));
-				Object numberValue = ((Channel) row.mFields.get(196)).mFields.get(163);
+				Object numberValue = hasChannel ? ((Channel) row.mFields.get(196)).mFields.get(163) : null;
 				channelTrio = channelTrio + Std.string(numberValue == null ? null : (ChannelNumber) numberValue) + ", "
 						+ Std.string(sourceId) + ", " + Std.string(sourceType) + ")";
 				haxe.lang.Runtime.callField(Logger5.get(), "log",
