@@ -430,10 +430,11 @@ class GuideHelper internal constructor(
                 cell = findCurrentProgram(channelId!!, startTimeToProgramListMap!!, channelIdsBasedOnSelectedFilter!!)
             }
             var airing: AiringData? = null
-            // Airing data is fetched only when channelId is passed, so a call with channelData
-            // alone validates with a null airing.
-            if (cell != null && channelId != null) {
-                airing = getCurrentlyAiringOffer(channelId, cell.offerId)
+            // Airing data is fetched with the resolved channel's id, so a call with channelData
+            // alone also validates with its airing.
+            val airingChannelId = channel.channelId
+            if (cell != null && airingChannelId != null) {
+                airing = getCurrentlyAiringOffer(airingChannelId, cell.offerId)
             }
             if (streamingDelegate != null) {
                 // The delegate serves as both validation context and flow listener. Nothing is
@@ -514,8 +515,9 @@ class GuideHelper internal constructor(
         val model: VideoPartnersSettingsListModel = ServiceLocator2.createVideoPartnersSettingsListModel()
         // The model is started before its ids are read.
         model.start()
-        // Parses a bracketed comma list: "[a, b]" gives "a" and " b", keeping the space after each
-        // comma.
+        // Parses a bracketed comma list: "[a, b]" gives "a" and "b", trimming spaces and dropping
+        // blank entries.
         return model.videoPartnersListIds.replace("[", "").replace("]", "").split(",")
+            .map { it.trim() }.filter { it.isNotEmpty() }
     }
 }
