@@ -1371,8 +1371,8 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 
 	/**
 	 * Returns the earliest guide time. An override above 3 days replaces the device value with now
-	 * minus that many days. Example: 7 gives now − 604,800,000 ms. The day product is int
-	 * arithmetic, so it stays in range only up to 24 days (2,073,600,000).
+	 * minus that many days. Example: 7 gives now − 604,800,000 ms. The day product is long
+	 * arithmetic, so it stays in range for any int number of days.
 	 */
 	public double getGuideStartTime()
 	{
@@ -1380,7 +1380,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 		int overriddenStartInDays = FeatureFlags2.getInt(RuntimeValueEnum.OVERRIDE_GUIDE_START_TIME_IN_DAYS, null, null);
 		if (overriddenStartInDays > 3)
 		{
-			double daysInMillis = (overriddenStartInDays * -( 60 * 60 * 24 * 1000 ));
+			double daysInMillis = (overriddenStartInDays * -( 60 * 60 * 24 * 1000L ));
 			Date now = TimeUtil.getNowTime();
 			if (now.calendar == null)
 			{
