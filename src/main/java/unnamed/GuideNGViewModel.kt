@@ -580,13 +580,13 @@ class GuideNGViewModel(
         }
 
         fetchInProgress = true
-        // This is half the request window. The request runs from timeSlot - 5400 to timeSlot +
-        // 5400, three hours in all. getGridGuide fills timeSlotCount pages starting at the lower
-        // bound; with 5400-second pages those are the pages starting at timeSlot - 5400 and at
-        // timeSlot.
-        val guideDurationInSeconds = (60 * 30 * 3).toLong()
+        // This is the part of the request window before timeSlot, a whole number of pages so the
+        // lower bound is a page start. The request spans timeSlotCount pages; getGridGuide fills
+        // them from the lower bound. With 5400-second pages it runs from timeSlot - 5400 to
+        // timeSlot + 5400, filling the pages starting at timeSlot - 5400 and at timeSlot.
+        val guideDurationInSeconds = (timeSlotCount / 2).toLong() * NGGuideActivity.timeDurationPerPage
         val prevTimeSlot = timeSlot - guideDurationInSeconds
-        val nextTimeSlot = timeSlot + guideDurationInSeconds
+        val nextTimeSlot = prevTimeSlot + timeSlotCount.toLong() * NGGuideActivity.timeDurationPerPage
 
         val guideStartStation = startIdx
         val guideEndStation = guideStartStation + 10
@@ -927,7 +927,7 @@ class GuideNGViewModel(
                     collectionId = "",
                     channelId = "",
                     title = "",
-                    startTime = 0L,
+                    startTime = currentTime,
                     duration = (endTime - currentTime).toInt()
                 )
             )
@@ -1476,10 +1476,10 @@ class GuideNGViewModel(
             // The rows must exist before fetchCurrentTimeSlot, whose results are written into
             // them.
             channelCount = channelIds.size
-            // One request spans 10800 seconds, since fetchGuideDataIfRequired asks for the page
-            // time minus 5400 to plus 5400. This is how many pages each response fills. With 3
-            // slots per page it is 10800 / 5400 = 2 pages, and integer division drops any partial
-            // page.
+            // This is how many whole pages fit in 10800 seconds, and how many pages each request
+            // spans and each response fills; fetchGuideDataIfRequired builds its window from it.
+            // With 3 slots per page it is 10800 / 5400 = 2 pages, and integer division drops any
+            // partial page.
             timeSlotCount = 10800 / NGGuideActivity.timeDurationPerPage
             initTimeSlotRows(baseTimeSlot)
             fetchCurrentTimeSlot()
@@ -1780,6 +1780,7 @@ class GuideNGViewModel(
     override fun onCleared() {
         super.onCleared()
         ngGuideHelper.removeChannelListener()
+        stopWanIpListening()
         ServiceLocator2
             .createParentalControlsSettingsModel()
             .removeResponseListener(this)
