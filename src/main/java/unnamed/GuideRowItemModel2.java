@@ -446,13 +446,13 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
     public boolean isEmpty() {
         // Empty means no guide data and not a jump channel. A jump placeholder still shows its
         // title.
-        return this.mGuideCell == null && !this.mChannelItemModel.isJump();
+        return this.mGuideCell == null && !( this.mChannelItemModel != null && this.mChannelItemModel.isJump() );
     }
 
 
     @Override
     public boolean isJump() {
-        // Unlike isEmpty, this tolerates a null channel model and then reports false.
+        // Like isEmpty, this tolerates a null channel model and then reports false.
         return this.mChannelItemModel != null && this.mChannelItemModel.isJump();
     }
 
