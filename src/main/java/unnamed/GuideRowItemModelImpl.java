@@ -1119,7 +1119,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	public boolean isEmpty()
 	{
 	    // A cell is empty when it has no offer and is not on a jump channel.
-	    return this.mOffer == null && !this.mChannelItemModel.isJump();
+	    return this.mOffer == null && !this.isJump();
 	}
 	
 	/**
