@@ -538,6 +538,7 @@ public class HaxeContentValuesImpl extends haxe.lang.HxObject implements unnamed
 				
 			}
 			
+			this.mKeysIterator = null;
 			if (( dataDump.length() > 0 ))
 			{
 				haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, "HaxeContentValuesImpl", ( "DBDUMP dat:: " + dataDump )}));
@@ -631,7 +632,7 @@ public class HaxeContentValuesImpl extends haxe.lang.HxObject implements unnamed
 	}
 	
 	
-	// A null key or null content is dropped silently. Every accepted call adds one to the count.
+	// A null key or null content is dropped silently. Only a key not yet in the map adds one to the count.
 	public  void put(String key, unnamed.ContentValue content)
 	{
 		if (( ( key == null ) || ( content == null ) ))
@@ -639,8 +640,12 @@ public class HaxeContentValuesImpl extends haxe.lang.HxObject implements unnamed
 		}
 		else
 		{
+			boolean isNewKey = ! (this.mContentValues.exists(key));
 			this.mContentValues.set(key, content);
-			++ this.mCount;
+			if (isNewKey)
+			{
+				++ this.mCount;
+			}
 		}
 		
 	}
