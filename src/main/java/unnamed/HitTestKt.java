@@ -34,10 +34,10 @@ public final class HitTestKt {
 				long offset = CoordinatesUtils.positionInRoot(nodeCoordinator);
 				float offsetX = Offset.getX(offset);
 				float offsetY = Offset.getY(offset);
-				float sizeRight = (float) sizeWidth + offsetY;
+				float sizeRight = (float) sizeHeight + offsetY;
 
 				float pointerX = Offset.getX(pointerYC);
-				boolean isInX = offsetX <= pointerX && pointerX <= ((float) sizeHeight) + offsetX;
+				boolean isInX = offsetX <= pointerX && pointerX <= ((float) sizeWidth) + offsetX;
 
 				float pointerY = Offset.getY(pointerYC);
 				boolean isInY = offsetY <= pointerY && pointerY <= sizeRight;
