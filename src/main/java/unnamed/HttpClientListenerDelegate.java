@@ -8,7 +8,8 @@ import haxe.root.Array;
 
 /**
  * Adapts HttpResponseListener events for one request: each event goes to the session listener with
- * mHttpRequest attached, then the done callback gets this delegate. A null listener or null
+ * mHttpRequest attached, then the done callback gets this delegate (for byte events, only on the
+ * last read). A null listener or null
  * callback is skipped, so either may be left unset.
  */
 public class  HttpClientListenerDelegate extends HxObject implements HttpResponseListener {
@@ -167,7 +168,7 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 			this.mHttpSessionListener.onHttpResponseBytes(this.mHttpRequest, bytes, count, isLastRead);
 		}
 		
-		if (( this.mOnHttpRequestDoneCallback != null )) {
+		if (( isLastRead && this.mOnHttpRequestDoneCallback != null )) {
 			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (((double) (0) )) ), this);
 		}
 		
@@ -193,7 +194,7 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 			this.mHttpSessionListener.onHttpResponseBytes(this.mHttpRequest, bytes, count, isLastRead);
 		}
 		
-		if (( this.mOnHttpRequestDoneCallback != null )) {
+		if (( isLastRead && this.mOnHttpRequestDoneCallback != null )) {
 			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (((double) (0) )) ), this);
 		}
 		
