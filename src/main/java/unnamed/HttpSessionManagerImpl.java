@@ -96,9 +96,9 @@ public class HttpSessionManagerImpl extends HxObject implements HttpSessionManag
 	public Object parseHostPortDetails(String url) {
 		Object result = null;
 		if (unnamed.HttpSessionManagerImpl.mUrlRegex.match(url)) {
-			// This comparison is case-sensitive even though the regex is not. An uppercase "HTTPS"
-			// scheme gets the default port 80.
-			boolean useHttps = (Runtime.valEq(unnamed.HttpSessionManagerImpl.mUrlRegex.matched(1), "https"));
+			// This comparison ignores case, as the regex does. An uppercase "HTTPS"
+			// scheme gets the default port 443.
+			boolean useHttps = "https".equalsIgnoreCase(unnamed.HttpSessionManagerImpl.mUrlRegex.matched(1));
 			haxe.root.Array<String> tokens = StringExt.split(unnamed.HttpSessionManagerImpl.mUrlRegex.matched(2), ":");
 			
 			// "host" gives port 443 for https and 80 otherwise. "host:8443" gives port 8443. Any
