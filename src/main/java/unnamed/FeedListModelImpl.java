@@ -715,7 +715,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			response.mDescriptor.auditGetValue(1236, response.mHasCalled.exists(1236), response.mFields.exists(1236));
 			final Array<FeedItem> responseItems = (Array<FeedItem>) response.mFields.get(1236);
 			int index = 0;
-			while (index < responseItems.length)
+			while (responseItems != null && index < responseItems.length)
 			{
 				final FeedItem i = (FeedItem) responseItems.__get(index);
 				index++;
@@ -724,7 +724,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			response.mDescriptor.auditGetValue(1236, response.mHasCalled.exists(1236), response.mFields.exists(1236));
 			// An empty result is only logged. The empty array is still handed to the minder, so
 			// the list resolves to zero items instead of waiting.
-			if (((Array) response.mFields.get(1236)).length == 0) {
+			if (responseItems == null || ((Array) response.mFields.get(1236)).length == 0) {
 				Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "FeedListModel", "FeedListModelImpl got empty response: " + Std.string(response)}));
 			}
 			// This runs only after the call id and title are stored, so item models and

@@ -495,7 +495,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
     	if (foundResultObj) {
     		response.mDescriptor.auditGetValue(1236, response.mHasCalled.exists(1236), response.mFields.exists(1236));
     		Array<Object> _tabsList = (( Array<Object> ) (response.mFields.get(1236)));
-			if (_tabsList.length > 0) {
+			if (_tabsList != null && _tabsList.length > 0) {
 				foundStrips = true;
 			}
     	}

@@ -170,7 +170,7 @@ public class HydraWtwModelImpl extends HxObject implements HydraWhatToWatchModel
 
 		// Field 1236 holds the feed items that become the tabs
 		feedItemResults.mDescriptor.auditGetValue(1236, feedItemResults.mHasCalled.exists(1236), feedItemResults.mFields.exists(1236));
-		boolean itemsAvailable = ((Array) feedItemResults.mFields.get(1236)).length > 0;
+		boolean itemsAvailable = feedItemResults.mFields.get(1236) != null && ((Array) feedItemResults.mFields.get(1236)).length > 0;
 
 		// An empty list also ends in onError before the old tab list and map are replaced.
 		if (!itemsAvailable) {
