@@ -156,7 +156,11 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWtw
 	@Override
 	public HydraWTWFeedSettingsListModel getHydraWTWFeedSettingsListModel(SelectionListener selectionListener)
 	{
-		// Requires mFeedSettingsModel, which stays null when the constructor found no feed info.
+		// Returns null when mFeedSettingsModel stays null because the constructor found no feed info.
+		if (this.mFeedSettingsModel == null)
+		{
+			return null;
+		}
 		return this.mFeedSettingsModel.createWhatToWatchFeedSettingsListModel(selectionListener);
 	}
 
