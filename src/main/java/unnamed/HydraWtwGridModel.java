@@ -174,7 +174,9 @@ public class HydraWtwGridModel extends ListModelBaseImpl implements AirplaneMode
 		UiAction uiActionI = ((UiAction) feedItemI.mFields.get(358));
 		if (uiActionI instanceof FeedUiAction) {
 			// field 1239 of a feed UI action holds its content type
-			FeedContentType contentType = ((FeedContentType) ((FeedUiAction) uiActionI).mFields.get(1239));
+			TrioObject feedUiAction = (FeedUiAction) uiActionI;
+			feedUiAction.mDescriptor.auditGetValue(1239, feedUiAction.mHasCalled.exists(1239), feedUiAction.mFields.exists(1239));
+			FeedContentType contentType = ((FeedContentType) feedUiAction.mFields.get(1239));
 			if ((contentType == FeedContentType.STREAMING_PROVIDERS)) {
 				return true;
 			}
