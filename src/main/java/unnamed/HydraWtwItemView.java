@@ -20,6 +20,7 @@ public class HydraWtwItemView extends LinearLayout {
     public HydraWtwItemView(Context context) {
         super(context);
         initViews(context);
+        setBackgroundResource(R.drawable.strip_item_selector);
     }
 
     private void initViews(Context context) {
