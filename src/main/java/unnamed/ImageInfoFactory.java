@@ -1504,7 +1504,7 @@ public class ImageInfoFactory extends HxObject
 			teamTitle = "";
 		} 
 		Array<BrandingImageInfoImpl> imageInfos = new Array<BrandingImageInfoImpl>(new BrandingImageInfoImpl[0]);
-		return new ContentImage(teamId, ObjectType.TEAM, ImageType.SHOWCASE_BANNER, width, height, null, teamTitle, imageInfos, null, null, null, null, null, null, null, null, null, null);
+		return new ContentImage(teamId, ObjectType.TEAM, ImageType.SHOWCASE_BANNER, width, height, null, teamTitle, imageInfos, isPpvFilter, null, null, null, null, null, null, null, null, null);
 	}
 
 	/**
@@ -1604,19 +1604,22 @@ public class ImageInfoFactory extends HxObject
 					{
 						// Only the year, month and day of the airdate are kept.
 						watchLiveShow.mDescriptor.auditGetValue(209, watchLiveShow.mHasCalled.exists(209), watchLiveShow.mFields.exists(209));
-						// Same trimming as in the other factories. This branch reads field 209
-						// without a presence test, unlike the offer path.
+						// Same trimming as in the other factories. A missing field 209 leaves
+						// the air date null, as in the offer path.
 						Date originalAirdate = (Date) watchLiveShow.mFields.get(209);
-						if (originalAirdate.calendar == null)
+						if (originalAirdate != null)
 						{
-							(originalAirdate.calendar = new GregorianCalendar()).setTimeInMillis(originalAirdate.utcCalendar.getTimeInMillis());
+							if (originalAirdate.calendar == null)
+							{
+								(originalAirdate.calendar = new GregorianCalendar()).setTimeInMillis(originalAirdate.utcCalendar.getTimeInMillis());
+							}
+							int year = originalAirdate.calendar.get(Calendar.YEAR);
+							watchLiveShow.mDescriptor.auditGetValue(209, watchLiveShow.mHasCalled.exists(209), watchLiveShow.mFields.exists(209));
+							int month = originalAirdate.calendar.get(Calendar.MONTH);
+							watchLiveShow.mDescriptor.auditGetValue(209, watchLiveShow.mHasCalled.exists(209), watchLiveShow.mFields.exists(209));
+							int day = originalAirdate.calendar.get(Calendar.DAY_OF_MONTH);
+							fallbackTextOriginalAirDate = new Date(year, month, day, null, null, null, null);
 						}
-						int year = originalAirdate.calendar.get(Calendar.YEAR);
-						watchLiveShow.mDescriptor.auditGetValue(209, watchLiveShow.mHasCalled.exists(209), watchLiveShow.mFields.exists(209));
-						int month = originalAirdate.calendar.get(Calendar.MONTH);
-						watchLiveShow.mDescriptor.auditGetValue(209, watchLiveShow.mHasCalled.exists(209), watchLiveShow.mFields.exists(209));
-						int day = originalAirdate.calendar.get(Calendar.DAY_OF_MONTH);
-						fallbackTextOriginalAirDate = new Date(year, month, day, null, null, null, null);
 					}
 				}
 			}
