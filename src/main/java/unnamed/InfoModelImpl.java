@@ -72,6 +72,10 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 	@Override
 	public void destroy() {
 		this.mListener = null;
+		if(Objects.nonNull(this.mQuery)) {
+			this.mQuery.destroy();
+			this.mQuery = null;
+		}
 		this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON,this);
 		// Mirrors the constructor's condition, so the same listener is removed that was added.
 		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
