@@ -486,7 +486,7 @@ public class IpLinearStreamingUtil extends HxObject
         ProvisioningInfoModel provisioningInfoModel = IpLinearStreamingUtil.getProvisioningInfoModel(device, null);
         // Without a partner id the defaults stay in force, and matching still runs.
         if (linearProviderPartnerId != null) {
-            final IpLinearConfiguration ipLinearConfig = provisioningInfoModel.getIpLinearInstructionsById(linearProviderPartnerId);
+            final IpLinearConfiguration ipLinearConfig = (provisioningInfoModel != null) ? provisioningInfoModel.getIpLinearInstructionsById(linearProviderPartnerId) : null;
             if (ipLinearConfig != null) {
                 ipLinearConfig.mHasCalled.set(1331, Boolean.TRUE);
                 if (ipLinearConfig.mFields.get(1331) != null) {
