@@ -993,7 +993,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
     /**
      * A null offer or a missing content-change listener ignores the update entirely, and mOffer
      * stays as it was. The stop event is sent while mOffer still holds the previous offer, because
-     * mOffer is only replaced at the end.
+     * mOffer is only replaced before the start event is sent.
      */
     @Override
     public void onOfferChanged(Offer newOffer) {
@@ -1056,10 +1056,10 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
             }
 
             populateActionList(restrictionObject, parentalControlsRestriction, ratingId);
+            this.mOffer = newOffer;
             if (this.mModelRunningState == ModelRunningState.READY) {
                 sendLiveLogViewStartEvent();
             }
-            this.mOffer = newOffer;
             processResponse();
         }
     }
@@ -1086,7 +1086,8 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
         // The stored offer is replaced when an offer appears or disappears, or when the channel
         // ids differ. Availability is reported on every call except when both offers are null.
         if (this.mSocuOffer == null && newOffer != null || (this.mSocuOffer != null && newOffer == null)
-                || !currentSocuPlayerChannelId.isEqual(newSocuPlayerChannelId)) {
+                || (currentSocuPlayerChannelId == null ? newSocuPlayerChannelId != null
+                        : !currentSocuPlayerChannelId.isEqual(newSocuPlayerChannelId))) {
             this.mSocuOffer = newOffer;
         }
         notifySocuAvailabilityChanged(this.mSocuOffer != null);
