@@ -73,7 +73,9 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 	public static int RETRY_COUNT;
 	public unnamed.SessionAuthorizeListener mListener;
 	public StringBuf mResponseBuf;
+	private java.io.ByteArrayOutputStream mResponseBytes;
 	public StringBuf mErrorResponseBuf;
+	private java.io.ByteArrayOutputStream mErrorResponseBytes;
 	public SessionAuthorizeAccessType mAccessType;
 	public int mHttpCode;
 	public unnamed.AndroidSslHttpClient mHttpClient;
@@ -242,14 +244,23 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 		
 		if (( byteCount > 0 ))
 		{
-			Bytes bytes1 = Bytes.ofData(bytes);
+			if (( this.mResponseBytes == null ))
+			{
+				this.mResponseBytes = new java.io.ByteArrayOutputStream();
+			}
 			
-			// Only the first byteCount bytes are decoded, and the rest of the array is ignored.
-			this.mResponseBuf.add(bytes1.getString(0, byteCount));
+			// Only the first byteCount bytes are kept, and the rest of the array is ignored.
+			this.mResponseBytes.write(bytes, 0, byteCount);
 		}
 		
 		if (endOfData)
 		{
+			if (( this.mResponseBytes != null ))
+			{
+				this.mResponseBuf.add(Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+				this.mResponseBytes = null;
+			}
+			
 			String response = this.mResponseBuf.toString();
 			this.mResponseBuf = null;
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, unnamed.IpStreamSessionAuthorize.TAG, ( (( (" HTTP Status " + this.mHttpCode) + " ") )  + response )}));
@@ -298,13 +309,22 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 		
 		if (( byteCount > 0 ))
 		{
-			Bytes bytes1 = Bytes.ofData(bytes);
+			if (( this.mErrorResponseBytes == null ))
+			{
+				this.mErrorResponseBytes = new java.io.ByteArrayOutputStream();
+			}
 			
-			this.mErrorResponseBuf.add(bytes1.getString(0, byteCount));
+			this.mErrorResponseBytes.write(bytes, 0, byteCount);
 		}
 		
 		if (endOfData)
 		{
+			if (( this.mErrorResponseBytes != null ))
+			{
+				this.mErrorResponseBuf.add(Bytes.ofData(this.mErrorResponseBytes.toByteArray()).getString(0, this.mErrorResponseBytes.size()));
+				this.mErrorResponseBytes = null;
+			}
+			
 			String errResponse = this.mErrorResponseBuf.toString();
 			this.mErrorResponseBuf = null;
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, unnamed.IpStreamSessionAuthorize.TAG, ( (( (" HTTP Error Status " + this.mHttpCode)  + " \u201c") )  + errResponse )}));

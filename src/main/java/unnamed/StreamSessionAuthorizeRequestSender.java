@@ -58,14 +58,23 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		}
 		
 		// A chunk with a count of zero only carries the end-of-data flag. Only the first count
-		// bytes of the array are decoded.
+		// bytes of the array are kept, and all are decoded together at the end.
 		if ((count > 0)) 
 		{
-			this.mResponseBuf.add(Bytes.ofData(bytes).getString(0, count));
+			if ((this.mResponseBytes == null)) 
+			{
+				this.mResponseBytes = new java.io.ByteArrayOutputStream();
+			}
+			this.mResponseBytes.write(bytes, 0, count);
 		}
 		
 		if (finished) 
 		{
+			if ((this.mResponseBytes != null)) 
+			{
+				this.mResponseBuf.add(Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+				this.mResponseBytes = null;
+			}
 			java.lang.String text = this.mResponseBuf.toString();
 			// Clearing the buffer on the last chunk makes the next response start empty instead of
 			// appending to this one.
@@ -120,11 +129,20 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		
 		if ((count > 0)) 
 		{
-			this.mErrorResponseBuf.add(Bytes.ofData(bytes).getString(0, count));
+			if ((this.mErrorResponseBytes == null)) 
+			{
+				this.mErrorResponseBytes = new java.io.ByteArrayOutputStream();
+			}
+			this.mErrorResponseBytes.write(bytes, 0, count);
 		}
 		
 		if (finished) 
 		{
+			if ((this.mErrorResponseBytes != null)) 
+			{
+				this.mErrorResponseBuf.add(Bytes.ofData(this.mErrorResponseBytes.toByteArray()).getString(0, this.mErrorResponseBytes.size()));
+				this.mErrorResponseBytes = null;
+			}
 			java.lang.String text = this.mErrorResponseBuf.toString();
 			this.mErrorResponseBuf = null;
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, unnamed.StreamSessionAuthorizeRequestSender.TAG, ("HTTP Error Status " + this.mHttpCode + " " + "“" + text)}));
@@ -991,8 +1009,10 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 	public unnamed.AppGlobalModel mDevice;
 	
 	public StringBuf mErrorResponseBuf;
+	private java.io.ByteArrayOutputStream mErrorResponseBytes;
 	
 	public StringBuf mResponseBuf;
+	private java.io.ByteArrayOutputStream mResponseBytes;
 	
 	public int mHttpCode;
 	
