@@ -153,6 +153,7 @@ public class LoadingDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         showAsked = false;
+        shown = false;
         super.onDestroy();
     }
 
