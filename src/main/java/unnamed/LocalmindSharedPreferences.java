@@ -100,13 +100,18 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 
 	@Override
 	public  void  set (String key, String value, Object commit){
+		boolean bVal = false;
 		if (!haxe.lang.Runtime.eq(commit, null))
 		{
-			boolean bVal = haxe.lang.Runtime.toBool(commit);
+			bVal = haxe.lang.Runtime.toBool(commit);
 		}
 		
 		// Writes into the GLOBAL namespace, the same one get, has and remove use.
 		this.mStore.set(LocalAppDataNamespace.GLOBAL, key, value);
+		if (bVal)
+		{
+			this.mStore.commit();
+		}
 	}
 
 	@Override
