@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 
 import com.airbnb.lottie.LottieDrawable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,18 +15,18 @@ import java.util.List;
  */
 public final class LottieValueCallbacks {
 	/**
-	 * None of the lists is initialized in this class. A null list makes the matching for-each loop
-	 * below throw NullPointerException.
+	 * Each list starts empty, so a list that is never filled makes the matching for-each loop
+	 * below make no calls.
 	 */
-	private List<ValueCallbackKeyframe<Integer>> intCallbacks;
-	private List<ValueCallbackKeyframe<PointF>> pointCallbacks;
-	private List<ValueCallbackKeyframe<Float>> floatCallbacks;
-	private List<ValueCallbackKeyframe<Hm1>> shapeCallbacks;
-	private List<ValueCallbackKeyframe<ColorFilter>> colorFilterCallbacks;
-	private List<ValueCallbackKeyframe<Object[]>> arrayCallbacks;
-	private List<ValueCallbackKeyframe<Typeface>> typefaceCallbacks;
-	private List<ValueCallbackKeyframe<Bitmap>> bitmapCallbacks;
-	private List<ValueCallbackKeyframe<CharSequence>> textCallbacks;
+	private List<ValueCallbackKeyframe<Integer>> intCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<PointF>> pointCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<Float>> floatCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<Hm1>> shapeCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<ColorFilter>> colorFilterCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<Object[]>> arrayCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<Typeface>> typefaceCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<Bitmap>> bitmapCallbacks = new ArrayList<>();
+	private List<ValueCallbackKeyframe<CharSequence>> textCallbacks = new ArrayList<>();
 
 	/**
 	 * Each callback's key path and property are passed together with its value wrapped by
