@@ -1010,6 +1010,12 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 			
 			Date endTime = Date.fromTime(this.mStopTime);
 			
+			if (( this.mQuery != null ))
+			{
+				this.mQuery.destroy();
+				
+			}
+			
 			// The search covers mStartTime to mStopTime on mChannel and is capped at MAX_ITEMS
 			// offers.
 			this.mQuery = this.createQuestionAnswer(OfferRequestBuilder.createOfferSearchByChannelQuery(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(deviceId)), this.mChannel, startTime, endTime, ManualRecordingModelImpl.MAX_ITEMS));
