@@ -70,8 +70,8 @@ public final class MapEntrySet<K, V>
   }
 
   @Override
-  public boolean removeEntry(Map.Entry<K, V> paramEntry) {
-    return this.backing.removeEntry(paramEntry);
+  public boolean removeEntry(Map.Entry<?, ?> paramEntry) {
+    return this.backing.removeEntry((Map.Entry<K, V>) paramEntry);
   }
 
   @Override
