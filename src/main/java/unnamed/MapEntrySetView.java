@@ -54,7 +54,7 @@ final class MapEntrySetView extends ImmutableSetBase
 	
 	@Override
 	final int copyIntoArray( Object[] des, int offset) {
-		return this.asList().copyIntoArray(des, 0);
+		return this.asList().copyIntoArray(des, offset);
 	}
 	
 	
