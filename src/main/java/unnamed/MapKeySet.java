@@ -23,7 +23,7 @@ final class MapKeySet extends ImmutableSet {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        return this.keyList.copyIntoArray(objArr, 0);
+        return this.keyList.copyIntoArray(objArr, i);
     }
 
     @Override
