@@ -725,6 +725,8 @@ public class MdoUtil extends HxObject
 							}
 							else
 							{
+								if (!isMixMapping)
+									return null;
 								MixMapping mixMapping = (MixMapping) item;
 								mixMapping.mDescriptor.auditGetValue(473, mixMapping.mHasCalled.exists(473), mixMapping.mFields.exists(473));
 								if ((com.torvatro.core.trio.Id) mixMapping.mFields.get(473) == null)
@@ -4135,7 +4137,7 @@ public class MdoUtil extends HxObject
             		}
             		else if (Math.abs(diffRatio) < minDiff) {
             			bootCandidates.push(asset);
-            			minDiff = aratio;
+            			minDiff = Math.abs(diffRatio);
             		}
             	}
             }
