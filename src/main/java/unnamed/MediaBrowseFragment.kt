@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -115,6 +116,8 @@ class MediaBrowseFragment :
 
     private val horizontalListAdapterCallback: ViewBinder =
         object : ViewBinder {
+            private val rowJobs = mutableMapOf<PagingCardAdapter, Job>()
+
             override fun createViewHolder(
                 view: View,
                 cardType: CardType,
@@ -143,11 +146,14 @@ class MediaBrowseFragment :
             // A null request submits nothing; any other request must be a MediaItemId or the cast
             // throws ClassCastException.
             override fun bindViewHolder(adapter: PagingCardAdapter, request: MediaBrowseRequest?) {
-                viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+                rowJobs.remove(adapter)?.cancel()
+                val job = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                     if (request != null) {
                         viewModel.mediaRowPages(request as MediaItemId).collectLatest { adapter.submitData(it) }
                     }
                 }
+                rowJobs[adapter] = job
+                job.invokeOnCompletion { if (rowJobs[adapter] === job) rowJobs.remove(adapter) }
             }
         }
 
@@ -200,7 +206,7 @@ class MediaBrowseFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             horizontalListAdapter.loadStateFlow.collectLatest {
                 when {
                     it.refresh is LoadState.Loading -> {
