@@ -852,10 +852,10 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 		if (entry == null)
 		{
 			entry = new Array<>(new CachedResponseInfo[0]);
-			// A new key at the limit forces scrub() first, so the count stays at the limit. For
+			// A new key at or above the limit forces scrub() first, so the count does not grow. For
 			// example, with MAX 50 and a count of 50, scrub takes it to 49 and this insert brings
 			// it back to 50.
-			if (this.mCacheRequestCount == MindRpcJsonContextImpl.MAX_CACHED_REQUESTS)
+			if (this.mCacheRequestCount >= MindRpcJsonContextImpl.MAX_CACHED_REQUESTS)
 			{
 				this.scrub();
 			}
@@ -1206,6 +1206,10 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 		this.destroyDelayedProcessingTimer();
 		this.sendErrorForPendingTasks();
 		this.destroyKeepAliveTimer();
+		if (this.mConnectionSuccessDelayTimer != null)
+		{
+			this.stopAndDestroyConnectionSuccessDelayTimer();
+		}
 		this.closeConnection();
 		if (this.mCacheStatsTimer != null)
 		{
