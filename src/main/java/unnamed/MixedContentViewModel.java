@@ -258,8 +258,8 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			}
 
 			// This appends IS_ADULT to the seed item's own attribute array, so the seed is
-			// modified. Each call adds another entry.
-			if (mIsAdult) {
+			// modified. The entry is added only when it is not already present.
+			if (mIsAdult && !MdoUtil.msiHasAttribute(msi, MyShowsItemAttribute.IS_ADULT)) {
 				msi.mDescriptor.auditGetValue(1030, msi.mHasCalled.exists(1030), msi.mFields.exists(1030));
 				((Array) msi.mFields.get(1030)).push(MyShowsItemAttribute.IS_ADULT);
 			}
