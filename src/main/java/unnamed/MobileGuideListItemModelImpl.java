@@ -613,7 +613,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 double nextStartTime = 0;
                 {
                     int index = 0;
-                    int length = this.mOfferModels.length;
+                    int length = this.mOfferModels == null ? 0 : this.mOfferModels.length;
                     while (index < length) {
                         int i = index++;
                         {
@@ -668,7 +668,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         double startTime;
         this.mOfferMutex.acquire();
         {
-            if (this.mOfferModels.length > 0) {
+            if (this.mOfferModels != null && this.mOfferModels.length > 0) {
                 startTime = this.mOfferModels.__get(0).getDisplayProgramStartTime();
             } else {
                 Date nowTime = TimeUtil.getNowTime();
@@ -695,7 +695,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         double endTime;
         this.mOfferMutex.acquire();
         {
-            if (this.mOfferModels.length > 0) {
+            if (this.mOfferModels != null && this.mOfferModels.length > 0) {
                 endTime = this.mOfferModels.__get(this.mOfferModels.length - 1).getDisplayProgramEndTime();
             } else {
                 Date nowTime = TimeUtil.getNowTime();
@@ -763,7 +763,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
                 int u = this.mOfferModels.length - 1;
                 // Walks from the end so removing an element does not shift the ones still to be
                 // checked. When two neighbours share a start time, the later one is dropped.
-                while (u > 1) {
+                while (u > 0) {
                     if (this.mOfferModels.__get(u).getDisplayProgramStartTime() ==
                         this.mOfferModels.__get(u - 1).getDisplayProgramStartTime()) {
                         this.mOfferModels.remove(this.mOfferModels.__get(u));
@@ -791,7 +791,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanI
         this.mOfferMutex.acquire();
         {
             int index = 0;
-            int length = this.mOfferModels.length;
+            int length = this.mOfferModels == null ? 0 : this.mOfferModels.length;
             while (index < length) {
                 int i = index++;
                 {
