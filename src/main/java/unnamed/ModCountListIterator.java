@@ -98,8 +98,12 @@ final class ModCountListIterator<T> implements ListIterator<T>, KMappedMarker {
    @Override
    public void remove() {
       this.checkForComodification();
-      this.list.remove(this.cursor);
-      --this.cursor;
+      int index = this.lastReturned;
+      if (index < 0) {
+         throw new IllegalStateException();
+      }
+      this.list.remove(index);
+      this.cursor = index - 1;
       // Clears lastReturned, so set() is refused until next() or previous() is called again.
       this.lastReturned = -1;
       this.expectedModCount = this.list.getModCount();
