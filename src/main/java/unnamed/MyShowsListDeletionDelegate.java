@@ -765,7 +765,6 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 			++ current;
 			if ( ( this.mMyShowsListItemMap.exists(recordingId) && ((MyShowsListItem) (this.mMyShowsListItemMap.get(recordingId)) ).isOnePass() ) ) {
 				this.logOnePassDeletion(true, recordingId.toString());
-				this.mMyShowsListItemMap.remove(recordingId);
 			}
 			
 		}
