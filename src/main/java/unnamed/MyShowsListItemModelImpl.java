@@ -2085,6 +2085,11 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
         }
         this.mSelectionDelegate = null;
         this.mQuickPlayListener = null;
+        if (this.mMiniContentViewModel != null)
+        {
+            this.mMiniContentViewModel.setListener(null);
+            this.mMiniContentViewModel = null;
+        }
         this.cleanupOldModels();
     }
 
@@ -3178,6 +3183,10 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
         // the flag; this way the request is seen even if the model becomes ready during start.
         this.mIsPlayOnDeviceRequested = true;
         this.mQuickPlayListener = listener;
+        if (this.mMiniContentViewModel != null)
+        {
+            this.mMiniContentViewModel.setListener(null);
+        }
         (this.mMiniContentViewModel = ContentViewModelFactory.createContentViewModel(this.mMyShowsItem)).setStreamingSetupListener(extForFallback);
         this.mMiniContentViewModel.setListener(this);
         this.mMiniContentViewModel.start();
