@@ -89,7 +89,7 @@ public class MyShowsPromotionListModelImpl extends HxObject implements Promotion
 		this.mMutex.acquire();
 		this.mDestroyed = true;
 		mListener = null;
-		for (int i = 0; i < mPromotionalList.length; i++)
+		for (int i = 0; (mPromotionalList != null) && (i < mPromotionalList.length); i++)
 		{
 			((MyShowsListItemModelImpl) mPromotionalList.__get(i)).destroy();
 		}
