@@ -189,7 +189,9 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
             z = true;
             // Falls back to the shim's LAN check rather than its general connectivity check.
             if (!isNetworkInterfaceConnected(true)) {
-                z = ShimLoaderHolder.getShimLoaderStatic().getNetworkProvider().isLanConnected();
+                ShimLoader shimLoaderStatic = ShimLoaderHolder.getShimLoaderStatic();
+                z = shimLoaderStatic != null && shimLoaderStatic.getNetworkProvider() != null
+                        && shimLoaderStatic.getNetworkProvider().isLanConnected();
             }
         } else {
             z = false;
