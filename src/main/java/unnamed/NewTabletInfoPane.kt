@@ -110,7 +110,7 @@ fun addWatchActionItems(
         }
     }
 
-    if (listIconInfoList.size > maxItems) {
+    if (listIconInfoList.size > maxItems && maxItems > 0) {
         val output = remember {
             mutableStateOf(emptyList<ExpandableActionItemModel>())
         }
@@ -127,10 +127,10 @@ fun addWatchActionItems(
         // Resources are read here in composition, because they cannot be read inside the coroutine
         // below.
         val logoSize = integerResource(R.integer.watch_action_logo_size_url)
-        // The key never changes, so the fetch runs once while this composable stays in
-        // composition. It does not run again on recomposition.
-        LaunchedEffect(null) {
-            scope.launch {
+        // Keyed on the offer and channel, so the fetch runs again when either changes. It does
+        // not run again on plain recomposition.
+        LaunchedEffect(guideCellData.offerId, channelCellData.channelNumber) {
+            launch {
                 val actions = contentViewModel.fetchActionsFromOfferAndChannel(
                     guideCellData.offerId, channelCellData.channelNumber
                 )
@@ -390,10 +390,12 @@ fun newTabletInfoPane(
                     }
                 }
                 if (offerPreviewData != null) {
-                    // Marks the pane as loading on every composition that has data.
+                    // Marks the pane as loading once for each selected cell that has data.
                     // programInfoPaneDataTablet clears the flag only after the watch actions have
                     // been built.
-                    guideNGViewModel.setLoadingState(true)
+                    LaunchedEffect(cell) {
+                        guideNGViewModel.setLoadingState(true)
+                    }
                     programInfoPaneDataTablet(
                         cell,
                         offerPreviewData!!,
@@ -464,9 +466,10 @@ fun programInfoPaneDataTablet(
 
     val scope = rememberCoroutineScope()
 
-    // Keyed on the guide-enabled value, so the actions are rebuilt each time it changes. While the
+    // Keyed on the guide-enabled value, the selected cell and the channel, so the actions are
+    // rebuilt each time any of them changes. While the
     // guide is disabled, nothing is fetched and the loading flag stays set.
-    LaunchedEffect(guideNGViewModel.getGuideEnabledFlow().collectAsState().value) {
+    LaunchedEffect(guideNGViewModel.getGuideEnabledFlow().collectAsState().value, selectedCell, channelData) {
         if (guideNGViewModel.getGuideEnabledFlow().value) {
             selectedWatchated.value = contentViewModel.getRestriction(
                 channelData, guideCellData = selectedCell,
