@@ -290,15 +290,15 @@ public class NotificationSendHandler extends BaseTrioInterceptHandler implements
 					typeRequest.mDescriptor.auditGetValue(1579, typeRequest.mHasCalled.exists(1579), typeRequest.mFields.exists(1579));
 					String notificationType = ((BodyNotification)(typeRequest.mFields.get(1579))).get_type();
 					String addedType;
-					// Only the type string is checked, so an existing entry keeps its original
-					// notification. The timer later delivers the notification from the request
-					// that created the entry, not the latest one.
+					// Only the type string is checked. An existing entry has its notification
+					// replaced by the latest one, which the timer later delivers.
 					if (mNotificationTypeToDebounceInfoMap.exists(notificationType)) {
 						{
 							TrioObject lookupRequest = this.mRequest;
 							lookupRequest.mDescriptor.auditGetValue(1579, lookupRequest.mHasCalled.exists(1579), lookupRequest.mFields.exists(1579));
 							String debounceInfoType = ((BodyNotification)(lookupRequest.mFields.get(1579))).get_type();
 							RunningTimer timer = ((RunningTimer)(Runtime.getField(mNotificationTypeToDebounceInfoMap.get(debounceInfoType), "timer", true)));
+							Runtime.setField(mNotificationTypeToDebounceInfoMap.get(debounceInfoType), "notification", ((BodyNotification)(lookupRequest.mFields.get(1579))));
 							// A running timer is reset and restarted, so each request inside the
 							// window pushes delivery later.
 							if (timer.get_running()) {
