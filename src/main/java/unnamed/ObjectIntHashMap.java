@@ -116,7 +116,7 @@ public abstract class ObjectIntHashMap<K> {
 							if ((0xffL & word) < 128L) {
 								int index = (group << 3) + j;
 								Object key = auxKeys[index];
-								if (auxValues[index] != otherMap.get(key)) {
+								if (!otherMap.containsKey(key) || auxValues[index] != otherMap.get(key)) {
 									return false;
 								}
 							}
