@@ -199,18 +199,19 @@ public class ObjectTempHolderInternal extends HxObject
 	public int addObject(Object object)
 	{
 		// The counter only grows, so a key is never handed out again after its entry is removed.
-		mKey++;
-
 		mMutex.acquire();
+		mKey++;
+		int key = mKey;
+
 		// 10000.0 is the same value as DEFAULT_HOLDER_TIMEOUT.
 		TempHolderEntry entry = new TempHolderEntry(object, 10000.0);
-		mObjectHolderMap.set(mKey, entry);
+		mObjectHolderMap.set(key, entry);
 		// The sweep takes no lock of its own and relies on the caller holding mMutex, as this
 		// method does here.
 		removeExpiredAndStartNextDeadline();
 		mMutex.release();
 
-		return mKey;
+		return key;
 	}
 
 	/**
