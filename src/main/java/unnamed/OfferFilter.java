@@ -92,7 +92,7 @@ public class OfferFilter extends HxObject {
 				while (_g < offerList.length) {
 					Offer offer = offerList.__get(_g);
 					++_g;
-					if (OfferFilter.isStreamingRestrictedByDeviceType(offer) == StreamErrorEnum.NONE) {
+					if (OfferFilter.isStreamingRestrictedByDeviceType(offer, streamDeviceType) == StreamErrorEnum.NONE) {
 						filteredList.push(offer);
 					}
 				}
@@ -391,9 +391,13 @@ public class OfferFilter extends HxObject {
 	 * device type. An absent or empty list keeps NONE.
 	 */
 	public static StreamErrorEnum isStreamingRestrictedByDeviceType(Offer offer) {
+		return OfferFilter.isStreamingRestrictedByDeviceType(offer, ShimUtil.getStreamingDeviceTypeForUi());
+	}
+
+
+	public static StreamErrorEnum isStreamingRestrictedByDeviceType(Offer offer, StreamingDeviceType streamingDeviceType) {
 		Offer offer1 = offer;
 		StreamingRestrictionsInternal streamingRestriction = OfferFilter.getStreamingRestrictionsForOffer(offer1);
-		StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		StreamErrorEnum result = IpStreamingUtil.checkStreamingRestrictedByDeviceType(streamingRestriction, streamingDeviceType);
 		boolean isSet = result == StreamErrorEnum.NONE;
 		boolean isSet1;
@@ -414,7 +418,7 @@ public class OfferFilter extends HxObject {
 		}
 		if (isSet && isSet1 && isPopulated) {
 			offer1.mDescriptor.auditGetValue(1619, offer1.mHasCalled.exists(1619), offer1.mFields.exists(1619));
-			isMobile = MdoUtil.isOfferStreamableForDeviceType((Array) (offer1.mFields.get(1619)), ShimUtil.getStreamingDeviceTypeForUi(), ShimUtil.isMobileDevice());
+			isMobile = MdoUtil.isOfferStreamableForDeviceType((Array) (offer1.mFields.get(1619)), streamingDeviceType, ShimUtil.isMobileDevice());
 			isAllowedNotMoblie = !isMobile;
 		} else {
 			isAllowedNotMoblie = false;
