@@ -305,7 +305,7 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 	public  void handleError()
 	{
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, TAG, "OnDemandSeasonCreateAction - Failed to add season to streaming videos!"}));
-		this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, "${mActionType} failed", ""), this.mActionType);
+		this.mScheduleFlowListener.onFlowError(new ModelError(com.torvatro.shared.common.ModelErrorCode.FAILED_TO_COMPLETE_SCHEDULING, haxe.lang.Runtime.toString(this.mActionType) + " failed", ""), this.mActionType);
 		this.mPostExecuteAction.actionFailed(this.mActionType);
 	}
 	
