@@ -87,6 +87,10 @@ public class OnePassFolderModelImpl extends HxObject implements ModelListener3, 
             onePassListModelImpl.destroy();
             this.mOnePassListModel = null;
         }
+        if (this.mSeasonPicker != null) {
+            this.mSeasonPicker.destroy();
+            this.mSeasonPicker = null;
+        }
         this.mListener = null;
     }
 
