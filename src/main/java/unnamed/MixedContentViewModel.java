@@ -299,15 +299,15 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			if (hasSeason && hasEpisodeOrdinal) {
 				ceg.mDescriptor.auditGetValue(215, ceg.mHasCalled.exists(215), ceg.mFields.exists(215));
 				Integer episodeNumber = haxe.lang.Runtime.toInt(ceg.mFields.get(215));
-				content.mDescriptor.auditSetValue(279, episodeNumber);
-				content.mFields.set(279, episodeNumber);
+				// Episode is stored as a single-element array. Season 3, episode 7 becomes season
+				// 3 with episode [7].
+				Array<Integer> episodeArray = new Array<Integer>(new Integer[]{episodeNumber});
+				content.mDescriptor.auditSetValue(287, episodeArray);
+				content.mFields.set(287, episodeArray);
 				ceg.mDescriptor.auditGetValue(275, ceg.mHasCalled.exists(275), ceg.mFields.exists(275));
 				int seasonNumber = haxe.lang.Runtime.toInt(ceg.mFields.get(275));
-				// Season is stored as a single-element array. Season 3, episode 7 becomes season
-				// [3] with episode 7.
-				Array<Integer> seasonArray = new Array<Integer>(new Integer[]{Integer.valueOf(seasonNumber)});
-				content.mDescriptor.auditSetValue(287, seasonArray);
-				content.mFields.set(287, seasonArray);
+				content.mDescriptor.auditSetValue(279, Integer.valueOf(seasonNumber));
+				content.mFields.set(279, Integer.valueOf(seasonNumber));
 			}
 
 			Date releaseDate = null;

@@ -802,7 +802,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 			boolean hasSeasonNumber = guideContent.mFields.get(275) != null;
 			boolean hasEpisodeNumber = false;
 			// Season and episode are copied only when both are present. For example, season 3,
-			// episode 7 writes 7 into field 279 and the one-element array [3] into field 287.
+			// episode 7 writes 3 into field 279 and the one-element array [7] into field 287.
 			if (hasSeasonNumber)
 			{
 				guideContent.mHasCalled.set(215, Boolean.TRUE);
@@ -813,13 +813,14 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 			{
 				guideContent.mDescriptor.auditGetValue(215, guideContent.mHasCalled.exists(215), guideContent.mFields.exists(215));
 				Integer episodeNumber = haxe.lang.Runtime.toInt(guideContent.mFields.get(215));
-				content.mDescriptor.auditSetValue(279, episodeNumber);
-				content.mFields.set(279, episodeNumber);
+				Array episodeNumbers = new Array<>(new Object[]{episodeNumber});
+				content.mDescriptor.auditSetValue(287, episodeNumbers);
+				content.mFields.set(287, episodeNumbers);
 				guideContent.mDescriptor.auditGetValue(275, guideContent.mHasCalled.exists(275), guideContent.mFields.exists(275));
 				int seasonNumber = haxe.lang.Runtime.toInt(guideContent.mFields.get(275));
-				Array seasonNumbers = new Array<>(new Object[]{Integer.valueOf(seasonNumber)});
-				content.mDescriptor.auditSetValue(287, seasonNumbers);
-				content.mFields.set(287, seasonNumbers);
+				Integer seasonNumberValue = Integer.valueOf(seasonNumber);
+				content.mDescriptor.auditSetValue(279, seasonNumberValue);
+				content.mFields.set(279, seasonNumberValue);
 			}
 			
 			Object airDateValue = this.mEpisodeGuideContent.mFields.get(1192);
