@@ -98,7 +98,15 @@ public class OpenApiOperationImpl extends HxObject implements HttpRequestTemplat
 
 	private static String encode(String text, boolean allowReserved)
 	{
-		return allowReserved ? text : URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
+		String encoded = URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
+		if (allowReserved)
+		{
+			for (char c : ":/?#[]@!$&'()*+,;=".toCharArray())
+			{
+				encoded = encoded.replace(String.format("%%%02X", (int) c), String.valueOf(c));
+			}
+		}
+		return encoded;
 	}
 
 	/** A new operation of the same class with the same parameter values. */
