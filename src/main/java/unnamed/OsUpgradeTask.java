@@ -3,6 +3,7 @@ package unnamed;
 import com.torvatro.shim.stream.StreamErrorEnum;
 
 import haxe.lang.Exceptions;
+import haxe.lang.HaxeException;
 import haxe.lang.Function;
 
 /**
@@ -34,8 +35,12 @@ public class OsUpgradeTask extends Function {
             new StoreSettingsTask(settingsList, this.shield, this.instance).__hx_invoke0_o();
         }
         catch (Throwable exception) {
-            // nothing stored yet: nothing to renew
             Exceptions.setException(exception);
+            Object caught = (exception instanceof HaxeException) ? ((HaxeException) exception).obj : exception;
+            // nothing stored yet: nothing to renew; any other error leaves the flag unset
+            if (caught != StreamErrorEnum.SIDELOAD_SETTINGS_ITEM_NOT_FOUND) {
+                return null;
+            }
         }
         ServiceLocator2.getSharedPreferences().getEditor().putBool("NewDBSettingOnOSUpgradeKey", true).commit();
         return null;
