@@ -253,6 +253,8 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 			}
 		}
 		else {
+			// A fresh status fetch reloads every contract, so the earlier list is dropped.
+			mContracts = new Array<>(new Contract[0]);
 			fetchAcceptanceStatus(mAgreementType);
 		}
 	}
