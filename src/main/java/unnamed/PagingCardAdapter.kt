@@ -30,7 +30,7 @@ class PagingCardAdapter(
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MediaItem2>() {
             override fun areItemsTheSame(oldItem: MediaItem2, newItem: MediaItem2): Boolean = oldItem.id == newItem.id
 
-            override fun areContentsTheSame(oldItem: MediaItem2, newItem: MediaItem2): Boolean = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: MediaItem2, newItem: MediaItem2): Boolean = oldItem == newItem
         }
     }
 }
