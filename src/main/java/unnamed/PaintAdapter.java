@@ -26,7 +26,7 @@ public final class PaintAdapter implements PaintSettings {
 
    @Override
    public int getFlags() {
-      return this.color;
+      return this.paint.getFlags();
    }
 
    @Override
