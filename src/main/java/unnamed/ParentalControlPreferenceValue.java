@@ -311,8 +311,7 @@ public class ParentalControlPreferenceValue extends HxObject
     }
 
     /**
-     * Called after each success response. The failure handlers only set flags, so a failure is
-     * acted on at the next success.
+     * Called after each success or failure response, and acts once both queries have finished.
      */
     public void handleQueryCompletion()
     {
@@ -324,7 +323,7 @@ public class ParentalControlPreferenceValue extends HxObject
             boolean inferredValue = false;
 
             // A parental controls state other than NOT_SET or OFF means parental controls are on.
-            if ( mIsPCStateReceived && ( mPCState != ParentalControlsState.NOT_SET ) && ( mPCState != ParentalControlsState.OFF ) )
+            if ( mIsPCStateReceived && ( mPCState != null ) && ( mPCState != ParentalControlsState.NOT_SET ) && ( mPCState != ParentalControlsState.OFF ) )
             {
                 haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                         new Array(new Object[]{LogLevel.INFO, "DeviceParentalControlSharedPreferenceValue",
@@ -470,8 +469,8 @@ public class ParentalControlPreferenceValue extends HxObject
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, "DeviceParentalControlSharedPreferenceValue",
                 " onParentalControlsStateErrorResponse."}));
-        // Does not call handleQueryCompletion, so the outcome waits for the other query's success.
         mIsPCStateQueryFailed = true;
+        handleQueryCompletion();
     }
 
     public void onParentalControlsStateSuccessResponse()
@@ -499,8 +498,8 @@ public class ParentalControlPreferenceValue extends HxObject
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, "DeviceParentalControlSharedPreferenceValue",
                 " mIsPCSettingsGetQueryFailed."}));
-        // Does not call handleQueryCompletion, so the outcome waits for the state query's success.
         mIsPCSettingsGetQueryFailed = true;
+        handleQueryCompletion();
     }
 
     public void onSettingsReceived()
