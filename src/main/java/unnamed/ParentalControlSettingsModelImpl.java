@@ -1136,6 +1136,12 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		{
 			this.mPcSettingsClonedData.mDescriptor.auditGetValue(1672, this.mPcSettingsClonedData.mHasCalled.exists(1672), this.mPcSettingsClonedData.mFields.exists(1672));
 			Array ratingLimits = (Array) this.mPcSettingsClonedData.mFields.get(1672);
+			if (ratingLimits == null)
+			{
+				ratingLimits = new Array<LocksLimitsRating>();
+				this.mPcSettingsClonedData.mDescriptor.auditSetValue(1672, ratingLimits);
+				this.mPcSettingsClonedData.mFields.set(1672, ratingLimits);
+			}
 			boolean foundExisting = false;
 			int i = 0;
 			while (i < ratingLimits.length)
@@ -2077,7 +2083,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	{
 		this.mDeviceInternalRatings = new Array<InternalRating>();
 		int i = 0;
-		while (i < rsources.length)
+		while ((rsources != null) && (i < rsources.length))
 		{
 			LocksLimitsRating limit = rsources.__get(i);
 			i++;
