@@ -484,7 +484,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 	@Override
 	public void destroy()
 	{
-		// Both queries are destroyed and cleared, and the listener is dropped so later signals
+		// All queries are destroyed and cleared, and the listener is dropped so later signals
 		// reach no one.
 		if (mPCViolationCheckQuery != null)
 		{
@@ -495,6 +495,11 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		{
 			mPCViolationQueryMonitor.destroy();
 			mPCViolationQueryMonitor = null;
+		}
+		if (mRecordingSearchQuery != null)
+		{
+			mRecordingSearchQuery.destroy();
+			mRecordingSearchQuery = null;
 		}
 		mListener = null;
 	}
@@ -655,6 +660,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		mStartTime = null;
 		mEndTime = null;
 		mDuration = 0;
+		mRentalDuration = 0;
 		mOfferId = null;
 		mContentId = null;
 		mRecording = null;
