@@ -492,7 +492,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                     }
                 }
             } else {
-                // Only offers without any ratings go through the unrated check
+                // Only offers without any usable ratings go through the unrated check
                 offer.mDescriptor.auditGetValue(235, offer.mHasCalled.exists(235), offer.mFields.exists(235));
                 boolean hasRatings = (Array) offer.mFields.get(235) != null;
                 if (hasRatings) {
@@ -501,9 +501,8 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 }
                 // When ratings exist this branch is reached only with ___ratingsUnrated true. An
                 // offer whose ratings are all of types absent from the settings therefore gets
-                // neither the rating check nor the unrated check, and ___ratingsViolate stays
-                // false.
-                if (!hasRatings || !___ratingsUnrated) {
+                // the unrated check.
+                if (!hasRatings || ___ratingsUnrated) {
                     Object collectionTypeField = offer.mFields.get(200);
                     ___ratingsViolate = ParentalControlsHandlerHelper.unratedViolate(collectionTypeField != null ? (CollectionType) collectionTypeField : null, response);
                 }
