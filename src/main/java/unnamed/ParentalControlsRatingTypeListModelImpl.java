@@ -324,9 +324,10 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
    }
 
    public void onRatingSystemDataError() {
-      // Unlike the unexpected-type path, this leaves mRunningState as it was.
+      // Like the unexpected-type path, this moves the model to ERROR.
       String response = this.mRatingSystemDataQuery.get_response() != null ? this.mRatingSystemDataQuery.get_response().toString() : "response is null";
       haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, TAG, "RatingSystemDataQuery error: " + response}));
+      this.mRunningState = ModelRunningState.ERROR;
       this.notifyError(new ModelError(ModelErrorCode.INTERNAL_ERROR, response, ""));
    }
 
