@@ -76,7 +76,7 @@ public class PartnerStartupMessageModelImpl extends HxObject implements PartnerS
 			// The timestamp is stored as a string by saveLastMessageFetched, so it is parsed back
 			// to a double here.
 			double duration = (haxe.lang.Runtime.toDouble(Long.valueOf(now.calendar.getTimeInMillis())) - Std.parseFloat(lastUpdateTime));
-			shouldUpdateMessage = (duration > PartnerStartupMessageModelImpl.PARTNER_MESSAGE_CHECK_INTERVAL);
+			shouldUpdateMessage = (Double.isNaN(duration) || (duration > PartnerStartupMessageModelImpl.PARTNER_MESSAGE_CHECK_INTERVAL));
 		}
 		if (firstTimeStartup && shouldUpdateMessage){
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, PartnerStartupMessageModelImpl.TAG, ((((PartnerStartupMessageModelImpl.TAG + " - more than ") + haxe.lang.Runtime.toString(Double.valueOf(PartnerStartupMessageModelImpl.PARTNER_MESSAGE_CHECK_INTERVAL))) + " hours passed since last request. Refetch message."))}));
