@@ -366,6 +366,7 @@ public class PendingFetch extends HxObject implements FetchSource
 		fetch.mMutex = new Mutex();
 		fetch.mQueries = null;
 		fetch.mCaller = null;
+		fetch.mQueryProperties = queryProperties;
 		fetch.mOffset = offset;
 		fetch.mCount = count;
 		fetch.mItems = new Array<QueryRequest>();
