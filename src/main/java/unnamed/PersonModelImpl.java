@@ -554,7 +554,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	public void notifyModelError(ModelError error)
 	{
 		this.mIsError = true;
-		Array<ModelListener3> l = this.mModelListeners;
+		Array<ModelListener3> l = this.mModelListeners.copy();
 		{
 			int i = 0;
 			while (( i < l.length ))
