@@ -637,6 +637,7 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 				this.mRpcHeaderParser = new RpcHeaderParser();
 				this.mSocketEventSignal.dispatch(SocketEvent.connectSuccess);
 				this.mWriteBuf = null;
+				this.mWriteBufBytesSent = 0;
 				this.setupDomainTokenExpirationChecks();
 				
 				break;
@@ -728,7 +729,7 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 			this.mWriteBufBytesSent += bytesWritten;
 			if ((this.mWriteBufBytesSent == this.mWriteBuf.length))
 			{
-				this.mWriteBuf = ((Bytes) (this.mSendQueue.pop()) );
+				this.mWriteBuf = ((Bytes) (this.mSendQueue.shift()) );
 				this.mWriteBufBytesSent = 0;
 				if ((this.mWriteBuf != null))
 				{
