@@ -63,7 +63,7 @@ public final class PlayPauseButtonBinder extends UIController {
         if (downloadTracker != null) {
             if (!downloadTracker.hasMediaSession()) {
                 this.playButton.setEnabled(false);
-                CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, true);
+                CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, false);
             }
             else if (downloadTracker.isPaused()) {
                 this.showIcon(2131231568);
@@ -84,7 +84,7 @@ public final class PlayPauseButtonBinder extends UIController {
             }
             else if (downloadTracker.isBuffering()) {
                 // Buffering disables the button and passes false to updateButton. The inactive
-                // branch passes true.
+                // branch passes false too.
                 this.playButton.setEnabled(false);
                 this.setSecondaryIcon(2131231611);
                 CastExpandMediaController.Companion.applyEnabledState((View)this.playButton, false);
