@@ -892,14 +892,14 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 				++ index;
 				
 				// The existence checks use the mapped UI partner id. The PartnerInfo pushed below
-				// is looked up with the original branding partner id.
+				// is looked up with the same mapped UI partner id.
 				Id uiPartnerId = this.getDevice().getPartnerIdForBrandingPartnerId(partnerId);
 				
 				// Only partners known to the device and with a UI destination count as providers
 				if (this.getDevice().getInfoForPartnerId(uiPartnerId, null) != null
 						&& this.getDevice().getUiDestinationInstanceByPartnerId(uiPartnerId, false) != null)
 				{
-					providers.push(this.getDevice().getInfoForPartnerId(partnerId, null).getPartnerInfo());
+					providers.push(this.getDevice().getInfoForPartnerId(uiPartnerId, null).getPartnerInfo());
 				}
 				
 			}
