@@ -67,7 +67,7 @@ public final class PlaybackPosition {
 
         if (currentIndex != actualIndex) {
             this.setIndexValue(actualIndex);
-            this.window.setIndex(currentIndex);
+            this.window.setIndex(actualIndex);
         }
 
         return actualIndex;
