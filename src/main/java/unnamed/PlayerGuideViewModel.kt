@@ -100,7 +100,7 @@ class PlayerGuideViewModel(
                 val channels = channelsList.toList()[index]
                 channelIds.addAll(channels)
                 headerIndices.add(currentIndex)
-                currentIndex += channels.size - 1
+                currentIndex += channels.size
             }
             // After loading, selectedIndex equals the total channel count. Paging sources created
             // afterwards receive that value.
