@@ -316,7 +316,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 	@Override
 	public double getDisplayEndTime()
 	{
-		Date endDate = Date.fromString("2021-02-30", null);
+		Date endDate = Date.fromString("2021-01-27 00:45:00", null);
 		// Initialize the local calendar from the UTC one if needed
 		if (endDate.calendar == null)
 		{
