@@ -1525,7 +1525,22 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 				regionList.mDescriptor.auditGetValue(2066, regionList.mHasCalled.exists(2066), regionList.mFields.exists(2066));
 				// Example: 2 season passes and 1 team pass give 3 entries, season passes first.
 				// The merged array replaces the field on the stored season pass result itself.
-				Array regionPasses = ((Array) regionList.mFields.get(2066)).concat(teamPasses);
+				Array regionPasses = ((Array) regionList.mFields.get(2066)).copy();
+				for (int i = 0; i < teamPasses.length; i++)
+				{
+					boolean alreadyMerged = false;
+					for (int j = 0; j < regionPasses.length; j++)
+					{
+						alreadyMerged = alreadyMerged || (regionPasses.__get(j) == teamPasses.__get(i));
+					}
+					
+					if ( ! (alreadyMerged) )
+					{
+						regionPasses.push(teamPasses.__get(i));
+					}
+					
+				}
+				
 				regionList.mDescriptor.auditSetValue(2066, regionPasses);
 				regionList.mFields.set(2066, regionPasses);
 			}
