@@ -222,7 +222,7 @@ public final class ProgramTitleKt {
             // with the default tag.
             String resourceIdPrefix = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName() + ":id/";
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, topPadding), currentComposer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13, null), currentComposer, 0);
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, currentComposer, 0, 1);
             // Measured width of the NEW badge text plus its padding on both sides
             float newBadgeWidth = Dp.raw(Dp.raw(ComposeJava.toDp(currentComposer.consume(CompositionLocalsKt.getLocalDensity()),
