@@ -545,6 +545,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 			if (currentDevice == null) 
 			{
 				Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.PushNotificationModelImpl", "PushNotificationModelImpl.hx", "handleGetConfigs"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (215) )}));
+				return;
 			}
 			
 			java.lang.String tivoToken = ServiceLocator2.getSignInManager().getDomainToken();
@@ -585,6 +586,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 			if (currentDevice == null) 
 			{
 				Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.PushNotificationModelImpl", "PushNotificationModelImpl.hx", "handleTokenInfo"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (408) )}));
+				return;
 			}
 			
 			java.lang.String tivoToken = ServiceLocator2.getSignInManager().getDomainToken();
