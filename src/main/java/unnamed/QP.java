@@ -74,7 +74,7 @@ public final class QP {
 
          composer.E();
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd(1562471785, dirty, -1, "androidx.compose.material3.Divider (Divider.kt:101)");
+            ComposerKt.traceEventStart(1562471785, dirty, -1, "androidx.compose.material3.Divider (Divider.kt:101)");
          }
 
          composer.q(-433645095);
@@ -84,7 +84,7 @@ public final class QP {
          androidx.compose.foundation.layout.f.a(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifier,
                0.0F, 1, null), targetThickness), color, null, 2, null), composer, 0);
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart();
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -165,7 +165,7 @@ public final class QP {
 
          composer.E();
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
+            ComposerKt.traceEventStart(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
          }
 
          Modifier sizedModifier = androidx.compose.foundation.layout.s.i(androidx.compose.foundation.layout.s.h(modifier, 0.0F, 1, null),
@@ -210,7 +210,7 @@ public final class QP {
 
          Gm.a(sizedModifier, (Function1) drawBlock, composer, 0);
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart();
+            ComposerKt.traceEventEnd();
          }
       }
 
