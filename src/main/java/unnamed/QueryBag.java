@@ -98,7 +98,7 @@ public class QueryBag extends HxObject implements QueryCollection
 		}
 		
 		Query query = this.mQueries.__get(index);
-		if (( (query.get_response() != null) && (query.get_response() == null) )){
+		if (( query.get_response() == null )){
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.core.queryminders.QueryBag", "QueryBag.hx", "getResult"}, new String[]{"lineNumber"}, new double[]{79.0}));
 		}
 		
