@@ -110,7 +110,7 @@ public class QueryGroupTracker extends HxObject {
 	
 	public void signalIfDone()
 	{
-		if(areAllQueriesDone()) {
+		if(mIsActive && areAllQueriesDone()) {
 			// The group succeeds only if no slot failed. For example, states [2, 3, 0, 0, 0]
 			// dispatch false.
 			boolean bSuccess = true;
