@@ -41,7 +41,8 @@ public class QueryPatternUpdateTask extends Function {
 		}
 		this.queryPattern.mDispatchingRequest = true;
 		if (!(this.update instanceof ITrioObject)) {
-			// Thrown after the dispatching flag has been set.
+			// The dispatching flag is cleared again before the throw.
+			this.queryPattern.mDispatchingRequest = false;
 			throw HaxeException.wrap(new QueryPatternOperationError("Request object is of non-TrioObject type!"));
 		}
 		((MindRpcContext) (this.queryPattern.mContext) ).sendUpdate(((RpcTask) (this.queryPattern.mTask) ), (ITrioObject) this.update);
