@@ -176,8 +176,8 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
   }
 
   /**
-   * Because && binds tighter than ||, this is two alternatives. The first is that the prompt was
-   * abandoned last session, together with the partner flag, the current activity and a connection.
+   * The partner flag, the current activity and a connection are always required; beyond them there
+   * are two alternatives. The first is that the prompt was abandoned last session.
    * The second is at least 5 launches and 20 minutes of use, plus a backoff since the last show:
    * none before the first show, 15 days after one show, 30 after several, 90 after a submission.
    */
@@ -193,14 +193,14 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "numOccurrences:" + numOccurrences);
     return isPartnerEnabled && isCurrentUser(activityInQuestion)
             && ServiceLocator2.getNetworkConnectionManager().checkConnection()
-            && wasAbandonedInPrevSession()
+            && (wasAbandonedInPrevSession()
         || launchCountCriteriaMet
             && isCumulativeTimeCriteriaMet()
             && (isRatingSubmitted() && isBackoffMetAfterSubmit()
                 || !isRatingSubmitted()
                     && (numOccurrences == 0
                         || (numOccurrences == 1 && isBackoffMetAfterFirstDisplay())
-                        || (numOccurrences > 1 && isBackoffMetAfterMultipleDisplays())));
+                        || (numOccurrences > 1 && isBackoffMetAfterMultipleDisplays()))));
   }
 
   public static void show(AbstractNavigationActivity activity, ViewGroup parent, int duration) {
