@@ -296,10 +296,9 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 					
 				}
 				
-				// Slots 1 to 10 are copied in key order, so a shortcut whose key number is 0 never
-				// reaches either list. Both lists get the same entries, which means the "all" list
-				// holds only shortcuts with a key.
-				int qmsKeyInt = 1;
+				// Slots 0 to 10 are copied in key order. Both lists get the same keyed entries, and
+				// the shortcuts without a key are then added to the "all" list only.
+				int qmsKeyInt = 0;
 				while (( qmsKeyInt < 11 )) 
 				{
 					int i = qmsKeyInt++;
@@ -311,6 +310,13 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 						( (Array<QuickMenuShortcut>) (QuickMenuShortcutSearchHandler.gQMShortcutListResponseAll.mFields.get(1801)) ).push(quickMenuInstrShortcuts[i]);
 					}
 					
+				}
+				
+				int unassignedIndex = 0;
+				while (( unassignedIndex < never_shown_dont_override_shortcut_list.length )) 
+				{
+					QuickMenuShortcutSearchHandler.gQMShortcutListResponseAll.mDescriptor.auditGetValue(1801, QuickMenuShortcutSearchHandler.gQMShortcutListResponseAll.mHasCalled.exists(1801), QuickMenuShortcutSearchHandler.gQMShortcutListResponseAll.mFields.exists(1801));
+					( (Array<QuickMenuShortcut>) (QuickMenuShortcutSearchHandler.gQMShortcutListResponseAll.mFields.get(1801)) ).push(never_shown_dont_override_shortcut_list.__get(unassignedIndex++));
 				}
 				
 				QuickMenuShortcutSearchHandler.gQMShortcutListResponseAssigned.mDescriptor.auditGetValue(1801, QuickMenuShortcutSearchHandler.gQMShortcutListResponseAssigned.mHasCalled.exists(1801), QuickMenuShortcutSearchHandler.gQMShortcutListResponseAssigned.mFields.exists(1801));
