@@ -241,7 +241,14 @@ public class RawSocket
 					{
 						byte[] chunk = new byte[n];
 						System.arraycopy(buffer, 0, chunk, 0, n);
-						RawSocket.this.received(chunk);
+						synchronized (RawSocket.this.mReadQueue)
+						{
+							if (this.mClosed)
+							{
+								break;
+							}
+							RawSocket.this.received(chunk);
+						}
 						RawSocket.this.dispatch(this, SocketEvent.data(Integer.valueOf(n)));
 					}
 				}
