@@ -545,7 +545,8 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 				new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(mDevice.getBodyId())),
 				new Array<RecordingBodyState>(new RecordingBodyState[]{RecordingBodyState.IN_PROGRESS}));
 			// Each attempt replaces mQuery with a new query, so handleRecordingResponse and
-			// handleErrorResponse always read the latest query's response.
+			// handleErrorResponse read the latest query's response and skip answers that arrive
+			// while it is still unanswered.
 			mQuery = QueryPatterns.get_factory().createQuestionAnswer(recSearch, TAG, null, new QueryOptions(true, null, null, null, null));
 		mQuery.get_responseSignal().add(new Closure(this, "handleRecordingResponse"));
 		mQuery.get_errorSignal().add(new Closure(this, "handleErrorResponse"));
@@ -554,10 +555,16 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 					new Array(new Object[]{LogLevel.ERROR, TAG, "cannot do a recordingSearch for record and watch wihtout offerId"}));
 			handleErrorResponse();
+			mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.OBJECT_NOT_FOUND, "Offer has no id"), getActionType());
 		}
 	}
 
 	public void handleRecordingResponse() {
+		// An answer from an earlier search can come while the newest one is still unanswered;
+		// the newest one is handled when it answers.
+		if (mQuery.get_response() == null) {
+			return;
+		}
 		if (mQuery.get_response() instanceof com.torvatro.core.trio.RecordingList) {
 			com.torvatro.core.trio.RecordingList recList = (com.torvatro.core.trio.RecordingList)mQuery.get_response();
 
@@ -567,6 +574,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 			// Only the first in-progress recording in the list is used. Entries after it are never
 			// looked at because of the return below.
 			if (recordings != null && recordings.length > 0) {
+				boolean notInProgress = false;
 				for (int i = 0; i < recordings.length; i++) {
 					Recording r = (Recording) recordings.__get(i);
 					// A null entry is skipped while attempts remain. On the last attempt,
@@ -635,9 +643,12 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 							continue;
 						}
 
-						mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.RESOURCE_UNAVAILABLE, "Recording not in progress yet"), getActionType());
+						notInProgress = true;
 					}
 					}
+				if (notInProgress) {
+					mScheduleFlowListener.onFlowError(ModelErrorFactory.createWithTrioErrorCode(ErrorCode.RESOURCE_UNAVAILABLE, "Recording not in progress yet"), getActionType());
+				}
 			} else {
 				// empty - try again later but bail for now
 			if (mUpdateRecordingTimerCount<UPDATE_RECORDING_ATTEMPT) {
@@ -658,9 +669,12 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 	/**
 	 * This method also runs directly when the offer has no id. If mQuery is still null then, the
 	 * NullPointerException is caught by the catch below and error stays null. In that case the
-	 * timer is stopped and nothing is reported.
+	 * timer is stopped here and the caller reports the error.
 	 */
 	public void handleErrorResponse() {
+		if (mQuery != null && mQuery.get_response() == null) {
+			return;
+		}
 		TrioError error = null;
 		try {
 			error = (TrioError)mQuery.get_response();
