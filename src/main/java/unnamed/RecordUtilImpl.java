@@ -295,7 +295,7 @@ public class RecordUtilImpl extends HxObject implements RecordingHelper
 							}
 							
 							seasonPass.mDescriptor.auditGetValue(450, seasonPass.mHasCalled.exists(450), seasonPass.mFields.exists(450));
-							if (( team != (com.torvatro.core.trio.Id) seasonPass.mFields.get(450) ))
+							if ( ! Std.string(team).equals(Std.string((com.torvatro.core.trio.Id) seasonPass.mFields.get(450))) )
 							{
 								continue;
 							}
