@@ -333,12 +333,12 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 
 		if((firstOfferId != null)) {
 			explicitSubscription = RecordingMdoUtil.getMatchingSingleExplicitSubscriptionByOfferId(firstOfferId, mSequencer.get_seasonPassResponse());
-		} else {
+		} else if((mSequencer != null)) {
 			mCloudRecording.mDescriptor.auditGetValue(25, mCloudRecording.mHasCalled.exists(25), mCloudRecording.mFields.exists(25));
 			explicitSubscription = RecordingMdoUtil.getMatchingSingleExplicitSubscriptionByContentId(((Id)(mCloudRecording.mFields.get(25))), mSequencer.get_seasonPassResponse());
 		}
 
-		TrioObject seasonPassSubscriptionObj = RecordingMdoUtil.getSeasonPassSubscription(mSequencer.get_seasonPassResponse());
+		TrioObject seasonPassSubscriptionObj = (mSequencer == null) ? null : RecordingMdoUtil.getSeasonPassSubscription(mSequencer.get_seasonPassResponse());
 
 		// An explicit subscription wins over the season pass subscription. With neither, the else
 		// branch below applies.
@@ -677,6 +677,9 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 	 * proxy. It never rejects the adapter.
 	 */
 	public void validateAdapter () {
+		if(get_recordingFields() == null) {
+			return;
+		}
 		logWarning(((CollectionType) get_recordingFields().mFields.get(200)) == null, "Missing collectionType in adapted recordingFields");
 		logWarning(((Id) get_recordingFields().mFields.get(199)) == null, "Missing collectionId in adapted recordingFields");
 		logWarning(((Id) get_recordingFields().mFields.get(25)) == null, "Missing contentId in adapted recordingFields");
