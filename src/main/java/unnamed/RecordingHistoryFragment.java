@@ -255,6 +255,10 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
         super.onDestroy();
         // Ends the loading trace so it does not outlive the fragment.
         PerformanceTracer.stopTrace("recording_history_loading_time");
+        if (recordingHistoryModel != null) {
+            recordingHistoryModel.destroy();
+            recordingHistoryModel = null;
+        }
     }
 
     @Override
