@@ -1790,7 +1790,7 @@ public class RecordingMdoUtil extends HxObject
 				recordingEvent.mDescriptor.auditGetValue(5, recordingEvent.mHasCalled.exists(5), recordingEvent.mFields.exists(5));
 				if ((RecordingBodyState) recordingEvent.mFields.get(5) == RecordingBodyState.COMPLETE)
 				{
-					return StatusIndicator.RECORDING_ICON_IN_PROGRESS;
+					return StatusIndicator.RECORDING_ICON_DEFAULT;
 				}
 				return null;
 			}
