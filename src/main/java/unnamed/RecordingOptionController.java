@@ -714,7 +714,10 @@ public class RecordingOptionController extends HxObject
 				Object timeField = offer.mFields.get(209);
 				Date offerDate = timeField == null ? null : (Date) timeField;
 				ChannelInfo channelInfo = new ChannelInfo(channel, offerDate, offerIndex);
-				this.maybeAddToDupeChannelMap(channelInfo, channel);
+				if (channel != null)
+				{
+					this.maybeAddToDupeChannelMap(channelInfo, channel);
+				}
 				this.mChannelList.addOption(new ChannelObjectOption(channelInfo));
 				boolean hasOffer = false;
 				boolean compareResponse = false;
@@ -772,7 +775,7 @@ public class RecordingOptionController extends HxObject
 					}
 				}
 			}
-			else
+			else if (listIndex < 0)
 			{
 				listIndex = 0;
 			}
