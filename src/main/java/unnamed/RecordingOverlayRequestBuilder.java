@@ -427,10 +427,10 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		// order.
 		com.torvatro.core.trio.SingleExplicitSubscribe subscribe = unnamed.RecordingOverlayRequestBuilder.createSingleExplicitSubscribeRequest(id, source1, deletionPolicy, ep, sp);
 		// recordingId and parentSubscriptionId are written even when they are null.
-		subscribe.mDescriptor.auditSetValue(211, recordingId);
-		subscribe.mFields.set(211, recordingId);
-		subscribe.mDescriptor.auditSetValue(450, parentSubscriptionId);
-		subscribe.mFields.set(450, parentSubscriptionId);
+		subscribe.mDescriptor.auditSetValue(450, recordingId);
+		subscribe.mFields.set(450, recordingId);
+		subscribe.mDescriptor.auditSetValue(211, parentSubscriptionId);
+		subscribe.mFields.set(211, parentSubscriptionId);
 		return subscribe;
 	}
 	
