@@ -65,9 +65,9 @@ public class RecordingSettingsStorableModel extends HxObject implements Settings
 				instance.mBodyConfigModel.get_readySignal().add(new Closure(instance, "handleBodyConfigModelReadyEvent"));
 				instance.mBodyConfigModelReadyHandlerAdded = true;
 			}
-			// Only the host model's readiness is checked here. handleExternalModelChangeEvent
-			// checks both models.
-			if(instance.mLocalMindHostModel.get_isReady()) {
+			// Both models' readiness is checked here, as in handleExternalModelChangeEvent,
+			// which checks both models.
+			if(instance.mLocalMindHostModel.get_isReady() && instance.mBodyConfigModel.get_isReady()) {
 				instance.startGetQuery();
 			}
 		} else {
