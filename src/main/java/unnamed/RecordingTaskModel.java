@@ -1332,6 +1332,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
                             "createRecordingFromOffer"}, new String[]{"lineNumber"}, new double[]{1075.0}));
                 }
                 callback.__hx_invoke1_o(0.0, Boolean.FALSE);
+                return;
             }
 
             doRecordingAttemptArmLog();
@@ -1451,6 +1452,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
                             new double[]{1033.0}));
                 }
                 callback.__hx_invoke1_o(0.0, Boolean.FALSE);
+                return;
             }
 
             Subscribe subscribeParams = ConflictsSubscribeFactory.createSubscribeRequestForRepeatingManualRecording(this.mBodyId, this.get_repeatingTimeChannelSource(), this.get_recordingQuality(), this.get_deletionPolicy(), this.get_startPaddingSeconds(), this.get_endPaddingSeconds(), this.mKeepAtMost, this.mIsAdult, this.mIsAdultChannel, this.mIgnoreConflicts);
@@ -1508,6 +1510,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
                             new double[]{996.0}));
                 }
                 callback.__hx_invoke1_o(0.0, Boolean.FALSE);
+                return;
             }
 
             Subscribe subscribeParams = ConflictsSubscribeFactory.createSubscribeRequestForSingleManualRecording(this.mBodyId, this.get_singleTimeChannelSource(), this.get_recordingQuality(), this.get_deletionPolicy(), this.get_startPaddingSeconds(), this.get_endPaddingSeconds(), this.mIsAdult, this.mIsAdultChannel, this.mIgnoreConflicts);
@@ -1553,6 +1556,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
                             "createRecordingFromWatchLiveShow"}, new String[]{"lineNumber"}, new double[]{1153.0}));
                 }
                 callback.__hx_invoke1_o(0.0, Boolean.FALSE);
+                return;
             }
 
             doRecordingAttemptArmLog();
@@ -3130,9 +3134,9 @@ public static void setHasCloudScheduler( boolean isMt4k )
 		}
 		if (FeatureFlags2.getBool( com.torvatro.shared.util.RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ))
 		{
-			boolean isUnifiedSports = ((null != SportsMdoUtil.getTeamSportsEventInfo(this.mOffer)));
+			boolean isUnifiedSports = ((this.mOffer != null) && (null != SportsMdoUtil.getTeamSportsEventInfo(this.mOffer)));
 			boolean isOfferSports = false;
-			if (!isUnifiedSports)
+			if (!isUnifiedSports && this.mOffer != null)
 			{
 				this.mOffer.mHasCalled.set(246, true);
 				isOfferSports = ((this.mOffer.mFields.get(246) != null));
