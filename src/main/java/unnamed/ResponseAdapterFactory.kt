@@ -43,7 +43,11 @@ class ResponseAdapterFactory private constructor() : CallAdapter.Factory() {
             })
         }
 
-        override fun execute(): Response<ApiResponse2<T>> = Response.success(toApiResponse(proxy.execute()))
+        override fun execute(): Response<ApiResponse2<T>> = try {
+            Response.success(toApiResponse(proxy.execute()))
+        } catch (e: Exception) {
+            Response.success(ApiResponse2.fromException<T>(e))
+        }
 
         override fun isExecuted(): Boolean = proxy.isExecuted
 
