@@ -346,13 +346,16 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 			idx = Lambda.indexOf(this.mPendingFetches, pendingFetch);
 			if ((idx < 0)) 
 			{
-				// A fetch that is not in the list only logs an assertion; destroy and splice still
-				// run with idx -1.
+				// A fetch that is not in the list only logs an assertion; destroy still runs, but
+				// nothing is removed from the list.
 				Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.core.queryminders.ResultSetMinderBase", "ResultSetMinderBase.hx", "deleteFetch"}, new java.lang.String[]{"lineNumber"}, new double[]{767.0}));
 			}
 			
 			pendingFetch.destroy();
-			this.mPendingFetches.splice(idx, 1);
+			if ((idx >= 0)) 
+			{
+				this.mPendingFetches.splice(idx, 1);
+			}
 		}
 		
 		this.mMutex.release();
@@ -681,8 +684,8 @@ public class ResultSetMinderBase extends HxObject implements FetchCaller, Minder
 		else 
 		{
 			this.addFetch(pf);
-			// The quiesce level passed in is not forwarded; null is passed here.
-			this.doQueriesForFetch(pf, null);
+			// The quiesce level passed in is forwarded to the queries.
+			this.doQueriesForFetch(pf, pendingFetchQuiesceLevel);
 		}
 		
 	}
