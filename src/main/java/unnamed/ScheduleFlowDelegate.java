@@ -232,9 +232,10 @@ public class ScheduleFlowDelegate
             }
             if (error != null) {
                 // A disconnected-device error is dropped silently unless FeatureFlags4 is enabled.
-                // This return comes before any toast or progress cleanup.
+                // The progress dialog is hidden before this return; pending toasts are left as is.
                 if (error.getErrorCode() == ModelErrorCode.BODY_NOT_CONNECTED
                         && !FeatureFlags4.isEnabled()) {
+                    hideProgress();
                     return;
                 }
             }
