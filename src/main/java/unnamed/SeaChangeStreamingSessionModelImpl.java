@@ -1348,6 +1348,10 @@ public void doCreateSession()
 		String deviceId = UserAccountInfoImpl.getInstance().getPartnerServicesDeviceId(offerDeviceId);
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel._DEBUG, SeaChangeStreamingSessionModelImpl.TAG, (("Creating Session" + " with customer id = ") + customerId + " cpeId = ") + deviceId }));
 		// A new client is built on every creation attempt.
+		if (this.mClient != null)
+		{
+			this.mClient.destroy();
+		}
 		this.mClient = new SeaChange5JClient(this.mServerUrl, this, customerId, deviceId);
 		if (this.mStreamingType == StreamingType.IP_LINEAR)
 		{
