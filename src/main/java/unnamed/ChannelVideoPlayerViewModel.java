@@ -435,7 +435,7 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 		final Object channelField = this.mOffer != null ? this.mOffer.mFields.get(196) : null;
 		final TrioObject channelObj = channelField != null ? (Channel) channelField : null;
 		// Populate live event analytics parameters
-		int viewStartTime = 0;
+		long viewStartTime = 0;
 		if (this.mOffer != null) {
 			final Object startTimeField = this.mOffer.mFields.get(209);
 			final Date startTime = startTimeField == null ? null : (Date) startTimeField;
@@ -443,7 +443,7 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 			if (startTime != null && startTime.calendar == null) {
 				(startTime.calendar = new GregorianCalendar()).setTimeInMillis(startTime.utcCalendar.getTimeInMillis());
 			}
-			viewStartTime = startTime == null ? 0 : (int) haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis());
+			viewStartTime = startTime == null ? 0 : (long) haxe.lang.Runtime.toDouble(startTime.calendar.getTimeInMillis());
 		}
 		// viewSource and inHome both come from the same QueryHeaders.isLocal() check.
 		final ViewSource viewSource = (QueryHeaders.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
@@ -479,7 +479,7 @@ public class ChannelVideoPlayerViewModel extends IpLinearVideoPlayerViewModelImp
 		if (nowTime.calendar == null) {
 			(nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
 		}
-		final int viewStopTime = (int) haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis());
+		final long viewStopTime = (long) haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis());
 		final ViewSource viewSource = (QueryHeaders.isLocal() ? ViewSource.IN_HOME_LIVE_TV : ViewSource.REMOTE_LIVE_TV);
 		final boolean inHome = QueryHeaders.isLocal();
 		ViewBroadcast viewBroadcast;

@@ -1686,14 +1686,14 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
             offer.mHasCalled.set(209, Boolean.TRUE);
             hasStartTime = offer.mFields.get(209) != null;
         }
-        int startTime;
+        long startTime;
         if (offer != null && hasStartTime) {
             offer.mDescriptor.auditGetValue(209, offer.mHasCalled.exists(209), offer.mFields.exists(209));
             Date startDate = (Date) offer.mFields.get(209);
             if (startDate.calendar == null) {
                 (startDate.calendar = new GregorianCalendar()).setTimeInMillis(startDate.utcCalendar.getTimeInMillis());
             }
-            startTime = (int) haxe.lang.Runtime.toDouble(startDate.calendar.getTimeInMillis());
+            startTime = (long) haxe.lang.Runtime.toDouble(startDate.calendar.getTimeInMillis());
         } else {
             startTime = 0;
         }
@@ -1772,7 +1772,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
         ViewBroadcast viewBroadcast = LiveEventLogger.createViewBroadcastEvent(channelNumber,
                 ChannelSourceType.IP_STREAM, channelId, offerId);
         String queryId = getLiveLogQueryId();
-        LiveEventLogger.createAndSendViewStopEvent((int) nowTime, ViewSource.LIVE_TV, isLocalDevice, viewBroadcast,
+        LiveEventLogger.createAndSendViewStopEvent((long) nowTime, ViewSource.LIVE_TV, isLocalDevice, viewBroadcast,
                 queryId);
         // Pairs the stop with the start event stored by sendLiveLogViewStartEvent. That event is
         // null if no start was sent.

@@ -219,10 +219,10 @@ public class LiveEventLogger extends HxObject
 	 * set only when a device type exists, and field 722 only for a non-empty timezone. Fields 720
 	 * and 175 are always set, even when the message is null.
 	 */
-	public static ViewStartEvent  createAndSendViewStartEvent (int objectType, ViewSource source, boolean postClose, ViewWhat what, String message){
+	public static ViewStartEvent  createAndSendViewStartEvent (long objectType, ViewSource source, boolean postClose, ViewWhat what, String message){
 		Id bodyId = getBodyId();
 		StreamingDeviceType deviceType = getStreamingDeviceType();
-		ObjectIdAndType thisObjectType = ObjectIdAndType.fromInt(objectType);
+		ObjectIdAndType thisObjectType = ObjectIdAndType.fromInt64(objectType);
 		int startEszHMS = 0;
 		ObjectIdAndType startEsz = getTimeStampInMilliseconds();
 		ViewStartEvent viewStartEvent = ViewStartEvent.create(bodyId, deviceType, thisObjectType, startEszHMS, source, startEsz, what);
@@ -250,10 +250,10 @@ public class LiveEventLogger extends HxObject
 	/**
 	 * Same optional-field rules as the start event.
 	 */
-	public static void  createAndSendViewStopEvent (int objectType, ViewSource source, boolean postClose, ViewWhat what, String message){
+	public static void  createAndSendViewStopEvent (long objectType, ViewSource source, boolean postClose, ViewWhat what, String message){
 		Id bodyId = getBodyId();
 		StreamingDeviceType deviceType = getStreamingDeviceType();
-		ObjectIdAndType thisObjectType = ObjectIdAndType.fromInt(objectType);
+		ObjectIdAndType thisObjectType = ObjectIdAndType.fromInt64(objectType);
 		int startVshHMS = 0;
 		ObjectIdAndType startVsh = getTimeStampInMilliseconds();
 		ViewStopEvent viewStopEvent = ViewStopEvent.create(bodyId, deviceType, thisObjectType, startVshHMS, source, startVsh, what);

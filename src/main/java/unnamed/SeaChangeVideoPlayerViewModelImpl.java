@@ -288,7 +288,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
         if (this.mIsLinear){
             if ((this.mOffer != null)){
                 // Stays 0 when the offer carries no start time.
-                int broadcastStartTime = 0;
+                long broadcastStartTime = 0;
 
                 if ((this.mOffer.mFields.get(209) != null)){
                     Date startDate = ((Date) (this.mOffer.mFields.get(209)) );
@@ -297,8 +297,8 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                         startDate.calendar = new GregorianCalendar();
                         startDate.calendar.setTimeInMillis(startDate.utcCalendar.getTimeInMillis());
                     }
-                    // Local calendar time in milliseconds, narrowed to int.
-                    broadcastStartTime = ((int) ( Runtime.toDouble(startDate.calendar.getTimeInMillis()) ) );
+                    // Local calendar time in milliseconds, kept as a long.
+                    broadcastStartTime = ((long) ( Runtime.toDouble(startDate.calendar.getTimeInMillis()) ) );
                 }
 
                 boolean isLocal = QueryHeaders.isLocal();
@@ -379,7 +379,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 nowTime.calendar = new GregorianCalendar();
                 nowTime.calendar.setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
             }
-            int broadcastStartTime = ((int) ( Runtime.toDouble(nowTime.calendar.getTimeInMillis()) ) );
+            long broadcastStartTime = ((long) ( Runtime.toDouble(nowTime.calendar.getTimeInMillis()) ) );
             boolean isLocal = QueryHeaders.isLocal();
             ViewWhat liveLogViewWhat = null;
             if ((this.mOffer == null)){
