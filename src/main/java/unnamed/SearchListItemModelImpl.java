@@ -1166,7 +1166,11 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 		if (( this.mContentViewModel == null ))
 		{
 			this.mContentViewModel = this.createContentViewModel(null);
-			this.mContentViewModel.setLiveLogEventData(this);
+			if (( this.mContentViewModel != null ))
+			{
+				this.mContentViewModel.setLiveLogEventData(this);
+			}
+			
 		}
 		
 		return this.mContentViewModel;
