@@ -889,8 +889,8 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 						new double[]{235.0}));
 				}
 			TrioObject subscription = taskModel.get_subscription();
-			subscription.mHasCalled.set(247, Boolean.TRUE);
-			if (subscription.mFields.get(247) == null)
+			if (subscription != null) subscription.mHasCalled.set(247, Boolean.TRUE);
+			if (subscription != null && subscription.mFields.get(247) == null)
 				{
 				Asserts.INTERNAL_log(2,
 						new DynamicObject(new String[]{"className", "fileName", "methodName"},
