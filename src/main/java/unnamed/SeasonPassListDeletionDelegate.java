@@ -235,7 +235,7 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 			// mRequestCount grows as requests are issued. The CANCELING state is reported once, on
 			// the first item.
 			this.mRequestCount++;
-			if (this.mRequestCount == 1) {
+			if (this.mRequestCount == 1 && this.mScheduleFlowListener != null) {
 				this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.CANCELING, -1);
 			}
 			// A subscription whose field 257 holds a MixSource is cancelled through
