@@ -2769,7 +2769,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		// adult, upgrade or actuation settings. Those reach only the local builder.
 		TrioObject subscribeForSeasonPass = mHasCloudScheduler ? RecordingOverlayRequestBuilder.createSubscribeRequestForSeasonPassForNdvr( this.mBodyId, cinfoToUse, teamToUse, channel, this.mShowStatus, this.get_keepAtMost(), this.mDeletionPolicy, this.mStartPaddingSeconds, this.mEndPaddingSeconds, existingSub, this.get_consumptionSource(), this.get_costFilter(), this.get_episodeGuideType(), this.get_startSeasonOrYear(), this.get_hdPreference(), this.get_isNewOnly() ) : RecordingOverlayRequestBuilder.createSubscribeRequestForSeasonPass( this.mBodyId, RecordingOverlayRequestBuilder.createSeasonPassSource( cinfoToUse, teamToUse, channel, this.get_consumptionSource(), this.get_costFilter(), this.get_episodeGuideType(), this.get_startSeasonOrYear(), existingSub, this.get_isNewOnly() ), this.mRecordingQuality, this.mShowStatus, this.get_keepAtMost(), this.mDeletionPolicy, this.mStartPaddingSeconds, this.mEndPaddingSeconds, this.mUseOfferStartPadding, this.mUseOfferEndPadding, this.mIgnoreConflicts, this.mIsAdult, this.mIsAdultChannel, existingSub, this.get_hdPreference(), this.get_isCloudMirrorEnabled(), tryUpgrade, ignoreActuation, teamTitle, this.get_autoExtendRecordings() );
 		// Local scheduler requests carry the live-log query id (field 2065) on newer service versions
-		if ( !mHasCloudScheduler && MindVersionCheck.getVersion( null, null ) >= 26 )
+		if ( subscribeForSeasonPass != null && !mHasCloudScheduler && MindVersionCheck.getVersion( null, null ) >= 26 )
 		{
 			String liveLogId = this.mLiveLogQueryId;
 			subscribeForSeasonPass.mDescriptor.auditSetValue( 2065, liveLogId );
@@ -3151,6 +3151,8 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		{
 			--n;
 		}
+		if(n < 0)
+			return (int) 0;
 		return mfEpisodeGuideType == EpisodeGuideType.SEASON ? mfSeasonList.__get(n).get_season() : mfSeasonList.__get(n).get_year();
 	}
 	
@@ -3189,7 +3191,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 				hasId = result;
 				if(hasId)
 				{
-					hasMatchingComponent = hasMatchingComponent && ((Id) mfSubscriptionList.__get(loop).mFields.get( 211)) == ((Id) this.mSubscription.mFields.get( 211));
+					hasMatchingComponent = hasMatchingComponent && ((Id) mfSubscriptionList.__get(loop).mFields.get( 211)).isEqual((Id) this.mSubscription.mFields.get( 211));
 				}
 				if(hasId && hasMatchingComponent)
 				{
@@ -3261,7 +3263,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 					SeasonPassSource subscriptionSource = ((SeasonPassSource) ( ((IdSetSource) ( matched.mFields.get( 257) )) ));
 					subscriptionSource.mDescriptor.auditGetValue( 199, subscriptionSource.mHasCalled.exists( 199), subscriptionSource.mFields.exists( 199));
 					Id aCollectionId = ((Id) ( subscriptionSource.mFields.get( 199) ));
-					hasMatchingComponent = hasMatchingComponent && aCollectionId == this.mCollectionId;
+					hasMatchingComponent = hasMatchingComponent && aCollectionId != null && this.mCollectionId.isEqual(aCollectionId);
 				}
 				if(hasSub && hasId && hasMatchingComponent)
 				{
@@ -5557,6 +5559,8 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		if (mSubscription == null) {
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.shared.record.SeasonPassTaskModel", "SeasonPassTaskModel.hx",
 										  "modifySeasonPass"}, new String[]{"lineNumber"}, new double[]{(double)1787.0}));
+			callback.__hx_invoke1_o(0.0, Boolean.FALSE);
+			return;
 		}
 
 
