@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 /**
@@ -102,10 +103,28 @@ public class SecureSocket extends RawSocket
 			throw new IOException(e);
 		}
 		Socket plain = new Socket();
-		plain.connect(new InetSocketAddress(host, port), this.mTimeout);
-		SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plain, host, port, true);
-		socket.startHandshake();
-		return socket;
+		try
+		{
+			plain.connect(new InetSocketAddress(host, port), this.mTimeout);
+			SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plain, host, port, true);
+			SSLParameters parameters = socket.getSSLParameters();
+			parameters.setEndpointIdentificationAlgorithm("HTTPS");
+			socket.setSSLParameters(parameters);
+			socket.startHandshake();
+			return socket;
+		}
+		catch (IOException | RuntimeException e)
+		{
+			try
+			{
+				plain.close();
+			}
+			catch (IOException closeError)
+			{
+				e.addSuppressed(closeError);
+			}
+			throw e;
+		}
 	}
 
 	private static byte[] toBytes(Array<Object> values)
