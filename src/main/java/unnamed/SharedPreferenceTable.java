@@ -343,7 +343,7 @@ public class SharedPreferenceTable extends HxObject
 	 */
 	public static  java.lang.Object getObjectProperty( String objectName, Object defaultValue, unnamed.DatabaseWrapper db )
 	{
-		String retval = unnamed.SharedPreferenceTable.getStringProperty(objectName, haxe.lang.Runtime.toString(defaultValue), db);
+		String retval = unnamed.SharedPreferenceTable.getStringProperty(objectName, null, db);
 		Object result = null;
 		if (( ( retval == null ) || ( retval.length() == 0 ) ))
 		{
