@@ -203,7 +203,7 @@ public class SideLoadingDataBaseTable extends HxObject
 		// New rows always go to the end of the incomplete list, one past the current highest slot.
 		values.putInt(unnamed.SideLoadingDataBaseTable.INCOMPLETE_ITEM_UI_INDEX, itemIndex);
 		values.putInt(unnamed.SideLoadingDataBaseTable.STATE, unnamed.SideLoadingStateConverter.toInt(sideLoadingTask.get_sideLoadingState()));
-		values.putFloat(unnamed.SideLoadingDataBaseTable.SIDELOADING_TOTAL_SIZE, sideLoadingTask.get_estimatedSize());
+		values.putFloat(unnamed.SideLoadingDataBaseTable.SIDELOADING_TOTAL_SIZE, ( ( sideLoadingTask.get_sideLoadingState() == SideLoadingProgressState.COMPLETE ) ? sideLoadingTask.get_alreadyDownloadedAmount() : sideLoadingTask.get_estimatedSize() ));
 		values.putInt(unnamed.SideLoadingDataBaseTable.ERROR_TYPE, unnamed.StreamErrorConverter.toInt(sideLoadingTask.get_errorType()));
 		values.putInt(unnamed.SideLoadingDataBaseTable.SIDE_LOADING_ERROR_CODE, sideLoadingTask.get_sideLoadingErrorCode());
 		// The local flag is stored under isSideLoadingInLocal as 1 or 0. The task readers turn any
@@ -441,9 +441,6 @@ public class SideLoadingDataBaseTable extends HxObject
 		values.putString(unnamed.SideLoadingDataBaseTable.WHITE_BOX_KEY, whiteBoxKey);
 		values.putInt(unnamed.SideLoadingDataBaseTable.ERROR_TYPE, unnamed.StreamErrorConverter.toInt(errorType));
 		values.putInt(unnamed.SideLoadingDataBaseTable.SIDE_LOADING_ERROR_CODE, errorCode);
-		// The task row is written before the auto-pause below. So when state is IN_PROGRESS, the
-		// task itself matches that pause, and its id may be the one returned.
-		unnamed.SideLoadingDataBaseTable.updateTableById(taskId, values, dbWrapper);
 		int autoPauseTaskId = -1;
 		if (( state != SideLoadingProgressState.ERROR ))
 		{
@@ -458,6 +455,9 @@ public class SideLoadingDataBaseTable extends HxObject
 			dbWrapper.update(unnamed.DataBaseNames.TIVO_MOBILE_DB, unnamed.SideLoadingDataBaseTable.TABLE_ID, valuesToResume, unnamed.SideLoadingDataBaseTable.STATE + unnamed.SideLoadingDataBaseTable.SQL_EQUALS, queryStateArgs);
 		}
 		
+		// The task row is written after the auto-pause above, so the retried task is not paused
+		// by it.
+		unnamed.SideLoadingDataBaseTable.updateTableById(taskId, values, dbWrapper);
 		return autoPauseTaskId;
 	}
 	
