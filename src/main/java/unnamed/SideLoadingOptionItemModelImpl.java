@@ -151,7 +151,7 @@ public class SideLoadingOptionItemModelImpl extends HxObject implements SideLoad
 				Object value16 = recording.mFields.get(613);
 				milis = (end - start) - Runtime.toInt(value16);
 			} else {
-				milis = (end - pausePoint);
+				milis = (end - (pausePoint == 0 ? start : pausePoint));
 			}
 			// The result is in seconds: 3,000,000 ms gives 3000.
 			model.mDuration = milis / 1000.0;
