@@ -331,21 +331,25 @@ public class SignInDiagnosticLogger extends HxObject
 	
 	
 	/**
-	 * Unlike the other start methods, this always opens a new "loginTransaction". It overwrites
-	 * any open flow's cookie and timers without ending that transaction.
+	 * Opens a "loginTransaction" only when no flow is open. When a flow is already open it is kept,
+	 * and only the SAML phase start and "samlSignInStarted" are recorded.
 	 */
 	public void onSamlSignInStart ()
 	{
-		this.startDiagnosticLoggerTimer();
-		this.mWebViewLifetime = new Array<Date>(new Date[]{});
-		String now = this.getNowTimeStamp();
-		this.mLoginInfoMap.set("signInStarted", now);
-		this.mSignInFlowCookie = OperationsLogger.transactionStart("loginTransaction", this.mLoginInfoMap);
-		this.mTransactionStartedName = "loginTransaction";
-		// One clock read shared by the flow start, the phase start and the logged
-		// "samlSignInStarted" value, so all three agree.
+		// One clock read shared by the flow start (when this call opens the flow), the phase
+		// start and the logged "samlSignInStarted" value, so they agree.
 		Date nowTime = TimeUtil.getNowTime();
-		this.mSignInStartTime = nowTime;
+		if (this.mSignInFlowCookie == null)
+		{
+			this.startDiagnosticLoggerTimer();
+			this.mWebViewLifetime = new Array<Date>(new Date[]{});
+			String now = this.getNowTimeStamp();
+			this.mLoginInfoMap.set("signInStarted", now);
+			this.mSignInFlowCookie = OperationsLogger.transactionStart("loginTransaction", this.mLoginInfoMap);
+			this.mTransactionStartedName = "loginTransaction";
+			this.mSignInStartTime = nowTime;
+		}
+		
 		this.mCurrentStateStartTime = nowTime;
 		this.mLoginInfoMap.set("samlSignInStarted", Std.string(nowTime));
 	}
