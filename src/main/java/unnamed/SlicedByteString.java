@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * Byte string over the first {@code length} bytes of an array.
+ * Byte string over {@code length} bytes of an array, starting at {@code offset}.
  */
 final class SlicedByteString extends ArrayBackedByteString {
+  private final int offset;
   private final int length;
   
   SlicedByteString(byte[] data, int offset, int length) {
 	super(data);
-    // length is checked against data.length, so the slice never extends past the array.
-    ByteSequence.checkRange(0, length, data.length);
+    // offset + length is checked against data.length, so the slice never extends past the array.
+    ByteSequence.checkRange(offset, offset + length, data.length);
+    this.offset = offset;
     this.length = length;
   }
 
@@ -31,13 +33,13 @@ final class SlicedByteString extends ArrayBackedByteString {
       }
       throw new ArrayIndexOutOfBoundsException("Index > length: " + index + ", " + length);
     }
-    return bytes[index];
+    return bytes[offset + index];
   }
 
   @Override
   final byte internalByteAt(int index) {
     // No bounds check. Callers must keep index within [0, length).
-    return bytes[index];
+    return bytes[offset + index];
   }
 
   @Override
