@@ -353,6 +353,8 @@ public class SocialShareConsumeModelImpl extends HxObject implements SocialShare
         }
         mBodyId = new Id(haxe.lang.Runtime.toString(CoreImpl.getInstanceInternal()
                 .getDeviceManagerInternal().getCurrentDeviceBodyId()));
+        mContentId = null;
+        mCollectionId = null;
         // There should be either a value for the show or collection in the query map.
         if (haxe.lang.Runtime.toString(mQueryParamMap.get(SocialShareModelImpl.KEY_VIEW_CONTENT)) != null) {
             mContentId = new Id(haxe.lang.Runtime.toString(StringTools.urlDecode(
