@@ -59,6 +59,8 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	
 	public haxe.root.StringBuf mResponse;
 	
+	private java.io.ByteArrayOutputStream mResponseBytes;
+	
 	public java.lang.String mFeatureArea;
 	
 	public java.lang.String mUrl;
@@ -66,18 +68,20 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	public java.lang.String mRequestData;
 	
 	/**
-	 * Only the first len bytes are decoded. The buffer is created on the first chunk, so mResponse
-	 * stays null until some data arrives.
+	 * Only the first len bytes are kept. The buffers are created on the first chunk, so mResponse
+	 * stays null until some data arrives. The bytes so far are decoded whole each time, so a
+	 * character split across two chunks stays whole.
 	 */
 	public void appendResponseBytes(byte[] bytes, int len)
 	{
 		if (( this.mResponse == null ))
 		{
-			this.mResponse = new haxe.root.StringBuf();
+			this.mResponseBytes = new java.io.ByteArrayOutputStream();
 		}
 		
-		haxe.io.Bytes responseBytes = haxe.io.Bytes.ofData(bytes);
-		this.mResponse.add(responseBytes.getString(0, len));
+		this.mResponseBytes.write(bytes, 0, len);
+		this.mResponse = new haxe.root.StringBuf();
+		this.mResponse.add(haxe.io.Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
 	}
 	
 	

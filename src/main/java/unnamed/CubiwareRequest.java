@@ -71,6 +71,10 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 	
 	public    StringBuf mResponseBuf;
 	
+	private    java.io.ByteArrayOutputStream mErrorResponseBytes;
+	
+	private    java.io.ByteArrayOutputStream mResponseBytes;
+	
 	public    CubiwareRequestType mRequestType;
 	
 	public    CubiwareRequestListener mListener;
@@ -133,17 +137,20 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 		// still yields "" on completion.
 		if (( this.mResponseBuf == null )) {
 			this.mResponseBuf = new StringBuf();
+			this.mResponseBytes = new java.io.ByteArrayOutputStream();
 		}
 		
-		// Only the first numBytes of data are decoded, so data may be a larger reused buffer; a
-		// count of zero or less adds nothing.
+		// Only the first numBytes of data are kept, so data may be a larger reused buffer; a
+		// count of zero or less adds nothing. The whole body is decoded on the final call.
 		if (( numBytes > 0 )) {
-			this.mResponseBuf.add(Bytes.ofData(data).getString(0, numBytes));
+			this.mResponseBytes.write(data, 0, numBytes);
 		}
 		
 		// mResponse is set only on the final call; until then getResponse returns whatever it held
 		// before.
 		if (isComplete) {
+			this.mResponseBuf.add(Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+			this.mResponseBytes.reset();
 			this.mResponse = this.mResponseBuf.toString();
 			Class theClass = Type.getClass(this);
 			String className = Type.getClassName(theClass);
@@ -192,13 +199,16 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 	public    void onHttpResponseErrorBytes(byte[] data, int numBytes, boolean isComplete) {
 		if (( this.mErrorResponseBuf == null )) {
 			this.mErrorResponseBuf = new StringBuf();
+			this.mErrorResponseBytes = new java.io.ByteArrayOutputStream();
 		}
 		
 		if (( numBytes > 0 )) {
-			this.mErrorResponseBuf.add(Bytes.ofData(data).getString(0, numBytes));
+			this.mErrorResponseBytes.write(data, 0, numBytes);
 		}
 		
 		if (isComplete) {
+			this.mErrorResponseBuf.add(Bytes.ofData(this.mErrorResponseBytes.toByteArray()).getString(0, this.mErrorResponseBytes.size()));
+			this.mErrorResponseBytes.reset();
 			// The error body goes into the same mResponse field as a normal body; this method only
 			// stores and logs it and does not call requestHandled.
 			this.mResponse = this.mErrorResponseBuf.toString();

@@ -165,6 +165,8 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	
 	public StringBuf mResponseBuf;
 	
+	private java.io.ByteArrayOutputStream mResponseBytes;
+	
 	public ModelListener3 mListener;
 	
 	public String mVastUserAgentValue;
@@ -664,17 +666,20 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 		{
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, this.TAG, "VAST response started"}));
 			this.mResponseBuf = new StringBuf();
+			this.mResponseBytes = new java.io.ByteArrayOutputStream();
 		}
 		
 		// Only the first totalBytesDownloaded bytes of this chunk are appended; a zero count
-		// appends nothing.
+		// appends nothing. The whole body is decoded at the end.
 		if (( totalBytesDownloaded > 0 )) 
 		{
-			this.mResponseBuf.add(Bytes.ofData(bytes).getString(0, totalBytesDownloaded));
+			this.mResponseBytes.write(bytes, 0, totalBytesDownloaded);
 		}
 		
 		if (eofReceived) 
 		{
+			this.mResponseBuf.add(Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+			this.mResponseBytes.reset();
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, this.TAG, "VAST response obtained"}));
 			Xml vastXML = null;
 			// A parse failure is logged and leaves vastXML null. That falls through to EMPTY and

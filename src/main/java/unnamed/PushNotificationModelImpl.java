@@ -102,6 +102,8 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	
 	public StringBuf mResponseBuf;
 	
+	private java.io.ByteArrayOutputStream mResponseBytes;
+	
 	public PushNotificationConfigs mConfigs;
 	
 	public TokenInfo mToken;
@@ -272,17 +274,20 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		if (this.mResponseBuf == null) 
 		{
 			this.mResponseBuf = new StringBuf();
+			this.mResponseBytes = new java.io.ByteArrayOutputStream();
 		}
 		
 		if (count > 0) 
 		{
 			// Only the first count bytes of the array are valid; a chunk with count 0 adds
-			// nothing.
-			this.mResponseBuf.add(Bytes.ofData(bytes).getString(0, count));
+			// nothing. The whole body is decoded at the end.
+			this.mResponseBytes.write(bytes, 0, count);
 		}
 		
 		if (endOfData) 
 		{
+			this.mResponseBuf.add(Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+			this.mResponseBytes.reset();
 			try 
 			{
 				java.lang.String responseStr = this.mResponseBuf.toString();

@@ -12,6 +12,8 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.StringBuf;
 
+import java.io.ByteArrayOutputStream;
+
 /**
  * Wraps one HTTP request: the constructor adds the standard headers, and the response handlers
  * collect the body and report to the listener at most once.
@@ -336,13 +338,25 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 		
 		if (count > 0)
 		{
-			this.mResponseBuf.add(haxe.io.Bytes.ofData(bytes).getString(0, count));
+			if (this.mResponseBytes == null)
+			{
+				this.mResponseBytes = new ByteArrayOutputStream();
+			}
+			
+			this.mResponseBytes.write(bytes, 0, count);
 		}
 		
 		// The listener is cleared after it is notified, so a second endOfData logs an error
 		// instead of reporting again.
 		if (endOfData)
 		{
+			if (this.mResponseBytes != null)
+			{
+				byte[] allBytes = this.mResponseBytes.toByteArray();
+				this.mResponseBytes = null;
+				this.mResponseBuf.add(haxe.io.Bytes.ofData(allBytes).getString(0, allBytes.length));
+			}
+			
 			this.mResponse = this.mResponseBuf.toString();
 			String className = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 			// Keeps the text after the last dot, so "unnamed.SodiDirectRequest" becomes
@@ -405,11 +419,23 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 		
 		if (count > 0)
 		{
-			this.mErrorResponseBuf.add(haxe.io.Bytes.ofData(bytes).getString(0, count));
+			if (this.mErrorResponseBytes == null)
+			{
+				this.mErrorResponseBytes = new ByteArrayOutputStream();
+			}
+			
+			this.mErrorResponseBytes.write(bytes, 0, count);
 		}
 		
 		if (endOfData)
 		{
+			if (this.mErrorResponseBytes != null)
+			{
+				byte[] allBytes = this.mErrorResponseBytes.toByteArray();
+				this.mErrorResponseBytes = null;
+				this.mErrorResponseBuf.add(haxe.io.Bytes.ofData(allBytes).getString(0, allBytes.length));
+			}
+			
 			// An error body replaces mResponse, so getResponse() returns either the success body
 			// or the error body.
 			this.mResponse = this.mErrorResponseBuf.toString();
@@ -466,6 +492,10 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 	
 	public StringBuf mResponseBuf;
 	
+	private ByteArrayOutputStream mResponseBytes;
+	
 	public StringBuf mErrorResponseBuf;
+	
+	private ByteArrayOutputStream mErrorResponseBytes;
 	
 }
