@@ -168,6 +168,7 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_APP_VERSION", version);
 		
 		String mso = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
+		mso = mso == null ? "" : mso;
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_MVPD", mso);
 
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_ADUNIT_TYPE", "video");
