@@ -819,12 +819,15 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 		}
 		// Exactly one signal fires per completed query: readySignal the first time, changedSignal
 		// after that, whether or not the data was valid.
+		Query doneQuery = this.mSpigotQuery;
 		signal.dispatch();
 		// The query is destroyed only after dispatch returns, so listeners can still read
-		// TESTONLY_spigotQuery. If a listener calls doRefresh, the new query is the one destroyed
-		// here.
-		this.mSpigotQuery.destroy();
-		this.mSpigotQuery = null;
+		// TESTONLY_spigotQuery. If a listener calls doRefresh or destroy, that call has already
+		// replaced or released it, so it is left alone here.
+		if (this.mSpigotQuery == doneQuery) {
+			doneQuery.destroy();
+			this.mSpigotQuery = null;
+		}
 	}
 
 
