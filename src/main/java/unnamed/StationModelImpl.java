@@ -835,7 +835,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 									
 									station.mDescriptor.auditGetValue(2023, station.mHasCalled.exists(2023), station.mFields.exists(2023));
 									Array<String> tuningUri = ((Array<String>) (station.mFields.get(2023)) );
-									if (((Boolean) (this.noTuningUris(tuningUri)) )) 
+									if (( ( tuningUri == null ) || ((Boolean) (this.noTuningUris(tuningUri)) ) )) 
 									{
 										station.mDescriptor.auditGetValue(166, station.mHasCalled.exists(166), station.mFields.exists(166));
 										String badKey = ((Id) (station.mFields.get(166)) ).toString();
