@@ -1943,7 +1943,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelListener3, C
 			case 93:
 			{
 				mappedError = StreamErrorEnum.PLAYER_ERROR_GENERIC;
-				mappedErrorCode = 5001;
+				mappedErrorCode = 3219;
 				subtitle = "ExoPlayer unexpected error";
 				break;
 			}
