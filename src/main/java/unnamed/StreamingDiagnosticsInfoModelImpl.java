@@ -327,10 +327,8 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
                     (nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
                 }
                 timeSpent += ( haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mStreamingDiagnosticsInfoItem.getElapsedBegin() );
-                // Clearing the interval start means a later pause() adds nothing for this
-                // interval. The total computed here feeds only the frame rate; it is not stored as
-                // elapsed time.
-                this.mStreamingDiagnosticsInfoItem.setElapsedBegin(0);
+                // The interval stays open for a later pause(). The total computed here feeds only
+                // the frame rate; it is not stored as elapsed time.
             }
         }
         if (( timeSpent > 0 )) {
@@ -359,7 +357,10 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
         }
         // mTimeOnCurrentBitrateMs is a wall-clock timestamp of the last bitrate change, not a
         // duration; e.g. changed at 1,000,000 ms and read at 1,045,000 gives 45.0. It is 0 until a
-        // bitrate is indicated.
+        // bitrate is indicated, and then 0 is returned.
+        if (( this.mTimeOnCurrentBitrateMs <= 0 )) {
+            return 0;
+        }
         return ( ( haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mTimeOnCurrentBitrateMs ) / (double) 1000 );
     }
 
@@ -421,8 +422,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
             (nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
         }
         this.mStreamingDiagnosticsInfoItem.setElapsedBegin(haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()));
-        // Each play() restarts elapsed time and frame rate from zero rather than resuming them.
-        this.mStreamingDiagnosticsInfoItem.setElapsedTime(0);
+        // Each play() resumes elapsed time and restarts the frame rate from zero.
         this.mStreamingDiagnosticsInfoItem.setFramesRenderedFps(0);
         this.notifyModelChanged();
     }
@@ -963,7 +963,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
             this.mSimulateFirstFrame = false;
             this.firstFrameRendered();
         }
-        // Playing time restarts whether or not the stall is counted below.
+        // Playing time resumes whether or not the stall is counted below.
         this.play();
         // Stalls under 100 ms are neither counted nor timed; e.g. 80 ms returns here, while 250 ms
         // raises the count by 1 and the stall time by 250.
