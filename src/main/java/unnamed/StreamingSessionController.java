@@ -2203,7 +2203,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                             this.mVideoPlayerViewModelInternal.destroy();
                         }
 
-                        this.mVideoPlayerViewModelInternal = new IpVodVideoPlayerViewModelImpl(this.mOffer, this.getCurrentBookmarkPosition(), this.mTrickplayRestrictions, hasPlayKnob, this.mLiveLogQueryId, this.mIsPreview, null, this.mOriginalOffer);
+                        this.mVideoPlayerViewModelInternal = new IpVodVideoPlayerViewModelImpl(this.mOffer, this.getCurrentBookmarkPosition(), this.mTrickplayRestrictions, hasPlayKnob, this.mLiveLogQueryId, this.mIsPreview, this, this.mOriginalOffer);
                         this.mVideoPlayerViewModelInternal.setStreamingSetupListener(this.mStreamingFlowListener);
                         if (this.mVideoPlayerViewModelInternal.supportsContentSwitch()) {
                             ContentSwitchManager.getInstance().getContentSwitchVideoPlayerViewModelInternal(this.mVideoPlayerViewModelInternal).setStreamingContentChangeListener(this);
@@ -2313,10 +2313,10 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             } else {
                 this.mIpLinearCallbackSecond.mDescriptor.auditGetValue(916, this.mIpLinearCallbackSecond.mHasCalled.exists(916), this.mIpLinearCallbackSecond.mFields.exists(916));
                 Array callbackSeconds = (Array) this.mIpLinearCallbackSecond.mFields.get(916);
-                // An attempt count equal to the list length still schedules another callback; only
-                // a larger count ends playback. With a three-entry callback list, attempt 3
-                // retries and attempt 4 stops streaming.
-                if ((this.mSessionCallbackAttempt <= callbackSeconds.length)) {
+                // An attempt count below the list length schedules another callback; a count
+                // equal to or above it ends playback. With a three-entry callback list, attempt 2
+                // retries and attempt 3 stops streaming.
+                if ((this.mSessionCallbackAttempt < callbackSeconds.length)) {
                     if ((this.mWatchContentDiagnosticLogger != null)) {
                         this.mWatchContentDiagnosticLogger.onStreamingSessionCreationFailed();
                     }
