@@ -1756,7 +1756,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   }
 
   private void onParentalPinDismiss(final DialogInterface dialog, final int which) {
-    dismissCurrentDialog();
+    dismissParentalDialog();
   }
 
   /**
@@ -2049,7 +2049,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   }
 
   private void onAdultRestrictedDismiss(final DialogInterface dialog, final int which) {
-    dismissCurrentDialog();
+    dismissParentalDialog();
   }
 
   /**
@@ -2254,7 +2254,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
 
   private void onUnhideAdultDismiss(final DialogInterface dialog, final int which) {
-    dismissCurrentDialog();
+    dismissParentalDialog();
   }
 
   private void onUnhideAdultSettingsClick(final DialogInterface dialog, final int which) {
