@@ -127,11 +127,8 @@ public class StreamingVideoQualityMetricsModel extends HxObject implements Video
 	@Override
 	public void trackFirstMediaFrame()
 	{
+		enterState(PLAYING);
 		this.mFirstFrameRendered = true;
-		if (this.mState != BUFFERING)
-		{
-			enterState(PLAYING);
-		}
 	}
 
 	@Override
@@ -200,7 +197,9 @@ public class StreamingVideoQualityMetricsModel extends HxObject implements Video
 	@Override
 	public void recordStreamingVideoQualityMetrics(ResetRequest reason)
 	{
-		enterState(this.mState);
+		int state = this.mState;
+		enterState(NOT_STARTED);
+		this.mState = state;
 		if (reason != ResetRequest.CONTINUED_PLAYBACK)
 		{
 			this.mFirstFrameRendered = false;
