@@ -68,7 +68,7 @@ public class StrokeContent extends BaseStrokeContent {
             } else {
                 colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((ValueTween<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
-                layer.j(colorAnimation);
+                layer.j(colorFilterAnimation);
             }
         }
     }
