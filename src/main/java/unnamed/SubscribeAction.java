@@ -131,14 +131,18 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				}
 				
 				com.torvatro.core.trio.TrioObject objItem = this.mRecordingTaskModel.get_watchLiveShow();
-				objItem.mDescriptor.auditGetValue(209, objItem.mHasCalled.exists(209), objItem.mFields.exists(209));
-				haxe.root.Date v2 = ((haxe.root.Date) (objItem.mFields.get(209)));
-				if ((v2.calendar == null)) {
-					(v2.calendar = new java.util.GregorianCalendar()).setTimeInMillis(v2.utcCalendar.getTimeInMillis());
+				objItem.mHasCalled.set(209, java.lang.Boolean.TRUE);
+				if ((objItem.mFields.get(209) != null)) {
+					objItem.mDescriptor.auditGetValue(209, objItem.mHasCalled.exists(209), objItem.mFields.exists(209));
+					haxe.root.Date v2 = ((haxe.root.Date) (objItem.mFields.get(209)));
+					if ((v2.calendar == null)) {
+						(v2.calendar = new java.util.GregorianCalendar()).setTimeInMillis(v2.utcCalendar.getTimeInMillis());
+					}
+					
+					value = TimeUtil.formatToDayMonthYear24hTime(haxe.root.Date.fromTime(((double) (((double) (v2.calendar.getTimeInMillis()))))));
+					super.mAnalyticsData.set("startTime", value);
 				}
 				
-				value = TimeUtil.formatToDayMonthYear24hTime(haxe.root.Date.fromTime(((double) (((double) (v2.calendar.getTimeInMillis()))))));
-				super.mAnalyticsData.set("startTime", value);
 				Object objTemp = this.mRecordingTaskModel.get_watchLiveShow().mFields.get(240);
 				if ((haxe.lang.Runtime.compare(((objTemp == null) ? java.lang.Integer.valueOf(0) : objTemp), 0) <= 0)) {
 					return;
@@ -169,6 +173,9 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 			} else if (this.mCheckCloudDiskpaceBeforeShowingRecordingOptions) {
 				if (this.mDevice.getGlobalRecordingSettingsModel().get_alwaysDisplayOptions()) {
 					this.createOptionModel(true);
+				} else {
+					this.mScheduleFlowListener.onFlowStateChanged(com.torvatro.uimodels.model.scheduling.ScheduleFlowState.SCHEDULING, -1);
+					this.scheduleIt();
 				}
 				
 			} else {
