@@ -30,6 +30,7 @@ public class StreamingAddedConfirmModel extends unnamed.ScheduleFlowEvent
 	{
 		unnamed.ScheduleFlowEvent.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, ((com.torvatro.core.trio.ITrioObject) (contentFields) ), e);
 		model.mContentFields = contentFields;
+		model.mConfirmType = e;
 	}
 	
 	

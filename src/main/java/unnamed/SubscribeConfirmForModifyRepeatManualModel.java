@@ -40,6 +40,7 @@ public class SubscribeConfirmForModifyRepeatManualModel extends ScheduleFlowEven
         ScheduleFlowEvent.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(__hx_this, subscription,
                 SubscribeConfirmType.REPEAT_MANUAL_MODIFIED);
         __hx_this.mSubscription = subscription;
+        __hx_this.mConfirmType = SubscribeConfirmType.REPEAT_MANUAL_MODIFIED;
         // Records that field 257, the source slot cast to IdSetSource below, has been requested.
         subscription.mHasCalled.set(257, Boolean.TRUE);
         boolean hasSource = subscription.mFields.get(257) != null;

@@ -33,6 +33,7 @@ public class SubscribeConfirmForWishlistModel  extends ScheduleFlowEvent {
 	public static void __hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmForWishlistModel(SubscribeConfirmForWishlistModel model, SubscribeConfirmType type, ITrioObject forMdo)
 	{
 		ScheduleFlowEvent.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, forMdo, type);
+		model.mConfirmType = type;
 	}
 	
 	

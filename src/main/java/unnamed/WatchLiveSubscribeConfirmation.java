@@ -107,8 +107,9 @@ public class WatchLiveSubscribeConfirmation extends ScheduleFlowEvent
             SubscribeConfirmType confirmType, WatchLiveShow watchLiveShow, EpisodeGuideType episodeGuideType)
     {
         // Base initialization runs first and takes the show and the confirm type in the reverse
-        // order of this helper's parameters. mConfirmType is not assigned here.
+        // order of this helper's parameters.
         ScheduleFlowEvent.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(self, watchLiveShow, confirmType);
+        self.mConfirmType = confirmType;
 
         self.mWatchLiveShow = watchLiveShow;
         self.mEpisodeGuideType = episodeGuideType;
