@@ -175,12 +175,13 @@ public OptionValue getCostOption() {
         return mCostOption;
     }
 /**
- * Returns null when the type is null, or when no option list exists or it is empty. Otherwise it
+ * Returns null when the controller or the type is null, or when no option list exists or it is
+ * empty. Otherwise it
  * returns the option at the list's current index.
  */
 public OptionValue getCurrentFilterSelection(RecordingOptionController controller,OptionListType type) {
         OptionValue selection = null;
-        if (((type != null))) {
+        if (((controller != null) && (type != null))) {
             OptionListModel optionList = controller.getOptionModel().getOptionListByTypeOrNull(type, null);
             if (((optionList != null) && (optionList.getCount() > 0))) {
                 selection = optionList.getOption(optionList.getCurrentIndex());
