@@ -14,7 +14,7 @@ public class SubstringExcludeFilter extends haxe.lang.Function
         // Numeric arguments arrive in floatArg and are converted to text as well.
         java.lang.String description = ((arg == haxe.lang.Runtime.undefined)?haxe.lang.Runtime.toString(floatArg):haxe.lang.Runtime.toString(arg));
         // A negative index means no occurrence, which makes the result true.
-        return ( haxe.lang.StringExt.indexOf(this.substring, description, null) < 0 );
+        return ( haxe.lang.StringExt.indexOf(description, this.substring, null) < 0 );
     }
     
     public java.lang.String substring;
