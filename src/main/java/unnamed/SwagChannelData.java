@@ -12,8 +12,8 @@ public class SwagChannelData extends JsonChannelData {
         super(haxe.lang.EmptyObject.EMPTY);
     }
     public static void  __hx_ctor_com_torvatro_uimodels_model_channel_SwagChannelData(SwagChannelData instance, String key, Object swagData) {
-        // swagData is not passed on; the parent always receives the key with null data.
-        JsonChannelData.__hx_ctor_com_torvatro_uimodels_model_channel_JsonChannelData(instance, key, null);
+        // The parent receives the key together with the supplied swag data.
+        JsonChannelData.__hx_ctor_com_torvatro_uimodels_model_channel_JsonChannelData(instance, key, swagData);
     }
 
 
