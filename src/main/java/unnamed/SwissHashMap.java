@@ -326,7 +326,7 @@ public final class SwissHashMap<V> extends hn0<V> {
             }
 
             if (index >= 0) {
-               return this.removeAt(index);
+               return (V)this.c[index];
             }
 
             return null;
