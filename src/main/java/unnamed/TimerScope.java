@@ -10,8 +10,8 @@ import haxe.root.Array;
 import haxe.root.Lambda;
 
 /**
- * Group of running timers under one identifier. mSize is a separate counter changed only by
- * addTimer and removeTimer; it is not read from the map.
+ * Group of running timers under one identifier. mSize is a separate counter changed by
+ * addTimer and removeTimer and reset by destroy; it is not read from the map.
  */
 public class TimerScope extends HxObject implements TimerCollection {
 	/**
@@ -187,6 +187,7 @@ public class TimerScope extends HxObject implements TimerCollection {
 			}
 		}
 		this.mTimers = new ObjectMap();
+		this.mSize = 0;
 	}
 
 	@Override
