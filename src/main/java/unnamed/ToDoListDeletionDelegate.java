@@ -234,7 +234,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl
             }
             
             // A recording in progress asks whether to only stop it or also delete it
-            if ( itemToCancel != null && itemToCancel.getStatusIndicator() == ToDoStatusIndicator.RECORDING_IN_PROGRESS )
+            if ( itemToCancel != null && itemToCancel.getStatusIndicator() == ToDoStatusIndicator.RECORDING_IN_PROGRESS && mScheduleFlowListener != null )
             {
                 TitleModel titleModel = new TitleModel();
                 titleModel.setTitle( itemToCancel.getTitle() );
