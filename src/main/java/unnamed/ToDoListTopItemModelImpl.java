@@ -125,7 +125,7 @@ public class ToDoListTopItemModelImpl extends ListItemModel2 implements ToDoList
 		ToStringHelper.indentRight();
 		StringBuf sb = new StringBuf();
 		ToStringHelper.addStringWithIndent(sb, "ToDoListTopItemModelImpl");
-		ToStringHelper.addFieldNames(sb, DirectTuneToDoListModel.class, null);
+		ToStringHelper.addFieldNames(sb, ToDoListItemModel2.class, null);
 		ToStringHelper.indentRight();
 		ToStringHelper.addStringWithIndent(sb, "Type = " + Std.string(mType));
 		sb.add(Std.string(mListItemModel));
