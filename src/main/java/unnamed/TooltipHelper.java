@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 
 public class TooltipHelper {
@@ -22,6 +23,8 @@ public class TooltipHelper {
      * @param text text to be assigned
      */
     public static void setTooltip(View view, CharSequence text) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             TooltipApi.setTooltip(view, text);
+        }
     }
 }
