@@ -916,6 +916,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 			ChannelList channelList = ((ChannelList) ( o ));
 			channelList.mDescriptor.auditGetValue(196, channelList.mHasCalled.exists(196), channelList.mFields.exists(196));
 			Array<Channel> channels =  ((Array<Channel>) ( channelList.mFields.get(196) ));
+			mStbChannelId = null;
 			{
 				int i = 0;
 				while (i < channels.length)
@@ -958,12 +959,20 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	}
 	/**
 	 * Every creation step checks mIsInBackground, so a reply that arrives after backgrounding is
-	 * dropped and the state falls back to SESSION_NOT_CREATED instead of becoming CREATED.
+	 * not used, any session it carries is released, and the state falls back to
+	 * SESSION_NOT_CREATED instead of becoming CREATED.
 	 */
 	public void processSessionCreateRequestResponse( Query query )
 	{
 		if (mIsInBackground) 
 		{
+			if (query.get_response() instanceof HlsStreamRequestResponse) 
+			{
+				HlsStreamRequestResponse droppedResponse = (HlsStreamRequestResponse) query.get_response();
+				droppedResponse.mDescriptor.auditGetValue(1291, droppedResponse.mHasCalled.exists(1291), droppedResponse.mFields.exists(1291));
+				mSession =  ((HlsSession) ( droppedResponse.mFields.get(1291) ));
+				releaseSession(null);
+			}
 			mSessionState = StreamSessionState.SESSION_NOT_CREATED;
 			logProgress(DiagnosticLogLevel.ERROR, "Application is in background, stop session creation process");
 			return;
@@ -993,6 +1002,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 				{
 					StreamErrorEnum errorCode = StreamErrorEnum.FAILED_TO_CREATE_SESSION;
 					streamingSessionFinished(errorCode, 12, "URL is null", null);
+					return;
 				}
 				else
 				{
@@ -1154,8 +1164,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	{
 		if (mStreamingFlowListener != null) 
 		{
-			mSession.mDescriptor.auditGetValue(1283, mSession.mHasCalled.exists(1283), mSession.mFields.exists(1283));
-			String sessionId = Std.string(((com.torvatro.core.trio.Id) ( mSession.mFields.get(1283) )));
+			String sessionId = getHlsSessionId();
 			mStreamingFlowListener.onSessionFlowError(StreamErrorEnum.FAILED_TO_DELETE_SESSION, -1, "Failed to release stream session" + sessionId, null, null);
 		}
 		cleanStreamingSession();
