@@ -543,36 +543,38 @@ public class TranscoderTimedMetaDataImpl extends HxObject implements TranscoderT
 									{
 										if (( ( this.mPosition + 7 ) < bsz ))
 										{
+											long streamTimeNs = this.mStreamTime;
 											{
 												int byteIndex = 0;
 												
 												while (( byteIndex < 8 ))
 												{
 													int i = byteIndex++;
-													this.mStreamTime += ( this.getUnsignedInt(this.mPosition++) << ( 8 * i ) );
+													streamTimeNs += ( ((long) this.getUnsignedInt(this.mPosition++)) << ( 8 * i ) );
 												}
 												
 											}
 											
-											double dStreamTime = ( this.mStreamTime / NANOSEC_PER_SEC );
+											double dStreamTime = ( streamTimeNs / NANOSEC_PER_SEC );
 											this.mStreamTime = ((int) (dStreamTime) );
 										}
 										
 										if (( ( ( this.mPosition + 7 ) < bsz )
 												&&  ( id >= 4 ) ))
 										{
+											long startStreamTimeNs = this.mStartStreamTime;
 											{
 												int byteIndex1 = 0;
 												
 												while (( byteIndex1 < 8 ))
 												{
 													int i1 = byteIndex1++;
-													this.mStartStreamTime += ( this.getUnsignedInt(this.mPosition++) << ( 8 * i1 ) );
+													startStreamTimeNs += ( ((long) this.getUnsignedInt(this.mPosition++)) << ( 8 * i1 ) );
 												}
 												
 											}
 											
-											double dStartStreamTime = ( this.mStartStreamTime / NANOSEC_PER_SEC );
+											double dStartStreamTime = ( startStreamTimeNs / NANOSEC_PER_SEC );
 											this.mStartStreamTime = ((int) (dStartStreamTime) );
 										}
 										
@@ -585,18 +587,19 @@ public class TranscoderTimedMetaDataImpl extends HxObject implements TranscoderT
 											this.mAudioTrackListModel = new AudioTrackListModelImpl();
 											if (( ( this.mPosition + 7 ) < bsz ))
 											{
+												long streamTimeTracksNs = this.mStreamTimeTracks;
 												{
 													int byteIndex2 = 0;
 													
 													while (( byteIndex2 < 8 ))
 													{
 														int i2 = byteIndex2++;
-														this.mStreamTimeTracks += ( this.getUnsignedInt(this.mPosition++) << ( 8 * i2 ) );
+														streamTimeTracksNs += ( ((long) this.getUnsignedInt(this.mPosition++)) << ( 8 * i2 ) );
 													}
 													
 												}
 												
-												double dStreamTimeTracks = ( this.mStreamTimeTracks / NANOSEC_PER_SEC );
+												double dStreamTimeTracks = ( streamTimeTracksNs / NANOSEC_PER_SEC );
 												this.mStreamTimeTracks = ((int) (dStreamTimeTracks) );
 												this.mAudioTrackListModel.setStartTime(this.mStreamTimeTracks);
 											}
