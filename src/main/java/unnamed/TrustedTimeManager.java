@@ -683,6 +683,10 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     public void requestSecureTime(TrustedTimeSyncStatusListener listener)
     {
         MindCurrentTimeGet request = CommonRequestBuilder.createTimeStampGetRequest();
+        if (this.mQuery != null)
+        {
+            this.mQuery.destroy();
+        }
         this.mQuery = QueryPatterns.get_factory().createQuestionAnswer(request, unnamed.TrustedTimeManager.TAG, QuiesceActivityLevel.FOREGROUND, new QueryOptions(java.lang.Boolean.TRUE, null, null, null, null));
         this.mQuery.get_responseSignal().add(new ResponseRunnable(listener, this));
         this.mQuery.get_errorSignal().add(new ErrorResponseRunnable(listener, this));
