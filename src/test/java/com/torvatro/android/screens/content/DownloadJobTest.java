@@ -28,6 +28,7 @@ import com.torvatro.android.screens.video.RecordingPlaybackTest;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
+import com.torvatro.stub.server.StandInHolds;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
 
@@ -118,6 +119,28 @@ public class DownloadJobTest {
                 .matches("http://127\\.0\\.0\\.1:\\d+/1/" + ContentImagePaths.MAIN_PLAYLIST_NAME));
         // its controls' end time is the download's length (the recording's 30 minutes)
         assertTrue(until(() -> "30 min".equals(((android.widget.TextView) player.findViewById(R.id.endTimeText)).getText().toString())));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.downloads.inprogress")
+    public void aRecordingInProgressOffersItsQualitiesSizedForItsAiring() throws Exception {
+        // Morning Report airs each hour on the stand-in's news channel: its show recorded now is in progress, its
+        // recording (without an actual start yet) opened as My Shows opens a recording; its Download row sizes each
+        // quality for the airing's hour, twice the 30-minute recording's sizes
+        InterstitialActivity first = signIn();
+        ContentScreenActivity news = ContentScreenTest.open(first, "tivo:cl.2002", "tivo:ct.4007", "Morning Report");
+        ContentScreenTest.tap(news, "Get show");
+        ContentScreenTest.tap(news, "Record this show");
+        assertTrue(until(() -> StandInHolds.has("recordings", "contentId", "tivo:ct.4007", "inProgress")));
+        String recording = StandInHolds.get("recordings", "contentId", "tivo:ct.4007", "recordingId");
+        ScreenNavigator.openExploreContent(first, new ExploreModelImpl(new Id("tivo:cl.2002"), new Id("tivo:ct.4007"), null,
+                new Id(recording), CollectionType.SERIES, "Morning Report", 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null), false, false, null, false, false);
+        ContentScreenActivity content = (ContentScreenActivity) next(ContentScreenActivity.class);
+        ContentScreenTest.tap(content, "Download");
+        ListAdapter rows = shownChoice().getListView().getAdapter();
+        assertEquals(Arrays.asList("Basic (about 450 MB)", "Medium (about 900 MB)", "Best (about 1.8 GB)"),
+                Arrays.asList(rows.getItem(0).toString(), rows.getItem(1).toString(), rows.getItem(2).toString()));
     }
 
     /** The quality choice the Download row shows. */
