@@ -325,8 +325,8 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 	
 	
 	/**
-	 * Chunks build up in mResponseBuf until endOfData. A count of 0 adds nothing but still creates
-	 * the buffer, so an empty body gives "" rather than null.
+	 * Chunks build up in mResponseBytes and are decoded into mResponseBuf at endOfData. A count of 0
+	 * adds nothing but still creates mResponseBuf, so an empty body gives "" rather than null.
 	 */
 	@Override
 	public    void onHttpResponseBytes(byte[] bytes, int count, boolean endOfData)

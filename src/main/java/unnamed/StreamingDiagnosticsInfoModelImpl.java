@@ -357,7 +357,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
         }
         // mTimeOnCurrentBitrateMs is a wall-clock timestamp of the last bitrate change, not a
         // duration; e.g. changed at 1,000,000 ms and read at 1,045,000 gives 45.0. It is 0 until a
-        // bitrate is indicated, and then 0 is returned.
+        // bitrate is indicated; while it is 0, 0 is returned.
         if (( this.mTimeOnCurrentBitrateMs <= 0 )) {
             return 0;
         }
