@@ -69,19 +69,29 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	
 	/**
 	 * Only the first len bytes are kept. The buffers are created on the first chunk, so mResponse
-	 * stays null until some data arrives. The bytes so far are decoded whole each time, so a
-	 * character split across two chunks stays whole.
+	 * stays null until some data arrives. The bytes are decoded into mResponse at the end of the
+	 * body, so a character split across two chunks stays whole.
 	 */
 	public void appendResponseBytes(byte[] bytes, int len)
 	{
 		if (( this.mResponse == null ))
 		{
+			this.mResponse = new haxe.root.StringBuf();
 			this.mResponseBytes = new java.io.ByteArrayOutputStream();
 		}
 		
 		this.mResponseBytes.write(bytes, 0, len);
-		this.mResponse = new haxe.root.StringBuf();
-		this.mResponse.add(haxe.io.Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+	}
+	
+	
+	private void decodeResponseBytes()
+	{
+		if (( this.mResponse != null ))
+		{
+			this.mResponse.add(haxe.io.Bytes.ofData(this.mResponseBytes.toByteArray()).getString(0, this.mResponseBytes.size()));
+			this.mResponseBytes.reset();
+		}
+		
 	}
 	
 	
@@ -191,6 +201,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 		
 		if (reachedEnd)
 		{
+			this.decodeResponseBytes();
 			if (( this.mResponse != null ))
 			{
 				// Release before parsing so the null-client guard drops any callback after the
@@ -249,6 +260,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 		
 		if (isFinal)
 		{
+			this.decodeResponseBytes();
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
