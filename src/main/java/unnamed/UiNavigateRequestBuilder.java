@@ -379,6 +379,11 @@ public class UiNavigateRequestBuilder extends HxObject {
 	      dict = ((com.torvatro.core.trio.Dict)(uiNavigateAction.mFields.get((int) (739))) );
 	    }
 
+	    // Caller parameters go into a copy of the action's Dict, never into the action's own.
+	    if (null != dict && null != parameters) { 
+	      dict = Dict.fromJsonString(dict.toJsonString(null));
+	    }
+
 	    // The action's own Dict may also be copied onto the URI. The caller's parameters that
 	    // follow go into the Dict only.
 	    result = createUiNavigate(value, dict, ((boolean) (usingUriParameterMethod) ));
