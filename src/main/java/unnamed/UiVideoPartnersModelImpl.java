@@ -447,6 +447,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
         VideoPartnersModel videoPartnersModel = this.mVideoPartnersModel;
         if (videoPartnersModel != null) {
             videoPartnersModel.get_readySignal().remove(new Closure(this, "onVpmReady"));
+            videoPartnersModel.get_errorSignal().remove(new Closure(this, "onVpmReady"));
         }
         // Any later query re-fetches the model, so queries keep working after stop().
         this.mVideoPartnersModel = null;
