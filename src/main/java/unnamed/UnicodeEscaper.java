@@ -15,6 +15,7 @@ public class UnicodeEscaper extends CodePointEscaper {
 	@Override
 	protected String escapeCodePoint(int cp) {
 		char[] value = Character.toChars(cp);
+		if (value.length == 1) return "\\u" + HexFormatter.toHex(value[0]);
 		return "\\u" + HexFormatter.toHex(value[0]) + "\\u" + HexFormatter.toHex(value[1]);
 	}
 }
