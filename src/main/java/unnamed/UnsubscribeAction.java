@@ -316,12 +316,13 @@ public class UnsubscribeAction extends ActionImpl {
             }
             this.mPostExecuteAction.actionPassed(getActionType());
             // The delete event is uploaded only when the device supports direct live log upload.
-            // The cancelOnePass analytics event is logged on every success, whatever the action
-            // type.
+            // The cancelOnePass analytics event is logged on success only for CANCEL_ONEPASS.
             if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDirectlyUploadingLiveLogEvents()) {
                 logOnePassDeleteEvent();
             }
-            logCancelOnePassEvent();
+            if (getActionType() == ActionType.CANCEL_ONEPASS) {
+                logCancelOnePassEvent();
+            }
             return;
         }
         // On failure the flow is closed and a generic scheduling error is shown, tagged with this
