@@ -156,6 +156,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                 public void onResourceReady(Bitmap resource) {
                     // The image view is made visible only after a bitmap arrives.
                     cardImage.setVisibility(View.VISIBLE);
+                    titleView.setVisibility(View.GONE);
                 }
             },
             fallbackUrls );
@@ -459,6 +460,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                 // sign.
                 if (!upcomingListItem.shouldObscureAdultContent()) 
                 {
+                    ViewHolder.getChannelInfoView(holder).setVisibility(View.VISIBLE);
                     ViewHolder.getChannelInfoView(holder).setText(upcomingListItem.getChannelNumberAndCallSign());
                 }
                 else
@@ -489,9 +491,14 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
 
                 if (!upcomingListItem.shouldObscureAdultContent()) 
                 {
+                    ViewHolder.getChannelInfoView(holder).setVisibility(View.VISIBLE);
                     if (callSign != null && !callSign.isEmpty()) 
                     {
                         ViewHolder.getChannelInfoView(holder).setText(StringUtils3.SEPARATOR + callSign);
+                    }
+                    else
+                    {
+                        ViewHolder.getChannelInfoView(holder).setText("");
                     }
 
                     // A sized image URL needs both dimensions to be positive. No load starts
