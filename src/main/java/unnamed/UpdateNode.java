@@ -810,7 +810,7 @@ public class UpdateNode extends haxe.lang.HxObject implements unnamed.ResponseSe
 		// Wraps the single response so it takes the same path as setObjects.
 		haxe.root.Array<QueryRequest> objectAsArray = new haxe.root.Array<QueryRequest>();
 		objectAsArray.push(object);
-		this.setObjects(objectAsArray, null);
+		this.setObjects(objectAsArray, eTag);
 	}
 	
 	
