@@ -25,7 +25,7 @@ public class UserLogStore {
 	}
 
 	public void close() {
-			this.logger.clearLog();
+			this.logger.closeLog();
 	}
 
 	public byte[] readBytes() {
