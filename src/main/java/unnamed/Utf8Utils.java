@@ -27,10 +27,10 @@ final class Utf8Utils {
   }
 
   /**
-   * Checks the bytes from the start of the array bounded by {@code size}; {@code index} is not used.
+   * Checks the bytes from {@code index} bounded by {@code size}.
    */
   static boolean isValidUtf8Range(byte[] bytes, int index, int size) {
-    return validator.matchesRange(bytes, 0, size);
+    return validator.matchesRange(bytes, index, size);
   }
 
   /**
@@ -137,8 +137,8 @@ final class Utf8Utils {
         final char low;
         // ++i inside the condition consumes the low surrogate. On failure, i - 1 reports the high
         // surrogate's index.
-        if (i + 1 == sequence.length()
-            || !Character.isSurrogatePair(c, (low = sequence.charAt(++i)))) {
+        if (++i == sequence.length()
+            || !Character.isSurrogatePair(c, (low = sequence.charAt(i)))) {
           throw new Utf8EncodingException(i - 1, utf16Length);
         }
         int codePoint = Character.toCodePoint(c, low);
