@@ -437,6 +437,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
         Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new Object[] { LogLevel.INFO, VideoOriginEndpointDiagnostics.TAG, "gatherTuningUriForAllStations is invoked" }));
         final StationModelImpl stationModel = (this.mDevice.getStationModel() instanceof StationModelImpl ? ((StationModelImpl) (this.mDevice.getStationModel())) : null);
         this.mStationIds = null;
+        this.mAllStationTuningUri = new Array(new String[] {});
         if (stationModel != null) {
             if (!stationModel.isModelReady()) {
                 Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new Object[] { LogLevel.INFO, VideoOriginEndpointDiagnostics.TAG, "gatherTuningUriForAllStations - stationModel is not ready" }));
@@ -454,8 +455,8 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
                         ++i;
                         final String url = IpLinearStreamingUtil.getLinearStreamingUrl(this.mDevice.getStation(stationId), this.mStreamingDeviceType);
                         if (url != null) {
-                            // URLs are appended to the existing list, which this method does not
-                            // clear. Stations without a URL are skipped.
+                            // URLs are appended to the list, which this method clears first.
+                            // Stations without a URL are skipped.
                             this.mAllStationTuningUri.push(url);
                         }
                     }
@@ -546,6 +547,9 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
         this.notifyStatus(EndpointDiagnosticsStatus.CONNECTING);
         if (this.mDevice != null) {
             this.gatherTuningUriForAllStations();
+            if (this.mStationIds == null) {
+                return;
+            }
         }
         // Reset before the first send, so onHttpResponseError walks the list from the start.
         this.mUriIndex = 0;
