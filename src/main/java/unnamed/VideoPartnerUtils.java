@@ -404,7 +404,7 @@ public class VideoPartnerUtils extends HxObject
 							
 						}
 						
-						if (( ! (alreadyAdded) ))
+						if (( ( ! (alreadyAdded) ) && ( branding != null ) ))
 						{
 							insAvailPartnerIds.push(branding);
 						}
