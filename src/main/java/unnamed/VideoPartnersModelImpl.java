@@ -278,6 +278,48 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 			this.mVideoPartnersModelUpdater.destroy();
 			this.mVideoPartnersModelUpdater = null;
 		}
+		if ( ! (( this.mPartnerExclSearchQuery == null )) )
+		{
+			this.mPartnerExclSearchQuery.destroy();
+			this.mPartnerExclSearchQuery = null;
+		}
+		if ( ! (( this.mStoreExclusionQuery == null )) )
+		{
+			this.mStoreExclusionQuery.destroy();
+			this.mStoreExclusionQuery = null;
+		}
+		if (this.mLocalMindHostModelChangedListenerAdded) {
+			this.mLocalMindHostModelChangedListenerAdded = false;
+			this.mLocalMindHostModel.get_changedSignal().remove(new Closure(this, "retryQuery"));
+		}
+		if (this.mServiceStateChangeListenerAdded) {
+			this.mServiceStateChangeListenerAdded = false;
+			this.mServiceStateModel.get_featureAvailabilityChangeSignal().remove(new Closure(this, "onServiceStateChanged"));
+		}
+		if (this.mIsListeningForFeatureAvailabilityChange) {
+			this.mIsListeningForFeatureAvailabilityChange = false;
+			this.mServiceStateModel.get_featureAvailabilityChangeSignal().remove(new Closure(this, "onFeatureAvailabilityChange"));
+		}
+		if ( ! (this.mServiceStateModel.get_isReady()) )
+		{
+			this.mServiceStateModel.get_readySignal().remove(new Closure(this, "onServiceStateModelReady"));
+		}
+		if ( ! (this.mCapabilityModel.get_isReady()) )
+		{
+			this.mCapabilityModel.get_readySignal().remove(new Closure(this, "onCapabilityModelReady"));
+		}
+		if ( ! (this.mLocalMindHostModel.get_isReady()) )
+		{
+			this.mLocalMindHostModel.get_readySignal().remove(new Closure(this, "onLocalMindHostModelReady"));
+		}
+		if ( ! (this.mApplicationActivationModel.get_isReady()) )
+		{
+			this.mApplicationActivationModel.get_readySignal().remove(new Closure(this, "onApplicationActivationModelReady"));
+		}
+		if ( ! (( this.mUICacheUpdateMessageModel == null )) )
+		{
+			this.mUICacheUpdateMessageModel.get_dataUpdateSignal().remove(new Closure(this, "onUiCacheUpdateMessage"));
+		}
 		this.mPartnersData = null;
 	}
 	
@@ -540,6 +582,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 			// Only a FeatureAvailability payload that satisfies REQUIRE_ONLY_CONNECTION ends the
 			// wait. Other changes leave the listener in place.
 			if (unnamed.VideoPartnersModelImpl.mServiceStateRequirements.checkFeatureRequirement(change)) {
+				this.mServiceStateChangeListenerAdded = false;
 				this.mServiceStateModel.get_featureAvailabilityChangeSignal().remove(new Closure(this, "onServiceStateChanged"));
 				this.startInternal();
 			}
@@ -555,7 +598,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 	
 	public  void executeBasedOnServiceState() {
 		if (this.mServiceStateModel.get_isDisconnected()) {
-			// The service-state listener is added at most once. onServiceStateChanged removes it
+			// The service-state listener is added at most once at a time. onServiceStateChanged removes it
 			// once the connection requirement is met.
 			if ( ! (this.mServiceStateChangeListenerAdded) )
 			{
@@ -756,8 +799,8 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 			this.mPartnersData = this.mVideoPartnersModelUpdater.get_partnersDataModel();
 			this.updateAppliedExclusions();
 		}
-		// Once set, mReportHasErrors makes every later dispatchAndMaybeCleanup fire the error
-		// signal instead of the ready signal.
+		// Once set, mReportHasErrors makes dispatchAndMaybeCleanup fire the error signal instead
+		// of the ready signal until a later load succeeds.
 		this.mReportHasErrors = true;
 		this.dispatchAndMaybeCleanup();
 		if ( ! (( this.mResponseSetter == null )) )
@@ -789,6 +832,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelListener3, 
 		if ( ( this.mResponseGetter == null ) || ( this.mResponseSetter == null ) ) {
 			this.updateAppliedExclusions();
 		}
+		this.mReportHasErrors = false;
 		this.dispatchAndMaybeCleanup();
 	}
 	
