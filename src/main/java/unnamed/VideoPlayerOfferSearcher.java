@@ -224,6 +224,9 @@ public class VideoPlayerOfferSearcher extends HxObject
 		}
 		// Clearing the field marks the search as finished, so later timeline or player-time
 		// updates may start a new one.
+		if (( this.mCurrentOfferQuery != null )) {
+			this.mCurrentOfferQuery.destroy();
+		}
 		this.mCurrentOfferQuery = null;
 	}
 
