@@ -1131,7 +1131,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      */
     public void addShareAction() {
         ActionListModel actionListModel = this.mContentViewModel.getActionListModel();
-        if (actionListModel.existsAction(ActionType.SHARE)) {
+        if (actionListModel != null && actionListModel.existsAction(ActionType.SHARE)) {
             this.mActionListModel.addAction(ActionType.SHARE, (ContentActionModel) this.mContentViewModel.getActionListModel().getShareAction());
         }
     }
