@@ -514,7 +514,7 @@ public class VideoSideLoading extends HxObject implements SideLoadingSegmentCall
 
         Array<String> lines = ContentImagePaths.getInstance().readContentsOfFile(playListFile);
 
-        if (lines != null && lines.length < 1) {
+        if (lines == null || lines.length < 1) {
             Runtime.callField(LoggerProvider.get(), "log",
                 new Array<Object>(new Object[] {LogLevel.ERROR, TAG, "Empty playlist received"}));
             mSideLoadingState = SideLoadingProgressState.ERROR;
