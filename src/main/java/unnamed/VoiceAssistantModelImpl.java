@@ -501,10 +501,12 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             query.destroy();
             this.mQuery = null;
         }
-        // Listeners are dropped and the playback listener is removed. The static instance is not
-        // reset here.
+        // Listeners are dropped and the playback, application-model and screen-transition
+        // listeners are removed. The static instance is not reset here.
         mListeners.clear();
         PlaybackModelRegistry.getVideoPlaybackModel().removeListener(this);
+        ServiceLocator2.getCore().getApplicationModel().removeListener(this);
+        stopListenScreenTransition();
     }
 
     @Override
@@ -1914,6 +1916,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, logTag, "New intent");
         Id objectId = new Id(haxe.lang.Runtime.toString(id));
+        isScheduledAction = false;
         // Only VIEW_VOD opens the VOD screen directly. Every other action, including VIEW and
         // null, goes through a data query.
         if (action == ExternalSearchResultsAction.VIEW_VOD) {
