@@ -687,6 +687,8 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
   public void requeryResults(int _results) {
     // The search term is the current mTranscription and refinement is always true. The new model
     // replaces the field.
+    this.mNaturalLanguageFeedListModel.removeListener(this);
+    this.mNaturalLanguageFeedListModel.destroy();
     this.mNaturalLanguageFeedListModel = this.createNaturalLanguageListModel(mTranscription, _results, true);
     this.mNaturalLanguageFeedListModel.addListener(this);
     // The listener is added before start() so that callbacks raised while starting reach this
