@@ -396,7 +396,8 @@ public class VoiceGaCloud2CloudConfigModelImpl extends HxObject implements C2CCo
             return;
         }
         Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG,
-                "Expected VoiceGaC2CConfigInstructions but got " + ((ITrioObject) this.mVoiceGaCloud2CloudConfigInstructionGetQuery.get_response()).get_type()}));
+                "Expected VoiceGaC2CConfigInstructions but got " + (this.mVoiceGaCloud2CloudConfigInstructionGetQuery.get_response() == null
+                        ? "null" : ((ITrioObject) this.mVoiceGaCloud2CloudConfigInstructionGetQuery.get_response()).get_type())}));
         if (this.mResponseSetter != null) {
             this.mResponseSetter.failedToUpdate(false);
         }
