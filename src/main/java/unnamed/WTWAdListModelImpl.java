@@ -300,11 +300,11 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
    }
 
    public void onTimerCallBack(RunningTimer timer) {
-      // Requires mAdModel to be set. Only a StaticResultMinder can take data; any other minder is left
-      // unchanged.
+      // Without mAdModel the minder gets an empty list. Only a StaticResultMinder can take data; any
+      // other minder is left unchanged.
       Minder minder = this.mResultSetMinder;
       if (minder instanceof StaticResultMinder) {
-         ((StaticResultMinder)minder).changeToData(this.mAdModel.getItemsReady());
+         ((StaticResultMinder)minder).changeToData(this.mAdModel != null ? this.mAdModel.getItemsReady() : new Array<FeedItem>());
       }
    }
 
