@@ -990,6 +990,11 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
         com.torvatro.core.trio.AppGlobalDataSearch baseurl = CommonRequestBuilder.getAppGlobalData("imageBaseUrl", 50);
 
+        if (this.mPingQuery != null)
+        {
+            this.mPingQuery.destroy();
+        }
+
         this.mPingQuery = QueryPatterns.get_factory().createQuestionAnswer(baseurl, TAG, null, null);
 
         this.mPingQuery.get_responseSignal().add(new Closure(this, "onPingResponse"));
