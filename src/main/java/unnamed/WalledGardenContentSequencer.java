@@ -1243,10 +1243,12 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
                 if (this.mCollectionId == null) {
                     offerList.mDescriptor.auditGetValue(1266, offerList.mHasCalled.exists(1266), offerList.mFields.exists(1266));
                     this.mCollectionId = (com.torvatro.core.trio.Id) ((com.torvatro.core.trio.Offer) ((Array) offerList.mFields.get(1266)).__get(0)).mFields.get(199);
-                    this.mSeasonPassIndex = this.addQuery(
-                            this.createSeasonPassQueryForCollection(this.mCollectionId, this.getBodyId()),
-                            null,
-                            new QueryOptions(Boolean.TRUE, 0, QueryTimeoutValue.STANDARD, null, null));
+                    if (this.mCollectionId != null) {
+                        this.mSeasonPassIndex = this.addQuery(
+                                this.createSeasonPassQueryForCollection(this.mCollectionId, this.getBodyId()),
+                                null,
+                                new QueryOptions(Boolean.TRUE, 0, QueryTimeoutValue.STANDARD, null, null));
+                    }
                 }
 
                 // mLocatorIndex still being -1 means doStart queued no locator query. One is added
