@@ -191,7 +191,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
      */
     public static void log(String message, Id partnerId) {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
-                new Array(new Object[]{LogLevel.ERROR, "WalledGardenContentViewModelImpl", "" + message}));
+                new Array(new Object[]{LogLevel.ERROR, "WalledGardenContentViewModelImpl", "" + message + partnerId}));
     }
 
     @Override
@@ -1289,12 +1289,12 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
             Array<Offer> combinedFilteredBroadbandOffers = createBroadbandOfferArray();
             // Fall back to the first offer when no filtered offer is usable.
             if (isOfferArrayEmpty(combinedFilteredBroadbandOffers)) {
-                // shift() removes and returns the first offer of the unfiltered list, so exactly
-                // one offer remains. Playback is then marked unavailable, which turns off the
+                // __get(0) takes the first offer of the unfiltered list without changing it, so
+                // exactly one offer remains. Playback is then marked unavailable, which turns off the
                 // mCanBePlayedOnDevice branches in addActionItems and addPreviewAction. When
                 // called from processOfferResponses the list has at least one offer, because an
                 // empty list returns before filtering.
-                mAvailableBroadbandOffers = new Array<>(new Offer[]{(Offer) mAvailableBroadbandOffers.shift()});
+                mAvailableBroadbandOffers = new Array<>(new Offer[]{(Offer) mAvailableBroadbandOffers.__get(0)});
                 mCanBePlayedOnDevice = false;
             } else {
                 // Non-empty filtered offers replace the full list. For example, 5 available offers
