@@ -137,6 +137,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                         if( mSelectedItemDelegate == null ){
                             ModelListenerDelegate listener = (ModelListenerDelegate) (mSelectedItemDelegate = new ModelListenerDelegate( null, new ItemReadyAction( partnerInfo, providerListModel,providerItem,this, autoPlay ), new ItemErrorAction( providerListModel,providerItem,this )));
                             ((ObservableListItemModel)providerItem).addModelListener(listener);
+                            mSelectedItem = (ObservableListItemModel)providerItem;
                         }
                     }
                 }
@@ -315,8 +316,10 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             if (!(providerItem instanceof ObservableListItemModel)) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className","fileName","methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.WatchFromActionImpl", "WatchFromActionImpl.hx", "onItemReady"}, new String[]{"lineNumber"}, new double[]{287.0}));
             }
-            ((ObservableListItemModel)(providerItem)).removeModelListener(mSelectedItemDelegate);
+            ObservableListItemModel pendingItem = (mSelectedItem != null) ? mSelectedItem : (ObservableListItemModel)(providerItem);
+            pendingItem.removeModelListener(mSelectedItemDelegate);
             this.mSelectedItemDelegate = null;
+            this.mSelectedItem = null;
             
             AppGlobalModel device3 = ((AppGlobalModel)(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()));
             // forUi is the inverse of the on-device check used in getProviderListModel.
@@ -411,6 +414,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     
     public ProviderSelectedListener mProviderListener;
     public ModelListener3 mSelectedItemDelegate;
+    private ObservableListItemModel mSelectedItem;
     public Array<PartnerInfo> mProviders;
     public AbstractContentViewModelImpl mContentViewModel;
     public static DebugEnvironment gDebugEnv;
