@@ -593,6 +593,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         // Flag-on flow: a deferred execute takes priority over the CDN streaming check.
         if (FeatureFlags2.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null)) {
             if (this.mWaitingToExecuteAfterModelReady) {
+                this.mWaitingToExecuteAfterModelReady = false;
                 this.executeAction();
                 return;
             }
