@@ -413,13 +413,14 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
     @Override
     public void updateCellularToEnableState() {
-        // Recomputes the reason, then only reports it through the error-case handler; no stream is
-        // started from here.
+        // Grants cellular streaming first, then recomputes the reason and retries the full flow,
+        // including the cast state switch.
         CoreThreadDispatcher.transferToCoreThread(() -> {
+            CommonStreamingUtils.allowStreamingOnCellularNetwork();
             mDisabledReason = getCloudStreamingDisabledReason();
             setEnabled(mDisabledReason == StreamErrorEnum.NONE);
 
-            executeWatchOnDeviceActionForStreamErrorCases();
+            executeWatchOnDeviceAction(true);
         });
     }
 }
