@@ -106,7 +106,8 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
 
     @Override
     public void executeAction() {
-        // A new task is built on every call and replaces any previous one in the field.
+        // A new task is built on every call; any previous one is destroyed and then replaced in the field.
+        destroyTaskModel();
         this.mWatchFromProviderTaskModel = new ProviderWatchTaskImpl(this.mOffer, this.mWatchOnDevice, this.mActionFeatureArea, null, this.mChannelNumber, Boolean.valueOf(this.mIsSeriesPreferred));
         // The listener is attached before start(), so every callback reaches this action.
         this.mWatchFromProviderTaskModel.setListener(this);
