@@ -781,6 +781,10 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 		// On the core thread the item's pause-point action (there is one while the offer has a saved play position) is
 		// run, else its first action (watch from the beginning).
 		CoreThreadDispatcher.transferToCoreThread(() -> {
+			if (!mIsReady && !mInitialQueryFailed) {
+				mWaitingForInitialQuery = true;
+				return;
+			}
 			ActionListModel actions = getActionListModel();
 			if (actions != null && actions.getAction(ActionType.WATCH_FROM_PAUSE_POINT) != null) {
 				actions.getAction(ActionType.WATCH_FROM_PAUSE_POINT).executeAction();
