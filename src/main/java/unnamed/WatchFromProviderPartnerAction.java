@@ -65,6 +65,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 			return;
 		}
 		mModelState = ModelRunningState.STARTED;
+		mListItemModels = new Array<ObservableListItemModel>();
 		Array<Offer> offers = mContentViewModel.getOfferListForProvider(getPartnerId());
 		boolean onDevice = isOnDevice();
 		for (int i = 0; offers != null && i < offers.length; i++)
