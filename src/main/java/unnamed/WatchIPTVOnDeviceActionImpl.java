@@ -545,7 +545,10 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	public void playPPVInMobile()
 	{
 		// The user chose to play the PPV content here: the stream starts without the PPV prompt.
-		CoreThreadDispatcher.transferToCoreThread(() -> executeWatchOnDeviceActionInternal());
+		CoreThreadDispatcher.transferToCoreThread(() -> {
+			setEnabled(true);
+			executeWatchOnDeviceActionInternal();
+		});
 	}
 	
 	/**
@@ -554,11 +557,13 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
 	@Override
 	public void updateCellularToEnableState()
 	{		
-		// The reason is worked out again and only reported; no stream starts from here.
+		// Cellular streaming is granted first; the reason is worked out again and the action
+		// retried, including the cast state switch.
 		CoreThreadDispatcher.transferToCoreThread(() -> {
+			CommonStreamingUtils.allowStreamingOnCellularNetwork();
 			mDisabledReason = getDisableReason();
 			setEnabled(mDisabledReason == StreamErrorEnum.NONE);
-			executeWatchOnDeviceActionForStreamErrorCases();
+			executeWatchOnDeviceAction(true);
 		});
 	}
 	//============================================================================
