@@ -192,9 +192,9 @@ public class WatchOnAppActionImpl extends ActionImpl
 			
 		}
 		
-		// This runs for every action type whenever a feed item exists, independent of the launch
-		// outcome. Fields 356 and 357 must be set, because both values are dereferenced.
-		if (( this.mFeedItem != null )) 
+		// This runs for other action types whenever a feed item exists; launch and install log it
+		// in successCallback. Fields 356 and 357 must be set, because both values are dereferenced.
+		if (( this.mFeedItem != null && this.mActionType != ActionType.WATCH_ON_APP && this.mActionType != ActionType.GET_APP )) 
 		{
 			String screenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
 			TrioObject feedItem = this.mFeedItem;
@@ -237,8 +237,8 @@ public class WatchOnAppActionImpl extends ActionImpl
 			this.mWatchOnAppFlowListener.onWatchFromAppError(WatchFromAppErrorCode.UNKNOWN);
 		}
 		
-		// This is the same feed-selection logging as in executeAction, so a launch with a feed
-		// item logs it on both paths.
+		// This is the same feed-selection logging as in executeAction, which skips it for launch
+		// and install so it is logged once.
 		if (( this.mFeedItem != null )) 
 		{
 			String screenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
