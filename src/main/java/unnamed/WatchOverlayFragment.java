@@ -183,7 +183,9 @@ public class WatchOverlayFragment extends  Fragment implements ItemListListener 
                         // item. This needs providerListener to be an InfoPaneProviderListener, or
                         // the cast throws.
                         if (action.getActionType() == ActionType.WATCH_FROM_BEGINNING || action.getActionType() == ActionType.WATCH_FROM_PAUSE_POINT) {
-                            WatchFromProviderListItem watchFromProviderListItem = watchFromProviderAction.getWatchFromProviderListModel().getWatchFromProviderListItem(0);
+                            ProviderListModel2 providerListModel = watchFromProviderAction.getWatchFromProviderListModel();
+                            WatchFromProviderListItem watchFromProviderListItem = providerListModel != null && providerListModel.getCount() > 0
+                                    ? providerListModel.getWatchFromProviderListItem(0) : null;
                             ((InfoPaneProviderListener) providerListener).onProviderItemSelected(watchFromProviderListItem, action.getActionType());
                         } else {
                             ((AbstractNavigationActivity) getActivity()).showProgressDialog();
