@@ -870,7 +870,7 @@ public class WatchVideoRequestBuilder extends HxObject
                                     
                                 }
                                 
-                                uri = sprintfUriParamPattern.replace(uri, textValue);
+                                uri = sprintfUriParamPattern.replace(uri, textValue == null ? "" : textValue);
                             }
                             else
                             {
@@ -879,7 +879,7 @@ public class WatchVideoRequestBuilder extends HxObject
                                 return null;
                             }
                             
-                            match = true;
+                            match = match || textValue != null;
                         }
                         else
                         {
