@@ -95,9 +95,9 @@ public class WatchVodFromCdnItemModel extends WatchFromProviderItemModelImpl
 				}
 				else
 				{
-					/// return watch from beginning
+					/// return watch from pause point
 					WatchVodFromBookmarkOnTvAction watchFromBeginningAction = new WatchVodFromBookmarkOnTvAction( ActionType.WATCH_FROM_PAUSE_POINT, true, null, this.mOffer, this.mContentViewModel, this.mIsPreview, this.mWatchFromFlowListener, new Closure(this, "notifyModelError"), null  );
-					actions.addActionIfNotExists( ActionType.WATCH_FROM_BEGINNING, watchFromBeginningAction );
+					actions.addActionIfNotExists( ActionType.WATCH_FROM_PAUSE_POINT, watchFromBeginningAction );
 				}
 			}
 		}	
