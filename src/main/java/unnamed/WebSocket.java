@@ -70,6 +70,7 @@ public class WebSocket extends HxObject {
     public String mKey;
     public Array<String> mProtocols;
     public StringBuf mMessageBuf;
+    private Bytes mBinaryBuf;
     public boolean mFin;
     /**
      * The methods compare against literal values; changing a constant here does not change
@@ -102,6 +103,7 @@ public class WebSocket extends HxObject {
         this.mState = 1;
         this.mFlushBuffers.add(new DynamicObject(new String[]{"buffer"}, new Object[]{this.createCloseMessage(1000, null)},
                 new String[]{"offset"}, new double[]{0.0}));
+        this.flush(this.mFlushBuffers);
         this.reset();
     }
 
@@ -111,6 +113,9 @@ public class WebSocket extends HxObject {
     public void closeWithError(String error) {
         this.mFlushBuffers.add(new DynamicObject(new String[]{"buffer"}, new Object[]{this.createCloseMessage(1002, error)},
                 new String[]{"offset"}, new double[]{0.0}));
+        if (this.mSocket != null) {
+            this.flush(this.mFlushBuffers);
+        }
         this.reset();
         this.dispatch(WebSocketEvent.closed(error));
     }
@@ -361,6 +366,7 @@ public class WebSocket extends HxObject {
         if (this.mOpcode == 9) {
             this.mFlushBuffers.add(new DynamicObject(new String[]{"buffer"}, new Object[]{this.createMessage(10, null)},
                     new String[]{"offset"}, new double[]{0.0}));
+            this.flushBuffers();
         } else {
             if (this.mOpcode != 10) {
                 if (this.mOpcode == 8) {
@@ -377,6 +383,21 @@ public class WebSocket extends HxObject {
                     }
 
                     this.dispatch(WebSocketEvent.closed(info));
+                } else if (this.mOpcode == 2) {
+                    Bytes chunk = this.mApplicationData.sub(0, this.mApplicationDataLength);
+                    if (this.mBinaryBuf != null) {
+                        Bytes joined = Bytes.alloc(this.mBinaryBuf.length + chunk.length);
+                        joined.blit(0, this.mBinaryBuf, 0, this.mBinaryBuf.length);
+                        joined.blit(this.mBinaryBuf.length, chunk, 0, chunk.length);
+                        chunk = joined;
+                    }
+
+                    if (!this.mFin) {
+                        this.mBinaryBuf = chunk;
+                    } else {
+                        this.mBinaryBuf = null;
+                        this.dispatch(WebSocketEvent.binaryMessage(chunk));
+                    }
                 } else {
                     String message = this.mApplicationData.getString(0, this.mApplicationDataLength);
                     // Non-final frames are buffered as strings. The final frame appends its piece,
@@ -405,10 +426,16 @@ public class WebSocket extends HxObject {
             }
         }
 
+        // Bytes past this payload already belong to the next frame.
+        int extra = this.mOffset - this.mApplicationDataLength;
         // Prepare for the next frame: a 2-byte basic header, read into mInputBuffer from index 0.
         this.mReadingApplicationData = false;
         this.mHeaderBytesRequired = 2;
         this.mOffset = 0;
+        if (extra > 0 && this.mState == 3) {
+            this.mInputBuffer.blit(0, this.mApplicationData, this.mApplicationDataLength, extra);
+            this.mOffset = extra;
+        }
     }
 
     /**
@@ -523,7 +550,7 @@ public class WebSocket extends HxObject {
         // bytes read, 8 payload bytes remain and are moved to index 0.
         this.mOffset = this.mOffset - this.mHeaderBytesRequired;
         this.mReadingApplicationData = true;
-        if (this.mOffset > 0) {
+        if (this.mOffset > 0 || this.mApplicationDataLength == 0) {
             // When mApplicationData is mInputBuffer, this shifts the payload down over the header
             // bytes in the same array.
             this.mApplicationData.blit(0, this.mInputBuffer, this.mHeaderBytesRequired, this.mOffset);
@@ -632,12 +659,14 @@ public class WebSocket extends HxObject {
 
         // Upgrade and Connection values are compared case-insensitively; Sec-WebSocket-Accept
         // below must match exactly.
-        if (!haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(keyValues.get("Upgrade")).toLowerCase(), "websocket")) {
+        if (keyValues.get("Upgrade") == null
+                || !haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(keyValues.get("Upgrade")).toLowerCase(), "websocket")) {
             this.closeWithError("Expected Upgrade: websocket");
             return;
         }
 
-        if (!haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(keyValues.get("Connection")).toLowerCase(), "upgrade")) {
+        if (keyValues.get("Connection") == null
+                || !haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(keyValues.get("Connection")).toLowerCase(), "upgrade")) {
             this.closeWithError("Expected Connection: Upgrade");
             return;
         }
@@ -694,6 +723,12 @@ public class WebSocket extends HxObject {
         // Reads until no data is left or a handler closes the socket, since closeWithError sets
         // the state to closed.
         while (this.mState != 1) {
+            // A previous read may already hold the next frame header.
+            if (!this.mReadingApplicationData && this.mOffset >= this.mHeaderBytesRequired) {
+                this.handleHeaderData();
+                continue;
+            }
+
             int read;
             if (this.mReadingApplicationData) {
                 // Reads are capped at the bytes still missing from the current payload, so a read
@@ -732,6 +767,7 @@ public class WebSocket extends HxObject {
         this.mFlushBuffers = new List<>();
         this.mApplicationData = null;
         this.mMessageBuf = null;
+        this.mBinaryBuf = null;
         this.mOffset = 0;
         this.mOpcode = 0;
         this.mState = 1;
