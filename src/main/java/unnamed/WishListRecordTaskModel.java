@@ -1941,6 +1941,7 @@ public class WishListRecordTaskModel extends HxObject implements WishlistSubscri
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.shared.record.WishListRecordTaskModel", "WishListRecordTaskModel.hx", "modifyWishlistRecordingOptions"}, new String[]{"lineNumber"}, new double[]{627}));
                 // When the builder yields no request, the callback is told false.
                 callback.__hx_invoke1_o(0.0, Boolean.FALSE);
+                return ;
             }
         }
         else
