@@ -286,7 +286,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
 
    @Override
    public void addWishlistActions() {
-      switch(this.mWishlistState) {
+      if(this.mWishlistState != null) switch(this.mWishlistState) {
       case WISHLIST_READY_FOR_CREATION:
          // Create is added only if absent, while edit is added only when a wishlist object exists.
          this.mActionListModel.addActionIfNotExists(ActionType.CREATE_WISHLIST, new SubscribeAction(ActionType.CREATE_WISHLIST, true, this, this.mSeed, this.mScheduleFlowListener, null, null, null, null, null));
@@ -535,8 +535,10 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
       } else {
          // Fall back to the subscription's field 247, or an empty title
          TrioObject subscription = this.mSubscription;
-         subscription.mHasCalled.set(247, Boolean.TRUE);
-         if(subscription.mFields.get(247) != null) {
+         if(subscription != null) {
+            subscription.mHasCalled.set(247, Boolean.TRUE);
+         }
+         if(subscription != null && subscription.mFields.get(247) != null) {
             TrioObject current = this.mSubscription;
             current.mDescriptor.auditGetValue(247, current.mHasCalled.exists(247), current.mFields.exists(247));
             title = haxe.lang.Runtime.toString(current.mFields.get(247));
