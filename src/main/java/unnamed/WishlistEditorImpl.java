@@ -885,7 +885,7 @@ public class WishlistEditorImpl extends HxObject implements CategoryListener, Wi
 	
 	@Override
 	public boolean isValid() {
-		return this.isCategoryEmpty() && this.mKeywordsList.get_isEmpty() && this.mTitleKeywordsList.get_isEmpty() && this.mActorsList.get_isEmpty() && this.mDirectorsList.get_isEmpty();
+		return !(this.isCategoryEmpty() && this.mKeywordsList.get_isEmpty() && this.mTitleKeywordsList.get_isEmpty() && this.mActorsList.get_isEmpty() && this.mDirectorsList.get_isEmpty());
 	}
 	
 	
