@@ -481,6 +481,10 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 	{
 		// Listeners are added before start() so that signals raised during start reach them.
 		mWishlistMinder = buildWishlistResolveMinder();
+		if (mWishlistMinder == null)
+		{
+			return;
+		}
 		mWishlistMinder.get_setChangedSignal().add(new Closure(this, "onWishlistsIdsReady"));
 		mWishlistMinder.get_itemsReadySignal().add(new Closure(this, "onWishlistsReady"));
 		mWishlistMinder.start();
