@@ -21,9 +21,8 @@ public final class WrappedList extends AbstractList implements UntypedList, Rand
 
     @Override
     public final Object get(int index) {
-        // Casts the delegate to TypedList, so a delegate of any other kind throws
-        // ClassCastException here. getUntyped works with any delegate.
-        return ((TypedList) this.delegate).get(index);
+        // Reads through getUntyped, which works with any delegate.
+        return this.delegate.getUntyped(index);
     }
 
     @Override
