@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
@@ -406,6 +407,10 @@ class WtwCarouselPagerAdapter(
                     .build() as MediaBrowseFragment).also { mediaBrowseFragment ->
                     val callback = MediaBrowseFragmentCallback(mediaBrowseFragment)
                     pageFragments[position] = WeakReference(callback)
+                    // Keeps the callback alive for as long as its page fragment exists.
+                    mediaBrowseFragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        private val pageCallback = callback
+                    })
                     // Other pages are passed to the info pane only when notifyCurrentPageFragment
                     // runs for them.
                     if (position == categoryViewPager.currentItem) notifyCurrentPageFragment()
