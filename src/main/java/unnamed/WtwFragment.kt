@@ -365,7 +365,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
         refreshInfoPane()
         registerRefreshReceiver()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The page size must be set before paging data is collected.
             wtwViewModel.setPageSize(tabPageSize)
             wtwViewModel.pagingData.collectLatest { pagingData ->
@@ -373,7 +373,7 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tabsPagingAdapter.loadStateFlow.collectLatest { loadStates ->
                 val isNotLoading = loadStates.refresh !is androidx.paging.LoadState.Loading
                 loadingIndicatorHelper.update(loadingAnimation, false, isNotLoading, requireActivity())
@@ -410,6 +410,9 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
     }
 
     fun registerRefreshReceiver() {
+        refreshBroadcastReceiver?.let { receiver ->
+            context?.unregisterReceiver(receiver)
+        }
         refreshBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // Only pages implementing MediaBrowseContract reload. The info pane refreshes

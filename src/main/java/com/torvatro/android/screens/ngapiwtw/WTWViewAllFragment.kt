@@ -177,6 +177,7 @@ class WTWViewAllFragment(
     }
 
     private fun registerRefreshReceiver() {
+        if (::refreshBroadcastReceiver.isInitialized) context?.unregisterReceiver(refreshBroadcastReceiver)
         refreshBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A refresh broadcast reloads the feed for the view model's current item, then
