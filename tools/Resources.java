@@ -43,7 +43,8 @@ public class Resources {
 
         Path app = work.resolve("compiled/app.zip");
         Files.deleteIfExists(app);
-        boolean hasRes = Files.isDirectory(res) && Files.walk(res).anyMatch(Files::isRegularFile);
+        boolean hasRes = false;
+        if (Files.isDirectory(res)) try (Stream<Path> s = Files.walk(res)) { hasRes = s.anyMatch(Files::isRegularFile); }
         if (hasRes) run(aapt2, "compile", "--dir", res.toString(), "-o", app.toString());
 
         List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "-o", apk.toString(), "--manifest", manifest.toString(),
