@@ -514,6 +514,13 @@ public class TrioGen {
 
         b.append("\t@Override\n\tpublic void __hx_getFields(haxe.root.Array<java.lang.String> baseArr) {\n");
         for (int i = e.fields.size() - 1; i >= 0; i--) {
+            boolean alias = false;
+            for (int j = 0; j < i; j++) {
+                alias |= e.fields.get(j).number == e.fields.get(i).number;
+            }
+            if (alias) {
+                continue;
+            }
             b.append("\t\tbaseArr.push(\"").append(e.fields.get(i).name).append("\");\n");
         }
         b.append("\t\tsuper.__hx_getFields(baseArr);\n\t}\n");
