@@ -4,6 +4,7 @@ import haxe.crypto.Base64;
 import haxe.crypto.Sha1;
 import haxe.ds.StringMap;
 import haxe.io.Bytes;
+import haxe.io.BytesBuffer;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
@@ -70,7 +71,7 @@ public class WebSocket extends HxObject {
     public String mKey;
     public Array<String> mProtocols;
     public StringBuf mMessageBuf;
-    private Bytes mBinaryBuf;
+    private BytesBuffer mBinaryBuf;
     public boolean mFin;
     /**
      * The methods compare against literal values; changing a constant here does not change
@@ -384,19 +385,16 @@ public class WebSocket extends HxObject {
 
                     this.dispatch(WebSocketEvent.closed(info));
                 } else if (this.mOpcode == 2) {
-                    Bytes chunk = this.mApplicationData.sub(0, this.mApplicationDataLength);
-                    if (this.mBinaryBuf != null) {
-                        Bytes joined = Bytes.alloc(this.mBinaryBuf.length + chunk.length);
-                        joined.blit(0, this.mBinaryBuf, 0, this.mBinaryBuf.length);
-                        joined.blit(this.mBinaryBuf.length, chunk, 0, chunk.length);
-                        chunk = joined;
+                    // Binary frames are gathered in mBinaryBuf until the final one.
+                    if (this.mBinaryBuf == null) {
+                        this.mBinaryBuf = new BytesBuffer();
                     }
 
-                    if (!this.mFin) {
-                        this.mBinaryBuf = chunk;
-                    } else {
+                    this.mBinaryBuf.b.write(this.mApplicationData.getData(), 0, this.mApplicationDataLength);
+                    if (this.mFin) {
+                        Bytes message = this.mBinaryBuf.getBytes();
                         this.mBinaryBuf = null;
-                        this.dispatch(WebSocketEvent.binaryMessage(chunk));
+                        this.dispatch(WebSocketEvent.binaryMessage(message));
                     }
                 } else {
                     String message = this.mApplicationData.getString(0, this.mApplicationDataLength);
