@@ -276,13 +276,15 @@ public class MyShowsTest {
         MyShowsActivity myShows = (MyShowsActivity) next(MyShowsActivity.class);
         // by date, the My Shows default: the latest recording first
         List<String> byDate = Arrays.asList("Harbor Lights", "Robot Garden", "The Long Orbit", "Recently Deleted", "Night Match");
-        assertTrue(until(() -> rowTitles(myShows).equals(byDate)));
+        until(() -> rowTitles(myShows).equals(byDate));
+        assertEquals(byDate, rowTitles(myShows));
         // the menu's sort entry (named after the current sort) offers the sorts; Name orders the rows by title
         tap(myShows.findViewById(R.id.midbarMenu), "Date");
         AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
         choices.getListView().performItemClick(null, 0, 0);
         List<String> byName = Arrays.asList("Harbor Lights", "Night Match", "Recently Deleted", "Robot Garden", "The Long Orbit");
-        assertTrue(until(() -> rowTitles(myShows).equals(byName)));
+        until(() -> rowTitles(myShows).equals(byName));
+        assertEquals(byName, rowTitles(myShows));
         assertTrue(until(() -> shows(myShows.findViewById(R.id.midbarMenu), "Name")));
     }
 
