@@ -45,7 +45,7 @@ import unnamed.CastHelper;
 import unnamed.CastSessionHolder;
 
 /**
- * Casting (gaps/jobs.md "Casting"): the navigation shell's cast button (the app's TivoMediaRouteButton) offers the cast
+ * Casting: the navigation shell's cast button (the app's TivoMediaRouteButton) offers the cast
  * receiver of the network in the app's route chooser; choosing it starts a cast session, which CastHelper hands to the
  * core's cast model; what is watched then plays on the receiver. Play services and the receiver are CastStandIn's.
  */

@@ -8,7 +8,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Stand-in for the native security library's root check (issue 18: {@code tivoCrypt} is not in the tree and can't run
+ * Stand-in for the native security library's root check ({@code tivoCrypt} is not in the tree and can't run
  * here), as the host's part: a shadow of TivoCryptSsUtil that answers for a plain, unrooted device. Loading
  * "tivoCrypt" succeeds, the root check's result is 0, and that result is neither fatal nor ignored; any other library
  * loads as before. The library's encrypt/decrypt/getHash are not shadowed: TivoCryptSsUtil hands them on to the library's

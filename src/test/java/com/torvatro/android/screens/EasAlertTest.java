@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The emergency alert (issue 18): the partner makes alerts mandatory, so the sign-in starts the alert model, whose
+ * The emergency alert: the partner makes alerts mandatory, so the sign-in starts the alert model, whose
  * session register the app's own EAS handler answers; the alert the service issues reaches it as a notification
  * (the RPC stand-in's notificationSend) and the screen in front starts EasAlertActivity with its text.
  */
@@ -77,7 +77,7 @@ public class EasAlertTest {
     }
 
     /**
-     * Issue 79.1: the app closed (EXIT) and started again from its icon in its process signs in again with the kept
+     * The app closed (EXIT) and started again from its icon in its process signs in again with the kept
      * device, whose body config has set its mind version by then; the network PVR has no local mind, so the app's own
      * handlers still answer the alert session's register and the alert reaches it.
      */

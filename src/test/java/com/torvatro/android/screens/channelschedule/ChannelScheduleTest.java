@@ -49,8 +49,8 @@ import unnamed.ChannelData2;
 import unnamed.GuideNGViewModel;
 
 /**
- * Issue 17: a channel's schedule, opened from the phone guide's channel sheet (its "see schedule" action,
- * ChannelInfoPaneData), lists the stand-in's shows of that channel's station in time order (issue 44: and a second
+ * A channel's schedule, opened from the phone guide's channel sheet (its "see schedule" action,
+ * ChannelInfoPaneData), lists the stand-in's shows of that channel's station in time order (and a second
  * channel's schedule opens from the sheet too).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The account's recordings as the content screen handles them (issue 20): a scheduled recording's options (the
+ * The account's recordings as the content screen handles them: a scheduled recording's options (the
  * modify-recording action asks the schedule flow for them: ScheduleFlowDelegate.onRecordingOptions,
  * RecordingOptionsFragment), a finished recording's and a OnePass's, and the series' episodes deleted together
  * (EpisodeListFragment's edit: MultiDeleteOverlayFragment), against the RPC stand-in.
@@ -78,7 +78,7 @@ public class ContentRecordingsTest {
     @Config(instrumentedPackages = "com.torvatro.android.content.finished")
     public void aFinishedRecordingsChangedOptionsAreKeptOnIt() throws Exception {
         // The Long Orbit's recording, its airing long over: its keep until changed (the modify names the recording),
-        // in its options opened again after back closed them (issue 66), from the pane's top rows shown again (issue 73)
+        // in its options opened again after back closed them, from the pane's top rows shown again
         ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
         tap(movie, "Modify");
         tap(movie, "Modify keep until");
@@ -100,7 +100,7 @@ public class ContentRecordingsTest {
     @Config(instrumentedPackages = "com.torvatro.android.content.deleted")
     public void aRecordingDeletedFromItsScreenIsShownDeletedAndIsRecoveredThere() throws Exception {
         // The Long Orbit's row in My Shows opens its recording's screen; the recording deleted (the prompt's first
-        // choice), the screen asks for it again and shows it deleted, to recover (issue 69)
+        // choice), the screen asks for it again and shows it deleted, to recover
         ScreenNavigator.openMyShows(signIn(), false);
         View shows = next(MyShowsActivity.class).findViewById(R.id.mainRecyclerView);
         assertTrue(until(() -> shown(shows, "The Long Orbit") != null));

@@ -44,7 +44,7 @@ import unnamed.WatchIPTVOnDeviceActionImpl;
 import unnamed.WatchOverlayFragment;
 
 /**
- * Watching from the content screen (issue 19), from the start against the stand-ins: the watch action's choices on
+ * Watching from the content screen, from the start against the stand-ins: the watch action's choices on
  * this device (WatchOverlayFragment in the info pane) and the chosen one playing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Sharing a show from its content screen (issue 19), from the start against the stand-ins: with the partner's share
+ * Sharing a show from its content screen, from the start against the stand-ins: with the partner's share
  * switch on, the screen offers Share, whose row hands the device's share sheet the show's link on the partner's share
  * server and its title.
  */

@@ -40,11 +40,11 @@ import unnamed.ServiceLocator2;
 import unnamed.SettingsFragment;
 
 /**
- * Issue 16, parental controls from the start against the RPC stand-in: Settings' Parental Controls row opens
+ * Parental controls from the start against the RPC stand-in: Settings' Parental Controls row opens
  * DevicePCActivity; turning parental controls on takes a new PIN on the overlay's keypad, changing the PIN takes
  * the current and a new one, locking and unlocking takes the PIN (a wrong one gets the incorrect-PIN prompt); a
  * rating limit chosen in Set Rating Limits is stored at the stand-in; leaving while unlocked offers to lock.
- * Issue 42: the screens' alert and dialogs show their words.
+ * The screens' alert and dialogs show their words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppRunner.RunApplication.class, shadows = SamlBrowser.class)
@@ -189,7 +189,7 @@ public class ParentalControlsTest {
         assertTrue(until(() -> overlay(activity) != null && overlay(activity).getView() != null));
         ViewGroup keys = overlay(activity).getView().findViewById(R.id.keyPadView);
         android.graphics.Rect shown = new android.graphics.Rect();
-        // the finger scrolls the prompt to the keypad's foot (issue 70: 0 and Delete fell off the dialog's foot)
+        // the finger scrolls the prompt to the keypad's foot (0 and Delete fell off the dialog's foot)
         ((android.widget.ScrollView) overlay(activity).getView().findViewById(R.id.contentContainer)).scrollBy(0, keys.getHeight());
         for (char c : pin.toCharArray()) {
             for (int i = 0; i < keys.getChildCount(); i++) {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * What to Watch's settings (issue 43), from the start against the stand-ins: Settings' What to Watch row opens the tab
+ * What to Watch's settings, from the start against the stand-ins: Settings' What to Watch row opens the tab
  * list; the TV tab's feeds show checked (shown); a tap hides Popular, a finger drags Recently Recorded over it, and
  * SAVE CHANGES keeps both: What to Watch's TV tab then shows Recently Recorded alone.
  */

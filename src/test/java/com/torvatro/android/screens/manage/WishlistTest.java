@@ -30,7 +30,7 @@ import unnamed.ContentActionModel;
 import unnamed.ContentViewModel2;
 
 /**
- * Wishlists from the start (issue 21): the OnePass manager lists the stand-in account's wishlist (a subscription of a
+ * Wishlists from the start: the OnePass manager lists the stand-in account's wishlist (a subscription of a
  * wishlist source) beside its OnePass; the wishlist's details cancel it, after the app's "Delete wishlist?" prompt, at
  * the RPC stand-in. (No screen creates a wishlist: a show's screen offers it only on a device that supports
  * wishlists, and nothing the device receives says so.)

@@ -80,8 +80,8 @@ import unnamed.Program2;
 import unnamed.SettingsFragment;
 
 /**
- * Issue 17: from the start (SAML sign-in at the stand-ins) to the programme guide, which shows the
- * stand-in's channels and, per channel, its shows in time order (REST guide rows; issue 44: as the phone's guide
+ * From the start (SAML sign-in at the stand-ins) to the programme guide, which shows the
+ * stand-in's channels and, per channel, its shows in time order (REST guide rows, as the phone's guide
  * draws them); a show of the guide
  * opens its content screen; the guide's time window and its channel filter; favourite channels
  * marked in settings change what the stand-in holds.
@@ -126,7 +126,7 @@ public class GuideChannelsTest {
     }
 
     /**
-     * Issue 49: the guide opens a second time (its start's scroll to now waits for its pager), and back leaves it as
+     * The guide opens a second time (its start's scroll to now waits for its pager), and back leaves it as
      * back leaves any top screen: once the channel its start selected is let go, it asks before leaving the app.
      */
     @Test
@@ -274,7 +274,7 @@ public class GuideChannelsTest {
     }
 
     /**
-     * Issue 73.2: the channel sheet that the phone guide opens with it shows its buttons whole on the 320 dp phone, wrapped
+     * The channel sheet that the phone guide opens with it shows its buttons whole on the 320 dp phone, wrapped
      * onto more lines within the screen, below its texts; its favourite button takes the channel out of the service's
      * favourites and puts it back, its label following.
      */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Text search from the start (issue 21): after the SAML sign-in the search screen, opened as the
+ * Text search from the start: after the SAML sign-in the search screen, opened as the
  * navigation's search entry opens it, takes a typed term and lists the RPC stand-in's unified search
  * results for it; emptying the field takes them away again.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
- * Voice search from the start (issue 21): after the SAML sign-in the search screen's microphone opens the voice
+ * Voice search from the start: after the SAML sign-in the search screen's microphone opens the voice
  * screen, which starts the device's speech recogniser; the spoken "orbit" (delivered by the recogniser, here its
  * shadow) is searched as a natural-language query and the RPC stand-in's matches are listed.
  */

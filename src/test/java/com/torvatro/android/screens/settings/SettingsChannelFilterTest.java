@@ -29,7 +29,7 @@ import unnamed.SettingsFragment;
 import unnamed.TivoListPreferenceFragment;
 
 /**
- * Issue 16 from the start against the stand-in servers: sign in, accept the privacy screen, open
+ * Settings' channel filter from the start against the stand-in servers: sign in, accept the privacy screen, open
  * Settings from the drawer, pick another channel filter in the row's list dialog; the injected
  * channel filter model keeps it as the sticky filter.
  */

@@ -29,7 +29,7 @@ import unnamed.ServiceLocator2;
 import unnamed.SettingsFragment;
 
 /**
- * Issue 16, app settings after sign-in: the streaming quality picked in the quality dialog, opened over Settings as
+ * App settings after sign-in: the streaming quality picked in the quality dialog, opened over Settings as
  * Settings opens it for a DVR that serves adaptive streams (the stand-in's account has a cloud DVR, so its Settings
  * offer no quality rows) with the global settings model as its listener, becomes the out-of-home streaming quality.
  */

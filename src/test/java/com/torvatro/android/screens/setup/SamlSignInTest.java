@@ -35,7 +35,7 @@ import org.robolectric.shadow.api.Shadow;
  * The SAML sign-in from the start, against the stand-in servers (AppRunner's host): the sign-in
  * screen sends the web view to the identity provider, whose SAMLResponse the app exchanges for a
  * domain token (serviceLogin) and signs in with (bodyAuthenticate); started again in its process, the signed-in app
- * opens My Shows (issue 58: it stayed on the splash screen). Each test has a sandbox of its
+ * opens My Shows (it does not stay on the splash screen). Each test has a sandbox of its
  * own (an instrumented-package entry naming no class), as each starts the app's core.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import unnamed.ParentalControlsSettingsModel;
 import unnamed.ServiceLocator2;
 
 /**
- * Watching live TV (issue 18), from the start against the stand-ins: as it opens, the guide tunes its channel (the last
+ * Watching live TV, from the start against the stand-ins: as it opens, the guide tunes its channel (the last
  * watched, at first Stand-in News: the quick tune's rules, an IP linear session from the stand-in's provider
  * configuration, the guide's mini player) and the player opens the REST stand-in's live playlist of its station and
  * is ready to play it (the native security library's root check is the host's stand-in, PlainDeviceRootCheck); the
@@ -93,7 +93,7 @@ public class LiveTvTest {
     }
 
     /**
-     * Issue 49: parental controls hold on the guide's channel change over its mini player (the channel sheet's Watch
+     * Parental controls hold on the guide's channel change over its mini player (the channel sheet's Watch
      * live): with TV14 and up locked, Stand-in Drama (TV14 or TV-MA all day) is not switched to; the guide's quick tune
      * takes it, and the guide shows the lock in its mini player in place of the player (its text within the phone's
      * header strip, where the mini player sits).

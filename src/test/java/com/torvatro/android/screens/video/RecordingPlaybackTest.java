@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Watching a recording from My Shows (issue 18, job 1), from the start against the stand-ins: the show's screen lists
+ * Watching a recording from My Shows, from the start against the stand-ins: the show's screen lists
  * its recorded episode, a tap on its poster plays it (the recording's content model, its watch-on-device action and
  * the DVR transcoder's HLS session at the RPC stand-in) and opens the player, which plays the session's stream (the
  * native security library's root check is the host's stand-in, PlainDeviceRootCheck); the controls' back button stops

@@ -43,7 +43,7 @@ import unnamed.ContentViewModel2;
 import unnamed.VodBrowseListModel;
 
 /**
- * Watching a VOD item (issue 18), from the start against the stand-ins: On Demand's Movies folder, a tap on The Long
+ * Watching a VOD item, from the start against the stand-ins: On Demand's Movies folder, a tap on The Long
  * Orbit opens its movie screen (the walled-garden content model with the partner's on-demand offer), and the play icon's
  * watch choices on this device list the offer's CDN VOD choices, as it has a saved position: to resume it and to watch
  * it from the beginning (the PG-13 movie plays with the device's parental controls off). A choice plays the offer on

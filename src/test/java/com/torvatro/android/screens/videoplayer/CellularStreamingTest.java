@@ -31,7 +31,7 @@ import unnamed.IpLinearStreamingUtil;
 import unnamed.SettingsFragment;
 
 /**
- * The cellular streaming rule (issue 18), on a phone with telephony after the start and the sign-in: on Wi-Fi a
+ * The cellular streaming rule, on a phone with telephony after the start and the sign-in: on Wi-Fi a
  * stream may start; on a cellular network it is stopped (CELLULAR_STREAMING_NOT_ALLOWED) until Settings' cellular
  * switch allows it, again once the switch is off, and allowed for the run once the user allows it at the prompt.
  */
