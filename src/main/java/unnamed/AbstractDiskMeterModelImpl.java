@@ -7,7 +7,7 @@ import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
 
 /**
- * Base of the disk meter models (the first-commit DvrDiskMeterModelImpl, CloudDvrDiskMeterModelImpl):
+ * Base of the disk meter models (DvrDiskMeterModelImpl, CloudDvrDiskMeterModelImpl):
  * restart() has the subclass read its meter again (updateMeterValues), which stores the result in
  * mDiskMeterData and calls dispatchDiskMeterSignal; that tells every MyShowsModelListener the state
  * (onDiskPercentChanged).

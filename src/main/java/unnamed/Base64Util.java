@@ -7,7 +7,7 @@ import java.util.Base64;
  * Base64 of text (UTF-8) for the values the app stores and sends: the domain token in request
  * headers, the SAML password in the preferences. encryptString / decryptString keep the stored
  * form of the other values (the sign-in password, the device's unique id); the app's own cipher for
- * them is not in the tree (gaps/hidden.md), so their stored form here is the same Base64 text and no
+ * them is not in the tree, so their stored form here is the same Base64 text and no
  * key is made.
  */
 public final class Base64Util

@@ -19,7 +19,7 @@ fun ChannelHeaderTitle(modifier: Modifier = Modifier, header: ChannelHeader) {
     val image = header.imageUri
     if (image is Int) {
         // a drawable of the app is drawn as it is: glide compose 1.0.0-beta01 can measure it as 0x0 while loading in
-        // the header's box and then fails rounding a NaN scale (its issue 5356)
+        // the header's box and then fails rounding a NaN scale
         Image(painter = painterResource(image), contentDescription = header.partnerName, modifier = modifier)
     } else if (image != null) {
         GlideImage(model = image, contentDescription = header.partnerName, modifier = modifier)

@@ -4,8 +4,8 @@ import haxe.lang.Function;
 import haxe.root.Array;
 
 /**
- * Run by CallbackScheduler when CloudChannelModel.refreshForSearch is called with channel data already loaded (the
- * first commit names it RefreshCallback; that name is the sign-in refresh interface): the model's lists are current,
+ * Run by CallbackScheduler when CloudChannelModel.refreshForSearch is called with channel data already loaded: the
+ * model's lists are current,
  * so its listeners hear that all channels changed, the filtered list too when a filter other than all channels is set,
  * and that the model is ready for search.
  */

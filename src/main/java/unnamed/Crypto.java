@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The hidden cipher of the password an older app version stored (TivoApplication's credential
- * migration, gaps/hidden.md). Not rebuilt and nothing is decoded: decrypt answers no password, so
+ * migration). Not rebuilt and nothing is decoded: decrypt answers no password, so
  * no stored credential is carried over.
  */
 public final class Crypto

@@ -5596,7 +5596,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
     }
 
-	// ---- Members the first commit calls on this class but does not hold. Written after the
+	// ---- Members other classes call on this class. Written after the
 	// ---- same members of ManagedStreamerSignInManager, the managed streamers' twin of this class.
 
 	public void fireAirplaneMode() {

@@ -7,8 +7,7 @@ import com.torvatro.core.trio.SubscriptionConflicts;
 import haxe.lang.Function;
 
 /**
- * Answer of SeasonPassTaskModel's season pass subscribe (createSeasonPassInternal; the first-commit
- * call named it ResponseHandler, which is another class): the answer's conflicts (field 1867,
+ * Answer of SeasonPassTaskModel's season pass subscribe (createSeasonPassInternal): the answer's conflicts (field 1867,
  * cleared when absent) and subscription (field 2066) become the model's, the subscription also as
  * its new subscription (get_newSubscription, which the subscribe action's confirmation and the
  * model's subscription sync read); the responder then gets true. ignoreActuation went out with the

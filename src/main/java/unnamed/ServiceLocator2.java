@@ -187,7 +187,7 @@ public final class ServiceLocator2
 		return null;
 	}
 
-	/** The DVR's disk meter: the first-commit DvrDiskMeterModelImpl (body config disk size/used), one for the app. */
+	/** The DVR's disk meter: DvrDiskMeterModelImpl (body config disk size/used), one for the app. */
 	public static DiskMeterModel getDvrDiskMeterModel()
 	{
 		if (gDvrDiskMeterModel == null)

@@ -3,8 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * SideLoadingContentViewModelImpl.destroy()'s core-thread teardown (the first commit calls it
- * DestroyTask, the name WakeOnLanModelImpl's task holds): undoes what the constructor and start()
+ * SideLoadingContentViewModelImpl.destroy()'s core-thread teardown: undoes what the constructor and start()
  * set up — the parental controls listener, the content query — and drops the model listeners.
  */
 public class SideLoadingDestroyTask extends Function {

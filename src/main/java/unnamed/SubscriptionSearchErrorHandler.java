@@ -4,8 +4,7 @@ import haxe.lang.Function;
 
 /**
  * Error of a task model's id-sequence subscription search (CollectionTaskModel,
- * SeasonPassTaskModel, WishListRecordTaskModel — whose first-commit name for it is
- * IdSequenceErrorHandler): the callback hears false, and the query is released.
+ * SeasonPassTaskModel, WishListRecordTaskModel): the callback hears false, and the query is released.
  */
 public class SubscriptionSearchErrorHandler extends Function {
     public Function callback;

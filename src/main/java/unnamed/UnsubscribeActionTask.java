@@ -7,8 +7,7 @@ import com.torvatro.core.trio.Unsubscribe;
 import haxe.lang.Function;
 
 /**
- * UnsubscribeAction's cancel on the core thread (the first commit calls it UnsubscribeTask, the
- * name of FeedItemModel's task): sends the Unsubscribe of the action's subscription (field 211)
+ * UnsubscribeAction's cancel on the core thread: sends the Unsubscribe of the action's subscription (field 211)
  * for the current device's body and reports the outcome to onCancelDone.
  */
 public class UnsubscribeActionTask extends Function

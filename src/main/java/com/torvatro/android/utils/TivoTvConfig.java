@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The holder of the client certificate store's passwords, hidden behind channel-like names in the
- * app (gaps/hidden.md). The hidden values are not rebuilt and nothing is decoded: every password
+ * app. The hidden values are not rebuilt and nothing is decoded: every password
  * getter throws, so the callers' failure paths run (no client certificate is loaded).
  */
 public final class TivoTvConfig {
