@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Pair;
 import com.torvatro.uimodels.stream.setup.impl.AtomicResult;
 import com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise;
 
@@ -23,7 +24,7 @@ public class PromiseCreator extends Function {
             this.owner.version = Runtime.toInt(Runtime.getField(options, "version", true));
         }
 
-        Pair2<Transcoder2, java.lang.Object> t = new Pair2<Transcoder2, java.lang.Object>(owner, options);
+        Pair<Transcoder2, java.lang.Object> t = new Pair<Transcoder2, java.lang.Object>(owner, options);
         // The returned promise is already resolved with the owner and the options.
         return new ThreadSafePromise<>(AtomicResult.Delivered(t), null);
     }
