@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 // Computes the delegate's value once, with double-checked locking.
-public final class SynchronizedProvider implements DelegatingComponentHolder<Object> {
+public final class SynchronizedProvider implements GeneratedComponentManager<Object> {
 
   private volatile Object value;
   private final Object lock;
-  private final ValueSupplier2 delegate;
+  private final ComponentSupplier delegate;
 
-  public SynchronizedProvider(ValueSupplier2 delegate) {
+  public SynchronizedProvider(ComponentSupplier delegate) {
     lock = new Object();
     this.delegate = delegate;
   }
