@@ -910,8 +910,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // This model only registers for parental-controls responses when the global setting asks
         // for device-level parental controls. Otherwise it never receives those callbacks.
         // Registration hands the settings model a reference to this instance during construction.
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(model);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().addResponseListener(model);
         }
     }
 
@@ -7476,8 +7476,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		PartnerBusinessRulesModelImpl.getInstance().removeWanIpAddressLocationListener(this);
 		// The parental controls listener is removed only when device-level parental control
 		// settings are shown.
-		if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-			ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+		if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+			CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 		}
 
 		// Cleared last, after all listeners are removed.
@@ -7853,7 +7853,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // The feature flag selects the stored preference value over the core WAN IP model; either
         // source may yield null.
         if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) {
-            address = ServiceLocator2.getSharedPreferences().getString("ipAddress", null);
+            address = CoreServices.getSharedPreferences().getString("ipAddress", null);
         } else {
             address = CoreImpl.getInstanceInternal().getMyWanIpAddressModel().getMyWanIpAddress();
         }
@@ -10437,7 +10437,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 // "mfs:rc.12345" becomes "12345".
                 this.mMfsId = StringTools.replace((String) ((Array) mfsId.mFields.get(450)).__get(0), "mfs:rc.", "");
 
-                this.mIsRecordingAlreadyDownloaded = ServiceLocator2.getSideLoadingManager().isRecordingAlreadyDownloaded(this.mMfsId);
+                this.mIsRecordingAlreadyDownloaded = CoreServices.getSideLoadingManager().isRecordingAlreadyDownloaded(this.mMfsId);
             }
         }
     }

@@ -873,7 +873,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      */
     @Override
     public boolean isADEnabled() {
-        return ServiceLocator2.getSharedPreferences().getBool("audioDescription", false);
+        return CoreServices.getSharedPreferences().getBool("audioDescription", false);
     }
 
     @Override

@@ -53,7 +53,7 @@ class ActionDispatcher {
                 }
             }
             synchronized(INSTANCE) {
-                if (ServiceLocator2.getSignInManager().getTivoSerialNumberForNextGen().isNullOrEmpty()) {
+                if (CoreServices.getSignInManager().getTivoSerialNumberForNextGen().isNullOrEmpty()) {
                     INSTANCE.waiting.add(gate)
                     return
                 }

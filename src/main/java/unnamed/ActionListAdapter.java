@@ -246,9 +246,9 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
 
         // Only extended WATCH_FROM_PROVIDER actions get a provider logo, provider titles and a
         // subtitle.
-        if (item.isExtendedAction() && ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER)
+        if (item.isExtendedAction() && CoreServices.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER)
         {
-            WatchFromProviderAction2 watchFromProviderItem = ServiceLocator2.getExtendedActionConverter().getWatchFromProviderAction(item);
+            WatchFromProviderAction2 watchFromProviderItem = CoreServices.getExtendedActionConverter().getWatchFromProviderAction(item);
 
             // With no logo URL, only catch-up actions get a fixed image.
             if (watchFromProviderItem.getSourceLogoUrl(iconWidth, iconHeight) != null)
@@ -267,7 +267,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
 
             bindSubtitle(viewHolder.subtitleView, watchFromProviderItem, isEnabled, disabledMessage);
         }
-        else if (item.isExtendedAction() && ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_APP_LINEAR)
+        else if (item.isExtendedAction() && CoreServices.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_APP_LINEAR)
         {
             final AppLinearHelper appLinearHelper = AppLinearHelper.INSTANCE;
             viewHolder.titleView.setText("");
@@ -656,9 +656,9 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
         if (!isEnabled)
         {
             // watch from provider actions carry their own disabled reason
-            if (item.isExtendedAction() && ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER)
+            if (item.isExtendedAction() && CoreServices.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER)
             {
-                WatchFromProviderAction2 watchItem = ServiceLocator2.getExtendedActionConverter().getWatchFromProviderAction(item);
+                WatchFromProviderAction2 watchItem = CoreServices.getExtendedActionConverter().getWatchFromProviderAction(item);
 
                 switch (watchItem.getDisabledReason())
                 {
@@ -671,11 +671,11 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
                 }
             }
             else if ((item.getActionType() == ActionType.WATCH_IP_TV_ON_DEVICE) && item.isExtendedAction() &&
-                     (ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_ON_DEVICE))
+                     (CoreServices.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_ON_DEVICE))
             {
                 // An unsubscribed channel gets its own message. Other reasons fall through to the
                 // generic message.
-                if (ServiceLocator2.getExtendedActionConverter().getWatchOnDeviceAction(item).getDisabledReason() == StreamErrorEnum.CHANNEL_UNSUBSCRIBED)
+                if (CoreServices.getExtendedActionConverter().getWatchOnDeviceAction(item).getDisabledReason() == StreamErrorEnum.CHANNEL_UNSUBSCRIBED)
                 {
                     return context.getString(R.string.CHANNEL_NOT_SUBSCRIBED);
                 }
@@ -708,7 +708,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
         for (int i = 0; i < getItemCount(); ++i)
         {
             final ContentActionModel item = getItem(i);
-            count = (item.isExtendedAction() && ServiceLocator2.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER) ? count + 1 : count;
+            count = (item.isExtendedAction() && CoreServices.getExtendedActionConverter().getExtendedType(item) == ExtendedActionType.WATCH_FROM_PROVIDER) ? count + 1 : count;
         }
         return count;
     }

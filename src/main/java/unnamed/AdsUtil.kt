@@ -72,7 +72,7 @@ object AdsUtil {
     }
 
     fun getApplicationCountryCode(): String {
-        return ServiceLocator2.getCore()?.applicationModel?.applicationInfo?.applicationCountryCode
+        return CoreServices.getCore()?.applicationModel?.applicationInfo?.applicationCountryCode
             ?: ""
     }
 
@@ -81,7 +81,7 @@ object AdsUtil {
     }
 
     fun getApplicationLanguageCode(): String {
-        return ServiceLocator2.getCore()?.applicationModel?.applicationInfo?.applicationLanguageCode
+        return CoreServices.getCore()?.applicationModel?.applicationInfo?.applicationLanguageCode
             ?: ""
     }
 

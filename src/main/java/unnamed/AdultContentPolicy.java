@@ -46,7 +46,7 @@ public class AdultContentPolicy
 		}
 		if (isDeviceBasedParentalControlEnabled())
 		{
-			ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
+			ParentalControlsSettingsModel model = CoreServices.createParentalControlsSettingsModel();
 			return (model == null) ? ParentalControlRestrictionType.RESTRICTED_DUE_TO_DEVICE_PC_NOT_SET : model.getRestrictionTypeDueToAdultContent();
 		}
 		return ParentalControlRestrictionType.DEFAULT_RESTRICTED;
@@ -65,7 +65,7 @@ public class AdultContentPolicy
 		}
 		if (isDeviceBasedParentalControlEnabled())
 		{
-			ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
+			ParentalControlsSettingsModel model = CoreServices.createParentalControlsSettingsModel();
 			if (model == null)
 			{
 				return ParentalControlRestrictionType.RESTRICTED_DUE_TO_DEVICE_PC_NOT_SET;

@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * The analytics events the models report (AnalyticsLoggingModelImpl; ServiceLocator2 hands it out):
+ * The analytics events the models report (AnalyticsLoggingModelImpl; CoreServices hands it out):
  * each method builds one event's properties and logs it through AnalyticsUtils.
  */
 public interface AnalyticsLoggingModel extends IHxObject {

@@ -42,7 +42,7 @@ public class AnalyticsLoggingModelImpl extends HxObject implements AnalyticsLogg
 	 * locator takes effect at once.
 	 */
 	public SharedPreferences2 getSharedPreferences() {
-		return ServiceLocator2.getSharedPreferences();
+		return CoreServices.getSharedPreferences();
 	}
 
 	@Override

@@ -18,12 +18,12 @@ public class AnalyticsObserver implements DefaultLifecycleObserver {
 
 	@Override
 	public void onCreate(@NonNull LifecycleOwner owner) {
-		ServiceLocator2.getScreenTransitionModel().screenEntered(this.screenName);
+		CoreServices.getScreenTransitionModel().screenEntered(this.screenName);
 	}
 
 	@Override
 	public void onResume(@NonNull LifecycleOwner owner) {
-		ServiceLocator2.getScreenTransitionModel().setScreenContext(this.screenName);
-		ServiceLocator2.getScreenTransitionModel().screenResumed(this.screenName);
+		CoreServices.getScreenTransitionModel().setScreenContext(this.screenName);
+		CoreServices.getScreenTransitionModel().screenResumed(this.screenName);
 	}
 }

@@ -1428,7 +1428,7 @@ public class AnalyticsUtils extends HxObject {
             if (!StringUtils2.isEmpty(DeviceAndroidJava.getHardwareSerialNumber())) {
                 infoMap.set("hsn", DeviceAndroidJava.getHardwareSerialNumber());
             }
-            String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+            String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
             if (caDeviceId != null && !Runtime.valEq(caDeviceId, "")) {
                 infoMap.set("caDeviceId", caDeviceId);
             }

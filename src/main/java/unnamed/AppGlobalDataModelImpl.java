@@ -281,8 +281,8 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	public  void notifyModelError() {
 		this.mIsStarted = true;
 		this.mIsReady = true;
-		if (ServiceLocator2.getSharedPreferences().hasKey("baseChannelLogoUrl")) {
-			this.mBaseChannelLogoUrl = ServiceLocator2.getSharedPreferences().getString("baseChannelLogoUrl", null);
+		if (CoreServices.getSharedPreferences().hasKey("baseChannelLogoUrl")) {
+			this.mBaseChannelLogoUrl = CoreServices.getSharedPreferences().getString("baseChannelLogoUrl", null);
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, "AppGlobalDataModelImpl", ("Base channel logo URL was obtained from cache: " + this.mBaseChannelLogoUrl)}));
 		}
 		
@@ -384,7 +384,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 			// The logo URL is cached only when non-empty, so an empty response keeps the earlier
 			// cached value for notifyModelError.
 			if ( ! (isEmpty) ) {
-				ServiceLocator2.getSharedPreferences().getEditor().putString("baseChannelLogoUrl", this.mBaseChannelLogoUrl, false).commit();
+				CoreServices.getSharedPreferences().getEditor().putString("baseChannelLogoUrl", this.mBaseChannelLogoUrl, false).commit();
 			}
 			
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "AppGlobalDataModelImpl", "Channel Logo Base URL loaded: \"\"."}));

@@ -28,7 +28,7 @@ public class AppStartRunnable extends Function
 		
 		// If shared preferences are already ready, the dependent actions run now. Otherwise they
 		// are deferred to a listener whose ModelReadyCallback runs them later.
-		boolean b = ServiceLocator2.getSharedPreferences().isReady();
+		boolean b = CoreServices.getSharedPreferences().isReady();
 		if (b)
 		{
 			this.host.doActionsWhenSharedPreferencesReady();
@@ -37,7 +37,7 @@ public class AppStartRunnable extends Function
 		{
 			ModelListenerDelegate listener = this.host.createModelListenerDelegate();
 			listener.modelReadyFunc = new SharedPreferencesReadyCallback(listener, this.host);
-			ServiceLocator2.getSharedPreferences().addListener(listener);
+			CoreServices.getSharedPreferences().addListener(listener);
 		}
 		
 		WifiStatistics.getInstance().start();

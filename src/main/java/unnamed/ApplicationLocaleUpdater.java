@@ -23,9 +23,9 @@ public class ApplicationLocaleUpdater extends Function {
         FeatureFlags2.removeListener(applicationInfo.mRuntimeValuesListenerDelegate);
         // When preferences are not ready, the locale update is skipped and only an assertion is
         // logged.
-        if(ServiceLocator2.getSharedPreferences().isReady()){
+        if(CoreServices.getSharedPreferences().isReady()){
             (applicationInfo).updateApplicationLocale();
-        }else if(!ServiceLocator2.getSharedPreferences().isReady()){
+        }else if(!CoreServices.getSharedPreferences().isReady()){
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.ApplicationInfoImpl", "ApplicationInfoImpl.hx", "new"}, new String[]{"lineNumber"}, new double[]{58.0}));
         }
         return null;

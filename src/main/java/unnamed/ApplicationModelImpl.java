@@ -694,7 +694,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// Launch tracking runs only for a foreground app with segment analytics enabled.
 			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.TRACKING_SEGMENT_ANALYTICS_ENABLED, null, null) && ! (this.isRunningInBackgroundService()) ) {
 				{
-					unnamed.ScreenTransitionModel stm = unnamed.ServiceLocator2.getScreenTransitionModel();
+					unnamed.ScreenTransitionModel stm = unnamed.CoreServices.getScreenTransitionModel();
 					stm.launchApp();
 				}
 				
@@ -756,7 +756,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)) {
 				{
 					// Creates the side loading manager on demand
-					unnamed.ServiceLocator2.getSideLoadingManager();
+					unnamed.CoreServices.getSideLoadingManager();
 				}
 				
 			}
@@ -766,7 +766,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// is on but the user is not signed in.
 			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null, null) && this.mIsUserSignedIn) {
 				{
-					unnamed.VoiceAssistantModel vam = ((unnamed.VoiceAssistantModel) (unnamed.ServiceLocator2.getVoiceAssistantModel()) );
+					unnamed.VoiceAssistantModel vam = ((unnamed.VoiceAssistantModel) (unnamed.CoreServices.getVoiceAssistantModel()) );
 					unnamed.AppEventBus.setVoiceAssistantHandler(new haxe.lang.Closure(vam, "handleVoiceEvent"));
 				}
 				
@@ -926,7 +926,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					// run.
 					this.setErrorDismissReason(com.torvatro.shared.logger.DismissReason.UNKNOWN_BACKGROUND);
 					{
-						unnamed.ScreenTransitionModel screenTransitionModel = unnamed.ServiceLocator2.getScreenTransitionModel();
+						unnamed.ScreenTransitionModel screenTransitionModel = unnamed.CoreServices.getScreenTransitionModel();
 						screenTransitionModel.screenSuspended(screenTransitionModel.getCurrentScreenName());
 					}
 					
@@ -953,8 +953,8 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					// A temporary parental-controls override is re-locked on return from standby.
 					// The settings model is fetched twice here, once to read the state and once to
 					// lock.
-					if (unnamed.ServiceLocator2.createParentalControlsSettingsModel().getState() == com.torvatro.uimodels.model.parentalcontrol.ParentalControlState.TEMP_OFF) {
-						unnamed.ServiceLocator2.createParentalControlsSettingsModel().lock();
+					if (unnamed.CoreServices.createParentalControlsSettingsModel().getState() == com.torvatro.uimodels.model.parentalcontrol.ParentalControlState.TEMP_OFF) {
+						unnamed.CoreServices.createParentalControlsSettingsModel().lock();
 					}
 					
 					break;
@@ -972,7 +972,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 						break;
 					}
 					
-					unnamed.ScreenTransitionModel screenTransitionModel1 = unnamed.ServiceLocator2.getScreenTransitionModel();
+					unnamed.ScreenTransitionModel screenTransitionModel1 = unnamed.CoreServices.getScreenTransitionModel();
 					screenTransitionModel1.screenResumed(screenTransitionModel1.getCurrentScreenName());
 					if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null)) {
 						{
@@ -996,7 +996,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					// current device, and its model exists but is not ready.
 					if ( ! (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND, null, null)) ) {
 						{
-							if (unnamed.ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+							if (unnamed.CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
 								{
 									unnamed.AppGlobalModel currentDevice = unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 									if (currentDevice != null) {
@@ -1188,19 +1188,19 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	
 	@Override public boolean isConnected() {
 		// This checks for any connection, while the scan paths check the LAN connection only.
-		return unnamed.ServiceLocator2.getNetworkConnectionManager().checkConnection();
+		return unnamed.CoreServices.getNetworkConnectionManager().checkConnection();
 	}
 	
 	
 	@Override public boolean isInOutOfHomeGracePeriod() {
 		// Only the InGracePeriod state counts; every other location state gives false.
-		return unnamed.ServiceLocator2.createPartnerBusinessRulesModel().getInHomeState() == com.torvatro.uimodels.model.businessrules.WanIpLocation.InGracePeriod;
+		return unnamed.CoreServices.createPartnerBusinessRulesModel().getInHomeState() == com.torvatro.uimodels.model.businessrules.WanIpLocation.InGracePeriod;
 	}
 	
 	
 	@Override public boolean isNotFirstTimeLogin() {
 		// Defaults to false when the key has never been written.
-		return unnamed.ServiceLocator2.getSharedPreferences().getBool("LoginNotFirstTime", false);
+		return unnamed.CoreServices.getSharedPreferences().getBool("LoginNotFirstTime", false);
 	}
 	
 	
@@ -1374,7 +1374,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	public boolean requestFullDeviceScan() {
 		{
 			boolean shouldScan = false;
-			if ( ! (unnamed.ServiceLocator2.getNetworkConnectionManager().checkLanConnection()) ) {
+			if ( ! (unnamed.CoreServices.getNetworkConnectionManager().checkLanConnection()) ) {
 				{
 					unnamed.Logger5 log = unnamed.LoggerProvider.get();
 					haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "requestFullDeviceScan: no LAN connection."}));
@@ -1438,7 +1438,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	 */
 	public void setFirstTimeSignIn() {
 		{
-			unnamed.ServiceLocator2.getSharedPreferences().getEditor().putBool("LoginNotFirstTime", true).commit();
+			unnamed.CoreServices.getSharedPreferences().getEditor().putBool("LoginNotFirstTime", true).commit();
 		}
 		
 	}
@@ -1605,7 +1605,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	 */
 	public void startScan() {
 		{
-			boolean isConnected = unnamed.ServiceLocator2.getNetworkConnectionManager().checkLanConnection();
+			boolean isConnected = unnamed.CoreServices.getNetworkConnectionManager().checkLanConnection();
 			if ( ! (isConnected) ) {
 				{
 					unnamed.Logger5 log = unnamed.LoggerProvider.get();

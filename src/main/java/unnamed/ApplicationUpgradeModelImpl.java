@@ -41,12 +41,12 @@ public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher
         // Only when the operator is upgrading to IPTV for the first time.
         if (FeatureFlags2.getBool(RuntimeValueEnum.OPERATOR_UPGRADING_TO_IPTV_FIRST_TIME, null, null)) {
             // Load preferences file and read flag indicating if the upgrade was already handled.
-            SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+            SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
             // Defaults to false, so on a first run with no saved flag the tokens are cleared.
             boolean operatorUpgradingToIptvDoneKey = sharedPreferences.getBool("operatorUpgradingToIptvDoneKey", false);
             // A token counts as expired when its stored value is empty.
-            boolean isSamlTokenExpired = StringUtils2.isEmpty(ServiceLocator2.getSignInManager().getSamlToken());
-            boolean isDomainTokenExpired = StringUtils2.isEmpty(ServiceLocator2.getSignInManager().getDomainToken());
+            boolean isSamlTokenExpired = StringUtils2.isEmpty(CoreServices.getSignInManager().getSamlToken());
+            boolean isDomainTokenExpired = StringUtils2.isEmpty(CoreServices.getSignInManager().getDomainToken());
             PreferencesEditor preferenceEditor = sharedPreferences.getEditor();
             if (!(operatorUpgradingToIptvDoneKey)) {
                 // Keys are removed only when at least one token is still present. With both empty

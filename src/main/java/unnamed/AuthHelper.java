@@ -64,7 +64,7 @@ public class AuthHelper
 
 	public static UserAuthenticationProviderType getCurrentUserAuthenticationProviderType()
 	{
-		String name = ServiceLocator2.getSharedPreferences().getString(CURRENT_USER_AUTHENTICATION_PROVIDER_TYPE_KEY, null);
+		String name = CoreServices.getSharedPreferences().getString(CURRENT_USER_AUTHENTICATION_PROVIDER_TYPE_KEY, null);
 		if (name == null || name.length() == 0)
 		{
 			return null;
@@ -74,7 +74,7 @@ public class AuthHelper
 
 	public static void setCurrentUserAuthenticationProviderType(UserAuthenticationProviderType providerType)
 	{
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		if (providerType == null)
 		{
 			editor.removeByKey(CURRENT_USER_AUTHENTICATION_PROVIDER_TYPE_KEY);
@@ -89,7 +89,7 @@ public class AuthHelper
 	/** Records that a service login has just succeeded. */
 	public static void storeLastServiceLoginDate()
 	{
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putFloat(LAST_SERVICE_LOGIN_DATE_KEY, (double) System.currentTimeMillis());
 		editor.commit();
 	}
@@ -102,7 +102,7 @@ public class AuthHelper
 	{
 		Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
 		int interval = properties.getInt("SIGN_IN_DAILY_CALL_BACKOFF_INTERVAL", TimeConstants.MILLIS_PER_HOUR * 16);
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putFloat(STARTING_TIME_SERVICE_LOGIN_IS_PERMITTED_KEY, (double) System.currentTimeMillis() + interval);
 		editor.commit();
 	}
@@ -110,14 +110,14 @@ public class AuthHelper
 	/** True while the time stored by storeStartingTimeServiceLoginIsPermitted has not come yet. */
 	public static boolean isServiceLoginFrequencyThresholdExceeded()
 	{
-		double permittedFrom = ServiceLocator2.getSharedPreferences().getFloat(STARTING_TIME_SERVICE_LOGIN_IS_PERMITTED_KEY, 0.0);
+		double permittedFrom = CoreServices.getSharedPreferences().getFloat(STARTING_TIME_SERVICE_LOGIN_IS_PERMITTED_KEY, 0.0);
 		return System.currentTimeMillis() < permittedFrom;
 	}
 
 	/** Records the app version that the last service login ran on. */
 	public static void storePreviousApplicationVersion()
 	{
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putString(PREVIOUS_APPLICATION_VERSION_KEY, AuthHelper.getApplicationVersion(), false);
 		editor.commit();
 	}
@@ -125,14 +125,14 @@ public class AuthHelper
 	/** True when the app runs another version than the one the last service login ran on. */
 	public static boolean isApplicationSoftwareVersionUpdated()
 	{
-		String previousVersion = ServiceLocator2.getSharedPreferences().getString(PREVIOUS_APPLICATION_VERSION_KEY, "");
+		String previousVersion = CoreServices.getSharedPreferences().getString(PREVIOUS_APPLICATION_VERSION_KEY, "");
 		return !previousVersion.equals(AuthHelper.getApplicationVersion());
 	}
 
 	/** True when the device has been restarted since the last service login (or none was recorded). */
 	public static boolean isFirstAppStartAfterDeviceReboot()
 	{
-		double lastServiceLogin = ServiceLocator2.getSharedPreferences().getFloat(LAST_SERVICE_LOGIN_DATE_KEY, 0.0);
+		double lastServiceLogin = CoreServices.getSharedPreferences().getFloat(LAST_SERVICE_LOGIN_DATE_KEY, 0.0);
 		double bootTime = System.currentTimeMillis() - DeviceAndroidJava.getElapsedTimeSinceReboot();
 		return lastServiceLogin < bootTime;
 	}

@@ -20,7 +20,7 @@ public class BrandingDestroyTask extends Function {
 		this.model.destroyModelUpdaterIfNeeded();
 		this.model.removeAndDestroyContextManagerListener();
 		if (this.model.mSignInListenerDelegate != null) {
-			ServiceLocator2.getSignInManager().removeSignInListener(this.model.mSignInListenerDelegate);
+			CoreServices.getSignInManager().removeSignInListener(this.model.mSignInListenerDelegate);
 			this.model.mSignInListenerDelegate = null;
 		}
 		this.model.mModelListener = new haxe.root.Array<ModelListener3>();

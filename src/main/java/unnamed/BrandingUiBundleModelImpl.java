@@ -344,7 +344,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		this.mSignInListenerDelegate.onReconnectingSuccessfulFunc = new SigninSuccessCallback2(this);
 		this.mSignInListenerDelegate.signInFailedFunc = new SigninFailedCallback(this);
 		this.mSignInListenerDelegate.onSignInBackOffFailedFunc = new SignInBackOffFailedCallback(this);
-		ServiceLocator2.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
 		// This delegate is the one removeAndDestroyContextManagerListener drops after the first
 		// preliminary delivery.
 		this.mContextManagerListenerDelegate = new ContextManagerListenerDelegate(new BrandingQueryFunction(this));
@@ -548,7 +548,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	 */
 	public BrandingUiBundleGet appendLocaleToRequestIfPossible(BrandingUiBundleGet request)
 	{
-		ApplicationLanguage applicationLanguage = ((ApplicationInfo) ServiceLocator2.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		ApplicationLanguage applicationLanguage = ((ApplicationInfo) CoreServices.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
 		String locale;
 		
 		// getApplicationLocale must not return null, because a Java switch on a null enum throws

@@ -4,7 +4,7 @@ import com.torvatro.uimodels.stream.VideoModeEnum;
 
 /**
  * The model of the settings' streaming (broadband) test, as StreamingTestFragment drives it
- * (ServiceLocator2.createBroadbandTestmodel()): it looks for the transcoder to stream from and tells
+ * (CoreServices.createBroadbandTestmodel()): it looks for the transcoder to stream from and tells
  * the listener (TranscoderListListener; the fragment is also its DiscoveryListener) to let the user
  * pick one, that one is ready, or that none was found; it names the chosen device (TSN, name, IP
  * address), gives the id of the streaming session the test player plays, and the video quality a

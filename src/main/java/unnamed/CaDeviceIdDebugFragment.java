@@ -112,7 +112,7 @@ public class CaDeviceIdDebugFragment extends ActionFragment {
 
     private boolean storeDeviceId(String newId) {
         // A missing key reads as the empty string.
-        String oldId = ServiceLocator2.getSharedPreferences().
+        String oldId = CoreServices.getSharedPreferences().
                 getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
         // The write is skipped only when the stored id is non-empty and equal to newId. Example:
         // stored "abc" and new "abc" returns false, while stored "" and new "" writes and returns
@@ -120,7 +120,7 @@ public class CaDeviceIdDebugFragment extends ActionFragment {
         if (StringUtils3.isNotEmpty(oldId) && oldId.equals(newId)) {
             return false;
         }
-        PreferencesEditor preferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();
         preferencesEditor.putString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, newId,
                 false);
         // The returned value means a write was attempted; the boolean from commit is not

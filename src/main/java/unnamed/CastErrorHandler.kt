@@ -136,7 +136,7 @@ class CastErrorHandler {
     }
 
     private fun refreshAccessToken(activity: FragmentActivity) {
-        val signInManager = ServiceLocator2.getSignInManager()
+        val signInManager = CoreServices.getSignInManager()
         var dialog: LoadingDialog? = null
         var progressJob: Job? = null
 

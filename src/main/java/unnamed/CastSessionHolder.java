@@ -375,7 +375,7 @@ public class CastSessionHolder extends HxObject implements CastManager
         AuthConfigurationListener signInManager;
         try
         {
-            signInManager = (AuthConfigurationListener) ServiceLocator2.getSignInManager();
+            signInManager = (AuthConfigurationListener) CoreServices.getSignInManager();
         }
         catch (Throwable e)
         {
@@ -415,7 +415,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 		ApplicationLanguage locale = ApplicationLanguage.UNSET;
 
 		// This replaces the UNSET default straight away.
-		locale = ((ApplicationInfo) ServiceLocator2.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		locale = ((ApplicationInfo) CoreServices.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
 		
 		String x = "";
 		

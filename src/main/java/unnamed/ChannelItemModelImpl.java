@@ -476,7 +476,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 		boolean result;
 		if (ShimUtil.isStreamingDevice())
 		{
-			result = ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.OFF;
+			result = CoreServices.createParentalControlsSettingsModel().getState() == ParentalControlState.OFF;
 		}
 		else
 		{
@@ -1812,7 +1812,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	}
 	
 	public PreferencesEditor getSharedPreferencesEditor() {
-		return ServiceLocator2.getSharedPreferences().getEditor();
+		return CoreServices.getSharedPreferences().getEditor();
 	}
 	
 	/**

@@ -903,7 +903,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 			this.mSettingsModel = null;
 		}
 
-		ServiceLocator2.getSharedPreferences().removeListener(this);
+		CoreServices.getSharedPreferences().removeListener(this);
 	}
 
 
@@ -960,7 +960,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	 * filter it already holds, or a new object's default.
 	 */
 	public void ensureStickyDataLoaded() {
-		SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
 		if (sharedPreferences.hasKey("ChannelFilterStickyDataV2")) {
 
 			String channelFilterTypeName = sharedPreferences.getString("ChannelFilterStickyDataV2", null);
@@ -1433,7 +1433,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	public PreferencesEditor getSharedPreferencesEditor() {
-		return ServiceLocator2.getSharedPreferences().getEditor();
+		return CoreServices.getSharedPreferences().getEditor();
 	}
 
 
@@ -1459,7 +1459,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		this.mAvailabilityChangeTimestamp = 0.0;
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, ChannelModelImpl2.TAG, "Got a channelList for allChannelSearch."}));
 		int channelListCount = ((channelList == null) ? 0 : channelList.length);
-		boolean isHospitalityMode = ServiceLocator2.getSharedPreferences().getBool("EnableHospitalityMode", false);
+		boolean isHospitalityMode = CoreServices.getSharedPreferences().getBool("EnableHospitalityMode", false);
 		// In hospitality mode an empty lineup is not published. The model stays unready, enters
 		// EMPTY_RESPONSE_RETRY and searches again after
 		// CHANNEL_SEARCH_RETRY_PERIOD_ON_EMPTY_RESPONSE.
@@ -1904,7 +1904,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 
 
 	public boolean isSharedPreferencesReady() {
-		return ServiceLocator2.getSharedPreferences().isReady();
+		return CoreServices.getSharedPreferences().isReady();
 	}
 
 
@@ -2006,14 +2006,14 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 	@Override
 	public void onModelError(ModelError error) {
 		// Removing this listener first means each registration triggers one retry.
-		ServiceLocator2.getSharedPreferences().removeListener(this);
+		CoreServices.getSharedPreferences().removeListener(this);
 		this.refreshForSearch();
 	}
 
 
 	@Override
 	public void onModelReady() {
-		ServiceLocator2.getSharedPreferences().removeListener(this);
+		CoreServices.getSharedPreferences().removeListener(this);
 		this.refreshForSearch();
 	}
 
@@ -2153,7 +2153,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelListener3, Chann
 		else {
 
 			// onModelReady and onModelError remove this listener and call refreshForSearch again.
-			ServiceLocator2.getSharedPreferences().addListener(this);
+			CoreServices.getSharedPreferences().addListener(this);
 		}
 
 	}

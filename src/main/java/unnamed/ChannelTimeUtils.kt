@@ -192,7 +192,7 @@ object ChannelTimeUtils {
 
     /** Parental controls count as enabled while they are on and locked. */
     fun isParentalControlsEnabled(): Boolean =
-        ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.ON
+        CoreServices.createParentalControlsSettingsModel().getState() == ParentalControlState.ON
 
     /** Starts the performance trace named by the string resource (its value is the trace name). */
     fun startPerformanceTrace(traceNameRes: Int) {

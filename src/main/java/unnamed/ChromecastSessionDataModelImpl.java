@@ -947,7 +947,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelLis
 	@Override
 	public String getDeviceId()
 	{
-		return ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+		return CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
 	}
 	
 	

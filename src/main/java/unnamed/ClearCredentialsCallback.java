@@ -17,11 +17,11 @@ public class ClearCredentialsCallback extends Function {
 
     @Override
     public Object __hx_invoke0_o() {
-        if (ServiceLocator2.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false)) {
+        if (CoreServices.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "SharedPreferences is ready now. Need to clear SharedPrefs again."}));
             this.manager.clearPreferences(true);
         }
-        ServiceLocator2.getSharedPreferences().removeListener(this.listener);
+        CoreServices.getSharedPreferences().removeListener(this.listener);
         return null;
     }
 }

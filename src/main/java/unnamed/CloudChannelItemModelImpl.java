@@ -1272,7 +1272,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public void persistChannelNumber() {
       // Null or empty numbers are not stored, so the previously saved value is kept.
       if (this.mChannel.channelNumber != null && !"".equals(this.mChannel.channelNumber)) {
-         ServiceLocator2.getSharedPreferences().getEditor().putString("InitialChannelPrefV2", this.mChannel.channelNumber, false).commit();
+         CoreServices.getSharedPreferences().getEditor().putString("InitialChannelPrefV2", this.mChannel.channelNumber, false).commit();
       }
    }
 

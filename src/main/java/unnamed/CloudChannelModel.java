@@ -475,7 +475,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		// The filter is stored by its constructor name and restored in loadChannelFilter with
 		// Type.createEnum. Renaming a GuideChannelFilterType constant therefore stops the stored
 		// choice from loading.
-		ServiceLocator2.getSharedPreferences().getEditor().putString("ChannelFilterStickyDataV2", haxe.root.Std.string(channelFilter), false).commit();
+		CoreServices.getSharedPreferences().getEditor().putString("ChannelFilterStickyDataV2", haxe.root.Std.string(channelFilter), false).commit();
 		// Listeners are notified through CallbackScheduler, not during this call.
 		CallbackScheduler.callBack(new ChannelFilterCallback(this), null);
 		// Cleared so the partner service list is rebuilt for the new filter.
@@ -1232,7 +1232,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	public void loadChannelFilter()
 	{
-		String filter = ServiceLocator2.getSharedPreferences().getString("ChannelFilterStickyDataV2", null);
+		String filter = CoreServices.getSharedPreferences().getString("ChannelFilterStickyDataV2", null);
 		// A missing or empty preference falls back to the device default. With no device the
 		// filter stays null, which getChannelArrayInternal turns into an empty list.
 		if ((( ( (filter == null) )) || ( (filter.length() == 0) ))) 

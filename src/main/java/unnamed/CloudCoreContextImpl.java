@@ -335,7 +335,7 @@ public class CloudCoreContextImpl extends HxObject implements SlsEndpointListene
 		String requestId = ( Std.string(TimeUtil.getUTCTimeAsLong()) + "-" );
 		requestId = ( requestId + Runtime.toString(AndroidPackageUtils.getPid()) );
 		requestId = ( requestId + "-" );
-		requestId = ( requestId + ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId() );
+		requestId = ( requestId + CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId() );
 		requestId = ( requestId + "-" );
 		requestId = ( requestId + Runtime.toString(CloudCoreContextImpl.mRequestIdCounter++) );
 		return requestId;

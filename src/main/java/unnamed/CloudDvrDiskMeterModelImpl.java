@@ -5,7 +5,7 @@ import com.torvatro.uimodels.model.diskmeter.DiskMeterType;
 import haxe.lang.EmptyObject;
 
 /**
- * The cloud DVR's disk meter (ServiceLocator2.getCloudDvrDiskMeterModel; the subscribe action
+ * The cloud DVR's disk meter (CoreServices.getCloudDvrDiskMeterModel; the subscribe action
  * waits for it before it schedules, My Shows shows it). No request of the tree answers the cloud
  * DVR's use, so each restart reports the empty CLOUD meter (0 %, 0 bytes) that SubscribeAction
  * itself puts in place of a missing one.

@@ -128,7 +128,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	 */
 	public java.lang.String getAuthToken()
 	{
-		java.lang.String authToken = unnamed.ServiceLocator2.getSignInManager().getDomainToken();
+		java.lang.String authToken = unnamed.CoreServices.getSignInManager().getDomainToken();
 		if (( ( ( authToken != null ) && ( (authToken.length() != 0) ) ) ))
 		{
 			return unnamed.Base64Util.base64encodeString(com.torvatro.core.trio.DomainToken.create(unnamed.AuthHelper.getProvisioningDomainName(), authToken).toJsonString(null));

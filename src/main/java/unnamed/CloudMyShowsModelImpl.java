@@ -187,7 +187,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
     @Override
     public void destroy() {
         // Stop listening to the disk meter
-        ServiceLocator2.getCloudDvrDiskMeterModel().removeListener(this);
+        CoreServices.getCloudDvrDiskMeterModel().removeListener(this);
 
         // Clearing the listener stops sort and disk callbacks from reaching a destroyed owner.
         mListener = null;
@@ -230,7 +230,7 @@ implements MyShowsModel,  DiskMeterListener,  MyShowsModelListener {
     @Override
     public void onDataSetChanged() {
         // Any change to the data set restarts the disk meter, so the usage shown follows the list.
-        ServiceLocator2.getCloudDvrDiskMeterModel().restart();
+        CoreServices.getCloudDvrDiskMeterModel().restart();
     }
 
     @Override

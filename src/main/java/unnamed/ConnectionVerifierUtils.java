@@ -26,14 +26,14 @@ public class ConnectionVerifierUtils {
                 if (wifiBssid != null && !wifiBssid.isEmpty() || !networkCapabilities.hasTransport(1)) {
                     // Both branches act only when the shim loader exists. Without it, this whole
                     // call is a no-op.
-                    if (ServiceLocator2.getCore().get_shimLoader() != null) {
-                        TivoLogger.logDebugFormatted("ConnectionVerifierUtils", "updateNetworkConnection" + getTransportName(networkCapabilities) + " -> " + ServiceLocator2.getCore().get_shimLoader().getNetworkProvider().getLanIpAddress());
-                        ServiceLocator2.getNetworkConnectionManager().updateNetworkConnection(getConnectionType(networkCapabilities), false);
+                    if (CoreServices.getCore().get_shimLoader() != null) {
+                        TivoLogger.logDebugFormatted("ConnectionVerifierUtils", "updateNetworkConnection" + getTransportName(networkCapabilities) + " -> " + CoreServices.getCore().get_shimLoader().getNetworkProvider().getLanIpAddress());
+                        CoreServices.getNetworkConnectionManager().updateNetworkConnection(getConnectionType(networkCapabilities), false);
                     }
                 }
             }
-        } else if (ServiceLocator2.getCore().get_shimLoader() != null) {
-            ServiceLocator2.getNetworkConnectionManager().fireLostNetwork();
+        } else if (CoreServices.getCore().get_shimLoader() != null) {
+            CoreServices.getNetworkConnectionManager().fireLostNetwork();
         }
 
     }

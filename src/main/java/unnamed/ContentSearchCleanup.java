@@ -30,8 +30,8 @@ extends Function {
             this.model.mQuery.destroy();
             this.model.mQuery = null;
         }
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this.model);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().removeResponseListener(this.model);
         }
         // Replaced with a new empty array rather than cleared in place.
         this.model.mModelListeners = new Array<ModelListener3>(new ModelListener3[0]);

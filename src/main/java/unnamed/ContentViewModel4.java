@@ -93,7 +93,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_VideoContentViewModelImpl(final ContentViewModel4 r, final RecordingContent adapter) {
         AbstractContentViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(r, adapter.getTrioObject(), null, null);
-        ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(r);
+        CoreServices.createParentalControlsSettingsModel().removeResponseListener(r);
         r.mAdapter = adapter;
         r.mPlayNextArguments = null;
         r.mCollectionFields = ((r.mSeed instanceof ICollectionFields) ? ((ICollectionFields) r.mSeed) : null);

@@ -20,7 +20,7 @@ public class ContextLocaleUpdateTask extends Function
 	public Object __hx_invoke0_o()
 	{
 		MindRpcContext context = this.manager.get_currentContext();
-		ApplicationInfo appInfo = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+		ApplicationInfo appInfo = CoreServices.getCore().getApplicationModel().getApplicationInfo();
 		if (context == null || appInfo == null)
 		{
 			return null;

@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.IHxObject;
 
 /**
- * The running core as other code reaches it (ServiceLocator2.getCore(); implemented by CoreImpl):
+ * The running core as other code reaches it (CoreServices.getCore(); implemented by CoreImpl):
  * its application model and device manager.
  */
 public interface Core extends IHxObject

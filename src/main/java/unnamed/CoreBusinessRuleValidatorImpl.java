@@ -721,7 +721,7 @@ public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelList
 			}
 		}
 		else if (AdultContentPolicy.isDeviceBasedParentalControlEnabled()) {
-			ParentalControlsSettingsModel parentalControlsModel = ServiceLocator2.createParentalControlsSettingsModel();
+			ParentalControlsSettingsModel parentalControlsModel = CoreServices.createParentalControlsSettingsModel();
 			if (( parentalControlsModel != null )) {
 				if (this.isContentRatingRestrictedByDeviceParentalControls(ratingLevelMap, parentalControlsModel, isMovie)) {
 					return StreamErrorEnum.RESTRICTED_DUE_TO_DEVICE_PARENTAL_CONTROL;

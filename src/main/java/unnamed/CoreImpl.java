@@ -866,7 +866,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		String uptime = Std.string(DeviceAndroidJava.getElapsedTimeSinceReboot());
 		StringMap<String> p = new StringMap();
 		p.set(CoreImpl.SYSTEM_UP_TIME, uptime);
-        NetworkConnectionManager m = ServiceLocator2.getNetworkConnectionManager();
+        NetworkConnectionManager m = CoreServices.getNetworkConnectionManager();
         NetworkMonitor m1 = ((m instanceof NetworkMonitor)) ? ((NetworkMonitor) m) : null;
         if(m1 != null) {
         	p.set("localIP", m1.getLanIpAddress());
@@ -1217,7 +1217,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		// before the hospitality, backhaul and push steps run.
 		this.addGlobalCaDeviceIdToLoggingIdentifiers();
 
-        if(ServiceLocator2.getSharedPreferences().getBool("EnableHospitalityMode", false))
+        if(CoreServices.getSharedPreferences().getBool("EnableHospitalityMode", false))
         {
             // Hospitality mode starts only when the shared preference is explicitly true; a
             // missing key counts as false.
@@ -1265,7 +1265,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		// A failing lookup and a failing cast both end with tsnMgr set to null. In that case an
 		// assertion is logged, but the delegate is still built with null.
 		try {
-			tsnMgr = (AuthConfigurationListener) ServiceLocator2.getSignInManager();
+			tsnMgr = (AuthConfigurationListener) CoreServices.getSignInManager();
 		} catch(Throwable e) {
 			Exceptions.setException(e);
 			tsnMgr = null;
@@ -1392,7 +1392,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	}
 
 	public void addGlobalCaDeviceIdToLoggingIdentifiers() {
-		String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+		String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, "CoreImpl", "BZQS-9411 addGlobalCaDeviceIdToLoggingIdentifiers : caDeviceId = " + caDeviceId}));
 		// The CA_DEVICE_ID_OVERIDE property replaces the id only when this flag is on and the
 		// property is present. The logger always receives the resulting id.

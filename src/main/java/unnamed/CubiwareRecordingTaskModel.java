@@ -841,7 +841,7 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
         mClient = new CubiwareAuthenticator(clientUrl, this);
 
         // Start the authentication, on success, call connect to push server
-        mClient.createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
+        mClient.createAuthenticateSessionUsingSAML(CoreServices.getSignInManager().getSamlToken(),
                 ShimUtil.getStreamingDeviceTypeForUi(), uniqueId,
                 UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId(), null);
     }

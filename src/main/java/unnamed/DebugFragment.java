@@ -162,8 +162,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.wanServerList.setValue((String)newValue);
          DebugFragment.this.wanServerList.setSummary((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
-         editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), (String)newValue, false);
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
+         editor.putString(CoreServices.getSignInManager().getRemoteMindPreferenceKey(), (String)newValue, false);
          editor.commit();
          DebugFragment.this.signOutAndFinish();
          return true;
@@ -208,7 +208,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          boolean enableTestSession = (Boolean)newValue;
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.ENABLE_TEST_SESSION, enableTestSession);
          editor.commit();
          if (enableTestSession) {
@@ -242,7 +242,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onChromecastTestStreamingToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.ENABLE_CHROMECAST_TEST_STREAMING_MODE, (Boolean)newValue);
          editor.commit();
          return true;
@@ -279,9 +279,9 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          DebugFragment.this.wanServerList.setSummary("CustomWanServer");
          DebugFragment.this.wanEditServerPref.setText((String)newValue);
          DebugFragment.this.wanEditServerPref.setSummary((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putString("CustomWanServer", (String)newValue, false);
-         editor.putString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), "CustomWanServer", false);
+         editor.putString(CoreServices.getSignInManager().getRemoteMindPreferenceKey(), "CustomWanServer", false);
          editor.commit();
          return true;
       }
@@ -307,7 +307,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.displayControlsDurationPref.setText((String)newValue);
          DebugFragment.this.displayControlsDurationPref.setSummary((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.DISPLAY_CONTROLS_FOR_DURATION_PREF_KEY), (String)newValue, false);
          editor.commit();
          return true;
@@ -345,7 +345,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.shareServerBaseUrlList.setValue((String)newValue);
          DebugFragment.this.shareServerBaseUrlList.setSummary((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.SHARE_SERVER_BASE_URL_PREF_KEY), (String)newValue, false);
          editor.commit();
          return true;
@@ -601,7 +601,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.ntpTimeSwitch.setChecked((Boolean)newValue);
-         DebugFragment.this.ntpTimeSwitch.setSummary((new Date((long)ServiceLocator2.getCore().getCurrentTrustedTime())).toString());
+         DebugFragment.this.ntpTimeSwitch.setSummary((new Date((long)CoreServices.getCore().getCurrentTrustedTime())).toString());
          return true;
       }
    };
@@ -887,7 +887,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.ipLinearSessionDebuggingSwitch.setChecked((Boolean)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.IP_LINEAR_SESSION_CREATE_DEBUGGING_PREF_KEY, (Boolean)newValue);
          editor.commit();
          return true;
@@ -900,7 +900,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.socuSessionDebuggingSwitch.setChecked((Boolean)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.SOCU_SESSION_CREATE_DEBUGGING_PREF_KEY, (Boolean)newValue);
          editor.commit();
          return true;
@@ -917,7 +917,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          TivoDebugEditTextPreference testPref = (TivoDebugEditTextPreference)preference;
          testPref.setSummary((String)newValue);
          testPref.setText((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), (String)newValue, false);
          editor.commit();
          if (((String)newValue).length() > 0) {
@@ -937,7 +937,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          TivoLogger.logDebugFormatted("DebugFragment", "Clearing Properties");
          DebugFragment.this.propertiesFileUrlPref.setSummary("");
          DebugFragment.this.propertiesFileUrlPref.setText("");
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putString(DebugFragment.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), "", false);
          editor.commit();
          DebugFragment.this.restartApp();
@@ -982,7 +982,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onDeviceTypeRestrictionSetToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.TEST_STREAMING_DEVICE_TYPE_RESTRICTION, (Boolean)newValue);
          editor.commit();
          return true;
@@ -991,7 +991,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onParentalRestrictionSetToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.TEST_STREAMING_IS_PARENTAL_CONTROL_RESTRICTED, (Boolean)newValue);
          editor.commit();
          return true;
@@ -1000,7 +1000,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onOohRestrictionSetToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.TEST_STREAMING_OOH_RESTRICTION, (Boolean)newValue);
          editor.commit();
          return true;
@@ -1014,7 +1014,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.testInRegionStateDropDown.setSummary((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putInt(PreferenceKeys.TEST_STREAMING_OVERRIDE_IN_REGION_STATE, DebugFragment.this.stateFromString((String)newValue));
          editor.commit();
          return true;
@@ -1024,7 +1024,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onForceIpPermittedToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          int forceInBlacklist = 0;
          if ((Boolean)newValue) {
             // Clearing the other switch keeps at most one forcing switch on at a time.
@@ -1040,7 +1040,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onForceIpBlacklistedToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          int forceInBlacklist = 0;
          if ((Boolean)newValue) {
             // Same exclusion from the other side.
@@ -1060,7 +1060,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          DebugFragment.this.testInHomeStateDropDown.setSummary((String)newValue);
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putInt(PreferenceKeys.TEST_STREAMING_OVERRIDE_IN_HOME_STATE, DebugFragment.this.stateFromString((String)newValue));
          editor.commit();
          return true;
@@ -1069,7 +1069,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onMissingPartnerStationToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.TEST_IPLINEAR_MISSING_PARTNER_STATION_ID, (Boolean)newValue);
          editor.commit();
          return true;
@@ -1078,7 +1078,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onRestrictionModeToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.ENABLE_TEST_STREAMING_RESTRICTION_MODE, (Boolean)newValue);
          editor.commit();
          return true;
@@ -1087,7 +1087,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onOtherSourcesSocuToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.ALLOW_OTHER_SOURCES_WITH_SOCU, (Boolean)newValue);
          editor.commit();
          return true;
@@ -1096,7 +1096,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
    private Preference.OnPreferenceChangeListener onSocuModeToggle = new Preference.OnPreferenceChangeListener() {
       @Override
       public boolean onPreferenceChange(Preference preference, Object newValue) {
-         PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
          editor.putBool(PreferenceKeys.ENABLE_SOCU_TEST_MODE, (Boolean)newValue);
          editor.commit();
          return true;
@@ -1310,8 +1310,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * activity.
     */
    private void signOutAndFinish() {
-      ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
-      ServiceLocator2.getSignInManager().signOut(true);
+      CoreServices.getCore().getNetworkScanManager().stopProbe();
+      CoreServices.getSignInManager().signOut(true);
       ScreenNavigator.openSignIn(this.getActivity(), true, true);
       this.getActivity().finish();
    }
@@ -1342,13 +1342,13 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * stopped before the sign-out.
     */
    private void stopProbeAndSignOut() {
-      if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+      if (CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
          ScreenNavigator.openSignIn(this.getActivity(), true, true);
          this.getActivity().finish();
       } else {
-         ServiceLocator2.getCore().getNetworkScanManager().stopProbe();
-         if (!ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
-            ServiceLocator2.getSignInManager().signOut(true);
+         CoreServices.getCore().getNetworkScanManager().stopProbe();
+         if (!CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
+            CoreServices.getSignInManager().signOut(true);
          }
 
          ScreenNavigator.openSignIn(this.getActivity(), true, true);
@@ -1368,7 +1368,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          this.debugApFlagsListener = currentDevice.getDebugApFlagsModelListener();
       }
 
-      SignInManager signInManager = ServiceLocator2.getSignInManager();
+      SignInManager signInManager = CoreServices.getSignInManager();
       this.wanServerList.setOnPreferenceChangeListener(this.onWanServerChange);
       this.wanEditServerPref.setOnPreferenceChangeListener(this.onCustomWanServerChange);
       this.bufferingMaxDurationPref.setOnPreferenceChangeListener(this.onBufferingMaxChange);
@@ -1455,7 +1455,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.wanServerList.setEntryValues(serverIdNames);
       SharedPreferences sharedPref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.getActivity());
       // The sign-in manager's default id is used when nothing has been stored yet.
-      String wanServer = ServiceLocator2.getSharedPreferences().getString(signInManager.getRemoteMindPreferenceKey(), signInManager.getDefaultRemoteMindId());
+      String wanServer = CoreServices.getSharedPreferences().getString(signInManager.getRemoteMindPreferenceKey(), signInManager.getDefaultRemoteMindId());
       this.wanServerList.setSummary(wanServer);
       this.wanServerList.setValue(wanServer);
       String samlDomainOverride = sharedPref.getString(this.getString(R.string.SAML_DOMAIN_OVERRIDE_VALUE_PREF_KEY), (String)null);
@@ -1533,8 +1533,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       // An empty string is used when no duration is stored.
       this.bufferingMaxDurationPref.setSummary(sharedPref.getString(this.getString(R.string.BUFFERING_MAX_DURATION_PREF_KEY), ""));
       this.bufferingMinDurationPref.setSummary(sharedPref.getString(this.getString(R.string.BUFFERING_MIN_DURATION_TO_PLAY_PREF_KEY), ""));
-      String initialIpLinearSessionCreateErrorCode = ServiceLocator2.getSharedPreferences().getString(PreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, (String)null);
-      String initialSocuSessionCreateErrorCode = ServiceLocator2.getSharedPreferences().getString(PreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, (String)null);
+      String initialIpLinearSessionCreateErrorCode = CoreServices.getSharedPreferences().getString(PreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, (String)null);
+      String initialSocuSessionCreateErrorCode = CoreServices.getSharedPreferences().getString(PreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, (String)null);
       // Both failure lists share one value array and one change listener, attached in
       // initErrorCodeList.
       this.initErrorCodeList(this.ipLinearSessionFailureCodeList, initialIpLinearSessionCreateErrorCode);
@@ -1591,7 +1591,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * Opens the interstitial only for a signed-in user; otherwise a toast explains why not.
     */
    private boolean openInterstitial(Preference preference) {
-      if (!ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+      if (!CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
          Intent i = new Intent(this.getActivity(), InterstitialActivity.class);
          i.addFlags(67108864);
          this.startActivity(i);
@@ -1645,7 +1645,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     * Writes one string to the app store and commits it at once.
     */
    private void saveStringPreference(String key, String value) {
-      PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+      PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
       editor.putString(key, value, false);
       editor.commit();
    }
@@ -1669,7 +1669,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       String currentSocuSessionCreateErrorCode = (String)this.socuSessionFailureCodeList.getEntry();
       this.ipLinearSessionFailureCodeList.setTitle(this.getResources().getString(R.string.SELECTED_IP_LINEAR_SESSION_CREATE_FAILURE_CODE, new Object[]{currentIpLinearSessionCreateErrorCode}));
       this.socuSessionFailureCodeList.setTitle(this.getResources().getString(R.string.SELECTED_SOCU_SESSION_CREATE_FAILURE_CODE, currentSocuSessionCreateErrorCode));
-      PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+      PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
       editor.putString(PreferenceKeys.PREFERENCE_SELECTED_IP_LINEAR_TESTING_SESSION_CREATE_ERROR, currentIpLinearSessionCreateErrorCode, false);
       editor.putString(PreferenceKeys.PREFERENCE_SELECTED_SOCU_TESTING_SESSION_CREATE_ERROR, currentSocuSessionCreateErrorCode, false);
       editor.commit();

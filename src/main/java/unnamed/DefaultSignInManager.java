@@ -1496,7 +1496,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "checkSoftTsnServiceInfo"}, new java.lang.String[]{"lineNumber"}, new double[]{2547.0}));
         }
         // The activation flag defaults to false when no value is stored for this body ID.
-        boolean activated = ((boolean) (ServiceLocator2.getSharedPreferences().getBool(SoftTsnKeys.getActivatedSoftTsnKey(bodyId), ((boolean) (false) ))) );
+        boolean activated = ((boolean) (CoreServices.getSharedPreferences().getBool(SoftTsnKeys.getActivatedSoftTsnKey(bodyId), ((boolean) (false) ))) );
         // A mismatch forces service login only when location changes are not ignored and a context
         // exists. The body must also be not yet activated, or soft-TSN-only mode must be on. The
         // port must match exactly, but the host is compared case-insensitively, so "Host.Example"
@@ -1554,7 +1554,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager - clearDomainToken");
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString("domainToken", "", true);
         this.mDomainToken = null;
         editor.removeByKey("partnerBodyInfoAccessToken");
@@ -1584,7 +1584,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
      */
     public void clearConfigurationDataIfNeeded()
     {
-        if (((boolean) (ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", ((boolean) (false) ))) ))
+        if (((boolean) (CoreServices.getSharedPreferences().getBool("clientConfigDataClearRequested", ((boolean) (false) ))) ))
         {
             PersistentQueryCacheManager persistentQueryCacheManager = this.getPersistentQueryCacheManager();
             if (persistentQueryCacheManager != null)
@@ -1593,7 +1593,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             }
             PersistentStoreAndroidJava.remove("ratingSystemData");
             PersistentStoreAndroidJava.commit();
-            ServiceLocator2.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
+            CoreServices.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
         }
     }
 
@@ -1710,7 +1710,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     {
         // A missing stored time yields -1. That value, like any non-positive one, leaves the
         // reported duration at 0.
-        double storedTime = ServiceLocator2.getSharedPreferences().getFloat("samlTokenStoredTime", ((double) (-1) ));
+        double storedTime = CoreServices.getSharedPreferences().getFloat("samlTokenStoredTime", ((double) (-1) ));
         double duration = 0.0;
         if (storedTime > ((double) (0) ))
         {
@@ -1726,7 +1726,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         java.lang.String event = signInState == SignInState.SIGNED_IN ? "DeleteSAMLTokenDueToSignOut" : "DeleteSAMLToken";
         // The diagnostic event is sent before the stored token and its timestamp are removed.
         this.mSignInDiagnosticLogger.trackSamlTokenClearedEvent(event, Std.string(signInState), "clearSamlToken", duration);
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString("samlToken", "", true);
         editor.removeByKey("samlTokenStoredTime");
         editor.commit();
@@ -1949,7 +1949,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         String unqualifiedClassName = StringExt.substr(thisTypeToUnqualifiedName, StringExt.lastIndexOf(thisTypeToUnqualifiedName, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName, "***** Using caDeviceId: " + caDeviceId + " *****");
         // Null when no provisioning snapshot was stored.
-        String pdsSnapshot = ServiceLocator2.getSharedPreferences().getString("provisioningDataSnapshot", null);
+        String pdsSnapshot = CoreServices.getSharedPreferences().getString("provisioningDataSnapshot", null);
         String bodyIdString = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
         // An empty or missing body id is sent as a null Id, not an Id wrapping an empty string.
         com.torvatro.core.trio.Id bodyId = StringUtils2.isEmpty(bodyIdString) ? null : new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(bodyIdString));
@@ -1958,18 +1958,18 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
     @Override
     public String getUserName() {
-        return ServiceLocator2.getSharedPreferences().getString("userName", "");
+        return CoreServices.getSharedPreferences().getString("userName", "");
     }
 
     @Override
     public String getPassword() {
         if (isSAMLLogin()) {
-            String decodePassword = Base64Util.base64decodeString(ServiceLocator2.getSharedPreferences().getString("password", ""));
+            String decodePassword = Base64Util.base64decodeString(CoreServices.getSharedPreferences().getString("password", ""));
             return decodePassword;
         } else {
             // Outside SAML login the stored password is decrypted rather than only base64-decoded;
             // a null decrypt result becomes an empty string.
-            String decodePassword = Base64Util.decryptString(ServiceLocator2.getSharedPreferences().getString("password", ""));
+            String decodePassword = Base64Util.decryptString(CoreServices.getSharedPreferences().getString("password", ""));
 
             if (decodePassword == null) {
                 decodePassword = "";
@@ -1983,7 +1983,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // An empty cached token counts as unset, so preferences are re-read on each call until a
         // non-empty token is available.
         if (!(this.mDomainToken != null) || (this.mDomainToken.length() == 0)) {
-            this.mDomainToken = ServiceLocator2.getSharedPreferences().getString("domainToken", "");
+            this.mDomainToken = CoreServices.getSharedPreferences().getString("domainToken", "");
         }
         return this.mDomainToken;
     }
@@ -1992,7 +1992,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     public String getSamlToken() {
         // Same caching rule as getDomainToken, read from the samlToken preference.
         if (!(this.mSAMLToken != null) || (this.mSAMLToken.length() == 0)) {
-            this.mSAMLToken = ServiceLocator2.getSharedPreferences().getString("samlToken", "");
+            this.mSAMLToken = CoreServices.getSharedPreferences().getString("samlToken", "");
         }
         return this.mSAMLToken;
     }
@@ -2106,7 +2106,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
     public RemoteMindEnvironment getLastSelectedRemoteMind() {
         // The default remote mind id is used when no selection was stored.
-        String lastMind = ServiceLocator2.getSharedPreferences().getString(LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
+        String lastMind = CoreServices.getSharedPreferences().getString(LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
         {
             int index = 0, count = MindEnvironmentConfig.getCount();
             while (index < count) {
@@ -2159,7 +2159,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
 
     public NetworkMonitor getNetworkConnectionManager() {
-        return (NetworkMonitor) ServiceLocator2.getNetworkConnectionManager();
+        return (NetworkMonitor) CoreServices.getNetworkConnectionManager();
     }
 
     public SignInDiagnosticLogger getSignInDiagnosticLogger() {
@@ -2270,7 +2270,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 return haxe.lang.Runtime.toString(oFriendlyName);
             }
         } else {
-            result = ServiceLocator2.getSharedPreferences().getString("userFriendlyName", null);
+            result = CoreServices.getSharedPreferences().getString("userFriendlyName", null);
         }
         return result;
     }
@@ -2560,7 +2560,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 
-		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 prefs = CoreServices.getSharedPreferences();
 		Function initFunc = new InitSignInFunction(prefs,this);
 
 		if ( prefs.isReady() ) {
@@ -2678,7 +2678,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 */
 	public boolean isIgnoreSslCertErrorFromSamlIdp() {
 		return MindEnvironmentConfig.isIgnoreSAMLSslCertErrorForRemoteMindEnvironment( 
-			ServiceLocator2.getSharedPreferences().getString(this.LAST_MIND_ENV_PREF_KEY,this.getDefaultRemoteMindId()));
+			CoreServices.getSharedPreferences().getString(this.LAST_MIND_ENV_PREF_KEY,this.getDefaultRemoteMindId()));
 	}
 
 	/**
@@ -2774,7 +2774,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public boolean isTermOfUseSelected() {
 		// False until the user agreement flag has been stored.
-		boolean tou = ServiceLocator2.getSharedPreferences().getBool("userAgreement", false);
+		boolean tou = CoreServices.getSharedPreferences().getBool("userAgreement", false);
 		return tou;
 	}
 
@@ -3204,7 +3204,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		
 		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.ServerState.SIGNIN_SOFT_TSN)))) {
-			PreferencesEditor sharedPrefEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPrefEditor = CoreServices.getSharedPreferences().getEditor();
 			// With no editor, the activation is not saved, but the SAML login below still goes
 			// ahead.
 			if (sharedPrefEditor != null) {
@@ -4143,7 +4143,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 issuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
             }
             this.mIssuer = issuer;
-            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
             if (editor != null) {
                 // Written even when absent, which stores null over any previously saved
                 // deviceManagementUrl. Nothing is written when there is no editor.
@@ -4365,7 +4365,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			// With no editor the device management URL is not persisted. When no supported entry
 			// was seen, null is written.
-			PreferencesEditor sharedPreferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPreferencesEditor = CoreServices.getSharedPreferences().getEditor();
 			if (sharedPreferencesEditor != null)
 			{
 				sharedPreferencesEditor.putString("deviceManagementUrl", tempdeviceManagementUrl, false);
@@ -4928,7 +4928,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void requestClearConfigurationData() {
 		{
-			PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 			editor.removeByKey("domainToken");
 			editor.commit();
 		}
@@ -5029,7 +5029,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		info.mDescriptor.auditGetValue(564, info.mHasCalled.exists(564), info.mFields.exists(564));
 		int validateInterval = haxe.lang.Runtime.toInt(info.mFields.get(564));
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		// Without an editor nothing is saved, and mAccessToken keeps its previous value.
 		if (null != editor) {
 			editor.putString("partnerBodyInfoBodyId", sBodyId, false);
@@ -5182,7 +5182,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // Both values must be non-null, otherwise nothing is stored. The password is stored only
         // in encrypted form.
         if (userName != null && password != null) {
-            PreferencesEditor preferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();
             if (preferencesEditor != null) {
                 Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager updating credentials");
                 preferencesEditor.putString("userName", userName, false);
@@ -5219,7 +5219,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             if (checkAndHandleCanceledSignIn()) {
                 return;
             }
-            PreferencesEditor preferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();
             if (preferencesEditor != null) {
                 preferencesEditor.putString("userName", mUserName, false);
                 preferencesEditor.putString("password", encryptPassword(mPassword), false);
@@ -5307,7 +5307,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
     @Override
     public void setTermOfUse(boolean value) {
-        PreferencesEditor preferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();
         preferencesEditor.putBool("userAgreement", value);
         preferencesEditor.commit();
     }
@@ -5530,8 +5530,8 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
     public void trackDomainTokenClearedEvent() {
         // Both preference reads default to -1.0 when the key was never written.
-        double validateInterval = ServiceLocator2.getSharedPreferences().getFloat("DomainTokenValidateInterval", -1.0);
-        double storedTime = ServiceLocator2.getSharedPreferences().getFloat("domainTokenStoredTime", -1.0);
+        double validateInterval = CoreServices.getSharedPreferences().getFloat("DomainTokenValidateInterval", -1.0);
+        double storedTime = CoreServices.getSharedPreferences().getFloat("domainTokenStoredTime", -1.0);
         double nowMillis = 0.0;
         if ((storedTime > 0.0)) {
             Date now = TimeUtil.getNowTime();
@@ -5553,7 +5553,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         mSignInDiagnosticLogger.trackDomainTokenClearedEvent(event, Std.string(currentState), "clearDomainToken", nowMillis, validateInterval);
     }
     public void updateClearingConfigurationDataFlag() {
-        PreferencesEditor preferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();
         preferencesEditor.putBool("clientConfigDataClearRequested", true);
         preferencesEditor.commit();
     }
@@ -5750,7 +5750,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * saved password/token state clearSavedPassword clears (as ManagedStreamerSignInManager does).
 	 */
 	public void clearSavedCredential() {
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putString("userName", "", false);
 		editor.putString("userFriendlyName", "", false);
 		editor.putBool("userAgreement", false);
@@ -5760,7 +5760,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public void clearSavedPassword() {
 		UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putString("password", "", false);
 		editor.putString("domainToken", "", true);
 		this.mDomainToken = "";
@@ -5783,7 +5783,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	}
 
 	public String getCaDeviceId() {
-		String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+		String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
 		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) {
 			Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
 			if (properties.has("CA_DEVICE_ID_OVERIDE")) {

@@ -677,11 +677,11 @@ public class DeleteOrStopRecordingActionImpl extends ActionImpl
              // The per-recording DRM alert flag is keyed by "drmAlertCheckBoxChecked" followed by
              // the recording id, for example "drmAlertCheckBoxChecked" plus the id's string. It is
              // reset to false, not removed, and only when the key already exists.
-             if (ServiceLocator2.getSharedPreferences().hasKey((("drmAlertCheckBoxChecked") + ( ((value)) )))) {
+             if (CoreServices.getSharedPreferences().hasKey((("drmAlertCheckBoxChecked") + ( ((value)) )))) {
                  TrioObject temp3 = this.mRecording;
                  temp3.mDescriptor.auditGetValue(178, temp3.mHasCalled.exists(178), temp3.mFields.exists(178));
                  String value1 = ( ((Id)(temp3.mFields.get(178))) ).toString();
-                 ServiceLocator2.getSharedPreferences().getEditor().putBool((("drmAlertCheckBoxChecked") + ( ((value1)) )), false).commit();
+                 CoreServices.getSharedPreferences().getEditor().putBool((("drmAlertCheckBoxChecked") + ( ((value1)) )), false).commit();
              } 
            
          } 

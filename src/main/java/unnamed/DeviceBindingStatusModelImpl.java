@@ -74,7 +74,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 		// Registration happens at construction, and destroy() undoes it. An instance built through
 		// the EmptyObject constructor skips this and is never registered.
 		EamQueryManager.getInstance().setListener(model);
-		ServiceLocator2.getSignInManager().addSignInListener(model);
+		CoreServices.getSignInManager().addSignInListener(model);
 	}
 	
 	
@@ -110,7 +110,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 		// at the mListener check.
 		this.mListener = null;
 		EamQueryManager.getInstance().removeEamListener(this);
-		ServiceLocator2.getSignInManager().removeSignInListener(this);
+		CoreServices.getSignInManager().removeSignInListener(this);
 		// The query is torn down on the core thread, the same thread start() and stop() use to run
 		// their work.
 		CoreThreadDispatcher.transferToCoreThread(new DestroyBindingStatusQueryInvoker(this));
@@ -159,7 +159,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 					{
 						// The saved credential is cleared before the sign-out is scheduled, so it
 						// is gone by the time the timer runs SignOutFunction.
-						ServiceLocator2.getSignInManager().clearSavedCredential();
+						CoreServices.getSignInManager().clearSavedCredential();
 						TimerManager timerManager = TimerManagerProvider.get();
 						SignOutFunction signOut = SignOutFunction.instance;
 						// One SignOutFunction is created on first use and shared through its
@@ -310,7 +310,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{tmp, DeviceBindingStatusModelImpl.TAG, ("DeviceBindingStatus: " + Std.string(this.mDeviceBindingStatus))}));
 				// If the "IsAccountLocked" preference is true, a CANCELED status is recorded but
 				// no cancel handling runs. A missing preference counts as false.
-				if (( this.mDeviceBindingStatus == DeviceStatus.CANCELED && ( ! (ServiceLocator2.getSharedPreferences().getBool("IsAccountLocked", false)) ) ))
+				if (( this.mDeviceBindingStatus == DeviceStatus.CANCELED && ( ! (CoreServices.getSharedPreferences().getBool("IsAccountLocked", false)) ) ))
 				{
 					this.deviceCanceled();
 				}
@@ -454,7 +454,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 	 */
 	public  boolean useHospitalityMode()
 	{
-		return ServiceLocator2.getSharedPreferences().getBool("EnableHospitalityMode", false);
+		return CoreServices.getSharedPreferences().getBool("EnableHospitalityMode", false);
 	}
 	
 	

@@ -118,7 +118,7 @@ public class DeviceCapabilitiesApplier extends Function {
             this.device.mDeviceNetworkInfo.setMacAddressesForBodyId(elements, this.device.mDeviceInfo.getBodyId());
             // Keys are prefixed with the body id, so each body keeps its own offset and guide end
             // time.
-            PreferencesEditor edit = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor edit = CoreServices.getSharedPreferences().getEditor();
             edit.putInt(this.device.mDeviceInfo.getBodyId() + "DvrLocalTimeOffset", this.device.mDvrTimeOffset);
             edit.putFloat(this.device.mDeviceInfo.getBodyId() + "GuideEndTime", haxe.lang.Runtime.toDouble(this.device.mGuideEndTime));
             edit.commit();

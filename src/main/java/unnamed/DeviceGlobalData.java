@@ -2724,7 +2724,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		;/* Check if we need to load parental control model and API calls. */
 		// Device-level parental control settings load only when the global settings call for them.
 		// They add no entry to the outstanding list.
-		if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+		if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
 			{
 				this.startDeviceBasedParentalControlSettingsModel();
 			}

@@ -193,15 +193,15 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         // The stored result is keyed by the body id plus "OnePassSupport", the key setFeatures
         // writes. Until the value is read, mOnePassSupport stays false, which isOnePassSupported
         // ignores while no check is recorded.
-        if (ServiceLocator2.getSharedPreferences().isReady()) {
-            self.mOnePassSupport = ServiceLocator2.getSharedPreferences().getBool(self.mDeviceInfo.getBodyId() + "OnePassSupport", false);
+        if (CoreServices.getSharedPreferences().isReady()) {
+            self.mOnePassSupport = CoreServices.getSharedPreferences().getBool(self.mDeviceInfo.getBodyId() + "OnePassSupport", false);
         } else {
             // read the stored OnePass support once the preferences become ready
             ModelListenerDelegate groupListener = new ModelListenerDelegate(null, null, null);
             // The listener is created with null arguments and gets its ready function assigned
             // before it is registered, so it never fires without one.
             groupListener.modelReadyFunc = new DeviceReadyCallback(groupListener, self);
-            ServiceLocator2.getSharedPreferences().addListener(groupListener);
+            CoreServices.getSharedPreferences().addListener(groupListener);
         }
         // Built through createDvrTimeInfoHelper, which __meta__ tags test_overridable. The helper
         // must exist before any time query or offset update reaches it.
@@ -1811,7 +1811,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
     @Override
     public void clearOutOnePassSupportCheckResults() {
         if (!isCheckOnePassSupportedFailed() && !mOnePassSupport) {
-            PreferencesEditor prefsEditor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor prefsEditor = CoreServices.getSharedPreferences().getEditor();
             prefsEditor.putBool(mDeviceInfo.getBodyId() + "CheckedOnePassSupport", false);
             prefsEditor.commit();
         }
@@ -2406,7 +2406,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * back to the CoreImpl default offset.
      */
     public int getDvrTimeOffsetOrDefault() {
-        int prefValue = ServiceLocator2.getSharedPreferences().getInt(mDeviceInfo.getBodyId() + "DvrLocalTimeOffset", -1);
+        int prefValue = CoreServices.getSharedPreferences().getInt(mDeviceInfo.getBodyId() + "DvrLocalTimeOffset", -1);
         if (prefValue != -1) {
             return prefValue;
         }
@@ -2468,7 +2468,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      * body config model is required here.
      */
     public double getGuideEndTimeOrDefault() {
-        return ServiceLocator2.getSharedPreferences()
+        return CoreServices.getSharedPreferences()
                 .getFloat(mDeviceInfo.getBodyId() + "GuideEndTime",
                 mDeviceGlobalData.getBodyConfigModel().get_guideEndTime());
     }
@@ -3035,7 +3035,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isCheckOnePassSupportedFailed() {
-        return !ServiceLocator2.getSharedPreferences().getBool(mDeviceInfo.getBodyId() + "CheckedOnePassSupport", false);
+        return !CoreServices.getSharedPreferences().getBool(mDeviceInfo.getBodyId() + "CheckedOnePassSupport", false);
     }
 
     @Override
@@ -3430,7 +3430,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public void provisionDeviceWithCubiware() {
-        String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+        String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
         String partnerBodyInfoBodyId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
         if (CubiwareAuthenticator.isCubiAuthAlreadyPerformed()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
@@ -3549,7 +3549,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             // device type reported for the UI. provisionDeviceWithCubiwareWithUrl makes the
             // identical call with a caller-given URL.
             new CubiwareAuthenticator(endPoint, null)
-                    .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
+                    .createAuthenticateSessionUsingSAML(CoreServices.getSignInManager().getSamlToken(),
                     ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
     }
@@ -3565,7 +3565,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{level = LogLevel.INFO, "DeviceImpl",
                 "NG provisionDeviceWithCubiwareWithUrl called "}));
-        String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+        String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
         String partnerBodyInfoBodyId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
         if (CubiwareAuthenticator.isCubiAuthAlreadyPerformed()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
@@ -3582,7 +3582,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     "NG Cubiware authentication is not done, provisioning " + caDeviceId + " with "
                     + partnerBodyInfoBodyId}));
             new CubiwareAuthenticator(url, null)
-                    .createAuthenticateSessionUsingSAML(ServiceLocator2.getSignInManager().getSamlToken(),
+                    .createAuthenticateSessionUsingSAML(CoreServices.getSignInManager().getSamlToken(),
                     ShimUtil.getStreamingDeviceTypeForUi(), caDeviceId, partnerBodyInfoBodyId, 2);
         }
     }
@@ -3696,7 +3696,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public void setFeatures(FeatureList features) {
-        PreferencesEditor prefsEditor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor prefsEditor = CoreServices.getSharedPreferences().getEditor();
         int index = 0;
         int hasFeatures;
         if (features != null) {
@@ -3858,7 +3858,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             return AccountParentalControlModelImpl.getInstance().shouldHideAdultContent();
         }
         if (AdultContentPolicy.isDeviceBasedParentalControlEnabled()) {
-            return ((ParentalControlsSettingsModel) ServiceLocator2.createParentalControlsSettingsModel()).shouldHideAdultContent();
+            return ((ParentalControlsSettingsModel) CoreServices.createParentalControlsSettingsModel()).shouldHideAdultContent();
         }
         return true;
     }
@@ -4223,7 +4223,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     new Array(new Object[]{LogLevel.INFO, "DeviceImpl",
                     "Update  mDvrTimeOffset with " + dvrOffsetInSeconds}));
             mDvrTimeOffset = dvrOffsetInSeconds;
-            PreferencesEditor prefsEditor = ServiceLocator2.getSharedPreferences().getEditor();
+            PreferencesEditor prefsEditor = CoreServices.getSharedPreferences().getEditor();
             prefsEditor.putInt(mDeviceInfo.getBodyId() + "DvrLocalTimeOffset", mDvrTimeOffset);
             prefsEditor.commit();
         }

@@ -246,11 +246,11 @@ public class DeviceManagementModelImpl extends HxObject implements DeviceManagem
     public String getDeviceManagementURL()
     {
         // Returns null when no URL has been stored.
-        return ServiceLocator2.getSharedPreferences().getString("deviceManagementUrl", null);
+        return CoreServices.getSharedPreferences().getString("deviceManagementUrl", null);
     }
 
     public String getSAMLToken()
     {
-        return ServiceLocator2.getSignInManager().getSamlToken();
+        return CoreServices.getSignInManager().getSamlToken();
     }
 }

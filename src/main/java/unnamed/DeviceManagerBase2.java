@@ -99,7 +99,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
     public  void clearCurrentSelectionDeviceWithoutEvent(){
         this.mCurrentSelectedDevice = null;
         DeviceManager4.setCurrentDevice(null);
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString(DeviceManagerBase2.LAST_SELECTED_BODY_ID, "", false);
         editor.commit();
     }
@@ -467,7 +467,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
     
     @Override
     public  String getLastSelectedBodyId(){
-        return ServiceLocator2.getSharedPreferences().getString(DeviceManagerBase2.LAST_SELECTED_BODY_ID, "");
+        return CoreServices.getSharedPreferences().getString(DeviceManagerBase2.LAST_SELECTED_BODY_ID, "");
     }
     
     

@@ -19,8 +19,8 @@ public class DeviceReadyCallback extends Function {
 
     @Override
     public Object __hx_invoke0_o() {
-        ServiceLocator2.getSharedPreferences().removeListener(this.listener);
-        this.device.mOnePassSupport = ServiceLocator2.getSharedPreferences().getBool(this.device.mDeviceInfo.getBodyId() + "OnePassSupport", false);
+        CoreServices.getSharedPreferences().removeListener(this.listener);
+        this.device.mOnePassSupport = CoreServices.getSharedPreferences().getBool(this.device.mDeviceInfo.getBodyId() + "OnePassSupport", false);
         return null;
     }
 }

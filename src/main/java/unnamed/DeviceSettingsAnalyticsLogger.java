@@ -477,7 +477,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         mSettingsMap.set("unratedMovies", unratedMovies);
         // The preference key is the fixed prefix plus getUniqueId(), so settings are tracked per
         // account id when that feature is on. The value is true when the preference is missing.
-        boolean ppsPcFeatureFlagEnabled = ServiceLocator2.getSharedPreferences().getBool("ServiceConfiguredPcSettingsReceived" + getUniqueId(), true);
+        boolean ppsPcFeatureFlagEnabled = CoreServices.getSharedPreferences().getBool("ServiceConfiguredPcSettingsReceived" + getUniqueId(), true);
         boolean serverPcSettingsReceived = UserAccountInfoImpl.getInstance().getParentalControlSettings() != null;
         // This is reported as "true" only when the preference allows it and the account already
         // holds server parental-control settings.
@@ -580,15 +580,15 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
 
     public void handleSharedPreferenceData() {
         // These preferences default to true when they have never been written.
-        String autoPlayNext = Std.string(ServiceLocator2.getSharedPreferences().getBool("enableAutoPlayNext", true));
+        String autoPlayNext = Std.string(CoreServices.getSharedPreferences().getBool("enableAutoPlayNext", true));
         mSettingsMap.set("autoPlayNextEpisode", autoPlayNext);
-        String thuuzRating = Std.string(ServiceLocator2.getSharedPreferences().getBool("enableThuuzRating", true));
+        String thuuzRating = Std.string(CoreServices.getSharedPreferences().getBool("enableThuuzRating", true));
         mSettingsMap.set("thuzzSportsRating", thuuzRating);
         // Only an exact "title" value sorts by name. The default "startTime" and any other value
         // report sortByDate.
-        String sort = haxe.lang.Runtime.valEq(ServiceLocator2.getSharedPreferences().getString("MyShowsSort", "startTime"), "title") ? "sortByName" : "sortByDate";
+        String sort = haxe.lang.Runtime.valEq(CoreServices.getSharedPreferences().getString("MyShowsSort", "startTime"), "title") ? "sortByName" : "sortByDate";
         mSettingsMap.set("myShowsOptions", sort);
-        String background = Std.string(ServiceLocator2.getSharedPreferences().getBool("MyShowsBackgroundImage", true));
+        String background = Std.string(CoreServices.getSharedPreferences().getBool("MyShowsBackgroundImage", true));
         mSettingsMap.set("displayBackgroundImage", background);
     }
 
@@ -687,8 +687,8 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         mSettingsMap.set("advertisingID", advertisingID);
         // appLAT is seeded only once, as the inverse of the OS limit-ad-tracking setting. After
         // that, the stored value is kept even if the OS setting changes.
-        if (!ServiceLocator2.getSharedPreferences().hasKey("appLAT")) {
-            ServiceLocator2.getSharedPreferences().getEditor().putBool("appLAT", !DeviceAndroidJava.isLimitAdTrackingEnabled()).commit();
+        if (!CoreServices.getSharedPreferences().hasKey("appLAT")) {
+            CoreServices.getSharedPreferences().getEditor().putBool("appLAT", !DeviceAndroidJava.isLimitAdTrackingEnabled()).commit();
         }
         BrandingPrivacyDetailsModel brandingPrivacyDetails = BrandingModels.getBrandingUiBundleModel().getBrandingPrivacyDetails();
         String appLat = null;
@@ -702,14 +702,14 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         } else if (brandingPrivacyDetails == null || brandingPrivacyDetails.getClickwrapVersionToken() == null) {
             appLat = "disabled";
             optStatus = "disabled";
-        } else if (ServiceLocator2.getSharedPreferences().hasKey("optStatus")) {
-            optStatus = ServiceLocator2.getSharedPreferences().getBool("optStatus", true) ? "optIn" : "optOut";
+        } else if (CoreServices.getSharedPreferences().hasKey("optStatus")) {
+            optStatus = CoreServices.getSharedPreferences().getBool("optStatus", true) ? "optIn" : "optOut";
         } else {
             optStatus = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getFeatureAttributeValue("optStatus", "optStatusValue") : "optOut";
         }
         // When appLat was not forced to "disabled", the event reports the negation of the stored
         // preference. For example, a stored true gives "false".
-        String optStatusEnabledForAppleTV = (appLat == null) ? Std.string(!ServiceLocator2.getSharedPreferences().getBool("appLAT", true)) : appLat;
+        String optStatusEnabledForAppleTV = (appLat == null) ? Std.string(!CoreServices.getSharedPreferences().getBool("appLAT", true)) : appLat;
         mSettingsMap.set("optStatus", optStatus);
         mSettingsMap.set("appLAT", optStatusEnabledForAppleTV);
     }
@@ -788,7 +788,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         mSignInListenerDelegate.signInLanSuccessfulFunc = new SignInLanSuccessHandler(this);
         mSignInListenerDelegate.signInWanSuccessfulFunc = new SignInWanSuccessHandler(this);
         mSignInListenerDelegate.onReconnectingSuccessfulFunc = new SignInReconnectHandler(this);
-        ServiceLocator2.getSignInManager().addSignInListener(mSignInListenerDelegate);
+        CoreServices.getSignInManager().addSignInListener(mSignInListenerDelegate);
     }
 
     /**

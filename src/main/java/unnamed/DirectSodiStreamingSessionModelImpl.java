@@ -628,7 +628,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 			this.mStreamingFlowListener.onStreamingSessionCreationStarted();
 		}
 		
-		if (ServiceLocator2.getNetworkConnectionManager().checkConnection()) {
+		if (CoreServices.getNetworkConnectionManager().checkConnection()) {
 			this.networkConnectionReady();
 		}
 		else {
@@ -1245,7 +1245,7 @@ public class DirectSodiStreamingSessionModelImpl extends IpStreamingSessionModel
 	 * getSessionDeleteReason.
 	 */
 	public void maybeSendSessionDelete() {
-		if (!(ServiceLocator2.getNetworkConnectionManager().checkConnection())) {
+		if (!(CoreServices.getNetworkConnectionManager().checkConnection())) {
 			return;
 		}
 		

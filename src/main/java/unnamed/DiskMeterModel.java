@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A disk meter model (the mobile device's, ModelProvider.getMobileDeviceDiskMeterModel; the DVR's
- * and the cloud DVR's, ServiceLocator2.getDvrDiskMeterModel / getCloudDvrDiskMeterModel; My Shows
+ * and the cloud DVR's, CoreServices.getDvrDiskMeterModel / getCloudDvrDiskMeterModel; My Shows
  * keeps one): its MyShowsModelListeners hear the DiskMeterState it reports
  * (onDiskPercentChanged); restart() reads it again.
  */

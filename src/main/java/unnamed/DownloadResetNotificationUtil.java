@@ -16,7 +16,7 @@ public class DownloadResetNotificationUtil
 	
 	private static boolean readSharedBool(String key, boolean defaultValue)
 	{
-		return ServiceLocator2.getSharedPreferences().getBool(key, defaultValue);
+		return CoreServices.getSharedPreferences().getBool(key, defaultValue);
 	}
 
 	private static boolean isDefaultTivoUi()
@@ -29,7 +29,7 @@ public class DownloadResetNotificationUtil
 	private static void writeSharedBool(String key, boolean val)
 	{
 		// Writes one key and commits it in the same call.
-		ServiceLocator2.getSharedPreferences().getEditor().putBool(key, val).commit();
+		CoreServices.getSharedPreferences().getEditor().putBool(key, val).commit();
 	}
 	
 	// Call this method when you have shown the reset notification on screen

@@ -35,7 +35,7 @@ public class EamAlertController implements EamModelListener
 	private void registerEamListener()
 	{
 		// register with EAM model for triggering
-		ServiceLocator2.getEamModel().setListener(this);
+		CoreServices.getEamModel().setListener(this);
 		listenerRegistered = Boolean.TRUE;
 	}
 

@@ -58,8 +58,8 @@ public class EamQueryManager extends HxObject implements ScreensaverDisplayContr
 	@Override
 	public void start()
 	{
-		ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
-		ServiceLocator2.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
 		final EamQueryManager model = this;
 		CoreThreadDispatcher.transferToCoreThread(new Function(0, 0)
 		{
@@ -132,7 +132,7 @@ public class EamQueryManager extends HxObject implements ScreensaverDisplayContr
 	@Override
 	public void destroy()
 	{
-		ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 		this.mListeners.clear();
 		this.stop();
 	}

@@ -66,7 +66,7 @@ public class EpgLanguageSettingsGetHandler extends BaseTrioInterceptHandler
 			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "This query does not support monitoring.");
 			return;
 		}
-		ApplicationInfo info = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+		ApplicationInfo info = CoreServices.getCore().getApplicationModel().getApplicationInfo();
 		MindLocale locale = MindLocale.create();
 		locale.set_language(info.getApplicationLanguageCode());
 		locale.set_region(info.getApplicationCountryCode());

@@ -266,7 +266,7 @@ public class ExploreActionImpl extends ActionImpl {
             }
 
             // Reached after every kernel branch, including a blocked or unmatched navigate URI.
-            String currentScreenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+            String currentScreenName = CoreServices.getScreenTransitionModel().getCurrentScreenName();
             TrioObject selectedItem = this.mFeedItem;
             selectedItem.mDescriptor.auditGetValue(356, selectedItem.mHasCalled.exists(356),
                     selectedItem.mFields.exists(356));
@@ -278,14 +278,14 @@ public class ExploreActionImpl extends ActionImpl {
             Analytics2.get().logFeedSelection(currentScreenName, feedKey.toString(), feedItemId.toString(), 0, null);
             // A second event is logged only when an analytics logging model is registered. Both
             // fields are read again, each with its own audit call.
-            if (ServiceLocator2.getAnalyticsLoggingModel() != null) {
+            if (CoreServices.getAnalyticsLoggingModel() != null) {
                 selectedItem.mDescriptor.auditGetValue(356, selectedItem.mHasCalled.exists(356),
                         selectedItem.mFields.exists(356));
                 String eventFeedKey = haxe.lang.Runtime.toString(selectedItem.mFields.get(356));
                 selectedItem.mDescriptor.auditGetValue(357, selectedItem.mHasCalled.exists(357),
                         selectedItem.mFields.exists(357));
                 com.torvatro.core.trio.Id eventFeedItemId = (com.torvatro.core.trio.Id) selectedItem.mFields.get(357);
-                ServiceLocator2.getAnalyticsLoggingModel().logFeedSelectionEvent(eventFeedKey.toString(), eventFeedItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(this.mFeedItem));
+                CoreServices.getAnalyticsLoggingModel().logFeedSelectionEvent(eventFeedKey.toString(), eventFeedItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(this.mFeedItem));
             }
         } else {
             super.executeAction();

@@ -37,7 +37,7 @@ public class ExploreDownloadsListModelImpl extends ListModelBaseImpl implements 
     ListModelBaseImpl.__hx_ctor_com_torvatro_uimodels_model_ListModelBaseImpl(model);
     // The list may be null. The index map is only built when it is not, so a non-null map implies
     // a non-null list.
-    model.mSideLoadingMetaDataList = ((SideLoadingManagerImpl)ServiceLocator2.getSideLoadingManager()).getDownloadsListByCollectionId(collectionId);
+    model.mSideLoadingMetaDataList = ((SideLoadingManagerImpl)CoreServices.getSideLoadingManager()).getDownloadsListByCollectionId(collectionId);
     model.processMetaData(selectedUniqueId);
   }
 

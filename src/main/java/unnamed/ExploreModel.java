@@ -33,7 +33,7 @@ public interface ExploreModel extends IHxObject
 
 	void setSelectionListener(SelectionListener selectionListener);
 
-	/** The model's state as a string; ServiceLocator2.createExploreModel rebuilds the model from it. */
+	/** The model's state as a string; CoreServices.createExploreModel rebuilds the model from it. */
 	String getModelIdentifier();
 
 	/** The content filters (episodes, recordings, ...) of a series screen; null where none apply. */

@@ -171,7 +171,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 		
 		BackhaulSettings.setBackhaulOfOtherProcessesEnabled(forceBackhaulLog3rdParty, null);
 		BackhaulSettings.setBackhaultruStremeLoggingEnabled(truStremeLogging);
-		SharedPreferences2 savedPrefs = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 savedPrefs = CoreServices.getSharedPreferences();
 		// The preference stores "true" or "false" and is written only when the value changes,
 		// which avoids a commit on every response.
 		if (! haxe.lang.Runtime.valEq(savedPrefs.getString("forceBackhaulEnabled", null), Std.string(forceBackhaulEnabled)))

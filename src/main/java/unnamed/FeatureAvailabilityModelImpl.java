@@ -277,7 +277,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		{
 			if (( this.mSignInListenerDelegate != null ))
 			{
-				ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+				CoreServices.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 				this.mSignInListenerDelegate = null;
 			}
 			
@@ -402,7 +402,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 	
 	public  ApplicationModel getApplicationModel()
 	{
-		return ServiceLocator2.getCore().getApplicationModel();
+		return CoreServices.getCore().getApplicationModel();
 	}
 	
 	
@@ -446,7 +446,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 	
 	public  NetworkMonitor getConnectionManager()
 	{
-		return (NetworkMonitor) ServiceLocator2.getNetworkConnectionManager();
+		return (NetworkMonitor) CoreServices.getNetworkConnectionManager();
 	}
 	
 	
@@ -584,7 +584,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 			// The same handler instance serves both back-off failure and plain sign-in failure.
 			this.mSignInListenerDelegate.onSignInBackOffFailedFunc = failureHandler;
 			this.mSignInListenerDelegate.signInFailedFunc = failureHandler;
-			ServiceLocator2.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
+			CoreServices.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
 			new DynamicObject(new java.lang.String[0], new java.lang.Object[0], new java.lang.String[0], new double[0]);
 		}
 		else

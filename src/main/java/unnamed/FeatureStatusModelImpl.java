@@ -1208,7 +1208,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 					status.mDescriptor.auditGetValue(16, status.mHasCalled.exists(16), status.mFields.exists(16));
 					boolean isSupported = haxe.lang.Runtime.toBool(status.mFields.get(16));
 					this.mSupportedFeatures.set(featureName, isSupported);
-					unnamed.PreferencesEditor editor = unnamed.ServiceLocator2.getSharedPreferences().getEditor();
+					unnamed.PreferencesEditor editor = unnamed.CoreServices.getSharedPreferences().getEditor();
 					// Only HOSPITALITY_MODE has side effects beyond the map: it persists the flag
 					// and may turn off parental controls.
 					switch (featureName)
@@ -1238,7 +1238,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 								no_credentials_on_device = this.isStreamingDevice();
 								if (no_credentials_on_device)
 								{
-									pc_enabled_by_default = unnamed.ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings();
+									pc_enabled_by_default = unnamed.CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings();
 								}
 								
 							}
@@ -1249,7 +1249,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 							if (((hospitality_enabled && no_credentials_on_device) && pc_enabled_by_default))
 							{
 								haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, "FeatureStatusModelImpl", "Disabling PC"}));
-								unnamed.ServiceLocator2.createParentalControlsSettingsModel().disablePCWithDefaultPassword();
+								unnamed.CoreServices.createParentalControlsSettingsModel().disablePCWithDefaultPassword();
 							}
 							
 							break;
@@ -1319,7 +1319,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 		unnamed.DeviceCredentialsService hospitality_model = unnamed.CoreImpl.getInstanceInternal().getHospitalityModel();
 		if ((hospitality_model != null))
 		{
-			boolean enableHospitalityMode = unnamed.ServiceLocator2.getSharedPreferences().getBool("EnableHospitalityMode", false);
+			boolean enableHospitalityMode = unnamed.CoreServices.getSharedPreferences().getBool("EnableHospitalityMode", false);
 			if ((enableHospitalityMode))
 			{
 				hospitality_model.start();
@@ -1329,7 +1329,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 				hospitality_model.destroy();
 			}
 			
-			unnamed.PreferencesEditor editorForPreferences = unnamed.ServiceLocator2.getSharedPreferences().getEditor();
+			unnamed.PreferencesEditor editorForPreferences = unnamed.CoreServices.getSharedPreferences().getEditor();
 			editorForPreferences.putBool("NeedToClearAllCredentials", enableHospitalityMode);
 			editorForPreferences.commit();
 		}

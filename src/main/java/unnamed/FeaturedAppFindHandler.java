@@ -369,7 +369,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
 
     public Core getCore()
     {
-        return ServiceLocator2.getCore();
+        return CoreServices.getCore();
     }
 
     /**

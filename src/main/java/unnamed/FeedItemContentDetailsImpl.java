@@ -376,7 +376,7 @@ public class FeedItemContentDetailsImpl extends FeedItemBaseDetailsImpl implemen
 	                // which is its default.
 	                if (source_property_exists) {
 	                    is_thuuz = true;
-	                    is_thuuz = ServiceLocator2.getSharedPreferences().getBool("enableThuuzRating", true);
+	                    is_thuuz = CoreServices.getSharedPreferences().getBool("enableThuuzRating", true);
 	                }
 
 	                boolean is_metacritic = false;

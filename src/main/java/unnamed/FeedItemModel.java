@@ -3705,7 +3705,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 					// CHECK_PARENTAL_CONTROLS_PIN response, and a missing or differently typed
 					// response counts as unlocked.
 					if (ShimUtil.isStreamingDevice()) {
-						if (ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.ON) {
+						if (CoreServices.createParentalControlsSettingsModel().getState() == ParentalControlState.ON) {
 							parentalControlsLocked = true;
 						}
 					} else {

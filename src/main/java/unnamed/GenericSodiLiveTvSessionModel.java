@@ -251,7 +251,7 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
         // "appLAT" defaults to true, so the result is "0" only when the system flag is off and the
         // preference was explicitly set to false.
         String lat = DeviceAndroidJava.isLimitAdTrackingEnabled()
-                || ServiceLocator2.getSharedPreferences().getBool("appLAT", true)
+                || CoreServices.getSharedPreferences().getBool("appLAT", true)
                 ? "1" : "0";
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_DEV_LAT", lat);
         // For example, a 1920 by 1080 screen gives "1920x1080".

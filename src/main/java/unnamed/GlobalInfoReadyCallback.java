@@ -61,16 +61,16 @@ public class GlobalInfoReadyCallback extends Function {
                   "globalInfoReady"}, new String[]{"lineNumber"}, new double[]{2962.0}));
     } 
     if (this.manager.mDevice.isEasMandatory()) {
-      ServiceLocator2.getEamModel().start();
+      CoreServices.getEamModel().start();
     } 
     DefaultSignInManager streamingManager = this.manager;
     // Depending on the device, streaming resources are either requested or released.
     if (streamingManager.mNeedToAdjustStreamingResource) {
       if (streamingManager.mDevice.shouldAdjustStreamingResourcesOnConnection()) {
-        ServiceLocator2.getSideLoadingManager().onStreamingResourceRequested(null);
+        CoreServices.getSideLoadingManager().onStreamingResourceRequested(null);
       } 
       else {
-        ServiceLocator2.getSideLoadingManager().onStreamingResourceReleased(null);
+        CoreServices.getSideLoadingManager().onStreamingResourceReleased(null);
       }
 
     } 

@@ -5,7 +5,7 @@ import com.torvatro.uimodels.stream.VideoModeEnum;
 import haxe.lang.IHxObject;
 
 /**
- * The app-wide settings (GlobalSettingsModelImpl, ServiceLocator2.getGlobalSettingsModel()): the
+ * The app-wide settings (GlobalSettingsModelImpl, CoreServices.getGlobalSettingsModel()): the
  * signed-in user's name, device management, streaming quality, debug levels, sign-out and which
  * settings the screens show; it also hears streaming-quality changes (the quality dialogs report to it).
  */

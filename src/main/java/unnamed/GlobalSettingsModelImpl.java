@@ -153,7 +153,7 @@ public class GlobalSettingsModelImpl extends HxObject implements StreamingQualit
 
     @Override public String getFriendlyUsername()
     {
-        SignInManager mgr = ServiceLocator2.getSignInManager();
+        SignInManager mgr = CoreServices.getSignInManager();
 
         // With SAML login enabled the friendly name is returned, otherwise the account user name.
         return FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null) ? mgr.getFriendlyUsername() : mgr.getUserName();
@@ -200,7 +200,7 @@ public class GlobalSettingsModelImpl extends HxObject implements StreamingQualit
 
     @Override public void onSignOut()
     {
-        ServiceLocator2.getSignInManager().signOut(true);
+        CoreServices.getSignInManager().signOut(true);
     }
 
     @Override public void onStopProbe()

@@ -145,7 +145,7 @@ public class GoUiAction extends ActionImpl {
       dict.addString("launchPoint", this.mActionListener.getLaunchPointName());
       dict.addString("launchType", TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(navType), UiLaunchTypeUtils.gNumbers), UiLaunchTypeUtils.gNumberToName));
       dict.addString("deviceType", TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(ShimUtil.getUiDeviceType()), UiDeviceTypeUtils.gNumbers), UiDeviceTypeUtils.gNumberToName));
-      String componentName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+      String componentName = CoreServices.getScreenTransitionModel().getCurrentScreenName();
       TrioObject titleItem = this.mFeedItem;
       // Fields 356 and 357 must be set on the feed item, since toString is called on both values.
       titleItem.mDescriptor.auditGetValue(356, titleItem.mHasCalled.exists(356), titleItem.mFields.exists(356));
@@ -156,14 +156,14 @@ public class GoUiAction extends ActionImpl {
       Analytics2.get().logFeedSelection(componentName, feedName.toString(), itemId.toString(), 0, null);
       // The second analytics sink is optional. Name and id are read again for it, with the same
       // audit calls.
-      if (ServiceLocator2.getAnalyticsLoggingModel() != null) {
+      if (CoreServices.getAnalyticsLoggingModel() != null) {
          TrioObject eventTitleItem = this.mFeedItem;
          eventTitleItem.mDescriptor.auditGetValue(356, eventTitleItem.mHasCalled.exists(356), eventTitleItem.mFields.exists(356));
          String eventFeedName = haxe.lang.Runtime.toString(eventTitleItem.mFields.get(356));
          TrioObject eventIdItem = this.mFeedItem;
          eventIdItem.mDescriptor.auditGetValue(357, eventIdItem.mHasCalled.exists(357), eventIdItem.mFields.exists(357));
          com.torvatro.core.trio.Id eventItemId = (com.torvatro.core.trio.Id)eventIdItem.mFields.get(357);
-         ServiceLocator2.getAnalyticsLoggingModel().logFeedSelectionEvent(eventFeedName.toString(), eventItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(this.mFeedItem));
+         CoreServices.getAnalyticsLoggingModel().logFeedSelectionEvent(eventFeedName.toString(), eventItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(this.mFeedItem));
       }
 
       // The kernel action, the JSON metadata and the resolved URL text are delivered in one model.

@@ -325,7 +325,7 @@ class GuideHelper internal constructor(
         // Without a view model that supports content switching, the channel item is built but
         // nothing is notified.
         if (videoPlayerViewModel != null && videoPlayerViewModel.supportsContentSwitch()) {
-            ServiceLocator2.getVideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(videoPlayerViewModel).ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, channelItem)
+            CoreServices.getVideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(videoPlayerViewModel).ngNotifyStreamingContentChange(StreamingContentType.CHANNEL, channelItem)
         }
     }
 
@@ -512,7 +512,7 @@ class GuideHelper internal constructor(
         this.channelModel.getChannelById(channelId)?.let { channelHelper.getLinearEntry(it) }
 
     fun getVideoPartnerIds(): List<String> {
-        val model: VideoPartnersSettingsListModel = ServiceLocator2.createVideoPartnersSettingsListModel()
+        val model: VideoPartnersSettingsListModel = CoreServices.createVideoPartnersSettingsListModel()
         // The model is started before its ids are read.
         model.start()
         // Parses a bracketed comma list: "[a, b]" gives "a" and "b", trimming spaces and dropping

@@ -176,9 +176,9 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			__hx_this.mChannelFilterModel = __hx_this.createChannelFilterModelImpl();
 			// A null filter means the filter model's current filter is used.
 			__hx_this.mGuideChannelFilterType = (((filter == null)) ? (__hx_this.mChannelFilterModel.getCurrentFilter()) : (filter));
-			if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
+			if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
 			{
-				ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(__hx_this);
+				CoreServices.createParentalControlsSettingsModel().addResponseListener(__hx_this);
 			}
 			if (OfferSupportUtil.isPpvEnabled())
 			{
@@ -1417,7 +1417,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	{
 		if (FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
 		{
-			SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
+			SharedPreferences2 prefs = CoreServices.getSharedPreferences();
 			if (prefs.hasKey("InitialChannelPrefV2"))
 			{
 				String storedChannelNumber = prefs.getString("InitialChannelPrefV2", null);
@@ -1888,9 +1888,9 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 				smImpl.removeSettingsListener(this);
 			}
 
-			if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
+			if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
 			{
-				ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+				CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 			}
 
 			this.mDevice = null;

@@ -150,7 +150,7 @@ class GuideNGViewModel(
     init {
         AppLinearHelper.startModel()
         // This listener is removed in onCleared.
-        ServiceLocator2.createParentalControlsSettingsModel()
+        CoreServices.createParentalControlsSettingsModel()
             .addResponseListener(this)
         // This must run before loadGuideData, because it sets the page sizes on NGGuideActivity
         // that timeSlotCount, initTimeSlotRows and every fetch read.
@@ -1110,7 +1110,7 @@ class GuideNGViewModel(
     }
 
     fun stopWanIpListening() {
-        ServiceLocator2.createPartnerBusinessRulesModel().removeWanIpAddressLocationListener(this)
+        CoreServices.createPartnerBusinessRulesModel().removeWanIpAddressLocationListener(this)
     }
 
     /**
@@ -1446,12 +1446,12 @@ class GuideNGViewModel(
         viewModelState.value = ViewModelState.GUIDE_DATA_NOT_LOADED
         //If filter is streaming but InHome location is still unknown, return and listen for IP location change
         if (channelFilter == GuideChannelFilterType.STREAMABLE_CHANNELS &&
-            ServiceLocator2.createPartnerBusinessRulesModel().inHomeState == WanIpLocation.Unknown
+            CoreServices.createPartnerBusinessRulesModel().inHomeState == WanIpLocation.Unknown
         ) {
             TivoLogger.logDebugFormatted(TAG, "PartnerBusinessRulesModel not ready")
             // onLocationInfoChanged reloads with the stored filter type and then removes this
             // listener.
-            ServiceLocator2.createPartnerBusinessRulesModel().addWanIpAddressLocationListener(this)
+            CoreServices.createPartnerBusinessRulesModel().addWanIpAddressLocationListener(this)
             return
         }
 
@@ -1781,7 +1781,7 @@ class GuideNGViewModel(
         super.onCleared()
         ngGuideHelper.removeChannelListener()
         stopWanIpListening()
-        ServiceLocator2
+        CoreServices
             .createParentalControlsSettingsModel()
             .removeResponseListener(this)
     }

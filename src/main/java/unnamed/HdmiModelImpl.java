@@ -420,7 +420,7 @@ public class HdmiModelImpl extends HxObject implements HdmiModel
 
 	public  void supressEam(boolean prohibit)
 	{
-		EamDisplayModel eamDisplayModel = ((EamDisplayModel) (ServiceLocator2.getEamModel()) );
+		EamDisplayModel eamDisplayModel = ((EamDisplayModel) (CoreServices.getEamModel()) );
 		// When no EAM model is available, the call does nothing and logs nothing. true prohibits
 		// display.
 		if (( eamDisplayModel != null )) 

@@ -26,8 +26,8 @@ public class HositalityCollectionActivityListener_modelReady_1 extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		ServiceLocator2.getSharedPreferences().removeListener(this.listener);
-		if (ServiceLocator2.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false))
+		CoreServices.getSharedPreferences().removeListener(this.listener);
+		if (CoreServices.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "SharedPreferences is ready. Need to clear SharedPrefs again."}));
 			this.model.clearPreferences(true);

@@ -56,10 +56,10 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         }
 
         // Shared preferences may not be ready yet; in that case wait for them through a listener.
-        if (ServiceLocator2.getSharedPreferences().isReady()) {
+        if (CoreServices.getSharedPreferences().isReady()) {
             // A forced clear here wipes "NeedToClearAllCredentialsAfterRestart" and does not set
             // it again, so the next construction skips this branch.
-            if (ServiceLocator2.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false)) {
+            if (CoreServices.getSharedPreferences().getBool("NeedToClearAllCredentialsAfterRestart", false)) {
                 Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "SharedPreferences is ready. Need to clear SharedPrefs again."}));
                 instance.clearPreferences(true);
             }
@@ -71,7 +71,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
             // before it is registered.
             ModelListenerDelegate listener = new ModelListenerDelegate(null, null, null);
             listener.modelReadyFunc = (new HositalityCollectionActivityListener_modelReady_1(listener, instance));
-            ServiceLocator2.getSharedPreferences().addListener(listener);
+            CoreServices.getSharedPreferences().addListener(listener);
         }
 
     }
@@ -496,7 +496,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
     @Override
     public void clearCredentialsDelivered() {
         Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "HospitalityModelImpl: clearCredentialsDelivered"}));
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         // Recorded so that a forced clearPreferences keeps this flag across the wipe.
         editor.putBool("ClearCredentialDelivered", true);
         editor.commit();
@@ -508,15 +508,15 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
      * and no flag changes.
      */
     public void clearPreferences(final boolean forceClear) {
-        if (ServiceLocator2.getSharedPreferences().getBool("NeedToClearAllCredentials", false) || forceClear) {
-            PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        if (CoreServices.getSharedPreferences().getBool("NeedToClearAllCredentials", false) || forceClear) {
+            PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
             if (((editor) instanceof ClearablePreferencesEditor)) {
                 Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "Start clearing all prefernces."}));
                 // Both values are read before clearAllPreferences because the clear wipes them;
                 // the project id is always restored, while the delivered flag is carried over only
                 // on a forced clear.
-                boolean clearCredentialsDelivered = ServiceLocator2.getSharedPreferences().getBool("ClearCredentialDelivered", false);
-                String projectId = ServiceLocator2.getSharedPreferences().getString("PushNotificationProjectId",
+                boolean clearCredentialsDelivered = CoreServices.getSharedPreferences().getBool("ClearCredentialDelivered", false);
+                String projectId = CoreServices.getSharedPreferences().getString("PushNotificationProjectId",
                         "");
                 ((ClearablePreferencesEditor) (editor)).clearAllPreferences();
                 editor.commit();
@@ -627,7 +627,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         // the pending-sign-out flag and then calls signOut(false).
         this.destroyClearCredentialsOnActiveStateTimer();
         this.mNeedToSignOut = false;
-        ServiceLocator2.getSignInManager().signOut(false);
+        CoreServices.getSignInManager().signOut(false);
     }
 
     @Override
@@ -697,7 +697,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         // Same test as signInFailed, but a back-off failure only notifies and does not cancel the
         // device. Because clearPreferences sets "IsAccountLocked", after any clear every failure
         // passes this test whatever its codes are.
-        if ((((error.getResponseCode() == SignInResponseCode.USER_ACCOUNT_CANCELLED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED))) || (((((error.getResponseCode() == SignInResponseCode.DEVICE_NOT_ACTIVATED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.AUTH_TOKEN_GET_NO_BINDING))))) || ServiceLocator2.getSharedPreferences().getBool("IsAccountLocked", false)) {
+        if ((((error.getResponseCode() == SignInResponseCode.USER_ACCOUNT_CANCELLED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED))) || (((((error.getResponseCode() == SignInResponseCode.DEVICE_NOT_ACTIVATED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.AUTH_TOKEN_GET_NO_BINDING))))) || CoreServices.getSharedPreferences().getBool("IsAccountLocked", false)) {
             this.notifyDeviceNotBound();
         }
 
@@ -737,7 +737,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         // code, when the device is not activated with the no-binding code, or when the account is
         // locked in preferences. In that case the receiver is notified before the cancel is
         // scheduled.
-        if ((((error.getResponseCode() == SignInResponseCode.USER_ACCOUNT_CANCELLED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED))) || (((((error.getResponseCode() == SignInResponseCode.DEVICE_NOT_ACTIVATED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.AUTH_TOKEN_GET_NO_BINDING))))) || ServiceLocator2.getSharedPreferences().getBool("IsAccountLocked", false)) {
+        if ((((error.getResponseCode() == SignInResponseCode.USER_ACCOUNT_CANCELLED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED))) || (((((error.getResponseCode() == SignInResponseCode.DEVICE_NOT_ACTIVATED)) && ((error.getCustomerServiceCode() == SignInCustomerServiceCode.AUTH_TOKEN_GET_NO_BINDING))))) || CoreServices.getSharedPreferences().getBool("IsAccountLocked", false)) {
             this.notifyDeviceNotBound();
             this.onDeviceCanceled(false);
         }
@@ -768,7 +768,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         // registered here, but the clear-event query starts only when a current device exists;
         // otherwise a later sign-in or network callback restarts it.
         if (!this.mIsStarted) {
-            ServiceLocator2.getSignInManager().addSignInListener(this);
+            CoreServices.getSignInManager().addSignInListener(this);
             if (DeviceManager4.hasCurrentDevice()) {
                 this.startDeviceClearEventRegisterQuery();
             }
@@ -793,7 +793,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
     public void stop() {
         // Undoes start: removes the listener, resets the flag so start can run again, and destroys
         // the query. The clear-credentials timer is not touched here.
-        ServiceLocator2.getSignInManager().removeSignInListener(this);
+        CoreServices.getSignInManager().removeSignInListener(this);
         this.mIsStarted = false;
         this.destroyDeviceClearEventRegisterQuery();
     }

@@ -149,7 +149,7 @@ public class HydraWTWFeedSettingsModel implements FeedFilterModel
 	private Array<HydraWTWSettingsDataObject> load()
 	{
 		Array<HydraWTWSettingsDataObject> list = new Array<>();
-		String json = ServiceLocator2.getSharedPreferences().getString(mPrefKey + PREF_SUFFIX, null);
+		String json = CoreServices.getSharedPreferences().getString(mPrefKey + PREF_SUFFIX, null);
 		if (json != null)
 		{
 			try
@@ -184,7 +184,7 @@ public class HydraWTWFeedSettingsModel implements FeedFilterModel
 		{
 			return;
 		}
-		ServiceLocator2.getSharedPreferences().getEditor().putString(mPrefKey + PREF_SUFFIX, array.toString(), false).commit();
+		CoreServices.getSharedPreferences().getEditor().putString(mPrefKey + PREF_SUFFIX, array.toString(), false).commit();
 		if (mListener != null)
 		{
 			mListener.onFeedSettingsChanged();

@@ -37,7 +37,7 @@ public class HydraWtwModelImpl extends HxObject implements HydraWhatToWatchModel
 		me.mListener = listener;
 		me.mHydraWTWItemSelectedListener = hydraWtwItemSelectedListener;
 		if (me.SHOULD_SHOW_PREDICTIONS) {
-			me.mPredictionsListModel = ServiceLocator2.createFeedListModel(PredictionFeed.DEFAULT, true);
+			me.mPredictionsListModel = CoreServices.createFeedListModel(PredictionFeed.DEFAULT, true);
 		}
 	}
 
@@ -120,7 +120,7 @@ public class HydraWtwModelImpl extends HxObject implements HydraWhatToWatchModel
 	public String getSelectedTabTitle() {
 		// Returns the saved title only while it names a tab from the last tab response. Otherwise,
 		// or before any tabs exist, it returns null.
-		String title = ServiceLocator2.getSharedPreferences().getString("prefWTWTab", null);
+		String title = CoreServices.getSharedPreferences().getString("prefWTWTab", null);
 		if (title != null && this.mTabTitleIndexMap != null && this.mTabTitleIndexMap.exists(title)) {
 			return title;
 		} else {
@@ -144,7 +144,7 @@ public class HydraWtwModelImpl extends HxObject implements HydraWhatToWatchModel
 		int tabIndex = DEFAULT_INITIAL_TAB;
 		// With no saved title, or one no longer among the tabs, this falls back to
 		// DEFAULT_INITIAL_TAB (0).
-		String savedTitle = ServiceLocator2.getSharedPreferences().getString("prefWTWTab", "default");
+		String savedTitle = CoreServices.getSharedPreferences().getString("prefWTWTab", "default");
 		if (((this.mTabTitleIndexMap != null) && (this.mTabTitleIndexMap.exists(savedTitle)))) {
 			tabIndex = haxe.lang.Runtime.toInt(this.mTabTitleIndexMap.get(savedTitle));
 		}
@@ -261,7 +261,7 @@ public class HydraWtwModelImpl extends HxObject implements HydraWhatToWatchModel
 	@Override
 	public void setSelectedTabTitle(String title) {
 		// Stored under "prefWTWTab", the key read by getSelectedTabTitle and getTabIndex.
-		ServiceLocator2.getSharedPreferences().getEditor().putString("prefWTWTab", title, false).commit();
+		CoreServices.getSharedPreferences().getEditor().putString("prefWTWTab", title, false).commit();
 	}
 
 	@Override

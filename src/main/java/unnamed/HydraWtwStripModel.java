@@ -154,7 +154,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 				// The preference key is caption + feed key + suffix, so strips sharing a feed key
 				// but with different captions remember separate choices. A null caption is
 				// concatenated as "null". "default" is returned when nothing was stored yet.
-				prefFeedName = ServiceLocator2.getSharedPreferences()
+				prefFeedName = CoreServices.getSharedPreferences()
 						.getString(model.mCaption + key + "prefWTWStripModifier", "default");
 				// A stored name that is not among the current related feeds is replaced by the
 				// entry at PREF_DEFAULT_STRIP_MODIFIER and written back. The early return skips
@@ -165,7 +165,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 					keyOwner2.mDescriptor.auditGetValue(356, keyOwner2.mHasCalled.exists(356),
 							keyOwner2.mFields.exists(356));
 					String key2 = haxe.lang.Runtime.toString(keyOwner2.mFields.get(356));
-					ServiceLocator2.getSharedPreferences().getEditor()
+					CoreServices.getSharedPreferences().getEditor()
 							.putString(model.mCaption + key2 + "prefWTWStripModifier", model.mPrefFeedName, false).commit();
 					return;
 				}
@@ -739,7 +739,7 @@ public class HydraWtwStripModel extends ListModelBaseImpl implements AirplaneMod
 					mEntryFeedItem.mFields.exists(356));
 			String key = haxe.lang.Runtime.toString(mEntryFeedItem.mFields.get(356));
 			String feedName = this.mRelatedFeedNamesList.__get(index);
-			ServiceLocator2.getSharedPreferences().getEditor()
+			CoreServices.getSharedPreferences().getEditor()
 					.putString(mCaption + key + "prefWTWStripModifier", feedName, false).commit();
 			mPrefFeedName = this.mRelatedFeedNamesList.__get(index);
 			start();

@@ -41,8 +41,8 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 		if(Objects.nonNull(self.mDevice.getGlobalMonitoringQueryModel().getResponse(QueryKind.WHATS_ON))) {
 			self.handleMonitoringQueryResponse();
 		}
-		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-			ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(self);
+		if(CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+			CoreServices.createParentalControlsSettingsModel().addResponseListener(self);
 		}
 	}
 	@Override
@@ -78,8 +78,8 @@ public class InfoModelImpl extends HxObject implements InfoModel,ParentalControl
 		}
 		this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(QueryKind.WHATS_ON,this);
 		// Mirrors the constructor's condition, so the same listener is removed that was added.
-		if(ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-			ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+		if(CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+			CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 		}
 	}
 

@@ -126,7 +126,7 @@ public class IpLinearStreamingUtil extends HxObject
             final NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
             // The connection state is read before the requirements, so it is taken even when the
             // device-type check ends the method.
-            final boolean isConnect = ServiceLocator2.getNetworkConnectionManager().checkConnection();
+            final boolean isConnect = CoreServices.getNetworkConnectionManager().checkConnection();
             station.mDescriptor.auditGetValue(2017, station.mHasCalled.exists(2017), station.mFields.exists(2017));
             StreamingRequirements streamingRequirements = (StreamingRequirements)station.mFields.get(2017);
             streamingRequirements.mDescriptor.auditGetValue(2047, streamingRequirements.mHasCalled.exists(2047), streamingRequirements.mFields.exists(2047));
@@ -221,7 +221,7 @@ public class IpLinearStreamingUtil extends HxObject
             }
             if (streamEnabled && deviceProhibitedDefined && networkProhibitedDefined) {
                 final NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
-                final boolean isConnect = ServiceLocator2.getNetworkConnectionManager().checkConnection();
+                final boolean isConnect = CoreServices.getNetworkConnectionManager().checkConnection();
                 station.mDescriptor.auditGetValue(2017, station.mHasCalled.exists(2017), station.mFields.exists(2017));
                 final StreamingRequirements streamingRequirements = (StreamingRequirements)station.mFields.get(2017);
                 streamingRequirements.mDescriptor.auditGetValue(2047, streamingRequirements.mHasCalled.exists(2047), streamingRequirements.mFields.exists(2047));
@@ -740,7 +740,7 @@ public class IpLinearStreamingUtil extends HxObject
         station.mHasCalled.set(2020, Boolean.TRUE);
         if (station.mFields.get(2020) != null) {
             // test mode can simulate a station without partner station id
-            isStationMissingProviderPartnerStationId = (IpStreamingUtil.isTestModeEnabled() && ServiceLocator2.getSharedPreferences().getBool("testIPLinearMissingPartnerStationId", false));
+            isStationMissingProviderPartnerStationId = (IpStreamingUtil.isTestModeEnabled() && CoreServices.getSharedPreferences().getBool("testIPLinearMissingPartnerStationId", false));
         }
         else {
             isStationMissingProviderPartnerStationId = true;
@@ -858,7 +858,7 @@ public class IpLinearStreamingUtil extends HxObject
                         // out-of-home restriction is ignored. Outside test mode the restriction
                         // defaults to ALLOWED when the field is absent.
                         if (IpStreamingUtil.isTestModeEnabled()) {
-                            if (ServiceLocator2.getSharedPreferences().getBool("testStreamingOOHRestrictionPrefKey", false)) {
+                            if (CoreServices.getSharedPreferences().getBool("testStreamingOOHRestrictionPrefKey", false)) {
                                 restrictionType = StreamingRestrictionType.BLOCKED;
                             }
                         }

@@ -162,7 +162,7 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 		this.mHttpRequest.headerKeys.push("BodyId");
 		this.mHttpRequest.headerValues.push(unnamed.DeviceCompatibility.getTsnFromBodyId(this.mDevice.getBodyId()));
 		this.mHttpRequest.headerKeys.push("DomainToken");
-		this.mHttpRequest.headerValues.push(unnamed.ServiceLocator2.getSignInManager().getDomainToken());
+		this.mHttpRequest.headerValues.push(unnamed.CoreServices.getSignInManager().getDomainToken());
 		// The value for this key is pushed only after the token is chosen, so no other header may
 		// be pushed in between.
 		this.mHttpRequest.headerKeys.push("Authorization");
@@ -178,7 +178,7 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 		}
 		else
 		{
-			String samlToken = unnamed.ServiceLocator2.getSignInManager().getSamlToken();
+			String samlToken = unnamed.CoreServices.getSignInManager().getSamlToken();
 			samlToken = StringTools.urlEncode(samlToken);
 			
 			// The check runs on the encoded token. An empty result is only logged, and the header

@@ -782,11 +782,11 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelL
         this.mSignInManager = null;
         // mSignInManager is cleared first, so a missing manager leaves the field null rather than
         // stale.
-        if (ServiceLocator2.getSignInManager() == null) {
+        if (CoreServices.getSignInManager() == null) {
             Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, "IpStreamingSessionModel", "addSignInListener mSignInManager is null"}));
             return;
         }
-        this.mSignInManager = ServiceLocator2.getSignInManager();
+        this.mSignInManager = CoreServices.getSignInManager();
         // Removing before adding keeps a repeated call from registering this listener twice.
         this.mSignInManager.removeSignInListener(this);
         this.mSignInManager.addSignInListener(this);
@@ -1067,7 +1067,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelL
     }
 
     public SignInManager getSignInManager() {
-        return ServiceLocator2.getSignInManager();
+        return CoreServices.getSignInManager();
     }
 
     public SessionAuthorizeAccessType getSodiStreamSessionAuthorizeAccessType() {
@@ -1284,7 +1284,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelL
     public void onConnectionCheckTimerFired(RunningTimer connectionTimer) {
         Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "IpStreamingSessionModel", "onConnectionCheckTimerFired " + this.mConnectionCheckTimerCount}));
         // A good connection re-registers for sign-in events. The tick count is left as it is.
-        if (ServiceLocator2.getNetworkConnectionManager().checkConnection()) {
+        if (CoreServices.getNetworkConnectionManager().checkConnection()) {
             networkConnectionReady();
             return;
         }

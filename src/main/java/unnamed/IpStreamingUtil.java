@@ -379,7 +379,7 @@ public class IpStreamingUtil extends HxObject
 			{
 				// In test mode a local preference decides, and the passed restrictions are
 				// ignored.
-				if (ServiceLocator2.getSharedPreferences().getBool("testStreamingOOHRestrictionPrefKey", false))
+				if (CoreServices.getSharedPreferences().getBool("testStreamingOOHRestrictionPrefKey", false))
 				{
 					ooHStreamingMode = StreamingRestrictionType.BLOCKED;
 				}
@@ -663,7 +663,7 @@ public class IpStreamingUtil extends HxObject
 		// restrictions.
 		if (testModeEnabled)
 		{
-			if (ServiceLocator2.getSharedPreferences().getBool("testStreamingDeviceTypeRestrictionPrefKey", false))
+			if (CoreServices.getSharedPreferences().getBool("testStreamingDeviceTypeRestrictionPrefKey", false))
 			{
 				return StreamErrorEnum.STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE;
 			}

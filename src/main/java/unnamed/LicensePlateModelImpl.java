@@ -236,7 +236,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
     }
 
     public AuthenticationConfigurationModel getAuthenticationConfigurationModel() {
-        return ServiceLocator2.getSignInManager().getDbsAuthenticationConfiguration();
+        return CoreServices.getSignInManager().getDbsAuthenticationConfiguration();
     }
 
     @Override

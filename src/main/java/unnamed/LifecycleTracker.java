@@ -12,7 +12,7 @@ public class LifecycleTracker
 	public LifecycleTracker(BaseActivity activity)
 	{
 		this.screenName = activity.getAnalyticsScreenName();
-		ScreenTransitionModel model = ServiceLocator2.getScreenTransitionModel();
+		ScreenTransitionModel model = CoreServices.getScreenTransitionModel();
 		if (model != null)
 		{
 			model.screenEntered(this.screenName);
@@ -21,7 +21,7 @@ public class LifecycleTracker
 
 	public void resume()
 	{
-		ScreenTransitionModel model = ServiceLocator2.getScreenTransitionModel();
+		ScreenTransitionModel model = CoreServices.getScreenTransitionModel();
 		if (model != null)
 		{
 			model.setScreenContext(this.screenName);
@@ -31,7 +31,7 @@ public class LifecycleTracker
 
 	public void pause()
 	{
-		ScreenTransitionModel model = ServiceLocator2.getScreenTransitionModel();
+		ScreenTransitionModel model = CoreServices.getScreenTransitionModel();
 		if (model != null)
 		{
 			model.screenSuspended(this.screenName);

@@ -1633,7 +1633,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 		this.mListener = null;
 		this.mAdditionalListeners = new Array<ItemListListener>(new ItemListListener[]{});
 		this.mMutex.release();
-		ServiceLocator2.getSharedPreferences().getEditor().commit();
+		CoreServices.getSharedPreferences().getEditor().commit();
 		this.mRunningState =  ModelRunningState.DESTROYED;
 		CoreThreadDispatcher.transferToCoreThread(new DestroyTask4(this));
 	}
@@ -2122,7 +2122,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 		int selectedKey = ListModelBaseImpl.UNKNOWN_INDEX;
 		if (! StringUtils2.isEmpty(this.mQueryKey))
 		{
-			SharedPreferences2 sp = ServiceLocator2.getSharedPreferences();
+			SharedPreferences2 sp = CoreServices.getSharedPreferences();
 			String key = this.mQueryKey + "V2";
 			if (sp.hasKey(key))
 			{
@@ -3099,7 +3099,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			ItemToken token = this.getTokenForIndex(index);
 			if (token != null)
 			{
-				ServiceLocator2.getSharedPreferences().getEditor().putString(key, Std.string(token.id), false).commit();
+				CoreServices.getSharedPreferences().getEditor().putString(key, Std.string(token.id), false).commit();
 				new DynamicObject(new String[]{}, new Object[]{}, new String[]{}, new double[]{});
 			}
 			

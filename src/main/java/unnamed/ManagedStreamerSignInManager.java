@@ -3024,7 +3024,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, logTag, "checkIfSoftTsnMode()");
         Array stbBodies = new Array<>();
-        ServiceLocator2.getSharedPreferences().getEditor();
+        CoreServices.getSharedPreferences().getEditor();
         response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
         if ((Array) response.mFields.get(798) != null) {
             response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
@@ -3055,7 +3055,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             response.mFields.set(798, bodies);
             // This id is the key both branches use to find the device's own body in the account
             // list.
-            String partnerBodyId = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
+            String partnerBodyId = CoreServices.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
             // In this mode the result holds only the partner body, and the recorder list is never
             // built.
             if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
@@ -3441,7 +3441,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
 
     public void clearConfigurationDataIfNeeded() {
-        if (ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
+        if (CoreServices.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
             PersistentQueryCacheManager persistentQueryCacheManager = getPersistentQueryCacheManager();
             if (persistentQueryCacheManager != null) {
                 persistentQueryCacheManager.invalidateCache();
@@ -3450,13 +3450,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             PersistentStoreAndroidJava.commit();
             // The request flag is removed only after the cache and the rating data are cleared and
             // committed.
-            ServiceLocator2.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
+            CoreServices.getSharedPreferences().getEditor().removeByKey("clientConfigDataClearRequested").commit();
         }
     }
 
     @Override
     public void clearDomainToken() {
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         // The member fields are reset along with the stored keys so in-memory and stored values
         // agree after the commit.
         editor.putString("domainToken", "", true);
@@ -3468,7 +3468,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
 
     public void clearSamlToken() {
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString("samlToken", "", true);
         editor.removeByKey("samlTokenExpirationTime");
         editor.putString("DeviceBindingServiceDeviceStatus", "", false);
@@ -3478,7 +3478,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     @Override
     public void clearSavedCredential() {
         UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString("userName", "", false);
         editor.putString("userFriendlyName", "", false);
         editor.putString("password", "", false);
@@ -3496,7 +3496,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     @Override
     public void clearSavedPassword() {
         UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString("password", "", false);
         editor.putString("domainToken", "", true);
         editor.removeByKey("startingTimeServiceLoginIsPermitted");
@@ -3895,7 +3895,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		}
 		// A pending request to clear client config data skips all token checks. The state goes to
 		// NOT_SIGNED_IN and control falls through to a fresh SAML sign-in.
-		if (!ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
+		if (!CoreServices.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
 			exitFromDisconnectedStateIfNeeded();
 			cleanupSignInRetryModel();
 			mSigninFailTime = null;
@@ -3969,7 +3969,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.DEVICE_ERROR, SignInCustomerServiceCode.SAML_SIGN_IN_NO_HSN, "Hardware Serial Number (HSN) not found", "HSN not found for saml sign in", true);
 			return;
 		}
-		java.lang.String existingTsn = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
+		java.lang.String existingTsn = CoreServices.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
 		if (!(haxe.lang.Runtime.valEq(existingTsn, ""))) {
 			TsnLogger.setTSN(existingTsn);
 		}
@@ -4151,7 +4151,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		this.exitFromDisconnectedStateIfNeeded();
 		CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(null, false);
 		if (!(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGNED_OUT)))) 		{
-			boolean sdReset = ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", false);
+			boolean sdReset = CoreServices.getSharedPreferences().getBool("clientConfigDataClearRequested", false);
 			if (sdReset) 			{
 				this.mSignInState = SignInState.NOT_SIGNED_IN;
 				this.doStartSamlSignIn(false);
@@ -4223,7 +4223,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 
 	public  java.lang.String getCaDeviceId() {
-		java.lang.String caDeviceId = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+		java.lang.String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
 		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) 		{
 			Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
 			if (properties.has("CA_DEVICE_ID_OVERIDE")) 			{
@@ -4289,7 +4289,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 
 	public  DeviceStatus getDbsDeviceStatus() {
-		SharedPreferences2 sp = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sp = CoreServices.getSharedPreferences();
 		java.lang.String val = sp.getString("DeviceBindingServiceDeviceStatus", "");
 		DeviceStatus status = null;
 		if ((val == null) || (val.length() == 0)) 		{
@@ -4363,7 +4363,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 	@Override
 	public  java.lang.String getDomainToken() {
-		SharedPreferences2 sp = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sp = CoreServices.getSharedPreferences();
 		double domainTokenExpiration = sp.getFloat("DomainTokenExpirationKey", -1.0);
 		Date now = TimeUtil.getNowTime();
 		if (now.calendar == null) 		{
@@ -4414,7 +4414,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			friendlyUserName = (userFriendlyName != null) ? haxe.lang.Runtime.toString(userFriendlyName) : null;
 		}
 		else 		{
-			SharedPreferences2 sp = ServiceLocator2.getSharedPreferences();
+			SharedPreferences2 sp = CoreServices.getSharedPreferences();
 			friendlyUserName = sp.getString("userFriendlyName", null);
 		}
 		return friendlyUserName;
@@ -4422,7 +4422,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 
 	public  RemoteMindEnvironment getLastSelectedRemoteMind() {
-		SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
 		java.lang.String lastMindEnvId = sharedPreferences.getString(this.LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
 		int remindMindEnvironmentsCount = MindEnvironmentConfig.getCount();
 		{
@@ -4493,7 +4493,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
  */
 
     public NetworkMonitor getNetworkConnectionManager() {
-        return ((NetworkMonitor)(ServiceLocator2.getNetworkConnectionManager()) );
+        return ((NetworkMonitor)(CoreServices.getNetworkConnectionManager()) );
     }
 
     /**
@@ -4623,7 +4623,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
 
     public final String getPartnerBodyInfoBodyId() {
-        return ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
+        return CoreServices.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
     }
 
     public SignInListener getPartnerBusinessRuleModel() {
@@ -4635,9 +4635,9 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         // SAML logins store the password only Base64-encoded, others store it encrypted. A failed
         // decryption yields "" rather than null.
         if (this.isSAMLLogin()) {
-            return Base64Util.base64decodeString(ServiceLocator2.getSharedPreferences().getString("password", ""));
+            return Base64Util.base64decodeString(CoreServices.getSharedPreferences().getString("password", ""));
         }
-        String password = Base64Util.decryptString(ServiceLocator2.getSharedPreferences().getString("password", ""));
+        String password = Base64Util.decryptString(CoreServices.getSharedPreferences().getString("password", ""));
         if (password == null) {
             password = "";
         }
@@ -4656,7 +4656,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
 
     public String getProvisioningDataSnapshot() {
-        return ServiceLocator2.getSharedPreferences().getString("provisioningDataSnapshot", null);
+        return CoreServices.getSharedPreferences().getString("provisioningDataSnapshot", null);
     }
 
     @Override
@@ -4674,7 +4674,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         Logger6.feedLogger(LogLevel.INFO, tag, "getSamlToken()");
-        SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
+        SharedPreferences2 prefs = CoreServices.getSharedPreferences();
         // Without the expiration key the token is treated as never expiring. With it, the stored
         // value is compared to now in milliseconds since the epoch.
         double expirationTime = prefs.getFloat("samlTokenExpirationTime", -1.0);
@@ -4713,7 +4713,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String deviceID = this.getCaDeviceId();
         DeviceConfiguration deviceConfig = AuthHelper.createDeviceConfiguration();
         String provisioningDataSnapshot = this.getProvisioningDataSnapshot();
-        String partnerBodyInfoBodyId = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
+        String partnerBodyInfoBodyId = CoreServices.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
         com.torvatro.core.trio.Id partnerBodyInfoBodyIdObj = null;
         // The body ID is sent only when non-empty; otherwise the request carries null.
         if ((!((partnerBodyInfoBodyId == null)) && !haxe.lang.Runtime.valEq(partnerBodyInfoBodyId, ""))) {
@@ -4789,7 +4789,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
     @Override
     public String getUserName() {
-        return ServiceLocator2.getSharedPreferences().getString("userName", "");
+        return CoreServices.getSharedPreferences().getString("userName", "");
     }
 
     public UserAuthenticationProviderType getUserTypeFromAuthType(AuthenticationType authenticationType) {
@@ -5306,7 +5306,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		
 		if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
 		{
-			SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+			SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
 			Function onSharedPreferencesReady = new SharedPreferencesReadyFunc(sharedPreferences, this);
 			// If the preferences are already loaded, the callback runs at once. Otherwise it waits
 			// for the model-ready notification.
@@ -5505,7 +5505,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	
 	public  boolean isIgnoreSslCertErrorFromSamlIdp( )
 	{
-		SharedPreferences2 sharedPrefs = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sharedPrefs = CoreServices.getSharedPreferences();
 		// If no environment was stored, the default remote mind id is looked up instead.
 		String lastMindId = sharedPrefs.getString(this.LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
 		return MindEnvironmentConfig.isIgnoreSAMLSslCertErrorForRemoteMindEnvironment(lastMindId);
@@ -5566,7 +5566,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public  boolean isTermOfUseSelected( )
 	{
 		// This is false until the "userAgreement" preference has been stored as true.
-		return ServiceLocator2.getSharedPreferences().getBool("userAgreement", false);
+		return CoreServices.getSharedPreferences().getBool("userAgreement", false);
 	}
 	
 	
@@ -5890,7 +5890,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             cleanupSignInRetryModel();
             // When a client config data clear was requested, sign-in restarts from None instead of
             // reconnecting.
-            if (ServiceLocator2.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
+            if (CoreServices.getSharedPreferences().getBool("clientConfigDataClearRequested", false)) {
                 mSignInState = SignInState.NOT_SIGNED_IN;
                 doStartSamlSignIn(false);
             } else {
@@ -7078,7 +7078,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				}
 			}
 			PreferencesEditor editor;
-			editor = ServiceLocator2.getSharedPreferences().getEditor();
+			editor = CoreServices.getSharedPreferences().getEditor();
 			// With no editor the device management URL is not stored. An absent field is passed as
 			// null rather than skipped.
 			if(!( editor == null )) {
@@ -7451,7 +7451,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				}
 			}
 			PreferencesEditor editor;
-			editor = ServiceLocator2.getSharedPreferences().getEditor();
+			editor = CoreServices.getSharedPreferences().getEditor();
 			if(!( editor == null )) {
 				// Written even when null, which happens when no supported entry carried the field.
 				editor.putString( "deviceManagementUrl", deviceManagementUrl, false);
@@ -7680,7 +7680,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				if(token.mFields.get(781) != null)
 				{
 					// in hospitality mode a license plate in the token is rejected
-					if(ServiceLocator2.getSharedPreferences().getBool("EnableHospitalityMode", false))
+					if(CoreServices.getSharedPreferences().getBool("EnableHospitalityMode", false))
 					{
 						String className = Type.getClassName(Type.getClass(this));
 						{
@@ -8020,7 +8020,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			hasError = samlTokenMissingOrBlank;
 		}
 		if (!hasError) {
-			PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 			thing.mDescriptor.auditGetValue(1110, thing.mHasCalled.exists(1110), thing.mFields.exists(1110));
 			// The enum index is mapped to its wire number and then to its name, so the saved
 			// string is the name, not the index.
@@ -8313,7 +8313,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	@Override
 	public void requestClearConfigurationData() {
 		// The stored domain token is removed and committed before the clearing flag is updated.
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.removeByKey("domainToken");
 		editor.commit();
 		this.updateClearingConfigurationDataFlag();
@@ -8508,7 +8508,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     // Only the token length is logged, with 0 when there is no token.
     SignInOperationLogger.getInstance().logSamlTokenLogin(currentSamlToken == null ? 0 : currentSamlToken.length(), this.mSignInRetryModel, this.mSignInRetryTargetSignInState, this.mSignInRetryTargetSamlLoginWith);
     // The expired-domain-token notice does not stop the sign-in; the token path below still runs.
-    if (ServiceLocator2.getSharedPreferences().getBool("domainTokenExpired", false))
+    if (CoreServices.getSharedPreferences().getBool("domainTokenExpired", false))
     {
       DomainTokenExpiredNotifier notifier = DomainTokenExpiredNotifier.instance;
       if (notifier == null)
@@ -8592,7 +8592,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
     info.mDescriptor.auditGetValue(564, info.mHasCalled.exists(564), info.mFields.exists(564));
     int expirationSeconds = haxe.lang.Runtime.toInt(info.mFields.get(564));
-    PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+    PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
     if (editor != null)
     {
       editor.putString("partnerBodyInfoBodyId", bodyId, false);
@@ -8795,7 +8795,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     {
       return;
     }
-    PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+    PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
     if (editor != null)
     {
       editor.putString("userName", this.mUserName, false);
@@ -9097,7 +9097,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	*/
 	@Override
 	public void setTermOfUse(boolean accepted) {
-		PreferencesEditor editable = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editable = CoreServices.getSharedPreferences().getEditor();
 		editable.putBool("userAgreement", accepted);
 		// The value is not persisted until commit.
 		editable.commit();
@@ -9651,7 +9651,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	}
 	
 	public void updateClearingConfigurationDataFlag() {
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		String key = "clientConfigDataClearRequested";
 		// The flag is written as true and committed at once.
 		editor.putBool(key, true);
@@ -9688,7 +9688,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// If either value is null, or there is no editor, nothing is stored.
 		if (userName != null && password != null) {
 			String saveKey;
-			PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 			if (editor != null) {
 				Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "updating credentials");
 				saveKey = "userName";

@@ -558,7 +558,7 @@ public class MessageListItemModelImpl extends HxObject implements InAppMessage
 		
 		// getDisplayAreaString is called here and again for the oplog entry below, and each call
 		// rebuilds the string from mDisplayArea.
-		ServiceLocator2.getAnalyticsLoggingModel().logMessageDeleted(this.mMessageId, messageType, this.getDisplayAreaString(), localeIncludeList, localeExcludeList, haxe.root.Type.enumConstructor(reason));
+		CoreServices.getAnalyticsLoggingModel().logMessageDeleted(this.mMessageId, messageType, this.getDisplayAreaString(), localeIncludeList, localeExcludeList, haxe.root.Type.enumConstructor(reason));
 		StringMap<java.lang.String> oplogParams = new StringMap<java.lang.String>();
 		// Ids are dropped when empty as well as when null. messageType and the locale lists are
 		// only checked for null.
@@ -632,7 +632,7 @@ public class MessageListItemModelImpl extends HxObject implements InAppMessage
 			expirationDate = this.mExpirationDate.toString();
 		}
 		
-		ServiceLocator2.getAnalyticsLoggingModel().logMessageProcessed(this.mMessageId, messageType, this.getDisplayAreaString(), localeIncludeList, localeExcludeList, expirationDate);
+		CoreServices.getAnalyticsLoggingModel().logMessageProcessed(this.mMessageId, messageType, this.getDisplayAreaString(), localeIncludeList, localeExcludeList, expirationDate);
 		StringMap<java.lang.String> oplogParams = new StringMap<java.lang.String>();
 		if (( ( this.mMessageId != null ) && ( ! haxe.lang.Runtime.valEq(this.mMessageId,"") ) ))
 		{
@@ -694,7 +694,7 @@ public class MessageListItemModelImpl extends HxObject implements InAppMessage
 		
 		// The cast assumes the application info object is an ApplicationInfo.
 		String locale = haxe.root.Type.enumConstructor(((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo()).getApplicationLocale());
-		ServiceLocator2.getAnalyticsLoggingModel().logMessageViewed(this.mMessageId, messageType, this.getDisplayAreaString(), locale);
+		CoreServices.getAnalyticsLoggingModel().logMessageViewed(this.mMessageId, messageType, this.getDisplayAreaString(), locale);
 		StringMap<java.lang.String> oplogParams = new StringMap<java.lang.String>();
 		if (( ( this.mMessageId != null ) && ( ! haxe.lang.Runtime.valEq(this.mMessageId,"") ) ))
 		{

@@ -842,7 +842,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 			// operations log. The analytics event has no message details.
 			String analyticsDeletedReason = Type.enumConstructor(DeletedReason.NOT_FOUND);
 
-			ServiceLocator2.getAnalyticsLoggingModel().logMessageDeleted(null, null, null, null, null, analyticsDeletedReason);
+			CoreServices.getAnalyticsLoggingModel().logMessageDeleted(null, null, null, null, null, analyticsDeletedReason);
 			StringMap<String> eventParams = new StringMap<>();
 			eventParams.set("deleteReason", analyticsDeletedReason);
 			eventParams.set("msoPartnerId", event.metaInfoMsoPartnerId);
@@ -878,7 +878,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 	public void onServiceCallMessageReceived(ServiceCallMessageEvent event)
 	{
 		// Runs on every service-call event, even when one has already been received.
-		ServiceLocator2.getSignInManager().requestClearConfigurationData();
+		CoreServices.getSignInManager().requestClearConfigurationData();
 
 		// The model is rebuilt and logged as processed each time. It has an empty ID and no
 		// expiration date, so isExpired never drops it.

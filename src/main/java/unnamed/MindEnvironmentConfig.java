@@ -76,7 +76,7 @@ public class MindEnvironmentConfig
 
 	private static String getCustomWanServerConfig()
 	{
-		String config = ServiceLocator2.getSharedPreferences().getString(CUSTOM_WAN_SERVER_ID, null);
+		String config = CoreServices.getSharedPreferences().getString(CUSTOM_WAN_SERVER_ID, null);
 		return config == null || config.length() == 0 ? null : config;
 	}
 }

@@ -166,7 +166,7 @@ public class MindRpcContextManagerDelegate extends HxObject implements ContextSe
 	}
 
 	public void updateConfigFromProps(MindRpcConfig mindRpcConfig) {
-		ServiceLocator2.getCore().getApplicationModel().getProperties();
+		CoreServices.getCore().getApplicationModel().getProperties();
 	}
 
 	/**

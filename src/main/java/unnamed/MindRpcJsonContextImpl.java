@@ -2591,7 +2591,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 			EventLogFlags.traceLog(3050, new Array<>(new Object[] {
 					Integer.valueOf(task.get_id()) }));
 		}
-		String currentScreen = ServiceLocator2.getScreenTransitionModel()
+		String currentScreen = CoreServices.getScreenTransitionModel()
 				.getCurrentScreenName();
 		// The feature area is the screen name, joined to the query owner by "--" when both exist,
 		// for example "Home--list". With no screen, only the owner is used.

@@ -602,7 +602,7 @@ public class MobileRuntimeValuesFactory extends HxObject implements MobileRuntim
 			
 			case LOCAL_MIND_STREAMING_ENABLED:
 			{
-				return ServiceLocator2.getSharedPreferences().getBool("localMindSessionControl", false);
+				return CoreServices.getSharedPreferences().getBool("localMindSessionControl", false);
 			}
 			
 			

@@ -16,7 +16,7 @@ class ModelStartListener(private val device: Device2,
         device.removeGlobalInfoListener(this)
         timer.cancel()
         AppLinearHelper.modelListener = AppLinearHelper.VideoPartnersModelListener()
-        AppLinearHelper.partnersModel = ServiceLocator2.getUiVideoPartnersModel()
+        AppLinearHelper.partnersModel = CoreServices.getUiVideoPartnersModel()
         // The listener is attached before start() so an early ready or error callback is not
         // missed.
         AppLinearHelper.partnersModel!!.addListener(AppLinearHelper.modelListener)

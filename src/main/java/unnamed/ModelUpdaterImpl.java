@@ -69,7 +69,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 			this.mBackoffModelListener = null;
 			this.mBackoffModel = null;
 		}
-		ServiceLocator2.getCore().getApplicationModel().removeListener(this.mApplicationModelListener);
+		CoreServices.getCore().getApplicationModel().removeListener(this.mApplicationModelListener);
 		this.mApplicationModelListener = null;
 		if ( this.mFeatureAvailabilityModel != null ) {
 			// A new Closure is passed to remove, so removal relies on it matching the one added in
@@ -263,7 +263,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 		this.initializeBackoffModel();
 		// Removed again in clearBackOffModel.
 		this.mApplicationModelListener = new ApplicationModelListenerDelegate(null, new ModelUpdaterApplicationCallback(this), null, null, null);
-		ServiceLocator2.getCore().getApplicationModel().addListener(this.mApplicationModelListener);
+		CoreServices.getCore().getApplicationModel().addListener(this.mApplicationModelListener);
 		// Subscribes at most once. The feature model is kept so clearBackOffModel can remove the
 		// same handler.
 		if ( ( DeviceManager4.hasCurrentDevice() && ( this.mFeatureAvailabilityModel == null ) ) ) {

@@ -679,7 +679,7 @@ public class MrpcServiceManager extends HxObject
 	public double getDomainTokenExpirationTime() {
 		double ret = -1;
 		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CLOSE_SOCKET_ON_DOMAIN_TOKEN_EXPIRE_REMOVE_IN_JIRA_IPTV_4105, null, null)) {
-			ret = unnamed.ServiceLocator2.getSharedPreferences().getFloat("DomainTokenExpirationKey", -1.0);
+			ret = unnamed.CoreServices.getSharedPreferences().getFloat("DomainTokenExpirationKey", -1.0);
 			new DynamicObject(new String[]{}, new Object[]{}, new String[]{}, new double[]{});
 		}
 		
@@ -729,7 +729,7 @@ public class MrpcServiceManager extends HxObject
 	 * application info is null, nothing is written and no locale update is queued.
 	 */
 	public void initContextAppInfo() {
-		unnamed.ApplicationInfo appInfo = unnamed.ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+		unnamed.ApplicationInfo appInfo = unnamed.CoreServices.getCore().getApplicationModel().getApplicationInfo();
 		if (( appInfo != null )) {
 			unnamed.AppInfo contextAppInfo = this.get_currentContext().getContextAppInfo();
 			haxe.lang.Runtime.setField(contextAppInfo, "appName", appInfo.getApplicationId());

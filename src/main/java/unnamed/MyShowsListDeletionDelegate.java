@@ -547,7 +547,7 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		if ( null != this.mSelectionMap ) this.abortSelection();
 		// The list model is restarted only on devices without monitoring queries.
 		if ( null != this.mListModel && ! (this.mSupportsMonitoringQueries) ) this.mListModel.start();
-		( this.mHasOnlyCloudMyShows ? ServiceLocator2.getCloudDvrDiskMeterModel() : ServiceLocator2.getDvrDiskMeterModel() ).restart();
+		( this.mHasOnlyCloudMyShows ? CoreServices.getCloudDvrDiskMeterModel() : CoreServices.getDvrDiskMeterModel() ).restart();
 		SubscribeConfirmType confirmType = null;
 		DeletePromptType type = this.mDeletePromptModel.getDeleteType();
 		// Actions not listed, such as DELETE_EVERYTHING_AND_CANCEL_WISHLIST, send no confirmation

@@ -54,8 +54,8 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 		instance.resetSelection();
 		// The same setting is checked in onDestroy before the listener is removed, so registration
 		// and removal follow the same condition.
-		if (unnamed.ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) 		{
-			unnamed.ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(instance);
+		if (unnamed.CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) 		{
+			unnamed.CoreServices.createParentalControlsSettingsModel().addResponseListener(instance);
 		}
 		
 	}
@@ -385,8 +385,8 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 			this.mDeletionDelegate.destroy();
 		}
 		
-		if (unnamed.ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) 		{
-			unnamed.ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+		if (unnamed.CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) 		{
+			unnamed.CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 		}
 		
 		this.mDeletionDelegate = null;

@@ -16,7 +16,7 @@ public final class NavigationConfig {
 
     /** The entry selected last; with none stored, the current device's first screen. */
     public static NavigationMenuItemType getLastSelectedNavigationItemType() {
-        String stored = ServiceLocator2.getSharedPreferences().getString(SELECTED_ITEM_KEY, null);
+        String stored = CoreServices.getSharedPreferences().getString(SELECTED_ITEM_KEY, null);
         if (stored != null) {
             return NavigationMenuItemType.valueOf(stored);
         }
@@ -28,11 +28,11 @@ public final class NavigationConfig {
     }
 
     public static void storeSelectedNavigationItemType(NavigationMenuItemType type) {
-        ServiceLocator2.getSharedPreferences().getEditor().putString(SELECTED_ITEM_KEY, type.name(), false).commit();
+        CoreServices.getSharedPreferences().getEditor().putString(SELECTED_ITEM_KEY, type.name(), false).commit();
     }
 
     public static void setSelectedNavigationItemTypeToDefault() {
-        ServiceLocator2.getSharedPreferences().getEditor().removeByKey(SELECTED_ITEM_KEY).commit();
+        CoreServices.getSharedPreferences().getEditor().removeByKey(SELECTED_ITEM_KEY).commit();
     }
 
     /** Away from home an entry stays open only while the current device still enables it. */

@@ -279,7 +279,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
         }
         String localAddress = getLanIpAddress();
         // A missing key yields the empty-string default.
-        String lastKnownAddress = ServiceLocator2.getSharedPreferences().getString("LanIpAddress", "");
+        String lastKnownAddress = CoreServices.getSharedPreferences().getString("LanIpAddress", "");
         if (lastKnownAddress != null) {
             Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "%%% Saved sharedPref LAN_IP_ADDRESS: \"" + lastKnownAddress + "\""}));
@@ -428,7 +428,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     public void saveNetworkType(int i) {
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         // With no editor, nothing is persisted and no error is raised.
         if (editor != null) {
             editor.putInt("NetworkType", i);
@@ -437,7 +437,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     public void saveIpAddress(String str) {
-        PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+        PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         if (editor != null) {
             editor.putString("LanIpAddress", str, false);
             editor.commit();

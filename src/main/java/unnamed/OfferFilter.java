@@ -66,7 +66,7 @@ public class OfferFilter extends HxObject {
 		}
 		if (isSet && isPopulated) {
 			NetworkProvider shimStream = CoreImpl.getInstance().get_shimLoader().getNetworkProvider();
-			isNetworkConnectionValid = ServiceLocator2.getNetworkConnectionManager().checkConnection();
+			isNetworkConnectionValid = CoreServices.getNetworkConnectionManager().checkConnection();
 			offer1.mDescriptor.auditGetValue(1619, offer1.mHasCalled.exists(1619), offer1.mFields.exists(1619));
 			// If the connection check fails, null is passed as the connection type, so MdoUtil
 			// judges the list with no known connection.

@@ -116,7 +116,7 @@ class OneLineGuideViewModel(
      * model.
      */
     init {
-        ServiceLocator2
+        CoreServices
             .createParentalControlsSettingsModel()
             .addResponseListener(this)
     }
@@ -257,7 +257,7 @@ class OneLineGuideViewModel(
     override fun onCleared() {
         super.onCleared()
         ngGuideHelper.removeChannelListener()
-        ServiceLocator2
+        CoreServices
             .createParentalControlsSettingsModel()
             .removeResponseListener(this)
     }

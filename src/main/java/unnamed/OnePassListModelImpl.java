@@ -525,11 +525,11 @@ public class OnePassListModelImpl extends ListModelBaseImpl implements ListItemM
         // Cloud-only devices restart the cloud DVR meter. All others restart the local DVR meter.
         if (mDevice != null && mDevice.hasOnlyCloudMyShows())
         {
-            ServiceLocator2.getCloudDvrDiskMeterModel().restart();
+            CoreServices.getCloudDvrDiskMeterModel().restart();
         }
         else
         {
-            ServiceLocator2.getDvrDiskMeterModel().restart();
+            CoreServices.getDvrDiskMeterModel().restart();
         }
     }
     

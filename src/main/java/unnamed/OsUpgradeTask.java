@@ -42,7 +42,7 @@ public class OsUpgradeTask extends Function {
                 return null;
             }
         }
-        ServiceLocator2.getSharedPreferences().getEditor().putBool("NewDBSettingOnOSUpgradeKey", true).commit();
+        CoreServices.getSharedPreferences().getEditor().putBool("NewDBSettingOnOSUpgradeKey", true).commit();
         return null;
     }
 }

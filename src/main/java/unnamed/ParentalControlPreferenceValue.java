@@ -420,7 +420,7 @@ public class ParentalControlPreferenceValue extends HxObject
         // once they complete.
         String key = getDevicePCKey();
         // An empty string means no value has been stored yet.
-        String stringValue = ServiceLocator2.getSharedPreferences().getString(key, "");
+        String stringValue = CoreServices.getSharedPreferences().getString(key, "");
 
         if ( stringValue.length() != 0 )
         {
@@ -517,12 +517,12 @@ public class ParentalControlPreferenceValue extends HxObject
     public void setDpcAppliedByUser()
     {
         // Stores false, which isDpcAppliedByUser later reports as applied (true).
-        ServiceLocator2.getSharedPreferences().getEditor().putBool( getDevicePCKey(), false ).commit();
+        CoreServices.getSharedPreferences().getEditor().putBool( getDevicePCKey(), false ).commit();
     }
 
     public void setSharedPreferenceValue(boolean inferredValue)
     {
         // The stored flag is the negation of the inferred value.
-        ServiceLocator2.getSharedPreferences().getEditor().putBool( getDevicePCKey(), !inferredValue ).commit();
+        CoreServices.getSharedPreferences().getEditor().putBool( getDevicePCKey(), !inferredValue ).commit();
     }
 }

@@ -177,7 +177,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		// The sign-out callback is named by string, so the name must stay in line with
 		// __hx_getField and __hx_invokeField.
 		model.mSignInListenerDelegate.signOutDoneFunc = new Closure(model, "onSignOutDone");
-		ServiceLocator2.getSignInManager().addSignInListener(model.mSignInListenerDelegate);
+		CoreServices.getSignInManager().addSignInListener(model.mSignInListenerDelegate);
 		model.addContextListener();
 	}
 	
@@ -539,7 +539,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		this.mIsInitDone = false;
 		if (this.mSignInListenerDelegate != null)
 		{
-			ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+			CoreServices.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 			this.mSignInListenerDelegate = null;
 		}
 		
@@ -709,7 +709,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	 */
 	public java.lang.String getDefaultPcPin()
 	{
-		java.lang.String prefPin = ((java.lang.String) (ServiceLocator2.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
+		java.lang.String prefPin = ((java.lang.String) (CoreServices.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
 		if (StringUtils.isEmpty(prefPin))
 		{
 			prefPin = this.DEFAULT_PIN;
@@ -825,7 +825,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			
 			case OFF:
 			{
-				if (ServiceLocator2.getSharedPreferences().getBool("DevicePcSetAtleastOnce" + this.getUniqueId(), false))
+				if (CoreServices.getSharedPreferences().getBool("DevicePcSetAtleastOnce" + this.getUniqueId(), false))
 				{
 					restrictedType = ParentalControlRestrictionType.NOT_RESTRICTED;
 				}
@@ -1271,7 +1271,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "onPCTurnOnQueryResponse success"}));
 		this.destroyPcStateUpdateQuery();
 		this.notifyListeners(ParentalControlsSettingsResponse.PC_TURN_ON_SUCCEEDED);
-		ServiceLocator2.getSharedPreferences().getEditor().putBool("DevicePcSetAtleastOnce" + this.getUniqueId(), true).commit();
+		CoreServices.getSharedPreferences().getEditor().putBool("DevicePcSetAtleastOnce" + this.getUniqueId(), true).commit();
 		
 		// Do we need to lock the settings?
 		if (!this.mIsDPCAppliedByUser && !this.disablePCSettingsByDefault())
@@ -1524,7 +1524,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "PC onTimer !!!! "}));
 		if (this.mParentalControlsState == ParentalControlsState.TEMPORARILY_OFF)
 		{
-			if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut())
+			if (CoreServices.getCore().getApplicationModel().isUserSignedOut())
 			{
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.ERROR, TAG, "PC User is not signed in !!!! "}));
 				this.mIsInitDone = false;
@@ -2152,17 +2152,17 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		if ((msoPins != null) && (msoPins.getDefaultPcPin() != null))
 		{
 			java.lang.String defaultPin = msoPins.getDefaultPcPin();
-			java.lang.String storeValue = ((java.lang.String) (ServiceLocator2.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
+			java.lang.String storeValue = ((java.lang.String) (CoreServices.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "Received Pin, comparing with Saved Pin"}));
 			if ((storeValue == null) || haxe.lang.Runtime.valEq(storeValue, "") || (storeValue.length() == 0))
 			{
-				ServiceLocator2.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
+				CoreServices.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "change default PIN received from BrandingUiBundle"}));
 				this.changePinInternal(this.DEFAULT_PIN, defaultPin);
 			}
 			else if (!haxe.lang.Runtime.valEq(storeValue, defaultPin))
 			{
-				ServiceLocator2.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
+				CoreServices.getSharedPreferences().getEditor().putString("storedServiceConfiguredPcPin" + this.getUniqueId(), defaultPin, true);
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "change PIN with another received PIN from BrandingUiBundle"}));
 				this.changePinInternal(storeValue, defaultPin);
 			}

@@ -520,7 +520,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 	
 	public boolean isAlwaysRequirePinEnabled()
 	{
-		return ServiceLocator2.createParentalControlsSettingsModel().getAlwaysRequirePin();
+		return CoreServices.createParentalControlsSettingsModel().getAlwaysRequirePin();
 	}
 	
 	

@@ -6,7 +6,7 @@ import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
 import haxe.ds.StringMap;
 
 /**
- * The parental-controls model as the screens and the other models see it (ServiceLocator2's
+ * The parental-controls model as the screens and the other models see it (CoreServices's
  * createParentalControlsSettingsModel); ParentalControlSettingsModelImpl is the implementation.
  */
 public interface ParentalControlsSettingsModel

@@ -1092,7 +1092,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * Store in grace period end time in the preferences.
 	 */
 	public void storeGracePeriodInfo(double inHomeGracePeriodEndTime) {
-		PreferencesEditor prefEditor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor prefEditor = CoreServices.getSharedPreferences().getEditor();
 		// The key must match the one read in getGracePeriodEndTime and removed in
 		// deleteGracePeriodInfo.
 		String inHomeGracePeriodEndTimeKEY = "GracePeriodEndTime";
@@ -1105,7 +1105,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * Remove the grace period end time from the preferences.
 	 */
 	public void deleteGracePeriodInfo() {
-		PreferencesEditor prefEditor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor prefEditor = CoreServices.getSharedPreferences().getEditor();
 		prefEditor.removeByKey("GracePeriodEndTime");
 		prefEditor.commit();
 	}
@@ -1118,7 +1118,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		String ip;
 		StringMap<String> ips = new StringMap<>();
 
-		NetworkConnectionManager networkConnectionManager = ServiceLocator2.getNetworkConnectionManager();
+		NetworkConnectionManager networkConnectionManager = CoreServices.getNetworkConnectionManager();
 		NetworkMonitor internalNetworkConnectionManager;
 		// If the manager is not a NetworkMonitor, the LAN address is logged as null, but the event
 		// is still sent.
@@ -1202,7 +1202,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * @return
 	 */
 	public double getGracePeriodEndTime() {
-		return ServiceLocator2.getSharedPreferences().getFloat("GracePeriodEndTime", GRACE_PERIOD_END_TIME_DEFAULT);
+		return CoreServices.getSharedPreferences().getFloat("GracePeriodEndTime", GRACE_PERIOD_END_TIME_DEFAULT);
 	}
 
 	/**
@@ -1458,7 +1458,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 */
 	public void onFeatureAvailabilityChanged(FeatureAvailability avail) {
 		if (haxe.lang.Runtime.toBool(Type.enumEq(avail.get_mindAvailability(), MindAvailability.AVAILABLE))
-				&& !ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+				&& !CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
 			updateWanIpAddressAndLocationInfo();
 		}
 	}
@@ -1488,7 +1488,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 */
 	public void removeApplicationModelListener() {
 		if (mApplicationModelListener != null) {
-			ServiceLocator2.getCore().getApplicationModel().removeListener(mApplicationModelListener);
+			CoreServices.getCore().getApplicationModel().removeListener(mApplicationModelListener);
 			mApplicationModelListener = null;
 			new DynamicObject(new String[0], new Object[0], new String[0], new double[0]);
 		}
@@ -1502,7 +1502,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		// be added again.
 		if (mApplicationModelListener == null) {
 			mApplicationModelListener = new ApplicationModelListenerDelegate(null, new WanIpUpdateCallback(this), null, null, null);
-			ServiceLocator2.getCore().getApplicationModel().addListener(mApplicationModelListener);
+			CoreServices.getCore().getApplicationModel().addListener(mApplicationModelListener);
 		}
 	}
 }

@@ -153,14 +153,14 @@ public class PartnerStartupMessageModelImpl extends HxObject implements PartnerS
 			(now.calendar = new GregorianCalendar()).setTimeInMillis(now.utcCalendar.getTimeInMillis());
 		}
 		Object wrapper = new DynamicObject(new String[]{"fullMessage", "timestamp"}, new Object[]{message, Std.string(haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis()))}, new String[0], new double[0]);
-		ServiceLocator2.getSharedPreferences().getEditor().putString("lastPartnerMsgFetchedV2", JsonPrinter.print(wrapper, null, null), false).commit();
+		CoreServices.getSharedPreferences().getEditor().putString("lastPartnerMsgFetchedV2", JsonPrinter.print(wrapper, null, null), false).commit();
 		return;
 	}
 	@Override
 	public  void setMessageShown(){
 		// Records the message text, not an identity. A later message with identical text counts as
 		// already shown.
-		ServiceLocator2.getSharedPreferences().getEditor().putString("lastPartnerMsgShown", haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.mResponse, "message", true)), false).commit();
+		CoreServices.getSharedPreferences().getEditor().putString("lastPartnerMsgShown", haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.mResponse, "message", true)), false).commit();
 		return;
 	}
 	@Override
@@ -172,7 +172,7 @@ public class PartnerStartupMessageModelImpl extends HxObject implements PartnerS
 			}
 			this.mResponse = haxe.lang.Runtime.getField(savedMessage, "fullMessage", true);
 		}
-		String lastShownMsg = ServiceLocator2.getSharedPreferences().getString("lastPartnerMsgShown", null);
+		String lastShownMsg = CoreServices.getSharedPreferences().getString("lastPartnerMsgShown", null);
 		return (( this.mResponse != null ) && ((( lastShownMsg == null ) || (!(haxe.lang.Runtime.valEq(lastShownMsg, haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.mResponse, "message", true)))))) ));
 	}
 	/**
@@ -181,7 +181,7 @@ public class PartnerStartupMessageModelImpl extends HxObject implements PartnerS
 	 * null.
 	 */
 	public static  Object getPartnerStartupMessageWrapper(){
-		SharedPreferences2 sp = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 sp = CoreServices.getSharedPreferences();
 		if (sp.hasKey("lastPartnerMsgFetchedV2")){
 			String lastMsg = sp.getString("lastPartnerMsgFetchedV2", null);
 			if (( lastMsg == null )){
@@ -209,7 +209,7 @@ public class PartnerStartupMessageModelImpl extends HxObject implements PartnerS
 		}
 		else if (sp.hasKey("lastPartnerMsgFetched")){
 			// Migrate the old stored object to the JSON string format
-			Object prev = ((DeprecatedPreferences) (ServiceLocator2.getSharedPreferences()) ).getObjectByKey_deprecated("lastPartnerMsgFetched");
+			Object prev = ((DeprecatedPreferences) (CoreServices.getSharedPreferences()) ).getObjectByKey_deprecated("lastPartnerMsgFetched");
 			sp.getEditor().putString("lastPartnerMsgFetchedV2", JsonPrinter.print(prev, null, null), false);
 			sp.getEditor().removeByKey("lastPartnerMsgFetched").commit();
 			return prev;

@@ -205,7 +205,7 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 			{
 				LogLevel level = LogLevel.INFO;
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{level, unnamed.PlatformRpcSocket.TAG, "Add SharedPref value that indicate DomainToken expiration."}));
-				PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+				PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 				editor.putBool("domainTokenExpired", true);
 				editor.commit();
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{level, unnamed.PlatformRpcSocket.TAG, "Forcing emulateMiddlemindSocketClose"}));

@@ -38,7 +38,7 @@ public class PremiumRecordingDeleter extends Function
 			String recId = Std.string((Id) rec.mFields.get(178));
 			// The preference key is the prefix plus the string form of field 178. A missing key
 			// reads as false, which means no deletion.
-			boolean isRestrictDeletion = ServiceLocator2.getSharedPreferences().getBool("drmAlertCheckBoxChecked" + recId, false);
+			boolean isRestrictDeletion = CoreServices.getSharedPreferences().getBool("drmAlertCheckBoxChecked" + recId, false);
 			// The recording is removed from the DVR only when the original copy is not kept there
 			boolean deleteOriginal = isRestrictDeletion ? !DownloadRestrictions.keepOrginalCopyOnDVR() : false;
 			

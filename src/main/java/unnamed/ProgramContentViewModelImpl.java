@@ -934,7 +934,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                 Array availabilities = (Array) socuResponse.mFields.get(1982);
                 boolean allowOtherSources = false;
                 if (isSocuTestModeEnabled()) {
-                    allowOtherSources = ServiceLocator2.getSharedPreferences().getBool("allowOtherSourcesWithSocuKey", false);
+                    allowOtherSources = CoreServices.getSharedPreferences().getBool("allowOtherSourcesWithSocuKey", false);
                 } else {
                     allowOtherSources = this.mDevice != null ? this.mDevice.getSettingsModel().allowOtherSourcesWithStartoverCatchup() : false;
                 }

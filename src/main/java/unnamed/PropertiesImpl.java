@@ -139,7 +139,7 @@ public class PropertiesImpl extends HxObject implements ModelListener3, Properti
     }
     
     public SharedPreferences2 getSharedPreferences() {
-        return ServiceLocator2.getSharedPreferences();
+        return CoreServices.getSharedPreferences();
     }
     
     @Override

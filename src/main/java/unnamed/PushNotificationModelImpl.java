@@ -163,7 +163,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_USER_MESSAGING_BASED_ON_FIREBASE_REMOVE_IN_IPTV_18207, null, null)) 
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, PushNotificationModelImpl.TAG, "start() FCM"}));
-			AppEventBus.setPushNotificationHandler(new Closure(this, "handlePushNotificationEvent"), ServiceLocator2.getSharedPreferences().getString("PushNotificationProjectId", ""));
+			AppEventBus.setPushNotificationHandler(new Closure(this, "handlePushNotificationEvent"), CoreServices.getSharedPreferences().getString("PushNotificationProjectId", ""));
 		}
 		
 		// The NSR half runs once per start/destroy cycle, so the sign-in listener is added only
@@ -181,7 +181,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		this.mSignInListenerDelegate.onReconnectingSuccessfulFunc = new StartCommandEventFunction(this);
 		this.mSignInListenerDelegate.signInWanSuccessfulFunc = new StartCommandEventFunction(this);
 		this.mSignInListenerDelegate.signInLanSuccessfulFunc = new StartCommandEventFunction(this);
-		ServiceLocator2.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().addSignInListener(this.mSignInListenerDelegate);
 		// The first registration happens now, without waiting for a sign-in event.
 		this.startCommandEventRegister();
 	}
@@ -253,7 +253,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		}
 		
 		// Unregisters the delegate added in start(); the final teardown runs on the core thread.
-		ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 		this.mSignInListenerDelegate = null;
 		CoreThreadDispatcher.transferToCoreThread(new PushNotificationDestroyTask(this));
 	}
@@ -299,7 +299,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 				{
 					haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, PushNotificationModelImpl.TAG, "Get Fcm config"}));
 					this.mProjectName = haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(responseObj, "projectName", true));
-					PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+					PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 					// The project id is persisted so that start() can hand it to the push handler
 					// on later runs; before the first config reply arrives, start() passes an
 					// empty string.
@@ -493,7 +493,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 				message.metaInfoMsoPartnerId = deviceMsoPartnerId;
 			}
 			
-			ServiceLocator2.getAnalyticsLoggingModel().logPushNotification(message.transportMessageId, message.transportMessageType, message.metaInfoApplicationName, message.metaInfoOriginRequestId, message.metaInfoMessageId, message.transportToken, message.transportProjectId, message.payloadType);
+			CoreServices.getAnalyticsLoggingModel().logPushNotification(message.transportMessageId, message.transportMessageType, message.metaInfoApplicationName, message.metaInfoOriginRequestId, message.metaInfoMessageId, message.transportToken, message.transportProjectId, message.payloadType);
 			StringMap<java.lang.String> params = new StringMap<java.lang.String>();
 			// Optional values are added only when present; the other keys are set even when their
 			// value is null.
@@ -553,7 +553,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 				return;
 			}
 			
-			java.lang.String tivoToken = ServiceLocator2.getSignInManager().getDomainToken();
+			java.lang.String tivoToken = CoreServices.getSignInManager().getDomainToken();
 			DomainToken domainTokenObj = DomainToken.create(AuthHelper.getProvisioningDomainName(), tivoToken);
 			// The Authorization value is the base64 of the domain-token JSON built from the
 			// provisioning domain and the sign-in token.
@@ -594,7 +594,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 				return;
 			}
 			
-			java.lang.String tivoToken = ServiceLocator2.getSignInManager().getDomainToken();
+			java.lang.String tivoToken = CoreServices.getSignInManager().getDomainToken();
 			DomainToken domainTokenObj = DomainToken.create(AuthHelper.getProvisioningDomainName(), tivoToken);
 			java.lang.String domainToken = Base64Util.base64encodeString(domainTokenObj.toJsonString(null));
 			HttpRequest2 request = new HttpRequest2();

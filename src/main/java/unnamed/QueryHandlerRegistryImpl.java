@@ -218,7 +218,7 @@ public class QueryHandlerRegistryImpl extends HxObject implements RegistryHandle
 	 * Listed as test_overridable in __meta__.
 	 */
 	public boolean shouldShowDeviceLevelParentalControlSettings() {
-		return ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings();
+		return CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings();
 	}
 	@Override
 	public Object __hx_setField(String field, Object value, boolean handleProperties) {

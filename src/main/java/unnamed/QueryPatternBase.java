@@ -762,7 +762,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
             // ApiOperation contexts are keyed by the current device body id and the request's
             // apiGatewayId field.
             CloudCoreConfig che = new CloudCoreConfig(
-                    (ServiceLocator2.getCore()).getDeviceManager().getCurrentDeviceBodyId(),
+                    (CoreServices.getCore()).getDeviceManager().getCurrentDeviceBodyId(),
                     Runtime.toString(Runtime.getField((ApiOperation) request, "apiGatewayId", true)));
             ServiceContextRequest cr = new ServiceContextRequest(
                     new Array<ContextSetupListener>(new ContextSetupListener[0]), che);

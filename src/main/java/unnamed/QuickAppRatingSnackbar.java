@@ -124,7 +124,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     super(parent, content, contentViewCallback);
     // The screen's analytics name serves as the session id sent with every dismiss and submit log.
     ratingSessionId = NavigationTitles.getScreenName(activity);
-    ratingsModel = ServiceLocator2.getQuickAppRatingsModel();
+    ratingsModel = CoreServices.getQuickAppRatingsModel();
     ratingMessageView = getView().findViewById(R.id.ratingMessageTextView);
     ratingBar = getView().findViewById(R.id.quickAppRatingBarWidget);
     submitView = getView().findViewById(R.id.submitActionTextView);
@@ -192,7 +192,7 @@ public class QuickAppRatingSnackbar extends BaseTransientBottomBar<QuickAppRatin
     int numOccurrences = getPreferences().getInt("quickAppRatingNumTimesShown", 0);
     TivoLogger.logDebugFormatted("QuickAppRatingSnackbar", "numOccurrences:" + numOccurrences);
     return isPartnerEnabled && isCurrentUser(activityInQuestion)
-            && ServiceLocator2.getNetworkConnectionManager().checkConnection()
+            && CoreServices.getNetworkConnectionManager().checkConnection()
             && (wasAbandonedInPrevSession()
         || launchCountCriteriaMet
             && isCumulativeTimeCriteriaMet()

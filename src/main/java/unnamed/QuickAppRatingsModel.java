@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where the quick app rating prompt reports what the user did (ServiceLocator2.getQuickAppRatingsModel()):
+ * Where the quick app rating prompt reports what the user did (CoreServices.getQuickAppRatingsModel()):
  * the prompt shown on a screen (and how often so far), dismissed, or a rating submitted; each for the
  * rating session the prompt opened.
  */

@@ -440,7 +440,7 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 	 */
 	public ApplicationServices getCore()
 	{
-		return ((ApplicationServices) (ServiceLocator2.getCore()) );
+		return ((ApplicationServices) (CoreServices.getCore()) );
 	}
 	
 	

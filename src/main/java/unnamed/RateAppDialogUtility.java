@@ -242,7 +242,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 
 	@Override
 	public void storeAuthenticationTime() {
-		final PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		final PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		Date nowTime = TimeUtil.getNowTime();
 		if (nowTime.calendar == null) {
 			(nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
@@ -260,7 +260,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	private static final String PREF_KEY_LAST_RATED_APP_VERSION = "ratedAppVersionCode";
 
 	public static void storeLastAppVersion() {
-		final PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		final PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		final ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
 		if (applicationModel != null) {
 			final ApplicationInfo applicationInfo = applicationModel.getApplicationInfo();
@@ -271,7 +271,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	}
 
 	public static void storeNeverRatePreference(boolean setting) {
-		ServiceLocator2.getSharedPreferences().getEditor().putBool(PREF_KEY_APP_NEVER_RATE, setting).commit();
+		CoreServices.getSharedPreferences().getEditor().putBool(PREF_KEY_APP_NEVER_RATE, setting).commit();
 	}
 
 	/**
@@ -285,11 +285,11 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	}
 
 	public static void storeAppNeedsReview(boolean setting) {
-		ServiceLocator2.getSharedPreferences().getEditor().putBool(PREF_KEY_APP_NEEDS_REVIEW, setting).commit();
+		CoreServices.getSharedPreferences().getEditor().putBool(PREF_KEY_APP_NEEDS_REVIEW, setting).commit();
 	}
 
 	public static void resetAppFirstLaunchTime() {
-		final PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		final PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		Date nowTime = TimeUtil.getNowTime();
 		if (nowTime.calendar == null) {
 			(nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
@@ -299,7 +299,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	}
 
 	public static void resetAppRunCount() {
-		ServiceLocator2.getSharedPreferences().getEditor().putInt(PREF_KEY_APP_RUN_COUNT, 0).commit();
+		CoreServices.getSharedPreferences().getEditor().putInt(PREF_KEY_APP_RUN_COUNT, 0).commit();
 	}
 
 	/**
@@ -317,43 +317,43 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	 */
 	public static void storeAppRunCount() {
 		final int count = getAppRunCount() + 1;
-		ServiceLocator2.getSharedPreferences().getEditor().putInt(PREF_KEY_APP_RUN_COUNT, count).commit();
+		CoreServices.getSharedPreferences().getEditor().putInt(PREF_KEY_APP_RUN_COUNT, count).commit();
 	}
 
 	public static void storeRatedApplicationVersionCode(int applicationVersionCode) {
-		ServiceLocator2.getSharedPreferences().getEditor().putInt(PREF_KEY_LAST_RATED_APP_VERSION, applicationVersionCode)
+		CoreServices.getSharedPreferences().getEditor().putInt(PREF_KEY_LAST_RATED_APP_VERSION, applicationVersionCode)
 				.commit();
 	}
 
 	public static boolean getNeverRatePreference() {
-		return ServiceLocator2.getSharedPreferences().getBool(PREF_KEY_APP_NEVER_RATE, false);
+		return CoreServices.getSharedPreferences().getBool(PREF_KEY_APP_NEVER_RATE, false);
 	}
 
 	public static double getFirstLaunchTime() {
-		return ServiceLocator2.getSharedPreferences().getFloat(PREF_KEY_FIRST_LAUNCH_TIME, 0.0);
+		return CoreServices.getSharedPreferences().getFloat(PREF_KEY_FIRST_LAUNCH_TIME, 0.0);
 	}
 
 	/**
 	 * Defaults to true, so a fresh install is eligible without any prior write.
 	 */
 	public static boolean getAppNeedsReview() {
-		return ServiceLocator2.getSharedPreferences().getBool(PREF_KEY_APP_NEEDS_REVIEW, true);
+		return CoreServices.getSharedPreferences().getBool(PREF_KEY_APP_NEEDS_REVIEW, true);
 	}
 
 	public static int getAppRunCount() {
-		return ServiceLocator2.getSharedPreferences().getInt(PREF_KEY_APP_RUN_COUNT, 0);
+		return CoreServices.getSharedPreferences().getInt(PREF_KEY_APP_RUN_COUNT, 0);
 	}
 
 	public static double getAuthenticationTime() {
-		return ServiceLocator2.getSharedPreferences().getFloat(PREF_KEY_TIME_OF_LAST_AUTH, 0.0);
+		return CoreServices.getSharedPreferences().getFloat(PREF_KEY_TIME_OF_LAST_AUTH, 0.0);
 	}
 
 	public static int getLastAppVersion() {
-		return ServiceLocator2.getSharedPreferences().getInt(PREF_KEY_LAST_APP_VERSION, 0);
+		return CoreServices.getSharedPreferences().getInt(PREF_KEY_LAST_APP_VERSION, 0);
 	}
 
 	public static int getRatedApplicationVersionCode() {
-		return ServiceLocator2.getSharedPreferences().getInt(PREF_KEY_LAST_RATED_APP_VERSION, 0);
+		return CoreServices.getSharedPreferences().getInt(PREF_KEY_LAST_RATED_APP_VERSION, 0);
 	}
 
 	/**

@@ -137,7 +137,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 
 	public String getCurrentAppLocaleAsString()
 	{
-		ApplicationInfo appInfo = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+		ApplicationInfo appInfo = CoreServices.getCore().getApplicationModel().getApplicationInfo();
 		// Language and country codes joined by "-", e.g. "en" and "US" give "en-US".
 		return (appInfo.getApplicationLanguageCode() + "-") + appInfo.getApplicationCountryCode();
 	}
@@ -304,7 +304,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 		if ( RatingSystemDataHolder.gRatingSystemSettingsData == null )
 		{
 			RatingSystemDataHolder.gRatingSystemSettingsData = new RatingSystemDataHolder();
-			ServiceLocator2.getCore().getApplicationModel().getApplicationInfo().addListener(RatingSystemDataHolder.gRatingSystemSettingsData);
+			CoreServices.getCore().getApplicationModel().getApplicationInfo().addListener(RatingSystemDataHolder.gRatingSystemSettingsData);
 		}
 		RatingSystemDataHolder.gRatingSystemSettingsData.reload();
 		return RatingSystemDataHolder.gRatingSystemSettingsData;

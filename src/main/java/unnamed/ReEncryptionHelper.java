@@ -19,7 +19,7 @@ public class ReEncryptionHelper {
     public void reEncrypt(ReEncryptionTarget target) {
         final String key = "ReEncryptionKeyVersion_" + this.feature;
         final String current = ShimUtil.getCurrentDaktKeyVersion();
-        String done = ServiceLocator2.getSharedPreferences().getString(key, null);
+        String done = CoreServices.getSharedPreferences().getString(key, null);
         if (current == null || current.equals(done)) {
             target.doNotReEncrypt(false);
             return;
@@ -28,7 +28,7 @@ public class ReEncryptionHelper {
             @Override
             public void onReEncryptionComplete(boolean success) {
                 if (success) {
-                    ServiceLocator2.getSharedPreferences().getEditor().putString(key, current, false).commit();
+                    CoreServices.getSharedPreferences().getEditor().putString(key, current, false).commit();
                 } else {
                     target.doNotReEncrypt(true);
                 }

@@ -78,8 +78,8 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
     instance.mRecordingHistoryListener = recordingHistoryListener;
     instance.setSelectedIndex(1);
     instance.mStickyData = null;
-    if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-      ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(instance);
+    if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+      CoreServices.createParentalControlsSettingsModel().addResponseListener(instance);
     }
   }
 
@@ -122,7 +122,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
   public void initFilter() {
     // Runs once until onDestroy clears mStickyData; a later call loads and notifies again.
     if (null == this.mStickyData) {
-      SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+      SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
       if (sharedPreferences.hasKey("RecordingHistoryModelPrefV2")) {
         String filter = sharedPreferences.getString("RecordingHistoryModelPrefV2", null);
         if (filter == null) {
@@ -251,8 +251,8 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
     // preferences.
     super.onDestroy();
     this.cancelTroubleshootingInfoQuery();
-    if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-      ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+    if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+      CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
     }
 
     this.mRecordingHistoryListener = null;
@@ -294,7 +294,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
     this.mStickyData.mFilter = v;
     this.notifyFilterChanged();
     // Persisted under the V2 key in the same name format that initFilter reads back.
-    ServiceLocator2.getSharedPreferences()
+    CoreServices.getSharedPreferences()
         .getEditor()
         .putString("RecordingHistoryModelPrefV2", Std.string(v), false)
         .commit();

@@ -29,7 +29,7 @@ public class SamlTokenSaveTask extends Function
 	{
 		signInManager.mSAMLToken = samlToken;
 
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		// Without an editor the token is kept only in memory on the manager.
 		if (editor != null)
 		{

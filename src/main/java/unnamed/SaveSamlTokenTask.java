@@ -23,7 +23,7 @@ public class SaveSamlTokenTask extends Function {
 		// The in-memory token is updated even when preferences are unavailable, so sign-in
 		// proceeds but the token is not persisted.
 		signInManager.mSAMLToken = samlToken;
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		if (editor != null) {
 			editor.putString("samlToken", signInManager.mSAMLToken, true);
 			Date dt = TimeUtil.getNowTime();

@@ -5,7 +5,7 @@ import haxe.lang.HxObject;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's ScreenTransitionModel (ServiceLocator2.gScreenTransitionModel, set at start by
+ * The app's ScreenTransitionModel (CoreServices.gScreenTransitionModel, set at start by
  * StartupTasks). Entering a screen exits the one before it; the current screen name is the last
  * one entered, resumed or set as context. A launch starts with no current screen.
  */

@@ -756,7 +756,7 @@ public void createStreamingSession()
 				this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
 			}
 		}
-		if (ServiceLocator2.getNetworkConnectionManager().checkConnection())
+		if (CoreServices.getNetworkConnectionManager().checkConnection())
 		{
 			this.networkConnectionReady();
 		}
@@ -1335,7 +1335,7 @@ public void doCreateSession()
 		}
 		PartnerBusinessRulesModelImpl.getInstance().addWanIpAddressLocationListener(this);
 		this.mSignInManager = null;
-		this.mSignInManager = ServiceLocator2.getSignInManager();
+		this.mSignInManager = CoreServices.getSignInManager();
 		// Removing the listener before adding it keeps a single registration across repeated
 		// creations.
 		this.mSignInManager.removeSignInListener(this);

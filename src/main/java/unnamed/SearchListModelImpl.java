@@ -53,7 +53,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	 */
 	public SearchListHistorySerialized getSearchHistoryFromSharedPreferences () {
 		String deviceId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
-		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 prefs = CoreServices.getSharedPreferences();
 		if (prefs.hasKey("SearchListHistoryPrefV2" + deviceId)) {
 			String jsonString = prefs.getString("SearchListHistoryPrefV2" + deviceId, null);
 			if (jsonString == null) {
@@ -103,7 +103,7 @@ public class SearchListModelImpl extends ListModelBaseImpl implements SearchList
 	 */
 	public void storeSearchHistoryInSharedPreferences(SearchListHistorySerialized searchListHistorySerialized) {
 		String deviceId = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId();
-		SharedPreferences2 prefs = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 prefs = CoreServices.getSharedPreferences();
 
 		prefs.getEditor().putString("SearchListHistoryPrefV2" + deviceId, JsonPrinter.print(searchListHistorySerialized.mUnifiedItems, null, null), false).commit();
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import com.torvatro.uimodels.model.search.FilterSetting;
 
 /**
- * The search screens' model (ServiceLocator2.createSearchModel()): the remote results list
+ * The search screens' model (CoreServices.createSearchModel()): the remote results list
  * (SearchListModelImpl) that a typed term goes to, the result filter, and whether the current
  * device offers voice control (voice search).
  */

@@ -16,7 +16,7 @@ public class SearchVoiceHelper
 
 	public boolean isAvailable()
 	{
-		return ServiceLocator2.getCore() != null;
+		return CoreServices.getCore() != null;
 	}
 
 	/** Listening starts from the screen's microphone, so there is nothing to resume. */

@@ -25,7 +25,7 @@ public class SetCurrentDeviceTask extends Function
 	{
 		this.manager.mCurrentSelectedDevice = (AppGlobalModel) this.device;
 		DeviceManager4.setCurrentDevice(this.device);
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putString(DeviceManagerBase2.LAST_SELECTED_BODY_ID, this.device == null ? "" : this.device.getBodyId(), false);
 		editor.commit();
 		return null;

@@ -291,10 +291,10 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         silverStreakStreamingEnabled = TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, -1, null);
         // Holds isOohStreamingEnabled of the current device. It is false when there is no device.
         final boolean isOohStreamingDisabledFromDeviceSettings = currentDevice != null && currentDevice.isOohStreamingEnabled();
-        final boolean isUserOffline = ServiceLocator2.getCore().getApplicationModel().isOfflineMode();
-        globalSettingsModel = ServiceLocator2.getGlobalSettingsModel();
-        deviceListModel = ServiceLocator2.createDeviceListModel();
-        signInManager = ServiceLocator2.getSignInManager();
+        final boolean isUserOffline = CoreServices.getCore().getApplicationModel().isOfflineMode();
+        globalSettingsModel = CoreServices.getGlobalSettingsModel();
+        deviceListModel = CoreServices.createDeviceListModel();
+        signInManager = CoreServices.getSignInManager();
 
         bindPreferences();
         updateGeneralPreferenceSummaries();
@@ -315,7 +315,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             screen.removePreference(streamingCategory);
             generalCategory.removePreference(hydraWtwPreference);
         } else {
-            final boolean isUserSignedOutOrRemote = ServiceLocator2.getCore().getApplicationModel().isUserSignedOut();
+            final boolean isUserSignedOutOrRemote = CoreServices.getCore().getApplicationModel().isUserSignedOut();
             // Signed out, or no streaming path at all: only deviceRegistrationPreference and the
             // whole category are handed to h1, with no per-item wiring.
             if (isUserSignedOutOrRemote || !isStreamingAvailable()) {
@@ -349,7 +349,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
 
                 // A streaming registration model takes precedence. The device-management screen is
                 // used only when no such model exists and its URL is non-empty.
-                DeviceRegistrationSettings deviceRegistrationModel = ServiceLocator2.createStreamingDeviceRegistrationModel();
+                DeviceRegistrationSettings deviceRegistrationModel = CoreServices.createStreamingDeviceRegistrationModel();
                 if (deviceRegistrationModel != null) {
                     if (deviceRegistrationModel.showStreamingDeviceRegistration()) {
                         deviceRegistrationPreference.setOnPreferenceClickListener(p -> onDeviceRegistrationClick(deviceRegistrationModel, p));
@@ -445,7 +445,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             helpCategory.removePreference(pinIdentifierPreference);
         } else {
             parentalControlsListener = new ParentalControlsResponseListener();
-            parentalControlsModel = ServiceLocator2.createParentalControlsSettingsModel();
+            parentalControlsModel = CoreServices.createParentalControlsSettingsModel();
             parentalControlsModel.addResponseListener(parentalControlsListener);
             updateParentalControlsSublabel();
             deviceParentalControlPreference.setOnPreferenceClickListener(this::onDevicePcClick);

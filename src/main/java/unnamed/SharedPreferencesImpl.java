@@ -7,7 +7,7 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 
 /**
- * The app's preferences (ServiceLocator2.gSharedPreferences) over a KeyValueStore, e.g.
+ * The app's preferences (CoreServices.gSharedPreferences) over a KeyValueStore, e.g.
  * LocalmindSharedPreferences. Writes go through SharedPreferencesEditor: strings are stored as
  * they are, booleans and numbers in the Haxe serialized form, so the typed getters read them back
  * with the Unserializer. Objects that old app versions stored whole are read back the same way

@@ -23,7 +23,7 @@ public class SharedPreferencesReadyCallback extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		ServiceLocator2.getSharedPreferences().removeListener(this.listener);
+		CoreServices.getSharedPreferences().removeListener(this.listener);
 		this.host.doActionsWhenSharedPreferencesReady();
 		return null;
 	}

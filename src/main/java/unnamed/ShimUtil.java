@@ -435,7 +435,7 @@ public class ShimUtil extends HxObject
 		
 		return Std.string(Math.floor(haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) + 0.5)) + "-"
 				+ haxe.lang.Runtime.toString(Integer.valueOf(AndroidPackageUtils.getPid())) + "-"
-				+ ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId() + "-"
+				+ CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId() + "-"
 				+ haxe.lang.Runtime.toString(Integer.valueOf(ShimUtil.mRequestIdCounter++));
 	}
 	

@@ -20,7 +20,7 @@ public class ShowsTransferTask extends Function
 	public Object __hx_invoke0_o()
 	{
 		CoreImpl.getInstanceInternal().anchorObject(this.model);
-		DiskMeterModel diskMeter = ServiceLocator2.getCloudDvrDiskMeterModel();
+		DiskMeterModel diskMeter = CoreServices.getCloudDvrDiskMeterModel();
 		diskMeter.addListener(this.model);
 		diskMeter.restart();
 		return null;

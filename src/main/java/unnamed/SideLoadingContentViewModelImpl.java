@@ -79,9 +79,9 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		me.mActionListModel = new ActionListModel2();
 		// The parental controls response listener is registered only when device-level settings
 		// are shown. Otherwise onParentalControlResponse is never triggered by that model.
-		if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
+		if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
 		{
-			final ParentalControlsSettingsModel pcm = ServiceLocator2.createParentalControlsSettingsModel();
+			final ParentalControlsSettingsModel pcm = CoreServices.createParentalControlsSettingsModel();
 			pcm.addResponseListener(me);
 		}
 	}

@@ -16,8 +16,8 @@ public class SideLoadingDestroyTask extends Function {
 
     @Override
     public Object __hx_invoke0_o() {
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this.model);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().removeResponseListener(this.model);
         }
         if (this.model.mQuery != null) {
             this.model.mQuery.destroy();

@@ -1030,7 +1030,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
     public void updatePremiumRecordingReference(String recordingId) {
         // One preference per recording, keyed by the prefix plus the recording id. The value
         // written is always true.
-        ServiceLocator2.getSharedPreferences().getEditor().putBool("drmAlertCheckBoxChecked" + recordingId, true).commit();
+        CoreServices.getSharedPreferences().getEditor().putBool("drmAlertCheckBoxChecked" + recordingId, true).commit();
     }
 
     /**

@@ -98,7 +98,7 @@ public class SideLoadingOptionModelImpl extends HxObject implements SideLoadingO
 	@Override
 	public void onStartSideloadSchedule()
 	{
-		CoreThreadDispatcher.transferToCoreThread(() -> ((SideLoadingManagerImpl) ServiceLocator2.getSideLoadingManager()).addSideLoadingItemToQueue(this,
+		CoreThreadDispatcher.transferToCoreThread(() -> ((SideLoadingManagerImpl) CoreServices.getSideLoadingManager()).addSideLoadingItemToQueue(this,
 				this.mContentViewModel, this.mRecording, this.mStationId == null ? null : this.mStationId.toString(), this.mContentViewModel.getInternalRatingArray()));
 	}
 

@@ -70,7 +70,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		Logger6.feedLogger(LogLevel._DEBUG, tag,
 				(("create a sideLoadingQueue and add to networkchangeListener :" + Std.string(queue))));
-		queue.mNetworkConnectionManager = ((NetworkMonitor) (ServiceLocator2.getNetworkConnectionManager()));
+		queue.mNetworkConnectionManager = ((NetworkMonitor) (CoreServices.getNetworkConnectionManager()));
 		((NetworkMonitor) (queue.mNetworkConnectionManager)).addNetworkChangeListener(queue);
 	}
 

@@ -444,7 +444,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 	 * to the task, which runs on the core thread.
 	 */
 	public static void createNewSettingsOnOSUpgrade( DatabaseWrapper instance ) {
-		boolean isUpgradeDone = ServiceLocator2.getSharedPreferences().getBool("NewDBSettingOnOSUpgradeKey", false);
+		boolean isUpgradeDone = CoreServices.getSharedPreferences().getBool("NewDBSettingOnOSUpgradeKey", false);
 		Logger5 logger = LoggerProvider.get();
 		LogLevel level = LogLevel.INFO;
 		haxe.lang.Runtime.callField(logger, "log", new Array<Object>(new Object[]{level, SideLoadingSettingsUtil.TAG, (" createNewSettingsOnOSUpgrade upgradeDone " + Std.string(((isUpgradeDone) ? ("true") : ("false"))) )}));

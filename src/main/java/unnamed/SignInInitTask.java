@@ -46,17 +46,17 @@ public class SignInInitTask extends Function
 		}
 		if (this.manager.mDevice.isEasMandatory())
 		{
-			ServiceLocator2.getEamModel().start();
+			CoreServices.getEamModel().start();
 		}
 		if (this.manager.mNeedToAdjustStreamingResource)
 		{
 			if (this.manager.mDevice.shouldAdjustStreamingResourcesOnConnection())
 			{
-				ServiceLocator2.getSideLoadingManager().onStreamingResourceRequested(null);
+				CoreServices.getSideLoadingManager().onStreamingResourceRequested(null);
 			}
 			else
 			{
-				ServiceLocator2.getSideLoadingManager().onStreamingResourceReleased(null);
+				CoreServices.getSideLoadingManager().onStreamingResourceReleased(null);
 			}
 		}
 		boolean lanMode = this.manager.mDevice.isLocalMode();

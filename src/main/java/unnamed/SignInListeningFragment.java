@@ -40,13 +40,13 @@ public class SignInListeningFragment extends BaseFragment {
 
         @Override
         public void onAppMigrationNotRequired() {
-            ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this);
+            CoreServices.getAppMigrationModel().removeAppMigrationListener(this);
             TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationNotRequired");
         }
 
         @Override
         public void onAppMigrationRequired(String str, String str2) {
-            ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this);
+            CoreServices.getAppMigrationModel().removeAppMigrationListener(this);
             TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationRequired  ApplicationName " + str + " ApplicationId " + str2);
             Intent intent = new Intent(SignInListeningFragment.this.getActivity(), AppMigrationActivity.class);
             intent.putExtra("applicationId", str2);
@@ -63,14 +63,14 @@ public class SignInListeningFragment extends BaseFragment {
 
         @Override
         public void onForcedUpdateRequired(String str) {
-            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
-            ServiceLocator2.getSignInManager().removeSignInListener(SignInListeningFragment.this.signInProxy);
+            CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            CoreServices.getSignInManager().removeSignInListener(SignInListeningFragment.this.signInProxy);
             SignInListeningFragment.this.showForcedUpdateDialog(str);
         }
 
         @Override
         public void onOptionalUpdateAvailable(String str, String str2) {
-            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
             if (SignInListeningFragment.this.shouldShowOptionalUpdate(str)) {
                 SignInListeningFragment.this.showOptionalUpdateDialog(str, str2);
             } else {
@@ -85,7 +85,7 @@ public class SignInListeningFragment extends BaseFragment {
 
         @Override
         public void onSoftwareIsUpToDate() {
-            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
             SignInListeningFragment.this.runWhenActive(new Runnable() {
                 @Override
                 public void run() {
@@ -96,7 +96,7 @@ public class SignInListeningFragment extends BaseFragment {
 
         @Override
         public void onSoftwareUpdateCheckFailed(String str) {
-            ServiceLocator2.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
             SignInListeningFragment.this.runWhenActive(new Runnable() {
                 @Override
                 public void run() {
@@ -393,7 +393,7 @@ public class SignInListeningFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (isForcedUpdateCheckEnabled() && !this.listenWhenVisible) {
-            ServiceLocator2.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
         }
     }
 
@@ -401,7 +401,7 @@ public class SignInListeningFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (isForcedUpdateCheckEnabled() && !this.listenWhenVisible) {
-            ServiceLocator2.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
         }
     }
 
@@ -413,10 +413,10 @@ public class SignInListeningFragment extends BaseFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (isForcedUpdateCheckEnabled() && this.listenWhenVisible) {
-            ServiceLocator2.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().addListener(this.softwareUpdateListener);
         }
         if (isAppMigrationRequired()) {
-            ServiceLocator2.getAppMigrationModel().addAppMigrationListener(this.appMigrationListener);
+            CoreServices.getAppMigrationModel().addAppMigrationListener(this.appMigrationListener);
         }
     }
 
@@ -424,10 +424,10 @@ public class SignInListeningFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (isForcedUpdateCheckEnabled() && this.listenWhenVisible) {
-            ServiceLocator2.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
+            CoreServices.getSoftwareUpgradeManager().removeListener(this.softwareUpdateListener);
         }
         if (isAppMigrationRequired()) {
-            ServiceLocator2.getAppMigrationModel().removeAppMigrationListener(this.appMigrationListener);
+            CoreServices.getAppMigrationModel().removeAppMigrationListener(this.appMigrationListener);
         }
     }
 }

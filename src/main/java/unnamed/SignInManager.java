@@ -6,7 +6,7 @@ import com.torvatro.uimodels.model.setup.UserAuthenticationProviderType;
 /**
  * The app's sign-in: with user name and password or a domain token against the service, with a
  * SAML token from the web login page, to the devices of the account; sign-out, the access token
- * and the credentials kept between runs. ServiceLocator2.getSignInManager() hands out the one in
+ * and the credentials kept between runs. CoreServices.getSignInManager() hands out the one in
  * use.
  */
 public interface SignInManager

@@ -11,7 +11,7 @@ public abstract class SignInManagerAccess {
          * Looks the manager up on every call and keeps no cached copy.
          */
         public final SignInManager getSignInManager3() {
-            SignInManager signInManager = ServiceLocator2.getSignInManager();
+            SignInManager signInManager = CoreServices.getSignInManager();
             return signInManager;
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * Zero-argument callback that signs out through the sign-in manager from ServiceLocator2, always
+ * Zero-argument callback that signs out through the sign-in manager from CoreServices, always
  * passing false.
  */
 public class SignOutFunction extends Function {
@@ -13,7 +13,7 @@ public class SignOutFunction extends Function {
 
 	@Override
 	public Object __hx_invoke0_o() {
-		ServiceLocator2.getSignInManager().signOut(false);
+		CoreServices.getSignInManager().signOut(false);
 		return null;
 	}
 

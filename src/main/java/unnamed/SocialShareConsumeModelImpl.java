@@ -294,7 +294,7 @@ public class SocialShareConsumeModelImpl extends HxObject implements SocialShare
      */
     public void storeUrlDataToPref(String uri) {
         // Primitive Data type String to be stored in Shared Preference
-        ServiceLocator2.getSharedPreferences().getEditor().putString("tivoSocialMediaConsumeUri",
+        CoreServices.getSharedPreferences().getEditor().putString("tivoSocialMediaConsumeUri",
                 uri, false).commit();
     }
 
@@ -303,9 +303,9 @@ public class SocialShareConsumeModelImpl extends HxObject implements SocialShare
      */
     public String getUrlDataFromPref() {
         // Get the primitive data type from preference
-        if (ServiceLocator2.getSharedPreferences().hasKey("tivoSocialMediaConsumeUri")) {
+        if (CoreServices.getSharedPreferences().hasKey("tivoSocialMediaConsumeUri")) {
             // A missing key yields null without reading the value.
-            return ServiceLocator2.getSharedPreferences().getString("tivoSocialMediaConsumeUri", null);
+            return CoreServices.getSharedPreferences().getString("tivoSocialMediaConsumeUri", null);
         }
         return null;
     }
@@ -315,10 +315,10 @@ public class SocialShareConsumeModelImpl extends HxObject implements SocialShare
      */
     public void deleteUrlDataFromPref() {
         // Clear the stored uri and remove its key from preference
-        ServiceLocator2.getSharedPreferences().getEditor().putString("tivoSocialMediaConsumeUri", null, false);
+        CoreServices.getSharedPreferences().getEditor().putString("tivoSocialMediaConsumeUri", null, false);
         // Only this editor is committed, and it removes the key so a later getUrlDataFromPref
         // returns null.
-        ServiceLocator2.getSharedPreferences().getEditor().removeByKey("tivoSocialMediaConsumeUri").commit();
+        CoreServices.getSharedPreferences().getEditor().removeByKey("tivoSocialMediaConsumeUri").commit();
     }
 
     /**

@@ -257,7 +257,7 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 	
 	public    String getBase64EncodedDomainToken()
 	{
-		DomainToken dt = DomainToken.create(AuthHelper.getProvisioningDomainName(), ServiceLocator2.getSignInManager().getDomainToken());
+		DomainToken dt = DomainToken.create(AuthHelper.getProvisioningDomainName(), CoreServices.getSignInManager().getDomainToken());
 		String tokenJson = dt.toJsonString(null);
 		String authHeader = Base64Util.base64encodeString(tokenJson);
 		return authHeader;

@@ -164,7 +164,7 @@ public class SodiDirectStreamingSessionModelImpl extends StreamingSessionControl
 	public void maybeSendSessionDelete()
 	{
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, SodiDirectStreamingSessionModelImpl.TAG, "maybeSendSessionDelete"}));
-		boolean isConnected = ServiceLocator2.getNetworkConnectionManager().checkConnection();
+		boolean isConnected = CoreServices.getNetworkConnectionManager().checkConnection();
 		if (!isConnected)
 		{
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, SodiDirectStreamingSessionModelImpl.TAG, "can't release session - no connection"}));

@@ -143,7 +143,7 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 
 		// "0" is sent only when the system limit-ad-tracking is off and the "appLAT" preference is
 		// false. A missing preference counts as true, so the default is "1".
-		boolean adTrackingEnabled = !DeviceAndroidJava.isLimitAdTrackingEnabled() && !ServiceLocator2.getSharedPreferences().getBool("appLAT", true);
+		boolean adTrackingEnabled = !DeviceAndroidJava.isLimitAdTrackingEnabled() && !CoreServices.getSharedPreferences().getBool("appLAT", true);
 		
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_DEV_LAT", (adTrackingEnabled) ? "0" : "1");
 		baseUrl = StringTools.replace(baseUrl, 

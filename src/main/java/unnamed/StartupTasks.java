@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's bootstrap, run by TivoApplication.onCreate before it takes the core from
- * ServiceLocator2 and initialises it: installs the services that ServiceLocator2 hands out
+ * CoreServices and initialises it: installs the services that CoreServices hands out
  * (the core, the core preferences, the network connection manager, the analytics logging model,
  * the extended action converter, the sign-in manager, the global settings model, the software
  * upgrade manager, the voice assistant model, the EAM model, the app migration model the sign-in
@@ -23,18 +23,18 @@ public final class StartupTasks
 	public void run()
 	{
 		// The core's models read the core preferences while the core is built: they come first.
-		ServiceLocator2.gSharedPreferences = new SharedPreferencesImpl(new LocalmindSharedPreferences());
-		ServiceLocator2.gCore = CoreImpl.getInstance();
-		ServiceLocator2.gNetworkConnectionManager = NetworkConnectionManagerImpl.getInstance();
-		ServiceLocator2.gScreenTransitionModel = new ScreenTransitionModelImpl();
-		ServiceLocator2.gAnalyticsLoggingModel = AnalyticsLoggingModelImpl.getInstance();
-		ServiceLocator2.gExtendedActionConverter = ExtendedActionConverterImpl.getInstance();
-		ServiceLocator2.gSignInManager = DefaultSignInManager.getInstance();
-		ServiceLocator2.gGlobalSettingsModel = new GlobalSettingsModelImpl();
-		ServiceLocator2.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
-		ServiceLocator2.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
-		ServiceLocator2.gEamModel = EamQueryManager.getInstance();
-		ServiceLocator2.gAppMigrationModel = AppMigrationModelImpl.get();
+		CoreServices.gSharedPreferences = new SharedPreferencesImpl(new LocalmindSharedPreferences());
+		CoreServices.gCore = CoreImpl.getInstance();
+		CoreServices.gNetworkConnectionManager = NetworkConnectionManagerImpl.getInstance();
+		CoreServices.gScreenTransitionModel = new ScreenTransitionModelImpl();
+		CoreServices.gAnalyticsLoggingModel = AnalyticsLoggingModelImpl.getInstance();
+		CoreServices.gExtendedActionConverter = ExtendedActionConverterImpl.getInstance();
+		CoreServices.gSignInManager = DefaultSignInManager.getInstance();
+		CoreServices.gGlobalSettingsModel = new GlobalSettingsModelImpl();
+		CoreServices.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
+		CoreServices.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
+		CoreServices.gEamModel = EamQueryManager.getInstance();
+		CoreServices.gAppMigrationModel = AppMigrationModelImpl.get();
 		CommonUrlsFacade.setCommonUrlsUtilInstance(new CommonUrlsUtilInternalImpl());
 		Analytics2.gArmLog = new com.torvatro.core.pf.arm.LogArmLog();
 		AuthenticationTimeStore.setRateAppDialogUtilityInstance(new RateAppDialogUtility());

@@ -22,7 +22,7 @@ public class StreamClientConfigStore
 		if (sInstance == null)
 		{
 			sInstance = new StreamClientConfigStore();
-			String json = ServiceLocator2.getSharedPreferences().getString(PREF_KEY, null);
+			String json = CoreServices.getSharedPreferences().getString(PREF_KEY, null);
 			if (json != null)
 			{
 				TrioObject stored = TrioObject.fromJsonString(json, null);
@@ -60,7 +60,7 @@ public class StreamClientConfigStore
 	/** Asked for while none is stored. */
 	public static boolean shouldRequestTivoStreamClientConfig()
 	{
-		return !ServiceLocator2.getSharedPreferences().hasKey(PREF_KEY);
+		return !CoreServices.getSharedPreferences().hasKey(PREF_KEY);
 	}
 
 	public static void saveToPref()
@@ -68,13 +68,13 @@ public class StreamClientConfigStore
 		TivoStreamClientConfiguration configuration = getInstance().mConfiguration;
 		if (configuration != null)
 		{
-			ServiceLocator2.getSharedPreferences().getEditor().putString(PREF_KEY, configuration.toJsonString(null), false).commit();
+			CoreServices.getSharedPreferences().getEditor().putString(PREF_KEY, configuration.toJsonString(null), false).commit();
 		}
 	}
 
 	public static void clearPref()
 	{
 		getInstance().mConfiguration = null;
-		ServiceLocator2.getSharedPreferences().getEditor().removeByKey(PREF_KEY).commit();
+		CoreServices.getSharedPreferences().getEditor().removeByKey(PREF_KEY).commit();
 	}
 }

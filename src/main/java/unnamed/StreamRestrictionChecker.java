@@ -247,7 +247,7 @@ public final class StreamRestrictionChecker {
         }
         // Region is checked before subscription. An out-of-region viewer sees the region
         // restriction even when unsubscribed.
-        if (ServiceLocator2.createPartnerBusinessRulesModel().getInRegionState() == WanIpLocation.Out) {
+        if (CoreServices.createPartnerBusinessRulesModel().getInRegionState() == WanIpLocation.Out) {
             return WatchActionRestriction.OUT_OF_REGION;
         }
         if (!ChannelData2.isWithinEntitlementWindowDefault(channelData, null, 1, null)) {
@@ -279,7 +279,7 @@ public final class StreamRestrictionChecker {
             }
         }
         // Only an explicit BLOCKED value stops out-of-home streaming. Null restrictions never do.
-        if (ServiceLocator2.createPartnerBusinessRulesModel().getInHomeState() == WanIpLocation.Out && (streamingRestrictionsInternalData != null ? streamingRestrictionsInternalData.getOutOfHomeStreaming() : null) == StreamingRestrictionTypeData.BLOCKED) {
+        if (CoreServices.createPartnerBusinessRulesModel().getInHomeState() == WanIpLocation.Out && (streamingRestrictionsInternalData != null ? streamingRestrictionsInternalData.getOutOfHomeStreaming() : null) == StreamingRestrictionTypeData.BLOCKED) {
             return WatchActionRestriction.OUT_OF_HOME;
         }
         String channelId = channelData.getChannelId();

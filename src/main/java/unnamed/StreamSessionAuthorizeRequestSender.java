@@ -312,7 +312,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		// The check above already ran this lookup and found a value.
 		java.lang.String partnerStationId = this.getPartnerStationId(stationId);
 		java.lang.String ipAddress = this.getIpAddress(cipher);
-		java.lang.String samlToken = unnamed.ServiceLocator2.getSignInManager().getSamlToken();
+		java.lang.String samlToken = unnamed.CoreServices.getSignInManager().getSamlToken();
 		DynamicObject tivoMSOPartnerInfo = null;
 		// The name and value arrays pair by position, so a new member must be inserted into both
 		// at the same index. caDeviceId and partnerServicesBodyId are always sent as empty
@@ -355,7 +355,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		{
 			// the address is kept Base64 encoded and encrypted in the shared preferences
 			byte[] key = unnamed.IpAddressKeys.getKeyforIpAddress();
-			java.lang.String mIpAddress = unnamed.ServiceLocator2.getSharedPreferences().getString("ipAddress", null);
+			java.lang.String mIpAddress = unnamed.CoreServices.getSharedPreferences().getString("ipAddress", null);
 			
 			if (((key != null) && (mIpAddress != null))) 
 			{

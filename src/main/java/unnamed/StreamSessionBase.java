@@ -277,7 +277,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
      * through this method.
      */
     public ScreensaverDisplayController getEamModel() {
-        return ServiceLocator2.getEamModel();
+        return CoreServices.getEamModel();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class StreamSessionBase extends HxObject implements DownloadedContentActi
      * Also test_overridable, and resolved through the service locator on each call.
      */
     public SharedPreferences2 getSharedPreferences() {
-        return ServiceLocator2.getSharedPreferences();
+        return CoreServices.getSharedPreferences();
     }
 
     public void requestContentViewModelRefresh() {

@@ -13,7 +13,7 @@ public class StreamingPrefs {
 	static final String OUT_OF_HOME_KEY = "streamingQualityOutOfHome";
 
 	public static VideoModeEnum readFromSharedPref(boolean inHome) {
-		String name = ServiceLocator2.getSharedPreferences().getString(inHome ? IN_HOME_KEY : OUT_OF_HOME_KEY, null);
+		String name = CoreServices.getSharedPreferences().getString(inHome ? IN_HOME_KEY : OUT_OF_HOME_KEY, null);
 		if (name != null) {
 			for (VideoModeEnum mode : VideoModeEnum.values()) {
 				if (mode.name().equals(name)) {
@@ -25,7 +25,7 @@ public class StreamingPrefs {
 	}
 
 	public static void saveToSharedPref(VideoModeEnum mode, boolean inHome) {
-		ServiceLocator2.getSharedPreferences().getEditor()
+		CoreServices.getSharedPreferences().getEditor()
 				.putString(inHome ? IN_HOME_KEY : OUT_OF_HOME_KEY, mode == null ? null : mode.name(), false).commit();
 	}
 }

@@ -1435,7 +1435,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         if (ENABLE_TEST_SESSION) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "createStreamingSession, testMode"}));
-            this.mStreamingUrl = ServiceLocator2.getSharedPreferences().getString("testStreamingURL", "");
+            this.mStreamingUrl = CoreServices.getSharedPreferences().getString("testStreamingURL", "");
             this.mSessionState = StreamSessionState.SESSION_CREATED;
 
             // An update keeps the id already registered and only notifies listeners of the restart
@@ -1500,7 +1500,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
                     new Array(new Object[]{LogLevel._DEBUG, TAG, "BUG-508113 Start playback."}));
             // When a connection is available, networkConnectionReady runs now. Otherwise a task is
             // handed to the core thread.
-            if (ServiceLocator2.getNetworkConnectionManager().checkConnection()) {
+            if (CoreServices.getNetworkConnectionManager().checkConnection()) {
                 this.networkConnectionReady();
             }else{
                 NetworkConnectionReadyTask task = new NetworkConnectionReadyTask(this);
@@ -2056,7 +2056,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 
     public void maybeSendSessionDelete() {
         // With no network connection the delete is dropped, not queued.
-        if (!ServiceLocator2.getNetworkConnectionManager().checkConnection()) {
+        if (!CoreServices.getNetworkConnectionManager().checkConnection()) {
             return;
         }
 
@@ -2460,7 +2460,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
 	public void onConnectionCheckTimerFired(RunningTimer timer) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG, "onConnectionCheckTimerFired " + this.mConnectionCheckTimerCount}));
-		if (ServiceLocator2.getNetworkConnectionManager().checkConnection()) {
+		if (CoreServices.getNetworkConnectionManager().checkConnection()) {
 			this.networkConnectionReady();
 		} else {
 
@@ -3122,7 +3122,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_GDPR, EMPTY_STRING, encoded, doubleEncoded);
 
         /* DEVLANG */
-        ApplicationInfo appInfo = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+        ApplicationInfo appInfo = CoreServices.getCore().getApplicationModel().getApplicationInfo();
 
         // With no application info, language and country become empty.
         value =  (appInfo != null) ? appInfo.getApplicationLanguageCode() : EMPTY_STRING;
@@ -3369,16 +3369,16 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         // IP linear ones; other types never fake an error.
         if (mStreamingType == StreamingType.IP_VOD || mStreamingType.index == 3) {
             // SOCU Streaming
-            if (ServiceLocator2.getSharedPreferences().getBool("socuSessionCreateDebuggingPrefKey", false)) {
-                String sessionCreateTarget = ServiceLocator2.getSharedPreferences().getString("selectedSocuTestingSessionCreateErrorKey", null);
+            if (CoreServices.getSharedPreferences().getBool("socuSessionCreateDebuggingPrefKey", false)) {
+                String sessionCreateTarget = CoreServices.getSharedPreferences().getString("selectedSocuTestingSessionCreateErrorKey", null);
                 if (sessionCreateTarget != null) {
                     stringValue = sessionCreateTarget;
                 }
             }
         } else if (mStreamingType == StreamingType.IP_LINEAR) {
             // IP Linear Streaming
-            if (ServiceLocator2.getSharedPreferences().getBool("ipLinearSessionCreateDebuggingPrefKey", false)) {
-                String sessionCreateTarget = ServiceLocator2.getSharedPreferences().getString("selectedIpLinearTestingSessionCreateErrorKey", null);
+            if (CoreServices.getSharedPreferences().getBool("ipLinearSessionCreateDebuggingPrefKey", false)) {
+                String sessionCreateTarget = CoreServices.getSharedPreferences().getString("selectedIpLinearTestingSessionCreateErrorKey", null);
                 if (sessionCreateTarget != null) {
                     stringValue = sessionCreateTarget;
                 }

@@ -312,7 +312,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   @Override
   public void onStreamingSessionModelCreated(final boolean isRAW) {
     TivoLogger.logDebugFormatted(logTag, " ***** PLAYBACK ****  streaming session model created");
-    sessionModel = ServiceLocator2.getCore().getStreamingSessionManager().getStreamingSessionModelBySessionId(streamingSessionId);
+    sessionModel = CoreServices.getCore().getStreamingSessionManager().getStreamingSessionModelBySessionId(streamingSessionId);
     if (streamingSessionId == -1 || sessionModel == null) {
       onSessionFlowError(
               StreamErrorEnum.STREAMING_SESSION_NOT_FOUND,
@@ -1383,7 +1383,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       int whisperTextResId = R.string.CHANNEL_CHANGE_MESSAGE;
 
       if (sessionModel != null && sessionModel.getVideoPlayerViewModel() != null && sessionModel.getVideoPlayerViewModel().supportsContentSwitch()
-              && ServiceLocator2.getVideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(sessionModel.getVideoPlayerViewModel()).isCatchingUp()) {
+              && CoreServices.getVideoPlayerViewModelConverter().getContentSwitchVideoPlayerViewModel(sessionModel.getVideoPlayerViewModel()).isCatchingUp()) {
         whisperTextResId = R.string.STREAMING_RETURNING_TO_LIVE_TV_WHISPER_TEXT;
       }
 
@@ -1536,7 +1536,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    * either way.
    */
   private void launchDeviceRegistration(DialogInterface dialog, int which) {
-    final DeviceRegistrationSettings deviceRegistrationSetting = ServiceLocator2.createStreamingDeviceRegistrationModel();
+    final DeviceRegistrationSettings deviceRegistrationSetting = CoreServices.createStreamingDeviceRegistrationModel();
     if (deviceRegistrationSetting != null) {
       final Intent intent = new Intent(hostActivity, DeviceRegistrationActivity.class);
       intent.putExtra("deviceRegistrationUrl", deviceRegistrationSetting.getDeviceRegistrationUrl());
@@ -2421,14 +2421,14 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     if (isActivityActive()) {
       if (!isPipSupported(hostActivity)) {
         openVideoPlayer();
-      } else if (!ServiceLocator2.getSharedPreferences().getBool("PiPTooltipShown", false)) {
+      } else if (!CoreServices.getSharedPreferences().getBool("PiPTooltipShown", false)) {
         TooltipDialog tooltipDialog = PipTooltipDialog.newInstance(R.drawable.tooltip_non_tcd_pip,
                 hostActivity.getResources().getString(R.string.PIP_TOOLTIP_INTRO),
                 hostActivity.getResources().getString(R.string.PIP_TOOLTIP_BODY));
 
         tooltipDialog.setOnDismissAction(this::openVideoPlayer);
         tooltipDialog.showDialog(hostActivity, hostActivity.getSupportFragmentManager(), "PermissionInAppSettingsDialog");
-        ServiceLocator2.getSharedPreferences().getEditor().putBool("PiPTooltipShown", true).commit();
+        CoreServices.getSharedPreferences().getEditor().putBool("PiPTooltipShown", true).commit();
 
         // The tooltip dismisses itself after 5000 ms, which also triggers openVideoPlayer through
         // the dismiss action.

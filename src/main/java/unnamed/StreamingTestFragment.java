@@ -129,7 +129,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
     public void onViewInflated(View view) {
         bindViews(view);
         activity = getActivity();
-        broadbandModel = ServiceLocator2.createBroadbandTestmodel();
+        broadbandModel = CoreServices.createBroadbandTestmodel();
         playerView.setVisibility(View.VISIBLE);
         playerLayoutParams = (FrameLayout.LayoutParams) playerView.getLayoutParams();
         playerIndex = surfaceFrame.indexOfChild(playerView);

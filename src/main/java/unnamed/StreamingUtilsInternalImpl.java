@@ -36,7 +36,7 @@ public final class StreamingUtilsInternalImpl extends HxObject implements Stream
 	@Override
 	public boolean isStreamingAllowedOnCellularNetworkFlagForUI()
 	{
-		return ServiceLocator2.getSharedPreferences().getBool(CELLULAR_FLAG_KEY, false);
+		return CoreServices.getSharedPreferences().getBool(CELLULAR_FLAG_KEY, false);
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public final class StreamingUtilsInternalImpl extends HxObject implements Stream
 	@Override
 	public void setAllowStreamingOnCellularNetworkFlag(boolean allowed)
 	{
-		ServiceLocator2.getSharedPreferences().getEditor().putBool(CELLULAR_FLAG_KEY, allowed).commit();
+		CoreServices.getSharedPreferences().getEditor().putBool(CELLULAR_FLAG_KEY, allowed).commit();
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		// The disk meter model is set only for cloud-scheduler devices. It stays null otherwise,
 		// and onOptionsDone uses that null to skip the disk check entirely.
 		if (me.mDevice.hasCloudScheduler()) {
-			me.mCloudDiskMeterModel = ServiceLocator2.getCloudDvrDiskMeterModel();
+			me.mCloudDiskMeterModel = CoreServices.getCloudDvrDiskMeterModel();
 		}
 		
 		me.mIsPpvRecording = isPpvRecording;

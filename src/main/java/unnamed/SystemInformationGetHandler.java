@@ -112,7 +112,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
     }
 
     public String getCountry() {
-        return ServiceLocator2.getCore().getApplicationModel().getApplicationInfo().getApplicationCountryCode();
+        return CoreServices.getCore().getApplicationModel().getApplicationInfo().getApplicationCountryCode();
     }
 
     /**
@@ -120,7 +120,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
      * application info.
      */
     public MindLocale getLanguageCode() {
-        ApplicationInfo info = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+        ApplicationInfo info = CoreServices.getCore().getApplicationModel().getApplicationInfo();
         MindLocale ml = MindLocale.create();
         String languageCode = info.getApplicationLanguageCode();
         ml.mDescriptor.auditSetValue(407, languageCode);

@@ -111,7 +111,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
 
         mStickyData.mFilter = filter;
         notifyFilterChanged();
-        ServiceLocator2.getSharedPreferences().getEditor().putString("ToDoListModelPrefV2", Std.string(filter), false).commit();
+        CoreServices.getSharedPreferences().getEditor().putString("ToDoListModelPrefV2", Std.string(filter), false).commit();
         if (mListener != null) {
             mListener.onScrollToPosition(0);
         }
@@ -160,8 +160,8 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
 
         // This must use the same check as the registration in the constructor, so that add and
         // remove stay paired.
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
         }
 
         if (mSelectionDelegate != null) {
@@ -185,7 +185,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
     public void initFilter() {
         if (mStickyData == null) {
             mStickyData = new ToDoListStickyData();
-            final SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+            final SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
             if (sharedPreferences.hasKey("ToDoListModelPrefV2")) {
                 String filterName = sharedPreferences.getString("ToDoListModelPrefV2", null);
                 if (filterName == null) {
@@ -308,7 +308,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
         instance.setSelectedIndexAndPosition(1, 0);
         instance.mCurrentConflictGroup = new Array<String>(new String[0]);
         // Look for stickyData in preferences.
-        SharedPreferences2 sharedPreferences = ServiceLocator2.getSharedPreferences();
+        SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
         // V2 holds the filter name as a string. A V1 entry holds a whole object; it is converted
         // to V2 once and then removed. If neither key exists, mStickyData stays null until start
         // or initFilter creates it.
@@ -333,8 +333,8 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
         }
 
         // The same check guards removal in onDestroy.
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(instance);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().addResponseListener(instance);
         }
 
     }

@@ -16,7 +16,7 @@ public final class TokenStoreImpl implements TokenStore {
 
     @Override
     public String getToken() {
-        String domainToken = ServiceLocator2.getSignInManager().getDomainToken();
+        String domainToken = CoreServices.getSignInManager().getDomainToken();
         if (domainToken == null || domainToken.length() == 0) {
             return null;
         }

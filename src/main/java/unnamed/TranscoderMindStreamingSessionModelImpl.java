@@ -158,7 +158,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		if (this.ENABLE_TEST_SESSION) 
 		{
 			logProgress(DiagnosticLogLevel.INFO, "createStreamingSession, testMode");
-			mStreamingUrl = unnamed.ServiceLocator2.getSharedPreferences().getString("testStreamingURL", "");
+			mStreamingUrl = unnamed.CoreServices.getSharedPreferences().getString("testStreamingURL", "");
 			if (mIsUpdatingSession) 
 			{
 				if (mStreamingFlowListener != null) 
@@ -228,7 +228,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 					mStreamingFlowListener.onStreamingSessionCreationStarted();
 				}
 			}
-			if (unnamed.ServiceLocator2.getNetworkConnectionManager().checkConnection()) 
+			if (unnamed.CoreServices.getNetworkConnectionManager().checkConnection()) 
 			{
 				networkConnectionReady();
 			}
@@ -586,7 +586,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		stopNetworkConnectionTimer();
 		if (mSignInManager == null) 
 		{
-			mSignInManager = unnamed.ServiceLocator2.getSignInManager();
+			mSignInManager = unnamed.CoreServices.getSignInManager();
 		}
 		mSignInManager.removeSignInListener(this);
 		mSignInManager.addSignInListener(this);
@@ -652,7 +652,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 	public void onConnectionCheckTimerFired( RunningTimer timer )
 	{
 		logProgress(DiagnosticLogLevel.INFO, "onConnectionCheckTimerFired " + mConnectionCheckTimerCount);
-		if (unnamed.ServiceLocator2.getNetworkConnectionManager().checkConnection()) 
+		if (unnamed.CoreServices.getNetworkConnectionManager().checkConnection()) 
 		{
 			networkConnectionReady();
 		}
@@ -1220,7 +1220,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		{
 			return;
 		}
-		if (!unnamed.ServiceLocator2.getNetworkConnectionManager().checkConnection()) 
+		if (!unnamed.CoreServices.getNetworkConnectionManager().checkConnection()) 
 		{
 			return;
 		}

@@ -207,7 +207,7 @@ public class TranscoderStreamingUtils extends HxObject
 							
 							// The feature flag picks the IP source: the "ipAddress" shared
 							// preference when set, otherwise the WAN IP model.
-							boolean noIPAddress = ( ( ( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null) ) ) ? ( ( unnamed.ServiceLocator2.getSharedPreferences().getString("ipAddress", null) == null ) ) : ( ( ! ( unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel().hasMyWanIpAddress() ) ) ));
+							boolean noIPAddress = ( ( ( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null) ) ) ? ( ( unnamed.CoreServices.getSharedPreferences().getString("ipAddress", null) == null ) ) : ( ( ! ( unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel().hasMyWanIpAddress() ) ) ));
 							if (noIPAddress) 
 							{
 								errorEnum = StreamErrorEnum.NO_IP_ADDRESS_RECEIVED;

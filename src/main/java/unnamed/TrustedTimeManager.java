@@ -49,7 +49,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     public static void __hx_ctor_com_torvatro_uimodels_TrustedTimeManagerImpl(final TrustedTimeManager __hx_this)
     {
         // Registration happens on construction and is undone only in destroy.
-        ServiceLocator2.getCore().getApplicationModel().addListener(__hx_this);
+        CoreServices.getCore().getApplicationModel().addListener(__hx_this);
     }
     
     
@@ -481,7 +481,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     
     @Override public void destroy()
     {
-        ServiceLocator2.getCore().getApplicationModel().removeListener(this);
+        CoreServices.getCore().getApplicationModel().removeListener(this);
     }
     
     
@@ -615,7 +615,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
         {
             this.notifySyncSuccessful(listener);
         }
-        else if (! ServiceLocator2.getNetworkConnectionManager().checkConnection())
+        else if (! CoreServices.getNetworkConnectionManager().checkConnection())
         {
             this.notifySyncFailed(listener);
         }

@@ -52,7 +52,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 
 		_gthis.mSignInListenerDelegate.signInLanSuccessfulFunc = new NetworkUpCallback2(_gthis);
 
-		ServiceLocator2.getSignInManager().addSignInListener(_gthis.mSignInListenerDelegate);
+		CoreServices.getSignInManager().addSignInListener(_gthis.mSignInListenerDelegate);
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 
 		this.mListener = null;
 
-		ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
+		CoreServices.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
 		this.mSignInListenerDelegate = null;
 
 		CoreThreadDispatcher.transferToCoreThread(new UiNavigateDestroyer(this));

@@ -88,7 +88,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		public static  UserAccountInfo getUserAccountInfoFromSharedPrefs()
 		{
 			UserAccountInfo userAccountInfo = null;
-			SharedPreferences2 sharedPrefs = ServiceLocator2.getSharedPreferences();
+			SharedPreferences2 sharedPrefs = CoreServices.getSharedPreferences();
 			if (sharedPrefs.hasKey("userAccountInfoImplPrefV2"))
 			{
 				java.lang.String userAccountInfoJson = sharedPrefs.getString("userAccountInfoImplPrefV2", null);
@@ -690,7 +690,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 					return videoProviderPsi.getPartnerServicesBodyId();
 				}
 			}
-			return ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
+			return CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
 		}
 		
 		
@@ -720,7 +720,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		{
 			if (UserAccountInfoImpl.gInstance == null)
 			{
-				ServiceLocator2.getSharedPreferences().getEditor().removeByKey("userAccountInfoPref");
+				CoreServices.getSharedPreferences().getEditor().removeByKey("userAccountInfoPref");
 				UserAccountInfo restoredUserAccountInfo = UserAccountInfoImpl.getUserAccountInfoFromSharedPrefs();
 				if (restoredUserAccountInfo == null)
 				{
@@ -757,7 +757,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		 */
 		public PreferencesEditor getSharedPreferenceEditor()
 		{
-			return ServiceLocator2.getSharedPreferences().getEditor();
+			return CoreServices.getSharedPreferences().getEditor();
 		}
 		
 		
@@ -770,7 +770,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		{
 			if (UserAccountInfoImpl.gInstance != null)
 			{
-				PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+				PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 				
 				// The main video provider id is also kept under its own key.
 				editor.putString("partnerBodyInfoPartnerId", this.mPartnerId, false);
@@ -805,7 +805,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 			// cached in the field. The result is "" when neither holds a value.
 			if (StringUtils2.isEmpty(this.mBodyId))
 			{
-				this.mBodyId = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
+				this.mBodyId = CoreServices.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
 			}
 			return this.mBodyId;
 		}
@@ -821,7 +821,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 			// so it can stand in for an empty field.
 			if (StringUtils2.isEmpty(this.mPartnerId))
 			{
-				this.mPartnerId = ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoPartnerId", "");
+				this.mPartnerId = CoreServices.getSharedPreferences().getString("partnerBodyInfoPartnerId", "");
 			}
 			return this.mPartnerId;
 		}
@@ -893,7 +893,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 				}
 				
 				// The prefs editor may be unavailable.
-				PreferencesEditor prefsEditor = ServiceLocator2.getSharedPreferences().getEditor();
+				PreferencesEditor prefsEditor = CoreServices.getSharedPreferences().getEditor();
 				if (prefsEditor != null)
 				{
 					prefsEditor.putString("userFriendlyName", this.mUserFriendlyName, false);
@@ -990,7 +990,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 			// The pref must be cleared as well; otherwise getPartnerBodyInfoPartnerId would read
 			// the old id back.
 			this.mPartnerId = "";
-			PreferencesEditor sharedPrefsEditor = ServiceLocator2.getSharedPreferences().getEditor();
+			PreferencesEditor sharedPrefsEditor = CoreServices.getSharedPreferences().getEditor();
 			sharedPrefsEditor.putString("partnerBodyInfoPartnerId", "", false);
 			if (!(sharedPrefsEditor.commit()))
 			{
@@ -1447,7 +1447,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 		 */
 		public static  void TESTONLY_saveToPref(java.lang.String jsonString)
 		{
-			ServiceLocator2.getSharedPreferences().getEditor().putString("userAccountInfoImplPrefV2", jsonString, false).commit();
+			CoreServices.getSharedPreferences().getEditor().putString("userAccountInfoImplPrefV2", jsonString, false).commit();
 		}
 		
 		

@@ -11,12 +11,12 @@ public class UserAgreementPrefs {
      * until accepted again.
      */
     public static boolean isUserAgreementAccepted(Context context) {
-        final String key = "userAgreementAndPrivacyPolicyAccepted" + ServiceLocator2.getSignInManager().getTivoSerialNumberForNextGen();
+        final String key = "userAgreementAndPrivacyPolicyAccepted" + CoreServices.getSignInManager().getTivoSerialNumberForNextGen();
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false);
     }
 
     public static void setUserAgreementAccepted(Context context) {
-        final String key = "userAgreementAndPrivacyPolicyAccepted" + ServiceLocator2.getSignInManager().getTivoSerialNumberForNextGen();
+        final String key = "userAgreementAndPrivacyPolicyAccepted" + CoreServices.getSignInManager().getTivoSerialNumberForNextGen();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, true).apply();
     }
 

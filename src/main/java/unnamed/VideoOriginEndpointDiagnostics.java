@@ -478,7 +478,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
      * The service locator result is cast without a check.
      */
     public NetworkMonitor getConnectionManager() {
-        return (NetworkMonitor) ServiceLocator2.getNetworkConnectionManager();
+        return (NetworkMonitor) CoreServices.getNetworkConnectionManager();
     }
 
     public boolean getConnectionStatus() {

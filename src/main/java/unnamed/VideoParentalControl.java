@@ -64,7 +64,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		// callback can read it.
 		control.mPlayer = control.createVideoPlayer();
 		control.reset();
-		ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(control);
+		CoreServices.createParentalControlsSettingsModel().addResponseListener(control);
 	}
 
 	/**
@@ -398,7 +398,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 	 **/
 	public boolean isParentalControlOn()
 	{
-		return ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.ON;
+		return CoreServices.createParentalControlsSettingsModel().getState() == ParentalControlState.ON;
 	}
 
 	/**
@@ -414,7 +414,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.INFO, tag,
-					"PC state: " + Std.string(ServiceLocator2.createParentalControlsSettingsModel().getState()));
+					"PC state: " + Std.string(CoreServices.createParentalControlsSettingsModel().getState()));
 			returnCode = this.isParentalControlOn();
 		}
 		return returnCode;
@@ -424,7 +424,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 	{
 		// The listener is removed first so that a settings change during teardown cannot start a
 		// new query. destroy() alone only drops the view listener.
-		ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+		CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 
 		if (this.mQuery != null)
 		{
@@ -575,7 +575,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		boolean returnCode = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PC_ALWAYS_REQUIRE_PIN_REMOVE_IN_JIRA_IPTV_16253, null, null);
 		if (returnCode)
 		{
-			returnCode = ServiceLocator2.createParentalControlsSettingsModel().getAlwaysRequirePin();
+			returnCode = CoreServices.createParentalControlsSettingsModel().getAlwaysRequirePin();
 		}
 		return returnCode;
 	}

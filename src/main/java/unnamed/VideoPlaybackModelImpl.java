@@ -133,7 +133,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			channelModel.addListener(model);
 		}
 		(model.mSignInListener = new SignInListenerDelegate()).signInWanSuccessfulFunc = new SignInWanSuccessfulCallback(model);
-		ServiceLocator2.getSignInManager().addSignInListener(model.mSignInListener);
+		CoreServices.getSignInManager().addSignInListener(model.mSignInListener);
 		PlaybackModelRegistry.getChannelNavigationModel();
 	}
 
@@ -752,7 +752,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		if (this.mSignInListener != null)
 		{
-			ServiceLocator2.getSignInManager().removeSignInListener(this.mSignInListener);
+			CoreServices.getSignInManager().removeSignInListener(this.mSignInListener);
 			this.mSignInListener = null;
 		}
 	}

@@ -35,7 +35,7 @@ public class VideoProvidersFragment extends Fragment
 				item.setSelected(listView.isItemChecked(position));
 			}
 		});
-		model = ServiceLocator2.createVideoPartnersSettingsListModel();
+		model = CoreServices.createVideoPartnersSettingsListModel();
 		model.setListener(new PartnersListener());
 		model.getSelectionDelegate().beginSelection();
 		model.start();

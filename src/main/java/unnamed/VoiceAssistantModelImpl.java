@@ -136,7 +136,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         model.mListeners = new List<>();
         // Construction registers this object with the application model and the video playback
         // model. Both must be available before the first getInstance call.
-        ServiceLocator2.getCore().getApplicationModel().addListener(model);
+        CoreServices.getCore().getApplicationModel().addListener(model);
         PlaybackModelRegistry.getVideoPlaybackModel().addListener(model);
     }
 
@@ -505,7 +505,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         // listeners are removed. The static instance is not reset here.
         mListeners.clear();
         PlaybackModelRegistry.getVideoPlaybackModel().removeListener(this);
-        ServiceLocator2.getCore().getApplicationModel().removeListener(this);
+        CoreServices.getCore().getApplicationModel().removeListener(this);
         stopListenScreenTransition();
     }
 
@@ -794,11 +794,11 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public void startListenScreenTransition() {
-        ((ScreenTransitionModel) ServiceLocator2.getScreenTransitionModel()).addListener(this);
+        ((ScreenTransitionModel) CoreServices.getScreenTransitionModel()).addListener(this);
     }
 
     public void stopListenScreenTransition() {
-        ((ScreenTransitionModel) ServiceLocator2.getScreenTransitionModel()).removeListener(this);
+        ((ScreenTransitionModel) CoreServices.getScreenTransitionModel()).removeListener(this);
     }
 
     @Override
@@ -1117,7 +1117,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         Device2 device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDevice();
         // The application info is read before the device check, and its version string is used
         // only when a device exists.
-        ApplicationInfo applicationInfo = ServiceLocator2.getCore().getApplicationModel().getApplicationInfo();
+        ApplicationInfo applicationInfo = CoreServices.getCore().getApplicationModel().getApplicationInfo();
         if (device == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "No device set"}));
@@ -1133,7 +1133,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleGetTivoServiceCredentials() {
-        String domainToken = ServiceLocator2.getSignInManager().getDomainToken();
+        String domainToken = CoreServices.getSignInManager().getDomainToken();
         return VoiceResponse.serviceCredentials(AuthHelper.getProvisioningDomainName(), domainToken);
     }
 

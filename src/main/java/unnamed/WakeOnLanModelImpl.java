@@ -73,7 +73,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
         // The delegate is registered for the lifetime of the object. clear() only resets its LAN
         // callback.
-        ServiceLocator2.getSignInManager().addSignInListener(self.mSignInListenerDelegate);
+        CoreServices.getSignInManager().addSignInListener(self.mSignInListenerDelegate);
     }
 
     public Object mDiscoveryStartTimestamp;
@@ -714,7 +714,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
     public boolean hasLanConnection()
     {
-        return ServiceLocator2.getNetworkConnectionManager().checkLanConnection();
+        return CoreServices.getNetworkConnectionManager().checkLanConnection();
     }
 
     /**

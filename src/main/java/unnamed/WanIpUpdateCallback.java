@@ -11,7 +11,7 @@ public class WanIpUpdateCallback extends Function {
 	@Override
 	public Object __hx_invoke0_o() {
 		// Skips the update while the user is signed out.
-		if (!ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+		if (!CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
 			updater.updateWanIpAddressAndLocationInfo();
 		}
 		return null;

@@ -1557,7 +1557,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			// Unknown transaction types log no event and leave storage untouched. Both END and
 			// CANCEL always return null.
 			if (persistentStorageKey != null) {
-				ServiceLocator2.getSharedPreferences().getEditor().removeByKey(persistentStorageKey).commit();
+				CoreServices.getSharedPreferences().getEditor().removeByKey(persistentStorageKey).commit();
 			}
 			return null;
 		}
@@ -2530,7 +2530,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public String getLocalIP()
 	{
 		NetworkMonitor monitor;
-		NetworkConnectionManager networkConnectionManager = ServiceLocator2.getNetworkConnectionManager();
+		NetworkConnectionManager networkConnectionManager = CoreServices.getNetworkConnectionManager();
 
 		// The LAN address is only available through a NetworkMonitor. Any other manager type logs
 		// an error and the method returns null, so callers must handle null.
@@ -4558,15 +4558,15 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public void logIncompleteTransactions() {
 		// A non-empty stored value is a transaction that was started but never closed. It is
 		// parsed and its key removed, so it is reported only once.
-		String currentStreamingSessionTransaction = ServiceLocator2.getSharedPreferences().getString("StreamingSessionTransactionKey", "");
-		String currentWatchContentTransaction = ServiceLocator2.getSharedPreferences().getString("WatchContentTransactionKey", "");
+		String currentStreamingSessionTransaction = CoreServices.getSharedPreferences().getString("StreamingSessionTransactionKey", "");
+		String currentWatchContentTransaction = CoreServices.getSharedPreferences().getString("WatchContentTransactionKey", "");
 		if (currentStreamingSessionTransaction != null && !Runtime.valEq(currentStreamingSessionTransaction, "")) {
 			String message = "Logging previous unclosed SST";
 			String tmp = Type.getClassName(Type.getClass(this));
 			String fileName = StringExt.substr(tmp, StringExt.lastIndexOf(tmp, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.INFO, fileName, message);
 			this.mPreviousStreamingSessionInfoMap = this.getMapFromString(currentStreamingSessionTransaction);
-			ServiceLocator2.getSharedPreferences().getEditor().removeByKey("StreamingSessionTransactionKey").commit();
+			CoreServices.getSharedPreferences().getEditor().removeByKey("StreamingSessionTransactionKey").commit();
 		}
 		if (currentWatchContentTransaction != null && !Runtime.valEq(currentWatchContentTransaction, "")) {
 			String message = "Logging previous unclosed WCT";
@@ -4574,7 +4574,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			String fileName = StringExt.substr(tmp, StringExt.lastIndexOf(tmp, ".", null) + 1, null);
 			Logger6.feedLogger(LogLevel.INFO, fileName, message);
 			this.mPreviousWatchContentSessionInfoMap = this.getMapFromString(currentWatchContentTransaction);
-			ServiceLocator2.getSharedPreferences().getEditor().removeByKey("WatchContentTransactionKey").commit();
+			CoreServices.getSharedPreferences().getEditor().removeByKey("WatchContentTransactionKey").commit();
 		}
 		// If the restart reason is already known, the earlier transactions are reported now.
 		// Otherwise a timer with REBOOT_REASON_FETCH_INTERVAL fetches the reason later.
@@ -4955,7 +4955,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	{
 		StringMap<String> params = this.getBaseCategoryAttributes();
 		NetworkProvider ss = ShimLoaderHolder.getShimLoaderStatic().getNetworkProvider();
-		NetworkConnectionManager instance = ServiceLocator2.getNetworkConnectionManager();
+		NetworkConnectionManager instance = CoreServices.getNetworkConnectionManager();
 		// Without a shim stream nothing is logged.
 		if (ss != null)
 		{
@@ -5833,7 +5833,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
      */
     public void storeTransaction(String cookie, StringMap<String> information) {
         String mapEntry = getStringFromMap(information);
-        ServiceLocator2.getSharedPreferences().getEditor().putString(cookie, mapEntry, false).commit();
+        CoreServices.getSharedPreferences().getEditor().putString(cookie, mapEntry, false).commit();
     }
 
     /**

@@ -196,7 +196,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 		// in successCallback. Fields 356 and 357 must be set, because both values are dereferenced.
 		if (( this.mFeedItem != null && this.mActionType != ActionType.WATCH_ON_APP && this.mActionType != ActionType.GET_APP )) 
 		{
-			String screenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+			String screenName = CoreServices.getScreenTransitionModel().getCurrentScreenName();
 			TrioObject feedItem = this.mFeedItem;
 			feedItem.mDescriptor.auditGetValue(356, feedItem.mHasCalled.exists(356), feedItem.mFields.exists(356));
 			String label = haxe.lang.Runtime.toString(feedItem.mFields.get(356));
@@ -205,7 +205,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 			com.torvatro.core.trio.Id od = (com.torvatro.core.trio.Id) feedItem1.mFields.get(357);
 			unnamed.Analytics2.get().logFeedSelection(screenName, label.toString(), od.toString(), 0, null);
 			// The second event is logged only when an analytics logging model is registered.
-			if (( ServiceLocator2.getAnalyticsLoggingModel() != null )) 
+			if (( CoreServices.getAnalyticsLoggingModel() != null )) 
 			{
 				TrioObject feedItem2 = this.mFeedItem;
 				feedItem2.mDescriptor.auditGetValue(356, feedItem2.mHasCalled.exists(356), feedItem2.mFields.exists(356));
@@ -213,7 +213,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 				TrioObject feedItem3 = this.mFeedItem;
 				feedItem3.mDescriptor.auditGetValue(357, feedItem3.mHasCalled.exists(357), feedItem3.mFields.exists(357));
 				com.torvatro.core.trio.Id od1 = (com.torvatro.core.trio.Id) feedItem3.mFields.get(357);
-				ServiceLocator2.getAnalyticsLoggingModel().logFeedSelectionEvent(title1.toString(), od1.toString(), 0, unnamed.AnalyticsUtils.getFeedDetailType(this.mFeedItem));
+				CoreServices.getAnalyticsLoggingModel().logFeedSelectionEvent(title1.toString(), od1.toString(), 0, unnamed.AnalyticsUtils.getFeedDetailType(this.mFeedItem));
 			}
 			
 		}
@@ -241,7 +241,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 		// and install so it is logged once.
 		if (( this.mFeedItem != null )) 
 		{
-			String screenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+			String screenName = CoreServices.getScreenTransitionModel().getCurrentScreenName();
 			TrioObject feedItem = this.mFeedItem;
 			feedItem.mDescriptor.auditGetValue(356, feedItem.mHasCalled.exists(356), feedItem.mFields.exists(356));
 			String label = haxe.lang.Runtime.toString(feedItem.mFields.get(356));
@@ -249,7 +249,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 			feedItem1.mDescriptor.auditGetValue(357, feedItem1.mHasCalled.exists(357), feedItem1.mFields.exists(357));
 			com.torvatro.core.trio.Id od = (com.torvatro.core.trio.Id) feedItem1.mFields.get(357);
 			unnamed.Analytics2.get().logFeedSelection(screenName, label.toString(), od.toString(), 0, null);
-			if (( ServiceLocator2.getAnalyticsLoggingModel() != null )) 
+			if (( CoreServices.getAnalyticsLoggingModel() != null )) 
 			{
 				TrioObject feedItem2 = this.mFeedItem;
 				feedItem2.mDescriptor.auditGetValue(356, feedItem2.mHasCalled.exists(356), feedItem2.mFields.exists(356));
@@ -257,7 +257,7 @@ public class WatchOnAppActionImpl extends ActionImpl
 				TrioObject feedItem3 = this.mFeedItem;
 				feedItem3.mDescriptor.auditGetValue(357, feedItem3.mHasCalled.exists(357), feedItem3.mFields.exists(357));
 				com.torvatro.core.trio.Id od1 = (com.torvatro.core.trio.Id) feedItem3.mFields.get(357);
-				ServiceLocator2.getAnalyticsLoggingModel().logFeedSelectionEvent(title.toString(), od1.toString(), 0, unnamed.AnalyticsUtils.getFeedDetailType(this.mFeedItem));
+				CoreServices.getAnalyticsLoggingModel().logFeedSelectionEvent(title.toString(), od1.toString(), 0, unnamed.AnalyticsUtils.getFeedDetailType(this.mFeedItem));
 			}
 			
 		}

@@ -172,7 +172,7 @@ public class WatchOverlayFragment extends  Fragment implements ItemListListener 
             // start of playback.
             trackPlaybackStart(action);
             if (action.isExtendedAction()) {
-                ExtendedActionConverter extendedActionConverter = ServiceLocator2.getExtendedActionConverter();
+                ExtendedActionConverter extendedActionConverter = CoreServices.getExtendedActionConverter();
 
                 ExtendedActionType type = extendedActionConverter.getExtendedType(action);
 
@@ -300,7 +300,7 @@ public class WatchOverlayFragment extends  Fragment implements ItemListListener 
             attributeValue = R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_WATCH_RECORDINGS;
         } else if (action.getActionType() == ActionType.WATCH_FROM_BEGINNING ||
                 action.getActionType() == ActionType.WATCH_FROM_PAUSE_POINT) {
-            ExtendedActionConverter extendedActionConverter = ServiceLocator2.getExtendedActionConverter();
+            ExtendedActionConverter extendedActionConverter = CoreServices.getExtendedActionConverter();
 
             WatchFromProviderAction2 watchFromProviderAction = extendedActionConverter.getWatchFromProviderAction(action);
             ProviderListModel2 providerListModel = watchFromProviderAction.getWatchFromProviderListModel();

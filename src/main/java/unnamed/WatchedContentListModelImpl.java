@@ -136,7 +136,7 @@ public class WatchedContentListModelImpl extends BaseModel
 	 */
 	public void store(){
 		String ids = this.mIds.join(WatchedContentListModelImpl.ID_SEPARATOR);
-		PreferencesEditor editor = ServiceLocator2.getSharedPreferences().getEditor();
+		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		if (ids == null) {
 			editor.removeByKey(WatchedContentListModelImpl.STORAGE_KEY);
 		}
@@ -329,7 +329,7 @@ public class WatchedContentListModelImpl extends BaseModel
 	 * "a||b " gives the two ids a and b. Missing or empty storage leaves mIds empty.
 	 */
 	public void loadIds(){
-		String idStrings = ServiceLocator2.getSharedPreferences().getString(WatchedContentListModelImpl.STORAGE_KEY, null);
+		String idStrings = CoreServices.getSharedPreferences().getString(WatchedContentListModelImpl.STORAGE_KEY, null);
 		if (( ( idStrings == null ) || ( idStrings.length() == 0 ) )) {
 			{
 				String className = Type.getClassName(Type.getClass(this));

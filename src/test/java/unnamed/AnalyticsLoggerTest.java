@@ -64,13 +64,13 @@ public class AnalyticsLoggerTest {
 
 	@Before
 	public void preferences() {
-		ServiceLocator2.gSharedPreferences = new SharedPreferencesImpl(new SharedPreferencesImplTest.MapStore());
+		CoreServices.gSharedPreferences = new SharedPreferencesImpl(new SharedPreferencesImplTest.MapStore());
 		DeviceAndroidJava.setContext(RuntimeEnvironment.getApplication());
 	}
 
 	@After
 	public void uninstall() {
-		ServiceLocator2.gSharedPreferences = null;
+		CoreServices.gSharedPreferences = null;
 		DeviceAndroidJava.setContext(null);
 		UserAccountInfoImpl.gInstance = null;
 		AnalyticsLoggerJava.setAnalyticsLogger(null);

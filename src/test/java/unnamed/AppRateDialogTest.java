@@ -50,7 +50,7 @@ public class AppRateDialogTest {
 
     /** 15 runs, the first 15 days ago: the prompt is due. */
     private static void due() {
-        ServiceLocator2.getSharedPreferences().getEditor().putInt("appRunCount", 15)
+        CoreServices.getSharedPreferences().getEditor().putInt("appRunCount", 15)
                 .putFloat("timeOfAbsoluteFirstLaunch", System.currentTimeMillis() - 15 * 86_400_000d).commit();
     }
 

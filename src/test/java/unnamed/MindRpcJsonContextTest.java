@@ -47,17 +47,17 @@ public class MindRpcJsonContextTest {
 	@Before
 	public void startStandIn() throws Exception {
 		servers = StandInServers.start(Paths.get(StandInServers.DEFAULT_DATA), freePortBelow2400(), 0);
-		ServiceLocator2.gCore = new TestCore();
-		ServiceLocator2.gScreenTransitionModel = new ScreenTransitionModelImpl();
-		ServiceLocator2.gScreenTransitionModel.screenEntered("SignIn");
+		CoreServices.gCore = new TestCore();
+		CoreServices.gScreenTransitionModel = new ScreenTransitionModelImpl();
+		CoreServices.gScreenTransitionModel.screenEntered("SignIn");
 		QueryHandlerRegistryHolder.setRegistry(new NoHandlers());
 	}
 
 	@After
 	public void stopStandIn() throws Exception {
 		servers.close();
-		ServiceLocator2.gCore = null;
-		ServiceLocator2.gScreenTransitionModel = null;
+		CoreServices.gCore = null;
+		CoreServices.gScreenTransitionModel = null;
 		QueryHandlerRegistryHolder.setRegistry(null);
 	}
 

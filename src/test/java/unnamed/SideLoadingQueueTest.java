@@ -39,14 +39,14 @@ public class SideLoadingQueueTest {
 		CoreImpl.TESTONLY_setCoreInstance(new TestCore(db));
 		NetworkConnectionManagerImpl network = new NetworkConnectionManagerImpl(EmptyObject.EMPTY);
 		network.mNetworkChangeListeners = new haxe.root.Array<>();
-		ServiceLocator2.gNetworkConnectionManager = network;
+		CoreServices.gNetworkConnectionManager = network;
 		ContextManagerImpl.gInstance = null;
 	}
 
 	@After
 	public void tearDown() {
 		CoreImpl.TESTONLY_setCoreInstance(null);
-		ServiceLocator2.gNetworkConnectionManager = null;
+		CoreServices.gNetworkConnectionManager = null;
 		DeviceManager4.setCurrentDevice(null);
 	}
 

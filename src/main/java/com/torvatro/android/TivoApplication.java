@@ -82,7 +82,7 @@ import unnamed.PlatformInfo;
 import unnamed.PartnerBuildProvider;
 import unnamed.AuthenticationTimeStore;
 import unnamed.SegmentAnalyticsTracker;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SoftwareInfoProvider;
 import unnamed.StartupTasks;
 import unnamed.StringUtils3;
@@ -292,7 +292,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 return "release";
             }
         };
-        ServiceLocator2.getSoftwareUpgradeManager().setSoftwareInfoProvider(softwareInfoProvider);
+        CoreServices.getSoftwareUpgradeManager().setSoftwareInfoProvider(softwareInfoProvider);
     }
 
     private void unregisterNetworkReceiver() {
@@ -319,7 +319,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         initContextSingletons();
         initBootstrap();
         this.foreground = true;
-        this.core = (ApplicationServices) ServiceLocator2.getCore();
+        this.core = (ApplicationServices) CoreServices.getCore();
         this.initCore();
     }
 
@@ -387,7 +387,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
                 }
                 TivoApplication.this.featureAttributeModel = EntryPointAccessors.fromApplication(TivoApplication.this, FeatureAttributeModelProvider.class).getFeatureAttributeModel();
                 TivoApplication.this.featureAttributeModel.setDefaultLogging();
-                String string = ServiceLocator2.getSharedPreferences().getString(TivoApplication.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), "");
+                String string = CoreServices.getSharedPreferences().getString(TivoApplication.this.getString(R.string.PROPERTIES_FILE_URL_PREF_KEY), "");
                 if (string.length() > 0) {
                     TivoApplication.this.applyPropertiesUrl(string);
                 }
@@ -509,7 +509,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
             decryptedPassword = (tivoUser = null);
         }
         if (StringUtils3.isNotEmpty(tivoUser) && StringUtils3.isNotEmpty(decryptedPassword)) {
-            ServiceLocator2.getSignInManager().updateUserCredentials(tivoUser, decryptedPassword);
+            CoreServices.getSignInManager().updateUserCredentials(tivoUser, decryptedPassword);
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.ClearablePreferencesEditor;
 import unnamed.GlobalSettingsModel;
 import unnamed.PreferencesEditor;
 import unnamed.SharedPreferences2;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * The app-side preference helpers: the debug screen's settings (the default shared preferences
@@ -37,7 +37,7 @@ public final class PreferenceUtils {
 
     /** Leaving the foreground: the core's preferences are committed, so no change is lost if the process is ended. */
     public static void onAppBackground(Context context) {
-        SharedPreferences2 preferences = ServiceLocator2.getSharedPreferences();
+        SharedPreferences2 preferences = CoreServices.getSharedPreferences();
         if (preferences != null && preferences.isReady()) {
             preferences.getEditor().commit();
         }
@@ -55,7 +55,7 @@ public final class PreferenceUtils {
 
     /** On sign-out: the signed-in user's preferences in the core's store are dropped (as HospitalityModelImpl clears them). */
     public static void clearPreferences() {
-        SharedPreferences2 preferences = ServiceLocator2.getSharedPreferences();
+        SharedPreferences2 preferences = CoreServices.getSharedPreferences();
         if (preferences != null) {
             PreferencesEditor editor = preferences.getEditor();
             if (editor instanceof ClearablePreferencesEditor) {
@@ -70,7 +70,7 @@ public final class PreferenceUtils {
      * the core (GlobalSettingsModel.setDebugLevel); applied once the core's settings model exists.
      */
     public static void applyLoggingTags(Context context) {
-        GlobalSettingsModel settings = ServiceLocator2.getGlobalSettingsModel();
+        GlobalSettingsModel settings = CoreServices.getGlobalSettingsModel();
         if (settings == null) {
             return;
         }

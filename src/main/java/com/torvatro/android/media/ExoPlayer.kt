@@ -58,7 +58,7 @@ import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason
 import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType
 import com.torvatro.uimodels.stream.AppStatus
 import com.torvatro.uimodels.stream.analytics.VideoPlaybackSpeed
-import unnamed.ServiceLocator2
+import unnamed.CoreServices
 import unnamed.AssetDescriptor
 import android.os.AsyncTask
 import unnamed.TranscoderTimedMetaData
@@ -315,7 +315,7 @@ class ExoPlayer(
             return
         }
         TivoLogger.logDebugFormatted(TAG, "initStreamingSessionModel = $streamingSessionModelId")
-        streamingSessionModel = ServiceLocator2.getCore()
+        streamingSessionModel = CoreServices.getCore()
             .streamingSessionManager.getStreamingSessionModelBySessionId(streamingSessionModelId)
         if (streamingSessionModel != null) {
             analyticsModel = streamingSessionModel!!.streamingAnalyticsModel
@@ -650,9 +650,9 @@ class ExoPlayer(
     private fun createSimpleExoPlayer(audioOnly: Boolean): SimpleExoPlayer {
 
         // Fetch buffer durations from preferences
-        val maxBufferDurationString = ServiceLocator2.getSharedPreferences()
+        val maxBufferDurationString = CoreServices.getSharedPreferences()
             .getString(context.getString(R.string.BUFFERING_MAX_DURATION_PREF_KEY), "")
-        val minBufferToPlayString = ServiceLocator2.getSharedPreferences()
+        val minBufferToPlayString = CoreServices.getSharedPreferences()
             .getString(context.getString(R.string.BUFFERING_MIN_DURATION_TO_PLAY_PREF_KEY), "")
         var maxBufferDuration = 0
         try { // convert to milliseconds.
@@ -1604,7 +1604,7 @@ class ExoPlayer(
             textTracksRestored = true
             val subtitles = playerFactory.getAvailableTextTracks()
             val savedTextTrackIndex =
-                ServiceLocator2.getSharedPreferences().getInt(
+                CoreServices.getSharedPreferences().getInt(
                     PreferenceKeys.PREFERENCE_SUBTITLE_SELECTION_INDEX_KEY,
                     INITIAL_SUBTITLE_INDEX
                 )
@@ -1641,7 +1641,7 @@ class ExoPlayer(
         }
 
         // Save the subtitle selection state
-        ServiceLocator2.getSharedPreferences().getEditor().putInt(
+        CoreServices.getSharedPreferences().getEditor().putInt(
             PreferenceKeys.PREFERENCE_SUBTITLE_SELECTION_INDEX_KEY,
             subtitleIndex
         ).commit()

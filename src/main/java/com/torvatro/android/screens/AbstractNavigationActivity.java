@@ -106,7 +106,7 @@ import unnamed.PartnerStartupMessageModel;
 import unnamed.QuickAppRatingSnackbar;
 import unnamed.AuthenticationTimeStore;
 import unnamed.ScanStateListener;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SignInError;
 import unnamed.SignInListener;
 import unnamed.SignInListeningFragment;
@@ -214,7 +214,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
         // Assigned only if still unset, so a manager already present is kept.
         if (signInManager == null) {
-            signInManager = ServiceLocator2.getSignInManager();
+            signInManager = CoreServices.getSignInManager();
         }
         contentFrame = findViewById(R.id.content_frame);
 
@@ -361,7 +361,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             searchMenuItem.setIcon(R.drawable.ic_ng_search);
             searchMenuItem.setOnMenuItemClickListener(AbstractNavigationActivity.this::onSearchMenuItemClick);
 
-            if (!ServiceLocator2.getCore().getApplicationModel().isOfflineMode()) {
+            if (!CoreServices.getCore().getApplicationModel().isOfflineMode()) {
                 // setOnMenuItemClickListener replaces the listener set just above. Online, search
                 // opens through onSearchNavigationClick. In offline mode search is hidden, and the
                 // earlier listener stays but is unreachable.
@@ -577,7 +577,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            ((ApplicationModelInternal) ServiceLocator2.getCore().getApplicationModel())
+                            ((ApplicationModelInternal) CoreServices.getCore().getApplicationModel())
                                     .getPartnerStartupMessageModel()
                                     .setMessageShown();
 
@@ -596,7 +596,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            ((ApplicationModelInternal) ServiceLocator2.getCore().getApplicationModel())
+                            ((ApplicationModelInternal) CoreServices.getCore().getApplicationModel())
                                     .getPartnerStartupMessageModel()
                                     .setMessageShown();
 
@@ -783,7 +783,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         if (TivoApplication.getRuntimeValues().onGetBool(RuntimeValueEnum.APP_RATING_ENABLED,-1,null) && AuthenticationTimeStore.shouldDisplayRatingDialog()) {
             showAppDialog(R.string.APP_RATE_DIALOG);
         }
-        PartnerStartupMessageModel partnerStartupMessageModel = ((ApplicationModelInternal) ServiceLocator2.getCore().getApplicationModel()).getPartnerStartupMessageModel();
+        PartnerStartupMessageModel partnerStartupMessageModel = ((ApplicationModelInternal) CoreServices.getCore().getApplicationModel()).getPartnerStartupMessageModel();
         if (partnerStartupMessageModel != null && partnerStartupMessageModel.shouldShowMessage()) {
             showPartnerStartupMessage(partnerStartupMessageModel.getResponseTitle(),partnerStartupMessageModel.getResponseMessage(),partnerStartupMessageModel.getResponseMoreInfoUrl());
         }
@@ -1086,7 +1086,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
     }
 
     public boolean isNetworkConnected() {
-        return ServiceLocator2.getNetworkConnectionManager().checkConnection();
+        return CoreServices.getNetworkConnectionManager().checkConnection();
     }
 
     @Override
@@ -1379,7 +1379,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             if (lv != null) lv.clearChoices();
 
             navigationAdapter.notifyDataSetChanged();
-            if (ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+            if (CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
                 showAppDialog(R.string.OFFLINE_DIALOG);
             } else {
                 showAppDialog(R.string.AWAY_FROM_HOME_TITLE);
@@ -1472,8 +1472,8 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
 
     private boolean shouldShowDvrSelector() {
         if (NavigationConfig.shouldShowDvrSelectionInNavigation()
-                && !ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()
-                && !ServiceLocator2.getCore().getApplicationModel().isOfflineMode()) {
+                && !CoreServices.getCore().getApplicationModel().isUserSignedOut()
+                && !CoreServices.getCore().getApplicationModel().isOfflineMode()) {
             return true;
         }
 
@@ -1508,7 +1508,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                     cd.setHighlightLayout(R.layout.cast_icon_highlight);
                     cd.show(AbstractNavigationActivity.this, getSupportFragmentManager(), "tooltipsDialogTag");
                     // The flag is committed once the tooltip has been shown.
-                    ServiceLocator2.getSharedPreferences().getEditor().putBool("CastTooltipShown", true).commit();
+                    CoreServices.getSharedPreferences().getEditor().putBool("CastTooltipShown", true).commit();
                 }
             }
         });
@@ -1696,7 +1696,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 String positiveButton;
                 // While disconnected the dialog offers to connect. While connected but offline it
                 // offers to sign in. Both buttons open sign-in.
-                if (!ServiceLocator2.getCore().getApplicationModel().isConnected()) {
+                if (!CoreServices.getCore().getApplicationModel().isConnected()) {
                     builder.setTitle(getString(R.string.OFFLINE_DIALOG_TITLE));
                     positiveButton = getString(R.string.CONNECT_NOW);
                 } else {

@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.BlurHelper;
 import unnamed.EamAlertController;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.EventLogger2;
 import unnamed.StringUtils3;
 
@@ -318,7 +318,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
             public void onClick(View v) {
                 // Checked again so a click can only close the alert after the checkbox is ticked.
                 if (readCheckBox.isChecked()) {
-                    ServiceLocator2.getEamModel().eamDone("closedByUser", "");
+                    CoreServices.getEamModel().eamDone("closedByUser", "");
                     if (alertDialog != null) {
                         alertDialog.dismiss();
                         if (currentMessage.inVideoPlayer) {

@@ -19,7 +19,7 @@ import unnamed.ChannelItemModel;
 import unnamed.ExploreModel;
 import unnamed.NavigationConfig;
 import unnamed.PersonModel2;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * Opens the app's screens. The screens are started by class name and get their input as the
@@ -76,7 +76,7 @@ public final class ScreenNavigator {
      * by the splash screen once the core is up.
      */
     public static void showNoNetwork(Activity activity, boolean finishCurrent) {
-        ServiceLocator2.getSharedPreferences().getEditor().putBool("NoNetworkOnMyShows", true).commit();
+        CoreServices.getSharedPreferences().getEditor().putBool("NoNetworkOnMyShows", true).commit();
         Intent intent = intent(activity, MY_SHOWS);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("MyShowsOnDevice", true);

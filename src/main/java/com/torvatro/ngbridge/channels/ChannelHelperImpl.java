@@ -30,7 +30,7 @@ import unnamed.StreamingRulesData;
 import unnamed.DeviceManager4;
 import unnamed.Logger3;
 import unnamed.InternalRating4;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.ChannelData2;
 import unnamed.CoreInternalRating;
 import unnamed.GuideCellData;
@@ -285,7 +285,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
         if (providerId == null) {
             return false;
         }
-        ApplicationServices core = ServiceLocator2.getCore();
+        ApplicationServices core = CoreServices.getCore();
         if (core == null) {
             return false;
         }

@@ -28,7 +28,7 @@ import unnamed.CaDeviceIds;
 import unnamed.DeviceType;
 import unnamed.AdsUtil;
 import unnamed.PreferenceKeys;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SetTopBoxType;
 import unnamed.StringUtils3;
 import unnamed.Transcoder2;
@@ -96,13 +96,13 @@ public class DeviceAndroidJava {
     }
 
     public static String getDeviceUniqueIdentifier() {
-        String debugTestCaDeviceId = ServiceLocator2.getSharedPreferences().getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
+        String debugTestCaDeviceId = CoreServices.getSharedPreferences().getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
         if (StringUtils3.hasText(debugTestCaDeviceId)) {
             return debugTestCaDeviceId;
         }
 
         String uniqueId;
-        WatchVideoDrmType drmServer = ServiceLocator2.getPrimaryDrmConfigurationModel().getMobileDrmServerType();
+        WatchVideoDrmType drmServer = CoreServices.getPrimaryDrmConfigurationModel().getMobileDrmServerType();
 
         if (drmServer == WatchVideoDrmType.VERIMATRIX || drmServer == WatchVideoDrmType.WIDEVINE)  {
             uniqueId = getCaDeviceId();
@@ -149,7 +149,7 @@ public class DeviceAndroidJava {
     }
 
     public static String getDeviceUniqueIdentifierForSettingsScreen() {
-        if (ServiceLocator2.getPrimaryDrmConfigurationModel().getMobileDrmServerType() != WatchVideoDrmType.TIVO)  {
+        if (CoreServices.getPrimaryDrmConfigurationModel().getMobileDrmServerType() != WatchVideoDrmType.TIVO)  {
             return getDeviceUniqueIdentifier();
         }
         return null;
@@ -219,7 +219,7 @@ public class DeviceAndroidJava {
     }
 
     private static String getSharedPreferenceUniqueId(String preferenceKey) {
-        return ServiceLocator2.getSharedPreferences().getString(preferenceKey, null);
+        return CoreServices.getSharedPreferences().getString(preferenceKey, null);
     }
 
     public static String getUniqueAppSessionId() {
@@ -292,6 +292,6 @@ public class DeviceAndroidJava {
     }
 
     private static void storeSharedPreferenceUniqueId(String key, String value) {
-        ServiceLocator2.getSharedPreferences().getEditor().putString(key, value, false).commit();
+        CoreServices.getSharedPreferences().getEditor().putString(key, value, false).commit();
     }
 }

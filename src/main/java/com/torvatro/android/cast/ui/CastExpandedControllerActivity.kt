@@ -31,7 +31,7 @@ import unnamed.ImageLoader
 import unnamed.LoadingDialog
 import unnamed.NavigationTitles
 import unnamed.RenewAccessTokenListener
-import unnamed.ServiceLocator2
+import unnamed.CoreServices
 import unnamed.SignInError
 import unnamed.SignInListener
 import unnamed.SignInManager
@@ -433,7 +433,7 @@ class CastExpandedControllerActivity :
     }
 
     private fun isNetworkConnected(): Boolean =
-        ServiceLocator2.getNetworkConnectionManager().checkConnection()
+        CoreServices.getNetworkConnectionManager().checkConnection()
 
     override fun getAnalyticsScreenName(): String = getString(R.string.ANALYTICS_SCREEN_NAME_EXPANDED_CONTROLLER)
 
@@ -458,7 +458,7 @@ class CastExpandedControllerActivity :
             .observe(this) { restrictions -> castExpandedMediaController.setTrickPlayRestrictions(restrictions!!) }
 
         // This is set in onCreate, before onResume and onPause use it.
-        mSignInManager = ServiceLocator2.getSignInManager()
+        mSignInManager = CoreServices.getSignInManager()
     }
 
     override fun onReconnectingSuccessful(isReconnected: Boolean) {

@@ -7,7 +7,7 @@ import unnamed.ExploreFilterList;
 import unnamed.ItemListListener;
 import unnamed.ModelError;
 import unnamed.MyShowsListItem;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * Second step of the filter chain: it waits for the first episodes and makes the first one the
@@ -113,7 +113,7 @@ class EpisodeItemsListener implements ItemListListener {
         episodesModel.destroy();
 
         // Recreate the explore model from the explore model id and refresh the info pane.
-        filterListListener.activity.exploreModel = ServiceLocator2.createExploreModel(filterListListener.activity.getIntent().getStringExtra("ExploreModelIdentifier"));
+        filterListListener.activity.exploreModel = CoreServices.createExploreModel(filterListListener.activity.getIntent().getStringExtra("ExploreModelIdentifier"));
         // Ends like reloadExploreModel, with a fresh explore model from the intent id and the
         // InfoPane bound to the chosen content.
         filterListListener.activity.refreshInfoPane();

@@ -11,7 +11,7 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlState;
 
 import unnamed.ConnectionListener;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * This activity hosts the different Device PC options screens. Navigation is always disabled.
@@ -74,7 +74,7 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Devi
         if (option != null) {
             switch (option) {
             case LOCK_NOW:
-                ServiceLocator2.createParentalControlsSettingsModel().lock();
+                CoreServices.createParentalControlsSettingsModel().lock();
                 break;
             default:
                 break;
@@ -108,7 +108,7 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Devi
             getSupportFragmentManager().popBackStack();
             getSupportFragmentManager().beginTransaction().commit();
         } else {
-            if (ServiceLocator2.createParentalControlsSettingsModel().getState() == ParentalControlState.TEMP_OFF) {
+            if (CoreServices.createParentalControlsSettingsModel().getState() == ParentalControlState.TEMP_OFF) {
                 // This activity is passed as the overlay's listener, so the user's choice arrives
                 // in onOptionSelected.
                 DevicePCCurrentlyUnlockedOverlay.show(getSupportFragmentManager(), this);

@@ -23,7 +23,7 @@ import unnamed.LoadingDialog;
 import unnamed.ParentalControlsErrorDialog;
 import unnamed.ParentalControlsListener;
 import unnamed.ParentalControlsSettingsModel;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
 
@@ -272,7 +272,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
 
         addPreferencesFromResource(R.xml.device_pc_settings_pref);
 
-        settingsModel = ServiceLocator2.createParentalControlsSettingsModel();
+        settingsModel = CoreServices.createParentalControlsSettingsModel();
         parentalControlsPref = (TivoSwitchPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY));
         lockPref = (TivoSwitchPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY));
         hideAdultPref = (TivoSwitchPreference) findPreference(getString(R.string.DEVICE_PC_LABEL_HIDEADULT_PREF_KEY));

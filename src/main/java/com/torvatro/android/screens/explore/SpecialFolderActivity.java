@@ -17,7 +17,7 @@ import unnamed.EpisodeListFragment;
 import unnamed.ExploreModel;
 import unnamed.ListPresenter;
 import unnamed.ModelError;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * The {@code SpecialFolderActivity} is responsible for displaying content inside a special folder.
@@ -128,7 +128,7 @@ public class SpecialFolderActivity extends AbstractNavigationActivity {
         // model.
         if(exploreModel == null) {
 
-            exploreModel = ServiceLocator2.createExploreModel(exploreId);
+            exploreModel = CoreServices.createExploreModel(exploreId);
 
             contentViewModel = exploreModel.createContentViewModel(null);
         }

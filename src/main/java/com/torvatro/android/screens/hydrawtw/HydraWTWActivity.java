@@ -46,7 +46,7 @@ import unnamed.ListModel;
 import unnamed.Listener;
 import unnamed.PersonModel2;
 import unnamed.PerformanceTracer;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SpacingDecoration;
 import unnamed.TitleUpdatable;
 import unnamed.ChildListModel;
@@ -596,7 +596,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
         if (CastAvailability.isCastAvailable(this)) {
             // The Cast tooltip is offered on every resume until the "CastTooltipShown" preference
             // is true.
-            if (!ServiceLocator2.getSharedPreferences().getBool("CastTooltipShown", false)) {
+            if (!CoreServices.getSharedPreferences().getBool("CastTooltipShown", false)) {
                 showCastTooltip();
             }
         }

@@ -21,7 +21,7 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.ExitDialogFragment;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import androidx.core.app.ActivityCompat;
 import unnamed.InterstitialActivityBinding;
 import unnamed.GlobalPolicyViewBinding;
@@ -175,7 +175,7 @@ public class InterstitialActivity extends InjectingActivity {
         // Check Bluetooth Connect Permission, if permission is not
         // granted and if the system has not shown Permission Request Overlay request Permission
         if (!PermissionChecks.hasBluetoothConnectPermission(this)
-                && !ServiceLocator2.getSharedPreferences().getBool("BluetoothConnectPermissionOverlay", false)) {
+                && !CoreServices.getSharedPreferences().getBool("BluetoothConnectPermissionOverlay", false)) {
             // The switcher is hidden while the system permission dialog is up. Navigation then
             // continues in onRequestPermissionsResult.
             viewSwitcher.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class InterstitialActivity extends InjectingActivity {
                     PERMISSION_REQUEST_BLUETOOTH_CONNECT);
             // Once this flag is set, later calls skip the request and go straight to the main
             // screen, even if the permission was denied.
-            ServiceLocator2.getSharedPreferences()
+            CoreServices.getSharedPreferences()
                     .getEditor()
                     .putBool("BluetoothConnectPermissionOverlay", true)
                     .commit();

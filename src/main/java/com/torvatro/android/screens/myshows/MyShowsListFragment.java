@@ -51,7 +51,7 @@ import unnamed.MyShowsListItem;
 import unnamed.MyShowsListModel;
 import unnamed.NavigationTitles;
 import unnamed.SelectionListener;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SideLoadingActivity;
 import unnamed.SideLoadingModelInterface;
 import unnamed.SideLoadingUtils;
@@ -946,7 +946,7 @@ public class MyShowsListFragment extends BaseFragment implements MidbarMenuWidge
             }
         }
         if (offlineBanner != null) {
-            if (ServiceLocator2.getCore().getApplicationModel().isOfflineMode()) {
+            if (CoreServices.getCore().getApplicationModel().isOfflineMode()) {
                 offlineBanner.setVisibility(View.VISIBLE);
                 // In offline mode the selection list shrinks to wrap its content, leaving room for
                 // the banner.

@@ -7,7 +7,7 @@ import com.torvatro.android.llacl.R;
 
 import unnamed.CastAvailability;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.WtwFragment;
 
 public final class WTWActivity extends WTWBaseActivity {
@@ -65,7 +65,7 @@ public final class WTWActivity extends WTWBaseActivity {
     public void onResume() {
         super.onResume();
         // A missing "CastTooltipShown" flag counts as not shown.
-        if (CastAvailability.isCastAvailable(this) && !ServiceLocator2.getSharedPreferences().getBool("CastTooltipShown", false)) {
+        if (CastAvailability.isCastAvailable(this) && !CoreServices.getSharedPreferences().getBool("CastTooltipShown", false)) {
             showCastTooltip();
         }
     }

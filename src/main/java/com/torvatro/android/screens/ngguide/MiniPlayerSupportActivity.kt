@@ -26,7 +26,7 @@ import unnamed.ChannelTimeUtils
 import unnamed.ContentViewModel
 import unnamed.GuideNGViewModel
 import unnamed.MiniPlayerErrorFragment
-import unnamed.ServiceLocator2
+import unnamed.CoreServices
 import unnamed.startCastPlayback
 
 /**
@@ -204,7 +204,7 @@ abstract class MiniPlayerSupportActivity : AbstractNavigationActivity() {
                         if (isStarted) {
                             guideNGViewModel?.getPlayerItemIdState()?.value
                                 ?.let {
-                                    ServiceLocator2.getCore().getStreamingSessionManager()
+                                    CoreServices.getCore().getStreamingSessionManager()
                                         .getStreamingSessionModelBySessionId(it)
                                 }
                                 ?.getVideoPlayerViewModel()

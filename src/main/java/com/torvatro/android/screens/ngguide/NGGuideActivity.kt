@@ -79,7 +79,7 @@ import unnamed.GuideLoadingKt
 import unnamed.GuideNGViewModel
 import unnamed.GuideHeaderKt
 import unnamed.PerformanceTracer
-import unnamed.ServiceLocator2
+import unnamed.CoreServices
 import unnamed.ToastHelper
 import unnamed.WindowUtils
 import unnamed.guideBackgroundColor
@@ -129,7 +129,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         ) {
             if (intent.hasExtra("initialChannel")) {
                 val channelItem =
-                    ServiceLocator2.createChannelItemModel(intent.getStringExtra("initialChannel"))
+                    CoreServices.createChannelItemModel(intent.getStringExtra("initialChannel"))
                 channelItem?.let {
                     val channelIndex = guideViewModel.getChannelRowIndex(it.channelIdString)
                     if (channelIndex == -1) {
@@ -174,7 +174,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
                     when (it) {
                         ViewModelState.GUIDE_DATA_LOADED -> {
                             if (CastAvailability.isCastAvailable(this@NGGuideActivity) &&
-                                !ServiceLocator2.getSharedPreferences().getBool(
+                                !CoreServices.getSharedPreferences().getBool(
                                     "CastTooltipShown",
                                     false,
                                 )
@@ -328,7 +328,7 @@ class NGGuideActivity : NGGuideBaseActivity() {
         // the first load can use it.
         if (intent.hasExtra("initialChannel")) {
             val channelItem =
-                ServiceLocator2.createChannelItemModel(intent.getStringExtra("initialChannel"))
+                CoreServices.createChannelItemModel(intent.getStringExtra("initialChannel"))
             channelItem?.let {
                 guideViewModel.setLastPlayedChannel(channelItem.channelIdString)
             }

@@ -35,7 +35,7 @@ import unnamed.PersonModelListener;
 import unnamed.PerformanceTracer;
 import unnamed.PersonModel2;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * This screen shows a person's details, header image and credits. It listens to the person and
@@ -445,7 +445,7 @@ public class PersonActivity extends AbstractNavigationActivity implements Person
         // so any callback that start triggers finds them in place. Later resumes only re-register
         // what onPause removed.
         if (personModel == null) {
-            personModel = ServiceLocator2.createPersonModel(personModelId);
+            personModel = CoreServices.createPersonModel(personModelId);
             filmographyModel = personModel.getFilmographyModel();
             personModel.setListener(this);
             filmographyModel.addListener(this);

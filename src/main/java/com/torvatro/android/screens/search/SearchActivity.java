@@ -30,7 +30,7 @@ import unnamed.BaseDialogFragment;
 import unnamed.PermissionChecks;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchVoiceHelper;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import unnamed.TooltipDialog;
 
@@ -86,7 +86,7 @@ public class SearchActivity extends BaseActivity
 
         // The tooltip appears only when voice search works and the "VoiceTooltipShown" flag is
         // still false.
-        if (searchHomeFragment.isVoiceSearchAvailable() && !ServiceLocator2.getSharedPreferences().getBool( "VoiceTooltipShown", false )) {
+        if (searchHomeFragment.isVoiceSearchAvailable() && !CoreServices.getSharedPreferences().getBool( "VoiceTooltipShown", false )) {
             TooltipDialog.newInstance(
                             R.drawable.tooltip_img_voice,
                             getResources().getString( R.string.SEARCH_VOICE_TOOLTIP_INTRO ),
@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity
 
             // The flag is set right after showing, so the tooltip never comes back, even if it is
             // dismissed at once.
-            ServiceLocator2.getSharedPreferences().getEditor().putBool( "VoiceTooltipShown", true ).commit();
+            CoreServices.getSharedPreferences().getEditor().putBool( "VoiceTooltipShown", true ).commit();
         }
     }
 

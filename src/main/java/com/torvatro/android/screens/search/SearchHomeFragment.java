@@ -38,7 +38,7 @@ import java.util.Random;
 import unnamed.BaseFragment;
 import unnamed.MenuPartnerHelper;
 import unnamed.SearchHomeBinding;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.BaseActivity;
 
 /**
@@ -289,7 +289,7 @@ public class SearchHomeFragment extends BaseFragment
     {
         // Both the platform speech recognizer and the search model must support voice.
         return VoiceRecognitionAndroidJava.isSpeechRecognizerAvailable()
-                       && ServiceLocator2.createSearchModel().isVoiceControlSupported();
+                       && CoreServices.createSearchModel().isVoiceControlSupported();
     }
 
     /**

@@ -34,7 +34,7 @@ import unnamed.PerformanceTracer;
 import unnamed.PersonModel2;
 import unnamed.SearchModel;
 import unnamed.SearchModelListener;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.TextSearchResultsBinding;
 import unnamed.BaseFragment;
 
@@ -107,7 +107,7 @@ public class TextSearchResultsFragment extends BaseFragment
      */
     private void setUpViews()
     {
-        searchModel = ServiceLocator2.createSearchModel();
+        searchModel = CoreServices.createSearchModel();
         searchModel.setFilterSetting(FilterSetting.ALL);
         // The listener goes on the remote search list model, and its count decides between
         // finished and no results.
@@ -216,7 +216,7 @@ public class TextSearchResultsFragment extends BaseFragment
             @Override
             public void onExploreClicked(@NonNull ExploreModel clickedContent)
             {
-                ServiceLocator2.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
+                CoreServices.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
                 ScreenNavigator.openExploreContent(getContext(), clickedContent, false, false, null, false, false);
             }
 
@@ -229,7 +229,7 @@ public class TextSearchResultsFragment extends BaseFragment
             @Override
             public void onPersonClicked(@NonNull PersonModel2 clickedContent)
             {
-                ServiceLocator2.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
+                CoreServices.getScreenTransitionModel().setScreenContext(getString(R.string.ANALYTICS_SCREEN_NAME_SEARCH));
                 ScreenNavigator.openPersonScreen(getContext(), clickedContent);
             }
 

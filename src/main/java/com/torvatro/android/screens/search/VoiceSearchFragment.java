@@ -48,7 +48,7 @@ import unnamed.ModelError;
 import unnamed.NavigationTitles;
 import unnamed.ActivityExtras;
 import unnamed.PersonModel2;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.ToastHelper;
 import unnamed.BaseActivity;
 import unnamed.VoiceControlModel;
@@ -145,7 +145,7 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
 
             }
         });
-        voiceControlModel = ServiceLocator2.createVoiceControlModel(createVoiceCallback(),
+        voiceControlModel = CoreServices.createVoiceControlModel(createVoiceCallback(),
                 3, invokedFromScreenName);
         // The model is started before recognition, so the screen begins listening as soon as the
         // view exists.

@@ -21,7 +21,7 @@ import unnamed.SignInListeningFragment;
 import unnamed.SignInError;
 import unnamed.RenewAccessTokenListener;
 import unnamed.ActionDispatcher;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.AdsUtil;
 import unnamed.UserAgreementPrefs;
 import unnamed.UnitObject;
@@ -125,11 +125,11 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (!showInterstitialScreen) {
                 if (!PermissionChecks.hasBluetoothConnectPermission(getActivity())
-                        && !ServiceLocator2.getSharedPreferences().getBool("BluetoothConnectPermissionOverlay", false)) {
+                        && !CoreServices.getSharedPreferences().getBool("BluetoothConnectPermissionOverlay", false)) {
                     permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
                     // The flag is stored right after launching the request, so the prompt is not
                     // repeated on later sign-ins, whatever the user chose.
-                    ServiceLocator2.getSharedPreferences().getEditor().putBool("BluetoothConnectPermissionOverlay", true).commit();
+                    CoreServices.getSharedPreferences().getEditor().putBool("BluetoothConnectPermissionOverlay", true).commit();
                     // Returns without navigating. onPermissionResult navigates once the user
                     // answers.
                     return;
@@ -365,7 +365,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     public void initSignInManager() {
         // Repeat calls only log. The existing manager and its listeners stay as they are.
         if (this.signInManager == null) {
-            this.signInManager = ServiceLocator2.getSignInManager();
+            this.signInManager = CoreServices.getSignInManager();
             this.signInManager.addSignInListener(this.listenerHelper.getSignInProxyListener());
             this.signInManager.addRenewAccessTokenListener(this);
             this.signInManager.addFeatureListUpdateListener(this);

@@ -13,7 +13,7 @@ import com.torvatro.android.screens.BaseScreenActivity;
 import unnamed.DeviceManagementBinding;
 import unnamed.DeviceManagementModel;
 import unnamed.LoadingDialog;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.StringUtils3;
 
 @SuppressLint({"SetJavaScriptEnabled"})
@@ -23,7 +23,7 @@ public class DeviceManagementActivity extends BaseScreenActivity {
     private WebView webView;
     
     private void loadDeviceManagementPage() {
-        DeviceManagementModel dmmdl = ServiceLocator2.getGlobalSettingsModel().getDeviceManagementModel();
+        DeviceManagementModel dmmdl = CoreServices.getGlobalSettingsModel().getDeviceManagementModel();
         // An empty URL closes the screen before the loading dialog or web view is set up.
         if (!StringUtils3.isNotEmpty(dmmdl.getDeviceManagementURL())) {
             TivoLogger.logErrorFormatted(TAG, "Empty URL string ...");

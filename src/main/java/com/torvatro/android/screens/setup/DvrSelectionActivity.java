@@ -15,7 +15,7 @@ import unnamed.BaseActivity;
 import unnamed.CoreImpl;
 import unnamed.AppGlobalModel;
 import unnamed.DeviceManagerListener;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SignInError;
 import unnamed.SignInListener;
 import unnamed.SignInManager;
@@ -51,7 +51,7 @@ public class DvrSelectionActivity extends BaseActivity implements SignInListener
                 signInManager.signInWithDevice(devices.get(position)));
         setContentView(list);
 
-        signInManager = ServiceLocator2.getSignInManager();
+        signInManager = CoreServices.getSignInManager();
         signInManager.addSignInListener(this);
     }
 

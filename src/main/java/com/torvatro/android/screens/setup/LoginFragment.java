@@ -45,7 +45,7 @@ import unnamed.CommonUrlsFacade;
 import unnamed.DeviceManager4;
 import unnamed.FeatureFlags4;
 import unnamed.LoginBinding;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SignInError;
 import unnamed.StringUtils3;
 
@@ -424,7 +424,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
 
                 // Without a connection the splash is never dismissed here. The network screen
                 // opens instead.
-                if (ServiceLocator2.getNetworkConnectionManager().checkConnection()) {
+                if (CoreServices.getNetworkConnectionManager().checkConnection()) {
                     // Something else may already have replaced the splash within the second, such
                     // as an error returning to the form. That view is left alone.
                     if (viewFlipper.getDisplayedChild() == viewFlipper.indexOfChild(splashView)) {
@@ -504,7 +504,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
         // value back to signInManager.
         termsCheckBox.setChecked(signInManager.isTermOfUseSelected());
 
-        if (ServiceLocator2.getSideLoadingManager().isShowsOnDeviceAvailable()) {
+        if (CoreServices.getSideLoadingManager().isShowsOnDeviceAvailable()) {
             showsOnDeviceButton.setVisibility(View.VISIBLE);
             showsOnDeviceButton.setText(getActivity().getString(R.string.LOGIN_SHOWS_ON_DEVICE,
                         AndroidDeviceUtils.getDeviceName(getActivity())));

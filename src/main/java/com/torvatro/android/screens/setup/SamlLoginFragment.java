@@ -75,7 +75,7 @@ import unnamed.FeatureFlags4;
 import unnamed.PartnerBuildProvider;
 import unnamed.PerformanceTracer;
 import unnamed.SamlLoginBinding;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SignInError;
 import unnamed.SignInManager;
 import unnamed.StringUtils3;
@@ -244,7 +244,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
         boolean signOutOnLoad = false;
         if (getActivity().getIntent().getBooleanExtra("forceSignout", false)) {
-            if (!ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+            if (!CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
                 signInManager.signOut(true);
             }
 
@@ -259,7 +259,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
         logo.setVisibility(View.GONE);
         mDeviceNameTextPlatformAssert.setText(AppUtil.getAppVersion());
-        if (ServiceLocator2.getSideLoadingManager().isShowsOnDeviceAvailable()) {
+        if (CoreServices.getSideLoadingManager().isShowsOnDeviceAvailable()) {
             showsOnDeviceButton.setVisibility(View.VISIBLE);
             showsOnDeviceButton.setText(getActivity().getString(R.string.LOGIN_SHOWS_ON_DEVICE,
                     AndroidDeviceUtils.getDeviceName(getActivity())));
@@ -560,7 +560,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private boolean isConnectedToInternet() {
-        return ServiceLocator2.getNetworkConnectionManager().checkConnection();
+        return CoreServices.getNetworkConnectionManager().checkConnection();
     }
 
     private boolean isSamlUrlMatch(String url) {
@@ -638,7 +638,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     private void reloadLoginProcess(boolean shouldSignOutFirst) {
         TivoLogger.logInfoFormatted(TAG, " reloadLoginProcess, app will signout, shouldSignOutFirst = " + shouldSignOutFirst);
-        if (shouldSignOutFirst && !ServiceLocator2.getCore().getApplicationModel().isUserSignedOut()) {
+        if (shouldSignOutFirst && !CoreServices.getCore().getApplicationModel().isUserSignedOut()) {
             signInManager.signOut(false);
         }
 

@@ -28,7 +28,7 @@ import java.util.Objects;
 import unnamed.EventLogger2;
 import unnamed.ExitDialogFragment;
 import unnamed.NavigationTitles;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SplashBinding;
 
 /**
@@ -250,10 +250,10 @@ public class SplashActivity extends GeneratedActivity {
 
         // Log the pending transitions if a different screen is recorded.
         if (NavigationTitles.isScreenNameSet(this) &&
-                !Objects.equals(ServiceLocator2.getScreenTransitionModel().getCurrentScreenName(), savedCurrentScreen)) {
-            ServiceLocator2.getScreenTransitionModel().screenEntered(NavigationTitles.getScreenName(this));
-            ServiceLocator2.getScreenTransitionModel().setScreenContext(NavigationTitles.getScreenName(this));
-            ServiceLocator2.getScreenTransitionModel().screenResumed(NavigationTitles.getScreenName(this));
+                !Objects.equals(CoreServices.getScreenTransitionModel().getCurrentScreenName(), savedCurrentScreen)) {
+            CoreServices.getScreenTransitionModel().screenEntered(NavigationTitles.getScreenName(this));
+            CoreServices.getScreenTransitionModel().setScreenContext(NavigationTitles.getScreenName(this));
+            CoreServices.getScreenTransitionModel().screenResumed(NavigationTitles.getScreenName(this));
             TivoLogger.logDebugFormatted(TAG, "sending pending activity LogScreenTransitions");
         }
     }
@@ -273,7 +273,7 @@ public class SplashActivity extends GeneratedActivity {
      * event arrives.
      */
     private void clearNoNetworkFlag() {
-        ServiceLocator2.getSharedPreferences().getEditor().putBool("NoNetworkOnMyShows", false).
+        CoreServices.getSharedPreferences().getEditor().putBool("NoNetworkOnMyShows", false).
                 commit();
     }
 }

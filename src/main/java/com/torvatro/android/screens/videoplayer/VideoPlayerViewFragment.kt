@@ -36,7 +36,7 @@ import com.torvatro.shared.common.ActionsErrorType
 import com.torvatro.uimodels.model.contentmodel.ActionType
 import unnamed.SelectableLanguage
 import unnamed.TranscoderTimedMetaData
-import unnamed.ServiceLocator2
+import unnamed.CoreServices
 import unnamed.VideoPlayerViewFragmentBinding
 import unnamed.VideoPlayerViewModelConverter
 import java.time.OffsetDateTime
@@ -69,7 +69,7 @@ class VideoPlayerViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         startStreaming()
-        ppvViewModel = ServiceLocator2.getCore().getStreamingSessionManager()
+        ppvViewModel = CoreServices.getCore().getStreamingSessionManager()
             .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel()
         ppvViewModel?.addPayPerViewVideoPromptListener(ppvPromptListener)
         // The player takes the session's view model: this screen hears it and starts it (a live model starts its offer
@@ -169,7 +169,7 @@ class VideoPlayerViewFragment : Fragment() {
         // The session's flow (errors, restarts, content switches) goes to this screen's host from here on: the
         // delegate that started the session let it go once created, and a live session's create, postponed until
         // a flow listener is set (StreamingSessionController.setStreamingFlowListener), is sent now.
-        ServiceLocator2.getCore().getStreamingSessionManager().getStreamingSessionModelBySessionId(streamingSessionId)
+        CoreServices.getCore().getStreamingSessionManager().getStreamingSessionModelBySessionId(streamingSessionId)
             ?.setStreamingFlowListener(FragmentWrapper(requireActivity()))
     }
 
@@ -178,7 +178,7 @@ class VideoPlayerViewFragment : Fragment() {
      * this screen hears the full-screen controls.
      */
     private fun attachControls(player: ExoPlayer) {
-        val viewModel = ServiceLocator2.getCore().getStreamingSessionManager()
+        val viewModel = CoreServices.getCore().getStreamingSessionManager()
             .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel()
         binding?.fullScreenPlayerControls?.playerControls?.let { controls ->
             controls.setTopControlsListener(controlsListener)
@@ -343,7 +343,7 @@ class VideoPlayerViewFragment : Fragment() {
     fun tuneToChannel(channelId: String, guideHelper: GuideHelper, isAutoTuning: Boolean) {
         TivoLogger.logDebugFormatted(TAG, "tuneToChannel channelId = $channelId isAutoTuning = $isAutoTuning")
         val channelData = guideHelper.getChannelById(channelId) ?: return
-        val viewModel = ServiceLocator2.getCore().getStreamingSessionManager()
+        val viewModel = CoreServices.getCore().getStreamingSessionManager()
             .getStreamingSessionModelBySessionId(streamingSessionId)?.getVideoPlayerViewModel() ?: return
         if (viewModel.supportsContentSwitch()) {
             val switch = {

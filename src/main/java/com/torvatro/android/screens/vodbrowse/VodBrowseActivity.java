@@ -35,7 +35,7 @@ import unnamed.InfoPaneController;
 import unnamed.ModelListener3;
 import unnamed.ParentalControlsListener;
 import unnamed.PerformanceTracer;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.TitleUpdatable;
 import unnamed.VodBrowseFragment;
 import unnamed.VodBrowseRootModel;
@@ -208,7 +208,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
         if (previousActivity instanceof VodBrowseActivity) {
             ((VodBrowseActivity) previousActivity).vodBrowseModel.destroy();
         }
-        vodBrowseModel = ServiceLocator2.getVodBrowseRootListModel();
+        vodBrowseModel = CoreServices.getVodBrowseRootListModel();
         vodBrowseModel.setListener(modelListener);
         vodBrowseModel.start();
     }
@@ -323,8 +323,8 @@ public class VodBrowseActivity extends AbstractNavigationActivity
 
         // Registration and the removal in onDestroy use the same flag, so the two must stay in
         // step.
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(this);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().addResponseListener(this);
         }
     }
 
@@ -338,8 +338,8 @@ public class VodBrowseActivity extends AbstractNavigationActivity
                 vodBrowseModel.destroy();
             }
         }
-        if (ServiceLocator2.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
-            ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+        if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
+            CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
         }
         // The app start trace is stopped here, while onModelError only annotates it.
         PerformanceTracer.stopTrace("vod_loading_time");

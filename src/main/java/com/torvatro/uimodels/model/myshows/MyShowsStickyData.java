@@ -14,7 +14,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 
 import unnamed.CoreImpl;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SharedPreferences2;
 import unnamed.PreferencesEditor;
 import unnamed.DeprecatedPreferences;
@@ -64,7 +64,7 @@ public class MyShowsStickyData extends HxObject {
                 MyShowsStickyData.gInstance = null;
             }
         
-            SharedPreferences2 store = (ServiceLocator2.getSharedPreferences());
+            SharedPreferences2 store = (CoreServices.getSharedPreferences());
             // Only a DeprecatedPreferences store can return a stored object. With any other store,
             // gInstance is left as it is.
             if(((store instanceof DeprecatedPreferences))) {
@@ -106,7 +106,7 @@ public class MyShowsStickyData extends HxObject {
             // serialization or commit failure is not retried until the next change marks it dirty
             // again.
             MyShowsStickyData.gInstance.mIsDirty = false;
-            PreferencesEditor editor = (ServiceLocator2.getSharedPreferences().getEditor());
+            PreferencesEditor editor = (CoreServices.getSharedPreferences().getEditor());
             java.lang.String saveString = "";
             try {
                 saveString = Serializer.run(MyShowsStickyData.gInstance);

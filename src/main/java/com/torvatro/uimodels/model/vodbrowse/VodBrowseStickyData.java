@@ -1,7 +1,7 @@
 package com.torvatro.uimodels.model.vodbrowse;
 
 import unnamed.PreferencesEditor;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SharedPreferences2;
 
 /**
@@ -24,7 +24,7 @@ public class VodBrowseStickyData
 		if (gInstance == null)
 		{
 			VodBrowseStickyData data = new VodBrowseStickyData();
-			SharedPreferences2 store = ServiceLocator2.getSharedPreferences();
+			SharedPreferences2 store = CoreServices.getSharedPreferences();
 			if (store != null)
 			{
 				String filter = store.getString(FILTER_KEY, null);
@@ -44,7 +44,7 @@ public class VodBrowseStickyData
 
 	public static void saveToSharedPreferences()
 	{
-		SharedPreferences2 store = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 store = CoreServices.getSharedPreferences();
 		if (gInstance != null && store != null)
 		{
 			PreferencesEditor editor = store.getEditor();
@@ -57,7 +57,7 @@ public class VodBrowseStickyData
 	public static void clearStickyData()
 	{
 		gInstance = null;
-		SharedPreferences2 store = ServiceLocator2.getSharedPreferences();
+		SharedPreferences2 store = CoreServices.getSharedPreferences();
 		if (store != null)
 		{
 			store.getEditor().removeByKey(FILTER_KEY).removeByKey(ITEM_ID_KEY).commit();

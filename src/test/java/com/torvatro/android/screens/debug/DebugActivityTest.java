@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import unnamed.DebugFragment;
 import unnamed.MindEnvironmentConfig;
 import unnamed.RemoteMindEnvironment;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * The debug screen's custom server entry: the typed mind config becomes the chosen server, which
@@ -53,8 +53,8 @@ public class DebugActivityTest {
 
         ListPreference servers = debug.findPreference(app.getString(R.string.WAN_SERVER_PREF_KEY));
         assertEquals(MindEnvironmentConfig.CUSTOM_WAN_SERVER_ID, servers.getValue());
-        assertEquals(MindEnvironmentConfig.CUSTOM_WAN_SERVER_ID, ServiceLocator2.getSharedPreferences()
-                .getString(ServiceLocator2.getSignInManager().getRemoteMindPreferenceKey(), null));
+        assertEquals(MindEnvironmentConfig.CUSTOM_WAN_SERVER_ID, CoreServices.getSharedPreferences()
+                .getString(CoreServices.getSignInManager().getRemoteMindPreferenceKey(), null));
         RemoteMindEnvironment custom = MindEnvironmentConfig.getRemindMindEnvironmentAtIndex(0);
         assertEquals(MindEnvironmentConfig.CUSTOM_WAN_SERVER_ID, custom.getId());
         assertEquals("localhost", custom.getHost());

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ParentalControlSettingsModelImpl;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * The rules the parental-controls job rests on, after sign-in against the stand-ins: the PIN (a wrong one
@@ -78,7 +78,7 @@ public class ParentalControlRulesTest {
 
     private static ParentalControlSettingsModelImpl signedInModel() throws Exception {
         signIn();
-        ParentalControlSettingsModelImpl model = (ParentalControlSettingsModelImpl) ServiceLocator2.createParentalControlsSettingsModel();
+        ParentalControlSettingsModelImpl model = (ParentalControlSettingsModelImpl) CoreServices.createParentalControlsSettingsModel();
         assertTrue(until(model::isReady));
         return model;
     }

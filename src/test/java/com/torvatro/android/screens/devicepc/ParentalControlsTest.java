@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ParentalControlSettingsModelImpl;
 import unnamed.ParentalControlsSettingsModel;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SettingsFragment;
 
 /**
@@ -59,7 +59,7 @@ public class ParentalControlsTest {
     @Config(instrumentedPackages = "com.torvatro.android.parental.pin")
     public void pinIsSetChangedAndUnlocksParentalControls() throws Exception {
         DevicePCActivity pc = openParentalControls();
-        ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
+        ParentalControlsSettingsModel model = CoreServices.createParentalControlsSettingsModel();
         assertEquals(ParentalControlState.OFF, model.getState());
 
         preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
@@ -127,7 +127,7 @@ public class ParentalControlsTest {
         assertFalse(alert.isShown());
 
         // locked (turned on with a new PIN), the alert says parental controls are on, not that they are unlocked
-        ParentalControlsSettingsModel model = ServiceLocator2.createParentalControlsSettingsModel();
+        ParentalControlsSettingsModel model = CoreServices.createParentalControlsSettingsModel();
         preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
         type(pc, "2468");
         assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null && alert.isShown()));

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SettingsFragment;
 
 /**
@@ -80,7 +80,7 @@ public class NavigationShellTest {
     public void signingOutReturnsToSignInWhereTheAccountSignsInAgain() throws Exception {
         AbstractNavigationActivity start = firstScreen();
         ListView drawer = start.findViewById(R.id.left_drawer);
-        assertFalse(ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty());
+        assertFalse(CoreServices.getSharedPreferences().getString("samlToken", "").isEmpty());
         int settingsRow = row(drawer, NavigationMenuItemType.SETTINGS);
         drawer.performItemClick(null, settingsRow, settingsRow);
         SettingsActivity settings = (SettingsActivity) next(SettingsActivity.class);
@@ -100,8 +100,8 @@ public class NavigationShellTest {
         SplashActivity splash = (SplashActivity) next(SplashActivity.class);
         assertTrue(until(() -> splash.getSupportFragmentManager().findFragmentById(R.id.splashScreenContainer) instanceof SamlLoginFragment));
         // the sign-in's token and the access token are gone (DefaultSignInManager.clearSavedPassword, on the core thread)
-        assertTrue(until(() -> ServiceLocator2.getSharedPreferences().getString("samlToken", "").isEmpty()));
-        assertTrue(ServiceLocator2.getSharedPreferences().getString("partnerBodyInfoAccessToken", "").isEmpty());
+        assertTrue(until(() -> CoreServices.getSharedPreferences().getString("samlToken", "").isEmpty()));
+        assertTrue(CoreServices.getSharedPreferences().getString("partnerBodyInfoAccessToken", "").isEmpty());
         // the finished sign-out opens the sign-in screen anew (SignInListeningFragment.signOutDone): there a wrong
         // password is refused, and the account signs in afresh and reaches the first screen again; the earlier screens,
         // which a device has closed, stay resumed here and open sign-in screens too

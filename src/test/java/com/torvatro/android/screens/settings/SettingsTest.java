@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SettingsFragment;
 
 /**
@@ -51,8 +51,8 @@ public class SettingsTest {
         SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settingsFrame);
         assertNull(fragment.findPreference(settings.getString(R.string.OOH_STREAM_QUALITY_PREFERENCE_KEY)));
         assertNull(fragment.findPreference(settings.getString(R.string.STREAM_SETUP_PREFERENCE_KEY)));
-        assertNotEquals(VideoModeEnum.MEDIUM, ServiceLocator2.getGlobalSettingsModel().getStreamingQuality(false));
-        VideoQualityDialog.newInstance(settings, ServiceLocator2.getGlobalSettingsModel(), false)
+        assertNotEquals(VideoModeEnum.MEDIUM, CoreServices.getGlobalSettingsModel().getStreamingQuality(false));
+        VideoQualityDialog.newInstance(settings, CoreServices.getGlobalSettingsModel(), false)
                 .show(settings.getSupportFragmentManager(), "quality");
         settle();
         VideoQualityDialog dialog = (VideoQualityDialog) settings.getSupportFragmentManager().findFragmentByTag("quality");
@@ -60,7 +60,7 @@ public class SettingsTest {
         ((RadioButton) content.findViewById(R.id.mediumQualitySelectionRB)).performClick();
         assertTrue(click(content, settings.getString(R.string.VIDEO_QUALITY_DIALOG_POSITIVE_BUTTON)));
         settle();
-        assertEquals(VideoModeEnum.MEDIUM, ServiceLocator2.getGlobalSettingsModel().getStreamingQuality(false));
+        assertEquals(VideoModeEnum.MEDIUM, CoreServices.getGlobalSettingsModel().getStreamingQuality(false));
     }
 
     private static boolean click(View view, String text) {

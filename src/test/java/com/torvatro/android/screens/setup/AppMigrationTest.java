@@ -33,7 +33,7 @@ import org.robolectric.util.reflector.ForType;
 
 import unnamed.DefaultSignInManager;
 import unnamed.MobileRuntimeValuesFactory;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 import unnamed.SignInState;
 
 /**
@@ -70,7 +70,7 @@ public class AppMigrationTest {
 
         AppMigrationActivity migration = (AppMigrationActivity) next(AppMigrationActivity.class);
         assertEquals("org.example.standin.companion", migration.getIntent().getStringExtra("applicationId"));
-        assertEquals(SignInState.APP_MIGRATION_REQUIRED, ((DefaultSignInManager) ServiceLocator2.getSignInManager()).mSignInState);
+        assertEquals(SignInState.APP_MIGRATION_REQUIRED, ((DefaultSignInManager) CoreServices.getSignInManager()).mSignInState);
         TextView message = migration.findViewById(R.id.messageTextView);
         assertTrue(message.getText().toString().contains("Stand-in TV Companion"));
 

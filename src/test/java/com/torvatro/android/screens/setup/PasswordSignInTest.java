@@ -32,7 +32,7 @@ import org.robolectric.util.reflector.ForType;
 
 import unnamed.CommonUrlsUtilInternalImpl;
 import unnamed.MobileRuntimeValuesFactory;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * The user name and password sign-in at LoginFragment (serverSignIn -> ServerSignInTask -> bodyAuthenticate with
@@ -61,7 +61,7 @@ public class PasswordSignInTest {
         // of the soft TSN that a SAML service login names (getEligibleAnyBodyArray), and a password sign-in has
         // none, so the account has no device for this app: the no-DVR screen.
         assertTrue(next(NoDvrActivity.class).getWindow().getDecorView().isShown());
-        assertEquals("viewer@example.test", ServiceLocator2.getSignInManager().getUserName());
+        assertEquals("viewer@example.test", CoreServices.getSignInManager().getUserName());
     }
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.GuideNGViewModel;
 import unnamed.ParentalControlsSettingsModel;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * Watching live TV, from the start against the stand-ins: as it opens, the guide tunes its channel (the last
@@ -102,7 +102,7 @@ public class LiveTvTest {
     @Config(instrumentedPackages = "com.torvatro.android.video.locked")
     public void aLockedChannelIsNotSwitchedToOverTheMiniPlayer() throws Exception {
         ScreenNavigator.openGuide(signIn(), null, false);
-        ParentalControlsSettingsModel pc = ServiceLocator2.createParentalControlsSettingsModel();
+        ParentalControlsSettingsModel pc = CoreServices.createParentalControlsSettingsModel();
         pc.turnOn("2468");
         assertTrue(until(() -> pc.getState() == ParentalControlState.ON));
         NGGuideActivity guide = (NGGuideActivity) next(NGGuideActivity.class);

@@ -17,7 +17,7 @@ import unnamed.BaseDialogFragment;
 import unnamed.ParentalControlsListener;
 import unnamed.ParentalControlsSettingsModel;
 import unnamed.PinOverlayConfig;
-import unnamed.ServiceLocator2;
+import unnamed.CoreServices;
 
 /**
  * The parental-controls PIN overlay: the config's title and prompt, the PIN boxes and the keypad.
@@ -66,7 +66,7 @@ public class DevicePCOverlayDialog extends BaseDialogFragment implements Parenta
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        settingsModel = ServiceLocator2.createParentalControlsSettingsModel();
+        settingsModel = CoreServices.createParentalControlsSettingsModel();
         settingsModel.addResponseListener(this);
     }
 

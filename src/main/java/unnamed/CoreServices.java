@@ -4,7 +4,7 @@ package unnamed;
  * Where core code finds the app's shared services. The app's composition root installs them when
  * it starts the core (the g* fields); a getter returns null until then.
  */
-public final class ServiceLocator2
+public final class CoreServices
 {
 	public static volatile ApplicationServices gCore;
 
@@ -36,7 +36,7 @@ public final class ServiceLocator2
 
 	public static volatile VoiceAssistantModel gVoiceAssistantModel;
 
-	private ServiceLocator2()
+	private CoreServices()
 	{
 	}
 
